@@ -1,0 +1,48 @@
+package com.zennotia.app.navigation;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.LazyHolder;
+import unnamed.SerializerInitializer;
+import unnamed.LazyValue;
+import unnamed.LazyMode;
+import unnamed.SerializeWith;
+import unnamed.Destination;
+
+@SerializeWith
+public final class Destination$Settings implements Destination {
+
+    public static final Destination$Settings INSTANCE = new Destination$Settings();
+    /**
+     * Assigned once in the static block below and read only through serializer().
+     */
+    public static final LazyValue lazySerializer;
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            // Equality is by type, not identity, so a second instance still equals INSTANCE.
+            return (obj instanceof Destination$Settings) && true;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Constant, which stays consistent with equals because all instances are equal.
+        return 1662308439;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) lazySerializer.getValue();
+    }
+
+    public final String toString() {
+        // The bare name, not the dotted serial name that the serializer writes.
+        return "Settings";
+    }
+
+    static {
+        // The serializer is created on first use.
+        lazySerializer = LazyHolder.lazy(LazyMode.PUBLICATION,
+                new SerializerInitializer((byte) 26));
+    }
+}

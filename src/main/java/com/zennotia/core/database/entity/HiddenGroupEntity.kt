@@ -1,0 +1,11 @@
+package com.zennotia.core.database.entity
+
+import androidx.room.Entity
+
+/** A catalog category hidden for a profile. */
+@Entity(tableName = "hidden_groups", primaryKeys = ["profileId", "kind", "categoryId"])
+data class HiddenGroupEntity(
+    val profileId: Int,
+    val kind: CatalogKind,
+    val categoryId: String,
+)

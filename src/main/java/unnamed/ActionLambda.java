@@ -1,0 +1,344 @@
+package unnamed;
+
+import com.zennotia.core.database.entity.ChannelEntity;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * Each kind casts the receiver and both arguments to its own types. kind must match what was bound
+ * as receiver, or a ClassCastException follows.
+ */
+public final class ActionLambda extends BoundReference implements TwoArgFunction {
+    public final byte kind;
+
+    public ActionLambda(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
+        super(i, obj, cls, str, str2, i2);
+        this.kind = b;
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        byte kind = this.kind;
+        Object unit = lq5.a;
+        Object receiver = this.receiver;
+        switch (kind) {
+            case 0: {
+                ActiveState prev = (ActiveState) obj;
+                ActiveState current = (ActiveState) obj2;
+                PinningNode service = (PinningNode) receiver;
+                // Acts only while attached and only when the active state really flips, so
+                // repeated equal states change nothing.
+                if (service.attached) {
+                    boolean isConnected = current.isActive();
+                    if (isConnected != prev.isActive()) {
+                        if (isConnected) {
+                            ChannelState channelState = new ChannelState();
+                            NodeReadLambda startAction = new NodeReadLambda(channelState, service, (byte) 22);
+                            CoroutineBuilderKt.observe(service, startAction);
+
+                            // The value is read once observe returns. A null value leaves handle
+                            // null, and nothing is acquired.
+                            HoldHandle job = (HoldHandle) channelState.value;
+                            if (job != null) {
+                                job.acquire();
+                            } else {
+                                job = null;
+                            }
+                            service.handle = job;
+                        } else {
+                            // On deactivation the held handle is released before the field is
+                            // cleared.
+                            HoldHandle job = service.handle;
+                            if (job != null) {
+                                job.release();
+                            }
+                            service.handle = null;
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                ActiveState prev = (ActiveState) obj;
+                ActiveState current = (ActiveState) obj2;
+                ActiveTrackingNode service = (ActiveTrackingNode) receiver;
+                if (service.attached) {
+                    boolean isConnected = current.isActive();
+                    if (isConnected != prev.isActive()) {
+                        ActionTask task = service.listener;
+                        if (task != null) {
+                            // The listener hears the new state before any launch or refresh.
+                            task.setActive(isConnected);
+                        }
+                        if (isConnected) {
+                            NodeScope scope = service.coroutineScope();
+                            LaunchHelper newStartAction = new LaunchHelper((byte) 9, null, service);
+                            // Launched undispatched, so it starts running in the current call
+                            // frame.
+                            CoroutineBuilderKt.launch(scope, null, LaunchMode.UNDISPATCHED, newStartAction, 1);
+
+                            ChannelState channelState = new ChannelState();
+                            NodeReadLambda startAction = new NodeReadLambda(channelState, service, (byte) 24);
+                            CoroutineBuilderKt.observe(service, startAction);
+
+                            HoldHandle listenerJob = (HoldHandle) channelState.value;
+                            if (listenerJob != null) {
+                                listenerJob.acquire();
+                            } else {
+                                listenerJob = null;
+                            }
+                            service.pinHandle = listenerJob;
+
+                            // On activation, refresh runs only if the child node is attached. On
+                            // deactivation it always runs.
+                            ChildNode daemon = service.childNode;
+                            if (daemon != null && daemon.getNode().attached) {
+                                service.refresh();
+                            }
+                        } else {
+                            HoldHandle listenerJob = service.pinHandle;
+                            if (listenerJob != null) {
+                                listenerJob.release();
+                            }
+                            service.pinHandle = null;
+                            service.refresh();
+                        }
+                        MiscUtils.invalidate(service);
+                        i03 observer = service.source;
+                        if (observer != null) {
+                            // Any open Enter gets its Exit before a new Enter is emitted, so each
+                            // Enter is matched by at most one Exit.
+                            EnterInteraction currentCallback = service.activeInteraction;
+                            if (isConnected) {
+                                if (currentCallback != null) {
+                                    service.emit(observer, new ExitInteraction(currentCallback));
+                                    service.activeInteraction = null;
+                                }
+                                EnterInteraction newCallback = new EnterInteraction();
+                                service.emit(observer, newCallback);
+                                service.activeInteraction = newCallback;
+                            } else if (currentCallback != null) {
+                                service.emit(observer, new ExitInteraction(currentCallback));
+                                service.activeInteraction = null;
+                            }
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 2: {
+                SerialDescriptor serialDescriptor = (SerialDescriptor) obj;
+                int column = ((Number) obj2).intValue();
+                serialDescriptor.getClass();
+                ElementMarker holder = (ElementMarker) receiver;
+                holder.getClass();
+                // True only for an element that is not optional and whose descriptor reports d().
+                // The result is also stored on the holder.
+                boolean isContent = !serialDescriptor.isElementOptional(column) && serialDescriptor.getElementDescriptor(column).d();
+                holder.nullableRequired = isContent;
+                return isContent;
+            }
+            case 3: {
+                AccountQuery account = (AccountQuery) obj;
+                jh0 continuation = (jh0) obj2;
+                return ((AccountViewModel) receiver).fetch(account, continuation);
+            }
+            case 4: {
+                String email = (String) obj;
+                jh0 continuation = (jh0) obj2;
+                AccountViewModel viewModel = (AccountViewModel) receiver;
+                viewModel.dispatcherSource.getClass();
+                DispatcherHolder2 dispatchers = DispatcherFactory.io;
+                // The work runs on DispatchContexts.background and suspends the caller until it
+                // completes.
+                return CoroutineBuilderKt.withContext(DispatchContexts.background, new CoroutineStateMachine((byte) 24, null, email), continuation);
+            }
+            case 5: {
+                AccountQuery account = (AccountQuery) obj;
+                jh0 continuation = (jh0) obj2;
+                return ((AccountRepository) receiver).fetch(account, continuation);
+            }
+            case 6: {
+                String email = (String) obj;
+                jh0 continuation = (jh0) obj2;
+                AccountRepository repo = (AccountRepository) receiver;
+                repo.dispatcherSource.getClass();
+                DispatcherHolder2 dispatchers = DispatcherFactory.io;
+                return CoroutineBuilderKt.withContext(DispatchContexts.background, new CoroutineStateMachine((byte) 24, null, email), continuation);
+            }
+            case 7: {
+                M3uEntry entry = (M3uEntry) obj;
+                jh0 continuation = (jh0) obj2;
+                ChannelImportState state = (ChannelImportState) receiver;
+                ArrayList buffer = state.buffer;
+                LinkedHashMap nameToGroup = state.groupIds;
+                PageFlowCollector idMapper = state.mapper;
+
+                boolean isVod = entry.isVodUrl();
+                String channelName = entry.name;
+                StreamInfo xuiInfo = entry.kind;
+
+                // VOD entries produce no row. They only raise skippedCount.
+                if (isVod) {
+                    state.skippedCount++;
+                    return unit;
+                }
+
+                int preferredOriginalId = ((Number) idMapper.idSelector.a(entry)).intValue();
+                Integer assignedId;
+                // Ids below 1073741824 are kept only if still unused. A duplicate gets no row and
+                // leaves position unchanged.
+                if (preferredOriginalId < 1073741824) {
+                    assignedId = state.usedIds.add(preferredOriginalId) ? preferredOriginalId : null;
+                } else {
+                    // Ids from the upper range move to the next free one, wrapping within that range.
+                    int candidate = preferredOriginalId;
+                    // Probes upward from the preferred id and wraps from Integer.MAX_VALUE back to
+                    // 1073741824. If 1073741824 is taken and 1073741825 is free, the entry gets
+                    // 1073741825.
+                    while (!state.usedIds.add(candidate)) {
+                        if (candidate == Integer.MAX_VALUE) {
+                            candidate = 1073741824;
+                        } else {
+                            candidate++;
+                        }
+                    }
+                    assignedId = candidate;
+                }
+
+                if (assignedId != null) {
+                    int id = assignedId;
+                    String groupTitle = entry.groupTitle;
+
+                    if (groupTitle != null) {
+                        // A group seen for the first time gets the current map size, so the first
+                        // three titles get 0, 1 and 2.
+                        Object difficultyId = nameToGroup.get(groupTitle);
+                        if (difficultyId == null) {
+                            Integer newId = new Integer(nameToGroup.size());
+                            nameToGroup.put(groupTitle, newId);
+                            difficultyId = newId;
+                        }
+                        int difficultyValue = ((Number) difficultyId).intValue();
+                        new Integer(difficultyValue);
+                    }
+
+                    String title = (String) idMapper.titleMapper.a(channelName);
+                    Integer originalId = entry.channelNumber;
+                    // The channel number is used when present. Otherwise it is position plus one,
+                    // so position 4 gives 5.
+                    int orderIndex = originalId != null ? originalId.intValue() : state.position + 1;
+                    String groupId = entry.groupTitle;
+                    String channelUrl = entry.url;
+                    String iconPlaceholder = entry.iconPlaceholder;
+                    // The lookup uses the mapped title, not the raw name. It may yield null.
+                    String previousUrl = (String) state.urlsByTitle.get(title);
+
+                    Integer finalSeriesId = null;
+                    if (xuiInfo != null) {
+                        String streamType = xuiInfo.streamType;
+                        Integer seriesId = xuiInfo.seriesId;
+                        // A series id is kept only with a non-blank stream type and a positive
+                        // value.
+                        if (!TextChecks.isBlank(streamType) && seriesId != null && seriesId > 0) {
+                            finalSeriesId = seriesId;
+                        }
+                    }
+
+                    // The position is taken before the increment below, so the first row gets 0.
+                    int episodeId = state.position;
+                    long playlistId = state.playlistId;
+                    String logo = entry.logo;
+                    String group = entry.groupName;
+                    String catchup = entry.catchup;
+                    String xuiTypeDefault = null;
+                    String xuiCategoryDefault = null;
+                    if (xuiInfo != null) {
+                        xuiTypeDefault = xuiInfo.streamType;
+                        xuiCategoryDefault = xuiInfo.category;
+                    }
+
+                    buffer.add(new ChannelEntity(
+                            id,
+                            orderIndex,
+                            channelName,
+                            title,
+                            groupId,
+                            channelUrl,
+                            iconPlaceholder,
+                            previousUrl,
+                            finalSeriesId,
+                            episodeId,
+                            playlistId,
+                            logo,
+                            group,
+                            catchup,
+                            xuiTypeDefault,
+                            xuiCategoryDefault,
+                            null,
+                            null,
+                            null,
+                            458752,
+                            null
+                    ));
+
+                    // position advances only when a row was added. Once the buffer holds 500 rows
+                    // it is flushed, and a suspension marker is passed back so the caller
+                    // suspends.
+                    state.position++;
+                    if (buffer.size() >= 500) {
+                        Object flushState = state.flush(continuation);
+                        return flushState == SuspendMarker.COROUTINE_SUSPENDED ? flushState : unit;
+                    }
+                }
+                return unit;
+            }
+            case 8: {
+                int playlistId = ((HomeItemKey) obj).value;
+                String seriesId = (String) obj2;
+                // getClass() throws on null, so a null seriesId fails here before anything is
+                // launched.
+                seriesId.getClass();
+
+                HomeViewModel viewModel = (HomeViewModel) receiver;
+                viewModel.getClass();
+
+                // Launched in the view model's scope, so it ends when that scope is cleared.
+                CoroutineBuilderKt.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new SuspendTaskContinuation(viewModel, playlistId, seriesId, null, (byte) 7), 3);
+                return unit;
+            }
+            case 9: {
+                wg1 representativeAction = (wg1) obj;
+                return PlatformHelper.execute((jh0) obj2, representativeAction, (ConfigRepository) receiver);
+            }
+            case 10: {
+                wg1 representativeAction = (wg1) obj;
+                return PlatformHelper.execute((jh0) obj2, representativeAction, (ConfigRepository) receiver);
+            }
+            case 11: {
+                int playlistId = ((ListItemKey) obj).value;
+                String seriesId = (String) obj2;
+                seriesId.getClass();
+
+                ListingViewModel viewModel = (ListingViewModel) receiver;
+                viewModel.getClass();
+
+                CoroutineBuilderKt.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new SuspendTaskContinuation(viewModel, playlistId, seriesId, null, (byte) 9), 3);
+                return unit;
+            }
+            case 12: {
+                int streamId = ((IntValueHolder) obj).value;
+                jh0 continuation = (jh0) obj2;
+                return ((XtreamCatalogRepository) (CatalogSource) receiver).fetchSeriesInfo(streamId, continuation);
+            }
+            default: {
+                int streamId = ((IntHolder) obj).value;
+                jh0 continuation = (jh0) obj2;
+                return ((XtreamCatalogRepository) (CatalogSource) receiver).fetchVodInfo(streamId, continuation);
+            }
+        }
+    }
+}

@@ -1,0 +1,645 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlinx.serialization.KSerializer;
+
+import sun.misc.Unsafe;
+
+/**
+ * One class backs 24 two-argument suspend lambdas. caseId picks the body and payload holds the
+ * captured value. source holds either a second captured value or the receiver passed in through
+ * create.
+ */
+public final class ActionLambda2 extends SuspendLambda implements SuspendFunction2 {
+    public Object source;
+    public final Object payload;
+    public final byte caseId;
+
+    /**
+     * For lambdas that capture two values; source keeps its captured value across create.
+     */
+    public ActionLambda2(Object source, Object payload, Continuation completion, byte caseId) {
+        super(2, completion);
+        this.caseId = caseId;
+        this.source = source;
+        this.payload = payload;
+    }
+
+    /**
+     * For lambdas that take their receiver; source stays null until create stores the receiver in
+     * the new instance.
+     */
+    public ActionLambda2(byte caseId, Continuation completion, Object payload) {
+        super(2, completion);
+        this.caseId = caseId;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object receiver) {
+        // Each case builds a fresh instance with the same caseId and captured values. Cases built
+        // by the first constructor ignore receiver; the rest store it in source. Any caseId above
+        // 22 lands in default and becomes 23.
+        switch (this.caseId) {
+            case 0:
+                return new ActionLambda2((ConnectionController) this.source, (MutableStateHolder) this.payload, completion, (byte) 0);
+            case 1: {
+                ActionLambda2 action = new ActionLambda2((byte) 1, completion, (GuideRepository) this.payload);
+                action.source = receiver;
+                return action;
+            }
+            case 2: {
+                ActionLambda2 action = new ActionLambda2((byte) 2, completion, (JobHolder) this.payload);
+                action.source = receiver;
+                return action;
+            }
+            case 3: {
+                ActionLambda2 action = new ActionLambda2((byte) 3, completion, (PriorityValue) this.payload);
+                action.source = receiver;
+                return action;
+            }
+            case 4: {
+                ActionLambda2 action = new ActionLambda2((byte) 4, completion, (Set) this.payload);
+                action.source = receiver;
+                return action;
+            }
+            case 5:
+                return new ActionLambda2((PlaybackItem) this.source, (ScheduleViewModel) this.payload, completion, (byte) 5);
+            case 6:
+                return new ActionLambda2((SignInApi) this.source, (String) this.payload, completion, (byte) 6);
+            case 7: {
+                ActionLambda2 action = new ActionLambda2((byte) 7, completion, (BlockingAction) this.payload);
+                action.source = receiver;
+                return action;
+            }
+            case 8: {
+                ActionLambda2 action = new ActionLambda2((byte) 8, completion, (LifecycleObserver) this.payload);
+                action.source = receiver;
+                return action;
+            }
+            case 9: {
+                ActionLambda2 action = new ActionLambda2((byte) 9, completion, (SyncPayload) this.payload);
+                action.source = receiver;
+                return action;
+            }
+            case 10: {
+                ActionLambda2 action = new ActionLambda2((byte) 10, completion, (ChannelState) this.payload);
+                action.source = receiver;
+                return action;
+            }
+            case 11: {
+                ActionLambda2 action = new ActionLambda2((byte) 11, completion, (ScrollConfig) this.payload);
+                action.source = receiver;
+                return action;
+            }
+            case 12:
+                return new ActionLambda2((SessionHolder) this.source, (FlagSource) this.payload, completion, (byte) 12);
+            case 13:
+                return new ActionLambda2((ToggleHandler) this.source, (MutableStateHolder) this.payload, completion, (byte) 13);
+            case 14: {
+                ActionLambda2 action = new ActionLambda2((byte) 14, completion, (QualityLevel) this.payload);
+                action.source = receiver;
+                return action;
+            }
+            case 15: {
+                ActionLambda2 action = new ActionLambda2((byte) 15, completion, (Resolution) this.payload);
+                action.source = receiver;
+                return action;
+            }
+            case 16: {
+                ActionLambda2 action = new ActionLambda2((byte) 16, completion, (SerializerKey) this.payload);
+                action.source = receiver;
+                return action;
+            }
+            case 17: {
+                ActionLambda2 action = new ActionLambda2((byte) 17, completion, (Mode) this.payload);
+                action.source = receiver;
+                return action;
+            }
+            case 18:
+                return new ActionLambda2((PagerController) this.source, (MutableStateHolder) this.payload, completion, (byte) 18);
+            case 19:
+                return new ActionLambda2((Action2) this.source, (Trigger) this.payload, completion, (byte) 19);
+            case 20:
+                return new ActionLambda2((ConfigSource) this.source, (LoadControlImpl) this.payload, completion, (byte) 20);
+            case 21:
+                return new ActionLambda2((ValueCache) this.source, (MutableStateHolder) this.payload, completion, (byte) 21);
+            case 22:
+                return new ActionLambda2((String) this.source, (MutableStateHolder) this.payload, completion, (byte) 22);
+            default: {
+                ActionLambda2 action = new ActionLambda2((byte) 23, completion, (MediaLibraryViewModel) this.payload);
+                action.source = receiver;
+                return action;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object secondReceiver) {
+        // Cases whose body produces a value (a Boolean, a status, an Outcome) return it. The
+        // others always return Unit.INSTANCE, whatever invokeSuspend gave back.
+        switch (this.caseId) {
+            case 0: {
+                CoroutineScope4 scope = (CoroutineScope4) receiver;
+                ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                CoroutineScope4 scope = (CoroutineScope4) receiver;
+                ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                CoroutineScope4 scope = (CoroutineScope4) receiver;
+                return ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
+            }
+            case 3: {
+                PriorityBase priority = (PriorityBase) receiver;
+                return ((ActionLambda2) create((Continuation) secondReceiver, priority)).invokeSuspend(Unit.INSTANCE);
+            }
+            case 4: {
+                String query = (String) receiver;
+                return ((ActionLambda2) create((Continuation) secondReceiver, query)).invokeSuspend(Unit.INSTANCE);
+            }
+            case 5: {
+                CoroutineScope4 scope = (CoroutineScope4) receiver;
+                ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                CoroutineScope4 scope = (CoroutineScope4) receiver;
+                return ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
+            }
+            case 7: {
+                CoroutineScope4 scope = (CoroutineScope4) receiver;
+                return ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
+            }
+            case 8: {
+                CoroutineScope4 scope = (CoroutineScope4) receiver;
+                ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                SyncPayload sync = (SyncPayload) receiver;
+                return ((ActionLambda2) create((Continuation) secondReceiver, sync)).invokeSuspend(Unit.INSTANCE);
+            }
+            case 10: {
+                M3uEntry entry = (M3uEntry) receiver;
+                ((ActionLambda2) create((Continuation) secondReceiver, entry)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                OffsetPair offset = (OffsetPair) receiver;
+                return ((ActionLambda2) create((Continuation) secondReceiver, offset)).invokeSuspend(Unit.INSTANCE);
+            }
+            case 12: {
+                CoroutineScope4 scope = (CoroutineScope4) receiver;
+                ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                CoroutineScope4 scope = (CoroutineScope4) receiver;
+                ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                AnalyticsSink sink = (AnalyticsSink) receiver;
+                ((ActionLambda2) create((Continuation) secondReceiver, sink)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                AnalyticsSink sink = (AnalyticsSink) receiver;
+                ((ActionLambda2) create((Continuation) secondReceiver, sink)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                AnalyticsSink sink = (AnalyticsSink) receiver;
+                ((ActionLambda2) create((Continuation) secondReceiver, sink)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                AnalyticsSink sink = (AnalyticsSink) receiver;
+                ((ActionLambda2) create((Continuation) secondReceiver, sink)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                CoroutineScope4 scope = (CoroutineScope4) receiver;
+                ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                CoroutineScope4 scope = (CoroutineScope4) receiver;
+                ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                CoroutineScope4 scope = (CoroutineScope4) receiver;
+                ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                CoroutineScope4 scope = (CoroutineScope4) receiver;
+                ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                CoroutineScope4 scope = (CoroutineScope4) receiver;
+                ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            default: {
+                LibraryEvent event = (LibraryEvent) receiver;
+                return ((ActionLambda2) create((Continuation) secondReceiver, event)).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Every branch calls throwOnFailure, so a failed result is rethrown before the body reads
+        // or changes any state.
+        switch (this.caseId) {
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                ConnectionController controller = (ConnectionController) this.source;
+                // The snapshot is read once, and the branches below act only on that state.
+                ConnectionState state = ((ConnectionSnapshot) ((MutableStateHolder) this.payload).getValue()).state;
+                StateValue session = controller.session;
+                if (state instanceof ActiveConnectionState) {
+                    PendingRequest request = controller.pendingRequest;
+                    if (request != null) {
+                        // Cleared before submit, so this field never hands the same request over
+                        // twice.
+                        controller.pendingRequest = null;
+                        controller.submit(request);
+                    }
+                } else if (state.equals(ClosedConnectionState.INSTANCE)) {
+                    // On close the pending request is dropped, not sent. A live session is
+                    // archived into lastRecord and then cleared. With no sessionId, the archived
+                    // record is null.
+                    controller.pendingRequest = null;
+                    if (session.getValue() != null) {
+                        long start = controller.sessionStart;
+                        String id = controller.sessionId;
+                        SessionRecord record = id != null ? new SessionRecord(start, id) : null;
+                        controller.lastRecord.setValue(record);
+                        session.setValue(null);
+                    }
+                } else if (!(state instanceof IdleConnectionState)) {
+                    // States other than active, closed or idle end here; idle needs no action.
+                    WhenBranches.unmatched();
+                    return null;
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                CoroutineScope4 scope = (CoroutineScope4) this.source;
+                ResultKt.throwOnFailure(result);
+                GuideRepository repository = (GuideRepository) this.payload;
+                // The three startup tasks run concurrently in scope. This body returns as soon as
+                // they are launched, without waiting for them.
+                CoroutineBuilderKt.launch(scope, null, null, new StartupTaskCoroutine(repository, null, (byte) 0), 3);
+                CoroutineBuilderKt.launch(scope, null, null, new StartupTaskCoroutine(repository, null, (byte) 1), 3);
+                CoroutineBuilderKt.launch(scope, null, null, new StartupTaskCoroutine(repository, null, (byte) 2), 3);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                boolean take;
+                ResultKt.throwOnFailure(result);
+                CoroutineScope4 scope = (CoroutineScope4) this.source;
+                JobHolder holder = (JobHolder) this.payload;
+                // The previous job is taken out of jobRef before the new one is launched. It is
+                // handed to ReleaseJob together with the holder.
+                JobParent previous = (JobParent) holder.jobRef.getAndSet(null);
+                AtomicReference ref = holder.jobRef;
+                LaunchedJob job = CoroutineBuilderKt.launch(scope, null, null, new ReleaseJob(previous, holder, null, (byte) 3), 3);
+                // Installs the new job only if jobRef is still empty. True means it became the
+                // current job. False means another job was stored first, and this job is not
+                // recorded in jobRef. A failed compare-and-set retries while jobRef still reads
+                // null.
+                while (true) {
+                    if (ref.compareAndSet(null, job)) {
+                        take = true;
+                        break;
+                    } else if (ref.get() != null) {
+                        take = false;
+                        break;
+                    }
+                }
+                return take;
+            }
+            case 3: {
+                ResultKt.throwOnFailure(result);
+                PriorityBase priority = (PriorityBase) this.source;
+                // Receiver rank 2 against payload rank 3 gives true, equal ranks give true, and
+                // rank 4 gives false. Any PriorityBase that isn't a PriorityValue gives false.
+                return priority instanceof PriorityValue
+                        && ((PriorityValue) priority).rank <= ((PriorityValue) this.payload).rank;
+            }
+            case 4: {
+                String query = (String) this.source;
+                ResultKt.throwOnFailure(result);
+                Set set = (Set) this.payload;
+                // Membership follows the set's own equality; the query is not normalized first.
+                return set.contains(query);
+            }
+            case 5: {
+                ResultKt.throwOnFailure(result);
+                PlaybackItem item = (PlaybackItem) this.source;
+                // Only a pending item is selected; otherwise nothing changes.
+                if (item.pending) {
+                    ((ScheduleViewModel) this.payload).selectItem(item.index);
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                // Both outcomes are read up front. status starts as InitialStatus.value and keeps
+                // it for a 404 and for unrecognized poll states.
+                Object fallback = FallbackStatus.value;
+                Object status = InitialStatus.value;
+                ResultKt.throwOnFailure(result);
+                SignInApi api = (SignInApi) this.source;
+                HttpUrlBuilder builder = api.client.newBuilder();
+                builder.path("api/sign_ins");
+                builder.setToken((String) this.payload);
+                DownloadClient request = builder.build();
+                HttpResponse response;
+                // An IOException or IllegalArgumentException while executing the call yields
+                // fallback, with no response to close.
+                try {
+                    HttpEngine engine = api.engine;
+                    ItemGroup requestBuilder = new ItemGroup((byte) 14);
+                    requestBuilder.request = request;
+                    requestBuilder.setMethod("GET", null);
+                    RequestWrapper wrapped = new RequestWrapper(requestBuilder);
+                    response = new CallExecutor(engine, wrapped).execute();
+                } catch (IOException | IllegalArgumentException e) {
+                    return fallback;
+                }
+                try {
+                    // A 404 keeps the initial status; any other unsuccessful code becomes
+                    // fallback.
+                    if (response.code != 404) {
+                        if (!response.successful) {
+                            status = fallback;
+                        } else {
+                            SignInApi.instance();
+                            SerialContext json = SignInApi.json;
+                            String body = response.body.string();
+                            PollResponse poll = (PollResponse) json.decode(body, (KSerializer) PollResponse.Companion.serializer());
+                            String state = poll.state;
+                            // "waiting" maps to WaitingStatus, and "sent" maps to SentStatus only
+                            // when a reference is present. Any other state, or "sent" without a
+                            // reference, keeps the initial status.
+                            if (ObjectsUtil.areEqual(state, "waiting")) {
+                                status = WaitingStatus.value;
+                            } else if (ObjectsUtil.areEqual(state, "sent")) {
+                                String reference = poll.reference;
+                                if (reference != null) {
+                                    status = new SentStatus(reference);
+                                }
+                            }
+                        }
+                    }
+                } catch (Throwable thrown) {
+                    // On any failure while reading or decoding, the response is closed with the
+                    // error attached and the error is rethrown. Only IOException and
+                    // IllegalArgumentException turn into fallback; everything else propagates.
+                    try {
+                        ContentRenderer.closeQuietly(response, thrown);
+                        throw thrown;
+                    } catch (IOException | IllegalArgumentException e) {
+                        return fallback;
+                    }
+                }
+                try {
+                    // The normal path closes the response here. A failure on close discards the
+                    // decoded status and returns fallback.
+                    response.close();
+                } catch (IOException | IllegalArgumentException e) {
+                    return fallback;
+                }
+                return status != null ? status : fallback;
+            }
+            case 7: {
+                CoroutineScope4 scope = (CoroutineScope4) this.source;
+                ResultKt.throwOnFailure(result);
+                CoroutineContextBase context = scope.getCoroutineContext();
+                BlockingAction action = (BlockingAction) this.payload;
+                try {
+                    // The latch is attached to the Job of the caller's context. As the message
+                    // below states, parent cancellation reaches the running action as an
+                    // interrupt.
+                    BlockingLatch latch = new BlockingLatch();
+                    latch.job = ObjectsUtil.attach(ObjectsUtil.asJob(context), true, latch);
+                    while (true) {
+                        Unsafe unsafe = UnsafeHolder.unsafe;
+                        long offset = BlockingLatch.STATE_OFFSET;
+                        int state = unsafe.getIntVolatile(latch, offset);
+                        // State 0 passes once a compare-and-swap succeeds and retries on failure.
+                        // States 2 and 3 also let the action run; any other value goes to
+                        // BlockingLatch.invalidState.
+                        if (state != 0) {
+                            if (state != 2 && state != 3) {
+                                BlockingLatch.invalidState(state);
+                                throw null;
+                            }
+                        } else if (!unsafe.compareAndSwapInt(latch, offset, state, 0)) {
+                            continue;
+                        }
+                        try {
+                            return action.run();
+                        } finally {
+                            // Released in finally, so the latch is let go whether the action
+                            // returns or throws.
+                            latch.release();
+                        }
+                    }
+                } catch (InterruptedException e2) {
+                    // An interrupt becomes a CancellationException, with the InterruptedException
+                    // kept as its cause.
+                    throw (CancellationException) new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e2);
+                }
+            }
+            case 8: {
+                ResultKt.throwOnFailure(result);
+                CoroutineScope4 scope = (CoroutineScope4) this.source;
+                LifecycleObserver observer = (LifecycleObserver) this.payload;
+                LifecycleRegistry registry = observer.lifecycle;
+                // Enum order decides the path. INITIALIZED and every later state register the
+                // observer; states declared before it call startIn on the scope's context instead.
+                if (registry.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    registry.addObserver(observer);
+                } else {
+                    ObjectsUtil.startIn(scope.getCoroutineContext(), null);
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                SyncPayload sync = (SyncPayload) this.source;
+                ResultKt.throwOnFailure(result);
+                // True when the receiver equals the captured payload.
+                return ObjectsUtil.areEqual(sync, (SyncPayload) this.payload);
+            }
+            case 10: {
+                M3uEntry entry = (M3uEntry) this.source;
+                ResultKt.throwOnFailure(result);
+                // VOD entries never update lastEntry, so it holds the most recent non-VOD entry.
+                if (!entry.isVodUrl()) {
+                    ((ChannelState) this.payload).lastEntry = entry;
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                ResultKt.throwOnFailure(result);
+                OffsetPair offset = (OffsetPair) this.source;
+                // Only negative offsets can exceed the limit. With x = -30, y = 5 and limit = 20,
+                // 30 > 20 gives true; x = -20 gives false because the test is strict.
+                // Integer.MIN_VALUE negates to itself and never counts as exceeding.
+                int negatedX = offset.x * -1;
+                int limit = ((ScrollConfig) this.payload).bounds.limit;
+                return negatedX > limit || offset.y * -1 > limit;
+            }
+            case 12: {
+                ResultKt.throwOnFailure(result);
+                SessionHolder holder = (SessionHolder) this.source;
+                // The flag flow's current value is copied into the holder; a null value fails on
+                // unboxing.
+                boolean enabled = ((Boolean) ((FlagSource) this.payload).flow.getValue()).booleanValue();
+                holder.setFlag(SessionHolder.KEY, enabled);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                ResultKt.throwOnFailure(result);
+                ToggleHandler toggle = (ToggleHandler) this.source;
+                FlagState state = (FlagState) ((MutableStateHolder) this.payload).getValue();
+                // A null state counts as disabled. The notifier fires only when the value actually
+                // changes.
+                boolean enabled = state != null ? state.enabled : false;
+                if (toggle.enabled != enabled) {
+                    toggle.enabled = enabled;
+                    toggle.notifier.fire();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                AnalyticsSink sink = (AnalyticsSink) this.source;
+                ResultKt.throwOnFailure(result);
+                StreamTracker.instance();
+                GuideKey key = StreamTracker.key;
+                byte level = ((QualityLevel) this.payload).level;
+                // The byte level is stored boxed as an Integer, so level 3 is stored as Integer 3.
+                sink.put(key, new Integer(level));
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                AnalyticsSink sink = (AnalyticsSink) this.source;
+                ResultKt.throwOnFailure(result);
+                StreamKeys.instance();
+                sink.put(StreamKeys.resolutionKey, ((Resolution) this.payload).value);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                AnalyticsSink sink = (AnalyticsSink) this.source;
+                ResultKt.throwOnFailure(result);
+                StreamKeys.instance();
+                sink.put(StreamKeys.bitrateKey, ((SerializerKey) this.payload).value);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                AnalyticsSink sink = (AnalyticsSink) this.source;
+                ResultKt.throwOnFailure(result);
+                // The enum constant's name is stored, so renaming a constant changes the recorded
+                // value.
+                sink.put(GuideKeyFactory.modeKey, ((Mode) this.payload).name());
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                ResultKt.throwOnFailure(result);
+                PagerController controller = (PagerController) this.source;
+                boolean isActive = ((Boolean) ((MutableStateHolder) this.payload).getValue()).booleanValue();
+                Action2 action = controller.action;
+                PagerState pagerState = controller.pagerState;
+                StateFlowCell stateFlow = controller.stateFlow;
+                // Work happens only when active changes. The flag is updated even when neither
+                // branch below applies.
+                if (controller.active != isActive) {
+                    controller.active = isActive;
+                    LoadState value = (LoadState) stateFlow.getValue();
+                    // Deactivating while Loaded stops only a job that is still active: it is
+                    // cancelled, the state goes back to Empty, and Stopped is reported.
+                    if (!isActive && (value instanceof Loaded)) {
+                        LaunchedJob job = (LaunchedJob) pagerState.job;
+                        if (job != null && job.isActive()) {
+                            pagerState.cancel();
+                            stateFlow.updateState(null, Empty.INSTANCE);
+                            action.perform(Stopped.INSTANCE);
+                        }
+                    } else if (isActive && (value instanceof Empty) && !controller.paused) {
+                        // Activating from Empty while not paused reports Started, then loads. A
+                        // null owner or a count of 0 gives 1 page; a count of 5 gives 5.
+                        action.perform(Started.INSTANCE);
+                        JsonOwner owner = controller.owner;
+                        int count = 0;
+                        if (owner != null) {
+                            count = owner.count;
+                        }
+                        // at least one page is requested
+                        int pages = count >= 1 ? count : 1;
+                        stateFlow.updateState(null, new Loaded(pages));
+                        controller.refresher.refresh();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                ResultKt.throwOnFailure(result);
+                ((Action2) this.source).perform((Trigger) this.payload);
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                ResultKt.throwOnFailure(result);
+                ConfigSource configSource = (ConfigSource) this.source;
+                // A null config source leaves the current config unchanged.
+                if (configSource != null) {
+                    ((LoadControlImpl) this.payload).config = configSource.config;
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                ResultKt.throwOnFailure(result);
+                ValueCache cache = (ValueCache) this.source;
+                // Both cached fields are cleared before the state holder is reset to null.
+                cache.primary = null;
+                cache.secondary = null;
+                ((MutableStateHolder) this.payload).setValue(null);
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                ResultKt.throwOnFailure(result);
+                String text = (String) this.source;
+                MutableStateHolder holder = (MutableStateHolder) this.payload;
+                // The state is rewritten only when the text differs. The new EditResult gets
+                // range(length, length), so "abc" gives range(3, 3).
+                if (!ObjectsUtil.areEqual(text, ((EditResult) holder.getValue()).state.text)) {
+                    int length = text.length();
+                    holder.setValue(new EditResult(text, Bits.range(length, length), 4));
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                LibraryEvent event = (LibraryEvent) this.source;
+                ResultKt.throwOnFailure(result);
+                MediaLibraryViewModel viewModel = (MediaLibraryViewModel) this.payload;
+                // The event reaches pagingState before the Outcome is built from the same event
+                // and the view model's capabilities.
+                viewModel.pagingState.accept(event);
+                return Outcome.of(event, viewModel.capabilities);
+            }
+        }
+    }
+}

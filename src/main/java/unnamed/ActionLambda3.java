@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ActionLambda3 implements SuspendFunction2 {
+    public final byte variant;
+    public final ProfileEntry profile;
+    public final ArgList args;
+    public final ProviderRef provider;
+    public final SuspendFunction1 callback;
+    public final boolean enabled;
+
+    /**
+     * The unused int is ignored. Any b value runs the same query, because both branches below are
+     * identical.
+     */
+    public ActionLambda3(ProfileEntry profileEntry, ArgList argList, ProviderRef providerRef, SuspendFunction1 suspendFunction1, boolean z, int unused, byte b) {
+        this.variant = b;
+        this.profile = profileEntry;
+        this.args = argList;
+        this.provider = providerRef;
+        this.callback = suspendFunction1;
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.variant;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 0:
+                ((Integer) obj2).intValue();
+                int interleaveBits = MiscUtils.interleaveBits(1);
+                QueryRunner.runQuery(interleaveBits, this.provider, this.callback, (Composer) obj, this.profile, this.args, this.enabled);
+                return unit;
+            default:
+                ((Integer) obj2).intValue();
+                int interleaveBits2 = MiscUtils.interleaveBits(1);
+                QueryRunner.runQuery(interleaveBits2, this.provider, this.callback, (Composer) obj, this.profile, this.args, this.enabled);
+                return unit;
+        }
+    }
+}

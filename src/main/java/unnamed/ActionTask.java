@@ -1,0 +1,355 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * A function reference whose behaviour is chosen by kind. Each case casts both the argument and
+ * the receiver to fixed types, so a mismatch throws ClassCastException.
+ */
+public final class ActionTask extends FunctionReferenceBase implements UnaryFunction {
+   public final byte kind;
+
+   public ActionTask(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+      super(arity, receiver, owner, name, signature, flags);
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object argument) {
+      try {
+         byte selector = this.kind;
+         // Shared scan counter, used only by cases 12 and 26, each starting from 0.
+         int index = 0;
+         Object result = null;
+         UnitValue unit = UnitValue.INSTANCE;
+         Object target = this.receiver;
+         switch (selector) {
+            // When enabled, the node just activates. When disabled and a source is set, it
+            // launches a task for every tracked item and for the current item, then clears both
+            // and deactivates.
+            case 0: {
+               boolean enabled = (Boolean) argument;
+               PressableNode node = (PressableNode) target;
+               ItemSet items = node.activeItems;
+               if (enabled) {
+                  node.activate();
+               } else {
+                  if (node.source != null) {
+                     Object[] elements = items.elements;
+                     long[] metadata = items.metadata;
+                     int lastGroup = metadata.length - 2;
+                     // Walks the set's slot groups and handles every occupied slot
+                     if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                           long word = metadata[group];
+                           // Skips groups where every control byte has its high bit set and its
+                           // low bit clear.
+                           if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                              // Each group scans 8 slots, except the last, which scans 7. With
+                              // lastGroup 2, group 0 gives ~(-2) >>> 31 = 0, so it scans 8.
+                              int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                              for (int slot = 0; slot < slotCount; slot++) {
+                                 // A control byte below 128 marks an occupied slot. Its element
+                                 // sits at group * 8 + slot.
+                                 if ((word & 0xffL) < 128L) {
+                                    TrackedItem item = (TrackedItem) elements[(group << 3) + slot];
+                                    CoroutineLaunch.launch(node.getCoroutineScope(), null, null, new NodeItemTask(node, item, null, (byte) 0), 3);
+                                 }
+                                 word >>= 8;
+                              }
+                              if (slotCount != 8) {
+                                 break;
+                              }
+                           }
+                           if (group == lastGroup) {
+                              break;
+                           }
+                           group++;
+                        }
+                     }
+                     TrackedItem current = node.currentItem;
+                     if (current != null) {
+                        CoroutineLaunch.launch(node.getCoroutineScope(), null, null, new NodeItemTask(node, current, null, (byte) 1), 3);
+                     }
+                  }
+                  // Items are read above before the set and the current item are cleared here.
+                  items.clear();
+                  node.currentItem = null;
+                  node.deactivate();
+               }
+               return unit;
+            }
+            case 1: {
+               ChoiceOption option = (ChoiceOption) argument;
+               SettingsModel model = (SettingsModel) target;
+               CoroutineLaunch.launch(ScopeProvider.scopeOf(model), null, null, new ModelUpdateTask(model, option, null, (byte) 15), 3);
+               return unit;
+            }
+            case 2: {
+               boolean booleanValue = (Boolean) argument;
+               SettingsModel model = (SettingsModel) target;
+               CoroutineLaunch.launch(ScopeProvider.scopeOf(model), null, null, new ToggleTask(model, booleanValue, null, (byte) 1), 3);
+               return unit;
+            }
+            case 3: {
+               boolean booleanValue = (Boolean) argument;
+               SettingsModel model = (SettingsModel) target;
+               CoroutineLaunch.launch(ScopeProvider.scopeOf(model), null, null, new ToggleTask(model, booleanValue, null, (byte) 0), 3);
+               return unit;
+            }
+            case 4: {
+               ChoiceMode mode = (ChoiceMode) argument;
+               SettingsModel model = (SettingsModel) target;
+               CoroutineLaunch.launch(ScopeProvider.scopeOf(model), null, null, new ModelUpdateTask(model, mode, null, (byte) 16), 3);
+               return unit;
+            }
+            case 5: {
+               boolean booleanValue = (Boolean) argument;
+               SwitchModel model = (SwitchModel) target;
+               CoroutineLaunch.launch(ScopeProvider.scopeOf(model), null, null, new FlagUpdateTask(model, booleanValue, null, (byte) 2), 3);
+               return unit;
+            }
+            case 6: {
+               ChoiceLayout layout = (ChoiceLayout) argument;
+               SettingsModel model = (SettingsModel) target;
+               CoroutineLaunch.launch(ScopeProvider.scopeOf(model), null, null, new ModelUpdateTask(model, layout, null, (byte) 14), 3);
+               return unit;
+            }
+            case 7: {
+               ChoiceStyle style = (ChoiceStyle) argument;
+               SettingsModel model = (SettingsModel) target;
+               CoroutineLaunch.launch(ScopeProvider.scopeOf(model), null, null, new ModelUpdateTask(model, style, null, (byte) 13), 3);
+               return unit;
+            }
+            // Does nothing when no entry is selected.
+            case 8: {
+               PickerAction action = (PickerAction) argument;
+               PickerModel model = (PickerModel) target;
+               CategoryResult selected = (CategoryResult) model.selectedEntry.getValue();
+               if (selected != null) {
+                  int entryId = ((EntryKey) selected.payload).id;
+                  CoroutineLaunch.launch(ScopeProvider.scopeOf(model), null, null, new PickerActionTask(model, action, entryId, null), 3);
+               }
+               return unit;
+            }
+            case 9: {
+               String text = (String) argument;
+               PickerModel model = (PickerModel) target;
+               StateCell queryState = model.queryState;
+               queryState.updateState(null, text);
+               return unit;
+            }
+            // Switching to a different mode empties the query before the new mode is stored.
+            // Re-sending the same mode keeps the query.
+            case 10: {
+               PickerMode mode = (PickerMode) argument;
+               PickerModel model = (PickerModel) target;
+               StateCell modeState = model.modeState;
+               if (modeState.getValue() != mode) {
+                  StateCell queryState = model.queryState;
+                  queryState.updateState(null, "");
+               }
+               modeState.updateState(null, mode);
+               return unit;
+            }
+            // Submits only when an entry is selected and enabledState is true, passing the list
+            // items current at that moment.
+            case 11: {
+               boolean booleanValue = (Boolean) argument;
+               PickerModel model = (PickerModel) target;
+               CategoryResult selected = (CategoryResult) model.selectedEntry.getValue();
+               if (selected != null) {
+                  int entryId = ((EntryKey) selected.payload).id;
+                  if ((Boolean) model.enabledState.getValue()) {
+                     List entries = ((PickerState) model.listHolder.state.getValue()).items;
+                     CoroutineLaunch.launch(ScopeProvider.scopeOf(model), null, null, new PickerSubmitTask(model, booleanValue, entryId, entries, null), 3);
+                  }
+               }
+               return unit;
+            }
+            // Clears the state, then takes the first global route whose id equals request.routeId.
+            // With no match, nothing is dispatched or selected.
+            case 12: {
+               RouteRequest request = (RouteRequest) argument;
+               CastController controller = (CastController) target;
+               controller.setState(null);
+               CastSession session = controller.session;
+               // Runs the registry's thread check before the shared route list is read.
+               RouteRegistry.checkThread();
+               ArrayList routes = RouteRegistry.getGlobal().routes;
+               int size = routes.size();
+               while (index < size) {
+                  Object route = routes.get(index);
+                  index++;
+                  if (Equality.areEqual(((RouteEntry) route).id, request.routeId)) {
+                     result = route;
+                     break;
+                  }
+               }
+               RouteEntry entry = (RouteEntry) result;
+               if (entry != null) {
+                  session.dispatch(new ConnectEvent(request.label));
+                  entry.setSelected(true);
+               }
+               return unit;
+            }
+            // Unavailable leads to UnavailableState, and a NotCastable result to UnsupportedState.
+            // A resolved MIME type is submitted at once when connected; otherwise the request is
+            // kept as pending and confirmation is asked for the current device.
+            case 13: {
+               MediaItemRequest request = (MediaItemRequest) argument;
+               CastController controller = (CastController) target;
+               SessionStateHolder stateHolder = controller.session.stateHolder;
+               if (!(Boolean) controller.availability.get()) {
+                  controller.setState(UnavailableState.INSTANCE);
+               } else {
+                  ResolveResult resolved = (ResolveResult) controller.resolver.resolve(request);
+                  if (resolved instanceof NotCastable) {
+                     controller.setState(new UnsupportedState(((NotCastable) resolved).reason));
+                  } else {
+                     // Only NotCastable and ResolvedMime are handled. Any other result fails.
+                     if (!(resolved instanceof ResolvedMime)) {
+                        Unreachable.fail();
+                        return result;
+                     }
+                     if (((SessionState) stateHolder.state.getValue()).connection instanceof ConnectedStatus) {
+                        controller.submit(request);
+                     } else {
+                        controller.pendingRequest = request;
+                        controller.setState(new ConfirmState(((SessionState) stateHolder.state.getValue()).device));
+                     }
+                  }
+               }
+               result = unit;
+               return result;
+            }
+            case 14: {
+               String text = (String) argument;
+               return TextParser.parse(text);
+            }
+            case 15: {
+               String text = (String) argument;
+               return TextParser.parse(text);
+            }
+            case 16: {
+               int intValue = ((Number) argument).intValue();
+               return (ProvidedItem) ((IndexedProvider) target).get(intValue);
+            }
+            case 17: {
+               ComponentKey key = (ComponentKey) argument;
+               return ((ComponentHost) target).owner.registry.lookup(key);
+            }
+            case 18: {
+               long longValue = ((Number) argument).longValue();
+               return ((ValueConverter) target).convert(longValue);
+            }
+            case 19: {
+               ListOption option = (ListOption) argument;
+               ((SearchModel) target).selectOption(option);
+               return unit;
+            }
+            case 20: {
+               long longValue = ((Number) argument).longValue();
+               ((ItemOpener) target).open(longValue);
+               return unit;
+            }
+            case 21: {
+               Long id = (Long) argument;
+               ((SearchModel) target).setSelectedId(id);
+               return unit;
+            }
+            case 22: {
+               DisplayOption option = (DisplayOption) argument;
+               ((SearchModel) target).setDisplayOption(option);
+               return unit;
+            }
+            case 23: {
+               int position = ((Number) argument).intValue();
+               ItemListController controller = (ItemListController) target;
+               ListItem item = ((SearchState) controller.state.getValue()).items.findAt(position);
+               if (item != null) {
+                  int itemId = item.itemId;
+                  CoroutineLaunch.launch(controller.scope, null, null, new ItemTask((byte) 0, itemId, null, controller), 3);
+               }
+               return unit;
+            }
+            // Cases 24 to 28 act like 19 to 23, and the default acts like 23.
+            case 24: {
+               ListOption option = (ListOption) argument;
+               ((SearchModel) target).selectOption(option);
+               return unit;
+            }
+            case 25: {
+               long longValue = ((Number) argument).longValue();
+               ((ItemOpener) target).open(longValue);
+               return unit;
+            }
+            // Acts only when the query text changed, and drops the loader's active request first.
+            case 26: {
+               String query = (String) argument;
+               SearchModel model = (SearchModel) target;
+               StateCell uiState = model.uiState;
+               SearchState state = (SearchState) uiState.getValue();
+               if (!state.query.equals(query)) {
+                  model.loader.activeRequest = null;
+                  Object current;
+                  // Retry until the new query is stored atomically
+                  while (!uiState.compareAndSet(current = uiState.getValue(),
+                        SearchState.copy((SearchState) current, null, null, null, null, false, query, 0, 0, 0, false, 0L, 0L, 0L,
+                        null, null, 0, 0, null, 0L, 0L, 2097119))) {
+                  }
+                  Locale locale = Locale.ROOT;
+                  String lowerQuery = query.toLowerCase(locale);
+                  // Keep only the letters and digits of the query
+                  StringBuilder builder = new StringBuilder();
+                  int length = lowerQuery.length();
+                  for (; index < length; index++) {
+                     char charAt = lowerQuery.charAt(index);
+                     if (Character.isLetterOrDigit(charAt)) {
+                        builder.append(charAt);
+                     }
+                  }
+                  // Searches only when the query keeps at least two letters or digits, or the
+                  // state read before the update is filtered. For example, "a-" alone does not
+                  // search.
+                  if (builder.toString().length() >= 2 || state.isFiltered()) {
+                     model.search(state.section, state.ordering.key, state.direction);
+                  }
+               }
+               return unit;
+            }
+            case 27: {
+               Long id = (Long) argument;
+               ((SearchModel) target).setSelectedId(id);
+               return unit;
+            }
+            case 28: {
+               DisplayOption option = (DisplayOption) argument;
+               ((SearchModel) target).setDisplayOption(option);
+               return unit;
+            }
+            default: {
+               int position = ((Number) argument).intValue();
+               ItemListController controller = (ItemListController) target;
+               ListItem item = ((SearchState) controller.state.getValue()).items.findAt(position);
+               if (item != null) {
+                  int itemId = item.itemId;
+                  CoroutineLaunch.launch(controller.scope, null, null, new ItemTask((byte) 0, itemId, null, controller), 3);
+               }
+               return unit;
+            }
+         }
+      } catch (Throwable thrown) {
+         // Rethrows the original throwable unchanged, without wrapping.
+         throw rethrow(thrown);
+      }
+   }
+
+   // Rethrows any throwable without declaring it.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+      throw (T) t;
+   }
+}

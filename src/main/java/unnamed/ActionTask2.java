@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Two behaviours share this class, picked by the constructor used: (builder, request) sets variant
+ * 0, while (request, builder) sets variant 1.
+ */
+public final class ActionTask2 implements ValueSupplier {
+    public final byte variant;
+    public final EventBuilder builder;
+    public final Request request;
+
+    public ActionTask2(EventBuilder eventBuilder, Request request) {
+        this.variant = 0;
+        this.builder = eventBuilder;
+        this.request = request;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.variant;
+        Unit unit = Unit.INSTANCE;
+        EventBuilder eventBuilder = this.builder;
+        Request request = this.request;
+        switch (b) {
+            case 0:
+                ((SuspendFunction1) eventBuilder.eventMillis).invoke(new GuideConfig(request.index));
+                return unit;
+            default:
+                // Variant 1 runs autoMetadata for an active request; otherwise it reports the
+                // index through code.
+                if (request.active) {
+                    ((ValueSupplier) eventBuilder.autoMetadata).invoke();
+                } else {
+                    ((SuspendFunction1) eventBuilder.code).invoke(new GuideConfig(request.index));
+                }
+                return unit;
+        }
+    }
+
+    public ActionTask2(Request request, EventBuilder eventBuilder) {
+        this.variant = 1;
+        this.request = request;
+        this.builder = eventBuilder;
+    }
+}

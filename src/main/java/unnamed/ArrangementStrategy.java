@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ArrangementStrategy {
+
+  public void arrange(Density density, int totalSize, int[] sizes, int[] outPositions);
+
+  default float getSpacing() {
+    return 0.0f;
+  }
+}

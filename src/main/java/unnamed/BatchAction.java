@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Registers one batch over the source items, handing the captured options, transform, next action,
+ * batch size and scope to a BatchStep.
+ */
+public final class BatchAction implements SuspendFunction1 {
+   public final FocusedSport source;
+   public final Map options;
+   public final int count;
+   public final ValueSupplier transform;
+   public final SuspendFunction1 next;
+   public final int batchSize;
+   public final DescriptorRef scope;
+
+   public BatchAction(FocusedSport source, Map options, int count, ValueSupplier transform, SuspendFunction1 next, int batchSize, DescriptorRef scope) {
+      this.source = source;
+      this.options = options;
+      this.count = count;
+      this.transform = transform;
+      this.next = next;
+      this.batchSize = batchSize;
+      this.scope = scope;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      ProgrammeFlow flow = (ProgrammeFlow)arg;
+      flow.getClass();
+      ArrayList items = this.source.items;
+      MergePolicy mergePolicy = new MergePolicy((byte)14);
+      int size = items.size();
+      ItemMapper keyMapper = new ItemMapper(mergePolicy, items);
+      ItemMapper typeMapper = new ItemMapper(items, (byte)2);
+      Map options = this.options;
+      int count = this.count;
+      ValueSupplier transform = this.transform;
+      SuspendFunction1 next = this.next;
+      int batchSize = this.batchSize;
+      DescriptorRef scope = this.scope;
+      BatchStep step = new BatchStep(items, options, count, transform, next, batchSize, scope);
+      // The item count is read from the list before this call, while both mappers keep a reference
+      // to the list itself.
+      flow.batch(size, keyMapper, typeMapper, new Scope2(2039820996, step, true));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,352 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import com.zennotia.core.database.entity.CatalogKind;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.UUID;
+
+// Zero-argument callback over two captured values; the work done is selected by kind.
+public final class BoundSupplier implements ValueSupplier {
+    public final byte kind;
+    public final Object receiver;
+    public final Object argument;
+
+    public BoundSupplier(Object receiver, Object argument, byte kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    public BoundSupplier(ResultPayload payload, ValueConsumer consumer) {
+        this.kind = (byte) 29;
+        this.argument = payload;
+        this.receiver = consumer;
+    }
+
+    @Override
+    public final Object get() {
+        Object receiver = this.receiver;
+        Object argument = this.argument;
+        switch ((byte) this.kind) {
+            case 0:
+                ((ValueConsumer) receiver).accept((ActionPayload) argument);
+                return UnitValue.INSTANCE;
+            case 1:
+                return KeyHandler.handleKey((KeyHandler) receiver, (KeyEvent) argument);
+            case 2:
+                ScrollObservation observation = (ScrollObservation) receiver;
+                ViewAccessibilityBridge bridge = (ViewAccessibilityBridge) argument;
+                AxisRange horizontalRange = observation.horizontalRange;
+                AxisRange verticalRange = observation.verticalRange;
+                Float oldX = observation.oldX;
+                Float oldY = observation.oldY;
+                float deltaY = 0.0f;
+                float deltaX = (horizontalRange == null || oldX == null) ? 0.0f : ((Number) horizontalRange.value.get()).floatValue() - oldX.floatValue();
+                if (verticalRange != null && oldY != null) {
+                    deltaY = ((Number) verticalRange.value.get()).floatValue() - oldY.floatValue();
+                }
+                if (deltaX != 0.0f || deltaY != 0.0f) {
+                    int virtualId = bridge.toVirtualViewId(observation.nodeId);
+                    NodeWithBounds nodeWithBounds = (NodeWithBounds) bridge.currentNodes().get(bridge.accessibilityFocusedId);
+                    if (nodeWithBounds != null) {
+                        try {
+                            NodeInfoWrapper focusedInfo = bridge.accessibilityFocusedInfo;
+                            if (focusedInfo != null) {
+                                focusedInfo.info.setBoundsInScreen(bridge.boundsInScreen(nodeWithBounds));
+                            }
+                        } catch (IllegalStateException unused) {
+                        }
+                    }
+                    nodeWithBounds = (NodeWithBounds) bridge.currentNodes().get(bridge.focusedId);
+                    if (nodeWithBounds != null) {
+                        try {
+                            NodeInfoWrapper inputInfo = bridge.focusedInfo;
+                            if (inputInfo != null) {
+                                inputInfo.info.setBoundsInScreen(bridge.boundsInScreen(nodeWithBounds));
+                            }
+                        } catch (IllegalStateException unused2) {
+                        }
+                    }
+                    bridge.view.invalidate();
+                    nodeWithBounds = (NodeWithBounds) bridge.currentNodes().get(virtualId);
+                    if (nodeWithBounds != null) {
+                        SemanticNode semanticNode = nodeWithBounds.node;
+                        if (semanticNode != null) {
+                            LayoutTreeNode layoutNode = semanticNode.layoutNode;
+                            if (layoutNode != null) {
+                                if (horizontalRange != null) {
+                                    bridge.horizontalRanges.put(virtualId, horizontalRange);
+                                }
+                                if (verticalRange != null) {
+                                    bridge.verticalRanges.put(virtualId, verticalRange);
+                                }
+                                bridge.notifyLayoutChanged(layoutNode);
+                            }
+                        }
+                    }
+                }
+                if (horizontalRange != null) {
+                    observation.oldX = (Float) horizontalRange.value.get();
+                }
+                if (verticalRange != null) {
+                    observation.oldY = (Float) verticalRange.value.get();
+                }
+                return UnitValue.INSTANCE;
+            case 3:
+                ((ChannelState) receiver).value = ((ValueSupplier) argument).get();
+                return UnitValue.INSTANCE;
+            case 4:
+                ((ValueSink) receiver).offer(argument);
+                return UnitValue.INSTANCE;
+            case 5:
+                ((SupplierHolder) receiver).supplier = (ValueSupplier) argument;
+                return UnitValue.INSTANCE;
+            case 6:
+                BackgroundDrawNode backgroundNode = (BackgroundDrawNode) receiver;
+                DrawScopeImpl drawScope = (DrawScopeImpl) argument;
+                backgroundNode.outline = backgroundNode.shape.createOutline(drawScope.canvasScope.getSize(), drawScope.getLayoutDirection(), drawScope);
+                return UnitValue.INSTANCE;
+            case 7:
+                ((ValueConsumer) receiver).accept((ClickPayload) argument);
+                return UnitValue.INSTANCE;
+            case 8:
+                TrackerBinding binding = (TrackerBinding) receiver;
+                ConstraintListener listener = (ConstraintListener) argument;
+                ReceiverTracker tracker = binding.tracker;
+                synchronized (tracker.lock) {
+                    if (tracker.listeners.remove(listener) && tracker.listeners.isEmpty()) {
+                        AppLogger logger = AppLogger.get();
+                        String tag = TrackerConstants.TAG;
+                        Class cls = tracker.getClass();
+                        logger.debug(tag, cls.getSimpleName() + ": unregistering receiver");
+                        tracker.context.unregisterReceiver(tracker.receiver);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 9:
+                EditResult editResult = (EditResult) receiver;
+                MutableStateHolder mutableStateHolder = (MutableStateHolder) argument;
+                if (!TextRangeUtil.isEqual(editResult.selection, ((EditResult) mutableStateHolder.getValue()).selection) || !ObjectsUtil.areEqual(editResult.composition, ((EditResult) mutableStateHolder.getValue()).composition)) {
+                    mutableStateHolder.setValue(editResult);
+                }
+                return UnitValue.INSTANCE;
+            case 10:
+                TextTransformer transformer = (TextTransformer) receiver;
+                TextString textString = (TextString) argument;
+                if (transformer != null) {
+                    CallbackList transforms = transformer.transforms;
+                    textString = transformer.text;
+                    if (!transforms.isEmpty()) {
+                        TextEditBuffer buffer = new TextEditBuffer(textString);
+                        int size = transforms.size();
+                        for (int i2 = 0; i2 < size; i2++) {
+                            ((ValueConsumer) transforms.get(i2)).accept(buffer);
+                        }
+                        textString = buffer.text;
+                    }
+                    transformer.text = textString;
+                }
+                return textString;
+            case 11:
+                ValueSupplier valueSupplier = (ValueSupplier) receiver;
+                BoundsNode boundsNode = (BoundsNode) argument;
+                if (valueSupplier != null) {
+                    Bounds bounds = (Bounds) valueSupplier.get();
+                    if (bounds != null) {
+                        return bounds;
+                    }
+                }
+                if (!boundsNode.getNode().attached) {
+                    boundsNode = null;
+                }
+                if (boundsNode != null) {
+                    return RectFactory.fromOffsetAndSize(0L, ComposeHelpers2.toSize(boundsNode.measuredSize));
+                }
+                return null;
+            case 12:
+                DrawBehindNode drawBehindNode = (DrawBehindNode) receiver;
+                ScrollState2 scrollState2 = (ScrollState2) argument;
+                drawBehindNode.painter.draw(scrollState2);
+                return UnitValue.INSTANCE;
+            case 13:
+                CatalogState catalogState = (CatalogState) receiver;
+                String categoryId = (String) argument;
+                CatalogDao dao = catalogState.dao;
+                CatalogKind catalogKind = catalogState.kind;
+                ProfileSettings2 profileSettings2 = catalogState.settings;
+                CatalogPagingSource pagingSource;
+                if (categoryId == null) {
+                    int profileId = profileSettings2.profileId;
+                    boolean allGroupsAllowed = profileSettings2.allGroupsAllowed;
+                    boolean ageFilterEnabled = profileSettings2.isAgeFilterEnabled();
+                    int maxAge = profileSettings2.getMaxAge();
+                    BoundQuery query = new BoundQuery("SELECT catalog_item.*, EXISTS (SELECT 1 FROM title_fact f WHERE f.kind = catalog_item.kind AND f.tmdbId = catalog_item.tmdbId) AS ageChecked FROM catalog_item WHERE kind = ? AND (? OR categoryId IN (SELECT a.categoryId FROM allowed_group a WHERE a.profileId = ? AND a.kind = ?)) AND (NOT ? OR (catalog_item.tmdbId > 0 AND NOT EXISTS (SELECT 1 FROM title_fact f WHERE f.kind = catalog_item.kind AND f.tmdbId = catalog_item.tmdbId AND (f.age IS NULL OR f.age > ?)))) ORDER BY sortIndex",
+                            new CatalogQueryBinder(dao, catalogKind, allGroupsAllowed, profileId, ageFilterEnabled, maxAge, (byte) 1));
+                    pagingSource = new CatalogPagingSource(query, dao, dao.database, new String[]{"title_fact", "catalog_item", "allowed_group"}, (byte) 1);
+                } else {
+                    boolean newest = categoryId.equals("vod:newest");
+                    int profileId = profileSettings2.profileId;
+                    if (newest) {
+                        boolean allGroupsAllowed = profileSettings2.allGroupsAllowed;
+                        boolean ageFilterEnabled = profileSettings2.isAgeFilterEnabled();
+                        int maxAge = profileSettings2.getMaxAge();
+                        BoundQuery query = new BoundQuery("SELECT catalog_item.*, EXISTS (SELECT 1 FROM title_fact f WHERE f.kind = catalog_item.kind AND f.tmdbId = catalog_item.tmdbId) AS ageChecked FROM catalog_item WHERE kind = ? AND (? OR categoryId IN (SELECT a.categoryId FROM allowed_group a WHERE a.profileId = ? AND a.kind = ?)) AND (NOT ? OR (catalog_item.tmdbId > 0 AND NOT EXISTS (SELECT 1 FROM title_fact f WHERE f.kind = catalog_item.kind AND f.tmdbId = catalog_item.tmdbId AND (f.age IS NULL OR f.age > ?)))) ORDER BY addedEpochSeconds DESC, sortIndex",
+                                new CatalogQueryBinder(dao, catalogKind, allGroupsAllowed, profileId, ageFilterEnabled, maxAge, (byte) 0));
+                        pagingSource = new CatalogPagingSource(query, dao, dao.database, new String[]{"title_fact", "catalog_item", "allowed_group"}, (byte) 2);
+                    } else {
+                        boolean allGroupsAllowed = profileSettings2.allGroupsAllowed;
+                        boolean ageFilterEnabled = profileSettings2.isAgeFilterEnabled();
+                        int maxAge = profileSettings2.getMaxAge();
+                        BoundQuery query = new BoundQuery("SELECT catalog_item.*, EXISTS (SELECT 1 FROM title_fact f WHERE f.kind = catalog_item.kind AND f.tmdbId = catalog_item.tmdbId) AS ageChecked FROM catalog_item WHERE kind = ? AND categoryId = ? AND (? OR categoryId IN (SELECT a.categoryId FROM allowed_group a WHERE a.profileId = ? AND a.kind = ?)) AND (NOT ? OR (catalog_item.tmdbId > 0 AND NOT EXISTS (SELECT 1 FROM title_fact f WHERE f.kind = catalog_item.kind AND f.tmdbId = catalog_item.tmdbId AND (f.age IS NULL OR f.age > ?)))) ORDER BY addedEpochSeconds DESC, sortIndex",
+                                new CategoryQueryBinder(dao, catalogKind, categoryId, allGroupsAllowed, profileId, ageFilterEnabled, maxAge, (byte) 3));
+                        pagingSource = new CatalogPagingSource(query, dao, dao.database, new String[]{"title_fact", "catalog_item", "allowed_group"}, (byte) 0);
+                    }
+                }
+                return pagingSource;
+            case 14:
+                WorkCanceller canceller = (WorkCanceller) receiver;
+                UUID uuid = (UUID) argument;
+                ConfigRepository configRepository = canceller.repository;
+                configRepository.getClass();
+                TaggedRunnable taggedRunnable = new TaggedRunnable(new PairRunnable(canceller, uuid, (byte) 6), (byte) 7);
+                configRepository.runInTransaction(taggedRunnable);
+                SchedulerUtil.schedule(canceller.configuration, canceller.repository, canceller.schedulers);
+                return UnitValue.INSTANCE;
+            case 15:
+                ((ValueConsumer) receiver).accept((ChangePayload) argument);
+                return UnitValue.INSTANCE;
+            case 16:
+                return CollectionUtils.wrap(new CategoryResult((ItemSource) receiver, (SerializerType) argument));
+            case 17:
+                CompositionInspector inspector = (CompositionInspector) receiver;
+                Object target = argument;
+                CompositionEngine engine = inspector.composer;
+                SlotStore slotTable = engine.slotTable;
+                SlotCursor cursor = slotTable.openReader();
+                SlotPosition position = null;
+                int group = 0;
+                // Finds the first group whose node or one of whose slots holds the target.
+                try {
+                    search:
+                    while (group < slotTable.groupsSize) {
+                        if (cursor.isNode(group)) {
+                            Object node = cursor.nodeAt(group);
+                            Object wrappedNode = node instanceof RememberedWrapper ? ((RememberedWrapper) node).wrapped : null;
+                            if (node == target || wrappedNode == target) {
+                                position = new SlotPosition(group, null);
+                                break;
+                            }
+                        }
+                        int[] groups = cursor.groups;
+                        int slotStart = SlotTableUtil.slotStart(group, groups);
+                        int nextGroup = group + 1;
+                        int slotCount = (nextGroup < cursor.groupsSize ? groups[(nextGroup * 5) + 4] : cursor.slotsSize) - slotStart;
+                        for (int slot = 0; slot < slotCount; slot++) {
+                            Object slotValue = cursor.slotAt(group, slot);
+                            Object wrappedValue = slotValue instanceof RememberedWrapper ? ((RememberedWrapper) slotValue).wrapped : null;
+                            if (slotValue == target || wrappedValue == target) {
+                                position = new SlotPosition(group, Integer.valueOf(slot));
+                                break search;
+                            }
+                        }
+                        group = nextGroup;
+                    }
+                } finally {
+                    cursor.close();
+                }
+                List resultList;
+                if (position != null) {
+                    int foundGroup = position.group;
+                    Integer foundSlot = position.slot;
+                    SlotCursor reader = slotTable.openReader();
+                    ArrayList treeNodes;
+                    try {
+                        treeNodes = PlaybackUiHelpers.collectTreeNodes(reader, foundGroup, foundSlot);
+                    } finally {
+                        reader.close();
+                    }
+                    resultList = CollectionOpsKt.appendAll(treeNodes, engine.currentPath());
+                } else {
+                    resultList = EmptyItemList.INSTANCE;
+                }
+                return new CompositionInfo(resultList, engine.parentContext);
+            case 18:
+                return new SizeValue(SizeUtil.toIntSize(((LayoutMeasurer) receiver).measure((Config) ((ValueSupplier) argument).get())));
+            case 19:
+                EventRouter router = (EventRouter) receiver;
+                RouteEvent routeEvent = (RouteEvent) argument;
+                router.handler.handle(routeEvent);
+                return UnitValue.INSTANCE;
+            case 20:
+                ((ContentHost) receiver).update((ContentScope) argument, false);
+                return UnitValue.INSTANCE;
+            case 21:
+                EnumValuesSerializer enumSerializer = (EnumValuesSerializer) receiver;
+                String enumName = (String) argument;
+                Enum[] values;
+                GeneratedDescriptor descriptor = new EnumTypeDescriptor(enumName, (values = enumSerializer.values).length);
+                for (Enum constant : values) {
+                    descriptor.addElement(constant.name(), false);
+                }
+                return descriptor;
+            case 22:
+                ((ChannelState) receiver).value = ClassUtil.describeField((FieldSpec) argument, SpecDefaults.DEFAULT);
+                return UnitValue.INSTANCE;
+            case 23:
+                ((ChannelState) receiver).value = ((TypeSpec) argument).resolveType();
+                return UnitValue.INSTANCE;
+            case 24:
+                ((ChannelState) receiver).value = ClassUtil.describeMethod((MethodSpec) argument, SpecDefaults.DEFAULT);
+                return UnitValue.INSTANCE;
+            case 25:
+                PlaybackController playbackController = (PlaybackController) receiver;
+                PlaybackPhase phase = (PlaybackPhase) argument;
+                PhaseMachine phaseMachine = playbackController.stateMachine;
+                phaseMachine.reset();
+                phaseMachine.transition(PlaybackPhase.NEW, phase);
+                return UnitValue.INSTANCE;
+            case 26:
+                BackHandlerStack handlerStack = (BackHandlerStack) receiver;
+                ValueSupplier fallback = (ValueSupplier) argument;
+                ArrayList arrayList = handlerStack.handlers;
+                ReversedView reversed = new ReversedView(arrayList);
+                // Newest handlers run first; the fallback runs only if none of them consumes the event.
+                if (!reversed.isEmpty()) {
+                    Iterator iterator = reversed.iterator();
+                    ListIterator delegate;
+                    do {
+                        delegate = (ListIterator) ((ReversedIterator) iterator).delegate;
+                        if (!delegate.hasPrevious()) {
+                            fallback.get();
+                            return UnitValue.INSTANCE;
+                        }
+                    } while (!(Boolean) ((ValueSupplier) delegate.previous()).get());
+                    return UnitValue.INSTANCE;
+                }
+                fallback.get();
+                return UnitValue.INSTANCE;
+            case 27:
+                ScheduleViewModel scheduleViewModel = (ScheduleViewModel) receiver;
+                ProgramSchedule programSchedule = (ProgramSchedule) argument;
+                PlaylistRequest playlistRequest = scheduleViewModel.playlistRequest;
+                int channelIndex = programSchedule.channelIndex;
+                CoroutineBuilderKt.launch(playlistRequest.scope, null, null, new ChannelSyncLambda((byte) 0, channelIndex, null, playlistRequest), 3);
+                return UnitValue.INSTANCE;
+            case 28:
+                ((ValueConsumer) receiver).accept((GuideCell) argument);
+                return UnitValue.INSTANCE;
+            default:
+                ResultPayload payload = (ResultPayload) argument;
+                ValueConsumer consumer = (ValueConsumer) receiver;
+                if (payload != null) {
+                    consumer.accept(payload);
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

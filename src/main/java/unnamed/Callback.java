@@ -1,0 +1,535 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.zennotia.core.database.entity.CatalogKind;
+
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One callback type shared by many call sites. kind picks the branch in a, and each constructor
+ * must fill the four capture slots in the order that branch reads them.
+ */
+public final class Callback implements wg1 {
+
+    public final byte kind;
+    public final Object capture1;
+    public final Object capture2;
+    public final Object capture3;
+    public final Object capture4;
+
+    /**
+     * The action goes into capture3 and the fetcher into capture4, matching the casts in case 3.
+     */
+    public Callback(yi0 coroutineScope, PlaybackRepository repository, ChannelFetcher channelFetcher, wg1 action) {
+        this.kind = (byte) 3;
+        this.capture1 = coroutineScope;
+        this.capture2 = repository;
+        this.capture4 = channelFetcher;
+        this.capture3 = action;
+    }
+
+    public Callback(WindowRepository windowRepository, i13 stateHolder, PlaybackRepository playbackRepository, i13 stateHolder2, i13 stateHolder3) {
+        this.kind = (byte) 4;
+        this.capture1 = windowRepository;
+        this.capture2 = stateHolder;
+        this.capture3 = playbackRepository;
+        this.capture4 = stateHolder2;
+    }
+
+    /**
+     * The callback goes into capture4 and the two states into capture2 and capture3, as case 12
+     * reads them.
+     */
+    public Callback(qf2 lifecycleOwner, ug1 callback, i13 stateHolder, i13 stateHolder2) {
+        this.kind = (byte) 12;
+        this.capture1 = lifecycleOwner;
+        this.capture4 = callback;
+        this.capture2 = stateHolder;
+        this.capture3 = stateHolder2;
+    }
+
+    /**
+     * Same slot layout as the five-object constructor; only the action's declared type differs.
+     */
+    public Callback(Object first, wg1 action, Object second, Object fourth, byte kind) {
+        this.kind = kind;
+        this.capture1 = first;
+        this.capture3 = action;
+        this.capture2 = second;
+        this.capture4 = fourth;
+    }
+
+    public Callback(Object first, Object second, Object third, Object fourth, byte kind) {
+        this.kind = kind;
+        this.capture1 = first;
+        this.capture2 = second;
+        this.capture3 = third;
+        this.capture4 = fourth;
+    }
+
+    public Callback(ArrayList sizes, p94 counter, List items, int i, bc2 listState) {
+        this.kind = (byte) 6;
+        this.capture1 = sizes;
+        this.capture2 = counter;
+        this.capture3 = items;
+        this.capture4 = listState;
+    }
+
+    /**
+     * playlistId and holder may be null; case 18 then skips the background save.
+     */
+    public Callback(wg1 onSubmit, String playlistId, PairHolder holder, Dispatcher2 dismiss) {
+        this.kind = (byte) 18;
+        this.capture3 = onSubmit;
+        this.capture1 = playlistId;
+        this.capture2 = holder;
+        this.capture4 = dismiss;
+    }
+
+    @Override
+    public final Object a(Object p1) {
+        Object first = this.capture1;
+        Object third = this.capture3;
+        Object second = this.capture2;
+        Object fourth = this.capture4;
+        // Any kind outside 0 to 19 runs the default branch.
+        switch (kind) {
+            case 0: {
+                ReplayUiState replayUiState = (ReplayUiState) first;
+                Long l = (Long) second;
+                wg1 task = (wg1) third;
+                ug1 callback = (ug1) fourth;
+                sd2 columnScope = (sd2) p1;
+                columnScope.getClass();
+                List programmeSummaries = replayUiState.programmes;
+                DatabaseTaskDispatcher dispatcher = new DatabaseTaskDispatcher((byte) 14);
+                // The item count is read once, so later changes to the list need a new callback.
+                int size = programmeSummaries.size();
+                kc keyFactory = new kc(dispatcher, programmeSummaries, (byte) 3);
+                m7 contentType = new m7(programmeSummaries, (byte) 2);
+                o50 itemContent = new o50(programmeSummaries, replayUiState, l, task, callback);
+                columnScope.N(size, keyFactory, contentType, new gc0(802480018, itemContent, true));
+                return lq5.a;
+            }
+            case 1: {
+                we2 textState = (we2) first;
+                sg5 session = (sg5) second;
+                mg5 editResult = (mg5) third;
+                xy1 options = (xy1) fourth;
+                hu0 effectScope = (hu0) p1;
+                // A session starts only when b() holds. sessionRef is filled after service.d, so
+                // the listener reaches the active session through the shared reference.
+                if (textState.b()) {
+                    z12 input = textState.d;
+                    yh0 onEdit = textState.v;
+                    yh0 onAction = textState.w;
+                    r94 sessionRef = new r94();
+                    ed4 listener = new ed4(input, onEdit, sessionRef, (byte) 13);
+                    uo3 service = session.a;
+                    service.d(editResult, options, listener, onAction);
+                    wg5 activeSession = new wg5(session, service);
+                    session.b.set(activeSession);
+                    sessionRef.j = activeSession;
+                    textState.e = activeSession;
+                }
+                return new sc((byte) 1);
+            }
+            case 2: {
+                o94 floatHolder = (o94) first;
+                oo4 flag = (oo4) second;
+                o94 prevState = (o94) third;
+                yo0 config = (yo0) fourth;
+                fg animation = (fg) p1;
+                // delta is the movement since the last frame. The holder is updated even when the
+                // step is only partly consumed.
+                float delta = ((Number) animation.e.getValue()).floatValue() - floatHolder.j;
+                float consumed = flag.a(delta);
+                floatHolder.j = ((Number) animation.e.getValue()).floatValue();
+                prevState.j = ((Number) animation.a.b.a(animation.f)).floatValue();
+                // More than 0.5 left unconsumed stops the animation. For example, delta 10 with
+                // 9.2 consumed leaves 0.8, which cancels it.
+                if (Math.abs(delta - consumed) > 0.5f) {
+                    animation.i.setValue(Boolean.FALSE);
+                    animation.d.b();
+                }
+                config.getClass();
+                return lq5.a;
+            }
+            case 3: {
+                yi0 coroutineScope = (yi0) first;
+                PlaybackRepository repository = (PlaybackRepository) second;
+                ChannelFetcher channelFetcher = (ChannelFetcher) fourth;
+                wg1 action = (wg1) third;
+                int intValue = (Integer) p1;
+                eo5.B(coroutineScope, null, null, new ProgramFetchCoroutine(repository, channelFetcher, intValue, action, null), 3);
+                return lq5.a;
+            }
+            case 4: {
+                WindowRepository windowRepository = (WindowRepository) first;
+                z45 queryState = (i13) second;
+                PlaybackRepository repository = (PlaybackRepository) third;
+                i13 selectedItem = (i13) fourth;
+                int intValue = (Integer) p1;
+                // The page is selected before lookup. If there is no schedule or no resolved item,
+                // selectedItem keeps its previous value.
+                windowRepository.selectPage(intValue, null);
+                ProgramSchedule programmeDisplayInfo = ((ChannelQuery) queryState.getValue()).a.a(intValue);
+                if (programmeDisplayInfo != null) {
+                    PlaybackItem playbackItem = repository.resolveItem(programmeDisplayInfo, null, ((ChannelQuery) queryState.getValue()).m);
+                    if (playbackItem != null) {
+                        selectedItem.setValue(playbackItem);
+                    }
+                }
+                return lq5.a;
+            }
+            case 5: {
+                z45 timeState = (i13) first;
+                h12 transition = (h12) second;
+                o94 scaleHolder = (o94) third;
+                yi0 coroutineScope = (yi0) fourth;
+                long longValue = (Long) p1;
+                z45 overrideState = (z45) timeState.getValue();
+                // When an override state is present, its time replaces the frame time.
+                long playTime = overrideState != null ? ((Number) overrideState.getValue()).longValue() : longValue;
+                long startTime = transition.c;
+                k13 animations = transition.a;
+                // The start time is reset on the first frame (Long.MIN_VALUE) or when the duration
+                // scale changes, and every animation is flagged to re-record its own start.
+                if (startTime == Long.MIN_VALUE || scaleHolder.j != jt3.I(coroutineScope.G())) {
+                    transition.c = longValue;
+                    Object[] items = animations.j;
+                    int count = animations.l;
+                    for (int i = 0; i < count; i++) {
+                        ((f12) items[i]).o = true;
+                    }
+                    scaleHolder.j = jt3.I(coroutineScope.G());
+                }
+                float durationScale = scaleHolder.j;
+                // A zero scale would divide by zero, so every animation is set straight to m.c
+                // instead.
+                if (durationScale == 0.0f) {
+                    Object[] items = animations.j;
+                    int count = animations.l;
+                    for (int i = 0; i < count; i++) {
+                        f12 animationState = (f12) items[i];
+                        Object initialValue = animationState.m.c;
+                        animationState.l.setValue(initialValue);
+                        animationState.o = true;
+                    }
+                } else {
+                    // Elapsed time is divided by the scale. For example, 1000 past start with
+                    // scale 0.5 gives 2000.
+                    long scaledPlayTime = (long) ((playTime - transition.c) / durationScale);
+                    Object[] items = animations.j;
+                    int count = animations.l;
+                    boolean allFinished = true;
+                    for (int i = 0; i < count; i++) {
+                        f12 animationState = (f12) items[i];
+                        boolean finished = animationState.n;
+                        if (!finished) {
+                            animationState.q.b.setValue(Boolean.FALSE);
+                            // The first step after o is set records this time as the animation's
+                            // own zero point in p.
+                            if (animationState.o) {
+                                animationState.o = false;
+                                animationState.p = scaledPlayTime;
+                            }
+                            long elapsed = scaledPlayTime - animationState.p;
+                            Object next = animationState.m.f(elapsed);
+                            animationState.l.setValue(next);
+                            finished = animationState.m.e(elapsed);
+                            animationState.n = finished;
+                        }
+                        if (!finished) {
+                            allFinished = false;
+                        }
+                    }
+                    // d stays true while any animation is unfinished.
+                    transition.d.setValue(!allFinished);
+                }
+                return lq5.a;
+            }
+            case 6: {
+                ArrayList arrayList = (ArrayList) first;
+                p94 counter = (p94) second;
+                List list = (List) third;
+                bc2 listState = (bc2) fourth;
+                uz3 measurementResult = (uz3) p1;
+                i85 placeables = measurementResult.e;
+                // A null placeable set counts as zero items, so total is 0.
+                int placeableCount = placeables != null ? placeables.d() : 0;
+                int total = 0;
+                for (int i = 0; i < placeableCount; i++) {
+                    kd3 orientation = listState.r;
+                    i85 current = measurementResult.e;
+                    long packedSize = 0L;
+                    long extent;
+                    // Sizes are packed into one long: width in the high 32 bits, height in the low
+                    // 32. For example, packed width 100 and height 200 add 200 when vertical and
+                    // 100 when horizontal.
+                    if (orientation == kd3.Vertical) {
+                        if (current != null) {
+                            packedSize = current.c(i);
+                        }
+                        extent = packedSize & 0xffffffffL;
+                    } else {
+                        if (current != null) {
+                            packedSize = current.c(i);
+                        }
+                        extent = packedSize >> 32;
+                    }
+                    total += (int) extent;
+                }
+                if (arrayList != null) {
+                    arrayList.add(Integer.valueOf(total));
+                }
+                // The counter advances once per call but never past the list size.
+                if (counter.j != list.size()) {
+                    counter.j++;
+                }
+                return lq5.a;
+            }
+            case 7: {
+                id2 inputSession = (id2) first;
+                xc2 textInput = (xc2) second;
+                j85 layoutResult = (j85) third;
+                vz3 coordinates = (vz3) fourth;
+                hu0 effectScope = (hu0) p1;
+                ij0 textSource = new ij0();
+                textSource.k = textInput;
+                textSource.l = layoutResult;
+                textSource.m = coordinates;
+                textSource.j = true;
+                inputSession.c = textSource;
+                // The returned la undoes this attachment when the effect is disposed.
+                return new la(inputSession, (byte) 8);
+            }
+            case 8: {
+                AccountRepository accountRepository = (AccountRepository) first;
+                SourceSelector sourceSelector = (SourceSelector) second;
+                i13 firstState = (i13) third;
+                i13 secondState = (i13) fourth;
+                ((nj0) p1).getClass();
+                dd1 checkPlaylist = new dd1(2, accountRepository, AccountRepository.class, "checkPlaylist", "checkPlaylist(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 6);
+                eg2 addPlaylist = new eg2(3, accountRepository, AccountRepository.class, "addPlaylist", "addPlaylist(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 3);
+                wu3 playlistParams = sourceSelector.toPlaylistParams();
+                // When the selector yields no parameters, a default wu3 built with 63 is used.
+                // Case 9 is identical except for its receiver.
+                wu3 params = playlistParams == null ? new wu3(null, null, 63) : playlistParams;
+                return new xu3(checkPlaylist, addPlaylist, new z3(firstState, secondState, (byte) 3), params);
+            }
+            case 9: {
+                AccountViewModel accountViewModel = (AccountViewModel) first;
+                SourceSelector sourceSelector = (SourceSelector) second;
+                i13 firstState = (i13) third;
+                i13 secondState = (i13) fourth;
+                ((nj0) p1).getClass();
+                dd1 checkPlaylist = new dd1(2, accountViewModel, AccountViewModel.class, "checkPlaylist", "checkPlaylist(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 4);
+                eg2 addPlaylist = new eg2(3, accountViewModel, AccountViewModel.class, "addPlaylist", "addPlaylist(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 2);
+                wu3 playlistParams = sourceSelector.toPlaylistParams();
+                wu3 params = playlistParams == null ? new wu3(null, null, 63) : playlistParams;
+                return new xu3(checkPlaylist, addPlaylist, new z3(firstState, secondState, (byte) 4), params);
+            }
+            case 10: {
+                o94 floatHolder = (o94) first;
+                oy2 flingBehavior = (oy2) second;
+                qo4 scrollScope = (qo4) third;
+                lb onStep = (lb) fourth;
+                fg animation = (fg) p1;
+                qh3 valueState = animation.e;
+                ug1 cancel = animation.d;
+                qh3 runningState = animation.i;
+                float delta = ((Number) valueState.getValue()).floatValue() - floatHolder.j;
+                // When p42.E is false for the unconsumed part of the fling, the animation stops
+                // and the holder is not advanced; otherwise the full delta is added.
+                if (!p42.E(delta)) {
+                    if (!p42.E(delta - flingBehavior.c(scrollScope, delta))) {
+                        runningState.setValue(Boolean.FALSE);
+                        cancel.b();
+                        return lq5.a;
+                    }
+                    floatHolder.j += delta;
+                }
+                // onStep returning true also stops the animation.
+                if ((Boolean) onStep.a(floatHolder.j)) {
+                    runningState.setValue(Boolean.FALSE);
+                    cancel.b();
+                }
+                return lq5.a;
+            }
+            case 11: {
+                n94 handled = (n94) first;
+                v23 navigator = (v23) second;
+                b33 destination = (b33) third;
+                Bundle bundle = (Bundle) fourth;
+                n23 entry = (n23) p1;
+                entry.getClass();
+                // handled is set before navigating, so it is already true while the navigator
+                // runs.
+                handled.j = true;
+                navigator.a(destination, bundle, entry, e01.j);
+                return lq5.a;
+            }
+            case 12: {
+                qf2 lifecycleOwner = (qf2) first;
+                ug1 callback = (ug1) fourth;
+                i13 firstState = (i13) second;
+                i13 secondState = (i13) third;
+                ((hu0) p1).getClass();
+                n94 flag = new n94();
+                cr3 observer = new cr3(callback, flag, firstState, secondState);
+                lifecycleOwner.h().a(observer);
+                // The cleanup receives the same owner and observer that were registered just
+                // above.
+                return new CleanupTask(lifecycleOwner, observer, (byte) 11);
+            }
+            case 13: {
+                ww3 pagedItems = (ww3) first;
+                Integer num = (Integer) second;
+                wg1 task = (wg1) third;
+                wg1 task2 = (wg1) fourth;
+                sb2 gridScope = (sb2) p1;
+                gridScope.getClass();
+                int itemCount = pagedItems.a;
+                uw3 itemKey = pagedItems.c;
+                qw3 itemContent = new qw3(pagedItems, num, task, task2);
+                sb2.M(gridScope, itemCount, itemKey, new gc0(762395560, itemContent, true), 12);
+                return lq5.a;
+            }
+            case 14: {
+                List list = (List) first;
+                wg1 secondAction = (wg1) second;
+                wg1 thirdAction = (wg1) third;
+                ZoneId zoneId = (ZoneId) fourth;
+                sd2 columnScope = (sd2) p1;
+                columnScope.getClass();
+                ActionDispatcher dispatcher = new ActionDispatcher((byte) 12);
+                int size = list.size();
+                kc keyFactory = new kc(dispatcher, list, (byte) 10);
+                m7 contentType = new m7(list, (byte) 4);
+                // bd4 takes the third action before the second, so the slot order matters here.
+                bd4 itemContent = new bd4(list, thirdAction, secondAction, zoneId);
+                columnScope.N(size, keyFactory, contentType, new gc0(802480018, itemContent, true));
+                return lq5.a;
+            }
+            case 15: {
+                CallbackHolder root = (CallbackHolder) first;
+                Request request = (Request) second;
+                i13 modeState = (i13) third;
+                i13 panelState = (i13) fourth;
+                String name = (String) p1;
+                // name must be non-null. The receiver is notified before the mode and panel states
+                // change.
+                name.getClass();
+                kh1 receiver = (kh1) root.c;
+                int rootId = request.a;
+                receiver.m(new ActionEvent(rootId), name);
+                modeState.setValue(pf4.RENAME);
+                panelState.setValue(xh4.ACTIONS);
+                return lq5.a;
+            }
+            case 16: {
+                FocusedSport focusedSport = (FocusedSport) first;
+                kh1 action = (kh1) second;
+                Dispatcher2 dispatcher = (Dispatcher2) third;
+                SportsUiState state = (SportsUiState) fourth;
+                sd2 columnScope = (sd2) p1;
+                columnScope.getClass();
+                ArrayList channels = focusedSport.g;
+                int size = channels.size();
+                for (int i = 0; i < size; i++) {
+                    ChannelItem channelItem = (ChannelItem) channels.get(i);
+                    Integer key = channelItem.a;
+                    zs4 itemContent = new zs4(action, focusedSport, channelItem, dispatcher, state);
+                    // Each row is keyed by channelItem.a, not by its position.
+                    sd2.M(columnScope, key, new gc0(-278288520, itemContent, true));
+                }
+                return lq5.a;
+            }
+            case 17: {
+                String sql = (String) first;
+                uj5 dao = (uj5) second;
+                CatalogKind catalogKind = (CatalogKind) third;
+                ArrayList channelIds = (ArrayList) fourth;
+                sa5 connection = (sa5) p1;
+                connection.getClass();
+                ni4 statement = connection.i(sql);
+                ArrayList result;
+                try {
+                    ProfileInstallerBridge converter = dao.c;
+                    // Parameter 1 is the kind name and channel ids bind from 2 upward, so the SQL
+                    // needs 1 + size placeholders. For example, 3 ids bind to 2, 3 and 4.
+                    statement.D(1, ProfileInstallerBridge.kindToName(catalogKind));
+                    int size = channelIds.size();
+                    int bindIndex = 2;
+                    int position = 0;
+                    while (position < size) {
+                        Object channelId = channelIds.get(position);
+                        position++;
+                        statement.f(bindIndex, ((Number) channelId).intValue());
+                        bindIndex++;
+                    }
+                    result = new ArrayList<>();
+                    while (statement.o0()) {
+                        // Column 0 is read as a long and narrowed to int.
+                        result.add(Integer.valueOf((int) statement.getLong(0)));
+                    }
+                } finally {
+                    // The statement is closed even when binding or stepping throws.
+                    statement.close();
+                }
+                return result;
+            }
+            case 18: {
+                wg1 onSubmit = (wg1) third;
+                String playlistId = (String) first;
+                PairHolder holder = (PairHolder) second;
+                Dispatcher2 dismiss = (Dispatcher2) fourth;
+                String input = (String) p1;
+                input.getClass();
+                // onSubmit always runs first. The save is launched only when both playlistId and
+                // holder are present.
+                onSubmit.a(input);
+                if (playlistId != null && holder != null) {
+                    eo5.B(holder.b, null, null, new SuspendBody(holder, playlistId, input, null, (byte) 1), 3);
+                }
+                try {
+                    // Anything thrown by dismiss is ignored, so the callback still returns
+                    // normally.
+                    Dispatcher2.a(dismiss);
+                } catch (Throwable e) {
+                }
+                return lq5.a;
+            }
+            case 19: {
+                yi0 coroutineScope = (yi0) first;
+                wg1 task = (wg1) third;
+                WatchHistoryRepository repository = (WatchHistoryRepository) second;
+                i13 state = (i13) fourth;
+                Episode episode = (Episode) p1;
+                episode.getClass();
+                eo5.B(coroutineScope, null, null, new pb(task, repository, episode, state, null, (byte) 10), 3);
+                return lq5.a;
+            }
+            default: {
+                VodType vodType = (VodType) first;
+                MediaLibraryViewModel mediaLibraryViewModel = (MediaLibraryViewModel) second;
+                i13 seriesState = (i13) third;
+                i13 mediaState = (i13) fourth;
+                tw3 media = (tw3) p1;
+                media.getClass();
+                // A series stores an index from mx5.f; any other type stores the media itself.
+                if (vodType == VodType.SERIES) {
+                    int seriesIndex = mx5.f(mediaLibraryViewModel, media);
+                    seriesState.setValue(new IntValueHolder(seriesIndex));
+                } else {
+                    mediaState.setValue(media);
+                }
+                return lq5.a;
+            }
+        }
+    }
+}

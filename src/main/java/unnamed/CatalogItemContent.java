@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class CatalogItemContent implements SuspendFunction2 {
+  /**
+   * Values are narrowed to byte or short when stored; anything outside those ranges wraps.
+   */
+  public CatalogItemContent(String title, ItemStyle style, Modifier2 modifier, ContentSlot fold, int weight, int alignment, int count, int flags, int extra) {
+    this.title = title;
+    this.style = style;
+    this.modifier = modifier;
+    this.fold = fold;
+    this.weight = (byte) weight;
+    this.alignment = (byte) alignment;
+    this.count = (byte) count;
+    this.flags = (short) flags;
+    this.extra = (byte) extra;
+  }
+
+  public final String title;
+
+  public final ItemStyle style;
+
+  public final byte weight;
+
+  public final short flags;
+
+  public final byte extra;
+
+  public final ContentSlot fold;
+
+  public final byte count;
+
+  public final Modifier2 modifier;
+
+  public final byte alignment;
+
+  @Override
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    // Bit 0 is always set before the flags are interleaved and passed on.
+    int updatedFlags = MiscUtils.interleaveBits((this.flags | 1));
+    ViewModelProvider.render(this.title, this.style, this.modifier, fold, this.weight, this.alignment, this.count, composer, updatedFlags, this.extra);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import com.zennotia.core.database.entity.CatalogItemEntity;
+import com.zennotia.core.database.entity.CatalogKind;
+
+import java.util.ArrayList;
+
+/**
+ * Runs one of four queries chosen by queryType. id is a profile id for 0 and 2, an item id for 1,
+ * and a tmdbId for the delete.
+ */
+public final class CatalogQueryTask implements SuspendFunction1 {
+  public final byte queryType;
+  public final int id;
+  public final CatalogKind kind;
+
+  /**
+   * The two constructors differ only in parameter order. owner is never stored.
+   */
+  public CatalogQueryTask(Object owner, CatalogKind kind, int i, byte b) {
+    this.queryType = b;
+    this.kind = kind;
+    this.id = i;
+  }
+
+  public CatalogQueryTask(int i, Object owner, CatalogKind kind, byte b) {
+    this.queryType = b;
+    this.id = i;
+    this.kind = kind;
+  }
+
+  @Override
+  public Object execute(Object argument) {
+    try {
+      switch (queryType) {
+        case 0: {
+          Database2 database = (Database2) argument;
+          // argument must be a non-null Database2, or the cast or getClass throws.
+          database.getClass();
+
+          SqlStatement statement = database.prepare("SELECT categoryId FROM allowed_group WHERE profileId = ? AND kind = ?");
+          try {
+            statement.bindInt(1, id);
+            statement.bindText(2, ProfileInstallerBridge.kindToName(kind));
+
+            ArrayList result = new ArrayList();
+            while (statement.step()) {
+              result.add(statement.getText(0));
+            }
+            return result;
+          } finally {
+            // The statement is closed on every path, including failures.
+            statement.close();
+          }
+        }
+        case 1: {
+          Database2 database = (Database2) argument;
+          database.getClass();
+
+          SqlStatement statement = database.prepare("SELECT * FROM catalog_item WHERE kind = ? AND itemId = ?");
+          try {
+            statement.bindText(1, ProfileInstallerBridge.kindToName(kind));
+            statement.bindInt(2, id);
+
+            // Columns are found by name, so SELECT * keeps working if column order changes; a
+            // missing column throws.
+            int idxId = PlaybackHelpers.getColumnIndexOrThrow(statement, "itemId");
+            int idxKind = PlaybackHelpers.getColumnIndexOrThrow(statement, "kind");
+            int idxName = PlaybackHelpers.getColumnIndexOrThrow(statement, "name");
+            int idxCategory = PlaybackHelpers.getColumnIndexOrThrow(statement, "categoryId");
+            int idxCoverUrl = PlaybackHelpers.getColumnIndexOrThrow(statement, "coverUrl");
+            int idxRating = PlaybackHelpers.getColumnIndexOrThrow(statement, "rating");
+            int idxContainerExtension = PlaybackHelpers.getColumnIndexOrThrow(statement, "containerExtension");
+            int idxSortIndex = PlaybackHelpers.getColumnIndexOrThrow(statement, "sortIndex");
+            int idxSyncedAt = PlaybackHelpers.getColumnIndexOrThrow(statement, "syncedAtMillis");
+            int idxAddedEpoch = PlaybackHelpers.getColumnIndexOrThrow(statement, "addedEpochSeconds");
+            int idxTmdbId = PlaybackHelpers.getColumnIndexOrThrow(statement, "tmdbId");
+
+            // Only the first row is read; null when no item matches. Nullable columns are checked
+            // with isNull first, so a null column yields null.
+            return statement.step()
+                ? new CatalogItemEntity(
+                (int) statement.getLong(idxId),
+                ProfileInstallerBridge.parseKind(statement.getText(idxKind)),
+                statement.getText(idxName),
+                statement.isNull(idxCategory) ? null : statement.getText(idxCategory),
+                statement.isNull(idxCoverUrl) ? null : statement.getText(idxCoverUrl),
+                statement.isNull(idxRating) ? null : statement.getText(idxRating),
+                statement.isNull(idxContainerExtension) ? null : statement.getText(idxContainerExtension),
+                (int) statement.getLong(idxSortIndex),
+                statement.getLong(idxSyncedAt),
+                statement.isNull(idxAddedEpoch) ? null : statement.getLong(idxAddedEpoch),
+                statement.isNull(idxTmdbId) ? null : (int) statement.getLong(idxTmdbId))
+                : null;
+          } finally {
+            statement.close();
+          }
+        }
+        case 2: {
+          Database2 database = (Database2) argument;
+          database.getClass();
+
+          SqlStatement statement = database.prepare("SELECT categoryId FROM hidden_group WHERE profileId = ? AND kind = ?");
+          try {
+            statement.bindInt(1, id);
+            statement.bindText(2, kind.name());
+
+            ArrayList result = new ArrayList();
+            while (statement.step()) {
+              result.add(statement.getText(0));
+            }
+            return result;
+          } finally {
+            statement.close();
+          }
+        }
+        default: {
+          Database2 database = (Database2) argument;
+          database.getClass();
+
+          SqlStatement statement = database.prepare("DELETE FROM title_similar WHERE kind = ? AND tmdbId = ?");
+          try {
+            statement.bindText(1, ProfileInstallerBridge.kindToName(kind));
+            statement.bindInt(2, id);
+            statement.step();
+          } finally {
+            statement.close();
+          }
+          // The delete reports no row count.
+          return Unit.INSTANCE;
+        }
+      }
+    } catch (Throwable throwable) {
+      // Rethrows anything unchanged, checked exceptions included.
+      throw rethrowUnchecked(throwable);
+    }
+  }
+
+  // Rethrows any throwable, checked ones included, without declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

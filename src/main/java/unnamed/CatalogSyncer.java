@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.zennotia.core.database.entity.CatalogKind;
+
+import java.util.ArrayList;
+
+/**
+ * Wraps catalog refresh and channel saving as suspending database work; each public method returns
+ * the suspension marker while pending and Unit once done.
+ */
+public final class CatalogSyncer {
+   public final ConfigRepository database;
+   public final QueueDispatcher catalogTask;
+   public static final CatalogSyncerCompanion Companion = new CatalogSyncerCompanion();
+
+   public CatalogSyncer(ConfigRepository database) {
+      this.database = database;
+      this.catalogTask = new QueueDispatcher(this, (byte)2);
+   }
+
+   public final Object refreshCatalog(CatalogKind kind, Continuation2 continuation) {
+      // Any value the action completes with is dropped; callers only see COROUTINE_SUSPENDED or
+      // Unit.
+      Object result = CoroutineBuilderKt.runOn(continuation, this.database, false, true, new RefreshCatalogAction(this, kind, (byte)1));
+      return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+
+   public final Object saveChannels(ArrayList channels, Continuation2 continuation) {
+      Object result = CoroutineBuilderKt.runOn(continuation, this.database, false, true, new SaveChannelsAction(this, channels, (byte)17));
+      return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,183 @@
+package unnamed;
+
+import com.zennotia.core.database.entity.CatalogKind;
+
+import java.time.ZoneOffset;
+
+/**
+ * Screen state for the catalog. Every flow and job here is bound to the view model's scope, and
+ * each derived state starts from the initial value given below.
+ */
+public final class CatalogViewModel extends ViewModel {
+   private static final CatalogViewModelCompanion Companion = new CatalogViewModelCompanion();
+   public static final StatePolicy DEFAULT_TIMEOUTS = new StatePolicy(30, 60, 240, 120);
+   public boolean loaded;
+   public final Args args;
+   public final CatalogApi api;
+   public final ValueSupplier sourceProvider;
+   public final SuspendFunction2 context;
+   public final LoginPreferences cache;
+   public final ValueSupplier comparator;
+   public final GuideTracker preferences;
+   public final MutableState selectedCategory;
+   public final TypedHolder fetcher;
+   public final MutableState selectedTab;
+   public final ServiceRegistry navigator;
+   public final MutableState pageIndex;
+   public final MutableState searchQuery;
+   public final MutableState scrollPosition;
+   public final MutableState errorMessage;
+   public final MutableState isEnabled;
+   public final Flow favourites;
+   public final Flow hiddenCategories;
+   public final StateValueHolder categories;
+   public final SharedStream screenState;
+   public final StateValueHolder visibleItems;
+   public final ChannelValidator catalogPager;
+   public final StateValueHolder currentTime;
+   public final MutableState selectedChannel;
+   public final StateValueHolder schedule;
+   public final MutableState refreshTrigger;
+   public final StateValueHolder favouriteDetails;
+
+   public CatalogViewModel(Args args, CatalogApi api, ValueSupplier sourceProvider, Flow hiddenCategorySource, SuspendBlock contextBlock, GuideTracker preferences, int defaultsMask) {
+      super();
+      // bit 0x10 marks the context argument as left at its default
+      SuspendFunction2 context = (defaultsMask & 0x10) != 0 ? new DefaultBlock(2, null, (byte) 3) : contextBlock;
+      LoginPreferences cache = new LoginPreferences();
+      DefaultComparator comparator = DefaultComparator.INSTANCE;
+      this.args = args;
+      this.api = api;
+      this.sourceProvider = sourceProvider;
+      this.context = context;
+      this.cache = cache;
+      this.comparator = comparator;
+      this.preferences = preferences;
+      this.selectedCategory = StateFactory.create(null);
+      JobHolder job = JobHolder.INSTANCE;
+      this.fetcher = new TypedHolder(args, job);
+      this.selectedTab = StateFactory.create(null);
+      this.navigator = new ServiceRegistry(preferences, ViewModelScopes.viewModelScope(this));
+      this.pageIndex = StateFactory.create(0);
+      // This task is launched before the fields below are assigned; if it reads them before the
+      // constructor returns, they are still null.
+      CoroutineBuilderKt.launch(ViewModelScopes.viewModelScope(this), null, null, new CatalogTask(this, null, (byte) 0), 3);
+      this.searchQuery = StateFactory.create("");
+      this.scrollPosition = StateFactory.create(null);
+      this.errorMessage = StateFactory.create(null);
+      this.isEnabled = StateFactory.create(Boolean.TRUE);
+      CatalogDatabase db = args.database;
+      int profileId = args.profileId;
+      // Shared once, so one query on the favourite table, filtered by profileId, feeds both
+      // favouriteIds and favourites.
+      SharedStream favouriteRows = FlowUtilsKt.shareIn(TvGuideUtils.observeTables(db.handle, new String[]{"favourite"}, new FavouriteQuery(profileId, (byte) 3)), ViewModelScopes.viewModelScope(this), SharingPolicies.create());
+
+      Flow favouriteIds = ClassUtil.distinctValues(new SuspendCallAdapter(favouriteRows, (byte) 0));
+      this.favourites = ClassUtil.distinctValues(new SuspendCallAdapter(favouriteRows, (byte) 1));
+      // Source changes are debounced and shared, so one stream drives the filters, screen state,
+      // favourites and refreshes.
+      SharedStream sourceChanges = FlowUtilsKt.shareIn(ClassUtil.debounce(args.source.changes(), 500L), ViewModelScopes.viewModelScope(this), SharingPolicies.create());
+      this.hiddenCategories = ClassUtil.distinctValues(hiddenCategorySource);
+      FlowLambda pager = TvGuideUtils.createPager(args);
+      MutableState searchQuery = this.searchQuery;
+      FilterCombiner filterCombiner = new FilterCombiner(5, null);
+      Flow[] filterInputs = {this.selectedCategory, searchQuery, pager, sourceChanges};
+      // Filtering re-runs when the category, search text, pager or source changes, and equal
+      // consecutive results are dropped.
+      Flow filtered = ClassUtil.distinctValues(FlowOps.transform(new FlowLambda(filterInputs, filterCombiner, (byte) 6), new CatalogStep(this, null, (byte) 0)));
+      DispatcherHolder2 dispatcher = DispatcherFactory.DEFAULT;
+      Flow filteredOnDispatcher = ProfileUiHelpers.flowOnContext(filtered, dispatcher);
+      MutableState scrollPosition = this.scrollPosition;
+      // Filtering runs on the default dispatcher; categories holds InitialCategories.INSTANCE
+      // until the first result.
+      this.categories = FlowUtilsKt.stateIn(filteredOnDispatcher, ViewModelScopes.viewModelScope(this), SharingPolicies.DEFAULT, InitialCategories.INSTANCE);
+      FlowLambda screenInputs = CreationExtrasProvider.combineThree(this.categories, favouriteIds, sourceChanges, new ScreenCombiner(4, null));
+      MutableState errorMessage = this.errorMessage;
+      this.screenState = CoverMerger.shareIn(FlowOps.transformLatest(screenInputs, new MultiStepUseCase((byte) 3, null, this)), ViewModelScopes.viewModelScope(this));
+      Flow favouriteCategories = ProfileUiHelpers.flowOnContext(FlowOps.transform(ClassUtil.distinctValues(new WatchFlow(sourceChanges, favouriteIds, FavouritesCombiner.INSTANCE, (byte) 0)), new FavouritesStep(this, null)), job);
+      WatchFlow categoryInputs = new WatchFlow(this.categories, favouriteCategories, CategoriesCombiner.INSTANCE, (byte) 0);
+      StateValueHolder categories = this.categories;
+      Flow visibleCategories = ProfileUiHelpers.flowOnContext(FlowOps.transform(categoryInputs, new CoroutineStateMachine((byte) 23, null, this)), job);
+
+      CatalogSyncer syncer = args.syncer;
+      boolean showAll = !args.showHidden;
+      CatalogKind kind = CatalogKind.LIVE;
+      // The catalog is re-read whenever the category, allowed_group or hidden_group table changes.
+      // showAll is the negation of args.showHidden.
+      FlowLambda catalogInputs = CreationExtrasProvider.combineFive(
+              TvGuideUtils.observeTables(syncer.handle, new String[]{"category", "allowed_group", "hidden_group"}, new CatalogQuery(syncer, kind, showAll, profileId)),
+              favouriteIds, visibleCategories, favouriteCategories,
+              CreationExtrasProvider.combineFive(scrollPosition, errorMessage, this.isEnabled, searchQuery, TvGuideUtils.createPager(args), FilterStateCombiner.INSTANCE),
+              new CatalogCombiner(null, (byte) 0));
+      PageCombiner pageCombiner = new PageCombiner(3, null, (byte) 0);
+      // The same pageIndex state is handed to catalogPager below.
+      Flow pagedItems = ProfileUiHelpers.flowOnContext(FlowOps.transform(new WatchFlow(catalogInputs, this.pageIndex, pageCombiner, (byte) 0), new CatalogStep(this, null, (byte) 2)), dispatcher);
+      Flow refreshes = ProfileUiHelpers.flowOnContext(FlowOps.transform(sourceChanges, new CatalogTask(this, null, (byte) 4)), job);
+      RefreshStep refreshStep = new RefreshStep(2, null, (byte) 1);
+      FlowTransform refreshTransform = new FlowTransform(refreshes, refreshStep);
+      ItemMapper itemMapper = new ItemMapper(3, null, (byte) 1);
+      // Items merge the paged catalog with refreshes from source changes; the empty SelectionState
+      // is shown first.
+      this.visibleItems = FlowUtilsKt.stateIn(new WatchFlow(pagedItems, refreshTransform, itemMapper, (byte) 0), ViewModelScopes.viewModelScope(this), SharingPolicies.create(),
+              new SelectionState(null, null, null, 0, null, null, false, null, null, null, 0, 0, 0, 65535));
+      ServiceRegistry selection = new ServiceRegistry(this.selectedCategory, this.selectedTab, searchQuery);
+      MultiStepUseCase pagerCallback = new MultiStepUseCase(this, null);
+      this.catalogPager = new ChannelValidator(preferences, selection, categories, this.visibleItems, this.pageIndex, pagerCallback);
+      ClockTask clockTask = new ClockTask((byte) 6, null, this);
+      Flow clock = ProfileUiHelpers.flowOnContext(new FlowHolder(clockTask, (byte) 7), dispatcher);
+      CoroutineScope3 scope = ViewModelScopes.viewModelScope(this);
+      SharingPolicy policy = SharingPolicies.create();
+      ZoneOffset offset = ZoneOffset.UTC;
+      // currentTime reads as time 0 in UTC until the clock flow emits.
+      this.currentTime = FlowUtilsKt.stateIn(clock, scope, policy, new ScreenConfig(0L, offset));
+      this.selectedChannel = StateFactory.create(null);
+      FlowProducer channelFlow = new FlowProducer(this.selectedChannel, (byte) 1);
+      ScheduleCombiner scheduleCombiner = new ScheduleCombiner(3, null);
+
+      // The schedule follows the selected channel and the hidden categories, debounced, and is
+      // null until the first result.
+      this.schedule = FlowUtilsKt.stateIn(ProfileUiHelpers.flowOnContext(FlowOps.transform(ClassUtil.debounce(new WatchFlow(channelFlow, this.hiddenCategories, scheduleCombiner, (byte) 0), 180L), new NeighbourHandler(this, null, (byte) 1)), job),
+              ViewModelScopes.viewModelScope(this), SharingPolicies.create(), null);
+      this.refreshTrigger = StateFactory.create(null);
+
+      // favouriteDetails stays null until refreshTrigger is set and the step emits.
+      this.favouriteDetails = FlowUtilsKt.stateIn(ProfileUiHelpers.flowOnContext(FlowOps.transform(this.refreshTrigger, new CatalogStep(this, null, (byte) 1)), job),
+              ViewModelScopes.viewModelScope(this), SharingPolicies.create(), null);
+      // This task is launched last, after every field is assigned.
+      CoroutineBuilderKt.launch(ViewModelScopes.viewModelScope(this), null, null, new CatalogTask(this, null, (byte) 2), 3);
+   }
+
+   public static final CatalogViewModelCompanion getCompanion() {
+      return Companion;
+   }
+
+   /**
+    * The channel id goes to both the selected channel and the selected tab before the navigator is
+    * told.
+    */
+   public final void selectChannel(int channelId) {
+      Integer value = channelId;
+      this.selectedChannel.updateState(null, value);
+      value = channelId;
+      this.selectedTab.updateState(null, value);
+      this.navigator.select(channelId);
+   }
+
+   public final void selectCategory(int categoryId) {
+
+      selectedTab.updateState(null, (int)categoryId);
+      selectedChannel.updateState(null, (int)categoryId);
+      navigator.select(categoryId);
+      scrollPosition.updateState(null, (int)categoryId);
+
+      // States are written before this coroutine starts, so it sees the new category id.
+      CoroutineBuilderKt.launch(ViewModelScopes.viewModelScope(this), null, null, new ChannelSyncLambda((byte)1, categoryId, null, this), 3);
+   }
+
+   public final void onEvent(Handler2 event) {
+      // Each event runs in its own coroutine in the view model's scope; the caller does not wait
+      // for it.
+      CoroutineBuilderKt.launch(ViewModelScopes.viewModelScope(this), null, null, new WatchlistRefresher(this, event, null, (byte)0), 3);
+   }
+
+}

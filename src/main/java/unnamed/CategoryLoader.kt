@@ -1,0 +1,58 @@
+package unnamed
+
+import com.zennotia.core.database.entity.CatalogKind
+import com.zennotia.core.database.entity.CategoryEntity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+
+class CategoryLoader(private val viewModel: ScheduleViewModel) {
+
+    suspend fun load() {
+        val dependencies = viewModel.dependencies
+        val catalogSyncer = viewModel.catalogSyncer
+
+        // first() takes a single result from a query watching all three tables. Hidden groups are
+        // excluded unless showHidden is set.
+        val rawCategories: List<CategoryEntity> =
+            observeQuery(
+                catalogSyncer.database,
+                arrayOf("category", "allowed_group", "hidden_group"),
+                CategoryQuery(catalogSyncer, CatalogKind.LIVE, !dependencies.showHidden, dependencies.accountId),
+            ).first()
+
+        val categories = rawCategories.map {
+            CategoryItem(it.categoryId, CategoryLabel.cleanForDisplay(it.name))
+        }
+
+        // Channel counts
+        val counted1 = dependencies.channels().countAll()
+        val counted = dependencies.channels().count(ChannelQuery(dependencies.accountId))
+        val channels = dependencies.channels()
+        val channelFilter = channels.filter
+        val reportingPinnedCount: Int =
+            runReadQuery(
+                channels.database.database,
+                true,
+                false,
+                CountQuery(channelFilter.enabled, channelFilter.id, 6),
+            )
+        // Only whether any hidden groups exist is kept.
+        val reportingVODCount = viewModel.hiddenGroups.load().isNotEmpty()
+
+        val categoriesWithCounts = countByCategory(dependencies.database, dependencies.channels().filter)
+        // One update, so categories, map and counts change together.
+        viewModel.groupsState.update {
+            it.copy(
+                categories = categories,
+                categoryMap = categoriesWithCounts,
+                liveCount = counted,
+                groupCount = counted1,
+                hiddenCount = reportingPinnedCount,
+                hasHidden = reportingVODCount,
+            )
+        }
+        // Cleared only after the new counts are published.
+        viewModel.reportingChannelCount.clear()
+    }
+
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Both mode branches make the same ProgrammeDetailsSection call with the captured arguments. The
+ * only values passed in are the composer and the flags.
+ */
+public final class ChainedInvoker implements SuspendFunction2 {
+   public final byte mode;
+   public final Handler2 source;
+   public final CatalogViewModel sink;
+   public final SelectionState transform;
+   public final ScreenConfig handler;
+   public final SuspendFunction1 reducer;
+   public final ValueSupplier filter;
+   public final SuspendFunction1 observer;
+   public final int flags;
+
+   public ChainedInvoker(Handler2 source, CatalogViewModel sink, SelectionState transform, ScreenConfig handler, SuspendFunction1 reducer, ValueSupplier filter, SuspendFunction1 observer, int flags, byte mode) {
+      this.mode = mode;
+      this.source = source;
+      this.sink = sink;
+      this.transform = transform;
+      this.handler = handler;
+      this.reducer = reducer;
+      this.filter = filter;
+      this.observer = observer;
+      this.flags = flags;
+   }
+
+   public final Object invoke(Object first, Object second) {
+      Unit result;
+      int changedFlags;
+      ComposeContext composer;
+      switch(this.mode) {
+      case 0:
+         composer = (ComposeContext)first;
+         ((Integer)second).getClass();
+         // Bit 0 is forced on before interleaveBits. For example, captured flags 4 become 5, and
+         // flags 5 stay 5.
+         changedFlags = MiscUtils.interleaveBits(this.flags | 1);
+         LiveTvScreenKt.ProgrammeDetailsSection(this.source, this.sink, this.transform, this.handler, this.reducer, this.filter, this.observer, composer, changedFlags);
+         result = Unit.INSTANCE;
+         break;
+      default:
+         composer = (ComposeContext)first;
+         ((Integer)second).getClass();
+         changedFlags = MiscUtils.interleaveBits(this.flags | 1);
+         LiveTvScreenKt.ProgrammeDetailsSection(this.source, this.sink, this.transform, this.handler, this.reducer, this.filter, this.observer, composer, changedFlags);
+         result = Unit.INSTANCE;
+      }
+
+      return result;
+   }
+}

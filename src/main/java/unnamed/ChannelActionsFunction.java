@@ -1,0 +1,54 @@
+/*
+ * Adapts a two-argument call into a ChannelActionsSection call. It passes the stored sport, UI
+ * state, filter callback and two descriptor references along with the composer it receives. The
+ * first argument is cast to UiComposer, and the second must be a non-null Integer although its
+ * value is not read. Every $switch_field value takes the same path.
+ */
+package unnamed;
+
+public final class ChannelActionsFunction implements SuspendFunction2 {
+    public final byte $switch_field;
+    public final FocusedSport focusedSport;
+    public final SportsUiState sportsUiState;
+    public final SuspendFunction2 onFilterClicked;
+    public final DescriptorRef descriptorRef;
+    public final DescriptorRef handleRef;
+    public final int arg;
+
+    public ChannelActionsFunction(FocusedSport sports, SportsUiState sportsUiState, SuspendFunction2 onFilterClicked, DescriptorRef ref, DescriptorRef handleRef, int arg, byte $switch_field) {
+        this.$switch_field = $switch_field;
+        this.focusedSport = sports;
+        this.sportsUiState = sportsUiState;
+        this.onFilterClicked = onFilterClicked;
+        this.descriptorRef = ref;
+        this.handleRef = handleRef;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        byte kind = this.$switch_field;
+        Unit unit = Unit.INSTANCE;
+        int arg = this.arg;
+        switch (kind) {
+            case 0:
+                {
+                    UiComposer composer = (UiComposer) o;
+                    ((Integer) o2).getClass();
+                    // The stored arg has its lowest bit set before MiscUtils.interleaveBits turns
+                    // it into the flags handed to ChannelActionsSection.
+                    int flags = MiscUtils.interleaveBits(arg | 1);
+                    ChannelSectionsKt.ChannelActionsSection(this.focusedSport, this.sportsUiState, onFilterClicked, descriptorRef, handleRef, composer, flags);
+                    return unit;
+                }
+            default:
+                {
+                    UiComposer composer = (UiComposer) o;
+                    ((Integer) o2).getClass();
+                    int flags = MiscUtils.interleaveBits(arg | 1);
+                    ChannelSectionsKt.ChannelActionsSection(this.focusedSport, this.sportsUiState, onFilterClicked, descriptorRef, handleRef, composer, flags);
+                    return unit;
+                }
+        }
+    }
+}

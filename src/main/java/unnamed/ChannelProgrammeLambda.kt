@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * Looks up a channel's guide row and the title of the programme airing at the offset-adjusted current time.
+ */
+class ChannelProgrammeLambda(
+    private val repository: GuideViewModel,
+    private val source: ChannelFetcher,
+) {
+
+    suspend operator fun invoke(channelId: Int): ChannelPreview? {
+        val xmlTv = repository.settings.configuration.current()
+        // The configured offset shifts the lookup time, e.g. 3_600_000 asks for the programme
+        // airing one hour from now.
+        val queryTime = System.currentTimeMillis() + xmlTv.offsetMillis
+        val ep = source.fetch(channelId, queryTime) ?: return null
+        return ChannelPreview(
+            name = ep.name,
+            logoUrl = null,
+            nowTitle = ep.programmes.firstOrNull { prog -> prog.containsUtcMillis(queryTime) }?.title,
+            inEpg = ep.tag,
+        )
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed
+
+import com.zennotia.core.database.entity.ChannelEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+/**
+ * Coroutine body launched for a channel id; [type] selects which owner in [data] it acts on (0..4).
+ */
+class ChannelSyncLambda(
+    private val type: Byte,
+    private val channelId: Int,
+    private val data: Any?,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        when (type.toInt()) {
+            0 -> {
+                val r = data as PlaylistRequest
+                val flow: MutableStateFlow<SyncInput> = r.state
+                val (selectedId, selected) =
+                    withContext(Dispatchers.IO) { r.findSelection(channelId) } ?: return
+                r.applySelection(selectedId, selected)
+                val count = withContext(Dispatchers.IO) { r.countChannels() }
+                flow.update { it.copy(totalCount = count) }
+                // This reads the state after the count update, so favourites reset only while the
+                // favourites category is the current one.
+                if (flow.value.categoryId == "__favourites__") {
+                    r.favourites.reset()
+                }
+            }
+            1 -> {
+                val cvm = data as CatalogViewModel
+                val model: ChannelEntity = cvm.repository.api.getChannel(channelId)
+                    ?: return
+                if (model.matchedEpgChannelId == null) {
+                    cvm.onUnmatchedChannel(channelId)
+                }
+            }
+            2 -> {
+                val v = data as ChannelListViewModel
+                val f = v.checker.isEnabled(channelId)
+                if (!f) return
+                v.session.refresh()
+                // Identity comparison: the event is emitted only when no lock action is pending,
+                // and only after the session refresh.
+                if (v.lockAction.value !== LockAction.NONE) return
+                v.events.emit(Unit)
+            }
+            3 -> {
+                val home = data as HomeViewModel
+                val entry = home.editorState.items().first()
+                    .firstOrNull { it.channelId == channelId } ?: return
+                val b: EditorStateHolder = home.editorState
+                // Cycles through six colours, e.g. index 5 becomes 0. A negative stored index
+                // keeps its sign under %, fails the range check and throws.
+                val nextIx = (entry.colourIndex + 1) % 6
+                if (nextIx < 0 || nextIx >= 6) {
+                    throw IllegalArgumentException("No colour $nextIx")
+                }
+                ProgrammeQueries.inTransaction(b.database) { it.updateChannelColour(channelId, nextIx) }
+            }
+            else -> {
+                val element = data as ElementState
+                // Waits first, then emits only when the id differs from the last emitted one, so
+                // repeats of the same channel are dropped.
+                delay(element.debounceMillis)
+                val e = element.lastChannelId
+                if (e == null || channelId != e) {
+                    element.lastChannelId = channelId
+                    element.channelEvents.emit(channelId)
+                }
+            }
+        }
+    }
+}

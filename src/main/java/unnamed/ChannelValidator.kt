@@ -1,0 +1,38 @@
+package unnamed
+
+import java.io.IOException
+import java.util.Locale
+
+class ChannelValidator(val source: GuideTracker, val state: ServiceRegistry, val cache: StateValueHolder, val fallbackCache: StateValueHolder, val counter: ValueCell, val fetcher: MultiStepUseCase) {
+    var hasRun = false
+
+    @Throws(IOException::class)
+    suspend fun validate(): Boolean {
+        val queryCell = state.query as ValueCell
+        val revisionCell = state.savedRevision as ValueCell
+        val keyCell = state.savedKey as ValueCell
+        val first = !hasRun
+        hasRun = true
+        val info = source.current()
+        val key = info.key
+        val revision = info.revision
+        val unchanged = key == keyCell.value && revision == revisionCell.value
+        // The first call only records that a run happened. Later calls return false while key and
+        // revision match the saved ones.
+        if (first || unchanged) return false
+        val query = queryCell.value as String
+        // A query of two or more letters or digits is skipped. "a-1" reduces to "a1" and is
+        // skipped.
+        if (query.lowercase(Locale.ROOT).filter { it.isLetterOrDigit() }.length >= 2) return false
+        // Saved before fetching, so the same key and revision are not validated twice.
+        revisionCell.update(revision)
+        keyCell.update(key)
+        val attempt = (counter.value as Number).toInt() + 1
+        val handle = fetcher.start(key, queryCell.value)
+        val step = ValidationStep(this, attempt, handle, null, 1.toByte())
+        CoroutineHelpers.withLimit(2000L, step)
+        return true
+    }
+
+    private companion object
+}

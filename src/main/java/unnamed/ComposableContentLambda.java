@@ -1,0 +1,716 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Fifteen bodies share this class, chosen by kind: 0 to 14 each have a case, and any other value
+ * runs the default body. Each body casts first, second and the invoke arguments to its own types.
+ * A kind must therefore be built with the matching constructor and values, or invoke fails with
+ * ClassCastException.
+ */
+public final class ComposableContentLambda implements TriFunction {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Stores scope in first and composer in second, in argument order.
+     */
+    public ComposableContentLambda(Object scope, Object composer, byte kind) {
+        this.kind = kind;
+        this.first = scope;
+        this.second = composer;
+    }
+
+    /**
+     * The order is swapped here: the callback goes into first and scope into second. This means
+     * the callback is always read from first.
+     */
+    public ComposableContentLambda(Object scope, Callback1 callback, byte kind) {
+        this.kind = kind;
+        this.second = scope;
+        this.first = callback;
+    }
+
+    /**
+     * The meaning of the three arguments depends on kind. For most kinds they are a scope value,
+     * the composer and an Integer change mask. Kind 7 takes an index, a name and an ArgumentType.
+     * Kind 11 takes a span style and start and end offsets. Kinds 8 and 14 return a modifier
+     * instead of Unit.
+     */
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        // Each kind is a separate body sharing this class; first and second hold its captured values.
+        byte kind = this.kind;
+
+        SizeMode fillModeConst = SizeMode.FILL;
+        ArrangementSpec shapesConst = Arrangements.DEFAULT;
+        NodeFactory createVal = ComposeNodeFactory.CREATE;
+        ModifierFactory factoryOrBaseVal = ModifierFactory.INSTANCE;
+        EmptyMarker emptyToken = ComposerConstants.EMPTY;
+        Object directResult = null;
+        // This value is ORed into a change mask when a parameter is known to be unchanged; 4 marks
+        // it as changed.
+        int maskCheck = 2;
+        boolean isNonZero = true;
+        int zeroVal = 0;
+        UnitValue unitResult = UnitValue.INSTANCE;
+
+        Object contentExpr = this.second;
+        Object actionVal = this.first;
+        switch (kind) {
+            case 0: {
+                Callback1 builderAction = (Callback1) actionVal;
+                ListContent content = (ListContent) contentExpr;
+                UiComposer composer2 = (UiComposer) composer;
+                int changedBits = (Integer) changed;
+                // Bit 0 forces the body to run. Otherwise it runs unless the mask ANDed with 0x11
+                // equals 16. Every skipped path calls skipToGroupEnd so the composer stays in step
+                // with its groups.
+                if (composer2.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
+                    Object remembered = composer2.rememberedValue();
+                    // The builder is created once per position and reused after that.
+                    if (remembered == emptyToken) {
+                        remembered = new ListBuilder();
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    ListBuilder builder = (ListBuilder) remembered;
+                    // Clearing before builderAction refills the list keeps entries from piling up
+                    // across recompositions.
+                    builder.items.clear();
+                    builderAction.invoke(builder);
+                    builder.render(content, composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unitResult;
+            }
+            case 1: {
+                ProvidedState state = (ProvidedState) actionVal;
+                SectionContent content = (SectionContent) contentExpr;
+                Boolean flag = (Boolean) scope;
+                boolean flagValue = flag;
+                UiComposer composer2 = (UiComposer) composer;
+                int changedBits = (Integer) changed;
+                // Only when the caller left the flag's bits (mask 6) unset is its state worked out
+                // here: 4 if changed, 2 if not.
+                if ((changedBits & 6) == 0) {
+                    changedBits |= composer2.changedBoolean(flagValue) ? 4 : maskCheck;
+                }
+                // Example: mask 0x12 (flag unchanged, plus bit 4) gives 0x12 & 0x13 = 18, so the
+                // body is skipped unless bit 0 forces it.
+                if (composer2.shouldExecute(changedBits & 1, (changedBits & 0x13) != 18)) {
+                    // The flag is both provided as a local and captured as a primitive by
+                    // FlagContentLambda, so the content can read it either way.
+                    LocalProviders.provide(
+                            new ProvidedEntry[]{StateLocals.LOCAL.provides(state), FlagLocals.LOCAL.provides(flag)},
+                            RuntimeHelpers.composableLambda(345766234,
+                                    new FlagContentLambda(flagValue, content, (byte) 0), composer2),
+                            composer2, 56);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unitResult;
+            }
+            case 2: {
+                Callback0 action = (Callback0) actionVal;
+                TrackList track = (TrackList) contentExpr;
+                boolean isSelected = (Boolean) scope;
+                UiComposer composer2 = (UiComposer) composer;
+                int ty = (Integer) changed;
+
+                if ((ty & 6) == 0) {
+                    boolean fields = composer2.changedBoolean(isSelected);
+                    ty |= fields ? 4 : maskCheck;
+                }
+                if (composer2.shouldExecute(ty & 1, (ty & 0x13) != 18)) {
+                    ModifierFactory factoryOrBase = ModifierFactory.INSTANCE;
+                    // The test tag is attached only while selected. It is appended last through
+                    // then.
+                    UiModifier padding2 = isSelected ? UiHelpers.testTag(factoryOrBase, "playback_keys_panel") : factoryOrBase;
+                    SpacingAlignment outlineProvider = new SpacingAlignment((byte) 3);
+                    SpacedArrangement shadow = new SpacedArrangement(7.5117373f, true, outlineProvider);
+                    UiModifier startPadding = SizeModifiers.width(
+                            PaddingModifiers.paddingEach(factoryOrBase, 0.0f, 0.0f, 21.032866f, 0.0f, 11), HistoryItems.WIDTH);
+                    long surface = AppColors.SURFACE;
+                    RoundedShape panelShape = RoundedShapes.PANEL;
+                    UiModifier shadowed = UiHelpers.background(startPadding, surface, panelShape);
+                    UiModifier withBorder = BorderModifiers.border(0.75117373f, AppColors.OUTLINE, shadowed, panelShape);
+                    // ClickLambda is rebuilt only when action changes; otherwise the remembered
+                    // handler is reused.
+                    boolean rememberAction = composer2.changed(action);
+                    Object modifierFactory = composer2.rememberedValue();
+                    if (rememberAction || modifierFactory == emptyToken) {
+                        modifierFactory = new ClickLambda(action, (byte) 0);
+                        composer2.updateRememberedValue(modifierFactory);
+                    }
+                    // ty << 3 & 0x70 moves isSelected's change bits into the slot of highlight's
+                    // second parameter, so ty 4 becomes 32.
+                    UiModifier modifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.wrapContentSize(
+                            FocusModifiers.highlight(HandlerModifiers.withHandler(withBorder, (Callback1) modifierFactory),
+                                    isSelected, composer2, ty << 3 & 0x70, 0),
+                            false, 3), 18.02817f, 15.023475f).then(padding2);
+                    ColumnPolicy scope2 = ColumnPolicies.measurePolicy(shadow, ComposeNodeKeys.START_ALIGNMENT, composer2, 0);
+                    int hashId = Long.hashCode(composer2.compoundKeyHash);
+                    LocalMap scope3 = composer2.currentLocals();
+                    UiModifier composedModifier = ModifierMaterializer.materialize(composer2, modifier);
+                    // Node order: start the reusable node, then create it on first insertion or
+                    // reuse it. Next set the measure policy, locals and key hash, then the
+                    // materialized modifier. Children follow, and endGroup(true) closes the node.
+                    composer2.startReusableNode();
+                    if (composer2.inserting) composer2.createNode(createVal);
+                    else composer2.useNode();
+                    ComposerSlot.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer2, scope2);
+                    ComposerSlot.set(ComposeNodeKeys.SET_LOCALS, composer2, scope3);
+                    ComposerSlot.set(ComposeNodeKeys.SET_KEY_HASH, composer2, Integer.valueOf(hashId));
+                    ComposerSlot.applyKeyHash(composer2);
+                    ComposerSlot.set(ComposeNodeKeys.SET_MODIFIER, composer2, composedModifier);
+                    SectionHeader.show(0, 6, 0L, composer2, null, UiResources.string(2131755406, composer2));
+                    // The replace group wraps the loop so the item count may differ between
+                    // compositions.
+                    composer2.startReplaceGroup(532964365);
+                    ArrayList items = FlowHelper.collect(track, composer2);
+                    // The size is read once and the list is walked by index.
+                    int itemCount = items.size();
+                    for (int idx = 0; idx < itemCount; idx++)
+                        HistoryItems.item((HistoryItem) items.get(idx), composer2, 0);
+                    composer2.endGroup(false);
+                    String title = UiResources.string(2131755399, composer2);
+                    TextStyleSpec history = ((AppTypography) composer2.consume(TypographyLocals.LOCAL)).body;
+                    TextStyleSpec smallStyle = TextStyleSpec.copy(history, 0L, TextUnits.sp(16), null, null, 0L, 0, 0L, null, 16777213);
+                    TextViews.text(title, PaddingModifiers.paddingEach(factoryOrBase, 0.0f, 4.5070424f, 0.0f, 0.0f, 13),
+                            AppColors.MUTED_TEXT, 0L, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer2, 0, 0, 131064);
+                    composer2.endGroup(true);
+                }
+                else composer2.skipToGroupEnd();
+                break;
+            }
+            case 3: {
+                ProgrammeHolder prog = (ProgrammeHolder) contentExpr;
+                Callback1 action = (Callback1) actionVal;
+                Callback0 handler = (Callback0) scope;
+                UiComposer composer2 = (UiComposer) composer;
+
+                int setupBits = (Integer) changed;
+                if ((setupBits & 6) == 0) {
+                    boolean installed = composer2.changedInstance(handler);
+                    setupBits |= installed ? 4 : maskCheck;
+                }
+                if (composer2.shouldExecute(setupBits & 1, (setupBits & 0x13) != 18)) {
+                    int programmeId = prog.entry.id;
+                    // (setupBits & 0xe) == 4 means handler is known to have changed. PairLambda
+                    // captures both handler and action, so a change in either rebuilds it. The
+                    // non-short-circuit | makes changed(action) run every time.
+                    boolean hasChanged = ((setupBits & 0xe) == 4) | composer2.changed(action);
+                    Object firstComposition = composer2.rememberedValue();
+                    if (hasChanged || firstComposition == emptyToken) {
+                        firstComposition = new PairLambda((byte) 5, handler, action);
+                        composer2.updateRememberedValue(firstComposition);
+                    }
+                    // (setupBits << 9) & 0x1c00 shifts handler's bits into the slot of the fourth
+                    // parameter, so 4 becomes 0x800.
+                    ProgrammeViews.show(programmeId, (Callback1) firstComposition, null, handler, composer2,
+                            (setupBits << 9) & 0x1c00, 4);
+                    break;
+                }
+                composer2.skipToGroupEnd();
+                break;
+            }
+            case 4: {
+                String value = (String) actionVal;
+                String label = (String) contentExpr;
+                UiComposer composer2 = (UiComposer) composer;
+                int bits = (Integer) changed;
+
+                // This body builds a column with value in a strong label style, above label in the
+                // caption style.
+                if (composer2.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
+                    ModifierFactory fb = factoryOrBaseVal;
+                    UiModifier paddedModifier = PaddingModifiers.paddingSymmetricDefault(fb, 0.0f, 6.0f, 1);
+                    ColumnPolicy provider2 = ColumnPolicies.measurePolicy(shapesConst, ComposeNodeKeys.START_ALIGNMENT, composer2, 0);
+                    int hcd = Long.hashCode(composer2.compoundKeyHash);
+                    LocalMap dataChunk = composer2.currentLocals();
+                    UiModifier composedModifier = ModifierMaterializer.materialize(composer2, paddedModifier);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) composer2.createNode(createVal);
+                    else composer2.useNode();
+                    ComposerSlot.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer2, provider2);
+                    ComposerSlot.set(ComposeNodeKeys.SET_LOCALS, composer2, dataChunk);
+                    ComposerSlot.set(ComposeNodeKeys.SET_KEY_HASH, composer2, Integer.valueOf(hcd));
+                    ComposerSlot.applyKeyHash(composer2);
+                    ComposerSlot.set(ComposeNodeKeys.SET_MODIFIER, composer2, composedModifier);
+
+                    CompositionLocalKey baseKey = TypographyLocals.LOCAL;
+                    AppTypography theme = (AppTypography) composer2.consume(baseKey);
+                    // Only the weight is overridden; the rest of the label style is kept.
+                    TextStyleSpec valueStyle = TextStyleSpec.copy(theme.label, 0L, 0L, FontWeightValue.STRONG, null, 0L, 0, 0L, null, 16777211);
+                    TextViews.text(value, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer2, 0, 0, 131070);
+                    TextStyleSpec captionStyle = ((AppTypography) composer2.consume(baseKey)).caption;
+                    TextViews.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 0, 0, 131070);
+                    composer2.endGroup(true);
+                }
+                else composer2.skipToGroupEnd();
+                break;
+            }
+            case 5: {
+                ProfileEntry entry = (ProfileEntry) actionVal;
+                String title = (String) contentExpr;
+                RowContentScope rowModifier = (RowContentScope) scope;
+                UiComposer composer2 = (UiComposer) composer;
+                int state = (Integer) changed;
+
+                if ((state & 6) == 0) {
+                    boolean rememberedName = composer2.changed(rowModifier);
+                    state = state | (rememberedName ? 4 : maskCheck);
+                }
+                if (composer2.shouldExecute(state & 1, (state & 0x13) != 18)) {
+                    // The icon and its color are both looked up from keys on the entry.
+                    SectionIcons.draw(SectionIcons.iconFor(entry.iconKey), SectionIcons.colorFor(entry.colorKey), null, 0.0f, composer2, 0, 12);
+
+                    TextStyleSpec subtitle = UiHelpers.defaultTextStyle(composer2);
+                    ModifierFactory noInset = ModifierFactory.INSTANCE;
+                    // The title takes the weighted space, so the chips after it keep their own
+                    // widths.
+                    UiModifier paddedModifier = PaddingModifiers.paddingEach(rowModifier.weight(noInset, isNonZero), 10.516433f, 0.0f, 0.0f, 0.0f, 14);
+                    TextViews.text(title, paddedModifier, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, subtitle, composer2, 0, 24576, 114684);
+                    String etaText = UiResources.describe(entry, composer2);
+                    // The two branch keys differ so the composer keeps the chip branch apart from
+                    // the empty one. Both branches close at the shared endGroup below.
+                    if (etaText == null) composer2.startReplaceGroup(1514463896);
+                    else {
+                        composer2.startReplaceGroup(1514463897);
+                        TextChips.chip(etaText, PaddingModifiers.paddingEach(noInset, 0.0f, 0.0f, 6.00939f, 0.0f, 11), composer2, 0, 0);
+                    }
+                    composer2.endGroup(false);
+                    // The status resource is chosen by entry.selected.
+                    String statusText = UiResources.string(entry.selected ? 2131755751 : 2131755777, composer2);
+                    TextChips.chip(statusText, PaddingModifiers.paddingEach(noInset, 7.5117373f, 0.0f, 0.0f, 0.0f, 14), composer2, 0, 0);
+                }
+                else composer2.skipToGroupEnd();
+                break;
+            }
+            case 6: {
+                ReplayDay day = (ReplayDay) actionVal;
+                ZoneId zoneId = (ZoneId) contentExpr;
+                UiComposer composer2 = (UiComposer) composer;
+                int param = (Integer) changed;
+
+                if (composer2.shouldExecute(param & 1, (param & 0x11) != 16)) {
+                    String weekdayText = ReplayComponents.formatDay(day, zoneId);
+                    TextStyleSpec style = ((AppTypography) composer2.consume(TypographyLocals.LOCAL)).body;
+                    // The text color is the on-light value only when the theme mode state equals
+                    // fillModeConst; otherwise it is the on-dark value.
+                    TextViews.text(weekdayText, null, ((StateValue) composer2.consume(ThemeModeLocals.LOCAL)).getValue() == fillModeConst
+                            ? AppColors.TEXT_ON_LIGHT
+                            : AppColors.TEXT_ON_DARK, 0L, 0L, null, 0L, 0, false, 1, 0, null, style, composer2, 0, 24576, 114682);
+                }
+                else composer2.skipToGroupEnd();
+                break;
+            }
+            case 7: {
+                Map args = (Map) actionVal;
+                RouteBuilder processor = (RouteBuilder) contentExpr;
+                // This body is not composable. scope is the argument index, composer the argument
+                // name, and changed its type.
+                int rawIndex = (Integer) scope;
+                String fm = (String) composer;
+                ArgumentType nvtp = (ArgumentType) changed;
+                Object entryValue = args.get(fm);
+                // getClass throws NullPointerException when args has no entry for the name, so a
+                // missing argument fails here.
+                entryValue.getClass();
+                List values = (List) entryValue;
+                // Collection types and optional elements go to the query, everything else into the path.
+                PathKind routeAnalysis = !(nvtp instanceof ListArgumentType)
+                        && !((KSerializer) processor.serializer).getDescriptor().isElementOptional(rawIndex)
+                        ? PathKind.PATH : PathKind.QUERY;
+                switch (routeAnalysis.ordinal()) {
+                    case 0: {
+                        // A path segment needs exactly one value. Zero or several values throw
+                        // IllegalArgumentException.
+                        if (values.size() != 1) {
+                            String err = ("Expected one value for argument " + fm + ", found " + values.size()
+                                    + "values instead.").toString();
+                            throw new IllegalArgumentException(err);
+                        }
+                        String singleValue = (String) CollectionOps.first(values);
+                        String path = (String) processor.path;
+                        // The path grows by "/" and the value. For example, "/a" with value "7"
+                        // gives "/a/7".
+                        processor.path = StringConcat.concat(path, "/", singleValue);
+                        break;
+                    }
+                    case 1: {
+                        // Each value becomes its own query entry under the same name, in list
+                        // order. An empty list adds nothing.
+                        for (Iterator queryValues = values.iterator(); queryValues.hasNext(); ) {
+                            String item = (String) queryValues.next();
+                            processor.addQuery(fm, item);
+                        }
+                        break;
+                    }
+                    default:
+                        Unreachable.fail();
+                        return directResult;
+                }
+                break;
+            }
+            case 8: {
+                Callback0 action = (Callback0) contentExpr;
+                Callback1 decoratorConst = (Callback1) actionVal;
+                UiComposer composer2 = (UiComposer) composer;
+
+                // This body returns a modifier and never skips. Its remembered values all sit
+                // inside this replace group.
+                composer2.startReplaceGroup(759876635);
+                Object fieldState = composer2.rememberedValue();
+                // The derived state is created once per position.
+                if (fieldState == emptyToken) {
+                    fieldState = StateFactories.derived(action);
+                    composer2.updateRememberedValue(fieldState);
+                }
+                StateValue backup = (StateValue) fieldState;
+                Object config = composer2.rememberedValue();
+                // The animatable starts from the first value read from the derived state and is
+                // created once.
+                if (config == emptyToken) {
+                    PackedOffset value = (PackedOffset) backup.getValue();
+                    long safeZone = value.packed;
+                    ValueConverter oldLayoutStyle = Converters.OFFSET;
+                    PackedOffset bounds = new PackedOffset(4333543705419175690L);
+                    config = new AnimatableValue(value, oldLayoutStyle, bounds, 8);
+                    composer2.updateRememberedValue(config);
+                }
+                AnimatableValue holder = (AnimatableValue) config;
+                // The effect lambda is rebuilt only when the holder instance changes.
+                boolean firstComposition = composer2.changedInstance(holder);
+                Object behavior = composer2.rememberedValue();
+                if (firstComposition || behavior == emptyToken) {
+                    behavior = new EffectLambda(backup, holder, null, (byte) 10);
+                    composer2.updateRememberedValue(behavior);
+                }
+                RuntimeHelpers.launchedEffect((Callback2) behavior, composer2, unitResult);
+                AnimState job = holder.state;
+                // The reader captures holder.state and is rebuilt when that changes.
+                // decoratorConst receives the reader, not a value.
+                boolean hadBehaviorInstalled = composer2.changed(job);
+                Object outGoing = composer2.rememberedValue();
+                if (hadBehaviorInstalled || outGoing == emptyToken) {
+                    outGoing = new StateReaderLambda(job, (byte) 0);
+                    composer2.updateRememberedValue(outGoing);
+                }
+                UiModifier resultModifier = (UiModifier) decoratorConst.invoke((Callback0) outGoing);
+                composer2.endGroup(false);
+                return resultModifier;
+            }
+            case 9: {
+                ContentState state = (ContentState) actionVal;
+                ReplayRequest payload = (ReplayRequest) contentExpr;
+                UiComposer composer2 = (UiComposer) composer;
+
+                int slotId = (Integer) changed;
+                if (composer2.shouldExecute(slotId & 1, (slotId & 0x11) != 16)) {
+                    // A missing entry leaves merged null. null is not an ArchivedStatus, so the
+                    // second resource is used.
+                    SlotState buffered = (SlotState) state.entries.get(payload.key);
+                    Object merged = buffered != null ? buffered.status : directResult;
+                    int id = (merged instanceof ArchivedStatus) ? 2131756030 : 2131756022;
+                    // Both request arguments are passed to the format in this order.
+                    String statusText = UiResources.formattedString(id, new Object[]{payload.primaryArg, payload.secondaryArg}, composer2);
+                    TextStyleSpec bodyStyle = TextStyleSpec.copy(((AppTypography) composer2.consume(TypographyLocals.LOCAL)).label, 0L, 0L, FontWeightValue.STRONG, null, 0L, 0, 0L, null, 16777211);
+                    TextViews.text(statusText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 0, 0, 131070);
+                }
+                else composer2.skipToGroupEnd();
+                break;
+            }
+            case 10: {
+                Callback2 leadingIcon = (Callback2) actionVal;
+                String label = (String) contentExpr;
+                RowContentScope modifier2 = (RowContentScope) scope;
+                UiComposer composer2 = (UiComposer) composer;
+                int changeMask = (Integer) changed;
+
+                if ((changeMask & 6) == 0) {
+                    boolean modifierChanged = composer2.changed(modifier2);
+                    changeMask |= modifierChanged ? 4 : maskCheck;
+                }
+                if (composer2.shouldExecute(changeMask & 1, (changeMask & 0x13) != 18)) {
+                    ModifierFactory fb = ModifierFactory.INSTANCE;
+                    // The null branch still opens and closes a group so the group structure holds
+                    // in both cases. The spacer is added only after an icon.
+                    if (leadingIcon == null) {
+                        composer2.startReplaceGroup(2022731110);
+                        composer2.endGroup(false);
+                    }
+                    else {
+                        composer2.startReplaceGroup(2022731111);
+                        leadingIcon.invoke(composer2, 0);
+                        UiResources.spacer(composer2, SizeModifiers.width(fb, 7.5117373f));
+                        composer2.endGroup(false);
+                    }
+                    TextStyleSpec optionStyle = TextStyles.current(composer2);
+                    optionStyle = TextStyleSpec.copy(optionStyle, 0L, 0L, FontWeightValue.STRONG, null, 0L, 0, 0L, null, 16777211);
+
+                    // The label takes the weighted space so the trailing › glyph stays at the end.
+                    UiModifier labelModifier = modifier2.weight(fb, isNonZero);
+                    TextViews.text(label, labelModifier, 0L, 0L, 0L, null, 0L, maskCheck, false, 1, 0, null, optionStyle, composer2, 0, 24960, 110588);
+                    // The glyph uses the current style, not the bold copy.
+                    optionStyle = TextStyles.current(composer2);
+                    UiModifier padded = PaddingModifiers.paddingEach(fb, 9.014085f, 0.0f, 0.0f, 0.0f, 14);
+
+                    TextViews.text("\u203a", padded, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, optionStyle, composer2, 6, 0, 131068);
+                }
+                else composer2.skipToGroupEnd();
+                break;
+            }
+            case 11: {
+                Spannable spannable = (Spannable) actionVal;
+                FontHolder fontHolder = (FontHolder) contentExpr;
+                SpanStyleSpec spanStyle = (SpanStyleSpec) scope;
+                // This body is not composable. scope is the span style, and composer and changed
+                // are the start and end offsets.
+                int cStart = (Integer) composer;
+                int cEnd = (Integer) changed;
+                FontFamilySpec fontNode = spanStyle.fontFamily;
+                FontWeightValue lineSpacing = spanStyle.fontWeight;
+                // A missing weight, style or synthesis falls back to REGULAR, 0 or a fixed
+                // default.
+                FontWeightValue horizontalAdvance = lineSpacing == null ? FontWeightValue.REGULAR : lineSpacing;
+                FontStyleValue delta = spanStyle.fontStyle;
+                int fontSize = delta != null ? delta.value : zeroVal;
+                FontSynthesisValue gap = spanStyle.fontSynthesis;
+                int fontVariant = gap != null ? gap.value : 65535;
+
+                FontResolverState directRef = (FontResolverState) fontHolder.state;
+                FontLoader fontMgr = (FontLoader) directRef.loader;
+                ResolvedFont variant = fontMgr.resolve(fontNode, horizontalAdvance, fontSize, fontVariant);
+                Typeface resultFont;
+                // A result that is not immutable is pushed onto the pending chain, linked to the
+                // previous head. Its typeface is then read from the new head.
+                if (!(variant instanceof ImmutableFont)) {
+                    PendingFont fs = directRef.pending;
+                    directRef.pending = new PendingFont(variant, fs);
+                    Object factory = directRef.pending.typeface;
+                    // getClass throws NullPointerException when the typeface is null, as it does
+                    // for the immutable value.
+                    factory.getClass();
+                    resultFont = (Typeface) factory;
+                }
+                else {
+                    ImmutableFont var = (ImmutableFont) variant;
+                    var.value.getClass();
+                    resultFont = (Typeface) var.value;
+                }
+                CustomTypefaceSpan span = new CustomTypefaceSpan(resultFont, (byte) 1);
+                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not
+                // take the typeface.
+                spannable.setSpan(span, cStart, cEnd, 33);
+                break;
+            }
+            case 12: {
+                SportsUiState state = (SportsUiState) actionVal;
+                SportsChannel channel = (SportsChannel) contentExpr;
+                RowContentScope modifier2 = (RowContentScope) scope;
+                UiComposer composer2 = (UiComposer) composer;
+                int changeMask = (Integer) changed;
+
+                if ((changeMask & 6) == 0) {
+                    boolean rememberedHash = composer2.changed(modifier2);
+                    changeMask |= rememberedHash ? 4 : 2;
+                }
+                if (composer2.shouldExecute(changeMask & 1, (changeMask & 0x13) != 18)) {
+                    // The lookup can give null, which is passed to ScheduleBadge as is.
+                    ScheduleInfo schedule = (ScheduleInfo) state.schedules.get(channel.id);
+                    ScheduleBadge.show(schedule, UiResources.string(2131755937, composer2), null, composer2, 0);
+                    ModifierFactory fb = factoryOrBaseVal;
+                    // The column takes the row's remaining width.
+                    UiModifier paddedModifier = modifier2.weight(fb, isNonZero);
+                    ColumnPolicy provider = ColumnPolicies.measurePolicy(shapesConst, ComposeNodeKeys.START_ALIGNMENT, composer2, 0);
+                    int hdc = Long.hashCode(composer2.compoundKeyHash);
+                    LocalMap dataSource = composer2.currentLocals();
+                    UiModifier composedModifier = ModifierMaterializer.materialize(composer2, paddedModifier);
+
+                    composer2.startReusableNode();
+                    if (composer2.inserting) composer2.createNode(createVal);
+                    else composer2.useNode();
+                    ComposerSlot.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer2, provider);
+                    ComposerSlot.set(ComposeNodeKeys.SET_LOCALS, composer2, dataSource);
+                    ComposerSlot.set(ComposeNodeKeys.SET_KEY_HASH, composer2, Integer.valueOf(hdc));
+                    ComposerSlot.applyKeyHash(composer2);
+                    ComposerSlot.set(ComposeNodeKeys.SET_MODIFIER, composer2, composedModifier);
+
+                    // Channel title
+                    String channelTitle = channel.title;
+                    CompositionLocalKey baseKey = TypographyLocals.LOCAL;
+                    TextStyleSpec style = ((AppTypography) composer2.consume(baseKey)).body;
+                    CompositionLocalKey baseKey2 = ThemeModeLocals.LOCAL;
+                    TextViews.text(channelTitle, null, ((StateValue) composer2.consume(baseKey2)).getValue() == fillModeConst
+                            ? AppColors.TEXT_ON_LIGHT : AppColors.TEXT_ON_DARK, 0L, 0L, null, 0L, 2, false, 1, 0, null, style, composer2, 0, 24960, 110586);
+                    long timestamp = state.now;
+                    ZoneId zoneId = state.zone;
+                    String fallback;
+                    // Active channels show the end time and others the start time. Each branch has
+                    // its own group key.
+                    if (ChannelTiming.isActive(channel, timestamp)) {
+                        composer2.startReplaceGroup(-169764697);
+                        fallback = UiResources.formattedString(2131755947, new Object[]{TimeFormatter.format(channel.endTime, zoneId)}, composer2);
+                        composer2.endGroup(false);
+                    }
+                    else {
+                        composer2.startReplaceGroup(-169662490);
+                        fallback = UiResources.formattedString(2131755946, new Object[]{TimeFormatter.format(channel.startTime, zoneId)}, composer2);
+                        composer2.endGroup(false);
+                    }
+                    // For repeats, the time text is wrapped in one more formatted resource.
+                    if (channel.isRepeat) {
+                        composer2.startReplaceGroup(-421110900);
+                        fallback = UiResources.formattedString(2131755948, new Object[]{fallback}, composer2);
+                    }
+                    else composer2.startReplaceGroup(-421109154);
+                    composer2.endGroup(false);
+                    TextStyleSpec timeStyle = ((AppTypography) composer2.consume(baseKey)).small;
+                    TextViews.text(fallback, null, ((StateValue) composer2.consume(baseKey2)).getValue() == fillModeConst
+                            ? AppColors.SUBTEXT_ON_LIGHT : AppColors.SUBTEXT_ON_DARK, 0L, 0L, null, 0L, 0, false, 1, 0, null, timeStyle, composer2, 0, 24576, 114682);
+
+                    // This closes the column node, so the chips below come after the column rather
+                    // than inside it.
+                    composer2.endGroup(true);
+                    String removeKey = channel.subtitle;
+                    if (removeKey == null) {
+                        composer2.startReplaceGroup(97405338);
+                    }
+                    else {
+                        composer2.startReplaceGroup(97405339);
+                        TextChips.chip(removeKey, null, composer2, 0, maskCheck);
+                    }
+                    composer2.endGroup(false);
+                    // The description chip is always shown; the subtitle chip only when the
+                    // subtitle is not null.
+                    TextChips.chip(channel.description, null, composer2, 0, maskCheck);
+                }
+                else composer2.skipToGroupEnd();
+                break;
+            }
+            case 13: {
+                SportsUiState state = (SportsUiState) contentExpr;
+                Callback1 updater = (Callback1) actionVal;
+                UiComposer composer2 = (UiComposer) composer;
+                int changeMask = (Integer) changed;
+
+                if (composer2.shouldExecute(changeMask & 1, (changeMask & 0x11) != 16)) {
+                    int position = 0;
+                    String prompt = UiResources.string(2131755930, composer2);
+                    // The all chip shows as selected when no sport is selected.
+                    boolean empty = state.selectedSport == null;
+                    String search = String.valueOf(state.allCount);
+                    int limit = state.liveCount;
+                    // pageText is null unless liveCount is positive: 0 gives null and 3 gives "3".
+                    Integer page = (limit > 0 ? limit : null);
+                    String pageText = (page != null ? String.valueOf(page.intValue()) : null);
+                    UiModifier fb = factoryOrBaseVal;
+                    fb = UiHelpers.testTag(fb, "sports_filter_all");
+                    boolean pageChanged = composer2.changed(updater);
+                    Object pageIndexer = composer2.rememberedValue();
+                    // The click lambda is rebuilt only when updater changes.
+                    if (pageChanged || pageIndexer == emptyToken) {
+                        pageIndexer = new FilterClickLambda(updater, (byte) 11);
+                        composer2.updateRememberedValue(pageIndexer);
+                    }
+                    FilterChips.filterChip(prompt, empty, (Callback0) pageIndexer, fb, search, pageText, composer2, 0, position);
+                    break;
+                }
+                composer2.skipToGroupEnd();
+                break;
+            }
+            case 14: {
+                GestureCallback delta = (GestureCallback) actionVal;
+                InteractionHub source = (InteractionHub) contentExpr;
+                UiComposer composer2 = (UiComposer) composer;
+
+                // This body returns a pointer-input modifier and never skips.
+                composer2.startReplaceGroup(-102778667);
+                Object dispatcher = composer2.rememberedValue();
+                // The scope and the interaction state are created once per position.
+                if (dispatcher == emptyToken) {
+                    dispatcher = RuntimeHelpers.rememberScope(composer2);
+                    composer2.updateRememberedValue(dispatcher);
+                }
+                UiScope scope2 = (UiScope) dispatcher;
+                Object indexer = composer2.rememberedValue();
+                if (indexer == emptyToken) {
+                    indexer = StateFactory.mutableOf(null);
+                    composer2.updateRememberedValue(indexer);
+                }
+                MutableStateHolder interactionState = (MutableStateHolder) indexer;
+                // The updated state always holds the latest delta, so the handler does not need
+                // rebuilding when delta changes.
+                MutableStateHolder gestureState = StateFactory.rememberUpdated(delta, composer2);
+                boolean held = composer2.changed(source);
+                Object handler = composer2.rememberedValue();
+                // The dispose lambda is rebuilt when source changes, and the effect is keyed on
+                // source too.
+                if (held || handler == emptyToken) {
+                    handler = new DisposeLambda(interactionState, source, (byte) 19);
+                    composer2.updateRememberedValue(handler);
+                }
+                RuntimeHelpers.disposableEffect(source, (Callback1) handler, composer2);
+                // The non-short-circuit | runs every changed call. PressHandler is rebuilt if the
+                // scope, source or gesture state differs.
+                boolean needsKey = composer2.changedInstance(scope2) | composer2.changed(source) | composer2.changed(gestureState);
+                Object pointer = composer2.rememberedValue();
+                if (needsKey || pointer == emptyToken) {
+                    pointer = new PressHandler(scope2, interactionState, source, gestureState);
+                    composer2.updateRememberedValue(pointer);
+                }
+                UiModifier resolved = PointerModifiers.pointerInput(factoryOrBaseVal, source, (PointerInputEventHandler) pointer);
+                composer2.endGroup(false);
+                return resolved;
+            }
+            default: {
+                String message = (String) actionVal;
+                StateValue runner = (MutableStateHolder) contentExpr;
+                Callback2 cancel = (Callback2) scope;
+                UiComposer composer2 = (UiComposer) composer;
+                int dispatcherFlag = (Integer) changed;
+                if ((dispatcherFlag & 6) == 0) {
+                    boolean keyed = composer2.changedInstance(cancel);
+                    dispatcherFlag |= keyed ? 4 : maskCheck;
+                }
+                if (composer2.shouldExecute(dispatcherFlag & 1, (dispatcherFlag & 0x13) != 18)) {
+                    EditorValue progress = (EditorValue) runner.getValue();
+                    String query2 = progress.annotated.text;
+                    // The placeholder message is shown only while the text is empty. The other
+                    // branch opens an empty group so the group structure matches.
+                    if (query2.length() == 0) {
+                        composer2.startReplaceGroup(-9342938);
+                        TextStyleSpec defaultStyle = ((AppTypography) composer2.consume(TypographyLocals.LOCAL)).body;
+                        TextViews.text(message, null, AppColors.MUTED_TEXT, 0L, 0L, null, 0L, 0, false, 0, 0, null, defaultStyle, composer2, 0, 0, 131066);
+                        composer2.endGroup(false);
+                    }
+                    else {
+                        composer2.startReplaceGroup(-9158953);
+                        composer2.endGroup(false);
+                    }
+                    // cancel receives its own change bits (mask 0xe) and is drawn in every case,
+                    // after any placeholder.
+                    cancel.invoke(composer2, dispatcherFlag & 0xe);
+                } else composer2.skipToGroupEnd();
+                break;
+            }
+        }
+
+        // Bodies that break out of the switch end here and return Unit.
+        return unitResult;
+    }
+}

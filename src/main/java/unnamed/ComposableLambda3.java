@@ -1,0 +1,129 @@
+/*
+ * Restart block shared by several composables. $id picks which one to re-run, five object slots
+ * hold its arguments and $size holds its original changed flags. invoke casts the slots to the
+ * types that composable needs, calls it with the given composer, then returns the unit value.
+ */
+package unnamed;
+
+import java.time.ZoneId;
+import java.util.List;
+
+public final class ComposableLambda3 implements BiInvoker {
+    /**
+     * Values 0 to 6 pick a case; any other value, including 7, runs the default replayProgrammes
+     * call.
+     */
+    public final byte $id;
+    /**
+     * A generic argument slot whose content depends on $id: a settings scope in case 0, a playback
+     * item in case 1, a list of programmes in the default case.
+     */
+    public final Object $fetch;
+    public final Object $controller;
+    public final Object $errorView;
+    public final Object $fav;
+    public final Object $profile;
+    /**
+     * Holds the original changed flags, from which every case derives the callee's flags.
+     */
+    public final int $size;
+
+    public ComposableLambda3(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i, byte b) {
+        this.$id = b;
+        this.$fetch = obj;
+        this.$controller = obj2;
+        this.$errorView = obj3;
+        this.$fav = obj4;
+        this.$profile = obj5;
+        this.$size = i;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int size = this.$size;
+        switch (this.$id) {
+            // Cases 0, 1, 3 to 6 and the default share one shape: five typed arguments, the
+            // composer, then the flags.
+            case 0: {
+                SettingsScope scope = (SettingsScope) this.$fetch;
+                SettingsUiState uiState = (SettingsUiState) this.$controller;
+                SettingsNavigator navigator = (SettingsNavigator) this.$errorView;
+                DescriptorRef requester = (DescriptorRef) this.$fav;
+                Modifier2 modifier = (Modifier2) this.$profile;
+                Composer composer2 = (Composer) composer;
+                SettingsScreenKt.SettingsHelp(scope, uiState, navigator, requester, modifier, composer2, RecomposeFlags.updateChangedFlags(size | 1));
+                return unit;
+            }
+            case 1: {
+                PlaybackItem item = (PlaybackItem) this.$fetch;
+                ItemDescriptor descriptor = (ItemDescriptor) this.$controller;
+                ItemActions actions = (ItemActions) this.$errorView;
+                ItemState itemState = (ItemState) this.$fav;
+                TimeRange range = (TimeRange) this.$profile;
+                Composer composer2 = (Composer) composer;
+                ClassUtil.PlaybackRow(item, descriptor, actions, itemState, range, composer2, RecomposeFlags.updateChangedFlags(size | 1));
+                return unit;
+            }
+            case 2: {
+                Scope2 scope = (Scope2) this.$fetch;
+                Composer composer2 = (Composer) composer;
+                // Here bit 0 is ORed in after updateChangedFlags instead of before, and the four
+                // remaining slots go to Scope2.invoke untyped.
+                int flags = RecomposeFlags.updateChangedFlags(size) | 1;
+                scope.invoke(this.$controller, this.$errorView, this.$fav, this.$profile, composer2, flags);
+                return unit;
+            }
+            case 3: {
+                SyncInput input = (SyncInput) this.$fetch;
+                Action2 onChange = (Action2) this.$controller;
+                ValueSupplier onRetry = (ValueSupplier) this.$errorView;
+                ValueSupplier onOpen = (ValueSupplier) this.$fav;
+                ValueSupplier onClose = (ValueSupplier) this.$profile;
+                Composer composer2 = (Composer) composer;
+                SyncControls.SyncControlsRow(input, onChange, onRetry, onOpen, onClose, composer2, RecomposeFlags.updateChangedFlags(size | 1));
+                return unit;
+            }
+            case 4: {
+                SelectionState selection = (SelectionState) this.$fetch;
+                Action2 onChange = (Action2) this.$controller;
+                ValueSupplier onRetry = (ValueSupplier) this.$errorView;
+                ValueSupplier onOpen = (ValueSupplier) this.$fav;
+                ValueSupplier onClose = (ValueSupplier) this.$profile;
+                Composer composer2 = (Composer) composer;
+                FlowUtilsKt.SelectionControls(selection, onChange, onRetry, onOpen, onClose, composer2, RecomposeFlags.updateChangedFlags(size | 1));
+                return unit;
+            }
+            case 5: {
+                ScheduleEntry entry = (ScheduleEntry) this.$fetch;
+                ScheduleState scheduleState = (ScheduleState) this.$controller;
+                ScheduleOptions options = (ScheduleOptions) this.$errorView;
+                ThemeTokens tokens = (ThemeTokens) this.$fav;
+                Scope2 content = (Scope2) this.$profile;
+                Composer composer2 = (Composer) composer;
+                ContentHost.ScheduleContent(entry, scheduleState, options, tokens, content, composer2, RecomposeFlags.updateChangedFlags(size | 1));
+                return unit;
+            }
+            case 6: {
+                Handler2 handler = (Handler2) this.$fetch;
+                ChannelSlot slot = (ChannelSlot) this.$controller;
+                String title = (String) this.$errorView;
+                ScreenConfig config = (ScreenConfig) this.$fav;
+                Modifier2 modifier = (Modifier2) this.$profile;
+                Composer composer2 = (Composer) composer;
+                ChannelTiles.ChannelTile(handler, slot, title, config, modifier, composer2, RecomposeFlags.updateChangedFlags(size | 1));
+                return unit;
+            }
+            default: {
+                List programmes = (List) this.$fetch;
+                ZoneId zone = (ZoneId) this.$controller;
+                Action2 onSelect = (Action2) this.$errorView;
+                Action2 onOpen = (Action2) this.$fav;
+                Modifier2 modifier = (Modifier2) this.$profile;
+                Composer composer2 = (Composer) composer;
+                ReplayComponents.replayProgrammes(programmes, zone, onSelect, onOpen, modifier, composer2, RecomposeFlags.updateChangedFlags(size | 1));
+                return unit;
+            }
+        }
+    }
+}

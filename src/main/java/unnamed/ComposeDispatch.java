@@ -1,0 +1,660 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.textclassifier.TextClassification;
+
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Holds two captured values, and kind picks one branch body. What first, second, arg1 and arg2 are
+ * depends on kind: most branches take a Composer and an Integer, while kinds 9, 13, 19, 22 and 27
+ * take other arguments.
+ */
+public final class ComposeDispatch implements BiInvoker {
+   public final byte kind;
+   public final Object first;
+   public final Object second;
+
+   /**
+    * The int argument is not stored, so both constructors build the same object.
+    */
+   public ComposeDispatch(Object first, Object second, int placeholder, byte kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+   }
+
+   public ComposeDispatch(Object first, Object second, byte kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final Object invoke(Object arg1, Object arg2) {
+      int flags;
+
+      final byte kind = this.kind;
+      final EmptyMarker empty = ComposerConstants.EMPTY;
+      Object resultValue = null;
+      final Unit unit = Unit.INSTANCE;
+      final Object secondValue = this.second;
+      final Object firstValue = this.first;
+
+      switch (kind) {
+         case 0 -> {
+            Programme programme = (Programme) firstValue;
+            MutableStateHolder state = (MutableStateHolder) secondValue;
+            Composer composer = (Composer) arg1;
+            int intValue = (Integer) arg2;
+            // Only bits 0 and 1 of the flags argument are read. When shouldExecute returns false,
+            // the whole group is skipped with skipToGroupEnd.
+            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+               int channelId = programme.header.id;
+               boolean changed2a = composer.changed(state);
+               Object rememberedValue2a = composer.rememberedValue();
+               // The lambda is rebuilt when state changed or the slot still holds the EMPTY
+               // marker. Otherwise the instance from the previous composition is reused. The
+               // changed, rememberedValue and updateRememberedValue calls must run in the same
+               // order on every composition, because the composer reads its slots in sequence.
+               if (((changed2a ? 1 : 0) | ((rememberedValue2a == empty) ? 1 : 0)) != 0) {
+                  rememberedValue2a = new ItemProvider(state, (byte) 13);
+                  composer.updateRememberedValue(rememberedValue2a);
+               }
+               Action2 onPlay = (Action2) rememberedValue2a;
+               boolean changed2b = composer.changed(state);
+               Object rememberedValue2b = composer.rememberedValue();
+               if (((changed2b ? 1 : 0) | ((rememberedValue2b == empty) ? 1 : 0)) != 0) {
+                  rememberedValue2b = new ItemProvider(state, (byte) 14);
+                  composer.updateRememberedValue(rememberedValue2b);
+               }
+               Action2 onRecord = (Action2) rememberedValue2b;
+               PlaybackItem currentItem = (PlaybackItem) state.getValue();
+               // Stays null when the state holds no current item, so the content gets no duration.
+               Long lastRecordTime = null;
+               if (currentItem != null) {
+                  lastRecordTime = currentItem.duration;
+                  resultValue = lastRecordTime;
+               }
+               PlayerUtils.PlayingChannelContent(channelId, onPlay, onRecord, lastRecordTime, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 1 -> {
+            LiveTvSettings settings = (LiveTvSettings) firstValue;
+            Modifier2 modifier = (Modifier2) secondValue;
+            Composer composer = (Composer) arg1;
+            ((Integer) arg2).getClass();
+            // arg2 is only checked to be a non-null Integer. The child gets a fixed value from
+            // interleaveBits in place of the incoming flags; the same holds for the other branches
+            // written this way.
+            ChannelListContent.Banner(settings, modifier, composer, MiscUtils.interleaveBits(1));
+            return unit;
+         }
+         case 2 -> {
+            AccountDispatchers dispatchers = (AccountDispatchers) firstValue;
+            Action2 action = (Action2) secondValue;
+            Composer composer = (Composer) arg1;
+            int maskedA = (Integer) arg2;
+            if (composer.shouldExecute(maskedA & 1, (maskedA & 3) != 2)) {
+               // changedInstance compares by identity, so a new dispatchers object rebuilds
+               // onSignIn even if it is equal to the old one.
+               boolean changed = composer.changedInstance(dispatchers);
+               Object rememberedValue = composer.rememberedValue();
+               if (((changed ? 1 : 0) | ((rememberedValue == empty) ? 1 : 0)) != 0) {
+                  rememberedValue = new ValueAction(dispatchers, (byte) 22);
+                  composer.updateRememberedValue(rememberedValue);
+               }
+               Action2 onSignIn = (Action2) rememberedValue;
+               ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+               // The view model needs a ViewModelStoreOwner from the composition. Without one, the
+               // error is reported and no view model or screen is created.
+               if (owner == null) {
+                  CoroutineErrors.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                  return resultValue;
+               }
+               // Prepare ViewModel params with the onSignIn action
+               ViewModelClass vmClass = ClassReference.forClass(PhoneSignInViewModel.class);
+               ViewModelParams paramsBuilder = new ViewModelParams((byte) 1);
+               // The params are keyed by the view model class and carry onSignIn, so obtain
+               // receives the callback together with the tag and the owner.
+               paramsBuilder.put(ClassReference.forClass(PhoneSignInViewModel.class), onSignIn);
+               String vmTag = "phone-sign-in";
+               PhoneSignInViewModel viewModel = (PhoneSignInViewModel) ViewModelProvider.obtain(vmClass, owner, vmTag, paramsBuilder.build(), MiscUtils.getEntryOrNone(owner), composer);
+               int jobFlags = PhoneSignInViewModel.FLAG;
+               PhoneSignInScreen.show(viewModel, action, null, composer, 8);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            resultValue = unit;
+            return resultValue;
+         }
+         case 3 -> {
+            AccountSummary summary = (AccountSummary) firstValue;
+            ValueSupplier supplier = (ValueSupplier) secondValue;
+            Composer composer = (Composer) arg1;
+            ((Integer) arg2).getClass();
+            AccountCards.show(summary, supplier, composer, MiscUtils.interleaveBits(1));
+            return unit;
+         }
+         case 4 -> {
+            Owner owner = (Owner) firstValue;
+            Action2 action = (Action2) secondValue;
+            Composer composer = (Composer) arg1;
+            int maskedA = (Integer) arg2;
+            if (composer.shouldExecute(maskedA & 1, (maskedA & 3) != 2)) {
+               // The two method references are rebuilt only when the owner instance changes.
+               boolean changed = composer.changedInstance(owner);
+               Object rememberedValue = composer.rememberedValue();
+               if (((changed ? 1 : 0) | ((rememberedValue == empty) ? 1 : 0)) != 0) {
+                  rememberedValue = new FunctionReference(1, owner, Owner.class, "switchTo", "switchTo-Gvdt1Q8(I)V", 0, (byte) 11);
+                  composer.updateRememberedValue(rememberedValue);
+               }
+               Action2 onSwitchRef = (Action2) rememberedValue;
+               boolean changed2a = composer.changedInstance(owner);
+               Object rememberedValue2a = composer.rememberedValue();
+               if (((changed2a ? 1 : 0) | ((rememberedValue2a == empty) ? 1 : 0)) != 0) {
+                  rememberedValue2a = new FunctionReference(1, owner, Owner.class, "remove", "remove-Gvdt1Q8(I)V", 0, (byte) 12);
+                  composer.updateRememberedValue(rememberedValue2a);
+               }
+               Action2 onRemoveRef = (Action2) rememberedValue2a;
+               // The three ScrollAction suppliers use changed, not changedInstance, so they are
+               // rebuilt only when action changes by equality.
+               boolean changed3a = composer.changed(action);
+               Object rememberedValue3a = composer.rememberedValue();
+               if (((changed3a ? 1 : 0) | ((rememberedValue3a == empty) ? 1 : 0)) != 0) {
+                  rememberedValue3a = new ScrollAction(action, (byte) 27);
+                  composer.updateRememberedValue(rememberedValue3a);
+               }
+               ValueSupplier showNewView = (ValueSupplier) rememberedValue3a;
+               boolean changed3b = composer.changed(action);
+               Object rememberedValue3b = composer.rememberedValue();
+               if (((changed3b ? 1 : 0) | ((rememberedValue3b == empty) ? 1 : 0)) != 0) {
+                  rememberedValue3b = new ScrollAction(action, (byte) 28);
+                  composer.updateRememberedValue(rememberedValue3b);
+               }
+               ValueSupplier hideAllViews = (ValueSupplier) rememberedValue3b;
+               boolean changed3c = composer.changed(action);
+               Object rememberedValue3c = composer.rememberedValue();
+               if (((changed3c ? 1 : 0) | ((rememberedValue3c == empty) ? 1 : 0)) != 0) {
+                  rememberedValue3c = new ScrollAction(action, (byte) 29);
+                  composer.updateRememberedValue(rememberedValue3c);
+               }
+               ViewModelProvider.bind(onSwitchRef, onRemoveRef, showNewView, hideAllViews, (ValueSupplier) rememberedValue3c, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 5 -> {
+            ContentScope scope = (ContentScope) firstValue;
+            ComposableLambda content = (ComposableLambda) secondValue;
+            Composer composer = (Composer) arg1;
+            int maskedA = (Integer) arg2;
+            if (composer.shouldExecute(maskedA & 1, (maskedA & 3) != 2)) {
+               // The same scope is provided as the value of all three composition locals. This
+               // lets content read it as the view model store owner, the navigator and the
+               // settings source.
+               ProvidedValue compositionLocal = LocalViewModelStoreOwner.LocalValue.provides(scope);
+               ProvidedValue compositionLocal2 = LocalNavigator.LocalValue.provides(scope);
+               ProvidedValue compositionLocal3 = LocalSettings.LocalValue.provides(scope);
+
+               ProvidedValue[] providedValues = new ProvidedValue[]{compositionLocal, compositionLocal2, compositionLocal3};
+               ContentRenderer.provideCompositionStates(providedValues, content, composer, 8);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 6 -> {
+            NavState navState = (NavState) firstValue;
+            ComposableLambda content = (ComposableLambda) secondValue;
+            Composer composer = (Composer) arg1;
+            ((Integer) arg2).getClass();
+            ContentRenderer.bindSessionViewModel(navState, content, composer, MiscUtils.interleaveBits(49));
+            return unit;
+         }
+         case 7 -> {
+            ContentScope scope = (ContentScope) firstValue;
+            PanelContent panel = (PanelContent) secondValue;
+            Composer composer = (Composer) arg1;
+            int maskedA = (Integer) arg2;
+            if (composer.shouldExecute(maskedA & 1, (maskedA & 3) != 2)) {
+               // scope.slot must be non-null and a SlotHost. Otherwise the getClass call or the
+               // cast throws before anything renders.
+               Slot slot = scope.slot;
+               slot.getClass();
+               SlotHost host = (SlotHost) slot;
+               host.renderer.render(panel, scope, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 8 -> {
+            TextItem triplet = (TextItem) firstValue;
+            Set proItems = (Set) secondValue;
+            Composer composer = (Composer) arg1;
+            int maskedA = (Integer) arg2;
+            if (composer.shouldExecute(maskedA & 1, (maskedA & 3) != 2)) {
+               String label = StringResources.getString(triplet.label, composer);
+               String displayText = label;
+               // Set membership decides the suffix, so TextItem equality matters. For example,
+               // label "Bold" becomes "Bold · PRO".
+               if (proItems.contains(triplet)) {
+                  displayText = label + " \u00b7 PRO";
+               }
+               TextView.render(displayText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 9 -> {
+            MeasureNode node = (MeasureNode) firstValue;
+            StateUpdater2 updater = (StateUpdater2) secondValue;
+            MeasureScope scope = (MeasureScope) arg1;
+            Constraints constraintsA = (Constraints) arg2;
+            ChildJob delegate = node.node;
+            // When attached, the scope and constraints are stored and updater runs under snapshot
+            // observation keyed by OBSERVER_KEY. When detached, nothing is observed, the stored
+            // scope and constraints keep their old values, and pending is set.
+            if (delegate.isAttached()) {
+               node.measureScope = scope;
+               node.constraints = constraintsA;
+               SnapshotObserver snapshotObserver = AndroidOwners.ownerOf(delegate).getSnapshotObserver();
+               ObserverKey key = MeasureNode.OBSERVER_KEY;
+               snapshotObserver.observer.observe(node, key, updater);
+               node.pending = false;
+            } else {
+               node.pending = true;
+            }
+            return unit;
+         }
+         case 10 -> {
+            ProgrammeSummary arg = (ProgrammeSummary) firstValue;
+            ZoneId offset = (ZoneId) secondValue;
+            Composer composer = (Composer) arg1;
+            ((Integer) arg2).getClass();
+            ProgrammeSummaryRow.render(arg, offset, composer, MiscUtils.interleaveBits(1));
+            return unit;
+         }
+         case 11 -> {
+            StateHolder2 counter = (StateHolder2) firstValue;
+            DayScale valueB2 = (DayScale) secondValue;
+            Composer composer = (Composer) arg1;
+            ((Integer) arg2).getClass();
+            ContentRenderer.showCounterValue(counter, valueB2, composer, MiscUtils.interleaveBits(1));
+            return unit;
+         }
+         case 12 -> {
+            ValueState arg = (ValueState) firstValue;
+            Modifier2 modifier = (Modifier2) secondValue;
+            Composer composer = (Composer) arg1;
+            ((Integer) arg2).getClass();
+            CreationExtrasProvider.show(arg, modifier, composer, MiscUtils.interleaveBits(1));
+            return unit;
+         }
+         case 13 -> {
+            ChannelState state = (ChannelState) firstValue;
+            LayoutHolder layoutHolder = (LayoutHolder) secondValue;
+            PointerInfo ev = (PointerInfo) arg1;
+            PointerDelta delta = (PointerDelta) arg2;
+            ev.getClass();
+            DragState st = (DragState) state.value;
+            // Without a DragState the event is ignored and not consumed.
+            if (st != null) {
+               // The delta packs x as float bits in the high 32 bits and y in the low 32 bits.
+               float dx = Float.intBitsToFloat((int) (delta.packedValue >> 32));
+               float dy = Float.intBitsToFloat((int) (delta.packedValue & 0xFFFFFFFFL));
+               float range = st.range;
+               float newCumX = st.totalX + dx;
+               st.totalX = newCumX;
+               st.totalY += dy;
+               DragAxis axis = st.axis;
+               float percent;
+               // the axis is fixed once the drag leaves the threshold
+               if (axis == null) {
+                  // Either cumulative total reaching the threshold locks the axis. A tie between
+                  // the totals, or a larger vertical total, picks VOLUME; otherwise BRIGHTNESS is
+                  // picked.
+                  if (Math.abs(newCumX) >= st.threshold || Math.abs(st.totalY) >= st.threshold) {
+                     axis = (Math.abs(st.totalY) >= Math.abs(st.totalX)) ? DragAxis.VOLUME : DragAxis.BRIGHTNESS;
+                     st.axis = axis;
+                  }
+               }
+               if (axis == null) {
+                  percent = 0.0f;
+               } else {
+                  // The formula is chosen by ordinal, so reordering DragAxis changes which formula
+                  // applies. With ordinal 0, dy -20 and range 400 give 0.05, so a negative dy
+                  // gives a positive percent. range must be nonzero, or percent becomes infinite
+                  // or NaN.
+                  switch (axis.ordinal()) {
+                     case 0 -> percent = -dy / range;
+                     case 1 -> percent = dx / range;
+                     default -> {
+                        BranchErrors.unmatched();
+                        return resultValue;
+                     }
+                  }
+               }
+               DragAxis currentAxis = st.axis;
+               // Until the axis locks, percent is 0, so nothing is adjusted and the event is not
+               // consumed, although the totals keep growing.
+               if (currentAxis != null && percent != 0.0f) {
+                  layoutHolder.getClass();
+                  FocusState focus = layoutHolder.changeCount;
+                  Resettable resettable;
+                  switch (currentAxis.ordinal()) {
+                     case 0 -> resettable = layoutHolder.verticalControl;
+                     case 1 -> resettable = layoutHolder.horizontalControl;
+                     default -> {
+                        BranchErrors.unmatched();
+                        return resultValue;
+                     }
+                  }
+                  // The control is adjusted only if it already reports a value. The new value is
+                  // then read back rather than computed here.
+                  if (resettable.current() != null) {
+                     resettable.adjust(percent);
+                     Float current = resettable.current();
+                     if (current != null) {
+                        float newVal = current;
+                        Integer level = resettable.level();
+                        ValueState am2 = new ValueState(currentAxis, newVal, level);
+                        layoutHolder.state.setValue(am2);
+                        // changeCount is bumped on every published value, so observers see each
+                        // step.
+                        focus.setIntValue(focus.intValue() + 1);
+                     }
+                  }
+                  // The event is consumed once an axis is locked and percent is nonzero, even when
+                  // the control had no value.
+                  ev.consume();
+               }
+            }
+            resultValue = unit;
+            return resultValue;
+         }
+         case 14 -> {
+            Action2 arg = (Action2) firstValue;
+            ValueSupplier summary = (ValueSupplier) secondValue;
+            Composer composer = (Composer) arg1;
+            ((Integer) arg2).getClass();
+            AccountCards.showAccount(arg, summary, composer, MiscUtils.interleaveBits(1));
+            return unit;
+         }
+         case 15 -> {
+            ZoneSelection currentSelection = (ZoneSelection) firstValue;
+            SubtitleSettings arg = (SubtitleSettings) secondValue;
+            Composer composer = (Composer) arg1;
+            int maskedA = (Integer) arg2;
+            if (composer.shouldExecute(maskedA & 1, (maskedA & 3) != 2)) {
+                for (SubtitleSize prog : (Iterable<SubtitleSize>) SubtitleSize.ENTRIES) {
+                    String label = DbUtil.labelFor(prog, composer);
+                    boolean selected = (prog == currentSelection.selected);
+                    // The remembered supplier is rebuilt when arg changes or the entry's ordinal
+                    // changes. Each entry gets its own slot only because ENTRIES is walked in the
+                    // same order on every composition.
+                    boolean dirty1 = ((composer.changed(arg) ? 1 : 0) | (composer.changedInt(prog.ordinal()) ? 1 : 0)) != 0;
+                    Object rememberedScheduleZone = composer.rememberedValue();
+                    if (dirty1 || rememberedScheduleZone == empty) {
+                        rememberedScheduleZone = new LazyValue2(arg, prog, (byte) 22);
+                        composer.updateRememberedValue(rememberedScheduleZone);
+                    }
+                    ValueSupplier scheduleZoneButton = (ValueSupplier) rememberedScheduleZone;
+                    // take value tag from enum name, prefix with 'settings_subtitle_size_'
+                    String nameTag = prog.name();
+                    nameTag.getClass();
+                    // Renaming an enum constant changes its test tag. A constant named A gives
+                    // settings_subtitle_size_A.
+                    String jsTag = "settings_subtitle_size_" + nameTag;
+                    SettingsItem.show(label, selected, scheduleZoneButton, ComposeHelpers3.withTestTag(Modifiers.DEFAULT, jsTag), null, null, composer, 0, 48);
+                }
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 16 -> {
+            List changed = (List) firstValue;
+            Modifier2 m = (Modifier2) secondValue;
+            Composer composer = (Composer) arg1;
+            ((Integer) arg2).getClass();
+            FontSizeList.show(changed, m, composer, MiscUtils.interleaveBits(1));
+            return unit;
+         }
+         case 17 -> {
+            PlaylistSettingsState state = (PlaylistSettingsState) firstValue;
+            Modifier2 modifier = (Modifier2) secondValue;
+            Composer composer = (Composer) arg1;
+            ((Integer) arg2).getClass();
+            flags = MiscUtils.interleaveBits(9);
+            PlaylistSettingsComponents.PlaylistSettingsScreen(state, modifier, composer, flags);
+            return unit;
+         }
+         case 18 -> {
+            String message = (String) firstValue;
+            ItemGroup group = (ItemGroup) secondValue;
+            Composer composer = (Composer) arg1;
+            ((Integer) arg2).getClass();
+            flags = MiscUtils.interleaveBits(1);
+            JobFactory.create(message, group, composer, flags);
+            return unit;
+         }
+         case 19 -> {
+            PlaybackStateMachine box = (PlaybackStateMachine) firstValue;
+            PlaybackController controller = (PlaybackController) secondValue;
+            AgeScope ageScope = (AgeScope) arg1;
+            Integer maybeInt = (Integer) arg2;
+            // The return event is recorded before the switch is scheduled.
+            box.pendingEvent.setValue(new CameBackFromEvent(ageScope.value, ButtonKind.AGE));
+
+            SwitchingTask op = new SwitchingTask(controller, ageScope.value, maybeInt, (byte) 2);
+            boolean enabled = controller.config.enabled;
+            PlaybackStateMachine stateMachine = controller.stateMachine;
+            // Both paths schedule for MANAGE. The config flag only picks the wrapper and the
+            // callback kind, 0 when enabled and 1 when disabled.
+            if (enabled) {
+               stateMachine.schedule(PlaybackMode.MANAGE, new EnabledAction(EmptyAction.INSTANCE, new PlaybackCallback(op, (byte) 0)));
+            } else {
+               stateMachine.schedule(PlaybackMode.MANAGE, new DisabledAction(EmptyAction.INSTANCE, new PlaybackCallback(op, (byte) 1)));
+            }
+            return unit;
+         }
+         case 20 -> {
+            StateSource source = (StateSource) firstValue;
+            FunctionReference reference = (FunctionReference) secondValue;
+            Composer composer = (Composer) arg1;
+            ((Integer) arg2).getClass();
+            ComposeHelpers3.OpenWithSection(source, reference, composer, MiscUtils.interleaveBits(1));
+            return unit;
+         }
+         case 21 -> {
+            PlaybackItem item = (PlaybackItem) firstValue;
+            MutableStateHolder signal = (MutableStateHolder) secondValue;
+            Composer composer = (Composer) arg1;
+            int maskedA = (Integer) arg2;
+            if (composer.shouldExecute(maskedA & 1, (maskedA & 3) != 2)) {
+               int id = item.index;
+               // There is no change check here, so both handlers are created on first composition
+               // and keep the first signal even if a later composition passes another one.
+               Object rememberedValue = composer.rememberedValue();
+               if (rememberedValue == empty) {
+                  rememberedValue = new ToggleHandler(signal, (byte) 9);
+                  composer.updateRememberedValue(rememberedValue);
+               }
+               Action2 onStart = (Action2) rememberedValue;
+               Object rememberedValue2a = composer.rememberedValue();
+               if (rememberedValue2a == empty) {
+                  rememberedValue2a = new ToggleHandler(signal, (byte) 10);
+                  composer.updateRememberedValue(rememberedValue2a);
+               }
+               Action2 onStop = (Action2) rememberedValue2a;
+               // Live items pass null in place of their duration.
+               Long current = item.isLive ? null : item.duration;
+               PlayerUtils.PlayingChannelContent(id, onStart, onStop, current, composer, 432);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 22 -> {
+            FloatHolder acc = (FloatHolder) firstValue;
+            CoroutineSourceAlt f = (CoroutineSourceAlt) secondValue;
+            float deltaX = (Float) arg1;
+            ((Float) arg2).getClass();
+            float value = acc.value;
+            // acc moves toward deltaX by f of the gap. For example, value 10, deltaX 30 and an f
+            // that halves its input give 20.
+            acc.value = value + f.apply(deltaX - value);
+            return unit;
+         }
+         case 23 -> {
+            DayInfo day = (DayInfo) firstValue;
+            ZoneId zone = (ZoneId) secondValue;
+            Composer composer = (Composer) arg1;
+            ((Integer) arg2).getClass();
+            ParcelHelpers.RefreshOutcome(day, zone, composer, MiscUtils.interleaveBits(1));
+            return unit;
+         }
+         case 24 -> {
+            Request request = (Request) firstValue;
+            CallbackHolder callback = (CallbackHolder) secondValue;
+            Composer composer = (Composer) arg1;
+            ((Integer) arg2).getClass();
+            LazyHolder.bind(request, callback, composer, MiscUtils.interleaveBits(1));
+            return unit;
+         }
+         case 25 -> {
+            SuggestionItem item = (SuggestionItem) firstValue;
+            SuggestionSource arg = (SuggestionSource) secondValue;
+            Composer composer = (Composer) arg1;
+            ((Integer) arg2).getClass();
+            flags = MiscUtils.interleaveBits(1);
+            ColumnIndexes.render(item, arg, composer, flags);
+            return unit;
+         }
+         case 26 -> {
+            DrawableHolder drawableHolder = (DrawableHolder) firstValue;
+            Drawable arg = (Drawable) secondValue;
+            Composer composer = (Composer) arg1;
+            ((Integer) arg2).getClass();
+            flags = MiscUtils.interleaveBits(49);
+            drawableHolder.draw(arg, composer, flags);
+            return unit;
+         }
+         case 27 -> {
+            ClassifierHelper ctrl = (ClassifierHelper) firstValue;
+            CoroutineScope2 scope = (CoroutineScope2) secondValue;
+            CallbackSink rowsOut = (CallbackSink) arg1;
+            Context ctx = (Context) arg2;
+            boolean enable = ctrl.isEnabled();
+            ClassificationKey key = ctrl.currentKey();
+            String text = (key != null) ? key.text : null;
+            TextSelectionResult selOn = ctrl.selection;
+            TextSelectionResult adjusted = null;
+            if (selOn != null) {
+               long packed = selOn.packed;
+               Density density = ctrl.density;
+               // The selection packs start in the high 32 bits and end in the low 32 bits. Each
+               // offset is mapped through the density before being packed again.
+               long adjustedPacked = TextSelectionRangeKt.pack(density.transformOffset((int) (packed >> 32)), density.transformOffset((int) (packed & 0xFFFFFFFFL)));
+               adjusted = new TextSelectionResult(adjustedPacked);
+            }
+            LocaleHelper locale = ctrl.helper;
+            ClassifierCallback fallback = new ClassifierCallback(ctrl, scope, ctx, (byte) 15);
+            ConfigValue2 config = Defaults.VALUE;
+
+            // Without text, selection or helper only the fallback rows are added
+            if (text == null || adjusted == null || locale == null) {
+               fallback.apply(rowsOut);
+               // Missing only the helper still updates the rows with the text and the adjusted
+               // selection.
+               if (text != null && adjusted != null) {
+                  ViewModelProvider.update(rowsOut, ctx, enable, text, adjusted.packed);
+               }
+            } else {
+               long selPacked = adjusted.packed;
+               Object lock = locale.lock;
+               Mutex mutex2 = locale.mutex;
+               ClassificationResult cached = null;
+               // the cached classification is used only if it matches the current text and selection
+               if (mutex2.tryLock()) {
+                  ClassificationResult value = (ClassificationResult) locale.classificationState.getValue();
+                  cached = value == null || !TextSelectionResult.equalsPacked(selPacked, value.selection)
+                          || !ObjectsUtil.areEqual(text, value.text) ? null : value;
+                  mutex2.unlock(null);
+               }
+               if (cached == null) {
+                  fallback.apply(rowsOut);
+               } else {
+                  ArrayList iconsList = cached.icons;
+                  TextClassification tc2 = cached.classification;
+
+                  // The primary row is action 0 with icon 0. Failing that, a row with index -1
+                  // uses the classification's own icon, but only if it has an icon or label and
+                  // also an intent or click listener.
+                  if (!tc2.getActions().isEmpty()) {
+                     ActionItem a = new ActionItem(lock, tc2, 0, (Drawable) iconsList.get(0));
+                     rowsOut.sink.add(a);
+                  } else if ((tc2.getIcon() != null || !TextUtils.isEmpty(tc2.getLabel()))
+                          && (tc2.getIntent() != null || tc2.getOnClickListener() != null)) {
+                     ActionItem a = new ActionItem(lock, tc2, -1, tc2.getIcon());
+                     rowsOut.sink.add(a);
+                  }
+
+                  // Rows go in a fixed order: the primary row, then the fallback rows, then the
+                  // remaining actions.
+                  fallback.apply(rowsOut);
+
+                  // Remaining actions after the primary one
+                  List<RemoteAction> actions = tc2.getActions();
+                  int len = actions.size();
+
+                  // icons must have at least as many entries as there are actions, because entry i
+                  // is read for each action after the first.
+                  for (int i = 0; i < len; ++i) {
+                     RemoteAction action = actions.get(i);
+                     if (i > 0) {
+                        ActionItem a = new ActionItem(lock, tc2, i, (Drawable) iconsList.get(i));
+                        rowsOut.sink.add(a);
+                     }
+                  }
+               }
+
+               // Runs whether or not a cached classification was found.
+               ViewModelProvider.update(rowsOut, ctx, enable, text, adjusted.packed);
+            }
+            return unit;
+         }
+         case 28 -> {
+            StyledText item = (StyledText) firstValue;
+            ComposableLambda content = (ComposableLambda) secondValue;
+            Composer composer = (Composer) arg1;
+            ((Integer) arg2).getClass();
+            flags = MiscUtils.interleaveBits(1);
+            TextView.show(item, content, composer, flags);
+            return unit;
+         }
+         default -> {
+            TrackItem track = (TrackItem) firstValue;
+            ValueSupplier arg = (ValueSupplier) secondValue;
+            Composer composer = (Composer) arg1;
+            ((Integer) arg2).getClass();
+            flags = MiscUtils.interleaveBits(1);
+            TrackSelectionUi.TrackChip(track, arg, composer, flags);
+            return unit;
+         }
+      }
+   }
+}

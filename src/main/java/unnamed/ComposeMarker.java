@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; it only extends Provider as a marker type.
+ */
+public interface ComposeMarker extends Provider { }

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ComposeNodeFunction extends SuspendFunctionBase {
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Re-invokes ComposeRow with the captured arguments and returns Unit.
+ */
+public final class ComposeRowLambda implements SuspendFunction2 {
+    public final String title;
+    public final String subtitle;
+    public final long durationMillis;
+    public final ValueSupplier onClick;
+    public final Modifier2 modifier;
+    public final float elevation;
+    public final String contentDescription;
+    public final byte flags;
+
+    public ComposeRowLambda(String title, String subtitle, long durationMillis, ValueSupplier onClick, Modifier2 modifier, float elevation, String contentDescription, int flags) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.durationMillis = durationMillis;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.elevation = elevation;
+        this.contentDescription = contentDescription;
+        // The value is narrowed to a byte, so only its low eight bits survive.
+        this.flags = (byte) flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        Composer composer = (Composer) obj;
+        ((Integer) changed).getClass();
+        // Bit 0 is forced on before the flags go through interleaveBits.
+        RowComposables.ComposeRow(this.title, this.subtitle, this.durationMillis, this.onClick, this.modifier, this.elevation, this.contentDescription, composer, MiscUtils.interleaveBits(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

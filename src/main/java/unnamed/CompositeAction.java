@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * How the fields are used depends on state. States 0 and default check for replay, 1 selects a
+ * programme and then runs onDone, 2 creates and tracks paging sources, and 3 builds a
+ * RemotePagingSource.
+ */
+public final class CompositeAction implements ValueSupplier {
+   public final byte state;
+   public final Object input;
+   public final Object lock;
+   public Object pending;
+
+   public CompositeAction(Object input, Object lock, Object pending, byte state) {
+      this.state = state;
+      this.input = input;
+      this.lock = lock;
+      this.pending = pending;
+   }
+
+   public CompositeAction(SuspendFunction1 onSelect, ProgrammeItem item, ValueSupplier onDone) {
+      this.state = (byte)1;
+      this.lock = onSelect;
+      this.input = item;
+      this.pending = onDone;
+   }
+
+   public CompositeAction(CompositeAction factory) {
+      this.state = (byte)2;
+      this.input = factory;
+      this.lock = new ByteKey((byte)3);
+      this.pending = EmptyList.INSTANCE;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.state) {
+         case 0: {
+            ReplayProgramme programme = (ReplayProgramme)this.input;
+            // A replayable programme goes to lock. Otherwise pending runs only when the programme
+            // is on now, and if neither holds nothing happens.
+            if (programme.canReplay) {
+               ((SuspendFunction1)this.lock).invoke(programme);
+            } else if (programme.isOnNow) {
+               ((ValueSupplier)this.pending).invoke();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            ((SuspendFunction1)this.lock).invoke(((ProgrammeItem)this.input).programme);
+            ((ValueSupplier)this.pending).invoke();
+            return Unit.INSTANCE;
+         }
+         case 2: {
+            PagingSource created = (PagingSource)((CompositeAction)this.input).invoke();
+            // pending is replaced rather than changed in place, under the lock, so drainPending
+            // sees either the old list or the new one.
+            synchronized((ByteKey)this.lock) {
+               this.pending = CollectionUtils.plus((List)this.pending, created);
+            }
+
+            return created;
+         }
+         case 3: {
+            CatalogViewModel viewModel = (CatalogViewModel)this.input;
+            return new RemotePagingSource(viewModel.d6Provider, (SyncPayload)this.lock, (Set)this.pending, new TimeProvider(viewModel, (byte)1));
+         }
+         default: {
+            ReplayProgramme programme = (ReplayProgramme)this.input;
+            ((SuspendFunction1)(programme.canReplay ? this.lock : this.pending)).invoke(programme);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+
+   public final void drainPending() {
+      List sources;
+      // The list is taken and reset under the lock, but invalidation runs outside it. Sources
+      // created meanwhile wait for the next drain.
+      synchronized((ByteKey)this.lock) {
+         sources = (List)this.pending;
+         this.pending = EmptyList.INSTANCE;
+      }
+
+      for (PagingSource source : (List<PagingSource>)sources) {
+         // Sources that are already invalid are skipped.
+         if (!source.invalidateTracker.invalid) {
+            source.invalidate();
+         }
+      }
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Passes its captured arguments through to VodScreenKt.VodContent when invoked.
+ */
+public final class ConfigInvoker implements SuspendFunction2 {
+    public final PlaybackConfig config;
+    public final SampleStore store;
+    public final MediaSource2 source;
+    public final ScopeHolder scope;
+    public final boolean enabled;
+    public final SuspendFunction1 handler;
+    public final ValueSupplier onStart;
+    public final ValueSupplier onStop;
+    public final int flags;
+
+    public ConfigInvoker(PlaybackConfig config, SampleStore store, MediaSource2 source, ScopeHolder scope, boolean enabled, SuspendFunction1 handler, ValueSupplier onStart, ValueSupplier onStop, int flags) {
+        this.config = config;
+        this.store = store;
+        this.source = source;
+        this.scope = scope;
+        this.enabled = enabled;
+        this.handler = handler;
+        this.onStart = onStart;
+        this.onStop = onStop;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        ((Integer) arg2).getClass();
+        // The low bit of flags is always set before interleaveBits runs. The result goes to
+        // VodContent as its last argument.
+        int changed = MiscUtils.interleaveBits(this.flags | 1);
+        VodScreenKt.VodContent(this.config, this.store, this.source, this.scope, this.enabled, this.handler, this.onStart, this.onStop, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

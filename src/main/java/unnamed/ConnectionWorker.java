@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ConnectionWorker implements kh1 {
+    public final ChannelListViewModel session;
+    public final ValueSupplier serializer;
+    public final boolean enabled;
+    public final short version;
+    public final byte mode;
+
+    public ConnectionWorker(ChannelListViewModel viewModel, ValueSupplier serializer, boolean enabled, int version, int mode) {
+        this.session = viewModel;
+        this.serializer = serializer;
+        this.enabled = enabled;
+        // Narrowing wraps values out of range: version 70000 is stored as 4464 and mode 300 as 44.
+        this.version = (short) version;
+        this.mode = (byte) mode;
+    }
+
+    @Override
+    public final Object m(Object composerArg, Object changed) {
+        fi1 composer = (fi1) composerArg;
+        ((Integer) changed).getClass();
+        // The low bit of version is always set before interleaving.
+        int interleave = MiscUtils.interleaveBits(this.version | 1);
+        ComposeHelpers.ViewStateContent(this.session, this.serializer, this.enabled, composer, interleave, this.mode);
+        return lq5.a;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ContentBlock implements BiCallback {
+    public final byte action;
+    public final Modifier2 modifier;
+    public final Scope2 scope;
+
+    public ContentBlock(Modifier2 modifier, Scope2 scope, int flags, byte action) {
+        this.action = action;
+        this.modifier = modifier;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        byte action = this.action;
+        VoidResult unit = VoidResult.INSTANCE;
+        Scope2 scope = this.scope;
+        Modifier2 modifier = this.modifier;
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changed).intValue();
+        // Action 0 renders through ContentBlocks, and any other value through ContentContainer.
+        // Both pass the same fixed changed flags, not the caller's value.
+        switch (action) {
+            case 0:
+                ContentBlocks.render(modifier, scope, composer, ContentBlocks.changedFlags(49));
+                return unit;
+            default:
+                ContentContainer.render(modifier, scope, composer, ContentBlocks.changedFlags(49));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Exposes the counter as a read-only flow over countState. The count starts at zero.
+ */
+public final class CounterViewModel extends ViewModel {
+    public final CounterRepository repository;
+    public final MutableValue countState;
+    public final StateValueHolder state;
+
+    public CounterViewModel(CounterRepository repository) {
+        repository.getClass();
+        this.repository = repository;
+        this.countState = StateFactory.create(new CounterState(0, null, 0L, 7));
+        this.state = FlowUtilsKt.asFlow(this.countState);
+    }
+
+    public final void incrementCount() {
+        MutableValue countState = this.countState;
+        // The compare-and-set retries until no concurrent update intervenes, so no increment is
+        // lost.
+        while (true) {
+            Object oldValue = countState.getValue();
+            CounterState current = (CounterState) oldValue;
+            // Only count is derived from current; the other constructor values are passed fresh,
+            // not copied.
+            if (countState.compareAndSet(oldValue, new CounterState(current.count + 1, null, 0L, 6))) {
+                return;
+            }
+        }
+    }
+}

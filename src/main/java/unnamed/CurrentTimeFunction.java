@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A function reference to System.currentTimeMillis. Every invoke reads the wall clock again and
+ * boxes the result.
+ */
+public final class CurrentTimeFunction extends FunctionReferenceBase implements ValueSupplier {
+    public static final CurrentTimeFunction INSTANCE = new CurrentTimeFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+    @Override
+    public final Object invoke() {
+        return Long.valueOf(System.currentTimeMillis());
+    }
+
+    public CurrentTimeFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

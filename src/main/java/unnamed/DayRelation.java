@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * OTHER covers every day that is neither today nor yesterday.
+ */
+public enum DayRelation {
+    TODAY,
+    YESTERDAY,
+    OTHER
+}

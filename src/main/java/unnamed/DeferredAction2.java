@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class DeferredAction2 implements TwoArgFunction {
+    public final byte type;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * type selects the case. first and second are cast to that case's types when invoked.
+     */
+    public DeferredAction2(Object first, Object second, byte type) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * changed is ignored; this constructor always selects the render case.
+     */
+    public DeferredAction2(ScreenState first, Modifier2 second, int changed) {
+        this.type = 2;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (type) {
+            case 0: {
+                SettingsUpdates updates = (SettingsUpdates) first;
+                SettingsController controller = (SettingsController) second;
+                ComposerHandle composer = (ComposerHandle) o;
+                int changed = (Integer) o1;
+                // The second argument is false only when the low two bits equal 2, for example
+                // changed = 2 or 6.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Rows are emitted in the fixed order true then false.
+                    Iterator iterator = CollectionUtils.asList(new Boolean[]{Boolean.TRUE, Boolean.FALSE}).iterator();
+                    while (iterator.hasNext()) {
+                        boolean enabled = (Boolean) iterator.next();
+                        String label = Codec.stringResource(enabled ? 2131755847 : 2131755846, composer);
+                        boolean selected = updates.enabled == enabled;
+                        boolean invalid = composer.changed(controller) | composer.changed(enabled);
+                        Object onClick = composer.nextSlot();
+                        // The click callback is kept in the slot and rebuilt only when the
+                        // controller or enabled changed, or the slot is empty.
+                        if (invalid || onClick == SlotMarkers.EMPTY) {
+                            onClick = new SettingsCallback(controller, enabled, (byte) 4);
+                            composer.updateValue(onClick);
+                        }
+                        ValueSupplier callback = (ValueSupplier) onClick;
+                        // Example tag: "settings_update_checks_true".
+                        String tag = "settings_update_checks_" + enabled;
+                        ToggleRowKt.ToggleRow(label, selected, callback, ComposeHelpers3.withTestTag(Modifiers.standard, tag), null, null, composer, 0, 48);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                OneArgFunction callback = (OneArgFunction) first;
+                IntState counter = (IntState) second;
+                StateEvent event = (StateEvent) o;
+                boolean increment = (Boolean) o1;
+                // true adds one to the counter and false resets it to 0, always before the
+                // callback runs.
+                counter.setInt(increment ? counter.getInt() + 1 : 0);
+                callback.accept(event);
+                return unit;
+            }
+            default:
+                ScreenContent.render((ScreenState) first, (Modifier2) second, (ComposerHandle) o, ChangedFlags.update(1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DetailActionHolder extends BaseRecord implements RecordMarker {
+    public DetailAction detailAction;
+}

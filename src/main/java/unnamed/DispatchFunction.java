@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Handler;
+
+/**
+ * One shared function type. The byte given at construction picks the case that invoke runs, and
+ * each case casts obj to its own type.
+ */
+public final class DispatchFunction implements Action2 {
+    public final byte switching_id;
+
+    public DispatchFunction(byte b) {
+        this.switching_id = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.switching_id) {
+            case 0:
+                return Boolean.TRUE;
+            case 1:
+                return unit;
+            case 2:
+                return unit;
+            case 3:
+                return null;
+            case 4:
+                Context context = (Context) obj;
+                // Unwraps one level only. Any Context that is not a ContextWrapper yields null.
+                return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
+            case 5:
+                return Boolean.TRUE;
+            case 6:
+                return StringResources.resolve((Token) obj);
+            case 7:
+                return (PositionedItem) obj;
+            case 8:
+                LocalConsumer consumer = (LocalConsumer) obj;
+                LocalKey configurationKey = Config.CONFIGURATION;
+                // read only so that the caller follows its changes
+                LocalReader.read(consumer, configurationKey);
+                return ((Context) LocalReader.read(consumer, Config.CONTEXT)).getResources();
+            case 9:
+                return StringResources.resolve((Token) obj);
+            case 10:
+                ((ResponseEvent) obj).set(PropertyKeys.traversalMarker, unit);
+                return unit;
+            case 11:
+                return unit;
+            case 12:
+                ((ResponseEvent) obj).set(PropertyKeys.containerMarker, unit);
+                return unit;
+            case 13:
+                return unit;
+            case 14:
+                return unit;
+            case 15:
+                Host host = (Host) obj;
+                Handler handler = host.getHandler();
+                Listener listener = host.listener;
+                // The listener job is posted to the host's handler, so it runs later and not
+                // inside this call.
+                handler.post(new Job(listener, (byte) 7));
+                return unit;
+            case 16:
+                return unit;
+            case 17:
+                return unit;
+            case 18:
+                return unit;
+            case 19:
+                // True for every node except a Placeholder.
+                return Boolean.valueOf(!((Node) obj instanceof Placeholder));
+            case 20:
+                return (ListItem) obj;
+            case 21:
+                KeymapBinder.bind((Keymap) obj);
+                return unit;
+            case 22:
+                ((Keymap) obj).reload();
+                return unit;
+            case 23:
+                BufferPool pool = (BufferPool) obj;
+                // the upper 32 bits of the packed value
+                pool.putInt(CollectionUtils.widthKey, (int) (pool.bounds().packed() >> 32));
+                // The offset is reset to zero whenever the width is written.
+                pool.putFloat(CollectionUtils.offsetKey, 0.0F);
+                return unit;
+            case 24:
+                return unit;
+            case 25:
+                return unit;
+            case 26:
+                ((FadeControllerImpl) obj).stop();
+                return unit;
+            case 27:
+                return unit;
+            case 28:
+                return unit;
+            // Every id above 28 lands here and checks for the leanback feature, which Android TV
+            // devices declare.
+            default:
+                if (((Context) LocalReader.read((LocalConsumer) obj, Config.CONTEXT)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    return Available.value;
+                }
+                return Unavailable.value;
+        }
+    }
+}

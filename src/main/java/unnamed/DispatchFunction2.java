@@ -1,0 +1,81 @@
+package unnamed;
+
+public final class DispatchFunction2 extends FunctionReferenceBase implements SuspendBlock {
+  public final byte $$arity;
+
+  public DispatchFunction2(int i, Object o, Class c, String s, String s1, int i1, byte b) {
+    super(i, o, c, s, s1, i1);
+    this.$$arity = b;
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2, Object p3) {
+    switch ($$arity) {
+
+      case 0: {
+        ProducerScope scope = (ProducerScope) p1;
+        ((Number) p2).intValue();
+        Continuation cont = (Continuation) p3;
+        SwitchState owner = (SwitchState) target;
+        switch (owner.mode) {
+          case 0: {
+            BranchHolder b1 = owner.branch;
+            return CoroutineBuilderKt.runBlock(cont, b1.dispatcher, true, false, new BranchAction(scope, b1, (byte) 0));
+          }
+          case 1: {
+            BranchHolder b1 = owner.branch;
+            return CoroutineBuilderKt.runBlock(cont, b1.dispatcher, true, false, new BranchAction(scope, b1, (byte) 1));
+          }
+          default: {
+            BranchHolder b1 = owner.branch;
+            return CoroutineBuilderKt.runBlock(cont, b1.dispatcher, true, false, new BranchAction(scope, b1, (byte) 2));
+          }
+        }
+      }
+
+      case 1: {
+        int limit = ((Number) p1).intValue();
+        int offset = ((Number) p2).intValue();
+        Continuation cont = (Continuation) p3;
+        CatalogViewModel viewModel = (CatalogViewModel) target;
+        viewModel.cache.getClass();
+        SchedulerDispatcher defaultDispatcher = DispatcherSource.defaultDispatcher;
+        return CoroutineBuilderKt.runCollect(JobHolder.context, new StreamIdLookup(viewModel, limit, offset, null), cont);
+      }
+
+      case 2: {
+        String username = (String) p1;
+        String password = (String) p2;
+        Continuation cont = (Continuation) p3;
+        return ((AccountViewModel) target).login(username, password, cont);
+      }
+
+      case 3: {
+        String username = (String) p1;
+        String password = (String) p2;
+        Continuation cont = (Continuation) p3;
+        return ((AccountRepository) target).submitCredentials(username, password, cont);
+      }
+
+      default: {
+        String id = (String) p1;
+        String type = (String) p2;
+        boolean addToQueue = (Boolean) p3;
+        type.getClass();
+        PlaybackController controller = (PlaybackController) target;
+        StateMachine stateMachine = controller.stateMachine;
+        if (!addToQueue || controller.config.enabled) {
+          HomeViewModel guide = controller.guide;
+          CoroutineBuilderKt.launch(ViewModelScopes.viewModelScope(guide), null, null, new LoadChannelsAction(id, guide, type, addToQueue, null), 3);
+          stateMachine.reset();
+        } else {
+          PlaybackState value = (PlaybackState) stateMachine.state.getValue();
+          ResultTask confirmTask = new ResultTask(controller, id, type, (byte) 7);
+          ImmediateHolder immediate = ImmediateHolder.instance;
+          stateMachine.post(value, new DeferredAction(immediate, confirmTask));
+        }
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public interface Effect2
+{
+    Object execute(final MutationPriority p0, final SuspendFunction2 p1, final Continuation2 p2);
+
+    boolean isEnabled();
+
+    /**
+     * Both flags default to true; implementations override them to opt out.
+     */
+    default boolean isSticky() {
+        return true;
+    }
+
+    default boolean isDismissible() {
+        return true;
+    }
+
+    float scale(final float p0);
+}

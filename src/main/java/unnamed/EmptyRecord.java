@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from BaseRecord.
+ */
+public final class EmptyRecord extends BaseRecord {
+}

@@ -1,0 +1,147 @@
+package unnamed
+
+import com.zennotia.core.database.entity.ChannelEntity
+import com.zennotia.core.database.entity.ProgrammeEntity
+import com.zennotia.core.database.entity.getArchiveStreamId
+import com.zennotia.core.database.entity.getPlayableArchiveDays
+import com.zennotia.core.database.entity.playlistStream
+import kotlinx.coroutines.withContext
+
+class EpgChannelRepository(
+    private val channelDao: MultiHolder,
+    private val database: DatabaseBatchRunner,
+    private val dispatchers: Settings2,
+    private val favouriteSource: ProgrammeMeta,
+) {
+
+    @Volatile
+    private var cachedDayOffset: Int? = null
+
+    /**
+     * Either bound missing gives an empty 0..0 window rather than a partial one.
+     */
+    suspend fun fetchProgrammeWindow(): ProgrammeWindow {
+        val s = database.earliestProgrammeStart()
+            ?: return ProgrammeWindow(0L, 0L)
+        val e = database.latestProgrammeEnd()
+            ?: return ProgrammeWindow(0L, 0L)
+        return ProgrammeWindow(s, e)
+    }
+
+    /**
+     * Computed on first call and reused afterwards; this class never clears the cache.
+     */
+    suspend fun getDayOffset(): Int {
+        cachedDayOffset?.let { return it }
+        val selection = channelDao.selection
+        val dayOffset = channelDao.dao.getItemsFor(selection.id, selection.enabled)
+        cachedDayOffset = dayOffset
+        return dayOffset
+    }
+
+    suspend fun loadChannelsWithEpg(
+        window: SyncTracker,
+        entries: Entry,
+        start: Int,
+        count: Int,
+        ids: Set<String>,
+    ): List<ChannelGuideRow> {
+        val items = channelDao.queryChannelsPage(entries, count, start)
+        return buildChannelEntries(items, window, ids)
+    }
+
+    suspend fun loadFavouriteChannels(
+        window: SyncTracker,
+        entries: Entry,
+        start: Int,
+        count: Int,
+    ): List<ChannelGuideRow> {
+        val ids = favouriteSource.ids()
+        // Favourite ids are read in the caller's context; only the page load and row building run
+        // on the default dispatcher.
+        return withContext(dispatchers.default) {
+            loadChannelsWithEpg(window, entries, start, count, ids)
+        }
+    }
+
+    suspend fun buildChannelEntries(
+        list: List<ChannelEntity>,
+        window: SyncTracker,
+        ids: Set<String>,
+    ): List<ChannelGuideRow> {
+        // Duplicate EPG ids are queried once; with none at all the database is not queried.
+        val epgIds = list.mapNotNull { it.matchedEpgChannelId }.distinct()
+        val programmes: List<ProgrammeEntity> = if (epgIds.isEmpty()) {
+            emptyList()
+        } else {
+            // Starts 12 hours before the window so programmes already airing are included; ids go in chunks of 900.
+            ProgrammeQueries.queryProgrammesChunked(
+                database,
+                epgIds,
+                window.start,
+                window.end,
+                window.start - 43_200_000L,
+                900,
+            )
+        }
+        // Channels without a matched EPG id, or with no programmes in range, get an empty cell
+        // list.
+        val programmesByEpgId = programmes.groupBy { it.epgChannelId }
+        val userFavouriteNormalised = ids
+        return list.map { entity ->
+            val parsed = TitleParser.parseTitle(entity.name, ContentType.CHANNEL)
+            val epgChannelId = entity.matchedEpgChannelId
+            // Zero or negative playable days count as no archive.
+            val archiveDays = entity.getPlayableArchiveDays()?.takeIf { it > 0 }?.let { ArchiveDays(it) }
+            // A replay name is kept only when the entity has no archive days.
+            val cloudRecordingName = entity.replayName?.takeIf { entity.archiveDays == null }
+            // archive_stream_id
+            val archiveId = entity.getArchiveStreamId()
+            // playlist_stream
+            val stream = entity.playlistStream()
+            // Favourites match on the normalised channel name, not on the stream id.
+            val isFavorite = entity.normalisedName in userFavouriteNormalised
+            val cells = (epgChannelId?.let { programmesByEpgId[it] } ?: emptyList()).map {
+                GuideCell(
+                    channelId = it.epgChannelId,
+                    startUtc = it.startUtcMillis,
+                    endUtc = it.endUtcMillis,
+                    title = it.title,
+                    description = it.description,
+                    category = it.category,
+                )
+            }
+            val preview = ListUtils.mergeShortGaps(
+                cells,
+                { it.startUtc },
+                { it.endUtc },
+                { cell, time -> cell.copy(startUtc = time) },
+                { cell, time -> cell.copy(endUtc = time) },
+            )
+            ChannelGuideRow(
+                epgChannelId,
+                parsed.title,
+                entity.streamId,
+                preview,
+                entity.logoUrl,
+                parsed.tag,
+                archiveDays,
+                cloudRecordingName,
+                archiveId,
+                stream,
+                isFavorite,
+            )
+        }
+    }
+
+    /** Builds the rows for already loaded channels, reading the favourites afresh. */
+    suspend fun loadAndBuildEntries(
+        entries: List<ChannelEntity>,
+        window: SyncTracker,
+    ): List<ChannelGuideRow> {
+        val ids = favouriteSource.ids()
+        return buildChannelEntries(entries, window, ids)
+    }
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface FloatConverter {
+    float forward(float value);
+
+    float inverse(float value);
+}

@@ -1,0 +1,208 @@
+package unnamed;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+
+/**
+ * Displays detail content for a guide item in a detail sheet, with its time,
+ * description, optional labelled rows and the available action buttons.
+ *
+ * @param detail The data model containing information about the guide item.
+ * @param zone The time zone used for formatting time-related details.
+ * @param onWatch Callback for the "Watch" button.
+ * @param onClose Callback to handle closing the detail view.
+ * @param modifier Layout modifier.
+ * @param onWatchChannel Callback for the "Watch Channel" button.
+ * @param onFavourite Callback for the favourite button.
+ * @param composer The Composer instance used for composition.
+ * @param changed Change flags for the composable.
+ */
+public abstract class GuideDetailContent {
+    /**
+     * Formats the abbreviated weekday, the day of the month and the abbreviated month in the
+     * default locale.
+     */
+    public static final DateTimeFormatter dateFormatter;
+
+    public static final void showGuideDetail(GuideItemDetail detail, ZoneId zone,
+            ValueSupplier onWatch, ValueSupplier onClose,
+                                              Modifier2 modifier, ValueSupplier onWatchChannel,
+                                              ValueSupplier onFavourite, Composer composer, int changed) {
+        long start = detail.startMillis;
+        GuideItemStatus status = detail.status;
+        composer.startRestartGroup(1573737079);
+        // onClose and modifier are not compared with changedInstance when building dirty.
+        int dirty = changed | (composer.changedInstance(detail) ? 4 : 2) | (composer.changedInstance(zone) ? 32 : 16)
+                | (composer.changedInstance(onWatch) ? 256 : 128) | 0x6000
+                | (composer.changedInstance(onWatchChannel) ? 131072 : 65536)
+                | (composer.changedInstance(onFavourite) ? 1048576 : 524288);
+        Modifier2 actualModifier;
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                actualModifier = modifier;
+            } else {
+                actualModifier = EmptyModifier.INSTANCE;
+            }
+            composer.endDefaults();
+            String watchLabel = StringResources.format(2131755320, new Object[]{detail.channelName}, composer);
+            WatchStatus watchStatus = WatchStatus.INSTANCE;
+            // Each status branch opens and closes its own replace group, so the group sequence
+            // matches the branch taken. Statuses other than watch, replay, featured, live and
+            // other throw.
+            boolean isWatch = status.equals(watchStatus);
+            FeaturedStatus featuredAlias = FeaturedStatus.INSTANCE;
+            LiveStatus liveAlias = LiveStatus.INSTANCE;
+            DetailAction watchAction;
+            if (isWatch) {
+                composer.startReplaceGroup(532858197);
+                composer.end(false);
+                watchAction = new DetailAction(watchLabel, onWatch, "guide_detail_watch", 56);
+            } else if (status.equals(ReplayStatus.INSTANCE)) {
+                composer.startReplaceGroup(532862042);
+                watchAction = new DetailAction(StringResources.get(2131755321, composer), onWatch,
+                        "guide_detail_watch", 56);
+                composer.end(false);
+            } else {
+                if (!status.equals(featuredAlias) && !status.equals(liveAlias) && !status.equals(OtherStatus.INSTANCE)) {
+                    throw StringUtil2.unmatchedBranch(532856632, composer, false);
+                }
+                composer.startReplaceGroup(-660953402);
+                composer.end(false);
+                watchAction = null;
+            }
+            DetailAction channelAction = new DetailAction(watchLabel, onWatchChannel, "guide_detail_watch_channel", 56);
+            // Watch status keeps only the watch action, which already uses the channel-name label.
+            // Every other status gets the separate channel action.
+            if (status.equals(watchStatus)) {
+                channelAction = null;
+            }
+            // The label switches on detail.favourite.
+            DetailAction favouriteAction = new DetailAction(
+                    StringResources.get(detail.favourite ? 2131755306 : 2131755237, composer), onFavourite,
+                    "guide_detail_favourite", 56);
+            DetailAction closeAction = new DetailAction(StringResources.get(2131755247, composer), onClose,
+                    "guide_detail_close", 56);
+
+            String date = Instant.ofEpochMilli(start).atZone(zone).format(GuideDetailContent.dateFormatter);
+            String formatTime = DayTimelineUtils.formatTime(start, zone);
+            long end = detail.endMillis;
+            String timeRange = StringUtil2.concatThree(formatTime, " \u2013 ", DayTimelineUtils.formatTime(end, zone));
+            // The duration is in whole minutes, truncated and clamped at 0. A span of 5,400,000 ms
+            // gives 90, and a span of 59,999 ms or a negative span gives 0.
+            long minutes = (end - start) / 60000L;
+            String timeSummary = date + " \u00b7 " + timeRange + " \u00b7 "
+                    + StringResources.format(2131755287, new Object[]{minutes < 0L ? 0L : minutes}, composer);
+            String synopsis = detail.synopsis;
+            String description = detail.description;
+            String category1 = detail.category1;
+            CategoryResult categoryResult1;
+            // A category becomes a labelled row only when it is non-null. The null branch still
+            // opens its own replace group.
+            if (category1 == null) {
+                composer.startReplaceGroup(-659608467);
+                composer.end(false);
+                categoryResult1 = null;
+            } else {
+                composer.startReplaceGroup(-659608466);
+                String label = StringResources.get(2131755263, composer);
+                categoryResult1 = new CategoryResult(label, category1);
+                composer.end(false);
+            }
+            String category2 = detail.category2;
+            CategoryResult categoryResult2;
+            if (category2 == null) {
+                composer.startReplaceGroup(-659518288);
+                composer.end(false);
+                categoryResult2 = null;
+            } else {
+                composer.startReplaceGroup(-659518287);
+                String label = StringResources.get(2131755261, composer);
+                categoryResult2 = new CategoryResult(label, category2);
+                composer.end(false);
+            }
+            String category3 = detail.category3;
+            CategoryResult categoryResult3;
+            if (category3 == null) {
+                composer.startReplaceGroup(-659429938);
+                composer.end(false);
+                categoryResult3 = null;
+            } else {
+                composer.startReplaceGroup(-659429937);
+                String label = StringResources.get(2131755260, composer);
+                categoryResult3 = new CategoryResult(label, category3);
+                composer.end(false);
+            }
+            String category4 = detail.category4;
+            CategoryResult categoryResult4;
+            if (category4 == null) {
+                composer.startReplaceGroup(-659339635);
+                composer.end(false);
+                categoryResult4 = null;
+            } else {
+                composer.startReplaceGroup(-659339634);
+                String label = StringResources.get(2131755262, composer);
+                categoryResult4 = new CategoryResult(label, category4);
+                composer.end(false);
+            }
+            // filterNotNull keeps the order category1 to category4 and drops the missing rows.
+            // Actions likewise stay in the order watch, channel, favourite, close.
+            ArrayList rows = ArrayUtils.filterNotNull(
+                    new CategoryResult[]{categoryResult1, categoryResult2, categoryResult3, categoryResult4});
+            ArrayList actions = ArrayUtils.filterNotNull(
+                    new DetailAction[]{watchAction, channelAction, favouriteAction, closeAction});
+            int groupKey;
+            int messageId;
+            // Featured and live statuses have their own messages, and every other status gets the
+            // last one.
+            if (status.equals(featuredAlias)) {
+                groupKey = 532927936;
+                messageId = 2131755289;
+            } else if (status.equals(liveAlias)) {
+                groupKey = 532930724;
+                messageId = 2131755241;
+            } else {
+                groupKey = 532932834;
+                messageId = 2131755240;
+            }
+            String statusMessage = StringUtil2.writeAndDescribe(composer, groupKey, messageId, composer, false);
+            // Only featured and live statuses carry the unavailable tag; all others pass null.
+            String statusTag = status.equals(featuredAlias) || status.equals(liveAlias)
+                    ? "guide_detail_unavailable" : null;
+            DetailSheetKt.DetailSheet(
+                    onClose,
+                    synopsis,
+                    actions,
+                    actualModifier,
+                    StringUtil.rememberLambda(1840497692, new LambdaDispatcher3(detail, (byte) 12), composer),
+                    timeSummary,
+                    null,
+                    description,
+                    rows,
+                    statusMessage,
+                    statusTag,
+                    composer,
+                    27654,
+                    64
+            );
+        } else {
+            composer.skipToGroupEnd();
+            actualModifier = modifier;
+        }
+        // When a scope is returned, it reruns this function with the same arguments, using the
+        // resolved modifier and the original changed flags.
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new GuideDetailRecompose(detail, zone, onWatch, onClose, actualModifier,
+                    onWatchChannel, onFavourite, changed);
+        }
+    }
+
+    static {
+        DateTimeFormatter formatter = DateTimeFormatter.ofPattern("EEE d MMM");
+        dateFormatter = formatter;
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+public final class GuideTracker {
+    /**
+     * Keys combine a name with the profile and slot index, so each profile and slot pair has its
+     * own entries.
+     */
+    private static final GuideCompanion companion = new GuideCompanion();
+    public final DataStore repository;
+
+    public GuideTracker(DataStore repository) {
+        this.repository = repository;
+    }
+
+    public static final void trackCategory(String categoryId, AnalyticsSink sink, GuideConfig config, GuideSlot slot) {
+        sink.getClass();
+        GuideCompanion companion = GuideTracker.companion;
+        // A null category records the key with no value. Otherwise the id is stored as the value.
+        if (categoryId == null) {
+            int profile = config.profile;
+            int slotIndex = slot.index;
+            companion.getClass();
+            String key = GuideKeyFactory.create("guide_category_id", profile, slotIndex);
+            sink.track(new GuideKey(key));
+        } else {
+            int profile = config.profile;
+            int slotIndex = slot.index;
+            companion.getClass();
+            String key = GuideKeyFactory.create("guide_category_id", profile, slotIndex);
+            sink.trackWithValue(new GuideKey(key), categoryId);
+        }
+        // The stream key is always recorded with no value after the category, whichever branch
+        // ran.
+        int profile = config.profile;
+        int slotIndex = slot.index;
+        companion.getClass();
+        String key = GuideKeyFactory.create("guide_stream_id", profile, slotIndex);
+        sink.track(new GuideKey(key));
+    }
+
+    public static final void trackStream(Integer streamId, AnalyticsSink sink, GuideConfig config, GuideSlot slot) {
+        sink.getClass();
+        GuideCompanion companion = GuideTracker.companion;
+        int profile = config.profile;
+        int slotIndex = slot.index;
+        companion.getClass();
+        String key = GuideKeyFactory.create("guide_stream_id", profile, slotIndex);
+        GuideKey guideKey = new GuideKey(key);
+        // A null stream id records the key with no value.
+        if (streamId == null) {
+            sink.track(guideKey);
+        } else {
+            sink.trackWithValue(guideKey, streamId);
+        }
+    }
+
+    public static final void trackTvView(TvView view, AnalyticsSink sink, GuideConfig config, GuideSlot slot) {
+        sink.getClass();
+        GuideCompanion companion = GuideTracker.companion;
+        int profile = config.profile;
+        int slotIndex = slot.index;
+        companion.getClass();
+        String key = GuideKeyFactory.create("tv_view", profile, slotIndex);
+        // The view is stored by its enum name. readGuideState maps that name back to a view.
+        sink.trackWithValue(new GuideKey(key), view.name());
+    }
+
+    public static GuideState readGuideState(AnalyticsSink sink) {
+        GuideConfig config = FlowHelper.readConfig(sink);
+        TvView tvView = null;
+        // With no config, every field of the state is null.
+        if (config == null) {
+            return new GuideState(null, null, null);
+        }
+        int profile = config.profile;
+        int slotIndex = StreamIds.resolveIndex(sink);
+        GuideCompanion companion = GuideTracker.companion;
+        companion.getClass();
+        String categoryKey = GuideKeyFactory.create("guide_category_id", profile, slotIndex);
+        String category = (String) MapUtils.getValue(categoryKey, sink);
+        String streamIdKey = GuideKeyFactory.create("guide_stream_id", profile, slotIndex);
+        Integer streamId = (Integer) MapUtils.getValue(streamIdKey, sink);
+        String tvViewKey = GuideKeyFactory.create("tv_view", profile, slotIndex);
+        String tvViewName = (String) MapUtils.getValue(tvViewKey, sink);
+        // A stored name that matches no TvView entry leaves tvView null rather than throwing.
+        if (tvViewName != null) {
+            EnumEntries entries = TvView.entries;
+            entries.getClass();
+            ArrayIterator iterator = new ArrayIterator(entries, (byte) 0);
+            while (iterator.hasNext()) {
+                Object match = iterator.next();
+                if (ObjectsUtil.isEqual(((TvView) match).name(), tvViewName)) {
+                    tvView = (TvView) match;
+                    break;
+                }
+            }
+        }
+        return new GuideState(category, streamId, tvView);
+    }
+
+    public final Object refresh(SuspendBlock action, Continuation2 continuation) {
+        LoadAction loadAction = new LoadAction(action, (byte) 0);
+        Object collected = FlowHelper.collect(this.repository, loadAction, continuation);
+        // COROUTINE_SUSPENDED is passed up so the caller suspends. Any other result completes with
+        // Unit.
+        if (collected == SuspendMarker.COROUTINE_SUSPENDED) {
+            return collected;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object loadAll(Continuation2 continuation) {
+        Flow flow = this.repository.a();
+        FlowLambda lambda = new FlowLambda(flow, this, (byte) 11);
+        SuspendRef ref = ClassUtil.wrap(lambda);
+        Object collected = CollectionUtils.collect(ref, continuation);
+        // The collected value is returned as is, including a suspension marker.
+        return collected;
+    }
+
+    public final Object setSelectedCategory(String categoryId, SuspendLambda continuation) {
+        CategorySource source = new CategorySource(categoryId, (byte) 2);
+        Object refreshed = refresh(source, continuation);
+        if (refreshed == SuspendMarker.COROUTINE_SUSPENDED) {
+            return refreshed;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object setSelectedStream(Integer streamId, Continuation2 continuation) {
+        LambdaDispatcher3 dispatcher = new LambdaDispatcher3(streamId, (byte) 10);
+        Object refreshed = refresh(dispatcher, continuation);
+        if (refreshed == SuspendMarker.COROUTINE_SUSPENDED) {
+            return refreshed;
+        }
+        return Unit.INSTANCE;
+    }
+}

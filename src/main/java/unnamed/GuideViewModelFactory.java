@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Ignores modelClass and extras and returns a new HandleMap on every call.
+ */
+public final class GuideViewModelFactory implements ViewModelCreator {
+    @Override public final ViewModel createViewModel(SerializerType modelClass, CreationOptions extras) {
+        return new HandleMap();
+    }
+}

@@ -1,0 +1,194 @@
+package unnamed;
+
+/**
+ * Three lambdas in one class: tag 0 draws a VOD item, tag 1 draws a sports channel row, and any
+ * other tag returns a scrollbar modifier. The first constructor must pass owner and content types
+ * that match its tag.
+ */
+public final class LabelLambda implements SuspendBlock {
+    public final byte tag;
+    public final Object owner;
+    public final boolean enabled;
+    public final Object content;
+
+    public LabelLambda(byte tag, Object owner, Object content, boolean enabled) {
+        this.tag = tag;
+        this.owner = owner;
+        this.enabled = enabled;
+        this.content = content;
+    }
+
+    public LabelLambda(BadgeConfig label, SportsChannel channel, boolean enabled) {
+        this.tag = 1;
+        this.owner = label;
+        this.content = channel;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        byte tag = this.tag;
+        lq5 unit = lq5.a;
+        Object content = this.content;
+        boolean enabled = this.enabled;
+        Object owner = this.owner;
+        switch (tag) {
+            case 0:
+                {
+                    VodEntry item = (VodEntry) owner;
+                    Float progress = (Float) content;
+                    ItemScope scope = (ItemScope) o;
+                    fi1 composer = (fi1) o1;
+                    int changed = (Integer) o2;
+                    scope.getClass();
+                    // When the caller left the scope bits empty, they are set to 4 if scope
+                    // changed and to 2 if it did not.
+                    if ((changed & 6) == 0) {
+                        changed |= !composer.f(scope) ? 2 : 4;
+                    }
+
+                    // The body runs only when N allows it. Masked bits equal to 18 are what let N
+                    // skip the body.
+                    if (!composer.N(changed & 1, (changed & 0x13) != 18)) {
+                        composer.Q();
+                    } else {
+                        // The item is drawn only when it exists and enabled is false. Otherwise an
+                        // empty group keeps W and p balanced.
+                        if (item != null && !enabled) {
+                            composer.W(980650583);
+                            VodComposables.VodItem(scope, item, progress, composer, changed & 14, 0);
+                        } else {
+                            composer.W(335424872);
+                        }
+
+                        composer.p(false);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    BadgeConfig badge = (BadgeConfig) owner;
+                    SportsChannel channel = (SportsChannel) content;
+                    RowContentScope scope = (RowContentScope) o;
+                    fi1 composer = (fi1) o1;
+                    int changed = (Integer) o2;
+                    scope.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= !composer.f(scope) ? 2 : 4;
+                    }
+
+                    if (!composer.N(changed & 1, (changed & 0x13) != 18)) {
+                        composer.Q();
+                    } else {
+                        // The badge is emitted before the column node opens, so it sits outside
+                        // the column.
+                        BadgeDefaults.Badge(badge, Codec.p(2131755937, composer), null, composer, 0);
+                        Modifier2 mod = scope.a(EmptyModifier.b, true);
+                        LayoutPolicy policy = LayoutPolicies.a(Arrangements.b, ComposeNodeKeys.x, composer, 0);
+                        int hashCode = Long.hashCode(composer.T);
+                        Scope2 compositionScope = composer.l();
+                        Modifier2 materialized = ProfileUiHelpers.wrapComposableWithGroup(composer, mod);
+                        NodeEvent.c.getClass();
+                        composer.Z();
+                        if (composer.S) {
+                            composer.k(ta2.c0);
+                        } else {
+                            composer.j0();
+                        }
+
+                        ComposerSlot.q(ComposeNodeKeys.G, composer, policy);
+                        ComposerSlot.q(ComposeNodeKeys.F, composer, compositionScope);
+                        Integer compositeKey = hashCode;
+                        ComposerSlot.q(ComposeNodeKeys.H, composer, compositeKey);
+                        ComposerSlot.o(composer);
+                        ComposerSlot.q(ComposeNodeKeys.E, composer, materialized);
+                        String name = channel.name;
+                        ConfigValue2 typography = TypographyLocals.a;
+                        TextStyleSpec nameStyle = ((TextStyles) composer.j(typography)).j;
+                        ConfigValue2 theme = ThemeLocals.a;
+                        Object mode = ((StateValue) composer.j(theme)).getValue();
+                        FillMode fill = FillMode.FILL;
+                        // The name color depends on the theme mode: FILL uses AppColors.o and any
+                        // other mode uses AppColors.h.
+                        zg5.b(name, null, mode == fill ? AppColors.o : AppColors.h, 0L, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0,
+                                24960, 110586);
+                        if (enabled) {
+                            composer.W(-449343727);
+                            String secondaryText = Codec.p(2131755949, composer);
+                            TextStyleSpec secondaryStyle = ((TextStyles) composer.j(typography)).l;
+                            zg5.b(secondaryText, null, ((StateValue) composer.j(theme)).getValue() == fill ? AppColors.p : AppColors.k, 0L, 0L, null, 0L, 0,
+                                    false, 1, 0, null, secondaryStyle, composer, 0, 24576, 114682);
+                            composer.p(false);
+                        } else {
+                            composer.W(-449103043);
+                            composer.p(false);
+                        }
+
+                        // This closes the column. Quality and country are emitted after it,
+                        // outside the column.
+                        composer.p(true);
+                        String quality = channel.quality;
+                        // Quality is optional and gets an empty group when null. Country is always
+                        // shown.
+                        if (quality == null) {
+                            composer.W(-515770345);
+                        } else {
+                            composer.W(-515770344);
+                            FlowHelper.a(quality, null, composer, 0, 2);
+                        }
+
+                        composer.p(false);
+                        FlowHelper.a(channel.country, null, composer, 0, 2);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ScrollbarState state = (ScrollbarState) owner;
+                    ObservableValue orientation = state.f;
+                    InteractionHolder interaction = (InteractionHolder) content;
+                    Modifier2 mod = (Modifier2) o;
+                    fi1 composer = (fi1) o1;
+                    ((Integer) o2).getClass();
+                    composer.W(-2137546592);
+                    int rtl = composer.j(UiLocals.n) == LayoutDir.Rtl ? 1 : 0;
+                    // reverse is false only for a horizontal axis under right-to-left layout. For
+                    // example, Horizontal with Rtl gives false, while Horizontal with Ltr or
+                    // Vertical with Rtl gives true.
+                    boolean reverse = (Axis) orientation.getValue() == Axis.Vertical || rtl == 0;
+                    boolean stateChanged = composer.f(state);
+                    Object cached = composer.K();
+                    EmptyMarker empty = UndefinedMarker.a;
+                    // The ScrollLambda is rebuilt whenever state changes.
+                    if (stateChanged || cached == empty) {
+                        cached = new ScrollLambda(state, (byte) 1);
+                        composer.g0(cached);
+                    }
+
+                    StateHolder latest = UtilityHelpers.rememberMutableState((SuspendFunction1) cached, composer);
+                    Object cachedSource = composer.K();
+                    // The derived value is created once and never rebuilt. It reads through
+                    // latest, so it still sees a ScrollLambda rebuilt later.
+                    if (cachedSource == empty) {
+                        StateLambda lambda = new StateLambda(latest, (byte) 20);
+                        DerivedValue derived = new DerivedValue(lambda);
+                        composer.g0(derived);
+                        cachedSource = derived;
+                    }
+
+                    ValueSource source = (ValueSource) cachedSource;
+                    boolean logicChanged = composer.f(source) | composer.f(state);
+                    Object cachedLogic = composer.K();
+                    if (logicChanged || cachedLogic == empty) {
+                        cachedLogic = new ScrollLogic(source, state);
+                        composer.g0(cachedLogic);
+                    }
+
+                    // Scrolling is enabled only when enabled is true and state.b.h() is non-zero.
+                    Modifier2 result = ScrollModifiers.a((ScrollLogic) cachedLogic, (Axis) orientation.getValue(), !enabled || state.b.h() == 0.0F ? false : true, reverse, interaction);
+                    composer.p(false);
+                    return result;
+                }
+        }
+    }
+}

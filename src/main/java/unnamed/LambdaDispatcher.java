@@ -1,0 +1,491 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Dispatches SuspendFunction2 invocations by {@code kind}. */
+public final class LambdaDispatcher implements SuspendFunction2 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public LambdaDispatcher(Object first, Object second, int dispatchId, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    public LambdaDispatcher(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        byte kind = this.kind;
+        // Branches treat this sentinel, compared by identity with rememberedValue, as meaning
+        // nothing has been remembered yet.
+        EmptyValue empty = UndefinedMarker.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    SettingsOption option = (SettingsOption) first;
+                    SettingsUiState state = (SettingsUiState) second;
+                    Composer composer = (Composer) a;
+                    int changed = (Integer) b;
+                    // The second argument is false only when the low two bits of changed are
+                    // exactly binary 10. For example, changed 2 or 6 gives false, while 0, 1 or 3
+                    // give true. The skip branch must still call skipToGroupEnd so the group is
+                    // consumed.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextLabel.render(SettingsLabels.label(option, state, composer), null, 0L, 0L, 0L, null, 0L, 2,
+                                false, 1, 0, null,
+                                TextStyles.copy(((AppTypography) composer.consume(TypographyLocals.TYPOGRAPHY)).body,
+                                        0L, TextUnits.sp(20), FontWeights.EMPHASIS, null, 0L, 0, 0L, null, 16777209),
+                                composer, 0, 24960, 110590);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ActionItem item = (ActionItem) first;
+                    SuspendFunction1 onAction = (SuspendFunction1) second;
+                    Composer composer = (Composer) a;
+                    ProcessorUtils.actionRow(item, onAction, composer, MiscUtils.interleaveBits(1));
+                    return unit;
+                }
+            case 2:
+                {
+                    ItemTracker tracker = (ItemTracker) first;
+                    ItemAdapter adapter = (ItemAdapter) second;
+                    int index = (Integer) a;
+                    TrackedItem item = (TrackedItem) b;
+                    // Items whose key is already in tracker.seen are dropped. The update signal is
+                    // sent only after onItem has run, so anything receiving from updates sees the
+                    // item already applied.
+                    if (!tracker.seen.contains(item.key)) {
+                        adapter.onItem(index, item);
+                        adapter.updates.send(unit);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    Modifier2 modifier = (Modifier2) first;
+                    SuspendFunction2 content = (SuspendFunction2) second;
+                    Composer composer = (Composer) a;
+                    ComposeSupport.layoutContent(modifier, content, composer, MiscUtils.interleaveBits(1));
+                    return unit;
+                }
+            case 4:
+                {
+                    PanelModel model = (PanelModel) first;
+                    PanelCallbacks callbacks = (PanelCallbacks) second;
+                    Composer composer = (Composer) a;
+                    PanelViews.render(model, callbacks, composer, MiscUtils.interleaveBits(49));
+                    return unit;
+                }
+            case 5:
+                {
+                    SubcomposeMeasurePolicy policy = (SubcomposeMeasurePolicy) first;
+                    Scope2 content = (Scope2) second;
+                    SubcomposeScope scope = (SubcomposeScope) a;
+                    Constraints constraints = (Constraints) b;
+                    // The content is wrapped again as a kind 6 dispatcher carrying this scope and
+                    // the packed constraints. That way it composes with the same constraints that
+                    // policy.measure receives.
+                    ConstraintsScope constraintsScope = new ConstraintsScope(scope, constraints.packed);
+                    // The argument order must match kind 6, which casts first to Scope2 and second
+                    // to ConstraintsScope.
+                    LambdaDispatcher body = new LambdaDispatcher(content, constraintsScope, (byte) 6);
+                    return policy.measure(scope, scope.subcompose(new Scope2(-431986394, body, true), unit),
+                            constraints.packed);
+                }
+            case 6:
+                {
+                    Scope2 content = (Scope2) first;
+                    ConstraintsScope constraintsScope = (ConstraintsScope) second;
+                    Composer composer = (Composer) a;
+                    int changed = (Integer) b;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        content.invoke(constraintsScope, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    ValueSupplier onClick = (ValueSupplier) first;
+                    Scope2 content = (Scope2) second;
+                    Composer composer = (Composer) a;
+                    ActionContainer.render(onClick, content, composer, MiscUtils.interleaveBits(49));
+                    return unit;
+                }
+            case 8:
+                {
+                    ItemRenderer renderer = (ItemRenderer) first;
+                    RenderItem item = (RenderItem) second;
+                    Composer composer = (Composer) a;
+                    renderer.render(item, composer, MiscUtils.interleaveBits(1));
+                    return unit;
+                }
+            case 9:
+                {
+                    ContentRenderer renderer = (ContentRenderer) first;
+                    RenderInput input = (RenderInput) second;
+                    Composer composer = (Composer) a;
+                    renderer.render(input, composer, MiscUtils.interleaveBits(1));
+                    return unit;
+                }
+            case 10:
+                {
+                    ContextMenuSession session = (ContextMenuSession) first;
+                    ContextMenuState state = (ContextMenuState) second;
+                    Composer composer = (Composer) a;
+                    int changed = (Integer) b;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        boolean sessionChanged = composer.changed(session);
+                        Object remembered = composer.rememberedValue();
+                        // The derived state is rebuilt only when the session changed or nothing is
+                        // remembered yet. Otherwise the remembered state is reused, and its value
+                        // is read again on every pass.
+                        if (sessionChanged || remembered == empty) {
+                            remembered = StateFactory.derived(new DispatchTask(0, session, ContextMenuSession.class, "data",
+                                    "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
+                                    (byte) 5));
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ContextMenuViews.render(state, (ContextMenuData) ((StateValue) remembered).getValue(), composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    ContextMenuState state = (ContextMenuState) first;
+                    ContextMenuData data = (ContextMenuData) second;
+                    Composer composer = (Composer) a;
+                    ContextMenuViews.render(state, data, composer, MiscUtils.interleaveBits(1));
+                    return unit;
+                }
+            case 12:
+                {
+                    ListSection section = (ListSection) first;
+                    List list = (List) second;
+                    Composer composer = (Composer) a;
+                    StringUtil.renderList(section, list, composer, MiscUtils.interleaveBits(1));
+                    return unit;
+                }
+            case 13:
+                {
+                    ContentHolder holder = (ContentHolder) first;
+                    ContentScope scope = (ContentScope) second;
+                    Composer composer = (Composer) a;
+                    int changed = (Integer) b;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        holder.content.invoke(scope, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    SlotCleanup cleanup = (SlotCleanup) first;
+                    SlotTableWriter writer = (SlotTableWriter) second;
+                    int slotIndex = (Integer) a;
+                    // Releasable nodes are queued on cleanup.releasing rather than released here.
+                    // SkippedSlot values, and any type not listed, are ignored. Observer holders
+                    // and recompose scopes are checked against writer at slotIndex before they are
+                    // forgotten or released.
+                    if (b instanceof ReleasableNode) {
+                        ReleasableNode node = (ReleasableNode) b;
+                        ((MutableItemList) cleanup.releasing).add(node);
+                    } else if (!(b instanceof SkippedSlot)) {
+                        if (b instanceof ObserverHolder) {
+                            ComposeSupport.checkSlot(writer, slotIndex, b);
+                            cleanup.forget((ObserverHolder) b);
+                        } else if (b instanceof RecomposeScope) {
+                            ComposeSupport.checkSlot(writer, slotIndex, b);
+                            ((RecomposeScope) b).release();
+                        }
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    ValueSupplier onClick = (ValueSupplier) first;
+                    Modifier2 modifier = (Modifier2) second;
+                    Composer composer = (Composer) a;
+                    PanelLayouts.render(onClick, modifier, composer, MiscUtils.interleaveBits(1));
+                    return unit;
+                }
+            case 16:
+                {
+                    SyncInput input = (SyncInput) first;
+                    GuideWindowInfo window = (GuideWindowInfo) second;
+                    Composer composer = (Composer) a;
+                    TvGuideUtils.GuideWindowEmptyState(input, window, composer, MiscUtils.interleaveBits(1));
+                    return unit;
+                }
+            case 17:
+                {
+                    SyncInput input = (SyncInput) first;
+                    ValueSupplier onClick = (ValueSupplier) second;
+                    Composer composer = (Composer) a;
+                    TvGuideUtils.SearchEmptyState(input, onClick, composer, MiscUtils.interleaveBits(1));
+                    return unit;
+                }
+            case 18:
+                {
+                    String text = (String) first;
+                    LabelStyle style = (LabelStyle) second;
+                    Composer composer = (Composer) a;
+                    LabelViews.render(text, style, composer, MiscUtils.interleaveBits(1));
+                    return unit;
+                }
+            case 19:
+                {
+                    SerializerOwner owner = (SerializerOwner) first;
+                    SuspendFunction1 onSelect = (SuspendFunction1) second;
+                    Composer composer = (Composer) a;
+                    int changed = (Integer) b;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        int index = owner.index;
+                        boolean callbackChanged = composer.changed(onSelect);
+                        Object remembered = composer.rememberedValue();
+                        if (callbackChanged || remembered == empty) {
+                            // The handler is rebuilt only when onSelect changed or nothing is
+                            // remembered, so an unchanged callback keeps the same handler
+                            // instance.
+                            remembered = new FocusHandler(onSelect, (byte) 1);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        SuspendFunction1 handler = (SuspendFunction1) remembered;
+                        Long timestamp = owner.timestamp;
+                        // When suppressTime is set, the time is passed as null whatever
+                        // owner.timestamp holds.
+                        PlayerUtils.PlayingChannelContent(index, onSelect, handler, owner.suppressTime ? null : timestamp,
+                                composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    CutEvent event = (CutEvent) first;
+                    Modifier2 modifier = (Modifier2) second;
+                    Composer composer = (Composer) a;
+                    DateFormatting.displayWorkStatus(event, modifier, composer, MiscUtils.interleaveBits(49));
+                    return unit;
+                }
+            case 21:
+                {
+                    TimedEntry entry = (TimedEntry) first;
+                    ZoneId zone = (ZoneId) second;
+                    Composer composer = (Composer) a;
+                    DateFormatting.displayTimeRange(entry, zone, composer, MiscUtils.interleaveBits(1));
+                    return unit;
+                }
+            case 22:
+                {
+                    StateValue contentState = (MutableStateValue) first;
+                    StateValue flagState = (MutableStateValue) second;
+                    Composer composer = (Composer) a;
+                    int changed = (Integer) b;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // Both states are read inside the composing branch, so each recomposition
+                        // uses their current values.
+                        SuspendFunction3 content = (SuspendFunction3) contentState.getValue();
+                        Boolean flag = (Boolean) flagState.getValue();
+                        content.invoke(flag, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 23:
+                {
+                    ReusableHostState hostState = (ReusableHostState) first;
+                    SuspendFunction2 content = (SuspendFunction2) second;
+                    Composer composer = (Composer) a;
+                    int changed = (Integer) b;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Boolean active = (Boolean) hostState.active.getValue();
+                        boolean isActive = active;
+                        // The active flag keys the reusable group. The same flag is then compared
+                        // with the previous composition to detect a change in activation.
+                        composer.startReusableGroup(active);
+                        boolean activeChanged = composer.changedFlag(isActive);
+                        if (isActive) {
+                            content.invoke(composer, 0);
+                        } else {
+                            // Deactivation requires that no nodes were emitted earlier in this
+                            // group.
+                            if (composer.nodeCount != 0) {
+                                ComposeErrors.runtimeError("No nodes can be emitted before calling deactivateToEndGroup");
+                            }
+                            // While inserting there is nothing to deactivate. An inactive group
+                            // whose flag is unchanged is just skipped. A group that has just
+                            // become inactive gets a deactivate operation, and its pending
+                            // invalidations between start and end are dropped.
+                            if (!composer.inserting) {
+                                if (!activeChanged) {
+                                    composer.skipReaderToGroupEnd();
+                                } else {
+                                    // Deactivate the current group and drop its pending invalidations.
+                                    SlotReader reader = composer.reader;
+                                    int start = reader.currentGroup;
+                                    int end = reader.currentEnd;
+                                    ChangeListWriter writer = composer.changeListWriter;
+                                    writer.prepareSlotOperation(false);
+                                    writer.changeList.operations.push(Operation.DEACTIVATE_CURRENT_GROUP);
+                                    ComposeSupport.removeInvalidations(composer.invalidations, start, end);
+                                    composer.reader.skipToGroupEnd();
+                                }
+                            }
+                        }
+                        // Reuse mode ends once the reader is back directly under the group that
+                        // started it. -1 is stored together with reusing = false.
+                        if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
+                            composer.reusingGroup = -1;
+                            composer.reusing = false;
+                        }
+                        // This must run on every executing path to close the group opened by
+                        // startReusableGroup.
+                        composer.end(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 24:
+                {
+                    FixedColumns columns = (FixedColumns) first;
+                    HorizontalArrangement arrangement = (HorizontalArrangement) second;
+                    ScreenDensity density = (ScreenDensity) a;
+                    Constraints constraints = (Constraints) b;
+                    // An unbounded width is rejected because the column sizes are split from it.
+                    if (Constraints.maxWidth(constraints.packed) == Integer.MAX_VALUE) {
+                        Assertions.illegalArgument("LazyVerticalGrid's width should be bound by parent.");
+                    }
+                    int width = Constraints.maxWidth(constraints.packed);
+                    int spacing = density.roundToPx(arrangement.spacing());
+                    byte count = columns.count;
+                    // Worked example: width 1000, spacing 10 and count 3 give available 980, base
+                    // 326 and remainder 2, so the sizes are 327, 327 and 326. The first remainder
+                    // columns get one extra pixel, so the sizes sum to available. A count of 0
+                    // throws ArithmeticException at the division.
+                    int available = width - (count - 1) * spacing;
+                    int baseSize = available / count;
+                    int remainder = available % count;
+                    ArrayList list = new ArrayList<>(count);
+                    for (int column = 0; column < count; column++) {
+                        list.add(Integer.valueOf((column < remainder ? 1 : 0) + baseSize));
+                    }
+                    int[] sizes = CollectionUtils.toIntArray(list);
+                    int[] positions = new int[sizes.length];
+                    // Positions are filled left to right from the computed sizes, and both arrays
+                    // come back in column order.
+                    arrangement.arrange(density, width, sizes, LayoutDir.Ltr, positions);
+                    return new ValuePair(sizes, positions, (byte) 6);
+                }
+            case 25:
+                {
+                    ItemContentFactory factory = (ItemContentFactory) first;
+                    CachedItem item = (CachedItem) second;
+                    Composer composer = (Composer) a;
+                    int changed = (Integer) b;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        ItemProvider provider = (ItemProvider) factory.itemProvider.get();
+                        int index = item.lastIndex;
+                        Object key = item.key;
+                        // Re-resolve the index when the cached one no longer holds the key.
+                        if (index >= provider.itemCount() || !provider.keyAt(index).equals(key)) {
+                            // When the key is gone, index becomes -1 but lastIndex keeps its
+                            // previous value.
+                            index = provider.indexOf(key);
+                            if (index != -1) {
+                                item.lastIndex = index;
+                            }
+                        }
+                        // Each branch opens a replace group with its own key, whether the item is
+                        // found or missing.
+                        if (index != -1) {
+                            composer.startReplaceGroup(-1664741271);
+                            LazyItemViews.itemContent(provider, factory.stateHolder, index, item.key, composer, 0);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1664505826);
+                            composer.end(false);
+                        }
+                        boolean itemChanged = composer.changedInstance(item);
+                        Object remembered = composer.rememberedValue();
+                        // The effect action is rebuilt only when the item instance changes; the
+                        // effect itself is keyed by key.
+                        if (itemChanged || remembered == empty) {
+                            remembered = new ValueAction(item, (byte) 14);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        StringUtil.disposableEffect(key, (SuspendFunction1) remembered, composer);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 26:
+                {
+                    ItemContentFactory factory = (ItemContentFactory) first;
+                    RequestFactory requestFactory = (RequestFactory) second;
+                    SubcomposeScope scope = (SubcomposeScope) a;
+                    Constraints constraints = (Constraints) b;
+                    // Every measure builds a fresh ItemMeasureScope over factory and this
+                    // subcompose scope.
+                    return requestFactory.create(new ItemMeasureScope(factory, scope), constraints.packed);
+                }
+            case 27:
+                {
+                    Scope2 content = (Scope2) first;
+                    ItemScope itemScope = (ItemScope) second;
+                    Composer composer = (Composer) a;
+                    int changed = (Integer) b;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        content.invoke(itemScope, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 28:
+                {
+                    SelectorState state = (SelectorState) first;
+                    SuspendFunction1 onChange = (SuspendFunction1) second;
+                    Composer composer = (Composer) a;
+                    SelectorViews.render(state, onChange, composer, MiscUtils.interleaveBits(7));
+                    return unit;
+                }
+            // Any kind not matched above lands here, including values above 28, and is expected to
+            // carry an ExoPlayer and a ValueSupplier.
+            default:
+                {
+                    ExoPlayer player = (ExoPlayer) first;
+                    ValueSupplier onClick = (ValueSupplier) second;
+                    Composer composer = (Composer) a;
+                    PlayerUiHelpers.bindPlayerState(player, onClick, composer, MiscUtils.interleaveBits(1));
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,338 @@
+package unnamed;
+
+import java.time.ZoneId;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Dispatches on kind to one of many three-argument actions. The meaning of first, second and third
+ * depends on kind, and each case casts them to fixed types. A kind paired with the wrong objects
+ * therefore throws ClassCastException.
+ */
+public final class LambdaDispatcher2 implements SuspendFunction2 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public LambdaDispatcher2(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * The int argument is discarded. Note that this constructor takes kind first, while the other
+     * takes it last.
+     */
+    public LambdaDispatcher2(byte kind, int ignored, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        byte kind = this.kind;
+        EmptyMarker empty = ComposerConstants.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) o;
+                int intValue = (Integer) o2;
+                // Kinds 0, 3 and 14 check the restart flags themselves and skip the body when the
+                // composer allows it. The other composable kinds forward fixed flags to their
+                // target.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ParcelHelpers.SettingsSection((SettingsOptions) first, (SettingsUiState) second, (SettingsActions) third, false, composer, 0, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                // The constant passed to updateChangedFlags differs between cases and must match
+                // what each target expects. Here it is 9.
+                ProcessorUtils.renderSection((SectionData) first, (ItemGroup) second, (Modifier2) third, composer, MiscUtils.updateChangedFlags(9));
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                ProcessorUtils.renderList((ChannelList) first, (List) second, (SuspendFunction1) third, composer, MiscUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 3: {
+                Modifier2 modifier = (Modifier2) first;
+                MutableStateHolder stateHolder = (MutableStateHolder) second;
+                ComposableLambda content = (ComposableLambda) third;
+                Composer composer = (Composer) o;
+                int intValue = (Integer) o2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // The state updater is remembered with no change keys. It is created on first
+                    // composition only, and the first stateHolder it captured stays in use.
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == empty) {
+                        rememberedValue = new StateUpdater(stateHolder, (byte) 2);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Modifier2 observedModifier = CallbackModifiers.withCallback(modifier, (SuspendFunction1) rememberedValue);
+                    MeasurePolicy measurePolicy = BoxPolicies.measurePolicyFor(UiConstants.defaultAlignment, true);
+                    // The long composite key hash is folded to an int before it is stored on the
+                    // node.
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    LocalValuesMap locals = composer.currentLocals();
+                    Modifier2 materialized = WrapperHelpers.materializeModifier(composer, observedModifier);
+                    // Emits a layout node, creating it while inserting and reusing it otherwise.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeFactories.layoutNode);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Node properties are set before content is invoked, so children are emitted
+                    // into a fully configured node.
+                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, measurePolicy);
+                    NodeUpdater.set(UiConstants.setLocals, composer, locals);
+                    Integer boxedKeyHash = keyHash;
+                    NodeUpdater.set(UiConstants.setKeyHash, composer, boxedKeyHash);
+                    NodeUpdater.syncKeyHash(composer);
+                    NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+                    content.invoke(composer, 0);
+                    // Closes the node group opened by startReusableNode. The two calls must stay
+                    // paired.
+                    composer.endReplaceableGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                ObjectsUtil.render((SuspendFunction1) first, (Modifier2) second, (SuspendFunction1) third, composer, MiscUtils.updateChangedFlags(7));
+                return unit;
+            }
+            case 5: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                WrapperHelpers.renderAvatarSection((Modifier2) first, (AvatarState) second, (ComposableLambda) third, composer, MiscUtils.updateChangedFlags(3073));
+                return unit;
+            }
+            case 6: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                UrlHelpers.render((Link) first, (UrlOpener) second, (ComposableLambda) third, composer, MiscUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 7: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                ComposeHelpers2.render((Programme) first, (Callback2) second, (Modifier2) third, composer, MiscUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 8: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                ProcessorUtils.renderPreview((Modifier2) first, (PreviewData) second, (ComposableLambda) third, composer, MiscUtils.updateChangedFlags(385));
+                return unit;
+            }
+            case 9: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                QueryItemRow.render((ChannelQuery) first, (QueryItem) second, (Callback2) third, composer, MiscUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 10: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                SearchHelpers.render((ChannelQuery) first, (String) second, (Modifier2) third, composer, MiscUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 11: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                SearchHelpers.renderList((List) first, (SuspendFunction1) second, (Callback2) third, composer, MiscUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 12: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                StringUtil.renderShape((Shape) first, (Modifier2) second, (BlendModeColorFilter) third, composer, MiscUtils.updateChangedFlags(441));
+                return unit;
+            }
+            case 13: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                Painters.render((Paint) first, (Callback2) second, (Modifier2) third, composer, MiscUtils.updateChangedFlags(9));
+                return unit;
+            }
+            case 14: {
+                Owner owner = (Owner) first;
+                MutableStateHolder stateHolder = (MutableStateHolder) second;
+                StateValue visible = (MutableStateHolder) third;
+                Composer composer = (Composer) o;
+                int intValue = (Integer) o2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // The visibility state is read during composition, so a change to it
+                    // recomposes this toggle.
+                    boolean booleanValue = (Boolean) visible.getValue();
+                    boolean changed = composer.changed(stateHolder);
+                    Object rememberedValue = composer.rememberedValue();
+                    // Unlike case 3, this updater is rebuilt whenever stateHolder changes.
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new StateUpdater(stateHolder, (byte) 18);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    ComposeHelpers2.renderToggle(owner, booleanValue, (SuspendFunction1) rememberedValue, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 15: {
+                CoroutineScope scope = (CoroutineScope) first;
+                AnimatedValue animatedValue = (AnimatedValue) second;
+                AnimationConfig config = (AnimationConfig) third;
+                // The first float is the target. The second float is read but unused.
+                float floatValue = (Float) o;
+                ((Float) o2).floatValue();
+                // The null context and start arguments with mask 3 take the launch defaults. The
+                // update runs asynchronously in the given scope.
+                BuildersKt.launch(scope, null, null, new StateUpdateCoroutine(floatValue, animatedValue, config, null), 3);
+                return unit;
+            }
+            case 16: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                DateRow.render((ProgrammeSummary) first, (Float) second, (ZoneId) third, composer, MiscUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 17: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                BannerHelpers.render((Banner) first, (SuspendFunction1) second, (Modifier2) third, composer, MiscUtils.updateChangedFlags(9));
+                return unit;
+            }
+            case 18: {
+                PlaybackSession session = (PlaybackSession) first;
+                MutableStateHolder stateHolder = (MutableStateHolder) second;
+                MutableStateHolder flagHolder = (MutableStateHolder) third;
+                PlaybackState state = (PlaybackState) o;
+                Boolean flag = (Boolean) o2;
+                boolean booleanValue = flag;
+                // On start, the session is marked started. startedAt is recorded only if it is
+                // unset, so repeated start events keep the first time.
+                if (state.equals(PlaybackStarted.INSTANCE)) {
+                    MutablePhaseFlow phase = session.phase;
+                    session.started = true;
+                    if (session.startedAt == null) {
+                        session.startedAt = (Long) Clocks.now.invoke();
+                    }
+                    SessionPhase value = (SessionPhase) phase.getValue();
+                    boolean ready = value instanceof ReadyPhase;
+                    // Ready, waiting, retry and paused phases all move to idle. All except ready
+                    // also emit a PositionEvent with the last known position, or 0 when there is
+                    // none.
+                    if (ready || value instanceof WaitingPhase || value instanceof RetryPhase || value instanceof PausedPhase) {
+                        phase.updateState(null, IdlePhase.INSTANCE);
+                        if (!ready) {
+                            PositionInfo lastPosition = session.lastPosition;
+                            session.onEvent.invoke(new PositionEvent(lastPosition != null ? lastPosition.position : 0));
+                        }
+                    }
+                } else if (state instanceof PlaybackStopped && booleanValue) {
+                    session.startedAt = null;
+                }
+                // State and flag are stored after the session update on every path, including when
+                // neither branch matched.
+                stateHolder.setValue(state);
+                flagHolder.setValue(flag);
+                return unit;
+            }
+            case 19: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                PlaylistSettingsComponents.PlaylistUrlInputs((PlaylistState) first, (SuspendFunction1) second, (SuspendFunction1) third, composer, MiscUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 20: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                Checks.renderJob((Job) first, (ItemGroup) second, (Modifier2) third, composer, MiscUtils.updateChangedFlags(9));
+                return unit;
+            }
+            case 21: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                Codec.render((ProfileEntry) first, (ArgList) second, (SuspendFunction1) third, composer, MiscUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 22: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                WrapperHelpers.ProfilePickerDialog((ProfileScreenState) first, (ItemGroup) second, (Modifier2) third, composer, MiscUtils.updateChangedFlags(9));
+                return unit;
+            }
+            case 23: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                ReplayComponents.replayDayEmpty((ReplayDay) first, (Callback2) second, (Modifier2) third, composer, MiscUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 24: {
+                DragAccumulator accumulator = (DragAccumulator) first;
+                ScrollLogic scrollLogic = (ScrollLogic) second;
+                ScrollLogicHolder holder = (ScrollLogicHolder) third;
+                float floatValue = (Float) o;
+                ((Float) o2).floatValue();
+                // Only the part of the drag not yet dispatched is sent. For example, a value of 30
+                // with an accumulated total of 20 dispatches 10.
+                long offset = scrollLogic.toOffset(scrollLogic.reverseIfNeeded(floatValue - accumulator.total));
+                ScrollLogic logic = holder.logic;
+                float consumed = scrollLogic.reverseIfNeeded(scrollLogic.toFloat(logic.dispatchScroll(logic.scrollScope, offset, 1)));
+                // Only the consumed amount is accumulated. If 6 of that 10 is consumed, total
+                // becomes 26 and the remaining 4 is included in the next difference.
+                accumulator.total += consumed;
+                return unit;
+            }
+            case 25: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                VodScreensKt.ItemRow((List) first, (Map) second, (SuspendFunction1) third, composer, MiscUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 26: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                VodScreensKt.SeasonTabs((List) first, (Integer) second, (SuspendFunction1) third, composer, MiscUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 27: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                Tabs.render((TabsState) first, (String) second, (Callback2) third, composer, MiscUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 28: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                LazyHolder.render((Request) first, (Callback2) second, (Callback2) third, composer, MiscUtils.updateChangedFlags(1));
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                LazyHolder.renderAlt((Request) first, (SuspendFunction1) second, (Callback2) third, composer, MiscUtils.updateChangedFlags(1));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,643 @@
+package unnamed;
+
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Runs one of many captured behaviours, chosen by id; scope holds the object that behaviour reads,
+ * so each id needs a scope of the type its case casts to.
+ */
+public final class LambdaDispatcher3 implements TriFunction {
+    public final byte id;
+    public final Object scope;
+
+    public LambdaDispatcher3(Object instance, byte id) {
+        this.id = id;
+        this.scope = instance;
+    }
+
+    /**
+     * Always selects case 5, with the lock as scope.
+     */
+    public LambdaDispatcher3(OwnedLock lock, LockWaiter waiter) {
+        this.id = 5;
+        this.scope = lock;
+    }
+
+    @Override
+    public final Object invoke(Object param0, Object param1, Object param2) {
+        // The locals below are shared by several cases; result starts true and is cleared only on
+        // the paths of case 2.
+        byte caseId = this.id;
+        EmptyValues empty = EmptyValues.INSTANCE;
+        NodeFactory knob = NodeFactories.DEFAULT;
+        VerticalArrangement delta = Arrangements.TOP;
+        int sameBits = 2;
+        String formatted = null;
+        Object sample = null;
+        boolean result = true;
+        int zero = 0;
+        UnitResult echo = UnitResult.INSTANCE;
+        Object config = this.scope;
+        switch (caseId) {
+            case 0:
+                {
+                    LabeledEntry entry = (LabeledEntry) config;
+                    UiComposer composer = (UiComposer) param1;
+                    int changed = (Integer) param2;
+                    // The second argument is false only when bit 4 of changed is set and bit 0 is
+                    // clear: 16 gives false, 17 and 0 give true.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        LeadingSlot.show(0, composer, entry.leading);
+                        EntryRow.show(entry, TextTone.PRIMARY, composer, 48);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return echo;
+                }
+            case 1:
+                {
+                    ErrorSink sink = (ErrorSink) config;
+                    Throwable error = (Throwable) param0;
+                    sink.accept(error);
+                    return echo;
+                }
+            case 2:
+                {
+                    EditorNode editor = (EditorNode) config;
+                    int start = (Integer) param0;
+                    int end = (Integer) param1;
+                    boolean transformed = (Boolean) param2;
+                    // Offsets that are not yet transformed are mapped through offsetMapping before
+                    // being compared with the stored selection.
+                    if (!transformed) {
+                        start = editor.offsetMapping.mapOffset(start);
+                        end = editor.offsetMapping.mapOffset(end);
+                    }
+                    // Returns false when the editor is disabled, when the selection is unchanged,
+                    // or when either offset falls outside the text.
+                    if (editor.enabled) {
+                        long range = editor.value.selection;
+                        int zeroRange = RangeCodec.ZERO;
+                        // Selection start is packed in the high 32 bits, end in the low 32 bits
+                        if (start != (int) (range >> 32) || end != (int) (range & 0xffffffffL)) {
+                            int min = Math.min(start, end);
+                            HandleKind none = HandleKind.None;
+                            // Both ends must lie within 0..length inclusive: for text of length 5,
+                            // (2, 5) is accepted and (3, 6) is rejected.
+                            if (min >= 0 && Math.max(start, end) <= editor.value.text.content.length()) {
+                                // Only a non-empty range from untransformed offsets starts a
+                                // selection; a collapsed or transformed range hides the toolbar
+                                // and the handle instead.
+                                if (!transformed && start != end) {
+                                    editor.selection.startSelection(true);
+                                } else {
+                                    SelectionManager manager = editor.selection;
+                                    manager.setToolbarVisible(false);
+                                    manager.setHandle(none);
+                                }
+                                // The text is kept and only the selection is replaced, packed from
+                                // the new start and end.
+                                editor.state.onValueChange.accept(
+                                        new FieldValue(editor.value.text, Ranges.pack(start, end), null));
+                            } else {
+                                SelectionManager manager = editor.selection;
+                                manager.setToolbarVisible(false);
+                                manager.setHandle(none);
+                                result = false;
+                            }
+                        } else {
+                            result = false;
+                        }
+                    } else {
+                        result = false;
+                    }
+                    return result;
+                }
+            case 3:
+                {
+                    Action2 action = (Action2) config;
+                    PointerChange change = (PointerChange) param1;
+                    long position = change.position;
+                    action.invoke(new PointOffset(position));
+                    return echo;
+                }
+            case 4:
+                {
+                    CacheCompanion cache = (CacheCompanion) config;
+                    UiComposer composer = (UiComposer) param1;
+                    int changed = (Integer) param2;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        CacheCompanion.Companion.getClass();
+                        ArrayList list = CacheEntries.labels(cache);
+                        int size = list.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object item = list.get(index);
+                            index++;
+                            Badge.show((String) item, null, composer, 0, 2);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return echo;
+                }
+            case 5:
+                {
+                    OwnedLock lock = (OwnedLock) config;
+                    // The owner is cleared before release so the lock no longer reports an owner
+                    // once it is released.
+                    OwnedLock.OWNER.set(lock, null);
+                    lock.release(null);
+                    return echo;
+                }
+            case 6:
+                {
+                    Bounds bounds = (Bounds) config;
+                    MeasureHost host = (MeasureHost) param0;
+                    MeasureTarget target = (MeasureTarget) param1;
+                    LayoutLimits limits = (LayoutLimits) param2;
+                    // Negative extents clamp to zero: right 10.4 and left 12 round to -2, which
+                    // becomes 0, so the check below always passes.
+                    int width = MathUtil.roundToInt(bounds.right - bounds.left);
+                    if (width < 0) {
+                        width = 0;
+                    }
+                    int height = MathUtil.roundToInt(bounds.bottom - bounds.top);
+                    if (height < 0) {
+                        height = 0;
+                    }
+                    if (!(width >= 0 & (height < 0 ? false : result))) {
+                        Checks.fail("width and height must be >= 0");
+                    }
+                    // Width and height are passed as both minimum and maximum, so the target is
+                    // measured at exactly the bounds' size.
+                    PlacedItem placed = target.measure(LimitMath.of(width, width, height, height));
+                    // The layout takes the incoming maximum size, not the measured size.
+                    return host.layout(LayoutLimits.maxWidth(limits.packed), LayoutLimits.maxHeight(limits.packed), empty,
+                            new PlacerDispatcher(placed, bounds, (byte) 28));
+                }
+            case 7:
+                {
+                    ToggleState toggle = (ToggleState) config;
+                    UiComposer composer = (UiComposer) param1;
+                    int changed = (Integer) param2;
+                    // zero is 0 here, so this condition matches the one in case 0.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : zero != 0)) {
+                        TextLabel.show(Strings.get(toggle.active ? 2131755690 : 2131755689, composer), null, 0L, 0L, 0L,
+                                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return echo;
+                }
+            case 8:
+                {
+                    PlanState plan = (PlanState) config;
+                    UiComposer composer = (UiComposer) param1;
+                    int changed = (Integer) param2;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        IconTable iconTable = AppIcons.ROOT;
+                        IconView.show((VectorIcon) AppIcons.BADGE_ICON.getValue(), Strings.get(2131755639, composer),
+                                null, 0L, composer, 0, 12);
+                        if (plan.pro) {
+                            // Each branch opens one group under its own key, and the shared
+                            // endGroup below closes whichever one was opened.
+                            composer.startGroup(301924952);
+                            Badge.show("PRO", Spacing.padding(ModifierRoot.EMPTY, 6.0F, 0.0F, 0.0F, 0.0F, 14),
+                                    composer, 54, 0);
+                        } else {
+                            composer.startGroup(769803309);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return echo;
+                }
+            case 9:
+                EventHandlers.handleView((TvView) config, (Preferences) param0, (ActionEvent) param1,
+                        (EventPayload) param2);
+                return echo;
+            case 10:
+                EventHandlers.handleIndex((Integer) config, (Preferences) param0, (ActionEvent) param1,
+                        (EventPayload) param2);
+                return echo;
+            case 11:
+                {
+                    PickerState picker = (PickerState) config;
+                    UiComposer composer = (UiComposer) param1;
+                    int changed = (Integer) param2;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : zero != 0)) {
+                        TextLabel.show(Strings.get(picker.selected != null ? 2131755729 : 2131755730, composer), null,
+                                0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, BodyStyles.small(composer), composer, 0, 0,
+                                131070);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return echo;
+                }
+            case 12:
+                {
+                    ScheduleItem item = (ScheduleItem) config;
+                    DayScale scale = (DayScale) param0;
+                    UiComposer composer = (UiComposer) param1;
+                    int changed = (Integer) param2;
+                    // When bits 1 and 2 are both clear, they are filled from whether scale
+                    // changed: 4 if it did, 2 if not.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(scale) ? 4 : sameBits;
+                    }
+                    // Skips only when bits 1 and 4 are set and bit 0 is clear, i.e. (changed &
+                    // 0x13) is 18.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) == 18 ? false : result)) {
+                        String title = item.title;
+                        String subtitle = item.subtitle;
+                        List list = Lists.toList(item.tags);
+                        long now = item.currentTime;
+                        long end = item.endTime;
+                        long start = item.startTime;
+                        String status;
+                        // A non-positive current time shows no status. Before the start, the
+                        // status shows the time remaining to the start: start 100 and now 40 give
+                        // 60. While running, it shows the time remaining to the end. After the
+                        // end, it shows a fixed string.
+                        if (now <= 0L) {
+                            composer.startGroup(1695736390);
+                            composer.endGroup(false);
+                            status = "";
+                        } else if (start > now) {
+                            composer.startGroup(193250516);
+                            status = Strings.format(2131755281, new Object[]{Durations.format(start - now, composer)},
+                                    composer);
+                            composer.endGroup(false);
+                        } else if (end > now) {
+                            composer.startGroup(193255259);
+                            status = Strings.format(2131755301, new Object[]{Durations.format(end - now, composer)},
+                                    composer);
+                            composer.endGroup(false);
+                        } else {
+                            status = ComposeText.stringInGroup(composer, 193258780, 2131755259, composer, false);
+                        }
+                        ListRow.show(scale, title, subtitle, list, status, 0L, composer, changed & 0xe, 16);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return echo;
+                }
+            case 13:
+                {
+                    AccountRemoteApi api = (AccountRemoteApi) config;
+                    int index = (Integer) param0;
+                    String name = (String) param1;
+                    ArgType type = (ArgType) param2;
+                    // Optional and list arguments go to the query, the rest into the path
+                    int ordinal = (!(type instanceof ListArgType)
+                            && !((KSerializer) api.serializer).getDescriptor().isElementOptional(index) ? ParamKind.PATH
+                            : ParamKind.QUERY).ordinal();
+                    // Ordinal 0 appends a "/" and a "{name}" segment to the path, ordinal 1 adds a
+                    // query entry whose value is the "{name}" placeholder, and any other ordinal
+                    // fails.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            Unreachable.fail();
+                            return sample;
+                        }
+                        api.addQuery(name, "{" + name + "}");
+                    } else {
+                        String placeholder = ComposeText.join("{", name, "}");
+                        api.path = ComposeText.join((String) api.path, "/", placeholder);
+                    }
+                    sample = echo;
+                    return sample;
+                }
+            case 14:
+                {
+                    TitleEntry entry = (TitleEntry) config;
+                    DayScale scale = (DayScale) param0;
+                    UiComposer composer = (UiComposer) param1;
+                    int changed = (Integer) param2;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(scale) ? 4 : sameBits;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        String title = entry.title;
+                        TypeStyle style = TypeStyle.copy(((TypeScale) composer.consume(TypeScales.LOCAL)).body, 0L, 0L,
+                                FontWeights.EMPHASIS, null, 0L, 0, 0L, null, 16777211);
+                        ModifierRoot base = ModifierRoot.EMPTY;
+                        TextLabel.show(title, scale.weighted(base, false), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null,
+                                style, composer, 0, 24960, 110588);
+                        String badge = entry.badge;
+                        if (badge == null) {
+                            composer.startGroup(-1370996183);
+                        } else {
+                            composer.startGroup(-1370996182);
+                            Badge.show(badge, Spacing.padding(base, 7.5117373F, 0.0F, 0.0F, 0.0F, 14), composer, 0, 0);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return echo;
+                }
+            case 15:
+                {
+                    NoteEntry note = (NoteEntry) config;
+                    UiComposer composer = (UiComposer) param1;
+                    int changed = (Integer) param2;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : zero != 0)) {
+                        StyledText.show(note.text, TextTone.SECONDARY, null,
+                                ((TypeScale) composer.consume(TypeScales.LOCAL)).body, 0, 0, 0, composer, 48, 116);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return echo;
+                }
+            case 16:
+                {
+                    PendingTask task = (PendingTask) config;
+                    task.cancel();
+                    return echo;
+                }
+            case 17:
+                {
+                    ContentBlock block = (ContentBlock) config;
+                    UiComposer composer = (UiComposer) param1;
+                    int changed = (Integer) param2;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        block.render(composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return echo;
+                }
+            case 18:
+                {
+                    SettingsUiState state = (SettingsUiState) config;
+                    UiComposer composer = (UiComposer) param1;
+                    int changed = (Integer) param2;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        TextLabel.show(Strings.get(2131755817, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                null, LabelStyles.medium(composer), composer, 0, 0, 131070);
+                        Number cacheSize = state.cacheSize;
+                        if (cacheSize == null) {
+                            composer.startGroup(537572324);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(537572325);
+                            long longValue = cacheSize.longValue();
+                            DateTimeFormatter formatter = Formats.DATE;
+                            // The value is divided by 1e6 and rounded, with two leading spaces:
+                            // 2,600,000 gives "  3 MB".
+                            String sizeText = "  ".concat(MathUtil.roundToLong(longValue / 1E06) + " MB");
+                            TypeStyle style = LabelStyles.medium(composer);
+                            TextLabel.show(sizeText, null,
+                                    ColorValue.withAlpha(((ColorValue) composer.consume(Colors.LOCAL_CONTENT)).value,
+                                            0.6F),
+                                    0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return echo;
+                }
+            case 19:
+                {
+                    DownloadItem item = (DownloadItem) config;
+                    DayScale scale = (DayScale) param0;
+                    UiComposer composer = (UiComposer) param1;
+                    int changed = (Integer) param2;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(scale) ? 4 : sameBits;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        ModifierRoot base = ModifierRoot.EMPTY;
+                        Modifier2 modifier = scale.weighted(base, true);
+                        ColumnPolicy policy = Columns.policy(delta, NodeOps.START, composer, 0);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        Modifier2 materialized = Modifiers.materialize(composer, modifier);
+                        NodeInfo.COMPANION.getClass();
+                        composer.startNode();
+                        // A node is created on first insertion and reused otherwise. Policy,
+                        // locals, key and modifier are then set in this order, and the
+                        // endGroup(true) further down closes it.
+                        if (composer.inserting) {
+                            composer.createNode(knob);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdates.set(NodeOps.SET_POLICY, composer, policy);
+                        NodeUpdates.set(NodeOps.SET_LOCALS, composer, locals);
+                        Integer integer = hashCode;
+                        NodeUpdates.set(NodeOps.SET_KEY, composer, integer);
+                        NodeUpdates.reuse(composer);
+                        NodeUpdates.set(NodeOps.SET_MODIFIER, composer, materialized);
+                        composer.startGroup(-2127669572);
+                        String name = item.name;
+                        // A blank name falls back to a fixed string.
+                        String title = TextChecks.isBlank(name) ? Strings.get(2131755928, composer) : name;
+                        composer.endGroup(false);
+                        TextLabel.show(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null,
+                                HeadStyles.large(composer), composer, 0, 24576, 114686);
+                        int ordinal = item.status.ordinal();
+                        int statusRes;
+                        // Only status ordinals 0 and 1 are handled; any other value fails.
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                Unreachable.fail();
+                                return sample;
+                            }
+                            statusRes = 2131755916;
+                        } else {
+                            statusRes = 2131755917;
+                        }
+                        String statusText = Strings.get(statusRes, composer);
+                        Number size = item.size;
+                        // sample becomes non-null only when a size is present, and the label below
+                        // relies on that to choose between the plain status and the formatted
+                        // status-with-size.
+                        if (size == null) {
+                            composer.startGroup(-707402715);
+                        } else {
+                            composer.startGroup(-707402714);
+                            Object[] args = new Object[2];
+                            args[0] = statusText;
+                            long longValue = size.longValue();
+                            DateTimeFormatter formatter = Formats.DATE;
+                            // Same scaling as case 18: 2,600,000 gives "3 MB".
+                            args[1] = MathUtil.roundToLong(longValue / 1E06) + " MB";
+                            formatted = Strings.format(2131755902, args, composer);
+                            sample = formatted;
+                        }
+                        composer.endGroup(false);
+                        TextLabel.show(sample == null ? statusText : formatted, null, 0L, 0L, 0L, null, 0L, 0, false, 1,
+                                0, null,
+                                TypeStyle.copy(((TypeScale) composer.consume(TypeScales.LOCAL)).detail, 0L,
+                                        Units.sp(16), null, null, 0L, 0, 0L, null, 16777213),
+                                composer, 0, 24576, 114686);
+                        composer.endGroup(true);
+                        Badge.show(Strings.get(item.done ? 2131755914 : 2131755929, composer),
+                                Spacing.padding(base, 7.5117373F, 0.0F, 0.0F, 0.0F, 14), composer, 0, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    // From here on sample is reset, so the result is always the unit value.
+                    sample = echo;
+                    return sample;
+                }
+            case 20:
+                {
+                    ScreenModel screen = (ScreenModel) config;
+                    UiComposer composer = (UiComposer) param1;
+                    int changed = (Integer) param2;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        ScreenContent.show(screen, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return echo;
+                }
+            case 21:
+                {
+                    ValueSupplier supplier = (ValueSupplier) config;
+                    MeasureHost host = (MeasureHost) param0;
+                    MeasureTarget target = (MeasureTarget) param1;
+                    LayoutLimits limits = (LayoutLimits) param2;
+                    float value = ((DpValue) supplier.get()).value;
+                    long packed = limits.packed;
+                    // An unspecified (NaN) value gives width 0; any other value is converted to
+                    // pixels. Either way the width is then constrained to the incoming limits.
+                    int width = LimitMath.constrainWidth(!DpValue.equal(value, Float.NaN) ? host.roundToPx(value) : zero,
+                            packed);
+                    PlacedItem placed = target.measure(LayoutLimits.copy(limits.packed, 0, 0, width, 0, 11));
+                    // Unlike case 6, the layout takes the measured size of the placed item.
+                    return host.layout(placed.width, placed.height, empty, new SingleDispatcher(placed, (byte) 14));
+                }
+            case 22:
+                {
+                    SelectionManager manager = (SelectionManager) config;
+                    Modifier2 modifier = (Modifier2) param0;
+                    UiComposer composer = (UiComposer) param1;
+                    composer.startGroup(1980580247);
+                    ScreenDensity density = (ScreenDensity) composer.consume(Locals.DENSITY);
+                    // Three remembered values are read in a fixed order on every call; an EMPTY
+                    // slot means a value has not yet been stored there.
+                    Object remembered = composer.rememberedValue();
+                    EmptySlot emptySlot = Slots.EMPTY;
+                    if (remembered == emptySlot) {
+                        remembered = States.mutable(new SizeValue(0L));
+                        composer.updateRememberedValue(remembered);
+                    }
+                    MutableValue sizeState = (MutableValue) remembered;
+                    boolean managerChanged = composer.changedInstance(manager);
+                    Object rememberedSupplier = composer.rememberedValue();
+                    // The supplier is rebuilt when the manager instance changes, and the action is
+                    // rebuilt when density changes; both share the same size state.
+                    if (managerChanged || rememberedSupplier == emptySlot) {
+                        rememberedSupplier = new BinaryDispatcher(manager, sizeState, (byte) 17);
+                        composer.updateRememberedValue(rememberedSupplier);
+                    }
+                    ValueSupplier supplier = (ValueSupplier) rememberedSupplier;
+                    boolean densityChanged = composer.changed(density);
+                    Object rememberedAction = composer.rememberedValue();
+                    if (densityChanged || rememberedAction == emptySlot) {
+                        rememberedAction = new DensityDispatcher(density, sizeState, (byte) 0);
+                        composer.updateRememberedValue(rememberedAction);
+                    }
+                    Action2 action = (Action2) rememberedAction;
+                    Modifier2 attached = Modifiers.attach(modifier, new PairDispatcher(supplier, action, (byte) 8));
+                    composer.endGroup(false);
+                    return attached;
+                }
+            default:
+                {
+                    ChannelEntityHolder holder = (ChannelEntityHolder) config;
+                    UiComposer composer = (UiComposer) param1;
+                    int changed = (Integer) param2;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        LeadingSlot.show(0, composer, holder.leading);
+                        ColumnPolicy policy = Columns.policy(delta, NodeOps.START, composer, 0);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        ModifierRoot base = ModifierRoot.EMPTY;
+                        Modifier2 modifier = Modifiers.materialize(composer, base);
+                        NodeInfo.COMPANION.getClass();
+                        // This opens the outer column node; the row node started below sits inside
+                        // it.
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(knob);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setPolicy = NodeOps.SET_POLICY;
+                        NodeUpdates.set(setPolicy, composer, policy);
+                        NodeSetter setLocals = NodeOps.SET_LOCALS;
+                        NodeUpdates.set(setLocals, composer, locals);
+                        Integer integer = hashCode;
+                        NodeSetter setKey = NodeOps.SET_KEY;
+                        NodeUpdates.set(setKey, composer, integer);
+                        NodeUpdates.reuse(composer);
+                        ModifierSetter setModifier = NodeOps.SET_MODIFIER;
+                        NodeUpdates.set(setModifier, composer, modifier);
+                        LocalKey typeKey = TypeScales.LOCAL;
+                        TypeStyle style = TypeStyle.copy(((TypeScale) composer.consume(typeKey)).body, 0L,
+                                Units.sp(21), null, null, 0L, 0, 0L, null, 16777213);
+                        RowAlignment v = NodeOps.CENTER_VERTICAL;
+                        RowPolicy rowPolicy = Rows.policy(Arrangements.START, v, composer, 48);
+                        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals1 = composer.currentLocals();
+                        Modifier2 modifier1 = Modifiers.materialize(composer, base);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(knob);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdates.set(setPolicy, composer, rowPolicy);
+                        NodeUpdates.set(setLocals, composer, locals1);
+                        NodeHelpers.setKey(hashCode1, composer, setKey, composer);
+                        NodeUpdates.set(setModifier, composer, modifier1);
+                        StyledText.show(holder.title, TextTone.PRIMARY, null,
+                                TypeStyle.copy(style, 0L, 0L, FontWeights.EMPHASIS, null, 0L, 0, 0L, null, 16777211), 0,
+                                0, 0, composer, 48, 116);
+                        String suffix = holder.suffix;
+                        if (suffix == null) {
+                            composer.startGroup(-422623958);
+                        } else {
+                            composer.startGroup(-422623957);
+                            // The suffix follows the title in the same row, separated by " — ".
+                            StyledText.show(" \u2014 ".concat(suffix), TextTone.TERTIARY, null, style, 0, 0, 0, composer,
+                                    48, 116);
+                        }
+                        composer.endGroup(false);
+                        // This closes the row node; the final endGroup(true) closes the column.
+                        composer.endGroup(true);
+                        String description = holder.description;
+                        // Without a description, an empty group is still opened and closed so both
+                        // branches keep balanced groups.
+                        if (description == null) {
+                            composer.startGroup(-1352796047);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-1352796046);
+                            StyledText.show(description, TextTone.SECONDARY, null,
+                                    TypeStyle.copy(((TypeScale) composer.consume(typeKey)).note, 0L, Units.sp(16), null,
+                                            null, 0L, 0, 0L, null, 16777213),
+                                    0, 0, 0, composer, 48, 116);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return echo;
+                }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class LambdaWrapper implements SuspendFunction2 {
+    public final byte kind;
+    public final ScreenState owner;
+    public final boolean flag;
+    public final Modifier2 callback;
+
+    public LambdaWrapper(ScreenState owner, boolean flag, Modifier2 callback, int i, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.flag = flag;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // obj must be a Composer. obj2 is not read.
+        Unit unit = Unit.a;
+        // Every kind takes the same path, so kind does not change the result.
+        switch (this.kind) {
+            case 0:
+                Modifier2 modifier2 = this.callback;
+                kn3.e(this.owner, this.flag, modifier2, (Composer) obj, MiscUtils.interleaveBits(1));
+                return unit;
+            default:
+                Modifier2 modifier22 = this.callback;
+                kn3.e(this.owner, this.flag, modifier22, (Composer) obj, MiscUtils.interleaveBits(1));
+                return unit;
+        }
+    }
+}

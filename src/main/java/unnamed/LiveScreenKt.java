@@ -1,0 +1,682 @@
+package unnamed;
+
+import java.text.NumberFormat;
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+
+public abstract class LiveScreenKt {
+    public static final DateTimeFormatter timeFormatter;
+    public static final float minPanelWidth;
+    public static final float maxPanelHeight;
+
+    static {
+        DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("EEE HH:mm");
+        timeFormatter = ofPattern;
+        minPanelWidth = ColumnIndexes.toDensityScaled(380);
+        maxPanelHeight = ColumnIndexes.toDensityScaled(718);
+    }
+
+    public static final void showEmptyState(LiveSearchState liveSearchState, fi1 composer, int i) {
+        int i2;
+        composer.X(963989766);
+        // Each parameter owns a three-bit slot in i: 6 for the first, 48 for the second, and so
+        // on. A slot left at zero by the caller is filled here with 4 or 2, shifted to that slot.
+        if ((i & 6) == 0) {
+            i2 = (composer.h(liveSearchState) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if (composer.N(i2 & 1, (i2 & 3) != 2)) {
+            String title = xo3.p(ChannelListContent.getTitleResource(liveSearchState), composer);
+            long j = aj4.i;
+            zg5.b(title, vg4.N(u56.m0(mx2.b, 0.0f, 24.0f, 0.0f, 0.0f, 13), "live_empty"), j, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((to5) composer.j(wo5.a)).j, composer, 48, 0, 131064);
+        } else {
+            composer.Q();
+        }
+        h84 scope = composer.r();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new mk2(liveSearchState, i, (byte) 1);
+    }
+
+    public static final void showFilterBar(LiveSearchState liveSearchState, wg1 onSelectGroup, tc1 focusRequester, ug1 onSwitchView, fi1 composer, int i, int i2) {
+        int i3;
+        liveSearchState.getClass();
+        onSelectGroup.getClass();
+        int replayCount = liveSearchState.o;
+        composer.X(330180605);
+        if ((i & 6) == 0) {
+            i3 = (composer.h(liveSearchState) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= composer.h(onSelectGroup) ? 32 : 16;
+        }
+        // Bit 4 of i2 marks focusRequester as defaulted. Its slot is then fixed at 384 and,
+        // further down, the value itself is replaced by null.
+        if ((i2 & 4) != 0) {
+            i3 |= 384;
+        } else if ((i & 384) == 0) {
+            i3 |= composer.f(focusRequester) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i3 |= composer.h(onSwitchView) ? 2048 : 1024;
+        }
+        // 1171 is 1 + 2 + 16 + 128 + 1024, bit 0 plus the low bit of each of the four three-bit
+        // slots. The branch is skipped only when all four slots read 2 and bit 0 is clear, so
+        // 1170.
+        if (composer.N(i3 & 1, (i3 & 1171) != 1170)) {
+            if ((i2 & 4) != 0) {
+                focusRequester = null;
+            }
+            String str = liveSearchState.b;
+            // The special keys stand for built-in lists, not for a channel group
+            boolean z = (str == null || str.equals("__favourites__") || str.equals("__recent__") || str.equals("__replay__")) ? false : true;
+            boolean configEnabled = ((ConfigValue) composer.j(ConfigKeys.a)).a();
+            // The view switch chip goes first when the config value is false and after the group
+            // list when it is true. Both checks read the same configEnabled value, so it appears
+            // at most once.
+            if (!configEnabled) {
+                composer.W(-523998121);
+                if (onSwitchView == null) {
+                    composer.W(935927434);
+                } else {
+                    composer.W(935927435);
+                    showViewSwitch(onSwitchView, composer, 0);
+                }
+                composer.p(false);
+            } else {
+                composer.W(935952421);
+            }
+            composer.p(false);
+            boolean z2 = str == null;
+            String allLabel = xo3.p(2131755408, composer);
+            Object cached = composer.K();
+            // The action is rebuilt when onSelectGroup's slot reads exactly 32 or when the stored
+            // value equals od0.a. Otherwise the stored action is reused.
+            if (((i3 & 112) == 32) || cached == od0.a) {
+                cached = new ScrollAction(onSelectGroup, (byte) 20);
+                composer.g0(cached);
+            }
+            ug1 selectAll = (ug1) cached;
+            px2 modifier = mx2.b;
+            gj4.b(allLabel, z2, selectAll, vg4.N(focusRequester != null ? eo5.r(modifier, focusRequester) : modifier, "live_chip_all"), null, null, composer, 0, 48);
+            String favouritesLabel = StringFormatter.o("★ ", xo3.p(2131755424, composer));
+            int favouritesCount = liveSearchState.n;
+            // A favourites count of zero or less yields a null badge, so no number is shown.
+            Integer num = favouritesCount > 0 ? favouritesCount : null;
+            // Integer formatting follows the default locale; 1234 becomes "1,234" in US English.
+            String format = num != null ? NumberFormat.getIntegerInstance().format(num) : null;
+            boolean favouritesSelected = p42.f(str, "__favourites__");
+            Object cached2 = composer.K();
+            if (((i3 & 112) == 32) || cached2 == od0.a) {
+                cached2 = new ScrollAction(onSelectGroup, (byte) 21);
+                composer.g0(cached2);
+            }
+            gj4.b(favouritesLabel, favouritesSelected, (ug1) cached2, null, format, null, composer, 0, 40);
+            // The recent chip appears only when liveSearchState.k is non-null.
+            if (liveSearchState.k != null) {
+                composer.W(936687896);
+                String recentLabel = xo3.p(2131755446, composer);
+                boolean recentSelected = p42.f(str, "__recent__");
+                Object cached3 = composer.K();
+                if (((i3 & 112) == 32) || cached3 == od0.a) {
+                    cached3 = new ScrollAction(onSelectGroup, (byte) 22);
+                    composer.g0(cached3);
+                }
+                gj4.b(recentLabel, recentSelected, (ug1) cached3, null, null, null, composer, 0, 56);
+                composer.p(false);
+            } else {
+                composer.W(936884901);
+                composer.p(false);
+            }
+            // The replay chip appears only for a positive replay count. The count is read once,
+            // before any other work.
+            if (replayCount > 0) {
+                composer.W(937030539);
+                String replayLabel = StringFormatter.o("⟲ ", xo3.p(2131755448, composer));
+                String format2 = NumberFormat.getIntegerInstance().format(Integer.valueOf(replayCount));
+                boolean replaySelected = p42.f(str, "__replay__");
+                px2 withTestTag = vg4.N(modifier, "live_chip_replay");
+                Object cached4 = composer.K();
+                if (((i3 & 112) == 32) || cached4 == od0.a) {
+                    cached4 = new ScrollAction(onSelectGroup, (byte) 18);
+                    composer.g0(cached4);
+                }
+                gj4.b(replayLabel, replaySelected, (ug1) cached4, withTestTag, format2, null, composer, 3072, 32);
+                composer.p(false);
+            } else {
+                composer.W(937338245);
+                composer.p(false);
+            }
+            Iterable iterable = liveSearchState.a;
+            ArrayList arrayList = new ArrayList(g90.E0(iterable, 10));
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                CategoryEntry categoryEntry = (CategoryEntry) it.next();
+                arrayList.add(new mq4(categoryEntry.a, categoryEntry.b, false, null, 12));
+            }
+            gl4.a(arrayList, z ? str : null, onSelectGroup, xo3.p(2131755427, composer), xo3.p(2131755426, composer), vg4.N(hy4.k(modifier, minPanelWidth), "live_groups"), null, xo3.p(2131755425, composer), z, composer, ((i3 << 3) & 896) | 196608, 64);
+            if (configEnabled) {
+                composer.W(-523923145);
+                if (onSwitchView == null) {
+                    composer.W(938251690);
+                    composer.p(false);
+                } else {
+                    composer.W(938251691);
+                    showViewSwitch(onSwitchView, composer, 0);
+                    composer.p(false);
+                }
+            } else {
+                composer.W(938276677);
+            }
+            composer.p(false);
+        } else {
+            composer.Q();
+        }
+        h84 scope = composer.r();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new qc(liveSearchState, onSelectGroup, focusRequester, onSwitchView, i, i2);
+    }
+
+    public static final void showLiveContent(LiveSearchState liveSearchState, wg1 onSelectGroup, tc1 focusRequester, ug1 onSwitchView, fi1 composer, int i) {
+        int i2;
+        liveSearchState.getClass();
+        onSelectGroup.getClass();
+        // Unlike showFilterBar, focusRequester must be non-null here. It is passed on with a zero
+        // default mask, so it is never replaced.
+        focusRequester.getClass();
+        composer.X(-606059922);
+        if ((i & 6) == 0) {
+            i2 = (composer.h(liveSearchState) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.h(onSelectGroup) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composer.f(focusRequester) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composer.h(onSwitchView) ? 2048 : 1024;
+        }
+        if (composer.N(i2 & 1, (i2 & 1171) != 1170)) {
+            tq alignment = bh6.v;
+            wh4 rowPolicy = uh4.a(new di(6.760564f, true, new i41((byte) 3)), alignment, composer, 48);
+            int hashCode = Long.hashCode(composer.T);
+            dk3 localMap = composer.l();
+            px2 rowModifier = wl3.Q(composer, wb1.e(u56.m0(hy4.b(mx2.b, 1.0f), 0.0f, 0.0f, 0.0f, 10.516433f, 7)));
+            id0.c.getClass();
+            composer.Z();
+            if (composer.S) {
+                composer.k(ta2.c0);
+            } else {
+                composer.j0();
+            }
+            zq3.q(bh6.G, composer, rowPolicy);
+            zq3.q(bh6.F, composer, localMap);
+            zq3.q(bh6.H, composer, Integer.valueOf(hashCode));
+            zq3.o(composer);
+            zq3.q(bh6.E, composer, rowModifier);
+            // 8190 keeps bits 1 to 12, the four parameter slots, in the same order showFilterBar
+            // expects them. Bit 0 is dropped.
+            showFilterBar(liveSearchState, onSelectGroup, focusRequester, onSwitchView, composer, i2 & 8190, 0);
+            xo3.d(composer, new jb2(1.0f, true));
+            LiveSectionContent.LiveCountLabel(liveSearchState, composer, i2 & 14);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        h84 scope = composer.r();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new lk2(liveSearchState, onSelectGroup, focusRequester, onSwitchView, i, (byte) 1);
+    }
+
+    public static final void showClock(ScreenConfig screenConfig, fi1 composer, int i) {
+        int i2;
+        composer.X(-688476792);
+        if ((i & 6) == 0) {
+            i2 = (composer.h(screenConfig) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if (composer.N(i2 & 1, (i2 & 3) != 2)) {
+            long j = screenConfig.a;
+            // No time known yet: nothing is shown
+            if (j == 0) {
+                h84 scope = composer.r();
+                if (scope == null) {
+                    return;
+                }
+                scope.d = new ok2(screenConfig, i, (byte) 0);
+                return;
+            }
+            // Day and time in the zone from screenConfig.b, for example "Tue 14:05". The day name
+            // follows the default locale.
+            String format = Instant.ofEpochMilli(j).atZone(screenConfig.b).format(timeFormatter);
+            // Locale.ROOT keeps uppercasing independent of the device locale, so "Tue 14:05"
+            // becomes "TUE 14:05" everywhere.
+            String upperCase = format.toUpperCase(Locale.ROOT);
+            zg5.b(upperCase, vg4.N(mx2.b, "live_clock"), aj4.j, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((to5) composer.j(wo5.a)).n, composer, 48, 0, 131064);
+        } else {
+            composer.Q();
+        }
+        h84 scope2 = composer.r();
+        if (scope2 == null) {
+            return;
+        }
+        scope2.d = new ok2(screenConfig, i, (byte) 1);
+    }
+
+    public static final void showSearchBar(LiveSearchState liveSearchState, ScreenConfig screenConfig, wg1 onQueryChange, fi1 composer, int i) {
+        int i2;
+        composer.X(-1271929026);
+        if ((i & 6) == 0) {
+            i2 = (composer.h(liveSearchState) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.h(screenConfig) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composer.h(onQueryChange) ? 256 : 128;
+        }
+        // 147 is 1 + 2 + 16 + 128 for three slots. 146 is the all-2 pattern without bit 0.
+        if (composer.N(i2 & 1, (i2 & 147) != 146)) {
+            wh4 rowPolicy = uh4.a(new di(12.01878f, true, new i41((byte) 3)), bh6.v, composer, 48);
+            int hashCode = Long.hashCode(composer.T);
+            dk3 localMap = composer.l();
+            px2 rowModifier = wl3.Q(composer, wb1.e(u56.m0(mx2.b, 0.0f, 0.0f, 0.0f, 10.516433f, 7)));
+            id0.c.getClass();
+            composer.Z();
+            if (composer.S) {
+                composer.k(ta2.c0);
+            } else {
+                composer.j0();
+            }
+            zq3.q(bh6.G, composer, rowPolicy);
+            zq3.q(bh6.F, composer, localMap);
+            zq3.q(bh6.H, composer, Integer.valueOf(hashCode));
+            zq3.o(composer);
+            zq3.q(bh6.E, composer, rowModifier);
+            String query = liveSearchState.c;
+            String hint = xo3.q(2131755455, new Object[]{NumberFormat.getIntegerInstance().format(Integer.valueOf(liveSearchState.m))}, composer);
+            jb2 weight = new jb2(1.0f, true);
+            // Shifting by 3 moves every slot down one place. i4 & 112 is onQueryChange, moved from
+            // 384 to the second slot. i4 & 14 is screenConfig, moved to the first slot.
+            int i4 = i2 >> 3;
+            SearchFieldKt.SearchScreen(query, onQueryChange, hint, weight, "live_search", "channels", composer, (i4 & 112) | 221184, 0);
+            showClock(screenConfig, composer, i4 & 14);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        h84 scope = composer.r();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new cd((byte) 15, i, liveSearchState, screenConfig, onQueryChange);
+    }
+
+    public static final void showViewSwitch(ug1 onSwitchView, fi1 composer, int i) {
+        composer.X(-804481678);
+        int i2 = (composer.h(onSwitchView) ? 4 : 2) | i;
+        if (composer.N(i2 & 1, (i2 & 3) != 2)) {
+            gj4.b(StringFormatter.o("▦ ", xo3.p(2131755463, composer)), false, onSwitchView, vg4.N(mx2.b, "live_switch_view"), null, null, composer, ((i2 << 6) & 896) | 3120, 48);
+        } else {
+            composer.Q();
+        }
+        h84 scope = composer.r();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new kl1(onSwitchView, i, (byte) 3);
+    }
+
+    public static final void showLiveScreen(LiveSearchState liveSearchState, ScreenConfig screenConfig, ChannelSlot channelSlot, wg1 onSelectGroup, wg1 onQueryChange, wg1 onChannelClick, wg1 onChannelLongClick, wg1 onProgrammeClick, ItemsHolder itemsHolder, px2 modifier, wg1 onListEvent, wg1 onResultClick, ug1 onSwitchView, SelectionState selectionState, ug1 onDismiss, fi1 composer, int i, int i2) {
+        int i3;
+        int i4;
+        Iterable iterable = liveSearchState.a;
+        String str = liveSearchState.b;
+        int i5 = liveSearchState.d;
+        screenConfig.getClass();
+        onSelectGroup.getClass();
+        onQueryChange.getClass();
+        onChannelClick.getClass();
+        onChannelLongClick.getClass();
+        onProgrammeClick.getClass();
+        composer.X(1033226689);
+        if ((i & 6) == 0) {
+            i3 = (composer.h(liveSearchState) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= composer.h(screenConfig) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i3 |= composer.h(channelSlot) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i3 |= composer.h(onSelectGroup) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i3 |= composer.h(onQueryChange) ? 16384 : 8192;
+        }
+        if ((196608 & i) == 0) {
+            i3 |= composer.h(onChannelClick) ? 131072 : 65536;
+        }
+        if ((i & 1572864) == 0) {
+            i3 |= composer.h(onChannelLongClick) ? 1048576 : 524288;
+        }
+        if ((i & 12582912) == 0) {
+            i3 |= composer.h(onProgrammeClick) ? 8388608 : 4194304;
+        }
+        if ((i & 100663296) == 0) {
+            i3 |= composer.f(itemsHolder) ? 67108864 : 33554432;
+        }
+        if ((i & 805306368) == 0) {
+            i3 |= composer.f(modifier) ? 536870912 : 268435456;
+        }
+        if ((i2 & 6) == 0) {
+            i4 = (composer.h(onListEvent) ? 4 : 2) | i2;
+        } else {
+            i4 = i2;
+        }
+        if ((i2 & 48) == 0) {
+            i4 |= composer.h(onResultClick) ? 32 : 16;
+        }
+        if ((i2 & 384) == 0) {
+            i4 |= composer.h(onSwitchView) ? 256 : 128;
+        }
+        if ((i2 & 3072) == 0) {
+            i4 |= composer.f(selectionState) ? 2048 : 1024;
+        }
+        if ((i2 & 24576) == 0) {
+            i4 |= composer.h(onDismiss) ? 16384 : 8192;
+        }
+        // Three bits per parameter over ten slots, plus bit 0. 306783379 is bit 0 plus the value 2
+        // in every slot: 1 + 2 × (1 + 8 + 64 + … + 8^9). 306783378 is the same without bit 0. The
+        // condition is true unless every slot of both masks holds exactly 2 and bit 0 is clear.
+        if (composer.N(i3 & 1, (i3 & 306783379) != 306783378 || (i4 & 9363) != 9362)) {
+            Object cached = composer.K();
+            ee6 emptyMarker = od0.a;
+            if (cached == emptyMarker) {
+                cached = nt1.d(composer);
+            }
+            tc1 focusRequester = (tc1) cached;
+            Object cached2 = composer.K();
+            if (cached2 == emptyMarker) {
+                cached2 = bu3.i(Boolean.FALSE);
+                composer.g0(cached2);
+            }
+            i13 pageOpen = (i13) cached2;
+            Object cached3 = composer.K();
+            if (cached3 == emptyMarker) {
+                cached3 = bu3.i(null);
+                composer.g0(cached3);
+            }
+            i13 openedPage = (i13) cached3;
+            Object cached4 = composer.K();
+            if (cached4 == emptyMarker) {
+                cached4 = new z3(pageOpen, openedPage, (byte) 2);
+                composer.g0(cached4);
+            }
+            wg1 openPage = (wg1) cached4;
+            int i14 = i3 & 14;
+            int i15 = i3 >> 6;
+            int i16 = i15 & 112;
+            int i17 = i15 & 896;
+            int i18 = i4 << 3;
+            int i19 = i18 & 7168;
+            // i20 rebuilds a mask in the slot order of a five-parameter call. i16 moves
+            // onSelectGroup from the 3072 slot to 48, i17 moves onQueryChange from 24576 to 384,
+            // and i19 moves onSwitchView from i4's 384 slot to 3072.
+            int i20 = i14 | 24576 | i16 | i17 | i19;
+            boolean configEnabled = ((ConfigValue) composer.j(ConfigKeys.a)).a();
+            Object[] objArr = new Object[0];
+            Object cached5 = composer.K();
+            if (cached5 == emptyMarker) {
+                cached5 = new x62((byte) 7);
+                composer.g0(cached5);
+            }
+            i13 dialogShown = (i13) ar3.F(objArr, (ug1) cached5, composer, 48);
+            Object cached6 = composer.K();
+            if (cached6 == emptyMarker) {
+                cached6 = new yb1();
+                composer.g0(cached6);
+            }
+            yb1 focusTracker = (yb1) cached6;
+            // z and z4 never hold together, since one needs liveSearchState.b() and the other its
+            // negation. z4 also requires dialogShown to be false.
+            boolean z = configEnabled && ((Boolean) focusTracker.a.getValue()).booleanValue() && liveSearchState.b();
+            // Slot values of 0, 128, 256 and 384 XOR 384 give 384, 256, 128 and 0. So composer.f
+            // is consulted only when the slot's low two bits are 0, while a slot of exactly 256
+            // rebuilds the action without asking.
+            boolean z2 = ((((i20 & 896) ^ 384) > 256 && composer.f(onQueryChange)) || (i20 & 384) == 256) | composer.h(liveSearchState);
+            Object cached7 = composer.K();
+            if (z2 || cached7 == emptyMarker) {
+                cached7 = new hn(onQueryChange, openPage, liveSearchState, (byte) 13);
+                composer.g0(cached7);
+            }
+            v9.a(z, (ug1) cached7, composer, 0, 0);
+            boolean z4 = configEnabled && ((Boolean) focusTracker.a.getValue()).booleanValue() && !liveSearchState.b() && !((Boolean) dialogShown.getValue()).booleanValue();
+            boolean dialogChanged = composer.f(dialogShown);
+            Object cached8 = composer.K();
+            if (dialogChanged || cached8 == emptyMarker) {
+                cached8 = new a4(dialogShown, (byte) 28);
+                composer.g0(cached8);
+            }
+            v9.a(z4, (ug1) cached8, composer, 0, 0);
+            // The dialog block is composed only while dialogShown holds true.
+            if (((Boolean) dialogShown.getValue()).booleanValue()) {
+                composer.W(-646593563);
+                ug1 localCallback = (ug1) composer.j(n64.a);
+                // Same test as above for the onSelectGroup slot: 32 rebuilds directly, and a zero
+                // slot defers to composer.f.
+                boolean groupChanged = (((i20 & 112) ^ 48) > 32 && composer.f(onSelectGroup)) || (i20 & 48) == 32;
+                Object cached9 = composer.K();
+                if (groupChanged || cached9 == emptyMarker) {
+                    cached9 = new ou(onSelectGroup, openPage, (byte) 3);
+                    composer.g0(cached9);
+                }
+                wg1 selectAndOpen = (wg1) cached9;
+                boolean dialogChanged2 = composer.f(dialogShown);
+                Object cached10 = composer.K();
+                if (dialogChanged2 || cached10 == emptyMarker) {
+                    cached10 = new a4(dialogShown, (byte) 29);
+                    composer.g0(cached10);
+                }
+                ug1 closeDialog = (ug1) cached10;
+                boolean z5 = composer.f(dialogShown) | composer.f(localCallback);
+                Object cached11 = composer.K();
+                if (z5 || cached11 == emptyMarker) {
+                    cached11 = new ej2(localCallback, dialogShown, (byte) 0);
+                    composer.g0(cached11);
+                }
+                // (i20 << 3) & 57344 moves onSwitchView from the 3072 slot to the fifth slot,
+                // matching its position in this call.
+                u56.s(liveSearchState, selectAndOpen, closeDialog, (ug1) cached11, onSwitchView, composer, (i20 & 14) | ((i20 << 3) & 57344));
+                composer.p(false);
+            } else {
+                composer.W(-646197631);
+                composer.p(false);
+            }
+            px2 focusModifier = modifier.d(focusTracker.b);
+            Object cached12 = composer.K();
+            if (cached12 == emptyMarker) {
+                cached12 = new d4(pageOpen, (byte) 17);
+                composer.g0(cached12);
+            }
+            px2 keyModifier = y64.F(focusModifier, (wg1) cached12);
+            da0 columnPolicy = ca0.a(fi.b, bh6.x, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            dk3 localMap = composer.l();
+            px2 columnModifier = wl3.Q(composer, keyModifier);
+            id0.c.getClass();
+            composer.Z();
+            boolean inserting = composer.S;
+            x62 nodeFactory = ta2.c0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            hd0 setPolicy = bh6.G;
+            zq3.q(setPolicy, composer, columnPolicy);
+            hd0 setLocalMap = bh6.F;
+            zq3.q(setLocalMap, composer, localMap);
+            hd0 setKeyHash = bh6.H;
+            zq3.q(setKeyHash, composer, Integer.valueOf(hashCode));
+            zq3.o(composer);
+            mc0 setModifier = bh6.E;
+            zq3.q(setModifier, composer, columnModifier);
+            // i3 & 126 passes the first two slots unchanged, and i17 places onQueryChange in the
+            // third, matching showSearchBar's parameter order.
+            showSearchBar(liveSearchState, screenConfig, onQueryChange, composer, (i3 & 126) | i17);
+            // The filter bar row is shown only when b() is false. While b() is true, the search
+            // list takes its place further down.
+            if (!liveSearchState.b()) {
+                composer.W(-819816308);
+                // focusRequester is a local here, not a parameter, so its slot is the constant 384
+                // rather than a value taken from i3.
+                LiveSectionContent.LiveContent(liveSearchState, onSelectGroup, focusRequester, onSwitchView, composer, i14 | 384 | i16 | i19);
+                composer.p(false);
+            } else {
+                composer.W(-819694261);
+                composer.p(false);
+            }
+            jb2 rowWeight = new jb2(1.0f, true);
+            wh4 rowPolicy = uh4.a(new di(15.023475f, true, new i41((byte) 3)), bh6.u, composer, 0);
+            int hashCode1 = Long.hashCode(composer.T);
+            dk3 localMap1 = composer.l();
+            px2 rowModifier = wl3.Q(composer, rowWeight);
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            zq3.q(setPolicy, composer, rowPolicy);
+            zq3.q(setLocalMap, composer, localMap1);
+            nt1.s(hashCode1, composer, setKeyHash, composer);
+            zq3.q(setModifier, composer, rowModifier);
+            px2 boxSize = hy4.j(mx2.b, maxPanelHeight).d(hy4.b);
+            ws2 boxPolicy = us.c(bh6.l, false);
+            int hashCode2 = Long.hashCode(composer.T);
+            dk3 localMap2 = composer.l();
+            px2 boxModifier = wl3.Q(composer, boxSize);
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            zq3.q(setPolicy, composer, boxPolicy);
+            zq3.q(setLocalMap, composer, localMap2);
+            nt1.s(hashCode2, composer, setKeyHash, composer);
+            zq3.q(setModifier, composer, boxModifier);
+            // When d is 0, the box holds either the search list, if b() is true, or the empty
+            // state. Any other d shows the channel list.
+            if (i5 == 0) {
+                if (liveSearchState.b()) {
+                    composer.W(286884696);
+                    Object cached13 = composer.K();
+                    if (((i3 & 57344) == 16384) || cached13 == emptyMarker) {
+                        cached13 = new ScrollAction(onQueryChange, (byte) 19);
+                        composer.g0(cached13);
+                    }
+                    StateProducer.LiveSearchList(liveSearchState, (ug1) cached13, onResultClick, null, composer, i14 | (i18 & 896));
+                    composer.p(false);
+                } else {
+                    composer.W(287052902);
+                    showEmptyState(liveSearchState, composer, i14);
+                    composer.p(false);
+                }
+            } else {
+                composer.W(287181304);
+                Integer num2 = liveSearchState.j;
+                Integer num3 = liveSearchState.e;
+                String str2 = liveSearchState.c;
+                ch3 pair = new ch3(str, str2);
+                long j = screenConfig.a;
+                boolean z7;
+                // z7 is true only when no page is open, itemsHolder.a equals d, and either nothing
+                // was opened or the opened page's key equals the current group.
+                if (!((Boolean) pageOpen.getValue()).booleanValue() && itemsHolder.a == i5) {
+                    PageAction pageAction = (PageAction) openedPage.getValue();
+                    z7 = pageAction == null || p42.f(pageAction.a, str);
+                } else {
+                    z7 = false;
+                }
+                boolean h = composer.h(liveSearchState);
+                Object cached14 = composer.K();
+                if (h || cached14 == emptyMarker) {
+                    cached14 = new rs1(liveSearchState, focusRequester, (byte) 9);
+                    composer.g0(cached14);
+                }
+                int i22 = i3 >> 9;
+                int i23 = i4 >> 3;
+                v40.a(itemsHolder, num2, onChannelClick, onChannelLongClick, null, num3, pair, j, onProgrammeClick, (ug1) cached14, onListEvent, z7, selectionState, onDismiss, composer, ((i3 >> 24) & 14) | (i22 & 896) | (i22 & 7168) | ((i3 << 3) & 234881024), (i4 & 14) | (i23 & 896) | (i23 & 7168), 16);
+                composer.p(false);
+            }
+            composer.p(true);
+            Programme programme = channelSlot != null ? channelSlot.e : null;
+            // The title is recomputed only when programme or the group list changes. Otherwise the
+            // stored value is reused.
+            boolean f4 = composer.f(programme) | composer.f(iterable);
+            Object cached15 = composer.K();
+            if (f4 || cached15 == emptyMarker) {
+                // Title of the group the programme's channel belongs to
+                String groupTitle = null;
+                // The first group whose key equals programme.a.d supplies the title. With no
+                // programme, no key or no match, the title stays null.
+                if (programme != null) {
+                    String str3 = programme.a.d;
+                    if (str3 != null) {
+                        Iterator it = iterable.iterator();
+                        Object next;
+                        do {
+                            if (!it.hasNext()) {
+                                next = null;
+                                break;
+                            }
+                            next = it.next();
+                        } while (!p42.f(((CategoryEntry) next).a, str3));
+                        CategoryEntry categoryEntry = (CategoryEntry) next;
+                        if (categoryEntry != null) {
+                            groupTitle = categoryEntry.b;
+                        }
+                    }
+                }
+                // A null title is stored as well, so a missing group is not searched for again
+                // until one of the keys changes.
+                composer.g0(groupTitle);
+                cached15 = groupTitle;
+            }
+            // (i3 >> 3) & 112 moves channelSlot into the second slot, and (i3 << 6) & 7168 moves
+            // screenConfig into the fourth.
+            r83.b(programme, channelSlot, (String) cached15, screenConfig, new jb2(1.0f, true).d(hy4.b), composer, ((i3 >> 3) & 112) | ((i3 << 6) & 7168));
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        h84 scope = composer.r();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new pk2(liveSearchState, screenConfig, channelSlot, onSelectGroup, onQueryChange, onChannelClick, onChannelLongClick, onProgrammeClick, itemsHolder, modifier, onListEvent, onResultClick, onSwitchView, selectionState, onDismiss, i, i2);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * getMessage returns the text given to the constructor.
+ */
+public abstract class MessageException extends MissingElementException {
+    public final String message;
+
+    public MessageException(final String message) {
+        super(message);
+        this.message = message;
+    }
+
+    @Override
+    public final String getMessage() {
+        return this.message;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Both kinds make the same call with the same fields, so kind never changes what m does.
+ */
+public final class ModeInvoker implements kh1 {
+    public final int changed;
+    public final boolean hasNext;
+    public final byte kind;
+    public final ug1 action;
+
+
+
+    public ModeInvoker(byte kind, int changed, ug1 action, boolean hasNext) {
+        this.kind = kind;
+        this.action = action;
+        this.hasNext = hasNext;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object m(Object composerArg, Object flagsArg) {
+        byte kind = this.kind;
+        lq5 unit = lq5.a;
+        int changed = this.changed;
+        boolean hasNext = this.hasNext;
+        ug1 action = this.action;
+        switch (kind) {
+            case 0:
+                fi1 composer = (fi1) composerArg;
+                ((Integer) flagsArg).intValue();
+                // The lowest bit of changed is always set before it is passed on.
+                PlaybackNextUp.showNextEpisodeButton(sn3.r(changed | 1), action, composer, hasNext);
+                return unit;
+            default:
+                fi1 defaultComposer = (fi1) composerArg;
+                ((Integer) flagsArg).intValue();
+                PlaybackNextUp.showNextEpisodeButton(sn3.r(changed | 1), action, defaultComposer, hasNext);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package unnamed
+
+/**
+ * type selects the body and the type that target must have. invoke casts target up front, so a
+ * wrong target fails before any work runs.
+ */
+class MultiTypeDispatchJob(
+    @JvmField val type: Byte,
+    continuation: Continuation?,
+    @JvmField val target: Any?
+) : SuspendLambda(1, continuation), Function1 {
+    @JvmField var launched = false
+
+    override fun invoke(p1: Any?): Any? {
+        val unit = Unit.INSTANCE
+        val dispatchTarget = target
+        val continuation = p1 as Continuation?
+        when (type.toInt()) {
+            0 -> return MultiTypeDispatchJob(0, continuation, dispatchTarget as ProviderCredentials).invokeSuspend(unit)
+            1 -> return MultiTypeDispatchJob(1, continuation, dispatchTarget as DataStoreEditor).invokeSuspend(unit)
+            2 -> return MultiTypeDispatchJob(2, continuation, dispatchTarget as QueryWindowRepository).invokeSuspend(unit)
+            3 -> return MultiTypeDispatchJob(3, continuation, dispatchTarget as MutableStateHolder).invokeSuspend(unit)
+            else -> return MultiTypeDispatchJob(4, continuation, dispatchTarget as SecureDataRepository).invokeSuspend(unit)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val dispatchTarget = target
+        var outcome: Any? = null
+        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (type.toInt()) {
+            // Type 0 only checks that the target is ProviderCredentials, then completes with Unit
+            // without suspending.
+            0 -> {
+                val resumed = launched
+                val unit: Any = Unit.INSTANCE
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return outcome
+                    }
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val credentials = dispatchTarget as ProviderCredentials
+                    launched = true
+                    if (unit === suspended) {
+                        return suspended
+                    }
+                }
+                outcome = unit
+                return outcome
+            }
+            // Type 1 returns whatever editor.save produces.
+            1 -> {
+                var value = result
+                val resumed = launched
+                if (resumed) {
+                    if (resumed) {
+                        ResultKt.throwOnFailure(value)
+                    } else {
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        value = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(value)
+                    val editor = dispatchTarget as DataStoreEditor
+                    launched = true
+                    value = editor.save(this)
+                    if (value === suspended) {
+                        value = suspended
+                    }
+                }
+                return value
+            }
+            // Type 2 reads the catalog kinds for the window's media type. The rows are collected
+            // into a set, so duplicates collapse.
+            2 -> {
+                var value = result
+                val resumed = launched
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return outcome
+                    }
+                    ResultKt.throwOnFailure(value)
+                } else {
+                    ResultKt.throwOnFailure(value)
+                    val window = (dispatchTarget as QueryWindowRepository).query
+                    val catalog = window.dao as Catalog
+                    val mediaType = window.mediaType
+                    launched = true
+                    value = CoroutineBuilderKt.performSuspending(
+                        this, catalog.db, true, false, CatalogKindsQuery(mediaType, 5)
+                    )
+                    if (value === suspended) {
+                        return suspended
+                    }
+                }
+                outcome = CollectionUtils.toSet(value as Iterable<Any?>)
+                return outcome
+            }
+            // Type 3 returns the first value of a flow built from the holder and passed through
+            // FlowTransform.
+            3 -> {
+                var value = result
+                val resumed = launched
+                if (resumed) {
+                    if (resumed) {
+                        ResultKt.throwOnFailure(value)
+                    } else {
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        value = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(value)
+                    val holder = dispatchTarget as MutableStateHolder
+                    val reader = StateReader(holder, 16)
+                    launched = true
+                    val flow = FlowBuilders.fromProducer(FunctionAdapter(reader, 24))
+                    value = FlowTerminals.first(FlowTransform(flow, 1), this)
+                    if (value === suspended) {
+                        value = suspended
+                    }
+                }
+                return value
+            }
+            else -> {
+                var value = result
+                val resumed = launched
+                if (resumed) {
+                    if (resumed) {
+                        ResultKt.throwOnFailure(value)
+                    } else {
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        value = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(value)
+                    val stream = (dispatchTarget as SecureDataRepository).observe()
+                    launched = true
+                    value = FlowTerminals.first(stream, this)
+                    if (value === suspended) {
+                        value = suspended
+                    }
+                }
+                return value
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class NotCastable implements CastOutcome {
+    public final CastReason reason;
+
+    public NotCastable(CastReason reason) {
+        this.reason = reason;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof NotCastable) {
+                NotCastable value = (NotCastable)other;
+                // Reasons are compared by reference, not with equals.
+                if (reason == value.reason) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    /**
+     * A null reason makes hashCode throw NullPointerException, though equals and toString still
+     * work.
+     */
+    @Override
+    public final int hashCode() {
+        return reason.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "NotCastable(reason=" + reason + ")";
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Each constant is the same qe1 instance as its source field.
+ */
+public abstract class Palette {
+    public static final qe1 PRIMARY = qe1.q;
+    public static final qe1 TERTIARY = qe1.o;
+    public static final qe1 SECONDARY = qe1.n;
+}

@@ -1,0 +1,209 @@
+package unnamed;
+
+import java.time.ZoneId;
+
+/**
+ * Composable body for the guide overlay. It shows the error view on a failed load, the detail view
+ * in detail mode, and otherwise the header, cut info and guide grid column.
+ */
+public final class PlaybackOverlay implements BiCallback {
+    public final SyncInput state;
+    public final ValueSupplier customContent;
+    public final ValueSupplier infoAction;
+    public final ValueSupplier secondaryAction;
+    public final TimelineMode timelineMode;
+    public final CutEvent cutEvent;
+    public final Long referenceTime;
+    public final ValueSupplier headerAction;
+    public final UnaryCallback onStateChange;
+    public final MutableStateHolder selectionState;
+    public final UnaryCallback onHeaderEvent;
+    public final UnaryCallback onItemEvent;
+    public final boolean compact;
+    public final DensityValue zoom;
+    public final BiCallback itemContent;
+    public final UnaryCallback onGuideEvent;
+    public final UnaryCallback onGuideSecondaryEvent;
+    public final UnaryCallback onGuideTertiaryEvent;
+    public final UnaryCallback onGuideFinalEvent;
+    public final ContentCallbacks callbacks;
+
+    public PlaybackOverlay(SyncInput state, ValueSupplier customContent, ValueSupplier infoAction, ValueSupplier secondaryAction, TimelineMode timelineMode, CutEvent cutEvent, Long referenceTime, ValueSupplier headerAction, UnaryCallback onStateChange, MutableStateHolder selectionState, UnaryCallback onHeaderEvent, UnaryCallback onItemEvent, boolean compact, DensityValue zoom, BiCallback itemContent, UnaryCallback onGuideEvent, UnaryCallback onGuideSecondaryEvent, UnaryCallback onGuideTertiaryEvent, UnaryCallback onGuideFinalEvent, ContentCallbacks callbacks) {
+        this.state = state;
+        this.customContent = customContent;
+        this.infoAction = infoAction;
+        this.secondaryAction = secondaryAction;
+        this.timelineMode = timelineMode;
+        this.cutEvent = cutEvent;
+        this.referenceTime = referenceTime;
+        this.headerAction = headerAction;
+        this.onStateChange = onStateChange;
+        this.selectionState = selectionState;
+        this.onHeaderEvent = onHeaderEvent;
+        this.onItemEvent = onItemEvent;
+        this.compact = compact;
+        this.zoom = zoom;
+        this.itemContent = itemContent;
+        this.onGuideEvent = onGuideEvent;
+        this.onGuideSecondaryEvent = onGuideSecondaryEvent;
+        this.onGuideTertiaryEvent = onGuideTertiaryEvent;
+        this.onGuideFinalEvent = onGuideFinalEvent;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        String formatElapsedTime;
+        ValueSupplier stateCallback;
+        ValueSupplier selectionCallback;
+        VoidResult unit;
+        UiComposer composer = (UiComposer) composerArg;
+        int intValue = (Integer) changed;
+        // Only the low two bits of changed are tested. A value whose low bits equal 2, such as 2
+        // or 6, passes false as the second argument. When shouldExecute declines, the whole group
+        // is skipped.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            SyncInput syncInput = this.state;
+            // A failed load shows only the error view. Neither the detail branch nor the guide
+            // branch is composed.
+            if (syncInput.loadFailed) {
+                // Each branch and sub-branch opens its own fixed group key, so the composer can
+                // tell them apart between recompositions. Every startGroup needs its matching
+                // endGroup on the same path.
+                composer.startGroup(-1028773867);
+                ErrorView.show(0, 13, 0L, composer, null, StringResources.stringResource(2131755283, composer));
+                composer.endGroup(false);
+            } else {
+                boolean detailMode = syncInput.isDetailMode();
+                ValueSupplier secondary = this.secondaryAction;
+                CutEvent cut = this.cutEvent;
+                Long reference = this.referenceTime;
+                if (detailMode) {
+                    composer.startGroup(-1827014792);
+                    VoidResult unit2 = null;
+                    ValueSupplier custom = this.customContent;
+                    // Custom content takes precedence. unit stays null only when no custom content
+                    // exists, and that selects the info view.
+                    if (custom == null) {
+                        composer.startGroup(-1827008500);
+                        unit = null;
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-1827008499);
+                        DetailViews.renderCustom(this.customContent, composer, 0);
+                        composer.endGroup(false);
+                        unit = VoidResult.INSTANCE;
+                    }
+                    if (unit == null) {
+                        composer.startGroup(-1028765767);
+                        // Elapsed time is shown only when a reference time exists. For example,
+                        // currentTime 90000 with reference 30000 formats a difference of 60000.
+                        if (reference == null) {
+                            composer.startGroup(-1826753029);
+                            composer.endGroup(false);
+                            formatElapsedTime = null;
+                        } else {
+                            composer.startGroup(-1826753028);
+                            formatElapsedTime = GuideComposablesKt.formatElapsedTime(syncInput.currentTime - reference.longValue(), composer);
+                            composer.endGroup(false);
+                        }
+                        ValueSupplier info = this.infoAction;
+                        TimelineMode mode = this.timelineMode;
+                        ZoneId zoneId = syncInput.zoneId;
+                        DetailViews.renderInfo(info, secondary, mode, cut, formatElapsedTime, zoneId, composer, 0);
+                        composer.endGroup(false);
+                        unit2 = VoidResult.INSTANCE;
+                    }
+                    // unit2 is null exactly when custom content was rendered. An empty group is
+                    // then emitted at this position.
+                    if (unit2 == null) {
+                        composer.startGroup(-1028767286);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(-1028753406);
+                    FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.start, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.getCurrentLocals();
+                    Modifier2 materialized = ComposedModifiers.materialize(composer, fill);
+                    UiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    // A new layout node is created while inserting; otherwise the existing node is
+                    // reused. The setters below apply to that node in this order.
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNodes.CONSTRUCTOR);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, measurePolicy);
+                    NodeUpdater.set(LayoutConstants.setLocals, composer, locals);
+                    NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                    NodeUpdater.initialize(composer);
+                    NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+                    boolean recentlyPlayed = UiComposables.isRecentlyPlayed(syncInput);
+                    boolean changed1 = composer.changed(this.onStateChange) | composer.changedInstance(syncInput);
+                    Object remembered = composer.rememberedValue();
+                    EmptyMarker empty = ComposerEmpty.VALUE;
+                    // Callbacks are rebuilt only when their inputs change or nothing is remembered
+                    // yet. Otherwise the same instances are handed to the children on each
+                    // recomposition.
+                    if (changed1 || remembered == empty) {
+                        PackedOffsetCall packedOffsetCall = new PackedOffsetCall(this.onStateChange, syncInput, (byte) 0);
+                        composer.updateRememberedValue(packedOffsetCall);
+                        stateCallback = packedOffsetCall;
+                    } else {
+                        stateCallback = (ValueSupplier) remembered;
+                    }
+                    boolean changed2 = composer.changed(this.selectionState);
+                    Object remembered2 = composer.rememberedValue();
+                    if (changed2 || remembered2 == empty) {
+                        StateUpdateTask stateUpdateTask = new StateUpdateTask(this.selectionState, (byte) 20);
+                        composer.updateRememberedValue(stateUpdateTask);
+                        selectionCallback = stateUpdateTask;
+                    } else {
+                        selectionCallback = (ValueSupplier) remembered2;
+                    }
+                    GuideComposablesKt.guideHeader(syncInput, recentlyPlayed, reference, this.headerAction, stateCallback, selectionCallback, this.onHeaderEvent, secondary, this.onItemEvent, composer, 0);
+                    boolean changed3 = composer.changed(this.onItemEvent);
+                    Object remembered3 = composer.rememberedValue();
+                    if (changed3 || remembered3 == empty) {
+                        remembered3 = new CallbackAction(this.onItemEvent, (byte) 12);
+                        composer.updateRememberedValue(remembered3);
+                    }
+                    DetailViews.renderCutInfo(syncInput, cut, (ValueSupplier) remembered3, composer, 0);
+                    long startMillis = syncInput.startMillis;
+                    long endMillis = syncInput.endMillis;
+                    DensityScale densityScale = (DensityScale) composer.consume(CompositionLocals.LOCAL_DENSITY);
+                    // Column width before scaling: 280 when compact, 338.02817 otherwise.
+                    float width = 280.0f;
+                    if (!this.compact) {
+                        width = 338.02817f;
+                    }
+                    // If toPx(280) yields 560, a zoom factor of 1.5 gives 840.
+                    float scaledWidth = densityScale.toPx(width) * this.zoom.factor();
+                    GuideTimeline timeline = new GuideTimeline(startMillis, scaledWidth, endMillis);
+                    boolean changed4 = composer.changed(this.zoom);
+                    Object remembered4 = composer.rememberedValue();
+                    if (changed4 || remembered4 == empty) {
+                        remembered4 = new ScaleUpdateAction(this.zoom, (byte) 0);
+                        composer.updateRememberedValue(remembered4);
+                    }
+                    // The draw modifier and its effect are created anew on every composition, not
+                    // remembered.
+                    Modifier2 drawModifier = DrawModifiers.drawWithEffect(SizeModifiers.fillMaxHeight(Modifiers.EMPTY, 1.0f).then(new WeightModifier(1.0f, true)), new DrawEffectAction(this.callbacks, syncInput, (byte) 6));
+                    GuideGrid.render(syncInput, timeline, (UnaryCallback) remembered4, this.itemContent, this.onGuideEvent, this.onGuideSecondaryEvent, this.onGuideTertiaryEvent, this.onGuideFinalEvent, drawModifier, composer, 0);
+                    GuideOverlay.render(syncInput, composer, 0);
+                    // endGroup(true) closes the reusable node group. The next call closes the
+                    // guide branch group.
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                }
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+}

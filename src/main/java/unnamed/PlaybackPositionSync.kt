@@ -1,0 +1,83 @@
+package unnamed
+
+import java.time.ZoneId
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class PlaybackPositionSync(
+    val repository: PositionRepository,
+    sessionIdProvider: SessionIdSupplier,
+) {
+    val nowProvider: ValueSupplier = WallClockSupplier
+    val elapsedProvider: ValueSupplier = ElapsedClockSupplier
+    val sessionIdProvider: ValueSupplier = sessionIdProvider
+    val _state = MutableStateFlow(SyncState(0L, SyncState.zoneOf(null)))
+    val state: StateFlow<SyncState> = _state.asStateFlow()
+    val _unconfirmed = MutableStateFlow(true)
+    val unconfirmed: StateFlow<Boolean> = _unconfirmed.asStateFlow()
+
+    fun current(): SyncState = _state.value
+
+    suspend fun restore() {
+        val saved = repository.load()
+        // With no snapshot saved, the offset is 0 and marked unconfirmed.
+        if (saved == null) {
+            _state.value = SyncState(0L, SyncState.zoneOf(null))
+            _unconfirmed.value = true
+            return
+        }
+        val savedOffset = saved.offset
+        val savedWallTime = saved.wallTime
+        val now = (nowProvider.compute() as Number).toLong()
+        val elapsed = (elapsedProvider.compute() as Number).toLong()
+        val sessionId = sessionIdProvider.compute() as Int?
+        val checked: ClockSnapshot? = if (sessionId != null && sessionId != saved.sessionId) {
+            // A different session id invalidates the saved elapsed time.
+            null
+        } else {
+            val sinceSave = elapsed - saved.elapsedTime
+            // A negative gap means the elapsed clock is behind the saved value, so the snapshot
+            // cannot be checked.
+            if (sinceSave >= 0L) {
+                // Wall-clock drift since the snapshot; small drift keeps it as is.
+                val drift = now - (sinceSave + savedWallTime)
+                if (drift in -2000L..2000L) {
+                    saved
+                } else {
+                    ClockSnapshot(savedOffset - drift, saved.zone, now, elapsed, saved.sessionId)
+                }
+            } else {
+                null
+            }
+        }
+        if (checked == null) {
+            // A negative elapsed time counts as 0 and a negative estimate clamps to 0; the result
+            // stays unconfirmed.
+            val estimate = savedWallTime + savedOffset + (if (elapsed < 0L) 0L else elapsed) - now
+            _state.value = SyncState(if (estimate < 0L) 0L else estimate, SyncState.zoneOf(saved.zone))
+            _unconfirmed.value = true
+            return
+        }
+        // The store is rewritten only when drift changed the snapshot.
+        if (checked != saved) {
+            updateStore(repository.dataStore, SnapshotWrite(checked, 29))
+        }
+        _state.value = SyncState(checked.offset, SyncState.zoneOf(checked.zone))
+        _unconfirmed.value = false
+    }
+
+    suspend fun update(serverTimeSeconds: Long, zone: String?) {
+        val now = (nowProvider.compute() as Number).toLong()
+        val elapsed = (elapsedProvider.compute() as Number).toLong()
+        val sessionId = sessionIdProvider.compute() as Int?
+        val offset = if (serverTimeSeconds <= 0L) 0L else 1000L * serverTimeSeconds - now
+        SyncState.zoneOf(zone)
+        val snapshot = ClockSnapshot(offset, zone, now, elapsed, sessionId)
+        // The snapshot is persisted before the new state is published.
+        updateStore(repository.dataStore, SnapshotWrite(snapshot, 29))
+        val zoneId: ZoneId = SyncState.zoneOf(snapshot.zone)
+        _state.value = SyncState(snapshot.offset, zoneId)
+        _unconfirmed.value = serverTimeSeconds <= 0L
+    }
+}

@@ -1,0 +1,1635 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.zennotia.core.database.entity.CatalogKind;
+
+import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.zip.DataFormatException;
+import java.util.zip.Deflater;
+import java.util.zip.DeflaterOutputStream;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.Inflater;
+
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public abstract class PlaybackUiHelpers {
+    public static final FloatValue1 positiveInfinity1 = new FloatValue1(Float.POSITIVE_INFINITY);
+    public static final FloatValue2 positiveInfinity2 = new FloatValue2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final FloatValue3 positiveInfinity3 = new FloatValue3(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final FloatValue4 positiveInfinity4 = new FloatValue4(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final FloatValue1 negativeInfinity1 = new FloatValue1(Float.NEGATIVE_INFINITY);
+    public static final FloatValue2 negativeInfinity2 = new FloatValue2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final FloatValue3 negativeInfinity3 = new FloatValue3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final FloatValue4 negativeInfinity4 = new FloatValue4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final gc0 hashedSeedA = new gc0(127448943, new ComposableBlockA((byte) 0), false);
+    public static final gc0 hashedSeedB = new gc0(1547761529, new ComposableBlockB((byte) 13), false);
+    public static final EmptyPayload emptyCodec = new EmptyPayload((byte) 0);
+    public static final ei5 emptyLongObjectMap = new ei5(0, new long[0], new Object[0]);
+    public static final char[] hexDigits = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
+
+    // A pixel of the 96-pixel-wide sample counts as dark when its luma is at most 28.
+    public static final boolean isDarkPixel(int x, int y, int[] pixels) {
+        int pixel = pixels[(y * 96) + x];
+        return ((((((pixel >> 16) & 255) * 299) + (((pixel >> 8) & 255) * 587)) + ((pixel & 255) * 114)) / 1000) <= 28;
+    }
+
+    public static final boolean isColumnDark(j32 rows, int[] pixels, int column) {
+        if (!((Object) rows instanceof Collection) || !((Collection) (Object) rows).isEmpty()) {
+            Iterator iterator = rows.iterator();
+            while (((i32) iterator).l) {
+                if (!isDarkPixel(column, ((b32) iterator).nextInt(), pixels)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    public static final boolean isRowDark(int row, int[] pixels) {
+        IntProgressionRange columns = MathUtils.w(0, 96);
+        if (!(columns instanceof Collection) || !((Collection) columns).isEmpty()) {
+            Iterator iterator = columns.iterator();
+            while (((i32) iterator).l) {
+                if (!isDarkPixel(((b32) iterator).nextInt(), row, pixels)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    public static final Integer findOwnerIndex(NodeTable table, OwnerRef owner, int index, int end) {
+        int[] groups = table.b;
+        while (true) {
+            OwnerNode ownerNode = null;
+            if (index >= end) {
+                return null;
+            }
+            int next = groups[(index * 5) + 3] + index;
+            if (table.j(index) && table.i(index) == 206 && ProgramTypes.f(table.p(index, groups), SwitchFunctions.e)) {
+                Object slot = table.h(index, 0);
+                TagHolder tagHolder = slot instanceof TagHolder ? (TagHolder) slot : null;
+                Tag tag = tagHolder != null ? tagHolder.a : null;
+                if (tag instanceof OwnerNode) {
+                    ownerNode = (OwnerNode) tag;
+                }
+                if (ownerNode != null && ownerNode.j == owner) {
+                    return index;
+                }
+            }
+            if (table.d(index)) {
+                index++;
+                Number found = findOwnerIndex(table, owner, index, next);
+                if (found != null) {
+                    return found.intValue();
+                }
+            }
+            index = next;
+        }
+    }
+
+    public static final CoroutineContextBase combineModifiers(CoroutineContextBase original, CoroutineContextBase appended, boolean isNewCoroutine) {
+        Object fallback = appended;
+        Boolean absent = Boolean.FALSE;
+        boolean originalHasCopyable = (Boolean) original.E(new SwitchFunction((byte) 4), absent);
+        boolean appendedHasCopyable = (Boolean) appended.E(new SwitchFunction((byte) 4), absent);
+        if (!originalHasCopyable && !appendedHasCopyable) {
+            return original.a0(appended);
+        }
+        SwitchFunction copyFolder = new SwitchFunction((byte) 5);
+        a01 emptyContext = a01.j;
+        return ((CoroutineContextBase) original.E(copyFolder, emptyContext)).a0((CoroutineContextBase) (appendedHasCopyable
+                ? ((CoroutineContextBase) appended).E(new SwitchFunction((byte) 6), emptyContext) : fallback));
+    }
+
+    public static final CatalogKind toCatalogKind(c7 kind) {
+        int ordinal = kind.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    return CatalogKind.SERIES;
+                }
+                Unreachable.g();
+                return null;
+            }
+            return CatalogKind.MOVIE;
+        }
+        return CatalogKind.LIVE;
+    }
+
+    public static final ep2 findRootLayer(ep2 node) {
+        ComposeNodeFactory current = node.D.D;
+        while (true) {
+            ComposeNodeFactory wrapped = current.v();
+            ComposeNodeFactory parent = null;
+            if ((wrapped != null ? wrapped.r : null) == null) {
+                break;
+            }
+            ComposeNodeFactory wrappedAgain = current.v();
+            if (wrappedAgain != null) {
+                parent = wrappedAgain.r;
+            }
+            parent.getClass();
+            ComposeNodeFactory wrappedLast = current.v();
+            wrappedLast.getClass();
+            current = wrappedLast.r;
+            current.getClass();
+        }
+        ep2 root = ((ComposeHost) current.P.e).U0();
+        root.getClass();
+        return root;
+    }
+
+    public static Coordinate createCoordinate(Coordinator coordinator, long offset, int mask) {
+        long resolvedOffset = (mask & 4) != 0 ? 0L : offset;
+        return new Coordinate(coordinator, resolvedOffset);
+    }
+
+    public static final boolean isPercentEncodedAt(String str, int index, int end) {
+        str.getClass();
+        int last = index + 2;
+        return last < end && str.charAt(index) == '%' && HexUtil.k(str.charAt(index + 1)) != -1 && HexUtil.k(str.charAt(last)) != -1;
+    }
+
+    public static boolean isWhitespaceOrSpace(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
+
+    public static final Modifier2 toPointerInput(k53 spec) {
+        return new ModifierElement(spec);
+    }
+
+    public static final CoroutineContextBase mergeInheritedSemantics(CoroutineScope2 scope, CoroutineContextBase context) {
+        CoroutineContextBase combined = combineModifiers(scope.G(), context, true);
+        vp0 dispatcher = yt0.a;
+        return combined != dispatcher && combined.f0(ComposeNodeKeys.L) == null ? combined.a0(dispatcher) : combined;
+    }
+
+    public static final ModifierNode findNodeWithKind(zq0 node, int mask) {
+        ModifierNode child = ((ModifierNode) node).j.o;
+        if (child != null && (child.m & mask) != 0) {
+            for (; child != null; child = child.o) {
+                int kindSet = child.l;
+                if ((kindSet & 2) != 0) {
+                    return null;
+                }
+                if ((kindSet & mask) != 0) {
+                    return child;
+                }
+            }
+        }
+        return null;
+    }
+
+    // Decodes %XX escapes (and '+' as space unless bit 4 of the mask is set).
+    public static String urlDecode(String str, int start, int end, int mask) {
+        if ((mask & 1) != 0) {
+            start = 0;
+        }
+        if ((mask & 2) != 0) {
+            end = str.length();
+        }
+        boolean plusIsSpace = (mask & 4) == 0;
+        str.getClass();
+        int index = start;
+        while (index < end) {
+            char charAt = str.charAt(index);
+            if (charAt != '%' && (charAt != '+' || !plusIsSpace)) {
+                index++;
+                continue;
+            }
+            hu buffer = new hu();
+            buffer.C0(str, start, index);
+            while (index < end) {
+                int codePoint = str.codePointAt(index);
+                int last;
+                if (codePoint == 37 && (last = index + 2) < end) {
+                    int high = HexUtil.k(str.charAt(index + 1));
+                    int low = HexUtil.k(str.charAt(last));
+                    if (high != -1 && low != -1) {
+                        buffer.x0((high << 4) + low);
+                        index = Character.charCount(codePoint) + last;
+                        continue;
+                    }
+                } else if (codePoint == 43 && plusIsSpace) {
+                    buffer.x0(32);
+                    index++;
+                    continue;
+                }
+                buffer.D0(codePoint);
+                index += Character.charCount(codePoint);
+            }
+            return buffer.q0();
+        }
+        return str.substring(start, end);
+    }
+
+    public static byte[] readFully(InputStream inputStream, int length) throws IOException {
+        byte[] bytes = new byte[length];
+        int read;
+        for (int offset = 0; offset < length; offset += read) {
+            read = inputStream.read(bytes, offset, length - offset);
+            if (read < 0) {
+                CoroutineErrors.k(vd2.k(length, "Not enough bytes to read: "));
+                return null;
+            }
+        }
+        return bytes;
+    }
+
+    public static byte[] inflateBytes(FileInputStream fileInputStream, int compressedSize, int uncompressedSize) throws IOException {
+        Inflater inflater = new Inflater();
+        byte[] output;
+        try {
+            output = new byte[uncompressedSize];
+            byte[] chunk = new byte[2048];
+            int totalRead = 0;
+            int written = 0;
+            while (!inflater.finished() && !inflater.needsDictionary() && totalRead < compressedSize) {
+                int read = fileInputStream.read(chunk);
+                if (read < 0) {
+                    throw new IllegalStateException("Invalid zip data. Stream ended after $totalBytesRead bytes. Expected " + compressedSize + " bytes");
+                }
+                inflater.setInput(chunk, 0, read);
+                try {
+                    written += inflater.inflate(output, written, uncompressedSize - written);
+                    totalRead += read;
+                } catch (DataFormatException e) {
+                    throw new IllegalStateException(e.getMessage());
+                }
+            }
+            if (totalRead != compressedSize) {
+                throw new IllegalStateException("Didn't read enough bytes during decompression. expected=" + compressedSize + " actual=" + totalRead);
+            }
+            if (!inflater.finished()) {
+                throw new IllegalStateException("Inflater did not finish");
+            }
+        } finally {
+            inflater.end();
+        }
+        return output;
+    }
+
+    public static long readLittleEndianLong(InputStream inputStream, int length) throws IOException {
+        byte[] bytes = readFully(inputStream, length);
+        long value = 0;
+        for (int index = 0; index < length; index++) {
+            value += (long) (bytes[index] & 255) << (index * 8);
+        }
+        return value;
+    }
+
+    public static final void clearRange(Object[] objArr, int from, int to) {
+        objArr.getClass();
+        while (from < to) {
+            objArr[from] = null;
+            from++;
+        }
+    }
+
+    public static final void resumeWith(SuspendTaskContinuation task, jh0 delegate, boolean undispatched) {
+        Object state = task.j();
+        Throwable error = task.e(state);
+        Object result = error != null ? new FailedResult(error) : task.g(state);
+        if (undispatched) {
+            delegate.getClass();
+            ReusableDispatchedContinuation dispatched = (ReusableDispatchedContinuation) delegate;
+            Continuation2 continuation = dispatched.n;
+            Object countOrElement = dispatched.p;
+            CoroutineContextBase context = continuation.n();
+            Object oldValue = StateCollector.c(context, countOrElement);
+            ThreadLocalCoroutine threadCoroutine = oldValue != StateCollector.a ? findThreadContextElement(continuation, context, oldValue) : null;
+            try {
+                continuation.f(result);
+            } catch (Throwable th) {
+                if (threadCoroutine == null || threadCoroutine.shouldRestore()) {
+                    StateCollector.a(context, oldValue);
+                }
+                throw th;
+            }
+            if (threadCoroutine != null && !threadCoroutine.shouldRestore()) {
+                return;
+            }
+            StateCollector.a(context, oldValue);
+            return;
+        }
+        delegate.f(result);
+    }
+
+    public static int roundDoubleToInt(double d) {
+        if (!Double.isNaN(d)) {
+            if (d > 2.147483647E9d) {
+                return Integer.MAX_VALUE;
+            }
+            if (d < -2.147483648E9d) {
+                return Integer.MIN_VALUE;
+            }
+            return (int) Math.round(d);
+        }
+        CoroutineErrors.h("Cannot round NaN value.");
+        return 0;
+    }
+
+    public static int roundFloatToInt(float f) {
+        if (!Float.isNaN(f)) {
+            return Math.round(f);
+        }
+        CoroutineErrors.h("Cannot round NaN value.");
+        return 0;
+    }
+
+    public static long roundDoubleToLong(double d) {
+        if (!Double.isNaN(d)) {
+            return Math.round(d);
+        }
+        CoroutineErrors.h("Cannot round NaN value.");
+        return 0L;
+    }
+
+    public static x35 createAnimationSpec(float dampingRatio, float stiffness, Object threshold, int mask) {
+        if ((mask & 1) != 0) {
+            dampingRatio = 1.0f;
+        }
+        if ((mask & 2) != 0) {
+            stiffness = 1500.0f;
+        }
+        if ((mask & 4) != 0) {
+            threshold = null;
+        }
+        return new x35(dampingRatio, stiffness, threshold);
+    }
+
+    public static final String toCollectionString(Object[] objArr, int offset, int length, SelfCollection self) {
+        StringBuilder sb = new StringBuilder((length * 3) + 2);
+        sb.append("[");
+        for (int index = 0; index < length; index++) {
+            if (index > 0) {
+                sb.append(", ");
+            }
+            Object element = objArr[offset + index];
+            if (element == self) {
+                sb.append("(this Collection)");
+            } else {
+                sb.append(element);
+            }
+        }
+        sb.append("]");
+        return sb.toString();
+    }
+
+    public static final ArrayList collectTreeNodes(NodeTable table, int group, Integer location) {
+        Object currentData = location;
+        StateProperty trace = new NullTask(table);
+        int parent = table.q(group);
+        ParentRef anchor = table.a(group);
+        while (group >= 0) {
+            Object data = table.k(group) ? table.p(group, table.b) : ComposerConstants.a;
+            trace.j(table.i(group), data, table.a.f(group), currentData);
+            if (parent >= 0) {
+                ParentRef parentAnchor = table.a(parent);
+                int grandParent = table.q(parent);
+                ParentRef previousAnchor = anchor;
+                anchor = parentAnchor;
+                group = parent;
+                parent = grandParent;
+                currentData = previousAnchor;
+                continue;
+            }
+            group = parent;
+            currentData = anchor;
+        }
+        return (ArrayList) trace.a;
+    }
+
+    public static final void ProfileAllowSection(int profileId, String profileName, ValueSupplier onBack, boolean enabled, fi1 composer, int changed) {
+        onBack.getClass();
+        composer.X(11762180);
+        int dirty = changed | (composer.d(profileId) ? 4 : 2) | (composer.f(profileName) ? 32 : 16) | (composer.h(onBack) ? 256 : 128) | (composer.g(enabled) ? 2048 : 1024);
+        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+            vv5 owner = om2.a(composer);
+            if (owner == null) {
+                CoroutineErrors.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            rv5 factoryScope = LambdaExpression.V(ResourceIds.k(owner), composer);
+            nj0 extras = ResourceIds.j(owner);
+            v7 viewModel = (v7) kn3.t(t94.a(v7.class), owner, null, factoryScope, extras, composer);
+            e24 effectKey = new e24(profileId);
+            Boolean enabledKey = enabled;
+            boolean invalid = composer.h(viewModel) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048;
+            Object loadBlock = composer.K();
+            ee6 empty = ComposerConstants.a;
+            if (invalid || loadBlock == empty) {
+                loadBlock = new x7(viewModel, profileId, profileName, enabled, null);
+                composer.g0(loadBlock);
+            }
+            MemoizedLambda.i(effectKey, profileName, enabledKey, (BiInvoker) loadBlock, composer);
+            o7 state = (o7) collectStateWithLifecycle(viewModel.g, composer).getValue();
+            boolean changedToggle = composer.h(viewModel);
+            Object toggle = composer.K();
+            if (changedToggle || toggle == empty) {
+                toggle = new j(1, viewModel, v7.class, "toggle", "toggle(Lcom/zennotia/feature/auth/profiles/AllowRow;)V", 0, (byte) 8);
+                composer.g0(toggle);
+            }
+            Action2 onToggle = (Action2) (vh1) toggle;
+            boolean changedSearch = composer.h(viewModel);
+            Object search = composer.K();
+            if (changedSearch || search == empty) {
+                search = new j(1, viewModel, v7.class, "search", "search(Ljava/lang/String;)V", 0, (byte) 9);
+                composer.g0(search);
+            }
+            Action2 onSearch = (Action2) (vh1) search;
+            boolean changedShowKind = composer.h(viewModel);
+            Object showKind = composer.K();
+            if (changedShowKind || showKind == empty) {
+                showKind = new j(1, viewModel, v7.class, "showKind", "showKind(Lcom/zennotia/feature/auth/profiles/AllowKind;)V", 0, (byte) 10);
+                composer.g0(showKind);
+            }
+            Action2 onShowKind = (Action2) (vh1) showKind;
+            boolean changedSetAll = composer.h(viewModel);
+            Object setAll = composer.K();
+            if (changedSetAll || setAll == empty) {
+                setAll = new j(1, viewModel, v7.class, "setAll", "setAll(Z)V", 0, (byte) 11);
+                composer.g0(setAll);
+            }
+            Action2 onSetAll = (Action2) (vh1) setAll;
+            onToggle.getClass();
+            onSearch.getClass();
+            onBack.getClass();
+            onShowKind.getClass();
+            onSetAll.getClass();
+            d7 actions = new d7();
+            actions.j = onToggle;
+            actions.k = onSearch;
+            actions.n = onBack;
+            actions.l = onShowKind;
+            actions.m = onSetAll;
+            s22.c(state, actions, null, composer, 8);
+        } else {
+            composer.Q();
+        }
+        h84 recomposeScope = composer.r();
+        if (recomposeScope != null) {
+            recomposeScope.d = new w7(profileId, profileName, onBack, enabled, changed);
+        }
+    }
+
+    // The delay falls back to 0 when bit 2 of the mask is set, otherwise 90.
+    public static bo5 createTweenSpec(int duration, Unreachable easing, int mask) {
+        int delay = (mask & 2) != 0 ? 0 : 90;
+        qy0 resolvedEasing = (mask & 4) != 0 ? SpringSpecQualifiers.a : easing;
+        return new bo5(duration, delay, resolvedEasing);
+    }
+
+    public static final void ModifierLambdaBox(Modifier2 modifier, Action2 block, fi1 composer, int changed) {
+        composer.X(-932836462);
+        int dirty = ((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) | (composer.h(block) ? 32 : 16);
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            StringResources.d(composer, ComposeHelpers3.v(modifier, block));
+        } else {
+            composer.Q();
+        }
+        h84 recomposeScope = composer.r();
+        if (recomposeScope != null) {
+            recomposeScope.d = new hz(modifier, block, changed, (byte) 0);
+        }
+    }
+
+    public static final ThreadLocalCoroutine findThreadContextElement(jh0 continuation, CoroutineContextBase context, Object oldValue) {
+        boolean isStackFrame = continuation instanceof aj0;
+        ThreadLocalCoroutine threadCoroutine = null;
+        if (isStackFrame && context.f0(bz.m) != null) {
+            aj0 frame = (aj0) continuation;
+            while (!(frame instanceof ut0)) {
+                frame = frame.d();
+                if (frame == null) {
+                    break;
+                }
+                if (frame instanceof ThreadLocalCoroutine) {
+                    threadCoroutine = (ThreadLocalCoroutine) frame;
+                    break;
+                }
+            }
+            if (threadCoroutine != null) {
+                threadCoroutine.saveContext(context, oldValue);
+            }
+            return threadCoroutine;
+        }
+        return threadCoroutine;
+    }
+
+    public static final void PlaybackControlRow(PlaybackInfo info, PlaybackControls controls, fi1 composer, int changed) {
+        composer.X(-1732071312);
+        int dirtyInfo;
+        if ((changed & 6) == 0) {
+            dirtyInfo = (composer.h(info) ? 4 : 2) | changed;
+        } else {
+            dirtyInfo = changed;
+        }
+        int dirty = (changed & 0x30) == 0 ? dirtyInfo | (composer.h(controls) ? 32 : 16) : dirtyInfo;
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            boolean isPlaying = ProgramTypes.f(info.c, zt3.a);
+            tq centerVertically = ComposeNodeKeys.v;
+            DensityPolicy arrangement = new DensityPolicy(10.0F, true, new CoroutineErrors((byte) 3));
+            mx2 base = mx2.b;
+            Modifier2 rowModifier = Layout2.j0(hy4.b(base, 1.0F), 12.0F, 10.0F);
+            wh4 measurePolicy = uh4.a(arrangement, centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            dk3 locals = composer.l();
+            Modifier2 materialized = CompositionLocals.Q(composer, rowModifier);
+            id0.c.getClass();
+            composer.Z();
+            if (composer.S) {
+                composer.k(ComposeNodeFactory.c0);
+            } else {
+                composer.j0();
+            }
+            ComposerSlot.q(ComposeNodeKeys.G, composer, measurePolicy);
+            ComposerSlot.q(ComposeNodeKeys.F, composer, locals);
+            Integer compositeKey = keyHash;
+            ComposerSlot.q(ComposeNodeKeys.H, composer, compositeKey);
+            ComposerSlot.o(composer);
+            ComposerSlot.q(ComposeNodeKeys.E, composer, materialized);
+            pd seekActions = (pd) controls.h;
+            Action2 onSkipForward = (Action2) seekActions.d;
+            Action2 onSkipBack = (Action2) seekActions.d;
+            ee6 empty = ComposerConstants.a;
+            if (onSkipBack == null) {
+                composer.W(1085072870);
+                composer.p(false);
+            } else {
+                composer.W(1085072871);
+                boolean changedBack = composer.f(onSkipBack);
+                Object onClick = composer.K();
+                if (changedBack || onClick == empty) {
+                    onClick = new vm3(onSkipBack, (byte) 1);
+                    composer.g0(onClick);
+                }
+                LabeledIconButton(2131755673, "playback_skip_back", (ValueSupplier) onClick, composer, 48);
+                composer.p(false);
+            }
+            ValueSupplier onPlayPause = (ValueSupplier) controls.a;
+            hh4 shape = ih4.a;
+            gj4.a(onPlayPause, vg4.N(hy4.g(base, 40.0F), "playback_play_pause"), false, false, new UiState(0.0F, 0.0F, 0.0F, 0.0F), shape,
+                    MemoizedLambda.a0(2062627215, new e7((byte) 2, isPlaying), composer), composer, 1597488, 12);
+            if (onSkipForward == null) {
+                composer.W(1085638465);
+                composer.p(false);
+            } else {
+                composer.W(1085638466);
+                boolean changedForward = composer.f(onSkipForward);
+                Object onClick = composer.K();
+                if (changedForward || onClick == empty) {
+                    onClick = new vm3(onSkipForward, (byte) 2);
+                    composer.g0(onClick);
+                }
+                LabeledIconButton(2131755674, "playback_skip_forward", (ValueSupplier) onClick, composer, 48);
+                composer.p(false);
+            }
+            Float progress = info.e;
+            Modifier2 progressModifier = hy4.c(new jb2(1.0F, true), 16.0F);
+            boolean changedProgress = composer.f(progress);
+            Object drawProgress = composer.K();
+            if (changedProgress || drawProgress == empty) {
+                drawProgress = new mw3(progress, (byte) 0);
+                composer.g0(drawProgress);
+            }
+            us.a(vg4.N(ComposeHelpers3.v(progressModifier, (Action2) drawProgress), "playback_progress"), composer, 0);
+            PlaybackStatusLabel(info, onSkipForward != null, composer, dirty & 0xe);
+            ValueSupplier onPip = (ValueSupplier) controls.b;
+            if (onPip == null) {
+                composer.W(1086595807);
+                composer.p(false);
+            } else {
+                composer.W(1086595808);
+                gj4.a(onPip, vg4.N(hy4.g(base, 40.0F), "playback_pip"), false, false, new UiState(0.0F, 0.0F, 0.0F, 0.0F), shape,
+                        pk.e, composer, 1597488, 12);
+                composer.p(false);
+            }
+            nz cast = (nz) controls.j;
+            if (cast == null) {
+                composer.W(1087125039);
+            } else {
+                composer.W(1087125040);
+                CastButton(cast, composer, 0);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        h84 recomposeScope = composer.r();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ug(info, controls, changed, (byte) 14);
+        }
+    }
+
+    public static final Modifier2 withModifierTransform(Modifier2 modifier) {
+        return modifier.d(new l42());
+    }
+
+    public static ne4 createSaveableState(int value, qe1 weight) {
+        return new ne4(value, weight, new pe1());
+    }
+
+    public static void writeLittleEndianLong(OutputStream outputStream, long value, int length) throws IOException {
+        byte[] bytes = new byte[length];
+        for (int index = 0; index < length; index++) {
+            bytes[index] = (byte) ((value >> (index * 8)) & 255);
+        }
+        outputStream.write(bytes);
+    }
+
+    public static final void VideoPlayerSurface(Modifier2 modifier, CryptoKind state, SuspendBlock listConfig, UiState contentPadding, Config flingConfig, boolean scrollEnabled, ua alignment, ConfigBase arrangement, ConfigBase2 crossAlignment, Action2 content, fi1 composer, int changed, int changed1) {
+        composer.X(708740370);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.f(listConfig) : composer.h(listConfig)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(contentPadding) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(false) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.g(true) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.f(flingConfig) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.g(scrollEnabled) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.f(alignment) ? 67108864 : 33554432;
+        }
+        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.f(arrangement) ? 536870912 : 268435456) : dirty;
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.f(crossAlignment) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.h(content) ? 32 : 16;
+        }
+        if (composer.N(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+            composer.S();
+            if ((changed & 1) != 0 && !composer.x()) {
+                composer.Q();
+            }
+            composer.q();
+            int shifted = dirtyAll >> 3;
+            int stateBits = shifted & 0xe;
+            int providerBits = stateBits | dirty1 & 0x70;
+            MutableStateHolder latestContent = UtilityHelpers.l(content, composer);
+            int invalidProvider = (providerBits & 0xe ^ 6) > 4 && composer.f(state) || (providerBits & 6) == 4 ? 1 : 0;
+            Object provider = composer.K();
+            ee6 empty = ComposerConstants.a;
+            if (invalidProvider != 0 || provider == empty) {
+                ComposeNodeKeys policy = ComposeNodeKeys.c0;
+                a4 contentLambda = new a4(latestContent, (byte) 25);
+                fx2 structuralPolicy = rz4.a;
+                yr0 contentState = new yr0(contentLambda, policy);
+                rs1 intervals = new rs1(contentState, state, (byte) 7);
+                yr0 intervalsState = new yr0(intervals, policy);
+                provider = new ub2(intervalsState, z45.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 0);
+                composer.g0(provider);
+            }
+            j82 itemProvider = (j82) provider;
+            int semanticsBits = stateBits | dirtyAll >> 9 & 0x70;
+            int invalidSemantics = ((semanticsBits & 0xe ^ 6) > 4 && composer.f(state) || (semanticsBits & 6) == 4 ? 1 : 0)
+                    | ((semanticsBits & 0x70 ^ 0x30) > 32 && composer.g(false) || (semanticsBits & 0x30) == 32 ? 1 : 0);
+            Object semantics = composer.K();
+            if (invalidSemantics != 0 || semantics == empty) {
+                semantics = new je2(state);
+                composer.g0(semantics);
+            }
+            je2 semanticState = (je2) semantics;
+            Object scopeSlot = composer.K();
+            if (scopeSlot == empty) {
+                scopeSlot = MemoizedLambda.t(composer);
+                composer.g0(scopeSlot);
+            }
+            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeSlot;
+            pk1 graphicsContext = (pk1) composer.j(he0.g);
+            r45 stickyHeaders = !((Boolean) composer.j(he0.x)).booleanValue() ? q55.a : null;
+            int stateChangedBits = dirtyAll & 0x70;
+            int measureBits = dirtyAll & 0x7fff0 | dirty1 << 18 & 0x380000 | dirtyAll >> 6 & 0x1c00000;
+            boolean invalidMeasure = ((measureBits & 0x70 ^ 0x30) > 32 && composer.f(state) || (measureBits & 0x30) == 32)
+                    | ((measureBits & 0x380 ^ 0x180) > 256 && composer.f(listConfig) || (measureBits & 0x180) == 256)
+                    | ((measureBits & 0x1c00 ^ 0xc00) > 2048 && composer.f(contentPadding) || (measureBits & 0xc00) == 2048)
+                    | ((0xe000 & measureBits ^ 0x6000) > 16384 && composer.g(false) || (measureBits & 0x6000) == 16384)
+                    | ((0x70000 & measureBits ^ 0x30000) > 131072 && composer.g(true) || (measureBits & 0x30000) == 131072)
+                    | ((measureBits & 0x380000 ^ 0x180000) > 1048576 && composer.f(crossAlignment) || (measureBits & 0x180000) == 1048576)
+                    | ((measureBits & 0x1c00000 ^ 0xc00000) > 8388608 && composer.f(arrangement) || (measureBits & 0xc00000) == 8388608) | composer.f(graphicsContext);
+            Object measure = composer.K();
+            if (invalidMeasure || measure == empty) {
+                measure = new zb2(state, contentPadding, itemProvider, listConfig, arrangement, crossAlignment, coroutineScope, graphicsContext, stickyHeaders);
+                composer.g0(measure);
+            }
+            ad2 measurePolicy = (ad2) measure;
+            int invalidItemCount = stateChangedBits == 32 ? 1 : 0;
+            Object itemCount = composer.K();
+            if (invalidItemCount != 0 || itemCount == empty) {
+                itemCount = new yf1(state, (byte) 9);
+                composer.g0(itemCount);
+            }
+            p55 beyondBoundsState = is3.W(dirtyAll >> 12 & 0x7e, (ValueSupplier) itemCount, composer, true);
+            kd3 orientation = kd3.Vertical;
+            Modifier2 scrollModifier;
+            if (scrollEnabled) {
+                composer.W(27471107);
+                int invalidScroll = (stateBits ^ 6) > 4 && composer.f(state) || (shifted & 6) == 4 ? 1 : 0;
+                Object scrollable = composer.K();
+                if (invalidScroll != 0 || scrollable == empty) {
+                    scrollable = new pb2(state);
+                    composer.g0(scrollable);
+                }
+                scrollModifier = ContentRenderer.E((pb2) scrollable, state.n, orientation);
+                composer.p(false);
+            } else {
+                composer.W(27767312);
+                composer.p(false);
+                scrollModifier = mx2.b;
+            }
+            i36.F(itemProvider, ks.O(vg4.H(i36.m0(modifier.d(state.k).d(state.l), itemProvider, semanticState, orientation, scrollEnabled).d(scrollModifier), state.m),
+                    state, orientation, alignment, scrollEnabled, flingConfig, state.f, beyondBoundsState), state.o, measurePolicy, composer, 0);
+        } else {
+            composer.Q();
+        }
+        h84 recomposeScope = composer.r();
+        if (recomposeScope != null) {
+            recomposeScope.d = new wb2(modifier, state, listConfig, contentPadding, flingConfig, scrollEnabled, alignment, arrangement, crossAlignment, content, changed, changed1);
+        }
+    }
+
+    public static void writeShortLittleEndian(ByteArrayOutputStream byteArrayOutputStream, int value) throws IOException {
+        writeLittleEndianLong(byteArrayOutputStream, value, 2);
+    }
+
+    public static final void PlaybackSecondaryControls(PlaybackInfo info, PlaybackControls controls, PlaybackState sleepRemaining, ValueSupplier onToggleFavourite, fi1 composer, int changed) {
+        Boolean isFavourite = info.n;
+        composer.X(-276590824);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(info) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(controls) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(sleepRemaining) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onToggleFavourite) ? 2048 : 1024;
+        }
+        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object selectedSlot = composer.K();
+            String sleepSuffix = null;
+            ee6 empty = ComposerConstants.a;
+            if (selectedSlot == empty) {
+                selectedSlot = UtilityHelpers.i(null);
+                composer.g0(selectedSlot);
+            }
+            MutableStateHolder selectedTrack = (MutableStateHolder) selectedSlot;
+            Object heightSlot = composer.K();
+            if (heightSlot == empty) {
+                heightSlot = UtilityHelpers.i(0);
+                composer.g0(heightSlot);
+            }
+            MutableStateHolder rowHeight = (MutableStateHolder) heightSlot;
+            DensityPolicy arrangement = new DensityPolicy(8.0F, true, new CoroutineErrors((byte) 3));
+            mx2 base = mx2.b;
+            Modifier2 scrollable = wn.E(Layout2.m0(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), wn.N(composer), false, 14);
+            Object onSized = composer.K();
+            if (onSized == empty) {
+                onSized = new lp3(rowHeight, (byte) 5);
+                composer.g0(onSized);
+            }
+            Modifier2 rowModifier = ContentRenderer.G(scrollable, (Action2) onSized);
+            wh4 measurePolicy = uh4.a(arrangement, ComposeNodeKeys.u, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            dk3 locals = composer.l();
+            Modifier2 materialized = CompositionLocals.Q(composer, rowModifier);
+            id0.c.getClass();
+            composer.Z();
+            if (composer.S) {
+                composer.k(ComposeNodeFactory.c0);
+            } else {
+                composer.j0();
+            }
+            ComposerSlot.q(ComposeNodeKeys.G, composer, measurePolicy);
+            ComposerSlot.q(ComposeNodeKeys.F, composer, locals);
+            Integer compositeKey = keyHash;
+            ComposerSlot.q(ComposeNodeKeys.H, composer, compositeKey);
+            ComposerSlot.o(composer);
+            ComposerSlot.q(ComposeNodeKeys.E, composer, materialized);
+            z45 heightState;
+            if (onToggleFavourite != null && isFavourite != null) {
+                composer.W(916375639);
+                String favouriteLabel = StringResources.p(2131755653, composer);
+                boolean favourite = isFavourite;
+                Modifier2 favouriteTag = vg4.N(base, "playback_favourite");
+                heightState = rowHeight;
+                gj4.b(favouriteLabel, favourite, onToggleFavourite, favouriteTag, null, null, composer, dirty >> 3 & 0x380 | 0xc00, 48);
+                composer.p(false);
+            } else {
+                heightState = rowHeight;
+                composer.W(916643758);
+                composer.p(false);
+            }
+            xk5 tracks = info.d;
+            qo selected = (qo) selectedTrack.getValue();
+            int height = ((Number) heightState.getValue()).intValue();
+            Object onDismiss = composer.K();
+            if (onDismiss == empty) {
+                onDismiss = new lp3(selectedTrack, (byte) 4);
+                composer.g0(onDismiss);
+            }
+            Action2 onSelectDismiss = (Action2) onDismiss;
+            boolean changedControls = composer.h(controls);
+            Object onSelect = composer.K();
+            if (changedControls || onSelect == empty) {
+                onSelect = new mp3(controls, selectedTrack, (byte) 1);
+                composer.g0(onSelect);
+            }
+            qk5.c(tracks, selected, height, onSelectDismiss, (Action2) onSelect, composer, 3072);
+            ValueSupplier onSleepTimer = (ValueSupplier) controls.c;
+            SleepTimer zoom = (SleepTimer) controls.k;
+            if (onSleepTimer == null) {
+                composer.W(916873839);
+                composer.p(false);
+            } else {
+                composer.W(916873840);
+                if (sleepRemaining == null) {
+                    composer.W(1740595344);
+                } else {
+                    composer.W(1740595345);
+                    Object[] args = new Object[2];
+                    long remaining = sleepRemaining.j;
+                    de6 durationCompanion = PlaybackState.k;
+                    long seconds = PlaybackState.h(remaining, ay0.SECONDS);
+                    args[0] = seconds / 60L;
+                    args[1] = seconds % 60L;
+                    sleepSuffix = " " + StringResources.q(2131755677, args, composer);
+                }
+                composer.p(false);
+                String suffix = sleepSuffix == null ? "" : sleepSuffix;
+                String sleepLabel = StringResources.p(2131755675, composer) + suffix;
+                boolean sleepActive = sleepRemaining != null;
+                gj4.b(sleepLabel, sleepActive, onSleepTimer, vg4.N(base, "playback_sleep_timer"), null, null, composer, 3072, 48);
+                composer.p(false);
+            }
+            String zoomLabel = StringResources.p(2131755685, composer) + " " + rq3.p(zoom.a(), composer);
+            boolean zoomed = zoom.a() != t56.Fit;
+            SleepTimer zoomState = (SleepTimer) controls.k;
+            boolean changedZoom = composer.h(zoomState);
+            Object onZoom = composer.K();
+            if (changedZoom || onZoom == empty) {
+                onZoom = new su3(0, zoomState, SleepTimer.class, "next", "next()V", 0, (byte) 2);
+                composer.g0(onZoom);
+            }
+            gj4.b(zoomLabel, zoomed, (ValueSupplier) (vh1) onZoom, vg4.N(base, "playback_zoom"), null, null, composer, 3072, 48);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        h84 recomposeScope = composer.r();
+        if (recomposeScope != null) {
+            recomposeScope.d = new iw3(info, controls, sleepRemaining, onToggleFavourite, changed, (byte) 0);
+        }
+    }
+
+    public static final void PlaybackOverlay(PlaybackInfo info, PlaybackControls controls, PlaybackState sleepRemaining, ValueSupplier onToggleFavourite, fi1 composer, int changed) {
+        composer.X(1083911541);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(info) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(controls) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(sleepRemaining) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onToggleFavourite) ? 2048 : 1024;
+        }
+        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+            Modifier2 fullWidth = hy4.b(mx2.b, 1.0F);
+            Object consumeTouches = composer.K();
+            if (consumeTouches == ComposerConstants.a) {
+                consumeTouches = new nw3((byte) 0);
+                composer.g0(consumeTouches);
+            }
+            Modifier2 columnModifier = Layout2.i0(ComposeHelpers3.v(fullWidth, (Action2) consumeTouches), 16.0F);
+            da0 columnPolicy = ca0.a(fi.b, ComposeNodeKeys.x, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            dk3 locals = composer.l();
+            Modifier2 materialized = CompositionLocals.Q(composer, columnModifier);
+            id0.c.getClass();
+            composer.Z();
+            if (composer.S) {
+                composer.k(ComposeNodeFactory.c0);
+            } else {
+                composer.j0();
+            }
+            ComposerSlot.q(ComposeNodeKeys.G, composer, columnPolicy);
+            ComposerSlot.q(ComposeNodeKeys.F, composer, locals);
+            Integer compositeKey = keyHash;
+            ComposerSlot.q(ComposeNodeKeys.H, composer, compositeKey);
+            ComposerSlot.o(composer);
+            ComposerSlot.q(ComposeNodeKeys.E, composer, materialized);
+            PlaybackTitleText(info, composer, dirty & 0xe);
+            PlaybackSecondaryControls(info, controls, sleepRemaining, onToggleFavourite, composer, dirty & 0x1ffe);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        h84 recomposeScope = composer.r();
+        if (recomposeScope != null) {
+            recomposeScope.d = new iw3(info, controls, sleepRemaining, onToggleFavourite, changed, (byte) 1);
+        }
+    }
+
+    public static final void PlaybackTitleText(PlaybackInfo info, fi1 composer, int changed) {
+        composer.X(-1848113696);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.h(info) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+            String category = info.g;
+            boolean isLive = info.j;
+            String description = null;
+            String liveLabel;
+            if (isLive) {
+                liveLabel = vd2.m(composer, 2079202694, 2131755664, composer, false);
+            } else {
+                composer.W(30816669);
+                composer.p(false);
+                liveLabel = null;
+            }
+            Number duration = info.l;
+            String durationLabel;
+            if (duration == null) {
+                composer.W(30853962);
+                composer.p(false);
+                durationLabel = null;
+            } else {
+                composer.W(30853963);
+                durationLabel = vp3.i(duration.longValue(), composer);
+                composer.p(false);
+            }
+            String meta = f90.a1(CollectionUtils.c0(new String[]{category, liveLabel, durationLabel}), " \u00b7 ", null, null, null, 62);
+            int length = meta.length();
+            mx2 base = mx2.b;
+            if (length > 0) {
+                composer.W(30946622);
+                gk4.a(48, 0, aj4.u, composer, Layout2.m0(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), meta);
+                composer.p(false);
+            } else {
+                composer.W(31048674);
+                composer.p(false);
+            }
+            String title = info.a;
+            ky0 typography = wo5.a;
+            zg5.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                    uh5.a(((to5) composer.j(typography)).g, 0L, kt3.k(20), qe1.q, null, 0L, 0, 0L, null, 16777209), composer, 0, 0,
+                    131070);
+            String subtitle = info.b;
+            if (subtitle == null) {
+                composer.W(31221715);
+                composer.p(false);
+            } else {
+                composer.W(31221716);
+                uh5 subtitleStyle = ((to5) composer.j(typography)).k;
+                zg5.b(subtitle, null, aj4.j, 0L, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
+                composer.p(false);
+            }
+            String rawDescription = info.m;
+            if (rawDescription != null && !h75.Q(rawDescription)) {
+                description = rawDescription;
+            }
+            if (description == null) {
+                composer.W(31387472);
+                composer.p(false);
+            } else {
+                composer.W(31387473);
+                uh5 descriptionStyle = uh5.a(((to5) composer.j(typography)).k, 0L, kt3.k(14), null, null, 0L, 0, 0L, null, 16777213);
+                long color = aj4.i;
+                zg5.b(description, Layout2.m0(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), color, 0L, 0L, null, 0L, 0, false, 3, 0, null, descriptionStyle, composer, 48,
+                        24576, 114680);
+                composer.p(false);
+            }
+        } else {
+            composer.Q();
+        }
+        h84 recomposeScope = composer.r();
+        if (recomposeScope != null) {
+            recomposeScope.d = new tp3(info, changed, (byte) 1);
+        }
+    }
+
+    public static final void PlaybackGestureLayer(PlaybackControls controls, OwnerNodeHolder gestureState, fi1 composer, int changed) {
+        composer.X(-2039640003);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(ht.a) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(controls) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.f(gestureState) : composer.h(gestureState)) ? 256 : 128;
+        }
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            MutableStateHolder latestSeek = UtilityHelpers.l((Action2) ((pd) controls.h).d, composer);
+            rs boxElement = new rs(ComposeNodeKeys.p, true);
+            boolean changedSeek = composer.f(latestSeek);
+            Object handlerSlot = composer.K();
+            if (changedSeek || handlerSlot == ComposerConstants.a) {
+                handlerSlot = new ta(latestSeek, (byte) 3);
+                composer.g0(handlerSlot);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
+            us.a(vg4.N(sl3.j(lb5.a(boxElement, lq5.a, handler), gestureState, composer, dirty >> 3 & 0x70), "playback_gestures"), composer, 0);
+        } else {
+            composer.Q();
+        }
+        h84 recomposeScope = composer.r();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ug(controls, gestureState, changed, (byte) 15);
+        }
+    }
+
+    public static final void CastButton(nz cast, fi1 composer, int changed) {
+        composer.X(688309808);
+        int dirty = (composer.f(cast) ? 4 : 2) | changed;
+        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+            hn onClick = (hn) cast.k;
+            hh4 shape = ih4.a;
+            gj4.a(onClick, vg4.N(hy4.c(mx2.b, 40.0F), "playback_cast"), false, false, Layout2.v(10.0F, 0.0F, 2), shape,
+                    MemoizedLambda.a0(-1219796203, new mo(cast, (byte) 8), composer), composer, 1597488, 8);
+        } else {
+            composer.Q();
+        }
+        h84 recomposeScope = composer.r();
+        if (recomposeScope != null) {
+            recomposeScope.d = new u(cast, changed, (byte) 27);
+        }
+    }
+
+    public static final void PlaybackScreen(MediaPlayerControls player, PlaybackInfo info, PlaybackControls controls, PlaybackState sleepRemaining, ValueSupplier onRetry, ValueSupplier onBack, ValueSupplier onToggleFavourite, co1 belowContent, OwnerNodeHolder gestureState, Modifier2 modifier, y63 overlayState,
+            fi1 composer, int changed, int changed1) {
+        onRetry.getClass();
+        composer.X(-885569632);
+        int changedFlag = 4;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(player) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(info) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(controls) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(sleepRemaining) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onRetry) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onBack) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(onToggleFavourite) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.f(belowContent) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= ((changed & 0x8000000) == 0 ? composer.f(gestureState) : composer.h(gestureState)) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.f(modifier) ? 536870912 : 268435456;
+        }
+        int dirty1 = (changed1 & 6) == 0 ? changed1 | (!composer.f(overlayState) ? 2 : changedFlag) : changed1;
+        if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+            b81 fillMax = hy4.c;
+            Modifier2 filled = modifier.d(fillMax);
+            long background = aj4.d;
+            ut1 rectangle = Layout2.j;
+            Modifier2 columnModifier = vg4.N(vg4.m(filled, background, rectangle), "playback_portrait");
+            da0 columnPolicy = ca0.a(fi.b, ComposeNodeKeys.x, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            dk3 locals = composer.l();
+            Modifier2 materialized = CompositionLocals.Q(composer, columnModifier);
+            id0.c.getClass();
+            composer.Z();
+            boolean inserting = composer.S;
+            x62 nodeFactory = ComposeNodeFactory.c0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            SwitchFunction setMeasurePolicy = ComposeNodeKeys.G;
+            ComposerSlot.q(setMeasurePolicy, composer, columnPolicy);
+            SwitchFunction setLocals = ComposeNodeKeys.F;
+            ComposerSlot.q(setLocals, composer, locals);
+            Integer compositeKey = keyHash;
+            SwitchFunction setKeyHash = ComposeNodeKeys.H;
+            ComposerSlot.q(setKeyHash, composer, compositeKey);
+            ComposerSlot.o(composer);
+            mc0 setModifier = ComposeNodeKeys.E;
+            ComposerSlot.q(setModifier, composer, materialized);
+            mx2 base = mx2.b;
+            Modifier2 videoModifier = vg4.m(ContentRenderer.m(hy4.b(base, 1.0F), 1.7777778F), m90.b, rectangle);
+            uq topStart = ComposeNodeKeys.l;
+            ws2 boxPolicy = us.c(topStart, false);
+            int videoKeyHash = Long.hashCode(composer.T);
+            dk3 videoLocals = composer.l();
+            Modifier2 videoMaterialized = CompositionLocals.Q(composer, videoModifier);
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            ComposerSlot.q(setMeasurePolicy, composer, boxPolicy);
+            ComposerSlot.q(setLocals, composer, videoLocals);
+            nt1.s(videoKeyHash, composer, setKeyHash, composer);
+            ComposerSlot.q(setModifier, composer, videoMaterialized);
+            fu3.a(player, fillMax, (SleepTimer) controls.k, composer, dirty & 0xe | 0x30, 0);
+            int shifted3 = dirty >> 3;
+            PlaybackGestureLayer(controls, gestureState, composer, shifted3 & 0x70 | 6 | dirty >> 18 & 0x380);
+            mp4 gestureFeedback = (mp4) ((pd) controls.h).e;
+            int shifted21 = dirty >> 21;
+            kt3.c(gestureState, gestureFeedback, composer, 6 | shifted21 & 0x70);
+            uq topCenter = ComposeNodeKeys.p;
+            ht boxScope = ht.a;
+            Modifier2 overlayModifier = boxScope.a(base, topCenter);
+            ValueSupplier onTap = ((w55) controls.i).h;
+            int shifted9 = dirty >> 9;
+            ts3.f(info, onRetry, onBack, overlayModifier, onTap, composer, shifted3 & 0xe | shifted9 & 0x70 | shifted9 & 0x380);
+            if (overlayState == null) {
+                composer.W(1555488658);
+            } else {
+                composer.W(1555488659);
+                a73.b(overlayState, null, boxScope.a(base, topCenter), composer, 48);
+            }
+            composer.p(false);
+            ValueSupplier onNextEpisode = (ValueSupplier) controls.e;
+            if (onNextEpisode == null) {
+                composer.W(1555715268);
+                composer.p(false);
+            } else {
+                composer.W(1555715269);
+                gj4.b(StringResources.p(2131755660, composer), false, onNextEpisode, vg4.N(Layout2.i0(boxScope.a(base, ComposeNodeKeys.t), 12.0F), "playback_next_episode"),
+                        null, null, composer, 48, 48);
+                composer.p(false);
+            }
+            if (onBack == null) {
+                composer.W(1556338864);
+                composer.p(false);
+            } else {
+                composer.W(1556338865);
+                tb5 icons = bk4.a;
+                sy1 backIcon = (sy1) bk4.l.getValue();
+                String backDescription = StringResources.p(2131755633, composer);
+                long tint = m90.c;
+                lx1.a(backIcon, backDescription,
+                        vg4.N(hy4.g(Layout2.i0(hf0.p(CompositionLocals.u(Layout2.i0(boxScope.a(base, topStart), 4.0F), ih4.a), false, null, null, onBack, 15),
+                        10.0F), 24.0F), "playback_back"), tint, composer, 3072, 0);
+                composer.p(false);
+            }
+            composer.p(true);
+            PlaybackControlRow(info, controls, composer, shifted3 & 0x7e);
+            PlaybackOverlay(info, controls, sleepRemaining, onToggleFavourite, composer, shifted3 & 0x3fe | shifted9 & 0x1c00);
+            ProgramTypes.e(belowContent, new jb2(1.0F, true), composer, shifted21 & 0xe);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        h84 recomposeScope = composer.r();
+        if (recomposeScope != null) {
+            recomposeScope.d = new hw3(player, info, controls, sleepRemaining, onRetry, onBack, onToggleFavourite, belowContent, gestureState, modifier, overlayState, changed, changed1);
+        }
+    }
+
+    public static final void LabeledIconButton(int iconRes, String tag, ValueSupplier onClick, fi1 composer, int changed) {
+        composer.X(1851169525);
+        int dirty = (composer.d(iconRes) ? 4 : 2) | changed | (composer.h(onClick) ? 256 : 128);
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            hh4 shape = ih4.a;
+            gj4.a(onClick, vg4.N(hy4.c(mx2.b, 40.0F), tag), false, false, Layout2.v(10.0F, 0.0F, 2), shape,
+                    MemoizedLambda.a0(-578273958, new kw3(iconRes), composer), composer, dirty >> 6 & 0xe | 0x186000, 12);
+        } else {
+            composer.Q();
+        }
+        h84 recomposeScope = composer.r();
+        if (recomposeScope != null) {
+            recomposeScope.d = new lw3(iconRes, tag, onClick, changed);
+        }
+    }
+
+    public static final void PlaybackStatusLabel(PlaybackInfo info, boolean hasSeek, fi1 composer, int changed) {
+        composer.X(-1186807838);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.h(info) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(hasSeek) ? 32 : 16;
+        }
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            boolean isLive = info.j;
+            Long duration = info.l;
+            String label;
+            if (isLive) {
+                composer.W(1938973421);
+                label = StringResources.p(2131755658, composer).toUpperCase(Locale.ROOT);
+                label.getClass();
+                composer.p(false);
+            } else {
+                label = "";
+                if (hasSeek) {
+                    composer.W(-21170948);
+                    composer.p(false);
+                } else if (duration != null) {
+                    composer.W(1938981284);
+                    label = vp3.i(duration, composer);
+                    composer.p(false);
+                } else {
+                    composer.W(-21068772);
+                    composer.p(false);
+                }
+            }
+            uh5 style = ((to5) composer.j(wo5.a)).n;
+            zg5.b(label, null, aj4.j, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+        } else {
+            composer.Q();
+        }
+        h84 recomposeScope = composer.r();
+        if (recomposeScope != null) {
+            recomposeScope.d = new jw3(info, hasSeek, changed, (byte) 0);
+        }
+    }
+
+    public static final q62 asJsonDecoder(Decoder decoder) {
+        decoder.getClass();
+        q62 jsonDecoder = decoder instanceof q62 ? (q62) decoder : null;
+        if (jsonDecoder != null) {
+            return jsonDecoder;
+        }
+        Unreachable.q(t94.a(decoder.getClass()), "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
+        return null;
+    }
+
+    public static final void requireJsonEncoder(Encoder encoder) {
+        encoder.getClass();
+        if ((encoder instanceof z65 ? (z65) encoder : null) != null) {
+            return;
+        }
+        Unreachable.q(t94.a(encoder.getClass()), "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
+    }
+
+    public static final List collectDescendants(wy4 writer, Integer location, int group, Integer parentHint) {
+        Object currentData = location;
+        if (!writer.w && writer.o() != 0) {
+            StateProperty trace = new NullTask(writer);
+            int parent;
+            if (parentHint != null) {
+                parent = parentHint;
+            } else {
+                parent = writer.v;
+                if (parent < 0) {
+                    parent = writer.D(group, writer.b);
+                }
+            }
+            if (location == null) {
+                int current = writer.i;
+                int[] groups = writer.b;
+                int offset = current - writer.M(writer.q(group), groups);
+                e32 sourceInformation = writer.s;
+                t03 groupInfo;
+                int extra;
+                if (sourceInformation != null && (groupInfo = (t03) sourceInformation.b(group)) != null) {
+                    extra = groupInfo.b;
+                } else {
+                    extra = 0;
+                }
+                location = offset + extra;
+                currentData = location;
+            }
+            int address = writer.q(group) * 5;
+            int[] groups = writer.b;
+            int key;
+            if (address < groups.length) {
+                key = writer.r(group);
+            } else {
+                int nextParent = parent >= 0 ? writer.D(parent, groups) : parent;
+                key = writer.r(parent);
+                group = parent;
+                parent = nextParent;
+            }
+            while (group >= 0) {
+                int groupAddress = writer.q(group);
+                trace.j(key, (writer.b[groupAddress * 5 + 1] & 0x20000000) != 0 ? writer.s(group) : ComposerConstants.a, writer.N(group), currentData);
+                currentData = writer.b(group);
+                if (parent >= 0) {
+                    int nextParent = writer.D(parent, writer.b);
+                    key = writer.r(parent);
+                    group = parent;
+                    parent = nextParent;
+                    continue;
+                }
+                group = parent;
+            }
+            return (ArrayList) trace.a;
+        }
+        return e01.j;
+    }
+
+    // Percent-encodes characters outside the allowed set; mask bits select defaults as in urlDecode.
+    public static String percentEncode(int start, int end, int mask, String input, String encodeSet, boolean alreadyEncoded) {
+        if ((mask & 1) != 0) {
+            start = 0;
+        }
+        if ((mask & 2) != 0) {
+            end = input.length();
+        }
+        if ((mask & 8) != 0) {
+            alreadyEncoded = false;
+        }
+        boolean strict = (mask & 0x10) == 0;
+        boolean plusIsSpace = (mask & 0x20) == 0;
+        boolean unicodeAllowed = (mask & 0x40) == 0;
+        input.getClass();
+        int index = start;
+        while (index < end) {
+            int codePoint = input.codePointAt(index);
+            if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || unicodeAllowed)
+                    && !h75.I(encodeSet, (char) codePoint) && (codePoint != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(input, index, end)))
+                    && (codePoint != 43 || !plusIsSpace)) {
+                index += Character.charCount(codePoint);
+                continue;
+            }
+            hu output = new hu();
+            output.C0(input, start, index);
+            hu utf8Buffer = null;
+            int current;
+            for (; index < end; index += Character.charCount(current)) {
+                current = input.codePointAt(index);
+                if (!alreadyEncoded || current != 9 && current != 10 && current != 12 && current != 13) {
+                    String plus = "+";
+                    if (current == 32 && encodeSet == " !\"#$&'()+,/:;<=>?@[\\]^`{|}~") {
+                        output.B0("+");
+                    } else if (current == 43 && plusIsSpace) {
+                        if (!alreadyEncoded) {
+                            plus = "%2B";
+                        }
+                        output.B0(plus);
+                    } else if (current >= 32 && current != 127 && (current < 128 || unicodeAllowed)
+                            && !h75.I(encodeSet, (char) current) && (current != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(input, index, end)))) {
+                        output.D0(current);
+                    } else {
+                        if (utf8Buffer == null) {
+                            utf8Buffer = new hu();
+                        }
+                        utf8Buffer.D0(current);
+                        while (!utf8Buffer.r()) {
+                            byte b = utf8Buffer.E();
+                            output.x0(37);
+                            output.x0(hexDigits[(b & 0xff) >> 4 & 0xf]);
+                            output.x0(hexDigits[b & 0xf]);
+                        }
+                    }
+                }
+            }
+            return output.q0();
+        }
+        return input.substring(start, end);
+    }
+
+    public static void checkRadix(int radix) {
+        if (2 > radix || radix >= 37) {
+            throw new IllegalArgumentException(vd2.w("radix ", radix, " was not in valid range ").append(new j32(2, 36, 1))
+                    .toString());
+        }
+    }
+
+    public static final MutableStateHolder collectWithLifecycle(k91 flow, Object initialValue, fi1 composer, int changed) {
+        return collectWithLifecycleIn(flow, initialValue, ((qf2) composer.j(im2.a)).h(), composer, changed & 0x70);
+    }
+
+    public static final MutableStateHolder collectWithLifecycleIn(k91 flow, Object initialValue, tf2 lifecycle, fi1 composer, int changed) {
+        Object[] keys = new Object[4];
+        keys[0] = flow;
+        keys[1] = lifecycle;
+        if2 minState = if2.STARTED;
+        keys[2] = minState;
+        a01 context = (a01) (keys[3] = a01.j);
+        boolean invalid = composer.h(lifecycle) | composer.d(minState.ordinal()) | composer.h(context) | composer.h(flow);
+        Object producer = composer.K();
+        ee6 empty = ComposerConstants.a;
+        if (invalid || producer == empty) {
+            producer = new k(lifecycle, flow, null, (byte) 12);
+            composer.g0(producer);
+        }
+        BiInvoker producerBlock = (BiInvoker) producer;
+        Object stateSlot = composer.K();
+        if (stateSlot == empty) {
+            stateSlot = UtilityHelpers.i(initialValue);
+            composer.g0(stateSlot);
+        }
+        MutableStateHolder state = (MutableStateHolder) stateSlot;
+        Object[] effectKeys = Arrays.copyOf(keys, 4);
+        boolean changedProducer = composer.h(producerBlock);
+        Object effect = composer.K();
+        if (changedProducer || effect == empty) {
+            effect = new sz4(producerBlock, state, null, (byte) 3);
+            composer.g0(effect);
+        }
+        MemoizedLambda.j(effectKeys, (BiInvoker) effect, composer);
+        return state;
+    }
+
+    public static final MutableStateHolder collectStateWithLifecycle(a55 stateFlow, fi1 composer) {
+        qf2 owner = (qf2) composer.j(im2.a);
+        return collectWithLifecycleIn(stateFlow, stateFlow.getValue(), owner.h(), composer, 0);
+    }
+
+    public static byte[] deflateBytes(byte[] bArr) throws IOException {
+        Deflater deflater = new Deflater(1);
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        try (DeflaterOutputStream deflaterOutputStream = new DeflaterOutputStream(byteArrayOutputStream, deflater)) {
+            deflaterOutputStream.write(bArr);
+        } finally {
+            deflater.end();
+        }
+        return byteArrayOutputStream.toByteArray();
+    }
+
+    public static int calculateBitrate(long bytes, long durationUs) {
+        if (bytes > 0L && durationUs > 0L) {
+            long bitrate = js5.b0(bytes, 8000000L, durationUs, RoundingMode.HALF_UP);
+            if (bitrate > 0L && bitrate <= 2147483647L) {
+                return (int) bitrate;
+            }
+        }
+        return -2147483647;
+    }
+
+    // Wraps the stream in a GZIPInputStream when it starts with the gzip magic bytes.
+    public static final InputStream maybeGunzip(InputStream inputStream) {
+        try {
+            inputStream.getClass();
+            if (!inputStream.markSupported()) {
+                inputStream = new BufferedInputStream(inputStream);
+            }
+            inputStream.mark(2);
+            byte[] header = new byte[2];
+            int read = inputStream.read(header, 0, 2);
+            inputStream.reset();
+            if (read == 2 && header[0] == 31 && header[1] == -117) {
+                return new GZIPInputStream(inputStream);
+            }
+            return inputStream;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    public static final boolean charEquals(char first, char second, boolean ignoreCase) {
+        if (first == second) {
+            return true;
+        }
+        if (!ignoreCase) {
+            return false;
+        }
+        char upperFirst = Character.toUpperCase(first);
+        char upperSecond = Character.toUpperCase(second);
+        return upperFirst == upperSecond || Character.toLowerCase(upperFirst) == Character.toLowerCase(upperSecond);
+    }
+
+    // Scans a 96x54 sample for dark borders and returns the relative insets, or null when there are none.
+    public static final nr detectBlackBars(int[] pixels) {
+        pixels.getClass();
+        Iterator rows = MathUtils.w(0, 54).iterator();
+        Float horizontalInsetValue;
+        Object row;
+        do {
+            boolean hasNext = ((i32) rows).l;
+            horizontalInsetValue = null;
+            if (!hasNext) {
+                row = null;
+                break;
+            }
+            row = ((b32) rows).next();
+        } while (isRowDark(((Number) row).intValue(), pixels));
+        Integer firstRow = (Integer) row;
+        if (firstRow != null) {
+            int top = firstRow;
+            int lastRow = at3.r(53, 0, -1);
+            i32 reversedRows = new i32(53, lastRow, -1);
+            int bottom;
+            do {
+                if (!reversedRows.l) {
+                    om4.f("Collection contains no element matching the predicate.");
+                    return null;
+                }
+                bottom = reversedRows.nextInt();
+            } while (isRowDark(bottom, pixels));
+            j32 contentRows = new j32(top, bottom, 1);
+            Iterator columns = MathUtils.w(0, 96).iterator();
+            int left;
+            do {
+                if (!((i32) columns).l) {
+                    om4.f("Collection contains no element matching the predicate.");
+                    return null;
+                }
+                left = ((b32) columns).nextInt();
+            } while (isColumnDark(contentRows, pixels, left));
+            int lastColumn = at3.r(95, 0, -1);
+            i32 reversedColumns = new i32(95, lastColumn, -1);
+            int right;
+            do {
+                if (!reversedColumns.l) {
+                    om4.f("Collection contains no element matching the predicate.");
+                    return null;
+                }
+                right = reversedColumns.nextInt();
+            } while (isColumnDark(contentRows, pixels, right));
+            if (!(bottom - top + 1 < 21.6F) && !(right - left + 1 < 38.4F)) {
+                float verticalFraction = Math.min(top, 53 - bottom) / 54.0F;
+                Float vertical = verticalFraction;
+                if (!(verticalFraction >= 0.03F)) {
+                    vertical = null;
+                }
+                float horizontalInset = 0.0F;
+                float verticalInset;
+                if (vertical != null) {
+                    verticalInset = vertical;
+                } else {
+                    verticalInset = 0.0F;
+                }
+                float horizontalFraction = Math.min(left, 95 - right) / 96.0F;
+                Float horizontal = horizontalFraction;
+                if (horizontalFraction >= 0.03F) {
+                    horizontalInsetValue = horizontal;
+                }
+                if (horizontalInsetValue != null) {
+                    horizontalInset = horizontalInsetValue;
+                }
+                return new nr(verticalInset, verticalInset, horizontalInset, horizontalInset);
+            }
+        }
+        return null;
+    }
+
+    public abstract i94 create();
+
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

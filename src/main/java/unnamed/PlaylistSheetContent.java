@@ -1,0 +1,173 @@
+package unnamed;
+
+/**
+ * One lambda serves two screens. Each constructor fixes the tag, and the tag decides how invoke
+ * casts the shared fields, so a field's type must match its constructor's tag.
+ */
+public final class PlaylistSheetContent implements SuspendFunction2 {
+    public final byte tag;
+    public final Object owner;
+    public final Object content;
+    public final boolean enabled;
+    public final AnyFunction onDismiss;
+    public final SuspendFunction1 onSubmit;
+    public final ValueSupplier onSelect;
+    public final SuspendFunction1 onCancel;
+
+    public PlaylistSheetContent(MediaPlayerControls owner, SessionHolder content, boolean enabled, SuspendFunction2 onDismiss, SuspendFunction1 onSubmit, ValueSupplier onSelect, SuspendFunction1 onCancel, int flags) {
+        // Tag 1 sends invoke to the default branch, which forwards every field to
+        // InputProcessor.f. The flags argument is not stored.
+        this.tag = 1;
+        this.owner = owner;
+        this.content = content;
+        this.enabled = enabled;
+        this.onDismiss = onDismiss;
+        this.onSubmit = onSubmit;
+        this.onSelect = onSelect;
+        this.onCancel = onCancel;
+    }
+
+    public PlaylistSheetContent(boolean enabled, PlaylistFormState owner, ValueSupplier onSelect, ValueSupplier content, SuspendFunction1 onSubmit, SuspendFunction1 onCancel, ValueSupplier onDismiss) {
+        // Tag 0 sends invoke to the form branch, which casts content and onDismiss to
+        // ValueSupplier and owner to PlaylistFormState.
+        this.tag = 0;
+        this.enabled = enabled;
+        this.owner = owner;
+        this.onSelect = onSelect;
+        this.content = content;
+        this.onSubmit = onSubmit;
+        this.onCancel = onCancel;
+        this.onDismiss = onDismiss;
+    }
+
+    // tag 0 draws the playlist form sheet, any other tag forwards to the player controls
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        byte tag = this.tag;
+        lq5 unit = lq5.a;
+        AnyFunction onDismiss = this.onDismiss;
+        Object content = this.content;
+        Object owner = this.owner;
+        switch (tag) {
+            case 0:
+                {
+                    PlaylistFormState state = (PlaylistFormState) owner;
+                    ValueSupplier contentAction = (ValueSupplier) content;
+                    ValueSupplier onClick = (ValueSupplier) onDismiss;
+                    fi1 composer = (fi1) o;
+                    int changed = (Integer) o1;
+                    // When N returns false the whole sheet is skipped and only Q runs. The low two
+                    // bits of changed being 2 is what lets N skip.
+                    if (!composer.N(changed & 1, (changed & 3) != 2)) {
+                        composer.Q();
+                    } else {
+                        Modifier2 scrolled = TvGuideUtils.applyStyle(StreamIds.B(composer, ScreenDefaults.c), TvGuideUtils.rememberKeyedState(composer), true, true);
+                        boolean enabled = this.enabled;
+                        EmptyModifier base = EmptyModifier.b;
+                        // When enabled, the first padding value is IconPadding and a second
+                        // padding built from IconSize is added. When disabled, the first value is
+                        // 64 and nothing is added.
+                        Modifier2 modifier = FlowUtilsKt.k0(scrolled.d(enabled ? StringUtil.j0(base, StringUtil.G) : base), enabled ? PlaylistSettingsComponents.IconPadding : 64.0F, 0.0F, 2)
+                                .d(enabled ? FlowUtilsKt.m0(StringUtil.j0(base, StringUtil.F), 0.0F, PlaylistSettingsComponents.IconSize, 0.0F, 0.0F, 13) : base);
+                        // Both arrangements space children by 12. Only the boolean and the Logger2
+                        // tag change with enabled.
+                        LayoutPolicy policy = LayoutPolicies.a(enabled ? new SpacedArrangement(12.0F, true, new Logger2((byte) 3))
+                                : new SpacedArrangement(12.0F, false, new Logger2((byte) 2)), ComposeNodeKeys.y, composer, 48);
+                        int hashCode = Long.hashCode(composer.T);
+                        Scope2 scope = composer.l();
+                        Modifier2 materialized = ProfileUiHelpers.wrapComposableWithGroup(composer, modifier);
+                        NodeEvent.c.getClass();
+                        // Z opens the layout node, and S chooses between creating it with ta2.c0
+                        // or reusing it with j0. The slot writes below must follow this call, and
+                        // p(true) at the end of the branch closes the node.
+                        composer.Z();
+                        if (composer.S) {
+                            composer.k(ta2.c0);
+                        } else {
+                            composer.j0();
+                        }
+
+                        // The slot writes run in a fixed order: layout policy, scope, composite
+                        // key, then o, then the materialized modifier.
+                        ComposerSlot.q(ComposeNodeKeys.G, composer, policy);
+                        ComposerSlot.q(ComposeNodeKeys.F, composer, scope);
+                        Integer compositeKey = hashCode;
+                        ComposerSlot.q(ComposeNodeKeys.H, composer, compositeKey);
+                        ComposerSlot.o(composer);
+                        ComposerSlot.q(ComposeNodeKeys.E, composer, materialized);
+                        String title = Codec.p(2131755699, composer);
+                        ConfigValue2 typography = TypographyLocals.a;
+                        zg5.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.j(typography)).e, composer, 0, 0, 131070);
+                        zg5.b(Codec.p(2131755698, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                                ((TextStyles) composer.j(typography)).k, composer, 0, 0, 131070);
+                        PlaylistInfo info = state.e;
+                        boolean submitting = state.c;
+                        boolean fromPhone = state.f;
+                        // With info set, only the options section is shown. Without it, the sheet
+                        // shows the URL inputs, the optional phone hint, the optional error and
+                        // the submit button.
+                        if (info != null) {
+                            composer.W(1595243012);
+                            PlaylistSettingsComponents.PlaylistOptionsSection(this.onSelect, contentAction, composer, 0);
+                            composer.p(false);
+                        } else {
+                            composer.W(1595383690);
+                            PlaylistSettingsComponents.PlaylistUrlInputs(state, this.onSubmit, this.onCancel, composer, 0);
+                            if (fromPhone) {
+                                // Each W here is matched by a p(false) in the same branch, so the
+                                // group stack stays balanced whichever branch runs.
+                                composer.W(1595496034);
+                                String hint = Codec.p(2131755224, composer);
+                                TextStyleSpec hintStyle = ((TextStyles) composer.j(typography)).k;
+                                long color = AppColors.m;
+                                zg5.b(hint, ComposeHelpers3.withTestTag(base, "playlist_from_phone"), color, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                                        hintStyle, composer, 48, 0, 131064);
+                                composer.p(false);
+                            } else {
+                                composer.W(1595799307);
+                                composer.p(false);
+                            }
+
+                            // Both error branches open a group, and the single p(false) after the
+                            // if closes whichever one was opened.
+                            PlaylistError error = state.d;
+                            if (error == null) {
+                                composer.W(1595829903);
+                            } else {
+                                composer.W(1595829904);
+                                PlaylistSettingsComponents.PlaylistErrorMessage(error, composer, 0);
+                            }
+
+                            composer.p(false);
+                            // Submit is enabled only while no submission is running and
+                            // StringTrim.Q returns false for state.a.
+                            boolean submitEnabled = !submitting && !StringTrim.Q(state.a);
+                            // The FocusModifiers.y condition holds only in the phone flow while
+                            // not submitting.
+                            gj4.a(onClick, FocusModifiers.y(ComposeHelpers3.withTestTag(base, "playlist_submit"), fromPhone && !submitting, composer, 6, 0), false, submitEnabled, null, null,
+                                    StringUtil.a0(1473005654, new ComposableBlock(state, (byte) 7), composer), composer, 1572864, 52);
+                            composer.p(false);
+                        }
+
+                        composer.p(true);
+                    }
+
+                    return unit;
+                }
+            default:
+                {
+                    // The incoming change mask is ignored. A fixed mask from
+                    // CommonUtilsKt.r(24641) is passed instead, so o1 only has to be a non-null
+                    // Integer.
+                    MediaPlayerControls controls = (MediaPlayerControls) owner;
+                    SessionHolder session = (SessionHolder) content;
+                    SuspendFunction2 dismiss = (SuspendFunction2) onDismiss;
+                    fi1 composer = (fi1) o;
+                    ((Integer) o1).getClass();
+                    int changed = CommonUtilsKt.r(24641);
+                    InputProcessor.f(controls, session, this.enabled, dismiss, this.onSubmit, this.onSelect, this.onCancel, composer, changed);
+                    return unit;
+                }
+        }
+    }
+}

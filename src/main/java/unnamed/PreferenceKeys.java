@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public abstract class PreferenceKeys {
+    /**
+     * These keys match only when the whole key is equal.
+     */
+    public static final Set exactKeys = ArrayUtils.toSet(new String[]{"account_expires_at_epoch_seconds", "account_allowed_output_formats", "server_clock_offset_millis", "server_clock_timezone", "server_clock_device_now_millis", "server_clock_elapsed_realtime_millis", "server_clock_boot_count", "guide_refreshed_at", "guide_category_id", "guide_stream_id", "tv_view"});
+    /**
+     * Per-channel keys share these prefixes, so any key that continues one of them matches.
+     */
+    public static final List prefixKeys = CollectionUtils.listOf(new String[]{"playback_channel_buffer_", "playback_channel_format_"});
+
+    // a key matches when it is listed exactly or starts with one of the listed prefixes
+    public static boolean isExcludedKey(String str) {
+
+        if (exactKeys.contains(str)) {
+            return true;
+        }
+        List list = prefixKeys;
+
+        if (list == null || !list.isEmpty()) {
+            Iterator it = list.iterator();
+
+            while (it.hasNext()) {
+
+                if (StringMatcher.startsWith(str, (String) it.next(), false)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

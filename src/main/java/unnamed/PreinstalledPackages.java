@@ -1,0 +1,12 @@
+/*
+ * Holds a fixed set of package names, built once when the class loads.
+ */
+package unnamed;
+
+import java.util.Set;
+
+public final class PreinstalledPackages {
+
+    private static final PreinstalledPackagesCompanion Companion = new PreinstalledPackagesCompanion();
+    public static final Set PREINSTALLED_PACKAGES = Bits.setOf("com.android.tv.frameworkpackagestubs");
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ProfileAvatarAction implements SuspendFunction2 {
+   public final PaintSpec paint;
+   public final Modifier2 placeable;
+   public final float alpha;
+   public final byte flags;
+
+   /**
+    * unusedFlags is never stored. flags is narrowed to a byte, so only its low 8 bits are kept.
+    */
+   public ProfileAvatarAction(PaintSpec paint, Modifier2 placeable, float alpha, int unusedFlags, int flags) {
+      this.paint = paint;
+      this.placeable = placeable;
+      this.alpha = alpha;
+      this.flags = (byte)flags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changed) {
+      Composer composer = (Composer)composerArg;
+      ((Integer)changed).getClass();
+      // The changed argument is ignored, and the update flags always start from 1.
+      int updatedFlags = MiscUtils.interleaveBits(1);
+      PaintSpec paint = this.paint;
+      Modifier2 placeable = this.placeable;
+      float alpha = this.alpha;
+      SettingsScreenKt.ProfileAvatar(paint, placeable, alpha, composer, updatedFlags, this.flags);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One class serves three restartable calls. The variant picks which one, and the shared fields
+ * hold different things for each.
+ */
+public final class ProgrammeTileRecomposer implements SuspendFunction2 {
+    public final byte variant;
+    public final Object content;
+    public final Object title;
+    public final Object subtitle;
+    public final Object label;
+    public final Object modifier;
+    public final ValueSupplier onAction;
+    public final SuspendFunction1 onDismiss;
+    public final int flags;
+
+    /**
+     * Variant 0: title holds the Programme, subtitle the index, label the ScreenConfig and
+     * modifier the CatalogViewModel.
+     */
+    public ProgrammeTileRecomposer(ItemsHolder itemsHolder, Programme programme, Integer index, ScreenConfig screenConfig, CatalogViewModel catalogViewModel, ValueSupplier onAction, SuspendFunction1 onDismiss, int flags) {
+        this.variant = 0;
+        this.content = itemsHolder;
+        this.title = programme;
+        this.subtitle = index;
+        this.label = screenConfig;
+        this.modifier = catalogViewModel;
+        this.onAction = onAction;
+        this.onDismiss = onDismiss;
+        this.flags = flags;
+    }
+
+    /**
+     * Variant 2 is handled by the default branch. Here modifier holds onSecondaryAction, and the
+     * strings fill title, subtitle and label.
+     */
+    public ProgrammeTileRecomposer(List items, String title, String subtitle, String label, SuspendFunction1 onDismiss, SuspendFunction1 onSecondaryAction, ValueSupplier onAction, int flags) {
+        this.variant = 2;
+        this.content = items;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.label = label;
+        this.onDismiss = onDismiss;
+        this.modifier = onSecondaryAction;
+        this.onAction = onAction;
+        this.flags = flags;
+    }
+
+    /**
+     * Variant 1: title holds onValueChange, subtitle onConfirm, label onCancel and modifier the
+     * navigation modifier.
+     */
+    public ProgrammeTileRecomposer(PlaylistUrlState state, SuspendFunction1 onDismiss, SuspendFunction1 onValueChange, ValueSupplier onAction, ValueSupplier onConfirm, ValueSupplier onCancel, Modifier2 modifier, int flags) {
+        this.variant = 1;
+        this.content = state;
+        this.onDismiss = onDismiss;
+        this.onAction = onAction;
+        this.title = onValueChange;
+        this.subtitle = onConfirm;
+        this.label = onCancel;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    /**
+     * The casts in each branch hold only when the variant matches the constructor that filled the
+     * fields. A mismatch throws ClassCastException. Every branch rejects a null changedArg and
+     * sets bit 0 of the stored flags before passing them through interleaveBits. The result is
+     * always Unit.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte b = this.variant;
+        Object unit = Unit.INSTANCE;
+        int flags = this.flags;
+        Object modifierValue = this.modifier;
+        Object labelValue = this.label;
+        Object subtitleValue = this.subtitle;
+        Object titleValue = this.title;
+        Object contentValue = this.content;
+        switch (b) {
+            case 0:
+                ItemsHolder itemsHolder = (ItemsHolder) contentValue;
+                Programme programme = (Programme) titleValue;
+                Integer num = (Integer) subtitleValue;
+                ScreenConfig screenConfig = (ScreenConfig) labelValue;
+                CatalogViewModel catalogViewModel = (CatalogViewModel) modifierValue;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int updatedFlags = MiscUtils.interleaveBits(1 | flags);
+                LiveTvScreenKt.ProgrammeTile(itemsHolder, programme, num, screenConfig, catalogViewModel, this.onAction, this.onDismiss, composer, updatedFlags);
+                return unit;
+            case 1:
+                PlaylistUrlState state = (PlaylistUrlState) contentValue;
+                SuspendFunction1 onValueChange = (SuspendFunction1) titleValue;
+                ValueSupplier onConfirm = (ValueSupplier) subtitleValue;
+                ValueSupplier onCancel = (ValueSupplier) labelValue;
+                Modifier2 navigation = (Modifier2) modifierValue;
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int updatedFlags2 = MiscUtils.interleaveBits(flags | 1);
+                PlaylistUrlScreenKt.PlaylistUrlFields(state, this.onDismiss, onValueChange, this.onAction, onConfirm, onCancel, navigation, composer2, updatedFlags2);
+                return unit;
+            default:
+                List list = (List) contentValue;
+                String titleText = (String) titleValue;
+                String subtitleText = (String) subtitleValue;
+                String labelText = (String) labelValue;
+                SuspendFunction1 onSecondaryAction = (SuspendFunction1) modifierValue;
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int updatedFlags3 = MiscUtils.interleaveBits(flags | 1);
+                SettingsScreenKt.sourceSection(list, titleText, subtitleText, labelText, this.onDismiss, onSecondaryAction, this.onAction, composer3, updatedFlags3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Annotation object for Protobuf. It carries only a tag. The encoding is always
+ * IntEncoding.DEFAULT.
+ */
+public final class ProtobufAnnotationImpl implements Protobuf {
+   public final byte tagValue;
+
+   public ProtobufAnnotationImpl(int tag) {
+      // The tag is narrowed to a byte, so values above 127 wrap. For example, 200 is stored and
+      // returned by tag() as -56.
+      this.tagValue = (byte)tag;
+   }
+
+   public final Class annotationType() {
+      return Protobuf.class;
+   }
+
+   public final boolean equals(Object other) {
+      boolean result;
+      if (this != other) {
+         if (other instanceof Protobuf) {
+            Protobuf annotation = (Protobuf)other;
+            // Another Protobuf matches only with the same tag and an intEncoding equal to DEFAULT.
+            if (this.tagValue == annotation.tag() && IntEncoding.DEFAULT.equals(annotation.intEncoding())) {
+               result = true;
+               return result;
+            }
+         }
+
+         result = false;
+      } else {
+         result = true;
+      }
+
+      return result;
+   }
+
+   public final int hashCode() {
+      return (this.tagValue ^ 0xde0d66) + (IntEncoding.DEFAULT.hashCode() ^ 0x79ad669e);
+   }
+
+   public final IntEncoding intEncoding() {
+      return IntEncoding.DEFAULT;
+   }
+
+   public final int tag() {
+      return this.tagValue;
+   }
+
+   public final String toString() {
+      return "@com.google.firebase.encoders.proto.Protobuf(tag=" + this.tagValue + "intEncoding=" + IntEncoding.DEFAULT + ")";
+   }
+}

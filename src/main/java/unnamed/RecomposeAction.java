@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Re-runs VodProgressBar with the captured arguments on the supplied composer.
+ */
+public final class RecomposeAction implements BiInvoker {
+    public final VodTile state;
+    public final int index;
+    public final Float value;
+    public final boolean flag;
+    public final ValueSupplier supplier;
+    public final int flags;
+
+    public RecomposeAction(VodTile state, int index, Float value, boolean flag, ValueSupplier supplier, int flags) {
+        this.state = state;
+        this.index = index;
+        this.value = value;
+        this.flag = flag;
+        this.supplier = supplier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        ((Integer) obj2).getClass();
+        // The int argument is only checked for null. The stored flags, with bit 1 set, are passed
+        // through interleaveBits.
+        int r = MiscUtils.interleaveBits(flags | 1);
+        VodComposables.VodProgressBar(state, index, value, flag, supplier, composer, r);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,190 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.time.Instant
+import java.time.ZoneId
+import java.util.TreeMap
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class ReminderViewModel(
+    val source: LoginPreferences,
+    val clock: () -> Long,
+    val zoneProvider: () -> ZoneId,
+    val store: ReminderStore
+) : ViewModel() {
+
+    var filter: ReminderFilter? = null
+    var selectedId: String? = null
+    var refreshJob: Job? = null
+    var lastRefreshMillis = 0L
+
+    /**
+     * Five minutes; runRefreshLoop starts a refresh once this much time has passed since
+     * lastRefreshMillis.
+     */
+    val foregroundIntervalMillis = 300_000
+    /**
+     * A Short holds at most 32767, so a larger interval will not compile without changing the
+     * type.
+     */
+    val backgroundIntervalMillis: Short = 30_000
+
+    val stateFlow = MutableStateFlow(
+        SportsUiState(
+            isLoading = true,
+            isUnreachable = false,
+            selectedSport = null,
+            sports = emptyList(),
+            total = 0,
+            live = 0,
+            rows = emptyList(),
+            focused = null,
+            notCarried = 0,
+            staleSinceUtcMillis = null,
+            nowUtcMillis = 0L,
+            zone = ZoneId.of("UTC"),
+            ratings = emptyMap()
+        )
+    )
+
+    val uiState: StateFlow<SportsUiState> = stateFlow.asStateFlow()
+
+    init {
+        // The first refresh loop starts as soon as the view model is built.
+        launchRefresh()
+    }
+
+    /**
+     * Ticks every backgroundIntervalMillis (30 s). Between refreshes it only rebuilds state from
+     * the current filter.
+     */
+    suspend fun runRefreshLoop() {
+        val interval = backgroundIntervalMillis.toLong()
+        if (clock() - lastRefreshMillis >= interval) {
+            launchRefresh()
+        }
+        delay(interval)
+        while (true) {
+            if (clock() - lastRefreshMillis >= foregroundIntervalMillis) {
+                launchRefresh()
+            } else {
+                updateState(foreground = false)
+            }
+            delay(interval)
+        }
+    }
+
+    fun updateState(foreground: Boolean) {
+        val f = filter
+        val now = clock()
+        // Compare-and-set retry: next is built from prev, so a concurrent write to stateFlow makes
+        // this pass rebuild from the newer value instead of overwriting it.
+        while (true) {
+            val prev = stateFlow.value
+            val next = if (f != null) {
+                // Items whose end is at or before now are dropped from counts, sections and rows.
+                val upcoming = f.items.filter { it.endMillis > now }
+                val sections = upcoming
+                    .groupBy { it.channelId }
+                    .map { (id, group) ->
+                        val sectionLive = group.count { DbUtil.isLive(it, now) }
+                        SectionCount(id, group.size, sectionLive)
+                    }
+                    .sortedWith(compareByDescending<SectionCount> { it.live }.thenBy { it.key })
+
+                val selected = prev.selectedSport
+                // The selection is cleared when no upcoming item still has that channel.
+                val newSelected = if (selected != null && sections.any { it.key == selected }) {
+                    selected
+                } else {
+                    null
+                }
+                val visible = upcoming.filter { newSelected == null || it.channelId == newSelected }
+
+                val zone = zoneProvider()
+                val today = Instant.ofEpochMilli(now).atZone(zone).toLocalDate()
+                // Order of checks matters: live wins first. A started item that is not live has a
+                // negative start offset, so it falls into SOON.
+                val byStatus = visible.groupBy { item ->
+                    if (DbUtil.isLive(item, now)) {
+                        ReminderStatus.LIVE
+                    } else if (item.startMillis - now <= 3_600_000L) {
+                        // starts within the next hour
+                        ReminderStatus.SOON
+                    } else if (Instant.ofEpochMilli(item.startMillis).atZone(zone).toLocalDate() == today) {
+                        // Same calendar date as now in the provided zone, but more than an hour
+                        // ahead.
+                        ReminderStatus.TODAY
+                    } else {
+                        ReminderStatus.LATER
+                    }
+                }
+
+                val rows = ArrayList<Any>()
+                // TreeMap orders groups by ReminderStatus declaration order. Statuses with no
+                // items get no header.
+                for ((status, group) in TreeMap(byStatus)) {
+                    val header = listOf(StatusHeader(status, group.size))
+                    val entries = group
+                        .sortedWith(compareBy { it.startMillis })
+                        .map { ReminderRow(it, status == ReminderStatus.LIVE) }
+                    rows.addAll(header + entries)
+                }
+
+                // Rows mix headers and reminders; this recovers the items in display order.
+                val ordered = rows.filterIsInstance<ReminderRow>().map { it.item }
+                // Counts live items across every section, not just the selected one.
+                val live = sections.sumOf { it.live }
+                // Falls back to the first row when selectedId is absent; null when there are no
+                // rows.
+                val focused = ordered.firstOrNull { it.id == selectedId } ?: ordered.firstOrNull()
+                val fetchedAt = f.fetchedAtMillis
+                // data older than 90 minutes is reported as stale
+                val staleSince = if (now - fetchedAt > 5_400_000L) fetchedAt else null
+
+                prev.copy(
+                    isLoading = false,
+                    isUnreachable = false,
+                    selectedSport = newSelected,
+                    sports = sections,
+                    total = upcoming.size,
+                    live = live,
+                    rows = rows,
+                    focused = focused,
+                    notCarried = f.notCarried,
+                    staleSinceUtcMillis = staleSince,
+                    nowUtcMillis = now,
+                    zone = zoneProvider()
+                )
+            } else {
+                prev.copy(
+                    isLoading = false,
+                    isUnreachable = foreground || prev.isUnreachable
+                )
+            }
+            if (stateFlow.compareAndSet(prev, next)) {
+                break
+            }
+        }
+    }
+
+    fun launchRefresh() {
+        val job = refreshJob
+        // At most one refresh loop runs at a time.
+        if (job != null && job.isActive) {
+            return
+        }
+
+        // Set before launching, so the loop's first check measures from this moment.
+        lastRefreshMillis = clock()
+        refreshJob = viewModelScope.launch { runRefreshLoop() }
+    }
+
+    private companion object
+}

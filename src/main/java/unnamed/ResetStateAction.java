@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ResetStateAction implements ValueSupplier {
+   public final byte kind;
+   public final ChannelState channelState;
+   public final LayoutHolder rememberCoroutineScope;
+
+   public ResetStateAction(ChannelState channelState, LayoutHolder rememberCoroutineScope, byte flag) {
+      this.kind = flag;
+      this.channelState = channelState;
+      this.rememberCoroutineScope = rememberCoroutineScope;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Every kind runs the same reset: the playable is cleared and the scope's job reference is
+      // set to null.
+      byte flag = this.kind;
+      Unit unit = Unit.INSTANCE;
+      LayoutHolder holder = this.rememberCoroutineScope;
+      ChannelState channelState = this.channelState;
+      switch (flag) {
+         case 0:
+            channelState.playable = null;
+            holder.scope.job = null;
+            return unit;
+         default:
+            channelState.playable = null;
+            holder.scope.job = null;
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation2 extends Continuation2 {
+    public Object result;
+    public int label;
+
+    public ResultContinuation2(ContinuationRef continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption. The session call gets null arguments and reads its
+        // state from this continuation. COROUTINE_SUSPENDED is returned whatever that call
+        // produces.
+        this.label |= Integer.MIN_VALUE;
+        TextInputSessions.establishTextInputSession(null, null, this);
+        return CoroutineState.COROUTINE_SUSPENDED;
+    }
+}

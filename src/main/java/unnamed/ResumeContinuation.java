@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeContinuation extends Continuation2 {
+    public Object result;
+    public int state;
+    public final PurchaseStatusRepository repository;
+
+    public ResumeContinuation(PurchaseStatusRepository purchaseStatusRepository, Continuation2 continuation2) {
+        super(continuation2);
+        repository = purchaseStatusRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit marks a resumed call
+        this.state |= 0x80000000;
+        // Re-enters checkPurchase with this same object, so the call can resume from the saved
+        // state and result.
+        return repository.checkPurchase(this);
+    }
+}

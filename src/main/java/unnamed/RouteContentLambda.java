@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Adapts a stored PlaybackState into a composable lambda. Variant 0 renders the overlay, and any
+ * other value renders the title text.
+ */
+public final class RouteContentLambda implements SuspendFunction2 {
+   public final byte variant;
+   public final PlaybackState state;
+   public final int changed;
+
+   public RouteContentLambda(PlaybackState state, int changed, byte variant) {
+      this.variant = variant;
+      this.state = state;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      byte variant = this.variant;
+      Unit unit = Unit.INSTANCE;
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).getClass();
+      // Bit 0 is forced on so the target recomposes rather than skipping.
+      int flags = this.changed | 1;
+      switch (variant) {
+         case 0:
+            PlaybackOverlay2.PlaybackOverlay(this.state, composer, ChangedFlags.update(flags));
+            return unit;
+         default:
+            PlaybackUiHelpers.PlaybackTitleText(this.state, composer, ChangedFlags.update(flags));
+            return unit;
+      }
+   }
+}

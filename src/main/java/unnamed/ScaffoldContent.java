@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Holds every argument so they can be handed on unchanged to a ScaffoldItemContent each time a
+ * ProgrammeFlow arrives.
+ */
+public final class ScaffoldContent implements SuspendFunction1 {
+    public final ItemsHolder session;
+    public final Integer id;
+    public final boolean enabled;
+    public final Integer limit;
+    public final long timeoutMillis;
+    public final SuspendFunction1 onStart;
+    public final SuspendFunction1 onStop;
+    public final MutableStateHolder titleSlot;
+    public final MutableStateHolder bodySlot;
+    public final ValueSupplier onDismiss;
+    public final SuspendFunction1 onConfirm;
+    public final MutableStateHolder footerSlot;
+
+    public ScaffoldContent(ItemsHolder session, Integer id, boolean enabled, Integer limit, long timeoutMillis, SuspendFunction1 onStart, SuspendFunction1 onStop,
+                           MutableStateHolder titleSlot, MutableStateHolder bodySlot, ValueSupplier onDismiss, SuspendFunction1 onConfirm, MutableStateHolder footerSlot) {
+        this.session = session;
+        this.id = id;
+        this.enabled = enabled;
+        this.limit = limit;
+        this.timeoutMillis = timeoutMillis;
+        this.onStart = onStart;
+        this.onStop = onStop;
+        this.titleSlot = titleSlot;
+        this.bodySlot = bodySlot;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.footerSlot = footerSlot;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ProgrammeFlow scope = (ProgrammeFlow) obj;
+        // getClass() throws NullPointerException on a null scope before any content is built.
+        scope.getClass();
+        // A new content object is built on every call from the same captured values. Argument
+        // order must match its constructor, since several neighbours share a type.
+        ScaffoldItemContent content = new ScaffoldItemContent(this.session, this.id, this.enabled, this.limit, this.timeoutMillis, this.onStart, this.onStop, this.titleSlot, this.bodySlot, this.onDismiss, this.onConfirm, this.footerSlot);
+        // session.key is used as the content's key, so the same session always maps to the same
+        // key.
+        ProgrammeFlow.showContent(scope, this.session.key, null, new Scope2(762781511, content, true), 6);
+        return Unit.INSTANCE;
+    }
+}

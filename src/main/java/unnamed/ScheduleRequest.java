@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.time.ZoneId;
+
+/**
+ * This holds every TimelineLayout argument so the layout can be re-run with the same values.
+ */
+public final class ScheduleRequest implements SuspendFunction2 {
+    public final ProgramSchedule config;
+    public final GuideTimeline source;
+    public final long startTime;
+    public final ZoneId zone;
+    public final boolean flag;
+    public final long endTime;
+    public final Worker filter;
+    public final SuspendFunction1 callback;
+    public final ValueSupplier handler;
+    public final boolean enabled;
+    public final int flags;
+
+    public ScheduleRequest(final ProgramSchedule config, final GuideTimeline source, final long startTime, final ZoneId zone, final boolean flag, final long endTime, final Worker filter, final SuspendFunction1 callback, final ValueSupplier handler, final boolean enabled, final int flags) {
+        this.config = config;
+        this.source = source;
+        this.startTime = startTime;
+        this.zone = zone;
+        this.flag = flag;
+        this.endTime = endTime;
+        this.filter = filter;
+        this.callback = callback;
+        this.handler = handler;
+        this.enabled = enabled;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // o must be a Composer, and o2 a non-null Integer whose value is ignored.
+        final Composer composer = (Composer)o;
+        ((Integer)o2).getClass();
+        // Bit 0 is set in flags before interleaveBits derives the value passed on.
+        final int updated = MiscUtils.interleaveBits(this.flags | 0x1);
+        SharedHelpers.TimelineLayout(this.config, this.source, this.startTime, this.zone, this.flag, this.endTime, this.filter, this.callback, this.handler, this.enabled, composer, updated);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed
+
+/**
+ * type selects one of three bodies. create passes the same type along, so a re-created job runs
+ * the same body.
+ */
+class ScheduledRetryJob(
+    @JvmField val reminders: ReminderViewModel,
+    continuation: Continuation?,
+    @JvmField val type: Byte
+) : SuspendLambda(2, continuation), Function2 {
+    @JvmField var launched = false
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val unit = Unit.INSTANCE
+        val scope = p1 as CoroutineScope?
+        val continuation = p2 as Continuation?
+        when (type.toInt()) {
+            0 -> {
+                // this job never completes normally, so the caller always sees a suspension
+                (create(continuation, scope) as ScheduledRetryJob).invokeSuspend(unit)
+                return CoroutineSingletons.COROUTINE_SUSPENDED
+            }
+            1 -> return (create(continuation, scope) as ScheduledRetryJob).invokeSuspend(unit)
+            else -> return (create(continuation, scope) as ScheduledRetryJob).invokeSuspend(unit)
+        }
+    }
+
+    override fun create(continuation: Continuation?, value: Any?): Continuation {
+        val viewModel = reminders
+        return when (type.toInt()) {
+            0 -> ScheduledRetryJob(viewModel, continuation, 0)
+            1 -> ScheduledRetryJob(viewModel, continuation, 1)
+            else -> ScheduledRetryJob(viewModel, continuation, 2)
+        }
+    }
+
+    /**
+     * launched separates the first call from a resume. A resume rethrows any failure carried in
+     * result.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        var value = result
+        var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+        val viewModel = reminders
+        var empty = true
+        when (type.toInt()) {
+            // Type 0 registers itself through viewModel.observe and reports suspension. If it is
+            // resumed it throws, so it never completes with a value.
+            0 -> {
+                val resumed = launched
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    } else {
+                        ResultKt.throwOnFailure(value)
+                        FlowErrors.throwNothingValue()
+                    }
+                    outcome = null
+                } else {
+                    ResultKt.throwOnFailure(value)
+                    launched = true
+                    viewModel.observe(this)
+                }
+                return outcome
+            }
+            // Type 1 returns whatever source.load produces, either directly or through a later
+            // resume.
+            1 -> {
+                val resumed = launched
+                if (resumed) {
+                    if (resumed) {
+                        ResultKt.throwOnFailure(value)
+                    } else {
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        value = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(value)
+                    val source = viewModel.source
+                    launched = true
+                    value = source.load(this)
+                    if (value === outcome) {
+                        value = outcome
+                    }
+                }
+                return value
+            }
+            else -> {
+                val resumed = launched
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(value)
+                } else {
+                    ResultKt.throwOnFailure(value)
+                    // Type 2 loads through a type 1 job on the background dispatcher and then
+                    // publishes the result.
+                    val dispatcher = AppDispatchers.background
+                    val job = ScheduledRetryJob(viewModel, null, 1)
+                    launched = true
+                    value = CoroutineBuilderKt.withContext(dispatcher, job, this)
+                    if (value === outcome) {
+                        return outcome
+                    }
+                }
+                val state = value as ReminderState?
+                if (state != null) {
+                    viewModel.current = state
+                    empty = false
+                }
+                viewModel.setEmpty(empty)
+                outcome = Unit.INSTANCE
+                return outcome
+            }
+        }
+    }
+}

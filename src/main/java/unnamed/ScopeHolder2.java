@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ScopeHolder2 {
+
+  /**
+   * Built once when the class loads and shared by every holder.
+   */
+  public static final ScopeElement defaultScope;
+
+  static {
+    ScopeKey key = ScopeKey.DEFAULT;
+    defaultScope = new ScopeElement(key, (byte) 0);
+  }
+
+  public final ServiceRegistry source;
+  public final CoroutineScope scope;
+
+  public ScopeHolder2(ServiceRegistry source) {
+    this.source = source;
+    ContextElement background = DispatcherHolder.background;
+    ScopeElement defaultScope = ScopeHolder2.defaultScope;
+    defaultScope.getClass();
+    // Each holder gets its own job with no parent, on the background dispatcher, so each scope's
+    // job is separate from other holders'.
+    this.scope = ProfileUiHelpers.createScope(ObjectsUtil.combine(defaultScope, background)
+        .plus(ContextDefaults.INSTANCE)
+        .plus(new ParentJob(null)));
+  }
+}

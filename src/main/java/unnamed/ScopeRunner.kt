@@ -1,0 +1,14 @@
+package unnamed
+
+class ScopeRunner(
+    private val scope: TaskScope,
+    private val policy: GatedDensity,
+    private val transform: TransformerFactory,
+    private val first: Transform,
+    private val second: TransformerFactory,
+) {
+    suspend fun run(input: InputScope) {
+        // Input is passed first, then the constructor values in order.
+        Pipeline.run(input, scope, policy, transform, first, second)
+    }
+}

@@ -1,0 +1,436 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Seven renderers share this class. kind picks the case in e and fixes how first to fourth and the
+ * receiver are cast, so objects of other types for a kind throw ClassCastException.
+ */
+public final class ScreenBlock implements lh1 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public ScreenBlock(Object first, Object second, Object third, Object fourth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Shorthand for kind 3, with first to fourth taken as label, styles, icon and click callback.
+     */
+    public ScreenBlock(SuspendFunction2 first, ValueHolder second, lh1 third, Callback2 fourth) {
+        this.kind = 3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+        byte b2 = this.kind;
+        List list = null;
+        String stringResource = null;
+        Object component1 = null;
+        EmptyMarker empty = SlotValues.a;
+        int i = 2;
+        lq5 unit = lq5.a;
+        boolean z = true;
+        Object obj = this.fourth;
+        Object obj2 = this.third;
+        Object obj3 = this.second;
+        Object obj4 = this.first;
+        switch (b2) {
+            case 0:
+                Layout2 layout2 = (Layout2) obj4;
+                Modifier2 modifier = (Modifier2) obj3;
+                RequestFactory dispatcher = (RequestFactory) obj2;
+                MutableStateHolder navState = (MutableStateHolder) obj;
+                ScreenScope screenScope = (ScreenScope) receiver;
+                fi1 composer = (fi1) composerArg;
+                ((Integer) changedArg).getClass();
+                // The controller is built only when the read returns the empty marker, and reused
+                // after that. The holder below wraps this controller, so the two must keep this
+                // order.
+                Object rememberedController = composer.K();
+                if (rememberedController == empty) {
+                    rememberedController = new ScreenController(screenScope, new ScrollControllerFactory(navState, (byte) 26));
+                    composer.g0(rememberedController);
+                }
+                ScreenController screenController = (ScreenController) rememberedController;
+                Object rememberedHolder = composer.K();
+                if (rememberedHolder == empty) {
+                    rememberedHolder = new ChannelHolder(new MultiHolder(screenController));
+                    composer.g0(rememberedHolder);
+                }
+                ChannelHolder mediaController = (ChannelHolder) rememberedHolder;
+                Layout2 layout;
+                if (layout2 != null) {
+                    composer.W(1743490539);
+                    composer.W(887527095);
+                    String fingerprint = Build.FINGERPRINT;
+                    IndicatorHandle indicatorHandle;
+                    // Under Robolectric the fingerprint is exactly "robolectric". There a no-op
+                    // indicator stands in for one bound to a real View.
+                    if (fingerprint != null && fingerprint.equals("robolectric")) {
+                        composer.W(1345548711);
+                        Object rememberedValue = composer.K();
+                        if (rememberedValue == empty) {
+                            rememberedValue = new NoopIndicator();
+                            composer.g0(rememberedValue);
+                        }
+                        indicatorHandle = (NoopIndicator) rememberedValue;
+                        composer.p(false);
+                    } else {
+                        composer.W(1345729441);
+                        View view = (View) composer.j(AndroidLocals.f);
+                        boolean changed = composer.f(view);
+                        Object rememberedValue = composer.K();
+                        // A handle is looked up again whenever the view changes, not only on the
+                        // first pass.
+                        if (changed || rememberedValue == empty) {
+                            // The scheduler is shared through a tag on the view.
+                            Object tag = view.getTag(R.id.download_manager_request_id_jq);
+                            // A tag of any other type is ignored and is overwritten below.
+                            if (tag instanceof IndicatorHandle) {
+                                component1 = (IndicatorHandle) tag;
+                            }
+                            if (component1 == null) {
+                                component1 = new PlatformIndicatorHandle(view);
+                                view.setTag(R.id.download_manager_request_id_jq, component1);
+                            }
+                            rememberedValue = component1;
+                            composer.g0(rememberedValue);
+                        }
+                        indicatorHandle = (IndicatorHandle) rememberedValue;
+                        composer.p(false);
+                    }
+                    composer.p(false);
+                    Object[] objArr = {layout2, screenController, mediaController, indicatorHandle};
+                    // The effect lambda is rebuilt when any of the four keys changes or nothing is
+                    // stored yet. The same four objects are also passed as the keys of runEffect.
+                    boolean keysChanged = composer.f(layout2) | composer.h(screenController) | composer.h(mediaController) | composer.h(indicatorHandle);
+                    Object rememberedEffect = composer.K();
+                    if (!keysChanged && rememberedEffect != empty) {
+                        layout = layout2;
+                    } else {
+                        layout = layout2;
+                        StateMachineLambda effect = new StateMachineLambda(layout2, screenController, mediaController, indicatorHandle, (byte) 7);
+                        composer.g0(effect);
+                        rememberedEffect = effect;
+                    }
+                    StringUtil.runEffect(objArr, (SuspendFunction1) rememberedEffect, composer);
+                    composer.p(false);
+                } else {
+                    // With no layout, no effect is started and no prefetch modifier is added.
+                    layout = layout2;
+                    composer.W(1744076749);
+                    composer.p(false);
+                }
+                int defaultValue = DefaultsHolder.a;
+                if (layout != null) {
+                    Modifier2 chained = modifier.buildChain(new PrefetchStateModifierElement(layout));
+                    // If buildChain returns null, the unchained modifier is kept.
+                    if (chained != null) {
+                        modifier = chained;
+                    }
+                }
+                // The lambda captures both the controller and the dispatcher, so a change in
+                // either rebuilds it.
+                boolean changed2 = composer.f(screenController) | composer.f(dispatcher);
+                Object rememberedValue2 = composer.K();
+                if (changed2 || rememberedValue2 == empty) {
+                    rememberedValue2 = new LambdaDispatcher(screenController, dispatcher, (byte) 26);
+                    composer.g0(rememberedValue2);
+                }
+                ContentPanel.render(mediaController, modifier, (SuspendFunction2) rememberedValue2, composer, 8);
+                return unit;
+            case 1:
+                SettingsItem item = (SettingsItem) obj4;
+                SettingsUiState state = (SettingsUiState) obj3;
+                SettingsCallbacks callbacks = (SettingsCallbacks) obj2;
+                SettingsItem visibleGroup = (SettingsItem) obj;
+                ContentScope contentScope = (ContentScope) receiver;
+                fi1 composer2 = (fi1) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                contentScope.getClass();
+                // Bits 0 and 4 of the changed flags decide the first branch. The masked value 16
+                // (bit 4 set, bit 0 clear) is the only one passed as false.
+                if (composer2.N(intValue & 1, (intValue & 17) != 16)) {
+                    // The section counts as visible only when item is the same reference as
+                    // visibleGroup.
+                    ParcelHelpers.SettingsSection(item, state, callbacks, item == visibleGroup, composer2, 0, 0);
+                } else {
+                    composer2.Q();
+                }
+                return unit;
+            case 2:
+                Handler2 item2 = (Handler2) obj4;
+                String addedDate = (String) obj3;
+                ProgrammeSummary showContent = (ProgrammeSummary) obj2;
+                ScreenConfig config = (ScreenConfig) obj;
+                zh4 columnScope = (zh4) receiver;
+                fi1 composer3 = (fi1) composerArg;
+                int intValue2 = ((Integer) changedArg).intValue();
+                columnScope.getClass();
+                // When the bits under mask 6 are unset, they are filled in: 4 if f(columnScope)
+                // returns true, otherwise 2 from i.
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composer3.f(columnScope) ? 4 : i;
+                }
+                if (composer3.N(intValue2 & 1, (intValue2 & 19) != 18)) {
+                    String addedDateRss = item2.a.e;
+                    TitleParser companion = CacheCompanion.Companion;
+                    CacheCompanion cache = item2.a();
+                    companion.getClass();
+                    ArrayList genreNames = TitleParser.collectTerms(cache);
+                    long timeToShowMs;
+                    // Remaining time is shown only when config.a is positive and showContent.d is
+                    // larger. For example, d = 90000 and a = 60000 formats 30000.
+                    if (showContent == null || (timeToShowMs = config.a) <= 0L || showContent.d <= timeToShowMs) {
+                        showContent = null;
+                    }
+                    if (showContent == null) {
+                        composer3.W(1409994222);
+                    } else {
+                        composer3.W(1409994223);
+                        stringResource = DurationFormatter.format(showContent.d - config.a, composer3);
+                        component1 = stringResource;
+                    }
+                    composer3.p(false);
+                    // stringResource is still null when no remaining time applies. Only the
+                    // scope's bits (mask 14) are passed on.
+                    InfoRows.InfoRow(columnScope, addedDateRss, addedDate, genreNames, stringResource, AppColors.u, composer3, intValue2 & 14, 0);
+                } else {
+                    composer3.Q();
+                }
+                return unit;
+            case 3:
+                SuspendFunction2 label = (SuspendFunction2) obj4;
+                ValueHolder styles = (ValueHolder) obj3;
+                lh1 icon = (lh1) obj2;
+                Callback2 onClick = (Callback2) obj;
+                ButtonScope buttonScope = (ButtonScope) receiver;
+                fi1 composer4 = (fi1) composerArg;
+                int intValue3 = ((Integer) changedArg).intValue();
+                if ((intValue3 & 6) == 0) {
+                    intValue3 |= composer4.f(buttonScope) ? 4 : i;
+                }
+                if (composer4.N(intValue3 & 1, (intValue3 & 19) != 18)) {
+                    String str = (String) label.invoke(composer4, 0);
+                    // A blank label fails here, before any button is built.
+                    if (StringTrim.isBlank(str)) {
+                        Requirements.fail("Label must not be blank");
+                    }
+                    styles.getClass();
+                    // (intValue3 << 9) & 7168 moves the scope bits (mask 14) to bits 10 to 12. For
+                    // example, 4 becomes 2048.
+                    JobFactory.a.buildButton(str, Boolean.TRUE, buttonScope, icon, onClick, composer4, (intValue3 << 9) & 7168);
+                } else {
+                    composer4.Q();
+                }
+                return unit;
+            case 4:
+                SerializerOwner categories = (SerializerOwner) obj4;
+                GuideViewModel viewState = (GuideViewModel) obj3;
+                SuspendFunction1 onEvent = (SuspendFunction1) obj2;
+                ScheduleViewModel state2 = (ScheduleViewModel) obj;
+                Callback2 callback23 = (Callback2) receiver;
+                fi1 composer5 = (fi1) composerArg;
+                int intValue4 = ((Integer) changedArg).intValue();
+                callback23.getClass();
+                if ((intValue4 & 6) == 0) {
+                    intValue4 |= composer5.h(callback23) ? 4 : i;
+                }
+                if (composer5.N(intValue4 & 1, (intValue4 & 19) != 18)) {
+                    int i2 = categories.e;
+                    // A new CoroutineAction is built when the receiver's bits equal 4, or when
+                    // viewState or onEvent changed.
+                    boolean z2 = ((intValue4 & 14) == 4) | composer5.h(viewState) | composer5.f(onEvent);
+                    Object rememberedValue3 = composer5.K();
+                    if (z2 || rememberedValue3 == empty) {
+                        rememberedValue3 = new CoroutineAction((byte) 14, callback23, viewState, onEvent, false);
+                        composer5.g0(rememberedValue3);
+                    }
+                    // 512 is OR-ed with the receiver bits shifted into 7168, the same shift as in
+                    // kind 3.
+                    Loggers.render(i2, (SuspendFunction1) rememberedValue3, state2, callback23, composer5, 512 | ((intValue4 << 9) & 7168), 0);
+                } else {
+                    composer5.Q();
+                }
+                return unit;
+            case 5:
+                SeriesDetailUiState vodDetailUiState = (SeriesDetailUiState) obj4;
+                Callback2 navController = (Callback2) obj3;
+                SuspendFunction1 onSeasonSelected = (SuspendFunction1) obj2;
+                SuspendFunction1 onEpisodeClick = (SuspendFunction1) obj;
+                Modifier2 modifier3 = (Modifier2) receiver;
+                fi1 composer6 = (fi1) composerArg;
+                int intValue5 = ((Integer) changedArg).intValue();
+                modifier3.getClass();
+                if ((intValue5 & 6) == 0) {
+                    intValue5 |= composer6.f(modifier3) ? 4 : i;
+                }
+                if (composer6.N(intValue5 & 1, (intValue5 & 19) != 18)) {
+                    // The column node begun here is matched by the p(true) after the branches.
+                    // Each branch pairs its W call with one p(false); keep that pairing when
+                    // adding branches.
+                    ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.b, UiDefaults.x, composer6, 0);
+                    int hashCode = Long.hashCode(composer6.T);
+                    LocalMap localMap = composer6.l();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer6, modifier3);
+                    NodeFactory.c.getClass();
+                    composer6.Z();
+                    if (composer6.S) {
+                        composer6.k(NodeConstructors.c0);
+                    } else {
+                        composer6.j0();
+                    }
+                    NodeUpdater.set(UiDefaults.G, composer6, columnPolicy);
+                    NodeUpdater.set(UiDefaults.F, composer6, localMap);
+                    Integer hashKey = hashCode;
+                    NodeUpdater.set(UiDefaults.H, composer6, hashKey);
+                    NodeUpdater.finish(composer6);
+                    NodeUpdater.set(UiDefaults.E, composer6, materialized);
+                    boolean loading = vodDetailUiState.l;
+                    Integer num = vodDetailUiState.h;
+                    EpisodeInfo seasonsData = vodDetailUiState.g;
+                    // Loading takes precedence. The back panel shows only when m is set and no
+                    // season data exists.
+                    if (loading) {
+                        composer6.W(-935698470);
+                        ErrorView.show(0, 13, 0L, composer6, null, StringResources.getString(2131756014, composer6));
+                        composer6.p(false);
+                    } else if (vodDetailUiState.m != null && seasonsData == null) {
+                        composer6.W(-935694323);
+                        VodScreensKt.BackPanel(navController, composer6, 0);
+                        composer6.p(false);
+                    } else {
+                        composer6.W(1058300567);
+                        Set set;
+                        List seasons;
+                        // Season choices are the keys of the season map. With no data, the
+                        // selector gets the empty list.
+                        if (seasonsData != null && (set = seasonsData.b.keySet()) != null) {
+                            seasons = CollectionHelpers.toList((Iterable) set);
+                        } else {
+                            seasons = null;
+                        }
+                        List emptyList = e01.j;
+                        VodScreensKt.SeasonSelector(seasons == null ? emptyList : seasons, num, onSeasonSelected, composer6, 0);
+                        // Episodes come from the map entry for the selected season. A null season,
+                        // no data or a missing key all yield the empty list.
+                        if (num != null) {
+                            int season = num.intValue();
+                            if (seasonsData != null) {
+                                list = (List) seasonsData.b.get(season);
+                                component1 = list;
+                            }
+                        }
+                        VodScreensKt.EpisodeList(component1 != null ? list : emptyList, vodDetailUiState.j, onEpisodeClick, composer6, 0);
+                        composer6.p(false);
+                    }
+                    composer6.p(true);
+                } else {
+                    composer6.Q();
+                }
+                return unit;
+            case 6:
+                FocusedSport fs = (FocusedSport) obj4;
+                SerializerOwner categories2 = (SerializerOwner) obj3;
+                SuspendFunction1 onEvent2 = (SuspendFunction1) obj2;
+                StateValue state3 = (MutableStateHolder) obj;
+                Callback2 callback24 = (Callback2) receiver;
+                fi1 composer7 = (fi1) composerArg;
+                int intValue6 = ((Integer) changedArg).intValue();
+                callback24.getClass();
+                if ((intValue6 & 6) == 0) {
+                    intValue6 |= composer7.h(callback24) ? 4 : i;
+                }
+                if (composer7.N(intValue6 & 1, (intValue6 & 19) != 18)) {
+                    int i3 = categories2.e;
+                    // The map is read from state on every pass that runs the body.
+                    Map map = (Map) state3.getValue();
+                    // StateCollector is rebuilt when the receiver's bits equal 4 or onEvent
+                    // changed.
+                    boolean z3 = ((intValue6 & 14) == 4) | composer7.f(onEvent2);
+                    Object rememberedValue4 = composer7.K();
+                    if (z3 || rememberedValue4 == empty) {
+                        rememberedValue4 = new StateCollector((byte) 6, callback24, onEvent2);
+                        composer7.g0(rememberedValue4);
+                    }
+                    // (intValue6 << 12) & 57344 moves the scope bits (mask 14) to bits 13 to 15.
+                    // For example, 4 becomes 16384.
+                    SportScreens.SportContent(fs, i3, map, (SuspendFunction1) rememberedValue4, callback24, composer7, 8 | ((intValue6 << 12) & 57344));
+                } else {
+                    composer7.Q();
+                }
+                return unit;
+            default:
+                SolidEffect ui = (SolidEffect) obj4;
+                ActionTask playbackState = (ActionTask) obj3;
+                EditingValue localVideoSize = (EditingValue) obj2;
+                NodeEvent viewModel = (NodeEvent) obj;
+                Modifier2 modifier4 = (Modifier2) receiver;
+                fi1 composer8 = (fi1) composerArg;
+                ((Integer) changedArg).getClass();
+                // Both branches below close their own group. The final p(false) matches this W.
+                composer8.W(-84507373);
+                boolean booleanValue = (Boolean) composer8.j(LocalKeyEventController.y);
+                boolean changed3 = composer8.g(booleanValue);
+                Object rememberedValue5 = composer8.K();
+                // A new ThemeHolder is made each time the read boolean flips.
+                if (changed3 || rememberedValue5 == empty) {
+                    rememberedValue5 = new ThemeHolder(booleanValue);
+                    composer8.g0(rememberedValue5);
+                }
+                ThemeHolder input = (ThemeHolder) rememberedValue5;
+                // 16L marks an unspecified color.
+                boolean z4 = ui.a == 16L ? false : z;
+                Modifier2 result;
+                // The handler is attached only when all four conditions hold. Otherwise
+                // Modifiers.b is returned and nothing new is stored.
+                if (((WindowAccessImpl) (WindowAccess) composer8.j(LocalKeyEventController.u)).a() && playbackState.b() && mh5.c(localVideoSize.b) && z4) {
+                    composer8.W(-707487962);
+                    StyledText text = localVideoSize.a;
+                    long selection = localVideoSize.b;
+                    mh5 range = new mh5(selection);
+                    boolean changed4 = composer8.h(input);
+                    Object rememberedValue6 = composer8.K();
+                    if (changed4 || rememberedValue6 == empty) {
+                        rememberedValue6 = new ThemeLambda((byte) 25, null, input);
+                        composer8.g0(rememberedValue6);
+                    }
+                    StringUtil.launchEffect(text, range, (SuspendFunction2) rememberedValue6, composer8);
+                    // The handler captures all five inputs, so a change in any of them rebuilds
+                    // it.
+                    boolean changed5 = composer8.h(input) | composer8.h(viewModel) | composer8.f(localVideoSize) | composer8.h(playbackState) | composer8.f(ui);
+                    Object rememberedValue7 = composer8.K();
+                    if (changed5 || rememberedValue7 == empty) {
+                        rememberedValue7 = new LiveTvHandler(input, viewModel, localVideoSize, playbackState, ui);
+                        composer8.g0(rememberedValue7);
+                    }
+                    result = Dispatcher.attach(modifier4, (SuspendFunction1) rememberedValue7);
+                    composer8.p(false);
+                } else {
+                    composer8.W(-705473241);
+                    composer8.p(false);
+                    result = Modifiers.b;
+                }
+                composer8.p(false);
+                return result;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import java.security.InvalidAlgorithmParameterException
+import java.security.InvalidKeyException
+import java.security.NoSuchAlgorithmException
+import java.security.NoSuchProviderException
+import javax.crypto.BadPaddingException
+import javax.crypto.IllegalBlockSizeException
+import javax.crypto.NoSuchPaddingException
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+/** Keeps encoded records in [config] and reads them back through [errorMapperHolder]. */
+class SecureDataRepository(
+    private val config: DataStore<Preferences>,
+    errorMapper: PageRequest,
+) {
+    private val strategy: StorageStrategy = DefaultStorageStrategy
+    private val errorMapperHolder = RecordCodec(errorMapper)
+
+    suspend fun fetchData(): Any? {
+        val preferences = config.data.first()
+        // With no header nothing is treated as stored, and decode never runs.
+        val header = readHeader(preferences) ?: return null
+        // The record is decoded by the version kept in its header.
+        return errorMapperHolder.decode(preferences, header.version)
+    }
+
+    @Throws(
+        InvalidAlgorithmParameterException::class,
+        InvalidKeyException::class,
+        NoSuchAlgorithmException::class,
+        NoSuchProviderException::class,
+        BadPaddingException::class,
+        IllegalBlockSizeException::class,
+        NoSuchPaddingException::class,
+    )
+    suspend fun storeData(record: SecureRecord): Any {
+        // Encoding happens before the edit, so a crypto exception leaves the store unchanged.
+        val entries = errorMapperHolder.encode(record)
+        var stored: Any? = null
+        // All entries are written in one edit, so readers see either every entry or none.
+        config.edit { preferences ->
+            entries.forEach { (key, value) -> preferences[key] = value }
+            stored = record
+        }
+        // stored is set inside the edit block, so it is non-null once edit returns.
+        return checkNotNull(stored)
+    }
+
+    /**
+     * Emits only when the header changes, not when other keys do.
+     */
+    fun observeData() = config.data.map { readHeader(it) }.distinctUntilChanged()
+
+    /**
+     * Decodes on every store change and emits null while there is no header.
+     */
+    fun observeErrors() = config.data
+        .map { preferences -> readHeader(preferences)?.let { errorMapperHolder.decode(preferences, it.version) } }
+        .distinctUntilChanged()
+}

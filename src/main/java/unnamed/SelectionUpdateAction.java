@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class SelectionUpdateAction implements ValueSupplier {
+    public final int id;
+    public final MutableStateHolder activeState;
+    public final ValueSupplier onClear;
+    public final SuspendFunction1 onSelect;
+    public final Integer expectedId;
+    public final MutableStateHolder flagState;
+    public final MutableStateHolder selectedItemState;
+    public final Programme selectedItem;
+
+    public SelectionUpdateAction(int id, Integer identifierInt, ValueSupplier valueSupplier, MutableStateHolder mutableStateHolder, Programme programme, SuspendFunction1 function1, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3) {
+        this.id = id;
+        this.expectedId = identifierInt;
+        this.onClear = valueSupplier;
+        this.selectedItemState = mutableStateHolder;
+        this.selectedItem = programme;
+        this.onSelect = function1;
+        this.flagState = mutableStateHolder2;
+        this.activeState = mutableStateHolder3;
+    }
+
+    @Override // unnamed.ValueSupplier
+    public final Object invoke() {
+        Integer identifierInt = this.expectedId;
+        if (identifierInt != null && this.id == identifierInt) {
+            this.flagState.setValue(Boolean.TRUE);
+        }
+        SelectionState selectionState = (SelectionState) this.activeState.getValue();
+        if (selectionState != null && selectionState.id == this.id) {
+            this.activeState.setValue(null);
+            this.onClear.invoke();
+        }
+        this.selectedItemState.setValue(this.selectedItem);
+        Programme programme = this.selectedItem;
+        if (programme != null) {
+            this.onSelect.execute(programme);
+        }
+        return lq5.a;
+    }
+}

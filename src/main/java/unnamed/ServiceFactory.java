@@ -1,0 +1,326 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zennotia.app.ZennoTiaApplication;
+import com.zennotia.core.database.ZennoTiaDatabase;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/**
+ * Builds the dependency chosen by id. Inputs are fetched from the container's providers each time
+ * get() runs.
+ */
+public final class ServiceFactory implements ComposeMarker {
+    public final AppComponent container;
+    public final byte id;
+
+    public ServiceFactory(AppComponent appComponent, int i) {
+        this.container = appComponent;
+        // The int is narrowed to a byte, so values outside -128..127 wrap. For example, 256
+        // becomes 0 and would build case 0.
+        this.id = (byte) i;
+    }
+
+    // Builds the dependency selected by id
+    @Override
+    public final Object get() {
+        Defaults defaults = Defaults.INSTANCE;
+        byte b = this.id;
+        LocalDate localDate = null;
+        // Most cases construct a new object on every call. Case 10 instead returns the
+        // application's existing reporter.
+        switch (b) {
+            case 0: {
+                UrlParser urlParser = new UrlParser();
+                urlParser.mode = ParseMode.DEFAULT;
+                return urlParser;
+            }
+            case 1: {
+                SecureDataRepository secureDataRepository = (SecureDataRepository) this.container.secureDataRepository.get();
+                EpgRefresher epgRefresher = (EpgRefresher) this.container.epgRefresher.get();
+                DatabaseProvider databaseProvider = (DatabaseProvider) this.container.databaseProvider.get();
+                StreamTracker streamTracker = (StreamTracker) this.container.streamTracker.get();
+                Session session = this.container.createSession();
+                // The cleaner pulls its own inputs from the same providers as the syncer, plus
+                // login preferences and the reporter.
+                SourceGuideCleaner cleaner = new SourceGuideCleaner((SecureDataRepository) this.container.secureDataRepository.get(), (DatabaseProvider) this.container.databaseProvider.get(), (StreamTracker) this.container.streamTracker.get(), (LoginPreferences) this.container.loginPreferences.get(), (ProviderLogger) this.container.reporter.get());
+                return new GuideSyncer(secureDataRepository, epgRefresher, databaseProvider, streamTracker, session, cleaner);
+            }
+            case 2: {
+                DataStore dataStore = (DataStore) this.container.dataStore.get();
+                AppPreferences appPreferences = (AppPreferences) this.container.appPreferences.get();
+                return new SecureDataRepository(dataStore, appPreferences);
+            }
+            case 3: {
+                Context context = this.container.module.context;
+                AppPreferences appPreferences = (AppPreferences) this.container.appPreferences.get();
+                List migrations = CollectionUtils.listOf(new ProviderCredentials(appPreferences));
+                ContextValueSupplier fileSupplier = new ContextValueSupplier(context, (byte) 3);
+                DispatcherBase defaultDispatcher = DispatcherHolder.DEFAULT;
+                IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+                ParentJob parentJob = JobFactory.supervisorJob();
+                // Each call creates a separate scope that combines the IO dispatcher with a new
+                // parent job.
+                CoroutineScopeHandle scope = CompositionLocals.createScope(ObjectsUtil.combineContext(ioDispatcher, parentJob));
+                Object storageCompanion = FileStorage.Companion;
+                Theme producer = new Theme(fileSupplier, (byte) 2);
+                FileStorage storage = new FileStorage(producer);
+                Mapper corruptionHandler = new Mapper((byte) 14);
+                // The migration list is wrapped in a single action, and the storage producer reads
+                // its file through the context supplier.
+                List actions = CollectionUtils.listOf(new PageAction((byte) 22, null, migrations));
+                DataStoreImpl dataStoreImpl = new DataStoreImpl(storage, actions, corruptionHandler, scope);
+                DelegatingSerializer inner = new DelegatingSerializer(dataStoreImpl);
+                // The store is wrapped twice. Callers receive the outer DelegatingSerializer.
+                return new DelegatingSerializer(inner);
+            }
+            case 4: {
+                PreferencesBacking backing = new PreferencesBacking();
+                return new AppPreferences(backing);
+            }
+            case 5: {
+                SecureDataRepository secureDataRepository = (SecureDataRepository) this.container.secureDataRepository.get();
+                CredentialSource credentialSource = (CredentialSource) this.container.credentialSource.get();
+                // The refresher's cache loader reads through a holder that combines the secure
+                // data repository and the credential source.
+                TypedHolder holder = new TypedHolder(secureDataRepository, credentialSource);
+                Context context = this.container.module.context;
+                GuideCacheLoader loader = new GuideCacheLoader(holder, context);
+                DatabaseProvider databaseProvider = (DatabaseProvider) this.container.databaseProvider.get();
+                PlaybackPositionSync playbackPositionSync = (PlaybackPositionSync) this.container.playbackPositionSync.get();
+                ProviderLogger reporter = (ProviderLogger) this.container.reporter.get();
+                LoginPreferences loginPreferences = (LoginPreferences) this.container.loginPreferences.get();
+                StreamTracker streamTracker = (StreamTracker) this.container.streamTracker.get();
+                return new EpgRefresher(loader, databaseProvider, playbackPositionSync, reporter, loginPreferences, streamTracker);
+            }
+            case 6: {
+                DataStore dataStore = (DataStore) this.container.dataStore.get();
+                return new CredentialSource(dataStore);
+            }
+            case 7: {
+                Context context = this.container.module.context;
+                SecureDataRepository secureDataRepository = (SecureDataRepository) this.container.secureDataRepository.get();
+                ContextResolver first = new ContextResolver(context, (byte) 1);
+                ContextResolver second = new ContextResolver(context, (byte) 2);
+                MultiTypeDispatchJob job = new MultiTypeDispatchJob((byte) 4, null, secureDataRepository);
+                DatabaseOptions options = DatabaseOptions.DEFAULT;
+                return new DatabaseProvider(first, second, job);
+            }
+            case 8: {
+                ChannelCatalog channelCatalog = (ChannelCatalog) this.container.channelCatalog.get();
+                Context context = this.container.module.context;
+                ContextValueSupplier supplier = new ContextValueSupplier(context, (byte) 0);
+                return new PlaybackPositionSync(channelCatalog, supplier);
+            }
+            case 9: {
+                DataStore dataStore = (DataStore) this.container.dataStore.get();
+                return new ChannelCatalog(dataStore);
+            }
+            case 10: {
+                // Requires the application context to be a ZennoTiaApplication; any other type throws
+                // ClassCastException.
+                Context applicationContext = this.container.module.context.getApplicationContext();
+                ProviderLogger providerLogger = ((ZennoTiaApplication) applicationContext).reporter;
+                // A missing reporter is an error. This case never returns null.
+                if (providerLogger == null) {
+                    ObjectsUtil.throwUninitialized("reporter");
+                    throw null;
+                }
+                return providerLogger;
+            }
+            case 11:
+                return new LoginPreferences();
+            case 12: {
+                DataStore dataStore = (DataStore) this.container.dataStore.get();
+                return new StreamTracker(dataStore);
+            }
+            case 13: {
+                DataStore dataStore = (DataStore) this.container.dataStore.get();
+                return new CategoryTracker(dataStore);
+            }
+            case 14: {
+                SecureDataRepository secureDataRepository = (SecureDataRepository) this.container.secureDataRepository.get();
+                return new AccountLoadStep(secureDataRepository, (byte) 0);
+            }
+            case 15: {
+                DataStore dataStore = (DataStore) this.container.dataStore.get();
+                AccountRepository accountRepository = (AccountRepository) this.container.accountRepository.get();
+                PlaybackPositionSync playbackPositionSync = (PlaybackPositionSync) this.container.playbackPositionSync.get();
+                WorkScheduler workScheduler = (WorkScheduler) this.container.workScheduler.get();
+                ImageSource imageSource = (ImageSource) this.container.imageSource.get();
+                Object callableCompanion = SuspendCallable.Companion;
+                // The name and descriptor identify the suspending method "current" on the
+                // ImageSource instance.
+                FunctionReferenceAdapter currentReference = new FunctionReferenceAdapter(1, imageSource, ImageSource.class, "current",
+                        "current(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 28);
+                SuspendCallable callable = new SuspendCallable(currentReference, (byte) 14);
+                Theme theme = new Theme(playbackPositionSync, (byte) 22);
+                return new SessionFlow(dataStore, callable, theme);
+            }
+            case 16: {
+                DataStore dataStore = (DataStore) this.container.dataStore.get();
+                return new AccountRepository(dataStore);
+            }
+            case 17: {
+                ContextModule module = this.container.module;
+                AccountRepository accountRepository = (AccountRepository) this.container.accountRepository.get();
+                Clock clock = (Clock) this.container.clock.get();
+                return defaults;
+            }
+            case 18:
+                return new Clock();
+            case 19: {
+                AccountRepository accountRepository = (AccountRepository) this.container.accountRepository.get();
+                PlaybackPositionSync playbackPositionSync = (PlaybackPositionSync) this.container.playbackPositionSync.get();
+                String s = "2027-06-15";
+                // The date stays null only when the literal is blank. LocalDate.parse expects ISO
+                // yyyy-MM-dd form and throws DateTimeParseException otherwise.
+                if (StringChecks.isBlank("2027-06-15")) {
+                    s = null;
+                }
+                LocalDate date = s != null ? LocalDate.parse(s) : localDate;
+                accountRepository.dataStore.getData();
+                return new ImageSource(date, playbackPositionSync);
+            }
+            case 20: {
+                DataStore dataStore = (DataStore) this.container.dataStore.get();
+                LoginPreferences loginPreferences = (LoginPreferences) this.container.loginPreferences.get();
+                Object apiCompanion = AuthApi.Companion;
+                UrlBuilder urlBuilder = new UrlBuilder();
+                // Cases 20, 29, 36 and 38 each build their own base URL from the same literal
+                // address.
+                urlBuilder.parse(null, "https://api.example");
+                BaseUrl baseUrl = urlBuilder.build();
+                AuthApi authApi = new AuthApi(baseUrl, loginPreferences);
+                SessionTokenStore tokenStore = new SessionTokenStore(dataStore);
+                ZoneResolver zoneResolver = new ZoneResolver((byte) 10);
+                // The date key updater combines the auth API, a token store over the data store,
+                // and a zone resolver.
+                DateKeyUpdater updater = new DateKeyUpdater(authApi, tokenStore, zoneResolver);
+                return new StateFlowFactory(updater);
+            }
+            case 21: {
+                WorkScheduler workScheduler = (WorkScheduler) this.container.workScheduler.get();
+                SessionFlow sessionFlow = (SessionFlow) this.container.sessionFlow.get();
+                ChannelDao channelDao = this.container.createApiClient();
+                return new ChannelSource(workScheduler, sessionFlow, channelDao);
+            }
+            case 22: {
+                PlayerFactoryProvider playerFactoryProvider = (PlayerFactoryProvider) this.container.playerFactoryProvider.get();
+                ApplicationScope applicationScope = (ApplicationScope) this.container.applicationScope.get();
+                return new PairHolder(playerFactoryProvider, applicationScope);
+            }
+            case 23: {
+                DataStore dataStore = (DataStore) this.container.dataStore.get();
+                return new SettingsStore(dataStore);
+            }
+            case 24: {
+                this.container.loginPreferences.get();
+                ParentJob parentJob = JobFactory.supervisorJob();
+                DispatcherBase defaultDispatcher = DispatcherHolder.DEFAULT;
+                // Each call yields a new scope running on the IO dispatcher under a new parent
+                // job.
+                return CompositionLocals.createScope(ObjectsUtil.combineContext(parentJob, IoDispatcher.INSTANCE));
+            }
+            case 25: {
+                SecureDataRepository secureDataRepository = (SecureDataRepository) this.container.secureDataRepository.get();
+                DatabaseProvider databaseProvider = (DatabaseProvider) this.container.databaseProvider.get();
+                EpgRefresher epgRefresher = (EpgRefresher) this.container.epgRefresher.get();
+                GuideRepository guideRepository = (GuideRepository) this.container.guideRepository.get();
+                // This ChannelDao is assembled here from the refresher and the guide repository
+                // rather than taken from the container.
+                ChannelDao channelDao = new ChannelDao(epgRefresher, guideRepository);
+                PlaybackPositionSync playbackPositionSync = (PlaybackPositionSync) this.container.playbackPositionSync.get();
+                TimeProvider timeProvider = (TimeProvider) this.container.timeProvider.get();
+                ApplicationScope applicationScope = (ApplicationScope) this.container.applicationScope.get();
+                return new ContentRepository(secureDataRepository, databaseProvider, channelDao, playbackPositionSync, timeProvider, applicationScope);
+            }
+            case 26: {
+                SecureDataRepository secureDataRepository = (SecureDataRepository) this.container.secureDataRepository.get();
+                DatabaseProvider databaseProvider = (DatabaseProvider) this.container.databaseProvider.get();
+                EpgRefresher epgRefresher = (EpgRefresher) this.container.epgRefresher.get();
+                LoginPreferences loginPreferences = (LoginPreferences) this.container.loginPreferences.get();
+                ApplicationScope applicationScope = (ApplicationScope) this.container.applicationScope.get();
+                CredentialSource credentialSource = (CredentialSource) this.container.credentialSource.get();
+                return new GuideRepository(secureDataRepository, databaseProvider, epgRefresher, loginPreferences, applicationScope, credentialSource);
+            }
+            case 27: {
+                // The profile repository comes from the container's factory method, not from its
+                // provider.
+                ProfileRepository profileRepository = this.container.createSettings();
+                return new TimeProvider(profileRepository);
+            }
+            case 28: {
+                DataStore dataStore = (DataStore) this.container.dataStore.get();
+                return new ProfileRepository(dataStore);
+            }
+            case 29: {
+                LoginPreferences loginPreferences = (LoginPreferences) this.container.loginPreferences.get();
+                Object apiCompanion = AccountDispatchers.Companion;
+                UrlBuilder urlBuilder = new UrlBuilder();
+                urlBuilder.parse(null, "https://api.example");
+                BaseUrl baseUrl = urlBuilder.build();
+                return new AccountDispatchers(baseUrl, loginPreferences);
+            }
+            case 30: {
+                Context context = this.container.module.context;
+                return new AppResources(context);
+            }
+            case 31: {
+                DeviceInfo deviceInfo = (DeviceInfo) this.container.deviceInfo.get();
+                CategoryTracker categoryTracker = (CategoryTracker) this.container.categoryTracker.get();
+                AccountLocalStore accountLocalStore = (AccountLocalStore) this.container.accountLocalStore.get();
+                ApplicationScope applicationScope = (ApplicationScope) this.container.applicationScope.get();
+                return new ChannelVisibility(deviceInfo, categoryTracker, accountLocalStore, applicationScope);
+            }
+            case 32: {
+                DataStore dataStore = (DataStore) this.container.dataStore.get();
+                return new DeviceInfo(dataStore);
+            }
+            case 33: {
+                DataStore dataStore = (DataStore) this.container.dataStore.get();
+                return new GuideTracker(dataStore);
+            }
+            case 34: {
+                DataStore dataStore = (DataStore) this.container.dataStore.get();
+                Context context = this.container.module.context;
+                Object mapperCompanion = ErrorMapper.Companion;
+                ErrorDefaults errorDefaults = ErrorDefaults.DEFAULT;
+                ContextValueSupplier supplier = new ContextValueSupplier(context, (byte) 2);
+                return new ErrorMapper(dataStore, supplier);
+            }
+            case 35: {
+                AccountLocalStore accountLocalStore = (AccountLocalStore) this.container.accountLocalStore.get();
+                // The database is obtained directly from the container for each DatabaseAccount
+                // built.
+                ZennoTiaDatabase database = this.container.provideDatabase();
+                return new DatabaseAccount(accountLocalStore, database);
+            }
+            case 36: {
+                LoginPreferences loginPreferences = (LoginPreferences) this.container.loginPreferences.get();
+                Object apiCompanion = SportsApi.Companion;
+                UrlBuilder urlBuilder = new UrlBuilder();
+                urlBuilder.parse(null, "https://api.example");
+                BaseUrl baseUrl = urlBuilder.build();
+                return new SportsApi(baseUrl, loginPreferences);
+            }
+            case 37: {
+                DataStore dataStore = (DataStore) this.container.dataStore.get();
+                return new WatchStore(dataStore);
+            }
+            case 38: {
+                LoginPreferences loginPreferences = (LoginPreferences) this.container.loginPreferences.get();
+                Object apiCompanion = ApiClient.Companion;
+                UrlBuilder urlBuilder = new UrlBuilder();
+                urlBuilder.parse(null, "https://api.example");
+                BaseUrl baseUrl = urlBuilder.build();
+                return new ApiClient(baseUrl, loginPreferences);
+            }
+            default:
+                // Unknown ids fail at once, with the id as the error message.
+                throw new AssertionError(b);
+        }
+    }
+}

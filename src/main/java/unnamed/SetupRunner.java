@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class SetupRunner implements kh1 {
+
+    public final String title;
+    public final boolean icon;
+    public final String visible;
+    public final ug1 shown;
+    public final short builder;
+    public final byte defaultMask;
+
+    public SetupRunner(String title, boolean icon, String visible, ug1 shown, int builder, int defaultMask) {
+        this.title = title;
+        this.icon = icon;
+        this.visible = visible;
+        this.shown = shown;
+        // Narrowing casts keep only the low 16 and 8 bits of builder and defaultMask.
+        this.builder = (short) builder;
+        this.defaultMask = (byte) defaultMask;
+    }
+
+    @Override
+    public final Object m(Object composerArg, Object changedArg) {
+        fi1 composer = (fi1) composerArg;
+        ((Integer) changedArg).getClass();
+        // Setting bit 1 on the stored builder flags before conversion is required on every
+        // re-invocation.
+        int changedFlags = sn3.r(this.builder | 1);
+        pk.j(this.title, this.icon, this.visible, this.shown, composer, changedFlags, this.defaultMask);
+        return lq5.a;
+    }
+}

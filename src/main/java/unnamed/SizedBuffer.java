@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * SENTINEL is one key shared by all instances; ready starts false.
+ */
+public final class SizedBuffer extends AbstractContextElement
+{
+    public static final ByteKey SENTINEL = new ByteKey((byte) 13);
+    public boolean ready;
+
+    public SizedBuffer(BufferOwner owner)
+    {
+        super(owner);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Re-runs renderContent with the captured arguments; every tag takes the same path.
+ */
+public final class StateCollector3 implements SuspendFunction2 {
+	public final SerializerOwner scope;
+	public final ValueSupplier transform;
+	public final SuspendFunction2 collector;
+	public final Modifier2 sink;
+	public final Scope2 context;
+	public final int mode;
+	public final byte tag;
+
+	public StateCollector3(SerializerOwner scope, ValueSupplier transform, SuspendFunction2 collector, Modifier2 sink, Scope2 context, int mode, byte tag) {
+		this.tag = tag;
+		this.scope = scope;
+		this.transform = transform;
+		this.collector = collector;
+		this.sink = sink;
+		this.context = context;
+		this.mode = mode;
+	}
+
+	@Override
+	public final Object invoke(Object param, Object cont) {
+		byte tag = this.tag;
+		Unit result = Unit.INSTANCE;
+		int flags;
+		Composer composer;
+		switch(tag) {
+			case 0: {
+				// The second argument must be an Integer; its value is ignored.
+				composer = (Composer)param;
+				((Integer)cont).intValue();
+				// The low bit of mode is always forced on before interleaveBits.
+				flags = MiscUtils.interleaveBits(this.mode | 1);
+				ClassUtil.renderContent(this.scope, this.transform, this.collector, this.sink, this.context, composer, flags);
+				return result;
+			}
+		}
+
+		composer = (Composer)param;
+		((Integer)cont).intValue();
+		flags = MiscUtils.interleaveBits(this.mode | 1);
+		ClassUtil.renderContent(this.scope, this.transform, this.collector, this.sink, this.context, composer, flags);
+		return result;
+	}
+}

@@ -1,0 +1,213 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One callback class with behaviour chosen by kind. Each kind expects its own argument type, and a
+ * wrong type throws ClassCastException. The getClass() calls reject null arguments.
+ */
+public final class StateUpdater implements wg1 {
+    public final byte kind;
+    public final MutableStateHolder target;
+
+    public StateUpdater(MutableStateHolder flow, byte kind) {
+        this.kind = kind;
+        this.target = flow;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        byte kind = this.kind;
+        lq5 unit = lq5.a;
+        MutableStateHolder target = this.target;
+        switch (kind) {
+            case 0: {
+                ListOrder listOrder = (ListOrder) obj;
+                listOrder.getClass();
+                target.setValue(listOrder);
+                return unit;
+            }
+            case 1: {
+                FilterSelection filterSelection = (FilterSelection) obj;
+                filterSelection.getClass();
+                target.setValue(filterSelection);
+                return unit;
+            }
+            case 2:
+                target.setValue((Config) obj);
+                return unit;
+            case 3:
+                target.setValue((Config) obj);
+                return unit;
+            case 4: {
+                ToggleChoice choice = (ToggleChoice) obj;
+                // Stores onValue or offValue depending on enabled, never the choice itself.
+                target.setValue(choice.enabled ? choice.onValue : choice.offValue);
+                return unit;
+            }
+            case 5: {
+                List list = (List) obj;
+                MutableStateHolder holder = target;
+                // The only kind that tolerates a null target.
+                if (holder != null) {
+                    holder.setValue(list);
+                }
+                return unit;
+            }
+            case 6: {
+                LoadResult loadResult = (LoadResult) obj;
+                loadResult.getClass();
+                // Only LoadDone sets true. Other results leave the value as it was, and it is
+                // never set back to false here.
+                if (loadResult instanceof LoadDone) {
+                    target.setValue(Boolean.TRUE);
+                }
+                return unit;
+            }
+            case 7: {
+                FocusChange focusChange = (FocusChange) obj;
+                focusChange.getClass();
+                target.setValue(focusChange.hasFocus());
+                return unit;
+            }
+            case 8: {
+                Direction direction = (Direction) obj;
+                direction.getClass();
+                ((wg1) target.getValue()).a(direction);
+                return unit;
+            }
+            case 9: {
+                Long longValue = (Long) obj;
+                longValue.getClass();
+                ((wg1) target.getValue()).a(longValue);
+                return unit;
+            }
+            case 10:
+                target.setValue((SerializerOwner) obj);
+                return unit;
+            case 11:
+                target.setValue((Handler2) obj);
+                return unit;
+            case 12: {
+                // Revision rises on every call, even for the same index, so repeated selections
+                // give distinct states. E.g. empty then 5 gives (5,1), and 5 again gives (5,2).
+                int intValue = ((Integer) obj).intValue();
+                SelectionState current = (SelectionState) target.getValue();
+                int revision;
+                if (current != null) {
+                    revision = current.revision;
+                } else {
+                    revision = 0;
+                }
+                revision++;
+                target.setValue(new SelectionState(intValue, revision));
+                return unit;
+            }
+            case 13: {
+                SerializerOwner owner = (SerializerOwner) obj;
+                owner.getClass();
+                target.setValue(owner);
+                return unit;
+            }
+            case 14: {
+                SerializerOwner owner = (SerializerOwner) obj;
+                // The argument is ignored, and any call clears the value.
+                target.setValue((Object) null);
+                return unit;
+            }
+            case 15:
+                target.setValue((Handler2) obj);
+                return unit;
+            case 16: {
+                Handler2 handler = (Handler2) obj;
+                handler.getClass();
+                target.setValue(handler);
+                return unit;
+            }
+            case 17: {
+                FocusChange focusChange = (FocusChange) obj;
+                focusChange.getClass();
+                // Latches true on focus; losing focus does not reset it.
+                if (focusChange.isFocused()) {
+                    target.setValue(Boolean.TRUE);
+                }
+                return unit;
+            }
+            case 18: {
+                String str = (String) obj;
+                str.getClass();
+                target.setValue(str);
+                return unit;
+            }
+            case 19: {
+                FocusChange focusChange = (FocusChange) obj;
+                focusChange.getClass();
+                target.setValue(focusChange.hasFocus());
+                return unit;
+            }
+            case 20: {
+                RenderScope renderScope = (RenderScope) obj;
+                renderScope.getClass();
+                // The held value must be a non-null Boolean; the highlight is drawn only while it
+                // is true.
+                if (((Boolean) target.getValue()).booleanValue()) {
+                    RenderScope.drawRect(renderScope, Palette.highlight, 0, 0, 126);
+                }
+                return unit;
+            }
+            case 21: {
+                FocusChange focusChange = (FocusChange) obj;
+                focusChange.getClass();
+                target.setValue(focusChange.hasFocus());
+                return unit;
+            }
+            case 22: {
+                RenderScope renderScope = (RenderScope) obj;
+                renderScope.getClass();
+                if (((Boolean) target.getValue()).booleanValue()) {
+                    RenderScope.drawRect(renderScope, Palette.highlight, 0, 0, 126);
+                }
+                return unit;
+            }
+            case 23: {
+                FocusChange focusChange = (FocusChange) obj;
+                focusChange.getClass();
+                target.setValue(focusChange.hasFocus());
+                return unit;
+            }
+            case 24: {
+                String str = (String) obj;
+                str.getClass();
+                target.setValue(str);
+                return unit;
+            }
+            case 25: {
+                Boolean isFavorited = (Boolean) obj;
+                // Unboxing throws on null, so a null flag is rejected before storing.
+                isFavorited.booleanValue();
+                target.setValue(isFavorited);
+                return unit;
+            }
+            case 26: {
+                String str = (String) obj;
+                str.getClass();
+                target.setValue(str);
+                return unit;
+            }
+            case 27: {
+                DragEvent dragEvent = (DragEvent) obj;
+                float initialValue = DragDefaults.threshold;
+                ((wg1) target.getValue()).a(dragEvent);
+                return unit;
+            }
+            case 28:
+                // true maps to CURRENT and false to NEW.
+                target.setValue(((Boolean) obj).booleanValue() ? PageMode.CURRENT : PageMode.NEW);
+                return unit;
+            default:
+                // Kinds 29 and above store a Config here.
+                target.setValue((Config) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class StreamFrame extends Continuation2 {
+    public StreamRequest request;
+    public String key;
+    public long offset;
+    public int attempt;
+    public Object result;
+    public int label;
+    public final StreamLoader owner;
+
+    public StreamFrame(StreamLoader owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // The null and 0L arguments are not the saved values. The state needed to continue is kept
+        // in this frame's fields.
+        return this.owner.load(null, 0L, this);
+    }
+}

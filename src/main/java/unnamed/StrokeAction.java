@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class StrokeAction implements SuspendFunction1 {
+    public final byte kind;
+    public final StateValue state;
+
+    public StrokeAction(StateValue state, byte kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        StateValue stateValue = state;
+        switch (kind) {
+            // Kind 0 copies the state's numeric value into the stroke width.
+            case 0:
+                ((Stroke) o).setWidth(((Number) stateValue.getValue()).floatValue());
+                return unit;
+            default: {
+                DrawScope drawScope = (DrawScope) o;
+                drawScope.getClass();
+                // FILL selects the filled color. Any other state value selects the outlined one.
+                long color = stateValue.getValue() == StrokeStyle.FILL ? StrokeWidths.filled : StrokeWidths.outlined;
+                // The square is 3 units converted to pixels. At a density of 2 that is 6.0, and
+                // those bits appear in both halves of the packed size.
+                float size = drawScope.toPx(3.0F);
+                // Width and height are packed into a single long.
+                DrawScope.drawRect(drawScope, color, 0L, 0L,
+                        (long) Float.floatToRawIntBits(size) << 32 | Float.floatToRawIntBits(size) & 0xffffffffL, null,
+                        246);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Draws a square marker whose side is nowLineInset in pixels. isStart is tested first, so it wins
+ * when both flags are set.
+ */
+public final class StrokeDrawLambda implements Lambda1 {
+   public final boolean isStart;
+   public final boolean isEnd;
+
+   public StrokeDrawLambda(boolean isStart, boolean isEnd) {
+      this.isStart = isStart;
+      this.isEnd = isEnd;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      RenderScope scope = (RenderScope) o;
+      float nowLineStrokeWidth;
+      long color;
+      // The size is packed as width in the high and height in the low 32 bits
+      if (this.isStart) {
+         color = Colors.PRIMARY;
+         nowLineStrokeWidth = scope.toPx(DayTimelineUtils.nowLineInset);
+         RenderScope.drawRectangle(scope, color, 0L, 0L, (long) Float.floatToRawIntBits(nowLineStrokeWidth) << 32 | Float.floatToRawIntBits(nowLineStrokeWidth) & 0xffffffffL,
+               null, 246);
+      } else if (this.isEnd) {
+         color = Colors.SECONDARY;
+         nowLineStrokeWidth = scope.toPx(DayTimelineUtils.nowLineInset);
+         // The end marker is drawn with a stroke of labelOffsetSmall width. Any other marker gets
+         // a one-unit dashed stroke.
+         RenderScope.drawRectangle(scope, color, 0L, 0L, (long) Float.floatToRawIntBits(nowLineStrokeWidth) << 32 | Float.floatToRawIntBits(nowLineStrokeWidth) & 0xffffffffL,
+               new Stroke(scope.toPx(DayTimelineUtils.labelOffsetSmall), 0.0F, 0, 0, null, 30), 230);
+      } else {
+         color = Colors.TERTIARY;
+         nowLineStrokeWidth = scope.toPx(DayTimelineUtils.nowLineInset);
+         RenderScope.drawRectangle(scope, color, 0L, 0L, (long) Float.floatToRawIntBits(nowLineStrokeWidth) << 32 | Float.floatToRawIntBits(nowLineStrokeWidth) & 0xffffffffL,
+               new Stroke(scope.toPx(1.0F), 0.0F, 0, 0, DayTimelineUtils.dashedLineStyle, 14), 230);
+      }
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class SubmitAction implements ValueSupplier {
+    public final boolean enabled;
+    public final SuspendBlock listener;
+    public final MutableStateHolder titleState;
+    public final boolean includeTitle;
+    public final MutableStateHolder descriptionState;
+    public final MutableStateHolder enabledState;
+
+    public SubmitAction(boolean enabled, SuspendBlock listener, MutableStateHolder titleState, boolean includeTitle, MutableStateHolder descriptionState, MutableStateHolder enabledState) {
+        this.enabled = enabled;
+        this.listener = listener;
+        this.titleState = titleState;
+        this.includeTitle = includeTitle;
+        this.descriptionState = descriptionState;
+        this.enabledState = enabledState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // When disabled, the listener is not called, but Unit is still returned.
+        if (this.enabled) {
+            // The title is trimmed even when it is excluded. With includeTitle false the listener
+            // gets null.
+            String trimmedTitle = StringTrim.trim((String) this.titleState.getValue()).toString();
+            String title;
+            if (!this.includeTitle) {
+                title = null;
+            } else {
+                title = trimmedTitle;
+            }
+
+            String description = StringTrim.trim((String) this.descriptionState.getValue()).toString();
+            Boolean value = (Boolean) this.enabledState.getValue();
+            // Unboxing here fails fast if the state holds null, before the listener is called.
+            value.booleanValue();
+            this.listener.invoke(title, description, value);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,325 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.textclassifier.TextClassificationContext;
+import android.view.textclassifier.TextClassificationManager;
+import android.view.textclassifier.TextClassifier;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.io.IOException;
+
+import kotlinx.serialization.KSerializer;
+
+// One class for several coroutine bodies; kind selects which one runs.
+public final class SuspendTask extends jb5 implements kh1 {
+    /**
+     * kind is fixed for each instance. Values 0 to 8 select a body, and any other value runs the
+     * last body, which r recreates as kind 9.
+     */
+    public final byte kind;
+    public final Object arg;
+
+    public SuspendTask(byte kind, jh0 completion, Object arg) {
+        this.kind = kind;
+        this.arg = arg;
+        super(2, completion);
+    }
+
+    /**
+     * Starts a fresh run: r builds a new task with the same kind and arg, and t runs its body with
+     * lq5.a as the resumed value. Kinds 3, 7, 8 and above drop the body's return and yield lq5.a.
+     */
+    @Override
+    public final Object m(Object value, Object completion) {
+        Object result;
+        switch (kind) {
+            case 0:
+                CoroutineScope4 scope0 = (CoroutineScope4) value;
+                result = ((SuspendTask) r((jh0) completion, scope0)).t(lq5.a);
+                break;
+            case 1:
+                CoroutineScope4 scope1 = (CoroutineScope4) value;
+                result = ((SuspendTask) r((jh0) completion, scope1)).t(lq5.a);
+                break;
+            case 2:
+                CoroutineScope4 scope2 = (CoroutineScope4) value;
+                result = ((SuspendTask) r((jh0) completion, scope2)).t(lq5.a);
+                break;
+            case 3:
+                ActionFunction collector3 = (ActionFunction) value;
+                ((SuspendTask) r((jh0) completion, collector3)).t(lq5.a);
+                result = lq5.a;
+                break;
+            case 4:
+                CoroutineScope4 scope4 = (CoroutineScope4) value;
+                result = ((SuspendTask) r((jh0) completion, scope4)).t(lq5.a);
+                break;
+            case 5:
+                CoroutineScope4 scope5 = (CoroutineScope4) value;
+                result = ((SuspendTask) r((jh0) completion, scope5)).t(lq5.a);
+                break;
+            case 6:
+                CoroutineScope4 scope6 = (CoroutineScope4) value;
+                result = ((SuspendTask) r((jh0) completion, scope6)).t(lq5.a);
+                break;
+            case 7:
+                CoroutineScope4 scope7 = (CoroutineScope4) value;
+                ((SuspendTask) r((jh0) completion, scope7)).t(lq5.a);
+                result = lq5.a;
+                break;
+            case 8:
+                CoroutineScope4 scope8 = (CoroutineScope4) value;
+                ((SuspendTask) r((jh0) completion, scope8)).t(lq5.a);
+                result = lq5.a;
+                break;
+            default:
+                CoroutineScope4 scope9 = (CoroutineScope4) value;
+                ((SuspendTask) r((jh0) completion, scope9)).t(lq5.a);
+                result = lq5.a;
+                break;
+        }
+        return result;
+    }
+
+    /**
+     * The value argument is ignored. The copy keeps only kind and arg, and the cast requires arg
+     * to have the type its kind expects.
+     */
+    @Override
+    public final jh0 r(jh0 completion, Object value) {
+        switch (kind) {
+            case 0:
+                return new SuspendTask((byte) 0, completion, (CacheStore) arg);
+            case 1:
+                return new SuspendTask((byte) 1, completion, (SignInApi) arg);
+            case 2:
+                return new SuspendTask((byte) 2, completion, (SportsApi) arg);
+            case 3:
+                return new SuspendTask((byte) 3, completion, (CollectSource) arg);
+            case 4:
+                return new SuspendTask((byte) 4, completion, (TextClassificationHelper) arg);
+            case 5:
+                return new SuspendTask((byte) 5, completion, (EventBuilder) arg);
+            case 6:
+                return new SuspendTask((byte) 6, completion, (Context) arg);
+            case 7:
+                return new SuspendTask((byte) 7, completion, (DescriptorRef) arg);
+            case 8:
+                return new SuspendTask((byte) 8, completion, (ExoPlayer) arg);
+            default:
+                return new SuspendTask((byte) 9, completion, (Holder) arg);
+        }
+    }
+
+    /**
+     * Every body first passes the resumed value to sl3.n, then works only on arg.
+     */
+    @Override
+    public final Object t(Object result) {
+        Object out;
+        switch (kind) {
+            case 0:
+                sl3.n(result);
+                CacheStore cacheStore = (CacheStore) arg;
+                // The state check, flush and trim all run under the store's lock, so other code
+                // holding that lock never sees a half-finished pass.
+                synchronized (cacheStore.lock) {
+                    // A store that is not open or is already closed is left untouched.
+                    if (!cacheStore.open || cacheStore.closed) {
+                        return lq5.a;
+                    }
+                    try {
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        cacheStore.flush();
+                    } catch (IOException ignored) {
+                        // A failed flush is only recorded, and the trim step still runs.
+                        cacheStore.writeFailed = true;
+                    }
+                    try {
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        // Trimming starts at a size of exactly 2000, not only above it.
+                        if (cacheStore.size >= 2000) {
+                            cacheStore.trim();
+                        }
+                    } catch (IOException ignored) {
+                        // A failed trim sets both the flag and error.
+                        cacheStore.trimFailed = true;
+                        cacheStore.error = new CacheError(new or());
+                    }
+                }
+                return lq5.a;
+            case 1:
+                sl3.n(result);
+                ItemGroup reqBuilder = new ItemGroup((byte) 14);
+                SignInApi api = (SignInApi) arg;
+                HttpUrlBuilder b = api.baseUrl.newBuilder();
+                // The sign-in call posts an empty body to api/sign_ins, resolved against the API's
+                // base URL.
+                b.addPath("api/sign_ins");
+                reqBuilder.url = b.build();
+                int i = BuildInfo.code;
+                byte[] bytes = new byte[0];
+                Checks.require(0L, 0L, 0L);
+                reqBuilder.method("POST", new xd4(null, 0, bytes));
+                vd4 request = new vd4(reqBuilder);
+                try {
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    ue4 r = new k74(api.client, request).d();
+                    try {
+                        // When r.y is false, the result is null rather than an exception.
+                        if (r.y) {
+                            SignInApi.getInstance().getClass();
+                            e62 json = SignInApi.json;
+                            String body = r.p.r();
+                            c41 module = json.b;
+                            SignInDto dto = (SignInDto) json.a(body, (KSerializer) SignInDto.Companion.serializer());
+                            out = new SignInResult(dto.first, dto.second, dto.third);
+                        } else {
+                            out = null;
+                        }
+                    } catch (Throwable t) {
+                        try {
+                            throw t;
+                        } catch (Throwable th) {
+                            try {
+                                if (false) {
+                                    throw (IOException) null;
+                                }
+                                // On any failure while reading, the response is closed before the
+                                // throwable is rethrown. An IOException or
+                                // IllegalArgumentException then becomes null, and anything else
+                                // propagates.
+                                ContentRenderer.closeQuietly(r, t);
+                                throw th;
+                            } catch (IOException | IllegalArgumentException e) {
+                                return null;
+                            }
+                        }
+                    }
+                    // The response is closed only after its body has been read and parsed.
+                    r.close();
+                    return out;
+                } catch (IOException | IllegalArgumentException e2) {
+                    return null;
+                }
+            case 2:
+                sl3.n(result);
+                ItemGroup r3 = new ItemGroup((byte) 14);
+                SportsApi sportsApi = (SportsApi) arg;
+                HttpUrlBuilder b2 = sportsApi.baseUrl.newBuilder();
+                b2.addPath("api/sports");
+                r3.url = b2.build();
+                vd4 request2 = new vd4(r3);
+                try {
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    ue4 resp = new k74(sportsApi.client, request2).d();
+                    try {
+                        // Same contract as the sign-in body: the result is null when resp.y is
+                        // false or on IOException or IllegalArgumentException, and the response is
+                        // closed on every path.
+                        if (resp.y) {
+                            SportsApi.getInstance().getClass();
+                            e62 json = SportsApi.json;
+                            String body = resp.p.r();
+                            c41 module = json.b;
+                            out = ((SportsDto) json.a(body, (KSerializer) SportsDto.Companion.serializer())).toResult();
+                        } else {
+                            out = null;
+                        }
+                    } catch (Throwable t2) {
+                        try {
+                            throw t2;
+                        } catch (Throwable th2) {
+                            try {
+                                if (false) {
+                                    throw (IOException) null;
+                                }
+                                ContentRenderer.closeQuietly(resp, t2);
+                                throw th2;
+                            } catch (IOException | IllegalArgumentException e3) {
+                                return null;
+                            }
+                        }
+                    }
+                    resp.close();
+                    return out;
+                } catch (IOException | IllegalArgumentException e4) {
+                    return null;
+                }
+            case 3:
+                sl3.n(result);
+                return lq5.a;
+            case 4:
+                sl3.n(result);
+                TextClassificationHelper helper = (TextClassificationHelper) arg;
+                Context ctx = helper.context;
+                SettingsStore settingsStore = helper.settingsStore;
+                TextClassificationManager mgr = ctx.getSystemService(TextClassificationManager.class);
+                // Ordinal 0 maps to "edittext" and 1 to "textview". Any other ordinal calls
+                // Unreachable.fail and yields null.
+                int ordinal = settingsStore.ordinal();
+                String mode;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        Unreachable.fail();
+                        return null;
+                    }
+                    mode = "textview";
+                } else {
+                    mode = "edittext";
+                }
+                // The new session replaces helper.classifier and is also returned as the result.
+                TextClassifier session = mgr.createTextClassificationSession(new TextClassificationContext.Builder(ctx.getPackageName(), mode).build());
+                helper.classifier = session;
+                return session;
+            case 5:
+                sl3.n(result);
+                long time = TimeSource.read((Context) ((EventBuilder) arg).eventMillis);
+                return new Long(time);
+            case 6:
+                sl3.n(result);
+                long time2 = TimeSource.read((Context) arg);
+                return new Long(time2);
+            case 7:
+                sl3.n(result);
+                DescriptorRef.release((DescriptorRef) arg);
+                return lq5.a;
+            case 8:
+                sl3.n(result);
+                ExoPlayer r = (ExoPlayer) arg;
+                PlayerUtils.setMaxVideoHeight(r, null);
+                return lq5.a;
+            default:
+                sl3.n(result);
+                Holder holder = (Holder) arg;
+                Binding current = holder.binding;
+                // Tear-down order: the sink is cleared first, then the token is disposed, then the
+                // binding itself.
+                if (current != null) {
+                    Disposable prev = current.disposable;
+                    current.sink.clear(null);
+                    Token t = current.token;
+                    // The token is disposed only when both it and the disposable exist.
+                    if (t != null && prev != null) {
+                        prev.dispose(t);
+                    }
+                    if (prev != null) {
+                        prev.dispose(current);
+                    }
+                }
+                // The binding is cleared even when it was already null, so a second run changes
+                // nothing.
+                holder.binding = null;
+                return lq5.a;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Callback that carries a tag; variant picks what is done with it.
+ */
+public final class TaggedAction implements SuspendFunction2 {
+   public final byte variant;
+   public final String tag;
+
+   /**
+    * The int argument is ignored; this constructor always selects variant 2.
+    */
+   public TaggedAction(String tag, int unused) {
+      this.variant = 2;
+      this.tag = tag;
+   }
+
+   public TaggedAction(String tag, byte variant) {
+      this.variant = variant;
+      this.tag = tag;
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object argument) {
+      byte variant = this.variant;
+      String tag = this.tag;
+      Unit unit = Unit.INSTANCE;
+      switch (variant) {
+         case 0: {
+            UiComposer composer = (UiComposer) receiver;
+            int changed = (Integer) argument;
+            // Recomposes only when the composer reports changed input; otherwise the whole group
+            // is skipped.
+            if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+               // Uses the ambient text style with the font size replaced by 16 sp.
+               TextStyleSpec style = TextStyleSpec.copy(((ThemeTextStyle) composer.consume(LocalTextStyleKey.INSTANCE)).textStyle, 0L, PlaybackHelpers.sp(16), null, null, 0L, 0, 0L, null, 16777213);
+               TextComposables.Text(tag, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110590);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 1:
+            CredentialSource.bind(tag, (AnalyticsSink) receiver, (GuideConfig) argument);
+            return unit;
+         case 2:
+            Bits.set(tag, (UiComposer) receiver, MiscUtils.interleaveBits(1));
+            return unit;
+         default: {
+            UiComposer composer = (UiComposer) receiver;
+            int changed = (Integer) argument;
+            if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+               // Same tag text as variant 0, but without the style override.
+               TextComposables.Text(tag, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+      }
+   }
+}

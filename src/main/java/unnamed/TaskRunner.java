@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Each case calls the same content again with the stored arguments. obj2 is ignored, and the
+ * changed constructor argument is not stored.
+ */
+public final class TaskRunner implements TwoArgFunction {
+    public final byte type;
+    public final Object first;
+    public final Object second;
+    public final boolean enabled;
+    /**
+     * This field holds a OneArgFunction or a ValueSupplier and is cast back to that type when
+     * invoked.
+     */
+    public final Callback callback;
+    public final Object last;
+
+    public TaskRunner(boolean enabled, PlaybackState first, TargetHolder second, OneArgFunction callback, LayoutHolder last, int changed) {
+        this.type = 0;
+        this.enabled = enabled;
+        this.first = first;
+        this.second = second;
+        this.callback = callback;
+        this.last = last;
+    }
+
+    public TaskRunner(SportsChannel first, ChannelDetails second, boolean enabled, ValueSupplier callback, Modifier2 last, int changed) {
+        this.type = 1;
+        this.first = first;
+        this.second = second;
+        this.enabled = enabled;
+        this.callback = callback;
+        this.last = last;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.type) {
+            case 0: {
+                ComposerHandle composer = (ComposerHandle) obj;
+                // The flags are computed freshly on every call.
+                int flags = ChangedFlags.update(1);
+                PlaybackComponents.PlaybackGestures(enabled, (PlaybackState) first, (TargetHolder) second, (OneArgFunction) callback, (LayoutHolder) last, composer, flags);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ComposerHandle composer = (ComposerHandle) obj;
+                int flags = ChangedFlags.update(1);
+                ChannelRenderer.render((SportsChannel) first, (ChannelDetails) second, enabled, (ValueSupplier) callback, (Modifier2) last, composer, flags);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,549 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.zennotia.core.database.entity.HiddenGroupEntity;
+
+import java.time.OffsetDateTime;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.serialization.KSerializer;
+
+// One-argument callback; kind selects the behaviour, first and second are the captured values.
+public final class ToggleAction implements Action2 {
+
+    public final byte kind;
+
+    public final Object first;
+
+    public final Object second;
+
+    public ToggleAction(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * kind picks which branch runs, and each branch casts first, second and p0 to the types it
+     * expects. A capture that does not match its kind fails with ClassCastException. Any kind
+     * outside 0 to 28 falls through to the default branch.
+     */
+    @Override
+    public final Object invoke(Object p0) {
+        final byte kind = this.kind;
+        final Object captureA = this.first;
+        final Object captureB = this.second;
+        switch (kind) {
+            case 28: {
+                LayoutBoundsNode child = (LayoutBoundsNode) captureA;
+                Position position = (Position) captureB;
+                LayoutPlacement scope = (LayoutPlacement) p0;
+                // getClass() serves only as a null check on p0, so a null argument throws here
+                // before any work is done.
+                scope.getClass();
+                // Both coordinates are rounded separately, so a position of (2.5, 7.4) is placed
+                // according to roundToInt at each axis.
+                LayoutPlacement.placeAt(scope, child, MathHelpers.roundToInt(position.x),
+                        MathHelpers.roundToInt(position.y));
+                return lq5.a;
+            }
+            case 27: {
+                Sink repo = (Sink) captureA;
+                PositionSource params = (PositionSource) captureB;
+                PlaybackError err = (PlaybackError) p0;
+                err.getClass();
+                // The error code and the playback position are read at the moment the error
+                // arrives.
+                repo.record(ErrorCodes.toCode(err), params.getCurrentPosition());
+                return lq5.a;
+            }
+            case 26: {
+                String prefix = (String) captureA;
+                String query = (String) captureB;
+                ResponseEvent resp = (ResponseEvent) p0;
+                resp.getClass();
+                // The recorded label is prefix and query joined by one space, e.g. "a" and "b"
+                // give "a b".
+                SearchResultSink.record(resp, prefix + " " + query);
+                return lq5.a;
+            }
+            case 25: {
+                ShapeOptions params = (ShapeOptions) captureA;
+                LayoutBoundsNode child = (LayoutBoundsNode) captureB;
+                LayoutPlacement scope = (LayoutPlacement) p0;
+                boolean rtl = params.rtl;
+                float xPx = params.offset;
+                // Both branches convert offset and y the same way; rtl only switches placeRelative
+                // for placeAt.
+                if (rtl) {
+                    int lx = scope.toPx(xPx);
+                    int ly = scope.toPx(params.y);
+                    LayoutPlacement.placeRelative(scope, child, lx, ly);
+                } else {
+                    int lx = scope.toPx(xPx);
+                    int ly = scope.toPx(params.y);
+                    LayoutPlacement.placeAt(scope, child, lx, ly);
+                }
+                return lq5.a;
+            }
+            case 24: {
+                ClippedOptions params = (ClippedOptions) captureA;
+                LayoutBoundsNode child = (LayoutBoundsNode) captureB;
+                LayoutPlacement scope = (LayoutPlacement) p0;
+                long packed = ((OffsetValue) params.offsetProvider.invoke(scope)).value;
+                // The provider packs x into the high 32 bits and y into the low 32 bits.
+                // 0x0000000A00000014 gives x = 10 and y = 20. The int casts keep negative halves
+                // negative.
+                int intOffset = (int) (packed >> 32);
+                int intY = (int) (packed & 0xFFFFFFFFL);
+                // With clip off, the child goes through placeWithLayer with a null layer argument
+                // and the default mask 12.
+                if (params.clip) {
+                    LayoutPlacement.placeRelativeWithDefault(scope, child, intOffset, intY);
+                } else {
+                    LayoutPlacement.placeWithLayer$default(scope, child, intOffset, intY, null, 12);
+                }
+                return lq5.a;
+            }
+            case 23: {
+                OffsetOptions params = (OffsetOptions) captureA;
+                LayoutBoundsNode child = (LayoutBoundsNode) captureB;
+                LayoutPlacement scope = (LayoutPlacement) p0;
+                boolean rtl = params.rtl;
+                float xDp = params.offset;
+                if (rtl) {
+                    int lx = scope.toPx(xDp);
+                    // The vertical offset is always 0; only the horizontal offset comes from the
+                    // options.
+                    int ly = scope.toPx(0.0f);
+                    LayoutPlacement.placeRelative(scope, child, lx, ly);
+                } else {
+                    int lx = scope.toPx(xDp);
+                    int ly = scope.toPx(0.0f);
+                    LayoutPlacement.placeAt(scope, child, lx, ly);
+                }
+                return lq5.a;
+            }
+            case 22: {
+                y52 job = (TaskJob) captureA;
+                w14 queue = (w14) captureB;
+                KeyItem item = (KeyItem) p0;
+                // The job is called with null before the item reaches the queue, and this order is
+                // kept.
+                job.i(null);
+                queue.b(item);
+                return lq5.a;
+            }
+            case 21: {
+                Context context = (Context) captureA;
+                MutableStateHolder holder = (MutableStateHolder) captureB;
+                Ticket sub = (Ticket) p0;
+                sub.getClass();
+                ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
+                byte sk = 1;
+                NetworkStateCallback callback = new NetworkStateCallback(holder, sk);
+                // The Handler on the main looper makes network callbacks arrive on the main
+                // thread.
+                Handler handler = new Handler(Looper.getMainLooper());
+                cm.registerDefaultNetworkCallback(callback, handler);
+                // The returned CleanupTask holds the same manager and callback instance that were
+                // registered.
+                return new CleanupTask(cm, callback, (byte) 9);
+            }
+            case 20: {
+                ChainHolder holder = (ChainHolder) captureA;
+                Listener listener = (Listener) captureB;
+                Ticket sub = (Ticket) p0;
+                holder.getClass();
+                listener.getClass();
+                Chain notifier = holder.chain;
+                ChainObserver callback = notifier.observer;
+                // Nothing is re-registered when the same listener is already bound, so repeat
+                // calls do not add the observer twice.
+                boolean same = listener.equals(notifier.listener);
+                if (!same) {
+                    Listener prev = notifier.listener;
+                    // A missing previous listener or a missing registration is tolerated here. The
+                    // observer is removed from the old one before it moves to the new one.
+                    if (prev != null) {
+                        Registration list = prev.registration();
+                        if (list != null) {
+                            list.unregister(callback);
+                        }
+                    }
+                    notifier.listener = listener;
+                    Registration list = listener.registration();
+                    list.add(callback);
+                }
+                return new Noop((byte) 2);
+            }
+            case 19: {
+                StateValue sv = (StateValue) captureA;
+                Presenter presenter = (Presenter) captureB;
+                Ticket t = (Ticket) p0;
+                // The ticket is not used; only the captured pair goes into the cleanup.
+                return new CleanupTask(sv, presenter, (byte) 8);
+            }
+            case 18: {
+                AccountRemoteApi api = (AccountRemoteApi) captureA;
+                Handle handle = (Handle) captureB;
+                Ticket cred = (Ticket) p0;
+                // The handle is registered with the api first, and the returned Cleanup holds that
+                // same handle.
+                AccountRemoteApi.register(api, handle);
+                return new Cleanup(handle, (byte) 10);
+            }
+            case 17: {
+                Node node = (Node) captureA;
+                Chain chain = ((ChainHolder) captureB).chain;
+                Result result = (Result) p0;
+                result.getClass();
+                State buf = result.state;
+                // count and index are reset on every call, including when the node is not a
+                // Sequence.
+                buf.count = 0;
+                buf.index = 0;
+                // For a non-Sequence node, only the reset above happens and lastId is left
+                // untouched.
+                if (node instanceof Sequence) {
+                    Iterator iterator = ComposeHelpers3.wrapInFlow(node).iterator();
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            Iterator src = Sequences.filterNodes(chain.getItems(), new Mapper((byte) 19)).iterator();
+                            // An empty filtered chain ends in throwNoSuchElement with "Sequence is
+                            // empty." instead of a lastId.
+                            if (!src.hasNext()) {
+                                BundleDecoder.throwNoSuchElement("Sequence is empty.");
+                                return null;
+                            }
+                            // The whole sequence is walked to reach its final element, whose value
+                            // id becomes lastId.
+                            Object last = src.next();
+                            while (src.hasNext()) {
+                                last = src.next();
+                            }
+                            result.lastId = ((Node) last).value.id;
+                            result.hasLastId = true;
+                            return lq5.a;
+                        }
+                        Node elem = (Node) iterator.next();
+                        Node ownNode = chain.head();
+                        // If any flowed element matches the chain head's ref, the call returns
+                        // early and lastId is not set.
+                        if (FileExceptionMapper.areEqual(elem, ownNode != null ? ownNode.ref : null)) {
+                            return lq5.a;
+                        }
+                    }
+                }
+                return lq5.a;
+            }
+            case 16: {
+                Builder builder = (Builder) captureA;
+                Element value = (Element) captureB;
+                Object key = p0;
+                Entry entry = new Entry(key, value);
+                builder.entries.add(entry);
+                return lq5.a;
+            }
+            case 15: {
+                KSerializer keySerializer = (KSerializer) captureA;
+                KSerializer valueSerializer = (KSerializer) captureB;
+                SerialDescriptorBuilder builder = (SerialDescriptorBuilder) p0;
+                builder.getClass();
+                // Elements are declared as "key" then "value", so indices 0 and 1 follow that
+                // order.
+                SerialDescriptorBuilder.element(builder, "key", keySerializer.getDescriptor());
+                SerialDescriptorBuilder.element(builder, "value", valueSerializer.getDescriptor());
+                return lq5.a;
+            }
+            case 14: {
+                TimeRange range = (TimeRange) captureA;
+                long end = range.end;
+                long now = range.now;
+                long start = range.start;
+                OffsetDateTime datetime = (OffsetDateTime) captureB;
+                Credentials match = (Credentials) p0;
+                match.getClass();
+                MatcherGroupList groups = (MatcherGroupList) match.groups();
+                String key = (String) groups.get(1);
+                String rawVal = (String) ((MatcherGroupList) match.groups()).get(2);
+                // Group 1 is the placeholder name and group 2 its optional argument. The argument
+                // is used only by "duration".
+                Long intVal = NumberParser.parseLong(rawVal);
+                String target;
+                switch (key) {
+                    case "duration": {
+                        long diff = end - start;
+                        // A negative span is clamped to 0.
+                        if (diff < 0L) {
+                            diff = 0L;
+                        }
+                        long divisor = 1L;
+                        // A missing or non-positive argument divides by 1. For start 1000, end
+                        // 4600 and argument 60, the result is 3600 / 60 = 60.
+                        if (intVal != null && intVal.longValue() > 0) {
+                            divisor = intVal.longValue();
+                        }
+                        return String.valueOf(diff / divisor);
+                    }
+                    // The names are aliases: start, utc and timestamp_start give start; end and
+                    // utcend give end; now, lutc and timestamp give now.
+                    case "timestamp_start":
+                        return String.valueOf(start);
+                    case "offset": {
+                        // The offset is clamped to 0 when now is before start.
+                        long diff = now - start;
+                        return String.valueOf(diff >= 0L ? diff : 0L);
+                    }
+                    case "utcend":
+                        return String.valueOf(end);
+                    case "H":
+                        // H, M, S, Y, d and m are formatted from the captured datetime, not from
+                        // the numeric range.
+                        target = datetime.format(MediaUrls.hourFormatter);
+                        target.getClass();
+                        return target;
+                    case "M":
+                        target = datetime.format(MediaUrls.minuteFormatter);
+                        target.getClass();
+                        return target;
+                    case "S":
+                        target = datetime.format(MediaUrls.secondFormatter);
+                        target.getClass();
+                        return target;
+                    case "Y":
+                        target = datetime.format(MediaUrls.yearFormatter);
+                        target.getClass();
+                        return target;
+                    case "d":
+                        target = datetime.format(MediaUrls.dayFormatter);
+                        target.getClass();
+                        return target;
+                    case "m":
+                        target = datetime.format(MediaUrls.monthFormatter);
+                        target.getClass();
+                        return target;
+                    case "end":
+                        return String.valueOf(end);
+                    case "now":
+                        return String.valueOf(now);
+                    case "utc":
+                        return String.valueOf(start);
+                    case "lutc":
+                        return String.valueOf(now);
+                    case "timestamp":
+                        return String.valueOf(now);
+                    case "start":
+                        return String.valueOf(start);
+                    default:
+                        break;
+                }
+                // Unknown placeholders are left as they were matched.
+                target = match.value();
+                return target;
+            }
+            case 13: {
+                LiveChannelViewModel vm = (LiveChannelViewModel) captureA;
+                MutableStateHolder state = (MutableStateHolder) captureB;
+                Programme programme = (Programme) p0;
+                programme.getClass();
+                // The state is set before the id is emitted, so an observer of refreshTrigger sees
+                // the new programme already stored.
+                state.setValue(programme);
+                Integer currentId = programme.info.id;
+                vm.refreshTrigger.emit(currentId);
+                return lq5.a;
+            }
+            case 12: {
+                List nodes = (List) captureA;
+                MeasurePolicyImpl measurer = (MeasurePolicyImpl) captureB;
+                LayoutPlacement scope = (LayoutPlacement) p0;
+                ArrayList placed = SharedHelpers.buildPlacementList(nodes, (Callback) measurer.items);
+                // A null list from buildPlacementList places nothing.
+                if (placed != null) {
+                    int idx = 0;
+                    int count = placed.size();
+                    while (idx < count) {
+                        ch3 entry = (ch3) placed.get(idx);
+                        LayoutBoundsNode node = (LayoutBoundsNode) entry.j;
+                        Callback offsetRef = (Callback) entry.k;
+                        // Entries with no offset callback are placed at offset 0.
+                        long offset = offsetRef != null ? ((OffsetValue) offsetRef.invoke()).value : 0L;
+                        LayoutPlacement.placeAtOffset(scope, node, offset);
+                        idx += 1;
+                    }
+                }
+                return lq5.a;
+            }
+            case 11: {
+                Source source = (Source) captureA;
+                NavState nav = (NavState) captureB;
+                Map params = (Map) p0;
+                return new Subscriber(source, params, nav);
+            }
+            case 10: {
+                final Subscriber subscriber = (Subscriber) captureA;
+                final Object navRegistry = captureB;
+                final Ticket value = (Ticket) p0;
+                subscriber.sink.attach(navRegistry);
+                return new CleanupTask(subscriber, navRegistry, (byte) 6);
+            }
+            case 9: {
+                Layout measurer = (Layout) captureA;
+                Measurer scope = (Measurer) captureB;
+                int idx = ((Integer) p0).intValue();
+                SegmentTable table = measurer.table;
+                int segStart = table.firstIndex;
+                int segLen = table.count(idx);
+                // Every item is measured from 0 over the segment count that the table gives for
+                // idx.
+                long measured = measurer.measure(0, segLen);
+                return scope.measureItem(idx, 0, segLen, measured, scope.slots);
+            }
+            case 8: {
+                SegmentTable table = (SegmentTable) captureA;
+                Layout scope = (Layout) captureB;
+                int idx = ((Integer) p0).intValue();
+                SegmentInfo borrowed = table.lookup(idx);
+                int startOffset = borrowed.start;
+                List segments = borrowed.sizes;
+                int count = segments.size();
+                ArrayList placements = new ArrayList<>(count);
+                int currentOffset = 0;
+                int i = 0;
+                // Each segment is paired with an index that counts up from the segment's start and
+                // with a range measured from the running offset. For start 5 and lengths [2, 3],
+                // this gives (5, measure(0, 2)) and then (6, measure(2, 3)).
+                while (i < count) {
+                    SegmentSize segSize = (SegmentSize) segments.get(i);
+                    int width = startOffset;
+                    long packedSize = (long) segSize.length;
+                    int segWidth = (int) packedSize;
+                    long measured = scope.measure(currentOffset, segWidth);
+                    LongBox range = new LongBox(measured);
+                    ch3 pair = new ch3(Integer.valueOf(width), range);
+                    placements.add(pair);
+                    int total = currentOffset + segWidth;
+                    startOffset += 1;
+                    i += 1;
+                    currentOffset = total;
+                }
+                return placements;
+            }
+            case 7: {
+                Subscription sub = (Subscription) captureA;
+                Observer observer = (Observer) captureB;
+                Ticket wrapper = (Ticket) p0;
+                // Unsubscribing and setting the flag happen as soon as this runs, not when the
+                // returned cleanup runs.
+                sub.source.unsubscribe(observer);
+                sub.flag.setValue(true);
+                return new CleanupTask(sub, observer, (byte) 5);
+            }
+            case 6: {
+                Loader loader = (Loader) captureA;
+                HiddenGroupEntity entity = (HiddenGroupEntity) captureB;
+                DatabaseConnection conn = (DatabaseConnection) p0;
+                conn.getClass();
+                loader.dao.hideGroup(conn, entity);
+                return lq5.a;
+            }
+            case 5: {
+                Loader loader = (Loader) captureA;
+                ArrayList entities = (ArrayList) captureB;
+                DatabaseConnection conn = (DatabaseConnection) p0;
+                conn.getClass();
+                loader.dao.insertChannels(conn, entities);
+                return lq5.a;
+            }
+            case 4: {
+                PlayerState state = (PlayerState) captureA;
+                MutableStateHolder holder = (MutableStateHolder) captureB;
+                Flag gate = (Flag) p0;
+                gate.getClass();
+                // The state is published only while the gate is enabled; otherwise the holder
+                // keeps its old value.
+                if (gate.isEnabled()) {
+                    holder.setValue(state);
+                }
+                return lq5.a;
+            }
+            case 3: {
+                ExoPlayer exo = (ExoPlayer) captureA;
+                PlayerConfig params = (PlayerConfig) captureB;
+                Ticket subscription = (Ticket) p0;
+                subscription.getClass();
+                // One tracker instance serves as both player listener and analytics listener, and
+                // the cleanup receives that same instance.
+                PlayerEventListener tracker = new PlayerEventListener(params);
+                exo.addListener(tracker);
+                exo.addAnalyticsListener(tracker);
+                return new CleanupTask(exo, tracker, (byte) 4);
+            }
+            case 2: {
+                Counter counter = (Counter) captureA;
+                Counter outValue = (Counter) captureB;
+                Credentials match = (Credentials) p0;
+                int existing = counter.value;
+                // -1 marks the counter as unset, so only the first match's start is stored.
+                if (existing == -1) {
+                    existing = match.range().first;
+                    counter.value = existing;
+                }
+                // range().last is inclusive, so outValue holds the end just past the match. A
+                // match over 4..9 stores 4 once and sets outValue to 10.
+                int computed = match.range().last + 1;
+                outValue.value = computed;
+                // Every match is replaced with an empty string.
+                return "";
+            }
+            case 1: {
+                PlayerHolder holder = (PlayerHolder) captureA;
+                DelayedRunnable runnable = (DelayedRunnable) captureB;
+                Throwable err = (Throwable) p0;
+                // The pending runnable is removed whatever the throwable is.
+                holder.handler.removeCallbacks(runnable);
+                return lq5.a;
+            }
+            case 0: {
+                WindowRepository repo = (WindowRepository) captureA;
+                Callback onResult = (Callback) captureB;
+                String query = (String) p0;
+                boolean success = WindowRepository.checkQuery(repo, query, null, 6);
+                // onResult runs only when checkQuery reports false.
+                if (!success) {
+                    onResult.invoke();
+                }
+                return lq5.a;
+            }
+            default: {
+                Holder1 state = (Holder1) captureA;
+                List playerList = (List) captureB;
+                CueView view = (CueView) p0;
+                view.getClass();
+                Float size = state.textSize;
+                // With no size set, the view uses embedded cue sizes and its default size.
+                if (size == null) {
+                    view.setApplyEmbeddedFontSizes(true);
+                    view.resetTextSize();
+                } else {
+                    view.setApplyEmbeddedFontSizes(false);
+                    // The stored size scales 0.0533, e.g. 1.5 gives 0.07995.
+                    float fraction = size * 0.0533f;
+                    view.setFractionalTextSize(fraction);
+                }
+                view.setCues(playerList);
+                return lq5.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import java.util.ArrayList
+
+/**
+ * This is a single-step job. It discards runBatch's value and completes with Unit.
+ */
+class UploadBatchJob(
+    @JvmField val runner: DatabaseBatchRunner,
+    @JvmField val batchId: String,
+    @JvmField val start: Long,
+    @JvmField val end: Long,
+    @JvmField val items: ArrayList<*>,
+    continuation: Continuation?
+) : SuspendLambda(1, continuation), Function1 {
+    @JvmField var launched = false
+
+    override fun invoke(p1: Any?): Any? {
+        val continuation = p1 as Continuation?
+        val endTime = end
+        val batch = items
+        // Each call builds a new instance, so the launched flag is never shared between runs.
+        return UploadBatchJob(runner, batchId, start, endTime, batch, continuation).invokeSuspend(Unit.INSTANCE)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val resumed = launched
+        if (resumed) {
+            if (!resumed) {
+                Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultKt.throwOnFailure(result)
+        } else {
+            ResultKt.throwOnFailure(result)
+            launched = true
+            val outcome = DatabaseBatchRunner.runBatch(runner, batchId, start, end, items, this)
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+        return Unit.INSTANCE
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class ValueObserver implements OneArgFunction {
+    public final byte type;
+    public final Object first;
+    public final boolean active;
+    public final Object second;
+
+    public ValueObserver(boolean active, Callback first, MutableStateHolder second, byte type) {
+        this.type = type;
+        this.active = active;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * This constructor always selects case 0.
+     */
+    public ValueObserver(ContentRef first, ContentScope second, boolean active) {
+        this.type = 0;
+        this.first = first;
+        this.active = active;
+        this.second = second;
+    }
+
+    @Override
+    public final Object accept(Object o) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (type) {
+            case 0: {
+                ContentRef ref = (ContentRef) first;
+                ContentScope scope = (ContentScope) second;
+                // Each call builds and registers a new listener and returns a task holding that
+                // ref and listener.
+                ContentListener listener = new ContentListener(ref, scope, active);
+                ref.listeners.register(listener);
+                return new CleanupTask(ref, listener, (byte) 3);
+            }
+            case 1: {
+                OneArgFunction callback = (OneArgFunction) first;
+                StateValue text = (MutableStateHolder) second;
+                // The current text is forwarded only when active. The argument o is ignored here.
+                if (active) {
+                    callback.accept((String) text.getValue());
+                }
+                return unit;
+            }
+            default: {
+                TwoArgFunction onSelect = (TwoArgFunction) first;
+                MutableStateHolder selection = (MutableStateHolder) second;
+                ChannelGroup group = (ChannelGroup) o;
+                // When active, the group's first channel is selected, and an empty group does
+                // nothing. When inactive, only the group id is stored.
+                if (active) {
+                    SportsChannel channel = (SportsChannel) CollectionHelpers.firstOrNull(group.channels);
+                    if (channel != null) {
+                        onSelect.invoke(group, channel);
+                    }
+                } else {
+                    selection.setValue(group.id);
+                }
+                return unit;
+            }
+        }
+    }
+}

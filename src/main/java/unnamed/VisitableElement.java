@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface VisitableElement extends Modifier2 {
+   @Override
+   default boolean accept(SuspendFunction1 predicate) {
+      // The predicate's result is unboxed, so a null result throws.
+      return (Boolean)predicate.invoke(this);
+   }
+
+   @Override
+   default Object acceptWith(SuspendFunction2 operation, Object initial) {
+      // Folds this single element: operation receives the running value, then this.
+      return operation.invoke(initial, this);
+   }
+}

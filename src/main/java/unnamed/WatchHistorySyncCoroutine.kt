@@ -1,0 +1,83 @@
+package unnamed
+
+import com.zennotia.core.database.entity.WatchedKind
+
+/**
+ * Kind 0 syncs a window of rows; any other kind loads series details and then follows the watch
+ * history for that episode.
+ */
+class WatchHistorySyncCoroutine(
+    private var kind: Byte,
+    private var requestId: Int = 0,
+    private var source: Any? = null,
+    private var firstArg: Any? = null,
+    private var secondArg: Any? = null,
+    private var thirdArg: Any? = null,
+) {
+    suspend fun invoke(scope: Any?): Any? =
+        when (kind.toInt()) {
+            0 -> {
+                val qq = secondArg as WindowRepository
+                val iq = firstArg as SyncInput
+                // The tracker covers the input's range from rangeStart to rangeEnd.
+                val window = SyncTracker(iq.rangeStart, iq.rangeEnd)
+                val engine = qq.engine
+                val w = qq.loader.load(iq)
+                val di = engine.sync(window, w, (thirdArg as SyncResult).page, requestId)
+                val c = qq.state
+                // Retry until the state is replaced atomically.
+                while (true) {
+                    // The value is read again on every pass, so a retry keeps fields that another
+                    // writer changed and replaces only result.
+                    val old = c.value
+                    val cc = old as SyncInput
+                    if (c.compareAndSet(old, cc.copy(result = di))) {
+                        break
+                    }
+                }
+                Unit
+            }
+            else -> {
+                val viewModel = source as MediaLibraryViewModel
+                val w = viewModel.uiState
+                val ct = SeriesDetailUiState(6096, requestId, firstArg as String?, secondArg as String?, thirdArg as String?)
+                // The placeholder state is published before the network fetch, so it is visible
+                // while the fetch is pending.
+                w.updateState(null, ct)
+                when (val result = viewModel.episodeRepository.remote.fetch(requestId)) {
+                    is ApiFailure -> {
+                        // Retry until the error is stored atomically.
+                        while (true) {
+                            val value = w.value
+                            val current = value as SeriesDetailUiState
+                            // Only the error's text is stored, not the error object.
+                            if (w.compareAndSet(value, current.copy(error = result.error.toString()))) {
+                                break
+                            }
+                        }
+                        Unit
+                    }
+                    is ApiSuccess -> {
+                        val episode = result.value as EpisodeInfo
+                        // The episode task finishes on the io dispatcher before the watch-history
+                        // query is built.
+                        SuspendHelpers.runWithContext(
+                            viewModel.dispatchers.io,
+                            EpisodeTask(viewModel, requestId, episode, null, 12),
+                        )
+                        val history = viewModel.watchHistory
+                        val profileId = viewModel.profileId
+                        val kindValue = WatchedKind.EPISODE
+                        // The query is registered against the watch_history table, filtered by
+                        // profile, episode kind and requestId.
+                        Flow2Holder.query(
+                            history.database,
+                            arrayOf("watch_history"),
+                            WatchHistoryQuery(profileId, history, kindValue, requestId, 1),
+                        ).collect(WatchStateCollector(episode, viewModel, 24))
+                        Unit
+                    }
+                }
+            }
+        }
+}
