@@ -1,0 +1,68 @@
+package com.zennotia.app
+
+import android.graphics.Bitmap
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.io.FileOutputStream
+import java.util.concurrent.TimeUnit
+
+/**
+ * The README's start command: launches MainActivity under Robolectric, lets it settle, prints the
+ * screen's texts and test tags and writes a screenshot to target/start-screen.png. It is not a
+ * test and surefire's default includes leave it out; `mvn test -Dtest=AppStart` runs it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+    @Test
+    fun start() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        repeat(20) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        val root = activity.window.decorView
+        println("== MainActivity screen ==")
+        screenLines(root).forEach(::println)
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        val file = File(System.getProperty("user.dir"), "target/start-screen.png")
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== screenshot: $file (${bitmap.width}x${bitmap.height}) ==")
+    }
+
+    companion object {
+        /** The texts and test tags of a view tree, Compose content included, one line each. */
+        fun screenLines(view: View): List<String> {
+            val lines = mutableListOf<String>()
+            fun node(node: SemanticsNode, depth: Int) {
+                val tag = node.config.getOrNull(SemanticsProperties.TestTag)
+                val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+                if (tag != null || texts.isNotEmpty()) {
+                    lines += "  ".repeat(depth) + listOfNotNull(tag?.let { "[$it]" }, texts.joinToString(" ").ifEmpty { null }).joinToString(" ")
+                }
+                node.children.forEach { node(it, depth + 1) }
+            }
+            fun walk(v: View) {
+                when {
+                    v is ViewRootForTest -> node(v.semanticsOwner.unmergedRootSemanticsNode, 0)
+                    v is TextView && v.text.isNotEmpty() -> lines += v.text.toString()
+                }
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(view)
+            return lines
+        }
+    }
+}
