@@ -8,22 +8,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EmptyList;
-import unnamed.EmptyMap;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.InternalApi;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyHolder;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.ListHash;
 import unnamed.ObjectsUtil;
 import unnamed.ProcessorUtils;
 import unnamed.SerializeWith;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SwitchSupplier;
-import unnamed.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Holds a series' details, its seasons list and its episodes map. Every property has a default, so
@@ -45,10 +44,10 @@ public final class SeriesInfoDto {
      * SeriesInfoDetailsDto.$serializer directly. Slots 1 and 2 supply the seasons and episodes
      * serializers, which are read through getValue() each time they are needed.
      */
-    public final static LazyValue[] serializers = new LazyValue[]{
+    public final static Lazy[] serializers = new Lazy[]{
             null,
-            LazyHolder.lazy(LazyMode.PUBLICATION, new SwitchSupplier((byte) 21)),
-            LazyHolder.lazy(LazyMode.PUBLICATION, new SwitchSupplier((byte) 22))};
+            LazyHolder.lazy(LazyThreadSafetyMode.PUBLICATION, new SwitchSupplier((byte) 21)),
+            LazyHolder.lazy(LazyThreadSafetyMode.PUBLICATION, new SwitchSupplier((byte) 22))};
 
     // Bits of mask mark the properties read from the input; the others take their defaults.
     public SeriesInfoDto(int mask, SeriesInfoDetailsDto info, List list, Map map) {
@@ -61,12 +60,12 @@ public final class SeriesInfoDto {
             this.info = info;
         }
         if ((mask & 2) == 0) {
-            this.seasons = EmptyList.INSTANCE;
+            this.seasons = CollectionsKt.emptyList();
         } else {
             this.seasons = list;
         }
         if ((mask & 4) == 0) {
-            this.episodes = EmptyMap.INSTANCE;
+            this.episodes = MapsKt.emptyMap();
         } else {
             this.episodes = map;
         }
@@ -110,7 +109,7 @@ public final class SeriesInfoDto {
         return "SeriesInfoDto(info=" + this.info + ", seasons=" + this.seasons + ", episodes=" + this.episodes + ")";
     }
 
-    @InternalApi
+    @Deprecated
     public final static class $serializer implements GeneratedSerializer {
 
         public final static $serializer INSTANCE = new $serializer();
@@ -120,7 +119,7 @@ public final class SeriesInfoDto {
             // The order of the addElement calls fixes element indices 0 to 2. The mask bits,
             // deserialize, serialize and childSerializers all depend on them, so reordering one
             // means moving them all. The count 3 must match the number of elements.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.zennotia.data.xtream.dto.SeriesInfoDto", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zennotia.data.xtream.dto.SeriesInfoDto", INSTANCE, 3);
             generatedDescriptor.addElement("info", true);
             generatedDescriptor.addElement("seasons", true);
             generatedDescriptor.addElement("episodes", true);
@@ -136,7 +135,7 @@ public final class SeriesInfoDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] fieldSerializers = SeriesInfoDto.serializers;
+            Lazy[] fieldSerializers = SeriesInfoDto.serializers;
             return new KSerializer[]{
                     SeriesInfoDetailsDto.$serializer.INSTANCE,
                     (KSerializer) fieldSerializers[1].getValue(),
@@ -147,8 +146,8 @@ public final class SeriesInfoDto {
         @Override
         public final SeriesInfoDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.b(serialDescriptor);
-            LazyValue[] fieldSerializers = SeriesInfoDto.serializers;
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            Lazy[] fieldSerializers = SeriesInfoDto.serializers;
             SeriesInfoDetailsDto info = null;
             List seasons = null;
             Map episodes = null;
@@ -157,29 +156,29 @@ public final class SeriesInfoDto {
             // The loop ends when nextElementIndex returns -1. Any index outside 0 to 2 throws
             // UnknownIndexException.
             while (cont) {
-                int index = structureDecoder.nextElementIndex(serialDescriptor);
+                int index = structureDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     cont = false;
                 } else if (index == 0) {
                     // The value read so far is handed back to the decoder, so a repeated key is
                     // decoded against the earlier one.
-                    info = (SeriesInfoDetailsDto) structureDecoder.decodeElement(
+                    info = (SeriesInfoDetailsDto) structureDecoder.decodeSerializableElement(
                             serialDescriptor,
                             0,
                             SeriesInfoDetailsDto.$serializer.INSTANCE,
                             info);
                     mask |= 1;
                 } else if (index == 1) {
-                    seasons = (List) structureDecoder.decodeElement(
+                    seasons = (List) structureDecoder.decodeSerializableElement(
                             serialDescriptor,
                             1,
                             (KSerializer) fieldSerializers[1].getValue(),
                             seasons);
                     mask |= 2;
                 } else if (index != 2) {
-                    throw new UnknownIndexException(index);
+                    throw new UnknownFieldException(index);
                 } else {
-                    episodes = (Map) structureDecoder.decodeElement(
+                    episodes = (Map) structureDecoder.decodeSerializableElement(
                             serialDescriptor,
                             2,
                             (KSerializer) fieldSerializers[2].getValue(),
@@ -199,26 +198,26 @@ public final class SeriesInfoDto {
 
         public final void serialize(Encoder encoder, SeriesInfoDto value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.b(serialDescriptor);
-            LazyValue[] fieldSerializers = SeriesInfoDto.serializers;
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            Lazy[] fieldSerializers = SeriesInfoDto.serializers;
             // A property equal to its default is skipped unless the encoder asks for defaults.
             // Decoding then restores the same default, so a round trip keeps the value. Each call
             // builds a new SeriesInfoDetailsDto and compares it by equals.
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || !ObjectsUtil.areEqual(value.info, new SeriesInfoDetailsDto())) {
-                structureEncoder.encodeElement(serialDescriptor, 0, SeriesInfoDetailsDto.$serializer.INSTANCE, value.info);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ObjectsUtil.areEqual(value.info, new SeriesInfoDetailsDto())) {
+                structureEncoder.encodeSerializableElement(serialDescriptor, 0, SeriesInfoDetailsDto.$serializer.INSTANCE, value.info);
             }
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || !ObjectsUtil.areEqual(value.seasons, EmptyList.INSTANCE)) {
-                structureEncoder.encodeElement(serialDescriptor, 1, (KSerializer) fieldSerializers[1].getValue(), value.seasons);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ObjectsUtil.areEqual(value.seasons, CollectionsKt.emptyList())) {
+                structureEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) fieldSerializers[1].getValue(), value.seasons);
             }
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || !ObjectsUtil.areEqual(value.episodes, EmptyMap.INSTANCE)) {
-                structureEncoder.encodeElement(serialDescriptor, 2, (KSerializer) fieldSerializers[2].getValue(), value.episodes);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ObjectsUtil.areEqual(value.episodes, MapsKt.emptyMap())) {
+                structureEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) fieldSerializers[2].getValue(), value.episodes);
             }
             structureEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ProcessorUtils.EMPTY_SERIALIZERS;
+            return ProcessorUtils.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

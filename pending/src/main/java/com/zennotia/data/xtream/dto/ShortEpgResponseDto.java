@@ -7,20 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.InternalApi;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyHolder;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.ObjectsUtil;
 import unnamed.ProcessorUtils;
 import unnamed.SerializeWith;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SwitchSupplier;
-import unnamed.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Wraps the list of short-EPG entries found under the input key "epg_listings". When the key is
@@ -41,13 +40,13 @@ public final class ShortEpgResponseDto {
      * A single slot for element 0, the listings serializer. It is read through getValue() each
      * time it is used.
      */
-    public final static LazyValue[] serializers = new LazyValue[]{
-            LazyHolder.lazy(LazyMode.PUBLICATION, new SwitchSupplier((byte) 28))};
+    public final static Lazy[] serializers = new Lazy[]{
+            LazyHolder.lazy(LazyThreadSafetyMode.PUBLICATION, new SwitchSupplier((byte) 28))};
 
     // Bit 1 of mask marks the listings as read from the input; otherwise they default to an empty list.
     public ShortEpgResponseDto(int mask, List list) {
         if ((mask & 1) == 0) {
-            this.listings = EmptyList.INSTANCE;
+            this.listings = CollectionsKt.emptyList();
         } else {
             this.listings = list;
         }
@@ -77,14 +76,14 @@ public final class ShortEpgResponseDto {
         return "ShortEpgResponseDto(listings=" + this.listings + ")";
     }
 
-    @InternalApi
+    @Deprecated
     public final static class $serializer implements GeneratedSerializer {
 
         public final static $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.zennotia.data.xtream.dto.ShortEpgResponseDto", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zennotia.data.xtream.dto.ShortEpgResponseDto", INSTANCE, 1);
             // "epg_listings" maps onto the field listings and is the only element, index 0.
             generatedDescriptor.addElement("epg_listings", true);
             descriptor = generatedDescriptor;
@@ -105,20 +104,20 @@ public final class ShortEpgResponseDto {
         @Override
         public final ShortEpgResponseDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.b(serialDescriptor);
-            LazyValue[] fieldSerializers = ShortEpgResponseDto.serializers;
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            Lazy[] fieldSerializers = ShortEpgResponseDto.serializers;
             boolean cont = true;
             int mask = 0;
             List listings = null;
             while (cont) {
-                int index = structureDecoder.nextElementIndex(serialDescriptor);
+                int index = structureDecoder.decodeElementIndex(serialDescriptor);
                 // -1 ends the loop. Any index other than 0 throws UnknownIndexException.
                 if (index == -1) {
                     cont = false;
                 } else if (index != 0) {
-                    throw new UnknownIndexException(index);
+                    throw new UnknownFieldException(index);
                 } else {
-                    listings = (List) structureDecoder.decodeElement(
+                    listings = (List) structureDecoder.decodeSerializableElement(
                             serialDescriptor,
                             0,
                             (KSerializer) fieldSerializers[0].getValue(),
@@ -139,12 +138,12 @@ public final class ShortEpgResponseDto {
 
         public final void serialize(Encoder encoder, ShortEpgResponseDto value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.b(serialDescriptor);
-            LazyValue[] fieldSerializers = ShortEpgResponseDto.serializers;
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            Lazy[] fieldSerializers = ShortEpgResponseDto.serializers;
             // An empty list is left out unless the encoder asks for defaults. Decoding restores
             // the empty list, so a round trip keeps it.
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || !ObjectsUtil.areEqual(value.listings, EmptyList.INSTANCE)) {
-                structureEncoder.encodeElement(
+            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || !ObjectsUtil.areEqual(value.listings, CollectionsKt.emptyList())) {
+                structureEncoder.encodeSerializableElement(
                         serialDescriptor,
                         0,
                         (KSerializer) fieldSerializers[0].getValue(),
@@ -155,7 +154,7 @@ public final class ShortEpgResponseDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ProcessorUtils.EMPTY_SERIALIZERS;
+            return ProcessorUtils.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,22 +1,23 @@
 package com.zennotia.data.xtream.dto;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.InternalApi;
-import unnamed.LongCodec;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.ObjectsUtil;
 import unnamed.ProcessorUtils;
 import unnamed.SerializeWith;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtil2;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownIndexException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Server details: address, ports, protocol, timezone and current time as the server reports them.
@@ -161,7 +162,7 @@ public final class ServerInfoDto {
         this.timeNow = null;
     }
 
-    @InternalApi
+    @Deprecated
     public final static class $serializer implements GeneratedSerializer {
 
         public final static $serializer INSTANCE = new $serializer();
@@ -171,7 +172,7 @@ public final class ServerInfoDto {
             // Element names are the snake_case input keys ("https_port", "timestamp_now") mapped
             // onto the camelCase fields. Their order sets indices 0 to 6, which the mask bits, the
             // decode switch and the encode calls all use.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.zennotia.data.xtream.dto.ServerInfoDto", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zennotia.data.xtream.dto.ServerInfoDto", INSTANCE, 7);
             generatedDescriptor.addElement("url", true);
             generatedDescriptor.addElement("port", true);
             generatedDescriptor.addElement("https_port", true);
@@ -193,22 +194,22 @@ public final class ServerInfoDto {
         public final KSerializer[] childSerializers() {
             // Entries follow descriptor order: nullable strings everywhere except the non-nullable
             // long at index 5.
-            KSerializer nullableString = StructureEncoder.nullable(StringCodec.INSTANCE);
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return new KSerializer[]{
                     nullableString,
-                    StructureEncoder.nullable(StringCodec.INSTANCE),
-                    StructureEncoder.nullable(StringCodec.INSTANCE),
-                    StructureEncoder.nullable(StringCodec.INSTANCE),
-                    StructureEncoder.nullable(StringCodec.INSTANCE),
-                    LongCodec.INSTANCE,
-                    StructureEncoder.nullable(StringCodec.INSTANCE)
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    LongSerializer.INSTANCE,
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
 
         @Override
         public final ServerInfoDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.b(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             String url = null;
             String port = null;
             String httpsPort = null;
@@ -219,44 +220,44 @@ public final class ServerInfoDto {
             int mask = 0;
             boolean cont = true;
             while (cont) {
-                int index = structureDecoder.nextElementIndex(serialDescriptor);
+                int index = structureDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         cont = false;
                         break;
                     case 0:
-                        url = (String) structureDecoder.decodeNullableElement(serialDescriptor, 0, StringCodec.INSTANCE, url);
+                        url = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, url);
                         mask |= 1;
                         break;
                     case 1:
-                        port = (String) structureDecoder.decodeNullableElement(serialDescriptor, 1, StringCodec.INSTANCE, port);
+                        port = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, port);
                         mask |= 2;
                         break;
                     case 2:
-                        httpsPort = (String) structureDecoder.decodeNullableElement(serialDescriptor, 2, StringCodec.INSTANCE, httpsPort);
+                        httpsPort = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, httpsPort);
                         mask |= 4;
                         break;
                     case 3:
-                        serverProtocol = (String) structureDecoder.decodeNullableElement(serialDescriptor, 3, StringCodec.INSTANCE, serverProtocol);
+                        serverProtocol = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, serverProtocol);
                         mask |= 8;
                         break;
                     case 4:
-                        timezone = (String) structureDecoder.decodeNullableElement(serialDescriptor, 4, StringCodec.INSTANCE, timezone);
+                        timezone = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, timezone);
                         mask |= 16;
                         break;
                     case 5:
                         // Unlike the strings, this long is read as a non-nullable element and then
                         // unboxed with longValue().
-                        timestampNow = ((Number) structureDecoder.decodeElement(serialDescriptor, 5, LongCodec.INSTANCE, timestampNow)).longValue();
+                        timestampNow = ((Number) structureDecoder.decodeSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, timestampNow)).longValue();
                         mask |= 32;
                         break;
                     case 6:
-                        timeNow = (String) structureDecoder.decodeNullableElement(serialDescriptor, 6, StringCodec.INSTANCE, timeNow);
+                        timeNow = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, timeNow);
                         mask |= 64;
                         break;
                     // Any index other than -1 to 6 is rejected rather than skipped.
                     default:
-                        throw new UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             structureDecoder.endStructure(serialDescriptor);
@@ -270,36 +271,36 @@ public final class ServerInfoDto {
 
         public final void serialize(Encoder encoder, ServerInfoDto value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.b(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             // Null strings and a zero timestamp are left out unless the encoder asks for defaults.
             // Decoding then restores the same values.
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || value.url != null) {
-                structureEncoder.encodeNullableElement(serialDescriptor, 0, StringCodec.INSTANCE, value.url);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.url != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.url);
             }
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || value.port != null) {
-                structureEncoder.encodeNullableElement(serialDescriptor, 1, StringCodec.INSTANCE, value.port);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.port != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.port);
             }
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || value.httpsPort != null) {
-                structureEncoder.encodeNullableElement(serialDescriptor, 2, StringCodec.INSTANCE, value.httpsPort);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.httpsPort != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.httpsPort);
             }
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || value.serverProtocol != null) {
-                structureEncoder.encodeNullableElement(serialDescriptor, 3, StringCodec.INSTANCE, value.serverProtocol);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.serverProtocol != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.serverProtocol);
             }
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || value.timezone != null) {
-                structureEncoder.encodeNullableElement(serialDescriptor, 4, StringCodec.INSTANCE, value.timezone);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.timezone != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.timezone);
             }
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || value.timestampNow != 0L) {
-                structureEncoder.encodeElement(serialDescriptor, 5, LongCodec.INSTANCE, value.timestampNow);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.timestampNow != 0L) {
+                structureEncoder.encodeSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, value.timestampNow);
             }
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || value.timeNow != null) {
-                structureEncoder.encodeNullableElement(serialDescriptor, 6, StringCodec.INSTANCE, value.timeNow);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.timeNow != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.timeNow);
             }
             structureEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ProcessorUtils.EMPTY_SERIALIZERS;
+            return ProcessorUtils.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,22 +1,23 @@
 package com.zennotia.data.xtream.dto;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeInput;
-import unnamed.CompositeOutput;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ObjectsUtil;
 import unnamed.ProcessorUtils;
 import unnamed.SerializeWith;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtil2;
-import unnamed.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Series episode entry in which every element is optional. Numbers default to 0, strings to null
@@ -104,8 +105,8 @@ public final class EpisodeDto {
         // Null strings contribute 0. info is dereferenced directly, so it must be non-null, which
         // the constructor default ensures when the element is absent.
         int result = Integer.hashCode(this.episodeId) * 31;
-        result = StringUtil2.mixHash(this.episodeNumber, result, 31);
-        result = StringUtil2.mixHash(this.seasonNumber, result, 31);
+        result = StringUtil2.mixHashInt(this.episodeNumber, result, 31);
+        result = StringUtil2.mixHashInt(this.seasonNumber, result, 31);
         result = (result + (this.title == null ? 0 : this.title.hashCode())) * 31;
         result = (result + (this.containerExtension != null ? this.containerExtension.hashCode() : 0)) * 31;
         return this.info.hashCode() + result;
@@ -116,7 +117,7 @@ public final class EpisodeDto {
         return "EpisodeDto(id=" + this.episodeId + ", episodeNumber=" + this.episodeNumber + ", seasonNumber=" + this.seasonNumber + ", title=" + this.title + ", containerExtension=" + this.containerExtension + ", info=" + this.info + ")";
     }
 
-    @SerializerMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -126,7 +127,7 @@ public final class EpisodeDto {
             INSTANCE = serializer;
             // Six elements whose order fixes the indices used by childSerializers, deserialize and
             // serialize. The id element is stored as episodeId.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.zennotia.data.xtream.dto.EpisodeDto", serializer, 6);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zennotia.data.xtream.dto.EpisodeDto", serializer, 6);
             generatedDescriptor.addElement("id", true);
             generatedDescriptor.addElement("episode_num", true);
             generatedDescriptor.addElement("season", true);
@@ -147,8 +148,8 @@ public final class EpisodeDto {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer titleSerializer = CompositeOutput.nullable(stringSerializer);
-            KSerializer containerExtensionSerializer = CompositeOutput.nullable(stringSerializer);
+            KSerializer titleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer containerExtensionSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             // Slots 0 to 2 use the plain int serializer. Only title and container_extension are
             // wrapped as nullable.
             KSerializer[] serializers = new KSerializer[6];
@@ -164,13 +165,13 @@ public final class EpisodeDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ProcessorUtils.EMPTY;
+            return ProcessorUtils.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final EpisodeDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeInput decoder2 = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder decoder2 = decoder.beginStructure(serialDescriptor);
             int elementIdx = 0;
             boolean decoding = true;
             int episodeId = 0;
@@ -214,7 +215,7 @@ public final class EpisodeDto {
                         elementIdx |= 32;
                         break;
                     default:
-                        throw new UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             decoder2.endStructure(serialDescriptor);
@@ -234,27 +235,27 @@ public final class EpisodeDto {
             int episodeNumber = value.episodeNumber;
             int episodeId = value.episodeId;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeOutput output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Zero counts as the default, so a real id of 0 is not written unless the format asks
             // for defaults. The same applies to the episode and season numbers.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || episodeId != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || episodeId != 0) {
                 output.encodeSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, episodeId);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || episodeNumber != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || episodeNumber != 0) {
                 output.encodeSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, episodeNumber);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || seasonNumber != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || seasonNumber != 0) {
                 output.encodeSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, seasonNumber);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || title != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || title != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, title);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || containerExtension != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || containerExtension != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, containerExtension);
             }
             // A fresh EpisodeInfoDto is built only for comparison, so an info equal to the empty
             // default is left out.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ObjectsUtil.areEqual(info, new EpisodeInfoDto())) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !ObjectsUtil.areEqual(info, new EpisodeInfoDto())) {
                 output.encodeSerializableElement(serialDescriptor, 5, EpisodeInfoDto.$serializer.INSTANCE, info);
             }
             output.endStructure(serialDescriptor);

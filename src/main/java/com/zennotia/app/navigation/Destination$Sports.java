@@ -4,31 +4,31 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.LazyHolder;
 import unnamed.SerializerInitializer;
-import unnamed.LazyValue;
-import unnamed.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializeWith;
-import unnamed.Destination;
+import unnamed.DestinationRegistry;
 
 @SerializeWith
-public final class Destination$Tv implements Destination {
+public final class Destination$Sports implements DestinationRegistry {
 
-    public static final Destination$Tv INSTANCE = new Destination$Tv();
+    public static final Destination$Sports INSTANCE = new Destination$Sports();
     /**
      * Assigned once in the static block below and read only through serializer().
      */
-    public static final LazyValue lazySerializer;
+    public static final Lazy lazySerializer;
 
     public final boolean equals(Object obj) {
         if (this != obj) {
             // Equality is by type, not identity, so a second instance still equals INSTANCE.
-            return (obj instanceof Destination$Tv) && true;
+            return (obj instanceof Destination$Sports) && true;
         }
         return true;
     }
 
     public final int hashCode() {
         // Constant, which stays consistent with equals because all instances are equal.
-        return -655205962;
+        return -28485453;
     }
 
     public final KSerializer serializer() {
@@ -37,12 +37,12 @@ public final class Destination$Tv implements Destination {
 
     public final String toString() {
         // The bare name, not the dotted serial name that the serializer writes.
-        return "Tv";
+        return "Sports";
     }
 
     static {
         // The serializer is created on first use.
-        lazySerializer = LazyHolder.lazy(LazyMode.PUBLICATION,
-                new SerializerInitializer((byte) 28));
+        lazySerializer = LazyHolder.lazy(LazyThreadSafetyMode.PUBLICATION,
+                new SerializerInitializer((byte) 27));
     }
 }

@@ -3,12 +3,14 @@
  * serializer that maps those keys onto ten immutable fields. The nested $serializer reads elements
  * by index and keeps each value in a local. It records every element it finds as a bit in a mask
  * and passes the mask to the masked constructor, which puts null, false, zero or
- * EmptyList.INSTANCE into every field whose bit is clear. Encoding walks the same indices in the
+ * CollectionsKt.emptyList() into every field whose bit is clear. Encoding walks the same indices in the
  * same order and leaves out fields holding those defaults unless the encoder asks for defaults.
  * The descriptor order, switch cases, mask bits, childSerializers and the serializers array must
  * all stay aligned.
  */
 package com.zennotia.data.xtream.dto;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -17,26 +19,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.LazyHolder;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
-import unnamed.EmptyList;
-import unnamed.LazyValue;
-import unnamed.LazyMode;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.MapUtils;
 import unnamed.ObjectsUtil;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializeWith;
 import unnamed.SerializerSupplier;
 import unnamed.ProcessorUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializer;
-import unnamed.FlowUtilsKt;
-import unnamed.Deprecated;
-import unnamed.StringFormatter;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.StringUtil2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @SerializeWith
 public final class UserInfoDto {
@@ -49,7 +50,7 @@ public final class UserInfoDto {
      * Holds one slot per element, indexed like the descriptor; only slot 9 is filled, so reading
      * any other slot yields null.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String username;
     public final String status;
     public final String message;
@@ -68,7 +69,7 @@ public final class UserInfoDto {
     public final int activeConnections;
     public final int maxConnections;
     /**
-     * Set to EmptyList.INSTANCE by the no-argument constructor and whenever the key is absent, and
+     * Set to CollectionsKt.emptyList() by the no-argument constructor and whenever the key is absent, and
      * replaced by the decoded list when bit 512 is set.
      */
     public final List allowedOutputFormats;
@@ -86,7 +87,7 @@ public final class UserInfoDto {
         this.createdAtEpochSeconds = 0L;
         this.activeConnections = 0;
         this.maxConnections = 0;
-        this.allowedOutputFormats = EmptyList.INSTANCE;
+        this.allowedOutputFormats = CollectionsKt.emptyList();
     }
 
     // Each bit of seen marks the matching field as present; absent fields get their defaults.
@@ -142,7 +143,7 @@ public final class UserInfoDto {
         // Bit 512 is element 9. This fallback must stay equal to the value serialize compares the
         // list against, or a default list would be written out.
         if ((seen & 512) == 0) {
-            this.allowedOutputFormats = EmptyList.INSTANCE;
+            this.allowedOutputFormats = CollectionsKt.emptyList();
         } else {
             this.allowedOutputFormats = allowedOutputFormats;
         }
@@ -218,7 +219,7 @@ public final class UserInfoDto {
         }
         // Read the nesting from the inside out: authenticated is mixed first, then isTrial, the
         // two timestamps, activeConnections and maxConnections, and the list hash is added last.
-        return this.allowedOutputFormats.hashCode() + StringFormatter.mixHashInt(this.maxConnections, StringFormatter.mixHashInt(this.activeConnections, StringFormatter.mixHashLong(StringFormatter.mixHashLong(StringFormatter.mixHashBoolean(StringFormatter.mixHashBoolean((withStatus + messageHash) * 31, 31, this.authenticated), 31, this.isTrial), this.expiresAtEpochSeconds, 31), this.createdAtEpochSeconds, 31), 31), 31);
+        return this.allowedOutputFormats.hashCode() + StringUtil2.mixHashInt(this.maxConnections, StringUtil2.mixHashInt(this.activeConnections, StringUtil2.mixHashLong(StringUtil2.mixHashLong(StringUtil2.mixHashBoolean(StringUtil2.mixHashBoolean((withStatus + messageHash) * 31, 31, this.authenticated), 31, this.isTrial), this.expiresAtEpochSeconds, 31), this.createdAtEpochSeconds, 31), 31), 31);
     }
 
     /**
@@ -234,8 +235,8 @@ public final class UserInfoDto {
         builder.append(this.isTrial);
         builder.append(", expiresAtEpochSeconds=");
         builder.append(this.expiresAtEpochSeconds);
-        StringFormatter.appendStringLongString(builder, ", createdAtEpochSeconds=", this.createdAtEpochSeconds, ", activeConnections=");
-        StringFormatter.appendIntStringPairs(builder, this.activeConnections, ", maxConnections=", this.maxConnections, ", allowedOutputFormats=");
+        StringUtil2.appendStringLongString(builder, ", createdAtEpochSeconds=", this.createdAtEpochSeconds, ", activeConnections=");
+        StringUtil2.appendIntStringPairs(builder, this.activeConnections, ", maxConnections=", this.maxConnections, ", allowedOutputFormats=");
         return builder.append(this.allowedOutputFormats).append(")").toString();
     }
 
@@ -273,7 +274,7 @@ public final class UserInfoDto {
         public final UserInfoDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = UserInfoDto.serializers;
+            Lazy[] lazySerializers = UserInfoDto.serializers;
             List allowedOutputFormats = null;
             String username = null;
             String status = null;
@@ -369,40 +370,40 @@ public final class UserInfoDto {
          */
         public final void serialize(Encoder encoder, UserInfoDto userInfoDto) {
             SerialDescriptor serialDescriptor = descriptor;
-            FlowUtilsKt output = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = UserInfoDto.serializers;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = UserInfoDto.serializers;
             // A null username is written only when defaults are requested; otherwise the key is
             // left out instead of appearing as an explicit null.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || userInfoDto.username != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || userInfoDto.username != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, userInfoDto.username);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || userInfoDto.status != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || userInfoDto.status != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, userInfoDto.status);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || userInfoDto.message != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || userInfoDto.message != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, userInfoDto.message);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || userInfoDto.authenticated) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || userInfoDto.authenticated) {
                 output.encodeSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, Boolean.valueOf(userInfoDto.authenticated));
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || userInfoDto.isTrial) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || userInfoDto.isTrial) {
                 output.encodeSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, Boolean.valueOf(userInfoDto.isTrial));
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || userInfoDto.expiresAtEpochSeconds != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || userInfoDto.expiresAtEpochSeconds != 0) {
                 output.encodeSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, Long.valueOf(userInfoDto.expiresAtEpochSeconds));
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || userInfoDto.createdAtEpochSeconds != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || userInfoDto.createdAtEpochSeconds != 0) {
                 output.encodeSerializableElement(serialDescriptor, 6, LongSerializer.INSTANCE, Long.valueOf(userInfoDto.createdAtEpochSeconds));
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || userInfoDto.activeConnections != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || userInfoDto.activeConnections != 0) {
                 output.encodeSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, Integer.valueOf(userInfoDto.activeConnections));
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || userInfoDto.maxConnections != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || userInfoDto.maxConnections != 0) {
                 output.encodeSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, Integer.valueOf(userInfoDto.maxConnections));
             }
-            // The list is compared with EmptyList.INSTANCE, the same value the constructors use as
+            // The list is compared with CollectionsKt.emptyList(), the same value the constructors use as
             // its default, so a default list is left out.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ObjectsUtil.areEqual(userInfoDto.allowedOutputFormats, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || !ObjectsUtil.areEqual(userInfoDto.allowedOutputFormats, CollectionsKt.emptyList())) {
                 output.encodeSerializableElement(serialDescriptor, 9, (KSerializer) lazySerializers[9].getValue(), userInfoDto.allowedOutputFormats);
             }
             output.endStructure(serialDescriptor);
@@ -413,7 +414,7 @@ public final class UserInfoDto {
          */
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return ProcessorUtils.EMPTY_SERIALIZERS;
+            return ProcessorUtils.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -422,9 +423,9 @@ public final class UserInfoDto {
          */
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = UserInfoDto.serializers;
+            Lazy[] lazySerializers = UserInfoDto.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{FlowUtilsKt.nullable(stringSerializer), FlowUtilsKt.nullable(stringSerializer), FlowUtilsKt.nullable(stringSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) lazySerializers[9].getValue()};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) lazySerializers[9].getValue()};
         }
     }
 
@@ -439,6 +440,6 @@ public final class UserInfoDto {
         SerializerSupplier initializer = new SerializerSupplier((byte) 11);
         // Slots 0 to 8 stay null because their serializers are singletons referenced directly. The
         // list serializer is built from initializer the first time getValue is called on slot 9.
-        serializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, LazyHolder.lazy(LazyMode.PUBLICATION, initializer)};
+        serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, LazyHolder.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 }

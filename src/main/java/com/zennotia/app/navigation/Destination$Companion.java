@@ -4,11 +4,11 @@ import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.ObjectSerializer;
-import unnamed.ClassReference;
-import unnamed.SealedClassSerializer;
-import unnamed.SerializerType;
-import unnamed.Destination;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlin.reflect.KClass;
+import unnamed.DestinationRegistry;
 
 /**
  * Shared singleton; all callers get this one instance.
@@ -22,15 +22,15 @@ public final class Destination$Companion {
         // the class that entry i of the second encodes. A new destination needs an entry at the
         // same index in both. Each serial name is written into encoded data, so renaming one stops
         // earlier output from decoding.
-        return new SealedClassSerializer(
-                ClassReference.kotlinClassOf(Destination.class),
-                new SerializerType[]{
-                        ClassReference.kotlinClassOf(Destination$Movies.class),
-                        ClassReference.kotlinClassOf(Destination$Replay.class),
-                        ClassReference.kotlinClassOf(Destination$Series.class),
-                        ClassReference.kotlinClassOf(Destination$Settings.class),
-                        ClassReference.kotlinClassOf(Destination$Sports.class),
-                        ClassReference.kotlinClassOf(Destination$Tv.class)
+        return new SealedClassSerializer("com.zennotia.app.navigation.Destination",
+                Reflection.getOrCreateKotlinClass(DestinationRegistry.class),
+                new KClass[]{
+                        Reflection.getOrCreateKotlinClass(Destination$Movies.class),
+                        Reflection.getOrCreateKotlinClass(Destination$Replay.class),
+                        Reflection.getOrCreateKotlinClass(Destination$Series.class),
+                        Reflection.getOrCreateKotlinClass(Destination$Settings.class),
+                        Reflection.getOrCreateKotlinClass(Destination$Sports.class),
+                        Reflection.getOrCreateKotlinClass(Destination$Tv.class)
                 },
                 new KSerializer[]{
                         new ObjectSerializer("com.zennotia.app.navigation.Destination.Movies",

@@ -1,20 +1,21 @@
 package com.zennotia.data.xtream.dto;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeInput;
-import unnamed.CompositeOutput;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ObjectsUtil;
 import unnamed.ProcessorUtils;
 import unnamed.SerializeWith;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
-import unnamed.UnknownIndexException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Category entry with two optional, nullable fields. A missing key and an explicit null both leave
@@ -69,7 +70,7 @@ public final class CategoryDto {
         return "CategoryDto(categoryId=" + this.categoryId + ", categoryName=" + this.categoryName + ")";
     }
 
-    @SerializerMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -77,7 +78,7 @@ public final class CategoryDto {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.zennotia.data.xtream.dto.CategoryDto", serializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zennotia.data.xtream.dto.CategoryDto", serializer, 2);
             // Snake-case wire names. Their declaration order sets element indices 0 and 1, which
             // the loop and serialize rely on.
             generatedDescriptor.addElement("category_id", true);
@@ -97,18 +98,18 @@ public final class CategoryDto {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Both children accept null, matching the nullable decode and encode calls below.
-            return new KSerializer[]{CompositeOutput.nullable(stringSerializer), CompositeOutput.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ProcessorUtils.EMPTY;
+            return ProcessorUtils.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final CategoryDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeInput decoder2 = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder decoder2 = decoder.beginStructure(serialDescriptor);
             int elementIdx = 0;
             boolean decoding = true;
             String categoryId = null;
@@ -132,7 +133,7 @@ public final class CategoryDto {
                         elementIdx |= 2;
                         break;
                     default:
-                        throw new UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             decoder2.endStructure(serialDescriptor);
@@ -148,13 +149,13 @@ public final class CategoryDto {
             String categoryName = value.categoryName;
             String categoryId = value.categoryId;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeOutput output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Null is the default, so a null field is omitted unless the format asks for defaults
             // to be encoded.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || categoryId != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || categoryId != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, categoryId);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || categoryName != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || categoryName != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, categoryName);
             }
             output.endStructure(serialDescriptor);

@@ -9,25 +9,26 @@
  */
 package com.zennotia.data.xtream.dto;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.MapUtils;
 import unnamed.ObjectsUtil;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializeWith;
 import unnamed.ProcessorUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializer;
-import unnamed.FlowUtilsKt;
-import unnamed.Deprecated;
-import unnamed.StringFormatter;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.StringUtil2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @SerializeWith
 public final class VodStreamDto {
@@ -159,7 +160,7 @@ public final class VodStreamDto {
         int coverUrlHash;
         int ratingHash;
         int result = Integer.hashCode(this.streamId) * 31;
-        int withNum = StringFormatter.mixHashInt(this.num, result, 31);
+        int withNum = StringUtil2.mixHashInt(this.num, result, 31);
         String name = this.name;
         int extensionHash = 0;
         if (name == null) {
@@ -195,7 +196,7 @@ public final class VodStreamDto {
         }
         // addedEpochSeconds is mixed into the running value, and tmdbId's hash is added last
         // without a further multiply.
-        return Integer.hashCode(this.tmdbId) + StringFormatter.mixHashLong((withRating + extensionHash) * 31, this.addedEpochSeconds, 31);
+        return Integer.hashCode(this.tmdbId) + StringUtil2.mixHashLong((withRating + extensionHash) * 31, this.addedEpochSeconds, 31);
     }
 
     /**
@@ -204,9 +205,9 @@ public final class VodStreamDto {
      */
     @Override
     public final String toString() {
-        StringBuilder indexedBuilder = StringFormatter.buildIndexedBuilder(this.streamId, this.num, "VodStreamDto(streamId=", ", number=", ", name=");
-        MapUtils.appendStrings(indexedBuilder, this.name, ", categoryId=", this.categoryId, ", coverUrl=");
-        MapUtils.appendStrings(indexedBuilder, this.coverUrl, ", rating=", this.rating, ", containerExtension=");
+        StringBuilder indexedBuilder = StringUtil2.buildIndexedBuilder(this.streamId, this.num, "VodStreamDto(streamId=", ", number=", ", name=");
+        MapUtils.appendFields(indexedBuilder, this.name, ", categoryId=", this.categoryId, ", coverUrl=");
+        MapUtils.appendFields(indexedBuilder, this.coverUrl, ", rating=", this.rating, ", containerExtension=");
         indexedBuilder.append(this.containerExtension);
         indexedBuilder.append(", addedEpochSeconds=");
         indexedBuilder.append(this.addedEpochSeconds);
@@ -333,34 +334,34 @@ public final class VodStreamDto {
          */
         public final void serialize(Encoder encoder, VodStreamDto vodStreamDto) {
             SerialDescriptor serialDescriptor = descriptor;
-            FlowUtilsKt output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // 0 is both the default and a value streamId can hold, so an entry with streamId 0 is
             // written without stream_id unless defaults are requested.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || vodStreamDto.streamId != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || vodStreamDto.streamId != 0) {
                 output.encodeSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, Integer.valueOf(vodStreamDto.streamId));
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || vodStreamDto.num != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || vodStreamDto.num != 0) {
                 output.encodeSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, Integer.valueOf(vodStreamDto.num));
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || vodStreamDto.name != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || vodStreamDto.name != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, vodStreamDto.name);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || vodStreamDto.categoryId != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || vodStreamDto.categoryId != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, vodStreamDto.categoryId);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || vodStreamDto.coverUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || vodStreamDto.coverUrl != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, vodStreamDto.coverUrl);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || vodStreamDto.rating != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || vodStreamDto.rating != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, vodStreamDto.rating);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || vodStreamDto.containerExtension != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || vodStreamDto.containerExtension != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, vodStreamDto.containerExtension);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || vodStreamDto.addedEpochSeconds != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || vodStreamDto.addedEpochSeconds != 0) {
                 output.encodeSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, Long.valueOf(vodStreamDto.addedEpochSeconds));
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || vodStreamDto.tmdbId != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || vodStreamDto.tmdbId != 0) {
                 output.encodeSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, Integer.valueOf(vodStreamDto.tmdbId));
             }
             output.endStructure(serialDescriptor);
@@ -371,7 +372,7 @@ public final class VodStreamDto {
          */
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return ProcessorUtils.EMPTY_SERIALIZERS;
+            return ProcessorUtils.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -382,7 +383,7 @@ public final class VodStreamDto {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            return new KSerializer[]{intSerializer, intSerializer, FlowUtilsKt.nullable(stringSerializer), FlowUtilsKt.nullable(stringSerializer), FlowUtilsKt.nullable(stringSerializer), FlowUtilsKt.nullable(stringSerializer), FlowUtilsKt.nullable(stringSerializer), LongSerializer.INSTANCE, intSerializer};
+            return new KSerializer[]{intSerializer, intSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), LongSerializer.INSTANCE, intSerializer};
         }
     }
 

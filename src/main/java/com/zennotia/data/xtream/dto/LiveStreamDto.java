@@ -1,25 +1,26 @@
 package com.zennotia.data.xtream.dto;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.MapUtils;
 import unnamed.ObjectsUtil;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ProcessorUtils;
 import unnamed.SerializeWith;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtil2;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * One live stream entry. JSON keys map to fields through the descriptor below, for example "num"
@@ -118,16 +119,16 @@ public final class LiveStreamDto {
         if (this.number != liveStreamDto.number) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.name, liveStreamDto.name)) {
+        if (!ObjectsUtil.areEqual(this.name, liveStreamDto.name)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.categoryId, liveStreamDto.categoryId)) {
+        if (!ObjectsUtil.areEqual(this.categoryId, liveStreamDto.categoryId)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.streamIcon, liveStreamDto.streamIcon)) {
+        if (!ObjectsUtil.areEqual(this.streamIcon, liveStreamDto.streamIcon)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.epgChannelId, liveStreamDto.epgChannelId)) {
+        if (!ObjectsUtil.areEqual(this.epgChannelId, liveStreamDto.epgChannelId)) {
             return false;
         }
         if (this.hasArchive != liveStreamDto.hasArchive) {
@@ -139,7 +140,7 @@ public final class LiveStreamDto {
         if (this.addedEpochSeconds != liveStreamDto.addedEpochSeconds) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.directSource, liveStreamDto.directSource)) {
+        if (!ObjectsUtil.areEqual(this.directSource, liveStreamDto.directSource)) {
             return false;
         }
         return true;
@@ -181,7 +182,7 @@ public final class LiveStreamDto {
         }
     }
 
-    @SerializerMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -194,7 +195,7 @@ public final class LiveStreamDto {
             // elements are wrapped as nullable. streamId, number and archiveDurationDays use
             // IntSerializer, hasArchive uses BooleanSerializer and addedEpochSeconds uses
             // LongSerializer.
-            return new KSerializer[]{intSerializer, intSerializer, CompositeEncoder.nullable(stringSerializer), CompositeEncoder.nullable(stringSerializer), CompositeEncoder.nullable(stringSerializer), CompositeEncoder.nullable(stringSerializer), BooleanSerializer.INSTANCE, intSerializer, LongSerializer.INSTANCE, CompositeEncoder.nullable(stringSerializer)};
+            return new KSerializer[]{intSerializer, intSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, intSerializer, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -332,35 +333,35 @@ public final class LiveStreamDto {
             // A field at its default (0, 0L, false or null) is left out unless the encoder asks
             // for defaults. Decoding fills the same default back, so a round trip gives an equal
             // object.
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || streamId != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || streamId != 0) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, streamId);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || number != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || number != 0) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, number);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || name != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || name != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, name);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || categoryId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || categoryId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, categoryId);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || streamIcon != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || streamIcon != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, streamIcon);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || epgChannelId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || epgChannelId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, epgChannelId);
             }
             // Only written when true, unless defaults are requested.
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || hasArchive) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || hasArchive) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, hasArchive);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || archiveDurationDays != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || archiveDurationDays != 0) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, archiveDurationDays);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || addedEpochSeconds != 0L) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || addedEpochSeconds != 0L) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 8, LongSerializer.INSTANCE, addedEpochSeconds);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || directSource != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || directSource != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, directSource);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -1,22 +1,23 @@
 package com.zennotia.data.xtream.dto;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.MapUtils;
 import unnamed.ObjectsUtil;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ProcessorUtils;
 import unnamed.SerializeWith;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * One episode's details, read from the JSON keys "duration_secs", "plot" and "movie_image". Every
@@ -70,10 +71,10 @@ public final class EpisodeInfoDto {
         if (this.durationSeconds != episodeInfoDto.durationSeconds) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.plot, episodeInfoDto.plot)) {
+        if (!ObjectsUtil.areEqual(this.plot, episodeInfoDto.plot)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.stillUrl, episodeInfoDto.stillUrl)) {
+        if (!ObjectsUtil.areEqual(this.stillUrl, episodeInfoDto.stillUrl)) {
             return false;
         }
         return true;
@@ -107,7 +108,7 @@ public final class EpisodeInfoDto {
         }
     }
 
-    @SerializerMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -117,7 +118,7 @@ public final class EpisodeInfoDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Positions must match the descriptor's element indexes. The strings are wrapped as
             // nullable so an explicit null decodes; the Int element has no such wrapper.
-            return new KSerializer[]{IntSerializer.INSTANCE, CompositeEncoder.nullable(stringSerializer), CompositeEncoder.nullable(stringSerializer)};
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -202,13 +203,13 @@ public final class EpisodeInfoDto {
             // A value equal to its default is skipped unless the encoder asks for defaults.
             // Decoding the output still gives an equal object, because omitted keys come back as 0
             // or null.
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || durationSeconds != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || durationSeconds != 0) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, durationSeconds);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || plot != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || plot != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, plot);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || stillUrl != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || stillUrl != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, stillUrl);
             }
             compositeEncoder.endStructure(serialDescriptor);

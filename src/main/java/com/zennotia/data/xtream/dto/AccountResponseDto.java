@@ -5,15 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeInput;
-import unnamed.CompositeOutput;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ObjectsUtil;
 import unnamed.ProcessorUtils;
 import unnamed.SerializeWith;
-import unnamed.SerializerMarker;
-import unnamed.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Account reply with two optional parts. When a part is absent, the constructor fills in a fresh
@@ -69,7 +68,7 @@ public final class AccountResponseDto {
         return "AccountResponseDto(userInfo=" + this.userInfo + ", serverInfo=" + this.serverInfo + ")";
     }
 
-    @SerializerMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -79,7 +78,7 @@ public final class AccountResponseDto {
             INSTANCE = serializer;
             // This element order fixes indices 0 and 1 for childSerializers, deserialize and
             // serialize. The true flag marks each element as optional.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.zennotia.data.xtream.dto.AccountResponseDto", serializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zennotia.data.xtream.dto.AccountResponseDto", serializer, 2);
             generatedDescriptor.addElement("user_info", true);
             generatedDescriptor.addElement("server_info", true);
             descriptor = generatedDescriptor;
@@ -101,13 +100,13 @@ public final class AccountResponseDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ProcessorUtils.EMPTY;
+            return ProcessorUtils.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final AccountResponseDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeInput decoder2 = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder decoder2 = decoder.beginStructure(serialDescriptor);
             int elementIdx = 0;
             boolean decoding = true;
             UserInfoDto userInfoDto = null;
@@ -132,7 +131,7 @@ public final class AccountResponseDto {
                         elementIdx |= 2;
                         break;
                     default:
-                        throw new UnknownIndexException(prevIndex);
+                        throw new UnknownFieldException(prevIndex);
                 }
             }
             decoder2.endStructure(serialDescriptor);
@@ -148,13 +147,13 @@ public final class AccountResponseDto {
             ServerInfoDto serverInfo = value.serverInfo;
             UserInfoDto userInfo = value.userInfo;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeOutput output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A part equal to a fresh default is left out unless the format asks for defaults. The
             // new instance is built only for this comparison.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ObjectsUtil.areEqual(userInfo, new UserInfoDto())) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !ObjectsUtil.areEqual(userInfo, new UserInfoDto())) {
                 output.encodeSerializableElement(serialDescriptor, 0, UserInfoDto.$serializer.INSTANCE, userInfo);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ObjectsUtil.areEqual(serverInfo, new ServerInfoDto())) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !ObjectsUtil.areEqual(serverInfo, new ServerInfoDto())) {
                 output.encodeSerializableElement(serialDescriptor, 1, ServerInfoDto.$serializer.INSTANCE, serverInfo);
             }
             output.endStructure(serialDescriptor);

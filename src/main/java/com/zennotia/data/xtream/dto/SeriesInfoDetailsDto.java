@@ -8,23 +8,24 @@
  */
 package com.zennotia.data.xtream.dto;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.nq5;
-import unnamed.p42;
-import unnamed.pr;
-import unnamed.qs4;
-import unnamed.s22;
-import unnamed.td0;
-import unnamed.ti1;
-import unnamed.u56;
-import unnamed.ur0;
-import unnamed.zu3;
+import kotlinx.serialization.UnknownFieldException;
+import unnamed.ObjectsUtil;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SerializeWith;
+import unnamed.ProcessorUtils;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@qs4
+@SerializeWith
 public final class SeriesInfoDetailsDto {
     public static final Companion Companion = new Companion();
     public final String cast;
@@ -126,31 +127,31 @@ public final class SeriesInfoDetailsDto {
             return false;
         }
         SeriesInfoDetailsDto seriesInfoDetailsDto = (SeriesInfoDetailsDto) obj;
-        if (!p42.f(this.name, seriesInfoDetailsDto.name)) {
+        if (!ObjectsUtil.areEqual(this.name, seriesInfoDetailsDto.name)) {
             return false;
         }
-        if (!p42.f(this.coverUrl, seriesInfoDetailsDto.coverUrl)) {
+        if (!ObjectsUtil.areEqual(this.coverUrl, seriesInfoDetailsDto.coverUrl)) {
             return false;
         }
-        if (!p42.f(this.plot, seriesInfoDetailsDto.plot)) {
+        if (!ObjectsUtil.areEqual(this.plot, seriesInfoDetailsDto.plot)) {
             return false;
         }
-        if (!p42.f(this.genre, seriesInfoDetailsDto.genre)) {
+        if (!ObjectsUtil.areEqual(this.genre, seriesInfoDetailsDto.genre)) {
             return false;
         }
-        if (!p42.f(this.releaseDate, seriesInfoDetailsDto.releaseDate)) {
+        if (!ObjectsUtil.areEqual(this.releaseDate, seriesInfoDetailsDto.releaseDate)) {
             return false;
         }
-        if (!p42.f(this.rating, seriesInfoDetailsDto.rating)) {
+        if (!ObjectsUtil.areEqual(this.rating, seriesInfoDetailsDto.rating)) {
             return false;
         }
-        if (!p42.f(this.episodeRunTime, seriesInfoDetailsDto.episodeRunTime)) {
+        if (!ObjectsUtil.areEqual(this.episodeRunTime, seriesInfoDetailsDto.episodeRunTime)) {
             return false;
         }
-        if (!p42.f(this.cast, seriesInfoDetailsDto.cast)) {
+        if (!ObjectsUtil.areEqual(this.cast, seriesInfoDetailsDto.cast)) {
             return false;
         }
-        if (!p42.f(this.director, seriesInfoDetailsDto.director)) {
+        if (!ObjectsUtil.areEqual(this.director, seriesInfoDetailsDto.director)) {
             return false;
         }
         return true;
@@ -196,8 +197,8 @@ public final class SeriesInfoDetailsDto {
         return builder.toString();
     }
 
-    @ur0
-    public static final class $serializer implements ti1 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         /**
          * Single shared instance behind the private constructor, returned by
          * Companion.serializer().
@@ -210,24 +211,24 @@ public final class SeriesInfoDetailsDto {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return s22.A;
+            return ProcessorUtils.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            // All nine slots use the same u56.c0(pr.a) form. Slot order must still match the
+            // All nine slots use the same BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) form. Slot order must still match the
             // descriptor because childSerializers is indexed like the properties.
-            pr stringSerializer = pr.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer[] objArray = new KSerializer[9];
-            objArray[0] = u56.c0(stringSerializer);
-            objArray[1] = u56.c0(stringSerializer);
-            objArray[2] = u56.c0(stringSerializer);
-            objArray[3] = u56.c0(stringSerializer);
-            objArray[4] = u56.c0(stringSerializer);
-            objArray[5] = u56.c0(stringSerializer);
-            objArray[6] = u56.c0(stringSerializer);
-            objArray[7] = u56.c0(stringSerializer);
-            objArray[8] = u56.c0(stringSerializer);
+            objArray[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            objArray[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            objArray[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            objArray[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            objArray[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            objArray[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            objArray[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            objArray[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            objArray[8] = BuiltinSerializersKt.getNullable(stringSerializer);
             return objArray;
         }
 
@@ -236,18 +237,18 @@ public final class SeriesInfoDetailsDto {
         static {
             // The count 9 must match the number of l calls below; their order sets the indices 0
             // to 8 used in deserialize and serialize.
-            zu3 serialDesc = new zu3("com.zennotia.data.xtream.dto.SeriesInfoDetailsDto", INSTANCE, 9);
-            serialDesc.l("name", true);
-            serialDesc.l("cover", true);
-            serialDesc.l("plot", true);
-            serialDesc.l("genre", true);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.zennotia.data.xtream.dto.SeriesInfoDetailsDto", INSTANCE, 9);
+            serialDesc.addElement("name", true);
+            serialDesc.addElement("cover", true);
+            serialDesc.addElement("plot", true);
+            serialDesc.addElement("genre", true);
             // Uses camelCase like the matching key in SeriesDto, while episode_run_time uses
             // snake_case.
-            serialDesc.l("releaseDate", true);
-            serialDesc.l("rating", true);
-            serialDesc.l("episode_run_time", true);
-            serialDesc.l("cast", true);
-            serialDesc.l("director", true);
+            serialDesc.addElement("releaseDate", true);
+            serialDesc.addElement("rating", true);
+            serialDesc.addElement("episode_run_time", true);
+            serialDesc.addElement("cast", true);
+            serialDesc.addElement("director", true);
             descriptor = serialDesc;
         }
 
@@ -260,7 +261,7 @@ public final class SeriesInfoDetailsDto {
         public final SeriesInfoDetailsDto deserialize(Decoder decoder) {
             Decoder input = decoder;
             SerialDescriptor serialDesc = $serializer.descriptor;
-            td0 compositeDecoder = input.b(serialDesc);
+            CompositeDecoder compositeDecoder = input.beginStructure(serialDesc);
             // Every local starts null, matching the constructor's default for an unseen bit.
             String name = null;
             String coverUrl = null;
@@ -278,7 +279,7 @@ public final class SeriesInfoDetailsDto {
             // Ends only when the returned index is -1; input order does not matter, since the
             // switch routes each index to its field.
             while (!complete) {
-                int index = compositeDecoder.v(serialDesc);
+                int index = compositeDecoder.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         complete = true;
@@ -286,49 +287,49 @@ public final class SeriesInfoDetailsDto {
                     case 0:
                         // The current local goes in as the last argument, and the result is cast
                         // to String.
-                        name = (String) compositeDecoder.x(serialDesc, 0, pr.a, name);
+                        name = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, name);
                         seen1 = seen1 | 1;
                         break;
                     case 1:
-                        coverUrl = (String) compositeDecoder.x(serialDesc, 1, pr.a, coverUrl);
+                        coverUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, coverUrl);
                         seen1 = seen1 | 2;
                         break;
                     case 2:
-                        plot = (String) compositeDecoder.x(serialDesc, 2, pr.a, plot);
+                        plot = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, plot);
                         seen1 = seen1 | 4;
                         break;
                     case 3:
-                        genre = (String) compositeDecoder.x(serialDesc, 3, pr.a, genre);
+                        genre = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, genre);
                         seen1 = seen1 | 8;
                         break;
                     case 4:
-                        releaseDate = (String) compositeDecoder.x(serialDesc, 4, pr.a, releaseDate);
+                        releaseDate = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, releaseDate);
                         seen1 = seen1 | 16;
                         break;
                     case 5:
-                        rating = (String) compositeDecoder.x(serialDesc, 5, pr.a, rating);
+                        rating = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, rating);
                         seen1 = seen1 | 32;
                         break;
                     case 6:
-                        episodeRunTime = (String) compositeDecoder.x(serialDesc, 6, pr.a, episodeRunTime);
+                        episodeRunTime = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, episodeRunTime);
                         seen1 = seen1 | 64;
                         break;
                     case 7:
-                        cast = (String) compositeDecoder.x(serialDesc, 7, pr.a, cast);
+                        cast = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, cast);
                         seen1 = seen1 | 128;
                         break;
                     case 8:
-                        director = (String) compositeDecoder.x(serialDesc, 8, pr.a, director);
+                        director = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, director);
                         seen1 = seen1 | 256;
                         break;
                     // An index outside -1 through 8 throws nq5 carrying that index, so no object
                     // is built.
                     default:
-                        throw new nq5(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Reached only through the -1 exit of the loop.
-            compositeDecoder.i(serialDesc);
+            compositeDecoder.endStructure(serialDesc);
             // seen1 becomes mask0, so fields whose keys never appeared stay null.
             return new SeriesInfoDetailsDto(seen1, name, coverUrl, plot, genre, releaseDate, rating, episodeRunTime, cast, director);
         }
@@ -337,46 +338,46 @@ public final class SeriesInfoDetailsDto {
         public final void serialize(Encoder encoder, SeriesInfoDetailsDto value) {
             Encoder output = encoder;
             SerialDescriptor serialDesc = $serializer.descriptor;
-            u56 compositeEncoder = output.b(serialDesc);
+            CompositeEncoder compositeEncoder = output.beginStructure(serialDesc);
             // A null field is left out unless r0 returns true. For example, a record from the
             // no-argument constructor writes no properties at all when r0 returns false.
-            if (compositeEncoder.r0(serialDesc) || value.name != null) {
-                compositeEncoder.S(serialDesc, 0, pr.a, value.name);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || value.name != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.name);
             }
 
-            if (compositeEncoder.r0(serialDesc) || value.coverUrl != null) {
-                compositeEncoder.S(serialDesc, 1, pr.a, value.coverUrl);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || value.coverUrl != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.coverUrl);
             }
 
-            if (compositeEncoder.r0(serialDesc) || value.plot != null) {
-                compositeEncoder.S(serialDesc, 2, pr.a, value.plot);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || value.plot != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.plot);
             }
 
-            if (compositeEncoder.r0(serialDesc) || value.genre != null) {
-                compositeEncoder.S(serialDesc, 3, pr.a, value.genre);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) || value.genre != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.genre);
             }
 
-            if (compositeEncoder.r0(serialDesc) || value.releaseDate != null) {
-                compositeEncoder.S(serialDesc, 4, pr.a, value.releaseDate);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 4) || value.releaseDate != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.releaseDate);
             }
 
-            if (compositeEncoder.r0(serialDesc) || value.rating != null) {
-                compositeEncoder.S(serialDesc, 5, pr.a, value.rating);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 5) || value.rating != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.rating);
             }
 
-            if (compositeEncoder.r0(serialDesc) || value.episodeRunTime != null) {
-                compositeEncoder.S(serialDesc, 6, pr.a, value.episodeRunTime);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 6) || value.episodeRunTime != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, value.episodeRunTime);
             }
 
-            if (compositeEncoder.r0(serialDesc) || value.cast != null) {
-                compositeEncoder.S(serialDesc, 7, pr.a, value.cast);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 7) || value.cast != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, value.cast);
             }
 
-            if (compositeEncoder.r0(serialDesc) || value.director != null) {
-                compositeEncoder.S(serialDesc, 8, pr.a, value.director);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 8) || value.director != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, value.director);
             }
             // Called once after the nine conditional writes, with the same descriptor passed to b.
-            compositeEncoder.W(serialDesc);
+            compositeEncoder.endStructure(serialDesc);
         }
 
         @Override

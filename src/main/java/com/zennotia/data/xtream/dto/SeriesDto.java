@@ -9,25 +9,26 @@
  */
 package com.zennotia.data.xtream.dto;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.bf2;
-import unnamed.cf2;
-import unnamed.nq5;
-import unnamed.p42;
-import unnamed.pr;
-import unnamed.qs4;
-import unnamed.s22;
-import unnamed.td0;
-import unnamed.ti1;
-import unnamed.u56;
-import unnamed.ur0;
-import unnamed.zu3;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import unnamed.ObjectsUtil;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SerializeWith;
+import unnamed.ProcessorUtils;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@qs4
+@SerializeWith
 public final class SeriesDto {
     /**
      * Single shared instance; its serializer() always returns the one $serializer.INSTANCE, so
@@ -43,7 +44,7 @@ public final class SeriesDto {
     public final String director;
     public final String genre;
     /**
-     * The only long property; it uses cf2.a rather than bf2.a at index 11 and maps to the
+     * The only long property; it uses LongSerializer.INSTANCE rather than IntSerializer.INSTANCE at index 11 and maps to the
      * "last_modified" key.
      */
     public final long lastModifiedEpochSeconds;
@@ -159,31 +160,31 @@ public final class SeriesDto {
         if (this.number != seriesDto.number) {
             return false;
         }
-        if (!p42.f(this.name, seriesDto.name)) {
+        if (!ObjectsUtil.areEqual(this.name, seriesDto.name)) {
             return false;
         }
-        if (!p42.f(this.categoryId, seriesDto.categoryId)) {
+        if (!ObjectsUtil.areEqual(this.categoryId, seriesDto.categoryId)) {
             return false;
         }
-        if (!p42.f(this.coverUrl, seriesDto.coverUrl)) {
+        if (!ObjectsUtil.areEqual(this.coverUrl, seriesDto.coverUrl)) {
             return false;
         }
-        if (!p42.f(this.plot, seriesDto.plot)) {
+        if (!ObjectsUtil.areEqual(this.plot, seriesDto.plot)) {
             return false;
         }
-        if (!p42.f(this.genre, seriesDto.genre)) {
+        if (!ObjectsUtil.areEqual(this.genre, seriesDto.genre)) {
             return false;
         }
-        if (!p42.f(this.cast, seriesDto.cast)) {
+        if (!ObjectsUtil.areEqual(this.cast, seriesDto.cast)) {
             return false;
         }
-        if (!p42.f(this.director, seriesDto.director)) {
+        if (!ObjectsUtil.areEqual(this.director, seriesDto.director)) {
             return false;
         }
-        if (!p42.f(this.releaseDate, seriesDto.releaseDate)) {
+        if (!ObjectsUtil.areEqual(this.releaseDate, seriesDto.releaseDate)) {
             return false;
         }
-        if (!p42.f(this.rating, seriesDto.rating)) {
+        if (!ObjectsUtil.areEqual(this.rating, seriesDto.rating)) {
             return false;
         }
         if (this.lastModifiedEpochSeconds != seriesDto.lastModifiedEpochSeconds) {
@@ -247,8 +248,8 @@ public final class SeriesDto {
         return stringBuilder2.toString();
     }
 
-    @ur0
-    public static final class $serializer implements ti1 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         /**
          * The only instance, since the constructor is private; the Companion and the static
          * descriptor both refer to it.
@@ -261,29 +262,29 @@ public final class SeriesDto {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return s22.A;
+            return ProcessorUtils.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             // Slot i must hold the serializer that deserialize and serialize use for index i.
-            // bf2.a covers the int slots 0, 1 and 12, cf2.a the long slot 11, and u56.c0(pr.a) the
+            // IntSerializer.INSTANCE covers the int slots 0, 1 and 12, LongSerializer.INSTANCE the long slot 11, and BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) the
             // nine string slots.
-            pr stringSerializer = pr.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer[] objArray = new KSerializer[13];
-            objArray[0] = bf2.a;
-            objArray[1] = bf2.a;
-            objArray[2] = u56.c0(stringSerializer);
-            objArray[3] = u56.c0(stringSerializer);
-            objArray[4] = u56.c0(stringSerializer);
-            objArray[5] = u56.c0(stringSerializer);
-            objArray[6] = u56.c0(stringSerializer);
-            objArray[7] = u56.c0(stringSerializer);
-            objArray[8] = u56.c0(stringSerializer);
-            objArray[9] = u56.c0(stringSerializer);
-            objArray[10] = u56.c0(stringSerializer);
-            objArray[11] = cf2.a;
-            objArray[12] = bf2.a;
+            objArray[0] = IntSerializer.INSTANCE;
+            objArray[1] = IntSerializer.INSTANCE;
+            objArray[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            objArray[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            objArray[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            objArray[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            objArray[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            objArray[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            objArray[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+            objArray[9] = BuiltinSerializersKt.getNullable(stringSerializer);
+            objArray[10] = BuiltinSerializersKt.getNullable(stringSerializer);
+            objArray[11] = LongSerializer.INSTANCE;
+            objArray[12] = IntSerializer.INSTANCE;
             return objArray;
         }
 
@@ -297,23 +298,23 @@ public final class SeriesDto {
             // The 13 passed here must equal the number of l calls below. Each call's position
             // becomes the property index used by the switch in deserialize and by the index
             // arguments in serialize.
-            zu3 serialDesc = new zu3("com.zennotia.data.xtream.dto.SeriesDto", INSTANCE, 13);
-            serialDesc.l("series_id", true);
-            serialDesc.l("num", true);
-            serialDesc.l("name", true);
-            serialDesc.l("category_id", true);
-            serialDesc.l("cover", true);
-            serialDesc.l("plot", true);
-            serialDesc.l("genre", true);
-            serialDesc.l("cast", true);
-            serialDesc.l("director", true);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.zennotia.data.xtream.dto.SeriesDto", INSTANCE, 13);
+            serialDesc.addElement("series_id", true);
+            serialDesc.addElement("num", true);
+            serialDesc.addElement("name", true);
+            serialDesc.addElement("category_id", true);
+            serialDesc.addElement("cover", true);
+            serialDesc.addElement("plot", true);
+            serialDesc.addElement("genre", true);
+            serialDesc.addElement("cast", true);
+            serialDesc.addElement("director", true);
             // Unlike the snake_case keys around it, this key is camelCase, so input must use
             // "releaseDate" exactly.
-            serialDesc.l("releaseDate", true);
-            serialDesc.l("rating", true);
+            serialDesc.addElement("releaseDate", true);
+            serialDesc.addElement("rating", true);
             // Position 11: the "last_modified" key feeds lastModifiedEpochSeconds.
-            serialDesc.l("last_modified", true);
-            serialDesc.l("tmdb", true);
+            serialDesc.addElement("last_modified", true);
+            serialDesc.addElement("tmdb", true);
             descriptor = serialDesc;
         }
 
@@ -326,7 +327,7 @@ public final class SeriesDto {
         public final SeriesDto deserialize(Decoder decoder) {
             Decoder input = decoder;
             SerialDescriptor serialDesc = $serializer.descriptor;
-            td0 compositeDecoder = input.b(serialDesc);
+            CompositeDecoder compositeDecoder = input.beginStructure(serialDesc);
             // The locals start at the same 0, 0L and null defaults the masked constructor uses, so
             // an absent property ends up the same whichever default applies.
             int seriesId = 0;
@@ -349,7 +350,7 @@ public final class SeriesDto {
             // Repeats until the returned index is -1. Indices arrive in any order, so the switch,
             // not the sequence, decides which field each value fills.
             while (!complete) {
-                int index = compositeDecoder.v(serialDesc);
+                int index = compositeDecoder.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         complete = true;
@@ -357,69 +358,69 @@ public final class SeriesDto {
                     case 0:
                         // The current local goes in as the last argument, and the result is cast
                         // to Number and unboxed with intValue.
-                        seriesId = ((Number) compositeDecoder.z(serialDesc, 0, bf2.a, seriesId)).intValue();
+                        seriesId = ((Number) compositeDecoder.decodeSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, seriesId)).intValue();
                         seen1 = seen1 | 1;
                         break;
                     case 1:
-                        number = ((Number) compositeDecoder.z(serialDesc, 1, bf2.a, number)).intValue();
+                        number = ((Number) compositeDecoder.decodeSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, number)).intValue();
                         seen1 = seen1 | 2;
                         break;
                     case 2:
-                        // String slots use x rather than z with pr.a, and the result is cast
+                        // String slots use x rather than z with StringSerializer.INSTANCE, and the result is cast
                         // straight to String.
-                        name = (String) compositeDecoder.x(serialDesc, 2, pr.a, name);
+                        name = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, name);
                         seen1 = seen1 | 4;
                         break;
                     case 3:
-                        categoryId = (String) compositeDecoder.x(serialDesc, 3, pr.a, categoryId);
+                        categoryId = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, categoryId);
                         seen1 = seen1 | 8;
                         break;
                     case 4:
-                        coverUrl = (String) compositeDecoder.x(serialDesc, 4, pr.a, coverUrl);
+                        coverUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, coverUrl);
                         seen1 = seen1 | 16;
                         break;
                     case 5:
-                        plot = (String) compositeDecoder.x(serialDesc, 5, pr.a, plot);
+                        plot = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, plot);
                         seen1 = seen1 | 32;
                         break;
                     case 6:
-                        genre = (String) compositeDecoder.x(serialDesc, 6, pr.a, genre);
+                        genre = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, genre);
                         seen1 = seen1 | 64;
                         break;
                     case 7:
-                        cast = (String) compositeDecoder.x(serialDesc, 7, pr.a, cast);
+                        cast = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, cast);
                         seen1 = seen1 | 128;
                         break;
                     case 8:
-                        director = (String) compositeDecoder.x(serialDesc, 8, pr.a, director);
+                        director = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, director);
                         seen1 = seen1 | 256;
                         break;
                     case 9:
-                        releaseDate = (String) compositeDecoder.x(serialDesc, 9, pr.a, releaseDate);
+                        releaseDate = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, releaseDate);
                         seen1 = seen1 | 512;
                         break;
                     case 10:
-                        rating = (String) compositeDecoder.x(serialDesc, 10, pr.a, rating);
+                        rating = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, rating);
                         seen1 = seen1 | 1024;
                         break;
                     case 11:
-                        // The long slot unboxes with longValue, matching cf2.a at index 11 in
+                        // The long slot unboxes with longValue, matching LongSerializer.INSTANCE at index 11 in
                         // childSerializers.
-                        lastModifiedEpochSeconds = ((Number) compositeDecoder.z(serialDesc, 11, cf2.a, lastModifiedEpochSeconds)).longValue();
+                        lastModifiedEpochSeconds = ((Number) compositeDecoder.decodeSerializableElement(serialDesc, 11, LongSerializer.INSTANCE, lastModifiedEpochSeconds)).longValue();
                         seen1 = seen1 | 2048;
                         break;
                     case 12:
-                        tmdbId = ((Number) compositeDecoder.z(serialDesc, 12, bf2.a, tmdbId)).intValue();
+                        tmdbId = ((Number) compositeDecoder.decodeSerializableElement(serialDesc, 12, IntSerializer.INSTANCE, tmdbId)).intValue();
                         seen1 = seen1 | 4096;
                         break;
                     // Any index other than -1 through 12 stops decoding by throwing nq5 with that
                     // index. No record is built and the call to i below is skipped.
                     default:
-                        throw new nq5(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Runs only after the loop has ended on -1, before the object is built.
-            compositeDecoder.i(serialDesc);
+            compositeDecoder.endStructure(serialDesc);
             // seen1 becomes mask0, so only the decoded properties keep their values in the
             // constructor.
             return new SeriesDto(seen1, seriesId, number, name, categoryId, coverUrl, plot, genre, cast, director, releaseDate, rating, lastModifiedEpochSeconds, tmdbId);
@@ -429,64 +430,64 @@ public final class SeriesDto {
         public final void serialize(Encoder encoder, SeriesDto value) {
             Encoder output = encoder;
             SerialDescriptor serialDesc = $serializer.descriptor;
-            u56 compositeEncoder = output.b(serialDesc);
+            CompositeEncoder compositeEncoder = output.beginStructure(serialDesc);
             // Each property follows the same test: write it when r0 returns true, or when the
             // value differs from its default (0 for ints, null for strings).
-            if (compositeEncoder.r0(serialDesc) || value.seriesId != 0) {
-                compositeEncoder.T(serialDesc, 0, bf2.a, value.seriesId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || value.seriesId != 0) {
+                compositeEncoder.encodeSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, value.seriesId);
             }
 
-            if (compositeEncoder.r0(serialDesc) || value.number != 0) {
-                compositeEncoder.T(serialDesc, 1, bf2.a, value.number);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || value.number != 0) {
+                compositeEncoder.encodeSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, value.number);
             }
 
-            if (compositeEncoder.r0(serialDesc) || value.name != null) {
-                compositeEncoder.S(serialDesc, 2, pr.a, value.name);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || value.name != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.name);
             }
 
-            if (compositeEncoder.r0(serialDesc) || value.categoryId != null) {
-                compositeEncoder.S(serialDesc, 3, pr.a, value.categoryId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) || value.categoryId != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.categoryId);
             }
 
-            if (compositeEncoder.r0(serialDesc) || value.coverUrl != null) {
-                compositeEncoder.S(serialDesc, 4, pr.a, value.coverUrl);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 4) || value.coverUrl != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.coverUrl);
             }
 
-            if (compositeEncoder.r0(serialDesc) || value.plot != null) {
-                compositeEncoder.S(serialDesc, 5, pr.a, value.plot);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 5) || value.plot != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.plot);
             }
 
-            if (compositeEncoder.r0(serialDesc) || value.genre != null) {
-                compositeEncoder.S(serialDesc, 6, pr.a, value.genre);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 6) || value.genre != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, value.genre);
             }
 
-            if (compositeEncoder.r0(serialDesc) || value.cast != null) {
-                compositeEncoder.S(serialDesc, 7, pr.a, value.cast);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 7) || value.cast != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, value.cast);
             }
 
-            if (compositeEncoder.r0(serialDesc) || value.director != null) {
-                compositeEncoder.S(serialDesc, 8, pr.a, value.director);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 8) || value.director != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, value.director);
             }
 
-            if (compositeEncoder.r0(serialDesc) || value.releaseDate != null) {
-                compositeEncoder.S(serialDesc, 9, pr.a, value.releaseDate);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 9) || value.releaseDate != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, value.releaseDate);
             }
 
-            if (compositeEncoder.r0(serialDesc) || value.rating != null) {
-                compositeEncoder.S(serialDesc, 10, pr.a, value.rating);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 10) || value.rating != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, value.rating);
             }
 
             // The long is tested against 0L, so a timestamp of 0 is left out unless r0 returns
             // true.
-            if (compositeEncoder.r0(serialDesc) || value.lastModifiedEpochSeconds != 0L) {
-                compositeEncoder.T(serialDesc, 11, cf2.a, value.lastModifiedEpochSeconds);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 11) || value.lastModifiedEpochSeconds != 0L) {
+                compositeEncoder.encodeSerializableElement(serialDesc, 11, LongSerializer.INSTANCE, value.lastModifiedEpochSeconds);
             }
 
-            if (compositeEncoder.r0(serialDesc) || value.tmdbId != 0) {
-                compositeEncoder.T(serialDesc, 12, bf2.a, value.tmdbId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 12) || value.tmdbId != 0) {
+                compositeEncoder.encodeSerializableElement(serialDesc, 12, IntSerializer.INSTANCE, value.tmdbId);
             }
             // Called once, after all thirteen conditional writes, with the same descriptor.
-            compositeEncoder.W(serialDesc);
+            compositeEncoder.endStructure(serialDesc);
         }
 
         @Override

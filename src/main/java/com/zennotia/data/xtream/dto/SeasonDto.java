@@ -1,23 +1,24 @@
 package com.zennotia.data.xtream.dto;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.MapUtils;
 import unnamed.ObjectsUtil;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ProcessorUtils;
 import unnamed.SerializeWith;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtil2;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * One season entry, read from the keys "season_number", "name", "episode_count", "air_date" and
@@ -81,16 +82,16 @@ public final class SeasonDto {
         if (this.seasonNumber != seasonDto.seasonNumber) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.name, seasonDto.name)) {
+        if (!ObjectsUtil.areEqual(this.name, seasonDto.name)) {
             return false;
         }
         if (this.episodeCount != seasonDto.episodeCount) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.airDate, seasonDto.airDate)) {
+        if (!ObjectsUtil.areEqual(this.airDate, seasonDto.airDate)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.coverUrl, seasonDto.coverUrl)) {
+        if (!ObjectsUtil.areEqual(this.coverUrl, seasonDto.coverUrl)) {
             return false;
         }
         return true;
@@ -127,7 +128,7 @@ public final class SeasonDto {
         }
     }
 
-    @SerializerMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -137,7 +138,7 @@ public final class SeasonDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Two Int and three nullable string serializers in index order. episodeCount sits at
             // index 2 between two strings, so the positions must follow the descriptor exactly.
-            return new KSerializer[]{IntSerializer.INSTANCE, CompositeEncoder.nullable(stringSerializer), IntSerializer.INSTANCE, CompositeEncoder.nullable(stringSerializer), CompositeEncoder.nullable(stringSerializer)};
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -237,19 +238,19 @@ public final class SeasonDto {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A field at its default (0 or null) is omitted unless the encoder asks for defaults.
             // Decoding restores the same default, so the round trip yields an equal object.
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || seasonNumber != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || seasonNumber != 0) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, seasonNumber);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || name != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || name != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || episodeCount != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || episodeCount != 0) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, episodeCount);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || airDate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || airDate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, airDate);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || coverUrl != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || coverUrl != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, coverUrl);
             }
             compositeEncoder.endStructure(serialDescriptor);

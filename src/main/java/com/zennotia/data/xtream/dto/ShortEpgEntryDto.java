@@ -1,22 +1,23 @@
 package com.zennotia.data.xtream.dto;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.InternalApi;
-import unnamed.LongCodec;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.ObjectsUtil;
 import unnamed.ProcessorUtils;
 import unnamed.SerializeWith;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtil2;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownIndexException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * One entry of a short EPG listing: ids, title, description and start/stop times, all optional. No
@@ -133,7 +134,7 @@ public final class ShortEpgEntryDto {
         return "ShortEpgEntryDto(id=" + this.id + ", title=" + this.title + ", description=" + this.description + ", channelId=" + this.channelId + ", startTimestamp=" + this.startTimestamp + ", stopTimestamp=" + this.stopTimestamp + ")";
     }
 
-    @InternalApi
+    @Deprecated
     public final static class $serializer implements GeneratedSerializer {
 
         public final static $serializer INSTANCE = new $serializer();
@@ -143,7 +144,7 @@ public final class ShortEpgEntryDto {
             // Keys "channel_id", "start_timestamp" and "stop_timestamp" map onto the camelCase
             // fields. The order here fixes indices 0 to 5 for the mask bits, the decode switch and
             // the encode calls.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.zennotia.data.xtream.dto.ShortEpgEntryDto", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zennotia.data.xtream.dto.ShortEpgEntryDto", INSTANCE, 6);
             generatedDescriptor.addElement("id", true);
             generatedDescriptor.addElement("title", true);
             generatedDescriptor.addElement("description", true);
@@ -164,21 +165,21 @@ public final class ShortEpgEntryDto {
         public final KSerializer[] childSerializers() {
             // Indices 4 and 5 are the two timestamps, which are non-nullable longs unlike the four
             // strings.
-            KSerializer nullableString = StructureEncoder.nullable(StringCodec.INSTANCE);
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return new KSerializer[]{
                     nullableString,
-                    StructureEncoder.nullable(StringCodec.INSTANCE),
-                    StructureEncoder.nullable(StringCodec.INSTANCE),
-                    StructureEncoder.nullable(StringCodec.INSTANCE),
-                    LongCodec.INSTANCE,
-                    LongCodec.INSTANCE
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    LongSerializer.INSTANCE,
+                    LongSerializer.INSTANCE
             };
         }
 
         @Override
         public final ShortEpgEntryDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.b(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             String id = null;
             String title = null;
             String description = null;
@@ -188,40 +189,40 @@ public final class ShortEpgEntryDto {
             int mask = 0;
             boolean cont = true;
             while (cont) {
-                int index = structureDecoder.nextElementIndex(serialDescriptor);
+                int index = structureDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         cont = false;
                         break;
                     case 0:
-                        id = (String) structureDecoder.decodeNullableElement(serialDescriptor, 0, StringCodec.INSTANCE, id);
+                        id = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         mask |= 1;
                         break;
                     case 1:
-                        title = (String) structureDecoder.decodeNullableElement(serialDescriptor, 1, StringCodec.INSTANCE, title);
+                        title = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, title);
                         mask |= 2;
                         break;
                     case 2:
-                        description = (String) structureDecoder.decodeNullableElement(serialDescriptor, 2, StringCodec.INSTANCE, description);
+                        description = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, description);
                         mask |= 4;
                         break;
                     case 3:
-                        channelId = (String) structureDecoder.decodeNullableElement(serialDescriptor, 3, StringCodec.INSTANCE, channelId);
+                        channelId = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, channelId);
                         mask |= 8;
                         break;
                     case 4:
                         // Timestamps are read as non-nullable elements through LongCodec and
                         // unboxed with longValue().
-                        startTimestamp = ((Number) structureDecoder.decodeElement(serialDescriptor, 4, LongCodec.INSTANCE, startTimestamp)).longValue();
+                        startTimestamp = ((Number) structureDecoder.decodeSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, startTimestamp)).longValue();
                         mask |= 16;
                         break;
                     case 5:
-                        stopTimestamp = ((Number) structureDecoder.decodeElement(serialDescriptor, 5, LongCodec.INSTANCE, stopTimestamp)).longValue();
+                        stopTimestamp = ((Number) structureDecoder.decodeSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, stopTimestamp)).longValue();
                         mask |= 32;
                         break;
                     // Any index other than -1 to 5 is rejected rather than skipped.
                     default:
-                        throw new UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Must run after the loop has consumed every element and before the object is built.
@@ -236,33 +237,33 @@ public final class ShortEpgEntryDto {
 
         public final void serialize(Encoder encoder, ShortEpgEntryDto value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.b(serialDescriptor);
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || value.id != null) {
-                structureEncoder.encodeNullableElement(serialDescriptor, 0, StringCodec.INSTANCE, value.id);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
             }
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || value.title != null) {
-                structureEncoder.encodeNullableElement(serialDescriptor, 1, StringCodec.INSTANCE, value.title);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.title != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.title);
             }
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || value.description != null) {
-                structureEncoder.encodeNullableElement(serialDescriptor, 2, StringCodec.INSTANCE, value.description);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.description != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.description);
             }
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || value.channelId != null) {
-                structureEncoder.encodeNullableElement(serialDescriptor, 3, StringCodec.INSTANCE, value.channelId);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.channelId != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.channelId);
             }
             // Zero timestamps and null strings are omitted unless the encoder asks for defaults.
             // Decoding then restores the same values.
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || value.startTimestamp != 0L) {
-                structureEncoder.encodeElement(serialDescriptor, 4, LongCodec.INSTANCE, value.startTimestamp);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.startTimestamp != 0L) {
+                structureEncoder.encodeSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, value.startTimestamp);
             }
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || value.stopTimestamp != 0L) {
-                structureEncoder.encodeElement(serialDescriptor, 5, LongCodec.INSTANCE, value.stopTimestamp);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.stopTimestamp != 0L) {
+                structureEncoder.encodeSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, value.stopTimestamp);
             }
             structureEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ProcessorUtils.EMPTY_SERIALIZERS;
+            return ProcessorUtils.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

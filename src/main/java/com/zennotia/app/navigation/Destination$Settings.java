@@ -4,19 +4,19 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.LazyHolder;
 import unnamed.SerializerInitializer;
-import unnamed.LazyValue;
-import unnamed.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializeWith;
-import unnamed.Destination;
+import unnamed.DestinationRegistry;
 
 @SerializeWith
-public final class Destination$Settings implements Destination {
+public final class Destination$Settings implements DestinationRegistry {
 
     public static final Destination$Settings INSTANCE = new Destination$Settings();
     /**
      * Assigned once in the static block below and read only through serializer().
      */
-    public static final LazyValue lazySerializer;
+    public static final Lazy lazySerializer;
 
     public final boolean equals(Object obj) {
         if (this != obj) {
@@ -42,7 +42,7 @@ public final class Destination$Settings implements Destination {
 
     static {
         // The serializer is created on first use.
-        lazySerializer = LazyHolder.lazy(LazyMode.PUBLICATION,
+        lazySerializer = LazyHolder.lazy(LazyThreadSafetyMode.PUBLICATION,
                 new SerializerInitializer((byte) 26));
     }
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Static helpers that the shrinker merged from several libraries and from generated code. */
+public final class MapUtils {
+    private MapUtils() {
+    }
+
+    /** The outlined toString step: appends first, a label, second and the next label. */
+    public static void appendFields(StringBuilder builder, String first, String label, String second, String nextLabel) {
+        builder.append(first).append(label).append(second).append(nextLabel);
+    }
+
+    public static StringBuilder newBuilder(String prefix, String first, String label, String second, String nextLabel) {
+        StringBuilder builder = new StringBuilder(prefix);
+        appendFields(builder, first, label, second, nextLabel);
+        return builder;
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+}
