@@ -19,4 +19,8 @@ public final class MapUtils {
     public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    public static String concat(String prefix, String first, String label, String second, String suffix) {
+        return prefix + first + label + second + suffix;
+    }
 }

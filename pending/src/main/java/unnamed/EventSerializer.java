@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+
+import kotlin.collections.CollectionsKt;
+import unnamed.ObjectsUtil;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -19,7 +31,7 @@ public final class EventSerializer implements GeneratedSerializer {
    static {
       // Element indices follow addElement order. childSerializers, deserialize and serialize all
       // rely on the same indices 0 to 6. Only channels, marked true, may be absent from the input.
-      ClassDescriptor classDescriptor = new ClassDescriptor("com.zennotia.data.server.sports.HttpSportsApi.Event", INSTANCE, 7);
+      PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.zennotia.data.server.sports.HttpSportsApi.Event", INSTANCE, 7);
       classDescriptor.addElement("id", false);
       classDescriptor.addElement("sport", false);
       classDescriptor.addElement("competition", false);
@@ -32,9 +44,9 @@ public final class EventSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      LazyValue[] serializers = SportsEvent.serializers;
-      StringCodec stringSerializer = StringCodec.INSTANCE;
-      LongCodec longSerializer = LongCodec.INSTANCE;
+      Lazy[] serializers = SportsEvent.serializers;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      LongSerializer longSerializer = LongSerializer.INSTANCE;
       Object[] result = new KSerializer[7];
       result[0] = stringSerializer;
       result[1] = stringSerializer;
@@ -51,8 +63,8 @@ public final class EventSerializer implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = EventSerializer.descriptor;
-      StructureDecoder structure = decoder.beginStructure(descriptor);
-      LazyValue[] serializers = SportsEvent.serializers;
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
+      Lazy[] serializers = SportsEvent.serializers;
       long startsAt = 0L;
       long endsAt = 0L;
       boolean reading = true;
@@ -104,7 +116,7 @@ public final class EventSerializer implements GeneratedSerializer {
                break;
             default:
                // Any index outside 0 to 6 aborts decoding with UnknownElementException.
-               throw new UnknownElementException(index);
+               throw new UnknownFieldException(index);
          }
       }
 
@@ -123,8 +135,8 @@ public final class EventSerializer implements GeneratedSerializer {
       // Throws NullPointerException for a null value before the structure is begun.
       event.getClass();
       SerialDescriptor descriptor = EventSerializer.descriptor;
-      FlowUtilsKt structure = encoder.beginStructure(descriptor);
-      LazyValue[] serializers = SportsEvent.serializers;
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
+      Lazy[] serializers = SportsEvent.serializers;
       String eventId = event.eventId;
       List channels = event.channels;
       structure.encodeStringElement(descriptor, 0, eventId);
@@ -134,7 +146,7 @@ public final class EventSerializer implements GeneratedSerializer {
       structure.encodeLongElement(descriptor, 4, event.startsAt);
       structure.encodeLongElement(descriptor, 5, event.endsAt);
       // Channels are written only when they differ from the empty default
-      if (structure.shouldEncodeElementDefault(descriptor) || !ObjectsUtil.areEqual(channels, EmptyList.INSTANCE)) {
+      if (structure.shouldEncodeElementDefault(descriptor, 6) || !ObjectsUtil.areEqual(channels, CollectionsKt.emptyList())) {
          KSerializer channelsSerializer = (KSerializer)serializers[6].getValue();
          structure.encodeSerializableElement(descriptor, 6, channelsSerializer, channels);
       }

@@ -1,11 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class SealedLoginSerializer implements ti1 {
+public final class SealedLoginSerializer implements GeneratedSerializer {
 
     public static final SealedLoginSerializer INSTANCE = new SealedLoginSerializer();
 
@@ -13,17 +22,17 @@ public final class SealedLoginSerializer implements ti1 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        f75 stringSerializer = f75.a;
-        // Only element 0 uses f75.a directly. The other five are wrapped with u56.c0, mirroring
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // Only element 0 uses StringSerializer.INSTANCE directly. The other five are wrapped with u56.c0, mirroring
         // the one required element and five optional ones in the descriptor.
-        return new KSerializer[] { stringSerializer, u56.c0(stringSerializer), u56.c0(stringSerializer),
-                u56.c0(stringSerializer), u56.c0(stringSerializer), u56.c0(stringSerializer) };
+        return new KSerializer[] { stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer) };
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = SealedLoginSerializer.descriptor;
-        td0 composite = decoder.b(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         String string = null;
         String element = null;
         boolean decode = true;
@@ -34,42 +43,42 @@ public final class SealedLoginSerializer implements ti1 {
         int index = 0;
         // Decoding runs until index -1; an unknown index throws nq5.
         while (decode) {
-            int decodeElementIndex = composite.v(descriptor);
+            int decodeElementIndex = composite.decodeElementIndex(descriptor);
             switch (decodeElementIndex) {
                 case -1:
                     decode = false;
                     break;
                 case 0:
-                    string = composite.t(descriptor, 0);
+                    string = composite.decodeStringElement(descriptor, 0);
                     // Bit n of index marks element n as read. A payload with only kind and url
                     // yields 1 | 16 = 17.
                     index |= 1;
                     break;
                 case 1:
-                    element4 = (String) composite.x(descriptor, 1, f75.a, element4);
+                    element4 = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, element4);
                     index |= 2;
                     break;
                 case 2:
-                    element3 = (String) composite.x(descriptor, 2, f75.a, element3);
+                    element3 = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, element3);
                     index |= 4;
                     break;
                 case 3:
-                    element2 = (String) composite.x(descriptor, 3, f75.a, element2);
+                    element2 = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, element2);
                     index |= 8;
                     break;
                 case 4:
-                    element = (String) composite.x(descriptor, 4, f75.a, element);
+                    element = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, element);
                     index |= 16;
                     break;
                 case 5:
-                    element5 = (String) composite.x(descriptor, 5, f75.a, element5);
+                    element5 = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, element5);
                     index |= 32;
                     break;
                 default:
-                    throw new nq5(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        composite.i(descriptor);
+        composite.endStructure(descriptor);
         // Constructor arguments after the mask follow element order 0 to 5: kind, host, username,
         // password, url, guide.
         return new SealedLogin(index, string, element4, element3, element2, element, element5);
@@ -85,7 +94,7 @@ public final class SealedLoginSerializer implements ti1 {
         SealedLogin sealedLogin = (SealedLogin) obj;
         sealedLogin.getClass();
         SerialDescriptor descriptor = SealedLoginSerializer.descriptor;
-        u56 composite = encoder.b(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         String str2 = sealedLogin.kind;
         String str3 = sealedLogin.guide;
         String str4 = sealedLogin.url;
@@ -94,27 +103,27 @@ public final class SealedLoginSerializer implements ti1 {
         String str7 = sealedLogin.host;
         // kind is always written; the others are skipped when null unless r0 returns true for the
         // descriptor.
-        composite.U(descriptor, 0, str2);
-        if (composite.r0(descriptor) || str7 != null) {
-            composite.S(descriptor, 1, f75.a, str7);
+        composite.encodeStringElement(descriptor, 0, str2);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || str7 != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, str7);
         }
-        if (composite.r0(descriptor) || str6 != null) {
-            composite.S(descriptor, 2, f75.a, str6);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || str6 != null) {
+            composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, str6);
         }
-        if (composite.r0(descriptor) || str5 != null) {
-            composite.S(descriptor, 3, f75.a, str5);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || str5 != null) {
+            composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, str5);
         }
-        if (composite.r0(descriptor) || str4 != null) {
-            composite.S(descriptor, 4, f75.a, str4);
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || str4 != null) {
+            composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, str4);
         }
-        if (composite.r0(descriptor) || str3 != null) {
-            composite.S(descriptor, 5, f75.a, str3);
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || str3 != null) {
+            composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, str3);
         }
-        composite.W(descriptor);
+        composite.endStructure(descriptor);
     }
 
     static {
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.zennotia.data.server.signin.SealedLogin", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zennotia.data.server.signin.SealedLogin", INSTANCE, 6);
         // Element indices come from this order, so the switch cases above and the descriptor must
         // stay aligned.
         generatedDescriptor.addElement("kind", false);

@@ -1,7 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -16,7 +25,7 @@ public final class SimilarResponseSerializer implements GeneratedSerializer {
       INSTANCE = instance;
       // The element count of 1 must match the single addElement below, and "titles" is marked
       // optional, so it may be missing from the input.
-      GeneratedDescriptor generated = new GeneratedDescriptor("com.zennotia.data.server.titles.HttpTitleFactsApi.SimilarResponse", instance, 1);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.zennotia.data.server.titles.HttpTitleFactsApi.SimilarResponse", instance, 1);
       generated.addElement("titles", true);
       descriptor = generated;
    }
@@ -32,7 +41,7 @@ public final class SimilarResponseSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-      LazyValue[] serializers = SimilarResponse.lazySerializers;
+      Lazy[] serializers = SimilarResponse.lazySerializers;
       List titles = null;
       boolean reading = true;
       // Bit 0 records that titles was decoded. When the field is absent, the mask stays 0 and
@@ -40,7 +49,7 @@ public final class SimilarResponseSerializer implements GeneratedSerializer {
       int seenMask = 0;
 
       while(reading) {
-         int index = composite.decodeIndex(serialDescriptor);
+         int index = composite.decodeElementIndex(serialDescriptor);
          if (index != -1) {
             if (index != 0) {
                // The descriptor has only index 0, so any other index fails decoding.
@@ -73,9 +82,9 @@ public final class SimilarResponseSerializer implements GeneratedSerializer {
       List titles = response.titles;
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      LazyValue[] serializers = SimilarResponse.lazySerializers;
+      Lazy[] serializers = SimilarResponse.lazySerializers;
       // The field is skipped while it still holds its default empty list
-      if (composite.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(titles, EmptyCollections.LIST)) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(titles, CollectionsKt.emptyList())) {
          composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer)serializers[0].getValue(), titles);
       }
 

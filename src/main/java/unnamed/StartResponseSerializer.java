@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for StartResponse with three string elements, code, display_code and url. The
  * descriptor is built once in the static initializer and shared by all calls.
  */
-public final class StartResponseSerializer implements ti1 {
+public final class StartResponseSerializer implements GeneratedSerializer {
     public static final StartResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -18,7 +26,7 @@ public final class StartResponseSerializer implements ti1 {
         INSTANCE = serializer;
         // The order of the addElement calls fixes element indices 0, 1 and 2, which deserialize
         // and serialize rely on.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.zennotia.data.server.signin.HttpSignInRelay.StartResponse", serializer, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zennotia.data.server.signin.HttpSignInRelay.StartResponse", serializer, 3);
         generatedDescriptor.addElement("code", false);
         generatedDescriptor.addElement("display_code", false);
         generatedDescriptor.addElement("url", false);
@@ -27,7 +35,7 @@ public final class StartResponseSerializer implements ti1 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringFieldSerializer stringSerializer = StringFieldSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One string serializer per element, in descriptor order.
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
@@ -35,7 +43,7 @@ public final class StartResponseSerializer implements ti1 {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = StartResponseSerializer.descriptor;
-        StructureDecoder structureDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         // One bit per field read: 1 is code, 2 is display_code and 4 is url. When all three are
         // present the mask is 7. The mask is passed on to the StartResponse constructor.
@@ -60,7 +68,7 @@ public final class StartResponseSerializer implements ti1 {
             else {
                 if (index != 2) {
                     // Any index beyond the three known elements fails decoding.
-                    throw new UnknownFieldError(index);
+                    throw new UnknownFieldException(index);
                 }
                 url = structureDecoder.decodeStringElement(serialDescriptor, 2);
                 presentMask |= 4;
@@ -81,7 +89,7 @@ public final class StartResponseSerializer implements ti1 {
         StartResponse startResponse = (StartResponse) value;
         ((StartResponse) value).getClass();
         SerialDescriptor serialDescriptor = StartResponseSerializer.descriptor;
-        FlowUtilsKt structureEncoder = encoder.b(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // All three fields are always written, in descriptor index order.
         structureEncoder.encodeStringElement(serialDescriptor, 0, startResponse.code);
         structureEncoder.encodeStringElement(serialDescriptor, 1, startResponse.displayCode);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -10,14 +18,14 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for SimilarTitle with two required elements: kind is a string at index 0, and tmdb_id
  * is an int at index 1.
  */
-public final class SimilarTitleSerializer implements ChildSerializerProvider {
+public final class SimilarTitleSerializer implements GeneratedSerializer {
     public static final SimilarTitleSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         SimilarTitleSerializer similarTitleSerializer = new SimilarTitleSerializer();
         INSTANCE = similarTitleSerializer;
-        ClassDescriptorBuilder descriptorBuilder = new ClassDescriptorBuilder("com.zennotia.data.server.titles.HttpTitleFactsApi.SimilarTitle", similarTitleSerializer, 2);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.zennotia.data.server.titles.HttpTitleFactsApi.SimilarTitle", similarTitleSerializer, 2);
         descriptorBuilder.addElement("kind", false);
         descriptorBuilder.addElement("tmdb_id", false);
         descriptor = descriptorBuilder;
@@ -26,7 +34,7 @@ public final class SimilarTitleSerializer implements ChildSerializerProvider {
     @Override
     public final KSerializer[] childSerializers() {
         // The order must match the element indices: the string first, then the int.
-        return new KSerializer[]{StringCodec.INSTANCE, IntCodec.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
@@ -45,7 +53,7 @@ public final class SimilarTitleSerializer implements ChildSerializerProvider {
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        throw new UnexpectedFieldIndexException(index);
+                        throw new UnknownFieldException(index);
                     }
                     tmdbId = input.decodeIntElement(serialDescriptor, 1);
                     seenMask |= 2;
@@ -71,11 +79,10 @@ public final class SimilarTitleSerializer implements ChildSerializerProvider {
         SimilarTitle value = (SimilarTitle) obj;
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         output.encodeStringElement(serialDescriptor, 0, value.kind);
         int tmdbId = value.tmdbId;
-        output.encodeElement(serialDescriptor, 1);
-        output.encodeInt(tmdbId);
+        output.encodeIntElement(serialDescriptor, 1, tmdbId);
         output.endStructure(serialDescriptor);
     }
 }
