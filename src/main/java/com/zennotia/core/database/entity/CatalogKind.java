@@ -1,7 +1,7 @@
 package com.zennotia.core.database.entity;
 
-import unnamed.ContentRenderer;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum CatalogKind {
     LIVE,
@@ -12,7 +12,7 @@ public enum CatalogKind {
     /**
      * Built once from values(), so every getEntries call returns the same object.
      */
-    private static final EnumEntries ENTRIES = ContentRenderer.createEnumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;
