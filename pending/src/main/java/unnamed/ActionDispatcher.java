@@ -13,11 +13,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A single function class whose behaviour is picked by kind. Each case casts value to the type it
  * expects, so a mismatched argument throws ClassCastException.
  */
-public final class ActionDispatcher implements SuspendFunction1 {
+public final class ActionDispatcher implements Function1 {
    public final byte kind;
 
    public ActionDispatcher(byte kind) {

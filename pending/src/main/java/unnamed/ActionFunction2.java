@@ -8,11 +8,15 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each instance is fixed to one kind, and apply casts value to that branch's type. Most branches
  * return Unit, while 22 to 25 return whether an action ran.
  */
-public final class ActionFunction2 implements SuspendFunction1 {
+public final class ActionFunction2 implements Function1 {
 
   public final byte kind;
 
@@ -26,7 +30,7 @@ public final class ActionFunction2 implements SuspendFunction1 {
   }
 
   @Override
-  public final Object apply(Object value) {
+  public final Object invoke(Object value) {
     byte kind = this.kind;
     Object result = null;
     boolean handled = true;
@@ -108,7 +112,7 @@ public final class ActionFunction2 implements SuspendFunction1 {
         return !((MeasuredNode) value).isPlaced();
       }
       case 10: {
-        ValueSupplier supplier = (ValueSupplier) value;
+        Function0 supplier = (Function0) value;
         supplier.getClass();
         supplier.invoke();
         return unit;
@@ -190,11 +194,11 @@ public final class ActionFunction2 implements SuspendFunction1 {
       case 22: {
         ControlCallbacks callbacks4 = (ControlCallbacks) value;
         callbacks4.getClass();
-        SuspendFunction1 seekAction = (SuspendFunction1) callbacks4.extraActions.seekAction;
+        Function1 seekAction = (Function1) callbacks4.extraActions.seekAction;
         if (seekAction != null) {
           // Passes 30000L to the seek action. Without a seek action nothing runs and false is
           // returned.
-          seekAction.apply(30000L);
+          seekAction.invoke(30000L);
           result = unit;
         }
         // Cases 22 to 25 report true only when their action existed and was invoked.
@@ -206,7 +210,7 @@ public final class ActionFunction2 implements SuspendFunction1 {
       case 23: {
         ControlCallbacks callbacks5 = (ControlCallbacks) value;
         callbacks5.getClass();
-        ValueSupplier stopAction = (ValueSupplier) callbacks5.extraActions.stopAction;
+        Function0 stopAction = (Function0) callbacks5.extraActions.stopAction;
         if (stopAction != null) {
           stopAction.invoke();
           result = unit;
@@ -220,7 +224,7 @@ public final class ActionFunction2 implements SuspendFunction1 {
       case 24: {
         ControlCallbacks callbacks6 = (ControlCallbacks) value;
         callbacks6.getClass();
-        ValueSupplier nextAction = callbacks6.nextAction;
+        Function0 nextAction = callbacks6.nextAction;
         if (nextAction != null) {
           nextAction.invoke();
           result = unit;
@@ -234,7 +238,7 @@ public final class ActionFunction2 implements SuspendFunction1 {
       case 25: {
         ControlCallbacks callbacks7 = (ControlCallbacks) value;
         callbacks7.getClass();
-        ValueSupplier previousAction = callbacks7.previousAction;
+        Function0 previousAction = callbacks7.previousAction;
         if (previousAction != null) {
           previousAction.invoke();
           result = unit;

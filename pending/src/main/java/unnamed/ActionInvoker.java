@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ActionInvoker implements BiCallback {
    public final byte kind;
    public final String label;
-   public final UnaryFunction source;
-   public final ValueSupplier failureHandler;
+   public final Function1 source;
+   public final Function0 failureHandler;
 
-   public ActionInvoker(String label, UnaryFunction source, ValueSupplier failureHandler, int eventType, byte kind) {
+   public ActionInvoker(String label, Function1 source, Function0 failureHandler, int eventType, byte kind) {
       this.kind = kind;
       this.label = label;
       this.source = source;
@@ -16,9 +20,9 @@ public final class ActionInvoker implements BiCallback {
    @Override
    public final Object invoke(Object composer, Object changed) {
       byte variant = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
-      ValueSupplier failureHandler = this.failureHandler;
-      UnaryFunction source = this.source;
+      Unit unit = Unit.INSTANCE;
+      Function0 failureHandler = this.failureHandler;
+      Function1 source = this.source;
       String label = this.label;
       // A composer of another type throws ClassCastException.
       UiComposer uiComposer = (UiComposer)composer;

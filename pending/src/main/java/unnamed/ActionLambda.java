@@ -5,13 +5,19 @@ import com.zennotia.core.database.entity.ChannelEntity;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Each kind casts the receiver and both arguments to its own types. kind must match what was bound
  * as receiver, or a ClassCastException follows.
  */
-public final class ActionLambda extends BoundReference implements TwoArgFunction {
+public final class ActionLambda extends FunctionReferenceImpl implements Function2 {
     public final byte kind;
 
     public ActionLambda(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -143,12 +149,12 @@ public final class ActionLambda extends BoundReference implements TwoArgFunction
             }
             case 3: {
                 AccountQuery account = (AccountQuery) obj;
-                jh0 continuation = (jh0) obj2;
+                Continuation continuation = (Continuation) obj2;
                 return ((AccountViewModel) receiver).fetch(account, continuation);
             }
             case 4: {
                 String email = (String) obj;
-                jh0 continuation = (jh0) obj2;
+                Continuation continuation = (Continuation) obj2;
                 AccountViewModel viewModel = (AccountViewModel) receiver;
                 viewModel.dispatcherSource.getClass();
                 DispatcherHolder2 dispatchers = DispatcherFactory.io;
@@ -158,12 +164,12 @@ public final class ActionLambda extends BoundReference implements TwoArgFunction
             }
             case 5: {
                 AccountQuery account = (AccountQuery) obj;
-                jh0 continuation = (jh0) obj2;
+                Continuation continuation = (Continuation) obj2;
                 return ((AccountRepository) receiver).fetch(account, continuation);
             }
             case 6: {
                 String email = (String) obj;
-                jh0 continuation = (jh0) obj2;
+                Continuation continuation = (Continuation) obj2;
                 AccountRepository repo = (AccountRepository) receiver;
                 repo.dispatcherSource.getClass();
                 DispatcherHolder2 dispatchers = DispatcherFactory.io;
@@ -171,7 +177,7 @@ public final class ActionLambda extends BoundReference implements TwoArgFunction
             }
             case 7: {
                 M3uEntry entry = (M3uEntry) obj;
-                jh0 continuation = (jh0) obj2;
+                Continuation continuation = (Continuation) obj2;
                 ChannelImportState state = (ChannelImportState) receiver;
                 ArrayList buffer = state.buffer;
                 LinkedHashMap nameToGroup = state.groupIds;
@@ -291,7 +297,7 @@ public final class ActionLambda extends BoundReference implements TwoArgFunction
                     state.position++;
                     if (buffer.size() >= 500) {
                         Object flushState = state.flush(continuation);
-                        return flushState == SuspendMarker.COROUTINE_SUSPENDED ? flushState : unit;
+                        return flushState == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? flushState : unit;
                     }
                 }
                 return unit;
@@ -311,12 +317,12 @@ public final class ActionLambda extends BoundReference implements TwoArgFunction
                 return unit;
             }
             case 9: {
-                wg1 representativeAction = (wg1) obj;
-                return PlatformHelper.execute((jh0) obj2, representativeAction, (ConfigRepository) receiver);
+                Function1 representativeAction = (Function1) obj;
+                return PlatformHelper.execute((Continuation) obj2, representativeAction, (ConfigRepository) receiver);
             }
             case 10: {
-                wg1 representativeAction = (wg1) obj;
-                return PlatformHelper.execute((jh0) obj2, representativeAction, (ConfigRepository) receiver);
+                Function1 representativeAction = (Function1) obj;
+                return PlatformHelper.execute((Continuation) obj2, representativeAction, (ConfigRepository) receiver);
             }
             case 11: {
                 int playlistId = ((ListItemKey) obj).value;
@@ -331,12 +337,12 @@ public final class ActionLambda extends BoundReference implements TwoArgFunction
             }
             case 12: {
                 int streamId = ((IntValueHolder) obj).value;
-                jh0 continuation = (jh0) obj2;
+                Continuation continuation = (Continuation) obj2;
                 return ((XtreamCatalogRepository) (CatalogSource) receiver).fetchSeriesInfo(streamId, continuation);
             }
             default: {
                 int streamId = ((IntHolder) obj).value;
-                jh0 continuation = (jh0) obj2;
+                Continuation continuation = (Continuation) obj2;
                 return ((XtreamCatalogRepository) (CatalogSource) receiver).fetchVodInfo(streamId, continuation);
             }
         }

@@ -5,7 +5,18 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlinx.serialization.KSerializer;
+
+import okhttp3.HttpUrl;
 
 import sun.misc.Unsafe;
 
@@ -14,7 +25,7 @@ import sun.misc.Unsafe;
  * captured value. source holds either a second captured value or the receiver passed in through
  * create.
  */
-public final class ActionLambda2 extends SuspendLambda implements SuspendFunction2 {
+public final class ActionLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object source;
     public final Object payload;
     public final byte caseId;
@@ -123,7 +134,7 @@ public final class ActionLambda2 extends SuspendLambda implements SuspendFunctio
             case 18:
                 return new ActionLambda2((PagerController) this.source, (MutableStateHolder) this.payload, completion, (byte) 18);
             case 19:
-                return new ActionLambda2((Action2) this.source, (Trigger) this.payload, completion, (byte) 19);
+                return new ActionLambda2((Function1) this.source, (Trigger) this.payload, completion, (byte) 19);
             case 20:
                 return new ActionLambda2((ConfigSource) this.source, (LoadControlImpl) this.payload, completion, (byte) 20);
             case 21:
@@ -144,17 +155,17 @@ public final class ActionLambda2 extends SuspendLambda implements SuspendFunctio
         // others always return Unit.INSTANCE, whatever invokeSuspend gave back.
         switch (this.caseId) {
             case 0: {
-                CoroutineScope4 scope = (CoroutineScope4) receiver;
+                CoroutineScope scope = (CoroutineScope) receiver;
                 ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1: {
-                CoroutineScope4 scope = (CoroutineScope4) receiver;
+                CoroutineScope scope = (CoroutineScope) receiver;
                 ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 2: {
-                CoroutineScope4 scope = (CoroutineScope4) receiver;
+                CoroutineScope scope = (CoroutineScope) receiver;
                 return ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
@@ -166,20 +177,20 @@ public final class ActionLambda2 extends SuspendLambda implements SuspendFunctio
                 return ((ActionLambda2) create((Continuation) secondReceiver, query)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                CoroutineScope4 scope = (CoroutineScope4) receiver;
+                CoroutineScope scope = (CoroutineScope) receiver;
                 ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 6: {
-                CoroutineScope4 scope = (CoroutineScope4) receiver;
+                CoroutineScope scope = (CoroutineScope) receiver;
                 return ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
-                CoroutineScope4 scope = (CoroutineScope4) receiver;
+                CoroutineScope scope = (CoroutineScope) receiver;
                 return ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
-                CoroutineScope4 scope = (CoroutineScope4) receiver;
+                CoroutineScope scope = (CoroutineScope) receiver;
                 ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
@@ -197,12 +208,12 @@ public final class ActionLambda2 extends SuspendLambda implements SuspendFunctio
                 return ((ActionLambda2) create((Continuation) secondReceiver, offset)).invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
-                CoroutineScope4 scope = (CoroutineScope4) receiver;
+                CoroutineScope scope = (CoroutineScope) receiver;
                 ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 13: {
-                CoroutineScope4 scope = (CoroutineScope4) receiver;
+                CoroutineScope scope = (CoroutineScope) receiver;
                 ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
@@ -227,27 +238,27 @@ public final class ActionLambda2 extends SuspendLambda implements SuspendFunctio
                 return Unit.INSTANCE;
             }
             case 18: {
-                CoroutineScope4 scope = (CoroutineScope4) receiver;
+                CoroutineScope scope = (CoroutineScope) receiver;
                 ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 19: {
-                CoroutineScope4 scope = (CoroutineScope4) receiver;
+                CoroutineScope scope = (CoroutineScope) receiver;
                 ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 20: {
-                CoroutineScope4 scope = (CoroutineScope4) receiver;
+                CoroutineScope scope = (CoroutineScope) receiver;
                 ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 21: {
-                CoroutineScope4 scope = (CoroutineScope4) receiver;
+                CoroutineScope scope = (CoroutineScope) receiver;
                 ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 22: {
-                CoroutineScope4 scope = (CoroutineScope4) receiver;
+                CoroutineScope scope = (CoroutineScope) receiver;
                 ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
@@ -297,7 +308,7 @@ public final class ActionLambda2 extends SuspendLambda implements SuspendFunctio
                 return Unit.INSTANCE;
             }
             case 1: {
-                CoroutineScope4 scope = (CoroutineScope4) this.source;
+                CoroutineScope scope = (CoroutineScope) this.source;
                 ResultKt.throwOnFailure(result);
                 GuideRepository repository = (GuideRepository) this.payload;
                 // The three startup tasks run concurrently in scope. This body returns as soon as
@@ -310,11 +321,11 @@ public final class ActionLambda2 extends SuspendLambda implements SuspendFunctio
             case 2: {
                 boolean take;
                 ResultKt.throwOnFailure(result);
-                CoroutineScope4 scope = (CoroutineScope4) this.source;
+                CoroutineScope scope = (CoroutineScope) this.source;
                 JobHolder holder = (JobHolder) this.payload;
                 // The previous job is taken out of jobRef before the new one is launched. It is
                 // handed to ReleaseJob together with the holder.
-                JobParent previous = (JobParent) holder.jobRef.getAndSet(null);
+                Job previous = (Job) holder.jobRef.getAndSet(null);
                 AtomicReference ref = holder.jobRef;
                 LaunchedJob job = CoroutineBuilderKt.launch(scope, null, null, new ReleaseJob(previous, holder, null, (byte) 3), 3);
                 // Installs the new job only if jobRef is still empty. True means it became the
@@ -363,10 +374,10 @@ public final class ActionLambda2 extends SuspendLambda implements SuspendFunctio
                 Object status = InitialStatus.value;
                 ResultKt.throwOnFailure(result);
                 SignInApi api = (SignInApi) this.source;
-                HttpUrlBuilder builder = api.client.newBuilder();
+                HttpUrl.Builder builder = api.client.newBuilder();
                 builder.path("api/sign_ins");
                 builder.setToken((String) this.payload);
-                DownloadClient request = builder.build();
+                HttpUrl request = builder.build();
                 HttpResponse response;
                 // An IOException or IllegalArgumentException while executing the call yields
                 // fallback, with no response to close.
@@ -426,9 +437,9 @@ public final class ActionLambda2 extends SuspendLambda implements SuspendFunctio
                 return status != null ? status : fallback;
             }
             case 7: {
-                CoroutineScope4 scope = (CoroutineScope4) this.source;
+                CoroutineScope scope = (CoroutineScope) this.source;
                 ResultKt.throwOnFailure(result);
-                CoroutineContextBase context = scope.getCoroutineContext();
+                CoroutineContext context = scope.getCoroutineContext();
                 BlockingAction action = (BlockingAction) this.payload;
                 try {
                     // The latch is attached to the Job of the caller's context. As the message
@@ -467,7 +478,7 @@ public final class ActionLambda2 extends SuspendLambda implements SuspendFunctio
             }
             case 8: {
                 ResultKt.throwOnFailure(result);
-                CoroutineScope4 scope = (CoroutineScope4) this.source;
+                CoroutineScope scope = (CoroutineScope) this.source;
                 LifecycleObserver observer = (LifecycleObserver) this.payload;
                 LifecycleRegistry registry = observer.lifecycle;
                 // Enum order decides the path. INITIALIZED and every later state register the
@@ -562,7 +573,7 @@ public final class ActionLambda2 extends SuspendLambda implements SuspendFunctio
                 ResultKt.throwOnFailure(result);
                 PagerController controller = (PagerController) this.source;
                 boolean isActive = ((Boolean) ((MutableStateHolder) this.payload).getValue()).booleanValue();
-                Action2 action = controller.action;
+                Function1 action = controller.action;
                 PagerState pagerState = controller.pagerState;
                 StateFlowCell stateFlow = controller.stateFlow;
                 // Work happens only when active changes. The flag is updated even when neither
@@ -577,12 +588,12 @@ public final class ActionLambda2 extends SuspendLambda implements SuspendFunctio
                         if (job != null && job.isActive()) {
                             pagerState.cancel();
                             stateFlow.updateState(null, Empty.INSTANCE);
-                            action.perform(Stopped.INSTANCE);
+                            action.invoke(Stopped.INSTANCE);
                         }
                     } else if (isActive && (value instanceof Empty) && !controller.paused) {
                         // Activating from Empty while not paused reports Started, then loads. A
                         // null owner or a count of 0 gives 1 page; a count of 5 gives 5.
-                        action.perform(Started.INSTANCE);
+                        action.invoke(Started.INSTANCE);
                         JsonOwner owner = controller.owner;
                         int count = 0;
                         if (owner != null) {
@@ -598,7 +609,7 @@ public final class ActionLambda2 extends SuspendLambda implements SuspendFunctio
             }
             case 19: {
                 ResultKt.throwOnFailure(result);
-                ((Action2) this.source).perform((Trigger) this.payload);
+                ((Function1) this.source).invoke((Trigger) this.payload);
                 return Unit.INSTANCE;
             }
             case 20: {

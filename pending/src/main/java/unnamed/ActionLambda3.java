@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class ActionLambda3 implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionLambda3 implements Function2 {
     public final byte variant;
     public final ProfileEntry profile;
     public final ArgList args;
     public final ProviderRef provider;
-    public final SuspendFunction1 callback;
+    public final Function1 callback;
     public final boolean enabled;
 
     /**
      * The unused int is ignored. Any b value runs the same query, because both branches below are
      * identical.
      */
-    public ActionLambda3(ProfileEntry profileEntry, ArgList argList, ProviderRef providerRef, SuspendFunction1 suspendFunction1, boolean z, int unused, byte b) {
+    public ActionLambda3(ProfileEntry profileEntry, ArgList argList, ProviderRef providerRef, Function1 suspendFunction1, boolean z, int unused, byte b) {
         this.variant = b;
         this.profile = profileEntry;
         this.args = argList;

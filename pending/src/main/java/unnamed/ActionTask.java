@@ -4,11 +4,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * A function reference whose behaviour is chosen by kind. Each case casts both the argument and
  * the receiver to fixed types, so a mismatch throws ClassCastException.
  */
-public final class ActionTask extends FunctionReferenceBase implements UnaryFunction {
+public final class ActionTask extends FunctionReferenceImpl implements Function1 {
    public final byte kind;
 
    public ActionTask(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -23,7 +27,7 @@ public final class ActionTask extends FunctionReferenceBase implements UnaryFunc
          // Shared scan counter, used only by cases 12 and 26, each starting from 0.
          int index = 0;
          Object result = null;
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          Object target = this.receiver;
          switch (selector) {
             // When enabled, the node just activates. When disabled and a source is set, it

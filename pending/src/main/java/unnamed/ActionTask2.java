@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two behaviours share this class, picked by the constructor used: (builder, request) sets variant
  * 0, while (request, builder) sets variant 1.
  */
-public final class ActionTask2 implements ValueSupplier {
+public final class ActionTask2 implements Function0 {
     public final byte variant;
     public final EventBuilder builder;
     public final Request request;
@@ -23,15 +27,15 @@ public final class ActionTask2 implements ValueSupplier {
         Request request = this.request;
         switch (b) {
             case 0:
-                ((SuspendFunction1) eventBuilder.eventMillis).invoke(new GuideConfig(request.index));
+                ((Function1) eventBuilder.eventMillis).invoke(new GuideConfig(request.index));
                 return unit;
             default:
                 // Variant 1 runs autoMetadata for an active request; otherwise it reports the
                 // index through code.
                 if (request.active) {
-                    ((ValueSupplier) eventBuilder.autoMetadata).invoke();
+                    ((Function0) eventBuilder.autoMetadata).invoke();
                 } else {
-                    ((SuspendFunction1) eventBuilder.code).invoke(new GuideConfig(request.index));
+                    ((Function1) eventBuilder.code).invoke(new GuideConfig(request.index));
                 }
                 return unit;
         }

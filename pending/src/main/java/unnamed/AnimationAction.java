@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls runAnimation again with the captured arguments and the composer passed to invoke.
  */
-public final class AnimationAction implements SuspendFunction2 {
+public final class AnimationAction implements Function2 {
    public final Handler2 owner;
    public final int mode;
    public final boolean enabled;
    public final boolean visible;
    public final long duration;
-   public final ValueSupplier start;
-   public final ValueSupplier end;
-   public final ValueSupplier step;
+   public final Function0 start;
+   public final Function0 end;
+   public final Function0 step;
    public final int level;
 
-   public AnimationAction(Handler2 owner, int mode, boolean enabled, boolean visible, long duration, ValueSupplier start, ValueSupplier end, ValueSupplier step, int level) {
+   public AnimationAction(Handler2 owner, int mode, boolean enabled, boolean visible, long duration, Function0 start, Function0 end, Function0 step, int level) {
       this.owner = owner;
       this.mode = mode;
       this.enabled = enabled;
@@ -39,9 +43,9 @@ public final class AnimationAction implements SuspendFunction2 {
       boolean enabled = this.enabled;
       boolean visible = this.visible;
       long duration = this.duration;
-      ValueSupplier start = this.start;
-      ValueSupplier end = this.end;
-      ValueSupplier step = this.step;
+      Function0 start = this.start;
+      Function0 end = this.end;
+      Function0 step = this.step;
       AnimationRunner.runAnimation(owner, mode, enabled, visible, duration, start, end, step, composer, updatedFlags);
       return Unit.INSTANCE;
    }

@@ -4,8 +4,10 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
+
 public final class ApiClient implements RemoteApi {
-    public final DownloadClient api;
+    public final HttpUrl api;
     public final LoginPreferences config;
     public final ia3 httpClient;
 
@@ -13,7 +15,7 @@ public final class ApiClient implements RemoteApi {
     public static final dw2 JSON_MEDIA_TYPE;
     public static final d72 defaultClient = LazyHolder.d(new LazyFactory((byte) 8));
 
-    public ApiClient(DownloadClient api, LoginPreferences config) {
+    public ApiClient(HttpUrl api, LoginPreferences config) {
         Companion.getClass();
         // Each ApiClient builds its own ia3 with three ten-second timeouts instead of using
         // defaultClient.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ArcDrawAction implements SuspendFunction1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ArcDrawAction implements Function1 {
    public final FloatState rotation;
    public final boolean clockwise;
    public final float strokeWidth;

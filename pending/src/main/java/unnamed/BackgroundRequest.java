@@ -5,14 +5,24 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
+
+import okhttp3.HttpUrl;
 
 /**
  * A single suspend lambda type shared by several unrelated coroutine bodies. The label chooses
  * which body runs and how firstArg, secondArg and result are read, so the casts in create and
  * invokeSuspend must agree for every label.
  */
-public final class BackgroundRequest extends SuspendLambda implements Function2 {
+public final class BackgroundRequest extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte label;
     public final Object firstArg;
@@ -56,21 +66,21 @@ public final class BackgroundRequest extends SuspendLambda implements Function2 
         // return it to the caller.
         switch (this.label) {
             case 0:
-                ((BackgroundRequest) create((Continuation) p2, (CoroutineScope4) p1)).invokeSuspend(Unit.INSTANCE);
+                ((BackgroundRequest) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
 
             case 1:
-                return ((BackgroundRequest) create((Continuation) p2, (CoroutineScope4) p1)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundRequest) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
 
             case 2:
-                return ((BackgroundRequest) create((Continuation) p2, (CoroutineScope4) p1)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundRequest) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
 
             case 3:
                 ((BackgroundRequest) create((Continuation) p2, (MutablePreferences) p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
 
             case 4:
-                ((BackgroundRequest) create((Continuation) p2, (CoroutineScope4) p1)).invokeSuspend(Unit.INSTANCE);
+                ((BackgroundRequest) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
 
             case 5:
@@ -78,11 +88,11 @@ public final class BackgroundRequest extends SuspendLambda implements Function2 
                 return Unit.INSTANCE;
 
             case 6:
-                ((BackgroundRequest) create((Continuation) p2, (CoroutineScope4) p1)).invokeSuspend(Unit.INSTANCE);
+                ((BackgroundRequest) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
 
             default:
-                return ((BackgroundRequest) create((Continuation) p2, (CoroutineScope4) p1)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundRequest) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -111,15 +121,15 @@ public final class BackgroundRequest extends SuspendLambda implements Function2 
                 return new BackgroundRequest((CounterViewModel) this.firstArg, (SessionSource) this.secondArg, (MutableStateHolder) this.result, completion);
 
             case 5:
-                BackgroundRequest backgroundRequest3 = new BackgroundRequest((SuspendFunction1) this.firstArg, (PreferenceKeys) this.secondArg, completion, (byte) 5);
+                BackgroundRequest backgroundRequest3 = new BackgroundRequest((Function1) this.firstArg, (PreferenceKeys) this.secondArg, completion, (byte) 5);
                 backgroundRequest3.result = value;
                 return backgroundRequest3;
 
             case 6:
-                return new BackgroundRequest((String) this.result, (MediaLibraryViewModel) this.firstArg, (ValueSupplier) this.secondArg, completion, (byte) 6);
+                return new BackgroundRequest((String) this.result, (MediaLibraryViewModel) this.firstArg, (Function0) this.secondArg, completion, (byte) 6);
 
             default:
-                return new BackgroundRequest((XtreamClient) this.result, (DownloadClient) this.firstArg, (KSerializer) this.secondArg, completion, (byte) 7);
+                return new BackgroundRequest((XtreamClient) this.result, (HttpUrl) this.firstArg, (KSerializer) this.secondArg, completion, (byte) 7);
         }
     }
 
@@ -134,7 +144,7 @@ public final class BackgroundRequest extends SuspendLambda implements Function2 
                 Response response;
                 try {
                     Requests builder = new Requests((byte) 14);
-                    builder.url = (DownloadClient) this.firstArg;
+                    builder.url = (HttpUrl) this.firstArg;
                     Request request = new Request(builder);
                     // An IOException from execute becomes a NetworkError instead of propagating.
                     response = new RealCall(client.httpClient, request).execute();
@@ -198,9 +208,9 @@ public final class BackgroundRequest extends SuspendLambda implements Function2 
                 // With a null query, nothing is searched and the callback is not run.
                 if (query != null) {
                     MediaLibraryViewModel viewModel = (MediaLibraryViewModel) this.firstArg;
-                    ValueSupplier onSearched = (ValueSupplier) this.secondArg;
+                    Function0 onSearched = (Function0) this.secondArg;
                     viewModel.search(query);
-                    onSearched.get();
+                    onSearched.invoke();
                 }
 
                 return Unit.INSTANCE;
@@ -210,7 +220,7 @@ public final class BackgroundRequest extends SuspendLambda implements Function2 
                 MutablePreferences preferences = (MutablePreferences) this.result;
                 // Label 5 reads the stored state, passes it through firstArg and writes every
                 // field back. Null fields are removed so earlier values do not linger.
-                DateKeyState state = (DateKeyState) ((SuspendFunction1) this.firstArg).invoke(PreferenceKeys.read(preferences));
+                DateKeyState state = (DateKeyState) ((Function1) this.firstArg).invoke(PreferenceKeys.read(preferences));
                 ChannelInfo channel = state.channel;
                 preferences.set(PreferenceKeys.enabledKey, Boolean.valueOf(state.enabled));
 
@@ -293,7 +303,7 @@ public final class BackgroundRequest extends SuspendLambda implements Function2 
                 return Unit.INSTANCE;
             case 2: {
                 ResultKt.throwOnFailure(result);
-                CoroutineScope4 scope = (CoroutineScope4) this.result;
+                CoroutineScope scope = (CoroutineScope) this.result;
                 // Both gesture blocks start UNDISPATCHED, so each runs up to its first suspension
                 // before launch returns. The second job is the return value.
                 BuildersKt__Builders_commonKt.launch$default(scope, null, CoroutineStart.UNDISPATCHED, (Function2) (new GestureBlock((PointerInputScope) this.firstArg, (GestureHandler) this.secondArg, (Continuation) null, (byte) 1)), 1);
@@ -311,7 +321,7 @@ public final class BackgroundRequest extends SuspendLambda implements Function2 
                     Json json = ApiClient.json;
                     String payload = json.encode((KSerializer) AgeRequest.Companion.serializer(), new AgeRequest(first, second));
                     Requests builder = new Requests((byte) 14);
-                    HttpUrlBuilder urlBuilder = apiClient.api.newUrlBuilder();
+                    HttpUrl.Builder urlBuilder = apiClient.api.newBuilder();
                     urlBuilder.addPathSegments("api/titles/ages");
                     builder.url = urlBuilder.build();
                     builder.method("POST", RequestBody.create(payload, ApiClient.JSON_MEDIA_TYPE));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class BadgeDefaults {
     public static final float BadgeSize = PlaybackHelpers.toDensityScaled(14);
     public static final float BadgeBorder = PlaybackHelpers.toDensityScaled(2);
@@ -61,7 +63,7 @@ public abstract class BadgeDefaults {
                 object = new DaoQuery(label, (byte) 13);
                 composer.g0(object);
             }
-            final Modifier2 modifier8 = SemanticsModifiers.semantics(sized, false, (SuspendFunction1) object);
+            final Modifier2 modifier8 = SemanticsModifiers.semantics(sized, false, (Function1) object);
             final boolean colorChanged = composer.e(long1);
             Object object2 = composer.K();
             // The same caching rule applies here, keyed on the chosen color.
@@ -69,7 +71,7 @@ public abstract class BadgeDefaults {
                 object2 = new GenUtil(long1, (byte) 8);
                 composer.g0(object2);
             }
-            PlaybackUiHelpers.ActionButton(modifier8, (SuspendFunction1) object2, composer, 0);
+            PlaybackUiHelpers.ActionButton(modifier8, (Function1) object2, composer, 0);
         }
         else {
             // A skipped composition keeps the caller's modifier for the recompose lambda.

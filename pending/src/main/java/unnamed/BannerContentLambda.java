@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body for a banner. It is called with a composer and a changed bit mask, and always
  * returns lq5.a.
  */
-public final class BannerContentLambda implements kh1 {
+public final class BannerContentLambda implements Function2 {
     public final b43 $colors;
     public final gc0 $content;
     public final boolean $forceContent;
@@ -26,7 +29,7 @@ public final class BannerContentLambda implements kh1 {
     }
 
     @Override
-    public final Object m(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         fi1 composer = (fi1) p1;
         int changed = ((Number) p2).intValue();
         // The body runs unless the composer lets it skip; low two bits of changed equal to 2 mark
@@ -49,7 +52,7 @@ public final class BannerContentLambda implements kh1 {
                     object = new xe2((byte) 23);
                     composer.g0(object);
                 }
-                wg1 onClick = (wg1) object;
+                Function1 onClick = (Function1) object;
                 AtomicInteger counter = jr4.a;
                 baseModifier = new c80(onClick);
                 composer.p(false);

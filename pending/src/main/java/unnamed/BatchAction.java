@@ -3,20 +3,24 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Registers one batch over the source items, handing the captured options, transform, next action,
  * batch size and scope to a BatchStep.
  */
-public final class BatchAction implements SuspendFunction1 {
+public final class BatchAction implements Function1 {
    public final FocusedSport source;
    public final Map options;
    public final int count;
-   public final ValueSupplier transform;
-   public final SuspendFunction1 next;
+   public final Function0 transform;
+   public final Function1 next;
    public final int batchSize;
    public final DescriptorRef scope;
 
-   public BatchAction(FocusedSport source, Map options, int count, ValueSupplier transform, SuspendFunction1 next, int batchSize, DescriptorRef scope) {
+   public BatchAction(FocusedSport source, Map options, int count, Function0 transform, Function1 next, int batchSize, DescriptorRef scope) {
       this.source = source;
       this.options = options;
       this.count = count;
@@ -37,8 +41,8 @@ public final class BatchAction implements SuspendFunction1 {
       ItemMapper typeMapper = new ItemMapper(items, (byte)2);
       Map options = this.options;
       int count = this.count;
-      ValueSupplier transform = this.transform;
-      SuspendFunction1 next = this.next;
+      Function0 transform = this.transform;
+      Function1 next = this.next;
       int batchSize = this.batchSize;
       DescriptorRef scope = this.scope;
       BatchStep step = new BatchStep(items, options, count, transform, next, batchSize, scope);

@@ -10,8 +10,16 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.UUID;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 // Zero-argument callback over two captured values; the work done is selected by kind.
-public final class BoundSupplier implements ValueSupplier {
+public final class BoundSupplier implements Function0 {
     public final byte kind;
     public final Object receiver;
     public final Object argument;
@@ -22,20 +30,20 @@ public final class BoundSupplier implements ValueSupplier {
         this.argument = argument;
     }
 
-    public BoundSupplier(ResultPayload payload, ValueConsumer consumer) {
+    public BoundSupplier(ResultPayload payload, Function1 consumer) {
         this.kind = (byte) 29;
         this.argument = payload;
         this.receiver = consumer;
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object receiver = this.receiver;
         Object argument = this.argument;
         switch ((byte) this.kind) {
             case 0:
-                ((ValueConsumer) receiver).accept((ActionPayload) argument);
-                return UnitValue.INSTANCE;
+                ((Function1) receiver).invoke((ActionPayload) argument);
+                return Unit.INSTANCE;
             case 1:
                 return KeyHandler.handleKey((KeyHandler) receiver, (KeyEvent) argument);
             case 2:
@@ -46,9 +54,9 @@ public final class BoundSupplier implements ValueSupplier {
                 Float oldX = observation.oldX;
                 Float oldY = observation.oldY;
                 float deltaY = 0.0f;
-                float deltaX = (horizontalRange == null || oldX == null) ? 0.0f : ((Number) horizontalRange.value.get()).floatValue() - oldX.floatValue();
+                float deltaX = (horizontalRange == null || oldX == null) ? 0.0f : ((Number) horizontalRange.value.invoke()).floatValue() - oldX.floatValue();
                 if (verticalRange != null && oldY != null) {
-                    deltaY = ((Number) verticalRange.value.get()).floatValue() - oldY.floatValue();
+                    deltaY = ((Number) verticalRange.value.invoke()).floatValue() - oldY.floatValue();
                 }
                 if (deltaX != 0.0f || deltaY != 0.0f) {
                     int virtualId = bridge.toVirtualViewId(observation.nodeId);
@@ -91,29 +99,29 @@ public final class BoundSupplier implements ValueSupplier {
                     }
                 }
                 if (horizontalRange != null) {
-                    observation.oldX = (Float) horizontalRange.value.get();
+                    observation.oldX = (Float) horizontalRange.value.invoke();
                 }
                 if (verticalRange != null) {
-                    observation.oldY = (Float) verticalRange.value.get();
+                    observation.oldY = (Float) verticalRange.value.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
-                ((ChannelState) receiver).value = ((ValueSupplier) argument).get();
-                return UnitValue.INSTANCE;
+                ((ChannelState) receiver).value = ((Function0) argument).invoke();
+                return Unit.INSTANCE;
             case 4:
                 ((ValueSink) receiver).offer(argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
-                ((SupplierHolder) receiver).supplier = (ValueSupplier) argument;
-                return UnitValue.INSTANCE;
+                ((SupplierHolder) receiver).supplier = (Function0) argument;
+                return Unit.INSTANCE;
             case 6:
                 BackgroundDrawNode backgroundNode = (BackgroundDrawNode) receiver;
                 DrawScopeImpl drawScope = (DrawScopeImpl) argument;
                 backgroundNode.outline = backgroundNode.shape.createOutline(drawScope.canvasScope.getSize(), drawScope.getLayoutDirection(), drawScope);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
-                ((ValueConsumer) receiver).accept((ClickPayload) argument);
-                return UnitValue.INSTANCE;
+                ((Function1) receiver).invoke((ClickPayload) argument);
+                return Unit.INSTANCE;
             case 8:
                 TrackerBinding binding = (TrackerBinding) receiver;
                 ConstraintListener listener = (ConstraintListener) argument;
@@ -127,14 +135,14 @@ public final class BoundSupplier implements ValueSupplier {
                         tracker.context.unregisterReceiver(tracker.receiver);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 EditResult editResult = (EditResult) receiver;
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) argument;
                 if (!TextRangeUtil.isEqual(editResult.selection, ((EditResult) mutableStateHolder.getValue()).selection) || !ObjectsUtil.areEqual(editResult.composition, ((EditResult) mutableStateHolder.getValue()).composition)) {
                     mutableStateHolder.setValue(editResult);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 TextTransformer transformer = (TextTransformer) receiver;
                 TextString textString = (TextString) argument;
@@ -145,7 +153,7 @@ public final class BoundSupplier implements ValueSupplier {
                         TextEditBuffer buffer = new TextEditBuffer(textString);
                         int size = transforms.size();
                         for (int i2 = 0; i2 < size; i2++) {
-                            ((ValueConsumer) transforms.get(i2)).accept(buffer);
+                            ((Function1) transforms.get(i2)).invoke(buffer);
                         }
                         textString = buffer.text;
                     }
@@ -153,10 +161,10 @@ public final class BoundSupplier implements ValueSupplier {
                 }
                 return textString;
             case 11:
-                ValueSupplier valueSupplier = (ValueSupplier) receiver;
+                Function0 valueSupplier = (Function0) receiver;
                 BoundsNode boundsNode = (BoundsNode) argument;
                 if (valueSupplier != null) {
-                    Bounds bounds = (Bounds) valueSupplier.get();
+                    Bounds bounds = (Bounds) valueSupplier.invoke();
                     if (bounds != null) {
                         return bounds;
                     }
@@ -172,7 +180,7 @@ public final class BoundSupplier implements ValueSupplier {
                 DrawBehindNode drawBehindNode = (DrawBehindNode) receiver;
                 ScrollState2 scrollState2 = (ScrollState2) argument;
                 drawBehindNode.painter.draw(scrollState2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 CatalogState catalogState = (CatalogState) receiver;
                 String categoryId = (String) argument;
@@ -216,12 +224,12 @@ public final class BoundSupplier implements ValueSupplier {
                 TaggedRunnable taggedRunnable = new TaggedRunnable(new PairRunnable(canceller, uuid, (byte) 6), (byte) 7);
                 configRepository.runInTransaction(taggedRunnable);
                 SchedulerUtil.schedule(canceller.configuration, canceller.repository, canceller.schedulers);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
-                ((ValueConsumer) receiver).accept((ChangePayload) argument);
-                return UnitValue.INSTANCE;
+                ((Function1) receiver).invoke((ChangePayload) argument);
+                return Unit.INSTANCE;
             case 16:
-                return CollectionUtils.wrap(new CategoryResult((ItemSource) receiver, (SerializerType) argument));
+                return CollectionUtils.wrap(new Pair((ItemSource) receiver, (KClass) argument));
             case 17:
                 CompositionInspector inspector = (CompositionInspector) receiver;
                 Object target = argument;
@@ -276,43 +284,43 @@ public final class BoundSupplier implements ValueSupplier {
                 }
                 return new CompositionInfo(resultList, engine.parentContext);
             case 18:
-                return new SizeValue(SizeUtil.toIntSize(((LayoutMeasurer) receiver).measure((Config) ((ValueSupplier) argument).get())));
+                return new SizeValue(SizeUtil.toIntSize(((LayoutMeasurer) receiver).measure((Config) ((Function0) argument).invoke())));
             case 19:
                 EventRouter router = (EventRouter) receiver;
                 RouteEvent routeEvent = (RouteEvent) argument;
                 router.handler.handle(routeEvent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ((ContentHost) receiver).update((ContentScope) argument, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 EnumValuesSerializer enumSerializer = (EnumValuesSerializer) receiver;
                 String enumName = (String) argument;
                 Enum[] values;
-                GeneratedDescriptor descriptor = new EnumTypeDescriptor(enumName, (values = enumSerializer.values).length);
+                PluginGeneratedSerialDescriptor descriptor = new EnumTypeDescriptor(enumName, (values = enumSerializer.values).length);
                 for (Enum constant : values) {
                     descriptor.addElement(constant.name(), false);
                 }
                 return descriptor;
             case 22:
                 ((ChannelState) receiver).value = ClassUtil.describeField((FieldSpec) argument, SpecDefaults.DEFAULT);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ((ChannelState) receiver).value = ((TypeSpec) argument).resolveType();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ((ChannelState) receiver).value = ClassUtil.describeMethod((MethodSpec) argument, SpecDefaults.DEFAULT);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 PlaybackController playbackController = (PlaybackController) receiver;
                 PlaybackPhase phase = (PlaybackPhase) argument;
                 PhaseMachine phaseMachine = playbackController.stateMachine;
                 phaseMachine.reset();
                 phaseMachine.transition(PlaybackPhase.NEW, phase);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 BackHandlerStack handlerStack = (BackHandlerStack) receiver;
-                ValueSupplier fallback = (ValueSupplier) argument;
+                Function0 fallback = (Function0) argument;
                 ArrayList arrayList = handlerStack.handlers;
                 ReversedView reversed = new ReversedView(arrayList);
                 // Newest handlers run first; the fallback runs only if none of them consumes the event.
@@ -322,31 +330,31 @@ public final class BoundSupplier implements ValueSupplier {
                     do {
                         delegate = (ListIterator) ((ReversedIterator) iterator).delegate;
                         if (!delegate.hasPrevious()) {
-                            fallback.get();
-                            return UnitValue.INSTANCE;
+                            fallback.invoke();
+                            return Unit.INSTANCE;
                         }
-                    } while (!(Boolean) ((ValueSupplier) delegate.previous()).get());
-                    return UnitValue.INSTANCE;
+                    } while (!(Boolean) ((Function0) delegate.previous()).invoke());
+                    return Unit.INSTANCE;
                 }
-                fallback.get();
-                return UnitValue.INSTANCE;
+                fallback.invoke();
+                return Unit.INSTANCE;
             case 27:
                 ScheduleViewModel scheduleViewModel = (ScheduleViewModel) receiver;
                 ProgramSchedule programSchedule = (ProgramSchedule) argument;
                 PlaylistRequest playlistRequest = scheduleViewModel.playlistRequest;
                 int channelIndex = programSchedule.channelIndex;
                 CoroutineBuilderKt.launch(playlistRequest.scope, null, null, new ChannelSyncLambda((byte) 0, channelIndex, null, playlistRequest), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
-                ((ValueConsumer) receiver).accept((GuideCell) argument);
-                return UnitValue.INSTANCE;
+                ((Function1) receiver).invoke((GuideCell) argument);
+                return Unit.INSTANCE;
             default:
                 ResultPayload payload = (ResultPayload) argument;
-                ValueConsumer consumer = (ValueConsumer) receiver;
+                Function1 consumer = (Function1) receiver;
                 if (payload != null) {
-                    consumer.accept(payload);
+                    consumer.invoke(payload);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

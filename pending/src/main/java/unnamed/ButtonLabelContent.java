@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores the arguments for tu4.PlaylistItemRow and replays them on invoke. subtitle and size are
  * narrowed to short and byte, so values outside those ranges wrap.
  */
-public final class ButtonLabelContent implements SuspendFunction2 {
+public final class ButtonLabelContent implements Function2 {
     public final String title;
     public final String iconUrl;
     public final String label;
-    public final ValueSupplier onClick;
+    public final Function0 onClick;
     public final Modifier2 style;
     public final ContentLambda content;
     public final short subtitle;
     public final byte size;
 
-    public ButtonLabelContent(String title, String iconUrl, String label, ValueSupplier onClick, Modifier2 style, ContentLambda content, int subtitle, int size) {
+    public ButtonLabelContent(String title, String iconUrl, String label, Function0 onClick, Modifier2 style, ContentLambda content, int subtitle, int size) {
         this.title = title;
         this.iconUrl = iconUrl;
         this.label = label;

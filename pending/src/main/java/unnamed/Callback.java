@@ -8,11 +8,15 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One callback type shared by many call sites. kind picks the branch in a, and each constructor
  * must fill the four capture slots in the order that branch reads them.
  */
-public final class Callback implements wg1 {
+public final class Callback implements Function1 {
 
     public final byte kind;
     public final Object capture1;
@@ -23,7 +27,7 @@ public final class Callback implements wg1 {
     /**
      * The action goes into capture3 and the fetcher into capture4, matching the casts in case 3.
      */
-    public Callback(yi0 coroutineScope, PlaybackRepository repository, ChannelFetcher channelFetcher, wg1 action) {
+    public Callback(yi0 coroutineScope, PlaybackRepository repository, ChannelFetcher channelFetcher, Function1 action) {
         this.kind = (byte) 3;
         this.capture1 = coroutineScope;
         this.capture2 = repository;
@@ -43,7 +47,7 @@ public final class Callback implements wg1 {
      * The callback goes into capture4 and the two states into capture2 and capture3, as case 12
      * reads them.
      */
-    public Callback(qf2 lifecycleOwner, ug1 callback, i13 stateHolder, i13 stateHolder2) {
+    public Callback(qf2 lifecycleOwner, Function0 callback, i13 stateHolder, i13 stateHolder2) {
         this.kind = (byte) 12;
         this.capture1 = lifecycleOwner;
         this.capture4 = callback;
@@ -54,7 +58,7 @@ public final class Callback implements wg1 {
     /**
      * Same slot layout as the five-object constructor; only the action's declared type differs.
      */
-    public Callback(Object first, wg1 action, Object second, Object fourth, byte kind) {
+    public Callback(Object first, Function1 action, Object second, Object fourth, byte kind) {
         this.kind = kind;
         this.capture1 = first;
         this.capture3 = action;
@@ -81,7 +85,7 @@ public final class Callback implements wg1 {
     /**
      * playlistId and holder may be null; case 18 then skips the background save.
      */
-    public Callback(wg1 onSubmit, String playlistId, PairHolder holder, Dispatcher2 dismiss) {
+    public Callback(Function1 onSubmit, String playlistId, PairHolder holder, Dispatcher2 dismiss) {
         this.kind = (byte) 18;
         this.capture3 = onSubmit;
         this.capture1 = playlistId;
@@ -90,7 +94,7 @@ public final class Callback implements wg1 {
     }
 
     @Override
-    public final Object a(Object p1) {
+    public final Object invoke(Object p1) {
         Object first = this.capture1;
         Object third = this.capture3;
         Object second = this.capture2;
@@ -100,8 +104,8 @@ public final class Callback implements wg1 {
             case 0: {
                 ReplayUiState replayUiState = (ReplayUiState) first;
                 Long l = (Long) second;
-                wg1 task = (wg1) third;
-                ug1 callback = (ug1) fourth;
+                Function1 task = (Function1) third;
+                Function0 callback = (Function0) fourth;
                 sd2 columnScope = (sd2) p1;
                 columnScope.getClass();
                 List programmeSummaries = replayUiState.programmes;
@@ -153,7 +157,7 @@ public final class Callback implements wg1 {
                 // 9.2 consumed leaves 0.8, which cancels it.
                 if (Math.abs(delta - consumed) > 0.5f) {
                     animation.i.setValue(Boolean.FALSE);
-                    animation.d.b();
+                    animation.d.invoke();
                 }
                 config.getClass();
                 return lq5.a;
@@ -162,7 +166,7 @@ public final class Callback implements wg1 {
                 yi0 coroutineScope = (yi0) first;
                 PlaybackRepository repository = (PlaybackRepository) second;
                 ChannelFetcher channelFetcher = (ChannelFetcher) fourth;
-                wg1 action = (wg1) third;
+                Function1 action = (Function1) third;
                 int intValue = (Integer) p1;
                 eo5.B(coroutineScope, null, null, new ProgramFetchCoroutine(repository, channelFetcher, intValue, action, null), 3);
                 return lq5.a;
@@ -340,7 +344,7 @@ public final class Callback implements wg1 {
                 lb onStep = (lb) fourth;
                 fg animation = (fg) p1;
                 qh3 valueState = animation.e;
-                ug1 cancel = animation.d;
+                Function0 cancel = animation.d;
                 qh3 runningState = animation.i;
                 float delta = ((Number) valueState.getValue()).floatValue() - floatHolder.j;
                 // When p42.E is false for the unconsumed part of the fling, the animation stops
@@ -348,7 +352,7 @@ public final class Callback implements wg1 {
                 if (!p42.E(delta)) {
                     if (!p42.E(delta - flingBehavior.c(scrollScope, delta))) {
                         runningState.setValue(Boolean.FALSE);
-                        cancel.b();
+                        cancel.invoke();
                         return lq5.a;
                     }
                     floatHolder.j += delta;
@@ -356,7 +360,7 @@ public final class Callback implements wg1 {
                 // onStep returning true also stops the animation.
                 if ((Boolean) onStep.a(floatHolder.j)) {
                     runningState.setValue(Boolean.FALSE);
-                    cancel.b();
+                    cancel.invoke();
                 }
                 return lq5.a;
             }
@@ -375,7 +379,7 @@ public final class Callback implements wg1 {
             }
             case 12: {
                 qf2 lifecycleOwner = (qf2) first;
-                ug1 callback = (ug1) fourth;
+                Function0 callback = (Function0) fourth;
                 i13 firstState = (i13) second;
                 i13 secondState = (i13) third;
                 ((hu0) p1).getClass();
@@ -389,8 +393,8 @@ public final class Callback implements wg1 {
             case 13: {
                 ww3 pagedItems = (ww3) first;
                 Integer num = (Integer) second;
-                wg1 task = (wg1) third;
-                wg1 task2 = (wg1) fourth;
+                Function1 task = (Function1) third;
+                Function1 task2 = (Function1) fourth;
                 sb2 gridScope = (sb2) p1;
                 gridScope.getClass();
                 int itemCount = pagedItems.a;
@@ -401,8 +405,8 @@ public final class Callback implements wg1 {
             }
             case 14: {
                 List list = (List) first;
-                wg1 secondAction = (wg1) second;
-                wg1 thirdAction = (wg1) third;
+                Function1 secondAction = (Function1) second;
+                Function1 thirdAction = (Function1) third;
                 ZoneId zoneId = (ZoneId) fourth;
                 sd2 columnScope = (sd2) p1;
                 columnScope.getClass();
@@ -424,16 +428,16 @@ public final class Callback implements wg1 {
                 // name must be non-null. The receiver is notified before the mode and panel states
                 // change.
                 name.getClass();
-                kh1 receiver = (kh1) root.c;
+                Function2 receiver = (Function2) root.c;
                 int rootId = request.a;
-                receiver.m(new ActionEvent(rootId), name);
+                receiver.invoke(new ActionEvent(rootId), name);
                 modeState.setValue(pf4.RENAME);
                 panelState.setValue(xh4.ACTIONS);
                 return lq5.a;
             }
             case 16: {
                 FocusedSport focusedSport = (FocusedSport) first;
-                kh1 action = (kh1) second;
+                Function2 action = (Function2) second;
                 Dispatcher2 dispatcher = (Dispatcher2) third;
                 SportsUiState state = (SportsUiState) fourth;
                 sd2 columnScope = (sd2) p1;
@@ -484,7 +488,7 @@ public final class Callback implements wg1 {
                 return result;
             }
             case 18: {
-                wg1 onSubmit = (wg1) third;
+                Function1 onSubmit = (Function1) third;
                 String playlistId = (String) first;
                 PairHolder holder = (PairHolder) second;
                 Dispatcher2 dismiss = (Dispatcher2) fourth;
@@ -492,7 +496,7 @@ public final class Callback implements wg1 {
                 input.getClass();
                 // onSubmit always runs first. The save is launched only when both playlistId and
                 // holder are present.
-                onSubmit.a(input);
+                onSubmit.invoke(input);
                 if (playlistId != null && holder != null) {
                     eo5.B(holder.b, null, null, new SuspendBody(holder, playlistId, input, null, (byte) 1), 3);
                 }
@@ -506,7 +510,7 @@ public final class Callback implements wg1 {
             }
             case 19: {
                 yi0 coroutineScope = (yi0) first;
-                wg1 task = (wg1) third;
+                Function1 task = (Function1) third;
                 WatchHistoryRepository repository = (WatchHistoryRepository) second;
                 i13 state = (i13) fourth;
                 Episode episode = (Episode) p1;

@@ -4,18 +4,22 @@
  */
 package unnamed;
 
-public final class CallbackLambda implements Action2 {
-    public final byte $id;
-    public final ValueSupplier onComplete;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public CallbackLambda(ValueSupplier valueSupplier, byte b) {
+public final class CallbackLambda implements Function1 {
+    public final byte $id;
+    public final Function0 onComplete;
+
+    public CallbackLambda(Function0 valueSupplier, byte b) {
         this.$id = b;
         this.onComplete = valueSupplier;
     }
 
     @Override
     public final Object invoke(Object entry) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.$id) {
             case 0: {
                 // Ids 0 and 3 expect a Completable and call the supplier only when it reports

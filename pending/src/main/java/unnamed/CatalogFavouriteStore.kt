@@ -8,6 +8,7 @@ import java.io.Serializable
 import java.util.ArrayDeque
 import java.util.LinkedHashMap
 import java.util.PriorityQueue
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Each constructor stores different types in the same untyped fields, and each method casts them
@@ -145,7 +146,7 @@ class CatalogFavouriteStore {
     }
 
     fun navigate(route: String): NavDestinationArgs? {
-        val lazy = current as LazyValue?
+        val lazy = current as Lazy<Any?>?
         if (lazy != null) {
             val pattern = lazy.value as DeepLinkPattern?
             if (pattern != null) {
@@ -200,7 +201,7 @@ class CatalogFavouriteStore {
             state = ResolveItemIdContinuation(this, continuation)
         }
         var result = state.result
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         var resolvedId: Int
         var nameLookedUp = false
         when (state.label) {
@@ -264,7 +265,7 @@ class CatalogFavouriteStore {
         val db = catalog.db
         val saved = CoroutineBuilderKt.runWithDatabase(state, SaveFavouriteTask(catalog, entity, resolvedId, null), db)
         // The save result only matters if the call suspended.
-        if ((if (saved !== suspended) Unit.INSTANCE else saved) === suspended) {
+        if ((if (saved !== suspended) Unit else saved) === suspended) {
             return suspended
         }
         return resolvedId

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CatalogItemContent implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CatalogItemContent implements Function2 {
   /**
    * Values are narrowed to byte or short when stored; anything outside those ranges wraps.
    */

@@ -5,11 +5,14 @@ import com.zennotia.core.database.entity.CatalogKind;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Variant selects the work: 0 lists matching rows, 1 counts rows whose name matches, 2 counts rows
  * in one category, and any other value only binds arguments.
  */
-public final class CatalogItemQuery implements SuspendFunction1 {
+public final class CatalogItemQuery implements Function1 {
   public final byte variant;
   public final Object owner;
   public final CatalogKind $kind;

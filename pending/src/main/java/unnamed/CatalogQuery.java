@@ -6,12 +6,14 @@ import com.zennotia.core.database.entity.ChannelEntity;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one profile-filtered catalog query. queryKind selects the statement and argument holds its
  * single parameter. Rows are visible when unrestricted is set or their category is allowed for the
  * profile, and never when that category is hidden for it.
  */
-public final class CatalogQuery implements SuspendFunction1
+public final class CatalogQuery implements Function1
 {
 	public final byte queryKind;
 	public final int profileId;

@@ -5,11 +5,14 @@ import com.zennotia.core.database.entity.CatalogKind;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one of four queries chosen by queryType. id is a profile id for 0 and 2, an item id for 1,
  * and a tmdbId for the delete.
  */
-public final class CatalogQueryTask implements SuspendFunction1 {
+public final class CatalogQueryTask implements Function1 {
   public final byte queryType;
   public final int id;
   public final CatalogKind kind;
@@ -30,7 +33,7 @@ public final class CatalogQueryTask implements SuspendFunction1 {
   }
 
   @Override
-  public Object execute(Object argument) {
+  public Object invoke(Object argument) {
     try {
       switch (queryType) {
         case 0: {

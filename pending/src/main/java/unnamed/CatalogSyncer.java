@@ -4,6 +4,10 @@ import com.zennotia.core.database.entity.CatalogKind;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Wraps catalog refresh and channel saving as suspending database work; each public method returns
  * the suspension marker while pending and Unit once done.
@@ -18,15 +22,15 @@ public final class CatalogSyncer {
       this.catalogTask = new QueueDispatcher(this, (byte)2);
    }
 
-   public final Object refreshCatalog(CatalogKind kind, Continuation2 continuation) {
+   public final Object refreshCatalog(CatalogKind kind, Continuation continuation) {
       // Any value the action completes with is dropped; callers only see COROUTINE_SUSPENDED or
       // Unit.
       Object result = CoroutineBuilderKt.runOn(continuation, this.database, false, true, new RefreshCatalogAction(this, kind, (byte)1));
-      return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 
-   public final Object saveChannels(ArrayList channels, Continuation2 continuation) {
+   public final Object saveChannels(ArrayList channels, Continuation continuation) {
       Object result = CoroutineBuilderKt.runOn(continuation, this.database, false, true, new SaveChannelsAction(this, channels, (byte)17));
-      return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 }

@@ -4,6 +4,13 @@ import com.zennotia.core.database.entity.CatalogKind;
 
 import java.time.ZoneOffset;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Screen state for the catalog. Every flow and job here is bound to the view model's scope, and
  * each derived state starts from the initial value given below.
@@ -14,36 +21,36 @@ public final class CatalogViewModel extends ViewModel {
    public boolean loaded;
    public final Args args;
    public final CatalogApi api;
-   public final ValueSupplier sourceProvider;
-   public final SuspendFunction2 context;
+   public final Function0 sourceProvider;
+   public final Function2 context;
    public final LoginPreferences cache;
-   public final ValueSupplier comparator;
+   public final Function0 comparator;
    public final GuideTracker preferences;
-   public final MutableState selectedCategory;
+   public final MutableStateFlow selectedCategory;
    public final TypedHolder fetcher;
-   public final MutableState selectedTab;
+   public final MutableStateFlow selectedTab;
    public final ServiceRegistry navigator;
-   public final MutableState pageIndex;
-   public final MutableState searchQuery;
-   public final MutableState scrollPosition;
-   public final MutableState errorMessage;
-   public final MutableState isEnabled;
+   public final MutableStateFlow pageIndex;
+   public final MutableStateFlow searchQuery;
+   public final MutableStateFlow scrollPosition;
+   public final MutableStateFlow errorMessage;
+   public final MutableStateFlow isEnabled;
    public final Flow favourites;
    public final Flow hiddenCategories;
-   public final StateValueHolder categories;
+   public final StateFlow categories;
    public final SharedStream screenState;
-   public final StateValueHolder visibleItems;
+   public final StateFlow visibleItems;
    public final ChannelValidator catalogPager;
-   public final StateValueHolder currentTime;
-   public final MutableState selectedChannel;
-   public final StateValueHolder schedule;
-   public final MutableState refreshTrigger;
-   public final StateValueHolder favouriteDetails;
+   public final StateFlow currentTime;
+   public final MutableStateFlow selectedChannel;
+   public final StateFlow schedule;
+   public final MutableStateFlow refreshTrigger;
+   public final StateFlow favouriteDetails;
 
-   public CatalogViewModel(Args args, CatalogApi api, ValueSupplier sourceProvider, Flow hiddenCategorySource, SuspendBlock contextBlock, GuideTracker preferences, int defaultsMask) {
+   public CatalogViewModel(Args args, CatalogApi api, Function0 sourceProvider, Flow hiddenCategorySource, Function2 contextBlock, GuideTracker preferences, int defaultsMask) {
       super();
       // bit 0x10 marks the context argument as left at its default
-      SuspendFunction2 context = (defaultsMask & 0x10) != 0 ? new DefaultBlock(2, null, (byte) 3) : contextBlock;
+      Function2 context = (defaultsMask & 0x10) != 0 ? new DefaultBlock(2, null, (byte) 3) : contextBlock;
       LoginPreferences cache = new LoginPreferences();
       DefaultComparator comparator = DefaultComparator.INSTANCE;
       this.args = args;
@@ -79,7 +86,7 @@ public final class CatalogViewModel extends ViewModel {
       SharedStream sourceChanges = FlowUtilsKt.shareIn(ClassUtil.debounce(args.source.changes(), 500L), ViewModelScopes.viewModelScope(this), SharingPolicies.create());
       this.hiddenCategories = ClassUtil.distinctValues(hiddenCategorySource);
       FlowLambda pager = TvGuideUtils.createPager(args);
-      MutableState searchQuery = this.searchQuery;
+      MutableStateFlow searchQuery = this.searchQuery;
       FilterCombiner filterCombiner = new FilterCombiner(5, null);
       Flow[] filterInputs = {this.selectedCategory, searchQuery, pager, sourceChanges};
       // Filtering re-runs when the category, search text, pager or source changes, and equal
@@ -87,16 +94,16 @@ public final class CatalogViewModel extends ViewModel {
       Flow filtered = ClassUtil.distinctValues(FlowOps.transform(new FlowLambda(filterInputs, filterCombiner, (byte) 6), new CatalogStep(this, null, (byte) 0)));
       DispatcherHolder2 dispatcher = DispatcherFactory.DEFAULT;
       Flow filteredOnDispatcher = ProfileUiHelpers.flowOnContext(filtered, dispatcher);
-      MutableState scrollPosition = this.scrollPosition;
+      MutableStateFlow scrollPosition = this.scrollPosition;
       // Filtering runs on the default dispatcher; categories holds InitialCategories.INSTANCE
       // until the first result.
       this.categories = FlowUtilsKt.stateIn(filteredOnDispatcher, ViewModelScopes.viewModelScope(this), SharingPolicies.DEFAULT, InitialCategories.INSTANCE);
       FlowLambda screenInputs = CreationExtrasProvider.combineThree(this.categories, favouriteIds, sourceChanges, new ScreenCombiner(4, null));
-      MutableState errorMessage = this.errorMessage;
+      MutableStateFlow errorMessage = this.errorMessage;
       this.screenState = CoverMerger.shareIn(FlowOps.transformLatest(screenInputs, new MultiStepUseCase((byte) 3, null, this)), ViewModelScopes.viewModelScope(this));
       Flow favouriteCategories = ProfileUiHelpers.flowOnContext(FlowOps.transform(ClassUtil.distinctValues(new WatchFlow(sourceChanges, favouriteIds, FavouritesCombiner.INSTANCE, (byte) 0)), new FavouritesStep(this, null)), job);
       WatchFlow categoryInputs = new WatchFlow(this.categories, favouriteCategories, CategoriesCombiner.INSTANCE, (byte) 0);
-      StateValueHolder categories = this.categories;
+      StateFlow categories = this.categories;
       Flow visibleCategories = ProfileUiHelpers.flowOnContext(FlowOps.transform(categoryInputs, new CoroutineStateMachine((byte) 23, null, this)), job);
 
       CatalogSyncer syncer = args.syncer;
@@ -157,18 +164,18 @@ public final class CatalogViewModel extends ViewModel {
     */
    public final void selectChannel(int channelId) {
       Integer value = channelId;
-      this.selectedChannel.updateState(null, value);
+      this.selectedChannel.setValue(value);
       value = channelId;
-      this.selectedTab.updateState(null, value);
+      this.selectedTab.setValue(value);
       this.navigator.select(channelId);
    }
 
    public final void selectCategory(int categoryId) {
 
-      selectedTab.updateState(null, (int)categoryId);
-      selectedChannel.updateState(null, (int)categoryId);
+      selectedTab.setValue((int)categoryId);
+      selectedChannel.setValue((int)categoryId);
       navigator.select(categoryId);
-      scrollPosition.updateState(null, (int)categoryId);
+      scrollPosition.setValue((int)categoryId);
 
       // States are written before this coroutine starts, so it sees the new category id.
       CoroutineBuilderKt.launch(ViewModelScopes.viewModelScope(this), null, null, new ChannelSyncLambda((byte)1, categoryId, null, this), 3);

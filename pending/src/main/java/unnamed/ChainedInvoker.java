@@ -1,21 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both mode branches make the same ProgrammeDetailsSection call with the captured arguments. The
  * only values passed in are the composer and the flags.
  */
-public final class ChainedInvoker implements SuspendFunction2 {
+public final class ChainedInvoker implements Function2 {
    public final byte mode;
    public final Handler2 source;
    public final CatalogViewModel sink;
    public final SelectionState transform;
    public final ScreenConfig handler;
-   public final SuspendFunction1 reducer;
-   public final ValueSupplier filter;
-   public final SuspendFunction1 observer;
+   public final Function1 reducer;
+   public final Function0 filter;
+   public final Function1 observer;
    public final int flags;
 
-   public ChainedInvoker(Handler2 source, CatalogViewModel sink, SelectionState transform, ScreenConfig handler, SuspendFunction1 reducer, ValueSupplier filter, SuspendFunction1 observer, int flags, byte mode) {
+   public ChainedInvoker(Handler2 source, CatalogViewModel sink, SelectionState transform, ScreenConfig handler, Function1 reducer, Function0 filter, Function1 observer, int flags, byte mode) {
       this.mode = mode;
       this.source = source;
       this.sink = sink;

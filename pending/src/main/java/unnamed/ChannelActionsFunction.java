@@ -6,16 +6,19 @@
  */
 package unnamed;
 
-public final class ChannelActionsFunction implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ChannelActionsFunction implements Function2 {
     public final byte $switch_field;
     public final FocusedSport focusedSport;
     public final SportsUiState sportsUiState;
-    public final SuspendFunction2 onFilterClicked;
+    public final Function2 onFilterClicked;
     public final DescriptorRef descriptorRef;
     public final DescriptorRef handleRef;
     public final int arg;
 
-    public ChannelActionsFunction(FocusedSport sports, SportsUiState sportsUiState, SuspendFunction2 onFilterClicked, DescriptorRef ref, DescriptorRef handleRef, int arg, byte $switch_field) {
+    public ChannelActionsFunction(FocusedSport sports, SportsUiState sportsUiState, Function2 onFilterClicked, DescriptorRef ref, DescriptorRef handleRef, int arg, byte $switch_field) {
         this.$switch_field = $switch_field;
         this.focusedSport = sports;
         this.sportsUiState = sportsUiState;

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.zennotia.core.database.entity.ChannelEntity;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * The L$, I$, J$ and Z$ fields keep loadCurrentProgramme's locals across a suspension.
  */

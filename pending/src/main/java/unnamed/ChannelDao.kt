@@ -18,6 +18,9 @@ import java.io.Serializable
 import java.lang.reflect.InvocationTargetException
 import java.util.Arrays
 import java.util.Collections
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Multi-purpose holder: [kind] selects the role, and [first] / [second] hold that role's state.
@@ -479,14 +482,14 @@ class ChannelDao : SlotReusePolicy, ValueMapper, Cancellable, ItemSource, Handle
             cont.label = 1
             // On resume with label 1 the code skips the first wait and goes straight into the tick
             // loop.
-            if (Delays.delay(firstDelay, cont) == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (Delays.delay(firstDelay, cont) == COROUTINE_SUSPENDED) {
                 return
             }
         }
         var nextDelay: Long
         do {
             val now = (clock.now() as Number).toLong()
-            val state = first as MutableState
+            val state = first as MutableStateFlow<Any?>
             var expected: Any?
             var updated: ScreenState
             do {
@@ -502,7 +505,7 @@ class ChannelDao : SlotReusePolicy, ValueMapper, Cancellable, ItemSource, Handle
             } while (!state.compareAndSet(expected, updated))
             nextDelay = 60000L - (clock.now() as Number).toLong() % 60000L
             cont.label = 1
-        } while (Delays.delay(nextDelay, cont) != SuspendMarker.COROUTINE_SUSPENDED)
+        } while (Delays.delay(nextDelay, cont) != COROUTINE_SUSPENDED)
     }
 
     fun getFactory(name: String): CctBackendFactory? {
@@ -635,7 +638,7 @@ class ChannelDao : SlotReusePolicy, ValueMapper, Cancellable, ItemSource, Handle
         if (label == 0) {
             Results.throwOnFailure(result)
             val isAll = Equality.areEqual(source, AllChannels)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (isAll) {
                 cont.label = 1
                 val rows = AsyncCalls.runQuery(cont, store.database, true, false, PageQuery(allowAll, profileId, limit, offset, 0.toByte()))
@@ -759,7 +762,7 @@ class ChannelDao : SlotReusePolicy, ValueMapper, Cancellable, ItemSource, Handle
         }
         var result = cont.result
         val label = cont.label
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var source = channelSource
         var streamId = channelStreamId
         var matcher = channelMatcher
@@ -950,7 +953,7 @@ class ChannelDao : SlotReusePolicy, ValueMapper, Cancellable, ItemSource, Handle
             cont.query = name
             cont.label = 1
             result = AsyncCalls.runQuery(cont, store.database, true, false, ProfileQuery(allowAll, profileId, 2.toByte()))
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (result == suspended) {
                 return suspended
             }
@@ -985,7 +988,7 @@ class ChannelDao : SlotReusePolicy, ValueMapper, Cancellable, ItemSource, Handle
             cont.query = name
             cont.label = 1
             result = AsyncCalls.runQuery(cont, store.database, true, false, ProfileQuery(allowAll, profileId, 5.toByte()))
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (result == suspended) {
                 return suspended
             }
@@ -1003,12 +1006,12 @@ class ChannelDao : SlotReusePolicy, ValueMapper, Cancellable, ItemSource, Handle
         }
         val result = cont.result
         val label = cont.label
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
                     Results.throwOnFailure(result)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 Checks.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -1029,7 +1032,7 @@ class ChannelDao : SlotReusePolicy, ValueMapper, Cancellable, ItemSource, Handle
         if (runner.run(cont) == suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun reset() {
@@ -1042,7 +1045,7 @@ class ChannelDao : SlotReusePolicy, ValueMapper, Cancellable, ItemSource, Handle
         second = AnimState(UiKit.floatConverter, 0.0f, null, 60)
     }
 
-    fun animateBy(delta: Float, density: ScreenDensity, scope: TaskScope) {
+    fun animateBy(delta: Float, density: ScreenDensity, scope: CoroutineScope) {
         // Deltas of up to one density-independent pixel are ignored.
         if (delta <= density.toPx(1.0f)) {
             return

@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class ChannelEventHandler extends FunctionReferenceBase implements wg1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ChannelEventHandler extends FunctionReferenceImpl implements Function1 {
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // Passes each ChannelUpdate to the receiver's b and always returns lq5.a.
         ChannelUpdate channelUpdate = (ChannelUpdate) obj;
         ((k13) this.receiver).b(channelUpdate);

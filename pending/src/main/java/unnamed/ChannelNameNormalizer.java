@@ -8,23 +8,25 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+
 public abstract class ChannelNameNormalizer {
     /**
      * Applied after a code is accepted: "UK" becomes "GB" and "USA" becomes "US".
      */
-    public static final Map COUNTRY_ALIASES = LazyHolder.mapOf(new CategoryResult("UK", "GB"), new CategoryResult("USA", "US"));
+    public static final Map COUNTRY_ALIASES = LazyHolder.mapOf(new Pair("UK", "GB"), new Pair("USA", "US"));
     /**
      * Accepts two or three uppercase letters, e.g. "GB" or "USA", but not "gb" or "EURO".
      */
     public static final DateParser COUNTRY_CODE_PATTERN = new DateParser("[A-Z]{2,3}");
     public static final Set IGNORED_CODES = ArrayUtils.setOf(new String[]{"ALL", "VIP", "RAW", "REC", "PPV"});
-    public static final List NUMBER_WORDS = CollectionUtils.listOf(new CategoryResult[]{new CategoryResult("one", "1"), new CategoryResult("two", "2"), new CategoryResult("three", "3"), new CategoryResult("four", "4")});
+    public static final List NUMBER_WORDS = CollectionUtils.listOf(new Pair[]{new Pair("one", "1"), new Pair("two", "2"), new Pair("three", "3"), new Pair("four", "4")});
     /**
      * Strips trailing spaces or dots followed by NL or FR, e.g. "Sport 2 NL" becomes "Sport 2".
      */
     public static final DateParser LANGUAGE_SUFFIX_PATTERN = new DateParser("[\\s.]+(NL|FR)$", 0);
     public static final List QUALITY_TAGS = CollectionUtils.listOf(new String[]{"HD", "FHD", null, "SD", "UHD", "4K"});
-    public static final Map VIAPLAY_CHANNELS = LazyHolder.mapOf(new CategoryResult("Viaplay Bundesliga", CollectionUtils.singleItemList("viaplaybundesliga")), new CategoryResult("Viaplay Premier League", CollectionUtils.singleItemList("viaplayprem")), new CategoryResult("Viaplay Formule 1", CollectionUtils.listOf(new String[]{"viaplayformule", "formule1"})), new CategoryResult("Viaplay Darts", CollectionUtils.listOf(new String[]{"viaplaypdc", "pdctv"})));
+    public static final Map VIAPLAY_CHANNELS = LazyHolder.mapOf(new Pair("Viaplay Bundesliga", CollectionUtils.singleItemList("viaplaybundesliga")), new Pair("Viaplay Premier League", CollectionUtils.singleItemList("viaplayprem")), new Pair("Viaplay Formule 1", CollectionUtils.listOf(new String[]{"viaplayformule", "formule1"})), new Pair("Viaplay Darts", CollectionUtils.listOf(new String[]{"viaplaypdc", "pdctv"})));
     public static final List VIAPLAY_KEYWORDS;
     public static final Set AMERICAS_CODES = ArrayUtils.setOf(new String[]{"LA", "MX", "US"});
     public static final Set REGIONAL_CODES = ArrayUtils.setOf(new String[]{"US", "CA", "LA"});
@@ -91,16 +93,16 @@ public abstract class ChannelNameNormalizer {
                     break;
                 }
                 match = it2.next();
-                if (StringMatching.endsWith(normalized, (String) ((CategoryResult) match).first, false)) {
+                if (StringMatching.endsWith(normalized, (String) ((Pair) match).getFirst(), false)) {
                     break;
                 }
             }
-            CategoryResult categoryResult = (CategoryResult) match;
+            Pair categoryResult = (Pair) match;
             String withDigit;
             if (categoryResult != null) {
                 // The matched number word is swapped for its digit, e.g. "channelone" becomes
                 // "channel1".
-                withDigit = StringUtil2.concat(StringTrim.removeSuffix(normalized, (String) categoryResult.first), (String) categoryResult.second);
+                withDigit = StringUtil2.concat(StringTrim.removeSuffix(normalized, (String) categoryResult.getFirst()), (String) categoryResult.getSecond());
             } else {
                 withDigit = normalized;
             }

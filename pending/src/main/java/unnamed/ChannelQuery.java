@@ -13,7 +13,9 @@ import com.zennotia.core.database.entity.ChannelEntity;
 
 import java.util.ArrayList;
 
-public final class ChannelQuery implements SuspendFunction1 {
+import kotlin.jvm.functions.Function1;
+
+public final class ChannelQuery implements Function1 {
     public final boolean val$excludeProfile;
     public final byte $switch_field;
     /**

@@ -6,12 +6,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs a compiled channel query and maps every result row to a ChannelEntity. Variant 0 binds the
  * args as strings; any other variant binds them as integers. The column mapping is the same in
  * both.
  */
-public final class ChannelQueryFunction implements SuspendFunction1 {
+public final class ChannelQueryFunction implements Function1 {
     public final byte variant;
     public final List args;
     public final int limit;

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable-style functions for a sports catalog section. Each takes a `changed` bit mask and
  * fills in per-parameter bits the caller left as zero.
@@ -11,7 +15,7 @@ public abstract class ChannelSectionsKt {
     public static final float BASE_DIMENSION = PlaybackHelpers.dimension(54);
 
     // Lazy list of the section's channels, tagged "sports_channels".
-    public static final void ChannelList(SportsCatalogSection section, SportsUiState state, kh1 onSelect, px2 modifier,
+    public static final void ChannelList(SportsCatalogSection section, SportsUiState state, Function2 onSelect, px2 modifier,
             tc1 focusRequester, tc1 itemFocusRequester, fi1 composer, int changed, int defaults) {
         composer.X(1410590070);
         int dirty;
@@ -92,7 +96,7 @@ public abstract class ChannelSectionsKt {
                 content = new ChannelListItemsLambda(section, onSelect, itemFocus, state, (byte) 16);
                 composer.g0(content);
             }
-            o42.k(tagged, listState, null, arrangement, null, null, false, null, (SuspendFunction1) content, composer, 0, 492);
+            o42.k(tagged, listState, null, arrangement, null, null, false, null, (Function1) content, composer, 0, 492);
         } else {
             composer.Q();
         }
@@ -105,8 +109,8 @@ public abstract class ChannelSectionsKt {
         }
     }
 
-    public static final void SectionWithHeader(SportsCatalogSection section, SportsUiState state, kh1 onSelect,
-            ValueSupplier onRetry, fi1 composer, int changed) {
+    public static final void SectionWithHeader(SportsCatalogSection section, SportsUiState state, Function2 onSelect,
+            Function0 onRetry, fi1 composer, int changed) {
         // These getClass calls throw NullPointerException early for a null onSelect or onRetry.
         onSelect.getClass();
         onRetry.getClass();
@@ -159,7 +163,7 @@ public abstract class ChannelSectionsKt {
         }
     }
 
-    public static final void ChannelSection(SportsCatalogSection section, SportsUiState state, kh1 onSelect,
+    public static final void ChannelSection(SportsCatalogSection section, SportsUiState state, Function2 onSelect,
             tc1 focusRequester, tc1 itemFocusRequester, fi1 composer, int changed) {
         // Null checks throw early for section, onSelect and focusRequester.
         section.getClass();

@@ -2,8 +2,9 @@ package unnamed
 
 import java.io.IOException
 import java.util.Locale
+import kotlinx.coroutines.flow.StateFlow
 
-class ChannelValidator(val source: GuideTracker, val state: ServiceRegistry, val cache: StateValueHolder, val fallbackCache: StateValueHolder, val counter: ValueCell, val fetcher: MultiStepUseCase) {
+class ChannelValidator(val source: GuideTracker, val state: ServiceRegistry, val cache: StateFlow<Any?>, val fallbackCache: StateFlow<Any?>, val counter: ValueCell, val fetcher: MultiStepUseCase) {
     var hasRun = false
 
     @Throws(IOException::class)

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ChannelVisibility(
     favorites: FavoritesStore,
     hiddenChannels: HiddenChannelsStore,
     val repository: RemoteRepository,
-    scope: CoroutineScope2,
+    scope: CoroutineScope,
 ) {
     /**
      * Until the stores emit, the state is automatic mode with no enabled formats and no per-index

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 builds a CountedReleaseAction; any other kind copies a DateKeyState.
  */
-public final class ChoiceTransform implements SuspendFunction1 {
+public final class ChoiceTransform implements Function1 {
     public final byte kind;
     public final boolean enabled;
 
@@ -13,7 +15,7 @@ public final class ChoiceTransform implements SuspendFunction1 {
     }
 
     @Override
-    public final Object apply(Object argument) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
                 EffectScope scope = (EffectScope) argument;

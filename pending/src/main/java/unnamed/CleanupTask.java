@@ -16,6 +16,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Single disposer whose behaviour is chosen by action. Target and argument are cast per case, so a
  * pair that does not match its action fails with ClassCastException only when dispose() runs.
@@ -225,7 +227,7 @@ public final class CleanupTask implements DisposeAction {
                     }
                     return;
                 case 21:
-                    ((CallbackHolder) this.target).callbacks.remove((UnaryCallback) this.argument);
+                    ((CallbackHolder) this.target).callbacks.remove((Function1) this.argument);
                     return;
                 case 22:
                     TaskTarget taskTarget = (TaskTarget) this.target;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body shared by three call sites; kind picks which, and first and second hold that
  * site's two captured values.
  */
-public final class ClosureLambda implements SuspendFunction2
+public final class ClosureLambda implements Function2
 {
     public final Object first;
     public final Object second;
@@ -12,7 +16,7 @@ public final class ClosureLambda implements SuspendFunction2
     public final boolean forced;
     public final byte kind;
 
-    public ClosureLambda(boolean enabled, boolean forced, DescriptorRef optionInfo, ValueSupplier writeChunksLambda, int flags)
+    public ClosureLambda(boolean enabled, boolean forced, DescriptorRef optionInfo, Function0 writeChunksLambda, int flags)
     {
         this.kind = 2;
         this.enabled = enabled;
@@ -33,7 +37,7 @@ public final class ClosureLambda implements SuspendFunction2
     /**
      * Kind 0; the activity argument is stored as forced.
      */
-    public ClosureLambda(StateMachineRef lifecycleTransitionSchedule, boolean enabled, boolean activity, ValueSupplier suspendSubtypeRenderer, int flags)
+    public ClosureLambda(StateMachineRef lifecycleTransitionSchedule, boolean enabled, boolean activity, Function0 suspendSubtypeRenderer, int flags)
     {
         this.kind = 0;
         this.first = lifecycleTransitionSchedule;
@@ -54,7 +58,7 @@ public final class ClosureLambda implements SuspendFunction2
             // RecomposeFlags.update(1) instead.
             case 0:
                 StateMachineRef schedule2 = (StateMachineRef) schedule;
-                ValueSupplier renderer2 = (ValueSupplier) renderer;
+                Function0 renderer2 = (Function0) renderer;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changed = RecomposeFlags.update(1);
@@ -82,7 +86,7 @@ public final class ClosureLambda implements SuspendFunction2
                         lambda = new ActionRef(option, (byte) 21);
                         composer1.updateRememberedValue(lambda);
                     }
-                    ScheduleUtils.schedule(skipScheduling, hasSelection, descriptorRef, (ValueSupplier) lambda, composer1, 0);
+                    ScheduleUtils.schedule(skipScheduling, hasSelection, descriptorRef, (Function0) lambda, composer1, 0);
                 }
                 else
                 {
@@ -91,7 +95,7 @@ public final class ClosureLambda implements SuspendFunction2
                 return a;
             default:
                 DescriptorRef optionInfo = (DescriptorRef) schedule;
-                ValueSupplier writeChunksLambda = (ValueSupplier) renderer;
+                Function0 writeChunksLambda = (Function0) renderer;
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changed3 = RecomposeFlags.update(1);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation extends ContinuationImpl {
     public FlowSource flow;
     public ComposeNodeKeys nodeKeys;
     public PlaybackQueueState request;
@@ -12,7 +15,7 @@ public final class CollectContinuation extends Continuation2 {
     public final CollectTask outer;
     public int label;
 
-    public CollectContinuation(CollectTask outer, Continuation2 continuation) {
+    public CollectContinuation(CollectTask outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

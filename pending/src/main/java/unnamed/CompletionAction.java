@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CompletionAction implements ValueSupplier {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CompletionAction implements Function0 {
     public final byte action;
     public final CompletionTarget target;
 
@@ -11,7 +14,7 @@ public final class CompletionAction implements ValueSupplier {
 
     @Override
     public final Object invoke() {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CompletionTarget target = this.target;
         // Action 0 completes the target, and any other value cancels it. Both return the unit
         // result.

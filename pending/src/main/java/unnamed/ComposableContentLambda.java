@@ -11,6 +11,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -37,7 +42,7 @@ public final class ComposableContentLambda implements TriFunction {
      * The order is swapped here: the callback goes into first and scope into second. This means
      * the callback is always read from first.
      */
-    public ComposableContentLambda(Object scope, Callback1 callback, byte kind) {
+    public ComposableContentLambda(Object scope, Function1 callback, byte kind) {
         this.kind = kind;
         this.second = scope;
         this.first = callback;
@@ -65,13 +70,13 @@ public final class ComposableContentLambda implements TriFunction {
         int maskCheck = 2;
         boolean isNonZero = true;
         int zeroVal = 0;
-        UnitValue unitResult = UnitValue.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
 
         Object contentExpr = this.second;
         Object actionVal = this.first;
         switch (kind) {
             case 0: {
-                Callback1 builderAction = (Callback1) actionVal;
+                Function1 builderAction = (Function1) actionVal;
                 ListContent content = (ListContent) contentExpr;
                 UiComposer composer2 = (UiComposer) composer;
                 int changedBits = (Integer) changed;
@@ -124,7 +129,7 @@ public final class ComposableContentLambda implements TriFunction {
                 return unitResult;
             }
             case 2: {
-                Callback0 action = (Callback0) actionVal;
+                Function0 action = (Function0) actionVal;
                 TrackList track = (TrackList) contentExpr;
                 boolean isSelected = (Boolean) scope;
                 UiComposer composer2 = (UiComposer) composer;
@@ -158,7 +163,7 @@ public final class ComposableContentLambda implements TriFunction {
                     // ty << 3 & 0x70 moves isSelected's change bits into the slot of highlight's
                     // second parameter, so ty 4 becomes 32.
                     UiModifier modifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.wrapContentSize(
-                            FocusModifiers.highlight(HandlerModifiers.withHandler(withBorder, (Callback1) modifierFactory),
+                            FocusModifiers.highlight(HandlerModifiers.withHandler(withBorder, (Function1) modifierFactory),
                                     isSelected, composer2, ty << 3 & 0x70, 0),
                             false, 3), 18.02817f, 15.023475f).then(padding2);
                     ColumnPolicy scope2 = ColumnPolicies.measurePolicy(shadow, ComposeNodeKeys.START_ALIGNMENT, composer2, 0);
@@ -198,8 +203,8 @@ public final class ComposableContentLambda implements TriFunction {
             }
             case 3: {
                 ProgrammeHolder prog = (ProgrammeHolder) contentExpr;
-                Callback1 action = (Callback1) actionVal;
-                Callback0 handler = (Callback0) scope;
+                Function1 action = (Function1) actionVal;
+                Function0 handler = (Function0) scope;
                 UiComposer composer2 = (UiComposer) composer;
 
                 int setupBits = (Integer) changed;
@@ -220,7 +225,7 @@ public final class ComposableContentLambda implements TriFunction {
                     }
                     // (setupBits << 9) & 0x1c00 shifts handler's bits into the slot of the fourth
                     // parameter, so 4 becomes 0x800.
-                    ProgrammeViews.show(programmeId, (Callback1) firstComposition, null, handler, composer2,
+                    ProgrammeViews.show(programmeId, (Function1) firstComposition, null, handler, composer2,
                             (setupBits << 9) & 0x1c00, 4);
                     break;
                 }
@@ -367,8 +372,8 @@ public final class ComposableContentLambda implements TriFunction {
                 break;
             }
             case 8: {
-                Callback0 action = (Callback0) contentExpr;
-                Callback1 decoratorConst = (Callback1) actionVal;
+                Function0 action = (Function0) contentExpr;
+                Function1 decoratorConst = (Function1) actionVal;
                 UiComposer composer2 = (UiComposer) composer;
 
                 // This body returns a modifier and never skips. Its remembered values all sit
@@ -400,7 +405,7 @@ public final class ComposableContentLambda implements TriFunction {
                     behavior = new EffectLambda(backup, holder, null, (byte) 10);
                     composer2.updateRememberedValue(behavior);
                 }
-                RuntimeHelpers.launchedEffect((Callback2) behavior, composer2, unitResult);
+                RuntimeHelpers.launchedEffect((Function2) behavior, composer2, unitResult);
                 AnimState job = holder.state;
                 // The reader captures holder.state and is rebuilt when that changes.
                 // decoratorConst receives the reader, not a value.
@@ -410,7 +415,7 @@ public final class ComposableContentLambda implements TriFunction {
                     outGoing = new StateReaderLambda(job, (byte) 0);
                     composer2.updateRememberedValue(outGoing);
                 }
-                UiModifier resultModifier = (UiModifier) decoratorConst.invoke((Callback0) outGoing);
+                UiModifier resultModifier = (UiModifier) decoratorConst.invoke((Function0) outGoing);
                 composer2.endGroup(false);
                 return resultModifier;
             }
@@ -435,7 +440,7 @@ public final class ComposableContentLambda implements TriFunction {
                 break;
             }
             case 10: {
-                Callback2 leadingIcon = (Callback2) actionVal;
+                Function2 leadingIcon = (Function2) actionVal;
                 String label = (String) contentExpr;
                 RowContentScope modifier2 = (RowContentScope) scope;
                 UiComposer composer2 = (UiComposer) composer;
@@ -604,7 +609,7 @@ public final class ComposableContentLambda implements TriFunction {
             }
             case 13: {
                 SportsUiState state = (SportsUiState) contentExpr;
-                Callback1 updater = (Callback1) actionVal;
+                Function1 updater = (Function1) actionVal;
                 UiComposer composer2 = (UiComposer) composer;
                 int changeMask = (Integer) changed;
 
@@ -627,7 +632,7 @@ public final class ComposableContentLambda implements TriFunction {
                         pageIndexer = new FilterClickLambda(updater, (byte) 11);
                         composer2.updateRememberedValue(pageIndexer);
                     }
-                    FilterChips.filterChip(prompt, empty, (Callback0) pageIndexer, fb, search, pageText, composer2, 0, position);
+                    FilterChips.filterChip(prompt, empty, (Function0) pageIndexer, fb, search, pageText, composer2, 0, position);
                     break;
                 }
                 composer2.skipToGroupEnd();
@@ -664,7 +669,7 @@ public final class ComposableContentLambda implements TriFunction {
                     handler = new DisposeLambda(interactionState, source, (byte) 19);
                     composer2.updateRememberedValue(handler);
                 }
-                RuntimeHelpers.disposableEffect(source, (Callback1) handler, composer2);
+                RuntimeHelpers.disposableEffect(source, (Function1) handler, composer2);
                 // The non-short-circuit | runs every changed call. PressHandler is rebuilt if the
                 // scope, source or gesture state differs.
                 boolean needsKey = composer2.changedInstance(scope2) | composer2.changed(source) | composer2.changed(gestureState);
@@ -680,7 +685,7 @@ public final class ComposableContentLambda implements TriFunction {
             default: {
                 String message = (String) actionVal;
                 StateValue runner = (MutableStateHolder) contentExpr;
-                Callback2 cancel = (Callback2) scope;
+                Function2 cancel = (Function2) scope;
                 UiComposer composer2 = (UiComposer) composer;
                 int dispatcherFlag = (Integer) changed;
                 if ((dispatcherFlag & 6) == 0) {

@@ -2,11 +2,16 @@ package unnamed;
 
 import android.view.SurfaceView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block for one of many composables. tag picks the call in invoke, and arg0 to arg2 must
  * have the types that case casts to, or invoke throws ClassCastException.
  */
-public final class ComposableLambda implements SuspendFunction2 {
+public final class ComposableLambda implements Function2 {
     public final byte tag;
     public final Object arg0;
     public final Object arg1;
@@ -79,7 +84,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 ((Integer) changed).getClass();
                 // changedFlags is a plain argument here, and the flags passed are the fixed value
                 // 385.
-                ComposeHelpers2.showLabeled((LabelSpec) this.arg0, this.changedFlags, (String) this.arg1, (ValueSupplier) this.arg2, composer5, MiscUtils.interleaveBits(385));
+                ComposeHelpers2.showLabeled((LabelSpec) this.arg0, this.changedFlags, (String) this.arg1, (Function0) this.arg2, composer5, MiscUtils.interleaveBits(385));
                 return Unit.INSTANCE;
             case 4:
                 Composer composer6 = (Composer) composer;
@@ -94,17 +99,17 @@ public final class ComposableLambda implements SuspendFunction2 {
             case 6:
                 Composer composer8 = (Composer) composer;
                 ((Integer) changed).intValue();
-                PagerHelpers.showPager((PagerState) this.arg0, (PagerOptions) this.arg1, (ValueSupplier) this.arg2, composer8, MiscUtils.interleaveBits(this.changedFlags | 1));
+                PagerHelpers.showPager((PagerState) this.arg0, (PagerOptions) this.arg1, (Function0) this.arg2, composer8, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 7:
                 Composer composer9 = (Composer) composer;
                 ((Integer) changed).getClass();
-                HelpScreen.drawHelpEntry((HelpEntryState) this.arg0, (SuspendFunction1) this.arg1, (Modifier2) this.arg2, composer9, MiscUtils.interleaveBits(this.changedFlags | 1));
+                HelpScreen.drawHelpEntry((HelpEntryState) this.arg0, (Function1) this.arg1, (Modifier2) this.arg2, composer9, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 8:
                 Composer composer10 = (Composer) composer;
                 ((Integer) changed).getClass();
-                HelpScreen.drawHelpTopics((HelpTopicsState) this.arg0, (SuspendFunction1) this.arg1, (Modifier2) this.arg2, composer10, MiscUtils.interleaveBits(this.changedFlags | 1));
+                HelpScreen.drawHelpTopics((HelpTopicsState) this.arg0, (Function1) this.arg1, (Modifier2) this.arg2, composer10, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 9:
                 Composer composer11 = (Composer) composer;
@@ -127,22 +132,22 @@ public final class ComposableLambda implements SuspendFunction2 {
             case 12:
                 Composer composer14 = (Composer) composer;
                 ((Integer) changed).intValue();
-                ScreenComposables.showDialog((SheetConfig) this.arg0, (SheetCallbacks) this.arg1, (SuspendFunction1) this.arg2, composer14, MiscUtils.interleaveBits(this.changedFlags | 1));
+                ScreenComposables.showDialog((SheetConfig) this.arg0, (SheetCallbacks) this.arg1, (Function1) this.arg2, composer14, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 13:
                 Composer composer15 = (Composer) composer;
                 ((Integer) changed).getClass();
-                LiveSearchUi.MessageCard((LiveTvSettings) this.arg0, (ValueSupplier) this.arg1, (Modifier2) this.arg2, composer15, MiscUtils.interleaveBits(this.changedFlags | 1));
+                LiveSearchUi.MessageCard((LiveTvSettings) this.arg0, (Function0) this.arg1, (Modifier2) this.arg2, composer15, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 14:
                 Composer composer16 = (Composer) composer;
                 ((Integer) changed).intValue();
-                LiveSectionContent.LiveChipRow((SelectionState) this.arg0, (SuspendFunction1) this.arg1, (DescriptorRef) this.arg2, composer16, MiscUtils.interleaveBits(this.changedFlags | 1));
+                LiveSectionContent.LiveChipRow((SelectionState) this.arg0, (Function1) this.arg1, (DescriptorRef) this.arg2, composer16, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 15:
                 Composer composer17 = (Composer) composer;
                 ((Integer) changed).intValue();
-                LiveScreenKt.showSearchBar((SelectionState) this.arg0, (ScreenConfig) this.arg1, (SuspendFunction1) this.arg2, composer17, MiscUtils.interleaveBits(this.changedFlags | 1));
+                LiveScreenKt.showSearchBar((SelectionState) this.arg0, (ScreenConfig) this.arg1, (Function1) this.arg2, composer17, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 16:
                 Composer composer18 = (Composer) composer;
@@ -152,19 +157,19 @@ public final class ComposableLambda implements SuspendFunction2 {
             case 17:
                 Composer composer19 = (Composer) composer;
                 ((Integer) changed).getClass();
-                ActionHelpers.showActions((ActionState) this.arg0, (ValueSupplier) this.arg1, (Modifier2) this.arg2, composer19, MiscUtils.interleaveBits(this.changedFlags | 1));
+                ActionHelpers.showActions((ActionState) this.arg0, (Function0) this.arg1, (Modifier2) this.arg2, composer19, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 18:
                 Composer composer20 = (Composer) composer;
                 ((Integer) changed).getClass();
-                ComposeHelpers.TwoItemRow((ValueSupplier) this.arg0, (ValueSupplier) this.arg1, (ValueSupplier) this.arg2, composer20, MiscUtils.interleaveBits(this.changedFlags | 1));
+                ComposeHelpers.TwoItemRow((Function0) this.arg0, (Function0) this.arg1, (Function0) this.arg2, composer20, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 19:
                 Composer composer21 = (Composer) composer;
                 ((Integer) changed).getClass();
                 // Built by ReplayComponents.replayChannels from its own arguments and changed
                 // value, so this case repeats that call.
-                ReplayComponents.replayChannels((ChannelList) this.arg0, (SuspendFunction1) this.arg1, (Modifier2) this.arg2, composer21, MiscUtils.interleaveBits(this.changedFlags | 1));
+                ReplayComponents.replayChannels((ChannelList) this.arg0, (Function1) this.arg1, (Modifier2) this.arg2, composer21, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 20:
                 Composer composer22 = (Composer) composer;
@@ -179,29 +184,29 @@ public final class ComposableLambda implements SuspendFunction2 {
             case 22:
                 Composer composer24 = (Composer) composer;
                 ((Integer) changed).getClass();
-                ItemListHelpers.showItems((ItemListState) this.arg0, (Modifier2) this.arg1, (SuspendFunction2) this.arg2, composer24, MiscUtils.interleaveBits(this.changedFlags | 1));
+                ItemListHelpers.showItems((ItemListState) this.arg0, (Modifier2) this.arg1, (Function2) this.arg2, composer24, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 23:
                 Composer composer25 = (Composer) composer;
                 ((Integer) changed).intValue();
-                ComposeHelpers.ClearButton((DescriptorRef) this.arg0, (String) this.arg1, (ValueSupplier) this.arg2, composer25, MiscUtils.interleaveBits(this.changedFlags | 1));
+                ComposeHelpers.ClearButton((DescriptorRef) this.arg0, (String) this.arg1, (Function0) this.arg2, composer25, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 24:
                 Composer arg0 = (Composer) composer;
                 ((Integer) changed).getClass();
                 // Reads the fields through ComposableLambda.this, which is the same object as
                 // this.
-                MediaLibraryUi.showLibrary((MediaLibraryViewModel) ComposableLambda.this.arg0, (String) ComposableLambda.this.arg1, (ValueSupplier) ComposableLambda.this.arg2, arg0, MiscUtils.interleaveBits(ComposableLambda.this.changedFlags | 1));
+                MediaLibraryUi.showLibrary((MediaLibraryViewModel) ComposableLambda.this.arg0, (String) ComposableLambda.this.arg1, (Function0) ComposableLambda.this.arg2, arg0, MiscUtils.interleaveBits(ComposableLambda.this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 25:
                 Composer composer27 = (Composer) composer;
                 ((Integer) changed).getClass();
-                VodScreenKt.SearchEmptyState((PlaybackConfig) this.arg0, (MediaSource2) this.arg1, (ValueSupplier) this.arg2, composer27, MiscUtils.interleaveBits(this.changedFlags | 1));
+                VodScreenKt.SearchEmptyState((PlaybackConfig) this.arg0, (MediaSource2) this.arg1, (Function0) this.arg2, composer27, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer28 = (Composer) composer;
                 ((Integer) changed).getClass();
-                VodScreenKt.FilterHeader((PlaybackConfig) this.arg0, (MediaSource2) this.arg1, (SuspendFunction1) this.arg2, composer28, MiscUtils.interleaveBits(this.changedFlags | 1));
+                VodScreenKt.FilterHeader((PlaybackConfig) this.arg0, (MediaSource2) this.arg1, (Function1) this.arg2, composer28, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposableLambda2 implements SuspendBlock {
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableLambda2 implements Function3 {
     public final SourceHolder sourceHolder;
     public final long $itemsAfter;
     public final Tracer $onClearUrl;

@@ -8,7 +8,12 @@ package unnamed;
 import java.time.ZoneId;
 import java.util.List;
 
-public final class ComposableLambda3 implements BiInvoker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambda3 implements Function2 {
     /**
      * Values 0 to 6 pick a case; any other value, including 7, runs the default replayProgrammes
      * call.
@@ -40,7 +45,7 @@ public final class ComposableLambda3 implements BiInvoker {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int size = this.$size;
         switch (this.$id) {
             // Cases 0, 1, 3 to 6 and the default share one shape: five typed arguments, the
@@ -76,20 +81,20 @@ public final class ComposableLambda3 implements BiInvoker {
             }
             case 3: {
                 SyncInput input = (SyncInput) this.$fetch;
-                Action2 onChange = (Action2) this.$controller;
-                ValueSupplier onRetry = (ValueSupplier) this.$errorView;
-                ValueSupplier onOpen = (ValueSupplier) this.$fav;
-                ValueSupplier onClose = (ValueSupplier) this.$profile;
+                Function1 onChange = (Function1) this.$controller;
+                Function0 onRetry = (Function0) this.$errorView;
+                Function0 onOpen = (Function0) this.$fav;
+                Function0 onClose = (Function0) this.$profile;
                 Composer composer2 = (Composer) composer;
                 SyncControls.SyncControlsRow(input, onChange, onRetry, onOpen, onClose, composer2, RecomposeFlags.updateChangedFlags(size | 1));
                 return unit;
             }
             case 4: {
                 SelectionState selection = (SelectionState) this.$fetch;
-                Action2 onChange = (Action2) this.$controller;
-                ValueSupplier onRetry = (ValueSupplier) this.$errorView;
-                ValueSupplier onOpen = (ValueSupplier) this.$fav;
-                ValueSupplier onClose = (ValueSupplier) this.$profile;
+                Function1 onChange = (Function1) this.$controller;
+                Function0 onRetry = (Function0) this.$errorView;
+                Function0 onOpen = (Function0) this.$fav;
+                Function0 onClose = (Function0) this.$profile;
                 Composer composer2 = (Composer) composer;
                 FlowUtilsKt.SelectionControls(selection, onChange, onRetry, onOpen, onClose, composer2, RecomposeFlags.updateChangedFlags(size | 1));
                 return unit;
@@ -117,8 +122,8 @@ public final class ComposableLambda3 implements BiInvoker {
             default: {
                 List programmes = (List) this.$fetch;
                 ZoneId zone = (ZoneId) this.$controller;
-                Action2 onSelect = (Action2) this.$errorView;
-                Action2 onOpen = (Action2) this.$fav;
+                Function1 onSelect = (Function1) this.$errorView;
+                Function1 onOpen = (Function1) this.$fav;
                 Modifier2 modifier = (Modifier2) this.$profile;
                 Composer composer2 = (Composer) composer;
                 ReplayComponents.replayProgrammes(programmes, zone, onSelect, onOpen, modifier, composer2, RecomposeFlags.updateChangedFlags(size | 1));

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * kind 0 draws number, title, author and release, and tolerates a null value. Any other kind reads
  * value.c directly, so it needs a non-null value.
  */
-public final class ComposableText implements lh1 {
+public final class ComposableText implements Function3 {
     public final byte kind;
     public final TextValue value;
 
@@ -14,7 +16,7 @@ public final class ComposableText implements lh1 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         lq5 unit = lq5.a;
         FillMode fillMode = FillMode.FILL;

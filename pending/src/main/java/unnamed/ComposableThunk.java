@@ -2,23 +2,29 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores the arguments of one of three composables, selected by kind, and calls it again with
  * them. The fields are shared slots whose meaning depends on kind.
  */
-public final class ComposableThunk implements SuspendFunction2 {
+public final class ComposableThunk implements Function2 {
     public final byte kind;
     public final Object anyState;
     public final boolean flag;
-    public final SuspendBlock firstAction;
-    public final SuspendBlock secondAction;
+    public final Function firstAction;
+    public final Function secondAction;
     public final Object anyState2;
     public final Object modifier;
     public final Object content;
     public final int composerFlags;
 
     public ComposableThunk(Object anyState, Object anyState2, Object modifier, Object content, boolean flag,
-            SuspendBlock firstAction, SuspendBlock secondAction, int composerFlags, byte kind) {
+            Function firstAction, Function secondAction, int composerFlags, byte kind) {
         this.kind = kind;
         this.anyState = anyState;
         this.anyState2 = anyState2;
@@ -34,8 +40,8 @@ public final class ComposableThunk implements SuspendFunction2 {
      * Always builds kind 1. Here anyState2 holds the modifier and modifier holds the
      * ErrorDisplayOptions, matching the casts in case 1.
      */
-    public ComposableThunk(Result anyState, boolean flag, ValueSupplier firstAction, ValueSupplier secondAction,
-            Modifier2 anyState2, ErrorDisplayOptions modifier, ValueSupplier content, int composerFlags) {
+    public ComposableThunk(Result anyState, boolean flag, Function0 firstAction, Function0 secondAction,
+            Modifier2 anyState2, ErrorDisplayOptions modifier, Function0 content, int composerFlags) {
         this.kind = 1;
         this.anyState = anyState;
         this.flag = flag;
@@ -61,8 +67,8 @@ public final class ComposableThunk implements SuspendFunction2 {
                 Scope2 slot2 = (Scope2) this.anyState2;
                 Scope2 slot3 = (Scope2) this.modifier;
                 Scope2 slot4 = (Scope2) this.content;
-                ValueSupplier action1 = (ValueSupplier) this.firstAction;
-                ValueSupplier action2 = (ValueSupplier) this.secondAction;
+                Function0 action1 = (Function0) this.firstAction;
+                Function0 action2 = (Function0) this.secondAction;
                 composer = (Composer) arg1;
                 // Bit 0 is always set in the forwarded flags, whatever composerFlags holds.
                 SlotLayout.render(slot1, slot2, slot3, slot4, this.flag, action1, action2, composer,
@@ -70,11 +76,11 @@ public final class ComposableThunk implements SuspendFunction2 {
                 break;
             case 1:
                 Result result = (Result) this.anyState;
-                ValueSupplier onFirst = (ValueSupplier) this.firstAction;
-                ValueSupplier onSecond = (ValueSupplier) this.secondAction;
+                Function0 onFirst = (Function0) this.firstAction;
+                Function0 onSecond = (Function0) this.secondAction;
                 Modifier2 errorModifier = (Modifier2) this.anyState2;
                 ErrorDisplayOptions options = (ErrorDisplayOptions) this.modifier;
-                ValueSupplier onContent = (ValueSupplier) this.content;
+                Function0 onContent = (Function0) this.content;
                 composer = (Composer) arg1;
                 PlaybackComponents.PlaybackErrorContent(
                         result,
@@ -93,8 +99,8 @@ public final class ComposableThunk implements SuspendFunction2 {
                 Modifier2 pickerModifier = (Modifier2) this.anyState2;
                 List values = (List) this.modifier;
                 OptionStyle style = (OptionStyle) this.content;
-                SuspendFunction1 onChange = (SuspendFunction1) this.firstAction;
-                SuspendFunction1 onChangeFinished = (SuspendFunction1) this.secondAction;
+                Function1 onChange = (Function1) this.firstAction;
+                Function1 onChangeFinished = (Function1) this.secondAction;
                 composer = (Composer) arg1;
                 ValuePicker.render(
                         value,

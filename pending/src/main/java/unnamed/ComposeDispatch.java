@@ -11,12 +11,21 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Holds two captured values, and kind picks one branch body. What first, second, arg1 and arg2 are
  * depends on kind: most branches take a Composer and an Integer, while kinds 9, 13, 19, 22 and 27
  * take other arguments.
  */
-public final class ComposeDispatch implements BiInvoker {
+public final class ComposeDispatch implements Function2 {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -67,14 +76,14 @@ public final class ComposeDispatch implements BiInvoker {
                   rememberedValue2a = new ItemProvider(state, (byte) 13);
                   composer.updateRememberedValue(rememberedValue2a);
                }
-               Action2 onPlay = (Action2) rememberedValue2a;
+               Function1 onPlay = (Function1) rememberedValue2a;
                boolean changed2b = composer.changed(state);
                Object rememberedValue2b = composer.rememberedValue();
                if (((changed2b ? 1 : 0) | ((rememberedValue2b == empty) ? 1 : 0)) != 0) {
                   rememberedValue2b = new ItemProvider(state, (byte) 14);
                   composer.updateRememberedValue(rememberedValue2b);
                }
-               Action2 onRecord = (Action2) rememberedValue2b;
+               Function1 onRecord = (Function1) rememberedValue2b;
                PlaybackItem currentItem = (PlaybackItem) state.getValue();
                // Stays null when the state holds no current item, so the content gets no duration.
                Long lastRecordTime = null;
@@ -101,7 +110,7 @@ public final class ComposeDispatch implements BiInvoker {
          }
          case 2 -> {
             AccountDispatchers dispatchers = (AccountDispatchers) firstValue;
-            Action2 action = (Action2) secondValue;
+            Function1 action = (Function1) secondValue;
             Composer composer = (Composer) arg1;
             int maskedA = (Integer) arg2;
             if (composer.shouldExecute(maskedA & 1, (maskedA & 3) != 2)) {
@@ -113,7 +122,7 @@ public final class ComposeDispatch implements BiInvoker {
                   rememberedValue = new ValueAction(dispatchers, (byte) 22);
                   composer.updateRememberedValue(rememberedValue);
                }
-               Action2 onSignIn = (Action2) rememberedValue;
+               Function1 onSignIn = (Function1) rememberedValue;
                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
                // The view model needs a ViewModelStoreOwner from the composition. Without one, the
                // error is reported and no view model or screen is created.
@@ -122,11 +131,11 @@ public final class ComposeDispatch implements BiInvoker {
                   return resultValue;
                }
                // Prepare ViewModel params with the onSignIn action
-               ViewModelClass vmClass = ClassReference.forClass(PhoneSignInViewModel.class);
+               KClass vmClass = Reflection.getOrCreateKotlinClass(PhoneSignInViewModel.class);
                ViewModelParams paramsBuilder = new ViewModelParams((byte) 1);
                // The params are keyed by the view model class and carry onSignIn, so obtain
                // receives the callback together with the tag and the owner.
-               paramsBuilder.put(ClassReference.forClass(PhoneSignInViewModel.class), onSignIn);
+               paramsBuilder.put(Reflection.getOrCreateKotlinClass(PhoneSignInViewModel.class), onSignIn);
                String vmTag = "phone-sign-in";
                PhoneSignInViewModel viewModel = (PhoneSignInViewModel) ViewModelProvider.obtain(vmClass, owner, vmTag, paramsBuilder.build(), MiscUtils.getEntryOrNone(owner), composer);
                int jobFlags = PhoneSignInViewModel.FLAG;
@@ -139,7 +148,7 @@ public final class ComposeDispatch implements BiInvoker {
          }
          case 3 -> {
             AccountSummary summary = (AccountSummary) firstValue;
-            ValueSupplier supplier = (ValueSupplier) secondValue;
+            Function0 supplier = (Function0) secondValue;
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
             AccountCards.show(summary, supplier, composer, MiscUtils.interleaveBits(1));
@@ -147,7 +156,7 @@ public final class ComposeDispatch implements BiInvoker {
          }
          case 4 -> {
             Owner owner = (Owner) firstValue;
-            Action2 action = (Action2) secondValue;
+            Function1 action = (Function1) secondValue;
             Composer composer = (Composer) arg1;
             int maskedA = (Integer) arg2;
             if (composer.shouldExecute(maskedA & 1, (maskedA & 3) != 2)) {
@@ -158,14 +167,14 @@ public final class ComposeDispatch implements BiInvoker {
                   rememberedValue = new FunctionReference(1, owner, Owner.class, "switchTo", "switchTo-Gvdt1Q8(I)V", 0, (byte) 11);
                   composer.updateRememberedValue(rememberedValue);
                }
-               Action2 onSwitchRef = (Action2) rememberedValue;
+               Function1 onSwitchRef = (Function1) rememberedValue;
                boolean changed2a = composer.changedInstance(owner);
                Object rememberedValue2a = composer.rememberedValue();
                if (((changed2a ? 1 : 0) | ((rememberedValue2a == empty) ? 1 : 0)) != 0) {
                   rememberedValue2a = new FunctionReference(1, owner, Owner.class, "remove", "remove-Gvdt1Q8(I)V", 0, (byte) 12);
                   composer.updateRememberedValue(rememberedValue2a);
                }
-               Action2 onRemoveRef = (Action2) rememberedValue2a;
+               Function1 onRemoveRef = (Function1) rememberedValue2a;
                // The three ScrollAction suppliers use changed, not changedInstance, so they are
                // rebuilt only when action changes by equality.
                boolean changed3a = composer.changed(action);
@@ -174,21 +183,21 @@ public final class ComposeDispatch implements BiInvoker {
                   rememberedValue3a = new ScrollAction(action, (byte) 27);
                   composer.updateRememberedValue(rememberedValue3a);
                }
-               ValueSupplier showNewView = (ValueSupplier) rememberedValue3a;
+               Function0 showNewView = (Function0) rememberedValue3a;
                boolean changed3b = composer.changed(action);
                Object rememberedValue3b = composer.rememberedValue();
                if (((changed3b ? 1 : 0) | ((rememberedValue3b == empty) ? 1 : 0)) != 0) {
                   rememberedValue3b = new ScrollAction(action, (byte) 28);
                   composer.updateRememberedValue(rememberedValue3b);
                }
-               ValueSupplier hideAllViews = (ValueSupplier) rememberedValue3b;
+               Function0 hideAllViews = (Function0) rememberedValue3b;
                boolean changed3c = composer.changed(action);
                Object rememberedValue3c = composer.rememberedValue();
                if (((changed3c ? 1 : 0) | ((rememberedValue3c == empty) ? 1 : 0)) != 0) {
                   rememberedValue3c = new ScrollAction(action, (byte) 29);
                   composer.updateRememberedValue(rememberedValue3c);
                }
-               ViewModelProvider.bind(onSwitchRef, onRemoveRef, showNewView, hideAllViews, (ValueSupplier) rememberedValue3c, composer, 0);
+               ViewModelProvider.bind(onSwitchRef, onRemoveRef, showNewView, hideAllViews, (Function0) rememberedValue3c, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -386,8 +395,8 @@ public final class ComposeDispatch implements BiInvoker {
             return resultValue;
          }
          case 14 -> {
-            Action2 arg = (Action2) firstValue;
-            ValueSupplier summary = (ValueSupplier) secondValue;
+            Function1 arg = (Function1) firstValue;
+            Function0 summary = (Function0) secondValue;
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
             AccountCards.showAccount(arg, summary, composer, MiscUtils.interleaveBits(1));
@@ -411,7 +420,7 @@ public final class ComposeDispatch implements BiInvoker {
                         rememberedScheduleZone = new LazyValue2(arg, prog, (byte) 22);
                         composer.updateRememberedValue(rememberedScheduleZone);
                     }
-                    ValueSupplier scheduleZoneButton = (ValueSupplier) rememberedScheduleZone;
+                    Function0 scheduleZoneButton = (Function0) rememberedScheduleZone;
                     // take value tag from enum name, prefix with 'settings_subtitle_size_'
                     String nameTag = prog.name();
                     nameTag.getClass();
@@ -493,13 +502,13 @@ public final class ComposeDispatch implements BiInvoker {
                   rememberedValue = new ToggleHandler(signal, (byte) 9);
                   composer.updateRememberedValue(rememberedValue);
                }
-               Action2 onStart = (Action2) rememberedValue;
+               Function1 onStart = (Function1) rememberedValue;
                Object rememberedValue2a = composer.rememberedValue();
                if (rememberedValue2a == empty) {
                   rememberedValue2a = new ToggleHandler(signal, (byte) 10);
                   composer.updateRememberedValue(rememberedValue2a);
                }
-               Action2 onStop = (Action2) rememberedValue2a;
+               Function1 onStop = (Function1) rememberedValue2a;
                // Live items pass null in place of their duration.
                Long current = item.isLive ? null : item.duration;
                PlayerUtils.PlayingChannelContent(id, onStart, onStop, current, composer, 432);
@@ -589,7 +598,7 @@ public final class ComposeDispatch implements BiInvoker {
                Mutex mutex2 = locale.mutex;
                ClassificationResult cached = null;
                // the cached classification is used only if it matches the current text and selection
-               if (mutex2.tryLock()) {
+               if (mutex2.tryLock(null)) {
                   ClassificationResult value = (ClassificationResult) locale.classificationState.getValue();
                   cached = value == null || !TextSelectionResult.equalsPacked(selPacked, value.selection)
                           || !ObjectsUtil.areEqual(text, value.text) ? null : value;
@@ -648,7 +657,7 @@ public final class ComposeDispatch implements BiInvoker {
          }
          default -> {
             TrackItem track = (TrackItem) firstValue;
-            ValueSupplier arg = (ValueSupplier) secondValue;
+            Function0 arg = (Function0) secondValue;
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
             flags = MiscUtils.interleaveBits(1);

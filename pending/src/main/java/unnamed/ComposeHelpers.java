@@ -9,6 +9,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds static helpers for URI resolution, argument checks and byte escaping, plus composable
@@ -309,7 +314,7 @@ public abstract class ComposeHelpers {
         return Uri.parse(resolve(baseUri, referenceUri));
     }
 
-    public static final Object runInterruptibly(SuspendFunction2 block)
+    public static final Object runInterruptibly(Function2 block)
     {
         // Clears the calling thread's interrupt flag before blocking, so an earlier interrupt is
         // not carried into this run.
@@ -394,7 +399,7 @@ public abstract class ComposeHelpers {
         return builder.toString();
     }
 
-    public static final void ClearButton(DescriptorRef focusRequester, String testTag, ValueSupplier onClick, Composer composer, int changed)
+    public static final void ClearButton(DescriptorRef focusRequester, String testTag, Function0 onClick, Composer composer, int changed)
     {
         composer.startGroup(-1037117117);
         int dirty;
@@ -434,7 +439,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void BooleanSwitch(boolean enabled, DescriptorRef focusRequester, ValueSupplier onToggle, Composer composer, int changed)
+    public static final void BooleanSwitch(boolean enabled, DescriptorRef focusRequester, Function0 onToggle, Composer composer, int changed)
     {
         composer.startGroup(5968042);
         // Only slots 0 and 2 are compared. The focusRequester slot is used as the caller sets it,
@@ -458,7 +463,7 @@ public abstract class ComposeHelpers {
                 callback = new StateCallback(onToggle, backPressed, (byte) 3);
                 composer.updateRememberedValue(callback);
             }
-            BackHandlers.BackHandler(enabled, (ValueSupplier) callback, composer, dirty & 0xe, 0);
+            BackHandlers.BackHandler(enabled, (Function0) callback, composer, dirty & 0xe, 0);
             Boolean value = (Boolean) backPressed.getValue();
             Object task = composer.rememberedValue();
             if (task == empty) {
@@ -467,7 +472,7 @@ public abstract class ComposeHelpers {
                 task = new FocusRequestTask(backPressed, focusRequester, null, (byte) 16);
                 composer.updateRememberedValue(task);
             }
-            Effects.LaunchedEffect((SuspendFunction2) task, composer, value);
+            Effects.LaunchedEffect((Function2) task, composer, value);
         } else {
             composer.skipToGroupEnd();
         }
@@ -498,7 +503,7 @@ public abstract class ComposeHelpers {
                 effect = new ViewEffect(view, enabled, (byte) 1);
                 composer.updateRememberedValue(effect);
             }
-            Effects.DisposableEffect(view, key, (SuspendFunction1) effect, composer);
+            Effects.DisposableEffect(view, key, (Function1) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -508,7 +513,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void TwoItemRow(ValueSupplier onStart, ValueSupplier onChange, ValueSupplier onStop, Composer composer, int changed)
+    public static final void TwoItemRow(Function0 onStart, Function0 onChange, Function0 onStop, Composer composer, int changed)
     {
         composer.startGroup(-946177399);
         int dirty;
@@ -538,7 +543,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(effect);
             }
             // Keyed on the lifecycle owner only.
-            Effects.DisposableEffect(owner, (SuspendFunction1) effect, composer);
+            Effects.DisposableEffect(owner, (Function1) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -613,7 +618,7 @@ public abstract class ComposeHelpers {
                 remembered = new EntryListCallback(state, (byte) 7);
                 composer.updateRememberedValue(remembered);
             }
-            SuspendFunction1 onEntries = (SuspendFunction1) remembered;
+            Function1 onEntries = (Function1) remembered;
             int screenDirty = dirty & 0x380;
             boolean confirmInvalid = screenDirty == 256 | composer.changedInstance(dialog);
             Object confirmRemembered = composer.rememberedValue();
@@ -621,14 +626,14 @@ public abstract class ComposeHelpers {
                 confirmRemembered = new PairCallback(screenState, dialog, (byte) 27);
                 composer.updateRememberedValue(confirmRemembered);
             }
-            ValueSupplier onConfirm = (ValueSupplier) confirmRemembered;
+            Function0 onConfirm = (Function0) confirmRemembered;
             int dismissChanged = screenDirty == 256 ? 1 : 0;
             Object dismissRemembered = composer.rememberedValue();
             if (dismissChanged != 0 || dismissRemembered == empty) {
                 dismissRemembered = new ScreenStateAction(screenState, (byte) 2);
                 composer.updateRememberedValue(dismissRemembered);
             }
-            ValueSupplier onDismiss = (ValueSupplier) dismissRemembered;
+            Function0 onDismiss = (Function0) dismissRemembered;
             DialogButton button;
             if (showAction) {
                 // Both branches open a group with its own key, the empty one included, so toggling
@@ -641,7 +646,7 @@ public abstract class ComposeHelpers {
                     actionRemembered = new ScreenStateAction(screenState, (byte) 3);
                     composer.updateRememberedValue(actionRemembered);
                 }
-                ValueSupplier onAction = (ValueSupplier) actionRemembered;
+                Function0 onAction = (Function0) actionRemembered;
                 button = new DialogButton(label, onAction);
                 composer.endReplaceableGroup(false);
             } else {
@@ -661,7 +666,7 @@ public abstract class ComposeHelpers {
         scope.block = restart;
     }
 
-    public static final void ViewStateContent(EntryOpener opener, ValueSupplier onClose, boolean showAction, Composer composer, int changed, int defaults)
+    public static final void ViewStateContent(EntryOpener opener, Function0 onClose, boolean showAction, Composer composer, int changed, int defaults)
     {
         composer.startGroup(1794140365);
         // opener is compared no matter what changed says for slot 0.
@@ -688,7 +693,7 @@ public abstract class ComposeHelpers {
             }
             CreationExtras viewModelFactory = FactoryResolver.resolve(ViewModelOwners.defaultFactoryOf(owner), composer);
             ViewModelDefaults extras = ViewModelOwners.defaultExtrasOf(owner);
-            HomeViewModel viewModel = (HomeViewModel) ScreenKit.viewModel(ClassReference.of(HomeViewModel.class), owner,
+            HomeViewModel viewModel = (HomeViewModel) ScreenKit.viewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), owner,
                     null, viewModelFactory, extras, composer);
             StateValue uiState = StateCollectors.collectAsState(viewModel.uiState, composer);
             Object[] inputs = new Object[0];
@@ -703,7 +708,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(remembered);
             }
             ListsScreenState screenState = (ListsScreenState) Saveables.rememberSaveable(inputs, saver,
-                    (ValueSupplier) remembered, composer, 0);
+                    (Function0) remembered, composer, 0);
             EntryListState state = (EntryListState) uiState.getValue();
             ListsActions actions = new ListsActions(state, opener, onClose, screenState, viewModel);
             // The mode's ordinal picks one screen. Each case opens its own replaceable group so a
@@ -720,28 +725,28 @@ public abstract class ComposeHelpers {
                             itemClickRemembered = new ActionsCallback(actions, (byte) 1);
                             composer.updateRememberedValue(itemClickRemembered);
                         }
-                        SuspendFunction1 onItemClick = (SuspendFunction1) itemClickRemembered;
+                        Function1 onItemClick = (Function1) itemClickRemembered;
                         boolean addChanged = composer.changedInstance(actions);
                         Object addRemembered = composer.rememberedValue();
                         if (addChanged || addRemembered == empty) {
                             addRemembered = new ActionsLambda(actions, (byte) 5);
                             composer.updateRememberedValue(addRemembered);
                         }
-                        ValueSupplier onAddClick = (ValueSupplier) addRemembered;
+                        Function0 onAddClick = (Function0) addRemembered;
                         boolean editChanged = composer.changedInstance(actions);
                         Object editRemembered = composer.rememberedValue();
                         if (editChanged || editRemembered == empty) {
                             editRemembered = new ActionsLambda(actions, (byte) 6);
                             composer.updateRememberedValue(editRemembered);
                         }
-                        ValueSupplier onEditClick = (ValueSupplier) editRemembered;
+                        Function0 onEditClick = (Function0) editRemembered;
                         boolean settingsChanged = composer.changedInstance(actions);
                         Object settingsRemembered = composer.rememberedValue();
                         if (settingsChanged || settingsRemembered == empty) {
                             settingsRemembered = new ActionsLambda(actions, (byte) 7);
                             composer.updateRememberedValue(settingsRemembered);
                         }
-                        ValueSupplier onSettingsClick = (ValueSupplier) settingsRemembered;
+                        Function0 onSettingsClick = (Function0) settingsRemembered;
                         ListCallbacks callbacks = new ListCallbacks();
                         callbacks.onItemClick = onItemClick;
                         callbacks.onAddClick = onAddClick;
@@ -767,14 +772,14 @@ public abstract class ComposeHelpers {
                                     "save(Ljava/lang/String;Ljava/lang/String;Z)V", 0, (byte) 4);
                             composer.updateRememberedValue(saveRemembered);
                         }
-                        SuspendFunction3 onSave = (SuspendFunction3) saveRemembered;
+                        Function3 onSave = (Function3) saveRemembered;
                         boolean stateChanged = composer.changed(screenState);
                         Object dismissRemembered = composer.rememberedValue();
                         if (stateChanged || dismissRemembered == empty) {
                             dismissRemembered = new ScreenStateAction(screenState, (byte) 4);
                             composer.updateRememberedValue(dismissRemembered);
                         }
-                        CompositionLocals.SaveListDialog(singleUnnamed, onSave, (ValueSupplier) dismissRemembered, null,
+                        CompositionLocals.SaveListDialog(singleUnnamed, onSave, (Function0) dismissRemembered, null,
                                 composer, 0);
                         composer.endReplaceableGroup(false);
                         break;
@@ -819,14 +824,14 @@ public abstract class ComposeHelpers {
                             confirmRemembered = new ScreenStateAction(screenState, (byte) 5);
                             composer.updateRememberedValue(confirmRemembered);
                         }
-                        ValueSupplier onConfirm = (ValueSupplier) confirmRemembered;
+                        Function0 onConfirm = (Function0) confirmRemembered;
                         boolean dismissChanged = composer.changed(screenState);
                         Object dismissRemembered = composer.rememberedValue();
                         if (dismissChanged || dismissRemembered == empty) {
                             dismissRemembered = new ScreenStateAction(screenState, (byte) 6);
                             composer.updateRememberedValue(dismissRemembered);
                         }
-                        ConfirmDialogs.ConfirmDialog(onConfirm, (ValueSupplier) dismissRemembered, composer, 0);
+                        ConfirmDialogs.ConfirmDialog(onConfirm, (Function0) dismissRemembered, composer, 0);
                         composer.endReplaceableGroup(false);
                         break;
                     }
@@ -864,7 +869,7 @@ public abstract class ComposeHelpers {
                                 dismissRemembered = new ScreenStateAction(screenState, (byte) 0);
                                 composer.updateRememberedValue(dismissRemembered);
                             }
-                            StateCollectors.RenameDialog(id, label, (ValueSupplier) dismissRemembered, renameOption,
+                            StateCollectors.RenameDialog(id, label, (Function0) dismissRemembered, renameOption,
                                     composer, 0);
                             composer.endReplaceableGroup(false);
                         }
@@ -880,7 +885,7 @@ public abstract class ComposeHelpers {
                             dismissRemembered = new ScreenStateAction(screenState, (byte) 7);
                             composer.updateRememberedValue(dismissRemembered);
                         }
-                        InfoDialogs.InfoDialog((ValueSupplier) dismissRemembered, null, composer, 0);
+                        InfoDialogs.InfoDialog((Function0) dismissRemembered, null, composer, 0);
                         composer.endReplaceableGroup(false);
                         break;
                     }
@@ -896,7 +901,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void RecentSearchChips(List queries, DescriptorRef focusRequester, SuspendFunction1 onSelect, Composer composer, int changed)
+    public static final void RecentSearchChips(List queries, DescriptorRef focusRequester, Function1 onSelect, Composer composer, int changed)
     {
         composer.startGroup(71745909);
         // focusRequester (slot 1) is not compared. SearchScreen passes 48 for it.
@@ -939,7 +944,7 @@ public abstract class ComposeHelpers {
                     remembered = new ChipClick(onSelect, query, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                ValueSupplier onClick = (ValueSupplier) remembered;
+                Function0 onClick = (Function0) remembered;
                 // Focus is matched with equals, so every chip whose text equals the last query
                 // gets focusRequester. Tags are "search_recent_" + query.
                 SuggestionChips.SuggestionChip(query, false, onClick,
@@ -961,7 +966,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void SearchItemRow(String query, SuspendFunction1 onQueryChange, String placeholder, DescriptorRef focusRequester, ValueSupplier onSearch, SuspendFunction1 onFocusChange, Composer composer, int changed)
+    public static final void SearchItemRow(String query, Function1 onQueryChange, String placeholder, DescriptorRef focusRequester, Function0 onSearch, Function1 onFocusChange, Composer composer, int changed)
     {
         composer.startGroup(979790862);
         int dirty;
@@ -1007,7 +1012,7 @@ public abstract class ComposeHelpers {
                 syncRemembered = new TextSyncTask(query, fieldValue, null, (byte) 22);
                 composer.updateRememberedValue(syncRemembered);
             }
-            Effects.LaunchedEffect((SuspendFunction2) syncRemembered, composer, query);
+            Effects.LaunchedEffect((Function2) syncRemembered, composer, query);
             TextFieldValue value = (TextFieldValue) fieldValue.getValue();
             TextStyle style = TextStyle.copy(((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle,
                     Palette.onSurface, 0L, null, null, 0L, 0, 0L, null, 16777214);
@@ -1019,7 +1024,7 @@ public abstract class ComposeHelpers {
                 actionRemembered = new KeyActionCallback(onSearch, (byte) 12);
                 composer.updateRememberedValue(actionRemembered);
             }
-            SuspendFunction1 onAction = (SuspendFunction1) actionRemembered;
+            Function1 onAction = (Function1) actionRemembered;
             KeyboardActions keyboardActions = new KeyboardActions(null, null, onAction, 47);
             Modifier modifier = FocusModifiers.focusRequester(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), focusRequester);
             int focusChangeChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
@@ -1029,7 +1034,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(focusRemembered);
             }
             Modifier fieldModifier = HandleViews.focusableField(composer,
-                    FocusEvents.onFocusChanged(modifier, (SuspendFunction1) focusRemembered));
+                    FocusEvents.onFocusChanged(modifier, (Function1) focusRemembered));
             // Rebuilt when query or onQueryChange changed, since the callback captures both.
             int valueChangeInvalid = (queryDirty == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object changeRemembered = composer.rememberedValue();
@@ -1037,7 +1042,7 @@ public abstract class ComposeHelpers {
                 changeRemembered = new ValueChangeCallback(query, onQueryChange, fieldValue, (byte) 17);
                 composer.updateRememberedValue(changeRemembered);
             }
-            TextFields.BasicTextField(value, (SuspendFunction1) changeRemembered, fieldModifier, false, style,
+            TextFields.BasicTextField(value, (Function1) changeRemembered, fieldModifier, false, style,
                     keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush,
                     Effects.composableLambda(-450098933, new PlaceholderDecoration(placeholder, fieldValue, (byte) 15),
                             composer), composer, 102236160);
@@ -1051,7 +1056,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void SearchBar(String query, SuspendFunction1 onQueryChange, String placeholder, SuspendFunction1 onSubmit, Modifier modifier, Modifier fieldModifier, Composer composer, int changed)
+    public static final void SearchBar(String query, Function1 onQueryChange, String placeholder, Function1 onSubmit, Modifier modifier, Modifier fieldModifier, Composer composer, int changed)
     {
         composer.startGroup(1885096722);
         int dirty;
@@ -1111,7 +1116,7 @@ public abstract class ComposeHelpers {
                 syncRemembered = new FocusSyncTask(active, fieldFocus, editing, null);
                 composer.updateRememberedValue(syncRemembered);
             }
-            Effects.LaunchedEffect((SuspendFunction2) syncRemembered, composer, editingValue);
+            Effects.LaunchedEffect((Function2) syncRemembered, composer, editingValue);
             int queryDirty = dirty & 0xe;
             MutableStateHolder latestQuery = UtilityHelpers.rememberMutableState(query, composer);
             // Back handling is on only while editing in an active config. The 48 below marks
@@ -1124,7 +1129,7 @@ public abstract class ComposeHelpers {
                 backRemembered = new QueryCallback(onSubmit, editing, latestQuery);
                 composer.updateRememberedValue(backRemembered);
             }
-            BooleanSwitch(backEnabled, boxFocus, (ValueSupplier) backRemembered, composer, 48);
+            BooleanSwitch(backEnabled, boxFocus, (Function0) backRemembered, composer, 48);
             Object pendingRemembered = composer.rememberedValue();
             if (pendingRemembered == empty) {
                 pendingRemembered = UtilityHelpers.createMutableState(Boolean.FALSE);
@@ -1162,7 +1167,7 @@ public abstract class ComposeHelpers {
                 factory = new ModifierFactory(fieldModifier, boxFocus, focused, editing, (byte) 9);
                 composer.updateRememberedValue(factory);
             }
-            ValueSupplier modifierFactory = (ValueSupplier) factory;
+            Function0 modifierFactory = (Function0) factory;
             // The modifier from the factory is applied only while the plain-text box is shown.
             Modifier boxModifier = !showField ? filled.then((Modifier) modifierFactory.invoke()) : filled;
             RoundedShape shape = Shapes.MEDIUM;
@@ -1193,14 +1198,14 @@ public abstract class ComposeHelpers {
                     searchRemembered = new ClearQueryCallback(onSubmit, editing, latestQuery, (byte) 23);
                     composer.updateRememberedValue(searchRemembered);
                 }
-                ValueSupplier onSearch = (ValueSupplier) searchRemembered;
+                Function0 onSearch = (Function0) searchRemembered;
                 boolean exitInvalid = composer.changed(active) | submitDirty == 2048 | composer.changed(latestQuery);
                 Object exitRemembered = composer.rememberedValue();
                 if (exitInvalid || exitRemembered == empty) {
                     exitRemembered = new FocusExitCallback(active, pendingExit, exitHandled, onSubmit, editing, latestQuery);
                     composer.updateRememberedValue(exitRemembered);
                 }
-                SearchItemRow(query, onQueryChange, placeholder, fieldFocus, onSearch, (SuspendFunction1) exitRemembered,
+                SearchItemRow(query, onQueryChange, placeholder, fieldFocus, onSearch, (Function1) exitRemembered,
                         composer, queryDirty | 0xc00 | dirty & 0x70 | dirty & 0x380);
                 composer.endReplaceableGroup(false);
             } else {
@@ -1299,7 +1304,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void SearchScreen(String query, SuspendFunction1 onQueryChange, String placeholder, Modifier modifier, String testTag, String historyKey, Composer composer, int changed, int defaults)
+    public static final void SearchScreen(String query, Function1 onQueryChange, String placeholder, Modifier modifier, String testTag, String historyKey, Composer composer, int changed, int defaults)
     {
         composer.startGroup(1678889801);
         int dirty;
@@ -1430,7 +1435,7 @@ public abstract class ComposeHelpers {
                 focusCallback = new FocusStateCallback(focused, (byte) 25);
                 composer.updateRememberedValue(focusCallback);
             }
-            Modifier columnModifier = FocusEvents.onFocusChanged(filled, (SuspendFunction1) focusCallback);
+            Modifier columnModifier = FocusEvents.onFocusChanged(filled, (Function1) focusCallback);
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.currentLocalMap();
@@ -1463,7 +1468,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(propertiesRemembered);
             }
             Modifier rowModifier = LayoutModifiers.focusGroup(
-                    ModifierExtensions.focusProperties(rowFill, (SuspendFunction1) propertiesRemembered));
+                    ModifierExtensions.focusProperties(rowFill, (Function1) propertiesRemembered));
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(spacing, centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap rowLocals = composer.currentLocalMap();
@@ -1490,7 +1495,7 @@ public abstract class ComposeHelpers {
                     chipsRemembered = new ChipsFocusCallback(chipsFocus, (byte) 13);
                     composer.updateRememberedValue(chipsRemembered);
                 }
-                baseModifier = ModifierExtensions.focusProperties(baseModifier, (SuspendFunction1) chipsRemembered);
+                baseModifier = ModifierExtensions.focusProperties(baseModifier, (Function1) chipsRemembered);
             } else {
                 composer.startReplaceableGroup(831578679);
             }
@@ -1502,7 +1507,7 @@ public abstract class ComposeHelpers {
                 submitRemembered = new SearchSubmitCallback(effectiveHistoryKey, history, (byte) 1);
                 composer.updateRememberedValue(submitRemembered);
             }
-            SuspendFunction1 onSubmit = (SuspendFunction1) submitRemembered;
+            Function1 onSubmit = (Function1) submitRemembered;
             int queryChangeDirty = dirty & 0x70;
             // dirty & 0x3fe forwards the query, onQueryChange and placeholder slots. The modifier
             // slots are left 0, so SearchBar compares them itself.
@@ -1518,7 +1523,7 @@ public abstract class ComposeHelpers {
                 // dirty >> 9 & 0x70 moves testTag's slot from bits 13–15 here into ClearButton's
                 // second slot (0xe000 >> 9 = 0x70). The 6 in slot 0 makes ClearButton skip
                 // comparing clearFocus.
-                ClearButton(clearFocus, testTag, (ValueSupplier) clearRemembered, composer, dirty >> 9 & 0x70 | 6);
+                ClearButton(clearFocus, testTag, (Function0) clearRemembered, composer, dirty >> 9 & 0x70 | 6);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(9827443);
@@ -1535,7 +1540,7 @@ public abstract class ComposeHelpers {
                     selectRemembered = new CaptureLambda(onQueryChange, effectiveHistoryKey, history, fieldFocus);
                     composer.updateRememberedValue(selectRemembered);
                 }
-                RecentSearchChips(queries, chipsFocus, (SuspendFunction1) selectRemembered, composer, 48);
+                RecentSearchChips(queries, chipsFocus, (Function1) selectRemembered, composer, 48);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-601722001);
@@ -1719,7 +1724,7 @@ public abstract class ComposeHelpers {
         if (currentKind != 6) {
             name = super.toString();
         } else {
-            name = ClassReference.of(this.getClass()).simpleName();
+            name = Reflection.getOrCreateKotlinClass(this.getClass()).getSimpleName();
         }
 
         return name;

@@ -347,7 +347,7 @@ fun headlineTextStyle(composer: UiComposer): TextAppearance {
     )
 }
 
-fun produceStream(context: TaskContext, block: SuspendBlock): ProducedStream {
+fun produceStream(context: TaskContext, block: (Any?, Any?, Any?) -> Any?): ProducedStream {
     return StreamBuilders.create(ProducerTask(context, StartMode.DEFAULT, block, 3.toByte()))
 }
 
@@ -355,7 +355,7 @@ fun layer(modifier: UiModifier, spec: LayerSpec): UiModifier {
     return modifier.then(LayerElement(spec))
 }
 
-fun withChangeCallback(modifier: UiModifier, callback: Callback1): UiModifier {
+fun withChangeCallback(modifier: UiModifier, callback: (Any?) -> Any?): UiModifier {
     return modifier.then(ChangeCallbackElement(callback))
 }
 
@@ -501,7 +501,7 @@ fun mergeProvidedValues(values: Array<ProvidedLocal>, parent: LocalMap, previous
     return builder.build()
 }
 
-fun runOnTransactionExecutor(continuation: TaskContinuation, block: Callback1, database: TransactionDatabase): Any? {
+fun runOnTransactionExecutor(continuation: TaskContinuation, block: (Any?) -> Any?, database: TransactionDatabase): Any? {
     val body = TransactionBody(block, null)
     val element = continuation.context.get(TransactionElement.key) as TransactionElement?
     val dispatcher = element?.dispatcher
@@ -531,7 +531,7 @@ fun PinSettingsRow(
     lockStatus: LockStatus,
     editable: Boolean,
     actions: ProfileActions,
-    onModeChange: Callback1,
+    onModeChange: (Any?) -> Any?,
     withoutPrompt: Boolean,
     composer: UiComposer,
     changedFlags: Int,
@@ -670,7 +670,7 @@ fun PinButtons(hasPin: Boolean, pinRequired: Boolean, handlers: PinButtonHandler
     }
 }
 
-fun RenameForm(currentName: String, onRename: Callback1, onCancel: Callback0, composer: UiComposer, changedFlags: Int) {
+fun RenameForm(currentName: String, onRename: (Any?) -> Any?, onCancel: () -> Any?, composer: UiComposer, changedFlags: Int) {
     composer.startRestartGroup(-1118888408)
     val flags = changedFlags or (if (composer.changed(currentName)) 4 else 2) or
         (if (composer.changedInstance(onRename)) 32 else 16) or
@@ -686,7 +686,7 @@ fun RenameForm(currentName: String, onRename: Callback1, onCancel: Callback0, co
             initial = InitialNameState(currentName, 1.toByte())
             composer.updateRememberedValue(initial)
         }
-        val nameState = SavedValues.rememberRestorable(inputs, initial as Callback0, composer, 0) as MutableValue
+        val nameState = SavedValues.rememberRestorable(inputs, initial as () -> Any?, composer, 0) as MutableValue
         // Saving is allowed only for a name that is not blank.
         val canSave = !BlankChecks.isBlank(nameState.value as String)
         val alignment = UiDefaults.centerVertically
@@ -718,7 +718,7 @@ fun RenameForm(currentName: String, onRename: Callback1, onCancel: Callback0, co
             setter = StateSetter(nameState, 8.toByte())
             composer.updateRememberedValue(setter)
         }
-        val onValueChange = setter as Callback1
+        val onValueChange = setter as (Any?) -> Any?
         val placeholder = ProfileUi.stringResource(2131755755, composer)
         val canSaveChanged = composer.changedFlag(canSave)
         val renameFlags = flags and 0x70
@@ -734,7 +734,7 @@ fun RenameForm(currentName: String, onRename: Callback1, onCancel: Callback0, co
             value,
             onValueChange,
             placeholder,
-            submit as Callback0,
+            submit as () -> Any?,
             ModifierExtras.autoFocus(testTag(WeightModifier(1.0f, true), "profiles_rename_field"), false, composer, 0, 1),
             0,
             composer,
@@ -749,7 +749,7 @@ fun RenameForm(currentName: String, onRename: Callback1, onCancel: Callback0, co
             composer.updateRememberedValue(save)
         }
         // The fourth argument is canSave.
-        ProfileControls.actionButton(save as Callback0, saveModifier, false, canSave, null, null, UiSlots.renameSaveContent, composer, 1572912, 52)
+        ProfileControls.actionButton(save as () -> Any?, saveModifier, false, canSave, null, null, UiSlots.renameSaveContent, composer, 1572912, 52)
         // onCancel is the third parameter, so a shift of 6 maps its changed value 256 to 4.
         ProfileControls.actionButton(
             onCancel,
@@ -835,7 +835,7 @@ fun OpenWithOptions(selected: OpenWithOption, onSelect: OpenWithCallback, compos
             ProfileControls.choiceRow(
                 label,
                 isSelected,
-                onClick as Callback0,
+                onClick as () -> Any?,
                 testTag(modifier, "profiles_open_with_" + tagSuffix),
                 null,
                 null,
@@ -857,9 +857,9 @@ fun OpenWithOptions(selected: OpenWithOption, onSelect: OpenWithCallback, compos
 
 fun PinOptions(
     name: String,
-    onChangePin: Callback0,
-    onRemovePin: Callback0,
-    onCancel: Callback0,
+    onChangePin: () -> Any?,
+    onRemovePin: () -> Any?,
+    onCancel: () -> Any?,
     composer: UiComposer,
     changedFlags: Int,
 ) {
@@ -947,9 +947,9 @@ fun PinOptions(
 
 fun ProfileTextField(
     value: String,
-    onValueChange: Callback1,
+    onValueChange: (Any?) -> Any?,
     placeholder: String,
-    onSubmit: Callback0,
+    onSubmit: () -> Any?,
     modifier: UiModifier,
     imeAction: Int,
     composer: UiComposer,
@@ -990,14 +990,14 @@ fun ProfileTextField(
             doneAction = KeyActionLambda(onSubmit, 6.toByte())
             composer.updateRememberedValue(doneAction)
         }
-        val onDone = doneAction as Callback1
+        val onDone = doneAction as (Any?) -> Any?
         val submitChangedAgain = submitFlags == 2048
         var goAction = composer.rememberedValue()
         if (submitChangedAgain || goAction === empty) {
             goAction = KeyActionLambda(onSubmit, 5.toByte())
             composer.updateRememberedValue(goAction)
         }
-        val onGo = goAction as Callback1
+        val onGo = goAction as (Any?) -> Any?
         val keyActions = KeyActions(onDone, onGo, null, 58)
         val shape = AppShapes.medium
         val contentColor = AppColors.fieldContent
@@ -1018,7 +1018,7 @@ fun ProfileTextField(
         }
         FieldWidgets.textField(
             value,
-            onChange as Callback1,
+            onChange as (Any?) -> Any?,
             fieldModifier,
             false,
             null,
@@ -1072,7 +1072,7 @@ fun ProfileCard(
             initialMode = InitialModeState(18.toByte())
             composer.updateRememberedValue(initialMode)
         }
-        val modeState = SavedValues.rememberRestorable(modeInputs, initialMode as Callback0, composer, 48) as MutableValue
+        val modeState = SavedValues.rememberRestorable(modeInputs, initialMode as () -> Any?, composer, 48) as MutableValue
         val lockInputs = arrayOf<Any?>(profile.id)
         val profileFlags = flags and 0xe
         // initialLock captures pinPrompt and profile, so it is rebuilt when either of their slots
@@ -1083,7 +1083,7 @@ fun ProfileCard(
             initialLock = ProfileOptionLambda(pinPrompt, profile, 0.toByte())
             composer.updateRememberedValue(initialLock)
         }
-        val lockState = SavedValues.rememberRestorable(lockInputs, initialLock as Callback0, composer, 0) as MutableValue
+        val lockState = SavedValues.rememberRestorable(lockInputs, initialLock as () -> Any?, composer, 0) as MutableValue
         val displayName: String
         if (profileName == null) {
             // Without a name, a string resource is shown. The other branch opens an empty group so
@@ -1100,7 +1100,7 @@ fun ProfileCard(
             setMode = ModeStateSetter(lockState, modeState, 7.toByte())
             composer.updateRememberedValue(setMode)
         }
-        val onModeChange = setMode as Callback1
+        val onModeChange = setMode as (Any?) -> Any?
         val fillWidth = SizeModifiers.fillWidth(EmptyModifier.instance, 1.0f)
         val cardColor = AppColors.cardBackground
         val shape = AppShapes.medium
@@ -1138,7 +1138,7 @@ fun ProfileCard(
                     editSetter = StateSetter(modeState, 7.toByte())
                     composer.updateRememberedValue(editSetter)
                 }
-                val onEdit = editSetter as Callback1
+                val onEdit = editSetter as (Any?) -> Any?
                 // The card's slot bits are moved into the row's positions. highlighted moves from
                 // 0x70 to 0x380 by a shift of 3, and editable (0x380 to 0xe000) and actions
                 // (0x1c00 to 0x70000) move by a shift of 6. withoutPrompt is true exactly when
@@ -1169,14 +1169,14 @@ fun ProfileCard(
                     rename = RenameLambda(28.toByte(), actions, profile, onModeChange, false)
                     composer.updateRememberedValue(rename)
                 }
-                val onRename = rename as Callback1
+                val onRename = rename as (Any?) -> Any?
                 val dismissChanged = composer.changed(onModeChange)
                 var dismiss = composer.rememberedValue()
                 if (dismissChanged || dismiss === empty) {
                     dismiss = DismissLambda(onModeChange, 9.toByte())
                     composer.updateRememberedValue(dismiss)
                 }
-                RenameForm(currentName, onRename, dismiss as Callback0, composer, 0)
+                RenameForm(currentName, onRename, dismiss as () -> Any?, composer, 0)
                 composer.endGroup(false)
             }
             2 -> {
@@ -1188,14 +1188,14 @@ fun ProfileCard(
                     remove = RemoveProfileLambda(actions, profile, 2.toByte())
                     composer.updateRememberedValue(remove)
                 }
-                val onRemove = remove as Callback0
+                val onRemove = remove as () -> Any?
                 val dismissChanged = composer.changed(onModeChange)
                 var dismiss = composer.rememberedValue()
                 if (dismissChanged || dismiss === empty) {
                     dismiss = DismissLambda(onModeChange, 10.toByte())
                     composer.updateRememberedValue(dismiss)
                 }
-                RemoveProfileDialog(displayName, isActive, onRemove, dismiss as Callback0, composer, 0)
+                RemoveProfileDialog(displayName, isActive, onRemove, dismiss as () -> Any?, composer, 0)
                 composer.endGroup(false)
             }
             3 -> {
@@ -1207,21 +1207,21 @@ fun ProfileCard(
                     change = PinActionLambda(onModeChange, actions, profile, 1.toByte())
                     composer.updateRememberedValue(change)
                 }
-                val onChangePin = change as Callback0
+                val onChangePin = change as () -> Any?
                 val removeChanged = composer.changed(onModeChange) or (actionsFlags == 2048) or (profileFlags == 4)
                 var remove = composer.rememberedValue()
                 if (removeChanged || remove === empty) {
                     remove = PinActionLambda(onModeChange, actions, profile, 2.toByte())
                     composer.updateRememberedValue(remove)
                 }
-                val onRemovePin = remove as Callback0
+                val onRemovePin = remove as () -> Any?
                 val dismissChanged = composer.changed(onModeChange)
                 var dismiss = composer.rememberedValue()
                 if (dismissChanged || dismiss === empty) {
                     dismiss = DismissLambda(onModeChange, 6.toByte())
                     composer.updateRememberedValue(dismiss)
                 }
-                PinOptions(displayName, onChangePin, onRemovePin, dismiss as Callback0, composer, 0)
+                PinOptions(displayName, onChangePin, onRemovePin, dismiss as () -> Any?, composer, 0)
                 composer.endGroup(false)
             }
             4 -> {
@@ -1232,14 +1232,14 @@ fun ProfileCard(
                     entry = PinEntryLambda(onModeChange, actions, 29.toByte())
                     composer.updateRememberedValue(entry)
                 }
-                val onPinEntered = entry as Callback0
+                val onPinEntered = entry as () -> Any?
                 val dismissChanged = composer.changed(onModeChange)
                 var dismiss = composer.rememberedValue()
                 if (dismissChanged || dismiss === empty) {
                     dismiss = DismissLambda(onModeChange, 7.toByte())
                     composer.updateRememberedValue(dismiss)
                 }
-                PinSetup.pinSetup(onPinEntered, dismiss as Callback0, composer, 0)
+                PinSetup.pinSetup(onPinEntered, dismiss as () -> Any?, composer, 0)
                 composer.endGroup(false)
             }
             5 -> {
@@ -1253,7 +1253,7 @@ fun ProfileCard(
                     dismiss = DismissLambda(onModeChange, 8.toByte())
                     composer.updateRememberedValue(dismiss)
                 }
-                ProfileUi.pinEntry(profile, displayName, pinActions, dismiss as Callback0, composer, profileFlags)
+                ProfileUi.pinEntry(profile, displayName, pinActions, dismiss as () -> Any?, composer, profileFlags)
                 composer.endGroup(false)
             }
             else -> throw GroupShortcuts.unmatchedBranch(1987239950, composer, false)
@@ -1310,8 +1310,8 @@ fun ProfileScreen(
 fun RemoveProfileDialog(
     name: String,
     isActive: Boolean,
-    onConfirm: Callback0,
-    onKeep: Callback0,
+    onConfirm: () -> Any?,
+    onKeep: () -> Any?,
     composer: UiComposer,
     changedFlags: Int,
 ) {
@@ -1479,7 +1479,7 @@ fun animateRepeatingValue(
         sync = RepeatingValueSync(initialValue, value, targetValue, spec, 2.toByte())
         composer.updateRememberedValue(sync)
     }
-    UiSlots.sideEffect(sync as Callback0, composer)
+    UiSlots.sideEffect(sync as () -> Any?, composer)
     val transitionChanged = composer.changedInstance(transition)
     var disposal = composer.rememberedValue()
     // The disposal callback is keyed on the transition instance and registered with value as the
@@ -1488,7 +1488,7 @@ fun animateRepeatingValue(
         disposal = RepeatingValueDisposal(transition, value, 7.toByte())
         composer.updateRememberedValue(disposal)
     }
-    UiSlots.disposableEffect(value, disposal as Callback1, composer)
+    UiSlots.disposableEffect(value, disposal as (Any?) -> Any?, composer)
     return value
 }
 
@@ -1534,7 +1534,7 @@ suspend fun catchUpstreamErrors(flow: UpstreamFlow, collector: DownstreamCollect
     return null
 }
 
-fun runInTransaction(continuation: TaskContinuation, block: Callback1, database: TransactionDatabase): Any? {
+fun runInTransaction(continuation: TaskContinuation, block: (Any?) -> Any?, database: TransactionDatabase): Any? {
     // An active transaction on a compatible, open database runs the block inline.
     if (database.isCompatible() && database.isOpened() && database.hasActiveTransaction()) {
         return block.invoke(continuation)
@@ -1580,6 +1580,6 @@ fun containsPoint(node: BoundsNode, position: Long): Boolean {
     return false
 }
 
-fun withEventCallback(modifier: UiModifier, callback: Callback1): UiModifier {
+fun withEventCallback(modifier: UiModifier, callback: (Any?) -> Any?): UiModifier {
     return modifier.then(EventElement(EventCallback(callback)))
 }

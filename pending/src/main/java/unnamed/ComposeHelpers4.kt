@@ -623,7 +623,7 @@ object ComposeHelpers4 {
     fun dispatchOffsetEvent(
         pointerEvent: TouchEventInfo,
         offset: Long,
-        handler: Action2,
+        handler: (Any?) -> Any?,
         cancel: Boolean
     ) {
         val motionEvent = pointerEvent.getMotionEvent()
@@ -638,7 +638,7 @@ object ComposeHelpers4 {
             // is shifted by the negated offset for the handler, then shifted back and its action
             // restored, so the caller's MotionEvent ends up as it was.
             motionEvent.offsetLocation(-Float.intBitsToFloat((offset shr 32).toInt()), -Float.intBitsToFloat((offset and 4294967295L).toInt()))
-            handler.handle(motionEvent)
+            handler.invoke(motionEvent)
             motionEvent.offsetLocation(Float.intBitsToFloat((offset shr 32).toInt()), Float.intBitsToFloat((offset and 4294967295L).toInt()))
             motionEvent.action = action
             return

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One composable body shared by several call sites. kind selects the body. first and second hold
@@ -9,7 +12,7 @@ import java.util.List;
  * body.
  */
 public final class ComposeLambda
-        implements SuspendFunction2
+        implements Function2
 {
     public final byte kind;
     public final boolean compact;
@@ -209,7 +212,7 @@ public final class ComposeLambda
                     c.skipToGroupEnd();
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
             {
@@ -402,7 +405,7 @@ public final class ComposeLambda
                 {
                     c.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
             {
@@ -490,7 +493,7 @@ public final class ComposeLambda
                         // and the fixed 5.
                         String subtitle = StringResources.pluralString(2131689502, capacity, new Object[]{(int) capacity, maxCount}, c);
 
-                        ValueSupplier onUnlockClick = (ValueSupplier) recipient.onLockedClick;
+                        Function0 onUnlockClick = (Function0) recipient.onLockedClick;
 
                         // The highlight is on only while no source has been added.
                         UiModifier finalFlags = ModifierEffects.highlight(TagModifiers.tag(base, "sources_add_locked"),
@@ -503,7 +506,7 @@ public final class ComposeLambda
                         c.startReplaceGroup(-203269617);
                         int size = selectedGroup.size();
                         byte limit = info.maxSources;
-                        SourceComposables.addSourceButton(size >= limit, limit, (ValueSupplier) recipient.onAddClick, selectedGroup.isEmpty(), c, 0);
+                        SourceComposables.addSourceButton(size >= limit, limit, (Function0) recipient.onAddClick, selectedGroup.isEmpty(), c, 0);
                         c.endGroup(false);
                     }
 
@@ -521,29 +524,29 @@ public final class ComposeLambda
                     c.skipToGroupEnd();
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
             {
                 Tile tile = (Tile) this.first;
-                ValueSupplier onTileClick = (ValueSupplier) this.second;
+                Function0 onTileClick = (Function0) this.second;
                 Composer c = (Composer) composer;
                 // changed is unboxed but not used. The callee gets its own flags from
                 // ChangedFlags.update, and the same holds for every case below.
                 int dummyIndex = (Integer) changed;
 
                 TileComposables.tile(tile, compact, onTileClick, c, ChangedFlags.update(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
             {
                 WatchProgress progress = (WatchProgress) this.first;
-                ValueSupplier onClick = (ValueSupplier) this.second;
+                Function0 onClick = (Function0) this.second;
                 Composer c = (Composer) composer;
                 int dummyIndex = (Integer) changed;
 
                 ProgressComposables.progressItem(progress, compact, onClick, c, ChangedFlags.update(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5:
             {
@@ -553,17 +556,17 @@ public final class ComposeLambda
                 int dummyIndex = (Integer) changed;
 
                 ScheduleComposables.scheduleScreen(schedVm, guideVm, compact, c, ChangedFlags.update(9));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6:
             {
                 ContentRating contentRating = (ContentRating) this.first;
-                ValueSupplier onWarningClick = (ValueSupplier) this.second;
+                Function0 onWarningClick = (Function0) this.second;
                 Composer c = (Composer) composer;
                 int dummyIndex = (Integer) changed;
 
                 RatingComposables.ratingBadge(compact, contentRating, onWarningClick, c, ChangedFlags.update(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7:
             {
@@ -573,7 +576,7 @@ public final class ComposeLambda
                 int dummyIndex = (Integer) changed;
 
                 ComposeHelpers2.ownerRow(owner, compact, onClick, c, ChangedFlags.update(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8:
             {
@@ -583,7 +586,7 @@ public final class ComposeLambda
                 int dummyIndex = (Integer) changed;
 
                 ModifierComposables.descriptorRow(compact, onClick, descriptorRef, c, ChangedFlags.update(385));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9:
             {
@@ -593,7 +596,7 @@ public final class ComposeLambda
                 int dummyIndex = (Integer) changed;
 
                 PurchaseComposables.offerCard(category, compact, onClick, c, ChangedFlags.update(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10:
             {
@@ -603,18 +606,18 @@ public final class ComposeLambda
                 int dummyIndex = (Integer) changed;
 
                 SettingsComposables.creditsSection(compact, credits, stringResolver, c, ChangedFlags.update(7));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Handles kind 11 and every value outside 0 to 10.
             default:
             {
                 DescriptorRef descriptor = (DescriptorRef) this.first;
-                ValueSupplier onActionClick = (ValueSupplier) this.second;
+                Function0 onActionClick = (Function0) this.second;
                 Composer c = (Composer) composer;
                 int dummyIndex = (Integer) changed;
 
                 SettingsComposables.descriptorButton(compact, descriptor, onActionClick, c, ChangedFlags.update(49));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

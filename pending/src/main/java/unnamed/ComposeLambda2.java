@@ -1,25 +1,29 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * This replays one of four composables; switchId picks which one and decides how the shared slots
  * are read.
  */
-public final class ComposeLambda2 implements SuspendFunction2 {
+public final class ComposeLambda2 implements Function2 {
     public final byte switchId;
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
     public final FunctionBase content;
     public final int flags;
-    public final SuspendFunction1 composer;
+    public final Function1 composer;
     public final int changed;
 
     /**
      * This constructor serves switchId 0 and the default branch, where arg1 holds a list.
      */
-    public ComposeLambda2(final Object arg0, final List arg, final Object arg2, final int changed, final SuspendFunction1 composer, final FunctionBase content, final int flags, final byte switchId) {
+    public ComposeLambda2(final Object arg0, final List arg, final Object arg2, final int changed, final Function1 composer, final FunctionBase content, final int flags, final byte switchId) {
         this.switchId = switchId;
         this.arg0 = arg0;
         this.arg1 = arg;
@@ -33,7 +37,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
     /**
      * This constructor serves switchIds 1 and 2, where arg1 holds a callback.
      */
-    public ComposeLambda2(final Object arg0, final TrackOption arg2, final int changed, final SuspendFunction1 composer, final SuspendFunction1 arg4, final FunctionBase content, final int flags, final byte switchId) {
+    public ComposeLambda2(final Object arg0, final TrackOption arg2, final int changed, final Function1 composer, final Function1 arg4, final FunctionBase content, final int flags, final byte switchId) {
         this.switchId = switchId;
         this.arg0 = arg0;
         this.arg2 = arg2;
@@ -47,7 +51,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final byte switchId = this.switchId;
-        final Unit a = Unit.a;
+        final Unit a = Unit.INSTANCE;
         final int flags = this.flags;
         final FunctionBase content = this.content;
         final Object arg2 = this.arg2;
@@ -61,7 +65,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 final TrackOption first = (TrackOption)arg4;
                 final List list = (List)arg3;
                 final TrackOption second = (TrackOption)arg2;
-                final SuspendFunction1 onSelect = (SuspendFunction1)content;
+                final Function1 onSelect = (Function1)content;
                 // o must be a Composer, and o2 a non-null Integer whose value is ignored.
                 final Composer composer2 = (Composer)o;
                 ((Integer)o2).getClass();
@@ -73,8 +77,8 @@ public final class ComposeLambda2 implements SuspendFunction2 {
             case 2: {
                 final QualityMenuState menuState = (QualityMenuState)arg4;
                 final TrackOption option = (TrackOption)arg2;
-                final SuspendFunction1 first = (SuspendFunction1)arg3;
-                final SuspendFunction1 second = (SuspendFunction1)content;
+                final Function1 first = (Function1)arg3;
+                final Function1 second = (Function1)content;
                 final Composer composer3 = (Composer)o;
                 ((Integer)o2).getClass();
                 final int updated = MiscUtils.interleaveBits(flags | 0x1);
@@ -84,8 +88,8 @@ public final class ComposeLambda2 implements SuspendFunction2 {
             case 1: {
                 final QualitySelectorState selectorState = (QualitySelectorState)arg4;
                 final TrackOption option = (TrackOption)arg2;
-                final SuspendFunction1 callback = (SuspendFunction1)arg3;
-                final ValueSupplier supplier = (ValueSupplier)content;
+                final Function1 callback = (Function1)arg3;
+                final Function0 supplier = (Function0)content;
                 final Composer composer4 = (Composer)o;
                 ((Integer)o2).intValue();
                 final int updated = MiscUtils.interleaveBits(flags | 0x1);
@@ -96,7 +100,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 final String s = (String)arg4;
                 final List list2 = (List)arg3;
                 final String s2 = (String)arg2;
-                final ValueSupplier supplier = (ValueSupplier)content;
+                final Function0 supplier = (Function0)content;
                 final Composer composer5 = (Composer)o;
                 ((Integer)o2).intValue();
                 final int updated = MiscUtils.interleaveBits(flags | 0x1);

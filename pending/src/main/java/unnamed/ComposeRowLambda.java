@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Re-invokes ComposeRow with the captured arguments and returns Unit.
  */
-public final class ComposeRowLambda implements SuspendFunction2 {
+public final class ComposeRowLambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final long durationMillis;
-    public final ValueSupplier onClick;
+    public final Function0 onClick;
     public final Modifier2 modifier;
     public final float elevation;
     public final String contentDescription;
     public final byte flags;
 
-    public ComposeRowLambda(String title, String subtitle, long durationMillis, ValueSupplier onClick, Modifier2 modifier, float elevation, String contentDescription, int flags) {
+    public ComposeRowLambda(String title, String subtitle, long durationMillis, Function0 onClick, Modifier2 modifier, float elevation, String contentDescription, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.durationMillis = durationMillis;

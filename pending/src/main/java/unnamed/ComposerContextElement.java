@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposerContextElement implements ItemsSource, ni0 {
+public final class ComposerContextElement implements ItemsSource, CoroutineContext.Element {
     public final fi1 composer;
 
     /**
@@ -15,17 +17,17 @@ public final class ComposerContextElement implements ItemsSource, ni0 {
     }
 
     @Override
-    public final Object E(SuspendFunction2 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final pi0 I(Key2 key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return ObjectsUtil.without(this, key);
     }
 
     @Override
-    public final pi0 a0(pi0 context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return ObjectsUtil.combine(this, context);
     }
 
@@ -41,12 +43,12 @@ public final class ComposerContextElement implements ItemsSource, ni0 {
     }
 
     @Override
-    public final ni0 f0(Key2 key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return ObjectsUtil.elementFor(this, key);
     }
 
     @Override
-    public final Key2 getKey() {
+    public final CoroutineContext.Key getKey() {
         return key;
     }
 }

@@ -2,13 +2,16 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * How the fields are used depends on state. States 0 and default check for replay, 1 selects a
  * programme and then runs onDone, 2 creates and tracks paging sources, and 3 builds a
  * RemotePagingSource.
  */
-public final class CompositeAction implements ValueSupplier {
+public final class CompositeAction implements Function0 {
    public final byte state;
    public final Object input;
    public final Object lock;
@@ -21,7 +24,7 @@ public final class CompositeAction implements ValueSupplier {
       this.pending = pending;
    }
 
-   public CompositeAction(SuspendFunction1 onSelect, ProgrammeItem item, ValueSupplier onDone) {
+   public CompositeAction(Function1 onSelect, ProgrammeItem item, Function0 onDone) {
       this.state = (byte)1;
       this.lock = onSelect;
       this.input = item;
@@ -43,16 +46,16 @@ public final class CompositeAction implements ValueSupplier {
             // A replayable programme goes to lock. Otherwise pending runs only when the programme
             // is on now, and if neither holds nothing happens.
             if (programme.canReplay) {
-               ((SuspendFunction1)this.lock).invoke(programme);
+               ((Function1)this.lock).invoke(programme);
             } else if (programme.isOnNow) {
-               ((ValueSupplier)this.pending).invoke();
+               ((Function0)this.pending).invoke();
             }
 
             return Unit.INSTANCE;
          }
          case 1: {
-            ((SuspendFunction1)this.lock).invoke(((ProgrammeItem)this.input).programme);
-            ((ValueSupplier)this.pending).invoke();
+            ((Function1)this.lock).invoke(((ProgrammeItem)this.input).programme);
+            ((Function0)this.pending).invoke();
             return Unit.INSTANCE;
          }
          case 2: {
@@ -71,7 +74,7 @@ public final class CompositeAction implements ValueSupplier {
          }
          default: {
             ReplayProgramme programme = (ReplayProgramme)this.input;
-            ((SuspendFunction1)(programme.canReplay ? this.lock : this.pending)).invoke(programme);
+            ((Function1)(programme.canReplay ? this.lock : this.pending)).invoke(programme);
             return Unit.INSTANCE;
          }
       }

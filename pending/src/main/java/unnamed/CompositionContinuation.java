@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CompositionContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CompositionContinuation extends ContinuationImpl {
     public Object value;
     public int result;
     public final SessionController layoutNode;
 
-    public CompositionContinuation(final SessionController layoutNode, final Continuation2 continuation2) {
+    public CompositionContinuation(final SessionController layoutNode, final Continuation continuation2) {
         super(continuation2);
         this.layoutNode = layoutNode;
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ConditionalAction implements ValueSupplier {
-    public final SuspendFunction1 onMismatch;
-    public final ValueSupplier onMatch;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ConditionalAction implements Function0 {
+    public final Function1 onMismatch;
+    public final Function0 onMatch;
     public final int expected;
     public final SportsChannel item;
 
-    public ConditionalAction(SportsChannel item, int expected, ValueSupplier onMatch, SuspendFunction1 onMismatch) {
+    public ConditionalAction(SportsChannel item, int expected, Function0 onMatch, Function1 onMismatch) {
         this.item = item;
         this.expected = expected;
         this.onMatch = onMatch;

@@ -1,49 +1,53 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Runs action on value. The two constructors differ only in parameter order.
  */
-public final class ConditionalDispatcher implements ValueSupplier {
+public final class ConditionalDispatcher implements Function0 {
    public final byte variant;
-   public final SuspendFunction1 action;
+   public final Function1 action;
    public final Handler2 value;
 
-   public ConditionalDispatcher(SuspendFunction1 action, Handler2 value, byte variant) {
+   public ConditionalDispatcher(Function1 action, Handler2 value, byte variant) {
       this.variant = variant;
       this.action = action;
       this.value = value;
    }
 
-   public ConditionalDispatcher(Handler2 value, SuspendFunction1 action, byte variant) {
+   public ConditionalDispatcher(Handler2 value, Function1 action, byte variant) {
       this.variant = variant;
       this.value = value;
       this.action = action;
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       byte variant = this.variant;
       Unit unit = Unit.INSTANCE;
       Handler2 value = this.value;
-      SuspendFunction1 action = this.action;
+      Function1 action = this.action;
       switch (variant) {
          case 0:
             // Variants 0 and 1 skip the action when value is null. Variant 2 and every other
             // variant call it even with null.
             if (value != null) {
-               action.execute(value);
+               action.invoke(value);
             }
             break;
          case 1:
             if (value != null) {
-               action.execute(value);
+               action.invoke(value);
             }
             break;
          case 2:
-            action.execute(value);
+            action.invoke(value);
             break;
          default:
-            action.execute(value);
+            action.invoke(value);
       }
 
       // The action's result is discarded; Unit is always returned.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConditionalIndexAction implements wg1 {
+import kotlin.jvm.functions.Function1;
+
+public final class ConditionalIndexAction implements Function1 {
     public final int index;
 
     public final nh3 selectedIndex;
@@ -11,7 +13,7 @@ public final class ConditionalIndexAction implements wg1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         bd1 focusState = (bd1) obj;
         focusState.getClass();
         // The index is stored only when focusState.b() holds. Otherwise the current selection is

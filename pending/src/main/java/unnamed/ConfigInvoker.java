@@ -1,20 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Passes its captured arguments through to VodScreenKt.VodContent when invoked.
  */
-public final class ConfigInvoker implements SuspendFunction2 {
+public final class ConfigInvoker implements Function2 {
     public final PlaybackConfig config;
     public final SampleStore store;
     public final MediaSource2 source;
     public final ScopeHolder scope;
     public final boolean enabled;
-    public final SuspendFunction1 handler;
-    public final ValueSupplier onStart;
-    public final ValueSupplier onStop;
+    public final Function1 handler;
+    public final Function0 onStart;
+    public final Function0 onStop;
     public final int flags;
 
-    public ConfigInvoker(PlaybackConfig config, SampleStore store, MediaSource2 source, ScopeHolder scope, boolean enabled, SuspendFunction1 handler, ValueSupplier onStart, ValueSupplier onStop, int flags) {
+    public ConfigInvoker(PlaybackConfig config, SampleStore store, MediaSource2 source, ScopeHolder scope, boolean enabled, Function1 handler, Function0 onStart, Function0 onStop, int flags) {
         this.config = config;
         this.store = store;
         this.source = source;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ConnectionWorker implements kh1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ConnectionWorker implements Function2 {
     public final ChannelListViewModel session;
-    public final ValueSupplier serializer;
+    public final Function0 serializer;
     public final boolean enabled;
     public final short version;
     public final byte mode;
 
-    public ConnectionWorker(ChannelListViewModel viewModel, ValueSupplier serializer, boolean enabled, int version, int mode) {
+    public ConnectionWorker(ChannelListViewModel viewModel, Function0 serializer, boolean enabled, int version, int mode) {
         this.session = viewModel;
         this.serializer = serializer;
         this.enabled = enabled;
@@ -17,7 +20,7 @@ public final class ConnectionWorker implements kh1 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         fi1 composer = (fi1) composerArg;
         ((Integer) changed).getClass();
         // The low bit of version is always set before interleaving.

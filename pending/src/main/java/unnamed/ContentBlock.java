@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentBlock implements BiCallback {
     public final byte action;
     public final Modifier2 modifier;
@@ -14,7 +16,7 @@ public final class ContentBlock implements BiCallback {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         byte action = this.action;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Scope2 scope = this.scope;
         Modifier2 modifier = this.modifier;
         UiComposer composer = (UiComposer) composerArg;

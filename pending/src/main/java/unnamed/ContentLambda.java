@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Captures twelve values and forwards them, together with the invoke arguments, to
  * ClassUtil.render. Field names differ from the constructor parameter names, so match them by
@@ -7,24 +13,24 @@ package unnamed;
  */
 public final class ContentLambda implements FiveArgFunction {
     public final Modifier2 items;
-    public final ValueSupplier modifier;
-    public final ValueSupplier state;
-    public final SuspendBlock block;
-    public final ValueSupplier supplier;
-    public final SuspendFunction1 handler;
+    public final Function0 modifier;
+    public final Function0 state;
+    public final Function3 block;
+    public final Function0 supplier;
+    public final Function1 handler;
     public final LazyItems lazyItems;
-    public final SuspendBlock scrollBlock;
-    public final ValueSupplier extra;
-    public final ValueSupplier extraSupplier;
-    public final SuspendFunction2 action;
+    public final Function3 scrollBlock;
+    public final Function0 extra;
+    public final Function0 extraSupplier;
+    public final Function2 action;
     public final CryptoHolder holder;
 
 
-    public ContentLambda(Modifier2 modifier2, ValueSupplier modifierProvider, ValueSupplier stateProvider,
-                         SuspendBlock onScrollSuspend, ValueSupplier onScrollProvider,
-                         SuspendFunction1 callback, LazyItems lazyItems,
-                         SuspendBlock onErrorSuspend, ValueSupplier onErrorProvider,
-                         ValueSupplier onLoadMoreProvider, SuspendFunction2 onLoadMoreSuspend,
+    public ContentLambda(Modifier2 modifier2, Function0 modifierProvider, Function0 stateProvider,
+                         Function3 onScrollSuspend, Function0 onScrollProvider,
+                         Function1 callback, LazyItems lazyItems,
+                         Function3 onErrorSuspend, Function0 onErrorProvider,
+                         Function0 onLoadMoreProvider, Function2 onLoadMoreSuspend,
                          CryptoHolder cryptoHolder) {
         this.items = modifier2;
         this.modifier = modifierProvider;
@@ -43,7 +49,7 @@ public final class ContentLambda implements FiveArgFunction {
     @Override
     public final Object invoke(Object owner, Object valueSupplier, Object filterChipState, Object composerArg, Object changed) {
         SerializerOwner serializerOwner = (SerializerOwner) owner;
-        ValueSupplier window = (ValueSupplier) valueSupplier;
+        Function0 window = (Function0) valueSupplier;
 
 
         FilterChipState chipState = (FilterChipState) filterChipState;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentLambda2 implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ContentLambda2 implements Function2 {
     public final byte variant;
     public final NavState navState;
     public final ContentScope contentScope;

@@ -101,10 +101,10 @@ abstract class ContentRenderer {
          * `px.d` returns for it.
          */
         @JvmStatic
-        fun applyClickAction(px: px2, wg: wg1): px2 = px.d(jb1(wg))
+        fun applyClickAction(px: px2, wg: (Any?) -> Any?): px2 = px.d(jb1(wg))
 
         @JvmStatic
-        fun applyLongClickAction(px: px2, wg: wg1): px2 =
+        fun applyLongClickAction(px: px2, wg: (Any?) -> Any?): px2 =
             px.d(za3(wg))
 
         @JvmStatic
@@ -210,7 +210,7 @@ abstract class ContentRenderer {
          * caller filled are kept as passed.
          */
         @JvmStatic
-        fun showQualitySelector(nu1: QualitySelection, qo1: LoginFlag?, i: Int, wg: wg1, wg2: wg1, ug2: ug1?, fi: fi1, i1: Int) {
+        fun showQualitySelector(nu1: QualitySelection, qo1: LoginFlag?, i: Int, wg: (Any?) -> Any?, wg2: (Any?) -> Any?, ug2: (() -> Any?)?, fi: fi1, i1: Int) {
             val a = nu1.current
             val c1 = nu1.isCustom
             fi.X(571992772)
@@ -290,7 +290,7 @@ abstract class ContentRenderer {
                     value = SelectionCallback(0, ug2, wg2)
                     fi.g0(value)
                 }
-                val onSave = value as wg1
+                val onSave = value as (Any?) -> Any?
                 val description = xo3.p(2131755059, fi)
                 // Shifting left by 12 moves the `qo1`, `i` and `wg` slots from bits 4–12 to bits
                 // 16–24. Under the same three-bit layout, those are the slots of `show`'s sixth,
@@ -318,7 +318,7 @@ abstract class ContentRenderer {
          * unavailable-device notice. Any other state throws.
          */
         @JvmStatic
-        fun showCastDialog(p: CastState, wg: wg1, ug2: ug1, ug3: ug1, fi: fi1, i: Int) {
+        fun showCastDialog(p: CastState, wg: (Any?) -> Any?, ug2: () -> Any?, ug3: () -> Any?, fi: fi1, i: Int) {
             fi.X(-1598797260)
             val i1 = i or (if (fi.f(p)) 4 else 2) or (if (fi.h(wg)) 32 else 16) or
                 (if (fi.h(ug2)) 256 else 128) or (if (fi.h(ug3)) 2048 else 1024)
@@ -355,7 +355,7 @@ abstract class ContentRenderer {
                             value = DeviceClickAction(wg, destination, 15)
                             fi.g0(value)
                         }
-                        val onClick = value as ug1
+                        val onClick = value as () -> Any?
                         val str = "cast_device_".plus(destination.id)
                         list.add(ActionItem(b, onClick, str, 56))
                     }
@@ -422,7 +422,7 @@ abstract class ContentRenderer {
          * `0x2493`/`9362` test covers bit 0 and the low bits of the five slots.
          */
         @JvmStatic
-        fun showFormatSelector(yi: SerializerKey, qo1: LoginFlag?, i: Int, wg: wg1, ug2: ug1, fi: fi1, i1: Int) {
+        fun showFormatSelector(yi: SerializerKey, qo1: LoginFlag?, i: Int, wg: (Any?) -> Any?, ug2: () -> Any?, fi: fi1, i1: Int) {
             fi.X(1342747935)
             var i2 = if ((i1 and 6) == 0) (if (fi.d(yi.ordinal)) 4 else 2) or i1 else i1
             if ((i1 and 0x30) == 0) {
@@ -460,7 +460,7 @@ abstract class ContentRenderer {
                     value = SelectionCallback(1, ug2, wg)
                     fi.g0(value)
                 }
-                val onSave = value as wg1
+                val onSave = value as (Any?) -> Any?
                 // Uses the same 12-bit shift as in `showQualitySelector`, moving the `qo1`, `i`
                 // and `wg` slots to `show`'s sixth to eighth argument slots.
                 val shifted = i2 shl 12
@@ -557,7 +557,7 @@ abstract class ContentRenderer {
         }
 
         @JvmStatic
-        fun bindPlayerState(player: ExoPlayer, ug2: ug1, fi: fi1, i: Int) {
+        fun bindPlayerState(player: ExoPlayer, ug2: () -> Any?, fi: fi1, i: Int) {
             fi.X(585818191)
             // `0x13`/`18` compares bit 0 and the low bits of the `player` and `ug2` slots.
             val i1 = (if (fi.h(player)) 4 else 2) or i or (if (fi.h(ug2)) 32 else 16)
@@ -572,7 +572,7 @@ abstract class ContentRenderer {
                     value = PlayerStateCallback(player, ug3, 0)
                     fi.g0(value)
                 }
-                o42.b(player, value as wg1, fi)
+                o42.b(player, value as (Any?) -> Any?, fi)
             } else {
                 fi.Q()
             }
@@ -618,7 +618,7 @@ abstract class ContentRenderer {
                     value = CounterEffect(eg, zn, null, 24)
                     fi.g0(value)
                 }
-                o42.g(value as kh1, fi, number1)
+                o42.g(value as (Any?, Any?) -> Any?, fi, number1)
             } else {
                 fi.Q()
             }
@@ -640,7 +640,7 @@ abstract class ContentRenderer {
                     value = ViewModelInitializer(13)
                     fi.g0(value)
                 }
-                val wg = value as wg1
+                val wg = value as (Any?) -> Any?
                 val vv = om2.a(fi)
                 // Without an owner, `i41.k` receives the message and the method returns without
                 // storing a restart.
@@ -648,9 +648,9 @@ abstract class ContentRenderer {
                     i41.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
-                val v = t94.a(SessionViewModel::class.java)
+                val v = SessionViewModel::class
                 val uv = uv5(1)
-                uv.a(t94.a(SessionViewModel::class.java), wg)
+                uv.a(SessionViewModel::class, wg)
                 // A `uv5` registered with the SessionViewModel class and `wg` is passed to
                 // `kn3.t`, whose result is cast to SessionViewModel.
                 val sn2 = kn3.t(v, vv, null, uv.c(), sn3.j(vv), fi) as SessionViewModel
@@ -677,7 +677,7 @@ abstract class ContentRenderer {
          * its wrapped callback registers as changed.
          */
         @JvmStatic
-        fun showTrackSelection(lt: TrackState, w: TrackCallbacks, qo1: LoginFlag?, i: Int, wg: wg1, fi: fi1, i1: Int) {
+        fun showTrackSelection(lt: TrackState, w: TrackCallbacks, qo1: LoginFlag?, i: Int, wg: (Any?) -> Any?, fi: fi1, i1: Int) {
             val onSubtitle = w.onSubtitleTrackSelected
             val onAudio = w.onAudioTrackSelected
             fi.X(-1386222476)
@@ -695,7 +695,7 @@ abstract class ContentRenderer {
             if (fi.N(i3 and 1, (i3 and 0x2493) != 9362)) {
                 val buffer = lt.buffer
                 val onBufferSelected = w.onBufferSelected
-                var wg2: wg1? = null
+                var wg2: ((Any?) -> Any?)? = null
                 val empty = od0.a
                 if (buffer != null && onBufferSelected != null) {
                     fi.W(-842948041)
@@ -707,9 +707,9 @@ abstract class ContentRenderer {
                         value = OptionCallback(wg, onBufferSelected, 0)
                         fi.g0(value)
                     }
-                    val onSelect = value as wg1
+                    val onSelect = value as (Any?) -> Any?
                     val onBufferReset = w.onBufferReset
-                    val onReset: ug1?
+                    val onReset: (() -> Any?)?
                     if (onBufferReset == null) {
                         fi.W(-842683333)
                         fi.p(false)
@@ -722,7 +722,7 @@ abstract class ContentRenderer {
                             value2 = OptionAction(0, onBufferReset, wg)
                             fi.g0(value2)
                         }
-                        onReset = value2 as ug1
+                        onReset = value2 as () -> Any?
                         fi.p(false)
                     }
                     // `i3 shr 3 and 0x1ff0` moves the `qo1`, `i` and `wg` slots from bits 7–15
@@ -744,7 +744,7 @@ abstract class ContentRenderer {
                         value3 = OptionAction(1, onFormatReset, wg)
                         fi.g0(value3)
                     }
-                    showFormatSelector(format, qo1, i, wg, value3 as ug1, fi, i3 shr 3 and 0x1ff0)
+                    showFormatSelector(format, qo1, i, wg, value3 as () -> Any?, fi, i3 shr 3 and 0x1ff0)
                     fi.p(false)
                 } else {
                     fi.W(-842343634)
@@ -759,7 +759,7 @@ abstract class ContentRenderer {
                     fi.p(false)
                 } else {
                     fi.W(-842199887)
-                    val onAudioSelect: wg1?
+                    val onAudioSelect: ((Any?) -> Any?)?
                     var z: Boolean
                     if (onAudio == null) {
                         fi.W(-842018383)
@@ -777,7 +777,7 @@ abstract class ContentRenderer {
                             value4 = OptionCallback(wg, onAudio, 1)
                             fi.g0(value4)
                         }
-                        onAudioSelect = value4 as wg1
+                        onAudioSelect = value4 as (Any?) -> Any?
                         fi.p(false)
                     }
                     if (onSubtitle == null) {
@@ -790,7 +790,7 @@ abstract class ContentRenderer {
                             value5 = OptionCallback(wg, onSubtitle, 2)
                             fi.g0(value5)
                         }
-                        wg2 = value5 as wg1
+                        wg2 = value5 as (Any?) -> Any?
                     }
                     fi.p(false)
                     // `onAudioSelect` or `wg2` may be null here when its callback was absent; each
@@ -863,7 +863,7 @@ abstract class ContentRenderer {
          * `fi.G`.
          */
         @JvmStatic
-        fun providePresentState(f: f54, kh: kh1, fi: fi1, i: Int) {
+        fun providePresentState(f: f54, kh: (Any?, Any?) -> Any?, fi: fi1, i: Int) {
             fi.X(-149765515)
             val x = fi.x
             var dk = fi.l()
@@ -909,7 +909,7 @@ abstract class ContentRenderer {
             fi.K = dk
             fi.R(202, 0, sd0.c, dk)
             // `i shr 3 and 0xe` moves bits 4–6 of `i`, the `kh` slot, down to bits 1–3.
-            kh.m(fi, i shr 3 and 0xe)
+            kh.invoke(fi, i shr 3 and 0xe)
             fi.p(false)
             fi.p(false)
             fi.w = x.b() != 0
@@ -923,7 +923,7 @@ abstract class ContentRenderer {
         @JvmStatic
         fun provideCompositionStates(
             fs: Array<f54>,
-            kh: kh1,
+            kh: (Any?, Any?) -> Any?,
             fi: fi1,
             i: Int,
         ) {
@@ -965,7 +965,7 @@ abstract class ContentRenderer {
             fi.w = z
             fi.K = provided
             fi.R(202, 0, sd0.c, provided)
-            kh.m(fi, i shr 3 and 0xe)
+            kh.invoke(fi, i shr 3 and 0xe)
             fi.p(false)
             fi.p(false)
             fi.w = x.b() != 0

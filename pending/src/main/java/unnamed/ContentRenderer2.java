@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentRenderer2 implements kh1 {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentRenderer2 implements Function2 {
 
     public final byte kind;
     /**
@@ -19,7 +21,7 @@ public final class ContentRenderer2 implements kh1 {
     }
 
     @Override
-    public final Object m(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         fi1 compose = (fi1) p1;
         ((Integer) p2).getClass();
         // Both branches make the same call, so kind does not change the output.

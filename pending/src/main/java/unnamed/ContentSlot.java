@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ContentSlot implements FiveArgFunction {
-    public final OneArgFunction action;
+    public final Function1 action;
     public final DescriptorRef state;
     public final boolean focusFirst;
     public final int flags;
 
-    public ContentSlot(OneArgFunction action, DescriptorRef state, boolean focusFirst, int flags) {
+    public ContentSlot(Function1 action, DescriptorRef state, boolean focusFirst, int flags) {
         this.action = action;
         this.state = state;
         this.focusFirst = focusFirst;
@@ -17,7 +21,7 @@ public final class ContentSlot implements FiveArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         HelpEntry helpEntry = (HelpEntry) obj;
         int intValue = (Integer) obj2;
-        ValueSupplier valueSupplier = (ValueSupplier) obj3;
+        Function0 valueSupplier = (Function0) obj3;
         ComposerHandle composer = (ComposerHandle) obj4;
         int intValue2 = (Integer) obj5;
         int dirty;
@@ -46,7 +50,7 @@ public final class ContentSlot implements FiveArgFunction {
                 nextSlot = new DescriptorListener(state, (byte) 1);
                 composer.updateValue(nextSlot);
             }
-            Modifier2 withFocusObserver = ComposeHelpers3.withFocusObserver(Modifiers.standard, (OneArgFunction) nextSlot);
+            Modifier2 withFocusObserver = ComposeHelpers3.withFocusObserver(Modifiers.standard, (Function1) nextSlot);
             // 896 = 128 + 256 + 512. The result equals 256 only when valueSupplier was marked
             // changed.
             boolean clickChanged = (dirty & 896) == 256;
@@ -56,12 +60,12 @@ public final class ContentSlot implements FiveArgFunction {
                 composer.updateValue(nextSlot2);
             }
             // The flag is true only for entry 0 when focusFirst is set and flags is 0.
-            Modifier2 resolve = ModifierFactory.resolve(PlayerUiHelpers.applyClickAction(withFocusObserver, (OneArgFunction) nextSlot2), focusFirst && flags == 0 && intValue == 0, composer, 0, 0);
+            Modifier2 resolve = ModifierFactory.resolve(PlayerUiHelpers.applyClickAction(withFocusObserver, (Function1) nextSlot2), focusFirst && flags == 0 && intValue == 0, composer, 0, 0);
             // dirty & 14 passes on only the helpEntry bits.
             HelpScreen.drawHelpEntry(helpEntry, action, resolve, composer, dirty & 14);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentSyncAction implements BiInvoker {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ContentSyncAction implements Function2 {
     public final byte kind;
     public final ProgrammeChunk cell;
     public final ChannelRef schedule;

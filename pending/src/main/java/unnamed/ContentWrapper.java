@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * A restart entry that re-invokes ProfileUiHelpers.render with the captured arguments and flags.
  * Every kind, including the default, currently does the same thing.
  */
-public final class ContentWrapper implements SuspendFunction2 {
+public final class ContentWrapper implements Function2 {
     public final byte kind;
     public final PanelState scope;
-    public final SuspendFunction1 first;
-    public final SuspendFunction1 second;
-    public final SuspendFunction2 content;
+    public final Function1 first;
+    public final Function1 second;
+    public final Function2 content;
     public final int flags;
 
-    public ContentWrapper(PanelState scope, SuspendFunction1 first, SuspendFunction1 second, SuspendFunction2 content, int flags, byte kind) {
+    public ContentWrapper(PanelState scope, Function1 first, Function1 second, Function2 content, int flags, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.first = first;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine context element carrying a Database. Every instance reports the same static Key, so a
  * lookup by that key finds whichever instance the context holds.
  */
-public final class ContextElement implements Element {
+public final class ContextElement implements CoroutineContext.Element {
    public static final KindedFactory Key = new KindedFactory((byte)7);
    public final Database value;
 
@@ -13,28 +16,28 @@ public final class ContextElement implements Element {
    }
 
    @Override
-   public final Object fold(SuspendFunction2 operation, Object initial) {
+   public final Object fold(Object initial, Function2 operation) {
       // A single element is folded by applying operation once.
       return operation.invoke(initial, this);
    }
 
    @Override
-   public final CoroutineContextBase get(BufferOwner key) {
+   public final CoroutineContext minusKey(CoroutineContext.Key key) {
       return ObjectsUtil.get(this, key);
    }
 
    @Override
-   public final CoroutineContextBase plus(CoroutineContextBase context) {
+   public final CoroutineContext plus(CoroutineContext context) {
       return ObjectsUtil.plus(this, context);
    }
 
    @Override
-   public final Element getElement(BufferOwner key) {
+   public final CoroutineContext.Element get(CoroutineContext.Key key) {
       return ObjectsUtil.getElement(this, key);
    }
 
    @Override
-   public final BufferOwner getKey() {
+   public final CoroutineContext.Key getKey() {
       return Key;
    }
 }

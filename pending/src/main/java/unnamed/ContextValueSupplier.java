@@ -4,11 +4,12 @@ import android.content.Context;
 import android.provider.Settings;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The tag chooses which context-derived value compute() returns.
  */
-public final class ContextValueSupplier implements ValueSupplier {
+public final class ContextValueSupplier implements Function0 {
     public final byte tag;
 
     public final Context context;
@@ -19,7 +20,7 @@ public final class ContextValueSupplier implements ValueSupplier {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int i = tag;
         Context context = this.context;
         switch (i) {

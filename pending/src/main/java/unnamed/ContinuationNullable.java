@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for WatchSyncLambda.dispatch; re-entry always passes null as the first argument.
  */
-public final class ContinuationNullable extends Continuation2
+public final class ContinuationNullable extends ContinuationImpl
 {
     public final WatchSyncLambda delegate;
     public Object argument;

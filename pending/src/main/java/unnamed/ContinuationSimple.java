@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for fetchLiveCategories; argument keeps the resumed value, flags the resume marker.
  */
-public final class ContinuationSimple extends Continuation2
+public final class ContinuationSimple extends ContinuationImpl
 {
     public final XtreamCatalogRepository delegate;
     public Object argument;
     public int flags;
 
-    public ContinuationSimple(XtreamCatalogRepository delegate, Continuation2 completion)
+    public ContinuationSimple(XtreamCatalogRepository delegate, Continuation completion)
     {
         super(completion);
         this.delegate = delegate;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationState extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int state;
     public final ContinuationHost host;
 
-    public ContinuationState(ContinuationHost host, Continuation2 completion) {
+    public ContinuationState(ContinuationHost host, Continuation completion) {
         super(completion);
         this.host = host;
     }

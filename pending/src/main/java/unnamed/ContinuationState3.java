@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationState3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState3 extends ContinuationImpl {
 
   public Scope2 job;
   public Object result;
@@ -14,7 +17,7 @@ public final class ContinuationState3 extends Continuation2 {
     return Pipeline.process(null, this);
   }
 
-  public ContinuationState3(ContinuationRef completion) {
+  public ContinuationState3(Continuation completion) {
     super(completion);
   }
 }

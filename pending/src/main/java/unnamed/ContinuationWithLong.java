@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes LoopDispatcher.runLoop; argument keeps the value delivered on resume.
  */
-public final class ContinuationWithLong extends Continuation2
+public final class ContinuationWithLong extends ContinuationImpl
 {
     public final LoopDispatcher delegate;
     public Object argument;
     public int flags;
 
-    public ContinuationWithLong(LoopDispatcher delegate, Continuation2 completion)
+    public ContinuationWithLong(LoopDispatcher delegate, Continuation completion)
     {
         super(completion);
         this.delegate = delegate;

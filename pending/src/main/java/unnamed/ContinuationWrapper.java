@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ContinuationWrapper extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public Object value;
     public Object result;
     public Object input;
@@ -9,7 +13,7 @@ public final class ContinuationWrapper extends Continuation2 {
     public final TextClassificationHelper owner;
     public int resultFlags;
 
-    public ContinuationWrapper(final TextClassificationHelper owner, final Continuation2 continuation) {
+    public ContinuationWrapper(final TextClassificationHelper owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -8,6 +8,8 @@ import java.time.format.DateTimeFormatter
 import java.util.ArrayList
 import java.util.Base64
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 
 /**
  * Shared body for several suspend lambdas; [label] selects which one runs.
@@ -20,13 +22,13 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
     val thirdArg: Any?
     val fourthArg: Any?
 
-    constructor(thirdArg: Any?, fourthArg: Any?, completion: Continuation, label: Byte) : super(2, completion) {
+    constructor(thirdArg: Any?, fourthArg: Any?, completion: Continuation<Any?>, label: Byte) : super(2, completion) {
         this.label = label
         this.thirdArg = thirdArg
         this.fourthArg = fourthArg
     }
 
-    constructor(secondArg: Any?, thirdArg: Any?, fourthArg: Any?, completion: Continuation, label: Byte) : super(2, completion) {
+    constructor(secondArg: Any?, thirdArg: Any?, fourthArg: Any?, completion: Continuation<Any?>, label: Byte) : super(2, completion) {
         this.label = label
         this.secondArg = secondArg
         this.thirdArg = thirdArg
@@ -38,7 +40,7 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
         secondArg: Any?,
         thirdArg: Any?,
         fourthArg: Any?,
-        completion: Continuation,
+        completion: Continuation<Any?>,
         label: Byte,
     ) : super(2, completion) {
         this.label = label
@@ -54,7 +56,7 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
         suspended: Boolean,
         inputs: HintInputs,
         hintValue: MutableValue,
-        completion: Continuation,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         // This constructor always builds a label-14 body. suspended here carries the enabled flag,
         // not a resume state.
@@ -74,45 +76,45 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
     override fun invoke(value: Any?, completion: Any?): Any? {
         val id = this.label
         val suspendedMarker = CoroutineSignals.COROUTINE_SUSPENDED
-        val unit = UnitValue.instance
+        val unit = Unit
         when (id.toInt()) {
             0 -> {
-                (create(completion as Continuation, value) as CoroutineBody).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
                 return suspendedMarker
             }
-            1 -> return (create(completion as Continuation, value) as CoroutineBody).invokeSuspend(unit)
-            2 -> return (create(completion as Continuation, value) as CoroutineBody).invokeSuspend(unit)
-            3 -> return (create(completion as Continuation, value) as CoroutineBody).invokeSuspend(unit)
-            4 -> return (create(completion as Continuation, value) as CoroutineBody).invokeSuspend(unit)
+            1 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
+            2 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
+            3 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
+            4 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
             5 -> {
                 // The channel result arrives boxed. Only the unwrapped element is handed to the
                 // new body.
                 val element = (value as ChannelResultBox).value
-                val body = CoroutineBody(thirdArg, fourthArg, completion as Continuation, 5.toByte())
+                val body = CoroutineBody(thirdArg, fourthArg, completion as Continuation<Any?>, 5.toByte())
                 body.firstArg = element
                 return body.invokeSuspend(unit)
             }
-            6 -> return (create(completion as Continuation, value) as CoroutineBody).invokeSuspend(unit)
-            7 -> return (create(completion as Continuation, value) as CoroutineBody).invokeSuspend(unit)
-            8 -> return (create(completion as Continuation, value) as CoroutineBody).invokeSuspend(unit)
-            9 -> return (create(completion as Continuation, value) as CoroutineBody).invokeSuspend(unit)
-            10 -> return (create(completion as Continuation, value) as CoroutineBody).invokeSuspend(unit)
+            6 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
+            7 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
+            8 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
+            9 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
+            10 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
             11 -> {
-                (create(completion as Continuation, value) as CoroutineBody).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
                 return suspendedMarker
             }
-            12 -> return (create(completion as Continuation, value) as CoroutineBody).invokeSuspend(unit)
-            13 -> return (create(completion as Continuation, value) as CoroutineBody).invokeSuspend(unit)
+            12 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
+            13 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
             14 -> {
-                (create(completion as Continuation, value) as CoroutineBody).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
                 return unit
             }
-            15 -> return (create(completion as Continuation, value) as CoroutineBody).invokeSuspend(unit)
+            15 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
             16 -> {
-                (create(completion as Continuation, value) as CoroutineBody).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
                 return suspendedMarker
             }
-            else -> return (create(completion as Continuation, value) as CoroutineBody).invokeSuspend(unit)
+            else -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
         }
     }
 
@@ -121,7 +123,7 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
      * For labels 0, 3, 4, 6, 12 and 15 the call value becomes firstArg. For label 5 the unboxed
      * channel element becomes firstArg.
      */
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val id = this.label
         val fourth = this.fourthArg
         val third = this.thirdArg
@@ -189,7 +191,7 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val id = this.label
-        var unit: Any? = UnitValue.instance
+        var unit: Any? = Unit
         val suspendedMarker = CoroutineSignals.COROUTINE_SUSPENDED
         val third = this.thirdArg
         val fourth = this.fourthArg
@@ -763,14 +765,14 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
             }
             12 -> {
                 val resumed = this.suspended
-                val continuation: Continuation?
+                val continuation: Continuation<Any?>?
                 val outcome: Any?
                 if (resumed) {
                     if (!resumed) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    continuation = this.firstArg as Continuation?
+                    continuation = this.firstArg as Continuation<Any?>?
                     Util.throwOnFailure(result)
                     outcome = result
                 } else {

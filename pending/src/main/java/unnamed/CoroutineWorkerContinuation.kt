@@ -1,22 +1,23 @@
 package unnamed
 
 import androidx.work.CoroutineWorker
+import kotlin.coroutines.Continuation
 
 /**
  * kind selects the behaviour, and r copies the worker and kind into each new continuation.
  */
 class CoroutineWorkerContinuation(
     @JvmField val worker: CoroutineWorker,
-    completion: jh0?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Byte
-) : jb5(2, completion), kh1 {
+) : jb5(2, completion), (Any?, Any?) -> Any? {
     @JvmField
     var resumed: Boolean = false
 
-    override fun m(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = lq5.a
         val scope = p1 as yi0
-        val completion = p2 as jh0?
+        val completion = p2 as Continuation<Any?>?
         when (this.kind) {
             0.toByte() -> {
                 (r(completion, scope) as CoroutineWorkerContinuation).t(unit)
@@ -28,7 +29,7 @@ class CoroutineWorkerContinuation(
         }
     }
 
-    override fun r(completion: jh0?, value: Any?): jh0 {
+    override fun r(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (this.kind) {
             (0).toByte() -> return CoroutineWorkerContinuation(
                 this.worker,

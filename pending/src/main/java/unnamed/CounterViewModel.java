@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Exposes the counter as a read-only flow over countState. The count starts at zero.
  */
 public final class CounterViewModel extends ViewModel {
     public final CounterRepository repository;
     public final MutableValue countState;
-    public final StateValueHolder state;
+    public final StateFlow state;
 
     public CounterViewModel(CounterRepository repository) {
         repository.getClass();

@@ -5,13 +5,15 @@ import com.zennotia.core.database.entity.SearchableChannel;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function whose behaviour is chosen by kind; key is the single string bound to each query or
  * applied to each input. The input type depends on kind: Database2, SearchableChannel,
  * ResponseEvent, String or DateKeyState, and a mismatched pairing fails with a ClassCastException.
  */
-public final class DaoQuery implements SuspendFunction1 {
+public final class DaoQuery implements Function1 {
     public final byte kind;
 
     public final String key;
@@ -22,7 +24,7 @@ public final class DaoQuery implements SuspendFunction1 {
     }
 
     @Override
-    public final Object execute(Object input) {
+    public final Object invoke(Object input) {
         // Anything thrown, checked or not, leaves through sneakyThrow unchanged.
         try {
             byte kind = this.kind;

@@ -5,12 +5,13 @@ import com.zennotia.core.database.entity.WatchHistoryEntity;
 import com.zennotia.core.database.entity.WatchedKind;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 answers whether a favourite exists. Any other kind lists watch-history rows for a series.
  * itemKind must be the enum that branch casts to.
  */
-public final class DaoQuery2 implements SuspendFunction1 {
+public final class DaoQuery2 implements Function1 {
    public final byte kind;
    public final int profileId;
    public final Object dao;
@@ -26,7 +27,7 @@ public final class DaoQuery2 implements SuspendFunction1 {
    }
 
    @Override
-   public final Object execute(Object connection) {
+   public final Object invoke(Object connection) {
       try {
          byte kind = this.kind;
          int targetId = this.targetId;

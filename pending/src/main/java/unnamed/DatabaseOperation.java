@@ -4,12 +4,13 @@ import com.zennotia.core.database.entity.ChannelEntity;
 import com.zennotia.core.database.entity.FavouriteEntity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance runs one fixed task chosen by operation; key is the single value bound into its
  * query or used by its branch.
  */
-public final class DatabaseOperation implements wg1 {
+public final class DatabaseOperation implements Function1 {
     public DatabaseOperation(int key, byte operation) {
         this.operation = operation;
         this.key = key;
@@ -18,7 +19,7 @@ public final class DatabaseOperation implements wg1 {
     public final int key;
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         try {
             switch (this.operation) {
                 case 0: {
@@ -171,7 +172,7 @@ public final class DatabaseOperation implements wg1 {
                 case 9: {
                     gd2 scope = (gd2) obj;
                     ez4 snapshot = ys3.e();
-                    wg1 readObserver = snapshot != null ? snapshot.e() : null;
+                    Function1 readObserver = snapshot != null ? snapshot.e() : null;
                     ys3.p(snapshot, ys3.k(snapshot), readObserver);
                     int count = scope.a;
                     // -1 means no explicit count; fall back to two items

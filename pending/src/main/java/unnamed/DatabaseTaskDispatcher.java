@@ -7,13 +7,18 @@ import com.zennotia.core.database.entity.WatchHistoryEntity;
 import com.zennotia.core.database.entity.WatchedKind;
 
 import java.util.ArrayList;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import okhttp3.HttpUrl;
 
 /**
  * Runs one fixed operation chosen by caseIndex. Each case casts input to its own type, so a
  * mismatched input throws ClassCastException, and the getClass() calls throw NullPointerException
  * on null input.
  */
-public final class DatabaseTaskDispatcher implements Action2 {
+public final class DatabaseTaskDispatcher implements Function1 {
     /**
      * Set once at construction. Values 0 to 28 select a case; every other byte value, negative
      * ones included, falls to the default case.
@@ -25,7 +30,7 @@ public final class DatabaseTaskDispatcher implements Action2 {
     }
 
     @Override
-    public final Object dispatch(Object input) {
+    public final Object invoke(Object input) {
         // Shared by several cases and assigned before each use.
         int rowCount;
         Long maxLastSeenAtMillis;
@@ -35,7 +40,7 @@ public final class DatabaseTaskDispatcher implements Action2 {
 
                 return lq5.a;
             case 1: {
-                DownloadClient client = (DownloadClient) input;
+                HttpUrl client = (HttpUrl) input;
                 client.getClass();
 
                 // True only when the "action" query parameter is one of these three listing
@@ -45,7 +50,7 @@ public final class DatabaseTaskDispatcher implements Action2 {
                 return CollectionOpsKt.contains(actions, client.queryParameter("action"));
             }
             case 2:
-                ((DownloadClient) input).getClass();
+                ((HttpUrl) input).getClass();
 
                 return true;
             case 3: {
@@ -398,20 +403,20 @@ public final class DatabaseTaskDispatcher implements Action2 {
                 // Pairs the entity with a position built from its stored position and duration.
                 PlaybackPosition position = PositionCompanion.of(positionMillis, durationMillis);
 
-                return new CategoryResult(entity, position);
+                return new Pair(entity, position);
             }
             case 25: {
-                CategoryResult result = (CategoryResult) input;
+                Pair result = (Pair) input;
                 result.getClass();
 
                 // Keeps only results whose position differs from ZeroPosition.INSTANCE.
-                return !ObjectsUtil.areEqual((PlaybackPosition) result.position, ZeroPosition.INSTANCE);
+                return !ObjectsUtil.areEqual((PlaybackPosition) result.getSecond(), ZeroPosition.INSTANCE);
             }
             case 26: {
-                CategoryResult result = (CategoryResult) input;
+                Pair result = (Pair) input;
                 result.getClass();
 
-                WatchHistoryEntity entity = (WatchHistoryEntity) result.entity;
+                WatchHistoryEntity entity = (WatchHistoryEntity) result.getFirst();
                 Number seriesId = entity.getSeriesId();
 
                 // When a series id is present, the key uses the "series:" prefix with that id, so
@@ -426,9 +431,9 @@ public final class DatabaseTaskDispatcher implements Action2 {
                 return lq5.a;
             }
             case 28: {
-                ni0 element = (ni0) input;
+                CoroutineContext.Element element = (CoroutineContext.Element) input;
                 // Returns the element only when it is a Database, otherwise null.
-                return element instanceof Database ? (Database) element : null;
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             }
             default: {
                 Credentials credentials = (Credentials) input;

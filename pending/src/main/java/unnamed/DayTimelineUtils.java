@@ -9,6 +9,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared utilities and entry content functions for the timeline/guide layout.
@@ -61,9 +65,9 @@ public abstract class DayTimelineUtils {
     // ─── Shared event/session layout ───────────────────────────────────
 
     public static final void EventDayContent(OverlayState overlayState, GuideTimeline timeline,
-            EventItem scheduleEvent, long nowEpochMillis, ZoneId zoneId, Modifier2 modifier, Callback2 callback,
-            Callback1 onSelect, Callback1 onDismiss, Callback1 onFavorite, Callback1 onFavoriteLong,
-            Callback1 onLongPress, boolean showHeader, Composer composer, int changed, int changed1) {
+            EventItem scheduleEvent, long nowEpochMillis, ZoneId zoneId, Modifier2 modifier, Function2 callback,
+            Function1 onSelect, Function1 onDismiss, Function1 onFavorite, Function1 onFavoriteLong,
+            Function1 onLongPress, boolean showHeader, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1368400611);
         int dirty;
         if ((changed & 6) == 0) {
@@ -146,7 +150,7 @@ public abstract class DayTimelineUtils {
                 scrollEffect = new EffectLambda(listPosition, scheduleEvent, null, (byte) 1);
                 composer.updateRememberedValue(scrollEffect);
             }
-            Effects.launchedEffect((Callback2) scrollEffect, composer, scrollKey);
+            Effects.launchedEffect((Function2) scrollEffect, composer, scrollKey);
             long targetMillis = scheduleEvent.scrollTargetMillis;
             // The holder starts at 0 before any size callback, so visibleHeight is negative at
             // first, for example 0 minus the label height in px.
@@ -177,7 +181,7 @@ public abstract class DayTimelineUtils {
                 composer.updateRememberedValue(effect);
                 syncEffect = effect;
             }
-            Effects.launchedEffectKeys(keys, (Callback2) syncEffect, composer);
+            Effects.launchedEffectKeys(keys, (Function2) syncEffect, composer);
             // The holder passed to the sync effect starts at 0, and the date label stays empty
             // while this value is 0 or below.
             long headerDay = headerMillis.getValue();
@@ -188,9 +192,9 @@ public abstract class DayTimelineUtils {
                 sizeListener = new SizeChangedLambda(viewportHeight, (byte) 0);
                 composer.updateRememberedValue(sizeListener);
             }
-            Modifier2 sized = LayoutModifiers.onSizeChanged(filled, (Callback1) sizeListener);
+            Modifier2 sized = LayoutModifiers.onSizeChanged(filled, (Function1) sizeListener);
             PointerTapHandler tapHandler = new PointerTapHandler(onSelect, (byte) 1);
-            Modifier2 columnModifier = PointerInputModifiers.pointerInput(sized, UnitValue.instance, tapHandler);
+            Modifier2 columnModifier = PointerInputModifiers.pointerInput(sized, Unit.INSTANCE, tapHandler);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, UiConstants.startAlignment, composer,
                     0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -279,8 +283,8 @@ public abstract class DayTimelineUtils {
 
     public static final void TimelineRows(GuideRow row, GuideTimeline timeline, long nowEpochMillis, ZoneId zoneId,
             boolean showHeader, long referenceMillis, ScrollPosition scrollState, float labelHeight,
-            boolean showScrollableEventList, Callback1 onSelect, Callback0 onFavorite, Callback0 onLongClick,
-            Callback0 onDismiss, boolean showEmptyText, Composer composer, int changed) {
+            boolean showScrollableEventList, Function1 onSelect, Function0 onFavorite, Function0 onLongClick,
+            Function0 onDismiss, boolean showEmptyText, Composer composer, int changed) {
         composer.startRestartGroup(-1569529935);
         int dirty = changed | (composer.changedInstance(row) ? 4 : 2) | (composer.changed(timeline) ? 32 : 16)
                 | (composer.changedLong(nowEpochMillis) ? 256 : 128)
@@ -424,7 +428,7 @@ public abstract class DayTimelineUtils {
                 drawGrid = new DrawGridLambda(scrollState, hourTicks, timeline, (byte) 13);
                 composer.updateRememberedValue(drawGrid);
             }
-            Canvases.canvas(fillMaxSize, (Callback1) drawGrid, composer, 6);
+            Canvases.canvas(fillMaxSize, (Function1) drawGrid, composer, 6);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -501,7 +505,7 @@ public abstract class DayTimelineUtils {
             }
             // The line is hourLabelOffset wide and fills the height of the padded box.
             Boxes.box(DrawModifiers.testTag(DrawModifiers.background(
-                    SizeModifiers.width(OffsetModifiers.offsetBy((Callback1) offset), hourLabelOffset)
+                    SizeModifiers.width(OffsetModifiers.offsetBy((Function1) offset), hourLabelOffset)
                             .then(SizeModifiers.fillMaxHeight),
                     GuideColors.nowLine, PaddingModifiers.rectangle), "guide_now_line"), composer, 0);
             composer.end(true);
@@ -611,7 +615,7 @@ public abstract class DayTimelineUtils {
                 labelsBlock = new ModifierLambda((byte) 22);
                 composer.updateRememberedValue(labelsBlock);
             }
-            Modifier2 labelsModifier = ModifierBlocks.apply(scrolled, (Callback1) labelsBlock);
+            Modifier2 labelsModifier = ModifierBlocks.apply(scrolled, (Function1) labelsBlock);
             AlignmentValue topStart = UiConstants.topStart;
             BoxPolicy labelsPolicy = Boxes.measurePolicy(topStart, false);
             int labelsKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -679,7 +683,7 @@ public abstract class DayTimelineUtils {
                     composer.updateRememberedValue(ref);
                     offsetRef = ref;
                 }
-                Callback1 offsetPixels = (Callback1) (ReflectFunction) offsetRef;
+                Function1 offsetPixels = (Function1) (ReflectFunction) offsetRef;
                 // The reference is remembered and rebuilt only when the timeline slot reads
                 // changed, so it always points at the current timeline.
                 float nowOffset = ((Number) offsetPixels.invoke(nowEpochMillis)).floatValue();

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Objects
+import kotlin.coroutines.Continuation
 
 /**
  * Debounces the upstream values: each value is emitted only after its timeout passes without a newer one.
@@ -8,8 +9,8 @@ import java.util.Objects
 class DebounceCollector(
     @JvmField val mightContain: u91,
     @JvmField val lambdaL: k91,
-    completion: jh0?
-) : jb5(3, completion), lh1 {
+    completion: Continuation<Any?>?
+) : jb5(3, completion), (Any?, Any?, Any?) -> Any? {
 
     lateinit var valuesChannel: k30
     lateinit var lastValue: r94
@@ -25,10 +26,10 @@ class DebounceCollector(
     /**
      * Each collection gets its own instance holding the scope and the downstream collector.
      */
-    override fun e(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val scope = p1 as yi0
         val collector = p2 as l91
-        val completion = p3 as jh0
+        val completion = p3 as Continuation<Any?>
         val task = DebounceCollector(mightContain, lambdaL, completion)
         task.hashesProvider = scope
         task.accumulatedDelayMs = collector

@@ -7,11 +7,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a value chosen by the kind byte; an unlisted kind returns Unit.INSTANCE.
  */
-public final class DefaultValueProvider implements Callback2 {
+public final class DefaultValueProvider implements Function0 {
   public final byte initialValue;
 
   /**

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 keeps the card's listener in step with its STYLE local. Any other kind returns an
  * indicator style.
  */
-public final class DeferredAction implements ValueSupplier {
+public final class DeferredAction implements Function0 {
     public final byte kind;
     public final ScrollingCard node;
 
@@ -14,7 +17,7 @@ public final class DeferredAction implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 final ScrollingCard card = this.node;

@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class DeferredAction2 implements TwoArgFunction {
+public final class DeferredAction2 implements Function2 {
     public final byte type;
     public final Object first;
     public final Object second;
@@ -27,7 +31,7 @@ public final class DeferredAction2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0: {
                 SettingsUpdates updates = (SettingsUpdates) first;
@@ -51,7 +55,7 @@ public final class DeferredAction2 implements TwoArgFunction {
                             onClick = new SettingsCallback(controller, enabled, (byte) 4);
                             composer.updateValue(onClick);
                         }
-                        ValueSupplier callback = (ValueSupplier) onClick;
+                        Function0 callback = (Function0) onClick;
                         // Example tag: "settings_update_checks_true".
                         String tag = "settings_update_checks_" + enabled;
                         ToggleRowKt.ToggleRow(label, selected, callback, ComposeHelpers3.withTestTag(Modifiers.standard, tag), null, null, composer, 0, 48);
@@ -62,14 +66,14 @@ public final class DeferredAction2 implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                OneArgFunction callback = (OneArgFunction) first;
+                Function1 callback = (Function1) first;
                 IntState counter = (IntState) second;
                 StateEvent event = (StateEvent) o;
                 boolean increment = (Boolean) o1;
                 // true adds one to the counter and false resets it to 0, always before the
                 // callback runs.
                 counter.setInt(increment ? counter.getInt() + 1 : 0);
-                callback.accept(event);
+                callback.invoke(event);
                 return unit;
             }
             default:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DeferredCall implements kh1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class DeferredCall implements Function2 {
 
     public final String title;
 
@@ -10,7 +13,7 @@ public final class DeferredCall implements kh1 {
 
     public final long color;
 
-    public final ug1 onClick;
+    public final Function0 onClick;
 
     public final px2 modifier;
 
@@ -18,7 +21,7 @@ public final class DeferredCall implements kh1 {
 
     public final int changed;
 
-    public DeferredCall(String title, String subtitle, iv0 icon, long color, ug1 onClick, px2 modifier, gc0 style, int changed) {
+    public DeferredCall(String title, String subtitle, iv0 icon, long color, Function0 onClick, px2 modifier, gc0 style, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;
@@ -34,7 +37,7 @@ public final class DeferredCall implements kh1 {
      * is only null-checked.
      */
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         fi1 composer = (fi1) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is set in changed before sn3.r transforms it. Other bits pass through unchanged.
@@ -43,7 +46,7 @@ public final class DeferredCall implements kh1 {
         String subtitle = this.subtitle;
         iv0 icon = this.icon;
         long color = this.color;
-        ug1 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         px2 modifier = this.modifier;
         gc0 style = this.style;
         vk4.a(title, subtitle, icon, color, onClick, modifier, style, composer, updatedChanged);

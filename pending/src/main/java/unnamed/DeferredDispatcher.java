@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Routes work to the default dispatcher while m is 1, and to the delegate once m holds any other
  * value.
  */
-public final class DeferredDispatcher extends Database {
+public final class DeferredDispatcher extends CoroutineDispatcher {
    public static final long stateOffset;
-   public final Database delegate;
+   public final CoroutineDispatcher delegate;
    public volatile int m;
 
    static {
@@ -18,7 +21,7 @@ public final class DeferredDispatcher extends Database {
       }
    }
 
-   public DeferredDispatcher(Database delegate) {
+   public DeferredDispatcher(CoroutineDispatcher delegate) {
       this.delegate = delegate;
       this.m = 1;
    }
@@ -28,17 +31,17 @@ public final class DeferredDispatcher extends Database {
     * on the default.
     */
    @Override
-   public final void dispatch(CoroutineContextBase context, Runnable block) {
+   public final void dispatch(CoroutineContext context, Runnable block) {
       this.getDispatcher().dispatch(context, block);
    }
 
    @Override
-   public final void dispatchYield(CoroutineContextBase context, Runnable block) {
+   public final void dispatchYield(CoroutineContext context, Runnable block) {
       this.getDispatcher().dispatchYield(context, block);
    }
 
    @Override
-   public final boolean isDispatchNeeded(CoroutineContextBase context) {
+   public final boolean isDispatchNeeded(CoroutineContext context) {
       return this.getDispatcher().isDispatchNeeded(context);
    }
 
@@ -52,12 +55,12 @@ public final class DeferredDispatcher extends Database {
     * after m changes.
     */
    @Override
-   public final Database limitedParallelism(int parallelism) {
+   public final CoroutineDispatcher limitedParallelism(int parallelism) {
       return this.getDispatcher().limitedParallelism(parallelism);
    }
 
    // While the state is still 1 the default dispatcher is used instead of the delegate.
-   public final Database getDispatcher() {
+   public final CoroutineDispatcher getDispatcher() {
       if (UnsafeAccess.UNSAFE.getIntVolatile(this, stateOffset) == 1) {
          return DispatcherDefaults.DEFAULT;
       }

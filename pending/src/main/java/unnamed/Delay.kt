@@ -22,6 +22,9 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 abstract class Delay {
     abstract fun loadChannels(type: String, tagIds: List<*>): List<*>
@@ -202,7 +205,7 @@ abstract class Delay {
         }
 
         @JvmStatic
-        fun launchRequest(de: ConfigOptions, s: String, executor: Executor, ug: ValueSupplier): FutureResult {
+        fun launchRequest(de: ConfigOptions, s: String, executor: Executor, ug: () -> Any?): FutureResult {
 
             val j = UnitHolder(0)
             val iy1 = Handler2()
@@ -608,12 +611,12 @@ abstract class Delay {
             val d = fi.changed(0)
             var o = fi.rememberedValue()
             if (!d && o !== EmptySlot.marker) {
-                val ug = o as ValueSupplier
+                val ug = o as () -> Any?
                 return ComposeHelpers2.rememberSaveable(os, DayScale.saver, ug, fi, 0) as DayScale
             } else {
                 o = ComposeNodeFactory(18.toByte())
                 fi.updateRememberedValue(o)
-                val ug = o as ValueSupplier
+                val ug = o as () -> Any?
                 return ComposeHelpers2.rememberSaveable(os, DayScale.saver, ug, fi, 0) as DayScale
             }
         }
@@ -897,7 +900,7 @@ abstract class Delay {
         }
 
         @JvmStatic
-        fun guideSwitchButton(ug: ValueSupplier, px: Modifier2?, fi: Composer, i: Int, i1: Int) {
+        fun guideSwitchButton(ug: () -> Any?, px: Modifier2?, fi: Composer, i: Int, i1: Int) {
             fi.startRestartGroup(-1987679025)
             val i2 = (if (fi.changedInstance(ug)) 4 else 2) or i
             val i3 = i1 and 2
@@ -940,7 +943,7 @@ abstract class Delay {
         }
 
         @JvmStatic
-        fun guideStatus(iq: GuideUiState, xm: GuideFailure?, ug: ValueSupplier, fi: Composer, i: Int) {
+        fun guideStatus(iq: GuideUiState, xm: GuideFailure?, ug: () -> Any?, fi: Composer, i: Int) {
             val a = iq.page.size
             fi.startRestartGroup(-854864071)
             val i1 = (if (fi.changedInstance(iq)) 4 else 2) or i or (if (fi.changed(xm)) 32 else 16) or
@@ -977,8 +980,8 @@ abstract class Delay {
 
         @JvmStatic
         fun emptyGuide(
-            ug: ValueSupplier,
-            ug2: ValueSupplier?,
+            ug: () -> Any?,
+            ug2: (() -> Any?)?,
             wq: SyncProgress?,
             xm: GuideFailure?,
             s: String?,
@@ -1101,7 +1104,7 @@ abstract class Delay {
         }
 
         @JvmStatic
-        fun searchEmpty(iq: GuideUiState, ug: ValueSupplier, fi: Composer, i: Int) {
+        fun searchEmpty(iq: GuideUiState, ug: () -> Any?, fi: Composer, i: Int) {
             fi.startRestartGroup(-1592061728)
             val i1 = i or (if (fi.changedInstance(iq)) 4 else 2) or (if (fi.changedInstance(ug)) 32 else 16)
             if (fi.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
@@ -1289,7 +1292,7 @@ abstract class Delay {
         }
 
         @JvmStatic
-        fun noGuide(ug: ValueSupplier, fi: Composer, i: Int) {
+        fun noGuide(ug: () -> Any?, fi: Composer, i: Int) {
             fi.startRestartGroup(-797432317)
             val i1 = i or (if (fi.changedInstance(ug)) 4 else 2)
             if (fi.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
@@ -1567,7 +1570,7 @@ abstract class Delay {
         @JvmStatic
         suspend fun runSuspend(
             l: FlowCollector<Any?>,
-            ug: ValueSupplier,
+            ug: () -> Any?,
             lh: Function3<*, *, *, *>,
             ks1: Array<Flow<Any?>>
         ) {
@@ -1721,7 +1724,7 @@ abstract class Delay {
         }
 
         @JvmStatic
-        fun delayOf(pi: CoroutineContextBase): Dispatcher {
+        fun delayOf(pi: CoroutineContext): Dispatcher {
             val ni = pi.get(ComposeNodeKeys.continuationInterceptorKey)
             val wq = ni as? Dispatcher
             // An interceptor that isn't a Dispatcher, or no interceptor at all, falls back to

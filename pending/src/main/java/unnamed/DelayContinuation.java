@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class DelayContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayContinuation extends ContinuationImpl {
    public long resumeIndex;
    public Object result;
    public int resultState;
    public final DelayOwner owner;
 
-   public DelayContinuation(DelayOwner owner, Continuation2 completion) {
+   public DelayContinuation(DelayOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.View
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class DelayedRefresh<T>(
     private val enabled: Boolean,

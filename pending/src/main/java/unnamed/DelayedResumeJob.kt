@@ -1,26 +1,31 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Type 0 starts a sync. Type 1 deletes entries older than the configured ages.
  */
 class DelayedResumeJob(
     @JvmField val syncer: TitleFactSyncer,
-    continuation: Continuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val type: Byte
-) : SuspendLambda(2, continuation), Function2 {
+) : SuspendLambda(2, continuation), (Any?, Any?) -> Any? {
     @JvmField var launched = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val scope = p1 as CoroutineScope?
-        val continuation = p2 as Continuation?
+        val continuation = p2 as Continuation<Any?>?
         when (type.toInt()) {
             0 -> return (create(continuation, scope) as DelayedResumeJob).invokeSuspend(unit)
             else -> return (create(continuation, scope) as DelayedResumeJob).invokeSuspend(unit)
         }
     }
 
-    override fun create(continuation: Continuation?, value: Any?): Continuation {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val titleFactSyncer = syncer
         return when (type.toInt()) {
             0 -> DelayedResumeJob(titleFactSyncer, continuation, 0)
@@ -31,8 +36,8 @@ class DelayedResumeJob(
     override fun invokeSuspend(result: Any?): Any? {
         val titleFactSyncer = syncer
         var outcome: Any? = null
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-        val unit: Any = Unit.INSTANCE
+        val suspended: Any = COROUTINE_SUSPENDED
+        val unit: Any = Unit
         when (type.toInt()) {
             0 -> {
                 val resumed = launched

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DelegatingAction implements ValueSupplier {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DelegatingAction implements Function0 {
     public final byte variant;
     public final DescriptorRef target;
 

@@ -5,6 +5,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class DetailSheetKt {
     public static final float SheetMaxWidth;
@@ -280,7 +283,7 @@ public abstract class DetailSheetKt {
         }
     }
 
-    public static final void DetailSheet(ValueSupplier onDismiss, String title, List items, Modifier2 modifier, Scope2 header, String label, String subtitle, String description, List tags,
+    public static final void DetailSheet(Function0 onDismiss, String title, List items, Modifier2 modifier, Scope2 header, String label, String subtitle, String description, List tags,
             String caption, String note, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-870658445);
         int dirty;
@@ -489,7 +492,7 @@ public abstract class DetailSheetKt {
                 composer.updateRememberedValue(selectionStateEffect);
                 rememberedValue3 = selectionStateEffect;
             }
-            StringUtil.effect((SuspendFunction2) rememberedValue3, composer, selectedFlags);
+            StringUtil.effect((Function2) rememberedValue3, composer, selectedFlags);
             composer.startReplaceableGroup(899741335);
             Iterator optionIterator = options.iterator();
             int index = 0;
@@ -517,7 +520,7 @@ public abstract class DetailSheetKt {
                     rememberedValue5 = new SelectionFocusEffect(focusRefs, selectionOption, descriptorRef, (byte) 3);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                StringUtil.disposableEffect(descriptorRef, (SuspendFunction1) rememberedValue5, composer);
+                StringUtil.disposableEffect(descriptorRef, (Function1) rememberedValue5, composer);
                 // Only the first option gets initial focus.
                 boolean first = index == 0;
                 boolean optionChanged = composer.changed(selectionOption);
@@ -527,7 +530,7 @@ public abstract class DetailSheetKt {
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 // 384 marks descriptorRef's slot as static.
-                SelectionItem(selectionOption, first, descriptorRef, (ValueSupplier) rememberedValue6, composer, 384);
+                SelectionItem(selectionOption, first, descriptorRef, (Function0) rememberedValue6, composer, 384);
                 composer.endGroup(false);
                 index = nextIndex;
             }
@@ -610,7 +613,7 @@ public abstract class DetailSheetKt {
                 rememberedValue5 = new FocusTracker(focusState, (byte) 2);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Modifier2 bodyModifier = InputModifiers.withPointerInput(CoroutineBuilderKt.pointerInputNode(sizeSpec, (SuspendFunction1) rememberedValue5), new CreateProfileRequest(pager, (byte) 0));
+            Modifier2 bodyModifier = InputModifiers.withPointerInput(CoroutineBuilderKt.pointerInputNode(sizeSpec, (Function1) rememberedValue5), new CreateProfileRequest(pager, (byte) 0));
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 scrollModifier;
             if (scrollable) {
@@ -620,20 +623,20 @@ public abstract class DetailSheetKt {
                     rememberedValue6 = new LambdaDispatcher3(mutableStateHolder, (byte) 14);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                Modifier2 sizedModifier = PlayerUiHelpers.onSized(modifierCompanion, (SuspendFunction1) rememberedValue6);
+                Modifier2 sizedModifier = PlayerUiHelpers.onSized(modifierCompanion, (Function1) rememberedValue6);
                 boolean changedSheet = composer.changed(pager) | composer.changedInstance(scopeHolder);
                 Object rememberedValue7 = composer.rememberedValue();
                 if (changedSheet || rememberedValue7 == keyType) {
                     rememberedValue7 = new DetailPanelUpdate(pager, focusState, scopeHolder, (byte) 2);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                Modifier2 withOnClick = Checks.withOnClick(sizedModifier, (SuspendFunction1) rememberedValue7);
+                Modifier2 withOnClick = Checks.withOnClick(sizedModifier, (Function1) rememberedValue7);
                 Object rememberedValue8 = composer.rememberedValue();
                 if (rememberedValue8 == keyType) {
                     rememberedValue8 = new ShadowToggle(mutableStateHolder, (byte) 19);
                     composer.updateRememberedValue(rememberedValue8);
                 }
-                scrollModifier = ComposeHelpers3.withTestTag(FlowUtilsKt.wrapContent(ShadowHelper.withShadow(withOnClick, (ValueSupplier) rememberedValue8, 4.5070424f), false, 3), "detail_sheet_body");
+                scrollModifier = ComposeHelpers3.withTestTag(FlowUtilsKt.wrapContent(ShadowHelper.withShadow(withOnClick, (Function0) rememberedValue8, 4.5070424f), false, 3), "detail_sheet_body");
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1550922774);
@@ -683,7 +686,7 @@ public abstract class DetailSheetKt {
         }
     }
 
-    public static final void SelectionItem(SelectionOption selectionOption, boolean first, DescriptorRef descriptorRef, ValueSupplier valueSupplier, Composer composer, int changed) {
+    public static final void SelectionItem(SelectionOption selectionOption, boolean first, DescriptorRef descriptorRef, Function0 valueSupplier, Composer composer, int changed) {
         composer.startRestartGroup(988787242);
         // Mask 1171 leaves out descriptorRef's slot (bits 7-9). The caller passes that slot as
         // static (384), so the ref never forces a run.
@@ -712,7 +715,7 @@ public abstract class DetailSheetKt {
                 rememberedValue = new LambdaDispatcher2(valueSupplier, selectionOption, (byte) 4);
                 composer.updateRememberedValue(rememberedValue);
             }
-            FocusDpadKt.selectableCard((ValueSupplier) rememberedValue, itemModifier, false, selected, null, sizeToken,
+            FocusDpadKt.selectableCard((Function0) rememberedValue, itemModifier, false, selected, null, sizeToken,
                     StringUtil.composable(1290851791, new SelectionItemContent(selectionOption, (byte) 14), composer), composer, 1769472, 20);
         } else {
             composer.skipToGroupEnd();

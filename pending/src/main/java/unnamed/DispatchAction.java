@@ -1,24 +1,26 @@
 package unnamed;
 
-public final class DispatchAction implements wg1 {
+import kotlin.jvm.functions.Function1;
+
+public final class DispatchAction implements Function1 {
 
     public final byte kind;
 
     public final CatalogViewModel viewModel;
 
-    public final wg1 callback;
+    public final Function1 callback;
 
-    public DispatchAction(CatalogViewModel catalogViewModel, wg1 callback, byte kind) {
+    public DispatchAction(CatalogViewModel catalogViewModel, Function1 callback, byte kind) {
         this.kind = kind;
         this.viewModel = catalogViewModel;
         this.callback = callback;
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         byte kind = this.kind;
         lq5 unit = lq5.a;
-        wg1 callback = this.callback;
+        Function1 callback = this.callback;
         CatalogViewModel catalogViewModel = this.viewModel;
         // Both kinds run the same steps. The view model receives the nested a.a value first, then
         // the callback receives the item.
@@ -28,13 +30,13 @@ public final class DispatchAction implements wg1 {
                 // getClass throws on a null item before any state changes.
                 collection.getClass();
                 catalogViewModel.g(collection.a.a);
-                callback.a(collection);
+                callback.invoke(collection);
                 return unit;
             default:
                 Handler2 platform = (Handler2) obj;
                 platform.getClass();
                 catalogViewModel.g(platform.a.a);
-                callback.a(platform);
+                callback.invoke(platform);
                 return unit;
         }
     }

@@ -47,6 +47,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One adapter for many callback interfaces. The tag picks which behavior runs, and the delegate
@@ -227,7 +228,7 @@ public final class DispatchAdapter implements AudioCapabilitiesReceiver.Listener
     }
 
     public final void registerCastContext() {
-        SuspendFunction2 suspendFunction2 = (SuspendFunction2) delegate;
+        Function2 suspendFunction2 = (Function2) delegate;
         // The lock makes the read-plus-replace of entries atomic, so two registrations cannot
         // overwrite each other.
         synchronized (RegistryHolder.lock) {

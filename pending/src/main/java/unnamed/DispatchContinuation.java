@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class for five suspend lambdas; kind picks the behaviour and fixes payload's type: 0
  * StateHolder3, 1 ComposeState, 2 ComposeStateAlt, 3 CatalogViewModel, anything else EpisodeOwner.
  */
-public final class DispatchContinuation extends SuspendLambda implements SuspendFunction2
+public final class DispatchContinuation extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final Object payload;
     public final byte kind;
@@ -39,7 +45,7 @@ public final class DispatchContinuation extends SuspendLambda implements Suspend
         {
             case 0:
                 // The scope only fills create's second parameter, which this kind ignores.
-                CoroutineScope4 cs = (CoroutineScope4) p1;
+                CoroutineScope cs = (CoroutineScope) p1;
                 ((DispatchContinuation) create((Continuation) p2, cs)).invokeSuspend(a);
                 return a;
             case 1:
@@ -54,7 +60,7 @@ public final class DispatchContinuation extends SuspendLambda implements Suspend
                 int i = ((Number) p1).intValue();
                 return ((DispatchContinuation) create((Continuation) p2, i)).invokeSuspend(a);
             default:
-                CoroutineScope4 cs4 = (CoroutineScope4) p1;
+                CoroutineScope cs4 = (CoroutineScope) p1;
                 ((DispatchContinuation) create((Continuation) p2, cs4)).invokeSuspend(a);
                 return a;
         }

@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Handler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One shared function type. The byte given at construction picks the case that invoke runs, and
  * each case casts obj to its own type.
  */
-public final class DispatchFunction implements Action2 {
+public final class DispatchFunction implements Function1 {
     public final byte switching_id;
 
     public DispatchFunction(byte b) {

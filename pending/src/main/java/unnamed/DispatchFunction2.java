@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class DispatchFunction2 extends FunctionReferenceBase implements SuspendBlock {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class DispatchFunction2 extends FunctionReferenceImpl implements Function3 {
   public final byte $$arity;
 
   public DispatchFunction2(int i, Object o, Class c, String s, String s1, int i1, byte b) {
@@ -16,7 +21,7 @@ public final class DispatchFunction2 extends FunctionReferenceBase implements Su
         ProducerScope scope = (ProducerScope) p1;
         ((Number) p2).intValue();
         Continuation cont = (Continuation) p3;
-        SwitchState owner = (SwitchState) target;
+        SwitchState owner = (SwitchState) receiver;
         switch (owner.mode) {
           case 0: {
             BranchHolder b1 = owner.branch;
@@ -37,7 +42,7 @@ public final class DispatchFunction2 extends FunctionReferenceBase implements Su
         int limit = ((Number) p1).intValue();
         int offset = ((Number) p2).intValue();
         Continuation cont = (Continuation) p3;
-        CatalogViewModel viewModel = (CatalogViewModel) target;
+        CatalogViewModel viewModel = (CatalogViewModel) receiver;
         viewModel.cache.getClass();
         SchedulerDispatcher defaultDispatcher = DispatcherSource.defaultDispatcher;
         return CoroutineBuilderKt.runCollect(JobHolder.context, new StreamIdLookup(viewModel, limit, offset, null), cont);
@@ -62,7 +67,7 @@ public final class DispatchFunction2 extends FunctionReferenceBase implements Su
         String type = (String) p2;
         boolean addToQueue = (Boolean) p3;
         type.getClass();
-        PlaybackController controller = (PlaybackController) target;
+        PlaybackController controller = (PlaybackController) receiver;
         StateMachine stateMachine = controller.stateMachine;
         if (!addToQueue || controller.config.enabled) {
           HomeViewModel guide = controller.guide;

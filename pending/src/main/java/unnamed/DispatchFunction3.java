@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs category tracking when kind is 0 and stream tracking for any other kind; both paths return
  * Unit.
  */
-public final class DispatchFunction3 implements SuspendFunction2 {
+public final class DispatchFunction3 implements Function2 {
     public final byte kind;
     public final long value;
 

@@ -10,12 +10,15 @@ import android.view.contentcapture.ContentCaptureSession;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.spec.ECGenParameterSpec;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The type byte picks the case in run(). Each case casts receiver to a different type, so the
  * receiver must match the type it was built with.
  */
-public final class DispatchTask extends FunctionReferenceBase implements ValueSupplier {
+public final class DispatchTask extends FunctionReferenceImpl implements Function0 {
     public final byte type;
 
     /**
@@ -27,7 +30,7 @@ public final class DispatchTask extends FunctionReferenceBase implements ValueSu
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             Activity activity = null;
             // Cases that produce a value return it directly. All other cases fall through to

@@ -25,6 +25,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Runnable for many jobs. The kind picks the branch, and first, second and third must hold the
@@ -312,7 +313,7 @@ public final class DispatchTask4 implements Runnable {
       case 15: {
         AtomicBoolean cancelled = (AtomicBoolean) this.first;
         CompletionCallback callback = (CompletionCallback) this.second;
-        ValueSupplier supplier = (ValueSupplier) this.third;
+        Function0 supplier = (Function0) this.third;
         if (!cancelled.get()) {
           try {
             callback.onSuccess(supplier.invoke());

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
 class DownloadViewModel(
     val repositoryA: ContentRepository,
     val repositoryB: ContentRepository,

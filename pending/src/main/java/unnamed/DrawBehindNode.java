@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DrawBehindNode extends ModifierNode implements DrawNode, DrawScopeInfo, NodeRef {
     public final ScrollState2 drawState;
 
-    public SuspendFunction1 painter;
+    public Function1 painter;
     public boolean drawn;
 
     /**
      * The node registers itself as drawState.delegate. A later node built on the same state
      * replaces it as delegate.
      */
-    public DrawBehindNode(ScrollState2 drawState, SuspendFunction1 painter) {
+    public DrawBehindNode(ScrollState2 drawState, Function1 painter) {
         this.drawState = drawState;
         this.painter = painter;
         drawState.delegate = this;
@@ -79,7 +81,7 @@ public final class DrawBehindNode extends ModifierNode implements DrawNode, Draw
         ObjectWrapper handle = drawState.handle;
         // getClass serves as a null check before the cached draw function is called.
         handle.getClass();
-        ((SuspendFunction1) handle.value).invoke(scope);
+        ((Function1) handle.value).invoke(scope);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DrawEffectAction implements SuspendFunction1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DrawEffectAction implements Function1 {
     public final PaintSource brush;
     public final long offset;
     public final long size;

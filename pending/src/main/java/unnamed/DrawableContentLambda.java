@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.functions.Function3;
 
-public final class DrawableContentLambda implements SuspendBlock {
+public final class DrawableContentLambda implements Function3 {
     public final byte kind;
     public final Drawable drawable;
 

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * After the first down, tracks the horizontal spread of the pressed pointers. The listener
  * receives the ratio of each spread to the previous one.
  */
 class DynamicRangeTracker(
-    @JvmField val listener: UnaryFunction,
+    @JvmField val listener: (Any?) -> Any?,
     completion: Resumable?
 ) : RestrictedCoroutineLambda(2, completion), BinaryFunction {
     @JvmField
@@ -19,7 +21,7 @@ class DynamicRangeTracker(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val pointerScope = p1 as CoroutineScope2?
-        return (create(p2 as Resumable?, pointerScope) as DynamicRangeTracker).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Resumable?, pointerScope) as DynamicRangeTracker).invokeSuspend(Unit)
     }
 
     override fun create(completion: Resumable?, argument: Any?): Resumable {
@@ -33,7 +35,7 @@ class DynamicRangeTracker(
         val scope = this.scope as CoroutineScope2
         val step = this.step
         val pass = PointerPass.Initial
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var range: Float
         if (step.toInt() == 2) {
             // When resuming at step 2, the spread saved before suspending is restored.
@@ -75,7 +77,7 @@ class DynamicRangeTracker(
             }
             // The gesture ends once no pointer is pressed.
             if (pressed.isEmpty()) {
-                return UnitValue.INSTANCE
+                return Unit
             }
             if (pressed.size < 2) {
                 // With fewer than two pointers the span resets, so the next two-pointer event

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * A function reference with two bodies selected by type. The super arguments give the target's
  * name and JVM signature, arity 0.
  */
-public final class EditingCallback extends FunctionReference implements ValueSupplier {
+public final class EditingCallback extends FunctionReferenceImpl implements Function0 {
 
     public final byte type;
     public final Object arg1;
@@ -22,7 +27,7 @@ public final class EditingCallback extends FunctionReference implements ValueSup
         this.arg3 = localRectSupplier;
     }
 
-    public EditingCallback(SuspendFunction1 suspendFunction1, MutableStateHolder mutableStateHolder,
+    public EditingCallback(Function1 suspendFunction1, MutableStateHolder mutableStateHolder,
             MutableStateHolder mutableStateHolder2) {
         super(0, StringUtil.class, "endEditing",
                 "SearchPill$endEditing(Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;)V",
@@ -34,14 +39,14 @@ public final class EditingCallback extends FunctionReference implements ValueSup
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.type) {
             // Type 0 delegates the three captured arguments to localRect.
             case 0:
                 return BringIntoViewResponder.localRect((BringIntoViewResponder) this.arg1,
                         (LayoutCoordinatesRef) this.arg2, (LocalRectSupplier) this.arg3);
             default:
-                SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.arg1;
+                Function1 suspendFunction1 = (Function1) this.arg1;
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) this.arg2;
                 StateValue stateValue = (MutableStateHolder) this.arg3;
                 // The editing flag is cleared before the callback receives the current text from

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public interface Effect2
 {
-    Object execute(final MutationPriority p0, final SuspendFunction2 p1, final Continuation2 p2);
+    Object execute(final MutationPriority p0, final Function2 p1, final Continuation p2);
 
     boolean isEnabled();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EnterExitSpecs extends Lambda implements SuspendFunction1 {
+import kotlin.jvm.functions.Function1;
+
+public final class EnterExitSpecs extends Lambda implements Function1 {
 
     public final byte type;
     public final TransitionHolder holder;

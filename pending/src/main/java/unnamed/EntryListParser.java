@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class EntryListParser {
 
@@ -27,13 +28,13 @@ public final class EntryListParser {
         }
       }
 
-      CategoryResult entry;
+      Pair entry;
       // An entry needs exactly six numeric fields; other groups are skipped
       if (parts.size() != 6) {
         entry = null;
       } else {
         // Fields 0, 2 and 4 are narrowed to int, which wraps values outside the int range.
-        entry = new CategoryResult((int)((Number)parts.get(0)).longValue(), new StreamRecord(((Number)parts.get(1)).longValue(), (int)((Number)parts.get(2)).longValue(), ((Number)parts.get(3)).longValue(), (int)((Number)parts.get(4)).longValue(), ((Number)parts.get(5)).longValue()));
+        entry = new Pair((int)((Number)parts.get(0)).longValue(), new StreamRecord(((Number)parts.get(1)).longValue(), (int)((Number)parts.get(2)).longValue(), ((Number)parts.get(3)).longValue(), (int)((Number)parts.get(4)).longValue(), ((Number)parts.get(5)).longValue()));
       }
 
       if (entry != null) {

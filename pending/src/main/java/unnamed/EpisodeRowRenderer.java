@@ -2,13 +2,14 @@ package unnamed;
 
 import java.time.ZoneId;
 import java.util.Map;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One renderer with two bodies chosen by variant. Variant 0 draws a replay programme row, with a
  * ReplayProgramme as data and a ZoneId as extra. Any other value draws an episode row, with an
  * Episode as data and a map of entries keyed by episode id as extra.
  */
-public final class EpisodeRowRenderer implements SuspendBlock {
+public final class EpisodeRowRenderer implements Function3 {
     public final byte variant;
     public final Object data;
     public final Object extra;
@@ -20,7 +21,7 @@ public final class EpisodeRowRenderer implements SuspendBlock {
     }
 
     @Override
-    public final Object render(Object param1, Object param2, Object param3) {
+    public final Object invoke(Object param1, Object param2, Object param3) {
 
         byte field = this.variant;
 

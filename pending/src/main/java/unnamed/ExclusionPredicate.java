@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ExclusionPredicate implements wg1 {
+import kotlin.jvm.functions.Function1;
+
+public final class ExclusionPredicate implements Function1 {
     public final byte kind;
     public final NameRegistry source;
 
@@ -14,7 +16,7 @@ public final class ExclusionPredicate implements wg1 {
      * a null name throws.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         boolean contains;
         byte kind = this.kind;
         NameRegistry registry = this.source;

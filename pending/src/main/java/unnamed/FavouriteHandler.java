@@ -6,12 +6,15 @@ import android.view.View;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single callable whose work is picked by caseId. The three fields are that case's arguments,
  * and their types differ per case.
  */
-public final class FavouriteHandler implements Callback2 {
+public final class FavouriteHandler implements Function0 {
     public final byte caseId;
     public final Object first;
     public final Object second;
@@ -35,7 +38,7 @@ public final class FavouriteHandler implements Callback2 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         try {
             byte caseId = this.caseId;
             // Used only by case 2, as the value when the deadline is null.
@@ -198,14 +201,14 @@ public final class FavouriteHandler implements Callback2 {
                     return lq5.a;
                 }
                 case 8: {
-                    Callback2 primaryAction = (Callback2)this.first;
-                    Callback2 checkFallback = (Callback2)this.second;
+                    Function0 primaryAction = (Function0)this.first;
+                    Function0 checkFallback = (Function0)this.second;
                     ((MutableStateHolder)this.third).setValue(false);
                     if (primaryAction == null) {
                         primaryAction = checkFallback;
                     }
                     if (primaryAction != null) {
-                        primaryAction.call();
+                        primaryAction.invoke();
                     }
                     return lq5.a;
                 }
@@ -219,11 +222,11 @@ public final class FavouriteHandler implements Callback2 {
                 case 10: {
                     PlaybackItem item = (PlaybackItem)this.first;
                     WindowRepository ws = (WindowRepository)this.second;
-                    Action2 extraAction = (Action2)this.third;
+                    Function1 extraAction = (Function1)this.third;
                     if (item.g) {
                         ws.k(item.e);
                     }
-                    extraAction.a(null);
+                    extraAction.invoke(null);
                     return lq5.a;
                 }
                 case 11: {
@@ -247,11 +250,11 @@ public final class FavouriteHandler implements Callback2 {
                     return new td2(sheet, rows, windowContainer, insets);
                 }
                 case 13: {
-                    Action2 searchAction = (Action2)this.first;
-                    Action2 applyAction = (Action2)this.second;
+                    Function1 searchAction = (Function1)this.first;
+                    Function1 applyAction = (Function1)this.second;
                     LiveSearchState searchState = (LiveSearchState)this.third;
-                    searchAction.a("");
-                    applyAction.a(searchState.b);
+                    searchAction.invoke("");
+                    applyAction.invoke(searchState.b);
                     return lq5.a;
                 }
                 case 14: {
@@ -266,10 +269,10 @@ public final class FavouriteHandler implements Callback2 {
                 case 15: {
                     LiveChannelViewModel vm = (LiveChannelViewModel)this.first;
                     Programme programme = (Programme)this.second;
-                    Action2 updateAction = (Action2)this.third;
+                    Function1 updateAction = (Function1)this.third;
                     vm.h(programme);
                     // Same programme with field e inverted, all other fields copied.
-                    updateAction.a(new Programme(
+                    updateAction.invoke(new Programme(
                         programme.a,
                         programme.b,
                         programme.c,
@@ -296,7 +299,7 @@ public final class FavouriteHandler implements Callback2 {
                     return lq5.a;
                 }
                 case 17: {
-                    BiInvoker invoker = (BiInvoker)this.first;
+                    Function2 invoker = (Function2)this.first;
                     StateHolder holder = (StateHolder)this.second;
                     FloatScaler scaler = (FloatScaler)this.third;
                     cp2 child = (cp2)holder.j;
@@ -328,12 +331,12 @@ public final class FavouriteHandler implements Callback2 {
                     return lq5.a;
                 }
                 case 18: {
-                    Action2 autofillCallback = (Action2)this.first;
+                    Function1 autofillCallback = (Function1)this.first;
                     n73 node = (n73)this.second;
                     n94 dismiss = (n94)this.third;
 
                     tf4 result2 = n73.f0;
-                    autofillCallback.a(result2);
+                    autofillCallback.invoke(result2);
 
                     // Compares the node's stored policy, mode and visible area with the new
                     // result. dismiss.j becomes true when the visible area differs.
@@ -420,7 +423,7 @@ public final class FavouriteHandler implements Callback2 {
                 }
                 case 20: {
                     y63 request = (y63)this.first;
-                    Callback2 fallback = (Callback2)this.second;
+                    Function0 fallback = (Function0)this.second;
                     MutableStateHolder permissionState = (MutableStateHolder)this.third;
 
                     // A non-null request only sets the state to true, and the fallback runs only
@@ -428,35 +431,35 @@ public final class FavouriteHandler implements Callback2 {
                     if (request != null) {
                         permissionState.setValue(true);
                     } else {
-                        fallback.call();
+                        fallback.invoke();
                     }
                     return lq5.a;
                 }
                 case 21: {
-                    Action2 finish = (Action2)this.first;
+                    Function1 finish = (Function1)this.first;
                     wc4 match = (wc4)this.second;
                     MutableStateHolder flow = (MutableStateHolder)this.third;
                     ReplayUiState uiState = (ReplayUiState)flow.getValue();
                     qc4 selection = uiState.d;
                     // A null selection passes null to finish.
                     Object result3 = selection != null ? match.f(selection) : null;
-                    finish.a(result3);
+                    finish.invoke(result3);
                     return lq5.a;
                 }
                 case 22: {
-                    BiInvoker pipeline = (BiInvoker)this.first;
+                    Function2 pipeline = (Function2)this.first;
                     FocusedSport previous = (FocusedSport)this.second;
                     ChannelItem channel = (ChannelItem)this.third;
                     pipeline.invoke(previous, channel);
                     return lq5.a;
                 }
                 case 23: {
-                    Action2 onDone = (Action2)this.first;
+                    Function1 onDone = (Function1)this.first;
                     MutableStateHolder processed = (MutableStateHolder)this.second;
                     StateValue pending = (MutableStateHolder)this.third;
                     // Reset before onDone, which receives the pending string.
                     processed.setValue(false);
-                    onDone.a((String)pending.getValue());
+                    onDone.invoke((String)pending.getValue());
                     return lq5.a;
                 }
                 case 24: {

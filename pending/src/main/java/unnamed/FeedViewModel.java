@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Exposes the DAO's observeAll stream as uiState, collected in the view model's scope, so it stops
  * when that scope ends.
@@ -8,10 +11,10 @@ public final class FeedViewModel extends mv5 {
     private static final FeedViewModelCompanion Companion = new FeedViewModelCompanion();
     public final FeedRepository repository;
     public final PlaybackPositionSync settings;
-    public final CoroutineScope4 dispatcher;
-    public final StateValueHolder uiState;
+    public final CoroutineScope dispatcher;
+    public final StateFlow uiState;
 
-    public FeedViewModel(FeedRepository feedRepository, PlaybackPositionSync settingsRepository, CoroutineScope4 coroutineScope4) {
+    public FeedViewModel(FeedRepository feedRepository, PlaybackPositionSync settingsRepository, CoroutineScope coroutineScope4) {
         super();
         // Each getClass() call throws NullPointerException for a null argument before any field is
         // assigned.

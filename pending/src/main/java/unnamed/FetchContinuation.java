@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FetchContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
     public FetchRequest request;
     public final FetchOwner owner;
 
-    public FetchContinuation(FetchOwner owner, Continuation2 completion) {
+    public FetchContinuation(FetchOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds a chip's selection and its toggle callback. onToggle must not be null.
  */
 public final class FilterChipState {
     public final boolean selected;
-    public final SuspendFunction1 onToggle;
+    public final Function1 onToggle;
 
-    public FilterChipState(SuspendFunction1 onToggle, boolean selected) {
+    public FilterChipState(Function1 onToggle, boolean selected) {
         onToggle.getClass();
         this.selected = selected;
         this.onToggle = onToggle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class FlowBuilder {
 	public final FlowSource source;
 	public final ItemGroup pipeline;

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class FlowCollectorAdapter implements ActionFunction
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class FlowCollectorAdapter implements FlowCollector
 {
     public final EmitterHolder source;
     
@@ -12,6 +17,6 @@ public final class FlowCollectorAdapter implements ActionFunction
     public final Object emit(final Object o, final Continuation continuation) {
         final Object result = this.source.collector.apply(continuation, o);
         // The suspension marker is passed back unchanged; any other result is reported as Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

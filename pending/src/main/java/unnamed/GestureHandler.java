@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 marks the state dirty and invalidates it. Any other kind draws drawBlock shifted by the
  * state's transform.
  */
-public final class GestureHandler implements SuspendFunction1 {
+public final class GestureHandler implements Function1 {
     public final byte kind;
     public final GestureState state;
 
@@ -15,7 +18,7 @@ public final class GestureHandler implements SuspendFunction1 {
 
     @Override
     public final Object invoke(Object o) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         GestureState state = this.state;
         switch (this.kind) {
             case 0:

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.zennotia.core.database.entity.CatalogKind;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class GroupDeleteTask  implements SuspendFunction1 {
+public final class GroupDeleteTask  implements Function1 {
 
     public final byte mode;
 
@@ -25,7 +27,7 @@ public final class GroupDeleteTask  implements SuspendFunction1 {
     }
 
     @Override
-    public final Object execute(Object connectionObject) {
+    public final Object invoke(Object connectionObject) {
         try {
             byte mode = this.mode;
             Unit unit = Unit.INSTANCE;

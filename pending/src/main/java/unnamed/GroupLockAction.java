@@ -6,13 +6,17 @@
  */
 package unnamed;
 
-public final class GroupLockAction implements ValueSupplier {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class GroupLockAction implements Function0 {
     public final boolean $locked;
-    public final SuspendFunction1 $actionController;
+    public final Function1 $actionController;
     public final ProviderRef $groupsState;
     public final ProfileEntry $profile;
 
-    public GroupLockAction(boolean locked, SuspendFunction1 actionController, ProviderRef groupsState, ProfileEntry profileEntry) {
+    public GroupLockAction(boolean locked, Function1 actionController, ProviderRef groupsState, ProfileEntry profileEntry) {
         this.$locked = locked;
         this.$actionController = actionController;
         this.$groupsState = groupsState;
@@ -20,7 +24,7 @@ public final class GroupLockAction implements ValueSupplier {
     }
 
     @Override // unnamed.ValueSupplier
-    public final Object call() {
+    public final Object invoke() {
         if (this.$locked) {
             this.$actionController.invoke(GroupLockEvent.GROUPS_LOCKED);
         } else {

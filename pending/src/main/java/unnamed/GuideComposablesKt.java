@@ -4,6 +4,8 @@ import java.text.NumberFormat;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class GuideComposablesKt {
 
@@ -16,7 +18,7 @@ public abstract class GuideComposablesKt {
      * Builds the category picker sheet. Entries are "all", then "recent" only when countdownEnd >
      * 0, then one entry per category in list order.
      */
-    public static final void CategoryPickerSheet(final List<CategoryEntry> categories, final String selectedCategoryId, final SuspendFunction1 onCategorySelect, Modifier2 modifier, final int countdownEnd, final boolean elapsedTime, Composer $composer, final int $changed) {
+    public static final void CategoryPickerSheet(final List<CategoryEntry> categories, final String selectedCategoryId, final Function1 onCategorySelect, Modifier2 modifier, final int countdownEnd, final boolean elapsedTime, Composer $composer, final int $changed) {
         $composer.startRestartGroup(249084935);
         // Each parameter has a 3-bit slot in $dirty. The caller's slot is kept when it is already
         // set; otherwise the composer is asked and the slot gets "changed" (4, 32, 256, …) or
@@ -95,7 +97,7 @@ public abstract class GuideComposablesKt {
             // The slots for selectedCategoryId (112) and onCategorySelect (896) are passed on
             // unshifted, since they sit in the same positions in PickerSheet. 1572864 marks the
             // seventh argument, the remembered dismiss handler, as static.
-            PickerSheetComponents.PickerSheet(entries, selectedCategoryId, onCategorySelect, title, subtitle, pickerModifier, (SuspendFunction1) onDismiss, descriptionText, false, $composer, ($dirty & 112) | 1572864 | ($dirty & 896), 256);
+            PickerSheetComponents.PickerSheet(entries, selectedCategoryId, onCategorySelect, title, subtitle, pickerModifier, (Function1) onDismiss, descriptionText, false, $composer, ($dirty & 112) | 1572864 | ($dirty & 896), 256);
         }
         // The restarter captures the original arguments and $changed, so a recomposition of this
         // scope alone calls the function again with the same inputs.
@@ -108,7 +110,7 @@ public abstract class GuideComposablesKt {
     /**
      * Chip row with favourites, an optional recent chip, and the category picker.
      */
-    public static final void ChannelFilterRow(final SyncInput state, final SuspendFunction1 onCategorySelect, Composer $composer, final int $changed) {
+    public static final void ChannelFilterRow(final SyncInput state, final Function1 onCategorySelect, Composer $composer, final int $changed) {
         int $dirty;
         $composer.startRestartGroup(-1125943285);
         if (($changed & 6) == 0) {
@@ -143,7 +145,7 @@ public abstract class GuideComposablesKt {
             } else {
                 onClick = remembered;
             }
-            ButtonComponents.Chip(favouritesLabel, favouritesSelected, (ValueSupplier) onClick, favouritesModifier, countText, null, $composer, 3072, 32);
+            ButtonComponents.Chip(favouritesLabel, favouritesSelected, (Function0) onClick, favouritesModifier, countText, null, $composer, 3072, 32);
             if (state.hasRecents) {
                 // The two branches use different group keys, so toggling hasRecents swaps the
                 // recent chip's remembered handler in or out cleanly.
@@ -158,7 +160,7 @@ public abstract class GuideComposablesKt {
                 } else {
                     onClick = remembered2;
                 }
-                ButtonComponents.Chip(recentLabel, recentSelected, (ValueSupplier) onClick, ComposeHelpers3.withTestTag(ModifierCompanion.INSTANCE, "guide_chip_recent"), null, null, $composer, 3072, 48);
+                ButtonComponents.Chip(recentLabel, recentSelected, (Function0) onClick, ComposeHelpers3.withTestTag(ModifierCompanion.INSTANCE, "guide_chip_recent"), null, null, $composer, 3072, 48);
                 $composer.endReplaceGroup(false);
             } else {
                 $composer.startReplaceGroup(718944151);
@@ -179,7 +181,7 @@ public abstract class GuideComposablesKt {
      * Provides onHomeClick to the action bar content and wraps every argument in a cached
      * composable lambda.
      */
-    public static final void ActionBarSection(final float w, final SuspendFunction1 onGoBack, final List<?> actionBarItems, final SuspendFunction1 onItemClick, final ValueSupplier onHomeClick, final ChildJob onGoToNow, final ValueSupplier onSettingsClick, Composer $composer, final int $changed) {
+    public static final void ActionBarSection(final float w, final Function1 onGoBack, final List<?> actionBarItems, final Function1 onItemClick, final Function0 onHomeClick, final ChildJob onGoToNow, final Function0 onSettingsClick, Composer $composer, final int $changed) {
         // These getClass calls throw NullPointerException at once for a null callback, before any
         // group is started.
         onGoBack.getClass();
@@ -223,7 +225,7 @@ public abstract class GuideComposablesKt {
     /**
      * Guide header. A wide layout delegates to WideControls; otherwise it emits a row of chips.
      */
-    public static final void GuideScreen(final SyncInput state, final boolean selectFavourites, final Long rootRatingId, final ValueSupplier onToggleFavourite, final ValueSupplier onNavigateToSearch, final ValueSupplier onNavigateToEventList, final SuspendFunction1 onClockOffsetChange, final ValueSupplier onNavigateToDaily, final SuspendFunction1 onSelectCategory, Composer $composer, final int $changed) {
+    public static final void GuideScreen(final SyncInput state, final boolean selectFavourites, final Long rootRatingId, final Function0 onToggleFavourite, final Function0 onNavigateToSearch, final Function0 onNavigateToEventList, final Function1 onClockOffsetChange, final Function0 onNavigateToDaily, final Function1 onSelectCategory, Composer $composer, final int $changed) {
         state.getClass();
         onToggleFavourite.getClass();
         onNavigateToSearch.getClass();
@@ -321,7 +323,7 @@ public abstract class GuideComposablesKt {
     /**
      * Chip that switches to the daily view. Its one parameter's slot 0 moves to the chip's slot 2.
      */
-    public static final void ViewSwitchButton(final ValueSupplier onNavigateToDaily, Composer $composer, final int $changed) {
+    public static final void ViewSwitchButton(final Function0 onNavigateToDaily, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1725343988);
         int $dirty = ($composer.changedInstance(onNavigateToDaily) ? 4 : 2) | $changed;
         if (!$composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {

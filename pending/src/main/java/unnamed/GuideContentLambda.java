@@ -1,29 +1,32 @@
 package unnamed;
 
 import java.time.ZoneId;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of EventDayContent so the call can be replayed with the same values when
  * its scope restarts.
  */
-public final class GuideContentLambda implements SuspendFunction2 {
+public final class GuideContentLambda implements Function2 {
     public final SyncResult theme;
     public final GuideTimeline state;
     public final EventItem config;
     public final long startTime;
     public final ZoneId zone;
     public final Modifier2 modifier;
-    public final SuspendFunction2 content;
-    public final SuspendFunction1 onSelect;
-    public final SuspendFunction1 onDismiss;
-    public final SuspendFunction1 onFavourite;
-    public final SuspendFunction1 onSearch;
-    public final SuspendFunction1 onMenu;
+    public final Function2 content;
+    public final Function1 onSelect;
+    public final Function1 onDismiss;
+    public final Function1 onFavourite;
+    public final Function1 onSearch;
+    public final Function1 onMenu;
     public final boolean showHeader;
     public final int flags;
     public final int extraFlags;
 
-    public GuideContentLambda(SyncResult syncResult, GuideTimeline guideTimeline, EventItem eventItem, long j, ZoneId zoneId, Modifier2 modifier2, SuspendFunction2 suspendFunction2, SuspendFunction1 suspendFunction1, SuspendFunction1 lparam, SuspendFunction1 suspendFunction12, SuspendFunction1 suspendFunction13, SuspendFunction1 suspendFunction14, boolean z, int i, int i2) {
+    public GuideContentLambda(SyncResult syncResult, GuideTimeline guideTimeline, EventItem eventItem, long j, ZoneId zoneId, Modifier2 modifier2, Function2 suspendFunction2, Function1 suspendFunction1, Function1 lparam, Function1 suspendFunction12, Function1 suspendFunction13, Function1 suspendFunction14, boolean z, int i, int i2) {
         this.theme = syncResult;
         this.state = guideTimeline;
         this.config = eventItem;

@@ -4,6 +4,8 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Displays detail content for a guide item in a detail sheet, with its time,
@@ -27,9 +29,9 @@ public abstract class GuideDetailContent {
     public static final DateTimeFormatter dateFormatter;
 
     public static final void showGuideDetail(GuideItemDetail detail, ZoneId zone,
-            ValueSupplier onWatch, ValueSupplier onClose,
-                                              Modifier2 modifier, ValueSupplier onWatchChannel,
-                                              ValueSupplier onFavourite, Composer composer, int changed) {
+            Function0 onWatch, Function0 onClose,
+                                              Modifier2 modifier, Function0 onWatchChannel,
+                                              Function0 onFavourite, Composer composer, int changed) {
         long start = detail.startMillis;
         GuideItemStatus status = detail.status;
         composer.startRestartGroup(1573737079);
@@ -99,7 +101,7 @@ public abstract class GuideDetailContent {
             String synopsis = detail.synopsis;
             String description = detail.description;
             String category1 = detail.category1;
-            CategoryResult categoryResult1;
+            Pair categoryResult1;
             // A category becomes a labelled row only when it is non-null. The null branch still
             // opens its own replace group.
             if (category1 == null) {
@@ -109,11 +111,11 @@ public abstract class GuideDetailContent {
             } else {
                 composer.startReplaceGroup(-659608466);
                 String label = StringResources.get(2131755263, composer);
-                categoryResult1 = new CategoryResult(label, category1);
+                categoryResult1 = new Pair(label, category1);
                 composer.end(false);
             }
             String category2 = detail.category2;
-            CategoryResult categoryResult2;
+            Pair categoryResult2;
             if (category2 == null) {
                 composer.startReplaceGroup(-659518288);
                 composer.end(false);
@@ -121,11 +123,11 @@ public abstract class GuideDetailContent {
             } else {
                 composer.startReplaceGroup(-659518287);
                 String label = StringResources.get(2131755261, composer);
-                categoryResult2 = new CategoryResult(label, category2);
+                categoryResult2 = new Pair(label, category2);
                 composer.end(false);
             }
             String category3 = detail.category3;
-            CategoryResult categoryResult3;
+            Pair categoryResult3;
             if (category3 == null) {
                 composer.startReplaceGroup(-659429938);
                 composer.end(false);
@@ -133,11 +135,11 @@ public abstract class GuideDetailContent {
             } else {
                 composer.startReplaceGroup(-659429937);
                 String label = StringResources.get(2131755260, composer);
-                categoryResult3 = new CategoryResult(label, category3);
+                categoryResult3 = new Pair(label, category3);
                 composer.end(false);
             }
             String category4 = detail.category4;
-            CategoryResult categoryResult4;
+            Pair categoryResult4;
             if (category4 == null) {
                 composer.startReplaceGroup(-659339635);
                 composer.end(false);
@@ -145,13 +147,13 @@ public abstract class GuideDetailContent {
             } else {
                 composer.startReplaceGroup(-659339634);
                 String label = StringResources.get(2131755262, composer);
-                categoryResult4 = new CategoryResult(label, category4);
+                categoryResult4 = new Pair(label, category4);
                 composer.end(false);
             }
             // filterNotNull keeps the order category1 to category4 and drops the missing rows.
             // Actions likewise stay in the order watch, channel, favourite, close.
             ArrayList rows = ArrayUtils.filterNotNull(
-                    new CategoryResult[]{categoryResult1, categoryResult2, categoryResult3, categoryResult4});
+                    new Pair[]{categoryResult1, categoryResult2, categoryResult3, categoryResult4});
             ArrayList actions = ArrayUtils.filterNotNull(
                     new DetailAction[]{watchAction, channelAction, favouriteAction, closeAction});
             int groupKey;

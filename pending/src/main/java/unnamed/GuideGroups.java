@@ -3,6 +3,9 @@ package unnamed;
 import java.text.NumberFormat;
 import java.time.LocalTime;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class GuideGroups {
 
@@ -14,7 +17,7 @@ public abstract class GuideGroups {
      * changed and dirty: channel uses bits 1-2, perceivedNowMs bits 4-5, onMenuClick bits 7-8 and
      * onGroupSelected bits 10-11.
      */
-    public static final void GuideGroup(GuideState channel, Long perceivedNowMs, ValueSupplier onMenuClick, wg1 onGroupSelected, fi1 composer, int changed) {
+    public static final void GuideGroup(GuideState channel, Long perceivedNowMs, Function0 onMenuClick, Function1 onGroupSelected, fi1 composer, int changed) {
         String selectedGroupKey = channel.selectedGroup;
         composer.X(1310719315);
         int dirty;
@@ -161,7 +164,7 @@ public abstract class GuideGroups {
                 producer = new HighlightProducer(highlightFavourites, null, (byte) 0);
                 composer.g0(producer);
             }
-            px2 favouritesModifier = ComposeHelpers3.withTag(tm0.y(base, (Boolean) jt3.L(initialHighlight, highlightKey, (kh1) producer, composer, 6).getValue(), composer, 6, 0),
+            px2 favouritesModifier = ComposeHelpers3.withTag(tm0.y(base, (Boolean) jt3.L(initialHighlight, highlightKey, (Function2) producer, composer, 6).getValue(), composer, 6, 0),
                     "guide_chip_favourites");
             // selectBits equals 2048 only when the onGroupSelected field has just its high bit set
             // and bit 12 is clear. Only then are the click lambdas rebuilt; otherwise the stored
@@ -173,7 +176,7 @@ public abstract class GuideGroups {
                 onFavouritesClick = new ActionLambda(onGroupSelected, (byte) 13);
                 composer.g0(onFavouritesClick);
             }
-            Chip.GuideChip(favouritesLabel, favouritesSelected, (ValueSupplier) onFavouritesClick, favouritesModifier, badge, null, composer, 0, 32);
+            Chip.GuideChip(favouritesLabel, favouritesSelected, (Function0) onFavouritesClick, favouritesModifier, badge, null, composer, 0, 32);
             // The recent chip appears only when hasRecent is set, and each branch uses its own
             // group key.
             if (channel.hasRecent) {
@@ -186,7 +189,7 @@ public abstract class GuideGroups {
                     onRecentClick = new ActionLambda(onGroupSelected, (byte) 14);
                     composer.g0(onRecentClick);
                 }
-                Chip.GuideChip(recentTitle, recentSelected, (ValueSupplier) onRecentClick, ComposeHelpers3.withTag(base, "guide_chip_recent"), null, null, composer, 3072, 48);
+                Chip.GuideChip(recentTitle, recentSelected, (Function0) onRecentClick, ComposeHelpers3.withTag(base, "guide_chip_recent"), null, null, composer, 3072, 48);
                 composer.p(false);
             } else {
                 composer.W(114736235);

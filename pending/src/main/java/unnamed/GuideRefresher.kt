@@ -44,7 +44,7 @@ class GuideRefresher(
     }
 
 
-    val clock: ValueSupplier<*> = CurrentTimeMillisFunction.CURRENT_TIME
+    val clock: () -> Any? = CurrentTimeMillisFunction.CURRENT_TIME
 
     /**
      * Downloads the latest guide, maps guide channels to streams, and persists the guide data.
@@ -63,7 +63,7 @@ class GuideRefresher(
         callback: ProgressCallback
     ): RefreshResult {
 
-        val refreshStartedAt = (clock.get() as Number).toLong()
+        val refreshStartedAt = (clock.invoke() as Number).toLong()
         callback.report(ProgressStart)
 
         val channels = (runDatabaseTransaction( store.database,
@@ -306,7 +306,7 @@ class GuideRefresher(
             matcher.unmatched,
             retentionCutoffDeleted + dayKeepCutoffDeleted,
             matchResult,
-            (clock.get() as Number).toLong() - refreshStartedAt,
+            (clock.invoke() as Number).toLong() - refreshStartedAt,
             writtenCount)
     }
 

@@ -1,22 +1,24 @@
 package unnamed
 
 import com.zennotia.core.database.ZennoTiaDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 
 class GuideRepository(
     val loginRepository: SecureDataRepository,
     val preferences: ConfigRepository,
     val context: PlayerSettings,
     val appContext: LoginPreferences,
-    val scope: CoroutineScope2,
+    val scope: CoroutineScope,
     val secureSettings: CredentialSource
 ) {
     var watcher: WatchJob? = null
 
     val guideWindowMutable: MutableStateHolder = StateFactory.create(null)
-    val guideWindow: StateValueHolder = StateViews.readOnly(guideWindowMutable)
+    val guideWindow: StateFlow<Any?> = StateViews.readOnly(guideWindowMutable)
 
     val _isRestricted: MutableStateHolder = StateFactory.create(null)
-    val isRestricted: StateValueHolder = StateViews.readOnly(_isRestricted)
+    val isRestricted: StateFlow<Any?> = StateViews.readOnly(_isRestricted)
 
     val client = AccountRemoteApi(DatabaseTaskDispatcher(1))
     val client2 = AccountRemoteApi(DatabaseTaskDispatcher(2))

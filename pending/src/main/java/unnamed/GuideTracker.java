@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+
 public final class GuideTracker {
     /**
      * Keys combine a name with the profile and slot index, so each profile and slot pair has its
@@ -98,18 +105,18 @@ public final class GuideTracker {
         return new GuideState(category, streamId, tvView);
     }
 
-    public final Object refresh(SuspendBlock action, Continuation2 continuation) {
+    public final Object refresh(Function3 action, Continuation continuation) {
         LoadAction loadAction = new LoadAction(action, (byte) 0);
         Object collected = FlowHelper.collect(this.repository, loadAction, continuation);
         // COROUTINE_SUSPENDED is passed up so the caller suspends. Any other result completes with
         // Unit.
-        if (collected == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (collected == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return collected;
         }
         return Unit.INSTANCE;
     }
 
-    public final Object loadAll(Continuation2 continuation) {
+    public final Object loadAll(Continuation continuation) {
         Flow flow = this.repository.a();
         FlowLambda lambda = new FlowLambda(flow, this, (byte) 11);
         SuspendRef ref = ClassUtil.wrap(lambda);
@@ -121,16 +128,16 @@ public final class GuideTracker {
     public final Object setSelectedCategory(String categoryId, SuspendLambda continuation) {
         CategorySource source = new CategorySource(categoryId, (byte) 2);
         Object refreshed = refresh(source, continuation);
-        if (refreshed == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (refreshed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return refreshed;
         }
         return Unit.INSTANCE;
     }
 
-    public final Object setSelectedStream(Integer streamId, Continuation2 continuation) {
+    public final Object setSelectedStream(Integer streamId, Continuation continuation) {
         LambdaDispatcher3 dispatcher = new LambdaDispatcher3(streamId, (byte) 10);
         Object refreshed = refresh(dispatcher, continuation);
-        if (refreshed == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (refreshed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return refreshed;
         }
         return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import com.zennotia.core.database.entity.WatchedKind;
 import java.time.Instant;
 import java.time.ZonedDateTime;
 import java.util.Map;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds the guide state for one account and builds playback items for guide cells and live

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.time.format.DateTimeFormatter;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class GuideWorkFactory extends FunctionReferenceBase implements Function3 {
+public final class GuideWorkFactory extends FunctionReferenceImpl implements Function3 {
     public static final GuideWorkFactory INSTANCE;
 
     static {

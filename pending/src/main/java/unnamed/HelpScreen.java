@@ -6,11 +6,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class HelpScreen {
     public static final float HelpPaneWidth = Dimens.toDensityScaled(300);
 
-    public static final void drawHelpPanes(HelpTopic topic, ValueSupplier onChange, Action2 onAction, Modifier2 modifier, Composer composer, int changed) {
+    public static final void drawHelpPanes(HelpTopic topic, Function0 onChange, Function1 onAction, Modifier2 modifier, Composer composer, int changed) {
         ModifierUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
         NodeUpdater setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
         NodeUpdater setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
@@ -149,7 +151,7 @@ public abstract class HelpScreen {
         }
     }
 
-    public static final void drawHelpEntry(HelpEntry entry, Action2 onAction, Modifier2 modifier, Composer composer, int changed) {
+    public static final void drawHelpEntry(HelpEntry entry, Function1 onAction, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-351464779);
         int dirty;
         if ((changed & 6) == 0) {
@@ -191,7 +193,7 @@ public abstract class HelpScreen {
                 onClick = new HelpEntryAction(helpCategory, onAction);
                 composer.updateRememberedValue(onClick);
             }
-            SwitchButtons.render((ValueSupplier) onClick, updatedModifier, false, icon, MemoizedLambda.composableLambda(-1696763277, new SwitchSupplier(entry, (byte) 0), composer),
+            SwitchButtons.render((Function0) onClick, updatedModifier, false, icon, MemoizedLambda.composableLambda(-1696763277, new SwitchSupplier(entry, (byte) 0), composer),
                     MemoizedLambda.composableLambda(694743924, new SwitchSupplier(entry, (byte) 1), composer), composer, 14155776, 28);
         } else {
             composer.skipToGroupEnd();
@@ -202,7 +204,7 @@ public abstract class HelpScreen {
         }
     }
 
-    public static final void drawHelpScreen(HelpTopic topic, ValueSupplier onChange, Action2 onAction, Modifier2 modifier, Composer composer, int changed) {
+    public static final void drawHelpScreen(HelpTopic topic, Function0 onChange, Function1 onAction, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-393259588);
         // All three leading parameters are checked against the composer regardless of the caller's
         // bits. 0xc00 marks the modifier slot as static.
@@ -237,7 +239,7 @@ public abstract class HelpScreen {
         }
     }
 
-    public static final void drawHelpTopics(HelpTopic topic, Action2 onAction, Modifier2 modifier, Composer composer, int changed) {
+    public static final void drawHelpTopics(HelpTopic topic, Function1 onAction, Modifier2 modifier, Composer composer, int changed) {
         ModifierUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
         NodeUpdater setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
         NodeUpdater setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
@@ -318,7 +320,7 @@ public abstract class HelpScreen {
                 keyHandler = new HelpStateAction(focusTargets, selectedTopic, (byte) 2);
                 composer.updateRememberedValue(keyHandler);
             }
-            Modifier2 listGroupModifier = FlowUtilsKt.focusGroup(ComposeHelpers3.onPreviewKeyEvent(listModifier, (Action2) keyHandler));
+            Modifier2 listGroupModifier = FlowUtilsKt.focusGroup(ComposeHelpers3.onPreviewKeyEvent(listModifier, (Function1) keyHandler));
             ColumnMeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(listArrangement, start, composer, 0);
             int listHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues listLocals = composer.currentCompositionLocalMap();
@@ -348,14 +350,14 @@ public abstract class HelpScreen {
                     rememberedClick = new DelegatingAction(paneTarget, (byte) 1);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                ValueSupplier onClick = (ValueSupplier) rememberedClick;
+                Function0 onClick = (Function0) rememberedClick;
                 Modifier2 itemModifier = SelectionModifiers.selectable(FocusModifiers.focusRequester(base, (FocusTarget) CollectionHelpers.getValue(itemTopic, focusTargets)), itemTopic == topic, composer, 0, 0);
                 Object itemKeyHandler = composer.rememberedValue();
                 if (itemKeyHandler == empty) {
                     itemKeyHandler = new ValueAction2(paneTarget, (byte) 2);
                     composer.updateRememberedValue(itemKeyHandler);
                 }
-                Modifier2 keyedModifier = ComposeHelpers3.onPreviewKeyEvent(itemModifier, (Action2) itemKeyHandler);
+                Modifier2 keyedModifier = ComposeHelpers3.onPreviewKeyEvent(itemModifier, (Function1) itemKeyHandler);
                 boolean focusInvalid = composer.changed(selectedTopic) | composer.changedInt(itemTopic.ordinal());
                 Object onFocus = composer.rememberedValue();
                 if (focusInvalid || onFocus == empty) {
@@ -364,7 +366,7 @@ public abstract class HelpScreen {
                     onFocus = new SettingsData(itemTopic, selectedTopic, (byte) 4);
                     composer.updateRememberedValue(onFocus);
                 }
-                drawHelpTopicButton(itemTopic, isSelected, onClick, FocusHelpers.onFocusChanged(keyedModifier, (Action2) onFocus), composer, 384);
+                drawHelpTopicButton(itemTopic, isSelected, onClick, FocusHelpers.onFocusChanged(keyedModifier, (Function1) onFocus), composer, 384);
             }
             ValueState current = selectedTopic;
             composer.endGroup(false);
@@ -435,7 +437,7 @@ public abstract class HelpScreen {
         }
     }
 
-    public static final void drawHelpTopicButton(HelpTopic topic, boolean isSelected, ValueSupplier onClick, Modifier2 modifier, Composer composer, int changed) {
+    public static final void drawHelpTopicButton(HelpTopic topic, boolean isSelected, Function0 onClick, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(1131158103);
         // Parameters 0, 1 and 3 are always checked against the composer. onClick keeps only the
         // caller's bits, which drawHelpTopics sets to 384, the static value for slot 2.
@@ -455,7 +457,7 @@ public abstract class HelpScreen {
         }
     }
 
-    public static final void drawHelpSections(HelpTopic topic, Action2 onAction, FocusTarget focusTarget, boolean selected, Composer composer, int changed, int defaults) {
+    public static final void drawHelpSections(HelpTopic topic, Function1 onAction, FocusTarget focusTarget, boolean selected, Composer composer, int changed, int defaults) {
         Integer firstIndex = 0;
         composer.startRestartGroup(-159042025);
         int dirty;
@@ -726,7 +728,7 @@ public abstract class HelpScreen {
                         composer.updateRememberedValue(onFocus);
                     }
                     // The first entry always gets position 0.
-                    entryContent.invoke(firstEntry, firstIndex, (ValueSupplier) onFocus, composer, 3120);
+                    entryContent.invoke(firstEntry, firstIndex, (Function0) onFocus, composer, 3120);
                     composer.endGroup(false);
                 }
                 composer.endGroup(true);
@@ -750,7 +752,7 @@ public abstract class HelpScreen {
                         rememberedAction = new EntryClickAction((byte) 13);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    entryContent.invoke(entry, position, (ValueSupplier) rememberedAction, composer, 3456);
+                    entryContent.invoke(entry, position, (Function0) rememberedAction, composer, 3456);
                     entryIndex = nextEntryIndex;
                 }
                 composer.endGroup(false);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class HomeViewModel extends ViewModel {
     private static final HomeViewModelCompanion Companion = new HomeViewModelCompanion();
     public final ProfileRepository profileRepository;
-    public final StateValueHolder uiState;
+    public final StateFlow uiState;
 
     public HomeViewModel(ProfileRepository profileRepository, SourceHolder sourceHolder, ConfigSource configSource) {
         this.profileRepository = profileRepository;

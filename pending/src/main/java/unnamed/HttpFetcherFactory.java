@@ -1,27 +1,30 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fetcher provider for http and https UriData. Any other scheme yields null.
  */
 public final class HttpFetcherFactory implements FetcherProvider {
-   public final LazyCell callFactory;
-   public final LazyCell fileSystem;
+   public final Lazy callFactory;
+   public final Lazy fileSystem;
    public final TaggedHolder contextLazy;
-   public final LazyCell options;
+   public final Lazy options;
 
    public HttpFetcherFactory(CallFactoryProvider callFactory) {
       LazyDefaults fileSystemInit = new LazyDefaults((byte) 25);
       ContextResolver resolver = ContextResolver.INSTANCE;
       LazyDefaults optionsInit = new LazyDefaults((byte) 26);
-      this.callFactory = new LazyCell(callFactory);
-      this.fileSystem = new LazyCell(fileSystemInit);
+      this.callFactory = LazyKt.lazy(callFactory);
+      this.fileSystem = LazyKt.lazy(fileSystemInit);
       TaggedHolder holder = new TaggedHolder((byte) 8, false);
       holder.initializer = resolver;
       holder.value = Marker.UNINITIALIZED;
       this.contextLazy = holder;
-      this.options = new LazyCell(optionsInit);
+      this.options = LazyKt.lazy(optionsInit);
    }
 
    @Override
@@ -32,12 +35,12 @@ public final class HttpFetcherFactory implements FetcherProvider {
          return null;
       }
       String url = uri.value;
-      LazyCell callFactory = this.callFactory;
+      Lazy callFactory = this.callFactory;
       // A new lazy loader cell is made per request; the call factory, file system and options
       // cells are shared.
       LoaderInitializer loaderInit = new LoaderInitializer(loader, (byte) 19);
-      LazyCell loaderLazy = new LazyCell(loaderInit);
-      LazyCell fileSystem = this.fileSystem;
+      Lazy loaderLazy = LazyKt.lazy(loaderInit);
+      Lazy fileSystem = this.fileSystem;
       TaggedHolder holder = this.contextLazy;
       Context context = fetchOptions.context;
       Object value = holder.value;
@@ -48,17 +51,17 @@ public final class HttpFetcherFactory implements FetcherProvider {
          synchronized (holder) {
             value = holder.value;
             if (value == uninitialized) {
-               UnaryFunction initializer = (UnaryFunction)holder.initializer;
+               Function1 initializer = (Function1)holder.initializer;
                // Only the first request's context is used; later contexts are ignored once a value
                // is stored.
-               value = holder.value = initializer.apply(context);
+               value = holder.value = initializer.invoke(context);
                // The initializer is released after use, since the value is never recomputed.
                holder.initializer = null;
             }
          }
       }
       ResolvedValue resolved = new ResolvedValue(value);
-      LazyCell options = this.options;
+      Lazy options = this.options;
       return new UrlFetcher(url, fetchOptions, callFactory, loaderLazy, fileSystem, resolved, options);
    }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Lazy;
 
 // Represents an already-evaluated value with no deferred computation.
-public final class ImmediateValue implements LazyValue, Serializable
+public final class ImmediateValue implements Lazy, Serializable
 {
 	public final Object value;
 

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A no-argument callback that passes the stored int to action. Every kind currently behaves the
  * same.
  */
-public final class IndexedAction implements Callback2 {
+public final class IndexedAction implements Function0 {
     public final byte kind;
-    public final SuspendFunction1 action;
+    public final Function1 action;
     public final int argument;
 
-    public IndexedAction(final SuspendFunction1 action, int argument, final byte kind) {
+    public IndexedAction(final Function1 action, int argument, final byte kind) {
         this.kind = kind;
         this.action = action;
         this.argument = argument;
@@ -20,7 +24,7 @@ public final class IndexedAction implements Callback2 {
         final byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int argument = this.argument;
-        final SuspendFunction1 action = this.action;
+        final Function1 action = this.action;
         switch (kind) {
             case 0:
                 action.invoke(argument);

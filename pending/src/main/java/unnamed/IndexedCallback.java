@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IndexedCallback implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class IndexedCallback implements Function2 {
    public final byte kind;
    public final MediaSource2 onRetry;
    public final ScopeHolder scopeHolder;

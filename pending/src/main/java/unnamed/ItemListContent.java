@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemListContent implements mh1 {
     public final List items;
     public final boolean selectable;
     public final SelectionState selectionState;
-    public final SuspendFunction1 onItemClick;
+    public final Function1 onItemClick;
 
-    public ItemListContent(List items, boolean selectable, SelectionState selectionState, SuspendFunction1 onItemClick) {
+    public ItemListContent(List items, boolean selectable, SelectionState selectionState, Function1 onItemClick) {
         this.items = items;
         this.selectable = selectable;
         this.selectionState = selectionState;
@@ -43,7 +45,7 @@ public final class ItemListContent implements mh1 {
             if (selected) {
                 selected = ObjectsUtil.f(item, CollectionOpsKt.T0(selectionState.a));
             }
-            SuspendFunction1 lambda = onItemClick;
+            Function1 lambda = onItemClick;
             boolean rememberChanged = c.f(lambda) | c.f(item);
             Object value = c.K();
             // The click lambda is rebuilt when either the handler or the item changes.
@@ -54,7 +56,7 @@ public final class ItemListContent implements mh1 {
             SharedHelpers.ContinueWatchingCard(
                     item,
                     selected,
-                    (ValueSupplier) value,
+                    (Function0) value,
                     c,
                     0
             );

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ItemsSuspendContinuation extends Continuation2 {
+public final class ItemsSuspendContinuation extends ContinuationImpl {
    public ArrayList items;
    public Object result;
    public int resumeState;
@@ -14,7 +16,7 @@ public final class ItemsSuspendContinuation extends Continuation2 {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Marks the call as a resumption of the suspended owner
       this.resumeState |= Integer.MIN_VALUE;

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Application;
 import android.os.Parcel;
 import android.os.SystemClock;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * kind picks the behaviour of provideValue, now and toString. The other methods ignore it.
@@ -145,7 +147,7 @@ public final class KindedFactory implements ValueProvider, DecoderFactory, Parse
             int hashCode = this.hashCode();
             Coding.checkRadix(16);
             String hex = Integer.toString(hashCode, 16);
-            return StringConcat.concat("CreationExtras.Key@", hex, "<", ClassReference.forClass(Application.class).getQualifiedName(), ">");
+            return StringConcat.concat("CreationExtras.Key@", hex, "<", Reflection.getOrCreateKotlinClass(Application.class).getQualifiedName(), ">");
          }
       default:
          return super.toString();

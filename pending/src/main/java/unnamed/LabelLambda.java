@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Three lambdas in one class: tag 0 draws a VOD item, tag 1 draws a sports channel row, and any
  * other tag returns a scrollbar modifier. The first constructor must pass owner and content types
  * that match its tag.
  */
-public final class LabelLambda implements SuspendBlock {
+public final class LabelLambda implements Function3 {
     public final byte tag;
     public final Object owner;
     public final boolean enabled;
@@ -165,7 +168,7 @@ public final class LabelLambda implements SuspendBlock {
                         composer.g0(cached);
                     }
 
-                    StateHolder latest = UtilityHelpers.rememberMutableState((SuspendFunction1) cached, composer);
+                    StateHolder latest = UtilityHelpers.rememberMutableState((Function1) cached, composer);
                     Object cachedSource = composer.K();
                     // The derived value is created once and never rebuilt. It reads through
                     // latest, so it still sees a ScrollLambda rebuilt later.

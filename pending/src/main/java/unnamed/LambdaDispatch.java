@@ -12,12 +12,17 @@ import com.zennotia.core.database.entity.WatchedKind;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback type whose behaviour is chosen by kind. first and second hold the captured values,
  * and each case casts them and the call argument to the types that case expects.
  */
-public final class LambdaDispatch implements Action2 {
+public final class LambdaDispatch implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -51,13 +56,13 @@ public final class LambdaDispatch implements Action2 {
                 } else {
                     ((Listener) touchRouter.currentListener()).onEvent(motionEvent);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ScrollHost scrollHost = (ScrollHost) this.first;
                 StateValue mutableStateHolder = (MutableStateValue) this.second;
                 PackedOffset offset = (PackedOffset) arg;
-                UnitValue done = UnitValue.INSTANCE;
-                Action2 action2 = (Action2) mutableStateHolder.getValue();
+                Unit done = Unit.INSTANCE;
+                Function1 action2 = (Function1) mutableStateHolder.getValue();
                 if (action2 != null) {
                     // The x coordinate is the float in the high 32 bits of the offset. It is
                     // compared with half the int in the high 32 bits of packedSize: with 1080
@@ -72,7 +77,7 @@ public final class LambdaDispatch implements Action2 {
                 DatabaseConnection statement = (DatabaseConnection) arg;
                 statement.getClass();
                 channelSink.adapter.bind(statement, playbackHolder);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ChannelPresenter channelPresenter = (ChannelPresenter) this.first;
                 ResultListener resultListener = (ResultListener) this.second;
@@ -82,7 +87,7 @@ public final class LambdaDispatch implements Action2 {
                 if (resultListener != null) {
                     resultListener.onResult(arg);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ChannelToggleHolder toggleHolder = (ChannelToggleHolder) this.first;
                 Throwable cause = (Throwable) this.second;
@@ -113,10 +118,10 @@ public final class LambdaDispatch implements Action2 {
                     // state was set yet.
                     stateCell.compareAndSet(null, shutdownState);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 SystemIdHolder systemIdHolder = (SystemIdHolder) this.first;
-                Action2 action23 = (Action2) this.second;
+                Function1 action23 = (Function1) this.second;
                 ListBuilderScope listScope = (ListBuilderScope) arg;
                 listScope.getClass();
                 int itemId = systemIdHolder.id;
@@ -124,7 +129,7 @@ public final class LambdaDispatch implements Action2 {
                 // holder and action.
                 ComposableBlock composableBlock = new ComposableBlock(951407367, new ReplayChannelContent(systemIdHolder, action23, (byte) 5), true);
                 ListBuilderScope.addItem(listScope, itemId, null, composableBlock, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 PlaybackHolder playbackHolder2 = (PlaybackHolder) this.first;
                 MutableStateValue mutableStateHolder2 = (MutableStateValue) this.second;
@@ -136,23 +141,23 @@ public final class LambdaDispatch implements Action2 {
                 if (playbackItem != null) {
                     mutableStateHolder2.setValue(playbackItem);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ExoPlayer exoPlayer = (ExoPlayer) this.first;
-                ValueSupplier url = (ValueSupplier) this.second;
+                Function0 url = (Function0) this.second;
                 Long position = (Long) arg;
                 // Playback is stopped first. With no position, the media item is replaced from
                 // url. With a position, the current item is kept and only the seek changes. Both
                 // paths then prepare and start playing.
                 exoPlayer.stop();
                 if (position == null) {
-                    exoPlayer.setMediaItem((StreamMediaItem) url.get());
+                    exoPlayer.setMediaItem((StreamMediaItem) url.invoke());
                 } else {
                     exoPlayer.seekTo(position.longValue());
                 }
                 exoPlayer.prepare();
                 exoPlayer.setPlayWhenReady(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ChannelDao channelDao = (ChannelDao) this.first;
                 PlaybackItem playbackItem2 = (PlaybackItem) this.second;
@@ -195,10 +200,10 @@ public final class LambdaDispatch implements Action2 {
                 // call.
                 logger.log(str, "playback");
                 if (connectionEvent instanceof RecoveredEvent) {
-                    ((ValueSupplier) callbacks.first).get();
+                    ((Function0) callbacks.first).invoke();
                 }
                 if (connectionEvent instanceof GaveUpEvent) {
-                    StreamHealth streamHealth = (StreamHealth) ((ValueSupplier) callbacks.second).get();
+                    StreamHealth streamHealth = (StreamHealth) ((Function0) callbacks.second).invoke();
                     // Durations print as whole seconds by integer division, so a stalledMs of 2999
                     // prints as 2 s.
                     logger.log("health: " + streamHealth.stalls + " stall(s), " + streamHealth.stalledMs / 1000L + " s stalled, " + streamHealth.recoveries + " recovery(ies), buffer " + streamHealth.bufferMs / 1000L + " s, line " + StreamHealth.describe(streamHealth.lineState) + ", stream " + StreamHealth.describe(streamHealth.streamState), "playback");
@@ -208,7 +213,7 @@ public final class LambdaDispatch implements Action2 {
                     int titleId = playbackItem2.titleId;
                     logger.error("Playback failed: " + failure + " for " + watchedKind + " " + titleId);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ScrollAdapter scrollAdapter = (ScrollAdapter) this.first;
                 ScrollTarget scrollTarget = (ScrollTarget) this.second;
@@ -218,7 +223,7 @@ public final class LambdaDispatch implements Action2 {
                 float sign = scrollDelta.reversed ? -1.0f : 1.0f;
                 long packedDelta = scrollDelta.packedValue;
                 scrollAdapter.scrollBy(1, PackedOffset.times(scrollTarget.orientation == ScrollAxis.Horizontal ? PackedOffset.copy(packedDelta, 0.0f, 1) : PackedOffset.copy(packedDelta, 0.0f, 2), sign));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 StateHolderBox stateHolderBox = (StateHolderBox) this.first;
                 String text = (String) this.second;
@@ -229,15 +234,15 @@ public final class LambdaDispatch implements Action2 {
                 if (focusInfo.isFocused()) {
                     stateHolderBox.text.setValue(text);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 LayoutBoundsNode layoutBoundsNode = (LayoutBoundsNode) this.first;
                 LayoutHolder layoutHolder = (LayoutHolder) this.second;
                 // The node is placed at (0, 0) with the holder's zIndex.
                 LayoutPlacement.placeNode((LayoutPlacement) arg, layoutBoundsNode, 0, 0, layoutHolder.zIndex, 4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
-                Action2 action24 = (Action2) this.first;
+                Function1 action24 = (Function1) this.first;
                 SelectionHolder cacheHolder = (SelectionHolder) this.second;
                 FocusInfo focusInfo2 = (FocusInfo) arg;
                 focusInfo2.getClass();
@@ -245,10 +250,10 @@ public final class LambdaDispatch implements Action2 {
                 if (focusInfo2.hasFocus()) {
                     action24.invoke(cacheHolder.selection.value);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 FocusedSport focusedSport = (FocusedSport) this.first;
-                Action2 action25 = (Action2) this.second;
+                Function1 action25 = (Function1) this.second;
                 int intValue = (Integer) arg;
                 // A null sport does nothing. The first channel whose id equals the argument wins,
                 // and with no match the action is not called.
@@ -270,10 +275,10 @@ public final class LambdaDispatch implements Action2 {
                         action25.invoke(sportsChannel);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 SportsUiState sportsUiState = (SportsUiState) this.first;
-                Action2 action26 = (Action2) this.second;
+                Function1 action26 = (Function1) this.second;
                 ListBuilderScope channelEventEmitter = (ListBuilderScope) arg;
                 channelEventEmitter.getClass();
                 // The "all" entry is added before the per-item block, so it always leads the list,
@@ -282,14 +287,14 @@ public final class LambdaDispatch implements Action2 {
                 List list = sportsUiState.items;
                 Sorter sorter = new Sorter((byte) 1);
                 channelEventEmitter.addItems(list.size(), new KeyFactory(sorter, list, (byte) 16), new Mapper(list, (byte) 10), new ComposableBlock(802480018, new RowBinder(list, sportsUiState, action26, (byte) 4), true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ContextHolder contextHolder = (ContextHolder) this.first;
                 ChannelItem channelItem = (ChannelItem) this.second;
                 DatabaseConnection statement2 = (DatabaseConnection) arg;
                 statement2.getClass();
                 contextHolder.adapter.bind(statement2, channelItem);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ZoomState zoomState = (ZoomState) this.first;
                 MutableStateValue mutableStateHolder3 = (MutableStateValue) this.second;
@@ -307,7 +312,7 @@ public final class LambdaDispatch implements Action2 {
                     ZoomDelta multiZoomDelta2 = new ZoomDelta((((long) Float.floatToRawIntBits(intBitsToFloat)) << 32) | (((long) Float.floatToRawIntBits(intBitsToFloat2)) & 4294967295L));
                     mutableStateHolder3.setValue(multiZoomDelta2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 LayoutRegistry backdropTextureHolder = (LayoutRegistry) this.first;
                 LayoutState backdropRenderNode = (LayoutState) this.second;
@@ -319,7 +324,7 @@ public final class LambdaDispatch implements Action2 {
                 Composed composed = (Composed) this.first;
                 LayoutState backdropRenderNode2 = (LayoutState) this.second;
                 Checks.drawOutline((RenderScope) arg, composed, backdropRenderNode2.value());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 MutableStateValue mutableStateHolder4 = (MutableStateValue) this.first;
                 DataSource dataSource = (DataSource) this.second;
@@ -327,16 +332,16 @@ public final class LambdaDispatch implements Action2 {
                 // The argument is unused. The returned CleanupTask pairs the two captured values.
                 return new CleanupTask(mutableStateHolder4, dataSource, (byte) 20);
             case 20:
-                ValueSupplier url2 = (ValueSupplier) this.first;
+                Function0 url2 = (Function0) this.first;
                 Supplier2 gm = (Supplier2) this.second;
                 ClosableHandle closeable = (ClosableHandle) arg;
-                url2.get();
+                url2.invoke();
                 // url2 is always read first. A null gm means always close; otherwise the handle is
                 // closed only when gm yields true.
                 if (gm == null ? true : ((Boolean) gm.get()).booleanValue()) {
                     closeable.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 RowHolder rowHolder = (RowHolder) this.first;
                 SideSelection sides = ((FocusHolder) this.second).focusState;
@@ -378,7 +383,7 @@ public final class LambdaDispatch implements Action2 {
                 BatchHolderSecond batchHolderSecond = new BatchHolderSecond();
                 // The new registration handle replaces whatever handle zoneData held before.
                 zoneData.handle = zoneData.source.register(new ElementHolder(batchHolderSecond, rowHolder, combined, (byte) 12));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 GlyphHolder glyphHolder = (GlyphHolder) this.first;
                 RowHolder rowHolder2 = (RowHolder) this.second;
@@ -444,7 +449,7 @@ public final class LambdaDispatch implements Action2 {
                     layerSettings.setShape(outlineShape);
                     layerSettings.setClip(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ArrayList fixedPlacements = (ArrayList) this.first;
                 ArrayList lazyPlacements = (ArrayList) this.second;
@@ -454,32 +459,32 @@ public final class LambdaDispatch implements Action2 {
                     // entries read their offset at placement time, and a null provider places the
                     // node at packed 0.
                     for (int fixedIndex = 0; fixedIndex < fixedPlacements.size(); fixedIndex++) {
-                        CategoryResult placement = (CategoryResult) fixedPlacements.get(fixedIndex);
-                        LayoutPlacement.placeAt(layoutPlacement, (LayoutBoundsNode) placement.first, ((IntOffsetValue) placement.second).packedValue);
+                        Pair placement = (Pair) fixedPlacements.get(fixedIndex);
+                        LayoutPlacement.placeAt(layoutPlacement, (LayoutBoundsNode) placement.getFirst(), ((IntOffsetValue) placement.getSecond()).packedValue);
                     }
                 }
                 if (lazyPlacements != null) {
                     for (int lazyIndex = 0; lazyIndex < lazyPlacements.size(); lazyIndex++) {
-                        CategoryResult pending = (CategoryResult) lazyPlacements.get(lazyIndex);
-                        LayoutBoundsNode node = (LayoutBoundsNode) pending.first;
-                        ValueSupplier coordinatesProvider = (ValueSupplier) pending.second;
+                        Pair pending = (Pair) lazyPlacements.get(lazyIndex);
+                        LayoutBoundsNode node = (LayoutBoundsNode) pending.getFirst();
+                        Function0 coordinatesProvider = (Function0) pending.getSecond();
                         long position2 = 0;
                         if (coordinatesProvider != null) {
-                            position2 = ((IntOffsetValue) coordinatesProvider.get()).packedValue;
+                            position2 = ((IntOffsetValue) coordinatesProvider.invoke()).packedValue;
                         }
                         LayoutPlacement.placeAt(layoutPlacement, node, position2);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ItemsHolder itemsHolder = (ItemsHolder) this.first;
                 TitleSimilarAskedEntity titleSimilarAskedEntity = (TitleSimilarAskedEntity) this.second;
                 DatabaseConnection statement3 = (DatabaseConnection) arg;
                 statement3.getClass();
                 itemsHolder.adapter.bind(statement3, titleSimilarAskedEntity);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
-                TaskScope taskScope = (TaskScope) this.first;
+                CoroutineScope taskScope = (CoroutineScope) this.first;
                 TaskTarget cameraEffectsHolder = (TaskTarget) this.second;
                 Dispatch launchScope = (Dispatch) arg;
                 // UNDISPATCHED starts the body on the calling thread before launch returns.
@@ -493,7 +498,7 @@ public final class LambdaDispatch implements Action2 {
                 return new CleanupTask(coroutineScope3, sharedFlowListener, (byte) 24);
             case 27:
                 Gate writeContentCollector = (Gate) this.first;
-                TaskScope coroutineSubject = (TaskScope) this.second;
+                CoroutineScope coroutineSubject = (CoroutineScope) this.second;
                 Dispatch threadScope = (Dispatch) arg;
                 // Captures the thread running this effect, not the thread that later fires the
                 // callback.

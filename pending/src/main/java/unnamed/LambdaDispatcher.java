@@ -5,9 +5,14 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Dispatches SuspendFunction2 invocations by {@code kind}. */
-public final class LambdaDispatcher implements SuspendFunction2 {
+public final class LambdaDispatcher implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -58,7 +63,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             case 1:
                 {
                     ActionItem item = (ActionItem) first;
-                    SuspendFunction1 onAction = (SuspendFunction1) second;
+                    Function1 onAction = (Function1) second;
                     Composer composer = (Composer) a;
                     ProcessorUtils.actionRow(item, onAction, composer, MiscUtils.interleaveBits(1));
                     return unit;
@@ -81,7 +86,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             case 3:
                 {
                     Modifier2 modifier = (Modifier2) first;
-                    SuspendFunction2 content = (SuspendFunction2) second;
+                    Function2 content = (Function2) second;
                     Composer composer = (Composer) a;
                     ComposeSupport.layoutContent(modifier, content, composer, MiscUtils.interleaveBits(1));
                     return unit;
@@ -125,7 +130,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 }
             case 7:
                 {
-                    ValueSupplier onClick = (ValueSupplier) first;
+                    Function0 onClick = (Function0) first;
                     Scope2 content = (Scope2) second;
                     Composer composer = (Composer) a;
                     ActionContainer.render(onClick, content, composer, MiscUtils.interleaveBits(49));
@@ -225,7 +230,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 }
             case 15:
                 {
-                    ValueSupplier onClick = (ValueSupplier) first;
+                    Function0 onClick = (Function0) first;
                     Modifier2 modifier = (Modifier2) second;
                     Composer composer = (Composer) a;
                     PanelLayouts.render(onClick, modifier, composer, MiscUtils.interleaveBits(1));
@@ -242,7 +247,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             case 17:
                 {
                     SyncInput input = (SyncInput) first;
-                    ValueSupplier onClick = (ValueSupplier) second;
+                    Function0 onClick = (Function0) second;
                     Composer composer = (Composer) a;
                     TvGuideUtils.SearchEmptyState(input, onClick, composer, MiscUtils.interleaveBits(1));
                     return unit;
@@ -258,7 +263,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             case 19:
                 {
                     SerializerOwner owner = (SerializerOwner) first;
-                    SuspendFunction1 onSelect = (SuspendFunction1) second;
+                    Function1 onSelect = (Function1) second;
                     Composer composer = (Composer) a;
                     int changed = (Integer) b;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -272,7 +277,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                             remembered = new FocusHandler(onSelect, (byte) 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        SuspendFunction1 handler = (SuspendFunction1) remembered;
+                        Function1 handler = (Function1) remembered;
                         Long timestamp = owner.timestamp;
                         // When suppressTime is set, the time is passed as null whatever
                         // owner.timestamp holds.
@@ -308,7 +313,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Both states are read inside the composing branch, so each recomposition
                         // uses their current values.
-                        SuspendFunction3 content = (SuspendFunction3) contentState.getValue();
+                        Function3 content = (Function3) contentState.getValue();
                         Boolean flag = (Boolean) flagState.getValue();
                         content.invoke(flag, composer, 0);
                     } else {
@@ -319,7 +324,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             case 23:
                 {
                     ReusableHostState hostState = (ReusableHostState) first;
-                    SuspendFunction2 content = (SuspendFunction2) second;
+                    Function2 content = (Function2) second;
                     Composer composer = (Composer) a;
                     int changed = (Integer) b;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -439,7 +444,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                             remembered = new ValueAction(item, (byte) 14);
                             composer.updateRememberedValue(remembered);
                         }
-                        StringUtil.disposableEffect(key, (SuspendFunction1) remembered, composer);
+                        StringUtil.disposableEffect(key, (Function1) remembered, composer);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -471,7 +476,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             case 28:
                 {
                     SelectorState state = (SelectorState) first;
-                    SuspendFunction1 onChange = (SuspendFunction1) second;
+                    Function1 onChange = (Function1) second;
                     Composer composer = (Composer) a;
                     SelectorViews.render(state, onChange, composer, MiscUtils.interleaveBits(7));
                     return unit;
@@ -481,7 +486,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             default:
                 {
                     ExoPlayer player = (ExoPlayer) first;
-                    ValueSupplier onClick = (ValueSupplier) second;
+                    Function0 onClick = (Function0) second;
                     Composer composer = (Composer) a;
                     PlayerUiHelpers.bindPlayerState(player, onClick, composer, MiscUtils.interleaveBits(1));
                     return unit;

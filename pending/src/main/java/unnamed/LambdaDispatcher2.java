@@ -3,13 +3,18 @@ package unnamed;
 import java.time.ZoneId;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dispatches on kind to one of many three-argument actions. The meaning of first, second and third
  * depends on kind, and each case casts them to fixed types. A kind paired with the wrong objects
  * therefore throws ClassCastException.
  */
-public final class LambdaDispatcher2 implements SuspendFunction2 {
+public final class LambdaDispatcher2 implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -66,7 +71,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
             case 2: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                ProcessorUtils.renderList((ChannelList) first, (List) second, (SuspendFunction1) third, composer, MiscUtils.updateChangedFlags(1));
+                ProcessorUtils.renderList((ChannelList) first, (List) second, (Function1) third, composer, MiscUtils.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
@@ -83,7 +88,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                         rememberedValue = new StateUpdater(stateHolder, (byte) 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Modifier2 observedModifier = CallbackModifiers.withCallback(modifier, (SuspendFunction1) rememberedValue);
+                    Modifier2 observedModifier = CallbackModifiers.withCallback(modifier, (Function1) rememberedValue);
                     MeasurePolicy measurePolicy = BoxPolicies.measurePolicyFor(UiConstants.defaultAlignment, true);
                     // The long composite key hash is folded to an int before it is stored on the
                     // node.
@@ -117,7 +122,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
             case 4: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                ObjectsUtil.render((SuspendFunction1) first, (Modifier2) second, (SuspendFunction1) third, composer, MiscUtils.updateChangedFlags(7));
+                ObjectsUtil.render((Function1) first, (Modifier2) second, (Function1) third, composer, MiscUtils.updateChangedFlags(7));
                 return unit;
             }
             case 5: {
@@ -159,7 +164,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
             case 11: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                SearchHelpers.renderList((List) first, (SuspendFunction1) second, (Callback2) third, composer, MiscUtils.updateChangedFlags(1));
+                SearchHelpers.renderList((List) first, (Function1) second, (Callback2) third, composer, MiscUtils.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
@@ -191,7 +196,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                         rememberedValue = new StateUpdater(stateHolder, (byte) 18);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposeHelpers2.renderToggle(owner, booleanValue, (SuspendFunction1) rememberedValue, composer, 0);
+                    ComposeHelpers2.renderToggle(owner, booleanValue, (Function1) rememberedValue, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -218,7 +223,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
             case 17: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                BannerHelpers.render((Banner) first, (SuspendFunction1) second, (Modifier2) third, composer, MiscUtils.updateChangedFlags(9));
+                BannerHelpers.render((Banner) first, (Function1) second, (Modifier2) third, composer, MiscUtils.updateChangedFlags(9));
                 return unit;
             }
             case 18: {
@@ -260,7 +265,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
             case 19: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                PlaylistSettingsComponents.PlaylistUrlInputs((PlaylistState) first, (SuspendFunction1) second, (SuspendFunction1) third, composer, MiscUtils.updateChangedFlags(1));
+                PlaylistSettingsComponents.PlaylistUrlInputs((PlaylistState) first, (Function1) second, (Function1) third, composer, MiscUtils.updateChangedFlags(1));
                 return unit;
             }
             case 20: {
@@ -272,7 +277,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
             case 21: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                Codec.render((ProfileEntry) first, (ArgList) second, (SuspendFunction1) third, composer, MiscUtils.updateChangedFlags(1));
+                Codec.render((ProfileEntry) first, (ArgList) second, (Function1) third, composer, MiscUtils.updateChangedFlags(1));
                 return unit;
             }
             case 22: {
@@ -284,7 +289,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
             case 23: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                ReplayComponents.replayDayEmpty((ReplayDay) first, (Callback2) second, (Modifier2) third, composer, MiscUtils.updateChangedFlags(1));
+                ReplayComponents.replayDayEmpty((ReplayDay) first, (Function0) second, (Modifier2) third, composer, MiscUtils.updateChangedFlags(1));
                 return unit;
             }
             case 24: {
@@ -306,13 +311,13 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
             case 25: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                VodScreensKt.ItemRow((List) first, (Map) second, (SuspendFunction1) third, composer, MiscUtils.updateChangedFlags(1));
+                VodScreensKt.ItemRow((List) first, (Map) second, (Function1) third, composer, MiscUtils.updateChangedFlags(1));
                 return unit;
             }
             case 26: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                VodScreensKt.SeasonTabs((List) first, (Integer) second, (SuspendFunction1) third, composer, MiscUtils.updateChangedFlags(1));
+                VodScreensKt.SeasonTabs((List) first, (Integer) second, (Function1) third, composer, MiscUtils.updateChangedFlags(1));
                 return unit;
             }
             case 27: {
@@ -330,7 +335,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
             default: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                LazyHolder.renderAlt((Request) first, (SuspendFunction1) second, (Callback2) third, composer, MiscUtils.updateChangedFlags(1));
+                LazyHolder.renderAlt((Request) first, (Function1) second, (Callback2) third, composer, MiscUtils.updateChangedFlags(1));
                 return unit;
             }
         }

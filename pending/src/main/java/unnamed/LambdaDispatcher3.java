@@ -5,6 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of many captured behaviours, chosen by id; scope holds the object that behaviour reads,
@@ -40,7 +43,7 @@ public final class LambdaDispatcher3 implements TriFunction {
         Object sample = null;
         boolean result = true;
         int zero = 0;
-        UnitResult echo = UnitResult.INSTANCE;
+        Unit echo = Unit.INSTANCE;
         Object config = this.scope;
         switch (caseId) {
             case 0:
@@ -119,7 +122,7 @@ public final class LambdaDispatcher3 implements TriFunction {
                 }
             case 3:
                 {
-                    Action2 action = (Action2) config;
+                    Function1 action = (Function1) config;
                     PointerChange change = (PointerChange) param1;
                     long position = change.position;
                     action.invoke(new PointOffset(position));
@@ -504,11 +507,11 @@ public final class LambdaDispatcher3 implements TriFunction {
                 }
             case 21:
                 {
-                    ValueSupplier supplier = (ValueSupplier) config;
+                    Function0 supplier = (Function0) config;
                     MeasureHost host = (MeasureHost) param0;
                     MeasureTarget target = (MeasureTarget) param1;
                     LayoutLimits limits = (LayoutLimits) param2;
-                    float value = ((DpValue) supplier.get()).value;
+                    float value = ((DpValue) supplier.invoke()).value;
                     long packed = limits.packed;
                     // An unspecified (NaN) value gives width 0; any other value is converted to
                     // pixels. Either way the width is then constrained to the incoming limits.
@@ -542,14 +545,14 @@ public final class LambdaDispatcher3 implements TriFunction {
                         rememberedSupplier = new BinaryDispatcher(manager, sizeState, (byte) 17);
                         composer.updateRememberedValue(rememberedSupplier);
                     }
-                    ValueSupplier supplier = (ValueSupplier) rememberedSupplier;
+                    Function0 supplier = (Function0) rememberedSupplier;
                     boolean densityChanged = composer.changed(density);
                     Object rememberedAction = composer.rememberedValue();
                     if (densityChanged || rememberedAction == emptySlot) {
                         rememberedAction = new DensityDispatcher(density, sizeState, (byte) 0);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    Action2 action = (Action2) rememberedAction;
+                    Function1 action = (Function1) rememberedAction;
                     Modifier2 attached = Modifiers.attach(modifier, new PairDispatcher(supplier, action, (byte) 8));
                     composer.endGroup(false);
                     return attached;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LambdaWrapper implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LambdaWrapper implements Function2 {
     public final byte kind;
     public final ScreenState owner;
     public final boolean flag;
@@ -16,7 +19,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a Composer. obj2 is not read.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Every kind takes the same path, so kind does not change the result.
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LeafRenderer implements Function4 {
   public final Scope2 scope;
   public final Theme theme;

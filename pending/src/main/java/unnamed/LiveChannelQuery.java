@@ -3,6 +3,7 @@ package unnamed;
 import com.zennotia.core.database.entity.ChannelEntity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads one page of channels for a profile. variant picks the query: 0 lists visible channels, 1
@@ -10,7 +11,7 @@ import java.util.ArrayList;
  * channel is visible when allCategories is set or its category is allowed for the profile, and its
  * category is not hidden for that profile.
  */
-public final class LiveChannelQuery implements SuspendFunction1 {
+public final class LiveChannelQuery implements Function1 {
    public final byte variant;
    public final int profileId;
    public final boolean allCategories;
@@ -40,7 +41,7 @@ public final class LiveChannelQuery implements SuspendFunction1 {
    }
 
    @Override
-   public final Object execute(Object input) {
+   public final Object invoke(Object input) {
       byte variant = this.variant;
       int offset = this.offset;
       int limit = this.limit;

@@ -6,6 +6,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LiveScreenKt {
     public static final DateTimeFormatter timeFormatter;
@@ -43,7 +45,7 @@ public abstract class LiveScreenKt {
         scope.d = new mk2(liveSearchState, i, (byte) 1);
     }
 
-    public static final void showFilterBar(LiveSearchState liveSearchState, wg1 onSelectGroup, tc1 focusRequester, ug1 onSwitchView, fi1 composer, int i, int i2) {
+    public static final void showFilterBar(LiveSearchState liveSearchState, Function1 onSelectGroup, tc1 focusRequester, Function0 onSwitchView, fi1 composer, int i, int i2) {
         int i3;
         liveSearchState.getClass();
         onSelectGroup.getClass();
@@ -103,7 +105,7 @@ public abstract class LiveScreenKt {
                 cached = new ScrollAction(onSelectGroup, (byte) 20);
                 composer.g0(cached);
             }
-            ug1 selectAll = (ug1) cached;
+            Function0 selectAll = (Function0) cached;
             px2 modifier = mx2.b;
             gj4.b(allLabel, z2, selectAll, vg4.N(focusRequester != null ? eo5.r(modifier, focusRequester) : modifier, "live_chip_all"), null, null, composer, 0, 48);
             String favouritesLabel = StringFormatter.o("★ ", xo3.p(2131755424, composer));
@@ -118,7 +120,7 @@ public abstract class LiveScreenKt {
                 cached2 = new ScrollAction(onSelectGroup, (byte) 21);
                 composer.g0(cached2);
             }
-            gj4.b(favouritesLabel, favouritesSelected, (ug1) cached2, null, format, null, composer, 0, 40);
+            gj4.b(favouritesLabel, favouritesSelected, (Function0) cached2, null, format, null, composer, 0, 40);
             // The recent chip appears only when liveSearchState.k is non-null.
             if (liveSearchState.k != null) {
                 composer.W(936687896);
@@ -129,7 +131,7 @@ public abstract class LiveScreenKt {
                     cached3 = new ScrollAction(onSelectGroup, (byte) 22);
                     composer.g0(cached3);
                 }
-                gj4.b(recentLabel, recentSelected, (ug1) cached3, null, null, null, composer, 0, 56);
+                gj4.b(recentLabel, recentSelected, (Function0) cached3, null, null, null, composer, 0, 56);
                 composer.p(false);
             } else {
                 composer.W(936884901);
@@ -148,7 +150,7 @@ public abstract class LiveScreenKt {
                     cached4 = new ScrollAction(onSelectGroup, (byte) 18);
                     composer.g0(cached4);
                 }
-                gj4.b(replayLabel, replaySelected, (ug1) cached4, withTestTag, format2, null, composer, 3072, 32);
+                gj4.b(replayLabel, replaySelected, (Function0) cached4, withTestTag, format2, null, composer, 3072, 32);
                 composer.p(false);
             } else {
                 composer.W(937338245);
@@ -186,7 +188,7 @@ public abstract class LiveScreenKt {
         scope.d = new qc(liveSearchState, onSelectGroup, focusRequester, onSwitchView, i, i2);
     }
 
-    public static final void showLiveContent(LiveSearchState liveSearchState, wg1 onSelectGroup, tc1 focusRequester, ug1 onSwitchView, fi1 composer, int i) {
+    public static final void showLiveContent(LiveSearchState liveSearchState, Function1 onSelectGroup, tc1 focusRequester, Function0 onSwitchView, fi1 composer, int i) {
         int i2;
         liveSearchState.getClass();
         onSelectGroup.getClass();
@@ -278,7 +280,7 @@ public abstract class LiveScreenKt {
         scope2.d = new ok2(screenConfig, i, (byte) 1);
     }
 
-    public static final void showSearchBar(LiveSearchState liveSearchState, ScreenConfig screenConfig, wg1 onQueryChange, fi1 composer, int i) {
+    public static final void showSearchBar(LiveSearchState liveSearchState, ScreenConfig screenConfig, Function1 onQueryChange, fi1 composer, int i) {
         int i2;
         composer.X(-1271929026);
         if ((i & 6) == 0) {
@@ -329,7 +331,7 @@ public abstract class LiveScreenKt {
         scope.d = new cd((byte) 15, i, liveSearchState, screenConfig, onQueryChange);
     }
 
-    public static final void showViewSwitch(ug1 onSwitchView, fi1 composer, int i) {
+    public static final void showViewSwitch(Function0 onSwitchView, fi1 composer, int i) {
         composer.X(-804481678);
         int i2 = (composer.h(onSwitchView) ? 4 : 2) | i;
         if (composer.N(i2 & 1, (i2 & 3) != 2)) {
@@ -344,7 +346,7 @@ public abstract class LiveScreenKt {
         scope.d = new kl1(onSwitchView, i, (byte) 3);
     }
 
-    public static final void showLiveScreen(LiveSearchState liveSearchState, ScreenConfig screenConfig, ChannelSlot channelSlot, wg1 onSelectGroup, wg1 onQueryChange, wg1 onChannelClick, wg1 onChannelLongClick, wg1 onProgrammeClick, ItemsHolder itemsHolder, px2 modifier, wg1 onListEvent, wg1 onResultClick, ug1 onSwitchView, SelectionState selectionState, ug1 onDismiss, fi1 composer, int i, int i2) {
+    public static final void showLiveScreen(LiveSearchState liveSearchState, ScreenConfig screenConfig, ChannelSlot channelSlot, Function1 onSelectGroup, Function1 onQueryChange, Function1 onChannelClick, Function1 onChannelLongClick, Function1 onProgrammeClick, ItemsHolder itemsHolder, px2 modifier, Function1 onListEvent, Function1 onResultClick, Function0 onSwitchView, SelectionState selectionState, Function0 onDismiss, fi1 composer, int i, int i2) {
         int i3;
         int i4;
         Iterable iterable = liveSearchState.a;
@@ -433,7 +435,7 @@ public abstract class LiveScreenKt {
                 cached4 = new z3(pageOpen, openedPage, (byte) 2);
                 composer.g0(cached4);
             }
-            wg1 openPage = (wg1) cached4;
+            Function1 openPage = (Function1) cached4;
             int i14 = i3 & 14;
             int i15 = i3 >> 6;
             int i16 = i15 & 112;
@@ -451,7 +453,7 @@ public abstract class LiveScreenKt {
                 cached5 = new x62((byte) 7);
                 composer.g0(cached5);
             }
-            i13 dialogShown = (i13) ar3.F(objArr, (ug1) cached5, composer, 48);
+            i13 dialogShown = (i13) ar3.F(objArr, (Function0) cached5, composer, 48);
             Object cached6 = composer.K();
             if (cached6 == emptyMarker) {
                 cached6 = new yb1();
@@ -470,7 +472,7 @@ public abstract class LiveScreenKt {
                 cached7 = new hn(onQueryChange, openPage, liveSearchState, (byte) 13);
                 composer.g0(cached7);
             }
-            v9.a(z, (ug1) cached7, composer, 0, 0);
+            v9.a(z, (Function0) cached7, composer, 0, 0);
             boolean z4 = configEnabled && ((Boolean) focusTracker.a.getValue()).booleanValue() && !liveSearchState.b() && !((Boolean) dialogShown.getValue()).booleanValue();
             boolean dialogChanged = composer.f(dialogShown);
             Object cached8 = composer.K();
@@ -478,11 +480,11 @@ public abstract class LiveScreenKt {
                 cached8 = new a4(dialogShown, (byte) 28);
                 composer.g0(cached8);
             }
-            v9.a(z4, (ug1) cached8, composer, 0, 0);
+            v9.a(z4, (Function0) cached8, composer, 0, 0);
             // The dialog block is composed only while dialogShown holds true.
             if (((Boolean) dialogShown.getValue()).booleanValue()) {
                 composer.W(-646593563);
-                ug1 localCallback = (ug1) composer.j(n64.a);
+                Function0 localCallback = (Function0) composer.j(n64.a);
                 // Same test as above for the onSelectGroup slot: 32 rebuilds directly, and a zero
                 // slot defers to composer.f.
                 boolean groupChanged = (((i20 & 112) ^ 48) > 32 && composer.f(onSelectGroup)) || (i20 & 48) == 32;
@@ -491,14 +493,14 @@ public abstract class LiveScreenKt {
                     cached9 = new ou(onSelectGroup, openPage, (byte) 3);
                     composer.g0(cached9);
                 }
-                wg1 selectAndOpen = (wg1) cached9;
+                Function1 selectAndOpen = (Function1) cached9;
                 boolean dialogChanged2 = composer.f(dialogShown);
                 Object cached10 = composer.K();
                 if (dialogChanged2 || cached10 == emptyMarker) {
                     cached10 = new a4(dialogShown, (byte) 29);
                     composer.g0(cached10);
                 }
-                ug1 closeDialog = (ug1) cached10;
+                Function0 closeDialog = (Function0) cached10;
                 boolean z5 = composer.f(dialogShown) | composer.f(localCallback);
                 Object cached11 = composer.K();
                 if (z5 || cached11 == emptyMarker) {
@@ -507,7 +509,7 @@ public abstract class LiveScreenKt {
                 }
                 // (i20 << 3) & 57344 moves onSwitchView from the 3072 slot to the fifth slot,
                 // matching its position in this call.
-                u56.s(liveSearchState, selectAndOpen, closeDialog, (ug1) cached11, onSwitchView, composer, (i20 & 14) | ((i20 << 3) & 57344));
+                u56.s(liveSearchState, selectAndOpen, closeDialog, (Function0) cached11, onSwitchView, composer, (i20 & 14) | ((i20 << 3) & 57344));
                 composer.p(false);
             } else {
                 composer.W(-646197631);
@@ -519,7 +521,7 @@ public abstract class LiveScreenKt {
                 cached12 = new d4(pageOpen, (byte) 17);
                 composer.g0(cached12);
             }
-            px2 keyModifier = y64.F(focusModifier, (wg1) cached12);
+            px2 keyModifier = y64.F(focusModifier, (Function1) cached12);
             da0 columnPolicy = ca0.a(fi.b, bh6.x, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             dk3 localMap = composer.l();
@@ -597,7 +599,7 @@ public abstract class LiveScreenKt {
                         cached13 = new ScrollAction(onQueryChange, (byte) 19);
                         composer.g0(cached13);
                     }
-                    StateProducer.LiveSearchList(liveSearchState, (ug1) cached13, onResultClick, null, composer, i14 | (i18 & 896));
+                    StateProducer.LiveSearchList(liveSearchState, (Function0) cached13, onResultClick, null, composer, i14 | (i18 & 896));
                     composer.p(false);
                 } else {
                     composer.W(287052902);
@@ -628,7 +630,7 @@ public abstract class LiveScreenKt {
                 }
                 int i22 = i3 >> 9;
                 int i23 = i4 >> 3;
-                v40.a(itemsHolder, num2, onChannelClick, onChannelLongClick, null, num3, pair, j, onProgrammeClick, (ug1) cached14, onListEvent, z7, selectionState, onDismiss, composer, ((i3 >> 24) & 14) | (i22 & 896) | (i22 & 7168) | ((i3 << 3) & 234881024), (i4 & 14) | (i23 & 896) | (i23 & 7168), 16);
+                v40.a(itemsHolder, num2, onChannelClick, onChannelLongClick, null, num3, pair, j, onProgrammeClick, (Function0) cached14, onListEvent, z7, selectionState, onDismiss, composer, ((i3 >> 24) & 14) | (i22 & 896) | (i22 & 7168) | ((i3 << 3) & 234881024), (i4 & 14) | (i23 & 896) | (i23 & 7168), 16);
                 composer.p(false);
             }
             composer.p(true);

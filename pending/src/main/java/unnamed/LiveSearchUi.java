@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LiveSearchUi {
 
@@ -10,13 +12,13 @@ public abstract class LiveSearchUi {
     public static final float defaultPadding = ColumnIndexes.toDensityScaled(718);
 
     public static final void ChannelResults(SelectionState selectionState,
-                                            Action2 onChannelClick,
-                                            Action2 onFavoriteToggle,
-                                            Action2 onLongPress,
-                                            Action2 onDismissReminder,
+                                            Function1 onChannelClick,
+                                            Function1 onFavoriteToggle,
+                                            Function1 onLongPress,
+                                            Function1 onDismissReminder,
                                             ItemsHolder favoritesManager,
                                             Modifier2 modifier,
-                                            ValueSupplier searchResultSelected,
+                                            Function0 searchResultSelected,
                                             long highlightColor,
                                             Composer $composer,
                                             int $changed) {
@@ -175,7 +177,7 @@ public abstract class LiveSearchUi {
         }
     }
 
-    public static final void MessageCard(LiveTvSettings status, ValueSupplier onRetry, Modifier2 modifier, Composer $composer, int $changed) {
+    public static final void MessageCard(LiveTvSettings status, Function0 onRetry, Modifier2 modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(29798177);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -236,22 +238,22 @@ public abstract class LiveSearchUi {
     }
 
     public static final void LiveSearchScreen(SelectionState selectionState,
-                                              Action2 onChannelClick,
-                                              Action2 onFavoriteToggle,
-                                              Action2 onLongPress,
-                                              Action2 onDismissReminder,
-                                              ValueSupplier onRetry,
+                                              Function1 onChannelClick,
+                                              Function1 onFavoriteToggle,
+                                              Function1 onLongPress,
+                                              Function1 onDismissReminder,
+                                              Function0 onRetry,
                                               Modifier2 modifier,
                                               ScreenConfig h2Config,
                                               ChannelGridConfig h2Channel,
-                                              Action2 onBackClick,
-                                              Action2 onClick,
+                                              Function1 onBackClick,
+                                              Function1 onClick,
                                               ChannelList onFocus,
-                                              Action2 onChange,
+                                              Function1 onChange,
                                               ItemsHolder selectionCallback,
-                                              ValueSupplier updateVideoSelection,
+                                              Function0 updateVideoSelection,
                                               FocusTracker focusedChannel,
-                                              ValueSupplier onChannelFocused,
+                                              Function0 onChannelFocused,
                                               Composer $composer,
                                               int $changed,
                                               int $changed1) {
@@ -453,7 +455,7 @@ public abstract class LiveSearchUi {
         endRestartGroup.block = restartLambda;
     }
 
-    public static final void ChannelContent(SelectionState selectionState, Action2 onChannelClick, Action2 onFavoriteToggle, Action2 onLongPress, Action2 onDismissReminder, ValueSupplier onRetry, ItemsHolder selectionCallback, Modifier2 modifier, ValueSupplier updateVideoSelection, long highlightColor,
+    public static final void ChannelContent(SelectionState selectionState, Function1 onChannelClick, Function1 onFavoriteToggle, Function1 onLongPress, Function1 onDismissReminder, Function0 onRetry, ItemsHolder selectionCallback, Modifier2 modifier, Function0 updateVideoSelection, long highlightColor,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(1014273683);
         int $dirty;
@@ -532,7 +534,7 @@ public abstract class LiveSearchUi {
                     it$iv = new ConditionalDispatcher(onLongPress, it, (byte) 3);
                     $composer.updateRememberedValue(it$iv);
                 }
-                EpgInfo.header(it, (ValueSupplier) it$iv, null, $composer, 0);
+                EpgInfo.header(it, (Function0) it$iv, null, $composer, 0);
                 $composer.end(false);
             }
             $composer.end(false);

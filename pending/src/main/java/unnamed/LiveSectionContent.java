@@ -2,6 +2,9 @@ package unnamed;
 
 import java.text.NumberFormat;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LiveSectionContent {
     /**
@@ -13,7 +16,7 @@ public abstract class LiveSectionContent {
      * Lays out a row with the group label and subtitle, a favourites chip, an optional recent
      * chip, and then the count label pushed to the end by a weighted spacer.
      */
-    public static final void LiveChipRow(SelectionState selectionState, SuspendFunction1 onSelect, DescriptorRef descriptorRef, Composer composer, int i) {
+    public static final void LiveChipRow(SelectionState selectionState, Function1 onSelect, DescriptorRef descriptorRef, Composer composer, int i) {
         String label;
         composer.startRestartGroup(1084696711);
         int dirty;
@@ -163,7 +166,7 @@ public abstract class LiveSectionContent {
                 remembered = new BooleanEffectProducer(empty, null, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier2 favouritesModifier = ComposeHelpers3.withTestTag(ConditionalModifiers.applyIf(chipModifier, (Boolean) ParcelHelpers.rememberBooleanEffect(Boolean.FALSE, emptyValue, (SuspendFunction2) remembered, composer, 6).getValue(), composer, 0, 0), "live_chip_favourites");
+            Modifier2 favouritesModifier = ComposeHelpers3.withTestTag(ConditionalModifiers.applyIf(chipModifier, (Boolean) ParcelHelpers.rememberBooleanEffect(Boolean.FALSE, emptyValue, (Function2) remembered, composer, 6).getValue(), composer, 0, 0), "live_chip_favourites");
             int onSelectFlags = dirty & 112;
             // Bit 32 means onSelect changed, so the remembered click handler is rebuilt; otherwise
             // the old handler is kept.
@@ -173,7 +176,7 @@ public abstract class LiveSectionContent {
                 rememberedFavourites = new PreferenceDefaultSetter(onSelect, (byte) 16);
                 composer.updateRememberedValue(rememberedFavourites);
             }
-            LiveChips.chip(favouritesLabel, favouritesSelected, (ValueSupplier) rememberedFavourites, favouritesModifier, unreadText, null, composer, 0, 32);
+            LiveChips.chip(favouritesLabel, favouritesSelected, (Function0) rememberedFavourites, favouritesModifier, unreadText, null, composer, 0, 32);
             // The recent chip is shown only when recent is non-null. The else branch opens an
             // empty group under a different key so each layout keeps its own slots.
             if (selectionState.recent != null) {
@@ -186,7 +189,7 @@ public abstract class LiveSectionContent {
                     rememberedRecent = new PreferenceDefaultSetter(onSelect, (byte) 17);
                     composer.updateRememberedValue(rememberedRecent);
                 }
-                LiveChips.chip(recentLabel, recentSelected, (ValueSupplier) rememberedRecent, ComposeHelpers3.withTestTag(baseModifier, "live_chip_recent"), null, null, composer, 3072, 48);
+                LiveChips.chip(recentLabel, recentSelected, (Function0) rememberedRecent, ComposeHelpers3.withTestTag(baseModifier, "live_chip_recent"), null, null, composer, 3072, 48);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-670949633);
@@ -258,7 +261,7 @@ public abstract class LiveSectionContent {
      * Picks the chip row or showLiveContent from the theme config, and each branch has its own
      * group key. selectionState, onSelect and descriptorRef must be non-null.
      */
-    public static final void LiveContent(SelectionState selectionState, SuspendFunction1 onSelect, DescriptorRef descriptorRef, ValueSupplier valueSupplier, Composer composer, int i) {
+    public static final void LiveContent(SelectionState selectionState, Function1 onSelect, DescriptorRef descriptorRef, Function0 valueSupplier, Composer composer, int i) {
         selectionState.getClass();
         onSelect.getClass();
         descriptorRef.getClass();

@@ -8,6 +8,9 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LiveTvScreenKt {
     /**
@@ -21,8 +24,8 @@ public abstract class LiveTvScreenKt {
      * changedFlags carries what the caller already knows about which arguments changed.
      */
     public static final void LiveTvContent(CatalogViewModel catalogViewModel, LiveTvViewModel liveTvViewModel,
-            SelectionState selectionState, ScreenConfig screenConfig, ItemsHolder itemsHolder, Callback1 callback,
-            ValueSupplier valueSupplier, Callback1 callback2, UiComposer composer, int changedFlags) {
+            SelectionState selectionState, ScreenConfig screenConfig, ItemsHolder itemsHolder, Function1 callback,
+            Function0 valueSupplier, Function1 callback2, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-683653645);
         // Compose change bitmask: two bits per parameter
         int dirty;
@@ -120,8 +123,8 @@ public abstract class LiveTvScreenKt {
             }
             CallableRef refresh = (CallableRef) refreshSlot;
             PanelState panel = (PanelState) panelState.getValue();
-            Callback1 onSelectCategory = (Callback1) selectCategory;
-            Callback1 onSearchQueryChanged = (Callback1) searchQueryChanged;
+            Function1 onSelectCategory = (Function1) selectCategory;
+            Function1 onSearchQueryChanged = (Function1) searchQueryChanged;
             int viewModelInvalid = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(catalogViewModel)) ? 0 : 1;
             int openDirty = 0x1c00000 & dirty;
             // The play wrapper captures both the view model and callback2. It is therefore also
@@ -132,23 +135,23 @@ public abstract class LiveTvScreenKt {
                 playSlot = new PatternRef(catalogViewModel, callback2, (byte) 1);
                 composer.updateRememberedValue(playSlot);
             }
-            Callback1 onPlay = (Callback1) playSlot;
-            Callback1 onToggleFavourite = (Callback1) toggleFavourite;
-            ValueSupplier onRefresh = (ValueSupplier) refresh;
+            Function1 onPlay = (Function1) playSlot;
+            Function1 onToggleFavourite = (Function1) toggleFavourite;
+            Function0 onRefresh = (Function0) refresh;
             int loaderInvalid = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(catalogViewModel)) ? 0 : 1;
             Object loaderSlot = composer.rememberedValue();
             if (loaderInvalid != 0 || loaderSlot == empty) {
                 loaderSlot = new RouteLoader(catalogViewModel, (byte) 21);
                 composer.updateRememberedValue(loaderSlot);
             }
-            Callback1 routeLoader = (Callback1) loaderSlot;
+            Function1 routeLoader = (Function1) loaderSlot;
             int openerInvalid = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(catalogViewModel)) ? 0 : 1;
             Object openerSlot = composer.rememberedValue();
             if (openerInvalid != 0 || openerSlot == empty) {
                 openerSlot = new ProgrammeOpener(catalogViewModel, selectedProgramme, (byte) 13);
                 composer.updateRememberedValue(openerSlot);
             }
-            Callback1 programmeOpener = (Callback1) openerSlot;
+            Function1 programmeOpener = (Function1) openerSlot;
             // Holds only panelState, whose identity never changes, so it is created once and never
             // invalidated.
             Object clearPanelSlot = composer.rememberedValue();
@@ -156,7 +159,7 @@ public abstract class LiveTvScreenKt {
                 clearPanelSlot = new NonNullableMutableState(panelState, (byte) 0);
                 composer.updateRememberedValue(clearPanelSlot);
             }
-            ValueSupplier clearPanel = (ValueSupplier) clearPanelSlot;
+            Function0 clearPanel = (Function0) clearPanelSlot;
             // dirty >> 6 moves selectionState's field from bits 7-9 to bits 1-3, where
             // LiveSearchScreen expects its first parameter. The constants and the other shifts
             // place the remaining fields, so reordering arguments means recomputing both packed
@@ -181,7 +184,7 @@ public abstract class LiveTvScreenKt {
                     programmeSetterSlot = new StateSetter(selectedProgramme, (byte) 11);
                     composer.updateRememberedValue(programmeSetterSlot);
                 }
-                Callback1 programmeSetter = (Callback1) programmeSetterSlot;
+                Function1 programmeSetter = (Function1) programmeSetterSlot;
                 // Both callback2 and the programme are captured, so the action is rebuilt when
                 // callback2 was reported different or the programme instance changed.
                 boolean actionInvalid = openDirty == 8388608 | composer.changedInstance(programme);
@@ -190,13 +193,13 @@ public abstract class LiveTvScreenKt {
                     actionSlot = new ProgrammeAction(callback2, programme, (byte) 2);
                     composer.updateRememberedValue(actionSlot);
                 }
-                ValueSupplier programmeAction = (ValueSupplier) actionSlot;
+                Function0 programmeAction = (Function0) actionSlot;
                 Object panelSetterSlot = composer.rememberedValue();
                 if (panelSetterSlot == empty) {
                     panelSetterSlot = new StateSetter(panelState, (byte) 12);
                     composer.updateRememberedValue(panelSetterSlot);
                 }
-                Callback1 panelSetter = (Callback1) panelSetterSlot;
+                Function1 panelSetter = (Function1) panelSetterSlot;
                 CatalogViewModelCompanion companion = CatalogViewModel.Companion;
                 // dirty << 3 & 0x70 moves catalogViewModel's field into the callee's second field
                 // (bits 4-6). selectionState (0x380) and screenConfig (0x1c00) already sit at the
@@ -225,8 +228,8 @@ public abstract class LiveTvScreenKt {
      * the favourites category; elsewhere flags stays null.
      */
     public static final void ProgrammeDetailsSection(Programme programme, CatalogViewModel catalogViewModel,
-            SelectionState selectionState, ScreenConfig screenConfig, Callback1 callback, ValueSupplier valueSupplier,
-            Callback1 callback2, UiComposer composer, int changedFlags) {
+            SelectionState selectionState, ScreenConfig screenConfig, Function1 callback, Function0 valueSupplier,
+            Function1 callback2, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-73274555);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -297,7 +300,7 @@ public abstract class LiveTvScreenKt {
                             ExtrasBundle extras = OwnerExtras.defaultExtras(owner);
                             ValueState busyState = PlaybackUiHelpers.rememberValueState(((FavouritesViewModel) ViewModelResolver.resolveViewModel(
                                     ClassRefs.classOf(FavouritesViewModel.class), owner, null, resolvedScope, extras, composer)).busy, composer);
-                            ValueSupplier localAction = (ValueSupplier) composer.consume(LocalCallbacks.action);
+                            Function0 localAction = (Function0) composer.consume(LocalCallbacks.action);
                             Object scopeSlot = composer.rememberedValue();
                             if (scopeSlot == empty) {
                                 scopeSlot = StringUtil.rememberHolder(composer);
@@ -337,7 +340,7 @@ public abstract class LiveTvScreenKt {
                             }
                             // Keyed on the channel number and on the counter's current value, so a
                             // change in either restarts the producer.
-                            ValueState flagsState = ListUi.produceKeyed(initialFlags, channelKey, counterKey, (Callback2) producerSlot, composer, 6);
+                            ValueState flagsState = ListUi.produceKeyed(initialFlags, channelKey, counterKey, (Function2) producerSlot, composer, 6);
                             boolean first = (Boolean) ((FlagPair) flagsState.getValue()).first;
                             boolean second = (Boolean) ((FlagPair) flagsState.getValue()).second;
                             // The negation of the favourites view model's busy flag.
@@ -355,7 +358,7 @@ public abstract class LiveTvScreenKt {
                                 composer.updateRememberedValue(detailsAction);
                                 actionSlot = detailsAction;
                             }
-                            Callback1 onAction = (Callback1) actionSlot;
+                            Function1 onAction = (Function1) actionSlot;
                             flags = new ProgrammeFlags(first, second, notBusy, onAction, localAction);
                             composer.endGroup(false);
                         }
@@ -396,7 +399,7 @@ public abstract class LiveTvScreenKt {
                             composer.updateRememberedValue(playAction);
                             playSlot = playAction;
                         }
-                        ValueSupplier onPlay = (ValueSupplier) playSlot;
+                        Function0 onPlay = (Function0) playSlot;
                         int secondaryInvalid = (viewModelDirty != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(catalogViewModel)) ? 0 : 1)
                                 | (programmeDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(programme)) ? 0 : 1)
                                 | (callbackDirty == 16384 ? 1 : 0);
@@ -405,7 +408,7 @@ public abstract class LiveTvScreenKt {
                             secondarySlot = new ProgrammeCallback(catalogViewModel, programme, callback, (byte) 15);
                             composer.updateRememberedValue(secondarySlot);
                         }
-                        ValueSupplier onSecondary = (ValueSupplier) secondarySlot;
+                        Function0 onSecondary = (Function0) secondarySlot;
                         int closeInvalid = (callbackDirty == 16384 ? 1 : 0)
                                 | (viewModelDirty != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(catalogViewModel)) ? 0 : 1);
                         Object closeSlot = composer.rememberedValue();
@@ -416,7 +419,7 @@ public abstract class LiveTvScreenKt {
                         // programmeDirty passes the programme's field to the first parameter, and
                         // dirty & 0x1c00 keeps screenConfig's field at the fourth (bits 10-12).
                         ProgrammeItemCard.render(programme, channel, categoryName, screenConfig, onPlay, onSecondary,
-                                (ValueSupplier) (CallableRef) closeSlot, null, flags, composer,
+                                (Function0) (CallableRef) closeSlot, null, flags, composer,
                                 programmeDirty | 0x1048 | dirty & 0x1c00);
                         // Leaves the labelled block, so the shared endRestartGroup below closes
                         // this run.
@@ -448,7 +451,7 @@ public abstract class LiveTvScreenKt {
      * drawn when no channel id can be found.
      */
     public static final void ProgrammeRow(Programme programme, ItemsHolder itemsHolder, Integer activeIndex,
-            CatalogViewModel catalogViewModel, LiveTvState liveTvState, ScreenConfig screenConfig, Callback1 callback,
+            CatalogViewModel catalogViewModel, LiveTvState liveTvState, ScreenConfig screenConfig, Function1 callback,
             UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-182693805);
         // Each argument is compared here and ORed over changedFlags, whatever the caller reported.
@@ -485,14 +488,14 @@ public abstract class LiveTvScreenKt {
             }
             // Starts as null and is keyed on the channel number, so the producer runs again only
             // when the channel changes.
-            ValueState textState = ListUi.produce(null, channelKey, (Callback2) producerSlot, composer, 6);
+            ValueState textState = ListUi.produce(null, channelKey, (Function2) producerSlot, composer, 6);
             int playInvalid = viewModelDirty != 2048 && !composer.changedInstance(catalogViewModel) ? 0 : 1;
             Object playSlot = composer.rememberedValue();
             if (playInvalid != 0 || playSlot == empty) {
                 playSlot = new PatternRef(catalogViewModel, callback, (byte) 0);
                 composer.updateRememberedValue(playSlot);
             }
-            Callback1 onPlay = (Callback1) playSlot;
+            Function1 onPlay = (Function1) playSlot;
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = StringUtil.rememberHolder(composer);
@@ -507,7 +510,7 @@ public abstract class LiveTvScreenKt {
                 composer.updateRememberedValue(switchLambda);
                 switchSlot = switchLambda;
             }
-            Callback1 onSwitch = (Callback1) switchSlot;
+            Function1 onSwitch = (Function1) switchSlot;
             CatalogViewModelCompanion companion = CatalogViewModel.Companion;
             // Moves the view model's field from bits 10-12 to bits 4-6, its position for
             // rememberZapControls and for the neighbour rules. 0x48 sets the instance-comparison
@@ -596,7 +599,7 @@ public abstract class LiveTvScreenKt {
             // The override is reset to null whenever the channel number changes.
             boolean channelChanged2 = composer.changedInt(channelNumber);
             Object overrideSlot = composer.rememberedValue();
-            ValueSupplier clearOverride;
+            Function0 clearOverride;
             if (!channelChanged2 && overrideSlot != empty) {
                 clearOverride = null;
             } else {
@@ -618,8 +621,8 @@ public abstract class LiveTvScreenKt {
                 composer.updateRememberedValue(startAction);
                 startSlot = startAction;
             }
-            ValueSupplier startPlayback = (ValueSupplier) startSlot;
-            ValueSupplier onStart = startEnabled != 0 ? startPlayback : null;
+            Function0 startPlayback = (Function0) startSlot;
+            Function0 onStart = startEnabled != 0 ? startPlayback : null;
             // The badge appears only for a live programme while the feature setting is enabled.
             // Each branch uses its own group key.
             if (((FeatureSettings) composer.consume(FeatureLocals.current)).isEnabled() && live) {
@@ -648,22 +651,22 @@ public abstract class LiveTvScreenKt {
                     clearSlot = new NonNullableMutableState(overrideState, (byte) 1);
                     composer.updateRememberedValue(clearSlot);
                 }
-                clearOverride = (ValueSupplier) clearSlot;
+                clearOverride = (Function0) clearSlot;
                 composer.endGroup(false);
             } else {
                 always = true;
                 composer.startReplaceGroup(-905039094);
                 composer.endGroup(false);
             }
-            ValueSupplier previous = (ValueSupplier) zap.previous;
-            ValueSupplier next = (ValueSupplier) zap.next;
+            Function0 previous = (Function0) zap.previous;
+            Function0 next = (Function0) zap.next;
             ZapOverlay overlay = (ZapOverlay) zap.overlay;
             Object closeSlot = composer.rememberedValue();
             if (closeSlot == empty) {
                 closeSlot = new CloseAction(callback, (byte) 15);
                 composer.updateRememberedValue(closeSlot);
             }
-            ValueSupplier onClose = (ValueSupplier) closeSlot;
+            Function0 onClose = (Function0) closeSlot;
             ComposableBlock header = StringUtil.composableLambda(844020947,
                     new ProgrammeRowSlot(itemsHolder, programme, activeIndex, screenConfig, catalogViewModel, onPlay), composer);
             // The resume action captures the view model, the programme and resumeState.
@@ -674,14 +677,14 @@ public abstract class LiveTvScreenKt {
                 resumeActionSlot = new ProgrammeCallback(catalogViewModel, programme, resumeState, (byte) 14);
                 composer.updateRememberedValue(resumeActionSlot);
             }
-            ValueSupplier onResume = (ValueSupplier) resumeActionSlot;
+            Function0 onResume = (Function0) resumeActionSlot;
             boolean switchChanged = composer.changed(onSwitch);
             Object forwardSlot = composer.rememberedValue();
             if (switchChanged || forwardSlot == empty) {
                 forwardSlot = new ForwardingCallback(onSwitch, (byte) 2);
                 composer.updateRememberedValue(forwardSlot);
             }
-            PlayerScreenKt.PlayerScreen(item, onClose, null, previous, next, header, onResume, (Callback1) forwardSlot, overlay,
+            PlayerScreenKt.PlayerScreen(item, onClose, null, previous, next, header, onResume, (Function1) forwardSlot, overlay,
                     StringUtil.composableLambda(1533677271, new ProgrammeActionSlot(programme, onSwitch, (byte) 3), composer),
                     onStart, clearOverride,
                     StringUtil.composableLambda(-1367595575, new ProgrammeStateSlot(programme, overrideState, (byte) 0), composer),
@@ -703,7 +706,7 @@ public abstract class LiveTvScreenKt {
      * catalog view model. It then shows either the selected programme's player row or the live TV
      * content.
      */
-    public static final void LiveTvRoute(ValueSupplier valueSupplier, Callback1 callback, ValueSupplier valueSupplier2,
+    public static final void LiveTvRoute(Function0 valueSupplier, Function1 callback, Function0 valueSupplier2,
             UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-992333879);
         int flags;
@@ -738,7 +741,7 @@ public abstract class LiveTvScreenKt {
                 composer.updateRememberedValue(loadSlot);
             }
             // null until the loader produces the state, which is keyed on the view model.
-            LiveTvState liveTvState = (LiveTvState) ListUi.produce(null, liveTvViewModel, (Callback2) loadSlot, composer, 6).getValue();
+            LiveTvState liveTvState = (LiveTvState) ListUi.produce(null, liveTvViewModel, (Function2) loadSlot, composer, 6).getValue();
             if (liveTvState == null) {
                 // placeholder box while the live TV state is loading
                 composer.startReplaceGroup(-358121759);
@@ -783,7 +786,7 @@ public abstract class LiveTvScreenKt {
                 resultSlot = new RouteLoader(liveTvState, (byte) 20);
                 composer.updateRememberedValue(resultSlot);
             }
-            Callback1 onResult = (Callback1) resultSlot;
+            Function1 onResult = (Function1) resultSlot;
             StoreOwner catalogOwner = SharedStateProvider.current(composer);
             if (catalogOwner == null) {
                 Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -808,7 +811,7 @@ public abstract class LiveTvScreenKt {
             }
             // Keyed on liveFlags, so the watcher restarts whenever the selection's live settings
             // change.
-            StringUtil.sideEffect((Callback2) settingsSlot, composer, liveFlags);
+            StringUtil.sideEffect((Function2) settingsSlot, composer, liveFlags);
             Object programmeSlot = composer.rememberedValue();
             if (programmeSlot == empty) {
                 programmeSlot = UtilityHelpers.createMutableState(null);
@@ -836,7 +839,7 @@ public abstract class LiveTvScreenKt {
                 watcherSlot = new ReadyWatcher(catalogViewModel, countState, readyState, null, (byte) 3);
                 composer.updateRememberedValue(watcherSlot);
             }
-            Callback2 readyWatcher = (Callback2) watcherSlot;
+            Function2 readyWatcher = (Function2) watcherSlot;
             CatalogViewModelCompanion companion = CatalogViewModel.Companion;
             StringUtil.sideEffect(readyWatcher, composer, catalogViewModel);
             // Until the watcher sets readyState to true, a message view is shown and nothing below
@@ -867,7 +870,7 @@ public abstract class LiveTvScreenKt {
                     composer.updateRememberedValue(closeSlot);
                 }
                 ProgrammeRow(programme, itemsHolder, activeIndex, catalogViewModel, liveTvState, screenConfig,
-                        (Callback1) closeSlot, composer, 1839112);
+                        (Function1) closeSlot, composer, 1839112);
                 composer.endGroup(false);
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
@@ -886,7 +889,7 @@ public abstract class LiveTvScreenKt {
                 openSlot = new StateSetter(selectedProgramme, (byte) 16);
                 composer.updateRememberedValue(openSlot);
             }
-            Callback1 openProgramme = (Callback1) openSlot;
+            Function1 openProgramme = (Function1) openSlot;
             // dirty << 12 moves callback's field from bits 4-6 to bits 16-18, and valueSupplier2's
             // from bits 7-9 to bits 19-21. Those are the fields of LiveTvContent's sixth and
             // seventh parameters.
@@ -909,7 +912,7 @@ public abstract class LiveTvScreenKt {
      * the config id.
      */
     public static final void ProgrammeTile(ItemsHolder itemsHolder, Programme programme, Integer activeIndex,
-            ScreenConfig screenConfig, CatalogViewModel catalogViewModel, ValueSupplier valueSupplier, Callback1 callback,
+            ScreenConfig screenConfig, CatalogViewModel catalogViewModel, Function0 valueSupplier, Function1 callback,
             UiComposer composer, int changedFlags) {
         composer.startRestartGroup(1221809565);
         int flags;
@@ -960,7 +963,7 @@ public abstract class LiveTvScreenKt {
                 clickSlot = new ChannelRowClick((byte) 4, valueSupplier, callback);
                 composer.updateRememberedValue(clickSlot);
             }
-            ChannelRowLayout.render(itemsHolder, channelKey, (Callback1) clickSlot, (Callback1) toggleFavourite, null, activeIndex,
+            ChannelRowLayout.render(itemsHolder, channelKey, (Function1) clickSlot, (Function1) toggleFavourite, null, activeIndex,
                     null, configId, null, null, null, false, null, null, composer,
                     dirty & 0xe | dirty << 9 & 0x70000, 0, 16208);
         } else {

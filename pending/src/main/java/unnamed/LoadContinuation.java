@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class LoadContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
     public PreloadFlow flow;
     public int label;
     public Object result;
 
-    public LoadContinuation(ContinuationRef continuation) {
+    public LoadContinuation(Continuation continuation) {
         super(continuation);
     }
 

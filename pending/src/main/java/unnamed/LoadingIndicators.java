@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.text.NumberFormat;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LoadingIndicators {
 
@@ -71,7 +73,7 @@ public abstract class LoadingIndicators {
                     rememberedProgress = new mw3(progress, (byte) 1);
                     composer.g0(rememberedProgress);
                 }
-                us.a(tm0.v(testTagModifier2, (wg1) rememberedProgress), composer, 0);
+                us.a(tm0.v(testTagModifier2, (Function1) rememberedProgress), composer, 0);
                 // Every W group opened in either branch must be closed by p(false) before the
                 // label is emitted.
                 composer.p(false);
@@ -178,7 +180,7 @@ public abstract class LoadingIndicators {
                 rememberedEffect = new rb3(isVisible, null, (byte) 2);
                 composer.g0(rememberedEffect);
             }
-            o42.g((kh1) rememberedEffect, composer, lq5.a);
+            o42.g((Function2) rememberedEffect, composer, lq5.a);
             // While isVisible is false nothing is laid out. The restart callback is still stored
             // before returning.
             if (!(Boolean) isVisible.getValue()) {

@@ -20,7 +20,7 @@ class M3uParser() {
     var keys: Any? = null
     var slots: Any? = null
 
-    constructor(keys: BiInvoker, slots: BiInvoker) : this() {
+    constructor(keys: suspend (Any?) -> Unit, slots: suspend (Any?) -> Unit) : this() {
         this.keys = keys
         this.slots = slots
     }
@@ -123,7 +123,7 @@ class M3uParser() {
     suspend fun parseLine(line: String) {
         if (line.isEmpty()) return
         if (line.startsWith("#EXTM3U", ignoreCase = true)) {
-            val headerSink = keys as BiInvoker
+            val headerSink = keys as suspend (Any?) -> Unit
             PlaylistLogger.get()
             val attrs = ExtInf.parseAttributes(line.substring(7))
             // Both header attributes may hold comma lists. url-tvg="a.xml, b.xml" with
@@ -133,7 +133,7 @@ class M3uParser() {
                 .map { it.trim() }
                 .filter { it.isNotEmpty() }
                 .distinct()
-            headerSink.accept(PlaylistHeader(epgUrls))
+            headerSink.invoke(PlaylistHeader(epgUrls))
             return
         }
         if (line.startsWith("#EXTINF:", ignoreCase = true)) {
@@ -194,7 +194,7 @@ class M3uParser() {
         }
         // Any other # line is ignored and does not clear the pending entry.
         if (line.startsWith("#")) return
-        val entrySink = slots as BiInvoker
+        val entrySink = slots as suspend (Any?) -> Unit
         val current = (entry as EntryHolder?) ?: EntryHolder()
         val extInf = current.extInf
         val attrs: Map<String, String> = extInf?.attributes ?: emptyMap()
@@ -232,7 +232,7 @@ class M3uParser() {
         val userAgent = current.userAgent
         val referer = current.referer
         val parsed = M3uEntry(channelName, line, stableChannelId, tvgId, tvgName, tvgChno, tvgLogo, groupTitle, catchUp, userAgent, referer)
-        entrySink.accept(parsed)
+        entrySink.invoke(parsed)
         // Clearing the pending entry keeps directives from carrying over to the next URL.
         size++
         entry = null

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
-public final class MaxValueSupplier implements ValueSupplier {
+public final class MaxValueSupplier implements Function0 {
     public final byte kind;
     public final ItemGroup group;
 
@@ -12,7 +13,7 @@ public final class MaxValueSupplier implements ValueSupplier {
     }
 
     @Override
-    public final Object getMaxValue() {
+    public final Object invoke() {
         byte kind = this.kind;
         float result = 0.0f;
         Object max = null;

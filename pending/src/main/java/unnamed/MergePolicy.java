@@ -4,12 +4,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance runs one behavior chosen by type. Arguments are cast to what that case expects, so
  * passing other types throws ClassCastException.
  */
-public final class MergePolicy implements TwoArgFunction {
+public final class MergePolicy implements Function2 {
     public final byte type;
 
     /**
@@ -94,7 +97,7 @@ public final class MergePolicy implements TwoArgFunction {
             case 12:
             case 13:
                 SerializerFactory.applyKey(ChangedFlags.update(1), (ComposerHandle) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 return ((SportsChannel) o1).id;
             case 15: {
@@ -103,7 +106,7 @@ public final class MergePolicy implements TwoArgFunction {
             }
             case 16: {
                 // Counts observer elements; a count of 0 keeps the element itself
-                Element element = (Element) o1;
+                CoroutineContext.Element element = (CoroutineContext.Element) o1;
                 if (element instanceof ElementObserver) {
                     // Any non-Integer accumulator starts at 1, so the first observer yields 2 and
                     // an accumulator of 3 yields 4. Non-observer elements pass the accumulator
@@ -115,7 +118,7 @@ public final class MergePolicy implements TwoArgFunction {
             }
             case 17: {
                 ElementObserver found = (ElementObserver) o;
-                Element element = (Element) o1;
+                CoroutineContext.Element element = (CoroutineContext.Element) o1;
                 if (found != null) {
                     return found;
                 }
@@ -124,10 +127,10 @@ public final class MergePolicy implements TwoArgFunction {
             case 18: {
                 // Stores the state of each observer element at the next free slot
                 ElementCollector collector = (ElementCollector) o;
-                Element element = (Element) o1;
+                CoroutineContext.Element element = (CoroutineContext.Element) o1;
                 if (element instanceof ElementObserver) {
                     ElementObserver observer = (ElementObserver) element;
-                    CoroutineContextBase context = collector.context;
+                    CoroutineContext context = collector.context;
                     Object state = observer.capture();
                     Object[] values = collector.values;
                     int index = collector.index;
@@ -144,14 +147,14 @@ public final class MergePolicy implements TwoArgFunction {
             case 19: {
                 ValueSink sink = Sinks.DEFAULT;
                 sink.accept(o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20:
                 SharedComposables.content(ChangedFlags.update(1), (ComposerHandle) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ScreenComposables.content(ChangedFlags.update(1), (ComposerHandle) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,6 +12,9 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MiscUtils {
     public static Boolean cachedBoolean;
@@ -54,7 +57,7 @@ public abstract class MiscUtils {
             // Supplies both ne5.b and ne5.a, which are exactly the two values renderWithSubtitle
             // looks for before falling back to this method.
             f54[] providedValueArr = new f54[2];
-            ug1 supplier = (ug1) objRememberedValue2;
+            Function0 supplier = (Function0) objRememberedValue2;
             ew3 themeLocal = iq0.a;
             zp contentStateRememberState = ks.t(as2.b, composer, 6);
             xd valueEntry = s22.O(supplier, composer, 2);
@@ -134,7 +137,7 @@ public abstract class MiscUtils {
      * Argument slots are three bits each: title 1–3, onClick 4–6, description 7–9, modifier 10–12,
      * subtitle 13–15, tag 16–18. Bits 0x10 and 0x20 of defaults mark subtitle and tag as omitted.
      */
-    public static final void renderDialogButton(String title, ug1 onClick, String description, px2 modifier, String subtitle, String tag, fi1 composer, int changed, int defaults) {
+    public static final void renderDialogButton(String title, Function0 onClick, String description, px2 modifier, String subtitle, String tag, fi1 composer, int changed, int defaults) {
         title.getClass();
         onClick.getClass();
         description.getClass();
@@ -228,7 +231,7 @@ public abstract class MiscUtils {
             }
             // The tag modifier is chained only when a tag is present; without one, the plain base
             // modifier is used.
-            lx1.a(icon, null, hy4.g(u56.i0(jr4.a(clickableModifier, false, (wg1) semanticsBlock).d(tagValue != null ? vg4.N(baseModifier, tagValue) : baseModifier), 12.0F), 24.0F),
+            lx1.a(icon, null, hy4.g(u56.i0(jr4.a(clickableModifier, false, (Function1) semanticsBlock).d(tagValue != null ? vg4.N(baseModifier, tagValue) : baseModifier), 12.0F), 24.0F),
                     tint, composer, 48, 0);
             jb2 weightModifier = new jb2(1.0F, true);
             da0 columnPolicy = ca0.a(fi.b, bh6.x, composer, 0);
@@ -312,7 +315,7 @@ public abstract class MiscUtils {
                         for (int filterIndex = 0; filterIndex < filterCount; filterIndex++) {
                             // The first rejecting filter ends the check, and later filters are not
                             // run for that element.
-                            if (!(Boolean) ((wg1) filterArr[filterIndex]).a(element)) {
+                            if (!(Boolean) ((Function1) filterArr[filterIndex]).invoke(element)) {
                                 accepted = false;
                                 break;
                             }
@@ -379,7 +382,7 @@ public abstract class MiscUtils {
         return first == second;
     }
 
-    public static final k91 bufferedFlow(kh1 block) {
+    public static final k91 bufferedFlow(Function2 block) {
         mx3 producer = new mx3(block, null, (byte) 3);
         return wl3.m(new mx(producer, (byte) 7), -2);
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The argument is ignored. Mode 0 yields a task built with 1, any other mode one built with 0, and
  * each call creates a new object.
  */
-public final class ModeActionHandler implements SuspendFunction1 {
+public final class ModeActionHandler implements Function1 {
     public final byte mode;
     public final TaskTarget source;
 

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both kinds make the same call with the same fields, so kind never changes what m does.
  */
-public final class ModeInvoker implements kh1 {
+public final class ModeInvoker implements Function2 {
     public final int changed;
     public final boolean hasNext;
     public final byte kind;
-    public final ug1 action;
+    public final Function0 action;
 
 
 
-    public ModeInvoker(byte kind, int changed, ug1 action, boolean hasNext) {
+    public ModeInvoker(byte kind, int changed, Function0 action, boolean hasNext) {
         this.kind = kind;
         this.action = action;
         this.hasNext = hasNext;
@@ -19,12 +22,12 @@ public final class ModeInvoker implements kh1 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         lq5 unit = lq5.a;
         int changed = this.changed;
         boolean hasNext = this.hasNext;
-        ug1 action = this.action;
+        Function0 action = this.action;
         switch (kind) {
             case 0:
                 fi1 composer = (fi1) composerArg;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws the toggle content: directly on the caller's modifier when no size is packed, otherwise
  * inside a layout node sized from packedSize.
  */
-public final class ModifiedContent implements kh1 {
+public final class ModifiedContent implements Function2 {
     public final long packedSize;
     public final boolean centered;
     public final px2 modifier;
@@ -18,7 +21,7 @@ public final class ModifiedContent implements kh1 {
     }
 
     @Override
-    public final Object m(Object obj, Object param2) {
+    public final Object invoke(Object obj, Object param2) {
         fi1 composer = (fi1) obj;
         int flags = (Integer) param2;
         // When the composer reports this group can be skipped, the else branch only calls Q and
@@ -37,7 +40,7 @@ public final class ModifiedContent implements kh1 {
                     innerContent = new ModifiedContent$Content(this.state, (byte) 1);
                     composer.g0(innerContent);
                 }
-                ug1 content = (ug1) innerContent;
+                Function0 content = (Function0) innerContent;
                 ProfileUiHelpers.Toggle(this.modifier, content, this.centered, composer, 0);
                 composer.p(false);
             } else {
@@ -73,7 +76,7 @@ public final class ModifiedContent implements kh1 {
                     innerContent2 = new ModifiedContent$Content(this.state, (byte) 0);
                     composer.g0(innerContent2);
                 }
-                ug1 content2 = (ug1) innerContent2;
+                Function0 content2 = (Function0) innerContent2;
                 // The caller's modifier already sized the outer node, so the inner toggle gets
                 // mx2.b.
                 ProfileUiHelpers.Toggle(mx2.b, content2, this.centered, composer, 6);

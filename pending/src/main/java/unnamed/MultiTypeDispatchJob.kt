@@ -1,20 +1,24 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 /**
  * type selects the body and the type that target must have. invoke casts target up front, so a
  * wrong target fails before any work runs.
  */
 class MultiTypeDispatchJob(
     @JvmField val type: Byte,
-    continuation: Continuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val target: Any?
-) : SuspendLambda(1, continuation), Function1 {
+) : SuspendLambda(1, continuation), (Any?) -> Any? {
     @JvmField var launched = false
 
     override fun invoke(p1: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val dispatchTarget = target
-        val continuation = p1 as Continuation?
+        val continuation = p1 as Continuation<Any?>?
         when (type.toInt()) {
             0 -> return MultiTypeDispatchJob(0, continuation, dispatchTarget as ProviderCredentials).invokeSuspend(unit)
             1 -> return MultiTypeDispatchJob(1, continuation, dispatchTarget as DataStoreEditor).invokeSuspend(unit)
@@ -27,13 +31,13 @@ class MultiTypeDispatchJob(
     override fun invokeSuspend(result: Any?): Any? {
         val dispatchTarget = target
         var outcome: Any? = null
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (type.toInt()) {
             // Type 0 only checks that the target is ProviderCredentials, then completes with Unit
             // without suspending.
             0 -> {
                 val resumed = launched
-                val unit: Any = Unit.INSTANCE
+                val unit: Any = Unit
                 if (resumed) {
                     if (!resumed) {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")

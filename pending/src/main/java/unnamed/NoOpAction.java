@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class NoOpAction implements ActionFunction {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class NoOpAction implements FlowCollector {
   public final byte variant;
   public NoOpAction(byte b) {
     variant = b;
   }
   @Override
-  public Object invoke(Object obj, Continuation continuation) {
+  public Object emit(Object obj, Continuation continuation) {
     // Both variants unbox the argument and discard it. A null or non-Number argument throws.
     switch (this.variant) {
       case 0:

@@ -158,7 +158,7 @@ open class ObjectWrapper : kp, dw3, mf4, sh1, yr2 {
      * direction; the y axis always passes true.
      */
     override fun a(anchorBounds: k32, windowSize: Long, layoutDirection: ba2, popupContentSize: Long): Long {
-        val offset = ((this.value as ug1).b() as g32).a
+        val offset = ((this.value as () -> Any?).invoke() as g32).a
         val x = anchorBounds.a + (offset shr 32).toInt()
         return (pk.t(layoutDirection == ba2.Ltr, x, (popupContentSize shr 32).toInt(), (windowSize shr 32).toInt()).toLong() shl 32) or
             (pk.t(true, anchorBounds.b + (offset and 0xffffffffL).toInt(), (popupContentSize and 0xffffffffL).toInt(), (windowSize and 0xffffffffL).toInt()).toLong() and 0xffffffffL)
@@ -299,10 +299,10 @@ open class ObjectWrapper : kp, dw3, mf4, sh1, yr2 {
                 val paginataor = pagination.k.a(secondary) as List<*>
                 val size = paginataor.size
                 for (index in 0 until size) {
-                    val item = paginataor[index] as CategoryResult
+                    val item = paginataor[index] as Pair<*, *>
                     val scheduler = composeState.o
-                    val intValue = (item.j as Number).toInt()
-                    val constraints = (item.k as wf0).a
+                    val intValue = (item.first as Number).toInt()
+                    val constraints = (item.second as wf0).a
                     ComposeState.w
                     list.add(scheduler.a(intValue, constraints, false, l50(null, k, paginataor, secondary, pagination)))
                 }

@@ -8,7 +8,7 @@ import com.zennotia.core.database.entity.ProgrammeEntity
  */
 class OpcodeDispatcher(
     private val opcode: Byte
-) : BiInvoker {
+) : (Any?, Any?) -> Any? {
     /**
      * The Int argument is ignored.
      */

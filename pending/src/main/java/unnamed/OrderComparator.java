@@ -7,6 +7,7 @@ import com.zennotia.core.database.entity.WatchHistoryEntity;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * The behaviour is picked by kind. Only kinds 0 to 4 have named constants here. Any kind not
@@ -136,11 +137,11 @@ public final class OrderComparator implements Comparator {
                 }
                 return compare3;
             case 4:
-                CategoryResult.Monitor monitor = (CategoryResult.Monitor) first;
-                CategoryResult.Monitor monitor2 = (CategoryResult.Monitor) second;
+                Pair monitor = (Pair) first;
+                Pair monitor2 = (Pair) second;
                 // Kind 4 orders by b of each pair's first i94, then by d.
-                int compare4 = Float.compare(((i94) monitor.first).b, ((i94) monitor2.first).b);
-                return compare4 == 0 ? Float.compare(((i94) monitor.first).d, ((i94) monitor2.first).d) : compare4;
+                int compare4 = Float.compare(((i94) monitor.getFirst()).b, ((i94) monitor2.getFirst()).b);
+                return compare4 == 0 ? Float.compare(((i94) monitor.getFirst()).d, ((i94) monitor2.getFirst()).d) : compare4;
             case 5:
                 return Integer.valueOf(((SortableItem) first).priority).compareTo(Integer.valueOf(((SortableItem) second).priority));
             case 6:
@@ -213,23 +214,23 @@ public final class OrderComparator implements Comparator {
             case 22:
                 return SharedHelpers.compareNullsFirst((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
             case 23:
-                CacheCompanion cacheCompanion = (CacheCompanion) ((CategoryResult.Monitor) first).second;
+                CacheCompanion cacheCompanion = (CacheCompanion) ((Pair) first).getSecond();
                 List list = ChannelNameNormalizer.qualityLabels;
                 int indexOf = list.indexOf(cacheCompanion.quality);
                 // The rank is the quality's position in qualityLabels. A quality not in the list
                 // ranks as list.size(): with 3 labels, an unknown quality gets 3 and sorts after
                 // every listed one.
                 Integer rank = Integer.valueOf(indexOf < 0 ? list.size() : indexOf);
-                int indexOf2 = list.indexOf(((CacheCompanion) ((CategoryResult.Monitor) second).second).quality);
+                int indexOf2 = list.indexOf(((CacheCompanion) ((Pair) second).getSecond()).quality);
                 return rank.compareTo(Integer.valueOf(indexOf2 < 0 ? list.size() : indexOf2));
             case 24:
-                return Integer.valueOf(((ChannelEntity) ((CategoryResult.Monitor) first).first).getSortIndex()).compareTo(Integer.valueOf(((ChannelEntity) ((CategoryResult.Monitor) second).first).getSortIndex()));
+                return Integer.valueOf(((ChannelEntity) ((Pair) first).getFirst()).getSortIndex()).compareTo(Integer.valueOf(((ChannelEntity) ((Pair) second).getFirst()).getSortIndex()));
             case 25:
-                CacheCompanion cacheCompanion2 = (CacheCompanion) ((CategoryResult.Monitor) first).second;
+                CacheCompanion cacheCompanion2 = (CacheCompanion) ((Pair) first).getSecond();
                 List list2 = ChannelNameNormalizer.qualityLabels;
                 int indexOf3 = list2.indexOf(cacheCompanion2.quality);
                 Integer rank2 = Integer.valueOf(indexOf3 < 0 ? list2.size() : indexOf3);
-                int indexOf4 = list2.indexOf(((CacheCompanion) ((CategoryResult.Monitor) second).second).quality);
+                int indexOf4 = list2.indexOf(((CacheCompanion) ((Pair) second).getSecond()).quality);
                 return rank2.compareTo(Integer.valueOf(indexOf4 < 0 ? list2.size() : indexOf4));
             case 26:
                 return Long.valueOf(((FocusedSport) first).sortKey).compareTo(Long.valueOf(((FocusedSport) second).sortKey));

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuation extends kh0 {
+public final class OwnerContinuation extends ContinuationImpl {
     public Token scope;
     public JsonOwner collector;
     public LinkedHashMap attributes;
@@ -17,7 +18,7 @@ public final class OwnerContinuation extends kh0 {
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label before re-entering collect with this continuation, which now
         // holds the result.

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class OwnerSuspendContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
+public final class OwnerSuspendContinuation extends ContinuationImpl {
    public Object item;
    public Mutex cursor;
    public Object result;
@@ -13,7 +17,7 @@ public final class OwnerSuspendContinuation extends Continuation2 {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Marks the call as a resumption of the suspended owner
       this.resumeState |= Integer.MIN_VALUE;

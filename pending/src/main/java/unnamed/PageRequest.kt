@@ -27,6 +27,7 @@ import javax.crypto.BadPaddingException
 import javax.crypto.Cipher
 import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
+import okhttp3.HttpUrl
 
 /**
  * The type held in value depends on kind, and each member casts value to the type it expects.
@@ -402,7 +403,7 @@ open class PageRequest(@JvmField var value: Any?, @JvmField val kind: Byte) :
         val trimmed = address.trim()
         var url: ParsedUrl? = null
         try {
-            val urlBuilder = UrlBuilder()
+            val urlBuilder = HttpUrl.Builder()
             // The address is trimmed first, so surrounding whitespace does not make it fail to
             // parse.
             urlBuilder.parse(null, trimmed)

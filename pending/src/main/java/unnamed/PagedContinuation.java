@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PagedContinuation extends Continuation2 {
+public final class PagedContinuation extends ContinuationImpl {
     public List pendingItems;
     public Set seenKeys;
     public long offset;
@@ -19,7 +21,7 @@ public final class PagedContinuation extends Continuation2 {
         return wn.buildGuideEntries(null, null, null, 0L, this);
     }
 
-    public PagedContinuation(jh0 continuation) {
+    public PagedContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Immutable pair; both fields are set once in the constructor.
  */
 public final class PairHolder {
     public final Tag first;
-    public final CoroutineScope4 second;
+    public final CoroutineScope second;
 
-    public PairHolder(Tag firstTag, CoroutineScope4 secondTag) {
+    public PairHolder(Tag firstTag, CoroutineScope secondTag) {
         this.first = firstTag;
         this.second = secondTag;
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class PairLayoutAction implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class PairLayoutAction implements Function2 {
   public final byte $$arity;
 
   public final Modifier2 owner;
@@ -8,7 +13,7 @@ public final class PairLayoutAction implements SuspendFunction2 {
   public final SuspendFunctionBase function;
   public final byte flags;
 
-  public PairLayoutAction(CryptoHolder receiver, ValueSupplier function, Modifier2 owner, int flags) {
+  public PairLayoutAction(CryptoHolder receiver, Function0 function, Modifier2 owner, int flags) {
     this.$$arity = 1;
     this.receiver = receiver;
     this.function = function;
@@ -16,7 +21,7 @@ public final class PairLayoutAction implements SuspendFunction2 {
     this.flags = (byte) flags;
   }
 
-  public PairLayoutAction(Modifier2 owner, RowHolder receiver, SuspendFunction1 function, int i, int flags) {
+  public PairLayoutAction(Modifier2 owner, RowHolder receiver, Function1 function, int i, int flags) {
     this.$$arity = 0;
     this.owner = owner;
     this.receiver = receiver;
@@ -25,12 +30,12 @@ public final class PairLayoutAction implements SuspendFunction2 {
   }
 
   @Override
-  public final Object apply(Object p1, Object p2) {
+  public final Object invoke(Object p1, Object p2) {
     switch ($$arity) {
 
       case 0: {
         RowHolder row = (RowHolder) receiver;
-        SuspendFunction1 fn = (SuspendFunction1) function;
+        Function1 fn = (Function1) function;
         Composer fi = (Composer) p1;
         ((Integer) p2).getClass();
         int packedFlags = MiscUtils.interleaveBits(1);
@@ -40,7 +45,7 @@ public final class PairLayoutAction implements SuspendFunction2 {
 
       default: {
         CryptoHolder y = (CryptoHolder) receiver;
-        ValueSupplier ug = (ValueSupplier) function;
+        Function0 ug = (Function0) function;
         Composer fi = (Composer) p1;
         ((Integer) p2).getClass();
         int packedFlags = MiscUtils.interleaveBits(flags | 1);

@@ -3,12 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PanelComposables {
     public static final float panelWidth = PlaybackHelpers.toDensityScaled(440);
     public static final float panelPadding = PlaybackHelpers.toDensityScaled(48);
 
-    public static final void groupPanel(List items, String selectedId, SuspendFunction1 onItemClick, SuspendFunction1 onItemFocus, ValueSupplier onBack, Composer composer, int changedFlags) {
+    public static final void groupPanel(List items, String selectedId, Function1 onItemClick, Function1 onItemFocus, Function0 onBack, Composer composer, int changedFlags) {
         int initialIndex;
         composer.startRestartGroup(188049082);
         // Each parameter takes three bits, starting at bit 1: 4, 32, 256, 2048 or 16384 when
@@ -82,7 +85,7 @@ public abstract class PanelComposables {
                 rememberedScope = StringUtil.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 scope = (CoroutineScope2) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             DragSettings theme = new DragSettings(1.5023475F, true, new Logger2((byte) 3));
             FillModifier fillModifier = FillModifier.INSTANCE;
             Modifier2 fillWidth = ModifierFactory.weight(fillModifier, 1.0f);
@@ -96,7 +99,7 @@ public abstract class PanelComposables {
                 composer.updateRememberedValue(rememberedKeyHandler);
             }
 
-            Modifier2 withTestTag = ComposeHelpers3.withTestTag(Checks.withClick(fillWidth, (SuspendFunction1) rememberedKeyHandler), "group_panel_options");
+            Modifier2 withTestTag = ComposeHelpers3.withTestTag(Checks.withClick(fillWidth, (Function1) rememberedKeyHandler), "group_panel_options");
             // The masks 112, 896 and 7168, compared with 32, 256 and 2048, test selectedId,
             // onItemClick and onItemFocus for a change.
             boolean rowsChanged = composer.changedInstance(items) | (dirty & 112) == 32 | composer.changedInstance(rowRefs) | composer.changed(focusState) | composer.changed(selectedIndex) | (dirty & 896) == 256 | (dirty & 7168) == 2048;
@@ -106,7 +109,7 @@ public abstract class PanelComposables {
                 rememberedRows = new PanelRowsRenderer(items, selectedId, rowRefs, focusState, selectedIndex, onItemFocus, onItemClick);
                 composer.updateRememberedValue(rememberedRows);
             }
-            StringUtil.LazyListContent(withTestTag, listState, null, theme, null, null, false, null, (SuspendFunction1) rememberedRows, composer, 0, 492);
+            StringUtil.LazyListContent(withTestTag, listState, null, theme, null, null, false, null, (Function1) rememberedRows, composer, 0, 492);
         } else {
             composer.skipToGroupEnd();
         }
@@ -124,7 +127,7 @@ public abstract class PanelComposables {
         // the masked value reads exactly 2.
         int dirty = changedFlags | (composer.changed(header) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ValueSupplier onClick = header.onClick;
+            Function0 onClick = header.onClick;
             FillModifier fillModifier = FillModifier.INSTANCE;
             Modifier2 fillWidth = ModifierFactory.weight(fillModifier, 1.0f);
             Modifier2 withTestTag = ComposeHelpers3.withTestTag(fillWidth, header.testTag);
@@ -143,7 +146,7 @@ public abstract class PanelComposables {
         }
     }
 
-    public static final void sectionList(String title, List items, String selectedId, SuspendFunction1 onItemClick, ValueSupplier onBack, ValueSupplier onDismissRequest, String searchHint, String emptyText, Modifier2 modifier, PanelHeaderData panelHeaderData, SuspendFunction1 onItemFocus, Composer composer, int changedFlags) {
+    public static final void sectionList(String title, List items, String selectedId, Function1 onItemClick, Function0 onBack, Function0 onDismissRequest, String searchHint, String emptyText, Modifier2 modifier, PanelHeaderData panelHeaderData, Function1 onItemFocus, Composer composer, int changedFlags) {
         Modifier2 usedModifier;
         // These calls reject null for the required parameters. selectedId, modifier,
         // panelHeaderData and onItemFocus may be null.

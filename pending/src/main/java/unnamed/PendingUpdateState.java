@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds the update queue for one scope. dirty starts false.
  */
 public final class PendingUpdateState {
     public final UpdateQueue queue = new UpdateQueue();
     public boolean dirty = false;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public PendingUpdateState(TaskScope op) {
+    public PendingUpdateState(CoroutineScope op) {
         this.scope = op;
     }
 }

@@ -1,23 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The kind byte picks the branch in run: 0, 1, or any other value, which all fall to the unpin
  * path.
  */
-public final class PinAction implements ValueSupplier {
+public final class PinAction implements Function0 {
    public final byte kind;
    public final ProfileEntry item;
-   public final SuspendFunction1 callback;
+   public final Function1 callback;
    public final ProviderRef controller;
 
-   public PinAction(SuspendFunction1 callback, ProviderRef controller, ProfileEntry item, byte kind) {
+   public PinAction(Function1 callback, ProviderRef controller, ProfileEntry item, byte kind) {
       this.kind = kind;
       this.callback = callback;
       this.controller = controller;
       this.item = item;
    }
 
-   public PinAction(ProfileEntry item, SuspendFunction1 callback, ProviderRef controller) {
+   public PinAction(ProfileEntry item, Function1 callback, ProviderRef controller) {
       this.kind = 0;
       this.item = item;
       this.callback = callback;
@@ -25,14 +29,14 @@ public final class PinAction implements ValueSupplier {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       Unit result;
       switch(this.kind) {
       case 0:
          // Items that already have a pin only open the PIN options; the handler is reached only
          // when no pin is set.
          if (this.item.hasPin) {
-            this.callback.execute(OptionType.PIN_OPTIONS);
+            this.callback.invoke(OptionType.PIN_OPTIONS);
          } else {
             ProfileActionHandler handler = (ProfileActionHandler) ((ProviderRef) this.controller.provider).pinHandler;
             int id = this.item.id;
@@ -46,7 +50,7 @@ public final class PinAction implements ValueSupplier {
          result = Unit.INSTANCE;
          return result;
       case 1: {
-         this.callback.execute(ArgList.PIN);
+         this.callback.invoke(ArgList.PIN);
          ProfileActionHandler handler = (ProfileActionHandler) ((ProviderRef) this.controller.provider).pinHandler;
          int id = this.item.id;
          DefaultStateHolder stateHolder = handler.stateHolder;
@@ -60,7 +64,7 @@ public final class PinAction implements ValueSupplier {
       // Uses unpinHandler and UnpinRequest instead of pinHandler and ManageRequest; the event
       // still carries PIN.
       default: {
-         this.callback.execute(ArgList.PIN);
+         this.callback.invoke(ArgList.PIN);
          ProfileActionHandler handler = (ProfileActionHandler) ((ProviderRef) this.controller.provider).unpinHandler;
          int id = this.item.id;
          DefaultStateHolder stateHolder = handler.stateHolder;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // kind 0: reset and select, 1: select only, otherwise reset, sync the channel and switch from MANAGE to PICKER
-public final class PlaybackCommand implements ValueSupplier {
+public final class PlaybackCommand implements Function0 {
    /**
     * kind is never checked when the command is built. Any value other than 0 or 1 takes the reset,
     * sync and mode-switch path.
@@ -17,7 +20,7 @@ public final class PlaybackCommand implements ValueSupplier {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       final byte kind = this.kind;
       final Unit unit = Unit.INSTANCE;
       final int channelIndex = this.channelIndex;

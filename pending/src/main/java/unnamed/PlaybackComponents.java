@@ -6,6 +6,10 @@ import android.content.res.Configuration;
 import android.media.AudioManager;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each function takes a composer and a changed mask holding a small bit field per parameter. When
@@ -94,7 +98,7 @@ public abstract class PlaybackComponents
                 tagsEffect = new Dependencies(tags, ui, null, (byte) 2);
                 composer.g0(tagsEffect);
             }
-            o42.g((kh1) tagsEffect, composer, tags);
+            o42.g((Function2) tagsEffect, composer, tags);
 
             Boolean visible = (Boolean) observedState.visibleState.getValue();
             boolean uiChanged = composer.h(ui);
@@ -106,7 +110,7 @@ public abstract class PlaybackComponents
                 visibleEffect = new ActionLambda2(ui, observedState, null, (byte) 12);
                 composer.g0(visibleEffect);
             }
-            o42.g((kh1) visibleEffect, composer, visible);
+            o42.g((Function2) visibleEffect, composer, visible);
 
             // The back action is enabled only when updates are allowed and the status is not a
             // Failure.
@@ -118,7 +122,7 @@ public abstract class PlaybackComponents
                 backAction = new SwitchFunction(ui, (byte) 27);
                 composer.g0(backAction);
             }
-            v9.a(enabled, (ug1) backAction, composer, 0, 0);
+            v9.a(enabled, (Function0) backAction, composer, 0, 0);
 
             boolean errorShown = isLoading(state);
             // The error effect is rebuilt when errorShown, ui, tags or userChange changes.
@@ -133,7 +137,7 @@ public abstract class PlaybackComponents
                 errorEffect = new SwitchContinuation(errorShown, ui, tags, userChange, null);
                 composer.g0(errorEffect);
             }
-            o42.g((kh1) errorEffect, composer, errorShown);
+            o42.g((Function2) errorEffect, composer, errorShown);
 
             // (dirty & 0x70) == 32 is the canUpdate field at its higher value. The panel captures
             // canUpdate, observedState, tags, errorShown and userChange, so each of them is part
@@ -147,7 +151,7 @@ public abstract class PlaybackComponents
                 composer.g0(panel);
                 panelEffect = panel;
             }
-            o42.g((kh1) panelEffect, composer, canUpdate);
+            o42.g((Function2) panelEffect, composer, canUpdate);
         }
         else
             composer.Q();
@@ -159,7 +163,7 @@ public abstract class PlaybackComponents
         block.d = new ShowControlsBlock(ui, canUpdate, observedState, state, userChange, tags, changed);
     }
 
-    public static final void showPlaybackErrorContent(Result state, boolean leaveHint, ug1 leaveAction, ug1 leaveConfirmAction, px2 m, ErrorInfo failureInfo, ug1 tryStopAction, fi1 composer, int changed)
+    public static final void showPlaybackErrorContent(Result state, boolean leaveHint, Function0 leaveAction, Function0 leaveConfirmAction, px2 m, ErrorInfo failureInfo, Function0 tryStopAction, fi1 composer, int changed)
     {
         composer.X(-79764373);
         int dirty;
@@ -197,7 +201,7 @@ public abstract class PlaybackComponents
                 composer.g0(typeF);
             }
 
-            update = vg4.N(u56.l0(FocusModifiers.applyBlock(update, (wg1) typeF), 14.272301F, 12.01878F, 12.01878F, 12.01878F),
+            update = vg4.N(u56.l0(FocusModifiers.applyBlock(update, (Function1) typeF), 14.272301F, 12.01878F, 12.01878F, 12.01878F),
                     "playback_error");
             da0 column = ca0.a(new di(4.5070424F, true, new i41((byte) 3)), bh6.x, composer, 0);
 
@@ -395,7 +399,7 @@ public abstract class PlaybackComponents
         block.d = new ErrorContentBlock(state, leaveHint, leaveAction, leaveConfirmAction, m, failureInfo, tryStopAction, changed);
     }
 
-    public static final void showPlaybackGestures(boolean canAdvance, PlaybackState gestureState, SessionHolder ui, wg1 controlToggle, DeviceControls deviceControls, fi1 composer, int changed)
+    public static final void showPlaybackGestures(boolean canAdvance, PlaybackState gestureState, SessionHolder ui, Function1 controlToggle, DeviceControls deviceControls, fi1 composer, int changed)
     {
         composer.X(97257875);
 
@@ -441,9 +445,9 @@ public abstract class PlaybackComponents
         block.d = new GesturesBlock(canAdvance, gestureState, ui, controlToggle, deviceControls, changed);
     }
 
-    public static final void showPlaybackScreen(PlaybackControlsState controlsProvider, UiState state, SessionHolder ui, ug1 leaveHint, wg1 leaveAction, ug1 leaveConfirmAction, px2 m
-            , ug1 tryStopAction, ug1 failureAction, wg1 stopAction, wg1 tryResumeAction, ug1 tryCaptureSurface, PlaybackHandlers userActions, ug1 pickChannel, lh1 updateBrightness, ug1 watchAgain, ug1 watchNext, ug1 watchPrevious, MediaHolder mediaController, ChannelPreview previews, lh1 updatePlaybackVolume, kh1 onDeviceVolumeChanged
-            , JsonValueWriter onDeviceBrightnessChanged, CryptoHolder deviceVolumeManager, ug1 cancelUpdate
+    public static final void showPlaybackScreen(PlaybackControlsState controlsProvider, UiState state, SessionHolder ui, Function0 leaveHint, Function1 leaveAction, Function0 leaveConfirmAction, px2 m
+            , Function0 tryStopAction, Function0 failureAction, Function1 stopAction, Function1 tryResumeAction, Function0 tryCaptureSurface, PlaybackHandlers userActions, Function0 pickChannel, Function3 updateBrightness, Function0 watchAgain, Function0 watchNext, Function0 watchPrevious, MediaHolder mediaController, ChannelPreview previews, Function3 updatePlaybackVolume, Function2 onDeviceVolumeChanged
+            , JsonValueWriter onDeviceBrightnessChanged, CryptoHolder deviceVolumeManager, Function0 cancelUpdate
             , fi1 composer, int changed)
     {
         boolean live = state.live;
@@ -494,7 +498,7 @@ public abstract class PlaybackComponents
             composer.q();
 
             DeviceControls deviceControls = null;
-            wg1 seekAction;
+            Function1 seekAction;
             // A direct seek exists only for seekable, non-live content.
             if (state.seekable && !live)
                 seekAction = stopAction;
@@ -528,13 +532,13 @@ public abstract class PlaybackComponents
                 rememberedSeek = new Wrapper(mp, (byte) 17);
                 composer.g0(rememberedSeek);
             }
-            wg1 holderSeek = (wg1) rememberedSeek;
+            Function1 holderSeek = (Function1) rememberedSeek;
 
             // The fallback seek uses the remembered holder. It applies only when stopAction is
             // set, the content is not live and a position is known. action prefers the direct
             // seek, so options.seek is null only when both are null.
-            wg1 fallbackSeek = stopAction == null || live || state.position == null ? null : holderSeek;
-            wg1 action = seekAction != null ? seekAction : fallbackSeek;
+            Function1 fallbackSeek = stopAction == null || live || state.position == null ? null : holderSeek;
+            Function1 action = seekAction != null ? seekAction : fallbackSeek;
 
             // options.directSeek gets only the seekable path, while options.seek may also hold the
             // fallback.
@@ -545,7 +549,7 @@ public abstract class PlaybackComponents
             options.seek = action;
             options.holder = mp;
 
-            ug1 panelAction;
+            Function0 panelAction;
             if (updateBrightness == null)
             {
                 composer.W(-72125589);
@@ -561,11 +565,11 @@ public abstract class PlaybackComponents
                     rememberedPanel = new SwitchFunction8(mediaSession, (byte) 5);
                     composer.g0(rememberedPanel);
                 }
-                panelAction = (ug1) rememberedPanel;
+                panelAction = (Function0) rememberedPanel;
                 composer.p(false);
             }
 
-            ug1 shortClipAction;
+            Function0 shortClipAction;
             if (deviceVolumeManager == null)
             {
                 float threshold = a73.a;
@@ -597,10 +601,10 @@ public abstract class PlaybackComponents
                 inserting = new SwitchPointer(mediaSession, ui, (byte) 0);
                 composer.g0(inserting);
             }
-            ug1 toggleAction = (ug1) inserting;
+            Function0 toggleAction = (Function0) inserting;
             ky0 configKey = ConfigKeys.LOCAL;
             // The toggle exists only on a television configuration; elsewhere tvToggle is null.
-            ug1 tvToggle = ((ConfigValue) composer.j(configKey)).isTelevision() ? toggleAction : null;
+            Function0 tvToggle = ((ConfigValue) composer.j(configKey)).isTelevision() ? toggleAction : null;
             composer.p(false);
 
             PlaybackActions actions = new PlaybackActions(leaveHint, leaveAction, options, tryCaptureSurface, pickChannel, panelAction,
@@ -647,7 +651,7 @@ public abstract class PlaybackComponents
                         onChange = new Wrapper(brightnessWindow, (byte) 1);
                         composer.g0(onChange);
                     }
-                    o42.b(brightnessWindow, (wg1) onChange, composer);
+                    o42.b(brightnessWindow, (Function1) onChange, composer);
 
                     boolean controlsChanged = composer.f(audioManager) | composer.f(brightnessWindow);
                     Object rememberedControls = composer.K();
@@ -743,7 +747,7 @@ public abstract class PlaybackComponents
         block.d = screenBlock;
     }
 
-    public static final void showPlaybackNotice(UiState state, ug1 handler, ug1 try8, px2 m, ug1 provider, fi1 composer, int changed)
+    public static final void showPlaybackNotice(UiState state, Function0 handler, Function0 try8, px2 m, Function0 provider, fi1 composer, int changed)
     {
         composer.X(240663708);
 
@@ -865,7 +869,7 @@ public abstract class PlaybackComponents
                 // (dirty << 3) & 0xFF80 moves handler, try8 and m from 0x70, 0x380 and 0x1C00 to
                 // the third, fourth and fifth slots. The state field lands at 0x70 and is masked
                 // out, because errorCode is a different object.
-                showPlaybackErrorContent(errorCode, believe, handler, try8, m, info, (ug1) instance, composer, (dirty << 3) & 0xFF80);
+                showPlaybackErrorContent(errorCode, believe, handler, try8, m, info, (Function0) instance, composer, (dirty << 3) & 0xFF80);
 
                 composer.p(false);
             }
@@ -903,11 +907,11 @@ public abstract class PlaybackComponents
             ObservedState                 observedState,
             DeviceControls                deviceControls,
             Quadruple                     volumeChangeCallbacks,
-            ug1                           cancelUpdate,
-            ug1                           tryStopAction,
+            Function0                           cancelUpdate,
+            Function0                           tryStopAction,
             PlaybackHandlers              userActions,
             ChannelPreview                previews,
-            lh1                           updateBrightness,
+            Function3                           updateBrightness,
             CryptoHolder                  deviceVolumeManager,
             px2                           m,
             fi1 composer, int changed, int changed1)
@@ -953,14 +957,14 @@ public abstract class PlaybackComponents
         // updateBrightness, deviceVolumeManager and m.
         if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170))
         {
-            lh1 updatePlaybackVolume_ = (lh1) volumeChangeCallbacks.fourth;
+            Function3 updatePlaybackVolume_ = (Function3) volumeChangeCallbacks.fourth;
             MediaHolder media = (MediaHolder) handler.media;
             i13 showControlsState = PlaybackUiHelpers.observe(ui.controlsShown, composer);
             Object remember1 = composer.K();
             ee6 empty = od0.a;
             tc1 userChange = (tc1) (remember1 == empty ? NodeHelpers.createScope(composer) : remember1);
 
-            ug1 visibilityChange;
+            Function0 visibilityChange;
             // visibilityChange exists only for live content with a non-null fourth entry in
             // volumeChangeCallbacks.
             if ((updatePlaybackVolume_ != null && state.live ? updatePlaybackVolume_ : null) == null)
@@ -981,12 +985,12 @@ public abstract class PlaybackComponents
                     rememberedToggle = new SwitchPointer(observedState, ui, (byte) 1);
                     composer.g0(rememberedToggle);
                 }
-                visibilityChange = (ug1) rememberedToggle;
+                visibilityChange = (Function0) rememberedToggle;
                 composer.p(false);
             }
 
-            wg1 onMediaSessionChanged = (wg1) volumeChangeCallbacks.third;
-            ug1 mediaAction = media.openAction;
+            Function1 onMediaSessionChanged = (Function1) volumeChangeCallbacks.third;
+            Function0 mediaAction = media.openAction;
             boolean observedChanged = (dirty & 0xE000) == 16384;
             Object rememberedDismiss = composer.K();
             if (observedChanged || rememberedDismiss == empty)
@@ -994,19 +998,19 @@ public abstract class PlaybackComponents
                 rememberedDismiss = new SwitchFunction8(observedState, (byte) 6);
                 composer.g0(rememberedDismiss);
             }
-            ug1 dismissAction = (ug1) rememberedDismiss;
+            Function0 dismissAction = (Function0) rememberedDismiss;
 
             // media.openAction wins. Without it, the fallback wraps onMediaSessionChanged, and
             // with neither it is null. chainedAction also needs onMediaSessionChanged.
-            ug1 fallbackAction = mediaAction == null
+            Function0 fallbackAction = mediaAction == null
                     ? onMediaSessionChanged != null ? new BoundAction(onMediaSessionChanged, (byte) 2) : null
                     : mediaAction;
             ChainedAction chainedAction = onMediaSessionChanged != null
                     ? new ChainedAction(onMediaSessionChanged, dismissAction, ui, (byte) 3)
                     : null;
             FlowSwitchOperator mediaSessionCallbacks = new FlowSwitchOperator(onMediaSessionChanged, fallbackAction, chainedAction, (byte) 13);
-            OpAdd viewCallbacks = new OpAdd((ug1) volumeChangeCallbacks.first, (xv2) volumeChangeCallbacks.second, mediaSessionCallbacks,
-                    state, visibilityChange, (ug1) handler.overlayAction);
+            OpAdd viewCallbacks = new OpAdd((Function0) volumeChangeCallbacks.first, (xv2) volumeChangeCallbacks.second, mediaSessionCallbacks,
+                    state, visibilityChange, (Function0) handler.overlayAction);
 
             boolean showControls = (Boolean) showControlsState.getValue();
             int shifted = dirty >> 6;

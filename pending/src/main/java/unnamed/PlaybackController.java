@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Routes playback requests through the state machine, checking the restrictions of the profile in
@@ -9,7 +10,7 @@ import java.util.Iterator;
 public final class PlaybackController {
     public final PlaybackConfig config;
     public final ChannelListViewModel channels;
-    public final ValueSupplier clock;
+    public final Function0 clock;
     public final StateMachine fsm;
     public final HomeViewModel guide;
 
@@ -17,7 +18,7 @@ public final class PlaybackController {
      * Only config and fsm are null-checked here. Channels, clock and guide may be null, and clock
      * is checked where it is used.
      */
-    public PlaybackController(PlaybackConfig config, ChannelListViewModel channels, ValueSupplier clock, StateMachine fsm, HomeViewModel guide) {
+    public PlaybackController(PlaybackConfig config, ChannelListViewModel channels, Function0 clock, StateMachine fsm, HomeViewModel guide) {
         config.getClass();
         fsm.getClass();
         this.config = config;
@@ -65,7 +66,7 @@ public final class PlaybackController {
         }
         boolean inUse = entry.inUse;
         if (inUse) {
-            ValueSupplier clockSupplier = clock;
+            Function0 clockSupplier = clock;
             if (clockSupplier != null) {
                 clockSupplier.invoke();
                 return;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Drives recognition on two paths: windows through onProcess and pointer frames through onFrame.
@@ -14,7 +15,7 @@ public class PlaybackMatcher extends BaseMatcher {
     public TimedWindow pendingWindow;
 
     public PlaybackMatcher(DataSource dataSource, Scheduler scheduler, boolean global,
-            boolean hover, String tag, Config config, ValueSupplier listener) {
+            boolean hover, String tag, Config config, Function0 listener) {
         super(dataSource, scheduler, global, hover, tag, config, listener);
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public abstract class PlaybackNextUp {
   public static final float MAX_WIDTH_DP = PlaybackHelpers.toDensityScaled(640);
 
   /**
    * Shows the next-episode icon button. With a null valueSupplier nothing is drawn.
    */
-  public static final void showNextEpisodeButton(int changedFlags, ValueSupplier valueSupplier, Composer composer, boolean enabled) {
+  public static final void showNextEpisodeButton(int changedFlags, Function0 valueSupplier, Composer composer, boolean enabled) {
     int dirty;
     composer.startRestartGroup(1653438783);
     // The composer is asked only when the caller left this parameter's bits (6) unset. 4 marks
@@ -48,7 +51,7 @@ public abstract class PlaybackNextUp {
    * Card with a heading, the title, a countdown or episode count, a Play button and an optional
    * Leave button.
    */
-  public static final void showNextUpCard(CryptoHolder cryptoHolder, ValueSupplier valueSupplier, Modifier2 modifier2, Composer composer, int changedFlags) {
+  public static final void showNextUpCard(CryptoHolder cryptoHolder, Function0 valueSupplier, Modifier2 modifier2, Composer composer, int changedFlags) {
     cryptoHolder.getClass();
     composer.startRestartGroup(-1776718710);
     int dirty = changedFlags | (composer.changed(cryptoHolder) ? 4 : 2);
@@ -80,7 +83,7 @@ public abstract class PlaybackNextUp {
           rememberedValue2 = new CountdownEffect(focusState, rememberMutableState, null, (byte) 18);
           composer.updateRememberedValue(rememberedValue2);
         }
-        StringUtil.runEffect((SuspendFunction2) rememberedValue2, composer, cryptoHolder);
+        StringUtil.runEffect((Function2) rememberedValue2, composer, cryptoHolder);
         composer.endGroup(false);
       } else {
         composer.startReplaceableGroup(950312696);
@@ -151,7 +154,7 @@ public abstract class PlaybackNextUp {
         rememberedValue3 = new ActionRef(rememberMutableState, (byte) 10);
         composer.updateRememberedValue(rememberedValue3);
       }
-      Buttons.show(playLabel, false, (ValueSupplier) rememberedValue3, FocusModifiers.rememberFocusable(ComposeHelpers3.withTestTag(Modifiers.DEFAULT, "playback_next_up_play"), false, composer, 6, 1), null, null, composer, 48, 48);
+      Buttons.show(playLabel, false, (Function0) rememberedValue3, FocusModifiers.rememberFocusable(ComposeHelpers3.withTestTag(Modifiers.DEFAULT, "playback_next_up_play"), false, composer, 6, 1), null, null, composer, 48, 48);
       // The Leave button appears only with a non-null valueSupplier. The empty group keeps the
       // group structure alike in both cases.
       if (valueSupplier == null) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.time.ZoneId;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body for the guide overlay. It shows the error view on a failed load, the detail view
@@ -8,27 +11,27 @@ import java.time.ZoneId;
  */
 public final class PlaybackOverlay implements BiCallback {
     public final SyncInput state;
-    public final ValueSupplier customContent;
-    public final ValueSupplier infoAction;
-    public final ValueSupplier secondaryAction;
+    public final Function0 customContent;
+    public final Function0 infoAction;
+    public final Function0 secondaryAction;
     public final TimelineMode timelineMode;
     public final CutEvent cutEvent;
     public final Long referenceTime;
-    public final ValueSupplier headerAction;
-    public final UnaryCallback onStateChange;
+    public final Function0 headerAction;
+    public final Function1 onStateChange;
     public final MutableStateHolder selectionState;
-    public final UnaryCallback onHeaderEvent;
-    public final UnaryCallback onItemEvent;
+    public final Function1 onHeaderEvent;
+    public final Function1 onItemEvent;
     public final boolean compact;
     public final DensityValue zoom;
     public final BiCallback itemContent;
-    public final UnaryCallback onGuideEvent;
-    public final UnaryCallback onGuideSecondaryEvent;
-    public final UnaryCallback onGuideTertiaryEvent;
-    public final UnaryCallback onGuideFinalEvent;
+    public final Function1 onGuideEvent;
+    public final Function1 onGuideSecondaryEvent;
+    public final Function1 onGuideTertiaryEvent;
+    public final Function1 onGuideFinalEvent;
     public final ContentCallbacks callbacks;
 
-    public PlaybackOverlay(SyncInput state, ValueSupplier customContent, ValueSupplier infoAction, ValueSupplier secondaryAction, TimelineMode timelineMode, CutEvent cutEvent, Long referenceTime, ValueSupplier headerAction, UnaryCallback onStateChange, MutableStateHolder selectionState, UnaryCallback onHeaderEvent, UnaryCallback onItemEvent, boolean compact, DensityValue zoom, BiCallback itemContent, UnaryCallback onGuideEvent, UnaryCallback onGuideSecondaryEvent, UnaryCallback onGuideTertiaryEvent, UnaryCallback onGuideFinalEvent, ContentCallbacks callbacks) {
+    public PlaybackOverlay(SyncInput state, Function0 customContent, Function0 infoAction, Function0 secondaryAction, TimelineMode timelineMode, CutEvent cutEvent, Long referenceTime, Function0 headerAction, Function1 onStateChange, MutableStateHolder selectionState, Function1 onHeaderEvent, Function1 onItemEvent, boolean compact, DensityValue zoom, BiCallback itemContent, Function1 onGuideEvent, Function1 onGuideSecondaryEvent, Function1 onGuideTertiaryEvent, Function1 onGuideFinalEvent, ContentCallbacks callbacks) {
         this.state = state;
         this.customContent = customContent;
         this.infoAction = infoAction;
@@ -54,9 +57,9 @@ public final class PlaybackOverlay implements BiCallback {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         String formatElapsedTime;
-        ValueSupplier stateCallback;
-        ValueSupplier selectionCallback;
-        VoidResult unit;
+        Function0 stateCallback;
+        Function0 selectionCallback;
+        Unit unit;
         UiComposer composer = (UiComposer) composerArg;
         int intValue = (Integer) changed;
         // Only the low two bits of changed are tested. A value whose low bits equal 2, such as 2
@@ -75,13 +78,13 @@ public final class PlaybackOverlay implements BiCallback {
                 composer.endGroup(false);
             } else {
                 boolean detailMode = syncInput.isDetailMode();
-                ValueSupplier secondary = this.secondaryAction;
+                Function0 secondary = this.secondaryAction;
                 CutEvent cut = this.cutEvent;
                 Long reference = this.referenceTime;
                 if (detailMode) {
                     composer.startGroup(-1827014792);
-                    VoidResult unit2 = null;
-                    ValueSupplier custom = this.customContent;
+                    Unit unit2 = null;
+                    Function0 custom = this.customContent;
                     // Custom content takes precedence. unit stays null only when no custom content
                     // exists, and that selects the info view.
                     if (custom == null) {
@@ -92,7 +95,7 @@ public final class PlaybackOverlay implements BiCallback {
                         composer.startGroup(-1827008499);
                         DetailViews.renderCustom(this.customContent, composer, 0);
                         composer.endGroup(false);
-                        unit = VoidResult.INSTANCE;
+                        unit = Unit.INSTANCE;
                     }
                     if (unit == null) {
                         composer.startGroup(-1028765767);
@@ -107,12 +110,12 @@ public final class PlaybackOverlay implements BiCallback {
                             formatElapsedTime = GuideComposablesKt.formatElapsedTime(syncInput.currentTime - reference.longValue(), composer);
                             composer.endGroup(false);
                         }
-                        ValueSupplier info = this.infoAction;
+                        Function0 info = this.infoAction;
                         TimelineMode mode = this.timelineMode;
                         ZoneId zoneId = syncInput.zoneId;
                         DetailViews.renderInfo(info, secondary, mode, cut, formatElapsedTime, zoneId, composer, 0);
                         composer.endGroup(false);
-                        unit2 = VoidResult.INSTANCE;
+                        unit2 = Unit.INSTANCE;
                     }
                     // unit2 is null exactly when custom content was rendered. An empty group is
                     // then emitted at this position.
@@ -154,7 +157,7 @@ public final class PlaybackOverlay implements BiCallback {
                         composer.updateRememberedValue(packedOffsetCall);
                         stateCallback = packedOffsetCall;
                     } else {
-                        stateCallback = (ValueSupplier) remembered;
+                        stateCallback = (Function0) remembered;
                     }
                     boolean changed2 = composer.changed(this.selectionState);
                     Object remembered2 = composer.rememberedValue();
@@ -163,7 +166,7 @@ public final class PlaybackOverlay implements BiCallback {
                         composer.updateRememberedValue(stateUpdateTask);
                         selectionCallback = stateUpdateTask;
                     } else {
-                        selectionCallback = (ValueSupplier) remembered2;
+                        selectionCallback = (Function0) remembered2;
                     }
                     GuideComposablesKt.guideHeader(syncInput, recentlyPlayed, reference, this.headerAction, stateCallback, selectionCallback, this.onHeaderEvent, secondary, this.onItemEvent, composer, 0);
                     boolean changed3 = composer.changed(this.onItemEvent);
@@ -172,7 +175,7 @@ public final class PlaybackOverlay implements BiCallback {
                         remembered3 = new CallbackAction(this.onItemEvent, (byte) 12);
                         composer.updateRememberedValue(remembered3);
                     }
-                    DetailViews.renderCutInfo(syncInput, cut, (ValueSupplier) remembered3, composer, 0);
+                    DetailViews.renderCutInfo(syncInput, cut, (Function0) remembered3, composer, 0);
                     long startMillis = syncInput.startMillis;
                     long endMillis = syncInput.endMillis;
                     DensityScale densityScale = (DensityScale) composer.consume(CompositionLocals.LOCAL_DENSITY);
@@ -193,7 +196,7 @@ public final class PlaybackOverlay implements BiCallback {
                     // The draw modifier and its effect are created anew on every composition, not
                     // remembered.
                     Modifier2 drawModifier = DrawModifiers.drawWithEffect(SizeModifiers.fillMaxHeight(Modifiers.EMPTY, 1.0f).then(new WeightModifier(1.0f, true)), new DrawEffectAction(this.callbacks, syncInput, (byte) 6));
-                    GuideGrid.render(syncInput, timeline, (UnaryCallback) remembered4, this.itemContent, this.onGuideEvent, this.onGuideSecondaryEvent, this.onGuideTertiaryEvent, this.onGuideFinalEvent, drawModifier, composer, 0);
+                    GuideGrid.render(syncInput, timeline, (Function1) remembered4, this.itemContent, this.onGuideEvent, this.onGuideSecondaryEvent, this.onGuideTertiaryEvent, this.onGuideFinalEvent, drawModifier, composer, 0);
                     GuideOverlay.render(syncInput, composer, 0);
                     // endGroup(true) closes the reusable node group. The next call closes the
                     // guide branch group.
@@ -204,6 +207,6 @@ public final class PlaybackOverlay implements BiCallback {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Every function here takes a composer and an opcode bit field and ends by installing a restart
@@ -106,7 +110,7 @@ public abstract class PlaybackOverlay2 {
         }
     }
 
-    public static final void showIconButton(String label, ug1 onClick, px2 modifier, sy1 icon, String subtitle,
+    public static final void showIconButton(String label, Function0 onClick, px2 modifier, sy1 icon, String subtitle,
             String accessibilityLabel, boolean focused, fi1 composer, int opcode, int opcode2) {
         // label and onClick must not be null. getClass throws before anything else runs.
         label.getClass();
@@ -236,7 +240,7 @@ public abstract class PlaybackOverlay2 {
             // The value is computed only when K() yields od0.a. Later passes reuse that first
             // Boolean, even if the TV state or onExtraAction changes.
             if (cached == empty) {
-                cached = tvControlsActive != 0 && (ug1) controls.onExtraAction != null;
+                cached = tvControlsActive != 0 && (Function0) controls.onExtraAction != null;
                 composer.g0(cached);
             }
             boolean extraFocused = (Boolean) cached;
@@ -253,7 +257,7 @@ public abstract class PlaybackOverlay2 {
                 keyHandler = new ControlsKeyHandler(controls, (byte) 3);
                 composer.g0(keyHandler);
             }
-            px2 outer = h83.G(paddingModifier, (wg1) keyHandler);
+            px2 outer = h83.G(paddingModifier, (Function1) keyHandler);
             wh4 measurePolicy = uh4.a(rowSpacing, center, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             dk3 locals = composer.l();
@@ -339,13 +343,13 @@ public abstract class PlaybackOverlay2 {
                 sizeListener = new StateUpdate(position, (byte) 0);
                 composer.g0(sizeListener);
             }
-            px2 background = vg4.m(PlaybackComposables.onSizeReported(fillWidth, (wg1) sizeListener), aj4.d, u56.j);
+            px2 background = vg4.m(PlaybackComposables.onSizeReported(fillWidth, (Function1) sizeListener), aj4.d, u56.j);
             Object drawer = composer.K();
             if (drawer == empty) {
                 drawer = new DrawLambda((byte) 18);
                 composer.g0(drawer);
             }
-            px2 drawn = tm0.v(background, (wg1) drawer);
+            px2 drawn = tm0.v(background, (Function1) drawer);
             boolean sessionChanged = composer.h(session);
             Object tapHandler = composer.K();
             if (sessionChanged || tapHandler == empty) {
@@ -469,9 +473,9 @@ public abstract class PlaybackOverlay2 {
             String durationText = null;
             zg5.b(position, positionWidth, textColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, positionStyle, composer,
                     0, 24576, 114680);
-            wg1 onSeek = (wg1) seekControls.onSeek;
-            wg1 seekHandler = canSeek != 0 ? onSeek : null;
-            wg1 onSeekFinished = (wg1) seekControls.onSeekFinished;
+            Function1 onSeek = (Function1) seekControls.onSeek;
+            Function1 seekHandler = canSeek != 0 ? onSeek : null;
+            Function1 onSeekFinished = (Function1) seekControls.onSeekFinished;
             showProgress(f, seekHandler, canSeek != 0 ? onSeekFinished : null,
                     tm0.y(new jb2(1.0F, true), seekControls.active && canSeek != 0, composer, 0, 0), composer, 0);
             Number duration = player.durationMs;
@@ -513,7 +517,7 @@ public abstract class PlaybackOverlay2 {
         }
     }
 
-    public static final void showProgress(float progress, wg1 onSeek, wg1 onSeekFinished, px2 modifier,
+    public static final void showProgress(float progress, Function1 onSeek, Function1 onSeekFinished, px2 modifier,
             fi1 composer, int opcode) {
         composer.X(-793096852);
         int opcode2 = opcode | (composer.c(progress) ? 4 : 2) | (composer.h(onSeek) ? 32 : 16)
@@ -545,7 +549,7 @@ public abstract class PlaybackOverlay2 {
                 focusListener = new StateUpdate(dragging, (byte) 2);
                 composer.g0(focusListener);
             }
-            px2 focusModifier = PlaybackComposables.onFocusReported(sized, (wg1) focusListener);
+            px2 focusModifier = PlaybackComposables.onFocusReported(sized, (Function1) focusListener);
             // This is true only when bits 7–9 hold exactly 256. If the incoming opcode also
             // carries 128 in that slot, the OR gives 384 and the handler is only rebuilt if K()
             // yields od0.a.
@@ -555,7 +559,7 @@ public abstract class PlaybackOverlay2 {
                 keyHandler = new SeekKeyHandler(onSeekFinished, (byte) 2);
                 composer.g0(keyHandler);
             }
-            px2 composed = u56.Z(h83.F(focusModifier, (wg1) keyHandler), false, 3);
+            px2 composed = u56.Z(h83.F(focusModifier, (Function1) keyHandler), false, 3);
             px2 previous = mx2.b;
             // With a null onSeek, no pointer handler is attached and previous stays mx2.b.
             if (onSeek == null) {
@@ -585,7 +589,7 @@ public abstract class PlaybackOverlay2 {
                 drawer = new ProgressDraw(fraction, trackWidth, dragging, (byte) 1);
                 composer.g0(drawer);
             }
-            us.a(vg4.N(tm0.v(seekModifier, (wg1) drawer), "playback_progress"), composer, 0);
+            us.a(vg4.N(tm0.v(seekModifier, (Function1) drawer), "playback_progress"), composer, 0);
         } else {
             composer.Q();
         }
@@ -651,9 +655,9 @@ public abstract class PlaybackOverlay2 {
                 effect = new MenuVisibilityEffect(session, changed, null);
                 composer.g0(effect);
             }
-            o42.g((kh1) effect, composer, valueOf);
+            o42.g((Function2) effect, composer, valueOf);
             composer.W(-1403666762);
-            wg1 onStep = (wg1) ((SeekControls) controls.seekControls).onStep;
+            Function1 onStep = (Function1) ((SeekControls) controls.seekControls).onStep;
             // On TV, onStep is dropped, so both step buttons get null.
             if (((DeviceProfile) composer.j(DeviceProfileLocals.profile)).isTv()) {
                 onStep = null;
@@ -676,7 +680,7 @@ public abstract class PlaybackOverlay2 {
                 labelRes = 2131755667;
             }
             String playLabel = xo3.p(labelRes, composer);
-            ug1 onPlayPause = (ug1) controls.onPlayPause;
+            Function0 onPlayPause = (Function0) controls.onPlayPause;
             mx2 empty2 = mx2.b;
             showIconButton(playLabel, onPlayPause,
                     tm0.y(vg4.N(empty2, "playback_play_pause"), showQualityButton, composer, shifted & 0x70 | 6, 0),
@@ -684,8 +688,8 @@ public abstract class PlaybackOverlay2 {
             StepButtons.showForward(onStep, session, composer, stepBits);
             // The showBackwardForward slot (bits 19–21) moves to bits 4–6; for example 1048576 >>
             // 15 = 32.
-            ExtraButton.show(code7 >> 15 & 0x70, (ug1) controls.onExtraAction, composer, showBackwardForward);
-            ug1 onPip = (ug1) controls.onPip;
+            ExtraButton.show(code7 >> 15 & 0x70, (Function0) controls.onExtraAction, composer, showBackwardForward);
+            Function0 onPip = (Function0) controls.onPip;
             if (onPip == null) {
                 composer.W(-563059655);
                 composer.p(false);
@@ -697,7 +701,7 @@ public abstract class PlaybackOverlay2 {
                 composer.p(false);
             }
             TrackSelectionButton.show(local2, composer, 0);
-            ug1 onSleepTimer = (ug1) controls.onSleepTimer;
+            Function0 onSleepTimer = (Function0) controls.onSleepTimer;
             if (onSleepTimer == null) {
                 composer.W(-562624229);
                 composer.p(false);
@@ -736,9 +740,9 @@ public abstract class PlaybackOverlay2 {
                 nextZoom = new BoundMethodReference(0, zoom, ZoomController.class, "next", "next()V", 0, (byte) 23);
                 composer.g0(nextZoom);
             }
-            vh1 nextZoomFunction = (vh1) nextZoom;
+            FunctionReferenceImpl nextZoomFunction = (FunctionReferenceImpl) nextZoom;
             px2 zoomModifier = vg4.N(empty2, "playback_zoom");
-            showIconButton(zoomLabel, (ug1) nextZoomFunction, zoomModifier, zoomIcon, null, zoomValue, false, composer,
+            showIconButton(zoomLabel, (Function0) nextZoomFunction, zoomModifier, zoomIcon, null, zoomValue, false, composer,
                     384, 80);
             TrackInfo tracks = player.tracks;
             TrackMenu selectedMenu = (TrackMenu) openMenu.getValue();
@@ -748,7 +752,7 @@ public abstract class PlaybackOverlay2 {
                 menuSetter = new StateUpdate(openMenu, (byte) 3);
                 composer.g0(menuSetter);
             }
-            wg1 onMenuChange = (wg1) menuSetter;
+            Function1 onMenuChange = (Function1) menuSetter;
             // This is rebuilt when either openMenu or controls reports a change.
             boolean selectChanged = composer.f(openMenu) | composer.h(controls);
             Object menuSelect = composer.K();
@@ -756,7 +760,7 @@ public abstract class PlaybackOverlay2 {
                 menuSelect = new TrackMenuSelect(controls, openMenu, (byte) 0);
                 composer.g0(menuSelect);
             }
-            TrackButtons.show(tracks, selectedMenu, selectedQuality, onMenuChange, (wg1) menuSelect, composer,
+            TrackButtons.show(tracks, selectedMenu, selectedQuality, onMenuChange, (Function1) menuSelect, composer,
                     code7 >> 3 & 0x380);
             TrackMenu currentMenu = (TrackMenu) openMenu.getValue();
             boolean closeChanged = composer.f(openMenu);
@@ -765,9 +769,9 @@ public abstract class PlaybackOverlay2 {
                 menuCloser = new StateUpdate(openMenu, (byte) 1);
                 composer.g0(menuCloser);
             }
-            PlaybackComposables.showTrackMenu(player, local2, currentMenu, selectedQuality, (wg1) menuCloser, composer,
+            PlaybackComposables.showTrackMenu(player, local2, currentMenu, selectedQuality, (Function1) menuCloser, composer,
                     code7 & 0x1c0e);
-            ug1 onKeys = (ug1) controls.onKeys;
+            Function0 onKeys = (Function0) controls.onKeys;
             if (onKeys == null) {
                 composer.W(-561502277);
                 composer.p(false);

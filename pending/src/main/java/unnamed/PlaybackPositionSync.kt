@@ -9,9 +9,9 @@ class PlaybackPositionSync(
     val repository: PositionRepository,
     sessionIdProvider: SessionIdSupplier,
 ) {
-    val nowProvider: ValueSupplier = WallClockSupplier
-    val elapsedProvider: ValueSupplier = ElapsedClockSupplier
-    val sessionIdProvider: ValueSupplier = sessionIdProvider
+    val nowProvider: () -> Any? = WallClockSupplier
+    val elapsedProvider: () -> Any? = ElapsedClockSupplier
+    val sessionIdProvider: () -> Any? = sessionIdProvider
     val _state = MutableStateFlow(SyncState(0L, SyncState.zoneOf(null)))
     val state: StateFlow<SyncState> = _state.asStateFlow()
     val _unconfirmed = MutableStateFlow(true)
@@ -29,9 +29,9 @@ class PlaybackPositionSync(
         }
         val savedOffset = saved.offset
         val savedWallTime = saved.wallTime
-        val now = (nowProvider.compute() as Number).toLong()
-        val elapsed = (elapsedProvider.compute() as Number).toLong()
-        val sessionId = sessionIdProvider.compute() as Int?
+        val now = (nowProvider.invoke() as Number).toLong()
+        val elapsed = (elapsedProvider.invoke() as Number).toLong()
+        val sessionId = sessionIdProvider.invoke() as Int?
         val checked: ClockSnapshot? = if (sessionId != null && sessionId != saved.sessionId) {
             // A different session id invalidates the saved elapsed time.
             null
@@ -68,9 +68,9 @@ class PlaybackPositionSync(
     }
 
     suspend fun update(serverTimeSeconds: Long, zone: String?) {
-        val now = (nowProvider.compute() as Number).toLong()
-        val elapsed = (elapsedProvider.compute() as Number).toLong()
-        val sessionId = sessionIdProvider.compute() as Int?
+        val now = (nowProvider.invoke() as Number).toLong()
+        val elapsed = (elapsedProvider.invoke() as Number).toLong()
+        val sessionId = sessionIdProvider.invoke() as Int?
         val offset = if (serverTimeSeconds <= 0L) 0L else 1000L * serverTimeSeconds - now
         SyncState.zoneOf(zone)
         val snapshot = ClockSnapshot(offset, zone, now, elapsed, sessionId)

@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import androidx.media3.exoplayer.ExoPlayer
 import com.zennotia.core.database.entity.WatchHistoryEntity
+import kotlinx.coroutines.CoroutineScope
 
 class PlaybackStarter(
     private val logger: Logger,

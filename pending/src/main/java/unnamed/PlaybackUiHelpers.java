@@ -23,6 +23,15 @@ import java.util.zip.DeflaterOutputStream;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.Inflater;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -102,18 +111,18 @@ public abstract class PlaybackUiHelpers {
         }
     }
 
-    public static final CoroutineContextBase combineModifiers(CoroutineContextBase original, CoroutineContextBase appended, boolean isNewCoroutine) {
+    public static final CoroutineContext combineModifiers(CoroutineContext original, CoroutineContext appended, boolean isNewCoroutine) {
         Object fallback = appended;
         Boolean absent = Boolean.FALSE;
-        boolean originalHasCopyable = (Boolean) original.E(new SwitchFunction((byte) 4), absent);
-        boolean appendedHasCopyable = (Boolean) appended.E(new SwitchFunction((byte) 4), absent);
+        boolean originalHasCopyable = (Boolean) original.fold(absent, new SwitchFunction((byte) 4));
+        boolean appendedHasCopyable = (Boolean) appended.fold(absent, new SwitchFunction((byte) 4));
         if (!originalHasCopyable && !appendedHasCopyable) {
-            return original.a0(appended);
+            return original.plus(appended);
         }
         SwitchFunction copyFolder = new SwitchFunction((byte) 5);
         a01 emptyContext = a01.j;
-        return ((CoroutineContextBase) original.E(copyFolder, emptyContext)).a0((CoroutineContextBase) (appendedHasCopyable
-                ? ((CoroutineContextBase) appended).E(new SwitchFunction((byte) 6), emptyContext) : fallback));
+        return ((CoroutineContext) original.fold(emptyContext, copyFolder)).plus((CoroutineContext) (appendedHasCopyable
+                ? ((CoroutineContext) appended).fold(emptyContext, new SwitchFunction((byte) 6)) : fallback));
     }
 
     public static final CatalogKind toCatalogKind(c7 kind) {
@@ -173,10 +182,10 @@ public abstract class PlaybackUiHelpers {
         return new ModifierElement(spec);
     }
 
-    public static final CoroutineContextBase mergeInheritedSemantics(CoroutineScope2 scope, CoroutineContextBase context) {
-        CoroutineContextBase combined = combineModifiers(scope.G(), context, true);
+    public static final CoroutineContext mergeInheritedSemantics(CoroutineScope scope, CoroutineContext context) {
+        CoroutineContext combined = combineModifiers(scope.getCoroutineContext(), context, true);
         vp0 dispatcher = yt0.a;
-        return combined != dispatcher && combined.f0(ComposeNodeKeys.L) == null ? combined.a0(dispatcher) : combined;
+        return combined != dispatcher && combined.get(ComposeNodeKeys.L) == null ? combined.plus(dispatcher) : combined;
     }
 
     public static final ModifierNode findNodeWithKind(zq0 node, int mask) {
@@ -301,20 +310,20 @@ public abstract class PlaybackUiHelpers {
         }
     }
 
-    public static final void resumeWith(SuspendTaskContinuation task, jh0 delegate, boolean undispatched) {
+    public static final void resumeWith(SuspendTaskContinuation task, Continuation delegate, boolean undispatched) {
         Object state = task.j();
         Throwable error = task.e(state);
         Object result = error != null ? new FailedResult(error) : task.g(state);
         if (undispatched) {
             delegate.getClass();
             ReusableDispatchedContinuation dispatched = (ReusableDispatchedContinuation) delegate;
-            Continuation2 continuation = dispatched.n;
+            Continuation continuation = dispatched.n;
             Object countOrElement = dispatched.p;
-            CoroutineContextBase context = continuation.n();
+            CoroutineContext context = continuation.getContext();
             Object oldValue = StateCollector.c(context, countOrElement);
             ThreadLocalCoroutine threadCoroutine = oldValue != StateCollector.a ? findThreadContextElement(continuation, context, oldValue) : null;
             try {
-                continuation.f(result);
+                continuation.resumeWith(result);
             } catch (Throwable th) {
                 if (threadCoroutine == null || threadCoroutine.shouldRestore()) {
                     StateCollector.a(context, oldValue);
@@ -327,7 +336,7 @@ public abstract class PlaybackUiHelpers {
             StateCollector.a(context, oldValue);
             return;
         }
-        delegate.f(result);
+        delegate.resumeWith(result);
     }
 
     public static int roundDoubleToInt(double d) {
@@ -415,7 +424,7 @@ public abstract class PlaybackUiHelpers {
         return (ArrayList) trace.a;
     }
 
-    public static final void ProfileAllowSection(int profileId, String profileName, ValueSupplier onBack, boolean enabled, fi1 composer, int changed) {
+    public static final void ProfileAllowSection(int profileId, String profileName, Function0 onBack, boolean enabled, fi1 composer, int changed) {
         onBack.getClass();
         composer.X(11762180);
         int dirty = changed | (composer.d(profileId) ? 4 : 2) | (composer.f(profileName) ? 32 : 16) | (composer.h(onBack) ? 256 : 128) | (composer.g(enabled) ? 2048 : 1024);
@@ -427,7 +436,7 @@ public abstract class PlaybackUiHelpers {
             }
             rv5 factoryScope = LambdaExpression.V(ResourceIds.k(owner), composer);
             nj0 extras = ResourceIds.j(owner);
-            v7 viewModel = (v7) kn3.t(t94.a(v7.class), owner, null, factoryScope, extras, composer);
+            v7 viewModel = (v7) kn3.t(Reflection.getOrCreateKotlinClass(v7.class), owner, null, factoryScope, extras, composer);
             e24 effectKey = new e24(profileId);
             Boolean enabledKey = enabled;
             boolean invalid = composer.h(viewModel) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048;
@@ -437,7 +446,7 @@ public abstract class PlaybackUiHelpers {
                 loadBlock = new x7(viewModel, profileId, profileName, enabled, null);
                 composer.g0(loadBlock);
             }
-            MemoizedLambda.i(effectKey, profileName, enabledKey, (BiInvoker) loadBlock, composer);
+            MemoizedLambda.i(effectKey, profileName, enabledKey, (Function2) loadBlock, composer);
             o7 state = (o7) collectStateWithLifecycle(viewModel.g, composer).getValue();
             boolean changedToggle = composer.h(viewModel);
             Object toggle = composer.K();
@@ -445,28 +454,28 @@ public abstract class PlaybackUiHelpers {
                 toggle = new j(1, viewModel, v7.class, "toggle", "toggle(Lcom/zennotia/feature/auth/profiles/AllowRow;)V", 0, (byte) 8);
                 composer.g0(toggle);
             }
-            Action2 onToggle = (Action2) (vh1) toggle;
+            Function1 onToggle = (Function1) (FunctionReferenceImpl) toggle;
             boolean changedSearch = composer.h(viewModel);
             Object search = composer.K();
             if (changedSearch || search == empty) {
                 search = new j(1, viewModel, v7.class, "search", "search(Ljava/lang/String;)V", 0, (byte) 9);
                 composer.g0(search);
             }
-            Action2 onSearch = (Action2) (vh1) search;
+            Function1 onSearch = (Function1) (FunctionReferenceImpl) search;
             boolean changedShowKind = composer.h(viewModel);
             Object showKind = composer.K();
             if (changedShowKind || showKind == empty) {
                 showKind = new j(1, viewModel, v7.class, "showKind", "showKind(Lcom/zennotia/feature/auth/profiles/AllowKind;)V", 0, (byte) 10);
                 composer.g0(showKind);
             }
-            Action2 onShowKind = (Action2) (vh1) showKind;
+            Function1 onShowKind = (Function1) (FunctionReferenceImpl) showKind;
             boolean changedSetAll = composer.h(viewModel);
             Object setAll = composer.K();
             if (changedSetAll || setAll == empty) {
                 setAll = new j(1, viewModel, v7.class, "setAll", "setAll(Z)V", 0, (byte) 11);
                 composer.g0(setAll);
             }
-            Action2 onSetAll = (Action2) (vh1) setAll;
+            Function1 onSetAll = (Function1) (FunctionReferenceImpl) setAll;
             onToggle.getClass();
             onSearch.getClass();
             onBack.getClass();
@@ -495,7 +504,7 @@ public abstract class PlaybackUiHelpers {
         return new bo5(duration, delay, resolvedEasing);
     }
 
-    public static final void ModifierLambdaBox(Modifier2 modifier, Action2 block, fi1 composer, int changed) {
+    public static final void ModifierLambdaBox(Modifier2 modifier, Function1 block, fi1 composer, int changed) {
         composer.X(-932836462);
         int dirty = ((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) | (composer.h(block) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -509,10 +518,10 @@ public abstract class PlaybackUiHelpers {
         }
     }
 
-    public static final ThreadLocalCoroutine findThreadContextElement(jh0 continuation, CoroutineContextBase context, Object oldValue) {
+    public static final ThreadLocalCoroutine findThreadContextElement(Continuation continuation, CoroutineContext context, Object oldValue) {
         boolean isStackFrame = continuation instanceof aj0;
         ThreadLocalCoroutine threadCoroutine = null;
-        if (isStackFrame && context.f0(bz.m) != null) {
+        if (isStackFrame && context.get(bz.m) != null) {
             aj0 frame = (aj0) continuation;
             while (!(frame instanceof ut0)) {
                 frame = frame.d();
@@ -565,8 +574,8 @@ public abstract class PlaybackUiHelpers {
             ComposerSlot.o(composer);
             ComposerSlot.q(ComposeNodeKeys.E, composer, materialized);
             pd seekActions = (pd) controls.h;
-            Action2 onSkipForward = (Action2) seekActions.d;
-            Action2 onSkipBack = (Action2) seekActions.d;
+            Function1 onSkipForward = (Function1) seekActions.d;
+            Function1 onSkipBack = (Function1) seekActions.d;
             ee6 empty = ComposerConstants.a;
             if (onSkipBack == null) {
                 composer.W(1085072870);
@@ -579,10 +588,10 @@ public abstract class PlaybackUiHelpers {
                     onClick = new vm3(onSkipBack, (byte) 1);
                     composer.g0(onClick);
                 }
-                LabeledIconButton(2131755673, "playback_skip_back", (ValueSupplier) onClick, composer, 48);
+                LabeledIconButton(2131755673, "playback_skip_back", (Function0) onClick, composer, 48);
                 composer.p(false);
             }
-            ValueSupplier onPlayPause = (ValueSupplier) controls.a;
+            Function0 onPlayPause = (Function0) controls.a;
             hh4 shape = ih4.a;
             gj4.a(onPlayPause, vg4.N(hy4.g(base, 40.0F), "playback_play_pause"), false, false, new UiState(0.0F, 0.0F, 0.0F, 0.0F), shape,
                     MemoizedLambda.a0(2062627215, new e7((byte) 2, isPlaying), composer), composer, 1597488, 12);
@@ -597,7 +606,7 @@ public abstract class PlaybackUiHelpers {
                     onClick = new vm3(onSkipForward, (byte) 2);
                     composer.g0(onClick);
                 }
-                LabeledIconButton(2131755674, "playback_skip_forward", (ValueSupplier) onClick, composer, 48);
+                LabeledIconButton(2131755674, "playback_skip_forward", (Function0) onClick, composer, 48);
                 composer.p(false);
             }
             Float progress = info.e;
@@ -608,9 +617,9 @@ public abstract class PlaybackUiHelpers {
                 drawProgress = new mw3(progress, (byte) 0);
                 composer.g0(drawProgress);
             }
-            us.a(vg4.N(ComposeHelpers3.v(progressModifier, (Action2) drawProgress), "playback_progress"), composer, 0);
+            us.a(vg4.N(ComposeHelpers3.v(progressModifier, (Function1) drawProgress), "playback_progress"), composer, 0);
             PlaybackStatusLabel(info, onSkipForward != null, composer, dirty & 0xe);
-            ValueSupplier onPip = (ValueSupplier) controls.b;
+            Function0 onPip = (Function0) controls.b;
             if (onPip == null) {
                 composer.W(1086595807);
                 composer.p(false);
@@ -654,7 +663,7 @@ public abstract class PlaybackUiHelpers {
         outputStream.write(bytes);
     }
 
-    public static final void VideoPlayerSurface(Modifier2 modifier, CryptoKind state, SuspendBlock listConfig, UiState contentPadding, Config flingConfig, boolean scrollEnabled, ua alignment, ConfigBase arrangement, ConfigBase2 crossAlignment, Action2 content, fi1 composer, int changed, int changed1) {
+    public static final void VideoPlayerSurface(Modifier2 modifier, CryptoKind state, Function3 listConfig, UiState contentPadding, Config flingConfig, boolean scrollEnabled, ua alignment, ConfigBase arrangement, ConfigBase2 crossAlignment, Function1 content, fi1 composer, int changed, int changed1) {
         composer.X(708740370);
         int dirty;
         if ((changed & 6) == 0) {
@@ -734,7 +743,7 @@ public abstract class PlaybackUiHelpers {
                 scopeSlot = MemoizedLambda.t(composer);
                 composer.g0(scopeSlot);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             pk1 graphicsContext = (pk1) composer.j(he0.g);
             r45 stickyHeaders = !((Boolean) composer.j(he0.x)).booleanValue() ? q55.a : null;
             int stateChangedBits = dirtyAll & 0x70;
@@ -758,7 +767,7 @@ public abstract class PlaybackUiHelpers {
                 itemCount = new yf1(state, (byte) 9);
                 composer.g0(itemCount);
             }
-            p55 beyondBoundsState = is3.W(dirtyAll >> 12 & 0x7e, (ValueSupplier) itemCount, composer, true);
+            p55 beyondBoundsState = is3.W(dirtyAll >> 12 & 0x7e, (Function0) itemCount, composer, true);
             kd3 orientation = kd3.Vertical;
             Modifier2 scrollModifier;
             if (scrollEnabled) {
@@ -791,7 +800,7 @@ public abstract class PlaybackUiHelpers {
         writeLittleEndianLong(byteArrayOutputStream, value, 2);
     }
 
-    public static final void PlaybackSecondaryControls(PlaybackInfo info, PlaybackControls controls, PlaybackState sleepRemaining, ValueSupplier onToggleFavourite, fi1 composer, int changed) {
+    public static final void PlaybackSecondaryControls(PlaybackInfo info, PlaybackControls controls, PlaybackState sleepRemaining, Function0 onToggleFavourite, fi1 composer, int changed) {
         Boolean isFavourite = info.n;
         composer.X(-276590824);
         int dirty;
@@ -832,7 +841,7 @@ public abstract class PlaybackUiHelpers {
                 onSized = new lp3(rowHeight, (byte) 5);
                 composer.g0(onSized);
             }
-            Modifier2 rowModifier = ContentRenderer.G(scrollable, (Action2) onSized);
+            Modifier2 rowModifier = ContentRenderer.G(scrollable, (Function1) onSized);
             wh4 measurePolicy = uh4.a(arrangement, ComposeNodeKeys.u, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             dk3 locals = composer.l();
@@ -872,15 +881,15 @@ public abstract class PlaybackUiHelpers {
                 onDismiss = new lp3(selectedTrack, (byte) 4);
                 composer.g0(onDismiss);
             }
-            Action2 onSelectDismiss = (Action2) onDismiss;
+            Function1 onSelectDismiss = (Function1) onDismiss;
             boolean changedControls = composer.h(controls);
             Object onSelect = composer.K();
             if (changedControls || onSelect == empty) {
                 onSelect = new mp3(controls, selectedTrack, (byte) 1);
                 composer.g0(onSelect);
             }
-            qk5.c(tracks, selected, height, onSelectDismiss, (Action2) onSelect, composer, 3072);
-            ValueSupplier onSleepTimer = (ValueSupplier) controls.c;
+            qk5.c(tracks, selected, height, onSelectDismiss, (Function1) onSelect, composer, 3072);
+            Function0 onSleepTimer = (Function0) controls.c;
             SleepTimer zoom = (SleepTimer) controls.k;
             if (onSleepTimer == null) {
                 composer.W(916873839);
@@ -915,7 +924,7 @@ public abstract class PlaybackUiHelpers {
                 onZoom = new su3(0, zoomState, SleepTimer.class, "next", "next()V", 0, (byte) 2);
                 composer.g0(onZoom);
             }
-            gj4.b(zoomLabel, zoomed, (ValueSupplier) (vh1) onZoom, vg4.N(base, "playback_zoom"), null, null, composer, 3072, 48);
+            gj4.b(zoomLabel, zoomed, (Function0) (FunctionReferenceImpl) onZoom, vg4.N(base, "playback_zoom"), null, null, composer, 3072, 48);
             composer.p(true);
         } else {
             composer.Q();
@@ -926,7 +935,7 @@ public abstract class PlaybackUiHelpers {
         }
     }
 
-    public static final void PlaybackOverlay(PlaybackInfo info, PlaybackControls controls, PlaybackState sleepRemaining, ValueSupplier onToggleFavourite, fi1 composer, int changed) {
+    public static final void PlaybackOverlay(PlaybackInfo info, PlaybackControls controls, PlaybackState sleepRemaining, Function0 onToggleFavourite, fi1 composer, int changed) {
         composer.X(1083911541);
         int dirty;
         if ((changed & 6) == 0) {
@@ -950,7 +959,7 @@ public abstract class PlaybackUiHelpers {
                 consumeTouches = new nw3((byte) 0);
                 composer.g0(consumeTouches);
             }
-            Modifier2 columnModifier = Layout2.i0(ComposeHelpers3.v(fullWidth, (Action2) consumeTouches), 16.0F);
+            Modifier2 columnModifier = Layout2.i0(ComposeHelpers3.v(fullWidth, (Function1) consumeTouches), 16.0F);
             da0 columnPolicy = ca0.a(fi.b, ComposeNodeKeys.x, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             dk3 locals = composer.l();
@@ -1076,7 +1085,7 @@ public abstract class PlaybackUiHelpers {
             dirty |= ((changed & 0x200) == 0 ? composer.f(gestureState) : composer.h(gestureState)) ? 256 : 128;
         }
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            MutableStateHolder latestSeek = UtilityHelpers.l((Action2) ((pd) controls.h).d, composer);
+            MutableStateHolder latestSeek = UtilityHelpers.l((Function1) ((pd) controls.h).d, composer);
             rs boxElement = new rs(ComposeNodeKeys.p, true);
             boolean changedSeek = composer.f(latestSeek);
             Object handlerSlot = composer.K();
@@ -1112,7 +1121,7 @@ public abstract class PlaybackUiHelpers {
         }
     }
 
-    public static final void PlaybackScreen(MediaPlayerControls player, PlaybackInfo info, PlaybackControls controls, PlaybackState sleepRemaining, ValueSupplier onRetry, ValueSupplier onBack, ValueSupplier onToggleFavourite, co1 belowContent, OwnerNodeHolder gestureState, Modifier2 modifier, y63 overlayState,
+    public static final void PlaybackScreen(MediaPlayerControls player, PlaybackInfo info, PlaybackControls controls, PlaybackState sleepRemaining, Function0 onRetry, Function0 onBack, Function0 onToggleFavourite, co1 belowContent, OwnerNodeHolder gestureState, Modifier2 modifier, y63 overlayState,
             fi1 composer, int changed, int changed1) {
         onRetry.getClass();
         composer.X(-885569632);
@@ -1206,7 +1215,7 @@ public abstract class PlaybackUiHelpers {
             uq topCenter = ComposeNodeKeys.p;
             ht boxScope = ht.a;
             Modifier2 overlayModifier = boxScope.a(base, topCenter);
-            ValueSupplier onTap = ((w55) controls.i).h;
+            Function0 onTap = ((w55) controls.i).h;
             int shifted9 = dirty >> 9;
             ts3.f(info, onRetry, onBack, overlayModifier, onTap, composer, shifted3 & 0xe | shifted9 & 0x70 | shifted9 & 0x380);
             if (overlayState == null) {
@@ -1216,7 +1225,7 @@ public abstract class PlaybackUiHelpers {
                 a73.b(overlayState, null, boxScope.a(base, topCenter), composer, 48);
             }
             composer.p(false);
-            ValueSupplier onNextEpisode = (ValueSupplier) controls.e;
+            Function0 onNextEpisode = (Function0) controls.e;
             if (onNextEpisode == null) {
                 composer.W(1555715268);
                 composer.p(false);
@@ -1254,7 +1263,7 @@ public abstract class PlaybackUiHelpers {
         }
     }
 
-    public static final void LabeledIconButton(int iconRes, String tag, ValueSupplier onClick, fi1 composer, int changed) {
+    public static final void LabeledIconButton(int iconRes, String tag, Function0 onClick, fi1 composer, int changed) {
         composer.X(1851169525);
         int dirty = (composer.d(iconRes) ? 4 : 2) | changed | (composer.h(onClick) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1321,7 +1330,7 @@ public abstract class PlaybackUiHelpers {
         if (jsonDecoder != null) {
             return jsonDecoder;
         }
-        Unreachable.q(t94.a(decoder.getClass()), "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
+        Unreachable.q(Reflection.getOrCreateKotlinClass(decoder.getClass()), "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
         return null;
     }
 
@@ -1330,7 +1339,7 @@ public abstract class PlaybackUiHelpers {
         if ((encoder instanceof z65 ? (z65) encoder : null) != null) {
             return;
         }
-        Unreachable.q(t94.a(encoder.getClass()), "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
+        Unreachable.q(Reflection.getOrCreateKotlinClass(encoder.getClass()), "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
     }
 
     public static final List collectDescendants(wy4 writer, Integer location, int group, Integer parentHint) {
@@ -1476,7 +1485,7 @@ public abstract class PlaybackUiHelpers {
             producer = new k(lifecycle, flow, null, (byte) 12);
             composer.g0(producer);
         }
-        BiInvoker producerBlock = (BiInvoker) producer;
+        Function2 producerBlock = (Function2) producer;
         Object stateSlot = composer.K();
         if (stateSlot == empty) {
             stateSlot = UtilityHelpers.i(initialValue);
@@ -1490,7 +1499,7 @@ public abstract class PlaybackUiHelpers {
             effect = new sz4(producerBlock, state, null, (byte) 3);
             composer.g0(effect);
         }
-        MemoizedLambda.j(effectKeys, (BiInvoker) effect, composer);
+        MemoizedLambda.j(effectKeys, (Function2) effect, composer);
         return state;
     }
 

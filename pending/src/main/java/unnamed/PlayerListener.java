@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PlayerListener implements PlayerListener2 {
     public final ScopeHolder coroutineScope;
     public final MutableStateHolder onStateChanged;
@@ -20,6 +22,6 @@ public final class PlayerListener implements PlayerListener2 {
     @Override
     public final void onPlayerError(PlaybackException error) {
         error.getClass();
-        ((SuspendFunction1) errorReporter.getValue()).invoke(error);
+        ((Function1) errorReporter.getValue()).invoke(error);
     }
 }

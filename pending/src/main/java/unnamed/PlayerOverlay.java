@@ -6,32 +6,38 @@ import android.content.ContextWrapper;
 import android.view.View;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 
-public final class PlayerOverlay implements SuspendFunction2 {
+public final class PlayerOverlay implements Function2 {
     public final ItemGroup group;
     public final PlayerUiState model;
     public final MultiHolder holder;
     public final ExoPlayer exoPlayer;
     public final SerializerOwner item;
     public final WatchHistoryRepository3 watchHistory;
-    public final Action2 primaryAction;
+    public final Function1 primaryAction;
     public final TaggedHolder sessionState;
-    public final ValueSupplier onPrimary;
-    public final ValueSupplier onSecondary;
+    public final Function0 onPrimary;
+    public final Function0 onSecondary;
     public final FilterChipState chipState;
     public final TypedHolder typedHolder;
     public final SessionHolder session;
     public final Modifier2 modifier;
-    public final ValueSupplier onDismiss;
-    public final ValueSupplier onExpand;
-    public final SuspendBlock onRefresh;
-    public final ValueSupplier retryAction;
-    public final ValueSupplier pipAction;
+    public final Function0 onDismiss;
+    public final Function0 onExpand;
+    public final Function3 onRefresh;
+    public final Function0 retryAction;
+    public final Function0 pipAction;
     public final ChannelPreview channel;
-    public final SuspendBlock contentBlock;
-    public final SuspendFunction2 onStateChange;
+    public final Function3 contentBlock;
+    public final Function2 onStateChange;
 
-    public PlayerOverlay(ItemGroup group, PlayerUiState model, MultiHolder holder, ExoPlayer exoPlayer, SerializerOwner item, WatchHistoryRepository3 watchHistory, Action2 primaryAction, TaggedHolder sessionState, ValueSupplier onPrimary, ValueSupplier onSecondary, FilterChipState chipState, TypedHolder typedHolder, SessionHolder session, Modifier2 modifier, ValueSupplier onDismiss, ValueSupplier onExpand, SuspendBlock onRefresh, ValueSupplier retryAction, ValueSupplier pipAction, ChannelPreview channel, SuspendBlock contentBlock, SuspendFunction2 onStateChange) {
+    public PlayerOverlay(ItemGroup group, PlayerUiState model, MultiHolder holder, ExoPlayer exoPlayer, SerializerOwner item, WatchHistoryRepository3 watchHistory, Function1 primaryAction, TaggedHolder sessionState, Function0 onPrimary, Function0 onSecondary, FilterChipState chipState, TypedHolder typedHolder, SessionHolder session, Modifier2 modifier, Function0 onDismiss, Function0 onExpand, Function3 onRefresh, Function0 retryAction, Function0 pipAction, ChannelPreview channel, Function3 contentBlock, Function2 onStateChange) {
         this.group = group;
         this.model = model;
         this.holder = holder;
@@ -171,7 +177,7 @@ public final class PlayerOverlay implements SuspendFunction2 {
             }
             rv5 factory = CreationExtrasProvider.rememberFactory(MiscUtils.getPolicyOrNone(owner), composer);
             ViewModelDefaults defaults = MiscUtils.getEntryOrNone(owner);
-            PlayerViewModel viewModel = (PlayerViewModel) kn3.t(t94.a(PlayerViewModel.class), owner, null, factory, defaults, composer);
+            PlayerViewModel viewModel = (PlayerViewModel) kn3.t(Reflection.getOrCreateKotlinClass(PlayerViewModel.class), owner, null, factory, defaults, composer);
             ExoPlayer exoPlayer = this.exoPlayer;
             // Each remembered callback below is rebuilt only when one of its keys changed or its
             // slot is still empty. The composer reads slots in call order, so these K()/g0 pairs
@@ -183,7 +189,7 @@ public final class PlayerOverlay implements SuspendFunction2 {
                 K = new PlayerCallback(exoPlayer, features, viewModel, (byte) 16);
                 composer.g0(K);
             }
-            Action2 playerCallback = (Action2) K;
+            Function1 playerCallback = (Function1) K;
             RetryController retryController = (RetryController) selectionHandle.anchor;
             boolean h2 = composer.h(retryController);
             Object K2 = composer.K();
@@ -210,7 +216,7 @@ public final class PlayerOverlay implements SuspendFunction2 {
             CallableRef seekToRef = (CallableRef) K4;
             SerializerOwner item = this.item;
             boolean resumable = item.resumable;
-            Action2 primaryAction = this.primaryAction;
+            Function1 primaryAction = this.primaryAction;
             boolean canResume;
             // Resuming needs both a resumable item and a primary action.
             if (resumable && primaryAction != null) {
@@ -230,10 +236,10 @@ public final class PlayerOverlay implements SuspendFunction2 {
             }
             // Keyed on the resume position and canResume, so the loader restarts when either
             // changes.
-            StateValue rememberValueEffect = ParcelHelpers.rememberValueEffect(null, resumePosition, canResumeBoxed, (SuspendFunction2) K5, composer, 6);
+            StateValue rememberValueEffect = ParcelHelpers.rememberValueEffect(null, resumePosition, canResumeBoxed, (Function2) K5, composer, 6);
             MutableStateHolder rememberMutableState = UtilityHelpers.rememberMutableState(primaryAction, composer);
             Number number = (Integer) rememberValueEffect.getValue();
-            ValueSupplier resumeAction;
+            Function0 resumeAction;
             if (number == null) {
                 // Both branches open and close a group with p(false). This keeps the slot
                 // structure balanced whether or not a resume position exists.
@@ -249,7 +255,7 @@ public final class PlayerOverlay implements SuspendFunction2 {
                     K6 = new ResumeAction(intValue, rememberMutableState, (byte) 3);
                     composer.g0(K6);
                 }
-                resumeAction = (ValueSupplier) K6;
+                resumeAction = (Function0) K6;
                 composer.p(false);
             }
             // This group is closed by p(false) on both picture-in-picture branches.
@@ -273,7 +279,7 @@ public final class PlayerOverlay implements SuspendFunction2 {
                     baseContext = ((ContextWrapper) baseContext).getBaseContext();
                 }
             }
-            ValueSupplier pipToggle;
+            Function0 pipToggle;
             // Picture-in-picture is offered only with a hosting activity, a handheld theme and the
             // system feature present.
             if (activity != null && handheld && context.getPackageManager().hasSystemFeature("android.software.picture_in_picture")) {
@@ -283,13 +289,13 @@ public final class PlayerOverlay implements SuspendFunction2 {
                     K7 = new rs1(view, activity, (byte) 15);
                     composer.g0(K7);
                 }
-                pipToggle = (ValueSupplier) K7;
+                pipToggle = (Function0) K7;
                 composer.p(false);
             } else {
                 composer.p(false);
                 pipToggle = null;
             }
-            ValueSupplier pipButton;
+            Function0 pipButton;
             // A suppressed flag hides the button even when picture-in-picture is supported.
             if (!((Boolean) PipAvailability.suppressed.getValue()).booleanValue()) {
                 pipButton = pipToggle;
@@ -298,18 +304,18 @@ public final class PlayerOverlay implements SuspendFunction2 {
             }
             TaggedHolder taggedHolder = this.sessionState;
             PanelState panelState = (PanelState) taggedHolder.primary;
-            ValueSupplier panelAction = (ValueSupplier) taggedHolder.secondary;
+            Function0 panelAction = (Function0) taggedHolder.secondary;
             LocalStream stream = (LocalStream) builder.code;
-            Action2 streamPrimary = stream.primaryHandler;
-            ValueSupplier streamSecondary = stream.secondaryHandler;
-            ValueSupplier transportAction = (ValueSupplier) builder.transportName;
+            Function1 streamPrimary = stream.primaryHandler;
+            Function0 streamSecondary = stream.secondaryHandler;
+            Function0 transportAction = (Function0) builder.transportName;
             QualityControls qualityControls = (QualityControls) builder.eventMillis;
-            Action2 qualityReset = (Action2) qualityControls.onReset;
-            Action2 qualitySelect = (Action2) qualityControls.onSelect;
+            Function1 qualityReset = (Function1) qualityControls.onReset;
+            Function1 qualitySelect = (Function1) qualityControls.onSelect;
             x4 menuControls = (x4) builder.uptimeMillis;
-            ValueSupplier menuFirst = (ValueSupplier) menuControls.l;
-            ValueSupplier menuSecond = (ValueSupplier) menuControls.m;
-            ValueSupplier menuThird = (ValueSupplier) menuControls.n;
+            Function0 menuFirst = (Function0) menuControls.l;
+            Function0 menuSecond = (Function0) menuControls.m;
+            Function0 menuThird = (Function0) menuControls.n;
             ControlCallbacks controlCallbacks = new ControlCallbacks(streamPrimary, streamSecondary, transportAction, qualityReset, qualitySelect, this.onPrimary, this.onSecondary, menuFirst, menuSecond, menuThird);
             FilterChipState filterChipState = this.chipState;
             ValidatingCollector$mapEach$1 chipEntry;
@@ -323,21 +329,21 @@ public final class PlayerOverlay implements SuspendFunction2 {
             }
             TypedHolder holderPair = this.typedHolder;
             CryptoHolder cryptoHolder = (CryptoHolder) holderPair.primary;
-            ValueSupplier cryptoAction = (ValueSupplier) holderPair.secondary;
+            Function0 cryptoAction = (Function0) holderPair.secondary;
             boolean h7 = composer.h(exoPlayer);
             Object K8 = composer.K();
             if (h7 || K8 == empty) {
                 K8 = new PlayerToggleAction(exoPlayer, (byte) 0);
                 composer.g0(K8);
             }
-            ValueSupplier toggleAction = (ValueSupplier) K8;
-            ValueSupplier retryNow = (ValueSupplier) retryRef;
-            Action2 seekBy = (Action2) seekByRef;
-            Action2 seekTo = (Action2) seekToRef;
+            Function0 toggleAction = (Function0) K8;
+            Function0 retryNow = (Function0) retryRef;
+            Function1 seekBy = (Function1) seekByRef;
+            Function1 seekTo = (Function1) seekToRef;
             PlayerPool.PlaybackScreen(exoPlayer, updated, this.session, toggleAction, playerCallback, retryNow, this.modifier, this.onDismiss, this.onExpand, seekBy, seekTo, pipButton, panelState, panelAction, this.onRefresh, this.retryAction, resumeAction, this.pipAction, controlCallbacks, this.channel, this.contentBlock, this.onStateChange, chipEntry, cryptoHolder, cryptoAction, composer, 576);
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

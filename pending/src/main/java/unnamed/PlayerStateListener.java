@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+
 /**
  * Classifies each player event, logs the result and starts or stops the session job when playback
  * enters or leaves idle.
@@ -25,7 +29,7 @@ public final class PlayerStateListener implements PlayerListener2 {
             ((StateEmitter) this.stateLazy.getValue()).onPlaybackEnded();
         }
         PlaybackState selectStrategy = UtilityHelpers.selectStrategy(event.getPlaybackState(), event.getPlayWhenReady(), event.getPlayerError(), this.playbackFlags.wasReady);
-        ((SuspendFunction2) this.logLazy.getValue()).update(selectStrategy, this.playbackFlags.wasReady);
+        ((Function2) this.logLazy.getValue()).invoke(selectStrategy, this.playbackFlags.wasReady);
         boolean idle = selectStrategy.equals(PlaybackStateIdle.INSTANCE);
         // The code acts only on a change, so repeated events with the same idle value neither
         // cancel nor restart anything.
@@ -36,7 +40,7 @@ public final class PlayerStateListener implements PlayerListener2 {
                 // check below.
                 Job job = this.sessionHolder.job;
                 if (job != null) {
-                    job.i(null);
+                    job.cancel(null);
                 }
                 this.sessionHolder.job = null;
                 return;
@@ -57,13 +61,13 @@ public final class PlayerStateListener implements PlayerListener2 {
 
     @Override // unnamed.PlayerListener2
     public void onPlayerError(PlaybackException playbackException) {
-        ((SuspendFunction2) this.logLazy.getValue()).update(UtilityHelpers.selectStrategy(1, false, playbackException, this.playbackFlags.wasReady), this.playbackFlags.wasReady);
-        ((SuspendFunction1) this.errorLazy.getValue()).invoke(playbackException);
+        ((Function2) this.logLazy.getValue()).invoke(UtilityHelpers.selectStrategy(1, false, playbackException, this.playbackFlags.wasReady), this.playbackFlags.wasReady);
+        ((Function1) this.errorLazy.getValue()).invoke(playbackException);
     }
 
     @Override // unnamed.PlayerListener2
     public void onTracksChanged(FeatureSet featureSet) {
-        ((SuspendFunction1) this.listenerLazy.getValue()).invoke(featureSet);
+        ((Function1) this.listenerLazy.getValue()).invoke(featureSet);
     }
 
     public PlayerStateListener(BatchHolderSecond playbackFlags, SessionHolder sessionHolder, MutableStateHolder stateLazy, MutableStateHolder logLazy, MutableStateHolder listenerLazy, MutableStateHolder errorLazy) {

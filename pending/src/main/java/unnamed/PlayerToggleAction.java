@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 toggles playWhenReady. Any other kind returns the current position and the duration as a
  * pair.
  */
-public final class PlayerToggleAction implements ValueSupplier
+public final class PlayerToggleAction implements Function0
 {
     public final byte kind;
     public final ExoPlayer player;
@@ -17,7 +20,7 @@ public final class PlayerToggleAction implements ValueSupplier
     }
     
     @Override
-    public final Object get() {
+    public final Object invoke() {
         final byte kind = this.kind;
         final ExoPlayer player = this.player;
         switch (kind) {
@@ -36,7 +39,7 @@ public final class PlayerToggleAction implements ValueSupplier
                 else {
                     value = duration;
                 }
-                return new CategoryResult(currentPosition, value);
+                return new Pair(currentPosition, value);
             }
         }
     }

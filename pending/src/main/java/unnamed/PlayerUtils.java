@@ -5,6 +5,11 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Abstract base whose toString dispatches on variant. The constructor always sets 14, so every
@@ -39,7 +44,7 @@ public abstract class PlayerUtils {
             }
             rv5 factory = ea6.V(sn3.k(current), composer);
             nj0 extras = sn3.j(current);
-            ScheduleViewModel scheduleViewModel = (ScheduleViewModel) kn3.t(t94.a(ScheduleViewModel.class), current, null, factory, extras, composer);
+            ScheduleViewModel scheduleViewModel = (ScheduleViewModel) kn3.t(Reflection.getOrCreateKotlinClass(ScheduleViewModel.class), current, null, factory, extras, composer);
             boolean changedViewModel = composer.h(scheduleViewModel);
             Object remembered = composer.K();
             ee6 empty = od0.a;
@@ -49,15 +54,15 @@ public abstract class PlayerUtils {
                 remembered = new ScheduleInitializer(scheduleViewModel, (byte) 1);
                 composer.g0(remembered);
             }
-            wg1 initializer = (wg1) remembered;
+            Function1 initializer = (Function1) remembered;
             vv5 current2 = om2.a(composer);
             if (current2 == null) {
                 i41.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            v70 modelClass = t94.a(EpisodeOwner.class);
+            v70 modelClass = Reflection.getOrCreateKotlinClass(EpisodeOwner.class);
             uv5 viewModelParams = new uv5((byte) 1);
-            viewModelParams.a(t94.a(EpisodeOwner.class), initializer);
+            viewModelParams.a(Reflection.getOrCreateKotlinClass(EpisodeOwner.class), initializer);
             // Same key string as in playingChannelContent. Only the ScheduleInitializer variant
             // differs: 1 here, 0 there.
             EpisodeOwner viewModel = (EpisodeOwner) kn3.t(modelClass, current2, "playing-channel-schedule", viewModelParams.c(), sn3.j(current2), composer);
@@ -71,7 +76,7 @@ public abstract class PlayerUtils {
                 composer.g0(effect);
             }
             // channelId is passed as the effect key, so a new channel id gives a new key.
-            o42.g((kh1) effect, composer, key);
+            o42.g((Function2) effect, composer, key);
         } else {
             composer.Q();
         }
@@ -83,7 +88,7 @@ public abstract class PlayerUtils {
         }
     }
 
-    public static final void playingChannelContent(int channelId, wg1 onPlay, wg1 onSelectChannel, Long startTime, fi1 composer, int changed) {
+    public static final void playingChannelContent(int channelId, Function1 onPlay, Function1 onSelectChannel, Long startTime, fi1 composer, int changed) {
         composer.X(-1535526676);
         int dirty = (composer.d(channelId) ? 4 : 2) | changed;
         // If the caller already set onPlay's bits (0x30), no comparison is made. Otherwise 32
@@ -104,7 +109,7 @@ public abstract class PlayerUtils {
             }
             rv5 factory = ea6.V(sn3.k(current), composer);
             nj0 extras = sn3.j(current);
-            ScheduleViewModel scheduleViewModel = (ScheduleViewModel) kn3.t(t94.a(ScheduleViewModel.class), current, null, factory, extras, composer);
+            ScheduleViewModel scheduleViewModel = (ScheduleViewModel) kn3.t(Reflection.getOrCreateKotlinClass(ScheduleViewModel.class), current, null, factory, extras, composer);
             boolean changedViewModel = composer.h(scheduleViewModel);
             Object remembered = composer.K();
             ee6 empty = od0.a;
@@ -112,15 +117,15 @@ public abstract class PlayerUtils {
                 remembered = new ScheduleInitializer(scheduleViewModel, (byte) 0);
                 composer.g0(remembered);
             }
-            wg1 initializer = (wg1) remembered;
+            Function1 initializer = (Function1) remembered;
             vv5 current2 = om2.a(composer);
             if (current2 == null) {
                 i41.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            v70 modelClass = t94.a(EpisodeOwner.class);
+            v70 modelClass = Reflection.getOrCreateKotlinClass(EpisodeOwner.class);
             uv5 viewModelParams = new uv5((byte) 1);
-            viewModelParams.a(t94.a(EpisodeOwner.class), initializer);
+            viewModelParams.a(Reflection.getOrCreateKotlinClass(EpisodeOwner.class), initializer);
             EpisodeOwner viewModel = (EpisodeOwner) kn3.t(modelClass, current2, "playing-channel-schedule", viewModelParams.c(), sn3.j(current2), composer);
             z45 uiState = ks2.u(viewModel.uiState, composer);
             Integer key = channelId;
@@ -132,7 +137,7 @@ public abstract class PlayerUtils {
                 effect = new ChannelScheduleEffect(viewModel, channelId, startTime, null);
                 composer.g0(effect);
             }
-            o42.g((kh1) effect, composer, key);
+            o42.g((Function2) effect, composer, key);
             ReplayUiState state = (ReplayUiState) uiState.getValue();
             boolean changedOwner = composer.h(viewModel);
             Object selectDay = composer.K();
@@ -142,7 +147,7 @@ public abstract class PlayerUtils {
                 selectDay = new MethodReferenceLambda(1, viewModel, EpisodeOwner.class, "selectDay", "selectDay(I)V", 0, (byte) 16);
                 composer.g0(selectDay);
             }
-            wg1 onSelectDay = (wg1) (vh1) selectDay;
+            Function1 onSelectDay = (Function1) (FunctionReferenceImpl) selectDay;
             // Rebuilt when uiState, scheduleViewModel or onPlay (bits 4-6 == 32) changes. The
             // callback holds uiState itself, not a read value.
             boolean invalidPlay = composer.f(uiState) | composer.h(scheduleViewModel) | (dirty2 & 0x70) == 32;
@@ -151,7 +156,7 @@ public abstract class PlayerUtils {
                 play = new PlayCallback(scheduleViewModel, onPlay, uiState, (byte) 27);
                 composer.g0(play);
             }
-            wg1 onPlayItem = (wg1) play;
+            Function1 onPlayItem = (Function1) play;
             boolean invalidSelect = (dirty2 & 0x380) == 256 | composer.f(uiState) | composer.h(scheduleViewModel);
             Object select = composer.K();
             if (invalidSelect || select == empty) {
@@ -160,7 +165,7 @@ public abstract class PlayerUtils {
             }
             // By operator precedence this is 8 | ((dirty2 << 6) & 0x70000). It moves startTime's
             // bits 10-12 to 16-18, for example 2048 << 6 = 0x20000.
-            ReplayContentKt.ReplayContent(state, onSelectDay, onPlayItem, (ug1) select, null, startTime, composer, 8 | dirty2 << 6 & 0x70000, 16);
+            ReplayContentKt.ReplayContent(state, onSelectDay, onPlayItem, (Function0) select, null, startTime, composer, 8 | dirty2 << 6 & 0x70000, 16);
         } else {
             composer.Q();
         }
@@ -170,7 +175,7 @@ public abstract class PlayerUtils {
         }
     }
 
-    public static final void qualityMenu(QualityState state, LoginFlag openOption, int openIndex, wg1 onQualitySelected, wg1 onVersionSelected, wg1 onHeightSelected, fi1 composer, int changed) {
+    public static final void qualityMenu(QualityState state, LoginFlag openOption, int openIndex, Function1 onQualitySelected, Function1 onVersionSelected, Function1 onHeightSelected, fi1 composer, int changed) {
         // state is dereferenced before composer.X, so a null state throws before the group opens.
         List heights = state.heights;
         Integer selectedHeight = state.selectedHeight;
@@ -295,7 +300,7 @@ public abstract class PlayerUtils {
                 rememberedValue = new QualitySelectCallback(onHeightSelected, onVersionSelected, (byte) 5);
                 composer.g0(rememberedValue);
             }
-            wg1 onOptionSelected = (wg1) rememberedValue;
+            Function1 onOptionSelected = (Function1) rememberedValue;
             String versionHint = xo3.p(2131755780, composer);
             // The footer depends only on versions.size(), even when no version rows were added.
             String footer = versions.size() > 1 ? versionHint : null;
@@ -314,7 +319,7 @@ public abstract class PlayerUtils {
         }
     }
 
-    public static final void infoCard(String title, String description, px2 modifier, ug1 onClick, fi1 composer, int changed) {
+    public static final void infoCard(String title, String description, px2 modifier, Function0 onClick, fi1 composer, int changed) {
         Integer fontSize = 17;
         composer.X(-596569250);
         int dirty = (composer.f(title) ? 4 : 2) | changed | (composer.f(description) ? 32 : 16);
@@ -330,7 +335,7 @@ public abstract class PlayerUtils {
                 init = new SavedStateInit((byte) 15);
                 composer.g0(init);
             }
-            i13 expanded = (i13) ar3.F(inputs, (ug1) init, composer, 48);
+            i13 expanded = (i13) ar3.F(inputs, (Function0) init, composer, 48);
             tq alignment = bh6.v;
             wh4 rowPolicy = uh4.a(new di(10.516433F, true, new i41((byte) 3)), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -364,7 +369,7 @@ public abstract class PlayerUtils {
                 click = new ToggleClick(onClick, expanded, (byte) 2);
                 composer.g0(click);
             }
-            ug1 onCardClick = (ug1) click;
+            Function0 onCardClick = (Function0) click;
             gc0 content = o42.a0(-652089377, new TitleContent(title, (byte) 3), composer);
             // Shifting by 3 moves description's bits 4-6 to 1-3 (mask 0xe) and modifier's bits 7-9
             // to 4-6 (mask 0x70).
@@ -546,7 +551,7 @@ public abstract class PlayerUtils {
      * rt0's cause is reported to owner.T and rethrown. Any other throwable becomes an ib0 result
      * that is passed on to owner.U.
      */
-    public static final Object runSafely(jn4 owner, boolean catchCancel, Object bodyResult, kh1 loop) {
+    public static final Object runSafely(jn4 owner, boolean catchCancel, Object bodyResult, Function2 loop) {
         try {
             Object result;
             try {
@@ -558,7 +563,7 @@ public abstract class PlayerUtils {
                     result = hf0.K(loop, bodyResult, owner);
                 } else {
                     eo5.j(2, loop);
-                    result = loop.m(bodyResult, owner);
+                    result = loop.invoke(bodyResult, owner);
                 }
             } catch (rt0 e) {
                 Throwable cause = e.j;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composables for a source item: a title, an optional subtitle and content. They lay out as a row
  * when the theme flag is enabled and as a column otherwise.
@@ -43,7 +46,7 @@ public abstract class PlaylistItemComponents {
                     objK = new FocusCallbackLambda(descriptorRef, (byte) 8);
                     composer.updateRememberedValue(objK);
                 }
-                modifier2ClipToBounds = FlowUtilsKt.wrapGroup(ComposeHelpers3.withFocusObserver(modifier2ClipToBounds, (Action2) objK));
+                modifier2ClipToBounds = FlowUtilsKt.wrapGroup(ComposeHelpers3.withFocusObserver(modifier2ClipToBounds, (Function1) objK));
             }
             composer.endGroup(false);
             FlowLayout.row(modifier2ClipToBounds, spacing, spacing2, null, 0, 0, StringUtil.rememberLambda(-453370089, new LambdaDispatcher3(composableLambda, (byte) 17), composer), composer, 1572864, 56);
@@ -180,7 +183,7 @@ public abstract class PlaylistItemComponents {
      * title and str are required, since getClass() throws on null. str2 is an optional subtitle
      * and composableLambda optional trailing content.
      */
-    public static final void PlaylistItemRow(final String title, final String str, final String str2, final ValueSupplier onClick, Modifier2 modifier, ComposableLambda composableLambda, Composer composer, final int i, final int i2) {
+    public static final void PlaylistItemRow(final String title, final String str, final String str2, final Function0 onClick, Modifier2 modifier, ComposableLambda composableLambda, Composer composer, final int i, final int i2) {
         int i5;
         ComposableLambda composableLambda3;
         title.getClass();

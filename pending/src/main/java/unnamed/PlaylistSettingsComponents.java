@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stateless composables for the playlist source and URL settings screen. Each one opens a restart
  * group and packs per-argument change bits into an int. It skips its body when nothing relevant
@@ -18,7 +21,7 @@ public abstract class PlaylistSettingsComponents {
      * Card with a title and subtitle whose width is fixed to f. Each argument owns a pair of bits:
      * title 2/4, subtitle 16/32, onClick 128/256, f 1024/2048 and modifier 8192/16384.
      */
-    public static final void PlaylistSourceCard(final String str, final String str2, final ValueSupplier onClick, final float f, Modifier2 modifier, Composer composer, final int i) {
+    public static final void PlaylistSourceCard(final String str, final String str2, final Function0 onClick, final float f, Modifier2 modifier, Composer composer, final int i) {
         composer.startRestartGroup(17534306);
         // Bit flags recording which arguments changed since the last composition
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
@@ -47,7 +50,7 @@ public abstract class PlaylistSettingsComponents {
      * Shows the Xtream and playlist choice cards, followed by a muted note. All three are capped
      * at width f.
      */
-    public static final void SourceKindSection(final ValueSupplier onXtream, final ValueSupplier onPlaylist, final float f, Composer composer, final int i) {
+    public static final void SourceKindSection(final Function0 onXtream, final Function0 onPlaylist, final float f, Composer composer, final int i) {
         composer.startRestartGroup(1883578367);
         int i2 = i | (composer.changedInstance(onXtream) ? 4 : 2) | (composer.changedInstance(onPlaylist) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
@@ -80,7 +83,7 @@ public abstract class PlaylistSettingsComponents {
      * required: getClass() on a null argument throws NullPointerException before the restart group
      * opens, so no composer state is touched.
      */
-    public static final void PlaylistUrlFields(final PlaylistUrlState urlState, final Action2 onUrlChanged, final Action2 onGuideChanged, final ValueSupplier onSubmit, final ValueSupplier onUseXtream, final ValueSupplier onKeepPlaylist, Modifier2 modifier, Composer composer, final int i) {
+    public static final void PlaylistUrlFields(final PlaylistUrlState urlState, final Function1 onUrlChanged, final Function1 onGuideChanged, final Function0 onSubmit, final Function0 onUseXtream, final Function0 onKeepPlaylist, Modifier2 modifier, Composer composer, final int i) {
         int i2;
         urlState.getClass();
         onUrlChanged.getClass();
@@ -179,7 +182,7 @@ public abstract class PlaylistSettingsComponents {
      * Two text fields, one for the playlist URL and one for the guide URL. They share one
      * width-capped modifier, colour set and shape.
      */
-    public static final void PlaylistUrlInputs(final PlaylistUrlState urlState, final Action2 onUrlChanged, final Action2 onGuideChanged, Composer composer, final int i) {
+    public static final void PlaylistUrlInputs(final PlaylistUrlState urlState, final Function1 onUrlChanged, final Function1 onGuideChanged, Composer composer, final int i) {
         composer.startRestartGroup(-765756247);
         int i2 = i | (composer.changed(urlState) ? 4 : 2) | (composer.changedInstance(onUrlChanged) ? 32 : 16) | (composer.changedInstance(onGuideChanged) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
@@ -228,28 +231,28 @@ public abstract class PlaylistSettingsComponents {
                 objK = new FunctionReference(1, viewModel, PlaylistViewModel.class, "onPlaylistUrlChanged", "onPlaylistUrlChanged(Ljava/lang/String;)V", 0, (byte) 17);
                 composer.updateRememberedValue(objK);
             }
-            Action2 onUrlChanged = (Action2) objK;
+            Function1 onUrlChanged = (Function1) objK;
             boolean zH2 = composer.changedInstance(viewModel);
             Object objK2 = composer.rememberedValue();
             if (zH2 || objK2 == UndefinedMarker.EMPTY) {
                 objK2 = new FunctionReference(1, viewModel, PlaylistViewModel.class, "onGuideUrlChanged", "onGuideUrlChanged(Ljava/lang/String;)V", 0, (byte) 18);
                 composer.updateRememberedValue(objK2);
             }
-            Action2 onGuideChanged = (Action2) objK2;
+            Function1 onGuideChanged = (Function1) objK2;
             boolean zH3 = composer.changedInstance(viewModel);
             Object objK3 = composer.rememberedValue();
             if (zH3 || objK3 == UndefinedMarker.EMPTY) {
                 objK3 = new DispatchTask(0, viewModel, PlaylistViewModel.class, "submit", "submit()V", 0, (byte) 29);
                 composer.updateRememberedValue(objK3);
             }
-            ValueSupplier valueSupplier = (ValueSupplier) objK3;
+            Function0 valueSupplier = (Function0) objK3;
             boolean zH4 = composer.changedInstance(viewModel);
             Object objK4 = composer.rememberedValue();
             if (zH4 || objK4 == UndefinedMarker.EMPTY) {
                 objK4 = new ViewModelTask(0, viewModel, PlaylistViewModel.class, "useXtream", "useXtream()V", 0, (byte) 0);
                 composer.updateRememberedValue(objK4);
             }
-            ValueSupplier valueSupplier2 = (ValueSupplier) objK4;
+            Function0 valueSupplier2 = (Function0) objK4;
             boolean zH5 = composer.changedInstance(viewModel);
             Object objK5 = composer.rememberedValue();
             if (zH5 || objK5 == UndefinedMarker.EMPTY) {
@@ -259,7 +262,7 @@ public abstract class PlaylistSettingsComponents {
             Modifier2Impl modifier2Impl = Modifier2Impl.EMPTY;
             // 1572864 is 524288+1048576. It fills the modifier pair of PlaylistUrlFields so that
             // comparison is skipped.
-            PlaylistUrlFields(urlState, onUrlChanged, onGuideChanged, valueSupplier, valueSupplier2, (ValueSupplier) objK5, modifier2Impl, composer, 1572864);
+            PlaylistUrlFields(urlState, onUrlChanged, onGuideChanged, valueSupplier, valueSupplier2, (Function0) objK5, modifier2Impl, composer, 1572864);
             modifier = modifier2Impl;
         } else {
             composer.skipToGroupEnd();
@@ -275,7 +278,7 @@ public abstract class PlaylistSettingsComponents {
      * secondary actions. The modifier pair is fixed with 384, and the modifier itself is not used
      * in the body.
      */
-    public static final void PlaylistActionRow(final ValueSupplier onPrimary, final ValueSupplier onSecondary, Modifier2 modifier, ComposableLambda composableLambda, String str, Composer composer, final int i, final int i2) {
+    public static final void PlaylistActionRow(final Function0 onPrimary, final Function0 onSecondary, Modifier2 modifier, ComposableLambda composableLambda, String str, Composer composer, final int i, final int i2) {
         int i4;
         String str2;
         Modifier2 modifier2Impl;
@@ -315,7 +318,7 @@ public abstract class PlaylistSettingsComponents {
      * Headline followed by a row holding the Xtream card and the keep-playlist card, spaced 10
      * apart.
      */
-    public static final void PlaylistOptionsSection(final ValueSupplier onUseXtream, final ValueSupplier onKeepPlaylist, Composer composer, final int i) {
+    public static final void PlaylistOptionsSection(final Function0 onUseXtream, final Function0 onKeepPlaylist, Composer composer, final int i) {
         composer.startRestartGroup(-1278467646);
         int i2 = i | (composer.changedInstance(onUseXtream) ? 4 : 2) | (composer.changedInstance(onKeepPlaylist) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {

@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One lambda serves two screens. Each constructor fixes the tag, and the tag decides how invoke
  * casts the shared fields, so a field's type must match its constructor's tag.
  */
-public final class PlaylistSheetContent implements SuspendFunction2 {
+public final class PlaylistSheetContent implements Function2 {
     public final byte tag;
     public final Object owner;
     public final Object content;
     public final boolean enabled;
     public final AnyFunction onDismiss;
-    public final SuspendFunction1 onSubmit;
-    public final ValueSupplier onSelect;
-    public final SuspendFunction1 onCancel;
+    public final Function1 onSubmit;
+    public final Function0 onSelect;
+    public final Function1 onCancel;
 
-    public PlaylistSheetContent(MediaPlayerControls owner, SessionHolder content, boolean enabled, SuspendFunction2 onDismiss, SuspendFunction1 onSubmit, ValueSupplier onSelect, SuspendFunction1 onCancel, int flags) {
+    public PlaylistSheetContent(MediaPlayerControls owner, SessionHolder content, boolean enabled, Function2 onDismiss, Function1 onSubmit, Function0 onSelect, Function1 onCancel, int flags) {
         // Tag 1 sends invoke to the default branch, which forwards every field to
         // InputProcessor.f. The flags argument is not stored.
         this.tag = 1;
@@ -27,7 +31,7 @@ public final class PlaylistSheetContent implements SuspendFunction2 {
         this.onCancel = onCancel;
     }
 
-    public PlaylistSheetContent(boolean enabled, PlaylistFormState owner, ValueSupplier onSelect, ValueSupplier content, SuspendFunction1 onSubmit, SuspendFunction1 onCancel, ValueSupplier onDismiss) {
+    public PlaylistSheetContent(boolean enabled, PlaylistFormState owner, Function0 onSelect, Function0 content, Function1 onSubmit, Function1 onCancel, Function0 onDismiss) {
         // Tag 0 sends invoke to the form branch, which casts content and onDismiss to
         // ValueSupplier and owner to PlaylistFormState.
         this.tag = 0;
@@ -52,8 +56,8 @@ public final class PlaylistSheetContent implements SuspendFunction2 {
             case 0:
                 {
                     PlaylistFormState state = (PlaylistFormState) owner;
-                    ValueSupplier contentAction = (ValueSupplier) content;
-                    ValueSupplier onClick = (ValueSupplier) onDismiss;
+                    Function0 contentAction = (Function0) content;
+                    Function0 onClick = (Function0) onDismiss;
                     fi1 composer = (fi1) o;
                     int changed = (Integer) o1;
                     // When N returns false the whole sheet is skipped and only Q runs. The low two
@@ -161,7 +165,7 @@ public final class PlaylistSheetContent implements SuspendFunction2 {
                     // Integer.
                     MediaPlayerControls controls = (MediaPlayerControls) owner;
                     SessionHolder session = (SessionHolder) content;
-                    SuspendFunction2 dismiss = (SuspendFunction2) onDismiss;
+                    Function2 dismiss = (Function2) onDismiss;
                     fi1 composer = (fi1) o;
                     ((Integer) o1).getClass();
                     int changed = CommonUtilsKt.r(24641);

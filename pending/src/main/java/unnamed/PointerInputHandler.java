@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
 
@@ -26,6 +29,6 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 continuation, 6);
         // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends. Any finished
         // result becomes Unit.
-        return pipelineLatest == SuspendMarker.COROUTINE_SUSPENDED ? pipelineLatest : Unit.INSTANCE;
+        return pipelineLatest == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? pipelineLatest : Unit.INSTANCE;
     }
 }

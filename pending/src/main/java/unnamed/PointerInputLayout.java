@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that draws a tinted border on the given modifier, adds a pointer handler, and
  * emits the content inside a single layout node with a top-start box policy.
  */
-public final class PointerInputLayout implements TwoArgFunction {
+public final class PointerInputLayout implements Function2 {
     public final Modifier2 modifier;
     public final ShapeSpec shape;
     public final long color;
@@ -46,7 +48,7 @@ public final class PointerInputLayout implements TwoArgFunction {
                 config = new ModifierLambdas((byte) 3);
                 composer.g0(config);
             }
-            Modifier2 configured = ModifierConfig.withConfig(framed, false, (wg1) config);
+            Modifier2 configured = ModifierConfig.withConfig(framed, false, (Function1) config);
             Object handler = composer.K();
             // Same pattern for the shared handler instance. Unit is passed as the key.
             if (handler == empty) {

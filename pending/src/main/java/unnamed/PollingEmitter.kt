@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Yields the supplier's values into the sequence until it returns null.
  */
 class PollingEmitter(
-    @JvmField val event: ug1,
-    completion: jh0?
-) : ze4(2, completion), kh1 {
+    @JvmField val event: () -> Any?,
+    completion: Continuation<Any?>?
+) : ze4(2, completion), (Any?, Any?) -> Any? {
 
     /**
      * Holds the last supplied value while the sequence is suspended.
@@ -16,15 +18,15 @@ class PollingEmitter(
      * True once a value has been yielded; a resumed t then continues with the next supplier call.
      */
     @JvmField var isPollingActive: Boolean = false
-    @JvmField var metrics: jh0? = null
+    @JvmField var metrics: Continuation<Any?>? = null
 
-    override fun m(p1: Any?, p2: Any?): Any? {
-        return (r(p2 as jh0, p1) as PollingEmitter).t(lq5.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (r(p2 as Continuation<Any?>, p1) as PollingEmitter).t(lq5.a)
     }
 
-    override fun r(completion: jh0?, value: Any?): jh0 {
+    override fun r(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val emitter = PollingEmitter(event, completion)
-        emitter.metrics = value as jh0
+        emitter.metrics = value as Continuation<Any?>
         return emitter
     }
 
@@ -42,9 +44,9 @@ class PollingEmitter(
             scope = metrics as is4
         }
         // The supplier is asked once per step; a null result ends the sequence.
-        val next = event.b()
+        val next = event.invoke()
         if (next != null) {
-            metrics = scope as jh0
+            metrics = scope as Continuation<Any?>
             accumulatedDelayMs = next
             isPollingActive = true
             // Yields the value and suspends until the consumer asks for the next element.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PostExitCheck extends LambdaBase implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class PostExitCheck extends LambdaBase implements Function2 {
     public final ParentState parentState;
 
     public PostExitCheck(ParentState parentState) {

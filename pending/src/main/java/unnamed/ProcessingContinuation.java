@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessingContinuation extends Continuation2 {
+public final class ProcessingContinuation extends ContinuationImpl {
   public int label;
   public AssetDelegate asset$delegate;
   public FetchMode fetchMode;

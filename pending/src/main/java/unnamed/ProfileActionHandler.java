@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The byte picks the action: 0 sends a start request, 1 sends a stop request, and any other value
  * switches profile.
  */
-public final class ProfileActionHandler implements Action2 {
+public final class ProfileActionHandler implements Function1 {
     public final byte switchingField;
     public final StateHolder stateHolder;
     public final PlaybackController controller;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProfileAvatarAction implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ProfileAvatarAction implements Function2 {
    public final PaintSpec paint;
    public final Modifier2 placeable;
    public final float alpha;

@@ -13,6 +13,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One object serves several unrelated interfaces, and the mode byte picks how some methods behave.
@@ -209,14 +210,14 @@ public class ProfileInstallerBridge implements InstallDiagnostics, ContextProvid
                 NumberUtils.checkRadix(16);
                 final String hex = Integer.toString(hashCode, 16);
                 hex.getClass();
-                return Strings.concat("CreationExtras.Key@", hex, "<", ClassReference.forClass(RegistryOwner.class).getQualifiedName(), ">");
+                return Strings.concat("CreationExtras.Key@", hex, "<", Reflection.getOrCreateKotlinClass(RegistryOwner.class).getQualifiedName(), ">");
             }
             case 26: {
                 final int hashCode = hashCode();
                 NumberUtils.checkRadix(16);
                 final String hex = Integer.toString(hashCode, 16);
                 hex.getClass();
-                return Strings.concat("CreationExtras.Key@", hex, "<", ClassReference.forClass(Bundle.class).getQualifiedName(), ">");
+                return Strings.concat("CreationExtras.Key@", hex, "<", Reflection.getOrCreateKotlinClass(Bundle.class).getQualifiedName(), ">");
             }
             default: {
                 return super.toString();

@@ -1,21 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Renders one profile row in a box scope: the main clickable row, then rename and recolour
  * actions, then a remove action only when showRemove is set. Test tags end with the profile id, so
  * id 7 gives "profiles_row_7".
  */
-public final class ProfileListItem implements SuspendBlock {
+public final class ProfileListItem implements Function3 {
     public final ProfileEntry profile;
     public final ProviderRef colors;
     public final boolean hasRename;
     public final ArgList mode;
-    public final SuspendFunction1 onRename;
+    public final Function1 onRename;
     public final boolean showRecolour;
     public final boolean showRemove;
     public final String title;
 
-    public ProfileListItem(ProfileEntry profile, ProviderRef colors, boolean hasRename, ArgList mode, SuspendFunction1 onRename, boolean showRecolour, boolean showRemove, String title) {
+    public ProfileListItem(ProfileEntry profile, ProviderRef colors, boolean hasRename, ArgList mode, Function1 onRename, boolean showRecolour, boolean showRemove, String title) {
         this.profile = profile;
         this.colors = colors;
         this.hasRename = hasRename;
@@ -51,7 +56,7 @@ public final class ProfileListItem implements SuspendBlock {
                 rememberedValue = new ProfileCallback(profileEntry, providerRef);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Callback2 onClick = (Callback2) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = ComposeHelpers3.withTestTag(boxScope.align(modifierCompanion, true), "profiles_row_" + profileEntry.id);
             boolean hasRename = this.hasRename;
@@ -60,7 +65,7 @@ public final class ProfileListItem implements SuspendBlock {
             Modifier2 highlightedRow = ConditionalModifiers.modifyIf(rowModifier, hasRename && profileEntry.inUse && this.mode == ArgList.NOWHERE, composer, 0, 0);
             ArgList argList = this.mode;
             ClickableRow.render(onClick, highlightedRow, false, false, null, null, StringUtil.composableLambda(177668219, new ComposableContentLambda(profileEntry, this.title, (byte) 5), composer), composer, 1572864, 60);
-            SuspendFunction1 onRename = this.onRename;
+            Function1 onRename = this.onRename;
             boolean changed2 = composer.changed(onRename);
             Object rememberedValue2 = composer.rememberedValue();
             // The rename callback is keyed on onRename alone.
@@ -68,7 +73,7 @@ public final class ProfileListItem implements SuspendBlock {
                 rememberedValue2 = new ActionAdapter(onRename, (byte) 4);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ClickableRow.render((Callback2) rememberedValue2, ConditionalModifiers.modifyIf(ComposeHelpers3.withTestTag(modifierCompanion, "profiles_rename_" + profileEntry.id), argList == ArgList.RENAME, composer, 0, 0), false, false, null, null, StringUtil.singletonRename, composer, 1572864, 60);
+            ClickableRow.render((Function0) rememberedValue2, ConditionalModifiers.modifyIf(ComposeHelpers3.withTestTag(modifierCompanion, "profiles_rename_" + profileEntry.id), argList == ArgList.RENAME, composer, 0, 0), false, false, null, null, StringUtil.singletonRename, composer, 1572864, 60);
             boolean recolourChanged = composer.changed(providerRef) | composer.changed(profileEntry);
             Object rememberedValue3 = composer.rememberedValue();
             // This is keyed on the same two inputs as the row callback but built with kind 1, so
@@ -77,7 +82,7 @@ public final class ProfileListItem implements SuspendBlock {
                 rememberedValue3 = new ProfileCallback(providerRef, profileEntry, (byte) 1);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ClickableRow.render((Callback2) rememberedValue3, ComposeHelpers3.withTestTag(modifierCompanion, "profiles_recolour_" + profileEntry.id), false, false, null, null, StringUtil.singletonRecolour, composer, 1572864, 60);
+            ClickableRow.render((Function0) rememberedValue3, ComposeHelpers3.withTestTag(modifierCompanion, "profiles_recolour_" + profileEntry.id), false, false, null, null, StringUtil.singletonRecolour, composer, 1572864, 60);
             QueryRunner.render(0, providerRef, onRename, composer, profileEntry, argList, this.showRecolour);
             Codec.render(profileEntry, argList, onRename, composer, 0);
             // Both branches open a replaceable group with different keys. Showing or hiding the
@@ -90,7 +95,7 @@ public final class ProfileListItem implements SuspendBlock {
                     rememberedValue4 = new ActionAdapter(onRename, (byte) 5);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                ClickableRow.render((Callback2) rememberedValue4, ConditionalModifiers.modifyIf(ComposeHelpers3.withTestTag(modifierCompanion, "profiles_remove_" + profileEntry.id), argList == ArgList.REMOVE, composer, 0, 0), false, false, null, null, StringUtil.singletonRemove, composer, 1572864, 60);
+                ClickableRow.render((Function0) rememberedValue4, ConditionalModifiers.modifyIf(ComposeHelpers3.withTestTag(modifierCompanion, "profiles_remove_" + profileEntry.id), argList == ArgList.REMOVE, composer, 0, 0), false, false, null, null, StringUtil.singletonRemove, composer, 1572864, 60);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-58467604);

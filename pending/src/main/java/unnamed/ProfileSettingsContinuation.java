@@ -7,14 +7,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
+import okhttp3.HttpUrl;
 
 /**
  * One class holds nine suspend bodies chosen by type, and any type above 7 runs the
  * subtitle-choice body. payload and receiver change meaning per type. In type 1, profileId carries
  * a title id.
  */
-public final class ProfileSettingsContinuation extends SuspendLambda implements SuspendFunction2  {
+public final class ProfileSettingsContinuation extends SuspendLambda implements Function2  {
 	public final byte type;
 	public final int profileId;
 	public final Object payload;
@@ -61,7 +67,7 @@ public final class ProfileSettingsContinuation extends SuspendLambda implements 
 				return result;
 			}
 			case 1: {
-				CoroutineScope4 scope = (CoroutineScope4) param1;
+				CoroutineScope scope = (CoroutineScope) param1;
 				return ((ProfileSettingsContinuation) create((Continuation) param2, scope)).invokeSuspend(result);
 			}
 			case 2: {
@@ -69,7 +75,7 @@ public final class ProfileSettingsContinuation extends SuspendLambda implements 
 				return ((ProfileSettingsContinuation) create((Continuation) param2, selection)).invokeSuspend(result);
 			}
 			case 3: {
-				CoroutineScope4 scope = (CoroutineScope4) param1;
+				CoroutineScope scope = (CoroutineScope) param1;
 				((ProfileSettingsContinuation) create((Continuation) param2, scope)).invokeSuspend(result);
 				return result;
 			}
@@ -213,8 +219,8 @@ public final class ProfileSettingsContinuation extends SuspendLambda implements 
 				RequestBodies module = json.module;
 				String requestJson = json.encodeToString((KSerializer) SimilarRequest.Companion.serializer(), similarRequest);
 				ItemGroup requestBuilder = new ItemGroup((byte) 14);
-				HttpUrlBuilder urlBuilder = apiClient.api.newBuilder();
-				urlBuilder.setPath("api/titles/similar");
+				HttpUrl.Builder urlBuilder = apiClient.api.newBuilder();
+				urlBuilder.addPathSegments("api/titles/similar");
 				requestBuilder.data = urlBuilder.build();
 				int defaults = RequestDefaults.value;
 				ApiClient.companion().getClass();

@@ -12,6 +12,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds static helpers for profile screens, text layout, flows and double rounding. Subclasses
@@ -203,8 +209,8 @@ public abstract class ProfileUiHelpers {
         return new g40(source, null, capacity, strategy, 2);
     }
 
-    public static final Object runSuspended(kh1 block, jh0 continuation) {
-        jn4 scope = new jn4(continuation, continuation.n());
+    public static final Object runSuspended(Function2 block, Continuation continuation) {
+        jn4 scope = new jn4(continuation, continuation.getContext());
         return ju3.r(scope, true, scope, block);
     }
 
@@ -225,10 +231,10 @@ public abstract class ProfileUiHelpers {
         return result;
     }
 
-    public static final k91 flowOnContext(k91 source, pi0 context) {
+    public static final k91 flowOnContext(k91 source, CoroutineContext context) {
         // The context must have no element under bh6.V. A context equal to a01.j returns the
         // source flow unchanged.
-        if (context.f0(bh6.V) == null) {
+        if (context.get(bh6.V) == null) {
             if (context.equals(a01.j)) {
                 return source;
             }
@@ -241,13 +247,13 @@ public abstract class ProfileUiHelpers {
         return null;
     }
 
-    public static final ih0 wrapScopeWithDispatcher(pi0 context) {
+    public static final ih0 wrapScopeWithDispatcher(CoroutineContext context) {
         // p42.c() is added only when the context has no element under bh6.V; otherwise the context
         // is used as given.
-        return new ih0(context.f0(bh6.V) == null ? context.a0(p42.c()) : context);
+        return new ih0(context.get(bh6.V) == null ? context.plus(p42.c()) : context);
     }
 
-    public static final void ProfileFirstNameField(String firstName, wg1 onFirstNameChange, ug1 onDone, fi1 composer, int changed) {
+    public static final void ProfileFirstNameField(String firstName, Function1 onFirstNameChange, Function0 onDone, fi1 composer, int changed) {
         composer.X(1368143529);
         // Each parameter takes a bit field: the higher value means the composer reports it
         // changed, the lower means unchanged. The body is skipped only when every slot reports
@@ -270,7 +276,7 @@ public abstract class ProfileUiHelpers {
         }
     }
 
-    public static final void ProfileKidsToggle(boolean isKids, wg1 onKidsChange, tc1 focusRequester, fi1 composer, int changed) {
+    public static final void ProfileKidsToggle(boolean isKids, Function1 onKidsChange, tc1 focusRequester, fi1 composer, int changed) {
         composer.X(-893666901);
         int mask = changed | (composer.g(isKids) ? 4 : 2) | (composer.h(onKidsChange) ? 32 : 16);
         if (composer.N(mask & 1, (mask & 147) != 146)) {
@@ -283,7 +289,7 @@ public abstract class ProfileUiHelpers {
                 onToggle = new wh0(onKidsChange, isKids, (byte) 2);
                 composer.g0(onToggle);
             }
-            gj4.b(label, isKids, (ug1) onToggle, vg4.N(eo5.r(mx2.b, focusRequester), "profiles_new_kids"), null, null,
+            gj4.b(label, isKids, (Function0) onToggle, vg4.N(eo5.r(mx2.b, focusRequester), "profiles_new_kids"), null, null,
                     composer, mask << 3 & 0x70, 48);
             // Both branches open a group with their own key, so switching the hint on or off
             // changes the group structure instead of mismatching slots.
@@ -306,7 +312,7 @@ public abstract class ProfileUiHelpers {
         }
     }
 
-    public static final void ProfileScreenContent(gc0 contentProvider, px2 modifier, gc0 footerContent, kh1 overlayContent, oh2 screenState, fi1 composer, int changed) {
+    public static final void ProfileScreenContent(gc0 contentProvider, px2 modifier, gc0 footerContent, Function2 overlayContent, oh2 screenState, fi1 composer, int changed) {
         composer.X(487133126);
         int mask = (composer.h(contentProvider) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16) | 384 | (composer.h(footerContent) ? 2048 : 1024) | (composer.h(null) ? 16384 : 8192) | (composer.h(overlayContent) ? 131072 : 65536) | (composer.f(screenState) ? 1048576 : 524288) | 113246208;
         if (composer.N(mask & 1, (0x2492493 & mask) != 38347922)) {
@@ -346,7 +352,7 @@ public abstract class ProfileUiHelpers {
                 k = new xe2((byte) 1);
                 composer.g0(k);
             }
-            fb5.a(jr4.a(mx2.b, true, (wg1) k).d(modifier), rv4.a(ea6.j, composer), screenState.a, screenState.b, o42.a0(1192488737, new qh2(null, overlaySlot, stateSync, null, footerSlot), composer), composer, 12804096, 64);
+            fb5.a(jr4.a(mx2.b, true, (Function1) k).d(modifier), rv4.a(ea6.j, composer), screenState.a, screenState.b, o42.a0(1192488737, new qh2(null, overlaySlot, stateSync, null, footerSlot), composer), composer, 12804096, 64);
         } else {
             composer.Q();
         }
@@ -368,7 +374,7 @@ public abstract class ProfileUiHelpers {
             }
             // Null slots fall back to lc0 defaults. The list order is settings, guide, home,
             // extra, profiles.
-            List contentList = i36.p0(new kh1[]{settingsContent, guideContent == null ? lc0.a : guideContent, homeContent == null ? lc0.b : homeContent, extraContent == null ? lc0.c : extraContent, profilesContent == null ? lc0.d : profilesContent});
+            List contentList = i36.p0(new Function2[]{settingsContent, guideContent == null ? lc0.a : guideContent, homeContent == null ? lc0.b : homeContent, extraContent == null ? lc0.c : extraContent, profilesContent == null ? lc0.d : profilesContent});
             ha2 slotContent = new ha2(contentList, (byte) 0);
             gc0 topBar = new gc0(1271844412, slotContent, true);
             Object state = composer.K();
@@ -409,7 +415,7 @@ public abstract class ProfileUiHelpers {
         }
     }
 
-    public static final void CountdownTimer(long timeoutMs, uo5 clock, kh1 onTimeout, fi1 composer, int changed) {
+    public static final void CountdownTimer(long timeoutMs, uo5 clock, Function2 onTimeout, fi1 composer, int changed) {
         composer.X(-285397024);
         int mask = (composer.e(timeoutMs) ? 4 : 2) | changed | (composer.h(onTimeout) ? 256 : 128);
         if (composer.N(mask & 1, (mask & 147) != 146)) {
@@ -462,7 +468,7 @@ public abstract class ProfileUiHelpers {
                 factory = new h4(stateSync, avatarContent, (byte) 5);
                 composer.g0(factory);
             }
-            g85.a(modifier, (kh1) factory, composer, mask & 14);
+            g85.a(modifier, (Function2) factory, composer, mask & 14);
         } else {
             composer.Q();
         }
@@ -503,7 +509,7 @@ public abstract class ProfileUiHelpers {
      * Lists with fewer than two segments are returned as the same list object; otherwise a new,
      * start-sorted list is built.
      */
-    public static final List mergeShortGaps(List segments, wg1 startFn, wg1 endFn, kh1 mergeFn, kh1 overlapFn) {
+    public static final List mergeShortGaps(List segments, Function1 startFn, Function1 endFn, Function2 mergeFn, Function2 overlapFn) {
         if (segments.size() < 2) {
             return segments;
         }
@@ -519,10 +525,10 @@ public abstract class ProfileUiHelpers {
             Object nextSegment = f90.W0(nextIndex, sorted);
             // Each segment is checked only against its successor in sorted order, using the
             // original values, not the trimmed or dropped ones. The last segment is never changed.
-            if (nextSegment != null && ((Number) endFn.a(segment)).longValue() > ((Number) startFn.a(nextSegment)).longValue()) {
+            if (nextSegment != null && ((Number) endFn.invoke(segment)).longValue() > ((Number) startFn.invoke(nextSegment)).longValue()) {
                 // An overlapping segment is trimmed to the next start only if it keeps at least five minutes.
-                if (((Number) startFn.a(segment)).longValue() < ((Number) startFn.a(nextSegment)).longValue() && !((Boolean) overlapFn.m(segment, nextSegment)).booleanValue() && ((Number) startFn.a(nextSegment)).longValue() - ((Number) startFn.a(segment)).longValue() >= 300000L) {
-                    segment = mergeFn.m(segment, startFn.a(nextSegment));
+                if (((Number) startFn.invoke(segment)).longValue() < ((Number) startFn.invoke(nextSegment)).longValue() && !((Boolean) overlapFn.invoke(segment, nextSegment)).booleanValue() && ((Number) startFn.invoke(nextSegment)).longValue() - ((Number) startFn.invoke(segment)).longValue() >= 300000L) {
+                    segment = mergeFn.invoke(segment, startFn.invoke(nextSegment));
                 } else {
                     // A segment that overlaps its successor but cannot be trimmed is dropped.
                     // Example: a segment from 0 to 10 min is cut to end at 6 min when the next
@@ -806,7 +812,7 @@ public abstract class ProfileUiHelpers {
         return new na0(resolvedA, resolvedB, resolvedC, primary, secondary);
     }
 
-    public static px2 withOnClick(px2 modifier, lh1 action) {
+    public static px2 withOnClick(px2 modifier, Function3 action) {
         return modifier.d(new nd0(action));
     }
 
@@ -886,7 +892,7 @@ public abstract class ProfileUiHelpers {
                     onClick = new rs1(callbackGroup, profileEntry, (byte) 26);
                     composer.g0(onClick);
                 }
-                ProfileTiles.ProfileTile(displayName, avatarLabel, avatarColor, (ug1) onClick, styledModifier, padding, accessibilityLabel, composer, (mask << 9) & 458752);
+                ProfileTiles.ProfileTile(displayName, avatarLabel, avatarColor, (Function0) onClick, styledModifier, padding, accessibilityLabel, composer, (mask << 9) & 458752);
             }
             composer.p(false);
             // The add tile locks only when the limit is enabled and the profile count has reached
@@ -895,7 +901,7 @@ public abstract class ProfileUiHelpers {
             String addLabel = xo3.p(2131755733, composer);
             String addLabelLocked = "+";
             long addLabelSize = aj4.f;
-            ug1 onClick = isLocked ? (ug1) callbackGroup.l : (ug1) callbackGroup.n;
+            Function0 onClick = isLocked ? (Function0) callbackGroup.l : (Function0) callbackGroup.n;
             String lockLabel = isLocked ? "profiles_add_locked" : "profiles_add";
             px2 addModifier = vg4.N(baseModifier, lockLabel);
             // The add tile gets the selected style only when no profile was selected.
@@ -917,7 +923,7 @@ public abstract class ProfileUiHelpers {
         int mask = changed | (composer.h(profileState) ? 4 : 2) | (composer.f(callbackGroup) ? 32 : 16) | 384;
         px2 restartModifier;
         if (composer.N(mask & 1, (mask & 147) != 146)) {
-            ug1 onDismiss = (ug1) callbackGroup.m;
+            Function0 onDismiss = (Function0) callbackGroup.m;
             if (onDismiss == null) {
                 // Both branches are closed by the single p(false) below.
                 composer.W(979762383);
@@ -941,7 +947,7 @@ public abstract class ProfileUiHelpers {
         }
     }
 
-    public static final void ProfilePinPrompt(boolean requireName, lh1 onSubmit, ug1 onDismiss, px2 dialogModifier, fi1 composer, int changed) {
+    public static final void ProfilePinPrompt(boolean requireName, Function3 onSubmit, Function0 onDismiss, px2 dialogModifier, fi1 composer, int changed) {
         composer.X(-1880040887);
         int mask = changed | (composer.g(requireName) ? 4 : 2) | (composer.h(onSubmit) ? 32 : 16) | (composer.h(onDismiss) ? 256 : 128) | 3072;
         px2 restartModifier;
@@ -957,21 +963,21 @@ public abstract class ProfileUiHelpers {
                 nameFactory = new x62((byte) 27);
                 composer.g0(nameFactory);
             }
-            i13 nameState = (i13) ar3.F(keys, (ug1) nameFactory, composer, 48);
+            i13 nameState = (i13) ar3.F(keys, (Function0) nameFactory, composer, 48);
             Object[] pinKeys = new Object[0];
             Object pinFactory = composer.K();
             if (pinFactory == marker) {
                 pinFactory = new x62((byte) 28);
                 composer.g0(pinFactory);
             }
-            i13 pinState = (i13) ar3.F(pinKeys, (ug1) pinFactory, composer, 48);
+            i13 pinState = (i13) ar3.F(pinKeys, (Function0) pinFactory, composer, 48);
             Object[] confirmKeys = new Object[0];
             Object confirmFactory = composer.K();
             if (confirmFactory == marker) {
                 confirmFactory = new x62((byte) 29);
                 composer.g0(confirmFactory);
             }
-            i13 confirmState = (i13) ar3.F(confirmKeys, (ug1) confirmFactory, composer, 48);
+            i13 confirmState = (i13) ar3.F(confirmKeys, (Function0) confirmFactory, composer, 48);
             Object focusRequesterSlot = composer.K();
             tc1 focusRequester = (tc1) (focusRequesterSlot == marker ? nt1.d(composer) : focusRequesterSlot);
             // The pin must fail h75.Q. The name is checked only when requireName is set, and the
@@ -983,7 +989,7 @@ public abstract class ProfileUiHelpers {
                 submitFn = new SubmitAction(isValid, onSubmit, nameState, requireName, pinState, confirmState);
                 composer.g0(submitFn);
             }
-            fb5.a(hy4.c, null, aj4.d, 0L, o42.a0(-860709724, new PinPromptContent(isCompact, requireName, nameState, focusManager, pinState, (ug1) submitFn, confirmState, focusRequester, isValid, onDismiss), composer), composer, 12582912, 122);
+            fb5.a(hy4.c, null, aj4.d, 0L, o42.a0(-860709724, new PinPromptContent(isCompact, requireName, nameState, focusManager, pinState, (Function0) submitFn, confirmState, focusRequester, isValid, onDismiss), composer), composer, 12582912, 122);
             restartModifier = mx2.b;
         } else {
             composer.Q();

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Fetches one channel's schedule and hands the item airing at the offset-adjusted current time to
  * the listener.
@@ -36,7 +38,7 @@ class ProgramFetchCoroutine(
             this.targetTime = time
             this.started = true
             result = fetcher.fetch(channelId, time, this)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended
             }

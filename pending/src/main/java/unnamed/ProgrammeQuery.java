@@ -5,11 +5,12 @@ import com.zennotia.core.database.entity.ProgrammeEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs a prepared programme query against a Database2 and maps each row to a ProgrammeEntity.
  */
-public final class ProgrammeQuery implements Action2 {
+public final class ProgrammeQuery implements Function1 {
     public final String query;
     public final List channelIds;
     public final int channelCount;
@@ -27,7 +28,7 @@ public final class ProgrammeQuery implements Action2 {
     }
 
     @Override
-    public Object execute(Object db) {
+    public Object invoke(Object db) {
         String str = this.query;
         Database2 database2 = (Database2) db;
         // A null db throws here, before the statement is prepared.

@@ -1,27 +1,31 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three restartable calls. The variant picks which one, and the shared fields
  * hold different things for each.
  */
-public final class ProgrammeTileRecomposer implements SuspendFunction2 {
+public final class ProgrammeTileRecomposer implements Function2 {
     public final byte variant;
     public final Object content;
     public final Object title;
     public final Object subtitle;
     public final Object label;
     public final Object modifier;
-    public final ValueSupplier onAction;
-    public final SuspendFunction1 onDismiss;
+    public final Function0 onAction;
+    public final Function1 onDismiss;
     public final int flags;
 
     /**
      * Variant 0: title holds the Programme, subtitle the index, label the ScreenConfig and
      * modifier the CatalogViewModel.
      */
-    public ProgrammeTileRecomposer(ItemsHolder itemsHolder, Programme programme, Integer index, ScreenConfig screenConfig, CatalogViewModel catalogViewModel, ValueSupplier onAction, SuspendFunction1 onDismiss, int flags) {
+    public ProgrammeTileRecomposer(ItemsHolder itemsHolder, Programme programme, Integer index, ScreenConfig screenConfig, CatalogViewModel catalogViewModel, Function0 onAction, Function1 onDismiss, int flags) {
         this.variant = 0;
         this.content = itemsHolder;
         this.title = programme;
@@ -37,7 +41,7 @@ public final class ProgrammeTileRecomposer implements SuspendFunction2 {
      * Variant 2 is handled by the default branch. Here modifier holds onSecondaryAction, and the
      * strings fill title, subtitle and label.
      */
-    public ProgrammeTileRecomposer(List items, String title, String subtitle, String label, SuspendFunction1 onDismiss, SuspendFunction1 onSecondaryAction, ValueSupplier onAction, int flags) {
+    public ProgrammeTileRecomposer(List items, String title, String subtitle, String label, Function1 onDismiss, Function1 onSecondaryAction, Function0 onAction, int flags) {
         this.variant = 2;
         this.content = items;
         this.title = title;
@@ -53,7 +57,7 @@ public final class ProgrammeTileRecomposer implements SuspendFunction2 {
      * Variant 1: title holds onValueChange, subtitle onConfirm, label onCancel and modifier the
      * navigation modifier.
      */
-    public ProgrammeTileRecomposer(PlaylistUrlState state, SuspendFunction1 onDismiss, SuspendFunction1 onValueChange, ValueSupplier onAction, ValueSupplier onConfirm, ValueSupplier onCancel, Modifier2 modifier, int flags) {
+    public ProgrammeTileRecomposer(PlaylistUrlState state, Function1 onDismiss, Function1 onValueChange, Function0 onAction, Function0 onConfirm, Function0 onCancel, Modifier2 modifier, int flags) {
         this.variant = 1;
         this.content = state;
         this.onDismiss = onDismiss;
@@ -95,9 +99,9 @@ public final class ProgrammeTileRecomposer implements SuspendFunction2 {
                 return unit;
             case 1:
                 PlaylistUrlState state = (PlaylistUrlState) contentValue;
-                SuspendFunction1 onValueChange = (SuspendFunction1) titleValue;
-                ValueSupplier onConfirm = (ValueSupplier) subtitleValue;
-                ValueSupplier onCancel = (ValueSupplier) labelValue;
+                Function1 onValueChange = (Function1) titleValue;
+                Function0 onConfirm = (Function0) subtitleValue;
+                Function0 onCancel = (Function0) labelValue;
                 Modifier2 navigation = (Modifier2) modifierValue;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -109,7 +113,7 @@ public final class ProgrammeTileRecomposer implements SuspendFunction2 {
                 String titleText = (String) titleValue;
                 String subtitleText = (String) subtitleValue;
                 String labelText = (String) labelValue;
-                SuspendFunction1 onSecondaryAction = (SuspendFunction1) modifierValue;
+                Function1 onSecondaryAction = (Function1) modifierValue;
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags3 = MiscUtils.interleaveBits(flags | 1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds fixed bounds, headers and body as given. release() is a no-op here.
@@ -9,9 +10,9 @@ public final class RangeHeaders implements BoundsResult {
     public final int lowerBound;
     public final int upperBound;
     public final Map headers;
-    public final SuspendFunction1 body;
+    public final Function1 body;
 
-    public RangeHeaders(int lowerBound, int upperBound, Map headers, SuspendFunction1 body) {
+    public RangeHeaders(int lowerBound, int upperBound, Map headers, Function1 body) {
         this.lowerBound = lowerBound;
         this.upperBound = upperBound;
         this.headers = headers;
@@ -38,7 +39,7 @@ public final class RangeHeaders implements BoundsResult {
     }
 
     @Override
-    public final SuspendFunction1 getBody() {
+    public final Function1 getBody() {
         return this.body;
     }
 }

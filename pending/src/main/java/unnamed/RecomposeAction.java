@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs VodProgressBar with the captured arguments on the supplied composer.
  */
-public final class RecomposeAction implements BiInvoker {
+public final class RecomposeAction implements Function2 {
     public final VodTile state;
     public final int index;
     public final Float value;
     public final boolean flag;
-    public final ValueSupplier supplier;
+    public final Function0 supplier;
     public final int flags;
 
-    public RecomposeAction(VodTile state, int index, Float value, boolean flag, ValueSupplier supplier, int flags) {
+    public RecomposeAction(VodTile state, int index, Float value, boolean flag, Function0 supplier, int flags) {
         this.state = state;
         this.index = index;
         this.value = value;
@@ -28,6 +32,6 @@ public final class RecomposeAction implements BiInvoker {
         // through interleaveBits.
         int r = MiscUtils.interleaveBits(flags | 1);
         VodComposables.VodProgressBar(state, index, value, flag, supplier, composer, r);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,23 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Waits for the editor, stores its current text if it is non-empty with a non-collapsed range,
  * then marks the editor as flushed.
  */
 class RecordFlushTask(
     @JvmField val epSelector: RecordEditorViewModel,
-    completion: jh0?
-) : jb5(1, completion), wg1 {
+    completion: Continuation<Any?>?
+) : jb5(1, completion), (Any?) -> Any? {
 
     /**
      * 1 means waiting for the editor to go idle, and 2 means the save step was reached.
      */
     @JvmField var dispatchState: Byte = 0
 
-    override fun a(p1: Any?): Any? {
-        val completion = p1 as jh0
+    override fun invoke(p1: Any?): Any? {
+        val completion = p1 as Continuation<Any?>
         return RecordFlushTask(epSelector, completion).t(lq5.a)
     }
 

@@ -5,7 +5,7 @@ class ReloadCoroutine(
     private val repository: ConfigRepository,
     private val forceRefresh: Boolean,
     private val notify: Boolean,
-    private val options: Action2,
+    private val options: (Any?) -> Any?,
 ) {
     suspend fun invoke(scope: Any?): Any? =
         when (kind.toInt()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one of several callbacks chosen by kind. Kinds 0 to 4 all behave the same: they render
  * payload and then state into the same composer. Every other kind renders one item of a channel
@@ -90,7 +93,7 @@ public final class ReplayChannelContent implements mh1 {
                 break;
             default:
                 ChannelListState channelListState = (ChannelListState) payload;
-                wg1 onClick = (wg1) state;
+                Function1 onClick = (Function1) state;
                 ItemScope itemScope = (ItemScope) obj;
                 int intValue = ((Integer) obj2).intValue();
                 fi1 composer6 = (fi1) obj3;
@@ -115,7 +118,7 @@ public final class ReplayChannelContent implements mh1 {
                         rememberedValue = new ChannelClickHandler(channel, onClick);
                         composer6.g0(rememberedValue);
                     }
-                    ValueSupplier valueSupplier = (ValueSupplier) rememberedValue;
+                    Function0 valueSupplier = (Function0) rememberedValue;
                     float f = ReplayComponents.ITEM_HEIGHT;
                     Modifier2 modifier2 = ModifierCompanion.DEFAULT;
                     Modifier2 weight = ModifierFactory.weight(modifier2, 1.0f);

@@ -4,6 +4,8 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ReplayComponents {
     /**
@@ -23,7 +25,7 @@ public abstract class ReplayComponents {
      * Empty state for a replay day: a headline, then a full-width row that calls onWatchLive when
      * clicked.
      */
-    public static final void replayDayEmpty(ReplayDayInfo day, ValueSupplier onWatchLive, Modifier2 modifier, Composer composer, int i) {
+    public static final void replayDayEmpty(ReplayDayInfo day, Function0 onWatchLive, Modifier2 modifier, Composer composer, int i) {
         Modifier2 modifier2;
         day.getClass();
         onWatchLive.getClass();
@@ -84,7 +86,7 @@ public abstract class ReplayComponents {
     }
 
 
-    public static final void replayChannels(ChannelList channels, SuspendFunction1 onChannelClick, Modifier2 modifier, Composer composer, int changed) {
+    public static final void replayChannels(ChannelList channels, Function1 onChannelClick, Modifier2 modifier, Composer composer, int changed) {
         onChannelClick.getClass(); // Non-null assertion
         composer.startGroup(62548201);
 
@@ -119,7 +121,7 @@ public abstract class ReplayComponents {
                 composer.updateRememberedValue(rememberedValue);
             }
 
-            StringUtil.renderPanel(channelsModifier, lastFocusedRowKey, null, shape, null, null, false, null, (SuspendFunction1) rememberedValue, composer, 0, 492);
+            StringUtil.renderPanel(channelsModifier, lastFocusedRowKey, null, shape, null, null, false, null, (Function1) rememberedValue, composer, 0, 492);
         } else {
             composer.skipToGroupEnd();
         }
@@ -138,7 +140,7 @@ public abstract class ReplayComponents {
         }
     }
 
-    public static final void replayDays(List replayDays, int currentDayStartEpochMillis, ZoneId zoneId, SuspendFunction1 onDayClick, Modifier2 modifier, Composer composer, int changed) {
+    public static final void replayDays(List replayDays, int currentDayStartEpochMillis, ZoneId zoneId, Function1 onDayClick, Modifier2 modifier, Composer composer, int changed) {
         onDayClick.getClass(); // Non-null assertion
 
         composer.startGroup(469223309);
@@ -184,7 +186,7 @@ public abstract class ReplayComponents {
                 composer.updateRememberedValue(rememberedValue);
             }
 
-            StringUtil.renderPanel(daysModifier, null, null, shape, null, null, false, null, (SuspendFunction1) rememberedValue, composer, 0, 494);
+            StringUtil.renderPanel(daysModifier, null, null, shape, null, null, false, null, (Function1) rememberedValue, composer, 0, 494);
         } else {
             composer.skipToGroupEnd();
         }
@@ -195,7 +197,7 @@ public abstract class ReplayComponents {
         }
     }
 
-    public static final void replayProgrammes(List replayDays,ZoneId zoneId, SuspendFunction1  onProgrammeClick,SuspendFunction1 onProgrammeInfo, Modifier2 modifier, Composer composer, int changed) {
+    public static final void replayProgrammes(List replayDays,ZoneId zoneId, Function1  onProgrammeClick,Function1 onProgrammeInfo, Modifier2 modifier, Composer composer, int changed) {
         onProgrammeClick.getClass();
         onProgrammeInfo.getClass();
 
@@ -240,7 +242,7 @@ public abstract class ReplayComponents {
                 composer.updateRememberedValue(rememberedValue);
             }
 
-            StringUtil.renderPanel(programmesModifier, null, null, shape, null, null, false, null, (SuspendFunction1) rememberedValue, composer, 0, 494);
+            StringUtil.renderPanel(programmesModifier, null, null, shape, null, null, false, null, (Function1) rememberedValue, composer, 0, 494);
             // As in replayDayEmpty, the restart block gets the default modifier actually used.
             stickyParam=modifierFactory;
         } else {

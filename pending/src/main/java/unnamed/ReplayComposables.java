@@ -3,6 +3,9 @@ package unnamed;
 import java.text.NumberFormat;
 import java.time.ZoneId;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable functions for the replay screen. Every function pairs each start call on the composer
@@ -81,7 +84,7 @@ public abstract class ReplayComposables {
      * cover controls. Each parameter has a 3-bit field in the flags word, starting at bit 1. In
      * each field, 4 means changed and 2 means unchanged. Bits already set by the caller are kept.
      */
-    public static final void replayHeader(ReplayUiState viewState, SuspendFunction1 emitEvent, SuspendFunction1 playProgramme, SuspendFunction1 emitEvent2, ValueSupplier registerDestination, Composer composer, int i) {
+    public static final void replayHeader(ReplayUiState viewState, Function1 emitEvent, Function1 playProgramme, Function1 emitEvent2, Function0 registerDestination, Composer composer, int i) {
         composer.startRestartGroup(-1277052108);
         int changed1 = i;
         if ((i & 6) == 0) {
@@ -186,7 +189,7 @@ public abstract class ReplayComposables {
                 composer.updateRememberedValue(existing);
             }
             
-            ValueSupplier backAction = (ValueSupplier) existing;
+            Function0 backAction = (Function0) existing;
             // Bits 1–9 forward the flags of viewState, emitEvent and playProgramme unchanged.
             // These fill the same positions as the first three parameters of merge.
             int testTag2 = changed1 & 1022;
@@ -207,7 +210,7 @@ public abstract class ReplayComposables {
      * no-match message or the channel list. It uses the same 3-bit change fields for four
      * parameters.
      */
-    public static final void replaySearch(ReplayUiState viewState, ChannelListState channelState, SuspendFunction1 emitEvent, SuspendFunction1 countFormatter, Composer composer, int i) {
+    public static final void replaySearch(ReplayUiState viewState, ChannelListState channelState, Function1 emitEvent, Function1 countFormatter, Composer composer, int i) {
         composer.startRestartGroup(-212606670);
         int changed1 = i;
         if ((i & 6) == 0) {
@@ -292,7 +295,7 @@ public abstract class ReplayComposables {
                 ReplayComponents.replayChannels(channelState, countFormatter, new WeightModifier(1.0f, true), composer, (testTag & 14) | (changed1 >> 6 & 112));
 
                 String okText = Codec.getString(2131755788, composer);
-                CategoryResult categoryResult = new CategoryResult("OK", okText);
+                Pair categoryResult = new Pair("OK", okText);
                 List singletonList = CollectionUtils.singletonList(categoryResult);
                 
                 Modifier2 modifier3 = FlowUtilsKt.padding(ModifierCompanion.INSTANCE, 0.0f, 4.5070424f, 0.0f, 0.0f, 13);
@@ -316,7 +319,7 @@ public abstract class ReplayComposables {
      * programme area. It builds three nested layout nodes, which are closed by the three end calls
      * at the bottom.
      */
-    public static final void replayContent(ReplayUiState viewState, SuspendFunction1 emitEvent, SuspendFunction1 openPlayer, SuspendFunction1 playHighlights, SuspendFunction1 defaultHandler, Composer composer, int i) {
+    public static final void replayContent(ReplayUiState viewState, Function1 emitEvent, Function1 openPlayer, Function1 playHighlights, Function1 defaultHandler, Composer composer, int i) {
         composer.startRestartGroup(-173065050);
         int changed1 = i;
         if ((i & 6) == 0) {
@@ -443,7 +446,7 @@ public abstract class ReplayComposables {
                     existing = new OnBackAction(defaultHandler, channel, (byte) 2);
                     composer.updateRememberedValue(existing);
                 }
-                ReplayComponents.replayDayEmpty(channel, (ValueSupplier) existing, null, composer, 0);
+                ReplayComponents.replayDayEmpty(channel, (Function0) existing, null, composer, 0);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(2083615186);
@@ -558,7 +561,7 @@ public abstract class ReplayComposables {
      * or the search view. There are ten parameter fields. The constant 14155776 marks the modifier
      * and onEventHandled fields as settled, so neither is compared.
      */
-    public static final void replayScreen(ReplayUiState viewState, ChannelListState channelState, SuspendFunction1 emitEvent, SuspendFunction1 countFormatter, SuspendFunction1 goLive, SuspendFunction1 onRestart, Modifier2 modifier, SuspendFunction1 onEventHandled, SuspendFunction1 displayMode, ValueSupplier openChannel, Composer composer, int i) {
+    public static final void replayScreen(ReplayUiState viewState, ChannelListState channelState, Function1 emitEvent, Function1 countFormatter, Function1 goLive, Function1 onRestart, Modifier2 modifier, Function1 onEventHandled, Function1 displayMode, Function0 openChannel, Composer composer, int i) {
         ReplayChannel channel = viewState.channel;
         
         composer.startRestartGroup(1224319302);
@@ -570,7 +573,7 @@ public abstract class ReplayComposables {
                 | (composer.changed(displayMode) ? 67108864 : 33554432) | (composer.changed(openChannel) ? 536870912 : 268435456);
         
         Modifier2 mod;
-        SuspendFunction1 eventHandler;
+        Function1 eventHandler;
         boolean hideThemeBackground = false;
 
         // Skips only if bit 0 is clear and every one of the ten fields reports "unchanged".
@@ -582,7 +585,7 @@ public abstract class ReplayComposables {
                 rememberedLogger = new ActionDispatcher((byte) 13);
                 composer.updateRememberedValue(rememberedLogger);
             }
-            eventHandler = (SuspendFunction1) rememberedLogger;
+            eventHandler = (Function1) rememberedLogger;
 
             Alignment alignment = SizeModifiers.fullSize;
             Modifier2 contentModifier = FlowUtilsKt.weight(alignment, 1.5023475f, 0.0f, 2);

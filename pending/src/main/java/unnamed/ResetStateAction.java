@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResetStateAction implements ValueSupplier {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetStateAction implements Function0 {
    public final byte kind;
    public final ChannelState channelState;
    public final LayoutHolder rememberCoroutineScope;

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ResultContinuation2(ContinuationRef continuation) {
+    public ResultContinuation2(Continuation continuation) {
         super(continuation);
     }
 
@@ -16,6 +20,6 @@ public final class ResultContinuation2 extends Continuation2 {
         // produces.
         this.label |= Integer.MIN_VALUE;
         TextInputSessions.establishTextInputSession(null, null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

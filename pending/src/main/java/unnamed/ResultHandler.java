@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes SourceItemCard with the captured arguments. The second argument is only forced
  * non-null.
  */
-public final class ResultHandler implements TwoArgFunction {
+public final class ResultHandler implements Function2 {
     public final String name;
     public final String value;
     public final Modifier2 config;
@@ -29,6 +32,6 @@ public final class ResultHandler implements TwoArgFunction {
         // Bit 0 is always set before the flags are interleaved into the changed mask.
         int changed = MiscUtils.interleaveBits(flags | 1);
         PlaylistItemComponents.SourceItemCard(name, value, config, callback, composer, changed, this.mode);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResumableContinuation extends Continuation2
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl
 {
 	public Object result;
 	public int flags;
 	public final ServiceRegistry owner;
 
 	@Override
-	public final Object resumeWith(Object result)
+	public final Object invokeSuspend(Object result)
 	{
 		this.result = result;
 		// Stores the result and sets the top bit of flags before handing itself to owner.isError.
@@ -16,7 +19,7 @@ public final class ResumableContinuation extends Continuation2
 		return this.owner.isError(this);
 	}
 
-	public ResumableContinuation(ServiceRegistry owner, Continuation2 completion)
+	public ResumableContinuation(ServiceRegistry owner, Continuation completion)
 	{
 		super(completion);
 		this.owner = owner;

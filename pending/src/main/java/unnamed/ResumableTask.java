@@ -6,13 +6,18 @@ import android.content.Intent;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Runs one of several small actions chosen by kind; the four untyped fields hold that action's
  * arguments, and each case below casts them to its own types. Any kind outside 0..12, negative
  * bytes included, falls to the default case.
  */
-public final class ResumableTask implements ValueSupplier {
+public final class ResumableTask implements Function0 {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -23,7 +28,7 @@ public final class ResumableTask implements ValueSupplier {
     * Stores the supplier in second even though it is passed first, so callers can order arguments
     * differently while run() reads the same fields.
     */
-   public ResumableTask(ValueSupplier supplier, Object first, Object third, Object fourth, byte kind) {
+   public ResumableTask(Function0 supplier, Object first, Object third, Object fourth, byte kind) {
       this.kind = kind;
       this.second = supplier;
       this.first = first;
@@ -42,7 +47,7 @@ public final class ResumableTask implements ValueSupplier {
    /**
     * Same field layout as the other constructors: the supplier always ends up in second.
     */
-   public ResumableTask(Object first, Object third, ValueSupplier supplier, Object fourth, byte kind) {
+   public ResumableTask(Object first, Object third, Function0 supplier, Object fourth, byte kind) {
       this.kind = kind;
       this.first = first;
       this.third = third;
@@ -51,16 +56,16 @@ public final class ResumableTask implements ValueSupplier {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       byte kind = this.kind;
       Unit result = null;
       switch (kind) {
          case 0:
             ((Dispatcher)this.first)
-               .dispatch((ValueSupplier)this.second, (DispatchTarget)this.third, (LayoutDirection)this.fourth);
+               .dispatch((Function0)this.second, (DispatchTarget)this.third, (LayoutDirection)this.fourth);
             return Unit.INSTANCE;
          case 1: {
-            SuspendFunction1 callback = (SuspendFunction1)this.first;
+            Function1 callback = (Function1)this.first;
             GuideViewModel viewModel = (GuideViewModel)this.second;
             ProgramSchedule schedule = (ProgramSchedule)this.third;
             SyncInput input = (SyncInput)this.fourth;
@@ -135,16 +140,16 @@ public final class ResumableTask implements ValueSupplier {
          case 5: {
             CatalogViewModel viewModel = (CatalogViewModel)this.first;
             Handler2 handler = (Handler2)this.third;
-            ValueSupplier onDone = (ValueSupplier)this.second;
-            ((SuspendFunction1)this.fourth).invoke(null);
+            Function0 onDone = (Function0)this.second;
+            ((Function1)this.fourth).invoke(null);
             viewModel.refreshTrigger.set(null);
             viewModel.selectCategory(handler.event.id);
-            onDone.run();
+            onDone.invoke();
             return Unit.INSTANCE;
          }
          case 6: {
             CounterAction action = (CounterAction)this.first;
-            ValueSupplier onDone = (ValueSupplier)this.second;
+            Function0 onDone = (Function0)this.second;
             CounterViewModel viewModel = (CounterViewModel)this.third;
             MutableStateHolder modeState = (MutableStateHolder)this.fourth;
             // Only an increment sets a mode. Cancel and load leave it null, so modeState is reset
@@ -172,13 +177,13 @@ public final class ResumableTask implements ValueSupplier {
             return result;
          }
          case 7: {
-            ValueSupplier onDone = (ValueSupplier)this.second;
+            Function0 onDone = (Function0)this.second;
             Integer maxAge = (Integer)this.first;
             ProfileEntry entry = (ProfileEntry)this.third;
             ProviderRef ref = (ProviderRef)this.fourth;
             // onDone runs even when the value is unchanged. The dispatch happens only when maxAge
             // differs from the entry's current value.
-            onDone.run();
+            onDone.invoke();
             if (!ObjectsUtil.equal(maxAge, entry.maxAge)) {
                DetailAction action = (DetailAction)ref.target;
                int id = entry.id;
@@ -203,7 +208,7 @@ public final class ResumableTask implements ValueSupplier {
                pendingJob.job = null;
                eventState.setValue(null);
                boolean channelChange = event instanceof ChannelChange;
-               ValueSupplier followUp;
+               Function0 followUp;
                if (channelChange) {
                   int position = scope.position;
                   // The follow-up is chosen before the matching callback runs. Kinds 5 and 13 are
@@ -239,12 +244,12 @@ public final class ResumableTask implements ValueSupplier {
                if (channelChange) {
                   // onLive is optional. The other event callbacks are invoked without a null
                   // check.
-                  SuspendFunction1 onLive = (SuspendFunction1)deps.onLive;
+                  Function1 onLive = (Function1)deps.onLive;
                   if (onLive != null) {
                      onLive.invoke(((ChannelChange)event).value);
                   }
                } else if (event instanceof FormatChange) {
-                  ((SuspendFunction1)deps.onFormat).invoke(((FormatChange)event).value);
+                  ((Function1)deps.onFormat).invoke(((FormatChange)event).value);
                } else if (event instanceof CastChange) {
                   settings.sink.invoke(((CastChange)event).value);
                } else {
@@ -253,7 +258,7 @@ public final class ResumableTask implements ValueSupplier {
                      return result;
                   }
 
-                  ((SuspendFunction1)scope.onTrack).invoke(((TrackChange)event).value);
+                  ((Function1)scope.onTrack).invoke(((TrackChange)event).value);
                }
 
                // The consumed event and its follow-up are published together as one result.
@@ -272,7 +277,7 @@ public final class ResumableTask implements ValueSupplier {
          }
          case 10: {
             Number number = (Integer)this.first;
-            CoroutineScope4 scope = (CoroutineScope4)this.second;
+            CoroutineScope scope = (CoroutineScope)this.second;
             MediaLibraryViewModel viewModel = (MediaLibraryViewModel)this.third;
             MutableStateHolder state = (MutableStateHolder)this.fourth;
             // A null number launches nothing.
@@ -284,17 +289,17 @@ public final class ResumableTask implements ValueSupplier {
             return Unit.INSTANCE;
          }
          case 11: {
-            ValueSupplier onDone = (ValueSupplier)this.second;
-            CoroutineScope4 scope = (CoroutineScope4)this.first;
+            Function0 onDone = (Function0)this.second;
+            CoroutineScope scope = (CoroutineScope)this.first;
             MediaLibraryViewModel viewModel = (MediaLibraryViewModel)this.third;
             SyncArgs args = (SyncArgs)this.fourth;
             // onDone runs before the sync is launched, so it does not wait for the sync.
-            onDone.run();
+            onDone.invoke();
             CoroutineUtils.launch(scope, null, null, new SyncTask(viewModel, args, null, (byte)24), 3);
             return Unit.INSTANCE;
          }
          case 12: {
-            CoroutineScope4 scope = (CoroutineScope4)this.first;
+            CoroutineScope scope = (CoroutineScope)this.first;
             MediaLibraryViewModel viewModel = (MediaLibraryViewModel)this.second;
             SyncArgs args = (SyncArgs)this.third;
             MutableStateHolder state = (MutableStateHolder)this.fourth;

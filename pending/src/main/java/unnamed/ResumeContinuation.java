@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final PurchaseStatusRepository repository;
 
-    public ResumeContinuation(PurchaseStatusRepository purchaseStatusRepository, Continuation2 continuation2) {
+    public ResumeContinuation(PurchaseStatusRepository purchaseStatusRepository, Continuation continuation2) {
         super(continuation2);
         repository = purchaseStatusRepository;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
    public EventSource source;
    public PendingEvent pending;
    public Object result;
    public int label;
    public final EventBuilder builder;
 
-   public ResumeContinuation3(EventBuilder builder, Continuation2 continuation) {
+   public ResumeContinuation3(EventBuilder builder, Continuation continuation) {
       super(continuation);
       this.builder = builder;
    }

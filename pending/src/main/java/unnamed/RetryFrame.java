@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RetryFrame extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryFrame extends ContinuationImpl {
     public ResultHolder firstRef;
     public ResultHolder secondRef;
     public Object result;

@@ -6,12 +6,15 @@ import com.zennotia.core.database.entity.WatchHistoryEntity;
 import com.zennotia.core.database.entity.WatchedKind;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function for several unrelated actions, selected by kind. Each kind casts owner, extra and
  * input to its own types, so a mismatched combination throws ClassCastException.
  */
-public final class RoomQueryAction implements UnaryFunction {
+public final class RoomQueryAction implements Function1 {
    public final byte kind;
    public final int key;
    public final Object owner;
@@ -43,11 +46,11 @@ public final class RoomQueryAction implements UnaryFunction {
    }
 
    @Override
-   public final Object apply(Object input) {
+   public final Object invoke(Object input) {
       // Every failure is rethrown unwrapped, including checked exceptions from statement calls.
       try {
          byte action = this.kind;
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          Object extra = this.extra;
          Object owner = this.owner;
          int key = this.key;
@@ -89,7 +92,7 @@ public final class RoomQueryAction implements UnaryFunction {
             }
             case 1: {
                TextInputHandler handler = (TextInputHandler)owner;
-               ValueSupplier onRejected = (ValueSupplier)extra;
+               Function0 onRejected = (Function0)extra;
                // onRejected runs only when the handler returns false for this input and key.
                if (!TextInputHandler.handleInput(handler, (String)input, key, 2)) {
                   onRejected.invoke();

@@ -2,13 +2,14 @@ package unnamed;
 
 import com.zennotia.core.database.entity.WatchHistoryEntity;
 import com.zennotia.core.database.entity.WatchedKind;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of ten fixed SQL statements chosen by queryId. The same two fields fill different
  * roles: profileId serves as a stream id, generation or stop reason, and key as an EPG id or work
  * spec id.
  */
-public final class RoomQueryTask implements SuspendFunction1 {
+public final class RoomQueryTask implements Function1 {
     public final byte queryId;
     public final int profileId;
     public final String key;
@@ -38,7 +39,7 @@ public final class RoomQueryTask implements SuspendFunction1 {
     }
 
     @Override
-    public final Object execute(Object con) {
+    public final Object invoke(Object con) {
         try {
             byte i = queryId;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts a stored PlaybackState into a composable lambda. Variant 0 renders the overlay, and any
  * other value renders the title text.
  */
-public final class RouteContentLambda implements SuspendFunction2 {
+public final class RouteContentLambda implements Function2 {
    public final byte variant;
    public final PlaybackState state;
    public final int changed;

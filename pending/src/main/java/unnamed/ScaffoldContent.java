@@ -1,25 +1,29 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds every argument so they can be handed on unchanged to a ScaffoldItemContent each time a
  * ProgrammeFlow arrives.
  */
-public final class ScaffoldContent implements SuspendFunction1 {
+public final class ScaffoldContent implements Function1 {
     public final ItemsHolder session;
     public final Integer id;
     public final boolean enabled;
     public final Integer limit;
     public final long timeoutMillis;
-    public final SuspendFunction1 onStart;
-    public final SuspendFunction1 onStop;
+    public final Function1 onStart;
+    public final Function1 onStop;
     public final MutableStateHolder titleSlot;
     public final MutableStateHolder bodySlot;
-    public final ValueSupplier onDismiss;
-    public final SuspendFunction1 onConfirm;
+    public final Function0 onDismiss;
+    public final Function1 onConfirm;
     public final MutableStateHolder footerSlot;
 
-    public ScaffoldContent(ItemsHolder session, Integer id, boolean enabled, Integer limit, long timeoutMillis, SuspendFunction1 onStart, SuspendFunction1 onStop,
-                           MutableStateHolder titleSlot, MutableStateHolder bodySlot, ValueSupplier onDismiss, SuspendFunction1 onConfirm, MutableStateHolder footerSlot) {
+    public ScaffoldContent(ItemsHolder session, Integer id, boolean enabled, Integer limit, long timeoutMillis, Function1 onStart, Function1 onStop,
+                           MutableStateHolder titleSlot, MutableStateHolder bodySlot, Function0 onDismiss, Function1 onConfirm, MutableStateHolder footerSlot) {
         this.session = session;
         this.id = id;
         this.enabled = enabled;

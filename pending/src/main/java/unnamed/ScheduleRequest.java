@@ -1,11 +1,15 @@
 package unnamed;
 
 import java.time.ZoneId;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This holds every TimelineLayout argument so the layout can be re-run with the same values.
  */
-public final class ScheduleRequest implements SuspendFunction2 {
+public final class ScheduleRequest implements Function2 {
     public final ProgramSchedule config;
     public final GuideTimeline source;
     public final long startTime;
@@ -13,12 +17,12 @@ public final class ScheduleRequest implements SuspendFunction2 {
     public final boolean flag;
     public final long endTime;
     public final Worker filter;
-    public final SuspendFunction1 callback;
-    public final ValueSupplier handler;
+    public final Function1 callback;
+    public final Function0 handler;
     public final boolean enabled;
     public final int flags;
 
-    public ScheduleRequest(final ProgramSchedule config, final GuideTimeline source, final long startTime, final ZoneId zone, final boolean flag, final long endTime, final Worker filter, final SuspendFunction1 callback, final ValueSupplier handler, final boolean enabled, final int flags) {
+    public ScheduleRequest(final ProgramSchedule config, final GuideTimeline source, final long startTime, final ZoneId zone, final boolean flag, final long endTime, final Worker filter, final Function1 callback, final Function0 handler, final boolean enabled, final int flags) {
         this.config = config;
         this.source = source;
         this.startTime = startTime;
@@ -40,6 +44,6 @@ public final class ScheduleRequest implements SuspendFunction2 {
         // Bit 0 is set in flags before interleaveBits derives the value passed on.
         final int updated = MiscUtils.interleaveBits(this.flags | 0x1);
         SharedHelpers.TimelineLayout(this.config, this.source, this.startTime, this.zone, this.flag, this.endTime, this.filter, this.callback, this.handler, this.enabled, composer, updated);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

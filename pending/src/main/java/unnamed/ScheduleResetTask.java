@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Small database or flag tasks, selected by variant.
  */
-public final class ScheduleResetTask implements SuspendFunction1 {
+public final class ScheduleResetTask implements Function1 {
    public final byte variant;
 
    public ScheduleResetTask(byte variant) {
@@ -11,7 +14,7 @@ public final class ScheduleResetTask implements SuspendFunction1 {
    }
 
    @Override
-   public final Object execute(Object input) {
+   public final Object invoke(Object input) {
       switch (this.variant) {
          case 0: {
             DatabaseConnection connection = (DatabaseConnection) input;

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.time.ZoneId;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the schedule screen state in one MutableState of SyncInput. Every write goes through a
@@ -14,10 +19,10 @@ public final class ScheduleViewModel extends ViewModel {
     public final ChannelRepository dependencies;
     public final DispatchTask clock;
     public final GuideTracker zoneProvider;
-    public final ValueSupplier timeProvider;
+    public final Function0 timeProvider;
     public final CatalogSyncer catalogSyncer;
-    public final MutableState inputState;
-    public final StateValueHolder uiState;
+    public final MutableStateFlow inputState;
+    public final StateFlow uiState;
     public final ScheduleCallback scrollListener;
     public final TaggedHolder selectionHolder;
     public final EpgChannelRepository epgRepository;
@@ -30,9 +35,9 @@ public final class ScheduleViewModel extends ViewModel {
     public AbstractJob loadJob;
     public AbstractJob scrollJob;
 
-    public ScheduleViewModel(ChannelRepository dependencies, DispatchTask clock, GuideTracker zoneProvider, LoginPreferences preferences, StateValueHolder channelListState) {
+    public ScheduleViewModel(ChannelRepository dependencies, DispatchTask clock, GuideTracker zoneProvider, LoginPreferences preferences, StateFlow channelListState) {
         super();
-        ValueSupplier timeProvider = SystemTimeSupplier.DEFAULT;
+        Function0 timeProvider = SystemTimeSupplier.DEFAULT;
         // These getClass calls throw NullPointerException on a null argument before any field is
         // assigned.
         zoneProvider.getClass();
@@ -50,7 +55,7 @@ public final class ScheduleViewModel extends ViewModel {
         zone.getClass();
         EmptyMap dataMap = EmptyMap.EMPTY;
         // Initial state: empty result, focus at index 0 and time 0, UTC zone.
-        MutableState state = StateFactory.create(new SyncInput(result, items, dataMap, null, true, "", 0, 0, 0, false, 0L, 0L, 0L, focus, zone, true, 0, 0, null, 0L, 0L));
+        MutableStateFlow state = StateFactory.create(new SyncInput(result, items, dataMap, null, true, "", 0, 0, 0, false, 0L, 0L, 0L, focus, zone, true, 0, 0, null, 0L, 0L));
         this.inputState = state;
         this.uiState = FlowUtilsKt.asStateHolder(state);
         this.scrollListener = new ScheduleCallback(this, (byte) 4);
@@ -91,7 +96,7 @@ public final class ScheduleViewModel extends ViewModel {
      * near-edge prefetch is considered.
      */
     public final void selectPage(int pageIndex, Long selectedTime) {
-        MutableState stateFlow;
+        MutableStateFlow stateFlow;
         Object current;
         SyncInput input;
         do {
@@ -114,7 +119,7 @@ public final class ScheduleViewModel extends ViewModel {
      */
     public final void loadInitialData(Long initialTime) {
         RetryConfig config = (RetryConfig) clock.currentConfig();
-        long now = initialTime != null ? initialTime.longValue() : ((Number) timeProvider.get()).longValue() + config.offsetMillis;
+        long now = initialTime != null ? initialTime.longValue() : ((Number) timeProvider.invoke()).longValue() + config.offsetMillis;
         loadRange(now - 1_800_000L, now, config.zone);
     }
 
@@ -142,7 +147,7 @@ public final class ScheduleViewModel extends ViewModel {
      * and aggressive calls whose focus is not loaded, always restart the prefetch.
      */
     public final void prefetchPage(int focusIndex, boolean aggressive) {
-        MutableState state = this.inputState;
+        MutableStateFlow state = this.inputState;
         SyncInput currentInput = (SyncInput) state.getValue();
         if (currentInput.loadingMore) {
             return;
@@ -177,7 +182,7 @@ public final class ScheduleViewModel extends ViewModel {
      * Any other ordinal fails.
      */
     public final void onScrollAction(Direction direction) {
-        MutableState state;
+        MutableStateFlow state;
         Object current;
         SyncInput currentInput;
         EventItem newFocus;
@@ -261,7 +266,7 @@ public final class ScheduleViewModel extends ViewModel {
      */
     public final void onVisibleRange(VisibleRange range) {
         int last = range.last;
-        MutableState state = this.inputState;
+        MutableStateFlow state = this.inputState;
         SyncInput input = (SyncInput) state.getValue();
         SyncResult result = input.result;
         if (range.isEmpty()) {
@@ -286,10 +291,10 @@ public final class ScheduleViewModel extends ViewModel {
      * result.offset gives the global index.
      */
     public final void selectItem(int itemIndex) {
-        MutableState state = this.inputState;
+        MutableStateFlow state = this.inputState;
         SyncInput input = (SyncInput) state.getValue();
         RetryConfig config = (RetryConfig) clock.currentConfig();
-        long now = ((Number) timeProvider.get()).longValue() + config.offsetMillis;
+        long now = ((Number) timeProvider.invoke()).longValue() + config.offsetMillis;
         SyncResult result = input.result;
         EventItem oldFocus = input.focus;
         boolean isLoading = input.loadingMore;
@@ -367,7 +372,7 @@ public final class ScheduleViewModel extends ViewModel {
      * stores the query, resets the focus index to 0, reloads the current window and returns true.
      */
     public final boolean setQuery(String queryString, boolean triggerSelect, Integer preferredIndex) {
-        MutableState state = this.inputState;
+        MutableStateFlow state = this.inputState;
         SyncInput input = (SyncInput) state.getValue();
         boolean noOp = queryString == null && !input.queryActive;
         if (noOp) {

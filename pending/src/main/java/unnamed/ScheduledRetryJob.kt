@@ -1,32 +1,37 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * type selects one of three bodies. create passes the same type along, so a re-created job runs
  * the same body.
  */
 class ScheduledRetryJob(
     @JvmField val reminders: ReminderViewModel,
-    continuation: Continuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val type: Byte
-) : SuspendLambda(2, continuation), Function2 {
+) : SuspendLambda(2, continuation), (Any?, Any?) -> Any? {
     @JvmField var launched = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val scope = p1 as CoroutineScope?
-        val continuation = p2 as Continuation?
+        val continuation = p2 as Continuation<Any?>?
         when (type.toInt()) {
             0 -> {
                 // this job never completes normally, so the caller always sees a suspension
                 (create(continuation, scope) as ScheduledRetryJob).invokeSuspend(unit)
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             1 -> return (create(continuation, scope) as ScheduledRetryJob).invokeSuspend(unit)
             else -> return (create(continuation, scope) as ScheduledRetryJob).invokeSuspend(unit)
         }
     }
 
-    override fun create(continuation: Continuation?, value: Any?): Continuation {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val viewModel = reminders
         return when (type.toInt()) {
             0 -> ScheduledRetryJob(viewModel, continuation, 0)
@@ -41,7 +46,7 @@ class ScheduledRetryJob(
      */
     override fun invokeSuspend(result: Any?): Any? {
         var value = result
-        var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+        var outcome: Any? = COROUTINE_SUSPENDED
         val viewModel = reminders
         var empty = true
         when (type.toInt()) {
@@ -112,7 +117,7 @@ class ScheduledRetryJob(
                     empty = false
                 }
                 viewModel.setEmpty(empty)
-                outcome = Unit.INSTANCE
+                outcome = Unit
                 return outcome
             }
         }

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ScopeRunner(
-    private val scope: TaskScope,
+    private val scope: CoroutineScope,
     private val policy: GatedDensity,
     private val transform: TransformerFactory,
     private val first: Transform,

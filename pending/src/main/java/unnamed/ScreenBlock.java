@@ -7,12 +7,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Seven renderers share this class. kind picks the case in e and fixes how first to fourth and the
  * receiver are cast, so objects of other types for a kind throw ClassCastException.
  */
-public final class ScreenBlock implements lh1 {
+public final class ScreenBlock implements Function3 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -30,7 +33,7 @@ public final class ScreenBlock implements lh1 {
     /**
      * Shorthand for kind 3, with first to fourth taken as label, styles, icon and click callback.
      */
-    public ScreenBlock(SuspendFunction2 first, ValueHolder second, lh1 third, Callback2 fourth) {
+    public ScreenBlock(Function2 first, ValueHolder second, Function3 third, Callback2 fourth) {
         this.kind = 3;
         this.first = first;
         this.second = second;
@@ -39,7 +42,7 @@ public final class ScreenBlock implements lh1 {
     }
 
     @Override
-    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte b2 = this.kind;
         List list = null;
         String stringResource = null;
@@ -131,7 +134,7 @@ public final class ScreenBlock implements lh1 {
                         composer.g0(effect);
                         rememberedEffect = effect;
                     }
-                    StringUtil.runEffect(objArr, (SuspendFunction1) rememberedEffect, composer);
+                    StringUtil.runEffect(objArr, (Function1) rememberedEffect, composer);
                     composer.p(false);
                 } else {
                     // With no layout, no effect is started and no prefetch modifier is added.
@@ -155,7 +158,7 @@ public final class ScreenBlock implements lh1 {
                     rememberedValue2 = new LambdaDispatcher(screenController, dispatcher, (byte) 26);
                     composer.g0(rememberedValue2);
                 }
-                ContentPanel.render(mediaController, modifier, (SuspendFunction2) rememberedValue2, composer, 8);
+                ContentPanel.render(mediaController, modifier, (Function2) rememberedValue2, composer, 8);
                 return unit;
             case 1:
                 SettingsItem item = (SettingsItem) obj4;
@@ -218,9 +221,9 @@ public final class ScreenBlock implements lh1 {
                 }
                 return unit;
             case 3:
-                SuspendFunction2 label = (SuspendFunction2) obj4;
+                Function2 label = (Function2) obj4;
                 ValueHolder styles = (ValueHolder) obj3;
-                lh1 icon = (lh1) obj2;
+                Function3 icon = (Function3) obj2;
                 Callback2 onClick = (Callback2) obj;
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 fi1 composer4 = (fi1) composerArg;
@@ -245,7 +248,7 @@ public final class ScreenBlock implements lh1 {
             case 4:
                 SerializerOwner categories = (SerializerOwner) obj4;
                 GuideViewModel viewState = (GuideViewModel) obj3;
-                SuspendFunction1 onEvent = (SuspendFunction1) obj2;
+                Function1 onEvent = (Function1) obj2;
                 ScheduleViewModel state2 = (ScheduleViewModel) obj;
                 Callback2 callback23 = (Callback2) receiver;
                 fi1 composer5 = (fi1) composerArg;
@@ -266,7 +269,7 @@ public final class ScreenBlock implements lh1 {
                     }
                     // 512 is OR-ed with the receiver bits shifted into 7168, the same shift as in
                     // kind 3.
-                    Loggers.render(i2, (SuspendFunction1) rememberedValue3, state2, callback23, composer5, 512 | ((intValue4 << 9) & 7168), 0);
+                    Loggers.render(i2, (Function1) rememberedValue3, state2, callback23, composer5, 512 | ((intValue4 << 9) & 7168), 0);
                 } else {
                     composer5.Q();
                 }
@@ -274,8 +277,8 @@ public final class ScreenBlock implements lh1 {
             case 5:
                 SeriesDetailUiState vodDetailUiState = (SeriesDetailUiState) obj4;
                 Callback2 navController = (Callback2) obj3;
-                SuspendFunction1 onSeasonSelected = (SuspendFunction1) obj2;
-                SuspendFunction1 onEpisodeClick = (SuspendFunction1) obj;
+                Function1 onSeasonSelected = (Function1) obj2;
+                Function1 onEpisodeClick = (Function1) obj;
                 Modifier2 modifier3 = (Modifier2) receiver;
                 fi1 composer6 = (fi1) composerArg;
                 int intValue5 = ((Integer) changedArg).intValue();
@@ -350,7 +353,7 @@ public final class ScreenBlock implements lh1 {
             case 6:
                 FocusedSport fs = (FocusedSport) obj4;
                 SerializerOwner categories2 = (SerializerOwner) obj3;
-                SuspendFunction1 onEvent2 = (SuspendFunction1) obj2;
+                Function1 onEvent2 = (Function1) obj2;
                 StateValue state3 = (MutableStateHolder) obj;
                 Callback2 callback24 = (Callback2) receiver;
                 fi1 composer7 = (fi1) composerArg;
@@ -373,7 +376,7 @@ public final class ScreenBlock implements lh1 {
                     }
                     // (intValue6 << 12) & 57344 moves the scope bits (mask 14) to bits 13 to 15.
                     // For example, 4 becomes 16384.
-                    SportScreens.SportContent(fs, i3, map, (SuspendFunction1) rememberedValue4, callback24, composer7, 8 | ((intValue6 << 12) & 57344));
+                    SportScreens.SportContent(fs, i3, map, (Function1) rememberedValue4, callback24, composer7, 8 | ((intValue6 << 12) & 57344));
                 } else {
                     composer7.Q();
                 }
@@ -413,7 +416,7 @@ public final class ScreenBlock implements lh1 {
                         rememberedValue6 = new ThemeLambda((byte) 25, null, input);
                         composer8.g0(rememberedValue6);
                     }
-                    StringUtil.launchEffect(text, range, (SuspendFunction2) rememberedValue6, composer8);
+                    StringUtil.launchEffect(text, range, (Function2) rememberedValue6, composer8);
                     // The handler captures all five inputs, so a change in any of them rebuilds
                     // it.
                     boolean changed5 = composer8.h(input) | composer8.h(viewModel) | composer8.f(localVideoSize) | composer8.h(playbackState) | composer8.f(ui);
@@ -422,7 +425,7 @@ public final class ScreenBlock implements lh1 {
                         rememberedValue7 = new LiveTvHandler(input, viewModel, localVideoSize, playbackState, ui);
                         composer8.g0(rememberedValue7);
                     }
-                    result = Dispatcher.attach(modifier4, (SuspendFunction1) rememberedValue7);
+                    result = Dispatcher.attach(modifier4, (Function1) rememberedValue7);
                     composer8.p(false);
                 } else {
                     composer8.W(-705473241);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * All three variants make the identical renderScreen call. The variant only tells instances apart
  * and does not change behaviour.
  */
-public final class ScreenContentLambda implements SuspendFunction2 {
+public final class ScreenContentLambda implements Function2 {
     public final byte variant;
     public final ScreenContext screenContext;
     public final Navigator navigator;

@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one DetailSheet call so the sheet can be composed again later with the
  * same values.
  */
-public final class ScreenLambda implements SuspendFunction2 {
-    public final ValueSupplier callback;
+public final class ScreenLambda implements Function2 {
+    public final Function0 callback;
     public final String title;
     public final List items;
     public final Modifier2 modifier;
@@ -21,7 +24,7 @@ public final class ScreenLambda implements SuspendFunction2 {
     public final int flags;
     public final short weight;
 
-    public ScreenLambda(ValueSupplier callback, String title, List items, Modifier2 modifier, Scope2 colors, String subtitle, String footer, String tag, List extras, String label, String description, int flags, int weight) {
+    public ScreenLambda(Function0 callback, String title, List items, Modifier2 modifier, Scope2 colors, String subtitle, String footer, String tag, List extras, String label, String description, int flags, int weight) {
         this.callback = callback;
         this.title = title;
         this.items = items;

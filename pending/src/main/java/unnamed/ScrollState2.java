@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScrollState2 implements DensityScale {
     /**
      * Width and height always come from this delegate's current density.
@@ -21,7 +23,7 @@ public final class ScrollState2 implements DensityScale {
     /**
      * Wraps the callback in a new wrapper, replaces any previous handle and returns it.
      */
-    public final ObjectWrapper setHandle(UnaryCallback objectWrapper) {
+    public final ObjectWrapper setHandle(Function1 objectWrapper) {
         ObjectWrapper objectWrapper2 = new ObjectWrapper((byte) 15, false);
         objectWrapper2.value = objectWrapper;
         this.handle = objectWrapper2;

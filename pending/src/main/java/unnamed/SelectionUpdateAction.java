@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class SelectionUpdateAction implements ValueSupplier {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class SelectionUpdateAction implements Function0 {
     public final int id;
     public final MutableStateHolder activeState;
-    public final ValueSupplier onClear;
-    public final SuspendFunction1 onSelect;
+    public final Function0 onClear;
+    public final Function1 onSelect;
     public final Integer expectedId;
     public final MutableStateHolder flagState;
     public final MutableStateHolder selectedItemState;
     public final Programme selectedItem;
 
-    public SelectionUpdateAction(int id, Integer identifierInt, ValueSupplier valueSupplier, MutableStateHolder mutableStateHolder, Programme programme, SuspendFunction1 function1, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3) {
+    public SelectionUpdateAction(int id, Integer identifierInt, Function0 valueSupplier, MutableStateHolder mutableStateHolder, Programme programme, Function1 function1, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3) {
         this.id = id;
         this.expectedId = identifierInt;
         this.onClear = valueSupplier;
@@ -35,7 +38,7 @@ public final class SelectionUpdateAction implements ValueSupplier {
         this.selectedItemState.setValue(this.selectedItem);
         Programme programme = this.selectedItem;
         if (programme != null) {
-            this.onSelect.execute(programme);
+            this.onSelect.invoke(programme);
         }
         return lq5.a;
     }

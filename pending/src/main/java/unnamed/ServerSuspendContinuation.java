@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Keeps the locals of loadShortEpg that must survive between its suspension points.
  */
-public final class ServerSuspendContinuation extends Continuation2 {
+public final class ServerSuspendContinuation extends ContinuationImpl {
    public boolean found;
    public int index;
    public long timeMillis;
@@ -14,13 +18,13 @@ public final class ServerSuspendContinuation extends Continuation2 {
    public final ShortEpgRepository owner;
    public String title;
 
-   public ServerSuspendContinuation(ShortEpgRepository owner, Continuation2 completion) {
+   public ServerSuspendContinuation(ShortEpgRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Marks the call as a resumption of the suspended owner
       this.resumeState |= Integer.MIN_VALUE;

@@ -7,6 +7,7 @@ import com.zennotia.core.database.ZennoTiaDatabase;
 
 import java.time.LocalDate;
 import java.util.List;
+import okhttp3.HttpUrl;
 
 /**
  * Builds the dependency chosen by id. Inputs are fetched from the container's providers each time
@@ -188,7 +189,7 @@ public final class ServiceFactory implements ComposeMarker {
                 DataStore dataStore = (DataStore) this.container.dataStore.get();
                 LoginPreferences loginPreferences = (LoginPreferences) this.container.loginPreferences.get();
                 Object apiCompanion = AuthApi.Companion;
-                UrlBuilder urlBuilder = new UrlBuilder();
+                HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
                 // Cases 20, 29, 36 and 38 each build their own base URL from the same literal
                 // address.
                 urlBuilder.parse(null, "https://api.example");
@@ -259,7 +260,7 @@ public final class ServiceFactory implements ComposeMarker {
             case 29: {
                 LoginPreferences loginPreferences = (LoginPreferences) this.container.loginPreferences.get();
                 Object apiCompanion = AccountDispatchers.Companion;
-                UrlBuilder urlBuilder = new UrlBuilder();
+                HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
                 urlBuilder.parse(null, "https://api.example");
                 BaseUrl baseUrl = urlBuilder.build();
                 return new AccountDispatchers(baseUrl, loginPreferences);
@@ -301,7 +302,7 @@ public final class ServiceFactory implements ComposeMarker {
             case 36: {
                 LoginPreferences loginPreferences = (LoginPreferences) this.container.loginPreferences.get();
                 Object apiCompanion = SportsApi.Companion;
-                UrlBuilder urlBuilder = new UrlBuilder();
+                HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
                 urlBuilder.parse(null, "https://api.example");
                 BaseUrl baseUrl = urlBuilder.build();
                 return new SportsApi(baseUrl, loginPreferences);
@@ -313,7 +314,7 @@ public final class ServiceFactory implements ComposeMarker {
             case 38: {
                 LoginPreferences loginPreferences = (LoginPreferences) this.container.loginPreferences.get();
                 Object apiCompanion = ApiClient.Companion;
-                UrlBuilder urlBuilder = new UrlBuilder();
+                HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
                 urlBuilder.parse(null, "https://api.example");
                 BaseUrl baseUrl = urlBuilder.build();
                 return new ApiClient(baseUrl, loginPreferences);

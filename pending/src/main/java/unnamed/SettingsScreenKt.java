@@ -4,6 +4,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each parameter owns a 3-bit slot in `changed`/`flag`: bits 1-3, 4-6, 7-9, 10-12, 13-15 (masks 6,
@@ -16,7 +18,7 @@ public abstract class SettingsScreenKt {
     */
    public static final float spacing = ys3.h(300);
 
-   public static final void SettingsScreen(int changed, wg1 action, fi1 composer, px2 modifier, j73 actions, SettingsCategory category, SettingsUiState state) {
+   public static final void SettingsScreen(int changed, Function1 action, fi1 composer, px2 modifier, j73 actions, SettingsCategory category, SettingsUiState state) {
       composer.X(2603312);
       int flag = (changed & 6) == 0 ? (composer.h(state) ? 4 : 2) | changed : changed;
       if ((changed & 48) == 0) {
@@ -267,7 +269,7 @@ public abstract class SettingsScreenKt {
       }
    }
 
-   public static final void SettingsContent(int changed, wg1 action, fi1 composer, px2 modifier, j73 actions, SettingsCategory category, SettingsUiState state) {
+   public static final void SettingsContent(int changed, Function1 action, fi1 composer, px2 modifier, j73 actions, SettingsCategory category, SettingsUiState state) {
       composer.X(1518578783);
       int flag;
       if ((changed & 6) == 0) {
@@ -361,7 +363,7 @@ public abstract class SettingsScreenKt {
             composer.g0(cachedList);
          }
 
-         px2 listColumn = u56.X(vg4.x(listModifier, (wg1) cachedList));
+         px2 listColumn = u56.X(vg4.x(listModifier, (Function1) cachedList));
          da0 columnPolicy = ca0.a(columnArrangement, bh6.x, composer, 0);
          int listHashCode = Long.hashCode(composer.T);
          dk3 listLocals = composer.l();
@@ -392,7 +394,7 @@ public abstract class SettingsScreenKt {
                composer.g0(cachedClick);
             }
 
-            ug1 onClick = (ug1) cachedClick;
+            Function0 onClick = (Function0) cachedClick;
             px2 itemModifier = tm0.y(eo5.r(mx, (tc1) as2.G(item, requesters)), item == category, composer, 0, 0);
             Object cachedKey = composer.K();
             if (cachedKey == empty) {
@@ -400,7 +402,7 @@ public abstract class SettingsScreenKt {
                composer.g0(cachedKey);
             }
 
-            px2 keyModifier = vg4.x(itemModifier, (wg1) cachedKey);
+            px2 keyModifier = vg4.x(itemModifier, (Function1) cachedKey);
             // `(flag & 7168) == 2048` is true when the action slot reports a change. The select
             // handler captures item, action and selected, so any of the three forces a rebuild.
             boolean itemChanged = composer.f(selected) | composer.d(item.ordinal()) | (flag & 7168) == 2048;
@@ -410,7 +412,7 @@ public abstract class SettingsScreenKt {
                composer.g0(cachedSelect);
             }
 
-            SettingsTopic(item, state, isSelected, onClick, y64.F(keyModifier, (wg1) cachedSelect), composer, flag << 3 & 112 | 3072);
+            SettingsTopic(item, state, isSelected, onClick, y64.F(keyModifier, (Function1) cachedSelect), composer, flag << 3 & 112 | 3072);
          }
 
          composer.p(false);
@@ -431,7 +433,7 @@ public abstract class SettingsScreenKt {
       }
    }
 
-   public static final void SettingsTopic(SettingsCategory topic, SettingsUiState state, boolean selected, ug1 interactionSource, px2 modifier, fi1 composer, int changed) {
+   public static final void SettingsTopic(SettingsCategory topic, SettingsUiState state, boolean selected, Function0 interactionSource, px2 modifier, fi1 composer, int changed) {
       composer.X(-214122534);
       int flag;
       if ((changed & 6) == 0) {
@@ -709,7 +711,7 @@ public abstract class SettingsScreenKt {
             composer.g0(cachedFocus);
          }
 
-         px2 padded = u56.j0(u56.X(y64.F(bordered, (wg1) cachedFocus)), 18.02817F, 15.023475F);
+         px2 padded = u56.j0(u56.X(y64.F(bordered, (Function1) cachedFocus)), 18.02817F, 15.023475F);
          String name = topic.name().toLowerCase(Locale.ROOT);
          // Same tag SettingsSection gives that topic. SettingsScreen builds only one of the two
          // layouts, so both never appear together.

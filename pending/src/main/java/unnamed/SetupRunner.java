@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class SetupRunner implements kh1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class SetupRunner implements Function2 {
 
     public final String title;
     public final boolean icon;
     public final String visible;
-    public final ug1 shown;
+    public final Function0 shown;
     public final short builder;
     public final byte defaultMask;
 
-    public SetupRunner(String title, boolean icon, String visible, ug1 shown, int builder, int defaultMask) {
+    public SetupRunner(String title, boolean icon, String visible, Function0 shown, int builder, int defaultMask) {
         this.title = title;
         this.icon = icon;
         this.visible = visible;
@@ -20,7 +23,7 @@ public final class SetupRunner implements kh1 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         fi1 composer = (fi1) composerArg;
         ((Integer) changedArg).getClass();
         // Setting bit 1 on the stored builder flags before conversion is required on every

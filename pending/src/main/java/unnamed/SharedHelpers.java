@@ -48,6 +48,13 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 import kotlinx.serialization.encoding.Decoder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Abstract only in form: every member is static except canHandle and getUnsupportedValue, whose
@@ -123,7 +130,7 @@ public abstract class SharedHelpers {
      */
     public static final Paint extractNativePaint(vb paintWrapper) {
         if (paintWrapper == null) {
-            p12.a("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + t94.a(paintWrapper.getClass()).b());
+            p12.a("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + Reflection.getOrCreateKotlinClass(paintWrapper.getClass()).getQualifiedName());
         }
 
         // The field is cast without a type check, so a wrapper whose l holds something other than
@@ -158,21 +165,21 @@ public abstract class SharedHelpers {
     /**
      * Returns the intercepted form of the continuation, caching it on the continuation itself.
      */
-    public static jh0 getOrCreateSharedScope(jh0 continuation) {
+    public static Continuation getOrCreateSharedScope(Continuation continuation) {
         // getClass() serves only as a null guard: a null continuation throws NullPointerException
         // here instead of further down.
         continuation.getClass();
         // Only kh0 continuations get the lazily built, cached result; any other continuation is
         // returned exactly as it came in.
-        kh0 impl = continuation instanceof kh0 ? (kh0) continuation : null;
+        ContinuationImpl impl = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
         if (impl != null) {
             continuation = impl.l;
             // The first call fills impl.l, and later calls return that stored object, so every
             // caller sees the same wrapper. When the lookup with bh6.L on impl.n() yields null,
             // the kh0 itself is stored and returned and no st0 wrapper is built.
             if (continuation == null) {
-                ri0 interceptor = (ri0) impl.n().f0(bh6.L);
-                jh0 intercepted = interceptor != null ? new st0(interceptor, impl) : impl;
+                ri0 interceptor = (ri0) impl.getContext().get(bh6.L);
+                Continuation intercepted = interceptor != null ? new st0(interceptor, impl) : impl;
                 impl.l = intercepted;
                 return intercepted;
             }
@@ -200,10 +207,10 @@ public abstract class SharedHelpers {
         return false;
     }
 
-    public static final ArrayList buildPlacementList(List list, ug1 shouldMeasure) {
+    public static final ArrayList buildPlacementList(List list, Function0 shouldMeasure) {
         // When shouldMeasure reports false, the whole list is skipped and the method returns null
         // rather than an empty list, so callers must handle null.
-        if ((Boolean) shouldMeasure.b()) {
+        if ((Boolean) shouldMeasure.invoke()) {
             ArrayList result = new ArrayList<>(list.size());
             int size = list.size();
             for (int index = 0; index < size; index++) {
@@ -245,7 +252,7 @@ public abstract class SharedHelpers {
                 // Each dimension is passed twice to i36.V. The resulting placeable is paired with
                 // the placement's m callback in a ch3, in the same position as its measurable.
                 mn3 placeable = measurable.u(i36.V(placedWidth, placedWidth, placedHeight, placedHeight));
-                result.add(new ch3(placeable, (ug1) placement.m));
+                result.add(new ch3(placeable, (Function0) placement.m));
             }
             return result;
         }
@@ -301,7 +308,7 @@ public abstract class SharedHelpers {
         return header;
     }
 
-    public static final px2 buildParagraphModifier(px2 modifier, sg text, uh5 style, wg1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, od1 fontFamilyResolver, List placeholders, wg1 onPlaceholderLayout, r90 color, wg1 onShowTranslation) {
+    public static final px2 buildParagraphModifier(px2 modifier, sg text, uh5 style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, od1 fontFamilyResolver, List placeholders, Function1 onPlaceholderLayout, r90 color, Function1 onShowTranslation) {
         // mx2.b is applied first and the vd5 element after it. The vd5 constructor takes
         // fontFamilyResolver third, which is not this method's parameter order, so match arguments
         // by type when editing this call.
@@ -440,9 +447,9 @@ public abstract class SharedHelpers {
         }
     }
 
-    public static Object invokeWithContext(kh1 block, Object receiver, jh0 completion) {
+    public static Object invokeWithContext(Function2 block, Object receiver, Continuation completion) {
         block.getClass();
-        pi0 context = completion.n();
+        CoroutineContext context = completion.getContext();
         // The wrapper depends on the completion's context: a01.j gets an s42, and any other
         // context gets a t42 that also receives the context. createUnintercepted makes the same
         // split between q42 and r42.
@@ -450,13 +457,13 @@ public abstract class SharedHelpers {
         eo5.j(2, block);
         // The block is called with the receiver and the wrapped continuation, and whatever it
         // returns is handed back unchanged.
-        return block.m(receiver, continuation);
+        return block.invoke(receiver, continuation);
     }
 
     /**
      * Settings screen wired to its view models.
      */
-    public static final void SettingsPanel(ug1 onBack, a21 status, ug1 onShowDialog, lg1 account, ug1 onExit, boolean autoFocusProfile, ug1 onShowPicker, SettingsSection section, wg1 onSectionChange, wg1 onOpenDetail, fi1 composer, int changed) {
+    public static final void SettingsPanel(Function0 onBack, a21 status, Function0 onShowDialog, lg1 account, Function0 onExit, boolean autoFocusProfile, Function0 onShowPicker, SettingsSection section, Function1 onSectionChange, Function1 onOpenDetail, fi1 composer, int changed) {
         onBack.getClass();
         onShowDialog.getClass();
         composer.X(-812866670);
@@ -515,7 +522,7 @@ public abstract class SharedHelpers {
             }
             rv5 scope = ea6.V(sn3.k(owner), composer);
             nj0 extras = sn3.j(owner);
-            DownloadViewModel downloadViewModel = (DownloadViewModel) kn3.t(t94.a(DownloadViewModel.class), owner, null, scope, extras, composer);
+            DownloadViewModel downloadViewModel = (DownloadViewModel) kn3.t(Reflection.getOrCreateKotlinClass(DownloadViewModel.class), owner, null, scope, extras, composer);
             z45 settingsState = ks2.u(downloadViewModel.statusFlow, composer);
             vv5 owner2 = om2.a(composer);
             if (owner2 == null) {
@@ -524,7 +531,7 @@ public abstract class SharedHelpers {
             }
             rv5 scope2 = ea6.V(sn3.k(owner2), composer);
             nj0 extras2 = sn3.j(owner2);
-            HomeViewModel homeViewModel = (HomeViewModel) kn3.t(t94.a(HomeViewModel.class), owner2, null, scope2, extras2, composer);
+            HomeViewModel homeViewModel = (HomeViewModel) kn3.t(Reflection.getOrCreateKotlinClass(HomeViewModel.class), owner2, null, scope2, extras2, composer);
             Iterator iterator = ((HomeUiState) ks2.u(homeViewModel.uiState, composer).getValue()).profiles.iterator();
             Object candidate;
             ActiveProfile activeProfile;
@@ -550,7 +557,7 @@ public abstract class SharedHelpers {
             }
             rv5 scope3 = ea6.V(sn3.k(owner3), composer);
             nj0 extras3 = sn3.j(owner3);
-            UpdateSettingsViewModel updatesViewModel = (UpdateSettingsViewModel) kn3.t(t94.a(UpdateSettingsViewModel.class), owner3, null, scope3, extras3, composer);
+            UpdateSettingsViewModel updatesViewModel = (UpdateSettingsViewModel) kn3.t(Reflection.getOrCreateKotlinClass(UpdateSettingsViewModel.class), owner3, null, scope3, extras3, composer);
             z45 updatesState = ks2.u(updatesViewModel.updates, composer);
             // Starts from the download view model's state, then sets the updates value, status,
             // account, active profile and autoFocusProfile from this pass.
@@ -593,7 +600,7 @@ public abstract class SharedHelpers {
                         (byte) 7);
                 composer.g0(setBuffer);
             }
-            wg1 onBufferChange = (wg1) setBuffer;
+            Function1 onBufferChange = (Function1) setBuffer;
             boolean settingsChanged5 = composer.h(downloadViewModel);
             Object setLiveFormat = composer.K();
             if (settingsChanged5 || setLiveFormat == empty) {
@@ -601,21 +608,21 @@ public abstract class SharedHelpers {
                         0, (byte) 1);
                 composer.g0(setLiveFormat);
             }
-            wg1 onLiveFormatChange = (wg1) setLiveFormat;
+            Function1 onLiveFormatChange = (Function1) setLiveFormat;
             boolean settingsChanged6 = composer.h(downloadViewModel);
             Object setSuggestions = composer.K();
             if (settingsChanged6 || setSuggestions == empty) {
                 setSuggestions = new j(1, downloadViewModel, DownloadViewModel.class, "setSuggestions", "setSuggestions(Z)V", 0, (byte) 2);
                 composer.g0(setSuggestions);
             }
-            wg1 onSuggestionsChange = (wg1) setSuggestions;
+            Function1 onSuggestionsChange = (Function1) setSuggestions;
             boolean settingsChanged7 = composer.h(downloadViewModel);
             Object setPassthrough = composer.K();
             if (settingsChanged7 || setPassthrough == empty) {
                 setPassthrough = new j(1, downloadViewModel, DownloadViewModel.class, "setPassthrough", "setPassthrough(Z)V", 0, (byte) 3);
                 composer.g0(setPassthrough);
             }
-            wg1 onPassthroughChange = (wg1) setPassthrough;
+            Function1 onPassthroughChange = (Function1) setPassthrough;
             boolean settingsChanged8 = composer.h(downloadViewModel);
             Object setSubtitleSize = composer.K();
             if (settingsChanged8 || setSubtitleSize == empty) {
@@ -623,7 +630,7 @@ public abstract class SharedHelpers {
                         0, (byte) 4);
                 composer.g0(setSubtitleSize);
             }
-            wg1 onSubtitleSizeChange = (wg1) setSubtitleSize;
+            Function1 onSubtitleSizeChange = (Function1) setSubtitleSize;
             // The five playback setters are grouped into one holder before it goes into
             // SettingsActions with the remaining callbacks.
             PlaybackSettingCallbacks playbackCallbacks = new PlaybackSettingCallbacks();
@@ -632,10 +639,10 @@ public abstract class SharedHelpers {
             playbackCallbacks.onSuggestionsChange = onSuggestionsChange;
             playbackCallbacks.onPassthroughChange = onPassthroughChange;
             playbackCallbacks.onSubtitleSizeChange = onSubtitleSizeChange;
-            ug1 onRefreshAll = (ug1) refreshAll;
-            ug1 onClearImages = (ug1) clearImages;
-            wg1 onGuideIntervalChange = (wg1) setGuideInterval;
-            wg1 onEnabledChange = (wg1) setEnabled;
+            Function0 onRefreshAll = (Function0) refreshAll;
+            Function0 onClearImages = (Function0) clearImages;
+            Function1 onGuideIntervalChange = (Function1) setGuideInterval;
+            Function1 onEnabledChange = (Function1) setEnabled;
             SettingsActions actions = new SettingsActions(onRefreshAll, onClearImages, onBack, playbackCallbacks, onGuideIntervalChange, onShowDialog, onEnabledChange, onExit, onShowPicker, onOpenDetail);
             // Slot bits are moved for SettingsScreen. After the shift by 12, section's slot
             // (0xc00000) lands at 0xc00, inside the 0x1c00 mask, and onSectionChange's (0x6000000)
@@ -656,7 +663,7 @@ public abstract class SharedHelpers {
     /**
      * Text composable for annotated text; falls back to the link/inline-content variant when needed.
      */
-    public static final void TextWithInlineContent(sg text, px2 modifier, uh5 style, wg1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, fi1 composer, int changed, int changed1) {
+    public static final void TextWithInlineContent(sg text, px2 modifier, uh5 style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, fi1 composer, int changed, int changed1) {
         composer.X(-1343466571);
         int dirty;
         if ((changed & 6) == 0) {
@@ -778,7 +785,7 @@ public abstract class SharedHelpers {
                     updater = new StateUpdater(textState, (byte) 4);
                     composer.g0(updater);
                 }
-                wg1 updateText = (wg1) updater;
+                Function1 updateText = (Function1) updater;
                 // Slot bits are re-aimed at TextWithLinks' parameter order. For example,
                 // modifier's slot 0x30 shifted right by 3 becomes 0x6, its first slot there, and
                 // style's 0x180 shifted left by 9 becomes 0x30000, its sixth. The text slot is not
@@ -802,7 +809,7 @@ public abstract class SharedHelpers {
     /**
      * Text composable for plain strings; prefetches the text layout on a background executor when one is provided.
      */
-    public static final void BackgroundTextLoader(String text, px2 modifier, uh5 style, wg1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, r90 color, fi1 composer, int changed, int defaults) {
+    public static final void BackgroundTextLoader(String text, px2 modifier, uh5 style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, r90 color, fi1 composer, int changed, int defaults) {
         composer.X(-1040751001);
         int dirty;
         if ((changed & 6) == 0) {
@@ -829,7 +836,7 @@ public abstract class SharedHelpers {
             dirty |= composer.f(style) ? 256 : 128;
         }
         int onTextLayoutDefault = defaults & 8;
-        wg1 currentOnTextLayout;
+        Function1 currentOnTextLayout;
         if (onTextLayoutDefault != 0) {
             dirty |= 0xc00;
             currentOnTextLayout = onTextLayout;
@@ -1100,7 +1107,7 @@ public abstract class SharedHelpers {
                 }
                 // The error callback is built around loadFailed, so once that flag reads true, a
                 // later pass takes the DisplayWords branch.
-                rq3.a(imageRequest, imageModifier, (wg1) onError, sg0.b, composer, 1572912);
+                rq3.a(imageRequest, imageModifier, (Function1) onError, sg0.b, composer, 1572912);
                 composer.p(false);
             } else {
                 composer.W(2055302780);
@@ -1125,7 +1132,7 @@ public abstract class SharedHelpers {
     /**
      * Continue-watching card with title, optional subtitle and progress.
      */
-    public static final void ContinueWatchingCard(WatchProgress watchProgress, boolean focusable, ug1 valueSupplier, fi1 composer, int changed) {
+    public static final void ContinueWatchingCard(WatchProgress watchProgress, boolean focusable, Function0 valueSupplier, fi1 composer, int changed) {
         watchProgress.getClass();
         int idHash = watchProgress.b;
         boolean resumeInBocc = watchProgress.h;
@@ -1171,7 +1178,7 @@ public abstract class SharedHelpers {
         }
     }
 
-    public static final void TimelineContent(SyncInput input, GuideTimeline guideTimeline, wg1 function1, kh1 function2, wg1 function12, wg1 function13, wg1 function14, wg1 function15, px2 modifier2, fi1 composer, int changed) {
+    public static final void TimelineContent(SyncInput input, GuideTimeline guideTimeline, Function1 function1, Function2 function2, Function1 function12, Function1 function13, Function1 function14, Function1 function15, px2 modifier2, fi1 composer, int changed) {
         input.getClass();
         function1.getClass();
         function2.getClass();
@@ -1205,7 +1212,7 @@ public abstract class SharedHelpers {
                 onHighlightChange = new StateUpdater(highlightState, (byte) 7);
                 composer.g0(onHighlightChange);
             }
-            px2 modifier3 = u56.Z(tm0.y(y64.F(modifier2, (wg1) onHighlightChange), paused, composer, 0, 0), paused, 2);
+            px2 modifier3 = u56.Z(tm0.y(y64.F(modifier2, (Function1) onHighlightChange), paused, composer, 0, 0), paused, 2);
             // Slots are moved into DayTimelineUtils.a's order. guideTimeline stays at 0x70,
             // function2's 0x1c00 shifted left by 9 becomes 0x380000 (its seventh parameter), and
             // function1's 0x380 shifted left by 15 becomes 0x1c00000 (its eighth).
@@ -1225,7 +1232,7 @@ public abstract class SharedHelpers {
     /**
      * Text composable handling link annotations and inline content.
      */
-    public static final void TextWithLinks(px2 modifier, sg text, wg1 onTextLayout, boolean hasInlineContent, Map inlineContent, uh5 style, int overflow, boolean softWrap, int maxLines, int minLines, od1 fontFamilyResolver, wg1 onShowTranslation, fi1 composer, int changed, int changed1) {
+    public static final void TextWithLinks(px2 modifier, sg text, Function1 onTextLayout, boolean hasInlineContent, Map inlineContent, uh5 style, int overflow, boolean softWrap, int maxLines, int minLines, od1 fontFamilyResolver, Function1 onShowTranslation, fi1 composer, int changed, int changed1) {
         composer.X(-2118572703);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1299,7 +1306,7 @@ public abstract class SharedHelpers {
                 composer.p(false);
                 linksState = null;
             }
-            ug1 textProvider;
+            Function0 textProvider;
             // With links, the text provider combines linksState and the text; without links, it
             // wraps only the text.
             if (hn3.n(text)) {
@@ -1310,7 +1317,7 @@ public abstract class SharedHelpers {
                     remembered = new h7(linksState, text, (byte) 10);
                     composer.g0(remembered);
                 }
-                textProvider = (ug1) remembered;
+                textProvider = (Function0) remembered;
                 composer.p(false);
             } else {
                 composer.W(146002721);
@@ -1320,11 +1327,11 @@ public abstract class SharedHelpers {
                     remembered = new ic(text, (byte) 7);
                     composer.g0(remembered);
                 }
-                textProvider = (ug1) remembered;
+                textProvider = (Function0) remembered;
                 composer.p(false);
             }
             ch3 placeholders;
-            wg1 onPlaceholderLayout;
+            Function1 onPlaceholderLayout;
             // Placeholder lists exist only for inline content. With the flag false, both lists are
             // null, so no inline composables are emitted at the end; an empty or null map uses
             // vg.a instead.
@@ -1409,7 +1416,7 @@ public abstract class SharedHelpers {
                     remembered = new StateUpdater(measuredPlaceholders, (byte) 5);
                     composer.g0(remembered);
                 }
-                onPlaceholderLayout = (wg1) remembered;
+                onPlaceholderLayout = (Function1) remembered;
                 composer.p(false);
             } else {
                 composer.W(146571260);
@@ -1419,7 +1426,7 @@ public abstract class SharedHelpers {
             // composables after the layout node.
             int textFlags = dirty >> 3 & 0xe;
             jq.a(text, style, fontFamilyResolver, placeholderRanges, softWrap, composer);
-            sg displayText = (sg) textProvider.b();
+            sg displayText = (sg) textProvider.invoke();
             // The layout callback wraps onTextLayout together with linksState. It is rebuilt when
             // linksState differs or onTextLayout's slot (0x380) reads 256, the changed value.
             boolean layoutCallbackChanged = composer.h(linksState) | (dirty & 0x380) == 256;
@@ -1428,7 +1435,7 @@ public abstract class SharedHelpers {
                 layoutCallback = new fq(linksState, onTextLayout, (byte) 0);
                 composer.g0(layoutCallback);
             }
-            px2 paragraphModifier = buildParagraphModifier(modifier, displayText, style, (wg1) layoutCallback, overflow, softWrap, maxLines, minLines, fontFamilyResolver, placeholderRanges, onPlaceholderLayout, null, onShowTranslation);
+            px2 paragraphModifier = buildParagraphModifier(modifier, displayText, style, (Function1) layoutCallback, overflow, softWrap, maxLines, minLines, fontFamilyResolver, placeholderRanges, onPlaceholderLayout, null, onShowTranslation);
             Object measurePolicy;
             // Measuring differs by mode. Text without inline content gets an eh2 around a gq
             // query. Inline content gets an rc combining a gq query with a reader of the measured
@@ -1441,7 +1448,7 @@ public abstract class SharedHelpers {
                     measureLinks = new gq(linksState, (byte) 0);
                     composer.g0(measureLinks);
                 }
-                ug1 shouldMeasureLinks = (ug1) measureLinks;
+                Function0 shouldMeasureLinks = (Function0) measureLinks;
                 measurePolicy = new eh2(shouldMeasureLinks, (byte) 0);
                 composer.p(false);
             } else {
@@ -1452,14 +1459,14 @@ public abstract class SharedHelpers {
                     measureLinks = new gq(linksState, (byte) 1);
                     composer.g0(measureLinks);
                 }
-                ug1 shouldMeasureLinks = (ug1) measureLinks;
+                Function0 shouldMeasureLinks = (Function0) measureLinks;
                 boolean stateChanged = composer.f(measuredPlaceholders);
                 Object placeholderReader = composer.K();
                 if (stateChanged || placeholderReader == empty) {
                     placeholderReader = new StateUpdateTask(measuredPlaceholders, (byte) 7);
                     composer.g0(placeholderReader);
                 }
-                ug1 readPlaceholders = (ug1) placeholderReader;
+                Function0 readPlaceholders = (Function0) placeholderReader;
                 rc inlinePolicy = new rc(shouldMeasureLinks, readPlaceholders, (byte) 2);
                 composer.p(false);
                 measurePolicy = inlinePolicy;
@@ -1516,7 +1523,7 @@ public abstract class SharedHelpers {
      * Renders the schedule row: the cells overlapping the guide window that are on screen, and,
      * while focused, the gap around the cursor time when no cell covers it.
      */
-    public static final void TimelineLayout(ProgramSchedule schedule, GuideTimeline guideTimeline, long nowMs, ZoneId zone, boolean focused, long cursorMs, Worker worker, wg1 function1, ug1 valueSupplier, boolean scrubbing, fi1 composer, int changed) {
+    public static final void TimelineLayout(ProgramSchedule schedule, GuideTimeline guideTimeline, long nowMs, ZoneId zone, boolean focused, long cursorMs, Worker worker, Function1 function1, Function0 valueSupplier, boolean scrubbing, fi1 composer, int changed) {
         // guideTimeline's a and b bound the window; cells use b as start and c as end, as the gap
         // search below shows.
         long windowEnd = guideTimeline.b;
@@ -1608,7 +1615,7 @@ public abstract class SharedHelpers {
                     emptyAction = new kp1(worker, (byte) 0);
                     composer.g0(emptyAction);
                 }
-                ul1.e(schedule, scrubActive, fill, cursorActive, hasProgram, (ug1) emptyAction, valueSupplier, 0.0F, false, composer, dirty & 0xe | 0x180 | dirty >> 6 & 0x380000, 384);
+                ul1.e(schedule, scrubActive, fill, cursorActive, hasProgram, (Function0) emptyAction, valueSupplier, 0.0F, false, composer, dirty & 0xe | 0x180 | dirty >> 6 & 0x380000, 384);
                 composer.p(false);
             } else {
                 composer.W(-988632525);
@@ -1647,7 +1654,7 @@ public abstract class SharedHelpers {
                         cellAction = new kp1(worker, (byte) 1);
                         composer.g0(cellAction);
                     }
-                    ug1 scheduleSnapshot = (ug1) cellAction;
+                    Function0 scheduleSnapshot = (Function0) cellAction;
                     // Each cell's click callback is rebuilt when function1's slot (0x1c00000)
                     // reads 8388608, the changed value, or when the cell itself differs.
                     boolean clickChanged = (0x1c00000 & dirty) == 8388608 | composer.f(guideCell);
@@ -1656,7 +1663,7 @@ public abstract class SharedHelpers {
                         onCellClick = new h7(function1, guideCell, (byte) 28);
                         composer.g0(onCellClick);
                     }
-                    ul1.d(guideCell, xStart, barWidthPx, nowMs, zone, isScrubActive, scheduleSnapshot, (ug1) onCellClick, isPlaying, isScrubCurrent, composer, dirty << 3 & 0xfc00);
+                    ul1.d(guideCell, xStart, barWidthPx, nowMs, zone, isScrubActive, scheduleSnapshot, (Function0) onCellClick, isPlaying, isScrubCurrent, composer, dirty << 3 & 0xfc00);
                 }
                 composer.p(false);
                 if (focused) {
@@ -1766,7 +1773,7 @@ public abstract class SharedHelpers {
                         // shifted & 0x1c00 carries scrubbing's slot (0x30000000 >> 18 = 0xc00)
                         // into ul1.c's fourth slot. dirty << 3 & 0x380 moves guideTimeline to the
                         // third slot, and dirty >> 9 & 0x70000 moves valueSupplier to the sixth.
-                        ul1.c(schedule, gapRange, guideTimeline, scrubbing, (ug1) gapAction, valueSupplier, composer,
+                        ul1.c(schedule, gapRange, guideTimeline, scrubbing, (Function0) gapAction, valueSupplier, composer,
                                 dirty & 0xe | dirty << 3 & 0x380 | shifted & 0x1c00 | dirty >> 9 & 0x70000);
                         composer.p(false);
                     }
@@ -1789,7 +1796,7 @@ public abstract class SharedHelpers {
     /**
      * Settings entry point: shows the detail screen or one of the dialogs when open, otherwise the settings panel.
      */
-    public static final void SettingsRoute(int changed, ug1 onBack, ug1 onExit, fi1 composer, boolean startOnProfile) {
+    public static final void SettingsRoute(int changed, Function0 onBack, Function0 onExit, fi1 composer, boolean startOnProfile) {
         onBack.getClass();
         onExit.getClass();
         composer.X(348758619);
@@ -1806,21 +1813,21 @@ public abstract class SharedHelpers {
                 remembered = new y3((byte) 0);
                 composer.g0(remembered);
             }
-            i13 showDialog = (i13) ar3.F(dialogInputs, (ug1) remembered, composer, 48);
+            i13 showDialog = (i13) ar3.F(dialogInputs, (Function0) remembered, composer, 48);
             Object[] pickerInputs = new Object[0];
             Object pickerInit = composer.K();
             if (pickerInit == empty) {
                 pickerInit = new y3((byte) 2);
                 composer.g0(pickerInit);
             }
-            i13 showPicker = (i13) ar3.F(pickerInputs, (ug1) pickerInit, composer, 48);
+            i13 showPicker = (i13) ar3.F(pickerInputs, (Function0) pickerInit, composer, 48);
             Object[] detailInputs = new Object[0];
             Object detailInit = composer.K();
             if (detailInit == empty) {
                 detailInit = new y3((byte) 3);
                 composer.g0(detailInit);
             }
-            i13 detailState = (i13) ar3.F(detailInputs, (ug1) detailInit, composer, 48);
+            i13 detailState = (i13) ar3.F(detailInputs, (Function0) detailInit, composer, 48);
             int profileFlags = dirty & 0x380;
             boolean profileChanged = profileFlags == 256;
             Object handled = composer.K();
@@ -1850,14 +1857,14 @@ public abstract class SharedHelpers {
                     onClose = new b4(detailState, sectionState, (byte) 1);
                     composer.g0(onClose);
                 }
-                ug1 closeDetail = (ug1) onClose;
+                Function0 closeDetail = (Function0) onClose;
                 boolean resultChanged = composer.f(detailState) | composer.f(sectionState);
                 Object onResult = composer.K();
                 if (resultChanged || onResult == empty) {
                     onResult = new z3(detailState, sectionState, (byte) 0);
                     composer.g0(onResult);
                 }
-                ss1.c(detail, closeDetail, (wg1) onResult, null, composer, 0);
+                ss1.c(detail, closeDetail, (Function1) onResult, null, composer, 0);
                 composer.p(false);
             } else if ((Boolean) showDialog.getValue()) {
                 composer.W(149623791);
@@ -1867,14 +1874,14 @@ public abstract class SharedHelpers {
                     onDismiss = new StateUpdateTask(showDialog, (byte) 0);
                     composer.g0(onDismiss);
                 }
-                ug1 dismissDialog = (ug1) onDismiss;
+                Function0 dismissDialog = (Function0) onDismiss;
                 boolean dialogChanged2 = composer.f(showDialog);
                 Object onConfirm = composer.K();
                 if (dialogChanged2 || onConfirm == empty) {
                     onConfirm = new StateUpdateTask(showDialog, (byte) 1);
                     composer.g0(onConfirm);
                 }
-                jt3.h(dismissDialog, (ug1) onConfirm, composer, 0);
+                jt3.h(dismissDialog, (Function0) onConfirm, composer, 0);
                 composer.p(false);
             } else if ((Boolean) showPicker.getValue()) {
                 composer.W(343482509);
@@ -1893,20 +1900,20 @@ public abstract class SharedHelpers {
                     formatter = new c2((byte) 3);
                     composer.g0(formatter);
                 }
-                wg1 pickerFormatter = (wg1) formatter;
+                Function1 pickerFormatter = (Function1) formatter;
                 Object onCancel = composer.K();
                 if (onCancel == empty) {
                     onCancel = new y3((byte) 1);
                     composer.g0(onCancel);
                 }
-                ug1 cancelPicker = (ug1) onCancel;
+                Function0 cancelPicker = (Function0) onCancel;
                 boolean pickerChanged = composer.f(showPicker);
                 Object onDismiss = composer.K();
                 if (pickerChanged || onDismiss == empty) {
                     onDismiss = new StateUpdateTask(showPicker, (byte) 2);
                     composer.g0(onDismiss);
                 }
-                kn3.b(pickerRequest, pickerFormatter, cancelPicker, (ug1) onDismiss, null, composer, 432, 16);
+                kn3.b(pickerRequest, pickerFormatter, cancelPicker, (Function0) onDismiss, null, composer, 432, 16);
                 composer.p(false);
             } else {
                 composer.W(343822703);
@@ -1917,7 +1924,7 @@ public abstract class SharedHelpers {
                 }
                 rv5 scope = ea6.V(sn3.k(owner), composer);
                 nj0 extras = sn3.j(owner);
-                m14 accountViewModel = (m14) kn3.t(t94.a(m14.class), owner, null, scope, extras, composer);
+                m14 accountViewModel = (m14) kn3.t(Reflection.getOrCreateKotlinClass(m14.class), owner, null, scope, extras, composer);
                 z45 statusState = ks2.u(accountViewModel.c, composer);
                 z45 accountState = ks2.u(accountViewModel.b, composer);
                 a21 status = (a21) statusState.getValue();
@@ -1937,21 +1944,21 @@ public abstract class SharedHelpers {
                     openDialog = new StateUpdateTask(showDialog, (byte) 3);
                     composer.g0(openDialog);
                 }
-                ug1 onShowDialog = (ug1) openDialog;
+                Function0 onShowDialog = (Function0) openDialog;
                 boolean pickerChanged = composer.f(showPicker);
                 Object openPicker = composer.K();
                 if (pickerChanged || openPicker == empty) {
                     openPicker = new StateUpdateTask(showPicker, (byte) 4);
                     composer.g0(openPicker);
                 }
-                ug1 onShowPicker = (ug1) openPicker;
+                Function0 onShowPicker = (Function0) openPicker;
                 boolean sectionChanged = composer.f(sectionState);
                 Object changeSection = composer.K();
                 if (sectionChanged || changeSection == empty) {
                     changeSection = new StateUpdater(sectionState, (byte) 0);
                     composer.g0(changeSection);
                 }
-                wg1 onSectionChange = (wg1) changeSection;
+                Function1 onSectionChange = (Function1) changeSection;
                 boolean detailChanged = composer.f(detailState);
                 Object openDetail = composer.K();
                 if (detailChanged || openDetail == empty) {
@@ -1961,7 +1968,7 @@ public abstract class SharedHelpers {
                 // dirty & 0xe passes onBack's slot unchanged, and dirty << 9 & 0xe000 moves
                 // onExit's slot from 0x30 to 0x6000, inside the slot of SettingsPanel's fifth
                 // parameter.
-                SettingsPanel(onBack, status, onShowDialog, account, onExit, autoFocusProfile, onShowPicker, section, onSectionChange, (wg1) openDetail, composer, dirty & 0xe | dirty << 9 & 0xe000);
+                SettingsPanel(onBack, status, onShowDialog, account, onExit, autoFocusProfile, onShowPicker, section, onSectionChange, (Function1) openDetail, composer, dirty & 0xe | dirty << 9 & 0xe000);
                 composer.p(false);
             }
         } else {
@@ -2034,7 +2041,7 @@ public abstract class SharedHelpers {
         return true;
     }
 
-    public static px2 clickableModifier(px2 modifier, i03 interactionSource, mg4 indication, boolean enabled, ug1 onClick) {
+    public static px2 clickableModifier(px2 modifier, i03 interactionSource, mg4 indication, boolean enabled, Function0 onClick) {
         // A non-null indication is passed into d80, and with null the d80 gets null. Both paths
         // pass interactionSource, enabled and onClick, leave label and role null, and set the
         // third flag false, whereas clickableDefault sets it true.
@@ -2051,7 +2058,7 @@ public abstract class SharedHelpers {
         return modifier.d(clickable);
     }
 
-    public static px2 clickableDefault(px2 modifier, boolean enabled, String onClickLabel, ng4 role, ug1 onClick, int mask) {
+    public static px2 clickableDefault(px2 modifier, boolean enabled, String onClickLabel, ng4 role, Function0 onClick, int mask) {
         // mask selects defaults: bit 1 forces enabled to true, bit 2 drops the label, and bit 4
         // drops the role. Example: mask 5 keeps onClickLabel but gives enabled true and no role.
         boolean resolvedEnabled = (mask & 1) != 0 ? true : enabled;
@@ -2081,17 +2088,17 @@ public abstract class SharedHelpers {
         }
         // o42.g receives the effect and interactionSource; the returned state is the same flag the
         // effect was built with.
-        o42.g((kh1) effect, composer, interactionSource);
+        o42.g((Function2) effect, composer, interactionSource);
         return state;
     }
 
-    public static px2 actionModifier(px2 modifier, i03 interactionSource, ug1 action) {
+    public static px2 actionModifier(px2 modifier, i03 interactionSource, Function0 action) {
         // ia0 takes the action first and an optional secondary action second; this form passes no
         // secondary action, the given source, and the flag false.
         return modifier.d(new ia0(action, null, interactionSource, false));
     }
 
-    public static px2 pairedActionModifier(px2 modifier, ug1 secondaryAction, ug1 action) {
+    public static px2 pairedActionModifier(px2 modifier, Function0 secondaryAction, Function0 action) {
         // The paired form passes both actions, no interaction source, and the flag true.
         return modifier.d(new ia0(action, secondaryAction, null, true));
     }
@@ -2115,14 +2122,14 @@ public abstract class SharedHelpers {
         return first.compareTo(second);
     }
 
-    public static jh0 createUnintercepted(jh0 target, jh0 completion, kh1 block) {
+    public static Continuation createUnintercepted(Continuation target, Continuation completion, Function2 block) {
         block.getClass();
         // An ep block builds its own continuation through r; other blocks get q42 for the a01.j
         // context, or r42 carrying any other context, like the split in invokeWithContext.
         if (block instanceof ep) {
             return ((ep) block).r(completion, target);
         }
-        pi0 context = completion.n();
+        CoroutineContext context = completion.getContext();
         if (context == a01.j) {
             return new q42(completion, target, block);
         }

@@ -10,7 +10,7 @@ class ShortEpgLoader(
     private val apiClient: XtreamClient,
     private val database: DatabaseBatchRunner
 ) {
-    private val clock: ValueSupplier = SystemTimeSupplier.INSTANCE
+    private val clock: () -> Any? = SystemTimeSupplier.INSTANCE
     private val mutex = Mutex()
     private val lastFetchTimes = LinkedHashMap<Int, Long>()
 
@@ -20,7 +20,7 @@ class ShortEpgLoader(
         limit: Int,
         now: Long
     ): Int {
-        val currentTime = (clock.get() as Number).toLong()
+        val currentTime = (clock.invoke() as Number).toLong()
 
         // A stream is fetched at most once every six hours
         val shouldSkip = mutex.withLock {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * SENTINEL is one key shared by all instances; ready starts false.
  */
@@ -8,7 +10,7 @@ public final class SizedBuffer extends AbstractContextElement
     public static final ByteKey SENTINEL = new ByteKey((byte) 13);
     public boolean ready;
 
-    public SizedBuffer(BufferOwner owner)
+    public SizedBuffer(CoroutineContext.Key owner)
     {
         super(owner);
     }

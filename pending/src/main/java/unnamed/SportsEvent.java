@@ -3,6 +3,8 @@ package unnamed;
 import com.zennotia.data.server.sports.HttpSportsApi$Event$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A sports event with its schedule and the channels showing it.
@@ -15,7 +17,7 @@ public final class SportsEvent {
    * Serializers indexed by field position; only index 6, channels, needs one, and it is created
    * lazily.
    */
-  public static final LazyValue[] serializers;
+  public static final Lazy[] serializers;
 
   public final String eventId;
 
@@ -129,7 +131,7 @@ public final class SportsEvent {
   static {
     // Kind 15 yields the serializer for the channels list.
     DefaultValueProvider channelsSerializer = new DefaultValueProvider((byte) 15);
-    serializers = new LazyValue[]
-        {null, null, null, null, null, null, LazyHolder.lazy(LazyMode.PUBLICATION, channelsSerializer)};
+    serializers = new Lazy[]
+        {null, null, null, null, null, null, LazyHolder.lazy(LazyThreadSafetyMode.PUBLICATION, channelsSerializer)};
   }
 }

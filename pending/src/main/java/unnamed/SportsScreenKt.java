@@ -15,6 +15,10 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SportsScreenKt {
     /**
@@ -33,7 +37,7 @@ public abstract class SportsScreenKt {
      * LocalFlags.INSTANCE, so sportsUiState, onSelect, onOpen and onAction take slots 1 to 4
      * (masks 48, 384, 3072, 24576).
      */
-    public static final void SportsContent(SportsUiState sportsUiState, Action2 onSelect, Action2 onOpen, BiInvoker onAction, Composer composer, int changed) {
+    public static final void SportsContent(SportsUiState sportsUiState, Function1 onSelect, Function1 onOpen, Function2 onAction, Composer composer, int changed) {
         composer.startRestartGroup(489707756);
         int changed2;
         // A slot the caller left at 0 has an unknown state, so the composer is asked and 4
@@ -72,7 +76,7 @@ public abstract class SportsScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             // Key of the sport whose details are open, kept across recreation
-            MutableStateHolder selectedRowKey = (MutableStateHolder) StreamIds.rememberSaveable(noInputs, (ValueSupplier) remembered, composer, 48);
+            MutableStateHolder selectedRowKey = (MutableStateHolder) StreamIds.rememberSaveable(noInputs, (Function0) remembered, composer, 48);
             FocusedSport focused = sportsUiState.focused;
             List list = sportsUiState.rows;
             String value = (String) selectedRowKey.getValue();
@@ -122,7 +126,7 @@ public abstract class SportsScreenKt {
             }
             // Back handling is enabled only while a sport resolves. With no resolved sport, the
             // back press is not handled here.
-            Visibility.backHandler(hasSelection, (ValueSupplier) clearSelection, composer, 0, 0);
+            Visibility.backHandler(hasSelection, (Function0) clearSelection, composer, 0, 0);
             // In the narrow layout with a selection, the status section replaces everything else,
             // so ErrorIcon, StaleLabel and the cards are not drawn.
             if (!isWide && sportRow != null) {
@@ -136,7 +140,7 @@ public abstract class SportsScreenKt {
                 // The LocalFlags slot is kept, and the state's bits (48) move up one slot into
                 // 0x380. The onAction bits (24576) move down one slot into 0x1c00. onClose gets no
                 // bits.
-                ChannelSectionsKt.ChannelStatusSection(sportRow, sportsUiState, onAction, (ValueSupplier) onClose, composer, changed2 & 0xe | changed2 << 3 & 0x380 | changed2 >> 3 & 0x1c00);
+                ChannelSectionsKt.ChannelStatusSection(sportRow, sportsUiState, onAction, (Function0) onClose, composer, changed2 & 0xe | changed2 << 3 & 0x380 | changed2 >> 3 & 0x1c00);
                 composer.end(false);
                 // This early return must still end the restart group and register a restart block,
                 // or the group nesting would be left unbalanced.
@@ -228,7 +232,7 @@ public abstract class SportsScreenKt {
             // The state slot comes from stateFlags and slot 2 gets a fixed 0x180. onOpen's bits
             // already sit in slot 3, so they pass unshifted. Weight 1 gives the cards the width
             // the panel leaves.
-            SportsCardsKt.SportsCards(sportsUiState, focusTarget, openFocusRequester, onOpen, (Action2) onSelectRow, new AlignedWeight(1.0F, true).then(fillHeight), composer, stateFlags | 0x180 | changed2 & 0x1c00);
+            SportsCardsKt.SportsCards(sportsUiState, focusTarget, openFocusRequester, onOpen, (Function1) onSelectRow, new AlignedWeight(1.0F, true).then(fillHeight), composer, stateFlags | 0x180 | changed2 & 0x1c00);
             // The side panel needs both the wide layout and a focused sport; otherwise an empty
             // group keeps the group structure the same.
             if (isWide && focused != null) {
@@ -349,7 +353,7 @@ public abstract class SportsScreenKt {
      * lambda is remembered and rebuilt only when the state instance changes or onSelect's slot
      * reads changed ((changed2 & 112) == 32).
      */
-    public static final void ErrorIcon(SportsUiState sportsUiState, Action2 onSelect, Composer composer, int changed) {
+    public static final void ErrorIcon(SportsUiState sportsUiState, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(258741535);
         int changed2;
         if ((changed & 6) == 0) {
@@ -373,7 +377,7 @@ public abstract class SportsScreenKt {
                 content = new LazyContentLambda(sportsUiState, onSelect, (byte) 14);
                 composer.updateRememberedValue(content);
             }
-            StringUtil.lazyRow(fullWidth, null, contentPadding, shape, null, null, false, null, (Action2) content, composer, 6, 490);
+            StringUtil.lazyRow(fullWidth, null, contentPadding, shape, null, null, false, null, (Function1) content, composer, 6, 490);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -386,7 +390,7 @@ public abstract class SportsScreenKt {
      * else the retry panel when failed, else SportsContent. When both loading and failed are set,
      * loading wins.
      */
-    public static final void SportsSection(SportsUiState sportsUiState, Action2 onSelect, Action2 onOpen, BiInvoker onAction, ValueSupplier onRetry, Modifier2 modifier, Composer composer, int changed) {
+    public static final void SportsSection(SportsUiState sportsUiState, Function1 onSelect, Function1 onOpen, Function2 onAction, Function0 onRetry, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-253618281);
         // 0x30000: the modifier always takes its default value
         int changed2 = changed | (composer.changedInstance(sportsUiState) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16)
@@ -450,7 +454,7 @@ public abstract class SportsScreenKt {
      * Column with a title, a hint and a retry button tagged sports_retry. The button carries a
      * remembered focus requester that the one-shot effect below uses.
      */
-    public static final void RetryContent(ValueSupplier onRetry, Composer composer, int changed) {
+    public static final void RetryContent(Function0 onRetry, Composer composer, int changed) {
         composer.startRestartGroup(-2074245215);
         int changed2;
         if ((changed & 6) == 0) {
@@ -502,7 +506,7 @@ public abstract class SportsScreenKt {
             }
             // Keyed on the unit constant, the effect runs once when this panel enters composition,
             // and again only if the panel leaves and returns.
-            StringUtil.launchedEffect((BiInvoker) focusEffect, composer, UnitValue.INSTANCE);
+            StringUtil.launchedEffect((Function2) focusEffect, composer, Unit.INSTANCE);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

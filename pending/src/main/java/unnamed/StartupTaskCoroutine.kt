@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * The task byte picks which repository state to follow: 0 channels, 1 guide, anything else
  * sources. Each state goes to a GuideCollector built with the same byte.
@@ -15,7 +17,7 @@ class StartupTaskCoroutine(
         val repository = this.repository
         when (this.task.toInt()) {
             0 -> {
-                var marker: Any? = SuspendMarker.COROUTINE_SUSPENDED
+                var marker: Any? = COROUTINE_SUSPENDED
                 if (this.started) {
                     if (!this.started) {
                         Failures.raise("call to 'resume' before 'invoke' with coroutine")
@@ -40,7 +42,7 @@ class StartupTaskCoroutine(
                 return marker
             }
             1 -> {
-                var marker: Any? = SuspendMarker.COROUTINE_SUSPENDED
+                var marker: Any? = COROUTINE_SUSPENDED
                 if (this.started) {
                     if (!this.started) {
                         Failures.raise("call to 'resume' before 'invoke' with coroutine")
@@ -59,7 +61,7 @@ class StartupTaskCoroutine(
                 return marker
             }
             else -> {
-                var marker: Any? = SuspendMarker.COROUTINE_SUSPENDED
+                var marker: Any? = COROUTINE_SUSPENDED
                 if (this.started) {
                     if (!this.started) {
                         Failures.raise("call to 'resume' before 'invoke' with coroutine")
@@ -81,7 +83,7 @@ class StartupTaskCoroutine(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val launchScope = scope as LaunchScope
         val frame = completion as CoroutineFrame
         // The collection never completes normally, so the call always reports suspension.

@@ -1,17 +1,19 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class StateCollector(
     private val dataSource: DataSource,
     private val source: StateSource,
     private val mode: Byte
-) : suspend (CoroutineScope2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Takes the arguments in swapped order and fixes mode 0.
      */
     constructor(source: StateSource, dataSource: DataSource) : this(dataSource, source, 0)
 
-    override suspend fun invoke(scope: CoroutineScope2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (mode.toInt()) {
             0 -> {
                 val event = DispatchEvent(source)

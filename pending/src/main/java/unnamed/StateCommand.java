@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one of several one-argument callbacks chosen by kind, using the captured target and flag.
  * The two constructors differ only in argument order.
  */
-public final class StateCommand implements wg1 {
+public final class StateCommand implements Function1 {
     public final byte kind;
     public final Object target;
     public final boolean flag;
@@ -22,7 +25,7 @@ public final class StateCommand implements wg1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // fill is used only by the default case.
         boolean fill = false;
         Object target = this.target;
@@ -52,9 +55,9 @@ public final class StateCommand implements wg1 {
                 return new DisposeAction(scopeOwner2, scheduledItem, (byte) 1);
             case 3:
                 FloatSetter floatSetter = (FloatSetter) obj;
-                ValueSupplier valueSupplier = (ValueSupplier) target;
+                Function0 valueSupplier = (Function0) target;
                 // A true flag forces 1.0f; otherwise the supplier's current number is used.
-                floatSetter.set(flag ? 1.0f : ((Number) valueSupplier.get()).floatValue());
+                floatSetter.set(flag ? 1.0f : ((Number) valueSupplier.invoke()).floatValue());
                 return unit;
             case 4:
                 RenderScope renderScope = (RenderScope) obj;

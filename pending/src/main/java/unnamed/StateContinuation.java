@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
     public final StateSource owner;
     public Object value;
     public int index;
@@ -8,7 +11,7 @@ public final class StateContinuation extends Continuation2 {
     public StateResult result;
     public int resultFlags;
 
-    public StateContinuation(StateSource owner, Continuation2 continuation) {
+    public StateContinuation(StateSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * kind 0 forwards an int value; any other kind forwards an Integer pair as a range.
  */
-public final class StateListener implements ActionFunction {
+public final class StateListener implements FlowCollector {
     public final MutableStateHolder sink;
     public final byte kind;
 
@@ -13,21 +18,21 @@ public final class StateListener implements ActionFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, jh0 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int width;
         switch (this.kind) {
             case 0:
                 width = ((Number) obj).intValue();
-                ((wg1) this.sink.getValue()).a(new Integer(width));
+                ((Function1) this.sink.getValue()).invoke(new Integer(width));
                 break;
             default:
-                CategoryResult pair = (CategoryResult) obj;
+                Pair pair = (Pair) obj;
                 MutableStateHolder mutableStateHolder = this.sink;
-                Integer first = (Integer) pair.first;
-                Integer second = (Integer) pair.second;
+                Integer first = (Integer) pair.getFirst();
+                Integer second = (Integer) pair.getSecond();
                 // A pair with either side null is dropped; nothing is forwarded.
                 if (first != null && second != null) {
-                    ((wg1) mutableStateHolder.getValue()).a(new IntRangeValue(first, second, 1));
+                    ((Function1) mutableStateHolder.getValue()).invoke(new IntRangeValue(first, second, 1));
                 }
                 break;
         }

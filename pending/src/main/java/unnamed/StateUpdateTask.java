@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of many small state actions picked by kind. Every case reads or writes the same holder,
  * so a kind only makes sense with a holder of the matching value type.
  */
-public final class StateUpdateTask implements ValueSupplier {
+public final class StateUpdateTask implements Function0 {
     public final byte kind;
     public final MutableStateHolder state;
 
@@ -16,7 +18,7 @@ public final class StateUpdateTask implements ValueSupplier {
     }
 
     @Override
-    public Object execute() {
+    public Object invoke() {
         // Cases that break end at the shared return at the bottom. Cases that return a value skip
         // it.
         switch (this.kind) {
@@ -89,13 +91,13 @@ public final class StateUpdateTask implements ValueSupplier {
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 16:
-                ((ValueSupplier) this.state.getValue()).execute();
+                ((Function0) this.state.getValue()).invoke();
                 break;
             case 17:
-                ((ValueSupplier) this.state.getValue()).execute();
+                ((Function0) this.state.getValue()).invoke();
                 break;
             case 18:
-                ((ValueSupplier) this.state.getValue()).execute();
+                ((Function0) this.state.getValue()).invoke();
                 break;
             case 19:
                 this.state.setValue(Boolean.FALSE);
@@ -110,19 +112,19 @@ public final class StateUpdateTask implements ValueSupplier {
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 23:
-                ((ValueSupplier) this.state.getValue()).execute();
+                ((Function0) this.state.getValue()).invoke();
                 break;
             case 24:
-                ((ValueSupplier) this.state.getValue()).execute();
+                ((Function0) this.state.getValue()).invoke();
                 break;
             case 25:
-                return new FlowSource((Action2) this.state.getValue());
+                return new FlowSource((Function1) this.state.getValue());
             case 26:
                 // Unlike kinds 16 to 18, 23 and 24, this returns the supplier's result, cast to
                 // Payload.
-                return (Payload) ((ValueSupplier) this.state.getValue()).execute();
+                return (Payload) ((Function0) this.state.getValue()).invoke();
             case 27:
-                return new ProgrammeFlow((Action2) this.state.getValue());
+                return new ProgrammeFlow((Function1) this.state.getValue());
             case 28:
                 this.state.setValue(Boolean.TRUE);
                 break;

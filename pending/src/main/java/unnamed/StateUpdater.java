@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class with behaviour chosen by kind. Each kind expects its own argument type, and a
  * wrong type throws ClassCastException. The getClass() calls reject null arguments.
  */
-public final class StateUpdater implements wg1 {
+public final class StateUpdater implements Function1 {
     public final byte kind;
     public final MutableStateHolder target;
 
@@ -16,7 +17,7 @@ public final class StateUpdater implements wg1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         byte kind = this.kind;
         lq5 unit = lq5.a;
         MutableStateHolder target = this.target;
@@ -73,13 +74,13 @@ public final class StateUpdater implements wg1 {
             case 8: {
                 Direction direction = (Direction) obj;
                 direction.getClass();
-                ((wg1) target.getValue()).a(direction);
+                ((Function1) target.getValue()).invoke(direction);
                 return unit;
             }
             case 9: {
                 Long longValue = (Long) obj;
                 longValue.getClass();
-                ((wg1) target.getValue()).a(longValue);
+                ((Function1) target.getValue()).invoke(longValue);
                 return unit;
             }
             case 10:
@@ -197,7 +198,7 @@ public final class StateUpdater implements wg1 {
             case 27: {
                 DragEvent dragEvent = (DragEvent) obj;
                 float initialValue = DragDefaults.threshold;
-                ((wg1) target.getValue()).a(dragEvent);
+                ((Function1) target.getValue()).invoke(dragEvent);
                 return unit;
             }
             case 28:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateUpdater2 implements ValueSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class StateUpdater2 implements Function0 {
     public final ModifierHost owner;
     public final byte kind;
 
@@ -10,7 +12,7 @@ public final class StateUpdater2 implements ValueSupplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ScopeRect scopeRect = this.owner.rect;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StreamFrame extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StreamFrame extends ContinuationImpl {
     public StreamRequest request;
     public String key;
     public long offset;
@@ -9,7 +12,7 @@ public final class StreamFrame extends Continuation2 {
     public int label;
     public final StreamLoader owner;
 
-    public StreamFrame(StreamLoader owner, Continuation2 completion) {
+    public StreamFrame(StreamLoader owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

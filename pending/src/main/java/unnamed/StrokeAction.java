@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StrokeAction implements SuspendFunction1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StrokeAction implements Function1 {
     public final byte kind;
     public final StateValue state;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws a square marker whose side is nowLineInset in pixels. isStart is tested first, so it wins
  * when both flags are set.
  */
-public final class StrokeDrawLambda implements Lambda1 {
+public final class StrokeDrawLambda implements Function1 {
    public final boolean isStart;
    public final boolean isEnd;
 

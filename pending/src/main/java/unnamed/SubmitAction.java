@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class SubmitAction implements ValueSupplier {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class SubmitAction implements Function0 {
     public final boolean enabled;
-    public final SuspendBlock listener;
+    public final Function3 listener;
     public final MutableStateHolder titleState;
     public final boolean includeTitle;
     public final MutableStateHolder descriptionState;
     public final MutableStateHolder enabledState;
 
-    public SubmitAction(boolean enabled, SuspendBlock listener, MutableStateHolder titleState, boolean includeTitle, MutableStateHolder descriptionState, MutableStateHolder enabledState) {
+    public SubmitAction(boolean enabled, Function3 listener, MutableStateHolder titleState, boolean includeTitle, MutableStateHolder descriptionState, MutableStateHolder enabledState) {
         this.enabled = enabled;
         this.listener = listener;
         this.titleState = titleState;

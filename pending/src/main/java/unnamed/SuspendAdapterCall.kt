@@ -6,7 +6,7 @@ package unnamed
  */
 class SuspendAdapterCall(
     @JvmField val scope: ValueStream,
-    @JvmField val kind: SuspendBlock,
+    @JvmField val kind: (Any?, Any?, Any?) -> Any?,
     completion: Resumable?,
     @JvmField val `value`: Byte,
 ) : CoroutineLambda(2, completion), BinaryFunction {
@@ -22,7 +22,7 @@ class SuspendAdapterCall(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val mode = this.value
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (mode.toInt()) {
             0 -> {
                 val collector = p1 as ValueCollector?
@@ -61,7 +61,7 @@ class SuspendAdapterCall(
 
     override fun invokeSuspend(result: Any?): Any? {
         val mode = this.value
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val block = this.kind
         val stream = this.scope
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED

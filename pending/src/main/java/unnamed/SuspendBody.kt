@@ -2,6 +2,12 @@ package unnamed
 
 import java.util.ArrayList
 import java.util.regex.Pattern
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 // Each label selects one of the suspend blocks merged into this class.
 class SuspendBody private constructor(
@@ -10,7 +16,7 @@ class SuspendBody private constructor(
     var capturedB: Any?,
     val capturedC: Any?,
     continuation: Continuation<Any?>?
-) : SuspendLambda(2, continuation), SuspendFunction2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation), (Any?, Any?) -> Any? {
 
     /**
      * Starts false on every fresh instance and is set true just before each suspending call. When
@@ -84,7 +90,7 @@ class SuspendBody private constructor(
             3 -> {
                 val sb3 = SuspendBody(
                     capturedB as Flow3,
-                    capturedC as SuspendFunction2<Any?, Any?, Any?>,
+                    capturedC as (Any?, Any?) -> Any?,
                     continuation,
                     3
                 )
@@ -123,7 +129,7 @@ class SuspendBody private constructor(
             7 -> {
                 val sb7 = SuspendBody(
                     capturedB as FailureHolder,
-                    capturedC as SuspendFunction2<Any?, Any?, Any?>,
+                    capturedC as (Any?, Any?) -> Any?,
                     continuation,
                     7
                 )
@@ -143,7 +149,7 @@ class SuspendBody private constructor(
             9 -> {
                 val sb9 = SuspendBody(
                     capturedB as SportsTime,
-                    capturedC as SuspendFunction2<Any?, Any?, Any?>,
+                    capturedC as (Any?, Any?) -> Any?,
                     continuation,
                     9
                 )
@@ -163,7 +169,7 @@ class SuspendBody private constructor(
             11 -> {
                 val sb11 = SuspendBody(
                     capturedB as Callback4,
-                    capturedC as SuspendFunction2<Any?, Any?, Any?>,
+                    capturedC as (Any?, Any?) -> Any?,
                     continuation,
                     11
                 )
@@ -173,7 +179,7 @@ class SuspendBody private constructor(
             12 -> {
                 val sb12 = SuspendBody(
                     capturedB as ProgressCallback2,
-                    capturedC as ValueSupplier,
+                    capturedC as () -> Any?,
                     continuation,
                     12
                 )
@@ -255,7 +261,7 @@ class SuspendBody private constructor(
         val value = capturedC
         // Returning this marker tells the caller that the block has suspended and will finish
         // through resumption. Every suspending call's result is compared with it by identity.
-        val coroutineScope = CoroutineSingletons.COROUTINE_SUSPENDED
+        val coroutineScope = COROUTINE_SUSPENDED
         // Each branch first rethrows a failed result through throwOnFailure, so an exception from
         // the awaited call surfaces here instead of being used as a value.
         when (label.toInt()) {
@@ -336,7 +342,7 @@ class SuspendBody private constructor(
                     val block = ObserveBlock(
                         capturedB as Flow3,
                         cs,
-                        value as SuspendFunction2<Any?, Any?, Any?>,
+                        value as (Any?, Any?) -> Any?,
                         null,
                         5
                     )
@@ -442,7 +448,7 @@ class SuspendBody private constructor(
                     ResultKt.throwOnFailure(result)
                     val cs = capturedA as CoroutineScope
                     pending = capturedB as FailureHolder
-                    val callback = value as SuspendFunction2<Any?, Any?, Any?>
+                    val callback = value as (Any?, Any?) -> Any?
                     outcome = try {
                         // capturedA is reused to hold the holder across the suspension, since the
                         // scope is not needed once the callback has started.
@@ -493,7 +499,7 @@ class SuspendBody private constructor(
                     // The slot is stored on the target before the callback runs, so the callback
                     // can see it through the target.
                     target15.current = slot
-                    val callback15 = value as SuspendFunction2<Any?, Any?, Any?>
+                    val callback15 = value as (Any?, Any?) -> Any?
                     val source = target15.source
                     resumed = true
                     val unit2 = callback15.invoke(source, this)
@@ -525,7 +531,7 @@ class SuspendBody private constructor(
                     val cs = capturedA as CoroutineScope
                     val callbacks2 = capturedB as Callback4
                     val target2 = CallbackScope(cs, callbacks2)
-                    val callback2 = value as SuspendFunction2<Any?, Any?, Any?>
+                    val callback2 = value as (Any?, Any?) -> Any?
                     resumed = true
                     val result2 = callback2.invoke(target2, this)
                     return if (result2 !== coroutineScope) unit else coroutineScope
@@ -581,7 +587,7 @@ class SuspendBody private constructor(
                     // still active, so a cancelled countdown never runs it.
                     if (CompositionLocals.isActive(cs)) {
                         progressHolder.update(null)
-                        (value as ValueSupplier).run()
+                        (value as () -> Any?).invoke()
                     }
                     break
                 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class SuspendCallAdapter implements Flow {
     public final byte tag;
 
@@ -15,14 +20,14 @@ public final class SuspendCallAdapter implements Flow {
      * FlowMapper tag 7, and every other tag uses tag 8.
      */
     @Override
-    public final Object collect(ActionFunction collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         switch (tag) {
             case 0:
-                Object obj = SuspendMarker.COROUTINE_SUSPENDED;
+                Object obj = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 target.subscribe(new FlowMapper(collector, (byte) 7), continuation);
                 return obj;
             default:
-                Object obj2 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object obj2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 target.subscribe(new FlowMapper(collector, (byte) 8), continuation);
                 return obj2;
         }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores the resumed value and re-enters ApiCallRunner.run with itself.
  */
-public final class SuspendCallState extends Continuation2 {
+public final class SuspendCallState extends ContinuationImpl {
     public int index;
     public w13 flow;
     public ApiResult collector;
@@ -12,7 +15,7 @@ public final class SuspendCallState extends Continuation2 {
     public int labelState;
     public final ApiCallRunner owner;
 
-    public SuspendCallState(ApiCallRunner owner, Continuation2 completion) {
+    public SuspendCallState(ApiCallRunner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

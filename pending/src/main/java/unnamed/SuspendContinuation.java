@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final XtreamCatalogRepository owner;
 
-    public SuspendContinuation(XtreamCatalogRepository xtreamCatalogRepository, Continuation2 completion) {
+    public SuspendContinuation(XtreamCatalogRepository xtreamCatalogRepository, Continuation completion) {
         super(completion);
         this.owner = xtreamCatalogRepository;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for SuspendingProcessor.process. listener and animator are kept here across
  * suspension points.
  */
-public final class SuspendContinuationState extends Continuation2 {
+public final class SuspendContinuationState extends ContinuationImpl {
 
     public Object value;
 
@@ -13,7 +16,7 @@ public final class SuspendContinuationState extends Continuation2 {
     public jb5 listener;
     public AnimationHandle animator;
 
-    public SuspendContinuationState(SuspendingProcessor render, Continuation2 b) {
+    public SuspendContinuationState(SuspendingProcessor render, Continuation b) {
         super(b);
         this.owner = render;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendFrame extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendFrame extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingWorker owner;
     public boolean done;
     public WorkState state;
 
-    public SuspendFrame(SuspendingWorker owner, Continuation2 completion) {
+    public SuspendFrame(SuspendingWorker owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendResultWrapper extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultWrapper extends ContinuationImpl {
    public Object result;
    public int resultState;
    public final GatedDensity owner;
 
-   public SuspendResultWrapper(GatedDensity owner, Continuation2 cont) {
+   public SuspendResultWrapper(GatedDensity owner, Continuation cont) {
       super(cont);
       this.owner = owner;
    }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for SuspendingHandler.handle. The public fields keep its locals alive between
  * suspension points.
  */
-public final class SuspendResumeContinuation extends Continuation2 {
+public final class SuspendResumeContinuation extends ContinuationImpl {
     public Object savedObject;
     public PendingResult savedResult;
     public int firstInt;
@@ -15,7 +18,7 @@ public final class SuspendResumeContinuation extends Continuation2 {
 
     public final SuspendingHandler owner;
 
-    public SuspendResumeContinuation(SuspendingHandler param1, Continuation2 block) {
+    public SuspendResumeContinuation(SuspendingHandler param1, Continuation block) {
         super(block);
         owner = param1;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendRunner extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRunner extends ContinuationImpl {
     public Object result;
     public final FlowMapper owner;
     public int flags;

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class SuspendState extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class SuspendState extends ContinuationImpl {
     public Object first;
     public Object second;
     public Object third;
-    public SuspendFunction1 block;
+    public Function1 block;
     public Object fourth;
     public Object fifth;
     public Object sixth;
@@ -13,12 +17,12 @@ public final class SuspendState extends Continuation2 {
     public Object result;
     public int resumeIndex;
 
-    public SuspendState(jh0 completion) {
+    public SuspendState(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit is set on resume while the low bits are kept. For example, 2 becomes
         // 0x80000002.

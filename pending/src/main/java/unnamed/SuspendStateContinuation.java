@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendStateContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateContinuation extends ContinuationImpl {
    public Object savedValue;
    public final SuspendHost host;
    public int state;

@@ -10,9 +10,14 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.io.IOException;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import okhttp3.HttpUrl;
 
 // One class for several coroutine bodies; kind selects which one runs.
-public final class SuspendTask extends jb5 implements kh1 {
+public final class SuspendTask extends jb5 implements Function2 {
     /**
      * kind is fixed for each instance. Values 0 to 8 select a body, and any other value runs the
      * last body, which r recreates as kind 9.
@@ -20,7 +25,7 @@ public final class SuspendTask extends jb5 implements kh1 {
     public final byte kind;
     public final Object arg;
 
-    public SuspendTask(byte kind, jh0 completion, Object arg) {
+    public SuspendTask(byte kind, Continuation completion, Object arg) {
         this.kind = kind;
         this.arg = arg;
         super(2, completion);
@@ -31,51 +36,51 @@ public final class SuspendTask extends jb5 implements kh1 {
      * lq5.a as the resumed value. Kinds 3, 7, 8 and above drop the body's return and yield lq5.a.
      */
     @Override
-    public final Object m(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         Object result;
         switch (kind) {
             case 0:
-                CoroutineScope4 scope0 = (CoroutineScope4) value;
-                result = ((SuspendTask) r((jh0) completion, scope0)).t(lq5.a);
+                CoroutineScope scope0 = (CoroutineScope) value;
+                result = ((SuspendTask) r((Continuation) completion, scope0)).t(lq5.a);
                 break;
             case 1:
-                CoroutineScope4 scope1 = (CoroutineScope4) value;
-                result = ((SuspendTask) r((jh0) completion, scope1)).t(lq5.a);
+                CoroutineScope scope1 = (CoroutineScope) value;
+                result = ((SuspendTask) r((Continuation) completion, scope1)).t(lq5.a);
                 break;
             case 2:
-                CoroutineScope4 scope2 = (CoroutineScope4) value;
-                result = ((SuspendTask) r((jh0) completion, scope2)).t(lq5.a);
+                CoroutineScope scope2 = (CoroutineScope) value;
+                result = ((SuspendTask) r((Continuation) completion, scope2)).t(lq5.a);
                 break;
             case 3:
-                ActionFunction collector3 = (ActionFunction) value;
-                ((SuspendTask) r((jh0) completion, collector3)).t(lq5.a);
+                FlowCollector collector3 = (FlowCollector) value;
+                ((SuspendTask) r((Continuation) completion, collector3)).t(lq5.a);
                 result = lq5.a;
                 break;
             case 4:
-                CoroutineScope4 scope4 = (CoroutineScope4) value;
-                result = ((SuspendTask) r((jh0) completion, scope4)).t(lq5.a);
+                CoroutineScope scope4 = (CoroutineScope) value;
+                result = ((SuspendTask) r((Continuation) completion, scope4)).t(lq5.a);
                 break;
             case 5:
-                CoroutineScope4 scope5 = (CoroutineScope4) value;
-                result = ((SuspendTask) r((jh0) completion, scope5)).t(lq5.a);
+                CoroutineScope scope5 = (CoroutineScope) value;
+                result = ((SuspendTask) r((Continuation) completion, scope5)).t(lq5.a);
                 break;
             case 6:
-                CoroutineScope4 scope6 = (CoroutineScope4) value;
-                result = ((SuspendTask) r((jh0) completion, scope6)).t(lq5.a);
+                CoroutineScope scope6 = (CoroutineScope) value;
+                result = ((SuspendTask) r((Continuation) completion, scope6)).t(lq5.a);
                 break;
             case 7:
-                CoroutineScope4 scope7 = (CoroutineScope4) value;
-                ((SuspendTask) r((jh0) completion, scope7)).t(lq5.a);
+                CoroutineScope scope7 = (CoroutineScope) value;
+                ((SuspendTask) r((Continuation) completion, scope7)).t(lq5.a);
                 result = lq5.a;
                 break;
             case 8:
-                CoroutineScope4 scope8 = (CoroutineScope4) value;
-                ((SuspendTask) r((jh0) completion, scope8)).t(lq5.a);
+                CoroutineScope scope8 = (CoroutineScope) value;
+                ((SuspendTask) r((Continuation) completion, scope8)).t(lq5.a);
                 result = lq5.a;
                 break;
             default:
-                CoroutineScope4 scope9 = (CoroutineScope4) value;
-                ((SuspendTask) r((jh0) completion, scope9)).t(lq5.a);
+                CoroutineScope scope9 = (CoroutineScope) value;
+                ((SuspendTask) r((Continuation) completion, scope9)).t(lq5.a);
                 result = lq5.a;
                 break;
         }
@@ -87,7 +92,7 @@ public final class SuspendTask extends jb5 implements kh1 {
      * to have the type its kind expects.
      */
     @Override
-    public final jh0 r(jh0 completion, Object value) {
+    public final Continuation r(Continuation completion, Object value) {
         switch (kind) {
             case 0:
                 return new SuspendTask((byte) 0, completion, (CacheStore) arg);
@@ -157,10 +162,10 @@ public final class SuspendTask extends jb5 implements kh1 {
                 sl3.n(result);
                 ItemGroup reqBuilder = new ItemGroup((byte) 14);
                 SignInApi api = (SignInApi) arg;
-                HttpUrlBuilder b = api.baseUrl.newBuilder();
+                HttpUrl.Builder b = api.baseUrl.newBuilder();
                 // The sign-in call posts an empty body to api/sign_ins, resolved against the API's
                 // base URL.
-                b.addPath("api/sign_ins");
+                b.addPathSegments("api/sign_ins");
                 reqBuilder.url = b.build();
                 int i = BuildInfo.code;
                 byte[] bytes = new byte[0];
@@ -213,8 +218,8 @@ public final class SuspendTask extends jb5 implements kh1 {
                 sl3.n(result);
                 ItemGroup r3 = new ItemGroup((byte) 14);
                 SportsApi sportsApi = (SportsApi) arg;
-                HttpUrlBuilder b2 = sportsApi.baseUrl.newBuilder();
-                b2.addPath("api/sports");
+                HttpUrl.Builder b2 = sportsApi.baseUrl.newBuilder();
+                b2.addPathSegments("api/sports");
                 r3.url = b2.build();
                 vd4 request2 = new vd4(r3);
                 try {

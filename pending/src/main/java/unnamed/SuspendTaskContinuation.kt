@@ -1,11 +1,12 @@
 package unnamed
 
 import java.util.TreeMap
+import kotlin.coroutines.Continuation
 
 /**
  * Shared coroutine body for several view-model actions; [kind] selects which action runs.
  */
-class OnCurrentProgrammeChange : jb5, kh1 {
+class OnCurrentProgrammeChange : jb5, (Any?, Any?) -> Any? {
     /**
      * Set once per constructor; r and t switch on it, and r maps any value above 11 to the
      * track-saving action 12.
@@ -28,7 +29,7 @@ class OnCurrentProgrammeChange : jb5, kh1 {
     /**
      * Kind 2 gets no query here; r passes it in as value and stores it in event.
      */
-    constructor(repository: SearchRepository, id: Int, completion: jh0?) : super(2, completion) {
+    constructor(repository: SearchRepository, id: Int, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 2
         context = repository
         currentId = id
@@ -38,7 +39,7 @@ class OnCurrentProgrammeChange : jb5, kh1 {
      * Kind 4 reads its state and repository from the controller when it runs, so only the
      * controller is kept.
      */
-    constructor(controller: SyncViewModel, completion: jh0?) : super(2, completion) {
+    constructor(controller: SyncViewModel, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 4
         context = controller
     }
@@ -47,14 +48,14 @@ class OnCurrentProgrammeChange : jb5, kh1 {
      * Used for kinds 1, 3 and 5 to 12. The view model goes in event and the kind-specific argument
      * goes in context.
      */
-    constructor(viewModel: mv5, id: Int, argument: Any?, completion: jh0?, kind: Byte) : super(2, completion) {
+    constructor(viewModel: mv5, id: Int, argument: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         event = viewModel
         currentId = id
         context = argument
     }
 
-    constructor(pipeline: AppSuspendPipeline, id: Int, title: String, selected: Boolean, completion: jh0?) : super(2, completion) {
+    constructor(pipeline: AppSuspendPipeline, id: Int, title: String, selected: Boolean, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 0
         event = pipeline
         currentId = id
@@ -62,11 +63,11 @@ class OnCurrentProgrammeChange : jb5, kh1 {
         channelSelected = selected
     }
 
-    override fun m(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = lq5.a
         // Runs a fresh copy built by r, so this instance only holds the arguments and can be
         // started again.
-        val task = r(p2 as jh0, p1) as OnCurrentProgrammeChange
+        val task = r(p2 as Continuation<Any?>, p1) as OnCurrentProgrammeChange
         if (kind.toInt() == 0) {
             // The kind 0 branch of t never suspends and always returns unit, so its return value
             // is dropped.
@@ -80,18 +81,18 @@ class OnCurrentProgrammeChange : jb5, kh1 {
      * Every copy starts with the flag for kinds 1 to 12 cleared. Kind 0 is the exception: its
      * constructor copies the selection flag.
      */
-    override fun r(completion: jh0?, value: Any?): jh0 {
+    override fun r(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val context = this.context
         return when (kind.toInt()) {
             0 -> OnCurrentProgrammeChange(event as AppSuspendPipeline, currentId, context as String, channelSelected, completion)
-            1 -> OnCurrentProgrammeChange(event as ItemViewModel, currentId, context as wg1, completion, 1.toByte())
+            1 -> OnCurrentProgrammeChange(event as ItemViewModel, currentId, context as (Any?) -> Any?, completion, 1.toByte())
             // Only this kind takes its input from value; here the value is the search query.
             2 -> {
                 val task = OnCurrentProgrammeChange(context as SearchRepository, currentId, completion)
                 task.event = value
                 task
             }
-            3 -> OnCurrentProgrammeChange(event as GroupViewModel, currentId, context as wg1, completion, 3.toByte())
+            3 -> OnCurrentProgrammeChange(event as GroupViewModel, currentId, context as (Any?) -> Any?, completion, 3.toByte())
             4 -> OnCurrentProgrammeChange(context as SyncViewModel, completion)
             5 -> OnCurrentProgrammeChange(event as SourceViewModel, currentId, context as SourceEntry, completion, 5.toByte())
             6 -> OnCurrentProgrammeChange(event as SourceViewModel, currentId, context as SourceRecord, completion, 6.toByte())
@@ -150,7 +151,7 @@ class OnCurrentProgrammeChange : jb5, kh1 {
                 }
                 val detail = loaded as ItemDetail?
                 if (detail != null) {
-                    (context as wg1).a(detail)
+                    (context as (Any?) -> Any?).invoke(detail)
                 }
                 return unit
             }
@@ -188,7 +189,7 @@ class OnCurrentProgrammeChange : jb5, kh1 {
                 }
                 val detail = loaded as GroupDetail?
                 if (detail != null) {
-                    (context as wg1).a(detail)
+                    (context as (Any?) -> Any?).invoke(detail)
                 }
                 return unit
             }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendedInvoker extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendedInvoker extends ContinuationImpl {
    public PendingState pending;
    public Object result;
    public int label;
    public final SuspendedDelegate delegate;
 
-   public SuspendedInvoker(SuspendedDelegate delegate, Continuation2 continuation) {
+   public SuspendedInvoker(SuspendedDelegate delegate, Continuation continuation) {
       super(continuation);
       this.delegate = delegate;
    }

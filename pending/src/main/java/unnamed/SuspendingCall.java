@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingCall extends kh0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCall extends ContinuationImpl {
 
     public Object result;
 
@@ -8,13 +10,13 @@ public final class SuspendingCall extends kh0 {
 
     public final MigrationRunner runner;
 
-    public SuspendingCall(MigrationRunner runner, kh0 continuation) {
+    public SuspendingCall(MigrationRunner runner, ContinuationImpl continuation) {
         super(continuation);
         this.runner = runner;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks this continuation as resumed before it re-enters
         // runner.q.

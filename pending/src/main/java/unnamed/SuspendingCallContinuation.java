@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class SuspendingCallContinuation extends kh0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public final BitmapLoader this$0;
     public int label;
     public zr4 result;
     public Object result$1;
 
-    public SuspendingCallContinuation(BitmapLoader bitmapLoader, kh0 continuation) {
+    public SuspendingCallContinuation(BitmapLoader bitmapLoader, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = bitmapLoader;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result$1 = obj;
         // Setting the top bit of label tells a that this is a resumption, not a fresh call.
         this.label |= Integer.MIN_VALUE;

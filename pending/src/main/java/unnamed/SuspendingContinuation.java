@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation extends kh0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label while leaving its lower bits unchanged.
         this.label |= Integer.MIN_VALUE;
@@ -13,7 +16,7 @@ public final class SuspendingContinuation extends kh0 {
         return zi0.COROUTINE_SUSPENDED;
     }
 
-    public SuspendingContinuation(jh0 continuation) {
+    public SuspendingContinuation(Continuation continuation) {
         super(continuation);
     }
 }

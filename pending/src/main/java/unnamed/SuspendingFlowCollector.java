@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingFlowCollector extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingFlowCollector extends ContinuationImpl {
    public FlowSink collector;
    public ReadTracker tracker;
    public ReadSource source;

@@ -14,6 +14,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is picked by kind. first and second are the values captured
@@ -21,7 +25,7 @@ import java.util.Set;
  * types, so a mismatched pairing fails with a ClassCastException when invoked, not when
  * constructed.
  */
-public final class SwitchContinuation implements SuspendFunction1 {
+public final class SwitchContinuation implements Function1 {
 	public final     byte   kind;
 	public final     Object first;
 	public final     Object second;
@@ -168,7 +172,7 @@ public final class SwitchContinuation implements SuspendFunction1 {
 				}
 				case 9: {
 					EditResult             editResult = (EditResult) first;
-					SuspendFunction1 suspendLambda      = (SuspendFunction1) second;
+					Function1 suspendLambda      = (Function1) second;
 					EditResult             editResult2 = (EditResult) arg;
 					// The lambda runs only when the new result differs from the captured one; an
 					// equal result is dropped.
@@ -372,14 +376,14 @@ public final class SwitchContinuation implements SuspendFunction1 {
 				}
 				case 22: {
 					ServiceFlag flagConditionListener = (ServiceFlag) first;
-					ValueSupplier addFlagConditionListener       = (ValueSupplier) second;
+					Function0 addFlagConditionListener       = (Function0) second;
 					Integer value2                 = (Integer) arg;
 					value2.getClass();
 					// With useDefault set, the supplier is called and its value discarded;
 					// otherwise the incoming value goes to onValue. A null value fails at getClass
 					// before either.
 					if (flagConditionListener.useDefault) {
-						addFlagConditionListener.get();
+						addFlagConditionListener.invoke();
 					} else {
 						flagConditionListener.onValue.accept(value2);
 					}
@@ -394,10 +398,10 @@ public final class SwitchContinuation implements SuspendFunction1 {
 					Map      episodeDatabaseToDomainMapper         = (Map) first;
 					Map episodeDatabaseToDomainMapper2 = (Map) second;
 
-					CategoryResult            categoryResult                                 = (CategoryResult) arg;
+					Pair            categoryResult                                 = (Pair) arg;
 					categoryResult.getClass();
-					WatchHistoryEntity watchHistoryEntity = (WatchHistoryEntity) categoryResult.first;
-					PlaybackPosition   percentProgress                                      = (PlaybackPosition) categoryResult.second;
+					WatchHistoryEntity watchHistoryEntity = (WatchHistoryEntity) categoryResult.getFirst();
+					PlaybackPosition   percentProgress                                      = (PlaybackPosition) categoryResult.getSecond();
 					if (percentProgress instanceof PercentProgress) {
 						WatchedKind watchedKind    = watchHistoryEntity.getKind();
 						int resolved= watchHistoryEntity.getStreamId();
@@ -516,7 +520,7 @@ public final class SwitchContinuation implements SuspendFunction1 {
 				default: {
 					FontResolver     fontResolver    = (FontResolver) first;
 					TypefaceQuery    request         = (TypefaceQuery) second;
-					SuspendFunction1 onAsyncLoaded   = (SuspendFunction1) arg;
+					Function1 onAsyncLoaded   = (Function1) arg;
 					ListFontAdapter  listAdapter     = fontResolver.listAdapter;
 					FontLoader       fontLoader      = fontResolver.fontLoader;
 					FallbackLoader   fallbackAdapter = fontResolver.fallbackAdapter;
@@ -715,7 +719,7 @@ public final class SwitchContinuation implements SuspendFunction1 {
 							}
 						}
 						AsyncFontCache cache = listAdapter.cache;
-						CategoryResult loadResult;
+						Pair loadResult;
 						// Only the first matching font is loaded; when none match, the fallback
 						// resolves the whole request.
 						if (matching.size() > 0) {
@@ -762,13 +766,13 @@ public final class SwitchContinuation implements SuspendFunction1 {
 							// fallbackAdapter before synthesis is applied.
 							Object typeface    = loaded == null ? fallbackAdapter.resolve(request) : loaded;
 							Object synthesized = TypefaceSynthesis.synthesize(request.synthesis, typeface, font, request.weight, request.style);
-							loadResult = new CategoryResult(null, synthesized);
+							loadResult = new Pair(null, synthesized);
 						} else {
 							Object typeface = fallbackAdapter.resolve(request);
-							loadResult = new CategoryResult(null, typeface);
+							loadResult = new Pair(null, typeface);
 						}
-						List   pendingFonts = (List) loadResult.first;
-						Object initial      = loadResult.second;
+						List   pendingFonts = (List) loadResult.getFirst();
+						Object initial      = loadResult.getSecond();
 						if (pendingFonts == null) {
 							resolved = new ResolvedTypeface(initial, true);
 						} else {

@@ -10,11 +10,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function whose behaviour is chosen by {@code kind}.
  */
-public final class SwitchFunction implements kh1 {
+public final class SwitchFunction implements Function2 {
     public final byte kind;
 
     /**
@@ -29,7 +31,7 @@ public final class SwitchFunction implements kh1 {
     }
 
     @Override
-    public final Object m(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         byte type = kind;
         Object result = null;
         lq5 unitDefaultResult = lq5.a;
@@ -150,21 +152,21 @@ public final class SwitchFunction implements kh1 {
             // Folds one element into a context. The element replaces any with the same key, and a
             // bh6.L element, if present, is kept at the outer end.
             case 3: {
-                pi0 ctx = (pi0) p1;
-                ni0 element = (ni0) p2;
+                CoroutineContext ctx = (CoroutineContext) p1;
+                CoroutineContext.Element element = (CoroutineContext.Element) p2;
                 ctx.getClass();
                 element.getClass();
-                pi0 rest = ctx.I(element.getKey());
+                CoroutineContext rest = ctx.minusKey(element.getKey());
                 // When nothing is left after removing the element's key, the element alone is the
                 // result.
                 if (rest == a01.j) {
                     return element;
                 }
-                ri0 dispatchers = (ri0) rest.f0(bh6.L);
+                ri0 dispatchers = (ri0) rest.get(bh6.L);
                 if (dispatchers == null) {
                     return new ma0(element, rest);
                 }
-                pi0 stripped = rest.I(bh6.L);
+                CoroutineContext stripped = rest.minusKey(bh6.L);
                 if (stripped == a01.j) {
                     return new ma0(dispatchers, element);
                 }
@@ -173,18 +175,18 @@ public final class SwitchFunction implements kh1 {
             case 4: {
                 // Returns the flag unchanged. The element is ignored.
                 boolean flag = (Boolean) p1;
-                ni0 el = (ni0) p2;
+                CoroutineContext.Element el = (CoroutineContext.Element) p2;
                 return flag;
             }
             case 5: {
-                pi0 ctx = (pi0) p1;
-                ni0 elem = (ni0) p2;
-                return ctx.a0(elem);
+                CoroutineContext ctx = (CoroutineContext) p1;
+                CoroutineContext.Element elem = (CoroutineContext.Element) p2;
+                return ctx.plus(elem);
             }
             case 6: {
-                pi0 stackSensitive = (pi0) p1;
-                Object selfKey = (ni0) p2;
-                return stackSensitive.a0((ni0) selfKey);
+                CoroutineContext stackSensitive = (CoroutineContext) p1;
+                Object selfKey = (CoroutineContext.Element) p2;
+                return stackSensitive.plus((CoroutineContext.Element) selfKey);
             }
             case 7: {
                 iw2 storeScope = (iw2) p1;

@@ -25,10 +25,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /** One of several small callbacks, selected by {@link #kind}. */
 public final class SwitchLambda
-implements Action2 {
+implements Function1 {
     /**
      * Holds a different captured object per kind, such as an option, a DAO, a menu spec or a
      * coroutine scope; only the matching case knows its type.
@@ -56,7 +60,7 @@ implements Action2 {
     /**
      * Stores the action in the second field, which is where the action-reading cases cast it from.
      */
-    public SwitchLambda(Action2 action, Object first, Object third, byte kind) {
+    public SwitchLambda(Function1 action, Object first, Object third, byte kind) {
         this.kind = kind;
         this.second = action;
         this.first = first;
@@ -85,7 +89,7 @@ implements Action2 {
      * Always builds the kind 4 edit callback: mutableState2 becomes first, which case 4 reads as
      * the text state, and mutableState becomes third, the edit-result state.
      */
-    public SwitchLambda(Action2 action, MutableStateHolder mutableState, MutableStateHolder mutableState2) {
+    public SwitchLambda(Function1 action, MutableStateHolder mutableState, MutableStateHolder mutableState2) {
         this.kind = 4;
         this.second = action;
         this.third = mutableState;
@@ -100,7 +104,7 @@ implements Action2 {
             case 0: {
                 final lq5 unit = lq5.a;
                 final OptionValue option = (OptionValue)this.first;
-                final Action2 action2 = (Action2)this.second;
+                final Function1 action2 = (Function1)this.second;
                 final MutableStateHolder mutableStateHolder = (MutableStateHolder)this.third;
                 final FocusInfo focusInfo = (FocusInfo)input;
                 focusInfo.getClass();
@@ -161,8 +165,8 @@ implements Action2 {
             }
             case 3: {
                 final lq5 unit = lq5.a;
-                final Action2 action2 = (Action2)this.second;
-                final Callback2 callback = (Callback2)this.first;
+                final Function1 action2 = (Function1)this.second;
+                final Function0 callback = (Function0)this.first;
                 final TargetHolder targetHolder = (TargetHolder)this.third;
                 final Long value = (Long)input;
                 value.getClass();
@@ -175,7 +179,7 @@ implements Action2 {
             }
             case 4: {
                 final lq5 unit = lq5.a;
-                final Action2 action3 = (Action2)this.second;
+                final Function1 action3 = (Function1)this.second;
                 final MutableStateHolder resultState = (MutableStateHolder)this.third;
                 final MutableStateHolder textState = (MutableStateHolder)this.first;
                 final EditResult editResult = (EditResult)input;
@@ -256,7 +260,7 @@ implements Action2 {
             }
             case 7: {
                 final BringIntoViewNode node = (BringIntoViewNode)this.first;
-                final JobParent job = (JobParent)this.second;
+                final Job job = (Job)this.second;
                 final ScrollSession session = (ScrollSession)this.third;
                 final float floatValue = (Float)input;
                 float direction;
@@ -481,7 +485,7 @@ implements Action2 {
             case 11: {
                 final FocusNode target = (FocusNode)this.first;
                 final FocusController controller = (FocusController)this.third;
-                final Action2 action = (Action2)this.second;
+                final Function1 action = (Function1)this.second;
                 final FocusNode found = (FocusNode)input;
                 boolean result = false;
                 // Reaching the target itself ends the search with false.
@@ -531,8 +535,8 @@ implements Action2 {
                 return lq5.a;
             }
             case 14: {
-                final Callback2 callback = (Callback2)this.first;
-                final Action2 action = (Action2)this.second;
+                final Function0 callback = (Function0)this.first;
+                final Function1 action = (Function1)this.second;
                 final GuideViewModel viewModel = (GuideViewModel)this.third;
                 final ProgramSchedule schedule = (ProgramSchedule)input;
                 schedule.getClass();
@@ -561,9 +565,9 @@ implements Action2 {
                 return lq5.a;
             }
             case 15: {
-                final CoroutineScope2 scope = (CoroutineScope2)this.first;
+                final CoroutineScope scope = (CoroutineScope)this.first;
                 final GuideViewModel viewModel2 = (GuideViewModel)this.third;
-                final Action2 action = (Action2)this.second;
+                final Function1 action = (Function1)this.second;
                 final int intValue = (Integer)input;
                 // The index is handed to a coroutine launched in the captured scope, so this
                 // returns before that work runs.
@@ -573,7 +577,7 @@ implements Action2 {
             case 16: {
                 final lq5 unit = lq5.a;
                 final List list4 = (List)this.first;
-                final Action2 action4 = (Action2)this.second;
+                final Function1 action4 = (Function1)this.second;
                 final Callback2 callback2 = (Callback2)this.third;
                 final sd2 listScope = (sd2)input;
                 listScope.getClass();
@@ -640,7 +644,7 @@ implements Action2 {
             case 18: {
                 final LifecycleSource source = (LifecycleSource)this.first;
                 final LifecycleCallback lifecycleCallback = (LifecycleCallback)this.third;
-                final Action2 action5 = (Action2)this.second;
+                final Function1 action5 = (Function1)this.second;
                 final DisposableScope disposableScope2 = (DisposableScope)input;
                 final ObjectRef ref = new ObjectRef();
                 final LifecycleListener listener = new LifecycleListener(lifecycleCallback, ref, action5);
@@ -650,9 +654,9 @@ implements Action2 {
                 return new DisposeAction(source, listener, ref, (byte)2);
             }
             case 19: {
-                final CoroutineScope2 scope2 = (CoroutineScope2)this.first;
+                final CoroutineScope scope2 = (CoroutineScope)this.first;
                 final LiveChannelViewModel viewModel3 = (LiveChannelViewModel)this.third;
-                final Action2 action = (Action2)this.second;
+                final Function1 action = (Function1)this.second;
                 final int intValue = (Integer)input;
                 // Same shape as case 15, but the continuation is built with the live channel view
                 // model and variant 3.
@@ -832,7 +836,7 @@ implements Action2 {
                 return new CleanupTask(listenerList, pairLambda, (byte)10);
             }
             case 25: {
-                final Action2 action = (Action2)this.second;
+                final Function1 action = (Function1)this.second;
                 final oh3 timer = (oh3)this.first;
                 final MutableStateHolder digits = (MutableStateHolder)this.third;
                 final char charValue = (Character)input;
@@ -856,7 +860,7 @@ implements Action2 {
                 final float baseSize = PlaybackComponents.BASE_SIZE;
                 // With no callback currently stored in the state, the tap does nothing and the
                 // target stays set.
-                final Action2 callback = (Action2)callbackState.getValue();
+                final Function1 callback = (Function1)callbackState.getValue();
                 if (callback != null) {
                     targetHolder.clearTarget();
                     // the left half steps back, the right half steps forward
@@ -867,7 +871,7 @@ implements Action2 {
             }
             case 27: {
                 final ReplayPlanner planner = (ReplayPlanner)this.first;
-                final Action2 action = (Action2)this.second;
+                final Function1 action = (Function1)this.second;
                 final StateValue uiState = (MutableStateHolder)this.third;
                 final ReplayProgramme programme = (ReplayProgramme)input;
                 programme.getClass();
@@ -885,7 +889,7 @@ implements Action2 {
             case 28: {
                 final ProviderRef providerRef = (ProviderRef)this.first;
                 final QueryParams params = (QueryParams)this.third;
-                final Action2 action = (Action2)this.second;
+                final Function1 action = (Function1)this.second;
                 final String name = (String)input;
                 name.getClass();
                 // The view model is reached through the handler's receiver inside the nested

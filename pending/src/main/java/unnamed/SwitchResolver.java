@@ -9,21 +9,23 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class SwitchResolver implements SuspendFunction1 {
+public final class SwitchResolver implements Function1 {
     /**
      * Its visibleState is read on each call, so the choice follows the sheet at the moment the
      * transition is resolved, not when this object was built.
      */
     public final SheetStateRef $modalSheetStateRef;
-    public final SuspendFunction2 $parentEntry;
-    public final SuspendFunction1 $popWithAnim;
+    public final Function2 $parentEntry;
+    public final Function1 $popWithAnim;
     public final boolean $sheetVisible;
     public final int $slotIndex;
-    public final SuspendFunction1 $slotState;
+    public final Function1 $slotState;
     public final byte $switch_field;
 
-    public SwitchResolver(boolean sheetVisible, SuspendFunction2 lifecycleProvider, int slotIndex, SheetStateRef sheetStateRef, SuspendFunction1 navController, SuspendFunction1 popWithAnim, byte $switch_field) {
+    public SwitchResolver(boolean sheetVisible, Function2 lifecycleProvider, int slotIndex, SheetStateRef sheetStateRef, Function1 navController, Function1 popWithAnim, byte $switch_field) {
         this.$switch_field = $switch_field;
         this.$sheetVisible = sheetVisible;
         this.$parentEntry = lifecycleProvider;
@@ -36,11 +38,11 @@ public final class SwitchResolver implements SuspendFunction1 {
     @Override
     public final Object invoke(Object coroutineScope) {
         int kind = this.$switch_field;
-        SuspendFunction1 controller = this.$popWithAnim;
-        SuspendFunction1 manager = this.$slotState;
+        Function1 controller = this.$popWithAnim;
+        Function1 manager = this.$slotState;
         SheetStateRef sheetState = this.$modalSheetStateRef;
         int slotIndex = this.$slotIndex;
-        SuspendFunction2 provider = this.$parentEntry;
+        Function2 provider = this.$parentEntry;
         boolean sheetVisible = this.$sheetVisible;
         // The stored lambdas and the scope are cast to their concrete types before the switch, so
         // a wrong type throws ClassCastException even on a branch that would not use it.

@@ -10,19 +10,21 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.ServiceConfigurationError;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind selects one value. Kinds 29 and up, and negative kinds, fall to the default: a mutable
  * state holding ActionType.ACTIONS. Most branches build a new object on every get() call.
  */
-public final class SwitchSupplier implements ValueSupplier {
+public final class SwitchSupplier implements Function0 {
    public final byte kind;
 
    public SwitchSupplier(byte kind) {
       this.kind = kind;
    }
 
-   public final Object get() {
+   public final Object invoke() {
       Object result;
       switch(this.kind) {
       case 0:

@@ -3,12 +3,13 @@ package unnamed;
 import java.io.IOException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One task class with behaviour chosen by kind. 0 builds descriptors, 1 applies a playback mode, 2
  * resets and loads a channel group, and any other value writes a stream reset.
  */
-public final class SwitchingTask implements ValueSupplier {
+public final class SwitchingTask implements Function0 {
     public final byte kind;
     public final int count;
     public final Object first;
@@ -44,7 +45,7 @@ public final class SwitchingTask implements ValueSupplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
         lq5 unit = lq5.a;
         int id = this.count;

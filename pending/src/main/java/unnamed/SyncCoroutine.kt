@@ -5,11 +5,12 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Several suspend blocks share this class; [kind] selects which body runs.
  */
-class SyncCoroutine : jb5, kh1 {
+class SyncCoroutine : jb5, (Any?, Any?) -> Any? {
     /**
      * Resume point. Each kind numbers its own states, and 0 means the body has not started.
      */
@@ -26,25 +27,25 @@ class SyncCoroutine : jb5, kh1 {
     @JvmField var item: Any? = null
     @JvmField var job: Any? = null
 
-    constructor(viewModel: CatalogViewModel, s1: String, s2: String, completion: jh0?) : super(2, completion) {
+    constructor(viewModel: CatalogViewModel, s1: String, s2: String, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 2
         context = viewModel
         firstArg = s1
         secondArg = s2
     }
 
-    constructor(viewModel: MediaLibraryViewModel, completion: jh0?) : super(2, completion) {
+    constructor(viewModel: MediaLibraryViewModel, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 6
         secondArg = viewModel
     }
 
-    constructor(first: Any?, second: Any?, completion: jh0?, kindId: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, kindId: Byte) : super(2, completion) {
         kind = kindId
         firstArg = first
         secondArg = second
     }
 
-    constructor(snapshotRef: r94, fetcher: x53, responseRef: r94, request: a63, completion: jh0?) : super(2, completion) {
+    constructor(snapshotRef: r94, fetcher: x53, responseRef: r94, request: a63, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 5
         item = snapshotRef
         job = fetcher
@@ -56,16 +57,16 @@ class SyncCoroutine : jb5, kh1 {
      * Builds a fresh copy through r, then starts its body with Unit as the first result. Kind 5
      * expects a d63 value, and the other kinds expect a yi0 or ignore it.
      */
-    override fun m(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = Unit
         return when (kind.toInt()) {
-            0 -> (r(completion as jh0, value as yi0?) as SyncCoroutine).t(unit)
-            1 -> (r(completion as jh0, value) as SyncCoroutine).t(unit)
-            2 -> (r(completion as jh0, value as yi0?) as SyncCoroutine).t(unit)
-            3 -> (r(completion as jh0, value as yi0?) as SyncCoroutine).t(unit)
-            4 -> (r(completion as jh0, value as yi0?) as SyncCoroutine).t(unit)
-            5 -> (r(completion as jh0, value as d63?) as SyncCoroutine).t(unit)
-            else -> (r(completion as jh0, value as yi0?) as SyncCoroutine).t(unit)
+            0 -> (r(completion as Continuation<Any?>, value as yi0?) as SyncCoroutine).t(unit)
+            1 -> (r(completion as Continuation<Any?>, value) as SyncCoroutine).t(unit)
+            2 -> (r(completion as Continuation<Any?>, value as yi0?) as SyncCoroutine).t(unit)
+            3 -> (r(completion as Continuation<Any?>, value as yi0?) as SyncCoroutine).t(unit)
+            4 -> (r(completion as Continuation<Any?>, value as yi0?) as SyncCoroutine).t(unit)
+            5 -> (r(completion as Continuation<Any?>, value as d63?) as SyncCoroutine).t(unit)
+            else -> (r(completion as Continuation<Any?>, value as yi0?) as SyncCoroutine).t(unit)
         }
     }
 
@@ -73,14 +74,14 @@ class SyncCoroutine : jb5, kh1 {
      * Each invocation gets a fresh instance with label 0. The invoke value goes to context for
      * kinds 0 and 5 and to job for kinds 1, 3 and 4. Kinds 2 and 6 ignore it.
      */
-    override fun r(completion: jh0, value: Any?): jh0 {
+    override fun r(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val captured = secondArg
         return when (kind.toInt()) {
             0 -> SyncCoroutine(firstArg as SourceKeys, captured as SyncListener, completion, 0).also { it.context = value }
             1 -> SyncCoroutine(firstArg as List<*>, captured as ArrayList<*>, completion, 1).also { it.job = value }
             2 -> SyncCoroutine(context as CatalogViewModel, firstArg as String, captured as String, completion)
-            3 -> SyncCoroutine(firstArg as t13, captured as wg1, completion, 3).also { it.job = value }
-            4 -> SyncCoroutine(firstArg as u13, captured as wg1, completion, 4).also { it.job = value }
+            3 -> SyncCoroutine(firstArg as t13, captured as (Any?) -> Any?, completion, 3).also { it.job = value }
+            4 -> SyncCoroutine(firstArg as u13, captured as (Any?) -> Any?, completion, 4).also { it.job = value }
             5 -> SyncCoroutine(item as r94, job as x53, firstArg as r94, captured as a63, completion).also { it.context = value }
             else -> SyncCoroutine(captured as MediaLibraryViewModel, completion)
         }
@@ -408,7 +409,7 @@ class SyncCoroutine : jb5, kh1 {
                 var failure: Throwable? = null
                 when (label.toInt()) {
                     0, 1 -> {
-                        val block: wg1
+                        val block: (Any?) -> Any?
                         if (label.toInt() == 0) {
                             sl3.n(result)
                             val scope = job as yi0
@@ -419,7 +420,7 @@ class SyncCoroutine : jb5, kh1 {
                             // context.
                             mutex.a(mutator)
                             lock = mutex.b
-                            block = captured as wg1
+                            block = captured as (Any?) -> Any?
                             job = mutator
                             stash = lock
                             context = block
@@ -430,7 +431,7 @@ class SyncCoroutine : jb5, kh1 {
                             }
                         } else {
                             mutex = item as t13
-                            block = context as wg1
+                            block = context as (Any?) -> Any?
                             lock = stash as w13
                             mutator = job as q13
                             sl3.n(result)
@@ -441,7 +442,7 @@ class SyncCoroutine : jb5, kh1 {
                             context = mutex
                             item = null
                             label = 2
-                            outcome = block.a(this)
+                            outcome = block.invoke(this)
                         } catch (e: Throwable) {
                             failure = e
                         }
@@ -489,7 +490,7 @@ class SyncCoroutine : jb5, kh1 {
                 var failure: Throwable? = null
                 when (label.toInt()) {
                     0, 1 -> {
-                        lateinit var block: wg1
+                        lateinit var block: (Any?) -> Any?
                         if (label.toInt() == 0) {
                             sl3.n(result)
                             val scope = job as yi0
@@ -519,7 +520,7 @@ class SyncCoroutine : jb5, kh1 {
                                         // slot, so a later caller can interrupt this one while it
                                         // is still waiting.
                                         lock = mutex.b
-                                        block = captured as wg1
+                                        block = captured as (Any?) -> Any?
                                         job = mutator
                                         stash = lock
                                         context = block
@@ -534,7 +535,7 @@ class SyncCoroutine : jb5, kh1 {
                             }
                         } else {
                             mutex = item as u13
-                            block = context as wg1
+                            block = context as (Any?) -> Any?
                             lock = stash as w13
                             mutator = job as r13
                             sl3.n(result)
@@ -547,7 +548,7 @@ class SyncCoroutine : jb5, kh1 {
                             label = 2
                             // Same as kind 3: a failure is held until the slot is cleared and the
                             // lock released.
-                            outcome = block.a(this)
+                            outcome = block.invoke(this)
                         } catch (e: Throwable) {
                             failure = e
                         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SyncRequest implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SyncRequest implements Function2 {
     public final String key;
     public final long timestamp;
     public final byte flags;

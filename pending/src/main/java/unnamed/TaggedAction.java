@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Callback that carries a tag; variant picks what is done with it.
  */
-public final class TaggedAction implements SuspendFunction2 {
+public final class TaggedAction implements Function2 {
    public final byte variant;
    public final String tag;
 

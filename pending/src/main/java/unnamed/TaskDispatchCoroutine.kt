@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * The task byte picks the view model operation: 0 updates download state, 1 download bytes, 2
  * combines the home rows, 3 loads preferences; any other value also updates download state.
@@ -14,7 +16,7 @@ class TaskDispatchCoroutine(
     override fun invokeSuspend(outcome: Any?): Any? {
         when (this.task.toInt()) {
             0 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.started) {
                     if (this.started) {
                         ResultChecks.throwIfFailure(outcome)
@@ -34,7 +36,7 @@ class TaskDispatchCoroutine(
                 return NoResult.INSTANCE
             }
             1 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.started) {
                     if (this.started) {
                         ResultChecks.throwIfFailure(outcome)
@@ -52,7 +54,7 @@ class TaskDispatchCoroutine(
                 return NoResult.INSTANCE
             }
             2 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.started) {
                     if (this.started) {
                         ResultChecks.throwIfFailure(outcome)
@@ -80,7 +82,7 @@ class TaskDispatchCoroutine(
                 return NoResult.INSTANCE
             }
             3 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.started) {
                     if (this.started) {
                         ResultChecks.throwIfFailure(outcome)
@@ -99,7 +101,7 @@ class TaskDispatchCoroutine(
                 return if (loaded === suspended) suspended else loaded
             }
             else -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.started) {
                     if (this.started) {
                         ResultChecks.throwIfFailure(outcome)

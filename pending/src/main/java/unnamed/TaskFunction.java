@@ -4,12 +4,14 @@ import android.os.Build;
 import android.os.Trace;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * type 0 draws a bitmap after the node's content. Any other type handles the Throwable that ends a
  * piece of work.
  */
-public final class TaskFunction implements wg1 {
+public final class TaskFunction implements Function1 {
     public final byte type;
     public final Object owner;
     public final boolean flag;
@@ -25,7 +27,7 @@ public final class TaskFunction implements wg1 {
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object invoke(Object input) {
         byte type = this.type;
         lq5 unit = lq5.a;
         Object extra = this.extra;
@@ -34,7 +36,7 @@ public final class TaskFunction implements wg1 {
         Object owner = this.owner;
         switch (type) {
             case 0: {
-                ValueSupplier supplier = (ValueSupplier) owner;
+                Function0 supplier = (Function0) owner;
                 fb bitmap = (fb) value;
                 qr filter = (qr) extra;
                 DrawContentScope drawScope = (DrawContentScope) input;
@@ -42,7 +44,7 @@ public final class TaskFunction implements wg1 {
                 drawScope.drawContent();
                 DrawScope3 scope = drawScope.drawScope;
                 // Nothing extra is drawn unless the supplier yields true.
-                if (((Boolean) supplier.get()).booleanValue()) {
+                if (((Boolean) supplier.invoke()).booleanValue()) {
                     if (flag) {
                         long center = scope.getCenter();
                         ServiceRegistry provider = scope.drawContext;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each case calls the same content again with the stored arguments. obj2 is ignored, and the
  * changed constructor argument is not stored.
  */
-public final class TaskRunner implements TwoArgFunction {
+public final class TaskRunner implements Function2 {
     public final byte type;
     public final Object first;
     public final Object second;
@@ -16,7 +21,7 @@ public final class TaskRunner implements TwoArgFunction {
     public final Callback callback;
     public final Object last;
 
-    public TaskRunner(boolean enabled, PlaybackState first, TargetHolder second, OneArgFunction callback, LayoutHolder last, int changed) {
+    public TaskRunner(boolean enabled, PlaybackState first, TargetHolder second, Function1 callback, LayoutHolder last, int changed) {
         this.type = 0;
         this.enabled = enabled;
         this.first = first;
@@ -25,7 +30,7 @@ public final class TaskRunner implements TwoArgFunction {
         this.last = last;
     }
 
-    public TaskRunner(SportsChannel first, ChannelDetails second, boolean enabled, ValueSupplier callback, Modifier2 last, int changed) {
+    public TaskRunner(SportsChannel first, ChannelDetails second, boolean enabled, Function0 callback, Modifier2 last, int changed) {
         this.type = 1;
         this.first = first;
         this.second = second;
@@ -41,14 +46,14 @@ public final class TaskRunner implements TwoArgFunction {
                 ComposerHandle composer = (ComposerHandle) obj;
                 // The flags are computed freshly on every call.
                 int flags = ChangedFlags.update(1);
-                PlaybackComponents.PlaybackGestures(enabled, (PlaybackState) first, (TargetHolder) second, (OneArgFunction) callback, (LayoutHolder) last, composer, flags);
-                return UnitValue.INSTANCE;
+                PlaybackComponents.PlaybackGestures(enabled, (PlaybackState) first, (TargetHolder) second, (Function1) callback, (LayoutHolder) last, composer, flags);
+                return Unit.INSTANCE;
             }
             default: {
                 ComposerHandle composer = (ComposerHandle) obj;
                 int flags = ChangedFlags.update(1);
-                ChannelRenderer.render((SportsChannel) first, (ChannelDetails) second, enabled, (ValueSupplier) callback, (Modifier2) last, composer, flags);
-                return UnitValue.INSTANCE;
+                ChannelRenderer.render((SportsChannel) first, (ChannelDetails) second, enabled, (Function0) callback, (Modifier2) last, composer, flags);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -15,7 +15,7 @@ class TimerDelayCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val launchScope = p1 as LaunchScope?
-        return (create(p2 as Resumable?, launchScope) as TimerDelayCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Resumable?, launchScope) as TimerDelayCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(completion: Resumable?, argument: Any?): Resumable {
@@ -62,6 +62,6 @@ class TimerDelayCoroutine(
             ResultChecks.throwOnFailure(value)
             val velocity = (value as PackedVelocity).packed
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

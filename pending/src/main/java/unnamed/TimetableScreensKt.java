@@ -5,6 +5,13 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable entry points for the timetable screen, the trip details list, the progress overlay
@@ -23,8 +30,8 @@ public abstract class TimetableScreensKt {
                                    SyncInput request,
                                    GuideViewModel guideViewModel,
                                    ScheduleViewModel viewModel,
-                                   SuspendFunction1 onSelectChannel,
-                                   ValueSupplier content,
+                                   Function1 onSelectChannel,
+                                   Function0 content,
                                    Composer composer,
                                    int changed) {
         composer.startRestartGroup(1599619989);
@@ -150,7 +157,7 @@ public abstract class TimetableScreensKt {
                 composer.updateRememberedValue(action);
                 selectValue = action;
             }
-            ValueSupplier onSelectProgramme = (ValueSupplier) selectValue;
+            Function0 onSelectProgramme = (Function0) selectValue;
             boolean resumeChanged = composer.changedInstance(guideViewModel) | (scheduleFlags == 4 || composer.changedInstance(schedule))
                     | (requestFlags == 256 || composer.changedInstance(request));
             Object resumeValue = composer.rememberedValue();
@@ -159,7 +166,7 @@ public abstract class TimetableScreensKt {
                 composer.updateRememberedValue(task);
                 resumeValue = task;
             }
-            ValueSupplier onResume = (ValueSupplier) resumeValue;
+            Function0 onResume = (Function0) resumeValue;
             // Slot 4 reading 16384 means viewModel is known to have changed.
             int captureChanged = ((changedFlags & 0xe000) != 16384 && !composer.changedInstance(viewModel) ? 0 : 1)
                     | (scheduleFlags != 4 && !composer.changedInstance(schedule) ? 0 : 1);
@@ -175,7 +182,7 @@ public abstract class TimetableScreensKt {
                     content,
                     null,
                     onResume,
-                    (ValueSupplier) captureValue,
+                    (Function0) captureValue,
                     composer,
                     3080
             );
@@ -194,7 +201,7 @@ public abstract class TimetableScreensKt {
                                   SyncInput inputPage,
                                   ScheduleViewModel viewModel,
                                   GuideViewModel protect,
-                                  SuspendFunction1 onSelectChannel,
+                                  Function1 onSelectChannel,
                                   Composer composer,
                                   int changed) {
         composer.startRestartGroup(-1664251337);
@@ -211,7 +218,7 @@ public abstract class TimetableScreensKt {
                 scopeValue = StringUtil.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope4 scope1 = (CoroutineScope4) scopeValue;
+            CoroutineScope scope1 = (CoroutineScope) scopeValue;
             Integer pageSize = onSelectProgramme.pageSize;
             boolean entryChanged = composer.changedInstance(onSelectProgramme);
             int viewModelFlags = changedFlags & 0x380;
@@ -221,7 +228,7 @@ public abstract class TimetableScreensKt {
                 pageEffect = new CoroutineLambda(onSelectProgramme, viewModel, null, (byte) 5);
                 composer.updateRememberedValue(pageEffect);
             }
-            StringUtil.launchedEffect((SuspendFunction2) pageEffect, composer, pageSize);
+            StringUtil.launchedEffect((Function2) pageEffect, composer, pageSize);
             String searchQuery = inputPage.searchQuery;
             int entryFlags = changedFlags & 0xe;
             // A second scope, also remembered once, is handed to the pager's result task.
@@ -230,7 +237,7 @@ public abstract class TimetableScreensKt {
                 loaderScopeValue = StringUtil.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(loaderScopeValue);
             }
-            CoroutineScope4 scope3 = (CoroutineScope4) loaderScopeValue;
+            CoroutineScope scope3 = (CoroutineScope) loaderScopeValue;
             ChannelFetcher fetcher3 = protect.guideLoader;
             int keepSize = onSelectProgramme.pageSize;
             // The loader is rebuilt when either the fetcher instance or the query text changes.
@@ -240,14 +247,14 @@ public abstract class TimetableScreensKt {
                 loaderValue = new ChannelFetcherProgrammeMapper(fetcher3, searchQuery, null);
                 composer.updateRememberedValue(loaderValue);
             }
-            SuspendFunction3 loadPage = (SuspendFunction3) loaderValue;
+            Function3 loadPage = (Function3) loaderValue;
             boolean iconChanged = composer.changedInstance(protect) | composer.changedInstance(fetcher3);
             Object iconValue = composer.rememberedValue();
             if (iconChanged || iconValue == empty) {
                 iconValue = new ChannelIconFetcher(protect, fetcher3, null);
                 composer.updateRememberedValue(iconValue);
             }
-            SuspendFunction2 loadIcon = (SuspendFunction2) iconValue;
+            Function2 loadIcon = (Function2) iconValue;
             boolean resultChanged = composer.changedInstance(scope3) | composer.changedInstance(protect) | composer.changedInstance(fetcher3);
             Object resultValue = composer.rememberedValue();
             if (resultChanged || resultValue == empty) {
@@ -261,7 +268,7 @@ public abstract class TimetableScreensKt {
                     searchQuery,
                     loadPage,
                     loadIcon,
-                    (SuspendFunction1) resultValue,
+                    (Function1) resultValue,
                     composer,
                     0
             );
@@ -275,7 +282,7 @@ public abstract class TimetableScreensKt {
                 actionValue = new ItemActionLambda((byte) 15, scope1, protect, onSelectChannel, false);
                 composer.updateRememberedValue(actionValue);
             }
-            SuspendFunction1 onItemAction = (SuspendFunction1) actionValue;
+            Function1 onItemAction = (Function1) actionValue;
             // Without the enabled flag the list is shown read-only.
             boolean enabled = onSelectProgramme.enabled;
             // The callbacks are still remembered before they are nulled, so the remembered-slot
@@ -285,11 +292,11 @@ public abstract class TimetableScreensKt {
             if (!enabled) {
                 onItemAction = null;
             }
-            ValueSupplier first = (ValueSupplier) local.first;
+            Function0 first = (Function0) local.first;
             if (!enabled) {
                 first = null;
             }
-            ValueSupplier second = (ValueSupplier) local.second;
+            Function0 second = (Function0) local.second;
             if (!enabled) {
                 second = null;
             }
@@ -307,7 +314,7 @@ public abstract class TimetableScreensKt {
             }
             TripDetailsScreen.renderList(
                     onSelectProgramme,
-                    (ValueSupplier) dismissValue,
+                    (Function0) dismissValue,
                     null,
                     first,
                     second,
@@ -351,7 +358,7 @@ public abstract class TimetableScreensKt {
                 scopeValue = StringUtil.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope4 scope1 = (CoroutineScope4) scopeValue;
+            CoroutineScope scope1 = (CoroutineScope) scopeValue;
             boolean retryChanged = composer.changedInstance(scope1) | ((changedFlags & 0xe) == 4 || composer.changedInstance(viewModel))
                     | composer.changedInstance(guideViewModel);
             Object retryValue = composer.rememberedValue();
@@ -361,7 +368,7 @@ public abstract class TimetableScreensKt {
             }
             // Shifts visible's slot (bits 7–9) down to slot 0. For example, 256 >> 6 = 4 for
             // changed and 128 >> 6 = 2 for same.
-            ProgressOverlay.show(changedFlags >> 6 & 0xe, (ValueSupplier) retryValue, composer, visible);
+            ProgressOverlay.show(changedFlags >> 6 & 0xe, (Function0) retryValue, composer, visible);
         } else {
             composer.skipToGroupEnd();
         }
@@ -371,7 +378,7 @@ public abstract class TimetableScreensKt {
         }
     }
 
-    public static final void showTimetableScreen(ValueSupplier onSelectProgramme, Composer composer, int changed) {
+    public static final void showTimetableScreen(Function0 onSelectProgramme, Composer composer, int changed) {
         composer.startRestartGroup(-1793828960);
         int changedFlags;
         // A zero in bits 1–2 means the caller gave no verdict for onSelectProgramme, so it is
@@ -393,7 +400,7 @@ public abstract class TimetableScreensKt {
             // Each lookup re-reads the owner and builds its own creation extras.
             ViewModelExtras creationExtras = CreationExtrasProvider.createExtras(MiscUtils.getPolicyOrNone(owner), composer);
             FactoryEntry entry = MiscUtils.getEntryOrNone(owner);
-            GuideViewModel guideViewModel = (GuideViewModel) ViewModelProvider.get(ClassReference.of(GuideViewModel.class), owner, null,
+            GuideViewModel guideViewModel = (GuideViewModel) ViewModelProvider.get(Reflection.getOrCreateKotlinClass(GuideViewModel.class), owner, null,
                     creationExtras, entry, composer);
             ViewModelClass owner2 = LocalViewModelStoreOwner.current(composer);
             if (owner2 == null) {
@@ -403,7 +410,7 @@ public abstract class TimetableScreensKt {
             ViewModelExtras creationExtras2 = CreationExtrasProvider.createExtras(MiscUtils.getPolicyOrNone(owner2), composer);
             FactoryEntry entry2 = MiscUtils.getEntryOrNone(owner2);
             ChannelPagingViewModel channelPagingViewModel = (ChannelPagingViewModel) ViewModelProvider.get(
-                    ClassReference.of(ChannelPagingViewModel.class), owner2, null, creationExtras2, entry2, composer);
+                    Reflection.getOrCreateKotlinClass(ChannelPagingViewModel.class), owner2, null, creationExtras2, entry2, composer);
             boolean selectorChanged = composer.changedInstance(guideViewModel) | composer.changedInstance(channelPagingViewModel);
             Object selectorValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -411,7 +418,7 @@ public abstract class TimetableScreensKt {
                 selectorValue = new ViewModelSelector(guideViewModel, channelPagingViewModel, (byte) 1);
                 composer.updateRememberedValue(selectorValue);
             }
-            SuspendFunction1 scheduleFactory = (SuspendFunction1) selectorValue;
+            Function1 scheduleFactory = (Function1) selectorValue;
             ViewModelClass owner3 = LocalViewModelStoreOwner.current(composer);
             if (owner3 == null) {
                 Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -419,13 +426,13 @@ public abstract class TimetableScreensKt {
             }
             // ScheduleViewModel gets its factory through extras keyed by its own class. The
             // factory is built from the two models above, so they must be obtained first.
-            ClassRef scheduleClass = ClassReference.of(ScheduleViewModel.class);
+            ClassRef scheduleClass = Reflection.getOrCreateKotlinClass(ScheduleViewModel.class);
             ExtrasBuilder extrasBuilder = new ExtrasBuilder((byte) 1);
-            extrasBuilder.put(ClassReference.of(ScheduleViewModel.class), scheduleFactory);
+            extrasBuilder.put(Reflection.getOrCreateKotlinClass(ScheduleViewModel.class), scheduleFactory);
             ScheduleViewModel viewModel = (ScheduleViewModel) ViewModelProvider.get(scheduleClass, owner3, null, extrasBuilder.build(),
                     MiscUtils.getEntryOrNone(owner3), composer);
             MutableStateValue uiState = StateUtils.collectState(viewModel.uiState, composer);
-            ValueSupplier localAction = (ValueSupplier) composer.consume(CompositionLocals.localAction);
+            Function0 localAction = (Function0) composer.consume(CompositionLocals.localAction);
             Object detailValue = composer.rememberedValue();
             if (detailValue == empty) {
                 // Remembered once. The detail dialog below opens only while this flag is true.
@@ -445,7 +452,7 @@ public abstract class TimetableScreensKt {
             }
             // Starts at TRUE and is keyed on guideViewModel, so a new guideViewModel restarts the
             // producer.
-            StateValue ready = StateProducers.produceState(initial, guideViewModel, (SuspendFunction2) readyValue, composer, 6);
+            StateValue ready = StateProducers.produceState(initial, guideViewModel, (Function2) readyValue, composer, 6);
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
                 // Holds the selected entry. While it is non-null, trip details replace the guide.
@@ -459,7 +466,7 @@ public abstract class TimetableScreensKt {
                 syncValue = new GuideSyncEffect(guideViewModel, viewModel, null, (byte) 1);
                 composer.updateRememberedValue(syncValue);
             }
-            StringUtil.launchedEffectForKeys(guideViewModel, viewModel, (SuspendFunction2) syncValue, composer);
+            StringUtil.launchedEffectForKeys(guideViewModel, viewModel, (Function2) syncValue, composer);
             // The overlay is visible while an entry is selected or the detail flag is set. Passing
             // 8 marks slot 1 as "changed" before any comparison.
             showProgressState(viewModel, guideViewModel,
@@ -476,7 +483,7 @@ public abstract class TimetableScreensKt {
                     closeValue = new StateSetter(selectedEntry, (byte) 10);
                     composer.updateRememberedValue(closeValue);
                 }
-                showTripDetails(selected, state, viewModel, guideViewModel, (SuspendFunction1) closeValue, composer, 25152);
+                showTripDetails(selected, state, viewModel, guideViewModel, (Function1) closeValue, composer, 25152);
                 composer.endGroup(false);
                 // This branch closes the restart group and installs its own block before
                 // returning, so the guide code below never runs while details are shown.
@@ -518,14 +525,14 @@ public abstract class TimetableScreensKt {
             SyncInput state = (SyncInput) uiState.getValue();
             boolean moveChanged = composer.changedInstance(viewModel);
             Object moveValue = composer.rememberedValue();
-            ValueSupplier backAction = null;
+            Function0 backAction = null;
             if (moveChanged || moveValue == empty) {
                 // Bound method references are remembered against their receiver. The same instance
                 // is kept across recompositions until that receiver changes.
                 moveValue = new MethodRef(1, viewModel, ScheduleViewModel.class, "move", "move(Lcom/zennotia/feature/guide/GuideDirection;)V", 0, (byte) 24);
                 composer.updateRememberedValue(moveValue);
             }
-            BoundReference moveRef = (BoundReference) moveValue;
+            FunctionReferenceImpl moveRef = (FunctionReferenceImpl) moveValue;
             ScrollController scroller = viewModel.scroller;
             boolean scrollChanged = composer.changedInstance(scroller);
             Object scrollValue = composer.rememberedValue();
@@ -534,7 +541,7 @@ public abstract class TimetableScreensKt {
                 scrollValue = new MethodRef(1, scroller, ScrollController.class, "by", "by(J)V", 0, (byte) 25);
                 composer.updateRememberedValue(scrollValue);
             }
-            BoundReference scrollRef = (BoundReference) scrollValue;
+            FunctionReferenceImpl scrollRef = (FunctionReferenceImpl) scrollValue;
             ScrollController endScroller = viewModel.scroller;
             boolean endChanged = composer.changedInstance(endScroller);
             Object endValue = composer.rememberedValue();
@@ -542,7 +549,7 @@ public abstract class TimetableScreensKt {
                 endValue = new NoArgMethodRef(0, endScroller, ScrollController.class, "end", "end()V", 0, (byte) 11);
                 composer.updateRememberedValue(endValue);
             }
-            BoundReference endRef = (BoundReference) endValue;
+            FunctionReferenceImpl endRef = (FunctionReferenceImpl) endValue;
             boolean searchChanged = composer.changedInstance(viewModel);
             Object searchValue = composer.rememberedValue();
             if (searchChanged || searchValue == empty) {
@@ -551,7 +558,7 @@ public abstract class TimetableScreensKt {
                 composer.updateRememberedValue(searchMethod);
                 searchValue = searchMethod;
             }
-            BoundReference searchRef = (BoundReference) searchValue;
+            FunctionReferenceImpl searchRef = (FunctionReferenceImpl) searchValue;
             boolean jumpChanged = composer.changedInstance(viewModel);
             Object jumpValue = composer.rememberedValue();
             if (jumpChanged || jumpValue == empty) {
@@ -559,7 +566,7 @@ public abstract class TimetableScreensKt {
                 composer.updateRememberedValue(jumpMethod);
                 jumpValue = jumpMethod;
             }
-            BoundReference jumpRef = (BoundReference) jumpValue;
+            FunctionReferenceImpl jumpRef = (FunctionReferenceImpl) jumpValue;
             boolean rowsChanged = composer.changedInstance(viewModel);
             Object rowsValue = composer.rememberedValue();
             if (rowsChanged || rowsValue == empty) {
@@ -567,7 +574,7 @@ public abstract class TimetableScreensKt {
                         (byte) 28);
                 composer.updateRememberedValue(rowsValue);
             }
-            BoundReference rowsRef = (BoundReference) rowsValue;
+            FunctionReferenceImpl rowsRef = (FunctionReferenceImpl) rowsValue;
             // Back navigation is only offered once the guide has finished its first load.
             if (!(Boolean) ready.getValue()) {
                 backAction = onSelectProgramme;
@@ -583,24 +590,24 @@ public abstract class TimetableScreensKt {
                 toggleValue = new MethodRef(1, rowExpansion, RowExpansion.class, "toggleRow", "toggleRow(I)V", 0, (byte) 29);
                 composer.updateRememberedValue(toggleValue);
             }
-            BoundReference toggleRef = (BoundReference) toggleValue;
-            SuspendFunction1 onMove = (SuspendFunction1) moveRef;
+            FunctionReferenceImpl toggleRef = (FunctionReferenceImpl) toggleValue;
+            Function1 onMove = (Function1) moveRef;
             boolean scheduleActionChanged = composer.changedInstance(viewModel);
             Object scheduleActionValue = composer.rememberedValue();
             if (scheduleActionChanged || scheduleActionValue == empty) {
                 scheduleActionValue = new ScheduleAction(viewModel, (byte) 3);
                 composer.updateRememberedValue(scheduleActionValue);
             }
-            ValueSupplier onScheduleAction = (ValueSupplier) scheduleActionValue;
+            Function0 onScheduleAction = (Function0) scheduleActionValue;
             boolean guideActionChanged = composer.changedInstance(guideViewModel) | composer.changedInstance(viewModel);
             Object guideActionValue = composer.rememberedValue();
             if (guideActionChanged || guideActionValue == empty) {
                 guideActionValue = new GuideAction(guideViewModel, viewModel, (byte) 1);
                 composer.updateRememberedValue(guideActionValue);
             }
-            ValueSupplier onGuideAction = (ValueSupplier) guideActionValue;
-            SuspendFunction1 onScroll = (SuspendFunction1) scrollRef;
-            ValueSupplier onScrollEnd = (ValueSupplier) endRef;
+            Function0 onGuideAction = (Function0) guideActionValue;
+            Function1 onScroll = (Function1) scrollRef;
+            Function0 onScrollEnd = (Function0) endRef;
             // The open action reads uiState, the focused schedule and cell, so a change in any of
             // them rebuilds it.
             boolean openChanged = composer.changedInstance(focusedSchedule) | composer.changedInstance(guideViewModel)
@@ -612,32 +619,32 @@ public abstract class TimetableScreensKt {
                 composer.updateRememberedValue(openAction);
                 openValue = openAction;
             }
-            ValueSupplier onOpen = (ValueSupplier) openValue;
+            Function0 onOpen = (Function0) openValue;
             boolean backChanged = composer.changedInstance(viewModel) | composer.changed(localAction);
             Object backValue = composer.rememberedValue();
             if (backChanged || backValue == empty) {
                 backValue = new BackAction(viewModel, localAction, (byte) 0);
                 composer.updateRememberedValue(backValue);
             }
-            SuspendFunction1 onBack = (SuspendFunction1) backValue;
+            Function1 onBack = (Function1) backValue;
             boolean selectChanged = composer.changedInstance(viewModel) | composer.changedInstance(guideViewModel) | composer.changed(uiState);
             Object selectValue = composer.rememberedValue();
             if (selectChanged || selectValue == empty) {
                 selectValue = new SelectionHandler(viewModel, uiState, guideViewModel, selectedEntry, showDetail);
                 composer.updateRememberedValue(selectValue);
             }
-            SuspendFunction2 onSelect = (SuspendFunction2) (BoundReference) selectValue;
-            SuspendFunction1 onJump = (SuspendFunction1) jumpRef;
-            SuspendFunction1 onRowsVisible = (SuspendFunction1) rowsRef;
-            SuspendFunction1 onSearch = (SuspendFunction1) searchRef;
-            SuspendFunction1 onToggleRow = (SuspendFunction1) toggleRef;
+            Function2 onSelect = (Function2) (FunctionReferenceImpl) selectValue;
+            Function1 onJump = (Function1) jumpRef;
+            Function1 onRowsVisible = (Function1) rowsRef;
+            Function1 onSearch = (Function1) searchRef;
+            Function1 onToggleRow = (Function1) toggleRef;
             boolean callbackChanged = composer.changedInstance(viewModel);
             Object callbackValue = composer.rememberedValue();
             if (callbackChanged || callbackValue == empty) {
                 callbackValue = new ScheduleCallback(viewModel, (byte) 0);
                 composer.updateRememberedValue(callbackValue);
             }
-            SuspendFunction1 onScheduleCallback = (SuspendFunction1) callbackValue;
+            Function1 onScheduleCallback = (Function1) callbackValue;
             boolean resultChanged = composer.changedInstance(viewModel) | composer.changedInstance(guideViewModel) | composer.changed(uiState);
             Object resultValue = composer.rememberedValue();
             StateValue currentState;
@@ -654,7 +661,7 @@ public abstract class TimetableScreensKt {
             // the second flags word. For example, 4 << 21 = 0x800000.
             GuideScreen.render(state, onMove, onScheduleAction, onGuideAction, null, onScroll, onScrollEnd, onOpen, onBack, onSelect, onJump,
                     jumpTargetValue, filterValue, messageValue, false, onRowsVisible, backAction, onSelectProgramme, onSearch, onToggleRow,
-                    onScheduleCallback, (SuspendFunction1) resultValue, null, false, composer, 8, changedFlags << 21 & 0x1c00000, 0, 12599312);
+                    onScheduleCallback, (Function1) resultValue, null, false, composer, 8, changedFlags << 21 & 0x1c00000, 0, 12599312);
             // The dialog needs the flag plus both a schedule and a cell. If either lookup failed,
             // an empty group is emitted instead.
             if ((Boolean) showDetail.getValue() && focusedSchedule != null && focusedCell != null) {
@@ -666,14 +673,14 @@ public abstract class TimetableScreensKt {
                     dismissValue = new DialogDismiss(selectedEntry, showDetail, (byte) 1);
                     composer.updateRememberedValue(dismissValue);
                 }
-                SuspendFunction1 onDismiss = (SuspendFunction1) dismissValue;
+                Function1 onDismiss = (Function1) dismissValue;
                 Object hideValue = composer.rememberedValue();
                 if (hideValue == empty) {
                     // Built over the flag only.
                     hideValue = new DialogFlagSetter(showDetail, (byte) 19);
                     composer.updateRememberedValue(hideValue);
                 }
-                showTimetableRow(focusedSchedule, focusedCell, detailState, guideViewModel, viewModel, onDismiss, (ValueSupplier) hideValue,
+                showTimetableRow(focusedSchedule, focusedCell, detailState, guideViewModel, viewModel, onDismiss, (Function0) hideValue,
                         composer, 1802760);
                 composer.endGroup(false);
             } else {

@@ -16,9 +16,10 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function1;
 
 // One-argument callback; kind selects the behaviour, first and second are the captured values.
-public final class ToggleAction implements Action2 {
+public final class ToggleAction implements Function1 {
 
     public final byte kind;
 

@@ -8,7 +8,7 @@ class TrackIndexSearch(
      * Walks the linked entries from their head, records each visited index in
      * [selectionState] and yields the element stored at that index.
      */
-    suspend fun search(scope: CoroutineScope2) {
+    suspend fun search(scope: SequenceScope<Any?>) {
         val index = store.entries
         val lookup = index.links
         var trackKey = index.head

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable pieces for choosing audio and subtitle tracks. Item sizes are density-scaled once,
@@ -32,7 +34,7 @@ public abstract class TrackSelectionUi {
             command = new StateCommand(playerState, active, (byte) 7);
             composer.updateRememberedValue(command);
          }
-         Buttons.Button(ClickModifiers.clickable(modifier, (Lambda1) command), composer, 0);
+         Buttons.Button(ClickModifiers.clickable(modifier, (Function1) command), composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -48,7 +50,7 @@ public abstract class TrackSelectionUi {
     * Draws one option row showing the current track's label. When openType equals type, the track
     * list is drawn below the row.
     */
-   public static final void TrackListSection(LoginFlag type, List tracks, LoginFlag openType, int width, Lambda1 onSectionToggle, Lambda1 onTrackSelected, Composer composer, int changed) {
+   public static final void TrackListSection(LoginFlag type, List tracks, LoginFlag openType, int width, Function1 onSectionToggle, Function1 onTrackSelected, Composer composer, int changed) {
       composer.startRestartGroup(36502828);
       int dirty;
       // A slot is compared only when the caller left it zero. Slots are 0xe, 0x70, 0x380, 0x1c00,
@@ -124,7 +126,7 @@ public abstract class TrackSelectionUi {
             toggle = new SelectTrackAction(onSectionToggle, type, (byte) 1);
             composer.updateRememberedValue(toggle);
          }
-         OptionRows.OptionRow(label, (ValueSupplier) toggle, tagged, null, title, null, true, composer, 1572864, 40);
+         OptionRows.OptionRow(label, (Function0) toggle, tagged, null, title, null, true, composer, 1572864, 40);
          // Both branches open a replace group with a different key, so the composer can tell an
          // open section from a closed one.
          if (openType == type) {
@@ -139,7 +141,7 @@ public abstract class TrackSelectionUi {
             // The bits are repacked for TrackItemList's order. Type and tracks keep 0x7e, width
             // moves from 0x1c00 to 0x380, onTrackSelected moves from 0x70000 to 0x1c00, and
             // openType and onSectionToggle are dropped.
-            TrackItemList(type, tracks, width, onTrackSelected, (ValueSupplier) close, composer, dirty & 0x7e | dirty >> 3 & 0x380 | dirty >> 6 & 0x1c00);
+            TrackItemList(type, tracks, width, onTrackSelected, (Function0) close, composer, dirty & 0x7e | dirty >> 3 & 0x380 | dirty >> 6 & 0x1c00);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(352608028);
@@ -155,7 +157,7 @@ public abstract class TrackSelectionUi {
       }
    }
 
-   public static final void TrackSelectionContent(TrackGroups groups, LoginFlag openType, int width, Lambda1 onSectionToggle, Lambda1 onTrackSelected, Composer composer, int changed) {
+   public static final void TrackSelectionContent(TrackGroups groups, LoginFlag openType, int width, Function1 onSectionToggle, Function1 onTrackSelected, Composer composer, int changed) {
       composer.startRestartGroup(-773799726);
       int dirty;
       if ((changed & 6) == 0) {
@@ -209,7 +211,7 @@ public abstract class TrackSelectionUi {
       }
    }
 
-   public static final void TrackItemList(LoginFlag type, List tracks, int width, Lambda1 onTrackSelected, ValueSupplier onDismiss, Composer composer, int changed) {
+   public static final void TrackItemList(LoginFlag type, List tracks, int width, Function1 onTrackSelected, Function0 onDismiss, Composer composer, int changed) {
       composer.startRestartGroup(-540283362);
       int dirty;
       if ((changed & 6) == 0) {
@@ -250,7 +252,7 @@ public abstract class TrackSelectionUi {
       }
    }
 
-   public static final void TrackChip(TrackItem track, ValueSupplier onClick, Composer composer, int changed) {
+   public static final void TrackChip(TrackItem track, Function0 onClick, Composer composer, int changed) {
       composer.startRestartGroup(-1089257203);
       int dirty = (composer.changedInstance(track) ? 4 : 2) | changed | (composer.changed(onClick) ? 32 : 16);
       // Skipping needs bit 0 clear and both slots unchanged: 2 + 16 = 18.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TrackSelectorComposable implements Lambda2 {
    public final String $appName;
    public final float $weight;

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class TransformContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+
+public final class TransformContinuation extends ContinuationImpl {
     public Collector collector;
-    public ValueSupplier block;
+    public Function0 block;
     public float scale;
     public Object result;
     public int flags;
     public final TransformOwner owner;
 
-    public TransformContinuation(final TransformOwner owner, final Continuation2 continuation2) {
+    public TransformContinuation(final TransformOwner owner, final Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A two-way mapping whose values are untyped; casting is left to each implementation.
  */

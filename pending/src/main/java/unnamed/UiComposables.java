@@ -3,6 +3,9 @@ package unnamed;
 import android.content.res.Configuration;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the playback screen, its back handlers and its title surface.
@@ -16,7 +19,7 @@ public abstract class UiComposables {
     * Live back goes to onLiveBack only when not minimized, the input is live and onLiveBack is
     * non-null.
     */
-   public static final void ActionsRow(SyncInput input, boolean minimized, boolean nearLive, ValueSupplier onBack, ValueSupplier onLiveBack, Composer composer, int changed) {
+   public static final void ActionsRow(SyncInput input, boolean minimized, boolean nearLive, Function0 onBack, Function0 onLiveBack, Composer composer, int changed) {
       composer.startRestartGroup(164910581);
       int dirty = changed;
       // Each parameter i owns a flag slot starting at bit 3*i+1. A slot value of 0 means the
@@ -66,7 +69,7 @@ public abstract class UiComposables {
             composer.updateRememberedValue(backCallback);
          }
 
-         BackHandlers.register(backEnabled, (ValueSupplier)backCallback, composer, 0, 0);
+         BackHandlers.register(backEnabled, (Function0)backCallback, composer, 0, 0);
          boolean liveBackEnabled = !minimized && input.isLive() && onLiveBack != null;
          boolean liveBackChanged = (dirty & 57344) == 16384;
          Object liveBackCallback = composer.rememberedValue();
@@ -75,7 +78,7 @@ public abstract class UiComposables {
             composer.updateRememberedValue(liveBackCallback);
          }
 
-         BackHandlers.register(liveBackEnabled, (ValueSupplier)liveBackCallback, composer, 0, 0);
+         BackHandlers.register(liveBackEnabled, (Function0)liveBackCallback, composer, 0, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -162,7 +165,7 @@ public abstract class UiComposables {
     * Flags for parameters 0-9 sit in changed, 10-19 in changed1 and 20-23 in changed2. Bit i of
     * defaults means parameter i was omitted; for example, modifier is index 4, so its bit is 16.
     */
-   public static final void ContentScreen(SyncInput input, SuspendFunction1 onEvent, ValueSupplier onBack, ValueSupplier onClose, Modifier2 modifier, SuspendFunction1 onSelect, ValueSupplier onConfirm, ValueSupplier onCancel, SuspendFunction1 onPanelAction, SuspendFunction2 content, SuspendFunction1 onSeekTo, Long length, ProgressSource progress, CutEvent cutEvent, boolean minimized, SuspendFunction1 onSettings, ValueSupplier onInfo, ValueSupplier onLiveBack, SuspendFunction1 onPositionChange, SuspendFunction1 onSeek, SuspendFunction1 onSpeedChange, SuspendFunction1 onTrackSelect, ValueSupplier onPanelClosed, boolean panelEnabled, Composer composer, int changed, int changed1, int changed2, int defaults) {
+   public static final void ContentScreen(SyncInput input, Function1 onEvent, Function0 onBack, Function0 onClose, Modifier2 modifier, Function1 onSelect, Function0 onConfirm, Function0 onCancel, Function1 onPanelAction, Function2 content, Function1 onSeekTo, Long length, ProgressSource progress, CutEvent cutEvent, boolean minimized, Function1 onSettings, Function0 onInfo, Function0 onLiveBack, Function1 onPositionChange, Function1 onSeek, Function1 onSpeedChange, Function1 onTrackSelect, Function0 onPanelClosed, boolean panelEnabled, Composer composer, int changed, int changed1, int changed2, int defaults) {
       // Required arguments: a null here throws NullPointerException before any group is opened.
       input.getClass();
       onEvent.getClass();
@@ -280,11 +283,11 @@ public abstract class UiComposables {
       }
 
       CutEvent finalCutEvent;
-      ValueSupplier finalOnLiveBack;
-      ValueSupplier finalOnPanelClosed;
-      SuspendFunction1 finalOnPositionChange;
-      SuspendFunction1 finalOnSpeedChange;
-      ValueSupplier finalOnInfo;
+      Function0 finalOnLiveBack;
+      Function0 finalOnPanelClosed;
+      Function1 finalOnPositionChange;
+      Function1 finalOnSpeedChange;
+      Function0 finalOnInfo;
       // Masks for 10, 10 and 4 slots. The body is skipped only when every slot in all three words
       // reads unchanged and bit 0 is clear.
       if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 306783379) != 306783378 || (dirty2 & 1171) != 1170)) {
@@ -316,7 +319,7 @@ public abstract class UiComposables {
                composer.updateRememberedValue(defaultPositionChange);
             }
 
-            finalOnPositionChange = (SuspendFunction1)defaultPositionChange;
+            finalOnPositionChange = (Function1)defaultPositionChange;
          } else {
             finalOnPositionChange = onPositionChange;
          }
@@ -328,7 +331,7 @@ public abstract class UiComposables {
                composer.updateRememberedValue(defaultSpeedChange);
             }
 
-            finalOnSpeedChange = (SuspendFunction1)defaultSpeedChange;
+            finalOnSpeedChange = (Function1)defaultSpeedChange;
          } else {
             finalOnSpeedChange = onSpeedChange;
          }
@@ -352,7 +355,7 @@ public abstract class UiComposables {
             composer.updateRememberedValue(positionInit);
          }
 
-         DensityValue seekPosition = (DensityValue)StreamIds.rememberSaved(noInputs, (ValueSupplier)positionInit, composer, 48);
+         DensityValue seekPosition = (DensityValue)StreamIds.rememberSaved(noInputs, (Function0)positionInit, composer, 48);
          Object[] seekKeys = new Object[]{panelEnabled};
          Object seekInit = composer.rememberedValue();
          if (seekInit == empty) {
@@ -362,7 +365,7 @@ public abstract class UiComposables {
 
          // Keyed on panelEnabled: flipping that flag discards the saved visibility and runs the
          // initializer again.
-         MutableStateHolder seekVisible = (MutableStateHolder)StreamIds.rememberSaved(seekKeys, (ValueSupplier)seekInit, composer, 48);
+         MutableStateHolder seekVisible = (MutableStateHolder)StreamIds.rememberSaved(seekKeys, (Function0)seekInit, composer, 48);
          boolean seekVisibleChanged = composer.changed(seekVisible);
          Object toggleSeekValue = composer.rememberedValue();
          if (seekVisibleChanged || toggleSeekValue == empty) {
@@ -370,7 +373,7 @@ public abstract class UiComposables {
             composer.updateRememberedValue(toggleSeekValue);
          }
 
-         ValueSupplier toggleSeek = (ValueSupplier)toggleSeekValue;
+         Function0 toggleSeek = (Function0)toggleSeekValue;
          int inputBits = dirty & 14;
          int dirty1Shifted12 = dirty1 >> 12;
          onCancel.getClass();
@@ -415,7 +418,7 @@ public abstract class UiComposables {
             composer.updateRememberedValue(panelInit);
          }
 
-         MutableStateHolder panelVisible = (MutableStateHolder)StreamIds.rememberSaved(panelKeys, (ValueSupplier)panelInit, composer, 48);
+         MutableStateHolder panelVisible = (MutableStateHolder)StreamIds.rememberSaved(panelKeys, (Function0)panelInit, composer, 48);
          Object trackerValue = composer.rememberedValue();
          if (trackerValue == empty) {
             trackerValue = new InteractionTracker();
@@ -442,7 +445,7 @@ public abstract class UiComposables {
             composer.updateRememberedValue(openPanel);
          }
 
-         BackHandlers.register(openPanelEnabled, (ValueSupplier)openPanel, composer, 0, 0);
+         BackHandlers.register(openPanelEnabled, (Function0)openPanel, composer, 0, 0);
          // The exit handler is registered enabled only while minimized with the panel hidden and
          // eligible.
          boolean exitEnabled = minimized && canShowPanel && !(Boolean)panelVisible.getValue();
@@ -453,12 +456,12 @@ public abstract class UiComposables {
             composer.updateRememberedValue(exitAction);
          }
 
-         ExitHandlers.register(0, (ValueSupplier)exitAction, composer, exitEnabled);
+         ExitHandlers.register(0, (Function0)exitAction, composer, exitEnabled);
          // The panel is composed only when it is visible, eligible and panelEnabled is true. The
          // other branch keeps an empty group so slot positions stay stable.
          if ((Boolean)panelVisible.getValue() && canShowPanel && panelEnabled) {
             composer.startReplaceGroup(382947354);
-            ValueSupplier panelCallback = (ValueSupplier)composer.consume(LocalPanelCallback.current);
+            Function0 panelCallback = (Function0)composer.consume(LocalPanelCallback.current);
             boolean closeChanged = composer.changed(panelVisible);
             Object closePanelValue = composer.rememberedValue();
             if (closeChanged || closePanelValue == empty) {
@@ -466,7 +469,7 @@ public abstract class UiComposables {
                composer.updateRememberedValue(closePanelValue);
             }
 
-            ValueSupplier closePanel = (ValueSupplier)closePanelValue;
+            Function0 closePanel = (Function0)closePanelValue;
             // The close callback is rebuilt when panelVisible or the panel callback changes, or
             // when onPanelClosed's slot (bits 16-18 of panelBits) reports changed or leaves the
             // comparison to this call and it finds a change.
@@ -478,7 +481,7 @@ public abstract class UiComposables {
             }
 
             // The live-back action reaches the panel only when not minimized.
-            PanelComposables.panel(input, onPanelAction, closePanel, (ValueSupplier)onClosedValue, !minimized ? finalOnLiveBack : null, composer, panelBits & 14 | panelBits >> 6 & 112);
+            PanelComposables.panel(input, onPanelAction, closePanel, (Function0)onClosedValue, !minimized ? finalOnLiveBack : null, composer, panelBits & 14 | panelBits >> 6 & 112);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(383403829);
@@ -498,7 +501,7 @@ public abstract class UiComposables {
                composer.updateRememberedValue(setPositionValue);
             }
 
-            SuspendFunction1 setPosition = (SuspendFunction1)setPositionValue;
+            Function1 setPosition = (Function1)setPositionValue;
             boolean seekChanged = composer.changed(seekVisible);
             Object hideSeek = composer.rememberedValue();
             if (seekChanged || hideSeek == empty) {
@@ -508,7 +511,7 @@ public abstract class UiComposables {
 
             // onSeekTo moves from dirty1 bits 1-3 up by 9 to slot 3. onSeek moves from dirty1 bits
             // 28-30 down by 15 to slot 4.
-            ProgressIndicator.show(input, position, setPosition, onSeekTo, onSeek, (ValueSupplier)hideSeek, composer, inputBits | dirty1 << 9 & 7168 | dirty1 >> 15 & 57344);
+            ProgressIndicator.show(input, position, setPosition, onSeekTo, onSeek, (Function0)hideSeek, composer, inputBits | dirty1 << 9 & 7168 | dirty1 >> 15 & 57344);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(138923955);

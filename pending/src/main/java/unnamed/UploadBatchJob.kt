@@ -1,6 +1,9 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * This is a single-step job. It discards runBatch's value and completes with Unit.
@@ -11,16 +14,16 @@ class UploadBatchJob(
     @JvmField val start: Long,
     @JvmField val end: Long,
     @JvmField val items: ArrayList<*>,
-    continuation: Continuation?
-) : SuspendLambda(1, continuation), Function1 {
+    continuation: Continuation<Any?>?
+) : SuspendLambda(1, continuation), (Any?) -> Any? {
     @JvmField var launched = false
 
     override fun invoke(p1: Any?): Any? {
-        val continuation = p1 as Continuation?
+        val continuation = p1 as Continuation<Any?>?
         val endTime = end
         val batch = items
         // Each call builds a new instance, so the launched flag is never shared between runs.
-        return UploadBatchJob(runner, batchId, start, endTime, batch, continuation).invokeSuspend(Unit.INSTANCE)
+        return UploadBatchJob(runner, batchId, start, endTime, batch, continuation).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -35,11 +38,11 @@ class UploadBatchJob(
             ResultKt.throwOnFailure(result)
             launched = true
             val outcome = DatabaseBatchRunner.runBatch(runner, batchId, start, end, items, this)
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class UtilityHelpers {
 
@@ -54,7 +56,7 @@ public abstract class UtilityHelpers {
                 CreationExtras creationExtras = MiscUtils.getEntryOrNone(owner);
 
                 viewModel = (FeedViewModel) ViewModelLookup.get(
-                        ClassReference.of(FeedViewModel.class), owner, null, factory, creationExtras, composer);
+                        Reflection.getOrCreateKotlinClass(FeedViewModel.class), owner, null, factory, creationExtras, composer);
             }
 
             // Clears the viewModel bits once the default has been resolved, so later checks do not
@@ -91,7 +93,7 @@ public abstract class UtilityHelpers {
                 composer.updateRememberedValue(rememberedValue);
             }
 
-            StringUtil.observe(data, (Action2) rememberedValue, composer);
+            StringUtil.observe(data, (Function1) rememberedValue, composer);
         } else {
             composer.skipToGroupEnd();
             currentViewModel = viewModel;
@@ -353,7 +355,7 @@ public abstract class UtilityHelpers {
      */
     public static final VectorState buildImageVector(
             String name,
-            Action2 block) {
+            Function1 block) {
         ImageVectorBuilder imageBuilder = new ImageVectorBuilder(
                 name,
                 24.0f,

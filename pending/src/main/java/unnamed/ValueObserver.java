@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ValueObserver implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ValueObserver implements Function1 {
     public final byte type;
     public final Object first;
     public final boolean active;
@@ -24,8 +28,8 @@ public final class ValueObserver implements OneArgFunction {
     }
 
     @Override
-    public final Object accept(Object o) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object invoke(Object o) {
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0: {
                 ContentRef ref = (ContentRef) first;
@@ -37,16 +41,16 @@ public final class ValueObserver implements OneArgFunction {
                 return new CleanupTask(ref, listener, (byte) 3);
             }
             case 1: {
-                OneArgFunction callback = (OneArgFunction) first;
+                Function1 callback = (Function1) first;
                 StateValue text = (MutableStateHolder) second;
                 // The current text is forwarded only when active. The argument o is ignored here.
                 if (active) {
-                    callback.accept((String) text.getValue());
+                    callback.invoke((String) text.getValue());
                 }
                 return unit;
             }
             default: {
-                TwoArgFunction onSelect = (TwoArgFunction) first;
+                Function2 onSelect = (Function2) first;
                 MutableStateHolder selection = (MutableStateHolder) second;
                 ChannelGroup group = (ChannelGroup) o;
                 // When active, the group's first channel is selected, and an empty group does

@@ -10,7 +10,7 @@ class ValueSettleCollector(
     @JvmField val animatable: LoopDispatcher,
     completion: Resumable?,
     @JvmField val mode: Byte,
-) : CoroutineLambda(1, completion), UnaryFunction {
+) : CoroutineLambda(1, completion), (Any?) -> Any? {
     @JvmField
     var started: Boolean = false
 
@@ -19,7 +19,7 @@ class ValueSettleCollector(
      */
     override fun invoke(p1: Any?): Any? {
         val mode = this.mode
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val completion = p1 as Resumable?
         when (mode.toInt()) {
             0 -> {
@@ -36,7 +36,7 @@ class ValueSettleCollector(
 
     override fun invokeSuspend(result: Any?): Any? {
         val mode = this.mode
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (mode.toInt()) {
             0 -> {

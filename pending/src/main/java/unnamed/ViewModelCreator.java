@@ -8,6 +8,9 @@ import com.zennotia.app.MainActivity;
 
 import java.io.Closeable;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * kind selects the path. 0 builds a p5 from the activity, 1 resolves a view model from the
@@ -98,7 +101,7 @@ public final class ViewModelCreator implements rv5 {
             // The lookup key is modelClass.getName(). A class with no entry gives a null provider.
             Provider provider = (Provider)builder.build(true).get(modelClass.getName());
             ExtrasKey callbackKey = ViewModelFactory.INSTANCE;
-            SuspendFunction1 callback = (SuspendFunction1)extras.map.get(callbackKey);
+            Function1 callback = (Function1)extras.map.get(callbackKey);
             ((ViewModelEntryPoint)ClassUtil.entryPointOf(component, ViewModelEntryPoint.class)).getClass();
             Object assistedFactory = AssistedFactoryMaps.DEFAULT.get(modelClass);
             mv5 viewModel;
@@ -149,7 +152,7 @@ public final class ViewModelCreator implements rv5 {
             return viewModel;
          }
          default: {
-            SerializerType modelType = ClassReference.of(modelClass);
+            KClass modelType = Reflection.getOrCreateKotlinClass(modelClass);
             ViewModelInitializer[] initializers = (ViewModelInitializer[])this.source;
             // Searches a copy of the array, and the first initializer whose clazz equals the model
             // type wins.
@@ -172,7 +175,7 @@ public final class ViewModelCreator implements rv5 {
             }
 
             mv5 created;
-            SuspendFunction1 initializer;
+            Function1 initializer;
             if (match != null && (initializer = match.initializer) != null) {
                created = (mv5)initializer.invoke(extras);
             } else {

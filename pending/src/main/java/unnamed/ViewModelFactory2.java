@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 public class ViewModelFactory2 implements ModelFactory {
     public static ViewModelFactory2 instance;
 
@@ -14,8 +17,8 @@ public class ViewModelFactory2 implements ModelFactory {
     }
 
     @Override
-    public final ScreenModel create(SerializerType modelClass, CreationArgs extras) {
-        Class cls = modelClass.getJavaClass();
+    public final ScreenModel create(KClass modelClass, CreationArgs extras) {
+        Class cls = JvmClassMappingKt.getJavaClass(modelClass);
         cls.getClass();
         return create(cls, extras);
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Composable body chosen by variant. 0 wraps variant 1 in PlaceholderContent; any other value
@@ -9,14 +13,14 @@ import android.app.Activity;
 public final class ViewModelScreen implements Function2 {
     public final byte variant;
 
-    public ViewModelScreen(Activity activityParam, ValueSupplier dependenciesParam, byte varianter) {
+    public ViewModelScreen(Activity activityParam, Function0 dependenciesParam, byte varianter) {
         this.variant = varianter;
         this.activity = activityParam;
         this.callback = dependenciesParam;
     }
 
     public final Activity activity;
-    public final ValueSupplier callback;
+    public final Function0 callback;
 
     @Override
     public final Object invoke(Object extras_container, Object creationExtras) {
@@ -46,14 +50,14 @@ public final class ViewModelScreen implements Function2 {
                     if (owner != null) {
                         CreationExtras creationExtras_3 = ea6.V(MiscUtils.getPolicyOrNone(owner), extras);
                         ViewModelDefaults store = MiscUtils.getEntryOrNone(owner);
-                        PlayViewModel channelListState = (PlayViewModel) ViewModelProvider.get(ClassReference.of(PlayViewModel.class), owner, null, creationExtras_3, store, extras);
+                        PlayViewModel channelListState = (PlayViewModel) ViewModelProvider.get(Reflection.getOrCreateKotlinClass(PlayViewModel.class), owner, null, creationExtras_3, store, extras);
                         StateValue stateValue = PlaybackUiHelpers.rememberValueState(channelListState.stateFlow, extras);
                         ViewModelStoreOwner current = SharedStateProvider.current(extras);
 
                         if (current != null) {
                             CreationExtras extras_extras = ea6.V(MiscUtils.getPolicyOrNone(current), extras);
                             store = MiscUtils.getEntryOrNone(current);
-                            ChannelListViewModel viewModel = (ChannelListViewModel) ViewModelProvider.get(ClassReference.of(ChannelListViewModel.class), current, null, extras_extras, store, extras);
+                            ChannelListViewModel viewModel = (ChannelListViewModel) ViewModelProvider.get(Reflection.getOrCreateKotlinClass(ChannelListViewModel.class), current, null, extras_extras, store, extras);
                             StateValue stateHolder = PlaybackUiHelpers.rememberValueState(viewModel.selection, extras);
                             // The effect block is rebuilt only when channelListState or the
                             // activity instance changes. Otherwise the remembered block is reused,
@@ -94,13 +98,13 @@ public final class ViewModelScreen implements Function2 {
                                 // channelListState or callback changes.
                                 final boolean errorRecord = extras.changedInstance(channelListState) | extras.changed(callback);
 
-                                final ValueSupplier activityProvider;
+                                final Function0 activityProvider;
                                 final Object value = extras.rememberedValue();
                                 if (errorRecord || value == UndefinedMarker.EMPTY) {
                                     activityProvider = new ErrorRetryAction(channelListState, this.callback);
                                     extras.updateRememberedValue(activityProvider);
                                 } else {
-                                    activityProvider = (ValueSupplier) value;
+                                    activityProvider = (Function0) value;
                                 }
 
                                 ErrorHost.show(activityProvider, extras, 0);

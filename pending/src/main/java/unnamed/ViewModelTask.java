@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Invokes one member on the bound receiver. The receiver is cast to the class that type selects,
  * so type and receiver must be chosen together.
  */
-public final class ViewModelTask extends MemberReference implements ValueSupplier {
+public final class ViewModelTask extends MemberReference implements Function0 {
     public final byte type;
 
     public ViewModelTask(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -14,11 +18,11 @@ public final class ViewModelTask extends MemberReference implements ValueSupplie
 
     // runs the member selected by type on the bound receiver
     @Override
-    public final Object run() {
+    public final Object invoke() {
         PendingActionModel actionModel;
         ObservableState mutableState;
         byte type = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.receiver;
         switch (type) {
             case 0:
@@ -79,7 +83,7 @@ public final class ViewModelTask extends MemberReference implements ValueSupplie
                 return unit;
             case 8:
                 ConfigRepository configRepository = (ConfigRepository) obj;
-                TaskScope coroutineScope = configRepository.coroutineScope;
+                CoroutineScope coroutineScope = configRepository.coroutineScope;
                 if (coroutineScope == null) {
                     ObjectsUtil.throwUninitialized("coroutineScope");
                     throw null;

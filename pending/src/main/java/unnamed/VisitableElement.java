@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public interface VisitableElement extends Modifier2 {
    @Override
-   default boolean accept(SuspendFunction1 predicate) {
+   default boolean accept(Function1 predicate) {
       // The predicate's result is unboxed, so a null result throws.
       return (Boolean)predicate.invoke(this);
    }
 
    @Override
-   default Object acceptWith(SuspendFunction2 operation, Object initial) {
+   default Object acceptWith(Function2 operation, Object initial) {
       // Folds this single element: operation receives the running value, then this.
       return operation.invoke(initial, this);
    }

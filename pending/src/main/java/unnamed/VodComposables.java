@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class VodComposables {
 
@@ -111,7 +113,7 @@ public abstract class VodComposables {
                     onError = new ErrorStateCallback(failed, (byte) 6);
                     composer.updateRememberedValue(onError);
                 }
-                RemoteImage.show(posterRequest, fill, (UnaryCallback) onError, ImageScaling.DEFAULT, composer, 1573296);
+                RemoteImage.show(posterRequest, fill, (Function1) onError, ImageScaling.DEFAULT, composer, 1573296);
                 composer.endGroup(false);
             } else {
                 // Each branch opens its own group even when it is empty, so the slots after it
@@ -159,7 +161,7 @@ public abstract class VodComposables {
      * Grid of 6 columns when the theme is expanded, otherwise 3. The passed modifier and gridState
      * are used only when bit 0 of i is set and defaults are still valid.
      */
-    public static final void VodGrid(final VodItems item, final UnaryCallback onItemClick, Modifier2 modifier2, Integer num, UnaryCallback onFocused, ComposeState gridState, UiComposer composer, final int i) {
+    public static final void VodGrid(final VodItems item, final Function1 onItemClick, Modifier2 modifier2, Integer num, Function1 onFocused, ComposeState gridState, UiComposer composer, final int i) {
         onItemClick.getClass();
         composer.startRestartGroup(-984778419);
         int i1;
@@ -213,7 +215,7 @@ public abstract class VodComposables {
                 content = new GridContentLambda(item, num, onItemClick, onFocused, (byte) 13);
                 composer.updateRememberedValue(content);
             }
-            ObjectsUtil.verticalGrid(columns, gridModifier, state, contentPadding, padding, spacing, null, false, null, (UnaryCallback) content, composer, 1772544, 0, 912);
+            ObjectsUtil.verticalGrid(columns, gridModifier, state, contentPadding, padding, spacing, null, false, null, (Function1) content, composer, 1772544, 0, 912);
         } else {
             composer.skipToGroupEnd();
             modifier = modifier2;
@@ -228,7 +230,7 @@ public abstract class VodComposables {
     /**
      * Draws one VOD tile. A null item draws a pending tile keyed by index.
      */
-    public static final void VodProgressBar(final VodItem item, final int index, final Float duration, final boolean isFocused, final ValueSupplier onClick, UiComposer composer, final int $changed) {
+    public static final void VodProgressBar(final VodItem item, final int index, final Float duration, final boolean isFocused, final Function0 onClick, UiComposer composer, final int $changed) {
         VodItem subtitleItem = item;
         composer.startRestartGroup(-163617979);
         int dirty;
@@ -246,7 +248,7 @@ public abstract class VodComposables {
         if (($changed & 0xc00) == 0) {
             dirty |= composer.changedBoolean(isFocused) ? 2048 : 1024;
         }
-        ValueSupplier action = onClick;
+        Function0 action = onClick;
         if (($changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
@@ -314,7 +316,7 @@ public abstract class VodComposables {
                     remembered = new NoOpAction((byte) 17);
                     composer.updateRememberedValue(remembered);
                 }
-                action = (ValueSupplier) remembered;
+                action = (Function0) remembered;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1676938636);
@@ -357,7 +359,7 @@ public abstract class VodComposables {
                 remembered = new ActionDispatcher((byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            ObjectsUtil.verticalGrid(columns, fill, null, null, padding, land, null, false, null, (UnaryCallback) remembered, composer, 102432768, 6, 668);
+            ObjectsUtil.verticalGrid(columns, fill, null, null, padding, land, null, false, null, (Function1) remembered, composer, 102432768, 6, 668);
             // The passed modifier is never applied. The restart gets BaseModifier after a run, or
             // the passed modifier after a skip.
             result = BaseModifier.INSTANCE;

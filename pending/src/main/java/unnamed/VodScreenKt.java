@@ -3,6 +3,10 @@ package unnamed;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public abstract class VodScreenKt {
     public static final float CardWidth = ys3.h(380);
@@ -52,7 +56,7 @@ public abstract class VodScreenKt {
         }
     }
 
-    public static final void VodContent(VodState $state, PagingState pagingState, VodType contentType, ChannelList channelList, boolean showWatchedIndicator, wg1 function2, ug1 callback2, ug1 callback22, fi1 $composer, int $changed) {
+    public static final void VodContent(VodState $state, PagingState pagingState, VodType contentType, ChannelList channelList, boolean showWatchedIndicator, Function1 function2, Function0 callback2, Function0 callback22, fi1 $composer, int $changed) {
         $composer.X(-1047829439);
         int dirty;
         if (($changed & 6) == 0) {
@@ -128,7 +132,7 @@ public abstract class VodScreenKt {
                     itemLambda = new VodItemLambda($state, (byte) 4);
                     $composer.g0(itemLambda);
                 }
-                SwitchFilterList.VodGrid(pagingState, function2, null, initialFocusIndex, (wg1) itemLambda, null, $composer,
+                SwitchFilterList.VodGrid(pagingState, function2, null, initialFocusIndex, (Function1) itemLambda, null, $composer,
                         dirty >> 3 & 0xe | dirty >> 12 & 0x70);
                 $composer.p(false);
             }
@@ -141,7 +145,7 @@ public abstract class VodScreenKt {
         }
     }
 
-    public static final void EmptyState(String str, ug1 callback2, fi1 $composer, int $changed) {
+    public static final void EmptyState(String str, Function0 callback2, fi1 $composer, int $changed) {
         String str2 = str;
         $composer.X(1341569086);
         int dirty;
@@ -190,7 +194,7 @@ public abstract class VodScreenKt {
         }
     }
 
-    public static final void VodHeader(VodState $state, VodType contentType, wg1 onCategorySelected, fi1 $composer, int $changed) {
+    public static final void VodHeader(VodState $state, VodType contentType, Function1 onCategorySelected, fi1 $composer, int $changed) {
         $composer.X(-37574733);
         int dirty;
         if (($changed & 6) == 0) {
@@ -241,7 +245,7 @@ public abstract class VodScreenKt {
                     onNewestClick = new ActionCallback(onCategorySelected, (byte) 15);
                     $composer.g0(onNewestClick);
                 }
-                CategoryPicker.TextChip(newestLabel, newestSelected, (ug1) onNewestClick, vg4.N(modifierCompanion, "vod_chip_newest"), null, null, $composer, 3072, 48);
+                CategoryPicker.TextChip(newestLabel, newestSelected, (Function0) onNewestClick, vg4.N(modifierCompanion, "vod_chip_newest"), null, null, $composer, 3072, 48);
                 List allOption = i36.o0(new CategoryOption(null, xo3.p(2131755987, $composer), false, null, 12));
                 Iterable categories = $state.categories;
                 ArrayList categoryOptions = new ArrayList<>(g90.E0(categories, 10));
@@ -348,7 +352,7 @@ public abstract class VodScreenKt {
         }
     }
 
-    public static final void SearchEmptyState(VodState $state, VodType contentType, ug1 callback2, fi1 $composer, int $changed) {
+    public static final void SearchEmptyState(VodState $state, VodType contentType, Function0 callback2, fi1 $composer, int $changed) {
         $composer.X(-1381256937);
         int dirty;
         if (($changed & 6) == 0) {
@@ -407,8 +411,8 @@ public abstract class VodScreenKt {
         }
     }
 
-    public static final void VodSearchScreen(VodState state, wg1 onQueryChange, wg1 onSearch, wg1 onClose, ug1 onFilterClick, px2 modifier,
-            VodType contentType, wg1 onItemClick, ChannelList channelList, PagingState pagingStateOverride, fi1 $composer, int $changed) {
+    public static final void VodSearchScreen(VodState state, Function1 onQueryChange, Function1 onSearch, Function1 onClose, Function0 onFilterClick, px2 modifier,
+            VodType contentType, Function1 onItemClick, ChannelList channelList, PagingState pagingStateOverride, fi1 $composer, int $changed) {
         PagingState pagingState = pagingStateOverride;
         // Calling getClass on null throws NullPointerException. These five arguments must
         // therefore be non-null, and a null fails before anything is composed.
@@ -487,7 +491,7 @@ public abstract class VodScreenKt {
                 effect = new LaunchHelper((byte) 7, null, focusTracker);
                 $composer.g0(effect);
             }
-            o42.g((kh1) effect, $composer, activeFilters);
+            o42.g((Function2) effect, $composer, activeFilters);
             float padding;
             // Compact configurations drop the outer padding to 0; all others pass 12 as both
             // values to u56.j0.
@@ -504,7 +508,7 @@ public abstract class VodScreenKt {
                         "onFocusChanged(Landroidx/compose/ui/focus/FocusState;)V", 0, (byte) 11);
                 $composer.g0(focusHandler);
             }
-            px2 columnModifier = y64.F(paddedModifier, (wg1) (vh1) focusHandler);
+            px2 columnModifier = y64.F(paddedModifier, (Function1) (FunctionReferenceImpl) focusHandler);
             da0 measurePolicy = ca0.a(fi.b, bh6.x, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
             dk3 localMap = $composer.l();
@@ -567,7 +571,7 @@ public abstract class VodScreenKt {
                 keyHandler = new NavigatorClick(focusManager, (byte) 1);
                 $composer.g0(keyHandler);
             }
-            px2 searchBarModifier = h83.G(searchModifier, (wg1) keyHandler);
+            px2 searchBarModifier = h83.G(searchModifier, (Function1) keyHandler);
             int dirtyShifted18 = dirty3 >> 18;
             SearchBarKt.SearchBar(query, onItemClick, countText, searchBarModifier, "vod_search", searchCategory, $composer, dirtyShifted18 & 0x70 | 0x6000, 0);
             int dirtyShiftedLeft = dirty3 << 3;
@@ -599,7 +603,7 @@ public abstract class VodScreenKt {
             // to 7-9 (>>12), channelList from 25-27 to 10-12 (>>15), onSearch from 7-9 to 16-18
             // (<<9) and onFilterClick from 13-15 to 19-21 (<<6). pagingState, showWatchedIndicator
             // and the clear-search lambda get 0, so VodContent checks them itself.
-            VodContent(state, pagingState, contentType, channelList, notFocused, onSearch, onFilterClick, (ug1) clearSearch, $composer,
+            VodContent(state, pagingState, contentType, channelList, notFocused, onSearch, onFilterClick, (Function0) clearSearch, $composer,
                     dirty3 >> 12 & 0x380 | stateDirty | dirtyShifted15 & 0x1c00 | dirty3 << 9 & 0x70000 | dirty3 << 6 & 0x380000);
             $composer.p(true);
             resultModifier = modifierCompanion;
@@ -655,7 +659,7 @@ public abstract class VodScreenKt {
                 effect = new DelayedStateSetter(visible, null, (byte) 5);
                 $composer.g0(effect);
             }
-            o42.g((kh1) effect, $composer, lq5.a);
+            o42.g((Function2) effect, $composer, lq5.a);
             // Show nothing until the delayed effect flips the visibility state
             if (!(Boolean) visible.getValue()) {
                 scopeUpdateScope = $composer.r();

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable screens for the VOD detail view. Each function opens a restart group and folds
@@ -22,7 +24,7 @@ public abstract class VodScreensKt {
     /**
      * Full-size lazy column whose item content is built from the list, the map and the callback.
      */
-    public static final void ContentList(List list, Map map, SuspendFunction1 suspendFunction1, MutableInteractionSourceImpl mutableInteractionSourceImpl, int i) {
+    public static final void ContentList(List list, Map map, Function1 suspendFunction1, MutableInteractionSourceImpl mutableInteractionSourceImpl, int i) {
         mutableInteractionSourceImpl.startRestartGroup(1906867714);
         // Each parameter owns a three-bit slot: 4/32/256 mark it changed and 2/16/128 mark it
         // unchanged. Bits from i are OR-ed in as they are, so caller flags add to these.
@@ -41,7 +43,7 @@ public abstract class VodScreensKt {
                 v = new ContentListItems(list, suspendFunction1, map, (byte) 7);
                 mutableInteractionSourceImpl.updateRememberedValue(v);
             }
-            StringUtil.lazyColumn(fillMaxSize, null, null, contentSpec, null, null, false, null, (SuspendFunction1) v, mutableInteractionSourceImpl, 6, 494);
+            StringUtil.lazyColumn(fillMaxSize, null, null, contentSpec, null, null, false, null, (Function1) v, mutableInteractionSourceImpl, 6, 494);
         } else {
             mutableInteractionSourceImpl.skipToGroupEnd();
         }
@@ -59,7 +61,7 @@ public abstract class VodScreensKt {
      * optional dismiss button. A null bool hides the toggle; its value is handed to the toggle's
      * content.
      */
-    public static final void VodDetails(final SeriesDetailUiState seriesDetailUiState, final SuspendFunction1 suspendFunction1, final ValueSupplier valueSupplier, final Boolean bool, final ValueSupplier valueSupplier2, final Modifier2 modifier2, MutableInteractionSourceImpl mutableInteractionSourceImpl, int i) {
+    public static final void VodDetails(final SeriesDetailUiState seriesDetailUiState, final Function1 suspendFunction1, final Function0 valueSupplier, final Boolean bool, final Function0 valueSupplier2, final Modifier2 modifier2, MutableInteractionSourceImpl mutableInteractionSourceImpl, int i) {
         mutableInteractionSourceImpl.startRestartGroup(848589933);
         int i8;
         // A slot is only checked when the caller left it empty. Bits the caller already set in i
@@ -169,7 +171,7 @@ public abstract class VodScreensKt {
                     v5 = new ClickAction(descriptorRef, valueSupplier, (byte) 7);
                     mutableInteractionSourceImpl.updateRememberedValue(v5);
                 }
-                ActionButtons.button((ValueSupplier) v5, modifierM2, false, false, null, shapeStyle, PlaybackUiHelpers.hashedSeedB, mutableInteractionSourceImpl, 1572912, 28);
+                ActionButtons.button((Function0) v5, modifierM2, false, false, null, shapeStyle, PlaybackUiHelpers.hashedSeedB, mutableInteractionSourceImpl, 1572912, 28);
                 mutableInteractionSourceImpl.end(false);
             } else {
                 mutableInteractionSourceImpl.startReplaceGroup(1573602783);
@@ -190,7 +192,7 @@ public abstract class VodScreensKt {
      * Resume or play button. A resume episode wins over the computed first episode; with neither,
      * nothing is drawn.
      */
-    public static final void PlayButton(SeriesDetailUiState seriesDetailUiState, SuspendFunction1 suspendFunction1, DescriptorRef descriptorRef, MutableInteractionSourceImpl mutableInteractionSourceImpl, int i) {
+    public static final void PlayButton(SeriesDetailUiState seriesDetailUiState, Function1 suspendFunction1, DescriptorRef descriptorRef, MutableInteractionSourceImpl mutableInteractionSourceImpl, int i) {
         mutableInteractionSourceImpl.startRestartGroup(516175990);
         int i9;
         if ((i & 6) == 0) {
@@ -261,7 +263,7 @@ public abstract class VodScreensKt {
                 v = new ClickAction(suspendFunction1, targetEpisode, (byte) 6);
                 mutableInteractionSourceImpl.updateRememberedValue(v);
             }
-            ActionButtons.button((ValueSupplier) v, modifierTvScrollable, false, false, null, shapeStyle, StringUtil.composableLambda(2043276187, new ComposableContentLambda(seriesDetailUiState, targetEpisode, (byte) 9), mutableInteractionSourceImpl), mutableInteractionSourceImpl, 1572864, 28);
+            ActionButtons.button((Function0) v, modifierTvScrollable, false, false, null, shapeStyle, StringUtil.composableLambda(2043276187, new ComposableContentLambda(seriesDetailUiState, targetEpisode, (byte) 9), mutableInteractionSourceImpl), mutableInteractionSourceImpl, 1572864, 28);
         } else {
             mutableInteractionSourceImpl.skipToGroupEnd();
         }
@@ -275,7 +277,7 @@ public abstract class VodScreensKt {
     /**
      * Detail screen body, laid out as a row or a column depending on isWideLayout.
      */
-    public static final void DetailContent(final SeriesDetailUiState seriesDetailUiState, final SuspendFunction1 suspendFunction1, final SuspendFunction1 suspendFunction12, final Modifier2 modifier, final ValueSupplier valueSupplier, final ValueSupplier valueSupplier2, final Boolean bool, final ValueSupplier valueSupplier3, MutableInteractionSourceImpl mutableInteractionSourceImpl, final int i) {
+    public static final void DetailContent(final SeriesDetailUiState seriesDetailUiState, final Function1 suspendFunction1, final Function1 suspendFunction12, final Modifier2 modifier, final Function0 valueSupplier, final Function0 valueSupplier2, final Boolean bool, final Function0 valueSupplier3, MutableInteractionSourceImpl mutableInteractionSourceImpl, final int i) {
         ModifierSetter setModifier = ComposeNodeKeys.setModifier;
         NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
         NodeSetter setCompositionLocalMap = ComposeNodeKeys.setCompositionLocalMap;
@@ -366,7 +368,7 @@ public abstract class VodScreensKt {
      * Horizontally scrollable row of season buttons. num marks the selected season and may be null
      * for none.
      */
-    public static final void SeasonTabs(final List list, final Integer num, final SuspendFunction1 suspendFunction1, MutableInteractionSourceImpl mutableInteractionSourceImpl, final int i) {
+    public static final void SeasonTabs(final List list, final Integer num, final Function1 suspendFunction1, MutableInteractionSourceImpl mutableInteractionSourceImpl, final int i) {
         mutableInteractionSourceImpl.startRestartGroup(-1210573398);
         int i8 = i | (mutableInteractionSourceImpl.changedInstance(list) ? 4 : 2) | (mutableInteractionSourceImpl.changed(num) ? 32 : 16) | (mutableInteractionSourceImpl.changedInstance(suspendFunction1) ? 256 : 128);
         // z holds the selected flag for the current tab only and is reset after each button.
@@ -416,7 +418,7 @@ public abstract class VodScreensKt {
                     v = new SeasonClick(suspendFunction1, iIntValue, (byte) 5);
                     mutableInteractionSourceImpl.updateRememberedValue(v);
                 }
-                ActionButtons.selectableButton(strM, z, (ValueSupplier) v, ComposeHelpers3.withTestTag(companion, "vod_season_" + iIntValue), null, null, mutableInteractionSourceImpl, 0, 48);
+                ActionButtons.selectableButton(strM, z, (Function0) v, ComposeHelpers3.withTestTag(companion, "vod_season_" + iIntValue), null, null, mutableInteractionSourceImpl, 0, 48);
                 z = false;
             }
             mutableInteractionSourceImpl.end(false);
@@ -476,7 +478,7 @@ public abstract class VodScreensKt {
     /**
      * Empty message, with a button below it only when valueSupplier is non-null.
      */
-    public static final void EmptyState(final ValueSupplier valueSupplier, MutableInteractionSourceImpl mutableInteractionSourceImpl, int i) {
+    public static final void EmptyState(final Function0 valueSupplier, MutableInteractionSourceImpl mutableInteractionSourceImpl, int i) {
         mutableInteractionSourceImpl.startRestartGroup(-811454435);
         int i9 = i | (mutableInteractionSourceImpl.changedInstance(valueSupplier) ? 4 : 2);
         // Single slot: 3 keeps bit 0 and its unchanged bit.

@@ -6,6 +6,9 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class VodSheetKt {
 
@@ -15,7 +18,7 @@ public abstract class VodSheetKt {
      * Builds the detail sheet for a VOD: action buttons, optional info rows and header text, all
      * passed to DetailSheet.
      */
-    public static final void VodSheet(final VodInfo vod, final String groupTitle, final long positionMs, final boolean isLive, final Callback1 onPlay, final ValueSupplier onDismiss, UiModifier modifier, ZoneId tz, ValueSupplier onPipUpdateLayout, Boolean inPip, ValueSupplier onPipToggle, TitleDetails titleDetails, UiComposer composer, final int i10) {
+    public static final void VodSheet(final VodInfo vod, final String groupTitle, final long positionMs, final boolean isLive, final Function1 onPlay, final Function0 onDismiss, UiModifier modifier, ZoneId tz, Function0 onPipUpdateLayout, Boolean inPip, Function0 onPipToggle, TitleDetails titleDetails, UiComposer composer, final int i10) {
         TitleDetails details = titleDetails;
         composer.startRestartGroup(1725229950);
         // Change flags used to decide whether the body can be skipped.
@@ -84,7 +87,7 @@ public abstract class VodSheetKt {
                         seek = new SeekAction(positionMs, onPlay);
                         composer.updateValue(seek);
                     }
-                    ValueSupplier seekAction = (ValueSupplier) seek;
+                    Function0 seekAction = (Function0) seek;
                     ActionItem playAction = new ActionItem(resumeLabel, seekAction, "vod_sheet_play", 56);
                     String fromStartLabel = StringResources.stringResource(2131756023, composer);
                     boolean playChanged = onPlayBits == 16384;
@@ -95,7 +98,7 @@ public abstract class VodSheetKt {
                     }
                     ActionItem[] items = new ActionItem[2];
                     items[0] = playAction;
-                    ValueSupplier fromStartAction = (ValueSupplier) fromStart;
+                    Function0 fromStartAction = (Function0) fromStart;
                     items[1] = new ActionItem(fromStartLabel, fromStartAction, "vod_sheet_from_start", 56);
                     actions = CollectionUtils.listOf(items);
                     composer.endGroup(false);
@@ -108,7 +111,7 @@ public abstract class VodSheetKt {
                         play = new PreferenceDefaultSetter(onPlay, (byte) 9);
                         composer.updateValue(play);
                     }
-                    ValueSupplier playAction = (ValueSupplier) play;
+                    Function0 playAction = (Function0) play;
                     actions = CollectionUtils.listOfOne(new ActionItem(playLabel, playAction, "vod_sheet_play", 56));
                     composer.endGroup(false);
                 }
@@ -131,7 +134,7 @@ public abstract class VodSheetKt {
             }
             String plot = details2.plot;
             String genre = details2.genre;
-            CategoryResult genreRow;
+            Pair genreRow;
             // Each optional row opens a group with its own key in both branches. This keeps the
             // composition slots aligned whether or not the row exists.
             if (genre == null) {
@@ -141,10 +144,10 @@ public abstract class VodSheetKt {
             } else {
                 composer.startGroup(1612167063);
                 String label = StringResources.stringResource(2131756007, composer);
-                genreRow = new CategoryResult(label, genre);
+                genreRow = new Pair(label, genre);
                 composer.endGroup(false);
             }
-            CategoryResult groupRow;
+            Pair groupRow;
             if (groupTitle == null) {
                 composer.startGroup(1612239571);
                 composer.endGroup(false);
@@ -152,11 +155,11 @@ public abstract class VodSheetKt {
             } else {
                 composer.startGroup(1612239572);
                 String label = StringResources.stringResource(2131756005, composer);
-                groupRow = new CategoryResult(label, groupTitle);
+                groupRow = new Pair(label, groupTitle);
                 composer.endGroup(false);
             }
             String director = details2.director;
-            CategoryResult directorRow;
+            Pair directorRow;
             if (director == null) {
                 composer.startGroup(1612318931);
                 composer.endGroup(false);
@@ -164,11 +167,11 @@ public abstract class VodSheetKt {
             } else {
                 composer.startGroup(1612318932);
                 String label = StringResources.stringResource(2131756006, composer);
-                directorRow = new CategoryResult(label, director);
+                directorRow = new Pair(label, director);
                 composer.endGroup(false);
             }
             String cast = details2.cast;
-            CategoryResult castRow;
+            Pair castRow;
             if (cast == null) {
                 composer.startGroup(1612394199);
                 composer.endGroup(false);
@@ -176,7 +179,7 @@ public abstract class VodSheetKt {
             } else {
                 composer.startGroup(1612394200);
                 String label = StringResources.stringResource(2131756004, composer);
-                castRow = new CategoryResult(label, cast);
+                castRow = new Pair(label, cast);
                 composer.endGroup(false);
             }
             // The VOD's own rating wins over the one in the details.
@@ -184,7 +187,7 @@ public abstract class VodSheetKt {
             if (rating == null) {
                 rating = details2.rating;
             }
-            CategoryResult ratingRow;
+            Pair ratingRow;
             if (rating == null) {
                 composer.startGroup(1612486579);
                 composer.endGroup(false);
@@ -199,11 +202,11 @@ public abstract class VodSheetKt {
                         new Object[]{number != null
                         ? String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(number.doubleValue())}, 1))
                         : rating}, composer);
-                ratingRow = new CategoryResult(label, value);
+                ratingRow = new Pair(label, value);
                 composer.endGroup(false);
             }
             Number duration = details2.durationMinutes;
-            CategoryResult durationRow;
+            Pair durationRow;
             if (duration == null) {
                 composer.startGroup(1612635875);
                 composer.endGroup(false);
@@ -215,7 +218,7 @@ public abstract class VodSheetKt {
                 String label = StringResources.stringResource(2131756008, composer);
                 args[0] = durationValue;
                 String value = StringResources.stringResource(2131756015, args, composer);
-                durationRow = new CategoryResult(label, value);
+                durationRow = new Pair(label, value);
                 composer.endGroup(false);
             }
             Number addedAt = vod.addedAt;
@@ -224,7 +227,7 @@ public abstract class VodSheetKt {
             if (addedAt == null || addedAt.longValue() <= 0L) {
                 addedAt = null;
             }
-            CategoryResult dateRow;
+            Pair dateRow;
             if (addedAt == null) {
                 composer.startGroup(1612788178);
                 composer.endGroup(false);
@@ -234,11 +237,11 @@ public abstract class VodSheetKt {
                 long epochSeconds = addedAt.longValue();
                 String label = StringResources.stringResource(2131756003, composer);
                 String value = Instant.ofEpochSecond(epochSeconds).atZone(zone).format(VodSheetKt.DATE_FORMATTER);
-                dateRow = new CategoryResult(label, value);
+                dateRow = new Pair(label, value);
                 composer.endGroup(false);
             }
             // Rows keep this fixed order, with absent ones dropped.
-            ArrayList rows = ArrayUtils.filterNotNull(new CategoryResult[]{genreRow, groupRow, directorRow, castRow, ratingRow, durationRow, dateRow});
+            ArrayList rows = ArrayUtils.filterNotNull(new Pair[]{genreRow, groupRow, directorRow, castRow, ratingRow, durationRow, dateRow});
             ActionItem favouriteAction;
             if (inPip == null) {
                 composer.startGroup(-1545871330);

@@ -4,6 +4,7 @@ import com.zennotia.core.database.ZennoTiaDatabase
 import com.zennotia.core.database.entity.WatchHistoryEntity
 import com.zennotia.core.database.entity.WatchedKind
 import java.util.Locale
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Builds playback items and series players for one account, taking resume positions from its saved
@@ -28,7 +29,7 @@ class WatchHistoryRepository(
     val ratingFilter: TitleFactSyncer?
     val titleFacts: TitleFacts
     val remoteApi: AccountRemoteApi
-    val state: StateValueHolder
+    val state: StateFlow<Any?>
 
     init {
         val mpa = RatingSystem.MPA
@@ -62,7 +63,7 @@ class WatchHistoryRepository(
         this.ratingFilter = filter
         this.titleFacts = TitleFacts(logger, contentSource.titleFactDao())
         this.remoteApi = AccountRemoteApi(DelayAction(16.toByte()))
-        this.state = this.remoteApi.state as StateValueHolder
+        this.state = this.remoteApi.state as StateFlow<Any?>
     }
 
     suspend fun resolveStreamUrl(progress: WatchProgress): PlaybackItem? {

@@ -3,11 +3,12 @@ package unnamed
 import com.zennotia.core.database.ZennoTiaDatabase
 import com.zennotia.core.database.entity.WatchHistoryEntity
 import com.zennotia.core.database.entity.WatchedKind
+import kotlinx.coroutines.CoroutineScope
 
 class WatchHistoryRepository3(
     val database: ZennoTiaDatabase,
     val dispatcher: PlaybackPositionSync,
-    val scope: CoroutineScope4,
+    val scope: CoroutineScope,
     serviceRegistry: ServiceRegistry,
     val sessionSource: ProviderLogger,
     profileProvider: ProfileProvider

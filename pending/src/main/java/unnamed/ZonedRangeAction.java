@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.time.ZoneId;
+import kotlin.jvm.functions.Function2;
 
-public final class ZonedRangeAction implements BiInvoker {
+public final class ZonedRangeAction implements Function2 {
     public final dq1 owner;
     public final ZoneId zone;
     public final long startMillis;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class jf2 implements of2, CoroutineScope2 {
-    public final CoroutineContextBase coroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class jf2 implements of2, CoroutineScope {
+    public final CoroutineContext coroutineContext;
 
     public final tf2 lifecycle;
 
-    public jf2(tf2 lifecycle, CoroutineContextBase coroutineContext) {
+    public jf2(tf2 lifecycle, CoroutineContext coroutineContext) {
         coroutineContext.getClass();
         this.lifecycle = lifecycle;
         this.coroutineContext = coroutineContext;
@@ -16,7 +19,7 @@ public final class jf2 implements of2, CoroutineScope2 {
     }
 
     @Override
-    public final CoroutineContextBase getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 
