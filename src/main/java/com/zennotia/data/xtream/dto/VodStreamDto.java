@@ -27,7 +27,7 @@ import unnamed.ProcessorUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.StringUtil2;
+import unnamed.StringFormatter;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @SerializeWith
@@ -160,7 +160,7 @@ public final class VodStreamDto {
         int coverUrlHash;
         int ratingHash;
         int result = Integer.hashCode(this.streamId) * 31;
-        int withNum = StringUtil2.mixHashInt(this.num, result, 31);
+        int withNum = StringFormatter.mixHashInt(this.num, result, 31);
         String name = this.name;
         int extensionHash = 0;
         if (name == null) {
@@ -196,7 +196,7 @@ public final class VodStreamDto {
         }
         // addedEpochSeconds is mixed into the running value, and tmdbId's hash is added last
         // without a further multiply.
-        return Integer.hashCode(this.tmdbId) + StringUtil2.mixHashLong((withRating + extensionHash) * 31, this.addedEpochSeconds, 31);
+        return Integer.hashCode(this.tmdbId) + StringFormatter.mixHashLong((withRating + extensionHash) * 31, this.addedEpochSeconds, 31);
     }
 
     /**
@@ -205,7 +205,7 @@ public final class VodStreamDto {
      */
     @Override
     public final String toString() {
-        StringBuilder indexedBuilder = StringUtil2.buildIndexedBuilder(this.streamId, this.num, "VodStreamDto(streamId=", ", number=", ", name=");
+        StringBuilder indexedBuilder = StringFormatter.buildIndexedBuilder(this.streamId, this.num, "VodStreamDto(streamId=", ", number=", ", name=");
         MapUtils.appendFields(indexedBuilder, this.name, ", categoryId=", this.categoryId, ", coverUrl=");
         MapUtils.appendFields(indexedBuilder, this.coverUrl, ", rating=", this.rating, ", containerExtension=");
         indexedBuilder.append(this.containerExtension);

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ProcessorUtils;
 import unnamed.SerializeWith;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.StringUtil2;
+import unnamed.StringFormatter;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -152,7 +152,7 @@ public final class LiveStreamDto {
         // equal objects hash equally. Each StringUtil2 call receives the running value and the
         // multiplier 31.
         int hashInt = Integer.hashCode(this.streamId) * 31;
-        int numberHash = StringUtil2.mixHashInt(this.number, hashInt, 31);
+        int numberHash = StringFormatter.mixHashInt(this.number, hashInt, 31);
         String str = this.name;
         int hashCode = (numberHash + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.categoryId;
@@ -160,15 +160,15 @@ public final class LiveStreamDto {
         String str3 = this.streamIcon;
         int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str4 = this.epgChannelId;
-        int archiveHash = StringUtil2.mixHashBoolean((hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31, 31, this.hasArchive);
-        int addedHash = StringUtil2.mixHashLong(StringUtil2.mixHashInt(this.archiveDurationDays, archiveHash, 31), this.addedEpochSeconds, 31);
+        int archiveHash = StringFormatter.mixHashBoolean((hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31, 31, this.hasArchive);
+        int addedHash = StringFormatter.mixHashLong(StringFormatter.mixHashInt(this.archiveDurationDays, archiveHash, 31), this.addedEpochSeconds, 31);
         String str5 = this.directSource;
         return addedHash + (str5 != null ? str5.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sbBuildIndexedBuilder = StringUtil2.buildIndexedBuilder(this.streamId, this.number, "LiveStreamDto(streamId=", ", number=", ", name=");
+        StringBuilder sbBuildIndexedBuilder = StringFormatter.buildIndexedBuilder(this.streamId, this.number, "LiveStreamDto(streamId=", ", number=", ", name=");
         MapUtils.appendFields(sbBuildIndexedBuilder, this.name, ", categoryId=", this.categoryId, ", streamIcon=");
         MapUtils.appendFields(sbBuildIndexedBuilder, this.streamIcon, ", epgChannelId=", this.epgChannelId, ", hasArchive=");
         return sbBuildIndexedBuilder.append(this.hasArchive).append(", archiveDurationDays=").append(this.archiveDurationDays)

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * The outlined steps of generated hashCode and toString bodies: each folds one value into a
+ * running 31-based hash, or appends a run of parts to a builder.
+ */
+public final class StringFormatter {
+    private StringFormatter() {
+    }
+
+    public static int mixHashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int mixHashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int mixHashLong(int hash, long value, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder buildIndexedBuilder(int first, int second, String prefix, String middle, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
+    }
+
+    public static void appendStringLongString(StringBuilder builder, String prefix, long value, String suffix) {
+        builder.append(prefix).append(value).append(suffix);
+    }
+
+    public static void appendIntStringPairs(StringBuilder builder, int first, String middle, int second, String suffix) {
+        builder.append(first).append(middle).append(second).append(suffix);
+    }
+}
