@@ -3,7 +3,7 @@ package com.zennotia.core.database.entity
 import androidx.room.Entity
 
 /** A catalog category hidden for a profile. */
-@Entity(tableName = "hidden_groups", primaryKeys = ["profileId", "kind", "categoryId"])
+@Entity(tableName = "hidden_group", primaryKeys = ["profileId", "kind", "categoryId"])
 data class HiddenGroupEntity(
     val profileId: Int,
     val kind: CatalogKind,

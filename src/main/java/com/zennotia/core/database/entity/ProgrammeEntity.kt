@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * Channel, start and end times each get their own single-column index.
  */
 @Entity(
-    tableName = "programmes",
+    tableName = "programme",
     indices = [Index("epgChannelId"), Index("startUtcMillis"), Index("endUtcMillis")],
 )
 /**

@@ -5,7 +5,7 @@ import androidx.room.Entity
 /**
  * Cached TMDB facts for a title. `age` is a minimum age, or null when there is none.
  */
-@Entity(tableName = "title_facts", primaryKeys = ["kind", "tmdbId"])
+@Entity(tableName = "title_fact", primaryKeys = ["kind", "tmdbId"])
 data class TitleFactEntity(
     val kind: CatalogKind,
     val tmdbId: Int,

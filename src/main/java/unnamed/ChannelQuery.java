@@ -1,6 +1,6 @@
 /*
  * Runs one of three read-only queries on the channel table, chosen by $switch_field, against the
- * Database2 passed to invoke. All three share one profile filter for kind LIVE: with
+ * SQLiteConnection passed to invoke. All three share one profile filter for kind LIVE: with
  * excludeProfile set every category is admitted, otherwise only categories in allowed_group for
  * the profile, and in both cases categories in hidden_group are dropped. Kind 0 returns the
  * channels that share an EPG match with one stream as ChannelEntity rows. Kind 1 counts
@@ -8,6 +8,10 @@
  * channels ahead of it. Every statement is closed in a finally block, also on failure.
  */
 package unnamed;
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.zennotia.core.database.entity.ChannelEntity;
 
@@ -41,12 +45,12 @@ public final class ChannelQuery implements Function1 {
         int channelKey = this.val$channelKey;
         switch (kind) {
             case 0:
-                Database2 database = (Database2) sQLiteConnection;
+                SQLiteConnection database = (SQLiteConnection) sQLiteConnection;
                 database.getClass();
                 // A row matches when its matchedEpgChannelId equals that of the channel with the
                 // given streamId. If no such channel exists, or its value is NULL, the SQL
                 // equality is never true and the list comes back empty.
-                SqlStatement statement = database.prepare("\n        SELECT * FROM channel\n        WHERE matchedEpgChannelId = (SELECT matchedEpgChannelId FROM channel WHERE streamId = ?)\n          AND (? OR categoryId IN (SELECT a.categoryId FROM allowed_group a WHERE a.profileId = ? AND a.kind = 'LIVE')) AND (categoryId IS NULL OR categoryId NOT IN (SELECT h.categoryId FROM hidden_group h WHERE h.profileId = ? AND h.kind = 'LIVE'))\n        ORDER BY sortIndex\n        ");
+                SQLiteStatement statement = database.prepare("\n        SELECT * FROM channel\n        WHERE matchedEpgChannelId = (SELECT matchedEpgChannelId FROM channel WHERE streamId = ?)\n          AND (? OR categoryId IN (SELECT a.categoryId FROM allowed_group a WHERE a.profileId = ? AND a.kind = 'LIVE')) AND (categoryId IS NULL OR categoryId NOT IN (SELECT h.categoryId FROM hidden_group h WHERE h.profileId = ? AND h.kind = 'LIVE'))\n        ORDER BY sortIndex\n        ");
                 try {
                     // Parameters follow the placeholder order: the key, the 1/0 switch, then
                     // profileId twice, once for allowed_group and once for hidden_group.
@@ -59,25 +63,25 @@ public final class ChannelQuery implements Function1 {
                     statement.bindLong(4, profileId);
                     // Column positions are looked up by name once, before the row loop, so the
                     // loop reads every row by index.
-                    int columnIndexOrThrow = PlaybackHelpers.getColumnIndexOrThrow(statement, "streamId");
-                    int columnIndexOrThrow2 = PlaybackHelpers.getColumnIndexOrThrow(statement, "number");
-                    int columnIndexOrThrow3 = PlaybackHelpers.getColumnIndexOrThrow(statement, "name");
-                    int columnIndexOrThrow4 = PlaybackHelpers.getColumnIndexOrThrow(statement, "normalisedName");
-                    int columnIndexOrThrow5 = PlaybackHelpers.getColumnIndexOrThrow(statement, "categoryId");
-                    int columnIndexOrThrow6 = PlaybackHelpers.getColumnIndexOrThrow(statement, "logoUrl");
-                    int columnIndexOrThrow7 = PlaybackHelpers.getColumnIndexOrThrow(statement, "epgChannelId");
-                    int columnIndexOrThrow8 = PlaybackHelpers.getColumnIndexOrThrow(statement, "matchedEpgChannelId");
-                    int columnIndexOrThrow9 = PlaybackHelpers.getColumnIndexOrThrow(statement, "archiveDays");
-                    int columnIndexOrThrow10 = PlaybackHelpers.getColumnIndexOrThrow(statement, "sortIndex");
-                    int columnIndexOrThrow11 = PlaybackHelpers.getColumnIndexOrThrow(statement, "lastSeenAtMillis");
-                    int columnIndexOrThrow12 = PlaybackHelpers.getColumnIndexOrThrow(statement, "streamUrl");
-                    int columnIndexOrThrow13 = PlaybackHelpers.getColumnIndexOrThrow(statement, "userAgent");
-                    int columnIndexOrThrow14 = PlaybackHelpers.getColumnIndexOrThrow(statement, "referrer");
-                    int columnIndexOrThrow15 = PlaybackHelpers.getColumnIndexOrThrow(statement, "catchupMode");
-                    int columnIndexOrThrow16 = PlaybackHelpers.getColumnIndexOrThrow(statement, "catchupSource");
-                    int columnIndexOrThrow17 = PlaybackHelpers.getColumnIndexOrThrow(statement, "replayStreamId");
-                    int columnIndexOrThrow18 = PlaybackHelpers.getColumnIndexOrThrow(statement, "replayName");
-                    int columnIndexOrThrow19 = PlaybackHelpers.getColumnIndexOrThrow(statement, "replayDays");
+                    int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "streamId");
+                    int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "number");
+                    int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "normalisedName");
+                    int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "categoryId");
+                    int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "logoUrl");
+                    int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "epgChannelId");
+                    int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "matchedEpgChannelId");
+                    int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "archiveDays");
+                    int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sortIndex");
+                    int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastSeenAtMillis");
+                    int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "streamUrl");
+                    int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userAgent");
+                    int columnIndexOrThrow14 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "referrer");
+                    int columnIndexOrThrow15 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "catchupMode");
+                    int columnIndexOrThrow16 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "catchupSource");
+                    int columnIndexOrThrow17 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "replayStreamId");
+                    int columnIndexOrThrow18 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "replayName");
+                    int columnIndexOrThrow19 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "replayDays");
                     ArrayList channels = new ArrayList();
                     while (statement.step()) {
                         ArrayList channelList = channels;
@@ -88,22 +92,22 @@ public final class ChannelQuery implements Function1 {
                         channelList.add(new ChannelEntity(
                                 (int) statement.getLong(columnIndexOrThrow),
                                 (int) statement.getLong(columnIndexOrThrow2),
-                                statement.getString(columnIndexOrThrow3),
-                                statement.getString(columnIndexOrThrow4),
-                                statement.isNull(columnIndexOrThrow5) ? null : statement.getString(columnIndexOrThrow5),
-                                statement.isNull(columnIndexOrThrow6) ? null : statement.getString(columnIndexOrThrow6),
-                                statement.isNull(columnIndexOrThrow7) ? null : statement.getString(columnIndexOrThrow7),
-                                statement.isNull(columnIndexOrThrow8) ? null : statement.getString(columnIndexOrThrow8),
+                                statement.getText(columnIndexOrThrow3),
+                                statement.getText(columnIndexOrThrow4),
+                                statement.isNull(columnIndexOrThrow5) ? null : statement.getText(columnIndexOrThrow5),
+                                statement.isNull(columnIndexOrThrow6) ? null : statement.getText(columnIndexOrThrow6),
+                                statement.isNull(columnIndexOrThrow7) ? null : statement.getText(columnIndexOrThrow7),
+                                statement.isNull(columnIndexOrThrow8) ? null : statement.getText(columnIndexOrThrow8),
                                 statement.isNull(columnIndexOrThrow9) ? null : (int) statement.getLong(columnIndexOrThrow9),
                                 (int) statement.getLong(columnIndexOrThrow10),
                                 statement.getLong(columnIndexOrThrow11),
-                                statement.isNull(columnIndexOrThrow12) ? null : statement.getString(columnIndexOrThrow12),
-                                statement.isNull(columnIndexOrThrow13) ? null : statement.getString(columnIndexOrThrow13),
-                                statement.isNull(columnIndexOrThrow14) ? null : statement.getString(columnIndexOrThrow14),
-                                statement.isNull(columnIndexOrThrow15) ? null : statement.getString(columnIndexOrThrow15),
-                                statement.isNull(columnIndexOrThrow16) ? null : statement.getString(columnIndexOrThrow16),
+                                statement.isNull(columnIndexOrThrow12) ? null : statement.getText(columnIndexOrThrow12),
+                                statement.isNull(columnIndexOrThrow13) ? null : statement.getText(columnIndexOrThrow13),
+                                statement.isNull(columnIndexOrThrow14) ? null : statement.getText(columnIndexOrThrow14),
+                                statement.isNull(columnIndexOrThrow15) ? null : statement.getText(columnIndexOrThrow15),
+                                statement.isNull(columnIndexOrThrow16) ? null : statement.getText(columnIndexOrThrow16),
                                 statement.isNull(columnIndexOrThrow17) ? null : (int) statement.getLong(columnIndexOrThrow17),
-                                statement.isNull(columnIndexOrThrow18) ? null : statement.getString(columnIndexOrThrow18),
+                                statement.isNull(columnIndexOrThrow18) ? null : statement.getText(columnIndexOrThrow18),
                                 statement.isNull(columnIndexOrThrow19) ? null : (int) statement.getLong(columnIndexOrThrow19)
                         ));
                         channels = channelList;
@@ -114,13 +118,13 @@ public final class ChannelQuery implements Function1 {
                     statement.close();
                 }
             case 1:
-                Database2 archiveDatabase = (Database2) sQLiteConnection;
+                SQLiteConnection archiveDatabase = (SQLiteConnection) sQLiteConnection;
                 archiveDatabase.getClass();
                 // Counts channels that have archive days or a replay stream and are not themselves
                 // the replay stream of any channel. The IS NOT NULL in the subquery matters: a
                 // NULL in a NOT IN list would make the test unknown for every row and the count
                 // zero.
-                SqlStatement archiveStatement = archiveDatabase.prepare("\n        SELECT COUNT(*) FROM channel\n        WHERE (archiveDays > 0 OR replayStreamId IS NOT NULL)\n          AND streamId NOT IN (SELECT replayStreamId FROM channel WHERE replayStreamId IS NOT NULL)\n          AND sortIndex < ?\n          AND (? OR categoryId IN (SELECT a.categoryId FROM allowed_group a WHERE a.profileId = ? AND a.kind = 'LIVE')) AND (categoryId IS NULL OR categoryId NOT IN (SELECT h.categoryId FROM hidden_group h WHERE h.profileId = ? AND h.kind = 'LIVE'))\n        ");
+                SQLiteStatement archiveStatement = archiveDatabase.prepare("\n        SELECT COUNT(*) FROM channel\n        WHERE (archiveDays > 0 OR replayStreamId IS NOT NULL)\n          AND streamId NOT IN (SELECT replayStreamId FROM channel WHERE replayStreamId IS NOT NULL)\n          AND sortIndex < ?\n          AND (? OR categoryId IN (SELECT a.categoryId FROM allowed_group a WHERE a.profileId = ? AND a.kind = 'LIVE')) AND (categoryId IS NULL OR categoryId NOT IN (SELECT h.categoryId FROM hidden_group h WHERE h.profileId = ? AND h.kind = 'LIVE'))\n        ");
                 try {
                     // Here channelKey bounds sortIndex, so the result is how many such channels
                     // sort before that position; for example, sortIndex values 0, 1 and 2 with key
@@ -140,12 +144,12 @@ public final class ChannelQuery implements Function1 {
                     archiveStatement.close();
                 }
             default:
-                Database2 indexDatabase = (Database2) sQLiteConnection;
+                SQLiteConnection indexDatabase = (SQLiteConnection) sQLiteConnection;
                 indexDatabase.getClass();
                 // The same count without the archive conditions: the number of visible channels
                 // whose sortIndex is below channelKey, which equals the zero-based position when
                 // sort indexes are contiguous and every channel passes the filters.
-                SqlStatement countStatement = indexDatabase.prepare("SELECT COUNT(*) FROM channel WHERE sortIndex < ? AND (? OR categoryId IN (SELECT a.categoryId FROM allowed_group a WHERE a.profileId = ? AND a.kind = 'LIVE')) AND (categoryId IS NULL OR categoryId NOT IN (SELECT h.categoryId FROM hidden_group h WHERE h.profileId = ? AND h.kind = 'LIVE'))");
+                SQLiteStatement countStatement = indexDatabase.prepare("SELECT COUNT(*) FROM channel WHERE sortIndex < ? AND (? OR categoryId IN (SELECT a.categoryId FROM allowed_group a WHERE a.profileId = ? AND a.kind = 'LIVE')) AND (categoryId IS NULL OR categoryId NOT IN (SELECT h.categoryId FROM hidden_group h WHERE h.profileId = ? AND h.kind = 'LIVE'))");
                 try {
                     countStatement.bindLong(1, channelKey);
                     countStatement.bindLong(2, excludeProfile);

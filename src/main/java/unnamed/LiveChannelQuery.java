@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.zennotia.core.database.entity.ChannelEntity;
 
 import java.util.ArrayList;
@@ -52,11 +56,11 @@ public final class LiveChannelQuery implements Function1 {
       switch (variant) {
          case 0: {
             // visible channels of the profile, in sort order
-            DatabaseConnection connection = (DatabaseConnection) input;
+            SQLiteConnection connection = (SQLiteConnection) input;
             // With allCategories at 0, a null categoryId makes the IN test unknown, so
             // uncategorised channels appear only when the flag is set. The "categoryId IS NULL"
             // branch keeps them out of the NOT IN test, which would also be unknown for null.
-            SqlStatement statement = connection.compileStatement("SELECT * FROM channel WHERE (? OR categoryId IN (SELECT a.categoryId FROM allowed_group a WHERE a.profileId = ? AND a.kind = 'LIVE')) AND (categoryId IS NULL OR categoryId NOT IN (SELECT h.categoryId FROM hidden_group h WHERE h.profileId = ? AND h.kind = 'LIVE')) ORDER BY sortIndex LIMIT ? OFFSET ?");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM channel WHERE (? OR categoryId IN (SELECT a.categoryId FROM allowed_group a WHERE a.profileId = ? AND a.kind = 'LIVE')) AND (categoryId IS NULL OR categoryId NOT IN (SELECT h.categoryId FROM hidden_group h WHERE h.profileId = ? AND h.kind = 'LIVE')) ORDER BY sortIndex LIMIT ? OFFSET ?");
             long allCategoriesValue = allCategories;
             ArrayList<ChannelEntity> channels;
             try {
@@ -71,25 +75,25 @@ public final class LiveChannelQuery implements Function1 {
                statement.bindLong(5, offset);
                // Column positions are resolved by name once, before stepping, so the mapping does
                // not depend on the table's column order.
-               int streamIdColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "streamId");
-               int numberColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "number");
-               int nameColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "name");
-               int normalisedNameColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "normalisedName");
-               int categoryIdColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "categoryId");
-               int logoUrlColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "logoUrl");
-               int epgChannelIdColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "epgChannelId");
-               int matchedEpgChannelIdColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "matchedEpgChannelId");
-               int archiveDaysColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "archiveDays");
-               int sortIndexColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "sortIndex");
-               int lastSeenAtMillisColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "lastSeenAtMillis");
-               int streamUrlColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "streamUrl");
-               int userAgentColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "userAgent");
-               int referrerColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "referrer");
-               int catchupModeColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "catchupMode");
-               int catchupSourceColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "catchupSource");
-               int replayStreamIdColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "replayStreamId");
-               int replayNameColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "replayName");
-               int replayDaysColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "replayDays");
+               int streamIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "streamId");
+               int numberColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "number");
+               int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+               int normalisedNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "normalisedName");
+               int categoryIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "categoryId");
+               int logoUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "logoUrl");
+               int epgChannelIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "epgChannelId");
+               int matchedEpgChannelIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "matchedEpgChannelId");
+               int archiveDaysColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "archiveDays");
+               int sortIndexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sortIndex");
+               int lastSeenAtMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastSeenAtMillis");
+               int streamUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "streamUrl");
+               int userAgentColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userAgent");
+               int referrerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "referrer");
+               int catchupModeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "catchupMode");
+               int catchupSourceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "catchupSource");
+               int replayStreamIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "replayStreamId");
+               int replayNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "replayName");
+               int replayDaysColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "replayDays");
                channels = new ArrayList<>();
                while (statement.step()) {
                   // Integer columns are narrowed to int. A stored value outside the int range
@@ -144,12 +148,12 @@ public final class LiveChannelQuery implements Function1 {
          }
          case 1: {
             // favourites of the profile, one visible channel per favourite name
-            DatabaseConnection connection = (DatabaseConnection) input;
+            SQLiteConnection connection = (SQLiteConnection) input;
             // For each favourite name of the profile, the inner subquery picks one visible
             // channel. A channel whose streamId equals the favourite's lastKnownStreamId wins;
             // otherwise the lowest sortIndex does. A favourite with no visible channel yields no
             // row. Results follow the favourite's position, then sortIndex.
-            SqlStatement statement = connection.compileStatement("SELECT c.* FROM channel c WHERE c.normalisedName IN (SELECT normalisedName FROM favourite WHERE profileId = ?) AND c.streamId = (SELECT p.streamId FROM channel p INNER JOIN favourite g ON g.normalisedName = p.normalisedName AND g.profileId = ? WHERE p.normalisedName = c.normalisedName AND (? OR p.categoryId IN (SELECT a.categoryId FROM allowed_group a WHERE a.profileId = ? AND a.kind = 'LIVE')) AND (p.categoryId IS NULL OR p.categoryId NOT IN (SELECT h.categoryId FROM hidden_group h WHERE h.profileId = ? AND h.kind = 'LIVE')) ORDER BY (p.streamId = g.lastKnownStreamId) DESC, p.sortIndex LIMIT 1) ORDER BY (SELECT o.position FROM favourite o WHERE o.profileId = ? AND o.normalisedName = c.normalisedName), c.sortIndex LIMIT ? OFFSET ?");
+            SQLiteStatement statement = connection.prepare("SELECT c.* FROM channel c WHERE c.normalisedName IN (SELECT normalisedName FROM favourite WHERE profileId = ?) AND c.streamId = (SELECT p.streamId FROM channel p INNER JOIN favourite g ON g.normalisedName = p.normalisedName AND g.profileId = ? WHERE p.normalisedName = c.normalisedName AND (? OR p.categoryId IN (SELECT a.categoryId FROM allowed_group a WHERE a.profileId = ? AND a.kind = 'LIVE')) AND (p.categoryId IS NULL OR p.categoryId NOT IN (SELECT h.categoryId FROM hidden_group h WHERE h.profileId = ? AND h.kind = 'LIVE')) ORDER BY (p.streamId = g.lastKnownStreamId) DESC, p.sortIndex LIMIT 1) ORDER BY (SELECT o.position FROM favourite o WHERE o.profileId = ? AND o.normalisedName = c.normalisedName), c.sortIndex LIMIT ? OFFSET ?");
             long profileIdValue = profileId;
             ArrayList<ChannelEntity> channels;
             try {
@@ -165,25 +169,25 @@ public final class LiveChannelQuery implements Function1 {
                statement.bindLong(8, offset);
                // Same column mapping as the visible-channel query. All three copies must match the
                // channel table and the ChannelEntity constructor.
-               int streamIdColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "streamId");
-               int numberColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "number");
-               int nameColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "name");
-               int normalisedNameColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "normalisedName");
-               int categoryIdColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "categoryId");
-               int logoUrlColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "logoUrl");
-               int epgChannelIdColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "epgChannelId");
-               int matchedEpgChannelIdColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "matchedEpgChannelId");
-               int archiveDaysColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "archiveDays");
-               int sortIndexColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "sortIndex");
-               int lastSeenAtMillisColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "lastSeenAtMillis");
-               int streamUrlColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "streamUrl");
-               int userAgentColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "userAgent");
-               int referrerColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "referrer");
-               int catchupModeColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "catchupMode");
-               int catchupSourceColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "catchupSource");
-               int replayStreamIdColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "replayStreamId");
-               int replayNameColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "replayName");
-               int replayDaysColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "replayDays");
+               int streamIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "streamId");
+               int numberColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "number");
+               int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+               int normalisedNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "normalisedName");
+               int categoryIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "categoryId");
+               int logoUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "logoUrl");
+               int epgChannelIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "epgChannelId");
+               int matchedEpgChannelIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "matchedEpgChannelId");
+               int archiveDaysColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "archiveDays");
+               int sortIndexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sortIndex");
+               int lastSeenAtMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastSeenAtMillis");
+               int streamUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "streamUrl");
+               int userAgentColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userAgent");
+               int referrerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "referrer");
+               int catchupModeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "catchupMode");
+               int catchupSourceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "catchupSource");
+               int replayStreamIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "replayStreamId");
+               int replayNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "replayName");
+               int replayDaysColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "replayDays");
                channels = new ArrayList<>();
                while (statement.step()) {
                   int streamId = (int) statement.getLong(streamIdColumn);
@@ -230,12 +234,12 @@ public final class LiveChannelQuery implements Function1 {
          }
          default: {
             // visible channels with an archive or a replay stream, excluding the replay streams themselves
-            DatabaseConnection connection = (DatabaseConnection) input;
+            SQLiteConnection connection = (SQLiteConnection) input;
             // A null archiveDays fails "archiveDays > 0", so such a channel is listed only through
             // replayStreamId. Channels that serve as another channel's replay stream are dropped.
             // The IS NOT NULL filter in that subquery is required, because NOT IN against a list
             // holding a null is never true and would drop every row.
-            SqlStatement statement = connection.compileStatement("\n        SELECT * FROM channel\n        WHERE (archiveDays > 0 OR replayStreamId IS NOT NULL)\n          AND streamId NOT IN (SELECT replayStreamId FROM channel WHERE replayStreamId IS NOT NULL)\n          AND (? OR categoryId IN (SELECT a.categoryId FROM allowed_group a WHERE a.profileId = ? AND a.kind = 'LIVE')) AND (categoryId IS NULL OR categoryId NOT IN (SELECT h.categoryId FROM hidden_group h WHERE h.profileId = ? AND h.kind = 'LIVE'))\n        ORDER BY sortIndex LIMIT ? OFFSET ?\n        ");
+            SQLiteStatement statement = connection.prepare("\n        SELECT * FROM channel\n        WHERE (archiveDays > 0 OR replayStreamId IS NOT NULL)\n          AND streamId NOT IN (SELECT replayStreamId FROM channel WHERE replayStreamId IS NOT NULL)\n          AND (? OR categoryId IN (SELECT a.categoryId FROM allowed_group a WHERE a.profileId = ? AND a.kind = 'LIVE')) AND (categoryId IS NULL OR categoryId NOT IN (SELECT h.categoryId FROM hidden_group h WHERE h.profileId = ? AND h.kind = 'LIVE'))\n        ORDER BY sortIndex LIMIT ? OFFSET ?\n        ");
             long allCategoriesValue = allCategories;
             ArrayList<ChannelEntity> channels;
             try {
@@ -247,25 +251,25 @@ public final class LiveChannelQuery implements Function1 {
                statement.bindLong(3, profileIdValue);
                statement.bindLong(4, limit);
                statement.bindLong(5, offset);
-               int streamIdColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "streamId");
-               int numberColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "number");
-               int nameColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "name");
-               int normalisedNameColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "normalisedName");
-               int categoryIdColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "categoryId");
-               int logoUrlColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "logoUrl");
-               int epgChannelIdColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "epgChannelId");
-               int matchedEpgChannelIdColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "matchedEpgChannelId");
-               int archiveDaysColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "archiveDays");
-               int sortIndexColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "sortIndex");
-               int lastSeenAtMillisColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "lastSeenAtMillis");
-               int streamUrlColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "streamUrl");
-               int userAgentColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "userAgent");
-               int referrerColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "referrer");
-               int catchupModeColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "catchupMode");
-               int catchupSourceColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "catchupSource");
-               int replayStreamIdColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "replayStreamId");
-               int replayNameColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "replayName");
-               int replayDaysColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "replayDays");
+               int streamIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "streamId");
+               int numberColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "number");
+               int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+               int normalisedNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "normalisedName");
+               int categoryIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "categoryId");
+               int logoUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "logoUrl");
+               int epgChannelIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "epgChannelId");
+               int matchedEpgChannelIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "matchedEpgChannelId");
+               int archiveDaysColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "archiveDays");
+               int sortIndexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sortIndex");
+               int lastSeenAtMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastSeenAtMillis");
+               int streamUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "streamUrl");
+               int userAgentColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userAgent");
+               int referrerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "referrer");
+               int catchupModeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "catchupMode");
+               int catchupSourceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "catchupSource");
+               int replayStreamIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "replayStreamId");
+               int replayNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "replayName");
+               int replayDaysColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "replayDays");
                channels = new ArrayList<>();
                while (statement.step()) {
                   int streamId = (int) statement.getLong(streamIdColumn);

@@ -1,27 +1,31 @@
 package com.zennotia.core.database;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import unnamed.EpgStore;
-import unnamed.InvalidationTracker;
-import unnamed.EmptyList;
 import unnamed.HiddenGroupDao;
 import unnamed.DatabaseBatchRunner;
 import unnamed.DaoInitializer;
 import unnamed.WatchHistoryRepository2;
 import unnamed.OpenHelperFactory;
-import unnamed.OpenHelper;
 import unnamed.CatalogItemDao;
 import unnamed.CatalogSyncer;
 import unnamed.AllowedGroupDao;
-import unnamed.ClassReference;
-import unnamed.Lazy;
 import unnamed.FavouriteTitleDao;
-import unnamed.SerializerType;
 import unnamed.Loader;
 import unnamed.CatalogDatabase;
 
@@ -44,16 +48,16 @@ public final class ZennoTiaDatabase_Impl extends ZennoTiaDatabase {
      */
     public ZennoTiaDatabase_Impl() {
         // Each DAO is created on first access; the byte selects which one.
-        channelDaoLazy = new Lazy(new DaoInitializer(this, (byte) 0));
-        categoryDaoLazy = new Lazy(new DaoInitializer(this, (byte) 1));
-        programmeDaoLazy = new Lazy(new DaoInitializer(this, (byte) 2));
-        favouriteDaoLazy = new Lazy(new DaoInitializer(this, (byte) 3));
-        watchHistoryDaoLazy = new Lazy(new DaoInitializer(this, (byte) 4));
-        catalogItemDaoLazy = new Lazy(new DaoInitializer(this, (byte) 5));
-        allowedGroupDaoLazy = new Lazy(new DaoInitializer(this, (byte) 6));
-        hiddenGroupDaoLazy = new Lazy(new DaoInitializer(this, (byte) 7));
-        titleFactDaoLazy = new Lazy(new DaoInitializer(this, (byte) 8));
-        favouriteTitleDaoLazy = new Lazy(new DaoInitializer(this, (byte) 9));
+        channelDaoLazy = LazyKt.lazy(new DaoInitializer(this, (byte) 0));
+        categoryDaoLazy = LazyKt.lazy(new DaoInitializer(this, (byte) 1));
+        programmeDaoLazy = LazyKt.lazy(new DaoInitializer(this, (byte) 2));
+        favouriteDaoLazy = LazyKt.lazy(new DaoInitializer(this, (byte) 3));
+        watchHistoryDaoLazy = LazyKt.lazy(new DaoInitializer(this, (byte) 4));
+        catalogItemDaoLazy = LazyKt.lazy(new DaoInitializer(this, (byte) 5));
+        allowedGroupDaoLazy = LazyKt.lazy(new DaoInitializer(this, (byte) 6));
+        hiddenGroupDaoLazy = LazyKt.lazy(new DaoInitializer(this, (byte) 7));
+        titleFactDaoLazy = LazyKt.lazy(new DaoInitializer(this, (byte) 8));
+        favouriteTitleDaoLazy = LazyKt.lazy(new DaoInitializer(this, (byte) 9));
     }
 
     @Override
@@ -73,7 +77,7 @@ public final class ZennoTiaDatabase_Impl extends ZennoTiaDatabase {
     }
 
     @Override
-    public final List createAutoMigrations(LinkedHashMap specs) {
+    public final List createAutoMigrations(Map specs) {
         // No automatic migrations. A new empty list is returned on every call.
         ArrayList migrations = new ArrayList();
         return migrations;
@@ -102,7 +106,7 @@ public final class ZennoTiaDatabase_Impl extends ZennoTiaDatabase {
     }
 
     @Override
-    public final OpenHelper createOpenHelper() {
+    public final RoomOpenDelegate createOpenDelegate() {
         // The helper is bound to this database instance.
         return new OpenHelperFactory(this);
     }
@@ -120,35 +124,35 @@ public final class ZennoTiaDatabase_Impl extends ZennoTiaDatabase {
         // Each of the ten DAO types maps to the same shared empty list. The LinkedHashMap keeps
         // them in insertion order. Each Companion.getClass() call only throws if that companion is
         // null.
-        SerializerType daoClass = ClassReference.kotlinClassOf(EpgStore.class);
+        KClass daoClass = Reflection.getOrCreateKotlinClass(EpgStore.class);
         EpgStore.Companion.getClass();
-        EmptyList none = EmptyList.INSTANCE;
+        List none = CollectionsKt.emptyList();
         converters.put(daoClass, none);
-        daoClass = ClassReference.kotlinClassOf(CatalogSyncer.class);
+        daoClass = Reflection.getOrCreateKotlinClass(CatalogSyncer.class);
         CatalogSyncer.Companion.getClass();
         converters.put(daoClass, none);
-        daoClass = ClassReference.kotlinClassOf(DatabaseBatchRunner.class);
+        daoClass = Reflection.getOrCreateKotlinClass(DatabaseBatchRunner.class);
         DatabaseBatchRunner.Companion.getClass();
         converters.put(daoClass, none);
-        daoClass = ClassReference.kotlinClassOf(CatalogDatabase.class);
+        daoClass = Reflection.getOrCreateKotlinClass(CatalogDatabase.class);
         CatalogDatabase.Companion.getClass();
         converters.put(daoClass, none);
-        daoClass = ClassReference.kotlinClassOf(WatchHistoryRepository2.class);
+        daoClass = Reflection.getOrCreateKotlinClass(WatchHistoryRepository2.class);
         WatchHistoryRepository2.Companion.getClass();
         converters.put(daoClass, none);
-        daoClass = ClassReference.kotlinClassOf(CatalogItemDao.class);
+        daoClass = Reflection.getOrCreateKotlinClass(CatalogItemDao.class);
         CatalogItemDao.Companion.getClass();
         converters.put(daoClass, none);
-        daoClass = ClassReference.kotlinClassOf(AllowedGroupDao.class);
+        daoClass = Reflection.getOrCreateKotlinClass(AllowedGroupDao.class);
         AllowedGroupDao.Companion.getClass();
         converters.put(daoClass, none);
-        daoClass = ClassReference.kotlinClassOf(HiddenGroupDao.class);
+        daoClass = Reflection.getOrCreateKotlinClass(HiddenGroupDao.class);
         HiddenGroupDao.Companion.getClass();
         converters.put(daoClass, none);
-        daoClass = ClassReference.kotlinClassOf(Loader.class);
+        daoClass = Reflection.getOrCreateKotlinClass(Loader.class);
         Loader.Companion.getClass();
         converters.put(daoClass, none);
-        daoClass = ClassReference.kotlinClassOf(FavouriteTitleDao.class);
+        daoClass = Reflection.getOrCreateKotlinClass(FavouriteTitleDao.class);
         FavouriteTitleDao.Companion.getClass();
         converters.put(daoClass, none);
         return converters;
@@ -187,5 +191,16 @@ public final class ZennoTiaDatabase_Impl extends ZennoTiaDatabase {
     @Override
     public Loader titleFactDao() {
         return (Loader) this.titleFactDaoLazy.getValue();
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.performClear(false, "channel", "category", "programme", "favourite", "watch_history", "catalog_item",
+                "allowed_group", "hidden_group", "title_fact", "title_similar", "title_similar_asked", "favourite_title");
+    }
+
+    /** Lets the open delegate start the invalidation tracker on each opened connection. */
+    public final void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.work.impl.model.SystemIdInfo;
+import kotlin.Unit;
+
 import com.zennotia.core.database.entity.WatchHistoryEntity;
 import com.zennotia.core.database.entity.WatchedKind;
 import kotlin.jvm.functions.Function1;
@@ -44,19 +50,19 @@ public final class RoomQueryTask implements Function1 {
             byte i = queryId;
 
             String _sql;
-            Database2 dbConnection;
-            SqlStatement stmt;
+            SQLiteConnection dbConnection;
+            SQLiteStatement stmt;
             final String _argKey;
             int _argProfileId;
             _argProfileId = profileId;
-            lq5 unit;
-            unit = lq5.a;
+            Unit unit;
+            unit = Unit.INSTANCE;
             _argKey = key;
             switch (i) {
                 // Cases 0 and 1 run the same update. Here key is the matched EPG id and profileId
                 // is the streamId.
                 case 0 -> {
-                    dbConnection = (Database2) con;
+                    dbConnection = (SQLiteConnection) con;
                     dbConnection.getClass();
                     String _sql_1 = "UPDATE channel SET matchedEpgChannelId = ? WHERE streamId = ?";
                     stmt = dbConnection.prepare(_sql_1);
@@ -66,7 +72,7 @@ public final class RoomQueryTask implements Function1 {
                         if (_argKey == null) {
                             stmt.bindNull(1);
                         } else {
-                            stmt.bindString(1, _argKey);
+                            stmt.bindText(1, _argKey);
                         }
                         long _getLong_1 = (long) _argProfileId;
                         stmt.bindLong(2, _getLong_1);
@@ -77,7 +83,7 @@ public final class RoomQueryTask implements Function1 {
                     return unit;
                 }
                 case 1 -> {
-                    dbConnection = (Database2) con;
+                    dbConnection = (SQLiteConnection) con;
                     dbConnection.getClass();
                     String _sql_2 = "UPDATE channel SET matchedEpgChannelId = ? WHERE streamId = ?";
                     stmt = dbConnection.prepare(_sql_2);
@@ -85,7 +91,7 @@ public final class RoomQueryTask implements Function1 {
                         if (_argKey == null) {
                             stmt.bindNull(1);
                         } else {
-                            stmt.bindString(1, _argKey);
+                            stmt.bindText(1, _argKey);
                         }
                         long _getLong_2 = (long) _argProfileId;
                         stmt.bindLong(2, _getLong_2);
@@ -96,14 +102,14 @@ public final class RoomQueryTask implements Function1 {
                     return unit;
                 }
                 case 2 -> {
-                    dbConnection = (Database2) con;
+                    dbConnection = (SQLiteConnection) con;
                     dbConnection.getClass();
                     String _sql_3 = "SELECT position FROM favourite WHERE profileId = ? AND normalisedName = ?";
                     stmt = dbConnection.prepare(_sql_3);
                     try {
                         long _getLong_3 = (long) _argProfileId;
                         stmt.bindLong(1, _getLong_3);
-                        stmt.bindString(2, _argKey);
+                        stmt.bindText(2, _argKey);
                         Long _tmpResult;
                         // Returns null both when no row matches and when the position column is
                         // NULL, so callers cannot tell the two apart.
@@ -124,14 +130,14 @@ public final class RoomQueryTask implements Function1 {
                     }
                 }
                 case 3 -> {
-                    dbConnection = (Database2) con;
+                    dbConnection = (SQLiteConnection) con;
                     dbConnection.getClass();
                     _sql = "SELECT EXISTS(SELECT 1 FROM favourite WHERE profileId = ? AND normalisedName = ?)";
                     stmt = dbConnection.prepare(_sql);
                     try {
                         long _getLong_5 = (long) _argProfileId;
                         stmt.bindLong(1, _getLong_5);
-                        stmt.bindString(2, _argKey);
+                        stmt.bindText(2, _argKey);
                         boolean result;
                         // EXISTS yields 0 or 1. Any nonzero value maps to true, and an empty
                         // result to false.
@@ -147,14 +153,14 @@ public final class RoomQueryTask implements Function1 {
                     }
                 }
                 case 4 -> {
-                    dbConnection = (Database2) con;
+                    dbConnection = (SQLiteConnection) con;
                     dbConnection.getClass();
                     String _sql_4 = "DELETE FROM favourite WHERE profileId = ? AND normalisedName = ?";
                     stmt = dbConnection.prepare(_sql_4);
                     try {
                         long _getLong_7 = (long) _argProfileId;
                         stmt.bindLong(1, _getLong_7);
-                        stmt.bindString(2, _argKey);
+                        stmt.bindText(2, _argKey);
                         stmt.step();
                     } finally {
                         stmt.close();
@@ -162,7 +168,7 @@ public final class RoomQueryTask implements Function1 {
                     return unit;
                 }
                 case 5 -> {
-                    dbConnection = (Database2) con;
+                    dbConnection = (SQLiteConnection) con;
                     dbConnection.getClass();
                     // Here key is the work_spec_id and profileId is the generation. Column indexes
                     // are resolved by name before step, so they do not depend on the SELECT *
@@ -170,22 +176,22 @@ public final class RoomQueryTask implements Function1 {
                     String _sql_5 = "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?";
                     stmt = dbConnection.prepare(_sql_5);
                     try {
-                        stmt.bindString(1, _argKey);
+                        stmt.bindText(1, _argKey);
                         long _getLong_8 = (long) _argProfileId;
                         stmt.bindLong(2, _getLong_8);
-                        int _columnIndexOfWorkSpecId = PlaybackHelpers.getColumnIndexOrThrow(stmt, "work_spec_id");
-                        final int _columnIndexOfGeneration_1 = PlaybackHelpers.getColumnIndexOrThrow(stmt, "generation");
-                        final int _columnIndexOfSystemJobId = PlaybackHelpers.getColumnIndexOrThrow(stmt, "system_id");
-                        cc5 _tmpResult_1;
+                        int _columnIndexOfWorkSpecId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "work_spec_id");
+                        final int _columnIndexOfGeneration_1 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "generation");
+                        final int _columnIndexOfSystemJobId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "system_id");
+                        SystemIdInfo _tmpResult_1;
                         if (stmt.step()) {
-                            String _getText = stmt.getString(_columnIndexOfWorkSpecId);
+                            String _getText = stmt.getText(_columnIndexOfWorkSpecId);
                             long _getLong_9 = stmt.getLong(_columnIndexOfGeneration_1);
                             // The generation and system_id values are narrowed from long to int.
                             // Values outside int range would wrap.
                             final int _tmpGeneration = (int) _getLong_9;
                             long _getLong_10 = stmt.getLong(_columnIndexOfSystemJobId);
                             final int _tmpSystemId = (int) _getLong_10;
-                            _tmpResult_1 = new cc5(_getText, _tmpGeneration, _tmpSystemId);
+                            _tmpResult_1 = new SystemIdInfo(_getText, _tmpGeneration, _tmpSystemId);
                         } else {
                             _tmpResult_1 = null;
                         }
@@ -195,40 +201,40 @@ public final class RoomQueryTask implements Function1 {
                     }
                 }
                 case 6 -> {
-                    dbConnection = (Database2) con;
+                    dbConnection = (SQLiteConnection) con;
                     dbConnection.getClass();
                     String _sql_6 = "SELECT * FROM watch_history WHERE profileId = ? AND key = ?";
                     stmt = dbConnection.prepare(_sql_6);
                     try {
                         long _getLong_11 = (long) _argProfileId;
                         stmt.bindLong(1, _getLong_11);
-                        stmt.bindString(2, _argKey);
-                        int _columnIndexOfProfileId = PlaybackHelpers.getColumnIndexOrThrow(stmt, "profileId");
-                        int _columnIndexOfKey = PlaybackHelpers.getColumnIndexOrThrow(stmt, "key");
-                        final int _columnIndexOfKind = PlaybackHelpers.getColumnIndexOrThrow(stmt, "kind");
-                        final int _columnIndexOfStreamId = PlaybackHelpers.getColumnIndexOrThrow(stmt, "streamId");
-                        final int _columnIndexOfTitle = PlaybackHelpers.getColumnIndexOrThrow(stmt, "title");
-                        final int _columnIndexOfPositionMillis = PlaybackHelpers.getColumnIndexOrThrow(stmt, "positionMillis");
-                        final int _columnIndexOfDurationMillis = PlaybackHelpers.getColumnIndexOrThrow(stmt, "durationMillis");
-                        final int _columnIndexOfWatchedAtMillis = PlaybackHelpers.getColumnIndexOrThrow(stmt, "watchedAtMillis");
-                        final int _columnIndexOfContainerExtension = PlaybackHelpers.getColumnIndexOrThrow(stmt, "containerExtension");
-                        final int _columnIndexOfCoverUrl = PlaybackHelpers.getColumnIndexOrThrow(stmt, "coverUrl");
-                        final int _columnIndexOfSeriesId = PlaybackHelpers.getColumnIndexOrThrow(stmt, "seriesId");
-                        final int _columnIndexOfDismissed = PlaybackHelpers.getColumnIndexOrThrow(stmt, "dismissed");
+                        stmt.bindText(2, _argKey);
+                        int _columnIndexOfProfileId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "profileId");
+                        int _columnIndexOfKey = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "key");
+                        final int _columnIndexOfKind = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "kind");
+                        final int _columnIndexOfStreamId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "streamId");
+                        final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "title");
+                        final int _columnIndexOfPositionMillis = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "positionMillis");
+                        final int _columnIndexOfDurationMillis = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "durationMillis");
+                        final int _columnIndexOfWatchedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "watchedAtMillis");
+                        final int _columnIndexOfContainerExtension = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "containerExtension");
+                        final int _columnIndexOfCoverUrl = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "coverUrl");
+                        final int _columnIndexOfSeriesId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "seriesId");
+                        final int _columnIndexOfDismissed = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "dismissed");
                         WatchHistoryEntity _tmpResult_2;
                         if (stmt.step()) {
                             long _getLong_12 = stmt.getLong(_columnIndexOfProfileId);
                             final int _tmpProfileId = (int) _getLong_12;
                             final String _tmpKey;
-                            _tmpKey = stmt.getString(_columnIndexOfKey);
-                            String _getText_1 = stmt.getString(_columnIndexOfKind);
+                            _tmpKey = stmt.getText(_columnIndexOfKey);
+                            String _getText_1 = stmt.getText(_columnIndexOfKind);
                             // The stored kind text must equal a WatchedKind constant name exactly,
                             // or valueOf throws IllegalArgumentException.
                             _getText_1.getClass();
                             WatchedKind _tmpKind = WatchedKind.valueOf(_getText_1);
                             long _getLong_13 = stmt.getLong(_columnIndexOfStreamId);
                             final int _tmpStreamId = (int) _getLong_13;
-                            String _getText_2 = stmt.getString(_columnIndexOfTitle);
+                            String _getText_2 = stmt.getText(_columnIndexOfTitle);
                             long _getLong_14 = stmt.getLong(_columnIndexOfPositionMillis);
                             long _getLong_15 = stmt.getLong(_columnIndexOfDurationMillis);
                             long _getLong_16 = stmt.getLong(_columnIndexOfWatchedAtMillis);
@@ -239,14 +245,14 @@ public final class RoomQueryTask implements Function1 {
                             if (_isNull_2) {
                                 _containerExtension = null;
                             } else {
-                                _containerExtension = stmt.getString(_columnIndexOfContainerExtension);
+                                _containerExtension = stmt.getText(_columnIndexOfContainerExtension);
                             }
                             boolean _isNull_3 = stmt.isNull(_columnIndexOfCoverUrl);
                             String _coverUrl;
                             if (_isNull_3) {
                                 _coverUrl = null;
                             } else {
-                                _coverUrl = stmt.getString(_columnIndexOfCoverUrl);
+                                _coverUrl = stmt.getText(_columnIndexOfCoverUrl);
                             }
                             boolean _isNull_4 = stmt.isNull(_columnIndexOfSeriesId);
                             Integer _seriesId;
@@ -269,7 +275,7 @@ public final class RoomQueryTask implements Function1 {
                     }
                 }
                 case 7 -> {
-                    dbConnection = (Database2) con;
+                    dbConnection = (SQLiteConnection) con;
                     dbConnection.getClass();
                     // This marks the row as dismissed instead of deleting it.
                     String _sql_7 = "UPDATE watch_history SET dismissed = 1 WHERE profileId = ? AND key = ?";
@@ -277,7 +283,7 @@ public final class RoomQueryTask implements Function1 {
                     try {
                         long _getLong_19 = (long) _argProfileId;
                         stmt.bindLong(1, _getLong_19);
-                        stmt.bindString(2, _argKey);
+                        stmt.bindText(2, _argKey);
                         stmt.step();
                     } finally {
                         stmt.close();
@@ -285,14 +291,14 @@ public final class RoomQueryTask implements Function1 {
                     return unit;
                 }
                 case 8 -> {
-                    dbConnection = (Database2) con;
+                    dbConnection = (SQLiteConnection) con;
                     dbConnection.getClass();
                     // 9223372036854775807 is Long.MAX_VALUE. The update applies only while the
                     // override generation equals the bound profileId value.
                     String _sql_8 = "UPDATE workspec SET next_schedule_time_override=9223372036854775807 WHERE (id=? AND next_schedule_time_override_generation=?)";
                     stmt = dbConnection.prepare(_sql_8);
                     try {
-                        stmt.bindString(1, _argKey);
+                        stmt.bindText(1, _argKey);
                         long _getLong_20 = (long) _argProfileId;
                         stmt.bindLong(2, _getLong_20);
                         stmt.step();
@@ -304,14 +310,14 @@ public final class RoomQueryTask implements Function1 {
                 // Any queryId outside 0–8 lands here. profileId is bound as the stop_reason and
                 // key as the workspec id.
                 default -> {
-                    dbConnection = (Database2) con;
+                    dbConnection = (SQLiteConnection) con;
                     dbConnection.getClass();
                     String _sql_9 = "UPDATE workspec SET stop_reason=? WHERE id=?";
                     stmt = dbConnection.prepare(_sql_9);
                     try {
                         long _getLong_21 = (long) _argProfileId;
                         stmt.bindLong(1, _getLong_21);
-                        stmt.bindString(2, _argKey);
+                        stmt.bindText(2, _argKey);
                         stmt.step();
                     } finally {
                         stmt.close();

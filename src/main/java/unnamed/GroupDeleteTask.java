@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.zennotia.core.database.entity.CatalogKind;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,19 +38,19 @@ public final class GroupDeleteTask  implements Function1 {
             String categoryId = this.categoryId;
             CatalogKind kind = this.kind;
             int profileId = this.profileId;
-            Database2 connection = (Database2) connectionObject;
+            SQLiteConnection connection = (SQLiteConnection) connectionObject;
             switch (mode) {
                 case 0: {
                     connection.getClass();
                     // Deletes by the full (profileId, kind, categoryId) key; if no row matches,
                     // nothing is removed and no error is raised.
-                    SqlStatement sqlStatement = connection.prepare("DELETE FROM allowed_group WHERE profileId = ? AND kind = ? AND categoryId = ?");
+                    SQLiteStatement sqlStatement = connection.prepare("DELETE FROM allowed_group WHERE profileId = ? AND kind = ? AND categoryId = ?");
                     long profileIdValue = profileId;
                     try {
                         sqlStatement.bindLong(1, profileIdValue);
                         // kind is bound by its enum name, so the stored rows must use
                         // CatalogKind.name(). A null kind throws before step runs.
-                        sqlStatement.bindText(2, ProfileInstallerBridge.kindToName(kind));
+                        sqlStatement.bindText(2, kind.name());
                         sqlStatement.bindText(3, categoryId);
                         // The statement is closed in finally, even when a bind or step throws.
                         sqlStatement.step();
@@ -57,11 +61,11 @@ public final class GroupDeleteTask  implements Function1 {
                 }
                 default: {
                     connection.getClass();
-                    SqlStatement st = connection.prepare("DELETE FROM hidden_group WHERE profileId = ? AND kind = ? AND categoryId = ?");
+                    SQLiteStatement st = connection.prepare("DELETE FROM hidden_group WHERE profileId = ? AND kind = ? AND categoryId = ?");
                     long profileIdValue = profileId;
                     try {
                         st.bindLong(1, profileIdValue);
-                        st.bindText(2, ProfileInstallerBridge.kindToName(kind));
+                        st.bindText(2, kind.name());
                         st.bindText(3, categoryId);
                         st.step();
                     } finally {

@@ -1,17 +1,23 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import androidx.room.util.appendPlaceholders
+import com.zennotia.core.database.entity.WatchHistoryEntity
 import com.zennotia.core.database.entity.WatchedKind
+import kotlinx.coroutines.flow.Flow
 
 class WatchHistoryRepository2(
-    val database: ConfigRepository,
+    val database: RoomDatabase,
 ) {
-    suspend fun query(id: Int, value: String): Int {
-        return performSuspending(database, true, false, QueryBlock(id, value, this))
+    suspend fun query(id: Int, value: String): WatchHistoryEntity? {
+        return performSuspending(database, true, false, RoomQueryTask(id, value, this)) as WatchHistoryEntity?
     }
 
-    fun observeWatched(contentType: Int, limit: Int): WatchFlow {
+    fun observeWatched(contentType: Int, limit: Int): Flow<List<WatchHistoryEntity>> {
         val tables = arrayOf("watch_history")
-        return TvGuideUtils.createSourceAdapter(database, tables, WatchedBlock(contentType, limit, this))
+        return createFlow(database, false, tables, WatchedBlock(contentType, limit, this))
     }
 
     companion object {
@@ -29,7 +35,7 @@ class WatchHistoryRepository2(
                 // Only episode rows with no series yet are updated, so rows that are already
                 // linked stay untouched and a repeated run changes nothing.
                 builder.append("UPDATE watch_history SET seriesId = ? WHERE profileId = ? AND kind = ? AND seriesId IS NULL AND streamId IN (")
-                appendPlaceholders(batch.size, builder)
+                appendPlaceholders(builder, batch.size)
                 val sql = builder.append(")").toString()
                 performSuspending(
                     repository.database,
@@ -41,16 +47,16 @@ class WatchHistoryRepository2(
         }
 
         @JvmStatic
-        fun observeLiveWatched(repository: WatchHistoryRepository2, profileId: Int): WatchFlow {
+        fun observeLiveWatched(repository: WatchHistoryRepository2, profileId: Int): Flow<List<WatchHistoryEntity>> {
             val kind = WatchedKind.LIVE
-            return TvGuideUtils.createSourceAdapter(
+            return createFlow(
                 repository.database,
+                false,
                 arrayOf("watch_history"),
                 LiveWatchedBlock(profileId, repository, kind),
             )
         }
     }
 
-    val scheduler = ProfileInstallerBridge(24)
     val observer = QueueDispatcher(this, 15)
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.zennotia.core.database.entity.CatalogItemEntity;
 import com.zennotia.core.database.entity.CatalogKind;
 
@@ -37,14 +41,14 @@ public final class CatalogQueryTask implements Function1 {
     try {
       switch (queryType) {
         case 0: {
-          Database2 database = (Database2) argument;
-          // argument must be a non-null Database2, or the cast or getClass throws.
+          SQLiteConnection database = (SQLiteConnection) argument;
+          // argument must be a non-null SQLiteConnection, or the cast or getClass throws.
           database.getClass();
 
-          SqlStatement statement = database.prepare("SELECT categoryId FROM allowed_group WHERE profileId = ? AND kind = ?");
+          SQLiteStatement statement = database.prepare("SELECT categoryId FROM allowed_group WHERE profileId = ? AND kind = ?");
           try {
             statement.bindInt(1, id);
-            statement.bindText(2, ProfileInstallerBridge.kindToName(kind));
+            statement.bindText(2, kind.name());
 
             ArrayList result = new ArrayList();
             while (statement.step()) {
@@ -57,34 +61,34 @@ public final class CatalogQueryTask implements Function1 {
           }
         }
         case 1: {
-          Database2 database = (Database2) argument;
+          SQLiteConnection database = (SQLiteConnection) argument;
           database.getClass();
 
-          SqlStatement statement = database.prepare("SELECT * FROM catalog_item WHERE kind = ? AND itemId = ?");
+          SQLiteStatement statement = database.prepare("SELECT * FROM catalog_item WHERE kind = ? AND itemId = ?");
           try {
-            statement.bindText(1, ProfileInstallerBridge.kindToName(kind));
+            statement.bindText(1, kind.name());
             statement.bindInt(2, id);
 
             // Columns are found by name, so SELECT * keeps working if column order changes; a
             // missing column throws.
-            int idxId = PlaybackHelpers.getColumnIndexOrThrow(statement, "itemId");
-            int idxKind = PlaybackHelpers.getColumnIndexOrThrow(statement, "kind");
-            int idxName = PlaybackHelpers.getColumnIndexOrThrow(statement, "name");
-            int idxCategory = PlaybackHelpers.getColumnIndexOrThrow(statement, "categoryId");
-            int idxCoverUrl = PlaybackHelpers.getColumnIndexOrThrow(statement, "coverUrl");
-            int idxRating = PlaybackHelpers.getColumnIndexOrThrow(statement, "rating");
-            int idxContainerExtension = PlaybackHelpers.getColumnIndexOrThrow(statement, "containerExtension");
-            int idxSortIndex = PlaybackHelpers.getColumnIndexOrThrow(statement, "sortIndex");
-            int idxSyncedAt = PlaybackHelpers.getColumnIndexOrThrow(statement, "syncedAtMillis");
-            int idxAddedEpoch = PlaybackHelpers.getColumnIndexOrThrow(statement, "addedEpochSeconds");
-            int idxTmdbId = PlaybackHelpers.getColumnIndexOrThrow(statement, "tmdbId");
+            int idxId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "itemId");
+            int idxKind = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "kind");
+            int idxName = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int idxCategory = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "categoryId");
+            int idxCoverUrl = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coverUrl");
+            int idxRating = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rating");
+            int idxContainerExtension = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "containerExtension");
+            int idxSortIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sortIndex");
+            int idxSyncedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "syncedAtMillis");
+            int idxAddedEpoch = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "addedEpochSeconds");
+            int idxTmdbId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tmdbId");
 
             // Only the first row is read; null when no item matches. Nullable columns are checked
             // with isNull first, so a null column yields null.
             return statement.step()
                 ? new CatalogItemEntity(
                 (int) statement.getLong(idxId),
-                ProfileInstallerBridge.parseKind(statement.getText(idxKind)),
+                CatalogKind.valueOf(statement.getText(idxKind)),
                 statement.getText(idxName),
                 statement.isNull(idxCategory) ? null : statement.getText(idxCategory),
                 statement.isNull(idxCoverUrl) ? null : statement.getText(idxCoverUrl),
@@ -100,10 +104,10 @@ public final class CatalogQueryTask implements Function1 {
           }
         }
         case 2: {
-          Database2 database = (Database2) argument;
+          SQLiteConnection database = (SQLiteConnection) argument;
           database.getClass();
 
-          SqlStatement statement = database.prepare("SELECT categoryId FROM hidden_group WHERE profileId = ? AND kind = ?");
+          SQLiteStatement statement = database.prepare("SELECT categoryId FROM hidden_group WHERE profileId = ? AND kind = ?");
           try {
             statement.bindInt(1, id);
             statement.bindText(2, kind.name());
@@ -118,12 +122,12 @@ public final class CatalogQueryTask implements Function1 {
           }
         }
         default: {
-          Database2 database = (Database2) argument;
+          SQLiteConnection database = (SQLiteConnection) argument;
           database.getClass();
 
-          SqlStatement statement = database.prepare("DELETE FROM title_similar WHERE kind = ? AND tmdbId = ?");
+          SQLiteStatement statement = database.prepare("DELETE FROM title_similar WHERE kind = ? AND tmdbId = ?");
           try {
-            statement.bindText(1, ProfileInstallerBridge.kindToName(kind));
+            statement.bindText(1, kind.name());
             statement.bindInt(2, id);
             statement.step();
           } finally {

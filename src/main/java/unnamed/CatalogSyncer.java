@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import com.zennotia.core.database.entity.CatalogKind;
 
 import java.util.ArrayList;
@@ -13,11 +15,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * the suspension marker while pending and Unit once done.
  */
 public final class CatalogSyncer {
-   public final ConfigRepository database;
+   public final RoomDatabase database;
    public final QueueDispatcher catalogTask;
    public static final CatalogSyncerCompanion Companion = new CatalogSyncerCompanion();
 
-   public CatalogSyncer(ConfigRepository database) {
+   public CatalogSyncer(RoomDatabase database) {
       this.database = database;
       this.catalogTask = new QueueDispatcher(this, (byte)2);
    }
@@ -25,12 +27,12 @@ public final class CatalogSyncer {
    public final Object refreshCatalog(CatalogKind kind, Continuation continuation) {
       // Any value the action completes with is dropped; callers only see COROUTINE_SUSPENDED or
       // Unit.
-      Object result = CoroutineBuilderKt.runOn(continuation, this.database, false, true, new RefreshCatalogAction(this, kind, (byte)1));
+      Object result = DBUtil.performSuspending(this.database, false, true, new RefreshCatalogAction(this, kind, (byte)1), continuation);
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 
    public final Object saveChannels(ArrayList channels, Continuation continuation) {
-      Object result = CoroutineBuilderKt.runOn(continuation, this.database, false, true, new SaveChannelsAction(this, channels, (byte)17));
+      Object result = DBUtil.performSuspending(this.database, false, true, new SaveChannelsAction(this, channels, (byte)17), continuation);
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.zennotia.core.database.entity.ProgrammeEntity;
 
 import java.util.ArrayList;
@@ -8,7 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Runs a prepared programme query against a Database2 and maps each row to a ProgrammeEntity.
+ * Runs a prepared programme query against a SQLiteConnection and maps each row to a ProgrammeEntity.
  */
 public final class ProgrammeQuery implements Function1 {
     public final String query;
@@ -30,16 +34,16 @@ public final class ProgrammeQuery implements Function1 {
     @Override
     public Object invoke(Object db) {
         String str = this.query;
-        Database2 database2 = (Database2) db;
+        SQLiteConnection database2 = (SQLiteConnection) db;
         // A null db throws here, before the statement is prepared.
         database2.getClass();
-        SqlStatement sqlStatement = database2.prepare(str);
+        SQLiteStatement sqlStatement = database2.prepare(str);
         try {
             Iterator it = this.channelIds.iterator();
             // SQL parameters are 1-based.
             int i = 1;
             while (it.hasNext()) {
-                sqlStatement.bindString(i, (String) it.next());
+                sqlStatement.bindText(i, (String) it.next());
                 i++;
             }
             // This assumes channelCount equals the number of channel ids. With 3 ids, the ids bind
@@ -50,18 +54,18 @@ public final class ProgrammeQuery implements Function1 {
             sqlStatement.bindLong(this.channelCount + 3, this.nowUtcMillis);
             // Indexes are resolved once, before stepping, and a missing column throws before any
             // row is read.
-            int columnIndexOrThrow = ColumnIndexes.getColumnIndexOrThrow(sqlStatement, "id");
-            int columnIndexOrThrow2 = ColumnIndexes.getColumnIndexOrThrow(sqlStatement, "epgChannelId");
-            int columnIndexOrThrow3 = ColumnIndexes.getColumnIndexOrThrow(sqlStatement, "startUtcMillis");
-            int columnIndexOrThrow4 = ColumnIndexes.getColumnIndexOrThrow(sqlStatement, "endUtcMillis");
-            int columnIndexOrThrow5 = ColumnIndexes.getColumnIndexOrThrow(sqlStatement, "title");
-            int columnIndexOrThrow6 = ColumnIndexes.getColumnIndexOrThrow(sqlStatement, "description");
-            int columnIndexOrThrow7 = ColumnIndexes.getColumnIndexOrThrow(sqlStatement, "category");
+            int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(sqlStatement, "id");
+            int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlStatement, "epgChannelId");
+            int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlStatement, "startUtcMillis");
+            int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlStatement, "endUtcMillis");
+            int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlStatement, "title");
+            int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlStatement, "description");
+            int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlStatement, "category");
             ArrayList arrayList = new ArrayList();
             while (sqlStatement.step()) {
                 // Only description and category are read as nullable. The other columns are read
                 // directly.
-                arrayList.add(new ProgrammeEntity(sqlStatement.getLong(columnIndexOrThrow), sqlStatement.getString(columnIndexOrThrow2), sqlStatement.getLong(columnIndexOrThrow3), sqlStatement.getLong(columnIndexOrThrow4), sqlStatement.getString(columnIndexOrThrow5), sqlStatement.isNull(columnIndexOrThrow6) ? null : sqlStatement.getString(columnIndexOrThrow6), sqlStatement.isNull(columnIndexOrThrow7) ? null : sqlStatement.getString(columnIndexOrThrow7)));
+                arrayList.add(new ProgrammeEntity(sqlStatement.getLong(columnIndexOrThrow), sqlStatement.getText(columnIndexOrThrow2), sqlStatement.getLong(columnIndexOrThrow3), sqlStatement.getLong(columnIndexOrThrow4), sqlStatement.getText(columnIndexOrThrow5), sqlStatement.isNull(columnIndexOrThrow6) ? null : sqlStatement.getText(columnIndexOrThrow6), sqlStatement.isNull(columnIndexOrThrow7) ? null : sqlStatement.getText(columnIndexOrThrow7)));
             }
             return arrayList;
         } finally {

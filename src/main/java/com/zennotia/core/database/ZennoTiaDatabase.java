@@ -1,5 +1,6 @@
 package com.zennotia.core.database;
 
+import androidx.room.RoomDatabase;
 import unnamed.EpgStore;
 import unnamed.HiddenGroupDao;
 import unnamed.DatabaseBatchRunner;
@@ -8,7 +9,6 @@ import unnamed.WatchHistoryRepository2;
 import unnamed.CatalogItemDao;
 import unnamed.CatalogSyncer;
 import unnamed.AllowedGroupDao;
-import unnamed.ConfigRepository;
 import unnamed.FavouriteTitleDao;
 import unnamed.Loader;
 import unnamed.CatalogDatabase;
@@ -17,7 +17,7 @@ import unnamed.CatalogDatabase;
  * Each accessor hands out one DAO. The method names do not always match the declared return types,
  * so go by the types.
  */
-public abstract class ZennoTiaDatabase extends ConfigRepository {
+public abstract class ZennoTiaDatabase extends RoomDatabase {
 
     /**
      * Created once when the class loads.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.zennotia.core.database.entity.CatalogKind;
 import com.zennotia.core.database.entity.CategoryEntity;
 import com.zennotia.core.database.entity.ChannelEntity;
@@ -25,8 +29,8 @@ public final class CatalogQuery implements Function1
 	{
 		int result;
 		String argument;
-		Database2 chDao;
-		SqlStatement lastError;
+		SQLiteConnection chDao;
+		SQLiteStatement lastError;
 
 		// Kinds 0 and 1 return a boxed int count, kind 2 a list of ChannelEntity, and any other
 		// kind a list of CategoryEntity.
@@ -35,7 +39,7 @@ public final class CatalogQuery implements Function1
 			case 0:
 				// Position of a favourite channel among the profile's visible favourites
 				argument = (String) this.argument;
-				chDao = (Database2) dao;
+				chDao = (SQLiteConnection) dao;
 				// getClass() throws NullPointerException when dao is null, before any statement is
 				// prepared.
 				chDao.getClass();
@@ -80,7 +84,7 @@ public final class CatalogQuery implements Function1
 			case 1:
 				// Number of visible channels in a category
 				argument = (String) this.argument;
-				chDao = (Database2) dao;
+				chDao = (SQLiteConnection) dao;
 				chDao.getClass();
 
 				lastError =
@@ -103,7 +107,7 @@ public final class CatalogQuery implements Function1
 			case 2:
 				// Visible channels whose normalised name starts with the given prefix
 				String spec = (String) this.argument;
-				chDao = (Database2) dao;
+				chDao = (SQLiteConnection) dao;
 				chDao.getClass();
 
 				// The prefix is joined with '%' inside LIKE, so any '%' or '_' in spec also acts
@@ -119,25 +123,25 @@ public final class CatalogQuery implements Function1
 					lastError.bindLong(4, this.profileId);
 					// Column indexes are looked up once by name before the loop, so the row
 					// mapping does not depend on the column order of SELECT *.
-					int streamIdIndex = PlaybackHelpers.getColumnIndexOrThrow(lastError, "streamId");
-					int numberIndex = PlaybackHelpers.getColumnIndexOrThrow(lastError, "number");
-					int nameIndex = PlaybackHelpers.getColumnIndexOrThrow(lastError, "name");
-					int normalisedNameIndex = PlaybackHelpers.getColumnIndexOrThrow(lastError, "normalisedName");
-					int categoryIdIndex = PlaybackHelpers.getColumnIndexOrThrow(lastError, "categoryId");
-					int logoUrlIndex = PlaybackHelpers.getColumnIndexOrThrow(lastError, "logoUrl");
-					int epgChannelIdIndex = PlaybackHelpers.getColumnIndexOrThrow(lastError, "epgChannelId");
-					int matchedEpgChannelIdIndex = PlaybackHelpers.getColumnIndexOrThrow(lastError, "matchedEpgChannelId");
-					int archiveDaysIndex = PlaybackHelpers.getColumnIndexOrThrow(lastError, "archiveDays");
-					int sortIndexIndex = PlaybackHelpers.getColumnIndexOrThrow(lastError, "sortIndex");
-					int lastSeenAtMillisIndex = PlaybackHelpers.getColumnIndexOrThrow(lastError, "lastSeenAtMillis");
-					int streamUrlIndex = PlaybackHelpers.getColumnIndexOrThrow(lastError, "streamUrl");
-					int userAgentIndex = PlaybackHelpers.getColumnIndexOrThrow(lastError, "userAgent");
-					int referrerIndex = PlaybackHelpers.getColumnIndexOrThrow(lastError, "referrer");
-					int catchupModeIndex = PlaybackHelpers.getColumnIndexOrThrow(lastError, "catchupMode");
-					int catchupSourceIndex = PlaybackHelpers.getColumnIndexOrThrow(lastError, "catchupSource");
-					int replayStreamIdIndex = PlaybackHelpers.getColumnIndexOrThrow(lastError, "replayStreamId");
-					int replayNameIndex = PlaybackHelpers.getColumnIndexOrThrow(lastError, "replayName");
-					int replayDaysIndex = PlaybackHelpers.getColumnIndexOrThrow(lastError, "replayDays");
+					int streamIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(lastError, "streamId");
+					int numberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(lastError, "number");
+					int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(lastError, "name");
+					int normalisedNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(lastError, "normalisedName");
+					int categoryIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(lastError, "categoryId");
+					int logoUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(lastError, "logoUrl");
+					int epgChannelIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(lastError, "epgChannelId");
+					int matchedEpgChannelIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(lastError, "matchedEpgChannelId");
+					int archiveDaysIndex = SQLiteStatementUtil.getColumnIndexOrThrow(lastError, "archiveDays");
+					int sortIndexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(lastError, "sortIndex");
+					int lastSeenAtMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(lastError, "lastSeenAtMillis");
+					int streamUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(lastError, "streamUrl");
+					int userAgentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(lastError, "userAgent");
+					int referrerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(lastError, "referrer");
+					int catchupModeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(lastError, "catchupMode");
+					int catchupSourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(lastError, "catchupSource");
+					int replayStreamIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(lastError, "replayStreamId");
+					int replayNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(lastError, "replayName");
+					int replayDaysIndex = SQLiteStatementUtil.getColumnIndexOrThrow(lastError, "replayDays");
 					ArrayList channels = new ArrayList();
 					while (lastError.step())
 					{
@@ -194,10 +198,10 @@ public final class CatalogQuery implements Function1
 			default:
 				// Visible categories of the given kind
 				CatalogKind categoryId = (CatalogKind) this.argument;
-				Database2 catDao = (Database2) dao;
+				SQLiteConnection catDao = (SQLiteConnection) dao;
 				catDao.getClass();
 
-				SqlStatement querySql =
+				SQLiteStatement querySql =
 					catDao.prepare("SELECT * FROM category WHERE kind = ? AND (? OR categoryId IN (SELECT a.categoryId FROM allowed_group a WHERE a.profileId = ? AND a.kind = ?)) AND categoryId NOT IN (SELECT h.categoryId FROM hidden_group h WHERE h.profileId = ? AND h.kind = ?) ORDER BY sortIndex");
 
 				try
@@ -205,23 +209,23 @@ public final class CatalogQuery implements Function1
 					// category.kind is bound in the form kindToName produces, while the group
 					// tables are matched against the enum constant name. The two bindings are not
 					// interchangeable.
-					querySql.bindText(1, ProfileInstallerBridge.kindToName(categoryId));
+					querySql.bindText(1, categoryId.name());
 					querySql.bindLong(2, this.unrestricted ? 1 : 0);
 					querySql.bindLong(3, this.profileId);
 					querySql.bindText(4, categoryId.name());
 					querySql.bindLong(5, this.profileId);
 					querySql.bindText(6, categoryId.name());
 
-					int selectedIndex = PlaybackHelpers.getColumnIndexOrThrow(querySql, "categoryId");
-					int maxExclusive = PlaybackHelpers.getColumnIndexOrThrow(querySql, "kind");
-					int minValue = PlaybackHelpers.getColumnIndexOrThrow(querySql, "name");
-					int maxValue = PlaybackHelpers.getColumnIndexOrThrow(querySql, "sortIndex");
+					int selectedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(querySql, "categoryId");
+					int maxExclusive = SQLiteStatementUtil.getColumnIndexOrThrow(querySql, "kind");
+					int minValue = SQLiteStatementUtil.getColumnIndexOrThrow(querySql, "name");
+					int maxValue = SQLiteStatementUtil.getColumnIndexOrThrow(querySql, "sortIndex");
 					ArrayList rankSize = new ArrayList();
 
 					while (querySql.step())
 					{
 						String rankStart = querySql.getText(selectedIndex);
-						CatalogKind categoryList = ProfileInstallerBridge.parseKind(querySql.getText(maxExclusive));
+						CatalogKind categoryList = CatalogKind.valueOf(querySql.getText(maxExclusive));
 						String length = querySql.getText(minValue);
 						int rankEnd = (int) querySql.getLong(maxValue);
 						rankSize.add(new CategoryEntity(rankStart, categoryList, length, rankEnd));

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import com.zennotia.core.database.entity.CatalogItemEntity
+import com.zennotia.core.database.entity.CatalogKind
+
+/** The cached films and series. */
+class CatalogItemDao(val database: RoomDatabase) {
+    val insertAdapter = QueueDispatcher(25)
+
+    suspend fun insert(items: List<CatalogItemEntity>) {
+        performSuspending(database, false, true) { connection -> insertAdapter.insert(connection, items) }
+    }
+
+    suspend fun findById(kind: CatalogKind, itemId: Int): CatalogItemEntity? =
+        performSuspending(database, true, false, CatalogQueryTask(itemId, this, kind, 1)) as CatalogItemEntity?
+
+    companion object
+}

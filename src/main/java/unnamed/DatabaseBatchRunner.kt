@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.performSuspending
+import com.zennotia.core.database.entity.ProgrammeEntity
+import java.util.ArrayList
+
+class DatabaseBatchRunner(val database: RoomDatabase) {
+
+    val lock = QueueDispatcher(9)
+    val gate = QueueDispatcher(10)
+
+    suspend fun replaceItems(key: String, items: ArrayList<ProgrammeEntity>) {
+        // The delete runs first, so the key's old items are replaced rather than merged with the
+        // new ones.
+        performSuspending(database, false, true, DeleteByKeyAction(key, 11))
+        performSuspending(database, false, true, InsertItemsAction(this, items, 0))
+    }
+
+    suspend fun replaceItemsInRange(
+        key: String, start: Long, end: Long, items: ArrayList<ProgrammeEntity>,
+    ) {
+        performSuspending(database, false, true, InsertRangeAction(key, start, end, 1))
+        performSuspending(database, false, true, InsertItemsAction(this, items, 0))
+    }
+
+    /**
+     * The programmes of [channelIds] that overlap [start, end) and have not ended by [now], by
+     * channel and start time.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun window(channelIds: List<String>, start: Long, end: Long, now: Long): List<ProgrammeEntity> {
+        val sql = StringBuilder("SELECT * FROM programme WHERE epgChannelId IN (")
+        appendPlaceholders(sql, channelIds.size)
+        sql.append(") AND endUtcMillis > ? AND startUtcMillis < ? AND endUtcMillis > ? ORDER BY epgChannelId, startUtcMillis")
+        return performSuspending(database, true, false, ProgrammeQuery(sql.toString(), channelIds, channelIds.size, start, end, now)) as List<ProgrammeEntity>
+    }
+
+    companion object
+
+}
