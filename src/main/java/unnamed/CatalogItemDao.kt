@@ -16,5 +16,13 @@ class CatalogItemDao(val database: RoomDatabase) {
     suspend fun findById(kind: CatalogKind, itemId: Int): CatalogItemEntity? =
         performSuspending(database, true, false, CatalogQueryTask(itemId, this, kind, 1)) as CatalogItemEntity?
 
+    /**
+     * Items of [kind] whose name matches the LIKE pattern [searchName], newest first; with
+     * [ageCheckedOnly] only titles with a known age of at most [maxAge] are kept.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun search(kind: CatalogKind, searchName: String, allCategories: Boolean, profileId: Int, ageCheckedOnly: Boolean, maxAge: Int): List<CatalogItemRow> =
+        performSuspending(database, true, false, CatalogItemQuery(this, kind, searchName, allCategories, profileId, ageCheckedOnly, maxAge, 0)) as List<CatalogItemRow>
+
     companion object
 }

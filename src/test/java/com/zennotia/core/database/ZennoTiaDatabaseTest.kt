@@ -3,6 +3,8 @@ package com.zennotia.core.database
 import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
 import com.zennotia.core.database.entity.AllowedGroupEntity
+import com.zennotia.core.database.entity.CatalogItemEntity
+import com.zennotia.core.database.entity.TitleFactEntity
 import com.zennotia.core.database.entity.CatalogKind
 import com.zennotia.core.database.entity.ChannelEntity
 import com.zennotia.core.database.entity.FavouriteEntity
@@ -112,6 +114,23 @@ class ZennoTiaDatabaseTest {
         androidx.room.util.performBlocking(db, false, true, unnamed.RoomQueryTask(1, "MOVIE:10", 7.toByte()))
         assertEquals(listOf("Live"), dao.observeWatched(1, 200).first().map { it.title })
         assertTrue(dao.query(1, "MOVIE:10")!!.dismissed)
+    }
+
+    @Test
+    fun titleFactsFilterByTheProfilesAge() = runBlocking {
+        fun film(id: Int, tmdb: Int?) = CatalogItemEntity(id, CatalogKind.MOVIE, "Film $id", "c", null, null, "mp4", id, 0, id.toLong(), tmdb)
+        db.catalogItemDao().insert(listOf(film(1, 101), film(2, 102), film(3, 103), film(4, null)))
+        db.titleFactDao().insert(listOf(
+            TitleFactEntity(CatalogKind.MOVIE, 101, 6, 0),
+            TitleFactEntity(CatalogKind.MOVIE, 102, 16, 0),
+            TitleFactEntity(CatalogKind.MOVIE, 103, null, 0),
+        ))
+
+        val forChild = db.catalogItemDao().search(CatalogKind.MOVIE, "%", true, 1, true, 12)
+        assertEquals(listOf(1), forChild.map { it.item.itemId })
+        val unfiltered = db.catalogItemDao().search(CatalogKind.MOVIE, "%", true, 1, false, 12)
+        assertEquals(listOf(4, 3, 2, 1), unfiltered.map { it.item.itemId })
+        assertEquals(listOf(false, true, true, true), unfiltered.map { it.ageChecked })
     }
 
     private suspend fun performInsert(dao: unnamed.WatchHistoryRepository2, rows: List<WatchHistoryEntity>) {
