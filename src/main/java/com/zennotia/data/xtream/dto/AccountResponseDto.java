@@ -21,6 +21,12 @@ import kotlinx.serialization.UnknownFieldException;
 @SerializeWith
 public final class AccountResponseDto {
     public static final Companion Companion = new Companion();
+
+    /** The serializer, for Kotlin callers that write {@code AccountResponseDto.serializer()}. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<AccountResponseDto> serializer() {
+        return (KSerializer<AccountResponseDto>) Companion.serializer();
+    }
     public final ServerInfoDto serverInfo;
     public final UserInfoDto userInfo;
 

@@ -24,6 +24,12 @@ import kotlinx.serialization.UnknownFieldException;
 @SerializeWith
 public final class CategoryDto {
     public static final Companion Companion = new Companion();
+
+    /** The serializer, for Kotlin callers that write {@code CategoryDto.serializer()}. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<CategoryDto> serializer() {
+        return (KSerializer<CategoryDto>) Companion.serializer();
+    }
     public final String categoryId;
     public final String categoryName;
 

@@ -29,6 +29,12 @@ import kotlinx.serialization.UnknownFieldException;
 @SerializeWith
 public final class LiveStreamDto {
     public static final Companion Companion = new Companion();
+
+    /** The serializer, for Kotlin callers that write {@code LiveStreamDto.serializer()}. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<LiveStreamDto> serializer() {
+        return (KSerializer<LiveStreamDto>) Companion.serializer();
+    }
     public final long addedEpochSeconds;
     public final int archiveDurationDays;
     public final String categoryId;

@@ -35,6 +35,12 @@ public final class SeriesDto {
      * every caller uses the same descriptor.
      */
     public static final Companion Companion = new Companion();
+
+    /** The serializer, for Kotlin callers that write {@code SeriesDto.serializer()}. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<SeriesDto> serializer() {
+        return (KSerializer<SeriesDto>) Companion.serializer();
+    }
     public final String cast;
     public final String categoryId;
     /**

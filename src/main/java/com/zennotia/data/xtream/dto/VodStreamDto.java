@@ -36,6 +36,12 @@ public final class VodStreamDto {
      * Gives callers the shared $serializer singleton through serializer().
      */
     public static final Companion Companion = new Companion();
+
+    /** The serializer, for Kotlin callers that write {@code VodStreamDto.serializer()}. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<VodStreamDto> serializer() {
+        return (KSerializer<VodStreamDto>) Companion.serializer();
+    }
     public final int streamId;
     public final int num;
     public final String name;

@@ -3,6 +3,7 @@ package unnamed
 import com.zennotia.core.database.entity.CatalogKind
 import com.zennotia.data.xtream.dto.SeriesDto
 import com.zennotia.data.xtream.dto.VodStreamDto
+import androidx.room.util.performSuspending
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,11 +16,11 @@ suspend fun FlowCollector<Any?>.loadCatalogStreams(sync: VodCatalogSync, catalog
     val startedAt = sync.clock()
     val received = Ref.IntRef()
     val changed = Ref.BooleanRef()
-    val api = sync.api as XtreamApiClient
+    val api = sync.api
     val stream = when (catalogKind) {
-        CatalogKind.MOVIE -> MappedFlow(requestList(api.client, "get_vod_streams", VodStreamDto.serializer(), null), 2)
+        CatalogKind.MOVIE -> MappedFlow(api.streamList("get_vod_streams", VodStreamDto.serializer(), null), 2)
         CatalogKind.SERIES ->
-            MappedFlow(requestList(api.client, "get_series", SeriesDto.serializer(), null), 3)
+            MappedFlow(api.streamList("get_series", SeriesDto.serializer(), null), 3)
         CatalogKind.LIVE -> error("Live channels are CatalogSync's job, not this one's")
     }
     val failure = Ref.ObjectRef<CatalogFailure?>()
@@ -34,6 +35,6 @@ suspend fun FlowCollector<Any?>.loadCatalogStreams(sync: VodCatalogSync, catalog
     if (changed.element) {
         val catalogDao = sync.catalogDao
         // Not read-only, inside a transaction.
-        runDatabaseBlock(catalogDao.db, false, true, StaleCatalogCleanup(catalogDao, catalogKind, startedAt, 0))
+        performSuspending(catalogDao.database, false, true, StaleCatalogCleanup(catalogDao, catalogKind, startedAt, 0))
     }
 }

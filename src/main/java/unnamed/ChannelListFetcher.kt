@@ -17,9 +17,8 @@ fun <T> XtreamClient.fetchChunked(
     query: String?,
     serializer: KSerializer<T>,
 ): Flow<Any> = flow {
-    // This is outside the try, so a category that does not resolve throws instead of emitting a
-    // Failure.
-    val urlBuilder = baseUrl.resolve(category)!!.newBuilder()
+    // `category` is the player_api action; its address is built outside the try.
+    val urlBuilder = endpoints.forAction(category).newBuilder()
     if (query != null) {
         urlBuilder.addQueryParameter("category_id", query)
     }

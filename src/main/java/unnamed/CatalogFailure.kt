@@ -1,0 +1,4 @@
+package unnamed
+
+/** Why a provider request failed: [NetworkError], [HttpError] or [ParseError]. */
+sealed interface CatalogFailure

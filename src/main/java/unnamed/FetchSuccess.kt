@@ -1,0 +1,3 @@
+package unnamed
+
+data class FetchSuccess<out T>(val value: T) : ApiResult<T>
