@@ -31,4 +31,12 @@ public final class StringFormatter {
     public static void appendIntStringPairs(StringBuilder builder, int first, String middle, int second, String suffix) {
         builder.append(first).append(middle).append(second).append(suffix);
     }
+
+    public static int mixHashString(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static String appendFourStrings(StringBuilder builder, String first, String second, String third, String fourth) {
+        return builder.append(first).append(second).append(third).append(fourth).toString();
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.text.Regex;
 
 public final class ExtInf {
     public static final KeyValueParserKt Companion = new KeyValueParserKt();
@@ -8,11 +9,11 @@ public final class ExtInf {
      * A key is letters, digits and _.:- only. Its value is double-quoted, single-quoted, or bare
      * up to whitespace. Quotes are not captured.
      */
-    public static final DateParser ATTRIBUTE_PATTERN = new DateParser("([A-Za-z0-9_.:-]+)=(?:\"([^\"]*)\"|'([^']*)'|(\\S*))");
-    public final LinkedHashMap attributes;
+    public static final Regex ATTRIBUTE_PATTERN = new Regex("([A-Za-z0-9_.:-]+)=(?:\"([^\"]*)\"|'([^']*)'|(\\S*))");
+    public final LinkedHashMap<String, String> attributes;
     public final String title;
 
-    public ExtInf(LinkedHashMap attributes, String title) {
+    public ExtInf(LinkedHashMap<String, String> attributes, String title) {
         // Only title is null-checked. A null attributes map would fail in equals and hashCode.
         title.getClass();
         this.attributes = attributes;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * One playlist entry. Only url is checked for null. name is dereferenced in equals and hashCode,
@@ -47,8 +48,8 @@ public final class M3uEntry {
       path = StreamUrls.path(path).toLowerCase(Locale.ROOT);
       path.getClass();
       boolean result;
-      if (!StringTrim.startsWith(path, "/movie/", false) && !StringTrim.startsWith(path, "/series/", false)) {
-         result = StreamUrls.EXTENSIONS.contains(StringTrim.substringAfterLast(StringTrim.substringAfterLast(path, '/', path), '.', ""));
+      if (!StringsKt.startsWith(path, "/movie/", false) && !StringsKt.startsWith(path, "/series/", false)) {
+         result = StreamUrls.EXTENSIONS.contains(StringsKt.substringAfterLast(StringsKt.substringAfterLast(path, '/', path), '.', ""));
       } else {
          result = true;
       }
@@ -65,7 +66,7 @@ public final class M3uEntry {
             label58: {
                if (other instanceof M3uEntry) {
                   M3uEntry entry = (M3uEntry)other;
-                  if (this.name.equals(entry.name) && ObjectsUtil.equal(this.url, entry.url) && this.streamId == entry.streamId && ObjectsUtil.equal(this.tvgId, entry.tvgId) && ObjectsUtil.equal(this.label, entry.label) && ObjectsUtil.equal(this.position, entry.position) && ObjectsUtil.equal(this.subtitle, entry.subtitle) && ObjectsUtil.equal(this.group, entry.group) && ObjectsUtil.equal(this.details, entry.details) && ObjectsUtil.equal(this.note, entry.note) && ObjectsUtil.equal(this.extra, entry.extra)) {
+                  if (this.name.equals(entry.name) && ObjectsUtil.areEqual(this.url, entry.url) && this.streamId == entry.streamId && ObjectsUtil.areEqual(this.tvgId, entry.tvgId) && ObjectsUtil.areEqual(this.label, entry.label) && ObjectsUtil.areEqual(this.position, entry.position) && ObjectsUtil.areEqual(this.subtitle, entry.subtitle) && ObjectsUtil.areEqual(this.group, entry.group) && ObjectsUtil.areEqual(this.details, entry.details) && ObjectsUtil.areEqual(this.note, entry.note) && ObjectsUtil.areEqual(this.extra, entry.extra)) {
                      break label58;
                   }
                }

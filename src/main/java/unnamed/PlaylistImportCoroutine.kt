@@ -20,7 +20,7 @@ class PlaylistImportCoroutine(private val loader: PlaylistLoader) {
 
         try {
             loader.downloader.get().use { stream ->
-                loader.parser.stream(stream, { progress -> loader.reportProgress(progress) }, collector::take)
+                loader.parser.countLines(stream, collector::take) { header -> loader.reportProgress(header) }
             }
         } catch (e: IOException) {
             // The collector is flushed on a failed download too, before the failure is returned.
@@ -35,12 +35,12 @@ class PlaylistImportCoroutine(private val loader: PlaylistLoader) {
             return Failure(AppFailure("the playlist lists no channels"))
         }
 
-        loader.storesSource.purgeCatalog(CatalogKind.LIVE)
+        loader.storesSource.refreshCatalog(CatalogKind.LIVE)
         // The index is the group's position in key order, so the third group gets 2.
         val categories = collector.groups.keys.mapIndexed { index, name ->
             CategoryEntity(name, CatalogKind.LIVE, name, index)
         }
-        loader.storesSource.saveChannels(categories)
+        loader.storesSource.saveChannels(ArrayList(categories))
 
         val linkCount = loader.guideLinkQueries.relink(stamp)
         SyncSession.finish(loader.guideLinkQueries)

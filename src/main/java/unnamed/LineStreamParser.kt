@@ -13,8 +13,8 @@ class LineStreamParser {
    * Returns the first value reported by the header callback, or null if no line produces one.
    * Reading stops as soon as a value arrives, so the rest of the stream is left unread.
    */
-  suspend fun parseLines(inputStream: InputStream): String? {
-    var signature: String? = null
+  suspend fun parseLines(inputStream: InputStream): PlaylistHeader? {
+    var signature: PlaylistHeader? = null
     val parser = M3uParser(
       { },
       { header -> signature = header },
@@ -27,7 +27,7 @@ class LineStreamParser {
           .trimStart('\uFEFF')
           .trim()
 
-        parser.parsePlaylistLine(cleaned)
+        parser.parseLine(cleaned)
 
         // Early stop: once the header callback produced a value, there's no
         // need to process the rest of the file.
@@ -43,8 +43,8 @@ class LineStreamParser {
    */
   suspend fun countLines(
     inputStream: InputStream,
-    onEntry: suspend (PlaylistEntry) -> Unit,
-    onHeader: suspend (String) -> Unit,
+    onEntry: suspend (M3uEntry) -> Unit,
+    onHeader: suspend (PlaylistHeader) -> Unit,
   ): LineCount {
     val parser = M3uParser(onEntry, onHeader)
     inputStream.wrapGzipIfCompressed().bufferedReader().use { reader ->
@@ -58,16 +58,16 @@ class LineStreamParser {
           .trimStart('\uFEFF')
           .trim()
 
-        parser.parsePlaylistLine(cleaned)
+        parser.parseLine(cleaned)
       }
     }
 
     // An entry still pending at the end of the input counts as well.
-    if (parser.pendingEntry?.item != null) {
-      parser.itemCount++
+    if ((parser.entry as EntryHolder?)?.extInf != null) {
+      parser.freeHead++
     }
-    // The entry total includes the pending entry counted just above.
-    return LineCount(parser.size, parser.itemCount)
+    // The count of entries left without a URL includes the pending entry counted just above.
+    return LineCount(parser.size, parser.freeHead)
   }
 
   companion object

@@ -35,6 +35,19 @@ import org.xmlpull.v1.XmlPullParserException
  */
 class XmlTvParser(val timeZone: ZoneId) {
 
+    /** One `<channel>`: its id, its display names in document order and its last icon. */
+    data class Channel(val id: String, val displayNames: List<String>, val iconUrl: String?)
+
+    /** One `<programme>` with its times in epoch milliseconds. */
+    data class Programme(
+        val channelId: String,
+        val startMs: Long,
+        val stopMs: Long?,
+        val title: String,
+        val description: String?,
+        val category: String?,
+    )
+
     /**
      * Parse the supplied XML byte stream, dispatching each `<channel>` to
      * [onChannel] and each `<programme>` to [onProgramme] before returning a
@@ -108,11 +121,7 @@ class XmlTvParser(val timeZone: ZoneId) {
             )
         }
 
-        return EpgParseResult(
-            channelCount = channelCount,
-            programmeCount = programmeCount,
-            skippedProgramCount = skipped,
-        )
+        return EpgParseResult(channelCount, programmeCount, skipped)
     }
 
     fun readChannel(parser: XmlPullParser): Channel? {

@@ -5,8 +5,11 @@ import android.content.res.TypedArray
 import android.content.res.XmlResourceParser
 import android.util.Log
 import android.util.TypedValue
+import androidx.core.content.res.ComplexColorCompat
+import androidx.core.content.res.TypedArrayUtils
 import java.util.Locale
 import java.util.zip.CRC32
+import kotlin.text.Charsets
 
 /**
  * Fields are shared by several roles. The heap uses keys, slots and entry as arrays. The parser
@@ -20,7 +23,7 @@ class M3uParser() {
     var keys: Any? = null
     var slots: Any? = null
 
-    constructor(keys: suspend (Any?) -> Unit, slots: suspend (Any?) -> Unit) : this() {
+    constructor(slots: suspend (M3uEntry) -> Unit, keys: suspend (PlaylistHeader) -> Unit) : this() {
         this.keys = keys
         this.slots = slots
     }
@@ -69,37 +72,16 @@ class M3uParser() {
         return handle
     }
 
-    fun loadComplexColor(array: TypedArray, theme: Resources.Theme?, name: String, index: Int): ColorResource {
-        if (XmlAttrs.hasAttribute(keys as XmlResourceParser, name)) {
-            val typedValue = TypedValue()
-            array.getValue(index, typedValue)
-            // plain color literal types
-            if (typedValue.type >= 28 && typedValue.type <= 31) {
-                val color = ColorResource(null, typedValue.data, 0.toByte())
-                addConfigFlags(array.changingConfigurations)
-                return color
-            }
-            val resources = array.resources
-            val resourceId = array.getResourceId(index, 0)
-            // An inflation failure is logged and falls through to the transparent fallback.
-            val inflated: ColorResource? = try {
-                ColorResource.inflate(resources, resourceId, theme)
-            } catch (e: Exception) {
-                Log.e("ComplexColorCompat", "Failed to inflate ComplexColor.", e)
-                null
-            }
-            if (inflated != null) {
-                addConfigFlags(array.changingConfigurations)
-                return inflated
-            }
-        }
-        val fallback = ColorResource(null, 0, 0.toByte())
+    @android.annotation.SuppressLint("RestrictedApi")
+    fun loadComplexColor(array: TypedArray, theme: Resources.Theme?, name: String, index: Int): ComplexColorCompat {
+        // The colour literal, inflation and transparent fallback are the library's own.
+        val color = TypedArrayUtils.getNamedComplexColor(array, keys as XmlResourceParser, theme, name, index, 0)
         addConfigFlags(array.changingConfigurations)
-        return fallback
+        return color
     }
 
     fun loadFloat(array: TypedArray, name: String, index: Int, defaultValue: Float): Float {
-        val result = if (XmlAttrs.hasAttribute(keys as XmlResourceParser, name)) array.getFloat(index, defaultValue) else defaultValue
+        val result = if (TypedArrayUtils.hasAttribute(keys as XmlResourceParser, name)) array.getFloat(index, defaultValue) else defaultValue
         addConfigFlags(array.changingConfigurations)
         return result
     }
@@ -124,8 +106,7 @@ class M3uParser() {
         if (line.isEmpty()) return
         if (line.startsWith("#EXTM3U", ignoreCase = true)) {
             val headerSink = keys as suspend (Any?) -> Unit
-            PlaylistLogger.get()
-            val attrs = ExtInf.parseAttributes(line.substring(7))
+            val attrs = KeyValueParserKt.parseKeyValues(line.substring(7))
             // Both header attributes may hold comma lists. url-tvg="a.xml, b.xml" with
             // x-tvg-url="b.xml" gives [a.xml, b.xml].
             val epgUrls = arrayOf(attrs["url-tvg"], attrs["x-tvg-url"]).filterNotNull()
@@ -168,7 +149,7 @@ class M3uParser() {
             }
             // Drops the leading duration token: "-1 tvg-id=\"x\"" becomes "tvg-id=\"x\"". Without
             // a space no attributes remain.
-            val attrs = ExtInf.parseAttributes(attrsStr.trimStart().substringAfter(' ', ""))
+            val attrs = KeyValueParserKt.parseKeyValues(attrsStr.trimStart().substringAfter(' ', ""))
             entry = EntryHolder(ExtInf(attrs, name))
             return
         }
@@ -202,7 +183,7 @@ class M3uParser() {
         val channelName = extInf?.title?.let { if (it.isBlank()) null else it }
             ?: tvgName
             ?: line.substringBefore('?').trimEnd('/').let { it.substringAfterLast('/', it) }
-        val fileName = StreamUrls.pathOf(line).trimEnd('/').let { it.substringAfterLast('/', it) }.substringBefore('.')
+        val fileName = StreamUrls.path(line).trimEnd('/').let { it.substringAfterLast('/', it) }.substringBefore('.')
         // A digits-only file name such as "12345.ts" gives id 12345 if it lies in 1..2^30-1.
         // CRC-derived ids fall in 2^30..2^31-1, so the two ranges never collide.
         val numericId = if (fileName.isNotEmpty() && fileName.all { it.isDigit() }) {
@@ -223,7 +204,7 @@ class M3uParser() {
             ?: current.group?.let { if (it.isBlank()) null else it }
         // Catch-up data is built only when a catchup mode is given.
         val catchUp = attrs["catchup"]?.let { if (it.isBlank()) null else it }?.let { mode ->
-            Entry(
+            EntryDetails(
                 mode,
                 attrs["catchup-days"]?.trim()?.toIntOrNull(),
                 attrs["catchup-source"]?.let { if (it.isBlank()) null else it }

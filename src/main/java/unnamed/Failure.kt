@@ -1,0 +1,3 @@
+package unnamed
+
+data class Failure(val error: Any) : SyncOutcome

@@ -1,0 +1,4 @@
+package unnamed
+
+/** One stored source: an Xtream account or an M3U playlist. */
+sealed interface SourceConfig
