@@ -28,7 +28,7 @@ class CatalogItemCollector(
             is Failure -> {
                 // On failure only the error is kept. Offset and loaded flag stay unchanged and
                 // nothing is emitted.
-                errorRef.element = result.error
+                errorRef.element = result.error as CatalogFailure
             }
             is FetchSuccess -> {
                 val extractedItems = result.value as List<*>

@@ -76,7 +76,7 @@ class CatalogSync(
                         )
                     }
                 }
-                is Failure -> failure = chunk.error
+                is Failure -> failure = chunk.error as CatalogFailure
             }
         }
         if (failure != null) {
