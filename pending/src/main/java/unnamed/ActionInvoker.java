@@ -25,7 +25,7 @@ public final class ActionInvoker implements BiCallback {
       Function1 source = this.source;
       String label = this.label;
       // A composer of another type throws ClassCastException.
-      UiComposer uiComposer = (UiComposer)composer;
+      Composer uiComposer = (Composer)composer;
       switch (variant) {
          case 0:
             ProfileUiHelpers.ProfileNameField(label, source, failureHandler, uiComposer, ChangedFlags.update(1));

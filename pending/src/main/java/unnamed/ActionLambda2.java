@@ -57,7 +57,7 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
         // 22 lands in default and becomes 23.
         switch (this.caseId) {
             case 0:
-                return new ActionLambda2((ConnectionController) this.source, (MutableStateHolder) this.payload, completion, (byte) 0);
+                return new ActionLambda2((ConnectionController) this.source, (androidx.compose.runtime.MutableState) this.payload, completion, (byte) 0);
             case 1: {
                 ActionLambda2 action = new ActionLambda2((byte) 1, completion, (GuideRepository) this.payload);
                 action.source = receiver;
@@ -110,7 +110,7 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
             case 12:
                 return new ActionLambda2((SessionHolder) this.source, (FlagSource) this.payload, completion, (byte) 12);
             case 13:
-                return new ActionLambda2((ToggleHandler) this.source, (MutableStateHolder) this.payload, completion, (byte) 13);
+                return new ActionLambda2((ToggleHandler) this.source, (androidx.compose.runtime.MutableState) this.payload, completion, (byte) 13);
             case 14: {
                 ActionLambda2 action = new ActionLambda2((byte) 14, completion, (QualityLevel) this.payload);
                 action.source = receiver;
@@ -132,15 +132,15 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
                 return action;
             }
             case 18:
-                return new ActionLambda2((PagerController) this.source, (MutableStateHolder) this.payload, completion, (byte) 18);
+                return new ActionLambda2((PagerController) this.source, (androidx.compose.runtime.MutableState) this.payload, completion, (byte) 18);
             case 19:
                 return new ActionLambda2((Function1) this.source, (Trigger) this.payload, completion, (byte) 19);
             case 20:
                 return new ActionLambda2((ConfigSource) this.source, (LoadControlImpl) this.payload, completion, (byte) 20);
             case 21:
-                return new ActionLambda2((ValueCache) this.source, (MutableStateHolder) this.payload, completion, (byte) 21);
+                return new ActionLambda2((ValueCache) this.source, (androidx.compose.runtime.MutableState) this.payload, completion, (byte) 21);
             case 22:
-                return new ActionLambda2((String) this.source, (MutableStateHolder) this.payload, completion, (byte) 22);
+                return new ActionLambda2((String) this.source, (androidx.compose.runtime.MutableState) this.payload, completion, (byte) 22);
             default: {
                 ActionLambda2 action = new ActionLambda2((byte) 23, completion, (MediaLibraryViewModel) this.payload);
                 action.source = receiver;
@@ -278,8 +278,8 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
                 ResultKt.throwOnFailure(result);
                 ConnectionController controller = (ConnectionController) this.source;
                 // The snapshot is read once, and the branches below act only on that state.
-                ConnectionState state = ((ConnectionSnapshot) ((MutableStateHolder) this.payload).getValue()).state;
-                StateValue session = controller.session;
+                ConnectionState state = ((ConnectionSnapshot) ((androidx.compose.runtime.MutableState) this.payload).getValue()).state;
+                androidx.compose.runtime.State session = controller.session;
                 if (state instanceof ActiveConnectionState) {
                     PendingRequest request = controller.pendingRequest;
                     if (request != null) {
@@ -527,7 +527,7 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
             case 13: {
                 ResultKt.throwOnFailure(result);
                 ToggleHandler toggle = (ToggleHandler) this.source;
-                FlagState state = (FlagState) ((MutableStateHolder) this.payload).getValue();
+                FlagState state = (FlagState) ((androidx.compose.runtime.MutableState) this.payload).getValue();
                 // A null state counts as disabled. The notifier fires only when the value actually
                 // changes.
                 boolean enabled = state != null ? state.enabled : false;
@@ -572,7 +572,7 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
             case 18: {
                 ResultKt.throwOnFailure(result);
                 PagerController controller = (PagerController) this.source;
-                boolean isActive = ((Boolean) ((MutableStateHolder) this.payload).getValue()).booleanValue();
+                boolean isActive = ((Boolean) ((androidx.compose.runtime.MutableState) this.payload).getValue()).booleanValue();
                 Function1 action = controller.action;
                 PagerState pagerState = controller.pagerState;
                 StateFlowCell stateFlow = controller.stateFlow;
@@ -627,13 +627,13 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
                 // Both cached fields are cleared before the state holder is reset to null.
                 cache.primary = null;
                 cache.secondary = null;
-                ((MutableStateHolder) this.payload).setValue(null);
+                ((androidx.compose.runtime.MutableState) this.payload).setValue(null);
                 return Unit.INSTANCE;
             }
             case 22: {
                 ResultKt.throwOnFailure(result);
                 String text = (String) this.source;
-                MutableStateHolder holder = (MutableStateHolder) this.payload;
+                androidx.compose.runtime.MutableState holder = (androidx.compose.runtime.MutableState) this.payload;
                 // The state is rewritten only when the text differs. The new EditResult gets
                 // range(length, length), so "abc" gives range(3, 3).
                 if (!ObjectsUtil.areEqual(text, ((EditResult) holder.getValue()).state.text)) {

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 
 import okhttp3.HttpUrl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single suspend lambda type shared by several unrelated coroutine bodies. The label chooses
@@ -52,7 +53,7 @@ public final class BackgroundRequest extends SuspendLambda implements Function2<
      * Only label 4 uses this constructor. Its state holder travels in result, and create copies it
      * back the same way.
      */
-    public BackgroundRequest(CounterViewModel counterViewModel, SessionSource sessionSource, MutableStateHolder mutableStateHolder, Continuation completion) {
+    public BackgroundRequest(CounterViewModel counterViewModel, SessionSource sessionSource, MutableState mutableStateHolder, Continuation completion) {
         super(2, completion);
         this.label = (byte) 4;
         this.firstArg = counterViewModel;
@@ -102,7 +103,7 @@ public final class BackgroundRequest extends SuspendLambda implements Function2<
         // runs do not share result. Only labels 2, 3 and 5 take the incoming value.
         switch (this.label) {
             case 0:
-                return new BackgroundRequest((MutableStateHolder) this.result, (SearchController) this.firstArg, (ExcludedItems) this.secondArg, completion, (byte) 0);
+                return new BackgroundRequest((MutableState) this.result, (SearchController) this.firstArg, (ExcludedItems) this.secondArg, completion, (byte) 0);
 
             case 1:
                 return new BackgroundRequest((ArrayList) this.result, (ArrayList) this.firstArg, (ApiClient) this.secondArg, completion, (byte) 1);
@@ -118,7 +119,7 @@ public final class BackgroundRequest extends SuspendLambda implements Function2<
                 return backgroundRequest2;
 
             case 4:
-                return new BackgroundRequest((CounterViewModel) this.firstArg, (SessionSource) this.secondArg, (MutableStateHolder) this.result, completion);
+                return new BackgroundRequest((CounterViewModel) this.firstArg, (SessionSource) this.secondArg, (MutableState) this.result, completion);
 
             case 5:
                 BackgroundRequest backgroundRequest3 = new BackgroundRequest((Function1) this.firstArg, (PreferenceKeys) this.secondArg, completion, (byte) 5);
@@ -284,7 +285,7 @@ public final class BackgroundRequest extends SuspendLambda implements Function2<
             }
             case 4: {
                 ResultKt.throwOnFailure(result);
-                MutableStateHolder connectionState = (MutableStateHolder) this.result;
+                MutableState connectionState = (MutableState) this.result;
                 CounterViewModel viewModel = (CounterViewModel) this.firstArg;
                 // The first launch always happens. After it, a content source gets a collector
                 // that updates connectionState, and any other source marks it CURRENT at once.
@@ -356,7 +357,7 @@ public final class BackgroundRequest extends SuspendLambda implements Function2<
                 ResultKt.throwOnFailure(result);
                 // Label 0 completes every in-progress entry that is neither in the current entries
                 // list nor excluded.
-                Set inProgress = (Set) ((MutableStateHolder) this.result).getValue();
+                Set inProgress = (Set) ((MutableState) this.result).getValue();
                 SearchControllerBase controller = (SearchController) this.firstArg;
                 ExcludedItems excluded = (ExcludedItems) this.secondArg;
                 for (ContentScope entry : (Set<ContentScope>) inProgress) {

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public abstract class BadgeDefaults {
     public static final float BadgeSize = PlaybackHelpers.toDensityScaled(14);
     public static final float BadgeBorder = PlaybackHelpers.toDensityScaled(2);
 
-    public static final void Badge(final BadgeType badgeType, final String label, final Modifier2 modifier, Composer composer, final int $changed) {
+    public static final void Badge(final BadgeType badgeType, final String label, final Modifier modifier, Composer composer, final int $changed) {
         // A null label fails here with a NullPointerException before anything is composed.
         label.getClass();
-        Modifier2 modifier7;
+        Modifier modifier7;
         composer.X(-137038155);
         // Change bits are 4 or 2 for badgeType and 32 or 16 for label (changed or not). 384 is
         // always set.
@@ -54,7 +55,7 @@ public abstract class BadgeDefaults {
                     // Any other mapping value ends in a thrown error.
                     throw ComposeBranches.noBranchMatched(1450323162, composer, false);
             }
-            final Modifier2 sized = SizeModifiers.size(modifier7, BadgeDefaults.BadgeSize);
+            final Modifier sized = SizeModifiers.size(modifier7, BadgeDefaults.BadgeSize);
             // This is set only when the label bit reads as changed (32 within mask 112).
             i2 = (i & 112) == 32 ? 1 : 0;
             Object object = composer.K();
@@ -63,7 +64,7 @@ public abstract class BadgeDefaults {
                 object = new DaoQuery(label, (byte) 13);
                 composer.g0(object);
             }
-            final Modifier2 modifier8 = SemanticsModifiers.semantics(sized, false, (Function1) object);
+            final Modifier modifier8 = SemanticsModifiers.semantics(sized, false, (Function1) object);
             final boolean colorChanged = composer.e(long1);
             Object object2 = composer.K();
             // The same caching rule applies here, keyed on the chosen color.

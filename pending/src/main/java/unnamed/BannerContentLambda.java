@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for a banner. It is called with a composer and a changed bit mask, and always
@@ -30,7 +31,7 @@ public final class BannerContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        fi1 composer = (fi1) p1;
+        Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         // The body runs unless the composer lets it skip; low two bits of changed equal to 2 mark
         // the inputs as unchanged.
@@ -38,7 +39,7 @@ public final class BannerContentLambda implements Function2 {
             z45 colorState = xx4.a(
                     this.$isLoading ? (this.$showIcon ? $colors.a : $colors.d) : $colors.f,
                     $modifier, composer);
-            px2 baseModifier;
+            Modifier baseModifier;
             // The click modifier is built only when content exists and either forceContent or
             // showIcon is set; otherwise the plain mx2.b modifier is used.
             if ($content != null && (this.$forceContent || $showIcon)) {
@@ -64,7 +65,7 @@ public final class BannerContentLambda implements Function2 {
             ws2 measurePolicy = us.c(bh6.l, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             dk3 localMap = composer.l();
-            px2 combined = wl3.Q(composer, baseModifier);
+            Modifier combined = wl3.Q(composer, baseModifier);
             id0.c.getClass();
             composer.Z();
             // S is set while inserting, so a new node is created; otherwise the existing node is

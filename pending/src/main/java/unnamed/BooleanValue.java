@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BooleanValue implements StateValue {
+import androidx.compose.runtime.State;
+
+public final class BooleanValue implements State {
     public final boolean value;
 
     public BooleanValue(boolean value) {

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import androidx.compose.runtime.MutableState;
 
 // Zero-argument callback over two captured values; the work done is selected by kind.
 public final class BoundSupplier implements Function0 {
@@ -138,7 +139,7 @@ public final class BoundSupplier implements Function0 {
                 return Unit.INSTANCE;
             case 9:
                 EditResult editResult = (EditResult) receiver;
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) argument;
+                MutableState mutableStateHolder = (MutableState) argument;
                 if (!TextRangeUtil.isEqual(editResult.selection, ((EditResult) mutableStateHolder.getValue()).selection) || !ObjectsUtil.areEqual(editResult.composition, ((EditResult) mutableStateHolder.getValue()).composition)) {
                     mutableStateHolder.setValue(editResult);
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stores the arguments for tu4.PlaylistItemRow and replays them on invoke. subtitle and size are
@@ -12,12 +13,12 @@ public final class ButtonLabelContent implements Function2 {
     public final String iconUrl;
     public final String label;
     public final Function0 onClick;
-    public final Modifier2 style;
+    public final Modifier style;
     public final ContentLambda content;
     public final short subtitle;
     public final byte size;
 
-    public ButtonLabelContent(String title, String iconUrl, String label, Function0 onClick, Modifier2 style, ContentLambda content, int subtitle, int size) {
+    public ButtonLabelContent(String title, String iconUrl, String label, Function0 onClick, Modifier style, ContentLambda content, int subtitle, int size) {
         this.title = title;
         this.iconUrl = iconUrl;
         this.label = label;
@@ -30,7 +31,7 @@ public final class ButtonLabelContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        fi1 composer = (fi1) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Bit 0 is set on the stored mask before it goes through r. The incoming o1 is only
         // checked for being a non-null Integer.

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback type shared by many call sites. kind picks the branch in a, and each constructor
@@ -35,7 +36,7 @@ public final class Callback implements Function1 {
         this.capture3 = action;
     }
 
-    public Callback(WindowRepository windowRepository, i13 stateHolder, PlaybackRepository playbackRepository, i13 stateHolder2, i13 stateHolder3) {
+    public Callback(WindowRepository windowRepository, MutableState stateHolder, PlaybackRepository playbackRepository, MutableState stateHolder2, MutableState stateHolder3) {
         this.kind = (byte) 4;
         this.capture1 = windowRepository;
         this.capture2 = stateHolder;
@@ -47,7 +48,7 @@ public final class Callback implements Function1 {
      * The callback goes into capture4 and the two states into capture2 and capture3, as case 12
      * reads them.
      */
-    public Callback(qf2 lifecycleOwner, Function0 callback, i13 stateHolder, i13 stateHolder2) {
+    public Callback(qf2 lifecycleOwner, Function0 callback, MutableState stateHolder, MutableState stateHolder2) {
         this.kind = (byte) 12;
         this.capture1 = lifecycleOwner;
         this.capture4 = callback;
@@ -173,9 +174,9 @@ public final class Callback implements Function1 {
             }
             case 4: {
                 WindowRepository windowRepository = (WindowRepository) first;
-                z45 queryState = (i13) second;
+                z45 queryState = (MutableState) second;
                 PlaybackRepository repository = (PlaybackRepository) third;
-                i13 selectedItem = (i13) fourth;
+                MutableState selectedItem = (MutableState) fourth;
                 int intValue = (Integer) p1;
                 // The page is selected before lookup. If there is no schedule or no resolved item,
                 // selectedItem keeps its previous value.
@@ -190,7 +191,7 @@ public final class Callback implements Function1 {
                 return lq5.a;
             }
             case 5: {
-                z45 timeState = (i13) first;
+                z45 timeState = (MutableState) first;
                 h12 transition = (h12) second;
                 o94 scaleHolder = (o94) third;
                 yi0 coroutineScope = (yi0) fourth;
@@ -314,8 +315,8 @@ public final class Callback implements Function1 {
             case 8: {
                 AccountRepository accountRepository = (AccountRepository) first;
                 SourceSelector sourceSelector = (SourceSelector) second;
-                i13 firstState = (i13) third;
-                i13 secondState = (i13) fourth;
+                MutableState firstState = (MutableState) third;
+                MutableState secondState = (MutableState) fourth;
                 ((nj0) p1).getClass();
                 dd1 checkPlaylist = new dd1(2, accountRepository, AccountRepository.class, "checkPlaylist", "checkPlaylist(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 6);
                 eg2 addPlaylist = new eg2(3, accountRepository, AccountRepository.class, "addPlaylist", "addPlaylist(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 3);
@@ -328,8 +329,8 @@ public final class Callback implements Function1 {
             case 9: {
                 AccountViewModel accountViewModel = (AccountViewModel) first;
                 SourceSelector sourceSelector = (SourceSelector) second;
-                i13 firstState = (i13) third;
-                i13 secondState = (i13) fourth;
+                MutableState firstState = (MutableState) third;
+                MutableState secondState = (MutableState) fourth;
                 ((nj0) p1).getClass();
                 dd1 checkPlaylist = new dd1(2, accountViewModel, AccountViewModel.class, "checkPlaylist", "checkPlaylist(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 4);
                 eg2 addPlaylist = new eg2(3, accountViewModel, AccountViewModel.class, "addPlaylist", "addPlaylist(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 2);
@@ -380,8 +381,8 @@ public final class Callback implements Function1 {
             case 12: {
                 qf2 lifecycleOwner = (qf2) first;
                 Function0 callback = (Function0) fourth;
-                i13 firstState = (i13) second;
-                i13 secondState = (i13) third;
+                MutableState firstState = (MutableState) second;
+                MutableState secondState = (MutableState) third;
                 ((hu0) p1).getClass();
                 n94 flag = new n94();
                 cr3 observer = new cr3(callback, flag, firstState, secondState);
@@ -422,8 +423,8 @@ public final class Callback implements Function1 {
             case 15: {
                 CallbackHolder root = (CallbackHolder) first;
                 Request request = (Request) second;
-                i13 modeState = (i13) third;
-                i13 panelState = (i13) fourth;
+                MutableState modeState = (MutableState) third;
+                MutableState panelState = (MutableState) fourth;
                 String name = (String) p1;
                 // name must be non-null. The receiver is notified before the mode and panel states
                 // change.
@@ -512,7 +513,7 @@ public final class Callback implements Function1 {
                 yi0 coroutineScope = (yi0) first;
                 Function1 task = (Function1) third;
                 WatchHistoryRepository repository = (WatchHistoryRepository) second;
-                i13 state = (i13) fourth;
+                MutableState state = (MutableState) fourth;
                 Episode episode = (Episode) p1;
                 episode.getClass();
                 eo5.B(coroutineScope, null, null, new pb(task, repository, episode, state, null, (byte) 10), 3);
@@ -521,8 +522,8 @@ public final class Callback implements Function1 {
             default: {
                 VodType vodType = (VodType) first;
                 MediaLibraryViewModel mediaLibraryViewModel = (MediaLibraryViewModel) second;
-                i13 seriesState = (i13) third;
-                i13 mediaState = (i13) fourth;
+                MutableState seriesState = (MutableState) third;
+                MutableState mediaState = (MutableState) fourth;
                 tw3 media = (tw3) p1;
                 media.getClass();
                 // A series stores an index from mx5.f; any other type stores the media itself.

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class CatalogItemContent implements Function2 {
   /**
    * Values are narrowed to byte or short when stored; anything outside those ranges wraps.
    */
-  public CatalogItemContent(String title, ItemStyle style, Modifier2 modifier, ContentSlot fold, int weight, int alignment, int count, int flags, int extra) {
+  public CatalogItemContent(String title, ItemStyle style, Modifier modifier, ContentSlot fold, int weight, int alignment, int count, int flags, int extra) {
     this.title = title;
     this.style = style;
     this.modifier = modifier;
@@ -33,7 +34,7 @@ public final class CatalogItemContent implements Function2 {
 
   public final byte count;
 
-  public final Modifier2 modifier;
+  public final Modifier modifier;
 
   public final byte alignment;
 

@@ -35,10 +35,10 @@ public final class ChainedInvoker implements Function2 {
    public final Object invoke(Object first, Object second) {
       Unit result;
       int changedFlags;
-      ComposeContext composer;
+      Composer composer;
       switch(this.mode) {
       case 0:
-         composer = (ComposeContext)first;
+         composer = (Composer)first;
          ((Integer)second).getClass();
          // Bit 0 is forced on before interleaveBits. For example, captured flags 4 become 5, and
          // flags 5 stay 5.
@@ -47,7 +47,7 @@ public final class ChainedInvoker implements Function2 {
          result = Unit.INSTANCE;
          break;
       default:
-         composer = (ComposeContext)first;
+         composer = (Composer)first;
          ((Integer)second).getClass();
          changedFlags = MiscUtils.interleaveBits(this.flags | 1);
          LiveTvScreenKt.ProgrammeDetailsSection(this.source, this.sink, this.transform, this.handler, this.reducer, this.filter, this.observer, composer, changedFlags);

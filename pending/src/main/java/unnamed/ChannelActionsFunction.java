@@ -1,7 +1,7 @@
 /*
  * Adapts a two-argument call into a ChannelActionsSection call. It passes the stored sport, UI
  * state, filter callback and two descriptor references along with the composer it receives. The
- * first argument is cast to UiComposer, and the second must be a non-null Integer although its
+ * first argument is cast to Composer, and the second must be a non-null Integer although its
  * value is not read. Every $switch_field value takes the same path.
  */
 package unnamed;
@@ -36,7 +36,7 @@ public final class ChannelActionsFunction implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o2).getClass();
                     // The stored arg has its lowest bit set before MiscUtils.interleaveBits turns
                     // it into the flags handed to ChannelActionsSection.
@@ -46,7 +46,7 @@ public final class ChannelActionsFunction implements Function2 {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o2).getClass();
                     int flags = MiscUtils.interleaveBits(arg | 1);
                     ChannelSectionsKt.ChannelActionsSection(this.focusedSport, this.sportsUiState, onFilterClicked, descriptorRef, handleRef, composer, flags);

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable-style functions for a sports catalog section. Each takes a `changed` bit mask and
@@ -15,8 +16,8 @@ public abstract class ChannelSectionsKt {
     public static final float BASE_DIMENSION = PlaybackHelpers.dimension(54);
 
     // Lazy list of the section's channels, tagged "sports_channels".
-    public static final void ChannelList(SportsCatalogSection section, SportsUiState state, Function2 onSelect, px2 modifier,
-            tc1 focusRequester, tc1 itemFocusRequester, fi1 composer, int changed, int defaults) {
+    public static final void ChannelList(SportsCatalogSection section, SportsUiState state, Function2 onSelect, Modifier modifier,
+            tc1 focusRequester, tc1 itemFocusRequester, Composer composer, int changed, int defaults) {
         composer.X(1410590070);
         int dirty;
         // Each parameter has a three-bit slot in `changed`: 0xe, 0x70, 0x380, 0xc00 and so on. A
@@ -81,11 +82,11 @@ public abstract class ChannelSectionsKt {
                 composer.g0(cached);
             }
             be2 listState = (be2) cached;
-            px2 filled = hy4.b(modifier, 1.0F);
-            px2 base = mx2.b;
+            Modifier filled = hy4.b(modifier, 1.0F);
+            Modifier base = mx2.b;
             // The focus requester is added to the modifier only when it is non-null, and the
             // result is always tagged "sports_channels".
-            px2 tagged = vg4.N(filled.d(focus != null ? eo5.r(base, focus) : base), "sports_channels");
+            Modifier tagged = vg4.N(filled.d(focus != null ? eo5.r(base, focus) : base), "sports_channels");
             di arrangement = new di(1.5023475F, true, new i41((byte) 3));
             // The non-short-circuit `|` runs both composer.h calls on every pass. Slot values 256
             // and 131072 mean the onSelect and item-focus arguments were flagged as changed.
@@ -100,7 +101,7 @@ public abstract class ChannelSectionsKt {
         } else {
             composer.Q();
         }
-        h84 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             // The restart lambda captures the original `changed` and `defaults`, not `dirty`, so a
             // rerun starts the slot checks from scratch.
@@ -110,7 +111,7 @@ public abstract class ChannelSectionsKt {
     }
 
     public static final void SectionWithHeader(SportsCatalogSection section, SportsUiState state, Function2 onSelect,
-            Function0 onRetry, fi1 composer, int changed) {
+            Function0 onRetry, Composer composer, int changed) {
         // These getClass calls throw NullPointerException early for a null onSelect or onRetry.
         onSelect.getClass();
         onRetry.getClass();
@@ -157,14 +158,14 @@ public abstract class ChannelSectionsKt {
         } else {
             composer.Q();
         }
-        h84 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new SectionContentRestartLambda(section, state, onSelect, onRetry, changed, (byte) 14);
         }
     }
 
     public static final void ChannelSection(SportsCatalogSection section, SportsUiState state, Function2 onSelect,
-            tc1 focusRequester, tc1 itemFocusRequester, fi1 composer, int changed) {
+            tc1 focusRequester, tc1 itemFocusRequester, Composer composer, int changed) {
         // Null checks throw early for section, onSelect and focusRequester.
         section.getClass();
         ArrayList channels = section.channels;
@@ -190,7 +191,7 @@ public abstract class ChannelSectionsKt {
             dirty |= composer.f(focusRequester) ? 16384 : 8192;
         }
         int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.f(itemFocusRequester) ? 131072 : 65536) : dirty;
-        h84 scope;
+        RecomposeScope scope;
         ChannelSectionRestartLambda restart;
         body: {
             if (composer.N(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
@@ -268,7 +269,7 @@ public abstract class ChannelSectionsKt {
         scope.d = restart;
     }
 
-    public static final void EmptyChannels(SportsCatalogSection section, px2 modifier, fi1 composer, int changed,
+    public static final void EmptyChannels(SportsCatalogSection section, Modifier modifier, Composer composer, int changed,
             int defaults) {
         composer.X(-645907922);
         int dirty;
@@ -280,7 +281,7 @@ public abstract class ChannelSectionsKt {
         // Bit 2 of `defaults` means the modifier was not supplied. It is then replaced by mx2.b
         // inside the body, and its slot is forced to 0x30.
         int modifierDefault = defaults & 2;
-        px2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -297,11 +298,11 @@ public abstract class ChannelSectionsKt {
             if (modifierDefault != 0) {
                 actualModifier = base;
             }
-            px2 padded = u56.m0(actualModifier, 0.0F, 6.00939F, 0.0F, 0.0F, 13);
+            Modifier padded = u56.m0(actualModifier, 0.0F, 6.00939F, 0.0F, 0.0F, 13);
             da0 measurePolicy = ca0.a(new di(3.004695F, true, new i41((byte) 3)), bh6.x, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             dk3 locals = composer.l();
-            px2 materialized = wl3.Q(composer, padded);
+            Modifier materialized = wl3.Q(composer, padded);
             id0.c.getClass();
             composer.Z();
             if (composer.S) {
@@ -339,7 +340,7 @@ public abstract class ChannelSectionsKt {
         } else {
             composer.Q();
         }
-        h84 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new EmptyChannelsRestartLambda(section, actualModifier, changed, defaults);
         }

@@ -17,6 +17,8 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Single disposer whose behaviour is chosen by action. Target and argument are cast per case, so a
@@ -171,7 +173,7 @@ public final class CleanupTask implements DisposeAction {
                 case 8:
                     // Case 8: unregisters every scope in the list the state holds at dispose time.
                     // An empty list does nothing.
-                    for (ContentScope scope : (List<ContentScope>) ((StateValue) this.target).getValue()) {
+                    for (ContentScope scope : (List<ContentScope>) ((State) this.target).getValue()) {
                         ((ScopeContainer) this.argument).getRegistry().unregister(scope);
                     }
                     return;
@@ -212,7 +214,7 @@ public final class CleanupTask implements DisposeAction {
                     ((ExoPlayer) this.target).removeListener((VideoPlayerListener) this.argument);
                     return;
                 case 20:
-                    MutableStateHolder mutableStateHolder = (MutableStateHolder) this.target;
+                    MutableState mutableStateHolder = (MutableState) this.target;
                     ActiveRequest activeRequest = (ActiveRequest) mutableStateHolder.getValue();
                     // Case 20: a call happens only while a request is active. A null handler is
                     // skipped, and the state is reset to null in both cases.

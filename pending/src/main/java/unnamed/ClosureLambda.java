@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body shared by three call sites; kind picks which, and first and second hold that
@@ -25,7 +26,7 @@ public final class ClosureLambda implements Function2
         this.second = writeChunksLambda;
     }
 
-    public ClosureLambda(boolean enabled, boolean forced, TrackHolder trackInfo, MutableStateHolder option)
+    public ClosureLambda(boolean enabled, boolean forced, TrackHolder trackInfo, MutableState option)
     {
         this.kind = 1;
         this.enabled = enabled;
@@ -66,7 +67,7 @@ public final class ClosureLambda implements Function2
                 return a;
             case 1:
                 TrackHolder trackInfo = (TrackHolder) schedule;
-                MutableStateHolder option = (MutableStateHolder) renderer;
+                MutableState option = (MutableState) renderer;
                 Composer composer1 = (Composer) p1;
                 int changed2 = ((Integer)p2).intValue();
                 // Bit 0 and the low two bits of the mask decide skipping; when skipped, the group

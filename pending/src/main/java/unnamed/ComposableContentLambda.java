@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Fifteen bodies share this class, chosen by kind: 0 to 14 each have a case, and any other value
@@ -78,7 +81,7 @@ public final class ComposableContentLambda implements TriFunction {
             case 0: {
                 Function1 builderAction = (Function1) actionVal;
                 ListContent content = (ListContent) contentExpr;
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 int changedBits = (Integer) changed;
                 // Bit 0 forces the body to run. Otherwise it runs unless the mask ANDed with 0x11
                 // equals 16. Every skipped path calls skipToGroupEnd so the composer stays in step
@@ -106,7 +109,7 @@ public final class ComposableContentLambda implements TriFunction {
                 SectionContent content = (SectionContent) contentExpr;
                 Boolean flag = (Boolean) scope;
                 boolean flagValue = flag;
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 int changedBits = (Integer) changed;
                 // Only when the caller left the flag's bits (mask 6) unset is its state worked out
                 // here: 4 if changed, 2 if not.
@@ -132,7 +135,7 @@ public final class ComposableContentLambda implements TriFunction {
                 Function0 action = (Function0) actionVal;
                 TrackList track = (TrackList) contentExpr;
                 boolean isSelected = (Boolean) scope;
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 int ty = (Integer) changed;
 
                 if ((ty & 6) == 0) {
@@ -143,15 +146,15 @@ public final class ComposableContentLambda implements TriFunction {
                     ModifierFactory factoryOrBase = ModifierFactory.INSTANCE;
                     // The test tag is attached only while selected. It is appended last through
                     // then.
-                    UiModifier padding2 = isSelected ? UiHelpers.testTag(factoryOrBase, "playback_keys_panel") : factoryOrBase;
+                    Modifier padding2 = isSelected ? UiHelpers.testTag(factoryOrBase, "playback_keys_panel") : factoryOrBase;
                     SpacingAlignment outlineProvider = new SpacingAlignment((byte) 3);
                     SpacedArrangement shadow = new SpacedArrangement(7.5117373f, true, outlineProvider);
-                    UiModifier startPadding = SizeModifiers.width(
+                    Modifier startPadding = SizeModifiers.width(
                             PaddingModifiers.paddingEach(factoryOrBase, 0.0f, 0.0f, 21.032866f, 0.0f, 11), HistoryItems.WIDTH);
                     long surface = AppColors.SURFACE;
                     RoundedShape panelShape = RoundedShapes.PANEL;
-                    UiModifier shadowed = UiHelpers.background(startPadding, surface, panelShape);
-                    UiModifier withBorder = BorderModifiers.border(0.75117373f, AppColors.OUTLINE, shadowed, panelShape);
+                    Modifier shadowed = UiHelpers.background(startPadding, surface, panelShape);
+                    Modifier withBorder = BorderModifiers.border(0.75117373f, AppColors.OUTLINE, shadowed, panelShape);
                     // ClickLambda is rebuilt only when action changes; otherwise the remembered
                     // handler is reused.
                     boolean rememberAction = composer2.changed(action);
@@ -162,14 +165,14 @@ public final class ComposableContentLambda implements TriFunction {
                     }
                     // ty << 3 & 0x70 moves isSelected's change bits into the slot of highlight's
                     // second parameter, so ty 4 becomes 32.
-                    UiModifier modifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.wrapContentSize(
+                    Modifier modifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.wrapContentSize(
                             FocusModifiers.highlight(HandlerModifiers.withHandler(withBorder, (Function1) modifierFactory),
                                     isSelected, composer2, ty << 3 & 0x70, 0),
                             false, 3), 18.02817f, 15.023475f).then(padding2);
                     ColumnPolicy scope2 = ColumnPolicies.measurePolicy(shadow, ComposeNodeKeys.START_ALIGNMENT, composer2, 0);
                     int hashId = Long.hashCode(composer2.compoundKeyHash);
                     LocalMap scope3 = composer2.currentLocals();
-                    UiModifier composedModifier = ModifierMaterializer.materialize(composer2, modifier);
+                    Modifier composedModifier = ModifierMaterializer.materialize(composer2, modifier);
                     // Node order: start the reusable node, then create it on first insertion or
                     // reuse it. Next set the measure policy, locals and key hash, then the
                     // materialized modifier. Children follow, and endGroup(true) closes the node.
@@ -205,7 +208,7 @@ public final class ComposableContentLambda implements TriFunction {
                 ProgrammeHolder prog = (ProgrammeHolder) contentExpr;
                 Function1 action = (Function1) actionVal;
                 Function0 handler = (Function0) scope;
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
 
                 int setupBits = (Integer) changed;
                 if ((setupBits & 6) == 0) {
@@ -235,18 +238,18 @@ public final class ComposableContentLambda implements TriFunction {
             case 4: {
                 String value = (String) actionVal;
                 String label = (String) contentExpr;
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 int bits = (Integer) changed;
 
                 // This body builds a column with value in a strong label style, above label in the
                 // caption style.
                 if (composer2.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                     ModifierFactory fb = factoryOrBaseVal;
-                    UiModifier paddedModifier = PaddingModifiers.paddingSymmetricDefault(fb, 0.0f, 6.0f, 1);
+                    Modifier paddedModifier = PaddingModifiers.paddingSymmetricDefault(fb, 0.0f, 6.0f, 1);
                     ColumnPolicy provider2 = ColumnPolicies.measurePolicy(shapesConst, ComposeNodeKeys.START_ALIGNMENT, composer2, 0);
                     int hcd = Long.hashCode(composer2.compoundKeyHash);
                     LocalMap dataChunk = composer2.currentLocals();
-                    UiModifier composedModifier = ModifierMaterializer.materialize(composer2, paddedModifier);
+                    Modifier composedModifier = ModifierMaterializer.materialize(composer2, paddedModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) composer2.createNode(createVal);
                     else composer2.useNode();
@@ -272,7 +275,7 @@ public final class ComposableContentLambda implements TriFunction {
                 ProfileEntry entry = (ProfileEntry) actionVal;
                 String title = (String) contentExpr;
                 RowContentScope rowModifier = (RowContentScope) scope;
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 int state = (Integer) changed;
 
                 if ((state & 6) == 0) {
@@ -287,7 +290,7 @@ public final class ComposableContentLambda implements TriFunction {
                     ModifierFactory noInset = ModifierFactory.INSTANCE;
                     // The title takes the weighted space, so the chips after it keep their own
                     // widths.
-                    UiModifier paddedModifier = PaddingModifiers.paddingEach(rowModifier.weight(noInset, isNonZero), 10.516433f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier paddedModifier = PaddingModifiers.paddingEach(rowModifier.weight(noInset, isNonZero), 10.516433f, 0.0f, 0.0f, 0.0f, 14);
                     TextViews.text(title, paddedModifier, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, subtitle, composer2, 0, 24576, 114684);
                     String etaText = UiResources.describe(entry, composer2);
                     // The two branch keys differ so the composer keeps the chip branch apart from
@@ -308,7 +311,7 @@ public final class ComposableContentLambda implements TriFunction {
             case 6: {
                 ReplayDay day = (ReplayDay) actionVal;
                 ZoneId zoneId = (ZoneId) contentExpr;
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 int param = (Integer) changed;
 
                 if (composer2.shouldExecute(param & 1, (param & 0x11) != 16)) {
@@ -316,7 +319,7 @@ public final class ComposableContentLambda implements TriFunction {
                     TextStyleSpec style = ((AppTypography) composer2.consume(TypographyLocals.LOCAL)).body;
                     // The text color is the on-light value only when the theme mode state equals
                     // fillModeConst; otherwise it is the on-dark value.
-                    TextViews.text(weekdayText, null, ((StateValue) composer2.consume(ThemeModeLocals.LOCAL)).getValue() == fillModeConst
+                    TextViews.text(weekdayText, null, ((State) composer2.consume(ThemeModeLocals.LOCAL)).getValue() == fillModeConst
                             ? AppColors.TEXT_ON_LIGHT
                             : AppColors.TEXT_ON_DARK, 0L, 0L, null, 0L, 0, false, 1, 0, null, style, composer2, 0, 24576, 114682);
                 }
@@ -374,7 +377,7 @@ public final class ComposableContentLambda implements TriFunction {
             case 8: {
                 Function0 action = (Function0) contentExpr;
                 Function1 decoratorConst = (Function1) actionVal;
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
 
                 // This body returns a modifier and never skips. Its remembered values all sit
                 // inside this replace group.
@@ -385,7 +388,7 @@ public final class ComposableContentLambda implements TriFunction {
                     fieldState = StateFactories.derived(action);
                     composer2.updateRememberedValue(fieldState);
                 }
-                StateValue backup = (StateValue) fieldState;
+                State backup = (State) fieldState;
                 Object config = composer2.rememberedValue();
                 // The animatable starts from the first value read from the derived state and is
                 // created once.
@@ -415,14 +418,14 @@ public final class ComposableContentLambda implements TriFunction {
                     outGoing = new StateReaderLambda(job, (byte) 0);
                     composer2.updateRememberedValue(outGoing);
                 }
-                UiModifier resultModifier = (UiModifier) decoratorConst.invoke((Function0) outGoing);
+                Modifier resultModifier = (Modifier) decoratorConst.invoke((Function0) outGoing);
                 composer2.endGroup(false);
                 return resultModifier;
             }
             case 9: {
                 ContentState state = (ContentState) actionVal;
                 ReplayRequest payload = (ReplayRequest) contentExpr;
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
 
                 int slotId = (Integer) changed;
                 if (composer2.shouldExecute(slotId & 1, (slotId & 0x11) != 16)) {
@@ -443,7 +446,7 @@ public final class ComposableContentLambda implements TriFunction {
                 Function2 leadingIcon = (Function2) actionVal;
                 String label = (String) contentExpr;
                 RowContentScope modifier2 = (RowContentScope) scope;
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 int changeMask = (Integer) changed;
 
                 if ((changeMask & 6) == 0) {
@@ -468,11 +471,11 @@ public final class ComposableContentLambda implements TriFunction {
                     optionStyle = TextStyleSpec.copy(optionStyle, 0L, 0L, FontWeightValue.STRONG, null, 0L, 0, 0L, null, 16777211);
 
                     // The label takes the weighted space so the trailing › glyph stays at the end.
-                    UiModifier labelModifier = modifier2.weight(fb, isNonZero);
+                    Modifier labelModifier = modifier2.weight(fb, isNonZero);
                     TextViews.text(label, labelModifier, 0L, 0L, 0L, null, 0L, maskCheck, false, 1, 0, null, optionStyle, composer2, 0, 24960, 110588);
                     // The glyph uses the current style, not the bold copy.
                     optionStyle = TextStyles.current(composer2);
-                    UiModifier padded = PaddingModifiers.paddingEach(fb, 9.014085f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier padded = PaddingModifiers.paddingEach(fb, 9.014085f, 0.0f, 0.0f, 0.0f, 14);
 
                     TextViews.text("\u203a", padded, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, optionStyle, composer2, 6, 0, 131068);
                 }
@@ -527,7 +530,7 @@ public final class ComposableContentLambda implements TriFunction {
                 SportsUiState state = (SportsUiState) actionVal;
                 SportsChannel channel = (SportsChannel) contentExpr;
                 RowContentScope modifier2 = (RowContentScope) scope;
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 int changeMask = (Integer) changed;
 
                 if ((changeMask & 6) == 0) {
@@ -540,11 +543,11 @@ public final class ComposableContentLambda implements TriFunction {
                     ScheduleBadge.show(schedule, UiResources.string(2131755937, composer2), null, composer2, 0);
                     ModifierFactory fb = factoryOrBaseVal;
                     // The column takes the row's remaining width.
-                    UiModifier paddedModifier = modifier2.weight(fb, isNonZero);
+                    Modifier paddedModifier = modifier2.weight(fb, isNonZero);
                     ColumnPolicy provider = ColumnPolicies.measurePolicy(shapesConst, ComposeNodeKeys.START_ALIGNMENT, composer2, 0);
                     int hdc = Long.hashCode(composer2.compoundKeyHash);
                     LocalMap dataSource = composer2.currentLocals();
-                    UiModifier composedModifier = ModifierMaterializer.materialize(composer2, paddedModifier);
+                    Modifier composedModifier = ModifierMaterializer.materialize(composer2, paddedModifier);
 
                     composer2.startReusableNode();
                     if (composer2.inserting) composer2.createNode(createVal);
@@ -560,7 +563,7 @@ public final class ComposableContentLambda implements TriFunction {
                     CompositionLocalKey baseKey = TypographyLocals.LOCAL;
                     TextStyleSpec style = ((AppTypography) composer2.consume(baseKey)).body;
                     CompositionLocalKey baseKey2 = ThemeModeLocals.LOCAL;
-                    TextViews.text(channelTitle, null, ((StateValue) composer2.consume(baseKey2)).getValue() == fillModeConst
+                    TextViews.text(channelTitle, null, ((State) composer2.consume(baseKey2)).getValue() == fillModeConst
                             ? AppColors.TEXT_ON_LIGHT : AppColors.TEXT_ON_DARK, 0L, 0L, null, 0L, 2, false, 1, 0, null, style, composer2, 0, 24960, 110586);
                     long timestamp = state.now;
                     ZoneId zoneId = state.zone;
@@ -585,7 +588,7 @@ public final class ComposableContentLambda implements TriFunction {
                     else composer2.startReplaceGroup(-421109154);
                     composer2.endGroup(false);
                     TextStyleSpec timeStyle = ((AppTypography) composer2.consume(baseKey)).small;
-                    TextViews.text(fallback, null, ((StateValue) composer2.consume(baseKey2)).getValue() == fillModeConst
+                    TextViews.text(fallback, null, ((State) composer2.consume(baseKey2)).getValue() == fillModeConst
                             ? AppColors.SUBTEXT_ON_LIGHT : AppColors.SUBTEXT_ON_DARK, 0L, 0L, null, 0L, 0, false, 1, 0, null, timeStyle, composer2, 0, 24576, 114682);
 
                     // This closes the column node, so the chips below come after the column rather
@@ -610,7 +613,7 @@ public final class ComposableContentLambda implements TriFunction {
             case 13: {
                 SportsUiState state = (SportsUiState) contentExpr;
                 Function1 updater = (Function1) actionVal;
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 int changeMask = (Integer) changed;
 
                 if (composer2.shouldExecute(changeMask & 1, (changeMask & 0x11) != 16)) {
@@ -623,7 +626,7 @@ public final class ComposableContentLambda implements TriFunction {
                     // pageText is null unless liveCount is positive: 0 gives null and 3 gives "3".
                     Integer page = (limit > 0 ? limit : null);
                     String pageText = (page != null ? String.valueOf(page.intValue()) : null);
-                    UiModifier fb = factoryOrBaseVal;
+                    Modifier fb = factoryOrBaseVal;
                     fb = UiHelpers.testTag(fb, "sports_filter_all");
                     boolean pageChanged = composer2.changed(updater);
                     Object pageIndexer = composer2.rememberedValue();
@@ -641,7 +644,7 @@ public final class ComposableContentLambda implements TriFunction {
             case 14: {
                 GestureCallback delta = (GestureCallback) actionVal;
                 InteractionHub source = (InteractionHub) contentExpr;
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
 
                 // This body returns a pointer-input modifier and never skips.
                 composer2.startReplaceGroup(-102778667);
@@ -657,10 +660,10 @@ public final class ComposableContentLambda implements TriFunction {
                     indexer = StateFactory.mutableOf(null);
                     composer2.updateRememberedValue(indexer);
                 }
-                MutableStateHolder interactionState = (MutableStateHolder) indexer;
+                MutableState interactionState = (MutableState) indexer;
                 // The updated state always holds the latest delta, so the handler does not need
                 // rebuilding when delta changes.
-                MutableStateHolder gestureState = StateFactory.rememberUpdated(delta, composer2);
+                MutableState gestureState = StateFactory.rememberUpdated(delta, composer2);
                 boolean held = composer2.changed(source);
                 Object handler = composer2.rememberedValue();
                 // The dispose lambda is rebuilt when source changes, and the effect is keyed on
@@ -678,15 +681,15 @@ public final class ComposableContentLambda implements TriFunction {
                     pointer = new PressHandler(scope2, interactionState, source, gestureState);
                     composer2.updateRememberedValue(pointer);
                 }
-                UiModifier resolved = PointerModifiers.pointerInput(factoryOrBaseVal, source, (PointerInputEventHandler) pointer);
+                Modifier resolved = PointerModifiers.pointerInput(factoryOrBaseVal, source, (PointerInputEventHandler) pointer);
                 composer2.endGroup(false);
                 return resolved;
             }
             default: {
                 String message = (String) actionVal;
-                StateValue runner = (MutableStateHolder) contentExpr;
+                State runner = (MutableState) contentExpr;
                 Function2 cancel = (Function2) scope;
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 int dispatcherFlag = (Integer) changed;
                 if ((dispatcherFlag & 6) == 0) {
                     boolean keyed = composer2.changedInstance(cancel);

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for one of many composables. tag picks the call in invoke, and arg0 to arg2 must
@@ -77,7 +78,7 @@ public final class ComposableLambda implements Function2 {
             case 2:
                 Composer composer4 = (Composer) composer;
                 ((Integer) changed).getClass();
-                ComposeHelpers2.showConfig((Modifier2) this.arg0, (ConfigValue2) this.arg1, (Scope2) this.arg2, composer4, MiscUtils.interleaveBits(this.changedFlags | 1));
+                ComposeHelpers2.showConfig((Modifier) this.arg0, (ConfigValue2) this.arg1, (Scope2) this.arg2, composer4, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer5 = (Composer) composer;
@@ -94,7 +95,7 @@ public final class ComposableLambda implements Function2 {
             case 5:
                 Composer composer7 = (Composer) composer;
                 ((Integer) changed).getClass();
-                SheetHelpers.showSheet((SheetState) this.arg0, (Modifier2) this.arg1, (Scope2) this.arg2, composer7, MiscUtils.interleaveBits(this.changedFlags | 1));
+                SheetHelpers.showSheet((SheetState) this.arg0, (Modifier) this.arg1, (Scope2) this.arg2, composer7, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer8 = (Composer) composer;
@@ -104,12 +105,12 @@ public final class ComposableLambda implements Function2 {
             case 7:
                 Composer composer9 = (Composer) composer;
                 ((Integer) changed).getClass();
-                HelpScreen.drawHelpEntry((HelpEntryState) this.arg0, (Function1) this.arg1, (Modifier2) this.arg2, composer9, MiscUtils.interleaveBits(this.changedFlags | 1));
+                HelpScreen.drawHelpEntry((HelpEntryState) this.arg0, (Function1) this.arg1, (Modifier) this.arg2, composer9, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 8:
                 Composer composer10 = (Composer) composer;
                 ((Integer) changed).getClass();
-                HelpScreen.drawHelpTopics((HelpTopicsState) this.arg0, (Function1) this.arg1, (Modifier2) this.arg2, composer10, MiscUtils.interleaveBits(this.changedFlags | 1));
+                HelpScreen.drawHelpTopics((HelpTopicsState) this.arg0, (Function1) this.arg1, (Modifier) this.arg2, composer10, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 9:
                 Composer composer11 = (Composer) composer;
@@ -137,7 +138,7 @@ public final class ComposableLambda implements Function2 {
             case 13:
                 Composer composer15 = (Composer) composer;
                 ((Integer) changed).getClass();
-                LiveSearchUi.MessageCard((LiveTvSettings) this.arg0, (Function0) this.arg1, (Modifier2) this.arg2, composer15, MiscUtils.interleaveBits(this.changedFlags | 1));
+                LiveSearchUi.MessageCard((LiveTvSettings) this.arg0, (Function0) this.arg1, (Modifier) this.arg2, composer15, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 14:
                 Composer composer16 = (Composer) composer;
@@ -152,12 +153,12 @@ public final class ComposableLambda implements Function2 {
             case 16:
                 Composer composer18 = (Composer) composer;
                 ((Integer) changed).getClass();
-                PagingHelpers.showPaging((PagingState) this.arg0, (PagingCallbacks) this.arg1, (Modifier2) this.arg2, composer18, MiscUtils.interleaveBits(this.changedFlags | 1));
+                PagingHelpers.showPaging((PagingState) this.arg0, (PagingCallbacks) this.arg1, (Modifier) this.arg2, composer18, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 17:
                 Composer composer19 = (Composer) composer;
                 ((Integer) changed).getClass();
-                ActionHelpers.showActions((ActionState) this.arg0, (Function0) this.arg1, (Modifier2) this.arg2, composer19, MiscUtils.interleaveBits(this.changedFlags | 1));
+                ActionHelpers.showActions((ActionState) this.arg0, (Function0) this.arg1, (Modifier) this.arg2, composer19, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 18:
                 Composer composer20 = (Composer) composer;
@@ -169,12 +170,12 @@ public final class ComposableLambda implements Function2 {
                 ((Integer) changed).getClass();
                 // Built by ReplayComponents.replayChannels from its own arguments and changed
                 // value, so this case repeats that call.
-                ReplayComponents.replayChannels((ChannelList) this.arg0, (Function1) this.arg1, (Modifier2) this.arg2, composer21, MiscUtils.interleaveBits(this.changedFlags | 1));
+                ReplayComponents.replayChannels((ChannelList) this.arg0, (Function1) this.arg1, (Modifier) this.arg2, composer21, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 20:
                 Composer composer22 = (Composer) composer;
                 ((Integer) changed).getClass();
-                LoadingIndicators.showLabeledProgress((String) this.arg0, (Float) this.arg1, (Modifier2) this.arg2, composer22, MiscUtils.interleaveBits(this.changedFlags | 1));
+                LoadingIndicators.showLabeledProgress((String) this.arg0, (Float) this.arg1, (Modifier) this.arg2, composer22, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
         case 21:
                 Composer composer23 = (Composer) composer;
@@ -184,7 +185,7 @@ public final class ComposableLambda implements Function2 {
             case 22:
                 Composer composer24 = (Composer) composer;
                 ((Integer) changed).getClass();
-                ItemListHelpers.showItems((ItemListState) this.arg0, (Modifier2) this.arg1, (Function2) this.arg2, composer24, MiscUtils.interleaveBits(this.changedFlags | 1));
+                ItemListHelpers.showItems((ItemListState) this.arg0, (Modifier) this.arg1, (Function2) this.arg2, composer24, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 23:
                 Composer composer25 = (Composer) composer;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableLambda2 implements Function3 {
     public final SourceHolder sourceHolder;
@@ -17,8 +18,8 @@ public final class ComposableLambda2 implements Function3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        Modifier2 modifier = (Modifier2) first;
-        fi1 composer = (fi1) second;
+        Modifier modifier = (Modifier) first;
+        Composer composer = (Composer) second;
         int changed = ((Number) third).intValue();
         // When neither bit 2 nor bit 4 is set yet, the modifier's flag is set to 4 if f(modifier)
         // is true, and to 2 otherwise.
@@ -37,13 +38,13 @@ public final class ComposableLambda2 implements Function3 {
                 rememberedValue = new SourceLambda(sourceHolder, (byte) 0);
                 composer.g0(rememberedValue);
             }
-            Modifier2 withSuspend = Modifiers.withSuspend(modifier, (ActionFunction2) rememberedValue);
+            Modifier withSuspend = Modifiers.withSuspend(modifier, (ActionFunction2) rememberedValue);
             Binding binding = Providers.create(ComposeNodeKeys.ROOT_KEY, false);
             // hashCode comes from the composer's T value and is written under HASH_KEY further
             // down.
             int hashCode = Long.hashCode(composer.T);
             CompositionScope currentScope = composer.l();
-            Modifier2 materialize = CompositionLocals.materialize(composer, withSuspend);
+            Modifier materialize = CompositionLocals.materialize(composer, withSuspend);
             NodeEvent.DEFAULT.getClass();
             composer.Z();
             if (composer.S) {

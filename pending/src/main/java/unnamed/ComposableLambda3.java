@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableLambda3 implements Function2 {
     /**
@@ -55,7 +56,7 @@ public final class ComposableLambda3 implements Function2 {
                 SettingsUiState uiState = (SettingsUiState) this.$controller;
                 SettingsNavigator navigator = (SettingsNavigator) this.$errorView;
                 DescriptorRef requester = (DescriptorRef) this.$fav;
-                Modifier2 modifier = (Modifier2) this.$profile;
+                Modifier modifier = (Modifier) this.$profile;
                 Composer composer2 = (Composer) composer;
                 SettingsScreenKt.SettingsHelp(scope, uiState, navigator, requester, modifier, composer2, RecomposeFlags.updateChangedFlags(size | 1));
                 return unit;
@@ -114,7 +115,7 @@ public final class ComposableLambda3 implements Function2 {
                 ChannelSlot slot = (ChannelSlot) this.$controller;
                 String title = (String) this.$errorView;
                 ScreenConfig config = (ScreenConfig) this.$fav;
-                Modifier2 modifier = (Modifier2) this.$profile;
+                Modifier modifier = (Modifier) this.$profile;
                 Composer composer2 = (Composer) composer;
                 ChannelTiles.ChannelTile(handler, slot, title, config, modifier, composer2, RecomposeFlags.updateChangedFlags(size | 1));
                 return unit;
@@ -124,7 +125,7 @@ public final class ComposableLambda3 implements Function2 {
                 ZoneId zone = (ZoneId) this.$controller;
                 Function1 onSelect = (Function1) this.$errorView;
                 Function1 onOpen = (Function1) this.$fav;
-                Modifier2 modifier = (Modifier2) this.$profile;
+                Modifier modifier = (Modifier) this.$profile;
                 Composer composer2 = (Composer) composer;
                 ReplayComponents.replayProgrammes(programmes, zone, onSelect, onOpen, modifier, composer2, RecomposeFlags.updateChangedFlags(size | 1));
                 return unit;

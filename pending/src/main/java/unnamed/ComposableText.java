@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * kind 0 draws number, title, author and release, and tolerates a null value. Any other kind reads
@@ -25,7 +27,7 @@ public final class ComposableText implements Function3 {
         switch (b) {
             case 0:
                 zh4 columnScope = (zh4) obj;
-                fi1 composer = (fi1) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 if ((intValue & 6) == 0) {
@@ -46,18 +48,18 @@ public final class ComposableText implements Function3 {
                         String number = n == null ? "" : n;
                         uh5 m = ((Theme) composer.j(Theme2.a)).l;
                         // The number color depends on whether the style local holds FillMode.FILL.
-                        long color = ((StateValue) composer.j(StyleLocals.a)).getValue() == fillMode ? AppColors.p : AppColors.k;
+                        long color = ((State) composer.j(StyleLocals.a)).getValue() == fillMode ? AppColors.p : AppColors.k;
                         AppTextCache.drawText(number, Sizing.width(modifiers, 42.06573F), color, 0L, 0L, null, 0L, 0, false, 1, 0, null, m, composer, 0, 24576, 114680);
                         composer.p(false);
                     } else {
                         composer.W(583940999);
                         composer.p(false);
                     }
-                    Modifier2 b3 = columnScope.a(modifiers, true);
+                    Modifier b3 = columnScope.a(modifiers, true);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.b, UiDefaults.x, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     LocalMap localMap = composer.l();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, b3);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, b3);
                     NodeFactory.c.getClass();
                     composer.Z();
                     if (composer.S) {
@@ -122,7 +124,7 @@ public final class ComposableText implements Function3 {
                 return unit;
             default:
                 zh4 columnScope2 = (zh4) obj;
-                fi1 composer2 = (fi1) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
                 // The same rule as the other changed-flag checks applies: a masked value of 16 is
@@ -130,7 +132,7 @@ public final class ComposableText implements Function3 {
                 if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16 ? true : z)) {
                     String q3 = StringResources.formatString(2131755802, new Object[]{textValue.c}, composer2);
                     uh5 m6 = ((Theme) composer2.j(Theme2.a)).j;
-                    AppTextCache.drawText(q3, null, ((StateValue) composer2.j(StyleLocals.a)).getValue() == fillMode ? AppColors.o : AppColors.h, 0L, 0L, null, 0L, 0, false, 1, 0, null, m6, composer2, 0, 24576, 114682);
+                    AppTextCache.drawText(q3, null, ((State) composer2.j(StyleLocals.a)).getValue() == fillMode ? AppColors.o : AppColors.h, 0L, 0L, null, 0L, 0, false, 1, 0, null, m6, composer2, 0, 24576, 114682);
                 } else {
                     composer2.Q();
                 }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stores the arguments of one of three composables, selected by kind, and calls it again with
@@ -41,7 +42,7 @@ public final class ComposableThunk implements Function2 {
      * ErrorDisplayOptions, matching the casts in case 1.
      */
     public ComposableThunk(Result anyState, boolean flag, Function0 firstAction, Function0 secondAction,
-            Modifier2 anyState2, ErrorDisplayOptions modifier, Function0 content, int composerFlags) {
+            Modifier anyState2, ErrorDisplayOptions modifier, Function0 content, int composerFlags) {
         this.kind = 1;
         this.anyState = anyState;
         this.flag = flag;
@@ -78,7 +79,7 @@ public final class ComposableThunk implements Function2 {
                 Result result = (Result) this.anyState;
                 Function0 onFirst = (Function0) this.firstAction;
                 Function0 onSecond = (Function0) this.secondAction;
-                Modifier2 errorModifier = (Modifier2) this.anyState2;
+                Modifier errorModifier = (Modifier) this.anyState2;
                 ErrorDisplayOptions options = (ErrorDisplayOptions) this.modifier;
                 Function0 onContent = (Function0) this.content;
                 composer = (Composer) arg1;
@@ -96,7 +97,7 @@ public final class ComposableThunk implements Function2 {
                 break;
             default:
                 Float value = (Float) this.anyState;
-                Modifier2 pickerModifier = (Modifier2) this.anyState2;
+                Modifier pickerModifier = (Modifier) this.anyState2;
                 List values = (List) this.modifier;
                 OptionStyle style = (OptionStyle) this.content;
                 Function1 onChange = (Function1) this.firstAction;

@@ -19,6 +19,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import kotlinx.coroutines.sync.Mutex;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds two captured values, and kind picks one branch body. What first, second, arg1 and arg2 are
@@ -59,7 +61,7 @@ public final class ComposeDispatch implements Function2 {
       switch (kind) {
          case 0 -> {
             Programme programme = (Programme) firstValue;
-            MutableStateHolder state = (MutableStateHolder) secondValue;
+            MutableState state = (MutableState) secondValue;
             Composer composer = (Composer) arg1;
             int intValue = (Integer) arg2;
             // Only bits 0 and 1 of the flags argument are read. When shouldExecute returns false,
@@ -99,7 +101,7 @@ public final class ComposeDispatch implements Function2 {
          }
          case 1 -> {
             LiveTvSettings settings = (LiveTvSettings) firstValue;
-            Modifier2 modifier = (Modifier2) secondValue;
+            Modifier modifier = (Modifier) secondValue;
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
             // arg2 is only checked to be a non-null Integer. The child gets a fixed value from
@@ -306,7 +308,7 @@ public final class ComposeDispatch implements Function2 {
          }
          case 12 -> {
             ValueState arg = (ValueState) firstValue;
-            Modifier2 modifier = (Modifier2) secondValue;
+            Modifier modifier = (Modifier) secondValue;
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
             CreationExtrasProvider.show(arg, modifier, composer, MiscUtils.interleaveBits(1));
@@ -436,7 +438,7 @@ public final class ComposeDispatch implements Function2 {
          }
          case 16 -> {
             List changed = (List) firstValue;
-            Modifier2 m = (Modifier2) secondValue;
+            Modifier m = (Modifier) secondValue;
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
             FontSizeList.show(changed, m, composer, MiscUtils.interleaveBits(1));
@@ -444,7 +446,7 @@ public final class ComposeDispatch implements Function2 {
          }
          case 17 -> {
             PlaylistSettingsState state = (PlaylistSettingsState) firstValue;
-            Modifier2 modifier = (Modifier2) secondValue;
+            Modifier modifier = (Modifier) secondValue;
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
             flags = MiscUtils.interleaveBits(9);
@@ -490,7 +492,7 @@ public final class ComposeDispatch implements Function2 {
          }
          case 21 -> {
             PlaybackItem item = (PlaybackItem) firstValue;
-            MutableStateHolder signal = (MutableStateHolder) secondValue;
+            MutableState signal = (MutableState) secondValue;
             Composer composer = (Composer) arg1;
             int maskedA = (Integer) arg2;
             if (composer.shouldExecute(maskedA & 1, (maskedA & 3) != 2)) {

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Holds static helpers for URI resolution, argument checks and byte escaping, plus composable
@@ -160,7 +163,7 @@ public abstract class ComposeHelpers {
         return null;
     }
 
-    public static final void updatePlaybackState(PlayerHandle player, MutableStateHolder state)
+    public static final void updatePlaybackState(PlayerHandle player, MutableState state)
     {
         // The duration is null when unknown, zero or negative, or when the item is live.
         long contentDuration = player.getContentDuration();
@@ -454,7 +457,7 @@ public abstract class ComposeHelpers {
                 remembered = UtilityHelpers.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableStateHolder backPressed = (MutableStateHolder) remembered;
+            MutableState backPressed = (MutableState) remembered;
             // Rebuilt only when onToggle's slot reads 4 (256 in bits 7–9), so an unchanged lambda
             // keeps the same callback instance.
             int toggleChanged = (dirty & 0x380) != 256 ? 0 : 1;
@@ -533,8 +536,8 @@ public abstract class ComposeHelpers {
             // onStart and onStop are kept in state holders so the effect can reach the newest
             // lambdas. Only the holders, onChange's slot and the lifecycle owner mark the effect
             // invalid.
-            MutableStateHolder latestOnStart = UtilityHelpers.rememberMutableState(onStart, composer);
-            MutableStateHolder latestOnStop = UtilityHelpers.rememberMutableState(onStop, composer);
+            MutableState latestOnStart = UtilityHelpers.rememberMutableState(onStart, composer);
+            MutableState latestOnStop = UtilityHelpers.rememberMutableState(onStop, composer);
             boolean invalid = (dirty & 0x70) == 32 | composer.changed(latestOnStart) | composer.changed(latestOnStop)
                     | composer.changedInstance(owner);
             Object effect = composer.rememberedValue();
@@ -695,7 +698,7 @@ public abstract class ComposeHelpers {
             ViewModelDefaults extras = ViewModelOwners.defaultExtrasOf(owner);
             HomeViewModel viewModel = (HomeViewModel) ScreenKit.viewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), owner,
                     null, viewModelFactory, extras, composer);
-            StateValue uiState = StateCollectors.collectAsState(viewModel.uiState, composer);
+            State uiState = StateCollectors.collectAsState(viewModel.uiState, composer);
             Object[] inputs = new Object[0];
             StateSaver saver = ListsScreenState.SAVER;
             // The factory captures showAction, so it is rebuilt when showAction's slot reads
@@ -1003,7 +1006,7 @@ public abstract class ComposeHelpers {
                         new TextFieldValue(query, TextRanges.range(length = query.length(), length), 4));
                 composer.updateRememberedValue(remembered);
             }
-            MutableStateHolder fieldValue = (MutableStateHolder) remembered;
+            MutableState fieldValue = (MutableState) remembered;
             int queryDirty = dirty & 0xe;
             int queryChanged = queryDirty == 4 ? 1 : 0;
             Object syncRemembered = composer.rememberedValue();
@@ -1088,13 +1091,13 @@ public abstract class ComposeHelpers {
                 editingRemembered = UtilityHelpers.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(editingRemembered);
             }
-            MutableStateHolder editing = (MutableStateHolder) editingRemembered;
+            MutableState editing = (MutableState) editingRemembered;
             Object focusedRemembered = composer.rememberedValue();
             if (focusedRemembered == empty) {
                 focusedRemembered = UtilityHelpers.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(focusedRemembered);
             }
-            StateValue focused = (MutableStateHolder) focusedRemembered;
+            State focused = (MutableState) focusedRemembered;
             Object fieldFocusRemembered = composer.rememberedValue();
             DescriptorRef fieldFocus = (DescriptorRef) (fieldFocusRemembered == empty
                     ? Delay.newFocusRequester(composer) : fieldFocusRemembered);
@@ -1118,7 +1121,7 @@ public abstract class ComposeHelpers {
             }
             Effects.LaunchedEffect((Function2) syncRemembered, composer, editingValue);
             int queryDirty = dirty & 0xe;
-            MutableStateHolder latestQuery = UtilityHelpers.rememberMutableState(query, composer);
+            MutableState latestQuery = UtilityHelpers.rememberMutableState(query, composer);
             // Back handling is on only while editing in an active config. The 48 below marks
             // boxFocus's slot as not compared.
             boolean backEnabled = (Boolean) editing.getValue() && active;
@@ -1135,13 +1138,13 @@ public abstract class ComposeHelpers {
                 pendingRemembered = UtilityHelpers.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(pendingRemembered);
             }
-            MutableStateHolder pendingExit = (MutableStateHolder) pendingRemembered;
+            MutableState pendingExit = (MutableState) pendingRemembered;
             Object handledRemembered = composer.rememberedValue();
             if (handledRemembered == empty) {
                 handledRemembered = UtilityHelpers.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(handledRemembered);
             }
-            MutableStateHolder exitHandled = (MutableStateHolder) handledRemembered;
+            MutableState exitHandled = (MutableState) handledRemembered;
             boolean isFocused = (Boolean) focused.getValue();
             // The highlight follows showField in an active config and pendingExit otherwise.
             // Highlight outranks focus, and an empty query uses the muted content color.
@@ -1399,13 +1402,13 @@ public abstract class ComposeHelpers {
                 }
                 composer.updateRememberedValue(recentFlow);
             }
-            StateValue recent = FlowStates.collectAsState((FlowSource) recentFlow, emptyList, composer, 48, 2);
+            State recent = FlowStates.collectAsState((FlowSource) recentFlow, emptyList, composer, 48, 2);
             Object focusedRemembered = composer.rememberedValue();
             if (focusedRemembered == empty) {
                 focusedRemembered = UtilityHelpers.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(focusedRemembered);
             }
-            MutableStateHolder focused = (MutableStateHolder) focusedRemembered;
+            MutableState focused = (MutableState) focusedRemembered;
             Object fieldFocusRemembered = composer.rememberedValue();
             DescriptorRef fieldFocus = (DescriptorRef) (fieldFocusRemembered == empty
                     ? Delay.newFocusRequester(composer) : fieldFocusRemembered);

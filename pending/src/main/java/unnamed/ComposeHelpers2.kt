@@ -12,6 +12,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.KFunction
+import androidx.compose.ui.Modifier
 
 abstract class ComposeHelpers {
 
@@ -356,7 +357,7 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun scrollableModifier(
-            modifier: UiModifier,
+            modifier: Modifier,
             state: ScrollableStateRef,
             orientation: LayoutOrientation,
             overscroll: OverscrollEffectRef?,
@@ -364,7 +365,7 @@ abstract class ComposeHelpers {
             flingBehavior: FlingBehaviorRef?,
             interactionSource: InteractionSourceRef?,
             bringIntoView: BringIntoViewSpecRef?
-        ): UiModifier {
+        ): Modifier {
             val vertical = LayoutOrientation.Vertical
             val empty = EmptyModifier.Instance
             // The clip is added before the scrollable element, so it sits outside it. The clip
@@ -523,9 +524,9 @@ abstract class ComposeHelpers {
         fun CastPanel(
             session: CastSession,
             actions: CastActions,
-            modifier: UiModifier,
-            trailing: ((UiComposer, Int) -> Unit)?,
-            composer: UiComposer,
+            modifier: Modifier,
+            trailing: ((Composer, Int) -> Unit)?,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -549,7 +550,7 @@ abstract class ComposeHelpers {
             // Bit 8 of [defaults] means trailing was not passed. Its slot is marked 0xc00 so it is
             // never compared, and it becomes null once the body runs.
             val trailingDefaulted = defaults and 8
-            var trailingContent: ((UiComposer, Int) -> Unit)?
+            var trailingContent: ((Composer, Int) -> Unit)?
             if (trailingDefaulted != 0) {
                 dirty = dirty or 0xc00
                 trailingContent = trailing
@@ -771,7 +772,7 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun GestureContainer(state: GestureState, content: ComposableBlock, composer: UiComposer, changed: Int) {
+        fun GestureContainer(state: GestureState, content: ComposableBlock, composer: Composer, changed: Int) {
             composer.startRestartGroup(1533506138)
             // Only state is compared. Against 0x13 and 18, the content slot's bit 4 must come from
             // [changed] for the body ever to be skipped.
@@ -802,13 +803,13 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun ContinueWatchingCard(item: ContinueItem, onClick: () -> Unit, modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun ContinueWatchingCard(item: ContinueItem, onClick: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) {
             composer.startRestartGroup(1112487363)
             // 0x180 marks the modifier slot as settled, so only item and onClick are compared.
             // Comparing 0x93 with 146 then skips the body when both read unchanged.
             val dirty = changed or (if (composer.changedInstance(item)) 4 else 2) or
                 (if (composer.changedInstance(onClick)) 32 else 16) or 0x180
-            val resultModifier: UiModifier
+            val resultModifier: Modifier
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val empty = EmptyModifier.Instance
                 // ((dirty shr 3) and 0xe) moves onClick's slot from bits 4..6 into slot 0,
@@ -832,7 +833,7 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun CastControls(session: CastSession, actions: CastActions, composer: UiComposer, changed: Int) {
+        fun CastControls(session: CastSession, actions: CastActions, composer: Composer, changed: Int) {
             // seekBy is read once, before the restart group. When it is null, both skip buttons
             // are left out.
             val seekBy = actions.seekBy as ((Any?) -> Unit)?
@@ -985,7 +986,7 @@ abstract class ComposeHelpers {
             returnMode: PanelMode,
             context: PanelContext,
             onModeChange: (Any?) -> Unit,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(1395558856)
@@ -1101,7 +1102,7 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun ConfirmPrompt(changed: Int, onConfirm: () -> Unit, onDismiss: () -> Unit, composer: UiComposer, visible: Boolean) {
+        fun ConfirmPrompt(changed: Int, onConfirm: () -> Unit, onDismiss: () -> Unit, composer: Composer, visible: Boolean) {
             composer.startRestartGroup(1999130233)
             // visible takes slot 0 (bits 1..3) even though it is declared last. onConfirm and
             // onDismiss take slots 1 and 2.
@@ -1128,7 +1129,7 @@ abstract class ComposeHelpers {
             onOpen: (Any?) -> Unit,
             controller: GuideController?,
             onExit: () -> Unit,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -1398,7 +1399,7 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun LoadingScreen(changed: Int, composer: UiComposer) {
+        fun LoadingScreen(changed: Int, composer: Composer) {
             composer.startRestartGroup(-945448394)
             // There are no parameters, so [changed] alone decides. A zero value lets the body be
             // skipped.
@@ -1414,7 +1415,7 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun ThemedContainer(modifier: UiModifier, local: CompositionLocalRef, content: ComposableBlock, composer: UiComposer, changed: Int) {
+        fun ThemedContainer(modifier: Modifier, local: CompositionLocalRef, content: ComposableBlock, composer: Composer, changed: Int) {
             // The default content is compared as though it were the third parameter (slot 0x180).
             val theme = SharedDefaults.defaultContent
             composer.startRestartGroup(-714464401)
@@ -1462,7 +1463,7 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun ControlButton(icon: VectorIcon, labelRes: Int, tag: String, onClick: () -> Unit, composer: UiComposer, changed: Int) {
+        fun ControlButton(icon: VectorIcon, labelRes: Int, tag: String, onClick: () -> Unit, composer: Composer, changed: Int) {
             composer.startRestartGroup(-755683938)
             // tag is never compared, so its slot comes only from [changed]. Callers pass 384,
             // which sets bit 7, so the slot reads as unchanged and skipping stays possible.
@@ -1488,7 +1489,7 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun ActivityContent(content: () -> Unit, composer: UiComposer, changed: Int) {
+        fun ActivityContent(content: () -> Unit, composer: Composer, changed: Int) {
             composer.startRestartGroup(1488387557)
             val dirty = (if (composer.changedInstance(content)) 4 else 2) or changed
             // There is one parameter, so (dirty and 3) != 2 holds when content did not read
@@ -1522,7 +1523,7 @@ abstract class ComposeHelpers {
             playlist: PlaylistRef,
             onBack: () -> Unit,
             onExit: () -> Unit,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(1195077874)
@@ -1714,7 +1715,7 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun OverlayHost(changed: Int, composer: UiComposer) {
+        fun OverlayHost(changed: Int, composer: Composer) {
             composer.startRestartGroup(1147321787)
             if (composer.shouldExecute(changed and 1, changed != 0)) {
                 val bannerOwner = OwnerLocals.current(composer)
@@ -1782,7 +1783,7 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun AppFrame(player: PlayerController, active: Boolean, onSelect: (Any?) -> Unit, composer: UiComposer, changed: Int) {
+        fun AppFrame(player: PlayerController, active: Boolean, onSelect: (Any?) -> Unit, composer: Composer, changed: Int) {
             composer.startRestartGroup(1616059038)
             val dirty = (if (composer.changedInstance(player)) 4 else 2) or changed or
                 (if (composer.changedBoolean(active)) 32 else 16) or
@@ -1906,7 +1907,7 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun rememberContentHolder(content: ComposableBlock, composer: UiComposer, changed: Int): ContentHolder {
+        fun rememberContentHolder(content: ComposableBlock, composer: Composer, changed: Int): ContentHolder {
             // A slot value of 0 (unknown) xor 6 gives 6, which is above 4, so the composer is
             // asked. A value of 2 (unchanged) gives 4 and skips the check. A value of 4 (changed)
             // forces a new holder through the second clause.

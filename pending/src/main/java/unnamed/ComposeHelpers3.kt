@@ -332,7 +332,7 @@ fun isDebugLayoutEnabled(): Boolean {
 /**
  * This is the title style with size 22 and the emphasized weight.
  */
-fun headlineTextStyle(composer: UiComposer): TextAppearance {
+fun headlineTextStyle(composer: Composer): TextAppearance {
     return TextAppearance.copyWith(
         (composer.consume(TypeScaleLocal.key) as TypeScale).titleStyle,
         0L,
@@ -351,11 +351,11 @@ fun produceStream(context: TaskContext, block: (Any?, Any?, Any?) -> Any?): Prod
     return StreamBuilders.create(ProducerTask(context, StartMode.DEFAULT, block, 3.toByte()))
 }
 
-fun layer(modifier: UiModifier, spec: LayerSpec): UiModifier {
+fun layer(modifier: androidx.compose.ui.Modifier, spec: LayerSpec): androidx.compose.ui.Modifier {
     return modifier.then(LayerElement(spec))
 }
 
-fun withChangeCallback(modifier: UiModifier, callback: (Any?) -> Any?): UiModifier {
+fun withChangeCallback(modifier: androidx.compose.ui.Modifier, callback: (Any?) -> Any?): androidx.compose.ui.Modifier {
     return modifier.then(ChangeCallbackElement(callback))
 }
 
@@ -365,7 +365,7 @@ fun readLocalValue(map: LocalMap, key: LocalKey): Any? {
     return ((holder ?: key.defaultHolder()) as LocalValueHolder).read(map)
 }
 
-fun rememberRepeatingTransition(composer: UiComposer): RepeatingTransition {
+fun rememberRepeatingTransition(composer: Composer): RepeatingTransition {
     var remembered = composer.rememberedValue()
     // The transition is created once per slot, but run is called on every composition.
     if (remembered === SlotDefaults.empty) {
@@ -484,7 +484,7 @@ fun isHeicFile(input: PeekableInput, requireMotionPhoto: Boolean): Boolean {
     }
 }
 
-fun testTag(modifier: UiModifier, tag: String): UiModifier {
+fun testTag(modifier: androidx.compose.ui.Modifier, tag: String): androidx.compose.ui.Modifier {
     return modifier.then(TestTagElement(tag))
 }
 
@@ -533,7 +533,7 @@ fun PinSettingsRow(
     actions: ProfileActions,
     onModeChange: (Any?) -> Any?,
     withoutPrompt: Boolean,
-    composer: UiComposer,
+    composer: Composer,
     changedFlags: Int,
 ) {
     composer.startRestartGroup(-2091408997)
@@ -577,7 +577,7 @@ fun PinSettingsRow(
     }
 }
 
-fun PinButtons(hasPin: Boolean, pinRequired: Boolean, handlers: PinButtonHandlers, composer: UiComposer, changedFlags: Int) {
+fun PinButtons(hasPin: Boolean, pinRequired: Boolean, handlers: PinButtonHandlers, composer: Composer, changedFlags: Int) {
     composer.startRestartGroup(335330994)
     val flags = changedFlags or (if (composer.changedFlag(hasPin)) 4 else 2) or
         (if (composer.changedFlag(pinRequired)) 32 else 16) or
@@ -670,7 +670,7 @@ fun PinButtons(hasPin: Boolean, pinRequired: Boolean, handlers: PinButtonHandler
     }
 }
 
-fun RenameForm(currentName: String, onRename: (Any?) -> Any?, onCancel: () -> Any?, composer: UiComposer, changedFlags: Int) {
+fun RenameForm(currentName: String, onRename: (Any?) -> Any?, onCancel: () -> Any?, composer: Composer, changedFlags: Int) {
     composer.startRestartGroup(-1118888408)
     val flags = changedFlags or (if (composer.changed(currentName)) 4 else 2) or
         (if (composer.changedInstance(onRename)) 32 else 16) or
@@ -773,7 +773,7 @@ fun RenameForm(currentName: String, onRename: (Any?) -> Any?, onCancel: () -> An
     }
 }
 
-fun OpenWithOptions(selected: OpenWithOption, onSelect: OpenWithCallback, composer: UiComposer, changedFlags: Int) {
+fun OpenWithOptions(selected: OpenWithOption, onSelect: OpenWithCallback, composer: Composer, changedFlags: Int) {
     composer.startRestartGroup(-1536681162)
     val flags = changedFlags or (if (composer.changedInt(selected.ordinal)) 4 else 2) or
         (if (composer.changedInstance(onSelect)) 32 else 16)
@@ -860,7 +860,7 @@ fun PinOptions(
     onChangePin: () -> Any?,
     onRemovePin: () -> Any?,
     onCancel: () -> Any?,
-    composer: UiComposer,
+    composer: Composer,
     changedFlags: Int,
 ) {
     composer.startRestartGroup(598438537)
@@ -950,9 +950,9 @@ fun ProfileTextField(
     onValueChange: (Any?) -> Any?,
     placeholder: String,
     onSubmit: () -> Any?,
-    modifier: UiModifier,
+    modifier: androidx.compose.ui.Modifier,
     imeAction: Int,
-    composer: UiComposer,
+    composer: Composer,
     changedFlags: Int,
     defaultFlags: Int,
 ) {
@@ -1052,7 +1052,7 @@ fun ProfileCard(
     editable: Boolean,
     actions: ProfileActions,
     pinPrompt: PinPrompt?,
-    composer: UiComposer,
+    composer: Composer,
     changedFlags: Int,
 ) {
     composer.startRestartGroup(1054811173)
@@ -1271,9 +1271,9 @@ fun ProfileCard(
 fun ProfileScreen(
     state: ProfileScreenState,
     actions: ProfileActions,
-    modifier: UiModifier,
+    modifier: androidx.compose.ui.Modifier,
     pinPrompt: PinPrompt?,
-    composer: UiComposer,
+    composer: Composer,
     changedFlags: Int,
 ) {
     composer.startRestartGroup(1424854921)
@@ -1312,7 +1312,7 @@ fun RemoveProfileDialog(
     isActive: Boolean,
     onConfirm: () -> Any?,
     onKeep: () -> Any?,
-    composer: UiComposer,
+    composer: Composer,
     changedFlags: Int,
 ) {
     composer.startRestartGroup(451427064)
@@ -1398,7 +1398,7 @@ fun RemoveProfileDialog(
     }
 }
 
-fun SavedItem(scope: ListItemScope, holder: Any, index: Int, key: Any, composer: UiComposer, changedFlags: Int) {
+fun SavedItem(scope: ListItemScope, holder: Any, index: Int, key: Any, composer: Composer, changedFlags: Int) {
     composer.startRestartGroup(1439843069)
     val flags = (if (composer.changed(scope)) 4 else 2) or changedFlags or
         (if (composer.changed(holder)) 32 else 16) or
@@ -1460,7 +1460,7 @@ fun animateRepeatingValue(
     initialValue: Float,
     targetValue: Float,
     spec: RepeatSpec,
-    composer: UiComposer,
+    composer: Composer,
 ): RepeatingValue {
     var remembered = composer.rememberedValue()
     val empty = SlotDefaults.empty
@@ -1492,7 +1492,7 @@ fun animateRepeatingValue(
     return value
 }
 
-fun background(modifier: UiModifier, color: Long, shape: OutlineShape): UiModifier {
+fun background(modifier: androidx.compose.ui.Modifier, color: Long, shape: OutlineShape): androidx.compose.ui.Modifier {
     return modifier.then(BackgroundElement(color, shape))
 }
 
@@ -1580,6 +1580,6 @@ fun containsPoint(node: BoundsNode, position: Long): Boolean {
     return false
 }
 
-fun withEventCallback(modifier: UiModifier, callback: (Any?) -> Any?): UiModifier {
+fun withEventCallback(modifier: androidx.compose.ui.Modifier, callback: (Any?) -> Any?): androidx.compose.ui.Modifier {
     return modifier.then(EventElement(EventCallback(callback)))
 }

@@ -26,7 +26,7 @@ object ComposeHelpers4 {
     fun StringListSection(
         header: String,
         data: ArrayList<String>,
-        modifier: Modifier2,
+        modifier: androidx.compose.ui.Modifier,
         style: ValueSupplier,
         token: SuspendFunction1,
         n: Int,
@@ -40,7 +40,7 @@ object ComposeHelpers4 {
             (if (composer.changedInstance(data)) 32 else 16) or 0x180 or
             (if (composer.changed(style)) 2048 else 1024) or 0x30000 or
             (if (composer.changed(footer)) 1048576 else 524288)
-        val modifierToUse: Modifier2
+        val modifierToUse: androidx.compose.ui.Modifier
         if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
             composer.startDefaults()
             // When defaults apply, n is replaced by 2 and the modifier by ModifierDefaults.EMPTY.
@@ -173,7 +173,7 @@ object ComposeHelpers4 {
     }
 
     @JvmStatic
-    fun ContentContainer(modifier: Modifier2, content: ComposableLambda, composer: Composer, changed: Int) {
+    fun ContentContainer(modifier: androidx.compose.ui.Modifier, content: ComposableLambda, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1854833411)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable body shared by several call sites. kind selects the body. first and second hold
@@ -78,9 +79,9 @@ public final class ComposeLambda
                 // step with what was emitted before.
                 if (c.shouldExecute(i & 1, (i & 3) != 2))
                 {
-                    UiModifier layout = ScreenModifiers.screen(c, Sizing.FILL_MAX_SIZE);
+                    Modifier layout = ScreenModifiers.screen(c, Sizing.FILL_MAX_SIZE);
 
-                    UiModifier margin = Paddings.symmetric(layout,
+                    Modifier margin = Paddings.symmetric(layout,
                             compact ? 16f : 36.05634f,
                             compact ? 16f : 21.032866f);
 
@@ -90,7 +91,7 @@ public final class ComposeLambda
 
                     int hash = Long.hashCode(c.compoundKeyHash);
                     LocalMap scope = c.currentLocals();
-                    UiModifier content = ModifierComposables.materialize(c, margin);
+                    Modifier content = ModifierComposables.materialize(c, margin);
 
                     NodeCompanion.INSTANCE.getClass();
                     // A node is created only while inserting; on recomposition the existing node
@@ -184,7 +185,7 @@ public final class ComposeLambda
                                     "profiles_allow_search", null, c, 24576, 40);
 
                             SpacedArrangement spacing = new SpacedArrangement(4.5070424f, true, new AlignmentLambda((byte) 3));
-                            UiModifier listModifier = Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+                            Modifier listModifier = Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
 
                             // reuse the remembered list content unless the item or its actions changed
                             boolean invalid = c.changedInstance(item) | c.changed(actions);
@@ -223,10 +224,10 @@ public final class ComposeLambda
                 if (c.shouldExecute(i & 1, (i & 3) != 2))
                 {
                     // This column scrolls vertically, using a remembered scroll state.
-                    UiModifier layout = Scrolling.verticalScroll(ScreenModifiers.screen(c, Sizing.FILL_MAX_SIZE),
+                    Modifier layout = Scrolling.verticalScroll(ScreenModifiers.screen(c, Sizing.FILL_MAX_SIZE),
                             Scrolling.rememberScrollState(c), true, true);
 
-                    UiModifier margin = Paddings.symmetric(layout,
+                    Modifier margin = Paddings.symmetric(layout,
                             compact ? 16f : 36.05634f,
                             compact ? 16f : 21.032866f);
 
@@ -237,7 +238,7 @@ public final class ComposeLambda
 
                     int comp = Long.hashCode(c.compoundKeyHash);
                     LocalMap scope = c.currentLocals();
-                    UiModifier content = ModifierComposables.materialize(c, margin);
+                    Modifier content = ModifierComposables.materialize(c, margin);
                     NodeCompanion.INSTANCE.getClass();
                     c.startNode();
 
@@ -340,7 +341,7 @@ public final class ComposeLambda
                     {
                         c.startReplaceGroup(1575687206);
                         // The box reserves a fixed height for the centered message.
-                        UiModifier placeholderColumn = Sizing.height(EmptyModifier.INSTANCE,
+                        Modifier placeholderColumn = Sizing.height(EmptyModifier.INSTANCE,
                                 120.1878f);
 
                         BoxMeasurePolicy colSpec = BoxPolicies.boxPolicy(NodeSetters.BOX_ALIGNMENT, false);
@@ -348,7 +349,7 @@ public final class ComposeLambda
                         int mark = Long.hashCode(c.compoundKeyHash);
                         LocalMap innerScope = c.currentLocals();
 
-                        UiModifier phModifier = ModifierComposables.materialize(c,
+                        Modifier phModifier = ModifierComposables.materialize(c,
                                 placeholderColumn);
 
                         c.startNode();
@@ -418,10 +419,10 @@ public final class ComposeLambda
                 Integer maxCount = 5;
                 if (c.shouldExecute(i3 & 1, (i3 & 3) != 2))
                 {
-                    UiModifier content = Scrolling.verticalScroll(ScreenModifiers.screen(c, Sizing.FILL_MAX_SIZE),
+                    Modifier content = Scrolling.verticalScroll(ScreenModifiers.screen(c, Sizing.FILL_MAX_SIZE),
                             Scrolling.rememberScrollState(c), true, true);
 
-                    UiModifier margin = Paddings.symmetric(content,
+                    Modifier margin = Paddings.symmetric(content,
                             compact ? 16f : 36.05634f,
                             compact ? 16f : 21.032866f);
 
@@ -432,7 +433,7 @@ public final class ComposeLambda
 
                     int comp = Long.hashCode(c.compoundKeyHash);
                     LocalMap scope = c.currentLocals();
-                    UiModifier layout = ModifierComposables.materialize(c, margin);
+                    Modifier layout = ModifierComposables.materialize(c, margin);
 
                     NodeCompanion.INSTANCE.getClass();
                     c.startNode();
@@ -463,7 +464,7 @@ public final class ComposeLambda
                             null, null, 0L, 0, 0L, null, 16777213);
                     long color = Palette.SECONDARY_TEXT;
                     EmptyModifier base = EmptyModifier.INSTANCE;
-                    UiModifier descPadding = Paddings.only(base, 0.0f, 0.0f, 0.0f,
+                    Modifier descPadding = Paddings.only(base, 0.0f, 0.0f, 0.0f,
                             4.507042253521127f, 7);
 
                     TextComposables.text(subText, descPadding, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, subStyle, c, 0, 0, 131064);
@@ -496,7 +497,7 @@ public final class ComposeLambda
                         Function0 onUnlockClick = (Function0) recipient.onLockedClick;
 
                         // The highlight is on only while no source has been added.
-                        UiModifier finalFlags = ModifierEffects.highlight(TagModifiers.tag(base, "sources_add_locked"),
+                        Modifier finalFlags = ModifierEffects.highlight(TagModifiers.tag(base, "sources_add_locked"),
                                 selectedGroup.isEmpty(), c, 0b110, 0);
 
                         BannerComposables.lockedBanner(title, subtitle, finalFlags, onUnlockClick, c, 0);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes ComposeRow with the captured arguments and returns Unit.
@@ -12,12 +13,12 @@ public final class ComposeRowLambda implements Function2 {
     public final String subtitle;
     public final long durationMillis;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float elevation;
     public final String contentDescription;
     public final byte flags;
 
-    public ComposeRowLambda(String title, String subtitle, long durationMillis, Function0 onClick, Modifier2 modifier, float elevation, String contentDescription, int flags) {
+    public ComposeRowLambda(String title, String subtitle, long durationMillis, Function0 onClick, Modifier modifier, float elevation, String contentDescription, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.durationMillis = durationMillis;

@@ -5,14 +5,14 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposerContextElement implements ItemsSource, CoroutineContext.Element {
-    public final fi1 composer;
+    public final Composer composer;
 
     /**
      * All instances share this single key.
      */
     public static final ConfigOptions key = new ConfigOptions((byte) 23);
 
-    public ComposerContextElement(fi1 composer) {
+    public ComposerContextElement(Composer composer) {
         this.composer = composer;
     }
 

@@ -21,7 +21,7 @@ public final class ConnectionWorker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        fi1 composer = (fi1) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // The low bit of version is always set before interleaving.
         int interleave = MiscUtils.interleaveBits(this.version | 1);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class ContentBlock implements BiCallback {
     public final byte action;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Scope2 scope;
 
-    public ContentBlock(Modifier2 modifier, Scope2 scope, int flags, byte action) {
+    public ContentBlock(Modifier modifier, Scope2 scope, int flags, byte action) {
         this.action = action;
         this.modifier = modifier;
         this.scope = scope;
@@ -18,8 +19,8 @@ public final class ContentBlock implements BiCallback {
         byte action = this.action;
         Unit unit = Unit.INSTANCE;
         Scope2 scope = this.scope;
-        Modifier2 modifier = this.modifier;
-        UiComposer composer = (UiComposer) composerArg;
+        Modifier modifier = this.modifier;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         // Action 0 renders through ContentBlocks, and any other value through ContentContainer.
         // Both pass the same fixed changed flags, not the caller's value.

@@ -13,7 +13,7 @@ public abstract class ContentColorResolver {
      * the StyleKey constants changes which style each key gets. Ordinals above 14 reach
      * Unreachable.g.
      */
-    public static final StyleValue resolveColor(StyleKey key, fi1 composer) {
+    public static final StyleValue resolveColor(StyleKey key, Composer composer) {
         StyleSet styles = (StyleSet) composer.j(LocalContentColor);
         switch (key.ordinal()) {
             case 0:

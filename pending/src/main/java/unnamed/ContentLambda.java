@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures twelve values and forwards them, together with the invoke arguments, to
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * position.
  */
 public final class ContentLambda implements FiveArgFunction {
-    public final Modifier2 items;
+    public final Modifier items;
     public final Function0 modifier;
     public final Function0 state;
     public final Function3 block;
@@ -26,7 +27,7 @@ public final class ContentLambda implements FiveArgFunction {
     public final CryptoHolder holder;
 
 
-    public ContentLambda(Modifier2 modifier2, Function0 modifierProvider, Function0 stateProvider,
+    public ContentLambda(Modifier modifier2, Function0 modifierProvider, Function0 stateProvider,
                          Function3 onScrollSuspend, Function0 onScrollProvider,
                          Function1 callback, LazyItems lazyItems,
                          Function3 onErrorSuspend, Function0 onErrorProvider,

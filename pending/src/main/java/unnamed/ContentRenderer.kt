@@ -2,7 +2,7 @@
  * Supplies item keys and content types for an indexed list, plus a companion of shared helpers.
  * The key and type lookups subtract the start offset `a` of the object found by
  * `getIntervals().c(i)` and pass the local offset to its `key` or `type` lookup. Most companion
- * functions that take an `fi1` follow one pattern: build a per-argument bit mask, let `fi.N`
+ * functions that take an `Composer` follow one pattern: build a per-argument bit mask, let `fi.N`
  * decide whether the body runs or `fi.Q()` is called, reuse cached callbacks from `fi.K()` unless
  * a mask slot or a check says otherwise, and finally store a `*Restart` object on `fi.r()`'s
  * result. The rest is packed-float alignment math, hashing, range and point checks, close and
@@ -15,6 +15,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import java.io.Closeable
 import java.io.InputStream
 import kotlinx.serialization.KSerializer
+import androidx.compose.ui.Modifier
 
 /**
  * Subclasses supply only `getIntervals`; both lookups below derive from it, so both depend on what
@@ -94,21 +95,21 @@ abstract class ContentRenderer {
         val emptyStackTrace = emptyArray<StackTraceElement>()
 
         @JvmStatic
-        fun newLayoutElement(tc: tc2, nt: nt, kd: kd3): px2 = pc2(tc, nt, kd)
+        fun newLayoutElement(tc: tc2, nt: nt, kd: kd3): Modifier = pc2(tc, nt, kd)
 
         /**
          * Each `apply*` helper wraps its argument in a different element type and returns whatever
          * `px.d` returns for it.
          */
         @JvmStatic
-        fun applyClickAction(px: px2, wg: (Any?) -> Any?): px2 = px.d(jb1(wg))
+        fun applyClickAction(px: Modifier, wg: (Any?) -> Any?): Modifier = px.d(jb1(wg))
 
         @JvmStatic
-        fun applyLongClickAction(px: px2, wg: (Any?) -> Any?): px2 =
+        fun applyLongClickAction(px: Modifier, wg: (Any?) -> Any?): Modifier =
             px.d(za3(wg))
 
         @JvmStatic
-        fun applyFloatElement(px: px2, f: Float): px2 = px.d(xi(f))
+        fun applyFloatElement(px: Modifier, f: Float): Modifier = px.d(xi(f))
 
         /**
          * Zero passes; only negative values fail, with an IllegalArgumentException whose message
@@ -210,7 +211,7 @@ abstract class ContentRenderer {
          * caller filled are kept as passed.
          */
         @JvmStatic
-        fun showQualitySelector(nu1: QualitySelection, qo1: LoginFlag?, i: Int, wg: (Any?) -> Any?, wg2: (Any?) -> Any?, ug2: (() -> Any?)?, fi: fi1, i1: Int) {
+        fun showQualitySelector(nu1: QualitySelection, qo1: LoginFlag?, i: Int, wg: (Any?) -> Any?, wg2: (Any?) -> Any?, ug2: (() -> Any?)?, fi: Composer, i1: Int) {
             val a = nu1.current
             val c1 = nu1.isCustom
             fi.X(571992772)
@@ -318,7 +319,7 @@ abstract class ContentRenderer {
          * unavailable-device notice. Any other state throws.
          */
         @JvmStatic
-        fun showCastDialog(p: CastState, wg: (Any?) -> Any?, ug2: () -> Any?, ug3: () -> Any?, fi: fi1, i: Int) {
+        fun showCastDialog(p: CastState, wg: (Any?) -> Any?, ug2: () -> Any?, ug3: () -> Any?, fi: Composer, i: Int) {
             fi.X(-1598797260)
             val i1 = i or (if (fi.f(p)) 4 else 2) or (if (fi.h(wg)) 32 else 16) or
                 (if (fi.h(ug2)) 256 else 128) or (if (fi.h(ug3)) 2048 else 1024)
@@ -422,7 +423,7 @@ abstract class ContentRenderer {
          * `0x2493`/`9362` test covers bit 0 and the low bits of the five slots.
          */
         @JvmStatic
-        fun showFormatSelector(yi: SerializerKey, qo1: LoginFlag?, i: Int, wg: (Any?) -> Any?, ug2: () -> Any?, fi: fi1, i1: Int) {
+        fun showFormatSelector(yi: SerializerKey, qo1: LoginFlag?, i: Int, wg: (Any?) -> Any?, ug2: () -> Any?, fi: Composer, i1: Int) {
             fi.X(1342747935)
             var i2 = if ((i1 and 6) == 0) (if (fi.d(yi.ordinal)) 4 else 2) or i1 else i1
             if ((i1 and 0x30) == 0) {
@@ -488,15 +489,15 @@ abstract class ContentRenderer {
         fun showFreePeriodBanner(
             lg: PeriodBanner,
             z: Boolean,
-            px: px2?,
-            fi: fi1,
+            px: Modifier?,
+            fi: Composer,
             i: Int,
         ) {
             fi.X(1030685969)
             // The `px` slot is always set to `0x180`, so `px` never affects the `0x93`/`146` test,
             // which covers bit 0 and the low bits of the `lg`, `z` and `px` slots.
             val i1 = i or (if (fi.h(lg)) 4 else 2) or (if (fi.g(z)) 32 else 16) or 0x180
-            val px1: px2?
+            val px1: Modifier?
             if (fi.N(i1 and 1, (i1 and 0x93) != 146)) {
                 val s: String?
                 if (lg is PeriodBannerRemaining) {
@@ -557,7 +558,7 @@ abstract class ContentRenderer {
         }
 
         @JvmStatic
-        fun bindPlayerState(player: ExoPlayer, ug2: () -> Any?, fi: fi1, i: Int) {
+        fun bindPlayerState(player: ExoPlayer, ug2: () -> Any?, fi: Composer, i: Int) {
             fi.X(585818191)
             // `0x13`/`18` compares bit 0 and the low bits of the `player` and `ug2` slots.
             val i1 = (if (fi.h(player)) 4 else 2) or i or (if (fi.h(ug2)) 32 else 16)
@@ -583,7 +584,7 @@ abstract class ContentRenderer {
         }
 
         @JvmStatic
-        fun showSessionContent(n: ContentScope, wl: NavState, gc: gc0, fi: fi1, i: Int) {
+        fun showSessionContent(n: ContentScope, wl: NavState, gc: gc0, fi: Composer, i: Int) {
             fi.X(233973821)
             val i1 = (if (fi.h(n)) 4 else 2) or i or (if (fi.h(wl)) 32 else 16)
             // The three values built from `n` are handed to `provideCompositionStates`, and
@@ -605,7 +606,7 @@ abstract class ContentRenderer {
         }
 
         @JvmStatic
-        fun showCounterValue(eg: StateHolder2, zn: DayScale, fi: fi1, i: Int) {
+        fun showCounterValue(eg: StateHolder2, zn: DayScale, fi: Composer, i: Int) {
             fi.X(296408289)
             val i1 = (if (fi.f(eg)) 4 else 2) or i or (if (fi.f(zn)) 32 else 16)
             if (fi.N(i1 and 1, (i1 and 0x13) != 18)) {
@@ -629,7 +630,7 @@ abstract class ContentRenderer {
         }
 
         @JvmStatic
-        fun bindSessionViewModel(wl: NavState, gc: gc0, fi: fi1, i: Int) {
+        fun bindSessionViewModel(wl: NavState, gc: gc0, fi: Composer, i: Int) {
             fi.X(832919318)
             val i1 = (if (fi.h(wl)) 4 else 2) or i
             if (fi.N(i1 and 1, (i1 and 0x13) != 18)) {
@@ -677,7 +678,7 @@ abstract class ContentRenderer {
          * its wrapped callback registers as changed.
          */
         @JvmStatic
-        fun showTrackSelection(lt: TrackState, w: TrackCallbacks, qo1: LoginFlag?, i: Int, wg: (Any?) -> Any?, fi: fi1, i1: Int) {
+        fun showTrackSelection(lt: TrackState, w: TrackCallbacks, qo1: LoginFlag?, i: Int, wg: (Any?) -> Any?, fi: Composer, i1: Int) {
             val onSubtitle = w.onSubtitleTrackSelected
             val onAudio = w.onAudioTrackSelected
             fi.X(-1386222476)
@@ -812,7 +813,7 @@ abstract class ContentRenderer {
          * callers use directly as a row label.
          */
         @JvmStatic
-        fun qualityLabel(uu1: QualityOption, fi: fi1): String? {
+        fun qualityLabel(uu1: QualityOption, fi: Composer): String? {
             val textId = when (uu1.ordinal) {
                 0 -> 2131755061
                 1 -> 2131755057
@@ -863,7 +864,7 @@ abstract class ContentRenderer {
          * `fi.G`.
          */
         @JvmStatic
-        fun providePresentState(f: f54, kh: (Any?, Any?) -> Any?, fi: fi1, i: Int) {
+        fun providePresentState(f: f54, kh: (Any?, Any?) -> Any?, fi: Composer, i: Int) {
             fi.X(-149765515)
             val x = fi.x
             var dk = fi.l()
@@ -924,7 +925,7 @@ abstract class ContentRenderer {
         fun provideCompositionStates(
             fs: Array<f54>,
             kh: (Any?, Any?) -> Any?,
-            fi: fi1,
+            fi: Composer,
             i: Int,
         ) {
             fi.X(415205898)

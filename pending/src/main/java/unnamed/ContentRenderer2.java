@@ -22,7 +22,7 @@ public final class ContentRenderer2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        fi1 compose = (fi1) p1;
+        Composer compose = (Composer) p1;
         ((Integer) p2).getClass();
         // Both branches make the same call, so kind does not change the output.
         switch (kind) {

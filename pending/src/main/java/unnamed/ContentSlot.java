@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class ContentSlot implements FiveArgFunction {
     public final Function1 action;
@@ -22,7 +23,7 @@ public final class ContentSlot implements FiveArgFunction {
         HelpEntry helpEntry = (HelpEntry) obj;
         int intValue = (Integer) obj2;
         Function0 valueSupplier = (Function0) obj3;
-        ComposerHandle composer = (ComposerHandle) obj4;
+        Composer composer = (Composer) obj4;
         int intValue2 = (Integer) obj5;
         int dirty;
         // Each parameter has its own bits in the mask. When the caller leaves them 0, they are
@@ -50,7 +51,7 @@ public final class ContentSlot implements FiveArgFunction {
                 nextSlot = new DescriptorListener(state, (byte) 1);
                 composer.updateValue(nextSlot);
             }
-            Modifier2 withFocusObserver = ComposeHelpers3.withFocusObserver(Modifiers.standard, (Function1) nextSlot);
+            Modifier withFocusObserver = ComposeHelpers3.withFocusObserver(Modifiers.standard, (Function1) nextSlot);
             // 896 = 128 + 256 + 512. The result equals 256 only when valueSupplier was marked
             // changed.
             boolean clickChanged = (dirty & 896) == 256;
@@ -60,7 +61,7 @@ public final class ContentSlot implements FiveArgFunction {
                 composer.updateValue(nextSlot2);
             }
             // The flag is true only for entry 0 when focusFirst is set and flags is 0.
-            Modifier2 resolve = ModifierFactory.resolve(PlayerUiHelpers.applyClickAction(withFocusObserver, (Function1) nextSlot2), focusFirst && flags == 0 && intValue == 0, composer, 0, 0);
+            Modifier resolve = ModifierFactory.resolve(PlayerUiHelpers.applyClickAction(withFocusObserver, (Function1) nextSlot2), focusFirst && flags == 0 && intValue == 0, composer, 0, 0);
             // dirty & 14 passes on only the helpEntry bits.
             HelpScreen.drawHelpEntry(helpEntry, action, resolve, composer, dirty & 14);
         } else {

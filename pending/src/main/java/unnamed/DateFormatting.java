@@ -6,6 +6,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
+import androidx.compose.ui.Modifier;
 
 public abstract class DateFormatting {
 	public static final DateTimeFormatter dateTimeFormatter;
@@ -80,7 +81,7 @@ public abstract class DateFormatting {
 			composer.skipToGroupEnd();
 		}
 
-		ScopeUpdateScope scope = composer.endRestartGroup();
+		RecomposeScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// Captures the caller's changed flags rather than dirty, so a restart recomputes the
 			// change state.
@@ -88,11 +89,11 @@ public abstract class DateFormatting {
 		}
 	}
 
-	public static final void displayWorkStatus(WorkStatus status, Modifier2 modifier, Composer composer, int changed) {
+	public static final void displayWorkStatus(WorkStatus status, Modifier modifier, Composer composer, int changed) {
 		composer.startRestartGroup(1282102537);
 		int dirty = (composer.changed(status) ? 4 : 2) | changed;
 		if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-			Modifier2 workModifier = UiTesting_androidKt.withTestTag(modifier, "guide_work");
+			Modifier workModifier = UiTesting_androidKt.withTestTag(modifier, "guide_work");
 			if (status instanceof DownloadProgress) {
 				composer.startReplaceGroup(-555070061);
 				String label = Codec.getString(2131755312, composer);
@@ -121,7 +122,7 @@ public abstract class DateFormatting {
 			composer.skipToGroupEnd();
 		}
 
-		ScopeUpdateScope scope = composer.endRestartGroup();
+		RecomposeScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.block = new LambdaDispatcher(status, modifier, changed, (byte) 20);
 		}

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared utilities and entry content functions for the timeline/guide layout.
@@ -65,7 +66,7 @@ public abstract class DayTimelineUtils {
     // ─── Shared event/session layout ───────────────────────────────────
 
     public static final void EventDayContent(OverlayState overlayState, GuideTimeline timeline,
-            EventItem scheduleEvent, long nowEpochMillis, ZoneId zoneId, Modifier2 modifier, Function2 callback,
+            EventItem scheduleEvent, long nowEpochMillis, ZoneId zoneId, Modifier modifier, Function2 callback,
             Function1 onSelect, Function1 onDismiss, Function1 onFavorite, Function1 onFavoriteLong,
             Function1 onLongPress, boolean showHeader, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1368400611);
@@ -186,20 +187,20 @@ public abstract class DayTimelineUtils {
             // while this value is 0 or below.
             long headerDay = headerMillis.getValue();
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            Modifier2 filled = modifier.then(fillMaxSize);
+            Modifier filled = modifier.then(fillMaxSize);
             Object sizeListener = composer.rememberedValue();
             if (sizeListener == empty) {
                 sizeListener = new SizeChangedLambda(viewportHeight, (byte) 0);
                 composer.updateRememberedValue(sizeListener);
             }
-            Modifier2 sized = LayoutModifiers.onSizeChanged(filled, (Function1) sizeListener);
+            Modifier sized = LayoutModifiers.onSizeChanged(filled, (Function1) sizeListener);
             PointerTapHandler tapHandler = new PointerTapHandler(onSelect, (byte) 1);
-            Modifier2 columnModifier = PointerInputModifiers.pointerInput(sized, Unit.INSTANCE, tapHandler);
+            Modifier columnModifier = PointerInputModifiers.pointerInput(sized, Unit.INSTANCE, tapHandler);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, UiConstants.startAlignment, composer,
                     0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierUtils.materialize(composer, columnModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory constructor = NodeConstructors.constructor;
@@ -231,7 +232,7 @@ public abstract class DayTimelineUtils {
             BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 boxModifier = ModifierUtils.materialize(composer, fillMaxSize);
+            Modifier boxModifier = ModifierUtils.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -269,7 +270,7 @@ public abstract class DayTimelineUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         // The restart block captures the caller's changed bits rather than dirty, so a restarted
         // call makes its own comparisons again.
         if (scope != null) {
@@ -302,12 +303,12 @@ public abstract class DayTimelineUtils {
         // against 0x492 (1170). Every argument is compared here even when the caller already
         // supplied its bits.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
-            Modifier2 rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierRoot.base, 1.0F),
+            Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierRoot.base, 1.0F),
                     hourLabelSpacing);
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, UiConstants.topAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierUtils.materialize(composer, rowModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory constructor = NodeConstructors.constructor;
@@ -336,13 +337,13 @@ public abstract class DayTimelineUtils {
             // Width is hours × pixelsPerHour, converted by dpToPx. For example, a 24-hour span at
             // 200 per hour gives 86,400,000 / 3,600,000 × 200 = 4800 before conversion. The row
             // uses the same scrollState as the labels and grid, so they scroll together.
-            Modifier2 gridModifier = SizeModifiers.width(
+            Modifier gridModifier = SizeModifiers.width(
                     ScrollModifiers.scroll(SizeModifiers.fillMaxSize, scrollState, showScrollableEventList, 12),
                     dpToPx((timeline.endMillis - timeline.startMillis) / 3.6E06F * timeline.pixelsPerHour, composer));
             BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 boxModifier = ModifierUtils.materialize(composer, gridModifier);
+            Modifier boxModifier = ModifierUtils.materialize(composer, gridModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -364,7 +365,7 @@ public abstract class DayTimelineUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TimelineRowsRestart(row, timeline, nowEpochMillis, zoneId, showHeader,
                     referenceMillis, scrollState, labelHeight, showScrollableEventList, onSelect, onFavorite,
@@ -402,12 +403,12 @@ public abstract class DayTimelineUtils {
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             // Top padding of labelHeight leaves room for the label strip, and the clip keeps the
             // grid drawing inside the padded area.
-            Modifier2 boxModifier = ModifierUtils.clip(
+            Modifier boxModifier = ModifierUtils.clip(
                     PaddingModifiers.padding(fillMaxSize, labelHeight, 0.0F, 0.0F, 0.0F, 14));
             BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierUtils.materialize(composer, boxModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.constructor);
@@ -433,7 +434,7 @@ public abstract class DayTimelineUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new HourLabelsRowRestart(timeline, scrollState, labelHeight, changed);
         }
@@ -459,7 +460,7 @@ public abstract class DayTimelineUtils {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedFloat(labelHeight) ? 2048 : 1024;
         }
-        RestartScope scope;
+        RecomposeScope scope;
         NowLineRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // The current time lies outside the shown day: nothing to draw.
@@ -477,12 +478,12 @@ public abstract class DayTimelineUtils {
             }
             // Top padding of labelHeight keeps the line below the label strip, and the clip keeps
             // it inside the box.
-            Modifier2 boxModifier = ModifierUtils.clip(
+            Modifier boxModifier = ModifierUtils.clip(
                     PaddingModifiers.padding(SizeModifiers.fillMaxSize, labelHeight, 0.0F, 0.0F, 0.0F, 14));
             BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierUtils.materialize(composer, boxModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.constructor);
@@ -550,11 +551,11 @@ public abstract class DayTimelineUtils {
         int dirty1 = (0x30000 & changed) == 0 ? dirty | (composer.changedFloat(labelHeight) ? 131072 : 65536) : dirty;
         if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x12493) != 74898)) {
             ModifierRoot base = ModifierRoot.base;
-            Modifier2 rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), hourTextWidth);
+            Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), hourTextWidth);
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, UiConstants.topAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierUtils.materialize(composer, rowModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory constructor = NodeConstructors.constructor;
@@ -573,13 +574,13 @@ public abstract class DayTimelineUtils {
             NodeUpdater.markUpdated(composer);
             ModifierSetter setModifier = UiConstants.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
-            Modifier2 dateWidth = SizeModifiers.width(base, labelHeight);
+            Modifier dateWidth = SizeModifiers.width(base, labelHeight);
             FillModifier fillMaxHeight = SizeModifiers.fillMaxHeight;
-            Modifier2 dateModifier = dateWidth.then(fillMaxHeight);
+            Modifier dateModifier = dateWidth.then(fillMaxHeight);
             BoxPolicy datePolicy = Boxes.measurePolicy(UiConstants.labelAlignment, false);
             int dateKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap dateLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 dateMaterialized = ModifierUtils.materialize(composer, dateModifier);
+            Modifier dateMaterialized = ModifierUtils.materialize(composer, dateModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -608,19 +609,19 @@ public abstract class DayTimelineUtils {
                 composer.end(false);
             }
             composer.end(true);
-            Modifier2 scrolled = ScrollModifiers.scroll(base, scrollState, false, 12);
+            Modifier scrolled = ScrollModifiers.scroll(base, scrollState, false, 12);
             Object labelsBlock = composer.rememberedValue();
             SentinelValue empty = ComposerDefaults.empty;
             if (labelsBlock == empty) {
                 labelsBlock = new ModifierLambda((byte) 22);
                 composer.updateRememberedValue(labelsBlock);
             }
-            Modifier2 labelsModifier = ModifierBlocks.apply(scrolled, (Function1) labelsBlock);
+            Modifier labelsModifier = ModifierBlocks.apply(scrolled, (Function1) labelsBlock);
             AlignmentValue topStart = UiConstants.topStart;
             BoxPolicy labelsPolicy = Boxes.measurePolicy(topStart, false);
             int labelsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap labelsLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 labelsMaterialized = ModifierUtils.materialize(composer, labelsModifier);
+            Modifier labelsMaterialized = ModifierUtils.materialize(composer, labelsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -631,13 +632,13 @@ public abstract class DayTimelineUtils {
             NodeUpdater.set(setLocalMap, composer, labelsLocalMap);
             NodeHelpers.setKeyHash(labelsKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, labelsMaterialized);
-            Modifier2 innerModifier = SizeModifiers.width(base,
+            Modifier innerModifier = SizeModifiers.width(base,
                     dpToPx((endMillis - startMillis) / 3.6E06F * timeline.pixelsPerHour, composer))
                     .then(fillMaxHeight);
             BoxPolicy innerPolicy = Boxes.measurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap innerLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 innerMaterialized = ModifierUtils.materialize(composer, innerModifier);
+            Modifier innerMaterialized = ModifierUtils.materialize(composer, innerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -749,7 +750,7 @@ public abstract class DayTimelineUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TimelineLabelsRestart(timeline, zoneId, nowEpochMillis, headerMillis, scrollState,
                     labelHeight, changed);

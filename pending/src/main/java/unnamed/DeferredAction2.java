@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class DeferredAction2 implements Function2 {
     public final byte type;
@@ -23,7 +24,7 @@ public final class DeferredAction2 implements Function2 {
     /**
      * changed is ignored; this constructor always selects the render case.
      */
-    public DeferredAction2(ScreenState first, Modifier2 second, int changed) {
+    public DeferredAction2(ScreenState first, Modifier second, int changed) {
         this.type = 2;
         this.first = first;
         this.second = second;
@@ -36,7 +37,7 @@ public final class DeferredAction2 implements Function2 {
             case 0: {
                 SettingsUpdates updates = (SettingsUpdates) first;
                 SettingsController controller = (SettingsController) second;
-                ComposerHandle composer = (ComposerHandle) o;
+                Composer composer = (Composer) o;
                 int changed = (Integer) o1;
                 // The second argument is false only when the low two bits equal 2, for example
                 // changed = 2 or 6.
@@ -77,7 +78,7 @@ public final class DeferredAction2 implements Function2 {
                 return unit;
             }
             default:
-                ScreenContent.render((ScreenState) first, (Modifier2) second, (ComposerHandle) o, ChangedFlags.update(1));
+                ScreenContent.render((ScreenState) first, (Modifier) second, (Composer) o, ChangedFlags.update(1));
                 return unit;
         }
     }

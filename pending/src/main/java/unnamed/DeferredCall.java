@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class DeferredCall implements Function2 {
 
@@ -15,13 +16,13 @@ public final class DeferredCall implements Function2 {
 
     public final Function0 onClick;
 
-    public final px2 modifier;
+    public final Modifier modifier;
 
     public final gc0 style;
 
     public final int changed;
 
-    public DeferredCall(String title, String subtitle, iv0 icon, long color, Function0 onClick, px2 modifier, gc0 style, int changed) {
+    public DeferredCall(String title, String subtitle, iv0 icon, long color, Function0 onClick, Modifier modifier, gc0 style, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;
@@ -38,7 +39,7 @@ public final class DeferredCall implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fi1 composer = (fi1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is set in changed before sn3.r transforms it. Other bits pass through unchanged.
         int updatedChanged = sn3.r(this.changed | 1);
@@ -47,7 +48,7 @@ public final class DeferredCall implements Function2 {
         iv0 icon = this.icon;
         long color = this.color;
         Function0 onClick = this.onClick;
-        px2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         gc0 style = this.style;
         vk4.a(title, subtitle, icon, color, onClick, modifier, style, composer, updatedChanged);
         return lq5.a;

@@ -25,6 +25,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.ui.Modifier
 
 abstract class Delay {
     abstract fun loadChannels(type: String, tagIds: List<*>): List<*>
@@ -151,7 +152,7 @@ abstract class Delay {
         }
 
         @JvmStatic
-        fun applyDefaultPadding(px: Modifier2, zn: DayScale, z: Boolean, i: Int): Modifier2 {
+        fun applyDefaultPadding(px: Modifier, zn: DayScale, z: Boolean, i: Int): Modifier {
             // Bit 2 of i forces z to true. The last argument is always false here, so the result
             // is horizontal.
             return applyStyle(px, zn, if ((i and 2) != 0) true else z, false)
@@ -633,7 +634,7 @@ abstract class Delay {
         }
 
         @JvmStatic
-        fun applyStyle(px: Modifier2, zn: DayScale, z: Boolean, z1: Boolean): Modifier2 {
+        fun applyStyle(px: Modifier, zn: DayScale, z: Boolean, z1: Boolean): Modifier {
             // z1 picks the vertical orientation. The clip, the scroll handling and ClipDelegate
             // are chained in that order.
             val kd = if (z1) Orientation.Vertical else Orientation.Horizontal
@@ -900,7 +901,7 @@ abstract class Delay {
         }
 
         @JvmStatic
-        fun guideSwitchButton(ug: () -> Any?, px: Modifier2?, fi: Composer, i: Int, i1: Int) {
+        fun guideSwitchButton(ug: () -> Any?, px: Modifier?, fi: Composer, i: Int, i1: Int) {
             fi.startRestartGroup(-1987679025)
             val i2 = (if (fi.changedInstance(ug)) 4 else 2) or i
             val i3 = i1 and 2
@@ -910,7 +911,7 @@ abstract class Delay {
             } else {
                 i2 or (if (fi.changed(px)) 32 else 16)
             }
-            val b: Modifier2?
+            val b: Modifier?
             if (fi.shouldExecute(i4 and 1, (i4 and 0x13) != 18)) {
                 b = if (i3 != 0) ModifierCompanion.instance else px
                 Buttons.button(

@@ -8,6 +8,9 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public abstract class DetailSheetKt {
     public static final float SheetMaxWidth;
@@ -56,7 +59,7 @@ public abstract class DetailSheetKt {
             int hashCode = Long.hashCode(composer.compoundHash);
             CompositionScope compositionContext = composer.compositionContext();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 wrapComposableWithGroup = TvGuideUtils.wrapComposableWithGroup(composer, modifierCompanion);
+            Modifier wrapComposableWithGroup = TvGuideUtils.wrapComposableWithGroup(composer, modifierCompanion);
             composer.beginNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ChildJob.factory;
@@ -81,14 +84,14 @@ public abstract class DetailSheetKt {
             ComposerSlot.set(setModifier, composer, wrapComposableWithGroup);
             VerticalBias verticalBias = ComposeNodeKeys.centerVertical;
             SpacingArrangement spacingArrangement = new SpacingArrangement(9.014085f, true, new Logger2((byte) 3));
-            Modifier2 rowModifier = FlowUtilsKt.paddingEach(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 15.023475f, 7);
+            Modifier rowModifier = FlowUtilsKt.paddingEach(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 15.023475f, 7);
             LayoutPolicy rowPolicy = LayoutPolicies.rowPolicy(spacingArrangement, verticalBias, composer, 48);
             // Moves header's slot from bits 1-3 up to bits 10-12 and marks the slot at bits 7-8
             // static (0x180). Worked example: header changed (4) becomes 0x800, giving 0x980.
             int rowFlags = allDirty << 9 & 0x1c00 | 0x180;
             int rowHash = Long.hashCode(composer.compoundHash);
             CompositionScope rowContext = composer.compositionContext();
-            Modifier2 rowNodeModifier = TvGuideUtils.wrapComposableWithGroup(composer, rowModifier);
+            Modifier rowNodeModifier = TvGuideUtils.wrapComposableWithGroup(composer, rowModifier);
             composer.beginNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -193,12 +196,12 @@ public abstract class DetailSheetKt {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The 13.52 top spacing replaces the spacing the value text carries in the same
             // position when that text is absent.
-            Modifier2 paddedModifier = FlowUtilsKt.paddingEach(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 0.0f, singleColumn ? 13.521128f : 0.0f, 0.0f, 0.0f, 13);
-            Modifier2 withPadding = FlowUtilsKt.withPadding(BorderHelpers.border(0.75117373f, DetailSheetColors.dimAlpha, paddedModifier, FlowUtilsKt.defaultShape), 1.5023475f, 10.516433f);
+            Modifier paddedModifier = FlowUtilsKt.paddingEach(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 0.0f, singleColumn ? 13.521128f : 0.0f, 0.0f, 0.0f, 13);
+            Modifier withPadding = FlowUtilsKt.withPadding(BorderHelpers.border(0.75117373f, DetailSheetColors.dimAlpha, paddedModifier, FlowUtilsKt.defaultShape), 1.5023475f, 10.516433f);
             MeasurePolicy rememberPolicy = LayoutHelpers.rememberPolicy(new SpacingArrangement(7.5117373f, true, new Logger2((byte) 3)), compoundScope, composer, 0);
             int hashCode = Long.hashCode(composer.compoundHash);
             CompositionScope compositionContext = composer.compositionContext();
-            Modifier2 wrapComposableWithGroup = TvGuideUtils.wrapComposableWithGroup(composer, withPadding);
+            Modifier wrapComposableWithGroup = TvGuideUtils.wrapComposableWithGroup(composer, withPadding);
             composer.beginNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ChildJob.factory;
@@ -223,7 +226,7 @@ public abstract class DetailSheetKt {
                 LayoutPolicy rowPolicy = LayoutPolicies.rowPolicy(new SpacingArrangement(15.023475f, true, new Logger2((byte) 3)), ComposeNodeKeys.topVertical, composer, 0);
                 int rowHash = Long.hashCode(composer.compoundHash);
                 CompositionScope rowContext = composer.compositionContext();
-                Modifier2 rowModifier = TvGuideUtils.wrapComposableWithGroup(composer, modifierCompanion);
+                Modifier rowModifier = TvGuideUtils.wrapComposableWithGroup(composer, modifierCompanion);
                 composer.beginNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -242,7 +245,7 @@ public abstract class DetailSheetKt {
                     MeasurePolicy cellPolicy = LayoutHelpers.rememberPolicy(CoroutineDispatchers.defaultDispatcher, compoundScope, composer, 0);
                     int cellHash = Long.hashCode(composer.compoundHash);
                     CompositionScope cellContext = composer.compositionContext();
-                    Modifier2 cellModifier = TvGuideUtils.wrapComposableWithGroup(composer, sizeSpec);
+                    Modifier cellModifier = TvGuideUtils.wrapComposableWithGroup(composer, sizeSpec);
                     composer.beginNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -283,7 +286,7 @@ public abstract class DetailSheetKt {
         }
     }
 
-    public static final void DetailSheet(Function0 onDismiss, String title, List items, Modifier2 modifier, Scope2 header, String label, String subtitle, String description, List tags,
+    public static final void DetailSheet(Function0 onDismiss, String title, List items, Modifier modifier, Scope2 header, String label, String subtitle, String description, List tags,
             String caption, String note, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-870658445);
         int dirty;
@@ -303,7 +306,7 @@ public abstract class DetailSheetKt {
         // defaulted slot is marked static (both bits set) because the substituted constant never
         // changes.
         int modifierDefault = defaults & 8;
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             modifierValue = modifier;
@@ -445,11 +448,11 @@ public abstract class DetailSheetKt {
         int dirty = (composer.changedInstance(options) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             SpacingArrangement spacingArrangement = new SpacingArrangement(7.5117373f, true, new Logger2((byte) 3));
-            Modifier2 paddedModifier = FlowUtilsKt.paddingEach(ModifierCompanion.INSTANCE, 0.0f, 12.01878f, 0.0f, 0.0f, 13);
+            Modifier paddedModifier = FlowUtilsKt.paddingEach(ModifierCompanion.INSTANCE, 0.0f, 12.01878f, 0.0f, 0.0f, 13);
             MeasurePolicy rememberPolicy = LayoutHelpers.rememberPolicy(spacingArrangement, ComposeNodeKeys.startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundHash);
             CompositionScope compositionContext = composer.compositionContext();
-            Modifier2 wrapComposableWithGroup = TvGuideUtils.wrapComposableWithGroup(composer, paddedModifier);
+            Modifier wrapComposableWithGroup = TvGuideUtils.wrapComposableWithGroup(composer, paddedModifier);
             composer.beginNode();
             if (composer.inserting) {
                 composer.createNode(ChildJob.factory);
@@ -475,7 +478,7 @@ public abstract class DetailSheetKt {
                 rememberedValue2 = UtilityHelpers.createMutableState(null);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableStateHolder mutableStateHolder = (MutableStateHolder) rememberedValue2;
+            MutableState mutableStateHolder = (MutableState) rememberedValue2;
             // One flag per option, in order. This list is the effect's key, so the effect restarts
             // when any option's selected state flips, not only when the list instance changes.
             ArrayList selectedFlags = new ArrayList<>(CollectionSizesKt.capacityFor(options, 10));
@@ -545,7 +548,7 @@ public abstract class DetailSheetKt {
         }
     }
 
-    public static final void DetailPanel(Scope2 header, String label, String title, String subtitle, String value, List details, Modifier2 modifier, Composer composer, int changed) {
+    public static final void DetailPanel(Scope2 header, String label, String title, String subtitle, String value, List details, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(768581770);
         int dirty = changed | (composer.changedInstance(header) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(title) ? 256 : 128) | (composer.changed(subtitle) ? 2048 : 1024)
                 | (composer.changed(value) ? 16384 : 8192) | (composer.changedInstance(details) ? 131072 : 65536) | (composer.changed(modifier) ? 1048576 : 524288);
@@ -562,7 +565,7 @@ public abstract class DetailSheetKt {
                 rememberedValue = StateValues.derived(new WorkerPredicate(pager, (byte) 3));
                 composer.updateRememberedValue(rememberedValue);
             }
-            StateValue stateValue = (StateValue) rememberedValue;
+            State stateValue = (State) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == keyType) {
                 // Starts false. It is shared by the size callback and the shadow toggle in the
@@ -570,7 +573,7 @@ public abstract class DetailSheetKt {
                 rememberedValue2 = UtilityHelpers.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableStateHolder mutableStateHolder = (MutableStateHolder) rememberedValue2;
+            MutableState mutableStateHolder = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == keyType) {
                 rememberedValue3 = new FocusState(0);
@@ -588,7 +591,7 @@ public abstract class DetailSheetKt {
             MeasurePolicy rememberPolicy = LayoutHelpers.rememberPolicy(arrangement, compoundScope, composer, 0);
             int hashCode = Long.hashCode(composer.compoundHash);
             CompositionScope compositionContext = composer.compositionContext();
-            Modifier2 wrapComposableWithGroup = TvGuideUtils.wrapComposableWithGroup(composer, modifier);
+            Modifier wrapComposableWithGroup = TvGuideUtils.wrapComposableWithGroup(composer, modifier);
             composer.beginNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ChildJob.factory;
@@ -613,9 +616,9 @@ public abstract class DetailSheetKt {
                 rememberedValue5 = new FocusTracker(focusState, (byte) 2);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Modifier2 bodyModifier = InputModifiers.withPointerInput(CoroutineBuilderKt.pointerInputNode(sizeSpec, (Function1) rememberedValue5), new CreateProfileRequest(pager, (byte) 0));
+            Modifier bodyModifier = InputModifiers.withPointerInput(CoroutineBuilderKt.pointerInputNode(sizeSpec, (Function1) rememberedValue5), new CreateProfileRequest(pager, (byte) 0));
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 scrollModifier;
+            Modifier scrollModifier;
             if (scrollable) {
                 composer.startReplaceableGroup(-1551526282);
                 Object rememberedValue6 = composer.rememberedValue();
@@ -623,14 +626,14 @@ public abstract class DetailSheetKt {
                     rememberedValue6 = new LambdaDispatcher3(mutableStateHolder, (byte) 14);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                Modifier2 sizedModifier = PlayerUiHelpers.onSized(modifierCompanion, (Function1) rememberedValue6);
+                Modifier sizedModifier = PlayerUiHelpers.onSized(modifierCompanion, (Function1) rememberedValue6);
                 boolean changedSheet = composer.changed(pager) | composer.changedInstance(scopeHolder);
                 Object rememberedValue7 = composer.rememberedValue();
                 if (changedSheet || rememberedValue7 == keyType) {
                     rememberedValue7 = new DetailPanelUpdate(pager, focusState, scopeHolder, (byte) 2);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                Modifier2 withOnClick = Checks.withOnClick(sizedModifier, (Function1) rememberedValue7);
+                Modifier withOnClick = Checks.withOnClick(sizedModifier, (Function1) rememberedValue7);
                 Object rememberedValue8 = composer.rememberedValue();
                 if (rememberedValue8 == keyType) {
                     rememberedValue8 = new ShadowToggle(mutableStateHolder, (byte) 19);
@@ -643,14 +646,14 @@ public abstract class DetailSheetKt {
                 composer.endGroup(false);
                 scrollModifier = modifierCompanion;
             }
-            Modifier2 withRipple = ClickHelpers.withRipple(bodyModifier.then(scrollModifier), pager, true, true);
+            Modifier withRipple = ClickHelpers.withRipple(bodyModifier.then(scrollModifier), pager, true, true);
             float f = MediumPadding;
             // Start, top and end use the medium padding. Bottom uses the larger one.
-            Modifier2 contentModifier = FlowUtilsKt.paddingSides(withRipple, f, f, LargePadding, f);
+            Modifier contentModifier = FlowUtilsKt.paddingSides(withRipple, f, f, LargePadding, f);
             MeasurePolicy rememberPolicy2 = LayoutHelpers.rememberPolicy(arrangement, compoundScope, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundHash);
             CompositionScope compositionContext2 = composer.compositionContext();
-            Modifier2 wrapComposableWithGroup2 = TvGuideUtils.wrapComposableWithGroup(composer, contentModifier);
+            Modifier wrapComposableWithGroup2 = TvGuideUtils.wrapComposableWithGroup(composer, contentModifier);
             composer.beginNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -694,18 +697,18 @@ public abstract class DetailSheetKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             boolean selected = selectionOption.selected;
             SizeToken sizeToken = SizeTokens.LARGE_SIZE;
-            Modifier2 tagModifier = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = SizeModifiers.withHeight(SizeModifiers.fillWidth(tagModifier, 1.0f), 36.05634f);
+            Modifier tagModifier = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = SizeModifiers.withHeight(SizeModifiers.fillWidth(tagModifier, 1.0f), 36.05634f);
             String tag = selectionOption.tag;
             if (tag != null) {
                 // Only a non-null tag adds a test tag. Otherwise the plain companion modifier is
                 // used.
-                Modifier2 taggedModifier = ComposeHelpers3.withTestTag(tagModifier, tag);
+                Modifier taggedModifier = ComposeHelpers3.withTestTag(tagModifier, tag);
                 if (taggedModifier != null) {
                     tagModifier = taggedModifier;
                 }
             }
-            Modifier2 itemModifier = InputModifiers.withInitialFocus(CoroutineBuilderKt.withFocusRef(rowModifier.then(tagModifier), descriptorRef), first, composer, dirty & 112, 0);
+            Modifier itemModifier = InputModifiers.withInitialFocus(CoroutineBuilderKt.withFocusRef(rowModifier.then(tagModifier), descriptorRef), first, composer, dirty & 112, 0);
             // The click lambda is rebuilt only when valueSupplier's slot (bits 10-12) reads
             // changed (2048) or the option's slot reads changed (4). Otherwise the remembered one
             // is reused.
@@ -778,11 +781,11 @@ public abstract class DetailSheetKt {
             SharedHelpers.renderHeader(label, value, null, 33.051643f, composer, (dirty >> 3) & 126);
             VerticalBias verticalBias = ComposeNodeKeys.centerVertical;
             SpacingArrangement spacingArrangement = new SpacingArrangement(6.00939f, true, new Logger2((byte) 3));
-            Modifier2 rowModifier = scope.fillRemaining(ModifierCompanion.INSTANCE, true);
+            Modifier rowModifier = scope.fillRemaining(ModifierCompanion.INSTANCE, true);
             LayoutPolicy rowPolicy = LayoutPolicies.rowPolicy(spacingArrangement, verticalBias, composer, 48);
             int hashCode = Long.hashCode(composer.compoundHash);
             CompositionScope compositionContext = composer.compositionContext();
-            Modifier2 wrapComposableWithGroup = TvGuideUtils.wrapComposableWithGroup(composer, rowModifier);
+            Modifier wrapComposableWithGroup = TvGuideUtils.wrapComposableWithGroup(composer, rowModifier);
             composer.beginNode();
             if (composer.inserting) {
                 composer.createNode(ChildJob.factory);

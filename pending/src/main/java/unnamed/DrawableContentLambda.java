@@ -21,7 +21,7 @@ public final class DrawableContentLambda implements Function3 {
         switch (kind) {
             case 0:
                 long color = ((m90) first).a;
-                fi1 composer = (fi1) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 // Rendering happens only when N returns true for bit 0 of changed and for the
                 // (changed & 0x11) != 16 test. Otherwise Q is called and nothing is drawn.
@@ -33,7 +33,7 @@ public final class DrawableContentLambda implements Function3 {
                 return unit;
             default:
                 long color2 = ((m90) first).a;
-                fi1 composer2 = (fi1) second;
+                Composer composer2 = (Composer) second;
                 int changed2 = ((Number) third).intValue();
                 if (composer2.N(changed2 & 1, (changed2 & 0x11) != 16)) {
                     DrawableRenderers.R.render(drawable, composer2, 48);

@@ -27,8 +27,8 @@ public final class EditingCallback extends FunctionReferenceImpl implements Func
         this.arg3 = localRectSupplier;
     }
 
-    public EditingCallback(Function1 suspendFunction1, MutableStateHolder mutableStateHolder,
-            MutableStateHolder mutableStateHolder2) {
+    public EditingCallback(Function1 suspendFunction1, androidx.compose.runtime.MutableState mutableStateHolder,
+            androidx.compose.runtime.MutableState mutableStateHolder2) {
         super(0, StringUtil.class, "endEditing",
                 "SearchPill$endEditing(Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;)V",
                 0);
@@ -47,8 +47,8 @@ public final class EditingCallback extends FunctionReferenceImpl implements Func
                         (LayoutCoordinatesRef) this.arg2, (LocalRectSupplier) this.arg3);
             default:
                 Function1 suspendFunction1 = (Function1) this.arg1;
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) this.arg2;
-                StateValue stateValue = (MutableStateHolder) this.arg3;
+                androidx.compose.runtime.MutableState mutableStateHolder = (androidx.compose.runtime.MutableState) this.arg2;
+                androidx.compose.runtime.State stateValue = (androidx.compose.runtime.MutableState) this.arg3;
                 // The editing flag is cleared before the callback receives the current text from
                 // arg3.
                 mutableStateHolder.setValue(Boolean.FALSE);

@@ -35,7 +35,7 @@ public final class EpisodeRowRenderer implements Function3 {
                 LayoutScope $this$ReplayProgrammeRow = (LayoutScope) param1;
                 int changed = ((Number) param3).intValue();
                 ReplayProgramme programme = (ReplayProgramme) this.data;
-                UiComposer composerM = (UiComposer) param2;
+                Composer composerM = (Composer) param2;
                 ZoneId zone = (ZoneId) this.extra;
                 // getClass serves as a null check on the receiver and throws if it is null.
                 $this$ReplayProgrammeRow.getClass();
@@ -96,7 +96,7 @@ public final class EpisodeRowRenderer implements Function3 {
             default:
                 LayoutScope $this$EpisodeRow = (LayoutScope) param1;
                 int changed = ((Number) param3).intValue();
-                UiComposer composer = (UiComposer) param2;
+                Composer composer = (Composer) param2;
                 int episodeNum = ((Episode) this.data).episodeNumber;
                 Map episodeStates = (Map) this.extra;
                 Episode ep = (Episode) this.data;

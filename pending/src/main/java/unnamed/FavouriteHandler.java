@@ -9,6 +9,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * A single callable whose work is picked by caseId. The three fields are that case's arguments,
@@ -30,7 +32,7 @@ public final class FavouriteHandler implements Function0 {
     /**
      * Always selects case 6. The content argument is not stored.
      */
-    public FavouriteHandler(fi1 composer, i30 frameClock, sy4 state, qy2 content) {
+    public FavouriteHandler(Composer composer, i30 frameClock, sy4 state, qy2 content) {
         this.caseId = (byte)6;
         this.first = composer;
         this.second = frameClock;
@@ -150,7 +152,7 @@ public final class FavouriteHandler implements Function0 {
                     return extractors;
                 }
                 case 6: {
-                    fi1 composer = (fi1)this.first;
+                    Composer composer = (Composer)this.first;
                     i30 frameClock = (i30)this.second;
                     sy4 state = (sy4)this.third;
                     
@@ -203,7 +205,7 @@ public final class FavouriteHandler implements Function0 {
                 case 8: {
                     Function0 primaryAction = (Function0)this.first;
                     Function0 checkFallback = (Function0)this.second;
-                    ((MutableStateHolder)this.third).setValue(false);
+                    ((MutableState)this.third).setValue(false);
                     if (primaryAction == null) {
                         primaryAction = checkFallback;
                     }
@@ -260,7 +262,7 @@ public final class FavouriteHandler implements Function0 {
                 case 14: {
                     LiveChannelViewModel vm = (LiveChannelViewModel)this.first;
                     Programme selected = (Programme)this.second;
-                    MutableStateHolder reminderState = (MutableStateHolder)this.third;
+                    MutableState reminderState = (MutableState)this.third;
                     vm.h(selected);
                     // Flips the stored boolean.
                     reminderState.setValue(!((Boolean)reminderState.getValue()).booleanValue());
@@ -424,7 +426,7 @@ public final class FavouriteHandler implements Function0 {
                 case 20: {
                     y63 request = (y63)this.first;
                     Function0 fallback = (Function0)this.second;
-                    MutableStateHolder permissionState = (MutableStateHolder)this.third;
+                    MutableState permissionState = (MutableState)this.third;
 
                     // A non-null request only sets the state to true, and the fallback runs only
                     // when it is null.
@@ -438,7 +440,7 @@ public final class FavouriteHandler implements Function0 {
                 case 21: {
                     Function1 finish = (Function1)this.first;
                     wc4 match = (wc4)this.second;
-                    MutableStateHolder flow = (MutableStateHolder)this.third;
+                    MutableState flow = (MutableState)this.third;
                     ReplayUiState uiState = (ReplayUiState)flow.getValue();
                     qc4 selection = uiState.d;
                     // A null selection passes null to finish.
@@ -455,8 +457,8 @@ public final class FavouriteHandler implements Function0 {
                 }
                 case 23: {
                     Function1 onDone = (Function1)this.first;
-                    MutableStateHolder processed = (MutableStateHolder)this.second;
-                    StateValue pending = (MutableStateHolder)this.third;
+                    MutableState processed = (MutableState)this.second;
+                    State pending = (MutableState)this.third;
                     // Reset before onDone, which receives the pending string.
                     processed.setValue(false);
                     onDone.invoke((String)pending.getValue());
@@ -471,7 +473,7 @@ public final class FavouriteHandler implements Function0 {
                     return lq5.a;
                 }
                 default: {
-                    StateValue selection = (MutableStateHolder)this.first;
+                    State selection = (MutableState)this.first;
                     yi0 scope = (yi0)this.second;
                     MediaLibraryViewModel library = (MediaLibraryViewModel)this.third;
                     SeriesDetailUiState detail = (SeriesDetailUiState)selection.getValue();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FilterWindowState implements StateValue {
+import androidx.compose.runtime.State;
+
+public final class FilterWindowState implements State {
     public final byte step;
     public final short margin;
     public final ClassificationState rangeState;

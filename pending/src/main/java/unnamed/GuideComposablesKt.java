@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public abstract class GuideComposablesKt {
 
@@ -18,7 +19,7 @@ public abstract class GuideComposablesKt {
      * Builds the category picker sheet. Entries are "all", then "recent" only when countdownEnd >
      * 0, then one entry per category in list order.
      */
-    public static final void CategoryPickerSheet(final List<CategoryEntry> categories, final String selectedCategoryId, final Function1 onCategorySelect, Modifier2 modifier, final int countdownEnd, final boolean elapsedTime, Composer $composer, final int $changed) {
+    public static final void CategoryPickerSheet(final List<CategoryEntry> categories, final String selectedCategoryId, final Function1 onCategorySelect, Modifier modifier, final int countdownEnd, final boolean elapsedTime, Composer $composer, final int $changed) {
         $composer.startRestartGroup(249084935);
         // Each parameter has a 3-bit slot in $dirty. The caller's slot is kept when it is already
         // set; otherwise the composer is asked and the slot gets "changed" (4, 32, 256, …) or
@@ -86,7 +87,7 @@ public abstract class GuideComposablesKt {
             List entries = (List) entriesValue;
             String title = Codec.getString(2131755309, $composer);
             String subtitle = Codec.getString(2131755294, $composer);
-            Modifier2 pickerModifier = ComposeHelpers3.withTestTag(modifier, "guide_category_picker");
+            Modifier pickerModifier = ComposeHelpers3.withTestTag(modifier, "guide_category_picker");
             Object onDismiss = $composer.rememberedValue();
             // The dismiss handler is created once per composition and never replaced, because only
             // the empty check guards it.
@@ -101,7 +102,7 @@ public abstract class GuideComposablesKt {
         }
         // The restarter captures the original arguments and $changed, so a recomposition of this
         // scope alone calls the function again with the same inputs.
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new CategoryPickerRestarter(categories, selectedCategoryId, onCategorySelect, modifier, countdownEnd, elapsedTime, $changed);
         }
@@ -133,7 +134,7 @@ public abstract class GuideComposablesKt {
             Integer num = favouriteCount <= 0 ? null : Integer.valueOf(favouriteCount);
             String countText = num != null ? NumberFormat.getIntegerInstance().format(num) : null;
             boolean favouritesSelected = ObjectsUtil.equal(state.selectedCategoryId, "__favourites__");
-            Modifier2 favouritesModifier = ComposeHelpers3.withTestTag(ModifierCompanion.INSTANCE, "guide_chip_favourites");
+            Modifier favouritesModifier = ComposeHelpers3.withTestTag(ModifierCompanion.INSTANCE, "guide_chip_favourites");
             boolean invalid = ($dirty & 112) == 32;
             Object remembered = $composer.rememberedValue();
             Object empty = ComposerConstants.empty;
@@ -171,7 +172,7 @@ public abstract class GuideComposablesKt {
             // elapsedTime false.
             CategoryPickerSheet(state.categories, state.selectedCategoryId, onCategorySelect, ModifierExtensions.width(ModifierCompanion.INSTANCE, 285.446f), state.countdownEndNotificationId, true ^ state.hideCounters, $composer, ($dirty << 3) & 896);
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ChannelFilterRowRestarter(state, onCategorySelect, $changed, (byte) 7);
         }
@@ -216,7 +217,7 @@ public abstract class GuideComposablesKt {
             int $changed2 = ($dirty >> 12) & 14;
             CreationExtrasProvider.provide(onHomeClick, null, MemoizedLambda.composableLambda(-62201773, new ActionBarContent(actionBarItems, onItemClick, onHomeClick, onGoToNow, onSettingsClick, w, onGoBack), $composer), $composer, $changed2 | 384, 2);
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ActionBarRestarter(w, onGoBack, actionBarItems, onItemClick, onHomeClick, onGoToNow, onSettingsClick, $changed);
         }
@@ -243,15 +244,15 @@ public abstract class GuideComposablesKt {
             $composer.skipToGroupEnd();
         } else {
             boolean wideLayout = ((ConfigValue) $composer.consume(ThemeHolder.themeValue)).isEnabled();
-            Modifier2 horizontalPadding = ModifierCompanion.INSTANCE;
+            Modifier horizontalPadding = ModifierCompanion.INSTANCE;
             // The 12-unit horizontal padding applies only in the narrow layout.
             if (!wideLayout) {
                 horizontalPadding = FlowUtilsKt.paddingHorizontal(ModifierCompanion.INSTANCE, 12.0f, 0.0f, 2);
             }
-            Modifier2 it = ModifierExtensions.fillFraction(horizontalPadding, 1.0f);
+            Modifier it = ModifierExtensions.fillFraction(horizontalPadding, 1.0f);
             String selectedChannelName = state.selectedChannelName;
             String programmesLabel = Codec.getFormattedString(2131755311, new Object[]{NumberFormat.getIntegerInstance().format(Integer.valueOf(state.visibleProgrammeCount))}, $composer);
-            Modifier2 searchModifier = FlowUtilsKt.paddingAll(it, 0.0f, 0.0f, 0.0f, 7.5117373f, 7);
+            Modifier searchModifier = FlowUtilsKt.paddingAll(it, 0.0f, 0.0f, 0.0f, 7.5117373f, 7);
             // onSelectCategory's slot 8 is shifted down to slot 1. 221184 marks the two literal
             // string arguments (slots 4 and 5) as static.
             ComposeHelpers.SearchScreen(selectedChannelName, onSelectCategory, programmesLabel, searchModifier, "guide_search", "channels", $composer, (($dirty >> 21) & 112) | 221184, 0);
@@ -264,7 +265,7 @@ public abstract class GuideComposablesKt {
                 $composer.endReplaceGroup(false);
                 // This branch closes the restart group itself and returns, so the shared
                 // endRestartGroup below runs only on the narrow and skipped paths.
-                ScopeUpdateScope wideScope = $composer.endRestartGroup();
+                RecomposeScope wideScope = $composer.endRestartGroup();
                 if (wideScope != null) {
                     wideScope.block = new GuideScreenRestarter(state, selectFavourites, rootRatingId, onToggleFavourite, onNavigateToSearch, onNavigateToEventList, onClockOffsetChange, onNavigateToDaily, onSelectCategory, $changed, (byte) 0);
                 }
@@ -274,12 +275,12 @@ public abstract class GuideComposablesKt {
                 // of groups.
                 $composer.startReplaceGroup(-2142905871);
                 $composer.endReplaceGroup(false);
-                Modifier2 filterModifier = ModifierExtensions.fillFraction(horizontalPadding, 1.0f);
-                Modifier2 rowModifier = FlowUtilsKt.paddingAll(TvGuideUtils.applyDefaultPadding(filterModifier, TvGuideUtils.rememberKeyedState($composer), false, 14), 0.0f, 0.0f, 0.0f, 9.014085f, 7);
+                Modifier filterModifier = ModifierExtensions.fillFraction(horizontalPadding, 1.0f);
+                Modifier rowModifier = FlowUtilsKt.paddingAll(TvGuideUtils.applyDefaultPadding(filterModifier, TvGuideUtils.rememberKeyedState($composer), false, 14), 0.0f, 0.0f, 0.0f, 9.014085f, 7);
                 MeasurePolicy measurePolicy = MeasureHelpers.rememberMeasurePolicy(new MeasurePolicySpec(6.760564f, true, new Logger2((byte) 3)), ComposeNodeKeys.centerVertically, $composer, 48);
                 int compoundKeyHash = Long.hashCode($composer.compositionKey);
                 CompositionScope localScope = $composer.currentScope();
-                Modifier2 materializedModifier = ProfileUiHelpers.wrapComposableWithGroup($composer, rowModifier);
+                Modifier materializedModifier = ProfileUiHelpers.wrapComposableWithGroup($composer, rowModifier);
                 // emit the row's layout node
                 $composer.startNode();
                 // A new layout node is created on first insertion; on later compositions the
@@ -314,7 +315,7 @@ public abstract class GuideComposablesKt {
                 $composer.endReplaceGroup(true);
             }
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new GuideScreenRestarter(state, selectFavourites, rootRatingId, onToggleFavourite, onNavigateToSearch, onNavigateToEventList, onClockOffsetChange, onNavigateToDaily, onSelectCategory, $changed, (byte) 1);
         }
@@ -331,7 +332,7 @@ public abstract class GuideComposablesKt {
         } else {
             ButtonComponents.Chip(StringUtil2.concatTwo("☰ ", Codec.getString(2131755315, $composer)), false, onNavigateToDaily, ComposeHelpers3.withTestTag(ModifierCompanion.INSTANCE, "guide_switch_view"), null, null, $composer, (($dirty << 6) & 896) | 3120, 48);
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ViewSwitchRestarter(onNavigateToDaily, $changed, (byte) 1);
         }

@@ -4,6 +4,7 @@ import java.time.ZoneId;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of EventDayContent so the call can be replayed with the same values when
@@ -15,7 +16,7 @@ public final class GuideContentLambda implements Function2 {
     public final EventItem config;
     public final long startTime;
     public final ZoneId zone;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function2 content;
     public final Function1 onSelect;
     public final Function1 onDismiss;
@@ -26,7 +27,7 @@ public final class GuideContentLambda implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public GuideContentLambda(SyncResult syncResult, GuideTimeline guideTimeline, EventItem eventItem, long j, ZoneId zoneId, Modifier2 modifier2, Function2 suspendFunction2, Function1 suspendFunction1, Function1 lparam, Function1 suspendFunction12, Function1 suspendFunction13, Function1 suspendFunction14, boolean z, int i, int i2) {
+    public GuideContentLambda(SyncResult syncResult, GuideTimeline guideTimeline, EventItem eventItem, long j, ZoneId zoneId, Modifier modifier2, Function2 suspendFunction2, Function1 suspendFunction1, Function1 lparam, Function1 suspendFunction12, Function1 suspendFunction13, Function1 suspendFunction14, boolean z, int i, int i2) {
         this.theme = syncResult;
         this.state = guideTimeline;
         this.config = eventItem;

@@ -6,6 +6,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * Displays detail content for a guide item in a detail sheet, with its time,
@@ -30,7 +31,7 @@ public abstract class GuideDetailContent {
 
     public static final void showGuideDetail(GuideItemDetail detail, ZoneId zone,
             Function0 onWatch, Function0 onClose,
-                                              Modifier2 modifier, Function0 onWatchChannel,
+                                              Modifier modifier, Function0 onWatchChannel,
                                               Function0 onFavourite, Composer composer, int changed) {
         long start = detail.startMillis;
         GuideItemStatus status = detail.status;
@@ -40,7 +41,7 @@ public abstract class GuideDetailContent {
                 | (composer.changedInstance(onWatch) ? 256 : 128) | 0x6000
                 | (composer.changedInstance(onWatchChannel) ? 131072 : 65536)
                 | (composer.changedInstance(onFavourite) ? 1048576 : 524288);
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public abstract class GuideGroups {
 
@@ -17,7 +18,7 @@ public abstract class GuideGroups {
      * changed and dirty: channel uses bits 1-2, perceivedNowMs bits 4-5, onMenuClick bits 7-8 and
      * onGroupSelected bits 10-11.
      */
-    public static final void GuideGroup(GuideState channel, Long perceivedNowMs, Function0 onMenuClick, Function1 onGroupSelected, fi1 composer, int changed) {
+    public static final void GuideGroup(GuideState channel, Long perceivedNowMs, Function0 onMenuClick, Function1 onGroupSelected, Composer composer, int changed) {
         String selectedGroupKey = channel.selectedGroup;
         composer.X(1310719315);
         int dirty;
@@ -42,11 +43,11 @@ public abstract class GuideGroups {
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             mx2 base = mx2.b;
             // Outer row holding the title column, the chips and the freshness text
-            px2 rowModifier = u56.m0(hy4.b(base, 1.0F), 0.0F, 0.0F, 0.0F, 9.014085F, 7);
+            Modifier rowModifier = u56.m0(hy4.b(base, 1.0F), 0.0F, 0.0F, 0.0F, 9.014085F, 7);
             wh4 rowPolicy = uh4.a(new di(6.760564F, true, new Logger2((byte) 3)), bh6.v, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             dk3 rowLocals = composer.l();
-            px2 rowMaterialized = ProfileUiHelpers.wrapComposableWithGroup(composer, rowModifier);
+            Modifier rowMaterialized = ProfileUiHelpers.wrapComposableWithGroup(composer, rowModifier);
             composer.Z();
             boolean inserting = composer.S;
             x62 nodeFactory = ta2.c0;
@@ -66,11 +67,11 @@ public abstract class GuideGroups {
             mc0 setModifier = bh6.E;
             ComposerSlot.set(setModifier, composer, rowMaterialized);
             // Fixed-width column with the group title and its caption
-            px2 columnModifier = u56.m0(hy4.k(base, GuideGroups.guideWidth), 0.0F, 0.0F, 4.5070424F, 0.0F, 11);
+            Modifier columnModifier = u56.m0(hy4.k(base, GuideGroups.guideWidth), 0.0F, 0.0F, 4.5070424F, 0.0F, 11);
             da0 columnPolicy = ca0.a(fi.b, bh6.x, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             dk3 columnLocals = composer.l();
-            px2 columnMaterialized = ProfileUiHelpers.wrapComposableWithGroup(composer, columnModifier);
+            Modifier columnMaterialized = ProfileUiHelpers.wrapComposableWithGroup(composer, columnModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -164,7 +165,7 @@ public abstract class GuideGroups {
                 producer = new HighlightProducer(highlightFavourites, null, (byte) 0);
                 composer.g0(producer);
             }
-            px2 favouritesModifier = ComposeHelpers3.withTag(tm0.y(base, (Boolean) jt3.L(initialHighlight, highlightKey, (Function2) producer, composer, 6).getValue(), composer, 6, 0),
+            Modifier favouritesModifier = ComposeHelpers3.withTag(tm0.y(base, (Boolean) jt3.L(initialHighlight, highlightKey, (Function2) producer, composer, 6).getValue(), composer, 6, 0),
                     "guide_chip_favourites");
             // selectBits equals 2048 only when the onGroupSelected field has just its high bit set
             // and bit 12 is clear. Only then are the click lambdas rebuilt; otherwise the stored
@@ -227,7 +228,7 @@ public abstract class GuideGroups {
             composer.Q();
         }
         // The restart lambda receives the caller's original changed flags, not dirty.
-        h84 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new RestartLambda(channel, perceivedNowMs, onMenuClick, onGroupSelected, changed, (byte) 6);
         }

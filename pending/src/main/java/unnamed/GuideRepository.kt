@@ -3,6 +3,7 @@ package unnamed
 import com.zennotia.core.database.ZennoTiaDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.runtime.MutableState
 
 class GuideRepository(
     val loginRepository: SecureDataRepository,
@@ -14,10 +15,10 @@ class GuideRepository(
 ) {
     var watcher: WatchJob? = null
 
-    val guideWindowMutable: MutableStateHolder = StateFactory.create(null)
+    val guideWindowMutable: MutableState = StateFactory.create(null)
     val guideWindow: StateFlow<Any?> = StateViews.readOnly(guideWindowMutable)
 
-    val _isRestricted: MutableStateHolder = StateFactory.create(null)
+    val _isRestricted: MutableState = StateFactory.create(null)
     val isRestricted: StateFlow<Any?> = StateViews.readOnly(_isRestricted)
 
     val client = AccountRemoteApi(DatabaseTaskDispatcher(1))

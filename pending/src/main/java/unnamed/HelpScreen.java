@@ -8,11 +8,12 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public abstract class HelpScreen {
     public static final float HelpPaneWidth = Dimens.toDensityScaled(300);
 
-    public static final void drawHelpPanes(HelpTopic topic, Function0 onChange, Function1 onAction, Modifier2 modifier, Composer composer, int changed) {
+    public static final void drawHelpPanes(HelpTopic topic, Function0 onChange, Function1 onAction, Modifier modifier, Composer composer, int changed) {
         ModifierUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
         NodeUpdater setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
         NodeUpdater setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
@@ -55,11 +56,11 @@ public abstract class HelpScreen {
             StateHolder2 scrollTarget = (StateHolder2) remembered;
             FocusHelpers.scrollToTargetEffect(scrollTarget, scrollState, composer, 0);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            Modifier2 rootModifier = modifier.then(fillMaxSize);
+            Modifier rootModifier = modifier.then(fillMaxSize);
             ColumnMeasurePolicy rootPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rootLocals = composer.currentCompositionLocalMap();
-            Modifier2 rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             // A layout node is reused when recomposing and created only while inserting. Its
             // measure policy, locals, key hash and modifier are then set in that order. The node
             // stays open until the matching endGroup(true).
@@ -79,11 +80,11 @@ public abstract class HelpScreen {
             // bits (0x70) can be passed on without shifting.
             MiscUtils.renderDialogButton(StringResources.getString(2131755891, composer), onChange, StringResources.getString(2131755325, composer), null, null, null, composer, dirty & 0x70, 56);
             SpacedArrangement columnArrangement = new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 3));
-            Modifier2 scrollModifier = FlowUtilsKt.padding(ScrollModifiers.verticalScroll(fillMaxSize, scrollState, true, true), 12.0F);
+            Modifier scrollModifier = FlowUtilsKt.padding(ScrollModifiers.verticalScroll(fillMaxSize, scrollState, true, true), 12.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, start, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -100,7 +101,7 @@ public abstract class HelpScreen {
             while (iterator.hasNext()) {
                 HelpTopic paneTopic = (HelpTopic) iterator.next();
                 SpacedArrangement paneArrangement = new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 3));
-                Modifier2 paneModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+                Modifier paneModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
                 boolean isCurrent = paneTopic == topic;
                 // The pane of the current topic is recorded so that it can be scrolled into view
                 if (isCurrent) {
@@ -108,16 +109,16 @@ public abstract class HelpScreen {
                 }
                 long background = Colors.PANEL_BACKGROUND;
                 CornerShape shape = Shapes.MEDIUM;
-                Modifier2 backgroundModifier = ComposeHelpers3.background(paneModifier, background, shape);
-                Modifier2 paddedModifier = FlowUtilsKt.padding(CollectionHelpers.border(0.75117373F, Colors.PANEL_BORDER, backgroundModifier, shape), 12.0F);
+                Modifier backgroundModifier = ComposeHelpers3.background(paneModifier, background, shape);
+                Modifier paddedModifier = FlowUtilsKt.padding(CollectionHelpers.border(0.75117373F, Colors.PANEL_BORDER, backgroundModifier, shape), 12.0F);
                 // Locale.ROOT keeps the lower-cased tag independent of the device language, so
                 // help_pane_ tags stay the same on every locale.
                 String tagSuffix = paneTopic.name().toLowerCase(Locale.ROOT);
-                Modifier2 taggedModifier = ComposeHelpers3.testTag(paddedModifier, "help_pane_".concat(tagSuffix));
+                Modifier taggedModifier = ComposeHelpers3.testTag(paddedModifier, "help_pane_".concat(tagSuffix));
                 ColumnMeasurePolicy panePolicy = ColumnLayouts.columnMeasurePolicy(paneArrangement, start, composer, 6);
                 int paneHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues paneLocals = composer.currentCompositionLocalMap();
-                Modifier2 paneMaterialized = ModifierMaterializer.materialize(composer, taggedModifier);
+                Modifier paneMaterialized = ModifierMaterializer.materialize(composer, taggedModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -151,7 +152,7 @@ public abstract class HelpScreen {
         }
     }
 
-    public static final void drawHelpEntry(HelpEntry entry, Function1 onAction, Modifier2 modifier, Composer composer, int changed) {
+    public static final void drawHelpEntry(HelpEntry entry, Function1 onAction, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-351464779);
         int dirty;
         if ((changed & 6) == 0) {
@@ -167,7 +168,7 @@ public abstract class HelpScreen {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             HelpCategory helpCategory = entry.category;
-            Modifier2 updatedModifier = ComposeHelpers3.testTag(modifier, "help_entry");
+            Modifier updatedModifier = ComposeHelpers3.testTag(modifier, "help_entry");
             ComposableContent icon;
             int categoryKey;
             // Entries without a category get no icon and the key -1, which no ordinal can equal. A
@@ -204,12 +205,12 @@ public abstract class HelpScreen {
         }
     }
 
-    public static final void drawHelpScreen(HelpTopic topic, Function0 onChange, Function1 onAction, Modifier2 modifier, Composer composer, int changed) {
+    public static final void drawHelpScreen(HelpTopic topic, Function0 onChange, Function1 onAction, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-393259588);
         // All three leading parameters are checked against the composer regardless of the caller's
         // bits. 0xc00 marks the modifier slot as static.
         int dirty = (composer.changedInt(topic.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onChange) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128) | 0xc00;
-        Modifier2 contentModifier;
+        Modifier contentModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             NavigationHelpers.backHandler(false, onChange, composer, dirty & 0x70, 1);
             boolean tv = ((ConfigValue) composer.consume(ThemeHolder.themeValue)).isTv();
@@ -239,7 +240,7 @@ public abstract class HelpScreen {
         }
     }
 
-    public static final void drawHelpTopics(HelpTopic topic, Function1 onAction, Modifier2 modifier, Composer composer, int changed) {
+    public static final void drawHelpTopics(HelpTopic topic, Function1 onAction, Modifier modifier, Composer composer, int changed) {
         ModifierUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
         NodeUpdater setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
         NodeUpdater setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
@@ -290,11 +291,11 @@ public abstract class HelpScreen {
             Object rememberedPaneTarget = composer.rememberedValue();
             FocusTarget paneTarget = (FocusTarget) (rememberedPaneTarget == empty ? NodeHelpers.rememberFocusTarget(composer) : rememberedPaneTarget);
             SpacedArrangement rowArrangement = new SpacedArrangement(15.023475F, true, new AlignmentLambda((byte) 3));
-            Modifier2 rowModifier = modifier.then(SizeModifiers.FILL_MAX_SIZE);
+            Modifier rowModifier = modifier.then(SizeModifiers.FILL_MAX_SIZE);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, ComposeNodeKeys.TOP, composer, 0);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeConstructor = ComposeNodeFactory.constructor;
@@ -310,7 +311,7 @@ public abstract class HelpScreen {
             SpacedArrangement listArrangement = new SpacedArrangement(3.004695F, true, new AlignmentLambda((byte) 3));
             float paneWidth = HelpScreen.HelpPaneWidth;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 listModifier = SizeModifiers.width(base, paneWidth).then(SizeModifiers.FILL_MAX_HEIGHT);
+            Modifier listModifier = SizeModifiers.width(base, paneWidth).then(SizeModifiers.FILL_MAX_HEIGHT);
             // The key handler is rebuilt whenever the map instance or the selection state object
             // changes. Both are remembered, so a new handler is created only on first composition
             // and after a topic change replaces the state.
@@ -320,11 +321,11 @@ public abstract class HelpScreen {
                 keyHandler = new HelpStateAction(focusTargets, selectedTopic, (byte) 2);
                 composer.updateRememberedValue(keyHandler);
             }
-            Modifier2 listGroupModifier = FlowUtilsKt.focusGroup(ComposeHelpers3.onPreviewKeyEvent(listModifier, (Function1) keyHandler));
+            Modifier listGroupModifier = FlowUtilsKt.focusGroup(ComposeHelpers3.onPreviewKeyEvent(listModifier, (Function1) keyHandler));
             ColumnMeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(listArrangement, start, composer, 0);
             int listHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues listLocals = composer.currentCompositionLocalMap();
-            Modifier2 listMaterialized = ModifierMaterializer.materialize(composer, listGroupModifier);
+            Modifier listMaterialized = ModifierMaterializer.materialize(composer, listGroupModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -351,13 +352,13 @@ public abstract class HelpScreen {
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Function0 onClick = (Function0) rememberedClick;
-                Modifier2 itemModifier = SelectionModifiers.selectable(FocusModifiers.focusRequester(base, (FocusTarget) CollectionHelpers.getValue(itemTopic, focusTargets)), itemTopic == topic, composer, 0, 0);
+                Modifier itemModifier = SelectionModifiers.selectable(FocusModifiers.focusRequester(base, (FocusTarget) CollectionHelpers.getValue(itemTopic, focusTargets)), itemTopic == topic, composer, 0, 0);
                 Object itemKeyHandler = composer.rememberedValue();
                 if (itemKeyHandler == empty) {
                     itemKeyHandler = new ValueAction2(paneTarget, (byte) 2);
                     composer.updateRememberedValue(itemKeyHandler);
                 }
-                Modifier2 keyedModifier = ComposeHelpers3.onPreviewKeyEvent(itemModifier, (Function1) itemKeyHandler);
+                Modifier keyedModifier = ComposeHelpers3.onPreviewKeyEvent(itemModifier, (Function1) itemKeyHandler);
                 boolean focusInvalid = composer.changed(selectedTopic) | composer.changedInt(itemTopic.ordinal());
                 Object onFocus = composer.rememberedValue();
                 if (focusInvalid || onFocus == empty) {
@@ -373,20 +374,20 @@ public abstract class HelpScreen {
             composer.endGroup(true);
             // The pane takes the width left over after the fixed-width list and is a focus target
             // of its own. The list items' click and key handlers are built with paneTarget.
-            Modifier2 paneModifier = FocusModifiers.focusRequester(new WeightModifier(1.0F, true).then(SizeModifiers.FILL_MAX_HEIGHT), paneTarget);
+            Modifier paneModifier = FocusModifiers.focusRequester(new WeightModifier(1.0F, true).then(SizeModifiers.FILL_MAX_HEIGHT), paneTarget);
             long background = Colors.PANEL_BACKGROUND;
             CornerShape shape = Shapes.MEDIUM;
-            Modifier2 backgroundModifier = ComposeHelpers3.background(paneModifier, background, shape);
-            Modifier2 paddedModifier = FlowUtilsKt.padding(FlowUtilsKt.focusGroup(CollectionHelpers.border(0.75117373F, Colors.PANEL_BORDER, backgroundModifier, shape)), 18.02817F, 15.023475F);
+            Modifier backgroundModifier = ComposeHelpers3.background(paneModifier, background, shape);
+            Modifier paddedModifier = FlowUtilsKt.padding(FlowUtilsKt.focusGroup(CollectionHelpers.border(0.75117373F, Colors.PANEL_BORDER, backgroundModifier, shape)), 18.02817F, 15.023475F);
             // The pane shows the topic held in the selection state, not the topic argument, and
             // its test tag follows the same value.
             HelpTopic shownTopic = (HelpTopic) current.getValue();
             String tagSuffix = shownTopic.name().toLowerCase(Locale.ROOT);
-            Modifier2 taggedModifier = ComposeHelpers3.testTag(paddedModifier, "help_pane_".concat(tagSuffix));
+            Modifier taggedModifier = ComposeHelpers3.testTag(paddedModifier, "help_pane_".concat(tagSuffix));
             ColumnMeasurePolicy panePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
             int paneHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues paneLocals = composer.currentCompositionLocalMap();
-            Modifier2 paneMaterialized = ModifierMaterializer.materialize(composer, taggedModifier);
+            Modifier paneMaterialized = ModifierMaterializer.materialize(composer, taggedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -404,11 +405,11 @@ public abstract class HelpScreen {
             // the previous topic's offset.
             composer.startMovableGroup(1334019155, (HelpTopic) current.getValue());
             SpacedArrangement sectionArrangement = new SpacedArrangement(3.004695F, true, new AlignmentLambda((byte) 3));
-            Modifier2 sectionsModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), ScrollModifiers.rememberScrollState(composer), true, true);
+            Modifier sectionsModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), ScrollModifiers.rememberScrollState(composer), true, true);
             ColumnMeasurePolicy sectionsPolicy = ColumnLayouts.columnMeasurePolicy(sectionArrangement, start, composer, 0);
             int sectionsHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues sectionsLocals = composer.currentCompositionLocalMap();
-            Modifier2 sectionsMaterialized = ModifierMaterializer.materialize(composer, sectionsModifier);
+            Modifier sectionsMaterialized = ModifierMaterializer.materialize(composer, sectionsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -437,7 +438,7 @@ public abstract class HelpScreen {
         }
     }
 
-    public static final void drawHelpTopicButton(HelpTopic topic, boolean isSelected, Function0 onClick, Modifier2 modifier, Composer composer, int changed) {
+    public static final void drawHelpTopicButton(HelpTopic topic, boolean isSelected, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1131158103);
         // Parameters 0, 1 and 3 are always checked against the composer. onClick keeps only the
         // caller's bits, which drawHelpTopics sets to 384, the static value for slot 2.
@@ -678,11 +679,11 @@ public abstract class HelpScreen {
                 // Only the title and the first entry are placed inside this column. The node is
                 // closed before the remaining entries are emitted, so those follow as siblings in
                 // the caller's column, and the requester covers just the head of the section.
-                Modifier2 sectionModifier = NavigationHelpers.bringIntoViewRequester(base, requester);
+                Modifier sectionModifier = NavigationHelpers.bringIntoViewRequester(base, requester);
                 ColumnMeasurePolicy sectionPolicy = ColumnLayouts.columnMeasurePolicy(sectionArrangement, ComposeNodeKeys.START, composer, 0);
                 int sectionHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues sectionLocals = composer.currentCompositionLocalMap();
-                Modifier2 sectionMaterialized = ModifierMaterializer.materialize(composer, sectionModifier);
+                Modifier sectionMaterialized = ModifierMaterializer.materialize(composer, sectionModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(ComposeNodeFactory.constructor);

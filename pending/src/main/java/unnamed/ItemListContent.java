@@ -21,7 +21,7 @@ public final class ItemListContent implements mh1 {
     public final Object k(Object scope, Object index, Object composer, Object changed) {
         ListItemScope itemScope = (ListItemScope) scope;
         int i = ((Number) index).intValue();
-        fi1 c = (fi1) composer;
+        Composer c = (Composer) composer;
         int changedBits = ((Number) changed).intValue();
         int flags = changedBits;
         // Missing scope bits are filled with 4 when scope changed and 2 when not. Missing index

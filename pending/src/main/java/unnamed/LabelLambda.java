@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * Three lambdas in one class: tag 0 draws a VOD item, tag 1 draws a sports channel row, and any
@@ -41,7 +43,7 @@ public final class LabelLambda implements Function3 {
                     VodEntry item = (VodEntry) owner;
                     Float progress = (Float) content;
                     ItemScope scope = (ItemScope) o;
-                    fi1 composer = (fi1) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     // When the caller left the scope bits empty, they are set to 4 if scope
@@ -73,7 +75,7 @@ public final class LabelLambda implements Function3 {
                     BadgeConfig badge = (BadgeConfig) owner;
                     SportsChannel channel = (SportsChannel) content;
                     RowContentScope scope = (RowContentScope) o;
-                    fi1 composer = (fi1) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     if ((changed & 6) == 0) {
@@ -86,11 +88,11 @@ public final class LabelLambda implements Function3 {
                         // The badge is emitted before the column node opens, so it sits outside
                         // the column.
                         BadgeDefaults.Badge(badge, Codec.p(2131755937, composer), null, composer, 0);
-                        Modifier2 mod = scope.a(EmptyModifier.b, true);
+                        Modifier mod = scope.a(EmptyModifier.b, true);
                         LayoutPolicy policy = LayoutPolicies.a(Arrangements.b, ComposeNodeKeys.x, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         Scope2 compositionScope = composer.l();
-                        Modifier2 materialized = ProfileUiHelpers.wrapComposableWithGroup(composer, mod);
+                        Modifier materialized = ProfileUiHelpers.wrapComposableWithGroup(composer, mod);
                         NodeEvent.c.getClass();
                         composer.Z();
                         if (composer.S) {
@@ -109,7 +111,7 @@ public final class LabelLambda implements Function3 {
                         ConfigValue2 typography = TypographyLocals.a;
                         TextStyleSpec nameStyle = ((TextStyles) composer.j(typography)).j;
                         ConfigValue2 theme = ThemeLocals.a;
-                        Object mode = ((StateValue) composer.j(theme)).getValue();
+                        Object mode = ((State) composer.j(theme)).getValue();
                         FillMode fill = FillMode.FILL;
                         // The name color depends on the theme mode: FILL uses AppColors.o and any
                         // other mode uses AppColors.h.
@@ -119,7 +121,7 @@ public final class LabelLambda implements Function3 {
                             composer.W(-449343727);
                             String secondaryText = Codec.p(2131755949, composer);
                             TextStyleSpec secondaryStyle = ((TextStyles) composer.j(typography)).l;
-                            zg5.b(secondaryText, null, ((StateValue) composer.j(theme)).getValue() == fill ? AppColors.p : AppColors.k, 0L, 0L, null, 0L, 0,
+                            zg5.b(secondaryText, null, ((State) composer.j(theme)).getValue() == fill ? AppColors.p : AppColors.k, 0L, 0L, null, 0L, 0,
                                     false, 1, 0, null, secondaryStyle, composer, 0, 24576, 114682);
                             composer.p(false);
                         } else {
@@ -150,8 +152,8 @@ public final class LabelLambda implements Function3 {
                     ScrollbarState state = (ScrollbarState) owner;
                     ObservableValue orientation = state.f;
                     InteractionHolder interaction = (InteractionHolder) content;
-                    Modifier2 mod = (Modifier2) o;
-                    fi1 composer = (fi1) o1;
+                    Modifier mod = (Modifier) o;
+                    Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     composer.W(-2137546592);
                     int rtl = composer.j(UiLocals.n) == LayoutDir.Rtl ? 1 : 0;
@@ -188,7 +190,7 @@ public final class LabelLambda implements Function3 {
                     }
 
                     // Scrolling is enabled only when enabled is true and state.b.h() is non-zero.
-                    Modifier2 result = ScrollModifiers.a((ScrollLogic) cachedLogic, (Axis) orientation.getValue(), !enabled || state.b.h() == 0.0F ? false : true, reverse, interaction);
+                    Modifier result = ScrollModifiers.a((ScrollLogic) cachedLogic, (Axis) orientation.getValue(), !enabled || state.b.h() == 0.0F ? false : true, reverse, interaction);
                     composer.p(false);
                     return result;
                 }

@@ -59,7 +59,7 @@ public final class LambdaDispatch implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 ScrollHost scrollHost = (ScrollHost) this.first;
-                StateValue mutableStateHolder = (MutableStateValue) this.second;
+                androidx.compose.runtime.State mutableStateHolder = (MutableStateValue) this.second;
                 PackedOffset offset = (PackedOffset) arg;
                 Unit done = Unit.INSTANCE;
                 Function1 action2 = (Function1) mutableStateHolder.getValue();

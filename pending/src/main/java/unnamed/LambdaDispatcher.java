@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /** Dispatches SuspendFunction2 invocations by {@code kind}. */
 public final class LambdaDispatcher implements Function2 {
@@ -85,7 +87,7 @@ public final class LambdaDispatcher implements Function2 {
                 }
             case 3:
                 {
-                    Modifier2 modifier = (Modifier2) first;
+                    Modifier modifier = (Modifier) first;
                     Function2 content = (Function2) second;
                     Composer composer = (Composer) a;
                     ComposeSupport.layoutContent(modifier, content, composer, MiscUtils.interleaveBits(1));
@@ -170,7 +172,7 @@ public final class LambdaDispatcher implements Function2 {
                                     (byte) 5));
                             composer.updateRememberedValue(remembered);
                         }
-                        ContextMenuViews.render(state, (ContextMenuData) ((StateValue) remembered).getValue(), composer, 0);
+                        ContextMenuViews.render(state, (ContextMenuData) ((State) remembered).getValue(), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -231,7 +233,7 @@ public final class LambdaDispatcher implements Function2 {
             case 15:
                 {
                     Function0 onClick = (Function0) first;
-                    Modifier2 modifier = (Modifier2) second;
+                    Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) a;
                     PanelLayouts.render(onClick, modifier, composer, MiscUtils.interleaveBits(1));
                     return unit;
@@ -291,7 +293,7 @@ public final class LambdaDispatcher implements Function2 {
             case 20:
                 {
                     CutEvent event = (CutEvent) first;
-                    Modifier2 modifier = (Modifier2) second;
+                    Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) a;
                     DateFormatting.displayWorkStatus(event, modifier, composer, MiscUtils.interleaveBits(49));
                     return unit;
@@ -306,8 +308,8 @@ public final class LambdaDispatcher implements Function2 {
                 }
             case 22:
                 {
-                    StateValue contentState = (MutableStateValue) first;
-                    StateValue flagState = (MutableStateValue) second;
+                    State contentState = (MutableStateValue) first;
+                    State flagState = (MutableStateValue) second;
                     Composer composer = (Composer) a;
                     int changed = (Integer) b;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Dispatches on kind to one of many three-argument actions. The meaning of first, second and third
@@ -65,7 +66,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 ((Integer) o2).intValue();
                 // The constant passed to updateChangedFlags differs between cases and must match
                 // what each target expects. Here it is 9.
-                ProcessorUtils.renderSection((SectionData) first, (ItemGroup) second, (Modifier2) third, composer, MiscUtils.updateChangedFlags(9));
+                ProcessorUtils.renderSection((SectionData) first, (ItemGroup) second, (Modifier) third, composer, MiscUtils.updateChangedFlags(9));
                 return unit;
             }
             case 2: {
@@ -75,8 +76,8 @@ public final class LambdaDispatcher2 implements Function2 {
                 return unit;
             }
             case 3: {
-                Modifier2 modifier = (Modifier2) first;
-                MutableStateHolder stateHolder = (MutableStateHolder) second;
+                Modifier modifier = (Modifier) first;
+                androidx.compose.runtime.MutableState stateHolder = (androidx.compose.runtime.MutableState) second;
                 ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
@@ -88,13 +89,13 @@ public final class LambdaDispatcher2 implements Function2 {
                         rememberedValue = new StateUpdater(stateHolder, (byte) 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Modifier2 observedModifier = CallbackModifiers.withCallback(modifier, (Function1) rememberedValue);
+                    Modifier observedModifier = CallbackModifiers.withCallback(modifier, (Function1) rememberedValue);
                     MeasurePolicy measurePolicy = BoxPolicies.measurePolicyFor(UiConstants.defaultAlignment, true);
                     // The long composite key hash is folded to an int before it is stored on the
                     // node.
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalValuesMap locals = composer.currentLocals();
-                    Modifier2 materialized = WrapperHelpers.materializeModifier(composer, observedModifier);
+                    Modifier materialized = WrapperHelpers.materializeModifier(composer, observedModifier);
                     // Emits a layout node, creating it while inserting and reusing it otherwise.
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -122,13 +123,13 @@ public final class LambdaDispatcher2 implements Function2 {
             case 4: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                ObjectsUtil.render((Function1) first, (Modifier2) second, (Function1) third, composer, MiscUtils.updateChangedFlags(7));
+                ObjectsUtil.render((Function1) first, (Modifier) second, (Function1) third, composer, MiscUtils.updateChangedFlags(7));
                 return unit;
             }
             case 5: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                WrapperHelpers.renderAvatarSection((Modifier2) first, (AvatarState) second, (ComposableLambda) third, composer, MiscUtils.updateChangedFlags(3073));
+                WrapperHelpers.renderAvatarSection((Modifier) first, (AvatarState) second, (ComposableLambda) third, composer, MiscUtils.updateChangedFlags(3073));
                 return unit;
             }
             case 6: {
@@ -140,13 +141,13 @@ public final class LambdaDispatcher2 implements Function2 {
             case 7: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                ComposeHelpers2.render((Programme) first, (Callback2) second, (Modifier2) third, composer, MiscUtils.updateChangedFlags(1));
+                ComposeHelpers2.render((Programme) first, (Callback2) second, (Modifier) third, composer, MiscUtils.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                ProcessorUtils.renderPreview((Modifier2) first, (PreviewData) second, (ComposableLambda) third, composer, MiscUtils.updateChangedFlags(385));
+                ProcessorUtils.renderPreview((Modifier) first, (PreviewData) second, (ComposableLambda) third, composer, MiscUtils.updateChangedFlags(385));
                 return unit;
             }
             case 9: {
@@ -158,7 +159,7 @@ public final class LambdaDispatcher2 implements Function2 {
             case 10: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                SearchHelpers.render((ChannelQuery) first, (String) second, (Modifier2) third, composer, MiscUtils.updateChangedFlags(1));
+                SearchHelpers.render((ChannelQuery) first, (String) second, (Modifier) third, composer, MiscUtils.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
@@ -170,19 +171,19 @@ public final class LambdaDispatcher2 implements Function2 {
             case 12: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                StringUtil.renderShape((Shape) first, (Modifier2) second, (BlendModeColorFilter) third, composer, MiscUtils.updateChangedFlags(441));
+                StringUtil.renderShape((Shape) first, (Modifier) second, (BlendModeColorFilter) third, composer, MiscUtils.updateChangedFlags(441));
                 return unit;
             }
             case 13: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                Painters.render((Paint) first, (Callback2) second, (Modifier2) third, composer, MiscUtils.updateChangedFlags(9));
+                Painters.render((Paint) first, (Callback2) second, (Modifier) third, composer, MiscUtils.updateChangedFlags(9));
                 return unit;
             }
             case 14: {
                 Owner owner = (Owner) first;
-                MutableStateHolder stateHolder = (MutableStateHolder) second;
-                StateValue visible = (MutableStateHolder) third;
+                androidx.compose.runtime.MutableState stateHolder = (androidx.compose.runtime.MutableState) second;
+                androidx.compose.runtime.State visible = (androidx.compose.runtime.MutableState) third;
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -223,13 +224,13 @@ public final class LambdaDispatcher2 implements Function2 {
             case 17: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                BannerHelpers.render((Banner) first, (Function1) second, (Modifier2) third, composer, MiscUtils.updateChangedFlags(9));
+                BannerHelpers.render((Banner) first, (Function1) second, (Modifier) third, composer, MiscUtils.updateChangedFlags(9));
                 return unit;
             }
             case 18: {
                 PlaybackSession session = (PlaybackSession) first;
-                MutableStateHolder stateHolder = (MutableStateHolder) second;
-                MutableStateHolder flagHolder = (MutableStateHolder) third;
+                androidx.compose.runtime.MutableState stateHolder = (androidx.compose.runtime.MutableState) second;
+                androidx.compose.runtime.MutableState flagHolder = (androidx.compose.runtime.MutableState) third;
                 PlaybackState state = (PlaybackState) o;
                 Boolean flag = (Boolean) o2;
                 boolean booleanValue = flag;
@@ -271,7 +272,7 @@ public final class LambdaDispatcher2 implements Function2 {
             case 20: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                Checks.renderJob((Job) first, (ItemGroup) second, (Modifier2) third, composer, MiscUtils.updateChangedFlags(9));
+                Checks.renderJob((Job) first, (ItemGroup) second, (Modifier) third, composer, MiscUtils.updateChangedFlags(9));
                 return unit;
             }
             case 21: {
@@ -283,13 +284,13 @@ public final class LambdaDispatcher2 implements Function2 {
             case 22: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                WrapperHelpers.ProfilePickerDialog((ProfileScreenState) first, (ItemGroup) second, (Modifier2) third, composer, MiscUtils.updateChangedFlags(9));
+                WrapperHelpers.ProfilePickerDialog((ProfileScreenState) first, (ItemGroup) second, (Modifier) third, composer, MiscUtils.updateChangedFlags(9));
                 return unit;
             }
             case 23: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                ReplayComponents.replayDayEmpty((ReplayDay) first, (Function0) second, (Modifier2) third, composer, MiscUtils.updateChangedFlags(1));
+                ReplayComponents.replayDayEmpty((ReplayDay) first, (Function0) second, (Modifier) third, composer, MiscUtils.updateChangedFlags(1));
                 return unit;
             }
             case 24: {

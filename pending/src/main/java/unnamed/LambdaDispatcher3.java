@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs one of many captured behaviours, chosen by id; scope holds the object that behaviour reads,
@@ -49,7 +50,7 @@ public final class LambdaDispatcher3 implements TriFunction {
             case 0:
                 {
                     LabeledEntry entry = (LabeledEntry) config;
-                    UiComposer composer = (UiComposer) param1;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     // The second argument is false only when bit 4 of changed is set and bit 0 is
                     // clear: 16 gives false, 17 and 0 give true.
@@ -131,7 +132,7 @@ public final class LambdaDispatcher3 implements TriFunction {
             case 4:
                 {
                     CacheCompanion cache = (CacheCompanion) config;
-                    UiComposer composer = (UiComposer) param1;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         CacheCompanion.Companion.getClass();
@@ -186,7 +187,7 @@ public final class LambdaDispatcher3 implements TriFunction {
             case 7:
                 {
                     ToggleState toggle = (ToggleState) config;
-                    UiComposer composer = (UiComposer) param1;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     // zero is 0 here, so this condition matches the one in case 0.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : zero != 0)) {
@@ -200,7 +201,7 @@ public final class LambdaDispatcher3 implements TriFunction {
             case 8:
                 {
                     PlanState plan = (PlanState) config;
-                    UiComposer composer = (UiComposer) param1;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         IconTable iconTable = AppIcons.ROOT;
@@ -232,7 +233,7 @@ public final class LambdaDispatcher3 implements TriFunction {
             case 11:
                 {
                     PickerState picker = (PickerState) config;
-                    UiComposer composer = (UiComposer) param1;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : zero != 0)) {
                         TextLabel.show(Strings.get(picker.selected != null ? 2131755729 : 2131755730, composer), null,
@@ -247,7 +248,7 @@ public final class LambdaDispatcher3 implements TriFunction {
                 {
                     ScheduleItem item = (ScheduleItem) config;
                     DayScale scale = (DayScale) param0;
-                    UiComposer composer = (UiComposer) param1;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     // When bits 1 and 2 are both clear, they are filled from whether scale
                     // changed: 4 if it did, 2 if not.
@@ -321,7 +322,7 @@ public final class LambdaDispatcher3 implements TriFunction {
                 {
                     TitleEntry entry = (TitleEntry) config;
                     DayScale scale = (DayScale) param0;
-                    UiComposer composer = (UiComposer) param1;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(scale) ? 4 : sameBits;
@@ -349,7 +350,7 @@ public final class LambdaDispatcher3 implements TriFunction {
             case 15:
                 {
                     NoteEntry note = (NoteEntry) config;
-                    UiComposer composer = (UiComposer) param1;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : zero != 0)) {
                         StyledText.show(note.text, TextTone.SECONDARY, null,
@@ -368,7 +369,7 @@ public final class LambdaDispatcher3 implements TriFunction {
             case 17:
                 {
                     ContentBlock block = (ContentBlock) config;
-                    UiComposer composer = (UiComposer) param1;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         block.render(composer, 0);
@@ -380,7 +381,7 @@ public final class LambdaDispatcher3 implements TriFunction {
             case 18:
                 {
                     SettingsUiState state = (SettingsUiState) config;
-                    UiComposer composer = (UiComposer) param1;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         TextLabel.show(Strings.get(2131755817, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -412,18 +413,18 @@ public final class LambdaDispatcher3 implements TriFunction {
                 {
                     DownloadItem item = (DownloadItem) config;
                     DayScale scale = (DayScale) param0;
-                    UiComposer composer = (UiComposer) param1;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(scale) ? 4 : sameBits;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         ModifierRoot base = ModifierRoot.EMPTY;
-                        Modifier2 modifier = scale.weighted(base, true);
+                        Modifier modifier = scale.weighted(base, true);
                         ColumnPolicy policy = Columns.policy(delta, NodeOps.START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        Modifier2 materialized = Modifiers.materialize(composer, modifier);
+                        Modifier materialized = Modifiers.materialize(composer, modifier);
                         NodeInfo.COMPANION.getClass();
                         composer.startNode();
                         // A node is created on first insertion and reused otherwise. Policy,
@@ -496,7 +497,7 @@ public final class LambdaDispatcher3 implements TriFunction {
             case 20:
                 {
                     ScreenModel screen = (ScreenModel) config;
-                    UiComposer composer = (UiComposer) param1;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         ScreenContent.show(screen, composer, 0);
@@ -524,8 +525,8 @@ public final class LambdaDispatcher3 implements TriFunction {
             case 22:
                 {
                     SelectionManager manager = (SelectionManager) config;
-                    Modifier2 modifier = (Modifier2) param0;
-                    UiComposer composer = (UiComposer) param1;
+                    Modifier modifier = (Modifier) param0;
+                    Composer composer = (Composer) param1;
                     composer.startGroup(1980580247);
                     ScreenDensity density = (ScreenDensity) composer.consume(Locals.DENSITY);
                     // Three remembered values are read in a fixed order on every call; an EMPTY
@@ -553,14 +554,14 @@ public final class LambdaDispatcher3 implements TriFunction {
                         composer.updateRememberedValue(rememberedAction);
                     }
                     Function1 action = (Function1) rememberedAction;
-                    Modifier2 attached = Modifiers.attach(modifier, new PairDispatcher(supplier, action, (byte) 8));
+                    Modifier attached = Modifiers.attach(modifier, new PairDispatcher(supplier, action, (byte) 8));
                     composer.endGroup(false);
                     return attached;
                 }
             default:
                 {
                     ChannelEntityHolder holder = (ChannelEntityHolder) config;
-                    UiComposer composer = (UiComposer) param1;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         LeadingSlot.show(0, composer, holder.leading);
@@ -568,7 +569,7 @@ public final class LambdaDispatcher3 implements TriFunction {
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
                         ModifierRoot base = ModifierRoot.EMPTY;
-                        Modifier2 modifier = Modifiers.materialize(composer, base);
+                        Modifier modifier = Modifiers.materialize(composer, base);
                         NodeInfo.COMPANION.getClass();
                         // This opens the outer column node; the row node started below sits inside
                         // it.
@@ -595,7 +596,7 @@ public final class LambdaDispatcher3 implements TriFunction {
                         RowPolicy rowPolicy = Rows.policy(Arrangements.START, v, composer, 48);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals1 = composer.currentLocals();
-                        Modifier2 modifier1 = Modifiers.materialize(composer, base);
+                        Modifier modifier1 = Modifiers.materialize(composer, base);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(knob);

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class LambdaWrapper implements Function2 {
     public final byte kind;
     public final ScreenState owner;
     public final boolean flag;
-    public final Modifier2 callback;
+    public final Modifier callback;
 
-    public LambdaWrapper(ScreenState owner, boolean flag, Modifier2 callback, int i, byte kind) {
+    public LambdaWrapper(ScreenState owner, boolean flag, Modifier callback, int i, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.flag = flag;
@@ -23,11 +24,11 @@ public final class LambdaWrapper implements Function2 {
         // Every kind takes the same path, so kind does not change the result.
         switch (this.kind) {
             case 0:
-                Modifier2 modifier2 = this.callback;
+                Modifier modifier2 = this.callback;
                 kn3.e(this.owner, this.flag, modifier2, (Composer) obj, MiscUtils.interleaveBits(1));
                 return unit;
             default:
-                Modifier2 modifier22 = this.callback;
+                Modifier modifier22 = this.callback;
                 kn3.e(this.owner, this.flag, modifier22, (Composer) obj, MiscUtils.interleaveBits(1));
                 return unit;
         }

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class LiveScreenKt {
     public static final DateTimeFormatter timeFormatter;
@@ -21,7 +23,7 @@ public abstract class LiveScreenKt {
         maxPanelHeight = ColumnIndexes.toDensityScaled(718);
     }
 
-    public static final void showEmptyState(LiveSearchState liveSearchState, fi1 composer, int i) {
+    public static final void showEmptyState(LiveSearchState liveSearchState, Composer composer, int i) {
         int i2;
         composer.X(963989766);
         // Each parameter owns a three-bit slot in i: 6 for the first, 48 for the second, and so
@@ -38,14 +40,14 @@ public abstract class LiveScreenKt {
         } else {
             composer.Q();
         }
-        h84 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope == null) {
             return;
         }
         scope.d = new mk2(liveSearchState, i, (byte) 1);
     }
 
-    public static final void showFilterBar(LiveSearchState liveSearchState, Function1 onSelectGroup, tc1 focusRequester, Function0 onSwitchView, fi1 composer, int i, int i2) {
+    public static final void showFilterBar(LiveSearchState liveSearchState, Function1 onSelectGroup, tc1 focusRequester, Function0 onSwitchView, Composer composer, int i, int i2) {
         int i3;
         liveSearchState.getClass();
         onSelectGroup.getClass();
@@ -106,7 +108,7 @@ public abstract class LiveScreenKt {
                 composer.g0(cached);
             }
             Function0 selectAll = (Function0) cached;
-            px2 modifier = mx2.b;
+            Modifier modifier = mx2.b;
             gj4.b(allLabel, z2, selectAll, vg4.N(focusRequester != null ? eo5.r(modifier, focusRequester) : modifier, "live_chip_all"), null, null, composer, 0, 48);
             String favouritesLabel = StringFormatter.o("★ ", xo3.p(2131755424, composer));
             int favouritesCount = liveSearchState.n;
@@ -144,7 +146,7 @@ public abstract class LiveScreenKt {
                 String replayLabel = StringFormatter.o("⟲ ", xo3.p(2131755448, composer));
                 String format2 = NumberFormat.getIntegerInstance().format(Integer.valueOf(replayCount));
                 boolean replaySelected = p42.f(str, "__replay__");
-                px2 withTestTag = vg4.N(modifier, "live_chip_replay");
+                Modifier withTestTag = vg4.N(modifier, "live_chip_replay");
                 Object cached4 = composer.K();
                 if (((i3 & 112) == 32) || cached4 == od0.a) {
                     cached4 = new ScrollAction(onSelectGroup, (byte) 18);
@@ -181,14 +183,14 @@ public abstract class LiveScreenKt {
         } else {
             composer.Q();
         }
-        h84 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope == null) {
             return;
         }
         scope.d = new qc(liveSearchState, onSelectGroup, focusRequester, onSwitchView, i, i2);
     }
 
-    public static final void showLiveContent(LiveSearchState liveSearchState, Function1 onSelectGroup, tc1 focusRequester, Function0 onSwitchView, fi1 composer, int i) {
+    public static final void showLiveContent(LiveSearchState liveSearchState, Function1 onSelectGroup, tc1 focusRequester, Function0 onSwitchView, Composer composer, int i) {
         int i2;
         liveSearchState.getClass();
         onSelectGroup.getClass();
@@ -215,7 +217,7 @@ public abstract class LiveScreenKt {
             wh4 rowPolicy = uh4.a(new di(6.760564f, true, new i41((byte) 3)), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             dk3 localMap = composer.l();
-            px2 rowModifier = wl3.Q(composer, wb1.e(u56.m0(hy4.b(mx2.b, 1.0f), 0.0f, 0.0f, 0.0f, 10.516433f, 7)));
+            Modifier rowModifier = wl3.Q(composer, wb1.e(u56.m0(hy4.b(mx2.b, 1.0f), 0.0f, 0.0f, 0.0f, 10.516433f, 7)));
             id0.c.getClass();
             composer.Z();
             if (composer.S) {
@@ -237,14 +239,14 @@ public abstract class LiveScreenKt {
         } else {
             composer.Q();
         }
-        h84 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope == null) {
             return;
         }
         scope.d = new lk2(liveSearchState, onSelectGroup, focusRequester, onSwitchView, i, (byte) 1);
     }
 
-    public static final void showClock(ScreenConfig screenConfig, fi1 composer, int i) {
+    public static final void showClock(ScreenConfig screenConfig, Composer composer, int i) {
         int i2;
         composer.X(-688476792);
         if ((i & 6) == 0) {
@@ -256,7 +258,7 @@ public abstract class LiveScreenKt {
             long j = screenConfig.a;
             // No time known yet: nothing is shown
             if (j == 0) {
-                h84 scope = composer.r();
+                RecomposeScope scope = composer.r();
                 if (scope == null) {
                     return;
                 }
@@ -273,14 +275,14 @@ public abstract class LiveScreenKt {
         } else {
             composer.Q();
         }
-        h84 scope2 = composer.r();
+        RecomposeScope scope2 = composer.r();
         if (scope2 == null) {
             return;
         }
         scope2.d = new ok2(screenConfig, i, (byte) 1);
     }
 
-    public static final void showSearchBar(LiveSearchState liveSearchState, ScreenConfig screenConfig, Function1 onQueryChange, fi1 composer, int i) {
+    public static final void showSearchBar(LiveSearchState liveSearchState, ScreenConfig screenConfig, Function1 onQueryChange, Composer composer, int i) {
         int i2;
         composer.X(-1271929026);
         if ((i & 6) == 0) {
@@ -299,7 +301,7 @@ public abstract class LiveScreenKt {
             wh4 rowPolicy = uh4.a(new di(12.01878f, true, new i41((byte) 3)), bh6.v, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             dk3 localMap = composer.l();
-            px2 rowModifier = wl3.Q(composer, wb1.e(u56.m0(mx2.b, 0.0f, 0.0f, 0.0f, 10.516433f, 7)));
+            Modifier rowModifier = wl3.Q(composer, wb1.e(u56.m0(mx2.b, 0.0f, 0.0f, 0.0f, 10.516433f, 7)));
             id0.c.getClass();
             composer.Z();
             if (composer.S) {
@@ -324,14 +326,14 @@ public abstract class LiveScreenKt {
         } else {
             composer.Q();
         }
-        h84 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope == null) {
             return;
         }
         scope.d = new cd((byte) 15, i, liveSearchState, screenConfig, onQueryChange);
     }
 
-    public static final void showViewSwitch(Function0 onSwitchView, fi1 composer, int i) {
+    public static final void showViewSwitch(Function0 onSwitchView, Composer composer, int i) {
         composer.X(-804481678);
         int i2 = (composer.h(onSwitchView) ? 4 : 2) | i;
         if (composer.N(i2 & 1, (i2 & 3) != 2)) {
@@ -339,14 +341,14 @@ public abstract class LiveScreenKt {
         } else {
             composer.Q();
         }
-        h84 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope == null) {
             return;
         }
         scope.d = new kl1(onSwitchView, i, (byte) 3);
     }
 
-    public static final void showLiveScreen(LiveSearchState liveSearchState, ScreenConfig screenConfig, ChannelSlot channelSlot, Function1 onSelectGroup, Function1 onQueryChange, Function1 onChannelClick, Function1 onChannelLongClick, Function1 onProgrammeClick, ItemsHolder itemsHolder, px2 modifier, Function1 onListEvent, Function1 onResultClick, Function0 onSwitchView, SelectionState selectionState, Function0 onDismiss, fi1 composer, int i, int i2) {
+    public static final void showLiveScreen(LiveSearchState liveSearchState, ScreenConfig screenConfig, ChannelSlot channelSlot, Function1 onSelectGroup, Function1 onQueryChange, Function1 onChannelClick, Function1 onChannelLongClick, Function1 onProgrammeClick, ItemsHolder itemsHolder, Modifier modifier, Function1 onListEvent, Function1 onResultClick, Function0 onSwitchView, SelectionState selectionState, Function0 onDismiss, Composer composer, int i, int i2) {
         int i3;
         int i4;
         Iterable iterable = liveSearchState.a;
@@ -423,13 +425,13 @@ public abstract class LiveScreenKt {
                 cached2 = bu3.i(Boolean.FALSE);
                 composer.g0(cached2);
             }
-            i13 pageOpen = (i13) cached2;
+            MutableState pageOpen = (MutableState) cached2;
             Object cached3 = composer.K();
             if (cached3 == emptyMarker) {
                 cached3 = bu3.i(null);
                 composer.g0(cached3);
             }
-            i13 openedPage = (i13) cached3;
+            MutableState openedPage = (MutableState) cached3;
             Object cached4 = composer.K();
             if (cached4 == emptyMarker) {
                 cached4 = new z3(pageOpen, openedPage, (byte) 2);
@@ -453,7 +455,7 @@ public abstract class LiveScreenKt {
                 cached5 = new x62((byte) 7);
                 composer.g0(cached5);
             }
-            i13 dialogShown = (i13) ar3.F(objArr, (Function0) cached5, composer, 48);
+            MutableState dialogShown = (MutableState) ar3.F(objArr, (Function0) cached5, composer, 48);
             Object cached6 = composer.K();
             if (cached6 == emptyMarker) {
                 cached6 = new yb1();
@@ -515,17 +517,17 @@ public abstract class LiveScreenKt {
                 composer.W(-646197631);
                 composer.p(false);
             }
-            px2 focusModifier = modifier.d(focusTracker.b);
+            Modifier focusModifier = modifier.d(focusTracker.b);
             Object cached12 = composer.K();
             if (cached12 == emptyMarker) {
                 cached12 = new d4(pageOpen, (byte) 17);
                 composer.g0(cached12);
             }
-            px2 keyModifier = y64.F(focusModifier, (Function1) cached12);
+            Modifier keyModifier = y64.F(focusModifier, (Function1) cached12);
             da0 columnPolicy = ca0.a(fi.b, bh6.x, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             dk3 localMap = composer.l();
-            px2 columnModifier = wl3.Q(composer, keyModifier);
+            Modifier columnModifier = wl3.Q(composer, keyModifier);
             id0.c.getClass();
             composer.Z();
             boolean inserting = composer.S;
@@ -563,7 +565,7 @@ public abstract class LiveScreenKt {
             wh4 rowPolicy = uh4.a(new di(15.023475f, true, new i41((byte) 3)), bh6.u, composer, 0);
             int hashCode1 = Long.hashCode(composer.T);
             dk3 localMap1 = composer.l();
-            px2 rowModifier = wl3.Q(composer, rowWeight);
+            Modifier rowModifier = wl3.Q(composer, rowWeight);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -574,11 +576,11 @@ public abstract class LiveScreenKt {
             zq3.q(setLocalMap, composer, localMap1);
             nt1.s(hashCode1, composer, setKeyHash, composer);
             zq3.q(setModifier, composer, rowModifier);
-            px2 boxSize = hy4.j(mx2.b, maxPanelHeight).d(hy4.b);
+            Modifier boxSize = hy4.j(mx2.b, maxPanelHeight).d(hy4.b);
             ws2 boxPolicy = us.c(bh6.l, false);
             int hashCode2 = Long.hashCode(composer.T);
             dk3 localMap2 = composer.l();
-            px2 boxModifier = wl3.Q(composer, boxSize);
+            Modifier boxModifier = wl3.Q(composer, boxSize);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -675,7 +677,7 @@ public abstract class LiveScreenKt {
         } else {
             composer.Q();
         }
-        h84 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope == null) {
             return;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public abstract class LiveSearchUi {
 
@@ -17,7 +18,7 @@ public abstract class LiveSearchUi {
                                             Function1 onLongPress,
                                             Function1 onDismissReminder,
                                             ItemsHolder favoritesManager,
-                                            Modifier2 modifier,
+                                            Modifier modifier,
                                             Function0 searchResultSelected,
                                             long highlightColor,
                                             Composer $composer,
@@ -63,7 +64,7 @@ public abstract class LiveSearchUi {
             ColumnPolicy boxMeasurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, UiConstants.columnStart, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalMap localMap = $composer.currentLocalMap();
-            Modifier2 materializeModifier = ModifierMaterializer.materialize($composer, modifier);
+            Modifier materializeModifier = ModifierMaterializer.materialize($composer, modifier);
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused and the setters below update it.
             $composer.startReusableNode();
@@ -87,7 +88,7 @@ public abstract class LiveSearchUi {
             String query = selectionState.query;
             String stringResource = StringResources.getString(2131755454, $composer);
             EmptyModifier empty = EmptyModifier.instance;
-            Modifier2 modifier2 = FlowUtilsKt.paddingSides(empty, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            Modifier modifier2 = FlowUtilsKt.paddingSides(empty, 0.0F, 0.0F, 0.0F, 8.0F, 7);
             int $dirty3 = $dirty2 >> 3;
             // $dirty3 is $dirty2 shifted down one slot, so onFavoriteToggle moves from slot 2 to
             // slot 1, its position in searchField.
@@ -97,11 +98,11 @@ public abstract class LiveSearchUi {
                 $composer.startReplaceGroup(952695118);
                 SpacedArrangement shape = new SpacedArrangement(8.0F, true, new CoroutineErrors((byte) 3));
                 VerticalAlign rowAlignment = UiConstants.rowCenter;
-                Modifier2 modifier4 = FlowUtilsKt.paddingSides(ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(empty, 1.0F), ScrollModifiers.rememberScrollState($composer), false, 14), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                Modifier modifier4 = FlowUtilsKt.paddingSides(ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(empty, 1.0F), ScrollModifiers.rememberScrollState($composer), false, 14), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 RowPolicy rowMeasurePolicy = RowLayouts.measurePolicy(shape, rowAlignment, $composer, 54);
                 int compositeKeyHash2 = Long.hashCode($composer.compositeKeyHash);
                 LocalMap localMap2 = $composer.currentLocalMap();
-                Modifier2 materializeModifier2 = ModifierMaterializer.materialize($composer, modifier4);
+                Modifier materializeModifier2 = ModifierMaterializer.materialize($composer, modifier4);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -158,7 +159,7 @@ public abstract class LiveSearchUi {
         }
     }
 
-    public static final void Banner(LiveTvSettings status, Modifier2 modifier, Composer $composer, int $changed) {
+    public static final void Banner(LiveTvSettings status, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(771608306);
         // Both slots are always compared here, even when the caller already filled them. 0x13 and
         // 18 test bit 0 and the unchanged bits of slots 0 and 1.
@@ -177,7 +178,7 @@ public abstract class LiveSearchUi {
         }
     }
 
-    public static final void MessageCard(LiveTvSettings status, Function0 onRetry, Modifier2 modifier, Composer $composer, int $changed) {
+    public static final void MessageCard(LiveTvSettings status, Function0 onRetry, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(29798177);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -196,12 +197,12 @@ public abstract class LiveSearchUi {
         // 0x93 covers bit 0 and the unchanged bits of the three slots. 146 is 0x92, meaning all
         // three are unchanged.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            Modifier2 modifier2 = ComposeHelpers3.withTestTag(FlowUtilsKt.padding(modifier, 32.0F), "live_message");
+            Modifier modifier2 = ComposeHelpers3.withTestTag(FlowUtilsKt.padding(modifier, 32.0F), "live_message");
             HorizontalAlign alignment = UiConstants.columnCenter;
             ColumnPolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new CoroutineErrors((byte) 3)), alignment, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalMap localMap = $composer.currentLocalMap();
-            Modifier2 materializeModifier = ModifierMaterializer.materialize($composer, modifier2);
+            Modifier materializeModifier = ModifierMaterializer.materialize($composer, modifier2);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(LayoutNodes.constructor);
@@ -243,7 +244,7 @@ public abstract class LiveSearchUi {
                                               Function1 onLongPress,
                                               Function1 onDismissReminder,
                                               Function0 onRetry,
-                                              Modifier2 modifier,
+                                              Modifier modifier,
                                               ScreenConfig h2Config,
                                               ChannelGridConfig h2Channel,
                                               Function1 onBackClick,
@@ -326,12 +327,12 @@ public abstract class LiveSearchUi {
         }
         LiveSearchLambda restartLambda;
         RecomposeScope endRestartGroup;
-        Modifier2 modifier2;
+        Modifier modifier2;
         // The body is skipped only when all ten slots of $dirty2 (306783378 is 0x12492492) and all
         // eight of $dirty3 (4793490 is 0x492492) report unchanged, with bit 0 clear.
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x12492493) != 306783378 || ($dirty3 & 0x492493) != 4793490)) {
             $composer.startDefaults();
-            Modifier2 empty = EmptyModifier.instance;
+            Modifier empty = EmptyModifier.instance;
             // The caller's modifier is kept only when bit 0 of $changed is set and the defaults
             // are still valid. Every other pass uses EmptyModifier.
             if (($changed & 1) != 0 && !$composer.defaultsInvalid()) {
@@ -371,11 +372,11 @@ public abstract class LiveSearchUi {
             $composer.startReplaceGroup(1203065213);
             $composer.end(false);
             FillSizeModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            Modifier2 modifier3 = modifier2.then(fillMaxSize);
+            Modifier modifier3 = modifier2.then(fillMaxSize);
             BoxPolicy boxMeasurePolicy = BoxLayouts.measurePolicy(UiConstants.boxTopStart, false);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalMap localMap = $composer.currentLocalMap();
-            Modifier2 materializeModifier = ModifierMaterializer.materialize($composer, modifier3);
+            Modifier materializeModifier = ModifierMaterializer.materialize($composer, modifier3);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(LayoutNodes.constructor);
@@ -455,7 +456,7 @@ public abstract class LiveSearchUi {
         endRestartGroup.block = restartLambda;
     }
 
-    public static final void ChannelContent(SelectionState selectionState, Function1 onChannelClick, Function1 onFavoriteToggle, Function1 onLongPress, Function1 onDismissReminder, Function0 onRetry, ItemsHolder selectionCallback, Modifier2 modifier, Function0 updateVideoSelection, long highlightColor,
+    public static final void ChannelContent(SelectionState selectionState, Function1 onChannelClick, Function1 onFavoriteToggle, Function1 onLongPress, Function1 onDismissReminder, Function0 onRetry, ItemsHolder selectionCallback, Modifier modifier, Function0 updateVideoSelection, long highlightColor,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(1014273683);
         int $dirty;
@@ -501,11 +502,11 @@ public abstract class LiveSearchUi {
         // != 2 is true only when it changed, because 4 & 3 is 0.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 3) != 2)) {
             FillSizeModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            Modifier2 alignment$iv = modifier.then(fillMaxSize);
+            Modifier alignment$iv = modifier.then(fillMaxSize);
             ColumnPolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, UiConstants.columnStart, $composer, 0);
             int compositeKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
             LocalMap localMap$iv = $composer.currentLocalMap();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize($composer, alignment$iv);
+            Modifier materializedModifier = ModifierMaterializer.materialize($composer, alignment$iv);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(LayoutNodes.constructor);
@@ -552,7 +553,7 @@ public abstract class LiveSearchUi {
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(922758350);
-                Modifier2 padding$iv = FlowUtilsKt.padding(fillMaxSize, 12.0F);
+                Modifier padding$iv = FlowUtilsKt.padding(fillMaxSize, 12.0F);
                 int $dirtyShr3 = $dirty >> 3;
                 int $dirtyShr6 = $dirty >> 6;
                 // ChannelResults has no onRetry slot, so onChannelClick through onDismissReminder

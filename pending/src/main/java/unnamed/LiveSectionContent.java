@@ -5,6 +5,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public abstract class LiveSectionContent {
     /**
@@ -41,11 +42,11 @@ public abstract class LiveSectionContent {
             VerticalBias alignment = ComposeNodeKeys.centerVertically;
             SpacedArrangement arrangement = new SpacedArrangement(6.760564f, true, new Logger2((byte) 3));
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Modifier2 rowModifier = RowModifiers.decorate(FlowUtilsKt.paddingDefault(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 0.0f, 0.0f, 10.516433f, 7));
+            Modifier rowModifier = RowModifiers.decorate(FlowUtilsKt.paddingDefault(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 0.0f, 0.0f, 10.516433f, 7));
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope locals = composer.currentLocals();
-            Modifier2 rowMaterialized = ProfileUiHelpers.wrapComposableWithGroup(composer, rowModifier);
+            Modifier rowMaterialized = ProfileUiHelpers.wrapComposableWithGroup(composer, rowModifier);
             NodeEvent.shared.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -69,11 +70,11 @@ public abstract class LiveSectionContent {
             ComposerSlot.applyKeyHash(composer);
             ModifierSetter setModifier = ComposeNodeKeys.setModifier;
             ComposerSlot.update(setModifier, composer, rowMaterialized);
-            Modifier2 columnModifier = FlowUtilsKt.paddingDefault(SizeModifiers.width(baseModifier, ItemHeight), 0.0f, 0.0f, 4.5070424f, 0.0f, 11);
+            Modifier columnModifier = FlowUtilsKt.paddingDefault(SizeModifiers.width(baseModifier, ItemHeight), 0.0f, 0.0f, 4.5070424f, 0.0f, 11);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, ComposeNodeKeys.horizontalStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope columnLocals = composer.currentLocals();
-            Modifier2 columnMaterialized = ProfileUiHelpers.wrapComposableWithGroup(composer, columnModifier);
+            Modifier columnMaterialized = ProfileUiHelpers.wrapComposableWithGroup(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -154,7 +155,7 @@ public abstract class LiveSectionContent {
             Integer unreadValue = selectionState.unreadCount > 0 ? Integer.valueOf(selectionState.unreadCount) : null;
             String unreadText = unreadValue != null ? NumberFormat.getIntegerInstance().format(unreadValue) : null;
             boolean favouritesSelected = ObjectsUtil.areEqual(str, "__favourites__");
-            Modifier2 chipModifier = CoroutineBuilderKt.withDescriptor(baseModifier, descriptorRef);
+            Modifier chipModifier = CoroutineBuilderKt.withDescriptor(baseModifier, descriptorRef);
             // Empty means loading has finished with a count of 0. The remembered producer is
             // rebuilt only when this value flips.
             boolean empty = !selectionState.loading && selectionState.count == 0;
@@ -166,7 +167,7 @@ public abstract class LiveSectionContent {
                 remembered = new BooleanEffectProducer(empty, null, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier2 favouritesModifier = ComposeHelpers3.withTestTag(ConditionalModifiers.applyIf(chipModifier, (Boolean) ParcelHelpers.rememberBooleanEffect(Boolean.FALSE, emptyValue, (Function2) remembered, composer, 6).getValue(), composer, 0, 0), "live_chip_favourites");
+            Modifier favouritesModifier = ComposeHelpers3.withTestTag(ConditionalModifiers.applyIf(chipModifier, (Boolean) ParcelHelpers.rememberBooleanEffect(Boolean.FALSE, emptyValue, (Function2) remembered, composer, 6).getValue(), composer, 0, 0), "live_chip_favourites");
             int onSelectFlags = dirty & 112;
             // Bit 32 means onSelect changed, so the remembered click handler is rebuilt; otherwise
             // the old handler is kept.

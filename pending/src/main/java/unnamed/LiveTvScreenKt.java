@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public abstract class LiveTvScreenKt {
     /**
@@ -25,7 +26,7 @@ public abstract class LiveTvScreenKt {
      */
     public static final void LiveTvContent(CatalogViewModel catalogViewModel, LiveTvViewModel liveTvViewModel,
             SelectionState selectionState, ScreenConfig screenConfig, ItemsHolder itemsHolder, Function1 callback,
-            Function0 valueSupplier, Function1 callback2, UiComposer composer, int changedFlags) {
+            Function0 valueSupplier, Function1 callback2, Composer composer, int changedFlags) {
         composer.startRestartGroup(-683653645);
         // Compose change bitmask: two bits per parameter
         int dirty;
@@ -78,13 +79,13 @@ public abstract class LiveTvScreenKt {
                 programmeSlot = UtilityHelpers.createMutableState(null);
                 composer.updateRememberedValue(programmeSlot);
             }
-            MutableStateHolder selectedProgramme = (MutableStateHolder) programmeSlot;
+            MutableState selectedProgramme = (MutableState) programmeSlot;
             Object panelSlot = composer.rememberedValue();
             if (panelSlot == empty) {
                 panelSlot = UtilityHelpers.createMutableState(null);
                 composer.updateRememberedValue(panelSlot);
             }
-            MutableStateHolder panelState = (MutableStateHolder) panelSlot;
+            MutableState panelState = (MutableState) panelSlot;
             ScopeHolder status = (ScopeHolder) statusState.getValue();
             ChannelSlot activeChannel = (ChannelSlot) activeChannelState.getValue();
             int viewModelDirty = dirty & 0xe;
@@ -212,7 +213,7 @@ public abstract class LiveTvScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         // endRestartGroup returns null when nothing read during this run can trigger
         // recomposition. Otherwise the block re-invokes this function with the same arguments and
         // changedFlags.
@@ -229,7 +230,7 @@ public abstract class LiveTvScreenKt {
      */
     public static final void ProgrammeDetailsSection(Programme programme, CatalogViewModel catalogViewModel,
             SelectionState selectionState, ScreenConfig screenConfig, Function1 callback, Function0 valueSupplier,
-            Function1 callback2, UiComposer composer, int changedFlags) {
+            Function1 callback2, Composer composer, int changedFlags) {
         composer.startRestartGroup(-73274555);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -428,7 +429,7 @@ public abstract class LiveTvScreenKt {
                 }
                 // Reached when no details are drawn. The restart is still registered, so a later
                 // change to detailsChannel runs the section again.
-                RestartScope restartScope = composer.endRestartGroup();
+                RecomposeScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.block = new ProgrammeDetailsRestart(programme, catalogViewModel, selectionState, screenConfig,
                             callback, valueSupplier, callback2, changedFlags, (byte) 0);
@@ -438,7 +439,7 @@ public abstract class LiveTvScreenKt {
             }
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ProgrammeDetailsRestart(programme, catalogViewModel, selectionState, screenConfig,
                     callback, valueSupplier, callback2, changedFlags, (byte) 1);
@@ -452,13 +453,13 @@ public abstract class LiveTvScreenKt {
      */
     public static final void ProgrammeRow(Programme programme, ItemsHolder itemsHolder, Integer activeIndex,
             CatalogViewModel catalogViewModel, LiveTvState liveTvState, ScreenConfig screenConfig, Function1 callback,
-            UiComposer composer, int changedFlags) {
+            Composer composer, int changedFlags) {
         composer.startRestartGroup(-182693805);
         // Each argument is compared here and ORed over changedFlags, whatever the caller reported.
         int dirty = changedFlags | (composer.changedInstance(programme) ? 4 : 2) | (composer.changed(itemsHolder) ? 32 : 16)
                 | (composer.changed(activeIndex) ? 256 : 128) | (composer.changedInstance(catalogViewModel) ? 2048 : 1024)
                 | (composer.changedInstance(liveTvState) ? 16384 : 8192) | (composer.changedInstance(screenConfig) ? 131072 : 65536);
-        RestartScope restartScope;
+        RecomposeScope restartScope;
         ProgrammeRowRestart restart;
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             ZoneId timeZone = screenConfig.timeZone;
@@ -475,7 +476,7 @@ public abstract class LiveTvScreenKt {
                 resumeSlot = UtilityHelpers.createMutableState(programme.resumeFromStart);
                 composer.updateRememberedValue(resumeSlot);
             }
-            ValueState resumeState = (MutableStateHolder) resumeSlot;
+            ValueState resumeState = (MutableState) resumeSlot;
             IntHolder channelKey = new IntHolder(channelNumber);
             int viewModelDirty = dirty & 0x1c00;
             int viewModelInvalid = viewModelDirty != 2048 && !composer.changedInstance(catalogViewModel) ? 0 : 1;
@@ -607,7 +608,7 @@ public abstract class LiveTvScreenKt {
                 overrideSlot = UtilityHelpers.createMutableState(null);
                 composer.updateRememberedValue(overrideSlot);
             }
-            MutableStateHolder overrideState = (MutableStateHolder) overrideSlot;
+            MutableState overrideState = (MutableState) overrideSlot;
             // Starting playback is offered only for a live programme with no override in place.
             int startEnabled = (ChannelItem) overrideState.getValue() == null && live ? 1 : 0;
             // StartPlaybackAction captures liveTvState, the item, the programme, screenConfig and
@@ -707,7 +708,7 @@ public abstract class LiveTvScreenKt {
      * content.
      */
     public static final void LiveTvRoute(Function0 valueSupplier, Function1 callback, Function0 valueSupplier2,
-            UiComposer composer, int changedFlags) {
+            Composer composer, int changedFlags) {
         composer.startRestartGroup(-992333879);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -719,7 +720,7 @@ public abstract class LiveTvScreenKt {
             flags |= composer.changedInstance(callback) ? 32 : 16;
         }
         int dirty = (changedFlags & 0x180) == 0 ? flags | (composer.changedInstance(valueSupplier2) ? 256 : 128) : flags;
-        RestartScope restartScope;
+        RecomposeScope restartScope;
         LiveTvRouteRestart restart;
         // 146 is 2 + 16 + 128, meaning all three fields report same and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -799,7 +800,7 @@ public abstract class LiveTvScreenKt {
             params.put(ClassRefs.classOf(CatalogViewModel.class), onResult);
             CatalogViewModel catalogViewModel = (CatalogViewModel) ViewModelResolver.resolveViewModel(catalogClass, catalogOwner,
                     null, params.build(), OwnerExtras.defaultExtras(catalogOwner), composer);
-            MutableStateHolder selectionState = PlaybackUiHelpers.rememberValueState(catalogViewModel.selection, composer);
+            MutableState selectionState = PlaybackUiHelpers.rememberValueState(catalogViewModel.selection, composer);
             LiveTvSettings liveFlags = ((SelectionState) selectionState.getValue()).liveFlags;
             // Rebuilt when the selection state holder changes or valueSupplier was reported
             // different (field value 4).
@@ -817,7 +818,7 @@ public abstract class LiveTvScreenKt {
                 programmeSlot = UtilityHelpers.createMutableState(null);
                 composer.updateRememberedValue(programmeSlot);
             }
-            MutableStateHolder selectedProgramme = (MutableStateHolder) programmeSlot;
+            MutableState selectedProgramme = (MutableState) programmeSlot;
             ValueState screenConfigState = PlaybackUiHelpers.rememberValueState(catalogViewModel.screenConfig, composer);
             ItemsSource pages = ItemsProvider.collect(catalogViewModel.channels, composer);
             int count;
@@ -830,9 +831,9 @@ public abstract class LiveTvScreenKt {
                 readySlot = UtilityHelpers.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(readySlot);
             }
-            ValueState readyState = (MutableStateHolder) readySlot;
+            ValueState readyState = (MutableState) readySlot;
             // Holds the latest count, and the watcher reads the count through this holder.
-            MutableStateHolder countState = UtilityHelpers.rememberUpdatedValue(count, composer);
+            MutableState countState = UtilityHelpers.rememberUpdatedValue(count, composer);
             boolean watcherInvalid = composer.changedInstance(catalogViewModel) | composer.changed(countState);
             Object watcherSlot = composer.rememberedValue();
             if (watcherInvalid || watcherSlot == empty) {
@@ -913,7 +914,7 @@ public abstract class LiveTvScreenKt {
      */
     public static final void ProgrammeTile(ItemsHolder itemsHolder, Programme programme, Integer activeIndex,
             ScreenConfig screenConfig, CatalogViewModel catalogViewModel, Function0 valueSupplier, Function1 callback,
-            UiComposer composer, int changedFlags) {
+            Composer composer, int changedFlags) {
         composer.startRestartGroup(1221809565);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -969,7 +970,7 @@ public abstract class LiveTvScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ProgrammeTileRestart(itemsHolder, programme, activeIndex, screenConfig, catalogViewModel,
                     valueSupplier, callback, changedFlags);

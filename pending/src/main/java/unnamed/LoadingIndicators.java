@@ -3,6 +3,8 @@ package unnamed;
 import java.text.NumberFormat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class LoadingIndicators {
 
@@ -19,7 +21,7 @@ public abstract class LoadingIndicators {
      * Shows a label under a full-width bar. A null progress gives an indeterminate bar, and a
      * non-null one gives a determinate bar. A null label throws NullPointerException.
      */
-    public static final void showLabeledProgress(String label, Float progress, px2 modifier, fi1 composer, int flags) {
+    public static final void showLabeledProgress(String label, Float progress, Modifier modifier, Composer composer, int flags) {
         label.getClass();
         composer.X(994646282);
         int comparisonBits;
@@ -42,11 +44,11 @@ public abstract class LoadingIndicators {
         if (composer.N(comparisonBits & 1, (comparisonBits & 147) != 146)) {
             tq alignment = bh6.v;
             di arrangement = new di(9.014085F, true, new i41((byte) 3));
-            px2 testTagModifier = vg4.N(hy4.b(modifier, 1.0F), "waiting_line");
+            Modifier testTagModifier = vg4.N(hy4.b(modifier, 1.0F), "waiting_line");
             wh4 measurePolicy = uh4.a(arrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             dk3 scope = composer.l();
-            px2 composedModifier = wl3.Q(composer, testTagModifier);
+            Modifier composedModifier = wl3.Q(composer, testTagModifier);
             id0.c.getClass();
             composer.Z();
             if (composer.S) {
@@ -63,7 +65,7 @@ public abstract class LoadingIndicators {
             float barHeight = spacing;
             if (progress != null) {
                 composer.W(1021119975);
-                px2 testTagModifier2 = vg4.N(hy4.c(new jb2(1.0F, true), barHeight), "waiting_determinate");
+                Modifier testTagModifier2 = vg4.N(hy4.c(new jb2(1.0F, true), barHeight), "waiting_determinate");
                 // The remembered progress object is rebuilt only when the progress slot reads 32
                 // (changed) or nothing has been remembered yet. Otherwise the stored one is
                 // reused.
@@ -93,7 +95,7 @@ public abstract class LoadingIndicators {
         }
         // When a restart scope exists, it stores a callback holding the same arguments and the
         // caller's original flags.
-        h84 endRestartGroup = composer.r();
+        RecomposeScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.d = new cd((byte) 20, flags, label, progress, modifier);
         }
@@ -103,7 +105,7 @@ public abstract class LoadingIndicators {
      * bytesRead and bytesTotal may each be null. The bar and the text degrade separately depending
      * on which one is missing.
      */
-    public static final void showByteProgress(String label, Long bytesRead, Long bytesTotal, px2 modifier, fi1 composer, int flags) {
+    public static final void showByteProgress(String label, Long bytesRead, Long bytesTotal, Modifier modifier, Composer composer, int flags) {
         label.getClass();
         composer.X(-126445342);
         int comparisonBits;
@@ -154,13 +156,13 @@ public abstract class LoadingIndicators {
         } else {
             composer.Q();
         }
-        h84 endRestartGroup = composer.r();
+        RecomposeScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.d = new j4(label, bytesRead, bytesTotal, modifier, flags, (byte) 12);
         }
     }
 
-    public static final void showLoadingIndicator(String label, float rowHeight, px2 modifier, Long bytesRead, Long bytesTotal, int rowCount, fi1 composer, int flags) {
+    public static final void showLoadingIndicator(String label, float rowHeight, Modifier modifier, Long bytesRead, Long bytesTotal, int rowCount, Composer composer, int flags) {
         label.getClass();
         composer.X(830706315);
         // 196608 fills the rowCount slot (bits 15 to 17) as already known. The modifier slot is
@@ -174,7 +176,7 @@ public abstract class LoadingIndicators {
                 rememberedState = bu3.i(Boolean.FALSE);
                 composer.g0(rememberedState);
             }
-            i13 isVisible = (i13) rememberedState;
+            MutableState isVisible = (MutableState) rememberedState;
             Object rememberedEffect = composer.K();
             if (rememberedEffect == empty) {
                 rememberedEffect = new rb3(isVisible, null, (byte) 2);
@@ -184,18 +186,18 @@ public abstract class LoadingIndicators {
             // While isVisible is false nothing is laid out. The restart callback is still stored
             // before returning.
             if (!(Boolean) isVisible.getValue()) {
-                h84 endRestartGroup = composer.r();
+                RecomposeScope endRestartGroup = composer.r();
                 if (endRestartGroup != null) {
                     endRestartGroup.d = new ko(label, rowHeight, modifier, bytesRead, bytesTotal, flags);
                     return;
                 }
                 return;
             }
-            px2 testTagModifier = vg4.N(modifier.d(hy4.c), "loading_indicator");
+            Modifier testTagModifier = vg4.N(modifier.d(hy4.c), "loading_indicator");
             da0 measurePolicy = ca0.a(fi.b, bh6.x, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             dk3 scope = composer.l();
-            px2 composedModifier = wl3.Q(composer, testTagModifier);
+            Modifier composedModifier = wl3.Q(composer, testTagModifier);
             id0.c.getClass();
             composer.Z();
             if (composer.S) {
@@ -209,7 +211,7 @@ public abstract class LoadingIndicators {
             zq3.q(bh6.H, composer, hashBoxed);
             zq3.o(composer);
             zq3.q(bh6.E, composer, composedModifier);
-            px2 labelModifier = u56.m0(mx2.b, 0.0F, 0.0F, 0.0F, 10.516433F, 7);
+            Modifier labelModifier = u56.m0(mx2.b, 0.0F, 0.0F, 0.0F, 10.516433F, 7);
             int shiftedBits = comparisonBits >> 6;
             // Shifting by 6 moves the bytesRead slot (1024/2048) to 16/32 and the bytesTotal slot
             // (8192/16384) to 128/256. The label slot stays as is, and the new labelModifier's
@@ -234,27 +236,27 @@ public abstract class LoadingIndicators {
         } else {
             composer.Q();
         }
-        h84 endRestartGroup = composer.r();
+        RecomposeScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ql4(label, rowHeight, modifier, bytesRead, bytesTotal, rowCount, flags);
         }
     }
 
-    public static final void showPulseDots(float rowHeight, int flags, fi1 composer, px2 modifier) {
+    public static final void showPulseDots(float rowHeight, int flags, Composer composer, Modifier modifier) {
         composer.X(-1133172759);
         // OR-ing in 48 marks the modifier slot as known, so only rowHeight decides whether the
         // body is skipped.
         int comparisonBits = ((flags & 6) == 0 ? (composer.c(rowHeight) ? 4 : 2) | flags : flags) | 48;
-        px2 baseModifier;
+        Modifier baseModifier;
         if (composer.N(comparisonBits & 1, (comparisonBits & 19) != 18)) {
             tq alignment = bh6.v;
             di arrangement = new di(10.516433F, true, new i41((byte) 3));
             baseModifier = mx2.b;
-            px2 rowModifier = u56.k0(hy4.c(hy4.b(baseModifier, 1.0F), rowHeight), 10.516433F, 0.0F, 2);
+            Modifier rowModifier = u56.k0(hy4.c(hy4.b(baseModifier, 1.0F), rowHeight), 10.516433F, 0.0F, 2);
             wh4 measurePolicy = uh4.a(arrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             dk3 scope = composer.l();
-            px2 composedModifier = wl3.Q(composer, rowModifier);
+            Modifier composedModifier = wl3.Q(composer, rowModifier);
             id0.c.getClass();
             composer.Z();
             boolean inserting = composer.S;
@@ -274,7 +276,7 @@ public abstract class LoadingIndicators {
             zq3.o(composer);
             mc0 setModifier = bh6.E;
             zq3.q(setModifier, composer, composedModifier);
-            px2 squareModifier = hy4.g(baseModifier, 30.04695F);
+            Modifier squareModifier = hy4.g(baseModifier, 30.04695F);
             long placeholderColor = AppColors.placeholderColor;
             hh4 shape = indicatorStyle;
             us.a(vg4.m(squareModifier, placeholderColor, shape), composer, 0);
@@ -283,7 +285,7 @@ public abstract class LoadingIndicators {
             da0 columnPolicy = ca0.a(new di(5.2582164F, true, new i41((byte) 3)), bh6.x, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             dk3 columnScope = composer.l();
-            px2 columnModifier = wl3.Q(composer, baseModifier);
+            Modifier columnModifier = wl3.Q(composer, baseModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -304,7 +306,7 @@ public abstract class LoadingIndicators {
             // built on mx2.b.
             baseModifier = modifier;
         }
-        h84 endRestartGroup = composer.r();
+        RecomposeScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.d = new rl4(rowHeight, flags, baseModifier);
         }

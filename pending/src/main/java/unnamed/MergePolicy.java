@@ -96,7 +96,7 @@ public final class MergePolicy implements Function2 {
             // Cases 12 and 13 behave the same.
             case 12:
             case 13:
-                SerializerFactory.applyKey(ChangedFlags.update(1), (ComposerHandle) o);
+                SerializerFactory.applyKey(ChangedFlags.update(1), (Composer) o);
                 return Unit.INSTANCE;
             case 14:
                 return ((SportsChannel) o1).id;
@@ -150,10 +150,10 @@ public final class MergePolicy implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20:
-                SharedComposables.content(ChangedFlags.update(1), (ComposerHandle) o);
+                SharedComposables.content(ChangedFlags.update(1), (Composer) o);
                 return Unit.INSTANCE;
             default:
-                ScreenComposables.content(ChangedFlags.update(1), (ComposerHandle) o);
+                ScreenComposables.content(ChangedFlags.update(1), (Composer) o);
                 return Unit.INSTANCE;
         }
     }

@@ -15,6 +15,8 @@ import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class MiscUtils {
     public static Boolean cachedBoolean;
@@ -25,7 +27,7 @@ public abstract class MiscUtils {
      * Bits 1–3 of changed describe modifier and bits 4–6 describe content. A slot left at 0 by the
      * caller is filled here with 4 if the argument differs from the stored one, else with 2.
      */
-    public static final void renderWithTheme(px2 modifier, gc0 content, fi1 composer, int changed) {
+    public static final void renderWithTheme(Modifier modifier, gc0 content, Composer composer, int changed) {
         composer.X(790527681);
         int iChanged;
         if ((changed & 6) == 0) {
@@ -48,7 +50,7 @@ public abstract class MiscUtils {
                 composer.g0(state);
                 objRememberedValue = state;
             }
-            i13 interactionSourceOrNull = (i13) objRememberedValue;
+            MutableState interactionSourceOrNull = (MutableState) objRememberedValue;
             Object objRememberedValue2 = composer.K();
             if (objRememberedValue2 == emptyMarker) {
                 objRememberedValue2 = new sj2(interactionSourceOrNull, (byte) 13);
@@ -67,7 +69,7 @@ public abstract class MiscUtils {
         } else {
             composer.Q();
         }
-        h84 recomposeScopeEndRestartGroup = composer.r();
+        RecomposeScope recomposeScopeEndRestartGroup = composer.r();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.d = new yd(modifier, content, changed, (byte) 3);
         }
@@ -78,7 +80,7 @@ public abstract class MiscUtils {
      * does it go through renderWithTheme, which provides both. Each path opens a group with its
      * own key and closes it with p(false).
      */
-    public static final void renderWithSubtitle(px2 modifier, gc0 content, fi1 composer, int changed) {
+    public static final void renderWithSubtitle(Modifier modifier, gc0 content, Composer composer, int changed) {
         composer.X(155925518);
         // Only modifier's slot is compared here; content's bits come from the caller as given.
         int iChanged = (composer.f(modifier) ? 4 : 2) | changed;
@@ -91,7 +93,7 @@ public abstract class MiscUtils {
                     ws2 measurePolicy = us.c(bh6.l, true);
                     int iHashCode = Long.hashCode(composer.T);
                     dk3 currentLocals = composer.l();
-                    px2 materializedModifier = wl3.Q(composer, modifier);
+                    Modifier materializedModifier = wl3.Q(composer, modifier);
                     id0.c.getClass();
                     composer.Z();
                     if (composer.S) {
@@ -127,7 +129,7 @@ public abstract class MiscUtils {
         } else {
             composer.Q();
         }
-        h84 recomposeScopeEndRestartGroup = composer.r();
+        RecomposeScope recomposeScopeEndRestartGroup = composer.r();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.d = new rn3(modifier, content, changed, (byte) 0);
         }
@@ -137,7 +139,7 @@ public abstract class MiscUtils {
      * Argument slots are three bits each: title 1–3, onClick 4–6, description 7–9, modifier 10–12,
      * subtitle 13–15, tag 16–18. Bits 0x10 and 0x20 of defaults mark subtitle and tag as omitted.
      */
-    public static final void renderDialogButton(String title, Function0 onClick, String description, px2 modifier, String subtitle, String tag, fi1 composer, int changed, int defaults) {
+    public static final void renderDialogButton(String title, Function0 onClick, String description, Modifier modifier, String subtitle, String tag, Composer composer, int changed, int defaults) {
         title.getClass();
         onClick.getClass();
         description.getClass();
@@ -181,7 +183,7 @@ public abstract class MiscUtils {
         } else {
             tagValue = tag;
         }
-        px2 resultModifier;
+        Modifier resultModifier;
         // 0x12493 keeps bit 0 and the low bit of all six slots. The body is skipped only when the
         // result equals 74898, meaning bit 0 is clear and every slot holds 2 or 6.
         if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -192,12 +194,12 @@ public abstract class MiscUtils {
                 tagValue = null;
             }
             mx2 baseModifier = mx2.b;
-            px2 rowModifier = u56.l0(hy4.b(baseModifier, 1.0F), 4.0F, 4.0F, 16.0F, 4.0F);
+            Modifier rowModifier = u56.l0(hy4.b(baseModifier, 1.0F), 4.0F, 4.0F, 16.0F, 4.0F);
             tq verticalAlignment = bh6.v;
             wh4 rowPolicy = uh4.a(new di(4.0F, true, new i41((byte) 3)), verticalAlignment, composer, 54);
             int iHashCode = Long.hashCode(composer.T);
             dk3 currentLocals = composer.l();
-            px2 materializedRow = wl3.Q(composer, rowModifier);
+            Modifier materializedRow = wl3.Q(composer, rowModifier);
             id0.c.getClass();
             composer.Z();
             boolean inserting = composer.S;
@@ -220,7 +222,7 @@ public abstract class MiscUtils {
             tb5 iconHolder = bk4.a;
             sy1 icon = (sy1) bk4.l.getValue();
             long tint = aj4.h;
-            px2 clickableModifier = hf0.p(wl3.u(baseModifier, ih4.a), false, null, null, onClick, 15);
+            Modifier clickableModifier = hf0.p(wl3.u(baseModifier, ih4.a), false, null, null, onClick, 15);
             // A description slot value of exactly 4 means description differed, so the semantics
             // block is rebuilt. Otherwise the stored block is reused.
             boolean descriptionChanged = (dirty & 0x380) == 256;
@@ -237,7 +239,7 @@ public abstract class MiscUtils {
             da0 columnPolicy = ca0.a(fi.b, bh6.x, composer, 0);
             int iHashCode2 = Long.hashCode(composer.T);
             dk3 currentLocals2 = composer.l();
-            px2 materializedColumn = wl3.Q(composer, weightModifier);
+            Modifier materializedColumn = wl3.Q(composer, weightModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -269,7 +271,7 @@ public abstract class MiscUtils {
             composer.Q();
             resultModifier = modifier;
         }
-        h84 recomposeScopeEndRestartGroup = composer.r();
+        RecomposeScope recomposeScopeEndRestartGroup = composer.r();
         if (recomposeScopeEndRestartGroup != null) {
             // subtitleValue and tagValue are already null here whenever their defaults bits were
             // set.

@@ -30,13 +30,13 @@ public final class ModeInvoker implements Function2 {
         Function0 action = this.action;
         switch (kind) {
             case 0:
-                fi1 composer = (fi1) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // The lowest bit of changed is always set before it is passed on.
                 PlaybackNextUp.showNextEpisodeButton(sn3.r(changed | 1), action, composer, hasNext);
                 return unit;
             default:
-                fi1 defaultComposer = (fi1) composerArg;
+                Composer defaultComposer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 PlaybackNextUp.showNextEpisodeButton(sn3.r(changed | 1), action, defaultComposer, hasNext);
                 return unit;

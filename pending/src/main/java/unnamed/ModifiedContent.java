@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the toggle content: directly on the caller's modifier when no size is packed, otherwise
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class ModifiedContent implements Function2 {
     public final long packedSize;
     public final boolean centered;
-    public final px2 modifier;
+    public final Modifier modifier;
     public final StateHolder state;
 
-    public ModifiedContent(long packed, boolean centered, px2 modifier, StateHolder state) {
+    public ModifiedContent(long packed, boolean centered, Modifier modifier, StateHolder state) {
         this.packedSize = packed;
         this.centered = centered;
         this.modifier = modifier;
@@ -22,7 +23,7 @@ public final class ModifiedContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object param2) {
-        fi1 composer = (fi1) obj;
+        Composer composer = (Composer) obj;
         int flags = (Integer) param2;
         // When the composer reports this group can be skipped, the else branch only calls Q and
         // nothing is emitted.
@@ -48,14 +49,14 @@ public final class ModifiedContent implements Function2 {
                 ai alignment = this.centered ? is3.b : is3.a;
                 // The first float comes from the high 32 bits of packedSize, the second from the
                 // low 32 bits.
-                px2 sized = hy4.f(this.modifier,
+                Modifier sized = hy4.f(this.modifier,
                         Float.intBitsToFloat((int) (packedSize >> 32)),
                         Float.intBitsToFloat((int) (packedSize & 0xFFFFFFFFL)),
                         0f, 0f, 12);
                 wh4 measurePolicy = uh4.a(alignment, bh6.u, composer, 0);
                 int snapshotId = Long.hashCode(composer.T);
                 dk3 currentCompositeKeyHash = composer.l();
-                px2 fqn = wl3.Q(composer, sized);
+                Modifier fqn = wl3.Q(composer, sized);
                 id0.c.getClass();
                 composer.Z();
                 // composer.S chooses between creating the node with the ta2 factory and reusing

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.compose.runtime.MutableState
 
 /**
  * type selects the body and the type that target must have. invoke casts target up front, so a
@@ -23,7 +24,7 @@ class MultiTypeDispatchJob(
             0 -> return MultiTypeDispatchJob(0, continuation, dispatchTarget as ProviderCredentials).invokeSuspend(unit)
             1 -> return MultiTypeDispatchJob(1, continuation, dispatchTarget as DataStoreEditor).invokeSuspend(unit)
             2 -> return MultiTypeDispatchJob(2, continuation, dispatchTarget as QueryWindowRepository).invokeSuspend(unit)
-            3 -> return MultiTypeDispatchJob(3, continuation, dispatchTarget as MutableStateHolder).invokeSuspend(unit)
+            3 -> return MultiTypeDispatchJob(3, continuation, dispatchTarget as MutableState).invokeSuspend(unit)
             else -> return MultiTypeDispatchJob(4, continuation, dispatchTarget as SecureDataRepository).invokeSuspend(unit)
         }
     }
@@ -118,7 +119,7 @@ class MultiTypeDispatchJob(
                     }
                 } else {
                     ResultKt.throwOnFailure(value)
-                    val holder = dispatchTarget as MutableStateHolder
+                    val holder = dispatchTarget as MutableState
                     val reader = StateReader(holder, 16)
                     launched = true
                     val flow = FlowBuilders.fromProducer(FunctionAdapter(reader, 24))

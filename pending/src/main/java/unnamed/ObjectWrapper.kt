@@ -457,7 +457,7 @@ open class ObjectWrapper : kp, dw3, mf4, sh1, yr2 {
         }
     }
 
-    fun enqueueRequest(): StateValue {
+    fun enqueueRequest(): androidx.compose.runtime.State {
         val result = nz0.a()
 
         // If the loader is already in state 1, a true value is returned at once and nothing is

@@ -4,16 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class PairLayoutAction implements Function2 {
   public final byte $$arity;
 
-  public final Modifier2 owner;
+  public final Modifier owner;
   public final Object receiver;
   public final SuspendFunctionBase function;
   public final byte flags;
 
-  public PairLayoutAction(CryptoHolder receiver, Function0 function, Modifier2 owner, int flags) {
+  public PairLayoutAction(CryptoHolder receiver, Function0 function, Modifier owner, int flags) {
     this.$$arity = 1;
     this.receiver = receiver;
     this.function = function;
@@ -21,7 +22,7 @@ public final class PairLayoutAction implements Function2 {
     this.flags = (byte) flags;
   }
 
-  public PairLayoutAction(Modifier2 owner, RowHolder receiver, Function1 function, int i, int flags) {
+  public PairLayoutAction(Modifier owner, RowHolder receiver, Function1 function, int i, int flags) {
     this.$$arity = 0;
     this.owner = owner;
     this.receiver = receiver;

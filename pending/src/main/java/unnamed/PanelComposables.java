@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class PanelComposables {
     public static final float panelWidth = PlaybackHelpers.toDensityScaled(440);
@@ -88,7 +90,7 @@ public abstract class PanelComposables {
             CoroutineScope scope = (CoroutineScope) rememberedScope;
             DragSettings theme = new DragSettings(1.5023475F, true, new Logger2((byte) 3));
             FillModifier fillModifier = FillModifier.INSTANCE;
-            Modifier2 fillWidth = ModifierFactory.weight(fillModifier, 1.0f);
+            Modifier fillWidth = ModifierFactory.weight(fillModifier, 1.0f);
             // 57344 masks the three bits of onBack, and 16384 means it changed. The handler
             // captures every listed value, so a change in any of them rebuilds it.
             boolean keyHandlerChanged = composer.changed(focusState) | (dirty & 57344) == 16384 | composer.changedInstance(items) | composer.changedInstance(scope) | composer.changed(listState) | composer.changedInstance(rowRefs);
@@ -99,7 +101,7 @@ public abstract class PanelComposables {
                 composer.updateRememberedValue(rememberedKeyHandler);
             }
 
-            Modifier2 withTestTag = ComposeHelpers3.withTestTag(Checks.withClick(fillWidth, (Function1) rememberedKeyHandler), "group_panel_options");
+            Modifier withTestTag = ComposeHelpers3.withTestTag(Checks.withClick(fillWidth, (Function1) rememberedKeyHandler), "group_panel_options");
             // The masks 112, 896 and 7168, compared with 32, 256 and 2048, test selectedId,
             // onItemClick and onItemFocus for a change.
             boolean rowsChanged = composer.changedInstance(items) | (dirty & 112) == 32 | composer.changedInstance(rowRefs) | composer.changed(focusState) | composer.changed(selectedIndex) | (dirty & 896) == 256 | (dirty & 7168) == 2048;
@@ -129,8 +131,8 @@ public abstract class PanelComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Function0 onClick = header.onClick;
             FillModifier fillModifier = FillModifier.INSTANCE;
-            Modifier2 fillWidth = ModifierFactory.weight(fillModifier, 1.0f);
-            Modifier2 withTestTag = ComposeHelpers3.withTestTag(fillWidth, header.testTag);
+            Modifier fillWidth = ModifierFactory.weight(fillModifier, 1.0f);
+            Modifier withTestTag = ComposeHelpers3.withTestTag(fillWidth, header.testTag);
             // If tagging yields null, the untagged fill modifier is used.
             if (withTestTag == null) {
                 withTestTag = fillWidth;
@@ -146,8 +148,8 @@ public abstract class PanelComposables {
         }
     }
 
-    public static final void sectionList(String title, List items, String selectedId, Function1 onItemClick, Function0 onBack, Function0 onDismissRequest, String searchHint, String emptyText, Modifier2 modifier, PanelHeaderData panelHeaderData, Function1 onItemFocus, Composer composer, int changedFlags) {
-        Modifier2 usedModifier;
+    public static final void sectionList(String title, List items, String selectedId, Function1 onItemClick, Function0 onBack, Function0 onDismissRequest, String searchHint, String emptyText, Modifier modifier, PanelHeaderData panelHeaderData, Function1 onItemFocus, Composer composer, int changedFlags) {
+        Modifier usedModifier;
         // These calls reject null for the required parameters. selectedId, modifier,
         // panelHeaderData and onItemFocus may be null.
         title.getClass();
@@ -200,7 +202,7 @@ public abstract class PanelComposables {
                 rememberedValue = UtilityHelpers.createMutableState("");
                 composer.updateRememberedValue(rememberedValue);
             }
-            final MutableStateHolder query = (MutableStateHolder) rememberedValue;
+            final MutableState query = (MutableState) rememberedValue;
             String currentQuery = (String) query.getValue();
             boolean filterChanged = composer.changed(items) | composer.changed(currentQuery);
             Object rememberedItems = composer.rememberedValue();

@@ -4,7 +4,7 @@ public abstract class PlaceholderContent {
     public static final SpecHolder DefaultSpec = new SpecHolder(new SpecValues(0.0f, 0.12f), 1);
     public static final float DefaultHeight;
 
-    public static final void Content(Scope2 scope2, fi1 composer, int i) {
+    public static final void Content(Scope2 scope2, Composer composer, int i) {
         composer.X(2006218191);
         // ORing with 6 always sets bits 2 and 4, whatever the caller passed in i.
         int changed = i | 6;
@@ -13,7 +13,7 @@ public abstract class PlaceholderContent {
         } else {
             composer.Q();
         }
-        h84 recomposeScope = composer.r();
+        RecomposeScope recomposeScope = composer.r();
         if (recomposeScope != null) {
             // The re-run is given the original i rather than changed, so bits 2 and 4 are added
             // again on each pass.

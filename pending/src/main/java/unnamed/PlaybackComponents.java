@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each function takes a composer and a changed mask holding a small bit field per parameter. When
@@ -21,7 +23,7 @@ public abstract class PlaybackComponents
     public static final float MaxContentWidth = PlaybackHelpers.toDensityScaled(640);
     public static final float SmallSpacing =    PlaybackHelpers.toDensityScaled(3);
 
-    public static final void showPlaybackState(UiState state, PlaybackActions handler, PlaybackHandlers provider, SessionHolder ui, fi1 composer, int changed)
+    public static final void showPlaybackState(UiState state, PlaybackActions handler, PlaybackHandlers provider, SessionHolder ui, Composer composer, int changed)
     {
         composer.X(-1870516901);
         int dirty = changed | (composer.h(state) ? 32 : 16) | (composer.h(handler) ? 256 : 128)
@@ -35,7 +37,7 @@ public abstract class PlaybackComponents
             {
                 // This path stores its block.d object with byte 0 and returns, skipping the header
                 // and controls. The full path below passes byte 1.
-                h84 block = composer.r();
+                RecomposeScope block = composer.r();
                 if (block != null)
                     block.d = new ShowPlaybackStateBlock(state, handler, provider, ui, changed, (byte) 0);
                 return;
@@ -43,7 +45,7 @@ public abstract class PlaybackComponents
             uq headerAlignment = bh6.l;
             ht boxScope = ht.a;
             mx2 companion = mx2.b;
-            px2 header = u56.m0(boxScope.a(companion, headerAlignment), 21.032866F, 18.02817F, 0.0F, 0.0F, 12);
+            Modifier header = u56.m0(boxScope.a(companion, headerAlignment), 21.032866F, 18.02817F, 0.0F, 0.0F, 12);
             // dirty >> 3 moves state's field from bits 4 to 6 down to bits 1 to 3 (32 >> 3 = 4),
             // the first-argument slot. & 0x1FFE then hands all four fields to showControls in
             // argument order.
@@ -55,14 +57,14 @@ public abstract class PlaybackComponents
         else
             composer.Q();
 
-        h84 block = composer.r();
+        RecomposeScope block = composer.r();
         if (block == null)
             return;
 
         block.d = new ShowPlaybackStateBlock(state, handler, provider, ui, changed, (byte) 1);
     }
 
-    public static final void showPlaybackControls(SessionHolder ui, boolean canUpdate, ObservedState observedState, UiState state, tc1 userChange, boolean tags, fi1 composer, int changed)
+    public static final void showPlaybackControls(SessionHolder ui, boolean canUpdate, ObservedState observedState, UiState state, tc1 userChange, boolean tags, Composer composer, int changed)
     {
         composer.X(1898813665);
         int dirty;
@@ -156,14 +158,14 @@ public abstract class PlaybackComponents
         else
             composer.Q();
 
-        h84 block = composer.r();
+        RecomposeScope block = composer.r();
         if (block == null)
             return;
 
         block.d = new ShowControlsBlock(ui, canUpdate, observedState, state, userChange, tags, changed);
     }
 
-    public static final void showPlaybackErrorContent(Result state, boolean leaveHint, Function0 leaveAction, Function0 leaveConfirmAction, px2 m, ErrorInfo failureInfo, Function0 tryStopAction, fi1 composer, int changed)
+    public static final void showPlaybackErrorContent(Result state, boolean leaveHint, Function0 leaveAction, Function0 leaveConfirmAction, Modifier m, ErrorInfo failureInfo, Function0 tryStopAction, Composer composer, int changed)
     {
         composer.X(-79764373);
         int dirty;
@@ -192,7 +194,7 @@ public abstract class PlaybackComponents
 
         if (composer.N(dirty & 1, (dirty & 0x92493) != 0x92492))
         {
-            px2 update = vg4.m(hy4.k(m, MaxContentWidth), aj4.e, hl4.c);
+            Modifier update = vg4.m(hy4.k(m, MaxContentWidth), aj4.e, hl4.c);
 
             Object typeF = composer.K();
             if (typeF == od0.a)
@@ -208,7 +210,7 @@ public abstract class PlaybackComponents
             // Column node
             int hash = Long.hashCode(composer.T);
             dk3 locals = composer.l();
-            px2 apply = wl3.Q(composer, update);
+            Modifier apply = wl3.Q(composer, update);
 
             composer.Z();
 
@@ -311,12 +313,12 @@ public abstract class PlaybackComponents
             di icon2 = new di(6.00939F, true, new i41((byte) 3));
             mx2 containerMod = mx2.b;
 
-            px2 update2 = u56.m0(containerMod, 0.0F, 4.5070424F, 0.0F, 0.0F, 13);
+            Modifier update2 = u56.m0(containerMod, 0.0F, 4.5070424F, 0.0F, 0.0F, 13);
 
             wh4 row = uh4.a(icon2, bh6.u, composer, 0);
             int hash3 = Long.hashCode(composer.T);
             dk3 locals3 = composer.l();
-            px2 update3 = wl3.Q(composer, update2);
+            Modifier update3 = wl3.Q(composer, update2);
 
             composer.Z();
             if (composer.S)
@@ -392,14 +394,14 @@ public abstract class PlaybackComponents
         }
         else composer.Q();
 
-        h84 block = composer.r();
+        RecomposeScope block = composer.r();
         if (block == null)
             return;
 
         block.d = new ErrorContentBlock(state, leaveHint, leaveAction, leaveConfirmAction, m, failureInfo, tryStopAction, changed);
     }
 
-    public static final void showPlaybackGestures(boolean canAdvance, PlaybackState gestureState, SessionHolder ui, Function1 controlToggle, DeviceControls deviceControls, fi1 composer, int changed)
+    public static final void showPlaybackGestures(boolean canAdvance, PlaybackState gestureState, SessionHolder ui, Function1 controlToggle, DeviceControls deviceControls, Composer composer, int changed)
     {
         composer.X(97257875);
 
@@ -413,9 +415,9 @@ public abstract class PlaybackComponents
             // shifted & 0x70 below moves deviceControls' field from 0xE000 to the second-argument
             // slot of deviceGestures (16384 >> 9 = 32).
             int shifted = dirty >> 9;
-            i13 wrap = bu3.l(controlToggle, composer);
+            MutableState wrap = bu3.l(controlToggle, composer);
             boolean isPaused = p42.f(gestureState, PlaybackStateIdle.INSTANCE);
-            px2 fill = hy4.c;
+            Modifier fill = hy4.c;
 
             // The keys hold whether wrap has a value, plus canAdvance and isPaused. isPaused is
             // true only for PlaybackStateIdle.
@@ -438,17 +440,17 @@ public abstract class PlaybackComponents
         }
         else composer.Q();
 
-        h84 block = composer.r();
+        RecomposeScope block = composer.r();
         if (block == null)
             return;
 
         block.d = new GesturesBlock(canAdvance, gestureState, ui, controlToggle, deviceControls, changed);
     }
 
-    public static final void showPlaybackScreen(PlaybackControlsState controlsProvider, UiState state, SessionHolder ui, Function0 leaveHint, Function1 leaveAction, Function0 leaveConfirmAction, px2 m
+    public static final void showPlaybackScreen(PlaybackControlsState controlsProvider, UiState state, SessionHolder ui, Function0 leaveHint, Function1 leaveAction, Function0 leaveConfirmAction, Modifier m
             , Function0 tryStopAction, Function0 failureAction, Function1 stopAction, Function1 tryResumeAction, Function0 tryCaptureSurface, PlaybackHandlers userActions, Function0 pickChannel, Function3 updateBrightness, Function0 watchAgain, Function0 watchNext, Function0 watchPrevious, MediaHolder mediaController, ChannelPreview previews, Function3 updatePlaybackVolume, Function2 onDeviceVolumeChanged
             , JsonValueWriter onDeviceBrightnessChanged, CryptoHolder deviceVolumeManager, Function0 cancelUpdate
-            , fi1 composer, int changed)
+            , Composer composer, int changed)
     {
         boolean live = state.live;
 
@@ -485,7 +487,7 @@ public abstract class PlaybackComponents
                 (composer.h(cancelUpdate) ? 16384 : 8192);
 
         ScreenBlock screenBlock;
-        h84 block;
+        RecomposeScope block;
         // The else path runs only when bit 0 is clear and all 25 fields hold their lower value.
         // 0x12492492 = 306783378 sets the low bit of each of ten fields, and 0x2492 = 9362 does
         // the same for five. A field holding 4, 32, 256 and so on makes the test true.
@@ -747,7 +749,7 @@ public abstract class PlaybackComponents
         block.d = screenBlock;
     }
 
-    public static final void showPlaybackNotice(UiState state, Function0 handler, Function0 try8, px2 m, Function0 provider, fi1 composer, int changed)
+    public static final void showPlaybackNotice(UiState state, Function0 handler, Function0 try8, Modifier m, Function0 provider, Composer composer, int changed)
     {
         composer.X(240663708);
 
@@ -769,7 +771,7 @@ public abstract class PlaybackComponents
         if ((changed & 0x6000) == 0)
             dirty |= composer.h(provider) ? 16384 : 8192;
 
-        h84 block;
+        RecomposeScope block;
         PlaybackNoticeBlock noticeBlock;
         if (composer.N(dirty & 1, (dirty & 0x2493) != 0x2492))
         {
@@ -782,13 +784,13 @@ public abstract class PlaybackComponents
             {
                 composer.W(1312492871);
 
-                px2 errorTag = vg4.N(m, "playback_notice");
+                Modifier errorTag = vg4.N(m, "playback_notice");
                 ws2 column = us.c(bh6.l, false);
 
                 int hash = Long.hashCode(composer.T);
 
                 dk3 inserting = composer.l();
-                px2 modifier = wl3.Q(composer, errorTag);
+                Modifier modifier = wl3.Q(composer, errorTag);
 
                 composer.Z();
 
@@ -913,8 +915,8 @@ public abstract class PlaybackComponents
             ChannelPreview                previews,
             Function3                           updateBrightness,
             CryptoHolder                  deviceVolumeManager,
-            px2                           m,
-            fi1 composer, int changed, int changed1)
+            Modifier                           m,
+            Composer composer, int changed, int changed1)
     {
         composer.X(73539508);
         int dirty;
@@ -959,7 +961,7 @@ public abstract class PlaybackComponents
         {
             Function3 updatePlaybackVolume_ = (Function3) volumeChangeCallbacks.fourth;
             MediaHolder media = (MediaHolder) handler.media;
-            i13 showControlsState = PlaybackUiHelpers.observe(ui.controlsShown, composer);
+            MutableState showControlsState = PlaybackUiHelpers.observe(ui.controlsShown, composer);
             Object remember1 = composer.K();
             ee6 empty = od0.a;
             tc1 userChange = (tc1) (remember1 == empty ? NodeHelpers.createScope(composer) : remember1);
@@ -1028,7 +1030,7 @@ public abstract class PlaybackComponents
         else
             composer.Q();
 
-        h84 block = composer.r();
+        RecomposeScope block = composer.r();
         if (block == null)
             return;
 

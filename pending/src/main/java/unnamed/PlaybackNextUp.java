@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class PlaybackNextUp {
   public static final float MAX_WIDTH_DP = PlaybackHelpers.toDensityScaled(640);
@@ -51,7 +53,7 @@ public abstract class PlaybackNextUp {
    * Card with a heading, the title, a countdown or episode count, a Play button and an optional
    * Leave button.
    */
-  public static final void showNextUpCard(CryptoHolder cryptoHolder, Function0 valueSupplier, Modifier2 modifier2, Composer composer, int changedFlags) {
+  public static final void showNextUpCard(CryptoHolder cryptoHolder, Function0 valueSupplier, Modifier modifier2, Composer composer, int changedFlags) {
     cryptoHolder.getClass();
     composer.startRestartGroup(-1776718710);
     int dirty = changedFlags | (composer.changed(cryptoHolder) ? 4 : 2);
@@ -71,7 +73,7 @@ public abstract class PlaybackNextUp {
         composer.updateRememberedValue(rememberedValue);
       }
       final FocusState focusState = (FocusState) rememberedValue;
-      final MutableStateHolder rememberMutableState = UtilityHelpers.rememberMutableState(cryptoHolder.initialValue, composer);
+      final MutableState rememberMutableState = UtilityHelpers.rememberMutableState(cryptoHolder.initialValue, composer);
       // The countdown effect runs only when secondsLeft is set. Both branches open a group with a
       // distinct key, so slot layout stays consistent when secondsLeft switches between null and a
       // value.
@@ -90,11 +92,11 @@ public abstract class PlaybackNextUp {
         composer.endGroup(false);
       }
       SpacingSpec columnSpacing = new SpacingSpec(4.5070424f, true, new Logger2((byte) 3));
-      Modifier2 cardModifier = ComposeHelpers3.withTestTag(FlowUtilsKt.padding2(ComposeHelpers3.background(SizeModifiers.widthIn(modifier2, MAX_WIDTH_DP), ColorTokens.CARD_BACKGROUND, ShapeTokens.CARD), 15.023475f, 12.01878f), "playback_next_up");
+      Modifier cardModifier = ComposeHelpers3.withTestTag(FlowUtilsKt.padding2(ComposeHelpers3.background(SizeModifiers.widthIn(modifier2, MAX_WIDTH_DP), ColorTokens.CARD_BACKGROUND, ShapeTokens.CARD), 15.023475f, 12.01878f), "playback_next_up");
       MeasurePolicy measurePolicy = LayoutBuilder.build(columnSpacing, ComposeNodeKeys.COLUMN_LAYOUT, composer, 0);
       int hashCode = Long.hashCode(composer.compoundKeyHash);
       CompositionScope compositionLocalScope = composer.currentCompositionLocalScope();
-      Modifier2 wrapComposableWithGroup = ProfileUiHelpers.wrapComposableWithGroup(composer, cardModifier);
+      Modifier wrapComposableWithGroup = ProfileUiHelpers.wrapComposableWithGroup(composer, cardModifier);
       NodeEvent.Companion.getClass();
       // The node is created on first insertion and reused on recomposition; its properties are
       // then set in this order.
@@ -132,11 +134,11 @@ public abstract class PlaybackNextUp {
           TextStyleFactory.copyStyle(((Typography) composer.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).headlineStyle,
               0L, PlaybackHelpers.toTextUnit(18), null, null, 0L, 0, 0L, null, 16777213), composer, 48, 0, 131064);
       SpacingSpec rowSpacing = new SpacingSpec(6.00939f, true, new Logger2((byte) 3));
-      Modifier2 rowModifier = FlowUtilsKt.padding(Modifiers.DEFAULT, 0.0f, 4.5070424f, 0.0f, 0.0f, 13);
+      Modifier rowModifier = FlowUtilsKt.padding(Modifiers.DEFAULT, 0.0f, 4.5070424f, 0.0f, 0.0f, 13);
       MeasurePolicy2 measurePolicy2 = RowLayoutBuilder.build(rowSpacing, ComposeNodeKeys.ROW_LAYOUT, composer, 0);
       int hashCode2 = Long.hashCode(composer.compoundKeyHash);
       CompositionScope compositionLocalScope2 = composer.currentCompositionLocalScope();
-      Modifier2 wrapComposableWithGroup2 = ProfileUiHelpers.wrapComposableWithGroup(composer, rowModifier);
+      Modifier wrapComposableWithGroup2 = ProfileUiHelpers.wrapComposableWithGroup(composer, rowModifier);
       composer.startNode();
       if (composer.inserting) {
         composer.createNode(ComposeNodes.CONSTRUCTOR);

@@ -4,6 +4,8 @@ import java.time.ZoneId;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for the guide overlay. It shows the error view on a failed load, the detail view
@@ -19,7 +21,7 @@ public final class PlaybackOverlay implements BiCallback {
     public final Long referenceTime;
     public final Function0 headerAction;
     public final Function1 onStateChange;
-    public final MutableStateHolder selectionState;
+    public final MutableState selectionState;
     public final Function1 onHeaderEvent;
     public final Function1 onItemEvent;
     public final boolean compact;
@@ -31,7 +33,7 @@ public final class PlaybackOverlay implements BiCallback {
     public final Function1 onGuideFinalEvent;
     public final ContentCallbacks callbacks;
 
-    public PlaybackOverlay(SyncInput state, Function0 customContent, Function0 infoAction, Function0 secondaryAction, TimelineMode timelineMode, CutEvent cutEvent, Long referenceTime, Function0 headerAction, Function1 onStateChange, MutableStateHolder selectionState, Function1 onHeaderEvent, Function1 onItemEvent, boolean compact, DensityValue zoom, BiCallback itemContent, Function1 onGuideEvent, Function1 onGuideSecondaryEvent, Function1 onGuideTertiaryEvent, Function1 onGuideFinalEvent, ContentCallbacks callbacks) {
+    public PlaybackOverlay(SyncInput state, Function0 customContent, Function0 infoAction, Function0 secondaryAction, TimelineMode timelineMode, CutEvent cutEvent, Long referenceTime, Function0 headerAction, Function1 onStateChange, MutableState selectionState, Function1 onHeaderEvent, Function1 onItemEvent, boolean compact, DensityValue zoom, BiCallback itemContent, Function1 onGuideEvent, Function1 onGuideSecondaryEvent, Function1 onGuideTertiaryEvent, Function1 onGuideFinalEvent, ContentCallbacks callbacks) {
         this.state = state;
         this.customContent = customContent;
         this.infoAction = infoAction;
@@ -60,7 +62,7 @@ public final class PlaybackOverlay implements BiCallback {
         Function0 stateCallback;
         Function0 selectionCallback;
         Unit unit;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changed;
         // Only the low two bits of changed are tested. A value whose low bits equal 2, such as 2
         // or 6, passes false as the second argument. When shouldExecute declines, the whole group
@@ -130,7 +132,7 @@ public final class PlaybackOverlay implements BiCallback {
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.getCurrentLocals();
-                    Modifier2 materialized = ComposedModifiers.materialize(composer, fill);
+                    Modifier materialized = ComposedModifiers.materialize(composer, fill);
                     UiNode.Companion.getClass();
                     composer.startReusableNode();
                     // A new layout node is created while inserting; otherwise the existing node is
@@ -195,7 +197,7 @@ public final class PlaybackOverlay implements BiCallback {
                     }
                     // The draw modifier and its effect are created anew on every composition, not
                     // remembered.
-                    Modifier2 drawModifier = DrawModifiers.drawWithEffect(SizeModifiers.fillMaxHeight(Modifiers.EMPTY, 1.0f).then(new WeightModifier(1.0f, true)), new DrawEffectAction(this.callbacks, syncInput, (byte) 6));
+                    Modifier drawModifier = DrawModifiers.drawWithEffect(SizeModifiers.fillMaxHeight(Modifiers.EMPTY, 1.0f).then(new WeightModifier(1.0f, true)), new DrawEffectAction(this.callbacks, syncInput, (byte) 6));
                     GuideGrid.render(syncInput, timeline, (Function1) remembered4, this.itemContent, this.onGuideEvent, this.onGuideSecondaryEvent, this.onGuideTertiaryEvent, this.onGuideFinalEvent, drawModifier, composer, 0);
                     GuideOverlay.render(syncInput, composer, 0);
                     // endGroup(true) closes the reusable node group. The next call closes the

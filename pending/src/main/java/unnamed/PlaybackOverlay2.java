@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Every function here takes a composer and an opcode bit field and ends by installing a restart
@@ -22,7 +24,7 @@ public abstract class PlaybackOverlay2 {
 
     public static final float SpacingLarge = PlaybackHelpers.toDensityScaled(20);
 
-    public static final void showChannelHeader(PlayerState player, px2 modifier, fi1 composer, int opcode) {
+    public static final void showChannelHeader(PlayerState player, Modifier modifier, Composer composer, int opcode) {
         composer.X(-490592775);
         int dirty = (composer.h(player) ? 4 : 2) | opcode | (composer.f(modifier) ? 32 : 16);
         // 0x13 selects bit 0 plus the low flags of the player and modifier slots. The result
@@ -33,7 +35,7 @@ public abstract class PlaybackOverlay2 {
             // With no channel name, nothing is emitted. The restart object is still installed,
             // tagged 0 instead of the 1 used at 89.
             if (name == null) {
-                h84 scope = composer.r();
+                RecomposeScope scope = composer.r();
                 if (scope != null) {
                     scope.d = new RouteContentLambda(player, modifier, opcode, (byte) 0);
                     return;
@@ -42,12 +44,12 @@ public abstract class PlaybackOverlay2 {
             }
             tq centerVertically = bh6.v;
             di spacing = new di(7.5117373F, true, new i41((byte) 3));
-            px2 badgeModifier = vg4.N(u56.j0(vg4.m(modifier, aj4.d, ih4.a(6.00939F)), 10.516433F, 6.00939F),
+            Modifier badgeModifier = vg4.N(u56.j0(vg4.m(modifier, aj4.d, ih4.a(6.00939F)), 10.516433F, 6.00939F),
                     "playback_channel_badge");
             wh4 measurePolicy = uh4.a(spacing, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             dk3 locals = composer.l();
-            px2 composed = wl3.Q(composer, badgeModifier);
+            Modifier composed = wl3.Q(composer, badgeModifier);
             id0.c.getClass();
             composer.Z();
             if (composer.S) {
@@ -104,14 +106,14 @@ public abstract class PlaybackOverlay2 {
         } else {
             composer.Q();
         }
-        h84 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new RouteContentLambda(player, modifier, opcode, (byte) 1);
         }
     }
 
-    public static final void showIconButton(String label, Function0 onClick, px2 modifier, sy1 icon, String subtitle,
-            String accessibilityLabel, boolean focused, fi1 composer, int opcode, int opcode2) {
+    public static final void showIconButton(String label, Function0 onClick, Modifier modifier, sy1 icon, String subtitle,
+            String accessibilityLabel, boolean focused, Composer composer, int opcode, int opcode2) {
         // label and onClick must not be null. getClass throws before anything else runs.
         label.getClass();
         onClick.getClass();
@@ -195,7 +197,7 @@ public abstract class PlaybackOverlay2 {
         } else {
             composer.Q();
         }
-        h84 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             // On the 169 path, icon2 through focused still hold the passed arguments. On the other
             // path, defaulted ones are already null or false. Either way the original opcode and
@@ -206,7 +208,7 @@ public abstract class PlaybackOverlay2 {
     }
 
     public static final void showPlayerPanel(PlayerState player, PlayerControls controls, wx0 quality,
-            int selectedQuality, SessionHolder session, fi1 composer, int opcode) {
+            int selectedQuality, SessionHolder session, Composer composer, int opcode) {
         composer.X(-347623166);
         int requests;
         if ((opcode & 6) == 0) {
@@ -247,7 +249,7 @@ public abstract class PlaybackOverlay2 {
             boolean enabled = tvControlsActive != 0 && !extraFocused;
             di rowSpacing = new di(7.5117373F, true, new i41((byte) 3));
             tq center = bh6.v;
-            px2 paddingModifier = i36.W(u56.m0(hy4.b(mx2.b, 1.0F), 0.0F, 13.521128F, 0.0F, 0.0F, 13));
+            Modifier paddingModifier = i36.W(u56.m0(hy4.b(mx2.b, 1.0F), 0.0F, 13.521128F, 0.0F, 0.0F, 13));
             // Off TV, tvControlsActive is 0, so both enabled and extraFocused are false.
             boolean controlsChanged = composer.h(controls);
             Object keyHandler = composer.K();
@@ -257,11 +259,11 @@ public abstract class PlaybackOverlay2 {
                 keyHandler = new ControlsKeyHandler(controls, (byte) 3);
                 composer.g0(keyHandler);
             }
-            px2 outer = h83.G(paddingModifier, (Function1) keyHandler);
+            Modifier outer = h83.G(paddingModifier, (Function1) keyHandler);
             wh4 measurePolicy = uh4.a(rowSpacing, center, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             dk3 locals = composer.l();
-            px2 composed = wl3.Q(composer, outer);
+            Modifier composed = wl3.Q(composer, outer);
             id0.c.getClass();
             composer.Z();
             boolean inserting = composer.S;
@@ -282,11 +284,11 @@ public abstract class PlaybackOverlay2 {
             mc0 setModifier = bh6.E;
             zq3.q(setModifier, composer, composed);
             di innerSpacing = new di(7.5117373F, true, new i41((byte) 3));
-            px2 outer3 = wn.E(new jb2(1.0F, true), wn.N(composer), false, 14);
+            Modifier outer3 = wn.E(new jb2(1.0F, true), wn.N(composer), false, 14);
             wh4 innerPolicy = uh4.a(innerSpacing, center, composer, 48);
             int innerHash = Long.hashCode(composer.T);
             dk3 innerLocals = composer.l();
-            px2 innerComposed = wl3.Q(composer, outer3);
+            Modifier innerComposed = wl3.Q(composer, outer3);
             composer.Z();
             if (composer.S) {
                 composer.k(factory);
@@ -314,14 +316,14 @@ public abstract class PlaybackOverlay2 {
         } else {
             composer.Q();
         }
-        h84 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new PanelRecompose(player, controls, quality, selectedQuality, session, opcode, (byte) 2);
         }
     }
 
     public static final void showControls(PlayerState player, PlayerControls controls, wx0 quality,
-            SessionHolder session, px2 modifier, fi1 composer, int opcode) {
+            SessionHolder session, Modifier modifier, Composer composer, int opcode) {
         StatusInfo local = player.status;
         composer.X(-113020428);
         int requests = opcode | (composer.h(player) ? 4 : 2) | (composer.h(controls) ? 32 : 16)
@@ -336,20 +338,20 @@ public abstract class PlaybackOverlay2 {
                 cached = bu3.i(0);
                 composer.g0(cached);
             }
-            i13 position = (i13) cached;
-            px2 fillWidth = hy4.b(modifier, 1.0F);
+            MutableState position = (MutableState) cached;
+            Modifier fillWidth = hy4.b(modifier, 1.0F);
             Object sizeListener = composer.K();
             if (sizeListener == empty) {
                 sizeListener = new StateUpdate(position, (byte) 0);
                 composer.g0(sizeListener);
             }
-            px2 background = vg4.m(PlaybackComposables.onSizeReported(fillWidth, (Function1) sizeListener), aj4.d, u56.j);
+            Modifier background = vg4.m(PlaybackComposables.onSizeReported(fillWidth, (Function1) sizeListener), aj4.d, u56.j);
             Object drawer = composer.K();
             if (drawer == empty) {
                 drawer = new DrawLambda((byte) 18);
                 composer.g0(drawer);
             }
-            px2 drawn = tm0.v(background, (Function1) drawer);
+            Modifier drawn = tm0.v(background, (Function1) drawer);
             boolean sessionChanged = composer.h(session);
             Object tapHandler = composer.K();
             if (sessionChanged || tapHandler == empty) {
@@ -359,12 +361,12 @@ public abstract class PlaybackOverlay2 {
                 composer.g0(tapHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) tapHandler;
-            px2 panelModifier = vg4.N(u56.j0(lb5.a(drawn, lq5.a, handler), 21.032866F, 16.525822F),
+            Modifier panelModifier = vg4.N(u56.j0(lb5.a(drawn, lq5.a, handler), 21.032866F, 16.525822F),
                     "playback_controls");
             da0 columnPolicy = ca0.a(fi.b, bh6.x, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             dk3 locals = composer.l();
-            px2 composed = wl3.Q(composer, panelModifier);
+            Modifier composed = wl3.Q(composer, panelModifier);
             id0.c.getClass();
             composer.Z();
             if (composer.S) {
@@ -399,13 +401,13 @@ public abstract class PlaybackOverlay2 {
         } else {
             composer.Q();
         }
-        h84 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new ControlsRecompose(player, controls, quality, session, modifier, opcode, (byte) 5);
         }
     }
 
-    public static final void showSeekBar(PlayerState player, SeekControls seekControls, fi1 composer, int opcode) {
+    public static final void showSeekBar(PlayerState player, SeekControls seekControls, Composer composer, int opcode) {
         Integer textSize = 19;
         composer.X(-2079343219);
         int requests;
@@ -424,7 +426,7 @@ public abstract class PlaybackOverlay2 {
             // With no progress value, the seek row is skipped entirely and the restart is tagged 0
             // instead of 1.
             if (fraction == null) {
-                h84 scope = composer.r();
+                RecomposeScope scope = composer.r();
                 if (scope != null) {
                     scope.d = new SeekBarRestart(player, seekControls, opcode, (byte) 0);
                     return;
@@ -443,11 +445,11 @@ public abstract class PlaybackOverlay2 {
             tq center = bh6.v;
             di spacing = new di(10.516433F, true, new i41((byte) 3));
             mx2 base = mx2.b;
-            px2 rowModifier = u56.m0(base, 0.0F, 12.01878F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = u56.m0(base, 0.0F, 12.01878F, 0.0F, 0.0F, 13);
             wh4 measurePolicy = uh4.a(spacing, center, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             dk3 locals = composer.l();
-            px2 composed = wl3.Q(composer, rowModifier);
+            Modifier composed = wl3.Q(composer, rowModifier);
             id0.c.getClass();
             composer.Z();
             if (composer.S) {
@@ -469,7 +471,7 @@ public abstract class PlaybackOverlay2 {
             uh5 positionStyle = uh5.a(((to5) composer.j(typographyLocal)).j, 0L, PlaybackHelpers.toScaledSp(textSize),
                     null, null, 0L, 0, 0L, null, 16777213);
             long textColor = aj4.j;
-            px2 positionWidth = hy4.j(base, 54.08451F);
+            Modifier positionWidth = hy4.j(base, 54.08451F);
             String durationText = null;
             zg5.b(position, positionWidth, textColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, positionStyle, composer,
                     0, 24576, 114680);
@@ -511,14 +513,14 @@ public abstract class PlaybackOverlay2 {
         } else {
             composer.Q();
         }
-        h84 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new SeekBarRestart(player, seekControls, opcode, (byte) 1);
         }
     }
 
-    public static final void showProgress(float progress, Function1 onSeek, Function1 onSeekFinished, px2 modifier,
-            fi1 composer, int opcode) {
+    public static final void showProgress(float progress, Function1 onSeek, Function1 onSeekFinished, Modifier modifier,
+            Composer composer, int opcode) {
         composer.X(-793096852);
         int opcode2 = opcode | (composer.c(progress) ? 4 : 2) | (composer.h(onSeek) ? 32 : 16)
                 | (composer.h(onSeekFinished) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
@@ -529,7 +531,7 @@ public abstract class PlaybackOverlay2 {
                 cached = bu3.i(Boolean.FALSE);
                 composer.g0(cached);
             }
-            i13 dragging = (i13) cached;
+            MutableState dragging = (MutableState) cached;
             Object cachedWidth = composer.K();
             if (cachedWidth == empty) {
                 // trackWidth starts at 1.0, not 0. The same state is shared by the drag handler
@@ -537,11 +539,11 @@ public abstract class PlaybackOverlay2 {
                 cachedWidth = bu3.i(1.0F);
                 composer.g0(cachedWidth);
             }
-            i13 trackWidth = (i13) cachedWidth;
+            MutableState trackWidth = (MutableState) cachedWidth;
             // progress is clamped to 0–1: 1.4 becomes 1.0 and -0.2 becomes 0.0. The restart at 521
             // still receives the raw progress.
             float fraction = gn3.f(progress, 0.0F, 1.0F);
-            px2 sized = hy4.c(modifier, PlaybackOverlay2.SpacingLarge);
+            Modifier sized = hy4.c(modifier, PlaybackOverlay2.SpacingLarge);
             Object focusListener = composer.K();
             if (focusListener == empty) {
                 // dragging is written by the focus listener, not by the drag handler. ProgressDraw
@@ -549,7 +551,7 @@ public abstract class PlaybackOverlay2 {
                 focusListener = new StateUpdate(dragging, (byte) 2);
                 composer.g0(focusListener);
             }
-            px2 focusModifier = PlaybackComposables.onFocusReported(sized, (Function1) focusListener);
+            Modifier focusModifier = PlaybackComposables.onFocusReported(sized, (Function1) focusListener);
             // This is true only when bits 7–9 hold exactly 256. If the incoming opcode also
             // carries 128 in that slot, the OR gives 384 and the handler is only rebuilt if K()
             // yields od0.a.
@@ -559,8 +561,8 @@ public abstract class PlaybackOverlay2 {
                 keyHandler = new SeekKeyHandler(onSeekFinished, (byte) 2);
                 composer.g0(keyHandler);
             }
-            px2 composed = u56.Z(h83.F(focusModifier, (Function1) keyHandler), false, 3);
-            px2 previous = mx2.b;
+            Modifier composed = u56.Z(h83.F(focusModifier, (Function1) keyHandler), false, 3);
+            Modifier previous = mx2.b;
             // With a null onSeek, no pointer handler is attached and previous stays mx2.b.
             if (onSeek == null) {
                 composer.W(-532325370);
@@ -580,7 +582,7 @@ public abstract class PlaybackOverlay2 {
             composer.p(false);
             // Key and focus handling come first in the chain and the drag handler is appended
             // after them.
-            px2 seekModifier = composed.d(previous);
+            Modifier seekModifier = composed.d(previous);
             // The drawer is keyed on the clamped value, so moving from 1.2 to 1.5 does not rebuild
             // it.
             boolean fractionChanged = composer.c(fraction);
@@ -593,7 +595,7 @@ public abstract class PlaybackOverlay2 {
         } else {
             composer.Q();
         }
-        h84 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new ProgressRestart(progress, onSeek, onSeekFinished, modifier, opcode);
         }
@@ -601,7 +603,7 @@ public abstract class PlaybackOverlay2 {
 
     public static final void showControlsContent(PlayerState player, PlayerControls controls, wx0 quality,
             int selectedQuality, SessionHolder session, boolean showQualityButton, boolean showBackwardForward,
-            fi1 composer, int opcode) {
+            Composer composer, int opcode) {
         TrackSelection local2 = (TrackSelection) controls.trackSelection;
         composer.X(-144477242);
         int code7;
@@ -639,7 +641,7 @@ public abstract class PlaybackOverlay2 {
                 localCaches = bu3.i(null);
                 composer.g0(localCaches);
             }
-            i13 openMenu = (i13) localCaches;
+            MutableState openMenu = (MutableState) localCaches;
             boolean changed;
             // changed is true while a track menu is open. The effect is rebuilt when it or the
             // session changes.
@@ -741,7 +743,7 @@ public abstract class PlaybackOverlay2 {
                 composer.g0(nextZoom);
             }
             FunctionReferenceImpl nextZoomFunction = (FunctionReferenceImpl) nextZoom;
-            px2 zoomModifier = vg4.N(empty2, "playback_zoom");
+            Modifier zoomModifier = vg4.N(empty2, "playback_zoom");
             showIconButton(zoomLabel, (Function0) nextZoomFunction, zoomModifier, zoomIcon, null, zoomValue, false, composer,
                     384, 80);
             TrackInfo tracks = player.tracks;
@@ -784,14 +786,14 @@ public abstract class PlaybackOverlay2 {
         } else {
             composer.Q();
         }
-        h84 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new ControlsContentRestart(player, controls, quality, selectedQuality, session,
                     showQualityButton, showBackwardForward, opcode);
         }
     }
 
-    public static final void showHealthInfo(PlayerState player, fi1 composer, int opcode) {
+    public static final void showHealthInfo(PlayerState player, Composer composer, int opcode) {
         composer.X(2000748348);
         int requests2;
         if ((opcode & 6) == 0) {
@@ -807,7 +809,7 @@ public abstract class PlaybackOverlay2 {
             int hashCode = Long.hashCode(composer.T);
             dk3 locals = composer.l();
             mx2 base = mx2.b;
-            px2 composed = wl3.Q(composer, base);
+            Modifier composed = wl3.Q(composer, base);
             id0.c.getClass();
             composer.Z();
             boolean inserting = composer.S;
@@ -832,7 +834,7 @@ public abstract class PlaybackOverlay2 {
             wh4 titlePolicy = uh4.a(titleSpacing, center, composer, 48);
             int titleHash = Long.hashCode(composer.T);
             dk3 titleLocals = composer.l();
-            px2 titleComposed = wl3.Q(composer, weight);
+            Modifier titleComposed = wl3.Q(composer, weight);
             composer.Z();
             if (composer.S) {
                 composer.k(factory);
@@ -888,14 +890,14 @@ public abstract class PlaybackOverlay2 {
         } else {
             composer.Q();
         }
-        h84 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new HealthInfoRestart(player, opcode, (byte) 0);
         }
     }
 
     // Rounds up to whole minutes (at least one) and switches to hours and minutes from 120 minutes on.
-    public static final String formatDuration(long millis, fi1 composer) {
+    public static final String formatDuration(long millis, Composer composer) {
         // Adding 59999 before dividing rounds up: 61000 ms gives 2 and 0 ms gives 0. Negative
         // input also lands below 1, for example -120000 gives -1.
         long minutes = (millis + 59999L) / 60000L;

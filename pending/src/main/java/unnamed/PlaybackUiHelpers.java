@@ -34,6 +34,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class PlaybackUiHelpers {
     public static final FloatValue1 positiveInfinity1 = new FloatValue1(Float.POSITIVE_INFINITY);
@@ -178,7 +180,7 @@ public abstract class PlaybackUiHelpers {
         return Character.isWhitespace(c) || Character.isSpaceChar(c);
     }
 
-    public static final Modifier2 toPointerInput(k53 spec) {
+    public static final Modifier toPointerInput(k53 spec) {
         return new ModifierElement(spec);
     }
 
@@ -424,7 +426,7 @@ public abstract class PlaybackUiHelpers {
         return (ArrayList) trace.a;
     }
 
-    public static final void ProfileAllowSection(int profileId, String profileName, Function0 onBack, boolean enabled, fi1 composer, int changed) {
+    public static final void ProfileAllowSection(int profileId, String profileName, Function0 onBack, boolean enabled, Composer composer, int changed) {
         onBack.getClass();
         composer.X(11762180);
         int dirty = changed | (composer.d(profileId) ? 4 : 2) | (composer.f(profileName) ? 32 : 16) | (composer.h(onBack) ? 256 : 128) | (composer.g(enabled) ? 2048 : 1024);
@@ -491,7 +493,7 @@ public abstract class PlaybackUiHelpers {
         } else {
             composer.Q();
         }
-        h84 recomposeScope = composer.r();
+        RecomposeScope recomposeScope = composer.r();
         if (recomposeScope != null) {
             recomposeScope.d = new w7(profileId, profileName, onBack, enabled, changed);
         }
@@ -504,7 +506,7 @@ public abstract class PlaybackUiHelpers {
         return new bo5(duration, delay, resolvedEasing);
     }
 
-    public static final void ModifierLambdaBox(Modifier2 modifier, Function1 block, fi1 composer, int changed) {
+    public static final void ModifierLambdaBox(Modifier modifier, Function1 block, Composer composer, int changed) {
         composer.X(-932836462);
         int dirty = ((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) | (composer.h(block) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -512,7 +514,7 @@ public abstract class PlaybackUiHelpers {
         } else {
             composer.Q();
         }
-        h84 recomposeScope = composer.r();
+        RecomposeScope recomposeScope = composer.r();
         if (recomposeScope != null) {
             recomposeScope.d = new hz(modifier, block, changed, (byte) 0);
         }
@@ -541,7 +543,7 @@ public abstract class PlaybackUiHelpers {
         return threadCoroutine;
     }
 
-    public static final void PlaybackControlRow(PlaybackInfo info, PlaybackControls controls, fi1 composer, int changed) {
+    public static final void PlaybackControlRow(PlaybackInfo info, PlaybackControls controls, Composer composer, int changed) {
         composer.X(-1732071312);
         int dirtyInfo;
         if ((changed & 6) == 0) {
@@ -555,11 +557,11 @@ public abstract class PlaybackUiHelpers {
             tq centerVertically = ComposeNodeKeys.v;
             DensityPolicy arrangement = new DensityPolicy(10.0F, true, new CoroutineErrors((byte) 3));
             mx2 base = mx2.b;
-            Modifier2 rowModifier = Layout2.j0(hy4.b(base, 1.0F), 12.0F, 10.0F);
+            Modifier rowModifier = Layout2.j0(hy4.b(base, 1.0F), 12.0F, 10.0F);
             wh4 measurePolicy = uh4.a(arrangement, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             dk3 locals = composer.l();
-            Modifier2 materialized = CompositionLocals.Q(composer, rowModifier);
+            Modifier materialized = CompositionLocals.Q(composer, rowModifier);
             id0.c.getClass();
             composer.Z();
             if (composer.S) {
@@ -610,7 +612,7 @@ public abstract class PlaybackUiHelpers {
                 composer.p(false);
             }
             Float progress = info.e;
-            Modifier2 progressModifier = hy4.c(new jb2(1.0F, true), 16.0F);
+            Modifier progressModifier = hy4.c(new jb2(1.0F, true), 16.0F);
             boolean changedProgress = composer.f(progress);
             Object drawProgress = composer.K();
             if (changedProgress || drawProgress == empty) {
@@ -641,13 +643,13 @@ public abstract class PlaybackUiHelpers {
         } else {
             composer.Q();
         }
-        h84 recomposeScope = composer.r();
+        RecomposeScope recomposeScope = composer.r();
         if (recomposeScope != null) {
             recomposeScope.d = new ug(info, controls, changed, (byte) 14);
         }
     }
 
-    public static final Modifier2 withModifierTransform(Modifier2 modifier) {
+    public static final Modifier withModifierTransform(Modifier modifier) {
         return modifier.d(new l42());
     }
 
@@ -663,7 +665,7 @@ public abstract class PlaybackUiHelpers {
         outputStream.write(bytes);
     }
 
-    public static final void VideoPlayerSurface(Modifier2 modifier, CryptoKind state, Function3 listConfig, UiState contentPadding, Config flingConfig, boolean scrollEnabled, ua alignment, ConfigBase arrangement, ConfigBase2 crossAlignment, Function1 content, fi1 composer, int changed, int changed1) {
+    public static final void VideoPlayerSurface(Modifier modifier, CryptoKind state, Function3 listConfig, UiState contentPadding, Config flingConfig, boolean scrollEnabled, ua alignment, ConfigBase arrangement, ConfigBase2 crossAlignment, Function1 content, Composer composer, int changed, int changed1) {
         composer.X(708740370);
         int dirty;
         if ((changed & 6) == 0) {
@@ -714,7 +716,7 @@ public abstract class PlaybackUiHelpers {
             int shifted = dirtyAll >> 3;
             int stateBits = shifted & 0xe;
             int providerBits = stateBits | dirty1 & 0x70;
-            MutableStateHolder latestContent = UtilityHelpers.l(content, composer);
+            MutableState latestContent = UtilityHelpers.l(content, composer);
             int invalidProvider = (providerBits & 0xe ^ 6) > 4 && composer.f(state) || (providerBits & 6) == 4 ? 1 : 0;
             Object provider = composer.K();
             ee6 empty = ComposerConstants.a;
@@ -769,7 +771,7 @@ public abstract class PlaybackUiHelpers {
             }
             p55 beyondBoundsState = is3.W(dirtyAll >> 12 & 0x7e, (Function0) itemCount, composer, true);
             kd3 orientation = kd3.Vertical;
-            Modifier2 scrollModifier;
+            Modifier scrollModifier;
             if (scrollEnabled) {
                 composer.W(27471107);
                 int invalidScroll = (stateBits ^ 6) > 4 && composer.f(state) || (shifted & 6) == 4 ? 1 : 0;
@@ -790,7 +792,7 @@ public abstract class PlaybackUiHelpers {
         } else {
             composer.Q();
         }
-        h84 recomposeScope = composer.r();
+        RecomposeScope recomposeScope = composer.r();
         if (recomposeScope != null) {
             recomposeScope.d = new wb2(modifier, state, listConfig, contentPadding, flingConfig, scrollEnabled, alignment, arrangement, crossAlignment, content, changed, changed1);
         }
@@ -800,7 +802,7 @@ public abstract class PlaybackUiHelpers {
         writeLittleEndianLong(byteArrayOutputStream, value, 2);
     }
 
-    public static final void PlaybackSecondaryControls(PlaybackInfo info, PlaybackControls controls, PlaybackState sleepRemaining, Function0 onToggleFavourite, fi1 composer, int changed) {
+    public static final void PlaybackSecondaryControls(PlaybackInfo info, PlaybackControls controls, PlaybackState sleepRemaining, Function0 onToggleFavourite, Composer composer, int changed) {
         Boolean isFavourite = info.n;
         composer.X(-276590824);
         int dirty;
@@ -826,26 +828,26 @@ public abstract class PlaybackUiHelpers {
                 selectedSlot = UtilityHelpers.i(null);
                 composer.g0(selectedSlot);
             }
-            MutableStateHolder selectedTrack = (MutableStateHolder) selectedSlot;
+            MutableState selectedTrack = (MutableState) selectedSlot;
             Object heightSlot = composer.K();
             if (heightSlot == empty) {
                 heightSlot = UtilityHelpers.i(0);
                 composer.g0(heightSlot);
             }
-            MutableStateHolder rowHeight = (MutableStateHolder) heightSlot;
+            MutableState rowHeight = (MutableState) heightSlot;
             DensityPolicy arrangement = new DensityPolicy(8.0F, true, new CoroutineErrors((byte) 3));
             mx2 base = mx2.b;
-            Modifier2 scrollable = wn.E(Layout2.m0(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), wn.N(composer), false, 14);
+            Modifier scrollable = wn.E(Layout2.m0(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), wn.N(composer), false, 14);
             Object onSized = composer.K();
             if (onSized == empty) {
                 onSized = new lp3(rowHeight, (byte) 5);
                 composer.g0(onSized);
             }
-            Modifier2 rowModifier = ContentRenderer.G(scrollable, (Function1) onSized);
+            Modifier rowModifier = ContentRenderer.G(scrollable, (Function1) onSized);
             wh4 measurePolicy = uh4.a(arrangement, ComposeNodeKeys.u, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             dk3 locals = composer.l();
-            Modifier2 materialized = CompositionLocals.Q(composer, rowModifier);
+            Modifier materialized = CompositionLocals.Q(composer, rowModifier);
             id0.c.getClass();
             composer.Z();
             if (composer.S) {
@@ -864,7 +866,7 @@ public abstract class PlaybackUiHelpers {
                 composer.W(916375639);
                 String favouriteLabel = StringResources.p(2131755653, composer);
                 boolean favourite = isFavourite;
-                Modifier2 favouriteTag = vg4.N(base, "playback_favourite");
+                Modifier favouriteTag = vg4.N(base, "playback_favourite");
                 heightState = rowHeight;
                 gj4.b(favouriteLabel, favourite, onToggleFavourite, favouriteTag, null, null, composer, dirty >> 3 & 0x380 | 0xc00, 48);
                 composer.p(false);
@@ -929,13 +931,13 @@ public abstract class PlaybackUiHelpers {
         } else {
             composer.Q();
         }
-        h84 recomposeScope = composer.r();
+        RecomposeScope recomposeScope = composer.r();
         if (recomposeScope != null) {
             recomposeScope.d = new iw3(info, controls, sleepRemaining, onToggleFavourite, changed, (byte) 0);
         }
     }
 
-    public static final void PlaybackOverlay(PlaybackInfo info, PlaybackControls controls, PlaybackState sleepRemaining, Function0 onToggleFavourite, fi1 composer, int changed) {
+    public static final void PlaybackOverlay(PlaybackInfo info, PlaybackControls controls, PlaybackState sleepRemaining, Function0 onToggleFavourite, Composer composer, int changed) {
         composer.X(1083911541);
         int dirty;
         if ((changed & 6) == 0) {
@@ -953,17 +955,17 @@ public abstract class PlaybackUiHelpers {
             dirty |= composer.h(onToggleFavourite) ? 2048 : 1024;
         }
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier2 fullWidth = hy4.b(mx2.b, 1.0F);
+            Modifier fullWidth = hy4.b(mx2.b, 1.0F);
             Object consumeTouches = composer.K();
             if (consumeTouches == ComposerConstants.a) {
                 consumeTouches = new nw3((byte) 0);
                 composer.g0(consumeTouches);
             }
-            Modifier2 columnModifier = Layout2.i0(ComposeHelpers3.v(fullWidth, (Function1) consumeTouches), 16.0F);
+            Modifier columnModifier = Layout2.i0(ComposeHelpers3.v(fullWidth, (Function1) consumeTouches), 16.0F);
             da0 columnPolicy = ca0.a(fi.b, ComposeNodeKeys.x, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             dk3 locals = composer.l();
-            Modifier2 materialized = CompositionLocals.Q(composer, columnModifier);
+            Modifier materialized = CompositionLocals.Q(composer, columnModifier);
             id0.c.getClass();
             composer.Z();
             if (composer.S) {
@@ -983,13 +985,13 @@ public abstract class PlaybackUiHelpers {
         } else {
             composer.Q();
         }
-        h84 recomposeScope = composer.r();
+        RecomposeScope recomposeScope = composer.r();
         if (recomposeScope != null) {
             recomposeScope.d = new iw3(info, controls, sleepRemaining, onToggleFavourite, changed, (byte) 1);
         }
     }
 
-    public static final void PlaybackTitleText(PlaybackInfo info, fi1 composer, int changed) {
+    public static final void PlaybackTitleText(PlaybackInfo info, Composer composer, int changed) {
         composer.X(-1848113696);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1064,13 +1066,13 @@ public abstract class PlaybackUiHelpers {
         } else {
             composer.Q();
         }
-        h84 recomposeScope = composer.r();
+        RecomposeScope recomposeScope = composer.r();
         if (recomposeScope != null) {
             recomposeScope.d = new tp3(info, changed, (byte) 1);
         }
     }
 
-    public static final void PlaybackGestureLayer(PlaybackControls controls, OwnerNodeHolder gestureState, fi1 composer, int changed) {
+    public static final void PlaybackGestureLayer(PlaybackControls controls, OwnerNodeHolder gestureState, Composer composer, int changed) {
         composer.X(-2039640003);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1085,7 +1087,7 @@ public abstract class PlaybackUiHelpers {
             dirty |= ((changed & 0x200) == 0 ? composer.f(gestureState) : composer.h(gestureState)) ? 256 : 128;
         }
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            MutableStateHolder latestSeek = UtilityHelpers.l((Function1) ((pd) controls.h).d, composer);
+            MutableState latestSeek = UtilityHelpers.l((Function1) ((pd) controls.h).d, composer);
             rs boxElement = new rs(ComposeNodeKeys.p, true);
             boolean changedSeek = composer.f(latestSeek);
             Object handlerSlot = composer.K();
@@ -1098,13 +1100,13 @@ public abstract class PlaybackUiHelpers {
         } else {
             composer.Q();
         }
-        h84 recomposeScope = composer.r();
+        RecomposeScope recomposeScope = composer.r();
         if (recomposeScope != null) {
             recomposeScope.d = new ug(controls, gestureState, changed, (byte) 15);
         }
     }
 
-    public static final void CastButton(nz cast, fi1 composer, int changed) {
+    public static final void CastButton(nz cast, Composer composer, int changed) {
         composer.X(688309808);
         int dirty = (composer.f(cast) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
@@ -1115,14 +1117,14 @@ public abstract class PlaybackUiHelpers {
         } else {
             composer.Q();
         }
-        h84 recomposeScope = composer.r();
+        RecomposeScope recomposeScope = composer.r();
         if (recomposeScope != null) {
             recomposeScope.d = new u(cast, changed, (byte) 27);
         }
     }
 
-    public static final void PlaybackScreen(MediaPlayerControls player, PlaybackInfo info, PlaybackControls controls, PlaybackState sleepRemaining, Function0 onRetry, Function0 onBack, Function0 onToggleFavourite, co1 belowContent, OwnerNodeHolder gestureState, Modifier2 modifier, y63 overlayState,
-            fi1 composer, int changed, int changed1) {
+    public static final void PlaybackScreen(MediaPlayerControls player, PlaybackInfo info, PlaybackControls controls, PlaybackState sleepRemaining, Function0 onRetry, Function0 onBack, Function0 onToggleFavourite, co1 belowContent, OwnerNodeHolder gestureState, Modifier modifier, y63 overlayState,
+            Composer composer, int changed, int changed1) {
         onRetry.getClass();
         composer.X(-885569632);
         int changedFlag = 4;
@@ -1162,14 +1164,14 @@ public abstract class PlaybackUiHelpers {
         int dirty1 = (changed1 & 6) == 0 ? changed1 | (!composer.f(overlayState) ? 2 : changedFlag) : changed1;
         if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             b81 fillMax = hy4.c;
-            Modifier2 filled = modifier.d(fillMax);
+            Modifier filled = modifier.d(fillMax);
             long background = aj4.d;
             ut1 rectangle = Layout2.j;
-            Modifier2 columnModifier = vg4.N(vg4.m(filled, background, rectangle), "playback_portrait");
+            Modifier columnModifier = vg4.N(vg4.m(filled, background, rectangle), "playback_portrait");
             da0 columnPolicy = ca0.a(fi.b, ComposeNodeKeys.x, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             dk3 locals = composer.l();
-            Modifier2 materialized = CompositionLocals.Q(composer, columnModifier);
+            Modifier materialized = CompositionLocals.Q(composer, columnModifier);
             id0.c.getClass();
             composer.Z();
             boolean inserting = composer.S;
@@ -1190,12 +1192,12 @@ public abstract class PlaybackUiHelpers {
             mc0 setModifier = ComposeNodeKeys.E;
             ComposerSlot.q(setModifier, composer, materialized);
             mx2 base = mx2.b;
-            Modifier2 videoModifier = vg4.m(ContentRenderer.m(hy4.b(base, 1.0F), 1.7777778F), m90.b, rectangle);
+            Modifier videoModifier = vg4.m(ContentRenderer.m(hy4.b(base, 1.0F), 1.7777778F), m90.b, rectangle);
             uq topStart = ComposeNodeKeys.l;
             ws2 boxPolicy = us.c(topStart, false);
             int videoKeyHash = Long.hashCode(composer.T);
             dk3 videoLocals = composer.l();
-            Modifier2 videoMaterialized = CompositionLocals.Q(composer, videoModifier);
+            Modifier videoMaterialized = CompositionLocals.Q(composer, videoModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1214,7 +1216,7 @@ public abstract class PlaybackUiHelpers {
             kt3.c(gestureState, gestureFeedback, composer, 6 | shifted21 & 0x70);
             uq topCenter = ComposeNodeKeys.p;
             ht boxScope = ht.a;
-            Modifier2 overlayModifier = boxScope.a(base, topCenter);
+            Modifier overlayModifier = boxScope.a(base, topCenter);
             Function0 onTap = ((w55) controls.i).h;
             int shifted9 = dirty >> 9;
             ts3.f(info, onRetry, onBack, overlayModifier, onTap, composer, shifted3 & 0xe | shifted9 & 0x70 | shifted9 & 0x380);
@@ -1257,13 +1259,13 @@ public abstract class PlaybackUiHelpers {
         } else {
             composer.Q();
         }
-        h84 recomposeScope = composer.r();
+        RecomposeScope recomposeScope = composer.r();
         if (recomposeScope != null) {
             recomposeScope.d = new hw3(player, info, controls, sleepRemaining, onRetry, onBack, onToggleFavourite, belowContent, gestureState, modifier, overlayState, changed, changed1);
         }
     }
 
-    public static final void LabeledIconButton(int iconRes, String tag, Function0 onClick, fi1 composer, int changed) {
+    public static final void LabeledIconButton(int iconRes, String tag, Function0 onClick, Composer composer, int changed) {
         composer.X(1851169525);
         int dirty = (composer.d(iconRes) ? 4 : 2) | changed | (composer.h(onClick) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1273,13 +1275,13 @@ public abstract class PlaybackUiHelpers {
         } else {
             composer.Q();
         }
-        h84 recomposeScope = composer.r();
+        RecomposeScope recomposeScope = composer.r();
         if (recomposeScope != null) {
             recomposeScope.d = new lw3(iconRes, tag, onClick, changed);
         }
     }
 
-    public static final void PlaybackStatusLabel(PlaybackInfo info, boolean hasSeek, fi1 composer, int changed) {
+    public static final void PlaybackStatusLabel(PlaybackInfo info, boolean hasSeek, Composer composer, int changed) {
         composer.X(-1186807838);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1318,7 +1320,7 @@ public abstract class PlaybackUiHelpers {
         } else {
             composer.Q();
         }
-        h84 recomposeScope = composer.r();
+        RecomposeScope recomposeScope = composer.r();
         if (recomposeScope != null) {
             recomposeScope.d = new jw3(info, hasSeek, changed, (byte) 0);
         }
@@ -1467,11 +1469,11 @@ public abstract class PlaybackUiHelpers {
         }
     }
 
-    public static final MutableStateHolder collectWithLifecycle(k91 flow, Object initialValue, fi1 composer, int changed) {
+    public static final MutableState collectWithLifecycle(k91 flow, Object initialValue, Composer composer, int changed) {
         return collectWithLifecycleIn(flow, initialValue, ((qf2) composer.j(im2.a)).h(), composer, changed & 0x70);
     }
 
-    public static final MutableStateHolder collectWithLifecycleIn(k91 flow, Object initialValue, tf2 lifecycle, fi1 composer, int changed) {
+    public static final MutableState collectWithLifecycleIn(k91 flow, Object initialValue, tf2 lifecycle, Composer composer, int changed) {
         Object[] keys = new Object[4];
         keys[0] = flow;
         keys[1] = lifecycle;
@@ -1491,7 +1493,7 @@ public abstract class PlaybackUiHelpers {
             stateSlot = UtilityHelpers.i(initialValue);
             composer.g0(stateSlot);
         }
-        MutableStateHolder state = (MutableStateHolder) stateSlot;
+        MutableState state = (MutableState) stateSlot;
         Object[] effectKeys = Arrays.copyOf(keys, 4);
         boolean changedProducer = composer.h(producerBlock);
         Object effect = composer.K();
@@ -1503,7 +1505,7 @@ public abstract class PlaybackUiHelpers {
         return state;
     }
 
-    public static final MutableStateHolder collectStateWithLifecycle(a55 stateFlow, fi1 composer) {
+    public static final MutableState collectStateWithLifecycle(a55 stateFlow, Composer composer) {
         qf2 owner = (qf2) composer.j(im2.a);
         return collectWithLifecycleIn(stateFlow, stateFlow.getValue(), owner.h(), composer, 0);
     }

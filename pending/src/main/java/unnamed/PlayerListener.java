@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class PlayerListener implements PlayerListener2 {
     public final ScopeHolder coroutineScope;
-    public final MutableStateHolder onStateChanged;
-    public final MutableStateHolder errorReporter;
+    public final MutableState onStateChanged;
+    public final MutableState errorReporter;
 
-    public PlayerListener(ScopeHolder coroutineScope, MutableStateHolder onStateChanged, MutableStateHolder errorReporter) {
+    public PlayerListener(ScopeHolder coroutineScope, MutableState onStateChanged, MutableState errorReporter) {
         this.coroutineScope = coroutineScope;
         this.onStateChanged = onStateChanged;
         this.errorReporter = errorReporter;

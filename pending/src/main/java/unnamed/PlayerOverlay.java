@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class PlayerOverlay implements Function2 {
     public final ItemGroup group;
@@ -27,7 +30,7 @@ public final class PlayerOverlay implements Function2 {
     public final FilterChipState chipState;
     public final TypedHolder typedHolder;
     public final SessionHolder session;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 onDismiss;
     public final Function0 onExpand;
     public final Function3 onRefresh;
@@ -37,7 +40,7 @@ public final class PlayerOverlay implements Function2 {
     public final Function3 contentBlock;
     public final Function2 onStateChange;
 
-    public PlayerOverlay(ItemGroup group, PlayerUiState model, MultiHolder holder, ExoPlayer exoPlayer, SerializerOwner item, WatchHistoryRepository3 watchHistory, Function1 primaryAction, TaggedHolder sessionState, Function0 onPrimary, Function0 onSecondary, FilterChipState chipState, TypedHolder typedHolder, SessionHolder session, Modifier2 modifier, Function0 onDismiss, Function0 onExpand, Function3 onRefresh, Function0 retryAction, Function0 pipAction, ChannelPreview channel, Function3 contentBlock, Function2 onStateChange) {
+    public PlayerOverlay(ItemGroup group, PlayerUiState model, MultiHolder holder, ExoPlayer exoPlayer, SerializerOwner item, WatchHistoryRepository3 watchHistory, Function1 primaryAction, TaggedHolder sessionState, Function0 onPrimary, Function0 onSecondary, FilterChipState chipState, TypedHolder typedHolder, SessionHolder session, Modifier modifier, Function0 onDismiss, Function0 onExpand, Function3 onRefresh, Function0 retryAction, Function0 pipAction, ChannelPreview channel, Function3 contentBlock, Function2 onStateChange) {
         this.group = group;
         this.model = model;
         this.holder = holder;
@@ -236,8 +239,8 @@ public final class PlayerOverlay implements Function2 {
             }
             // Keyed on the resume position and canResume, so the loader restarts when either
             // changes.
-            StateValue rememberValueEffect = ParcelHelpers.rememberValueEffect(null, resumePosition, canResumeBoxed, (Function2) K5, composer, 6);
-            MutableStateHolder rememberMutableState = UtilityHelpers.rememberMutableState(primaryAction, composer);
+            State rememberValueEffect = ParcelHelpers.rememberValueEffect(null, resumePosition, canResumeBoxed, (Function2) K5, composer, 6);
+            MutableState rememberMutableState = UtilityHelpers.rememberMutableState(primaryAction, composer);
             Number number = (Integer) rememberValueEffect.getValue();
             Function0 resumeAction;
             if (number == null) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Classifies each player event, logs the result and starts or stops the session job when playback
@@ -11,10 +12,10 @@ import kotlinx.coroutines.Job;
 public final class PlayerStateListener implements PlayerListener2 {
     public final BatchHolderSecond playbackFlags;
     public final SessionHolder sessionHolder;
-    public final MutableStateHolder stateLazy;
-    public final MutableStateHolder logLazy;
-    public final MutableStateHolder listenerLazy;
-    public final MutableStateHolder errorLazy;
+    public final MutableState stateLazy;
+    public final MutableState logLazy;
+    public final MutableState listenerLazy;
+    public final MutableState errorLazy;
 
     @Override // unnamed.PlayerListener2
     public void onEvents(MediaPlayerControls event, ValueKey eventTime) {
@@ -70,7 +71,7 @@ public final class PlayerStateListener implements PlayerListener2 {
         ((Function1) this.listenerLazy.getValue()).invoke(featureSet);
     }
 
-    public PlayerStateListener(BatchHolderSecond playbackFlags, SessionHolder sessionHolder, MutableStateHolder stateLazy, MutableStateHolder logLazy, MutableStateHolder listenerLazy, MutableStateHolder errorLazy) {
+    public PlayerStateListener(BatchHolderSecond playbackFlags, SessionHolder sessionHolder, MutableState stateLazy, MutableState logLazy, MutableState listenerLazy, MutableState errorLazy) {
         this.playbackFlags = playbackFlags;
         this.sessionHolder = sessionHolder;
         this.stateLazy = stateLazy;

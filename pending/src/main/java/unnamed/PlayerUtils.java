@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Abstract base whose toString dispatches on variant. The constructor always sets 14, so every
@@ -30,7 +32,7 @@ public abstract class PlayerUtils {
      * dirty packs per-parameter bits: for channelId it is 4 when composer.d reports a change and 2
      * otherwise. These are merged with the caller's changed bits.
      */
-    public static final void channelScheduleSection(int channelId, fi1 composer, int changed) {
+    public static final void channelScheduleSection(int channelId, Composer composer, int changed) {
         composer.X(-1741451969);
         int dirty = (composer.d(channelId) ? 4 : 2) | changed;
         // The second argument is false only when the low two bits equal 2, meaning channelId is
@@ -80,7 +82,7 @@ public abstract class PlayerUtils {
         } else {
             composer.Q();
         }
-        h84 endRestartGroup = composer.r();
+        RecomposeScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             // The restart gets the caller's original changed, not dirty, so a re-run redoes every
             // comparison.
@@ -88,7 +90,7 @@ public abstract class PlayerUtils {
         }
     }
 
-    public static final void playingChannelContent(int channelId, Function1 onPlay, Function1 onSelectChannel, Long startTime, fi1 composer, int changed) {
+    public static final void playingChannelContent(int channelId, Function1 onPlay, Function1 onSelectChannel, Long startTime, Composer composer, int changed) {
         composer.X(-1535526676);
         int dirty = (composer.d(channelId) ? 4 : 2) | changed;
         // If the caller already set onPlay's bits (0x30), no comparison is made. Otherwise 32
@@ -169,13 +171,13 @@ public abstract class PlayerUtils {
         } else {
             composer.Q();
         }
-        h84 endRestartGroup = composer.r();
+        RecomposeScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.d = new PlayingChannelRestart(channelId, onPlay, onSelectChannel, startTime, changed);
         }
     }
 
-    public static final void qualityMenu(QualityState state, LoginFlag openOption, int openIndex, Function1 onQualitySelected, Function1 onVersionSelected, Function1 onHeightSelected, fi1 composer, int changed) {
+    public static final void qualityMenu(QualityState state, LoginFlag openOption, int openIndex, Function1 onQualitySelected, Function1 onVersionSelected, Function1 onHeightSelected, Composer composer, int changed) {
         // state is dereferenced before composer.X, so a null state throws before the group opens.
         List heights = state.heights;
         Integer selectedHeight = state.selectedHeight;
@@ -312,14 +314,14 @@ public abstract class PlayerUtils {
         } else {
             composer.Q();
         }
-        h84 endRestartGroup = composer.r();
+        RecomposeScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             // The restart receives the caller's changed, so comparisons are redone.
             endRestartGroup.d = new QualityMenuRestart(state, openOption, openIndex, onQualitySelected, onVersionSelected, onHeightSelected, changed, (byte) 2);
         }
     }
 
-    public static final void infoCard(String title, String description, px2 modifier, Function0 onClick, fi1 composer, int changed) {
+    public static final void infoCard(String title, String description, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         Integer fontSize = 17;
         composer.X(-596569250);
         int dirty = (composer.f(title) ? 4 : 2) | changed | (composer.f(description) ? 32 : 16);
@@ -335,13 +337,13 @@ public abstract class PlayerUtils {
                 init = new SavedStateInit((byte) 15);
                 composer.g0(init);
             }
-            i13 expanded = (i13) ar3.F(inputs, (Function0) init, composer, 48);
+            MutableState expanded = (MutableState) ar3.F(inputs, (Function0) init, composer, 48);
             tq alignment = bh6.v;
             wh4 rowPolicy = uh4.a(new di(10.516433F, true, new i41((byte) 3)), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             dk3 locals = composer.l();
             mx2 base = mx2.b;
-            px2 rowModifier = wl3.Q(composer, base);
+            Modifier rowModifier = wl3.Q(composer, base);
             // A node is started, created when composer.S is set and reused otherwise. Then policy,
             // locals, key hash and modifier are applied, in that order.
             composer.Z();
@@ -379,7 +381,7 @@ public abstract class PlayerUtils {
             da0 columnPolicy = ca0.a(new di(1.5023475F, true, new i41((byte) 3)), bh6.x, composer, 0);
             int keyHash2 = Long.hashCode(composer.T);
             dk3 locals2 = composer.l();
-            px2 columnModifier = wl3.Q(composer, base);
+            Modifier columnModifier = wl3.Q(composer, base);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -402,7 +404,7 @@ public abstract class PlayerUtils {
         } else {
             composer.Q();
         }
-        h84 endRestartGroup = composer.r();
+        RecomposeScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.d = new InfoCardRestart(title, description, modifier, onClick, changed);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for a source item: a title, an optional subtitle and content. They lay out as a row
@@ -30,7 +31,7 @@ public abstract class PlaylistItemComponents {
             DescriptorRef descriptorRef = (DescriptorRef) composer.consume(ItemLocals.LOCAL_DESCRIPTOR);
             SpacedArrangement spacing = new SpacedArrangement(6.00939f, true, new Logger2((byte) 3));
             SpacedArrangement spacing2 = new SpacedArrangement(6.00939f, true, new Logger2((byte) 3));
-            Modifier2 modifier2ClipToBounds = Modifier2Impl.EMPTY;
+            Modifier modifier2ClipToBounds = Modifier2Impl.EMPTY;
             // The two branches use different replace-group keys, so switching between a null and
             // non-null descriptor replaces the group instead of reusing its slots. Both branches
             // are closed by the endGroup(false) below.
@@ -63,9 +64,9 @@ public abstract class PlaylistItemComponents {
      * title is required, since getClass() throws on null, while str is optional. In row layout str
      * goes to applyStyle; in column layout a non-null str adds a SectionTitle under the title.
      */
-    public static final void SourceItemCard(final String title, final String str, Modifier2 modifier, final ComposableLambda composableLambda, Composer composer, int i, final int i2) {
+    public static final void SourceItemCard(final String title, final String str, Modifier modifier, final ComposableLambda composableLambda, Composer composer, int i, final int i2) {
         int i3;
-        Modifier2 modifier3;
+        Modifier modifier3;
         title.getClass();
         composer.startRestartGroup(-1368783630);
         i3 = (composer.changed(title) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
@@ -82,7 +83,7 @@ public abstract class PlaylistItemComponents {
         }
         // 1170 is 2+16+128+1024, the lower bit of four pairs.
         if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
-            Modifier2Impl modifier2Impl2 = Modifier2Impl.EMPTY;
+            Modifier modifier2Impl2 = Modifier2Impl.EMPTY;
             if (i4 != 0) {
                 modifier3 = modifier2Impl2;
             }
@@ -90,11 +91,11 @@ public abstract class PlaylistItemComponents {
             if (((ConfigValue) composer.consume(ThemeHolder.themeValue)).isEnabled()) {
                 composer.startReplaceGroup(-1013373691);
                 SpacedArrangement spacing = new SpacedArrangement(6.00939f, true, new Logger2((byte) 3));
-                Modifier2 styledModifier = ItemLocals.applyStyle(modifier3, itemStyle, str);
+                Modifier styledModifier = ItemLocals.applyStyle(modifier3, itemStyle, str);
                 RowPolicy measurePolicy = RowPolicies.create(spacing, ComposeNodeKeys.ITEM_ALIGNMENT, composer, 48);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope compositionScope = composer.localMap();
-                Modifier2 modifierWrapComposableWithGroup = CompositionLocals.wrapComposableWithGroup(composer, styledModifier);
+                Modifier modifierWrapComposableWithGroup = CompositionLocals.wrapComposableWithGroup(composer, styledModifier);
                 NodeEvent.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -119,7 +120,7 @@ public abstract class PlaylistItemComponents {
                 ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(6.0f, true, new Logger2((byte) 3)), ComposeNodeKeys.COLUMN_ALIGNMENT, composer, 6);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope compositionScope2 = composer.localMap();
-                Modifier2 modifierWrapComposableWithGroup2 = CompositionLocals.wrapComposableWithGroup(composer, modifier3);
+                Modifier modifierWrapComposableWithGroup2 = CompositionLocals.wrapComposableWithGroup(composer, modifier3);
                 NodeEvent.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -159,8 +160,8 @@ public abstract class PlaylistItemComponents {
      * Muted headline at 17 text units. The modifier pair is fixed with 48 and the argument is not
      * applied: EMPTY is used and is what the restart block receives.
      */
-    public static final void SectionTitle(final String title, Modifier2 modifier, Composer composer, final int i) {
-        Modifier2 modifier2;
+    public static final void SectionTitle(final String title, Modifier modifier, Composer composer, final int i) {
+        Modifier modifier2;
         title.getClass();
         composer.startRestartGroup(239059941);
         int i3 = i | (composer.changed(title) ? 4 : 2) | 48;
@@ -183,7 +184,7 @@ public abstract class PlaylistItemComponents {
      * title and str are required, since getClass() throws on null. str2 is an optional subtitle
      * and composableLambda optional trailing content.
      */
-    public static final void PlaylistItemRow(final String title, final String str, final String str2, final Function0 onClick, Modifier2 modifier, ComposableLambda composableLambda, Composer composer, final int i, final int i2) {
+    public static final void PlaylistItemRow(final String title, final String str, final String str2, final Function0 onClick, Modifier modifier, ComposableLambda composableLambda, Composer composer, final int i, final int i2) {
         int i5;
         ComposableLambda composableLambda3;
         title.getClass();
@@ -215,13 +216,13 @@ public abstract class PlaylistItemComponents {
             // its own modifier through render.
             final ComposableLambda composableLambdaA0 = StringUtil.rememberLambda(1027251976, new ItemRowContent(modifier, itemStyle, str2, descriptorRef, onClick, composableLambda3, str), composer);
             boolean enabled = ((ConfigValue) composer.consume(ThemeHolder.themeValue)).isEnabled();
-            Modifier2Impl modifier2Impl2 = Modifier2Impl.EMPTY;
+            Modifier modifier2Impl2 = Modifier2Impl.EMPTY;
             if (enabled) {
                 composer.startReplaceGroup(1468250632);
                 RowPolicy measurePolicy = RowPolicies.create(new SpacedArrangement(6.00939f, true, new Logger2((byte) 3)), ComposeNodeKeys.ITEM_ALIGNMENT, composer, 48);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope compositionScope = composer.localMap();
-                Modifier2 modifierWrapComposableWithGroup = CompositionLocals.wrapComposableWithGroup(composer, modifier2Impl2);
+                Modifier modifierWrapComposableWithGroup = CompositionLocals.wrapComposableWithGroup(composer, modifier2Impl2);
                 NodeEvent.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -245,7 +246,7 @@ public abstract class PlaylistItemComponents {
                 ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(6.0f, true, new Logger2((byte) 3)), ComposeNodeKeys.COLUMN_ALIGNMENT, composer, 6);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope compositionScope2 = composer.localMap();
-                Modifier2 modifierWrapComposableWithGroup2 = CompositionLocals.wrapComposableWithGroup(composer, modifier2Impl2);
+                Modifier modifierWrapComposableWithGroup2 = CompositionLocals.wrapComposableWithGroup(composer, modifier2Impl2);
                 NodeEvent.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -268,7 +269,7 @@ public abstract class PlaylistItemComponents {
                 composer.endGroup(false);
                 // In column layout the content spans the full width below the title and the
                 // optional subtitle.
-                Modifier2 modifierB = SizeModifiers.fillWidth(modifier2Impl2, 1.0f);
+                Modifier modifierB = SizeModifiers.fillWidth(modifier2Impl2, 1.0f);
                 composableLambdaA0.render(modifierB, composer, 54);
                 composer.endGroup(true);
                 composer.endGroup(false);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stateless composables for the playlist source and URL settings screen. Each one opens a restart
@@ -21,7 +22,7 @@ public abstract class PlaylistSettingsComponents {
      * Card with a title and subtitle whose width is fixed to f. Each argument owns a pair of bits:
      * title 2/4, subtitle 16/32, onClick 128/256, f 1024/2048 and modifier 8192/16384.
      */
-    public static final void PlaylistSourceCard(final String str, final String str2, final Function0 onClick, final float f, Modifier2 modifier, Composer composer, final int i) {
+    public static final void PlaylistSourceCard(final String str, final String str2, final Function0 onClick, final float f, Modifier modifier, Composer composer, final int i) {
         composer.startRestartGroup(17534306);
         // Bit flags recording which arguments changed since the last composition
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
@@ -56,7 +57,7 @@ public abstract class PlaylistSettingsComponents {
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             String strP = Codec.loadString(2131755040, composer);
             String strP2 = Codec.loadString(2131755041, composer);
-            Modifier2Impl modifier2Impl = Modifier2Impl.EMPTY;
+            Modifier modifier2Impl = Modifier2Impl.EMPTY;
             // Shifting left by 6 moves the onXtream pair (2/4) into the card's onClick pair
             // (128/256).
             PlaylistSourceCard(strP, strP2, onXtream, f, FocusModifiers.requestFocus(ComposeHelpers3.withTestTag(modifier2Impl, "source_kind_xtream"), false, composer, 6, 1), composer, ((i2 << 6) & 896) | 3072);
@@ -66,7 +67,7 @@ public abstract class PlaylistSettingsComponents {
             String strP3 = Codec.loadString(2131755036, composer);
             TextStyleSpec textStyle = ((TypeScale) composer.consume(TypeScaleLocal.CURRENT)).bodyStyle;
             long j = AppColors.muted;
-            Modifier2 modifierK = ComposeHelpers3.withTestTag(FlowUtilsKt.padding(SizeModifiers.maxWidth(modifier2Impl, f), 0.0f, 10.0f, 0.0f, 0.0f, 13), "source_kind_no_content");
+            Modifier modifierK = ComposeHelpers3.withTestTag(FlowUtilsKt.padding(SizeModifiers.maxWidth(modifier2Impl, f), 0.0f, 10.0f, 0.0f, 0.0f, 13), "source_kind_no_content");
             TextAlignment textAlignment = new TextAlignment(3);
             TextLabel.draw(strP3, modifierK, j, 0L, 0L, textAlignment, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
         } else {
@@ -83,7 +84,7 @@ public abstract class PlaylistSettingsComponents {
      * required: getClass() on a null argument throws NullPointerException before the restart group
      * opens, so no composer state is touched.
      */
-    public static final void PlaylistUrlFields(final PlaylistUrlState urlState, final Function1 onUrlChanged, final Function1 onGuideChanged, final Function0 onSubmit, final Function0 onUseXtream, final Function0 onKeepPlaylist, Modifier2 modifier, Composer composer, final int i) {
+    public static final void PlaylistUrlFields(final PlaylistUrlState urlState, final Function1 onUrlChanged, final Function1 onGuideChanged, final Function0 onSubmit, final Function0 onUseXtream, final Function0 onKeepPlaylist, Modifier modifier, Composer composer, final int i) {
         int i2;
         urlState.getClass();
         onUrlChanged.getClass();
@@ -121,7 +122,7 @@ public abstract class PlaylistSettingsComponents {
         if (composer.shouldExecute(i2 & 1, (i2 & 599187) != 599186)) {
             // The sheet content receives the inverse of the theme flag.
             boolean z2 = !((ConfigValue) composer.consume(ThemeHolder.themeValue)).isEnabled();
-            Modifier2 modifierD = modifier.then(SizeModifiers.FILL);
+            Modifier modifierD = modifier.then(SizeModifiers.FILL);
             ComposableLambda composableLambdaA0 = StringUtil.rememberLambda(-102481919, new PlaylistSheetContent(z2, urlState, onUseXtream, onKeepPlaylist, onUrlChanged, onGuideChanged, onSubmit), composer);
             SurfaceBox.draw(modifierD, null, AppColors.background, 0L, composableLambdaA0, composer, 12582912, 122);
         } else {
@@ -186,7 +187,7 @@ public abstract class PlaylistSettingsComponents {
         composer.startRestartGroup(-765756247);
         int i2 = i | (composer.changed(urlState) ? 4 : 2) | (composer.changedInstance(onUrlChanged) ? 32 : 16) | (composer.changedInstance(onGuideChanged) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            Modifier2 modifierK = FocusModifiers.decorate(composer, SizeModifiers.maxWidth(SizeModifiers.fillWidth(Modifier2Impl.EMPTY, 1.0f), 720.0f));
+            Modifier modifierK = FocusModifiers.decorate(composer, SizeModifiers.maxWidth(SizeModifiers.fillWidth(Modifier2Impl.EMPTY, 1.0f), 720.0f));
             long j = AppColors.container;
             long j2 = AppColors.outline;
             long j3 = AppColors.onSurface;
@@ -214,7 +215,7 @@ public abstract class PlaylistSettingsComponents {
      * Binds PlaylistViewModel to PlaylistUrlFields. The modifier argument is not forwarded: EMPTY
      * is passed down and is also what the restart block receives.
      */
-    public static final void PlaylistSettingsScreen(final PlaylistViewModel viewModel, Modifier2 modifier, Composer composer, final int i) {
+    public static final void PlaylistSettingsScreen(final PlaylistViewModel viewModel, Modifier modifier, Composer composer, final int i) {
         viewModel.getClass();
         composer.startRestartGroup(-778710816);
         // OR-ing 48 fills the modifier pair so it is never compared.
@@ -259,7 +260,7 @@ public abstract class PlaylistSettingsComponents {
                 objK5 = new ViewModelTask(0, viewModel, PlaylistViewModel.class, "keepPlaylist", "keepPlaylist()V", 0, (byte) 1);
                 composer.updateRememberedValue(objK5);
             }
-            Modifier2Impl modifier2Impl = Modifier2Impl.EMPTY;
+            Modifier modifier2Impl = Modifier2Impl.EMPTY;
             // 1572864 is 524288+1048576. It fills the modifier pair of PlaylistUrlFields so that
             // comparison is skipped.
             PlaylistUrlFields(urlState, onUrlChanged, onGuideChanged, valueSupplier, valueSupplier2, (Function0) objK5, modifier2Impl, composer, 1572864);
@@ -278,10 +279,10 @@ public abstract class PlaylistSettingsComponents {
      * secondary actions. The modifier pair is fixed with 384, and the modifier itself is not used
      * in the body.
      */
-    public static final void PlaylistActionRow(final Function0 onPrimary, final Function0 onSecondary, Modifier2 modifier, ComposableLambda composableLambda, String str, Composer composer, final int i, final int i2) {
+    public static final void PlaylistActionRow(final Function0 onPrimary, final Function0 onSecondary, Modifier modifier, ComposableLambda composableLambda, String str, Composer composer, final int i, final int i2) {
         int i4;
         String str2;
-        Modifier2 modifier2Impl;
+        Modifier modifier2Impl;
         onPrimary.getClass();
         onSecondary.getClass();
         composer.startRestartGroup(-131377112);
@@ -324,12 +325,12 @@ public abstract class PlaylistSettingsComponents {
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             String strP = Codec.loadString(2131755702, composer);
             TextStyleSpec textStyle = ((TypeScale) composer.consume(TypeScaleLocal.CURRENT)).headlineStyle;
-            Modifier2Impl modifier2Impl = Modifier2Impl.EMPTY;
+            Modifier modifier2Impl = Modifier2Impl.EMPTY;
             TextLabel.draw(strP, SizeModifiers.maxWidth(modifier2Impl, 720.0f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131068);
             RowPolicy measurePolicy = RowPolicies.create(new SpacedArrangement(10.0f, true, new Logger2((byte) 3)), ComposeNodeKeys.OPTIONS_ALIGNMENT, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope compositionScope = composer.localMap();
-            Modifier2 modifierWrapComposableWithGroup = CompositionLocals.wrapComposableWithGroup(composer, modifier2Impl);
+            Modifier modifierWrapComposableWithGroup = CompositionLocals.wrapComposableWithGroup(composer, modifier2Impl);
             NodeEvent.COMPANION.getClass();
             // Emit the row node, creating it only while inserting
             composer.startReusableNode();

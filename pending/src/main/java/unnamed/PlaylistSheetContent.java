@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda serves two screens. Each constructor fixes the tag, and the tag decides how invoke
@@ -58,20 +59,20 @@ public final class PlaylistSheetContent implements Function2 {
                     PlaylistFormState state = (PlaylistFormState) owner;
                     Function0 contentAction = (Function0) content;
                     Function0 onClick = (Function0) onDismiss;
-                    fi1 composer = (fi1) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     // When N returns false the whole sheet is skipped and only Q runs. The low two
                     // bits of changed being 2 is what lets N skip.
                     if (!composer.N(changed & 1, (changed & 3) != 2)) {
                         composer.Q();
                     } else {
-                        Modifier2 scrolled = TvGuideUtils.applyStyle(StreamIds.B(composer, ScreenDefaults.c), TvGuideUtils.rememberKeyedState(composer), true, true);
+                        Modifier scrolled = TvGuideUtils.applyStyle(StreamIds.B(composer, ScreenDefaults.c), TvGuideUtils.rememberKeyedState(composer), true, true);
                         boolean enabled = this.enabled;
                         EmptyModifier base = EmptyModifier.b;
                         // When enabled, the first padding value is IconPadding and a second
                         // padding built from IconSize is added. When disabled, the first value is
                         // 64 and nothing is added.
-                        Modifier2 modifier = FlowUtilsKt.k0(scrolled.d(enabled ? StringUtil.j0(base, StringUtil.G) : base), enabled ? PlaylistSettingsComponents.IconPadding : 64.0F, 0.0F, 2)
+                        Modifier modifier = FlowUtilsKt.k0(scrolled.d(enabled ? StringUtil.j0(base, StringUtil.G) : base), enabled ? PlaylistSettingsComponents.IconPadding : 64.0F, 0.0F, 2)
                                 .d(enabled ? FlowUtilsKt.m0(StringUtil.j0(base, StringUtil.F), 0.0F, PlaylistSettingsComponents.IconSize, 0.0F, 0.0F, 13) : base);
                         // Both arrangements space children by 12. Only the boolean and the Logger2
                         // tag change with enabled.
@@ -79,7 +80,7 @@ public final class PlaylistSheetContent implements Function2 {
                                 : new SpacedArrangement(12.0F, false, new Logger2((byte) 2)), ComposeNodeKeys.y, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
                         Scope2 scope = composer.l();
-                        Modifier2 materialized = ProfileUiHelpers.wrapComposableWithGroup(composer, modifier);
+                        Modifier materialized = ProfileUiHelpers.wrapComposableWithGroup(composer, modifier);
                         NodeEvent.c.getClass();
                         // Z opens the layout node, and S chooses between creating it with ta2.c0
                         // or reusing it with j0. The slot writes below must follow this call, and
@@ -166,7 +167,7 @@ public final class PlaylistSheetContent implements Function2 {
                     MediaPlayerControls controls = (MediaPlayerControls) owner;
                     SessionHolder session = (SessionHolder) content;
                     Function2 dismiss = (Function2) onDismiss;
-                    fi1 composer = (fi1) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     int changed = CommonUtilsKt.r(24641);
                     InputProcessor.f(controls, session, this.enabled, dismiss, this.onSubmit, this.onSelect, this.onCancel, composer, changed);

@@ -4,15 +4,16 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import androidx.compose.runtime.MutableState;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
 
     public final SessionHolder scope;
-    public final MutableStateHolder state;
+    public final MutableState state;
     public final boolean enabled;
     public final boolean consumeEvents;
 
-    public PointerInputHandler(SessionHolder scope, MutableStateHolder state, boolean enabled, boolean consumeEvents) {
+    public PointerInputHandler(SessionHolder scope, MutableState state, boolean enabled, boolean consumeEvents) {
         this.scope = scope;
         this.state = state;
         this.enabled = enabled;

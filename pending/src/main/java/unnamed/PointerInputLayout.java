@@ -3,20 +3,21 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that draws a tinted border on the given modifier, adds a pointer handler, and
  * emits the content inside a single layout node with a top-start box policy.
  */
 public final class PointerInputLayout implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ShapeSpec shape;
     public final long color;
     public final float colorAlpha;
     public final float strokeWidth;
     public final Scope2 content;
 
-    public PointerInputLayout(Modifier2 modifier, ShapeSpec shape, long color, float colorAlpha, float strokeWidth, Scope2 content) {
+    public PointerInputLayout(Modifier modifier, ShapeSpec shape, long color, float colorAlpha, float strokeWidth, Scope2 content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;
@@ -27,7 +28,7 @@ public final class PointerInputLayout implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fi1 composer = (fi1) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // When shouldRun is false, none of the body runs and only composer.Q is called before
         // returning unit.
@@ -39,7 +40,7 @@ public final class PointerInputLayout implements Function2 {
             float width = this.strokeWidth;
             // The stroke width is converted to pixels with the current density before the border
             // is built, so it follows the screen density.
-            Modifier2 framed = FrameStyle.bordered(((PixelDensity) density).toPixels(width), tint, this.modifier, this.shape);
+            Modifier framed = FrameStyle.bordered(((PixelDensity) density).toPixels(width), tint, this.modifier, this.shape);
             Object config = composer.K();
             SlotMarker empty = SlotMarkers.EMPTY;
             // A new ModifierLambdas is made only when the slot read returns EMPTY. Any other value
@@ -48,18 +49,18 @@ public final class PointerInputLayout implements Function2 {
                 config = new ModifierLambdas((byte) 3);
                 composer.g0(config);
             }
-            Modifier2 configured = ModifierConfig.withConfig(framed, false, (Function1) config);
+            Modifier configured = ModifierConfig.withConfig(framed, false, (Function1) config);
             Object handler = composer.K();
             // Same pattern for the shared handler instance. Unit is passed as the key.
             if (handler == empty) {
                 handler = SurfacePointerHandler.INSTANCE;
                 composer.g0(handler);
             }
-            Modifier2 withPointer = PointerInputModifiers.withHandler(configured, unit, (PointerInputEventHandler) handler);
+            Modifier withPointer = PointerInputModifiers.withHandler(configured, unit, (PointerInputEventHandler) handler);
             LayoutPolicy policy = BoxPolicies.boxPolicy(NodeProperties.topStartAlignment, true);
             int hashCode = Long.hashCode(composer.T);
             LocalsMap locals = composer.l();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, withPointer);
+            Modifier materialized = ModifierMaterializer.materialize(composer, withPointer);
             NodeCompanion.instance.getClass();
             // Emits the layout node that hosts the content.
             composer.Z();

@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ProfileAvatarAction implements Function2 {
    public final PaintSpec paint;
-   public final Modifier2 placeable;
+   public final Modifier placeable;
    public final float alpha;
    public final byte flags;
 
    /**
     * unusedFlags is never stored. flags is narrowed to a byte, so only its low 8 bits are kept.
     */
-   public ProfileAvatarAction(PaintSpec paint, Modifier2 placeable, float alpha, int unusedFlags, int flags) {
+   public ProfileAvatarAction(PaintSpec paint, Modifier placeable, float alpha, int unusedFlags, int flags) {
       this.paint = paint;
       this.placeable = placeable;
       this.alpha = alpha;
@@ -26,7 +27,7 @@ public final class ProfileAvatarAction implements Function2 {
       // The changed argument is ignored, and the update flags always start from 1.
       int updatedFlags = MiscUtils.interleaveBits(1);
       PaintSpec paint = this.paint;
-      Modifier2 placeable = this.placeable;
+      Modifier placeable = this.placeable;
       float alpha = this.alpha;
       SettingsScreenKt.ProfileAvatar(paint, placeable, alpha, composer, updatedFlags, this.flags);
       return Unit.INSTANCE;

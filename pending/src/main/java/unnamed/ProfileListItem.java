@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one profile row in a box scope: the main clickable row, then rename and recolour
@@ -58,11 +59,11 @@ public final class ProfileListItem implements Function3 {
             }
             Function0 onClick = (Function0) rememberedValue;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = ComposeHelpers3.withTestTag(boxScope.align(modifierCompanion, true), "profiles_row_" + profileEntry.id);
+            Modifier rowModifier = ComposeHelpers3.withTestTag(boxScope.align(modifierCompanion, true), "profiles_row_" + profileEntry.id);
             boolean hasRename = this.hasRename;
             // The conditional modifier applies only when rename is enabled, the profile is in use
             // and mode is NOWHERE.
-            Modifier2 highlightedRow = ConditionalModifiers.modifyIf(rowModifier, hasRename && profileEntry.inUse && this.mode == ArgList.NOWHERE, composer, 0, 0);
+            Modifier highlightedRow = ConditionalModifiers.modifyIf(rowModifier, hasRename && profileEntry.inUse && this.mode == ArgList.NOWHERE, composer, 0, 0);
             ArgList argList = this.mode;
             ClickableRow.render(onClick, highlightedRow, false, false, null, null, StringUtil.composableLambda(177668219, new ComposableContentLambda(profileEntry, this.title, (byte) 5), composer), composer, 1572864, 60);
             Function1 onRename = this.onRename;

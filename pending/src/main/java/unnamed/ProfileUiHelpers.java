@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds static helpers for profile screens, text layout, flows and double rounding. Subclasses
@@ -65,7 +67,7 @@ public abstract class ProfileUiHelpers {
         map.m = writeIndex;
     }
 
-    public static final uh5 defaultTextStyle(fi1 composer) {
+    public static final uh5 defaultTextStyle(Composer composer) {
         return uh5.a(((to5) composer.j(wo5.a)).h, 0L, ys3.i(20), qe1.p, null, 0L, 0, 0L, null, 16777209);
     }
 
@@ -214,19 +216,19 @@ public abstract class ProfileUiHelpers {
         return ju3.r(scope, true, scope, block);
     }
 
-    public static final px2 wrapComposable(fi1 composer, px2 modifier) {
+    public static final Modifier wrapComposable(Composer composer, Modifier modifier) {
         if (modifier.a(new tv((byte) 22))) {
             return modifier;
         }
         composer.R(1219399079, 0, null, null);
-        px2 result = (px2) modifier.b(new u(composer, (byte) 5), mx2.b);
+        Modifier result = (Modifier) modifier.b(new u(composer, (byte) 5), mx2.b);
         composer.p(false);
         return result;
     }
 
-    public static final px2 wrapComposableWithGroup(fi1 composer, px2 modifier) {
+    public static final Modifier wrapComposableWithGroup(Composer composer, Modifier modifier) {
         composer.W(439770924);
-        px2 result = wrapComposable(composer, modifier);
+        Modifier result = wrapComposable(composer, modifier);
         composer.p(false);
         return result;
     }
@@ -253,7 +255,7 @@ public abstract class ProfileUiHelpers {
         return new ih0(context.get(bh6.V) == null ? context.plus(p42.c()) : context);
     }
 
-    public static final void ProfileFirstNameField(String firstName, Function1 onFirstNameChange, Function0 onDone, fi1 composer, int changed) {
+    public static final void ProfileFirstNameField(String firstName, Function1 onFirstNameChange, Function0 onDone, Composer composer, int changed) {
         composer.X(1368143529);
         // Each parameter takes a bit field: the higher value means the composer reports it
         // changed, the lower means unchanged. The body is skipped only when every slot reports
@@ -269,14 +271,14 @@ public abstract class ProfileUiHelpers {
         } else {
             composer.Q();
         }
-        h84 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             // The restart lambda gets the caller's original flags, not the computed mask.
             scope.d = new t63(firstName, onFirstNameChange, onDone, changed, (byte) 0);
         }
     }
 
-    public static final void ProfileKidsToggle(boolean isKids, Function1 onKidsChange, tc1 focusRequester, fi1 composer, int changed) {
+    public static final void ProfileKidsToggle(boolean isKids, Function1 onKidsChange, tc1 focusRequester, Composer composer, int changed) {
         composer.X(-893666901);
         int mask = changed | (composer.g(isKids) ? 4 : 2) | (composer.h(onKidsChange) ? 32 : 16);
         if (composer.N(mask & 1, (mask & 147) != 146)) {
@@ -306,13 +308,13 @@ public abstract class ProfileUiHelpers {
         } else {
             composer.Q();
         }
-        h84 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new g7(isKids, onKidsChange, focusRequester, changed, (byte) 8);
         }
     }
 
-    public static final void ProfileScreenContent(gc0 contentProvider, px2 modifier, gc0 footerContent, Function2 overlayContent, oh2 screenState, fi1 composer, int changed) {
+    public static final void ProfileScreenContent(gc0 contentProvider, Modifier modifier, gc0 footerContent, Function2 overlayContent, oh2 screenState, Composer composer, int changed) {
         composer.X(487133126);
         int mask = (composer.h(contentProvider) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16) | 384 | (composer.h(footerContent) ? 2048 : 1024) | (composer.h(null) ? 16384 : 8192) | (composer.h(overlayContent) ? 131072 : 65536) | (composer.f(screenState) ? 1048576 : 524288) | 113246208;
         if (composer.N(mask & 1, (0x2492493 & mask) != 38347922)) {
@@ -356,13 +358,13 @@ public abstract class ProfileUiHelpers {
         } else {
             composer.Q();
         }
-        h84 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new ps0(contentProvider, modifier, footerContent, overlayContent, screenState, changed, (byte) 2);
         }
     }
 
-    public static final void ProfileBottomBar(gc0 extraContent, gc0 profilesContent, gc0 settingsContent, gc0 guideContent, gc0 homeContent, fi1 composer, int changed) {
+    public static final void ProfileBottomBar(gc0 extraContent, gc0 profilesContent, gc0 settingsContent, gc0 guideContent, gc0 homeContent, Composer composer, int changed) {
         composer.X(-61277522);
         int mask = changed | (composer.h(extraContent) ? 4 : 2) | (composer.h(profilesContent) ? 32 : 16) | (composer.h(guideContent) ? 2048 : 1024) | (composer.h(homeContent) ? 16384 : 8192);
         if (composer.N(mask & 1, (mask & 9363) != 9362)) {
@@ -385,7 +387,7 @@ public abstract class ProfileUiHelpers {
             ws2 stateSync = (ws2) state;
             int serial = Long.hashCode(composer.T);
             dk3 compositionScope = composer.l();
-            px2 composedModifier = wrapComposableWithGroup(composer, mx2.b);
+            Modifier composedModifier = wrapComposableWithGroup(composer, mx2.b);
             id0.c.getClass();
             composer.Z();
             // When inserting, a new node is created through ta2.c0; otherwise the existing node is
@@ -409,13 +411,13 @@ public abstract class ProfileUiHelpers {
         } else {
             composer.Q();
         }
-        h84 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new ps0(extraContent, profilesContent, settingsContent, guideContent, homeContent, changed, (byte) 3);
         }
     }
 
-    public static final void CountdownTimer(long timeoutMs, uo5 clock, Function2 onTimeout, fi1 composer, int changed) {
+    public static final void CountdownTimer(long timeoutMs, uo5 clock, Function2 onTimeout, Composer composer, int changed) {
         composer.X(-285397024);
         int mask = (composer.e(timeoutMs) ? 4 : 2) | changed | (composer.h(onTimeout) ? 256 : 128);
         if (composer.N(mask & 1, (mask & 147) != 146)) {
@@ -423,7 +425,7 @@ public abstract class ProfileUiHelpers {
         } else {
             composer.Q();
         }
-        h84 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new ea(timeoutMs, clock, onTimeout, changed);
         }
@@ -454,7 +456,7 @@ public abstract class ProfileUiHelpers {
         return selection.j.b(gr4.g) || selection.j.b(gr4.h);
     }
 
-    public static final void renderAvatarSection(px2 modifier, uq alignment, gc0 avatarContent, fi1 composer, int changed) {
+    public static final void renderAvatarSection(Modifier modifier, uq alignment, gc0 avatarContent, Composer composer, int changed) {
         composer.X(380139498);
         int mask = (composer.f(modifier) ? 4 : 2) | changed | 432;
         if (composer.N(mask & 1, (mask & 1171) != 1170)) {
@@ -472,7 +474,7 @@ public abstract class ProfileUiHelpers {
         } else {
             composer.Q();
         }
-        h84 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new k4((byte) 5, changed, modifier, alignment, avatarContent);
         }
@@ -761,13 +763,13 @@ public abstract class ProfileUiHelpers {
         }
     }
 
-    public static final px2 withBorder(px2 modifier, mv4 brush) {
+    public static final Modifier withBorder(Modifier modifier, mv4 brush) {
         // The last argument flags which parameters take defaults. It differs from the mask in
         // withoutBorder by 2048, and the brush is the only other argument that differs.
         return v9.z(modifier, 0.0f, 0.0f, 0L, brush, true, 0L, 0L, 0, 1042431);
     }
 
-    public static final px2 withoutBorder(px2 modifier) {
+    public static final Modifier withoutBorder(Modifier modifier) {
         return v9.z(modifier, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 1044479);
     }
 
@@ -812,7 +814,7 @@ public abstract class ProfileUiHelpers {
         return new na0(resolvedA, resolvedB, resolvedC, primary, secondary);
     }
 
-    public static px2 withOnClick(px2 modifier, Function3 action) {
+    public static Modifier withOnClick(Modifier modifier, Function3 action) {
         return modifier.d(new nd0(action));
     }
 
@@ -829,17 +831,17 @@ public abstract class ProfileUiHelpers {
         return null;
     }
 
-    public static final void ProfileSelectionGrid(ProfilesState profileState, d7 callbackGroup, float padding, fi1 composer, int changed) {
+    public static final void ProfileSelectionGrid(ProfilesState profileState, d7 callbackGroup, float padding, Composer composer, int changed) {
         composer.X(-1330412442);
         int mask = changed | (composer.h(profileState) ? 4 : 2) | (composer.f(callbackGroup) ? 32 : 16) | (composer.c(padding) ? 256 : 128);
         if (composer.N(mask & 1, (mask & 147) != 146)) {
             di arrangement = new di(21.032866f, true, new i41((byte) 1));
             mx2 baseModifier = mx2.b;
-            px2 appliedModifier = wn.E(hy4.b(baseModifier, 1.0f), wn.N(composer), false, 14);
+            Modifier appliedModifier = wn.E(hy4.b(baseModifier, 1.0f), wn.N(composer), false, 14);
             wh4 stateSync = uh4.a(arrangement, bh6.u, composer, 0);
             int serial = Long.hashCode(composer.T);
             dk3 compositionScope = composer.l();
-            px2 composedModifier = wrapComposableWithGroup(composer, appliedModifier);
+            Modifier composedModifier = wrapComposableWithGroup(composer, appliedModifier);
             id0.c.getClass();
             composer.Z();
             if (composer.S) {
@@ -882,8 +884,8 @@ public abstract class ProfileUiHelpers {
                 String avatarLabel = ProfileTiles.avatarText(profileEntry.name);
                 long avatarColor = ProfileTiles.avatarColor(profileEntry.colour);
                 String accessibilityLabel = xo3.n(profileEntry, composer);
-                px2 testTagModifier = vg4.N(baseModifier, "profiles_tile_" + String.valueOf(profileEntry.id));
-                px2 styledModifier = tm0.y(testTagModifier, profileEntry.equals(selectedProfile), composer, 0, 0);
+                Modifier testTagModifier = vg4.N(baseModifier, "profiles_tile_" + String.valueOf(profileEntry.id));
+                Modifier styledModifier = tm0.y(testTagModifier, profileEntry.equals(selectedProfile), composer, 0, 0);
                 // The click callback is rebuilt when callbackGroup reports a change or the entry
                 // differs from the cached one.
                 boolean changedEntry = (mask & 112) == 32 | composer.f(profileEntry);
@@ -903,25 +905,25 @@ public abstract class ProfileUiHelpers {
             long addLabelSize = aj4.f;
             Function0 onClick = isLocked ? (Function0) callbackGroup.l : (Function0) callbackGroup.n;
             String lockLabel = isLocked ? "profiles_add_locked" : "profiles_add";
-            px2 addModifier = vg4.N(baseModifier, lockLabel);
+            Modifier addModifier = vg4.N(baseModifier, lockLabel);
             // The add tile gets the selected style only when no profile was selected.
-            px2 addStyledModifier = tm0.y(addModifier, selectedProfile == null, composer, 0, 0);
+            Modifier addStyledModifier = tm0.y(addModifier, selectedProfile == null, composer, 0, 0);
             String mediaLabel = isLocked ? "PRO" : null;
             ProfileTiles.ProfileTile(addLabel, addLabelLocked, addLabelSize, onClick, addStyledModifier, padding, mediaLabel, composer, ((mask << 9) & 458752) | 48);
             composer.p(true);
         } else {
             composer.Q();
         }
-        h84 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new nu3(profileState, callbackGroup, padding, changed, (byte) 1);
         }
     }
 
-    public static final void ProfilePickerDialog(ProfilesState profileState, d7 callbackGroup, px2 dialogModifier, fi1 composer, int changed) {
+    public static final void ProfilePickerDialog(ProfilesState profileState, d7 callbackGroup, Modifier dialogModifier, Composer composer, int changed) {
         composer.X(-67150318);
         int mask = changed | (composer.h(profileState) ? 4 : 2) | (composer.f(callbackGroup) ? 32 : 16) | 384;
-        px2 restartModifier;
+        Modifier restartModifier;
         if (composer.N(mask & 1, (mask & 147) != 146)) {
             Function0 onDismiss = (Function0) callbackGroup.m;
             if (onDismiss == null) {
@@ -941,16 +943,16 @@ public abstract class ProfileUiHelpers {
             composer.Q();
             restartModifier = dialogModifier;
         }
-        h84 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new k4((byte) 22, changed, profileState, callbackGroup, restartModifier);
         }
     }
 
-    public static final void ProfilePinPrompt(boolean requireName, Function3 onSubmit, Function0 onDismiss, px2 dialogModifier, fi1 composer, int changed) {
+    public static final void ProfilePinPrompt(boolean requireName, Function3 onSubmit, Function0 onDismiss, Modifier dialogModifier, Composer composer, int changed) {
         composer.X(-1880040887);
         int mask = changed | (composer.g(requireName) ? 4 : 2) | (composer.h(onSubmit) ? 32 : 16) | (composer.h(onDismiss) ? 256 : 128) | 3072;
-        px2 restartModifier;
+        Modifier restartModifier;
         if (composer.N(mask & 1, (mask & 1171) != 1170)) {
             v9.a(false, onDismiss, composer, (mask >> 3) & 112, 1);
             boolean isCompact = !((es0) composer.j(hm2.a)).a();
@@ -963,21 +965,21 @@ public abstract class ProfileUiHelpers {
                 nameFactory = new x62((byte) 27);
                 composer.g0(nameFactory);
             }
-            i13 nameState = (i13) ar3.F(keys, (Function0) nameFactory, composer, 48);
+            MutableState nameState = (MutableState) ar3.F(keys, (Function0) nameFactory, composer, 48);
             Object[] pinKeys = new Object[0];
             Object pinFactory = composer.K();
             if (pinFactory == marker) {
                 pinFactory = new x62((byte) 28);
                 composer.g0(pinFactory);
             }
-            i13 pinState = (i13) ar3.F(pinKeys, (Function0) pinFactory, composer, 48);
+            MutableState pinState = (MutableState) ar3.F(pinKeys, (Function0) pinFactory, composer, 48);
             Object[] confirmKeys = new Object[0];
             Object confirmFactory = composer.K();
             if (confirmFactory == marker) {
                 confirmFactory = new x62((byte) 29);
                 composer.g0(confirmFactory);
             }
-            i13 confirmState = (i13) ar3.F(confirmKeys, (Function0) confirmFactory, composer, 48);
+            MutableState confirmState = (MutableState) ar3.F(confirmKeys, (Function0) confirmFactory, composer, 48);
             Object focusRequesterSlot = composer.K();
             tc1 focusRequester = (tc1) (focusRequesterSlot == marker ? nt1.d(composer) : focusRequesterSlot);
             // The pin must fail h75.Q. The name is checked only when requireName is set, and the
@@ -995,7 +997,7 @@ public abstract class ProfileUiHelpers {
             composer.Q();
             restartModifier = dialogModifier;
         }
-        h84 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new PinPromptRecompose(requireName, onSubmit, onDismiss, restartModifier, changed);
         }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves three restartable calls. The variant picks which one, and the shared fields
@@ -57,7 +58,7 @@ public final class ProgrammeTileRecomposer implements Function2 {
      * Variant 1: title holds onValueChange, subtitle onConfirm, label onCancel and modifier the
      * navigation modifier.
      */
-    public ProgrammeTileRecomposer(PlaylistUrlState state, Function1 onDismiss, Function1 onValueChange, Function0 onAction, Function0 onConfirm, Function0 onCancel, Modifier2 modifier, int flags) {
+    public ProgrammeTileRecomposer(PlaylistUrlState state, Function1 onDismiss, Function1 onValueChange, Function0 onAction, Function0 onConfirm, Function0 onCancel, Modifier modifier, int flags) {
         this.variant = 1;
         this.content = state;
         this.onDismiss = onDismiss;
@@ -102,7 +103,7 @@ public final class ProgrammeTileRecomposer implements Function2 {
                 Function1 onValueChange = (Function1) titleValue;
                 Function0 onConfirm = (Function0) subtitleValue;
                 Function0 onCancel = (Function0) labelValue;
-                Modifier2 navigation = (Modifier2) modifierValue;
+                Modifier navigation = (Modifier) modifierValue;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedFlags2 = MiscUtils.interleaveBits(flags | 1);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
- * A StateValue that also exposes a readiness flag.
+ * A State that also exposes a readiness flag.
  */
-public interface ReadyState extends StateValue {
+public interface ReadyState extends State {
     boolean isReady();
 }

@@ -26,7 +26,7 @@ public final class RecomposeAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The int argument is only checked for null. The stored flags, with bit 1 set, are passed
         // through interleaveBits.

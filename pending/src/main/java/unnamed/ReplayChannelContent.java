@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs one of several callbacks chosen by kind. Kinds 0 to 4 all behave the same: they render
@@ -34,7 +35,7 @@ public final class ReplayChannelContent implements mh1 {
                 Scope2 scope22 = (Scope2) state;
                 ContentHost contentHost = (ContentHost) obj;
                 ContentScope contentScope = (ContentScope) obj2;
-                fi1 composer = (fi1) obj3;
+                Composer composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
                 // getClass() is a null check here: a null host or scope throws
                 // NullPointerException before anything is rendered.
@@ -48,7 +49,7 @@ public final class ReplayChannelContent implements mh1 {
                 Scope2 scope24 = (Scope2) state;
                 ContentHost contentHost2 = (ContentHost) obj;
                 ContentScope contentScope2 = (ContentScope) obj2;
-                fi1 composer2 = (fi1) obj3;
+                Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).intValue();
                 contentHost2.getClass();
                 contentScope2.getClass();
@@ -60,7 +61,7 @@ public final class ReplayChannelContent implements mh1 {
                 Scope2 scope26 = (Scope2) state;
                 ContentHost contentHost3 = (ContentHost) obj;
                 ContentScope contentScope3 = (ContentScope) obj2;
-                fi1 composer3 = (fi1) obj3;
+                Composer composer3 = (Composer) obj3;
                 ((Integer) obj4).intValue();
                 contentHost3.getClass();
                 contentScope3.getClass();
@@ -72,7 +73,7 @@ public final class ReplayChannelContent implements mh1 {
                 Scope2 scope28 = (Scope2) state;
                 ContentHost contentHost4 = (ContentHost) obj;
                 ContentScope contentScope4 = (ContentScope) obj2;
-                fi1 composer4 = (fi1) obj3;
+                Composer composer4 = (Composer) obj3;
                 ((Integer) obj4).intValue();
                 contentHost4.getClass();
                 contentScope4.getClass();
@@ -84,7 +85,7 @@ public final class ReplayChannelContent implements mh1 {
                 Scope2 scope210 = (Scope2) state;
                 ContentHost contentHost5 = (ContentHost) obj;
                 ContentScope contentScope5 = (ContentScope) obj2;
-                fi1 composer5 = (fi1) obj3;
+                Composer composer5 = (Composer) obj3;
                 ((Integer) obj4).intValue();
                 contentHost5.getClass();
                 contentScope5.getClass();
@@ -96,7 +97,7 @@ public final class ReplayChannelContent implements mh1 {
                 Function1 onClick = (Function1) state;
                 ItemScope itemScope = (ItemScope) obj;
                 int intValue = ((Integer) obj2).intValue();
-                fi1 composer6 = (fi1) obj3;
+                Composer composer6 = (Composer) obj3;
                 int intValue2 = ((Integer) obj4).intValue();
                 itemScope.getClass();
                 // Bits 16 and 32 hold a two-way result for the index. They are filled only when
@@ -120,8 +121,8 @@ public final class ReplayChannelContent implements mh1 {
                     }
                     Function0 valueSupplier = (Function0) rememberedValue;
                     float f = ReplayComponents.ITEM_HEIGHT;
-                    Modifier2 modifier2 = ModifierCompanion.DEFAULT;
-                    Modifier2 weight = ModifierFactory.weight(modifier2, 1.0f);
+                    Modifier modifier2 = ModifierCompanion.DEFAULT;
+                    Modifier weight = ModifierFactory.weight(modifier2, 1.0f);
                     // Only the item at index 0 gets the clickable modifier. Both branches call W
                     // with their own constant before the shared p(false), so any new branch should
                     // follow the same shape.

@@ -6,6 +6,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public abstract class ReplayComponents {
     /**
@@ -25,8 +26,8 @@ public abstract class ReplayComponents {
      * Empty state for a replay day: a headline, then a full-width row that calls onWatchLive when
      * clicked.
      */
-    public static final void replayDayEmpty(ReplayDayInfo day, Function0 onWatchLive, Modifier2 modifier, Composer composer, int i) {
-        Modifier2 modifier2;
+    public static final void replayDayEmpty(ReplayDayInfo day, Function0 onWatchLive, Modifier modifier, Composer composer, int i) {
+        Modifier modifier2;
         day.getClass();
         onWatchLive.getClass();
         composer.startGroup(2051485701);
@@ -38,11 +39,11 @@ public abstract class ReplayComponents {
         // under the 0x93 mask.
         if (composer.shouldExecute(formatTestTag & 1, (formatTestTag & 0x93) != 146)) {
             ModifierFactory modifierFactory = ModifierFactory.Companion;
-            Modifier2 modifierFillFraction = ComposeHelpers3.withTestTag(SizeModifiers.fillFraction(modifierFactory, 1.0f), "replay_day_empty");
+            Modifier modifierFillFraction = ComposeHelpers3.withTestTag(SizeModifiers.fillFraction(modifierFactory, 1.0f), "replay_day_empty");
             MeasurePolicy rowPolicy = MeasureHelpers.rememberPolicy(new ShapeSpec(6.00939f, true, new Logger2((byte) 3)), ComposeNodeKeys.ColumnAlignment, composer, 0);
             long contentComposerInt = composer.compositionKey;
             CompositionScope compositionScopeCurrentScope = composer.currentScope();
-            Modifier2 modifierWrapComposableWithGroup = ProfileUiHelpers.wrapComposableWithGroup(composer, modifierFillFraction);
+            Modifier modifierWrapComposableWithGroup = ProfileUiHelpers.wrapComposableWithGroup(composer, modifierFillFraction);
             NodeEvent.INSTANCE.getClass();
             composer.startNodeEdit();
             // The node is created on first insertion and reused otherwise. Its policy, scope, key
@@ -64,7 +65,7 @@ public abstract class ReplayComponents {
             TextStyle textStyle = ((Theme) composer.consumeLocal(LocalsKt.LocalTheme)).textStyle;
             TextView.show(headline, null, TextColors.Primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
 
-            Modifier2 modifier12 = ComposeHelpers3.withTestTag(ScreenComposables.clickable(SizeModifiers.fillFraction(modifierFactory, 1.0f), false, composer, 6, 1), "replay_watch_live");
+            Modifier modifier12 = ComposeHelpers3.withTestTag(ScreenComposables.clickable(SizeModifiers.fillFraction(modifierFactory, 1.0f), false, composer, 6, 1), "replay_watch_live");
             Scope2 rowScope = StringUtil.rememberComposable(1089380443, new ComposableText(day, (byte) 1), composer);
             // (flags >> 3 & 14) moves onWatchLive's 16 or 32 into the first slot as 2 or 4.
             MathUtil.showSurface(onWatchLive, ITEM_HEIGHT, modifier12, null, false, 0.0f, 0.0f, rowScope, composer, (formatTestTag >> 3 & 14) | 0xc00030, 120);
@@ -86,7 +87,7 @@ public abstract class ReplayComponents {
     }
 
 
-    public static final void replayChannels(ChannelList channels, Function1 onChannelClick, Modifier2 modifier, Composer composer, int changed) {
+    public static final void replayChannels(ChannelList channels, Function1 onChannelClick, Modifier modifier, Composer composer, int changed) {
         onChannelClick.getClass(); // Non-null assertion
         composer.startGroup(62548201);
 
@@ -108,7 +109,7 @@ public abstract class ReplayComponents {
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             // Remembered across recompositions with initial value 0, and handed to the panel.
             ComposeStateAlt lastFocusedRowKey = ComposeStateHelpers.rememberState(0, composer, 3);
-            Modifier2 channelsModifier = ComposeHelpers3.withTestTag(SizeModifiers.fillFraction(modifier, 1.0f), "replay_channels");
+            Modifier channelsModifier = ComposeHelpers3.withTestTag(SizeModifiers.fillFraction(modifier, 1.0f), "replay_channels");
             ShapeSpec shape = new ShapeSpec(1.5023475f, true, new Logger2((byte) 3));
 
             // The item lambda is rebuilt when channels (4) or onChannelClick (32) changed, or on
@@ -140,7 +141,7 @@ public abstract class ReplayComponents {
         }
     }
 
-    public static final void replayDays(List replayDays, int currentDayStartEpochMillis, ZoneId zoneId, Function1 onDayClick, Modifier2 modifier, Composer composer, int changed) {
+    public static final void replayDays(List replayDays, int currentDayStartEpochMillis, ZoneId zoneId, Function1 onDayClick, Modifier modifier, Composer composer, int changed) {
         onDayClick.getClass(); // Non-null assertion
 
         composer.startGroup(469223309);
@@ -167,7 +168,7 @@ public abstract class ReplayComponents {
         // The unchanged bits for the five slots sum to 2 + 16 + 128 + 1024 + 8192 = 9362. With bit
         // 0 clear and that pattern, the body may be skipped.
         if (composer.shouldExecute(routePointer & 1, (routePointer & 0x2493) != 9362)) {
-            Modifier2 daysModifier = ComposeHelpers3.withTestTag(modifier, "replay_days");
+            Modifier daysModifier = ComposeHelpers3.withTestTag(modifier, "replay_days");
 
             ShapeSpec shape = new ShapeSpec(1.5023475f, true, new Logger2((byte) 3));
 
@@ -197,7 +198,7 @@ public abstract class ReplayComponents {
         }
     }
 
-    public static final void replayProgrammes(List replayDays,ZoneId zoneId, Function1  onProgrammeClick,Function1 onProgrammeInfo, Modifier2 modifier, Composer composer, int changed) {
+    public static final void replayProgrammes(List replayDays,ZoneId zoneId, Function1  onProgrammeClick,Function1 onProgrammeInfo, Modifier modifier, Composer composer, int changed) {
         onProgrammeClick.getClass();
         onProgrammeInfo.getClass();
 
@@ -220,11 +221,11 @@ public abstract class ReplayComponents {
                 ? routePointer | (composer.changed(onProgrammeInfo) ? 2048 : 1024)
                 : routePointer) | 0x6000;
 
-        Modifier2 stickyParam;
+        Modifier stickyParam;
 
         if (composer.shouldExecute(FLAGS & 1, (FLAGS & 0x2493) != 9362)) {
             ModifierFactory modifierFactory = ModifierFactory.Companion;
-            Modifier2 programmesModifier = ComposeHelpers3.withTestTag(SizeModifiers.fillFraction(modifierFactory, 1.0f),"replay_programmes");
+            Modifier programmesModifier = ComposeHelpers3.withTestTag(SizeModifiers.fillFraction(modifierFactory, 1.0f),"replay_programmes");
 
             ShapeSpec shape = new ShapeSpec(1.5023475f, true, new Logger2((byte) 3));
 

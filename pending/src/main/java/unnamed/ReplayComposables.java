@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable functions for the replay screen. Every function pairs each start call on the composer
@@ -25,14 +26,14 @@ public abstract class ReplayComposables {
     public static final void replayEmptyState(int i, Composer composer) {
         composer.startRestartGroup(-1133629920);
         if (composer.shouldExecute(i & 1, i != 0)) {
-            Modifier2 modifier = ComposeHelpers3.withTestTag(SizeModifiers.fullSize, "replay_empty");
+            Modifier modifier = ComposeHelpers3.withTestTag(SizeModifiers.fullSize, "replay_empty");
             // The first argument appears to set the spacing between the two texts. The same value
             // is used for padding elsewhere in this file.
             ImageOptions options = new ImageOptions(4.5070424f, false, new Logger2((byte) 2));
             ImageState state = ImageLoader.rememberImageState(options, ComposeNodeKeys.COLUMN_ALIGNMENT, composer, 0);
             int compositionId = Long.hashCode(composer.compositionId);
             CompositionScope compositionScope = composer.compositionScope();
-            Modifier2 wrapped = ComposeGroups.wrapComposableWithGroup(composer, modifier);
+            Modifier wrapped = ComposeGroups.wrapComposableWithGroup(composer, modifier);
             NodeEvent.NODE_MARKER.getClass();
             composer.endDefaults();
             
@@ -149,7 +150,7 @@ public abstract class ReplayComposables {
             ImageState state = ImageLoader.rememberImageState(ImageSources.DEFAULT, ComposeNodeKeys.COLUMN_ALIGNMENT, composer, 0);
             int compositionId = Long.hashCode(composer.compositionId);
             CompositionScope compositionScope = composer.compositionScope();
-            Modifier2 wrapped = ComposeGroups.wrapComposableWithGroup(composer, alignment);
+            Modifier wrapped = ComposeGroups.wrapComposableWithGroup(composer, alignment);
             NodeEvent.NODE_MARKER.getClass();
             composer.endDefaults();
             
@@ -233,7 +234,7 @@ public abstract class ReplayComposables {
             ImageState state = ImageLoader.rememberImageState(ImageSources.DEFAULT, ComposeNodeKeys.COLUMN_ALIGNMENT, composer, 0);
             int compositionId = Long.hashCode(composer.compositionId);
             CompositionScope compositionScope = composer.compositionScope();
-            Modifier2 wrapped = ComposeGroups.wrapComposableWithGroup(composer, alignment);
+            Modifier wrapped = ComposeGroups.wrapComposableWithGroup(composer, alignment);
             NodeEvent.NODE_MARKER.getClass();
             composer.endDefaults();
             
@@ -263,7 +264,7 @@ public abstract class ReplayComposables {
             // Moves the emitEvent field (bits 7–9) to bits 4–6. That matches the second parameter
             // of SearchScreen.
             int testTag = changed1 >> 3;
-            Modifier2 modifier = FlowUtilsKt.padding(SizeModifiers.fraction(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 7.5117373f, 7);
+            Modifier modifier = FlowUtilsKt.padding(SizeModifiers.fraction(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 7.5117373f, 7);
             ComposeHelpers.SearchScreen(query, emitEvent, resultCountLabel, modifier, "replay_search", "replay", composer, (testTag & 112) | 221184, 0);
 
             // The no-match message appears only for a non-empty query. An empty query with zero
@@ -277,8 +278,8 @@ public abstract class ReplayComposables {
                 TextStyle style = themeColors.body;
                 long color = TextColors.ACCENT;
                 
-                Modifier2 modifier2 = FlowUtilsKt.padding(ModifierCompanion.INSTANCE, 0.0f, 18.02817f, 0.0f, 0.0f, 13);
-                Modifier2 taggedModifier = ComposeHelpers3.withTestTag(modifier2, "replay_search_empty");
+                Modifier modifier2 = FlowUtilsKt.padding(ModifierCompanion.INSTANCE, 0.0f, 18.02817f, 0.0f, 0.0f, 13);
+                Modifier taggedModifier = ComposeHelpers3.withTestTag(modifier2, "replay_search_empty");
                 
                 TextView.text(emptyMessage, taggedModifier, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
                 
@@ -298,7 +299,7 @@ public abstract class ReplayComposables {
                 Pair categoryResult = new Pair("OK", okText);
                 List singletonList = CollectionUtils.singletonList(categoryResult);
                 
-                Modifier2 modifier3 = FlowUtilsKt.padding(ModifierCompanion.INSTANCE, 0.0f, 4.5070424f, 0.0f, 0.0f, 13);
+                Modifier modifier3 = FlowUtilsKt.padding(ModifierCompanion.INSTANCE, 0.0f, 4.5070424f, 0.0f, 0.0f, 13);
                 ChipBar.render(singletonList, modifier3, composer, 0, 0);
                 
                 composer.endReplaceableGroup(false);
@@ -357,7 +358,7 @@ public abstract class ReplayComposables {
             ImageState state = ImageLoader.rememberImageState(ImageSources.DEFAULT, ComposeNodeKeys.COLUMN_ALIGNMENT, composer, 0);
             int compositionId = Long.hashCode(composer.compositionId);
             CompositionScope compositionScope = composer.compositionScope();
-            Modifier2 wrapped = ComposeGroups.wrapComposableWithGroup(composer, alignment);
+            Modifier wrapped = ComposeGroups.wrapComposableWithGroup(composer, alignment);
             NodeEvent.NODE_MARKER.getClass();
             composer.endDefaults();
             
@@ -386,7 +387,7 @@ public abstract class ReplayComposables {
             
             compositionId = Long.hashCode(composer.compositionId);
             compositionScope = composer.compositionScope();
-            Modifier2 wrapped2 = ComposeGroups.wrapComposableWithGroup(composer, weightModifier);
+            Modifier wrapped2 = ComposeGroups.wrapComposableWithGroup(composer, weightModifier);
             composer.endDefaults();
             
             if (composer.inserting) {
@@ -403,20 +404,20 @@ public abstract class ReplayComposables {
             List days = viewState.days;
             int selectedDay = viewState.selectedDay;
             
-            Modifier2 dayModifier = SizeModifiers.width(ModifierCompanion.INSTANCE, panelWidth);
-            Modifier2 alignedDayModifier = dayModifier.align(SizeModifiers.fullWidth);
+            Modifier dayModifier = SizeModifiers.width(ModifierCompanion.INSTANCE, panelWidth);
+            Modifier alignedDayModifier = dayModifier.align(SizeModifiers.fullWidth);
             
             // Shifting left by 6 moves the emitEvent field (bits 4–6) to bits 10–12, the fourth
             // parameter of replayDays.
             ReplayComponents.replayDays(days, selectedDay, zoneId, emitEvent, alignedDayModifier, composer, ((changed1 << 6) & 7168) | 24576);
             
-            Modifier2 alignedWeightModifier = new WeightModifier(1.0f, true).align(SizeModifiers.fullWidth);
+            Modifier alignedWeightModifier = new WeightModifier(1.0f, true).align(SizeModifiers.fullWidth);
             ContentAlignment horizontalAlignment = ComposeNodeKeys.CONTENT_ALIGNMENT;
             MeasurePolicy rowPolicy = LayoutPolicies.horizontalLayout(horizontalAlignment, false);
             
             compositionId = Long.hashCode(composer.compositionId);
             compositionScope = composer.compositionScope();
-            Modifier2 wrapped3 = ComposeGroups.wrapComposableWithGroup(composer, alignedWeightModifier);
+            Modifier wrapped3 = ComposeGroups.wrapComposableWithGroup(composer, alignedWeightModifier);
             composer.endDefaults();
             
             if (composer.inserting) {
@@ -433,7 +434,7 @@ public abstract class ReplayComposables {
             if (isLoading) {
                 composer.startReplaceableGroup(167148222);
                 String loadingText = Codec.getString(2131755791, composer);
-                Modifier2 modifier = ModifierProvider.DEFAULT.forAlignment(ModifierCompanion.INSTANCE, horizontalAlignment);
+                Modifier modifier = ModifierProvider.DEFAULT.forAlignment(ModifierCompanion.INSTANCE, horizontalAlignment);
                 ErrorView.show(0, 12, 0L, composer, modifier, loadingText);
                 composer.endReplaceableGroup(false);
             } else if (viewState.channel != null && !isLoading && highlights.isEmpty()) {
@@ -479,8 +480,8 @@ public abstract class ReplayComposables {
         if (composer.shouldExecute(changed1 & 1, (changed1 & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             
-            Modifier2 fillModifier = SizeModifiers.fraction(companion, 1.0f);
-            Modifier2 paddedModifier = FlowUtilsKt.padding(fillModifier, 0.0f, 0.0f, 0.0f, 7.5117373f, 7);
+            Modifier fillModifier = SizeModifiers.fraction(companion, 1.0f);
+            Modifier paddedModifier = FlowUtilsKt.padding(fillModifier, 0.0f, 0.0f, 0.0f, 7.5117373f, 7);
 
             Alignment2 imageAlignment = ComposeNodeKeys.HEADER_ROW_ALIGNMENT;
             ImageOptions options = new ImageOptions(7.5117373f, true, new Logger2((byte) 3));
@@ -488,7 +489,7 @@ public abstract class ReplayComposables {
 
             int compositionId = Long.hashCode(composer.compositionId);
             CompositionScope compositionScope = composer.compositionScope();
-            Modifier2 wrapped = ComposeGroups.wrapComposableWithGroup(composer, paddedModifier);
+            Modifier wrapped = ComposeGroups.wrapComposableWithGroup(composer, paddedModifier);
             NodeEvent.NODE_MARKER.getClass();
             composer.endDefaults();
 
@@ -510,7 +511,7 @@ public abstract class ReplayComposables {
             ThemeColors themeColors = (ThemeColors) composer.consume(themeKey);
             TextStyle headlineStyle = themeColors.headline;
             
-            Modifier2 testTaggedModifier = ComposeHelpers3.withTestTag(companion, "replay_channel_name");
+            Modifier testTaggedModifier = ComposeHelpers3.withTestTag(companion, "replay_channel_name");
             
             TextView.text(channelName, testTaggedModifier, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, headlineStyle, composer, 48, 24960, 110588);
 
@@ -541,7 +542,7 @@ public abstract class ReplayComposables {
                 TextStyle bodyStyle = themeColors3.label;
                 long color = TextColors.HIGHLIGHT;
                 
-                Modifier2 fromModifier = ComposeHelpers3.withTestTag(companion, "replay_from");
+                Modifier fromModifier = ComposeHelpers3.withTestTag(companion, "replay_from");
                 
                 TextView.text(fromText, fromModifier, color, 0L, 0L, null, 0L, 0, false, 1, 0, null, bodyStyle, composer, 48, 24576, 114680);
                 composer.endReplaceableGroup(false);
@@ -561,7 +562,7 @@ public abstract class ReplayComposables {
      * or the search view. There are ten parameter fields. The constant 14155776 marks the modifier
      * and onEventHandled fields as settled, so neither is compared.
      */
-    public static final void replayScreen(ReplayUiState viewState, ChannelListState channelState, Function1 emitEvent, Function1 countFormatter, Function1 goLive, Function1 onRestart, Modifier2 modifier, Function1 onEventHandled, Function1 displayMode, Function0 openChannel, Composer composer, int i) {
+    public static final void replayScreen(ReplayUiState viewState, ChannelListState channelState, Function1 emitEvent, Function1 countFormatter, Function1 goLive, Function1 onRestart, Modifier modifier, Function1 onEventHandled, Function1 displayMode, Function0 openChannel, Composer composer, int i) {
         ReplayChannel channel = viewState.channel;
         
         composer.startRestartGroup(1224319302);
@@ -572,7 +573,7 @@ public abstract class ReplayComposables {
                 | (composer.changed(goLive) ? 16384 : 8192) | (composer.changed(onRestart) ? 131072 : 65536) | 14155776
                 | (composer.changed(displayMode) ? 67108864 : 33554432) | (composer.changed(openChannel) ? 536870912 : 268435456);
         
-        Modifier2 mod;
+        Modifier mod;
         Function1 eventHandler;
         boolean hideThemeBackground = false;
 
@@ -588,13 +589,13 @@ public abstract class ReplayComposables {
             eventHandler = (Function1) rememberedLogger;
 
             Alignment alignment = SizeModifiers.fullSize;
-            Modifier2 contentModifier = FlowUtilsKt.weight(alignment, 1.5023475f, 0.0f, 2);
+            Modifier contentModifier = FlowUtilsKt.weight(alignment, 1.5023475f, 0.0f, 2);
             
             ImageState bgImage = ImageLoader.rememberImageState(ImageSources.DEFAULT, ComposeNodeKeys.COLUMN_ALIGNMENT, composer, 0);
             
             int compositionId = Long.hashCode(composer.compositionId);
             CompositionScope compositionScope = composer.compositionScope();
-            Modifier2 wrappedModifier = ComposeGroups.wrapComposableWithGroup(composer, contentModifier);
+            Modifier wrappedModifier = ComposeGroups.wrapComposableWithGroup(composer, contentModifier);
             NodeEvent.NODE_MARKER.getClass();
             composer.endDefaults();
 

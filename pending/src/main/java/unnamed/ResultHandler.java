@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes SourceItemCard with the captured arguments. The second argument is only forced
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class ResultHandler implements Function2 {
     public final String name;
     public final String value;
-    public final Modifier2 config;
+    public final Modifier config;
     public final Scope2 callback;
     public final byte mode;
 
-    public ResultHandler(String str, String str2, Modifier2 modifier, Scope2 function0, int i, int i2) {
+    public ResultHandler(String str, String str2, Modifier modifier, Scope2 function0, int i, int i2) {
         this.name = str;
         this.value = str2;
         this.config = modifier;
@@ -27,7 +28,7 @@ public final class ResultHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set before the flags are interleaved into the changed mask.
         int changed = MiscUtils.interleaveBits(flags | 1);

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several small actions chosen by kind; the four untyped fields hold that action's
@@ -151,7 +153,7 @@ public final class ResumableTask implements Function0 {
             CounterAction action = (CounterAction)this.first;
             Function0 onDone = (Function0)this.second;
             CounterViewModel viewModel = (CounterViewModel)this.third;
-            MutableStateHolder modeState = (MutableStateHolder)this.fourth;
+            MutableState modeState = (MutableState)this.fourth;
             // Only an increment sets a mode. Cancel and load leave it null, so modeState is reset
             // to null for them.
             boolean cancel = action instanceof CancelAction;
@@ -197,8 +199,8 @@ public final class ResumableTask implements Function0 {
             Scope scope = (Scope)this.second;
             ScopeSettings settings = (ScopeSettings)scope.settings;
             ScopeDependencies deps = (ScopeDependencies)scope.deps;
-            MutableStateHolder eventState = (MutableStateHolder)this.third;
-            MutableStateHolder resultState = (MutableStateHolder)this.fourth;
+            MutableState eventState = (MutableState)this.third;
+            MutableState resultState = (MutableState)this.fourth;
             Unit done = Unit.INSTANCE;
             Event event = (Event)eventState.getValue();
             // With no pending event this case does nothing and still returns Unit.
@@ -269,17 +271,17 @@ public final class ResumableTask implements Function0 {
             return result;
          }
          case 9: {
-            Modifier2 modifier = (Modifier2)this.first;
+            Modifier modifier = (Modifier)this.first;
             ContentKeys keys = (ContentKeys)this.second;
-            MutableStateHolder clickState = (MutableStateHolder)this.third;
-            MutableStateHolder handlerState = (MutableStateHolder)this.fourth;
+            MutableState clickState = (MutableState)this.third;
+            MutableState handlerState = (MutableState)this.fourth;
             return Checks.check(FlowUtilsKt.distinct(ContentRenderer.applyClickAction(CoroutineUtils.flowOf(modifier, keys), new ValueHolder(clickState, (byte)26)), false, 3), new Handler(handlerState, (byte)8));
          }
          case 10: {
             Number number = (Integer)this.first;
             CoroutineScope scope = (CoroutineScope)this.second;
             MediaLibraryViewModel viewModel = (MediaLibraryViewModel)this.third;
-            MutableStateHolder state = (MutableStateHolder)this.fourth;
+            MutableState state = (MutableState)this.fourth;
             // A null number launches nothing.
             if (number != null) {
                int value = number.intValue();
@@ -302,7 +304,7 @@ public final class ResumableTask implements Function0 {
             CoroutineScope scope = (CoroutineScope)this.first;
             MediaLibraryViewModel viewModel = (MediaLibraryViewModel)this.second;
             SyncArgs args = (SyncArgs)this.third;
-            MutableStateHolder state = (MutableStateHolder)this.fourth;
+            MutableState state = (MutableState)this.fourth;
             CoroutineUtils.launch(scope, null, null, new SuspendBody(viewModel, args, state, null, (byte)18), 3);
             return Unit.INSTANCE;
          }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds every argument so they can be handed on unchanged to a ScaffoldItemContent each time a
@@ -16,14 +17,14 @@ public final class ScaffoldContent implements Function1 {
     public final long timeoutMillis;
     public final Function1 onStart;
     public final Function1 onStop;
-    public final MutableStateHolder titleSlot;
-    public final MutableStateHolder bodySlot;
+    public final MutableState titleSlot;
+    public final MutableState bodySlot;
     public final Function0 onDismiss;
     public final Function1 onConfirm;
-    public final MutableStateHolder footerSlot;
+    public final MutableState footerSlot;
 
     public ScaffoldContent(ItemsHolder session, Integer id, boolean enabled, Integer limit, long timeoutMillis, Function1 onStart, Function1 onStop,
-                           MutableStateHolder titleSlot, MutableStateHolder bodySlot, Function0 onDismiss, Function1 onConfirm, MutableStateHolder footerSlot) {
+                           MutableState titleSlot, MutableState bodySlot, Function0 onDismiss, Function1 onConfirm, MutableState footerSlot) {
         this.session = session;
         this.id = id;
         this.enabled = enabled;

@@ -10,6 +10,9 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Seven renderers share this class. kind picks the case in e and fixes how first to fourth and the
@@ -58,11 +61,11 @@ public final class ScreenBlock implements Function3 {
         switch (b2) {
             case 0:
                 Layout2 layout2 = (Layout2) obj4;
-                Modifier2 modifier = (Modifier2) obj3;
+                Modifier modifier = (Modifier) obj3;
                 RequestFactory dispatcher = (RequestFactory) obj2;
-                MutableStateHolder navState = (MutableStateHolder) obj;
+                MutableState navState = (MutableState) obj;
                 ScreenScope screenScope = (ScreenScope) receiver;
-                fi1 composer = (fi1) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The controller is built only when the read returns the empty marker, and reused
                 // after that. The holder below wraps this controller, so the two must keep this
@@ -144,7 +147,7 @@ public final class ScreenBlock implements Function3 {
                 }
                 int defaultValue = DefaultsHolder.a;
                 if (layout != null) {
-                    Modifier2 chained = modifier.buildChain(new PrefetchStateModifierElement(layout));
+                    Modifier chained = modifier.buildChain(new PrefetchStateModifierElement(layout));
                     // If buildChain returns null, the unchained modifier is kept.
                     if (chained != null) {
                         modifier = chained;
@@ -166,7 +169,7 @@ public final class ScreenBlock implements Function3 {
                 SettingsCallbacks callbacks = (SettingsCallbacks) obj2;
                 SettingsItem visibleGroup = (SettingsItem) obj;
                 ContentScope contentScope = (ContentScope) receiver;
-                fi1 composer2 = (fi1) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 contentScope.getClass();
                 // Bits 0 and 4 of the changed flags decide the first branch. The masked value 16
@@ -185,7 +188,7 @@ public final class ScreenBlock implements Function3 {
                 ProgrammeSummary showContent = (ProgrammeSummary) obj2;
                 ScreenConfig config = (ScreenConfig) obj;
                 zh4 columnScope = (zh4) receiver;
-                fi1 composer3 = (fi1) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 columnScope.getClass();
                 // When the bits under mask 6 are unset, they are filled in: 4 if f(columnScope)
@@ -226,7 +229,7 @@ public final class ScreenBlock implements Function3 {
                 Function3 icon = (Function3) obj2;
                 Callback2 onClick = (Callback2) obj;
                 ButtonScope buttonScope = (ButtonScope) receiver;
-                fi1 composer4 = (fi1) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
                 if ((intValue3 & 6) == 0) {
                     intValue3 |= composer4.f(buttonScope) ? 4 : i;
@@ -251,7 +254,7 @@ public final class ScreenBlock implements Function3 {
                 Function1 onEvent = (Function1) obj2;
                 ScheduleViewModel state2 = (ScheduleViewModel) obj;
                 Callback2 callback23 = (Callback2) receiver;
-                fi1 composer5 = (fi1) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 int intValue4 = ((Integer) changedArg).intValue();
                 callback23.getClass();
                 if ((intValue4 & 6) == 0) {
@@ -279,8 +282,8 @@ public final class ScreenBlock implements Function3 {
                 Callback2 navController = (Callback2) obj3;
                 Function1 onSeasonSelected = (Function1) obj2;
                 Function1 onEpisodeClick = (Function1) obj;
-                Modifier2 modifier3 = (Modifier2) receiver;
-                fi1 composer6 = (fi1) composerArg;
+                Modifier modifier3 = (Modifier) receiver;
+                Composer composer6 = (Composer) composerArg;
                 int intValue5 = ((Integer) changedArg).intValue();
                 modifier3.getClass();
                 if ((intValue5 & 6) == 0) {
@@ -293,7 +296,7 @@ public final class ScreenBlock implements Function3 {
                     ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.b, UiDefaults.x, composer6, 0);
                     int hashCode = Long.hashCode(composer6.T);
                     LocalMap localMap = composer6.l();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer6, modifier3);
+                    Modifier materialized = ModifierMaterializer.materialize(composer6, modifier3);
                     NodeFactory.c.getClass();
                     composer6.Z();
                     if (composer6.S) {
@@ -354,9 +357,9 @@ public final class ScreenBlock implements Function3 {
                 FocusedSport fs = (FocusedSport) obj4;
                 SerializerOwner categories2 = (SerializerOwner) obj3;
                 Function1 onEvent2 = (Function1) obj2;
-                StateValue state3 = (MutableStateHolder) obj;
+                State state3 = (MutableState) obj;
                 Callback2 callback24 = (Callback2) receiver;
-                fi1 composer7 = (fi1) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 int intValue6 = ((Integer) changedArg).intValue();
                 callback24.getClass();
                 if ((intValue6 & 6) == 0) {
@@ -386,8 +389,8 @@ public final class ScreenBlock implements Function3 {
                 ActionTask playbackState = (ActionTask) obj3;
                 EditingValue localVideoSize = (EditingValue) obj2;
                 NodeEvent viewModel = (NodeEvent) obj;
-                Modifier2 modifier4 = (Modifier2) receiver;
-                fi1 composer8 = (fi1) composerArg;
+                Modifier modifier4 = (Modifier) receiver;
+                Composer composer8 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Both branches below close their own group. The final p(false) matches this W.
                 composer8.W(-84507373);
@@ -402,7 +405,7 @@ public final class ScreenBlock implements Function3 {
                 ThemeHolder input = (ThemeHolder) rememberedValue5;
                 // 16L marks an unspecified color.
                 boolean z4 = ui.a == 16L ? false : z;
-                Modifier2 result;
+                Modifier result;
                 // The handler is attached only when all four conditions hold. Otherwise
                 // Modifiers.b is returned and nothing new is stored.
                 if (((WindowAccessImpl) (WindowAccess) composer8.j(LocalKeyEventController.u)).a() && playbackState.b() && mh5.c(localVideoSize.b) && z4) {

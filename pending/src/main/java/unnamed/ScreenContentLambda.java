@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * All three variants make the identical renderScreen call. The variant only tells instances apart
@@ -11,7 +12,7 @@ public final class ScreenContentLambda implements Function2 {
     public final byte variant;
     public final ScreenContext screenContext;
     public final Navigator navigator;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Dispatcher dispatcher;
     public final ClickAction firstAction;
     public final ClickAction secondAction;
@@ -26,7 +27,7 @@ public final class ScreenContentLambda implements Function2 {
      * The flag ints are captured at construction and reused on every invoke. The composer's own
      * int argument never replaces them.
      */
-    public ScreenContentLambda(ScreenContext screenContext, Navigator navigator, Modifier2 modifier2, Dispatcher dispatcher, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, ClickAction clickAction4, SwitchFunction switchFunction, SwitchFunction switchFunction2, int changedFlags, int defaultFlags, byte b) {
+    public ScreenContentLambda(ScreenContext screenContext, Navigator navigator, Modifier modifier2, Dispatcher dispatcher, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, ClickAction clickAction4, SwitchFunction switchFunction, SwitchFunction switchFunction2, int changedFlags, int defaultFlags, byte b) {
         this.variant = b;
         this.screenContext = screenContext;
         this.navigator = navigator;

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one DetailSheet call so the sheet can be composed again later with the
@@ -13,7 +14,7 @@ public final class ScreenLambda implements Function2 {
     public final Function0 callback;
     public final String title;
     public final List items;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Scope2 colors;
     public final String subtitle;
     public final String footer;
@@ -24,7 +25,7 @@ public final class ScreenLambda implements Function2 {
     public final int flags;
     public final short weight;
 
-    public ScreenLambda(Function0 callback, String title, List items, Modifier2 modifier, Scope2 colors, String subtitle, String footer, String tag, List extras, String label, String description, int flags, int weight) {
+    public ScreenLambda(Function0 callback, String title, List items, Modifier modifier, Scope2 colors, String subtitle, String footer, String tag, List extras, String label, String description, int flags, int weight) {
         this.callback = callback;
         this.title = title;
         this.items = items;

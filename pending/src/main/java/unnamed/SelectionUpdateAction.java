@@ -2,18 +2,19 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class SelectionUpdateAction implements Function0 {
     public final int id;
-    public final MutableStateHolder activeState;
+    public final MutableState activeState;
     public final Function0 onClear;
     public final Function1 onSelect;
     public final Integer expectedId;
-    public final MutableStateHolder flagState;
-    public final MutableStateHolder selectedItemState;
+    public final MutableState flagState;
+    public final MutableState selectedItemState;
     public final Programme selectedItem;
 
-    public SelectionUpdateAction(int id, Integer identifierInt, Function0 valueSupplier, MutableStateHolder mutableStateHolder, Programme programme, Function1 function1, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3) {
+    public SelectionUpdateAction(int id, Integer identifierInt, Function0 valueSupplier, MutableState mutableStateHolder, Programme programme, Function1 function1, MutableState mutableStateHolder2, MutableState mutableStateHolder3) {
         this.id = id;
         this.expectedId = identifierInt;
         this.onClear = valueSupplier;

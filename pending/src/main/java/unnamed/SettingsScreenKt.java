@@ -6,6 +6,8 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each parameter owns a 3-bit slot in `changed`/`flag`: bits 1-3, 4-6, 7-9, 10-12, 13-15 (masks 6,
@@ -18,7 +20,7 @@ public abstract class SettingsScreenKt {
     */
    public static final float spacing = ys3.h(300);
 
-   public static final void SettingsScreen(int changed, Function1 action, fi1 composer, px2 modifier, j73 actions, SettingsCategory category, SettingsUiState state) {
+   public static final void SettingsScreen(int changed, Function1 action, Composer composer, Modifier modifier, j73 actions, SettingsCategory category, SettingsUiState state) {
       composer.X(2603312);
       int flag = (changed & 6) == 0 ? (composer.h(state) ? 4 : 2) | changed : changed;
       if ((changed & 48) == 0) {
@@ -35,7 +37,7 @@ public abstract class SettingsScreenKt {
          flag |= composer.h(action) ? 16384 : 8192;
       }
 
-      px2 result = modifier;
+      Modifier result = modifier;
       // 9363 covers bit 0 plus the low bit of all five slots, and 9362 is the same without bit 0.
       // The second argument is false only when bit 0 is clear and every slot holds exactly its
       // lower value (2, 16, 128, 1024, 8192).
@@ -66,7 +68,7 @@ public abstract class SettingsScreenKt {
          composer.Q();
       }
 
-      h84 scream = composer.r();
+      RecomposeScope scream = composer.r();
       if (scream != null) {
          // Captures the caller's original `changed`, not `flag`, so a re-run starts from the
          // caller's slot values.
@@ -74,7 +76,7 @@ public abstract class SettingsScreenKt {
       }
    }
 
-   public static final void SettingsTabs(SettingsUiState state, j73 actions, SettingsCategory category, px2 modifier, fi1 composer, int changed) {
+   public static final void SettingsTabs(SettingsUiState state, j73 actions, SettingsCategory category, Modifier modifier, Composer composer, int changed) {
       composer.X(1298797476);
       int flag = (changed & 6) == 0 ? (composer.h(state) ? 4 : 2) | changed : changed;
       if ((changed & 48) == 0) {
@@ -104,11 +106,11 @@ public abstract class SettingsScreenKt {
          eg3 requester = (eg3) cached;
          y64.j(requester, scrollState, composer, 0);
          di arrangement = new di(12.0F, true, new i41((byte)3));
-         px2 columnModifier = u56.i0(wn.P(modifier.d(hy4.c), scrollState, true, true), 12.0F);
+         Modifier columnModifier = u56.i0(wn.P(modifier.d(hy4.c), scrollState, true, true), 12.0F);
          da0 measurePolicy = ca0.a(arrangement, bh6.x, composer, 6);
          int hashCode = Long.hashCode(composer.T);
          dk3 locals = composer.l();
-         px2 materialized = wl3.Q(composer, columnModifier);
+         Modifier materialized = wl3.Q(composer, columnModifier);
          composer.Z();
          if (composer.S) {
             composer.k(ta2.c0);
@@ -136,7 +138,7 @@ public abstract class SettingsScreenKt {
 
          while (iterator.hasNext()) {
             SettingsCategory item = (SettingsCategory) iterator.next();
-            px2 itemModifier = hy4.b(mx2.b, 1.0F);
+            Modifier itemModifier = hy4.b(mx2.b, 1.0F);
             // the initially requested section is brought into view
             if (item == category) {
                itemModifier = vg4.I(itemModifier, new xb1(requester, (byte)29));
@@ -153,20 +155,20 @@ public abstract class SettingsScreenKt {
          composer.Q();
       }
 
-      h84 sc = composer.r();
+      RecomposeScope sc = composer.r();
       if (sc != null) {
          sc.d = new j4(state, actions, category, modifier, changed);
       }
    }
 
-   public static final void ProfileAvatar(ou4 profileInfo, px2 modifier, float size, fi1 composer, int changed, int defaults) {
+   public static final void ProfileAvatar(ou4 profileInfo, Modifier modifier, float size, Composer composer, int changed, int defaults) {
       composer.X(1157152311);
       int flag = (composer.f(profileInfo) ? 4 : 2) | changed;
       int modifierDefault = defaults & 2;
       // When defaults bit 1 is set, the modifier slot is forced to 48. The size slot is compared
       // only when defaults bit 2 is clear.
       int dirty = (modifierDefault != 0 ? flag | 48 : flag | (composer.f(modifier) ? 32 : 16)) | ((defaults & 4) == 0 && composer.c(size) ? 256 : 128);
-      px2 result;
+      Modifier result;
       if (composer.N(dirty & 1, (dirty & 147) != 146)) {
          composer.S();
          // When bit 0 of changed is set and composer.x() is false, no default is applied and the
@@ -200,13 +202,13 @@ public abstract class SettingsScreenKt {
          result = modifier;
       }
 
-      h84 scope = composer.r();
+      RecomposeScope scope = composer.r();
       if (scope != null) {
          scope.d = new n4(profileInfo, result, size, changed, defaults);
       }
    }
 
-   public static final void SettingsSection(SettingsCategory topic, SettingsUiState state, px2 modifier, gc0 content, fi1 composer, int changed) {
+   public static final void SettingsSection(SettingsCategory topic, SettingsUiState state, Modifier modifier, gc0 content, Composer composer, int changed) {
       composer.X(1266023630);
       int flag;
       if ((changed & 6) == 0) {
@@ -230,16 +232,16 @@ public abstract class SettingsScreenKt {
       if (composer.N(flag & 1, (flag & 1171) != 1170)) {
          long background = aj4.e;
          hh4 shape = hl4.c;
-         px2 backgroundModifier = vg4.m(modifier, background, shape);
-         px2 padded = u56.i0(as2.m(0.75117373F, aj4.f, backgroundModifier, shape), 13.521128F);
+         Modifier backgroundModifier = vg4.m(modifier, background, shape);
+         Modifier padded = u56.i0(as2.m(0.75117373F, aj4.f, backgroundModifier, shape), 13.521128F);
          // Locale.ROOT keeps the tag independent of the device locale, e.g. PROFILE →
          // "settings_section_profile".
          String name = topic.name().toLowerCase(Locale.ROOT);
-         px2 tagged = vg4.N(padded, "settings_section_".concat(name));
+         Modifier tagged = vg4.N(padded, "settings_section_".concat(name));
          da0 measurePolicy = ca0.a(new di(6.00939F, true, new i41((byte)3)), bh6.x, composer, 0);
          int hashCode = Long.hashCode(composer.T);
          dk3 locals = composer.l();
-         px2 materialized = wl3.Q(composer, tagged);
+         Modifier materialized = wl3.Q(composer, tagged);
          composer.Z();
          if (composer.S) {
             composer.k(ta2.c0);
@@ -263,13 +265,13 @@ public abstract class SettingsScreenKt {
          composer.Q();
       }
 
-      h84 scope = composer.r();
+      RecomposeScope scope = composer.r();
       if (scope != null) {
          scope.d = new j4(topic, state, modifier, content, changed, (byte)0);
       }
    }
 
-   public static final void SettingsContent(int changed, Function1 action, fi1 composer, px2 modifier, j73 actions, SettingsCategory category, SettingsUiState state) {
+   public static final void SettingsContent(int changed, Function1 action, Composer composer, Modifier modifier, j73 actions, SettingsCategory category, SettingsUiState state) {
       composer.X(1518578783);
       int flag;
       if ((changed & 6) == 0) {
@@ -305,7 +307,7 @@ public abstract class SettingsScreenKt {
             composer.g0(cached);
          }
 
-         i13 selected = (i13) cached;
+         MutableState selected = (MutableState) cached;
          Object cachedRequesters = composer.K();
          g21 entries = SettingsCategory.ENTRIES;
          // one focus requester per category
@@ -330,11 +332,11 @@ public abstract class SettingsScreenKt {
          Object cachedDetail = composer.K();
          tc1 detailRequester = (tc1) (cachedDetail == empty ? nt1.d(composer) : cachedDetail);
          di rowArrangement = new di(15.023475F, true, new i41((byte)3));
-         px2 rowModifier = modifier.d(hy4.c);
+         Modifier rowModifier = modifier.d(hy4.c);
          wh4 rowPolicy = uh4.a(rowArrangement, bh6.u, composer, 0);
          int hashCode = Long.hashCode(composer.T);
          dk3 locals = composer.l();
-         px2 materialized = wl3.Q(composer, rowModifier);
+         Modifier materialized = wl3.Q(composer, rowModifier);
          composer.Z();
          x62 constructor = ta2.c0;
          if (composer.S) {
@@ -354,7 +356,7 @@ public abstract class SettingsScreenKt {
          zq3.q(setModifier, composer, materialized);
          di columnArrangement = new di(3.004695F, true, new i41((byte)3));
          mx2 mx = mx2.b;
-         px2 listModifier = hy4.j(mx, spacing).d(hy4.b);
+         Modifier listModifier = hy4.j(mx, spacing).d(hy4.b);
          // Rebuilt whenever the requesters map or the selection holder compares changed.
          boolean listChanged = composer.h(requesters) | composer.f(selected);
          Object cachedList = composer.K();
@@ -363,11 +365,11 @@ public abstract class SettingsScreenKt {
             composer.g0(cachedList);
          }
 
-         px2 listColumn = u56.X(vg4.x(listModifier, (Function1) cachedList));
+         Modifier listColumn = u56.X(vg4.x(listModifier, (Function1) cachedList));
          da0 columnPolicy = ca0.a(columnArrangement, bh6.x, composer, 0);
          int listHashCode = Long.hashCode(composer.T);
          dk3 listLocals = composer.l();
-         px2 listMaterialized = wl3.Q(composer, listColumn);
+         Modifier listMaterialized = wl3.Q(composer, listColumn);
          composer.Z();
          if (composer.S) {
             composer.k(constructor);
@@ -395,14 +397,14 @@ public abstract class SettingsScreenKt {
             }
 
             Function0 onClick = (Function0) cachedClick;
-            px2 itemModifier = tm0.y(eo5.r(mx, (tc1) as2.G(item, requesters)), item == category, composer, 0, 0);
+            Modifier itemModifier = tm0.y(eo5.r(mx, (tc1) as2.G(item, requesters)), item == category, composer, 0, 0);
             Object cachedKey = composer.K();
             if (cachedKey == empty) {
                cachedKey = new q4(detailRequester, (byte)0);
                composer.g0(cachedKey);
             }
 
-            px2 keyModifier = vg4.x(itemModifier, (Function1) cachedKey);
+            Modifier keyModifier = vg4.x(itemModifier, (Function1) cachedKey);
             // `(flag & 7168) == 2048` is true when the action slot reports a change. The select
             // handler captures item, action and selected, so any of the three forces a rebuild.
             boolean itemChanged = composer.f(selected) | composer.d(item.ordinal()) | (flag & 7168) == 2048;
@@ -427,13 +429,13 @@ public abstract class SettingsScreenKt {
          composer.Q();
       }
 
-      h84 scope = composer.r();
+      RecomposeScope scope = composer.r();
       if (scope != null) {
          scope.d = new g4(state, actions, category, action, modifier, changed);
       }
    }
 
-   public static final void SettingsTopic(SettingsCategory topic, SettingsUiState state, boolean selected, Function0 interactionSource, px2 modifier, fi1 composer, int changed) {
+   public static final void SettingsTopic(SettingsCategory topic, SettingsUiState state, boolean selected, Function0 interactionSource, Modifier modifier, Composer composer, int changed) {
       composer.X(-214122534);
       int flag;
       if ((changed & 6) == 0) {
@@ -460,7 +462,7 @@ public abstract class SettingsScreenKt {
 
       if (composer.N(flag & 1, (flag & 9363) != 9362)) {
          String name = topic.name().toLowerCase(Locale.ROOT);
-         px2 tagged = vg4.N(modifier, "settings_topic_".concat(name));
+         Modifier tagged = vg4.N(modifier, "settings_topic_".concat(name));
          DateTimeFormatter formatter = nu4.a;
          zs3 stats = state.q;
          composer.W(1668634106);
@@ -586,13 +588,13 @@ public abstract class SettingsScreenKt {
          composer.Q();
       }
 
-      h84 scope = composer.r();
+      RecomposeScope scope = composer.r();
       if (scope != null) {
          scope.d = new i4(topic, state, selected, interactionSource, modifier, changed);
       }
    }
 
-   public static final void SettingsHeader(SettingsCategory topic, SettingsUiState state, px2 modifier, fi1 composer, int changed, int defaults) {
+   public static final void SettingsHeader(SettingsCategory topic, SettingsUiState state, Modifier modifier, Composer composer, int changed, int defaults) {
       composer.X(-1127913342);
       int flag;
       if ((changed & 6) == 0) {
@@ -606,7 +608,7 @@ public abstract class SettingsScreenKt {
       }
 
       int modifierDefault = defaults & 4;
-      px2 result = modifier;
+      Modifier result = modifier;
       // With defaults bit 2 set, modifier is replaced by mx2.b and its slot is forced to 384
       // without comparing it.
       if (modifierDefault != 0) {
@@ -626,7 +628,7 @@ public abstract class SettingsScreenKt {
          wh4 rowPolicy = uh4.a(fi.a, vertical, composer, 48);
          int hashCode = Long.hashCode(composer.T);
          dk3 locals = composer.l();
-         px2 materialized = wl3.Q(composer, result);
+         Modifier materialized = wl3.Q(composer, result);
          composer.Z();
          if (composer.S) {
             composer.k(ta2.c0);
@@ -657,13 +659,13 @@ public abstract class SettingsScreenKt {
          composer.Q();
       }
 
-      h84 scope = composer.r();
+      RecomposeScope scope = composer.r();
       if (scope != null) {
          scope.d = new m4(topic, state, result, changed, defaults, (byte)0);
       }
    }
 
-   public static final void SettingsHelp(SettingsCategory topic, SettingsUiState state, j73 actions, tc1 requester, px2 modifier, fi1 composer, int changed) {
+   public static final void SettingsHelp(SettingsCategory topic, SettingsUiState state, j73 actions, tc1 requester, Modifier modifier, Composer composer, int changed) {
       composer.X(-26196618);
       int flag;
       if ((changed & 6) == 0) {
@@ -702,8 +704,8 @@ public abstract class SettingsScreenKt {
          lu4 help = (lu4) cached;
          long background = aj4.e;
          hh4 shape = hl4.c;
-         px2 backgroundModifier = vg4.m(modifier, background, shape);
-         px2 bordered = as2.m(0.75117373F, aj4.f, backgroundModifier, shape);
+         Modifier backgroundModifier = vg4.m(modifier, background, shape);
+         Modifier bordered = as2.m(0.75117373F, aj4.f, backgroundModifier, shape);
          boolean helpChanged = composer.f(help);
          Object cachedFocus = composer.K();
          if (helpChanged || cachedFocus == empty) {
@@ -711,16 +713,16 @@ public abstract class SettingsScreenKt {
             composer.g0(cachedFocus);
          }
 
-         px2 padded = u56.j0(u56.X(y64.F(bordered, (Function1) cachedFocus)), 18.02817F, 15.023475F);
+         Modifier padded = u56.j0(u56.X(y64.F(bordered, (Function1) cachedFocus)), 18.02817F, 15.023475F);
          String name = topic.name().toLowerCase(Locale.ROOT);
          // Same tag SettingsSection gives that topic. SettingsScreen builds only one of the two
          // layouts, so both never appear together.
-         px2 tagged = vg4.N(padded, "settings_section_".concat(name));
+         Modifier tagged = vg4.N(padded, "settings_section_".concat(name));
          sq horizontal = bh6.x;
          da0 columnPolicy = ca0.a(fi.b, horizontal, composer, 0);
          int hashCode = Long.hashCode(composer.T);
          dk3 locals = composer.l();
-         px2 materialized = wl3.Q(composer, tagged);
+         Modifier materialized = wl3.Q(composer, tagged);
          composer.Z();
          x62 constructor = ta2.c0;
          if (composer.S) {
@@ -742,11 +744,11 @@ public abstract class SettingsScreenKt {
          SettingsHeader(topic, state, u56.m0(mx, 0.0F, 0.0F, 0.0F, 9.014085F, 7), composer, flag & 126, 0);
          composer.U(-1205271829, topic);
          di arrangement = new di(6.00939F, true, new i41((byte)3));
-         px2 scrollModifier = wn.P(hy4.b(new jb2(1.0F, true), 1.0F), wn.N(composer), true, true);
+         Modifier scrollModifier = wn.P(hy4.b(new jb2(1.0F, true), 1.0F), wn.N(composer), true, true);
          da0 innerPolicy = ca0.a(arrangement, horizontal, composer, 0);
          int innerHashCode = Long.hashCode(composer.T);
          dk3 innerLocals = composer.l();
-         px2 innerMaterialized = wl3.Q(composer, scrollModifier);
+         Modifier innerMaterialized = wl3.Q(composer, scrollModifier);
          composer.Z();
          if (composer.S) {
             composer.k(constructor);
@@ -773,7 +775,7 @@ public abstract class SettingsScreenKt {
          composer.Q();
       }
 
-      h84 scope = composer.r();
+      RecomposeScope scope = composer.r();
       if (scope != null) {
          scope.d = new l4(topic, state, actions, requester, modifier, changed, (byte)0);
       }

@@ -24,7 +24,7 @@ public final class SetupRunner implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        fi1 composer = (fi1) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Setting bit 1 on the stored builder flags before conversion is required on every
         // re-invocation.

@@ -55,6 +55,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Abstract only in form: every member is static except canHandle and getUnsupportedValue, whose
@@ -308,7 +310,7 @@ public abstract class SharedHelpers {
         return header;
     }
 
-    public static final px2 buildParagraphModifier(px2 modifier, sg text, uh5 style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, od1 fontFamilyResolver, List placeholders, Function1 onPlaceholderLayout, r90 color, Function1 onShowTranslation) {
+    public static final Modifier buildParagraphModifier(Modifier modifier, sg text, uh5 style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, od1 fontFamilyResolver, List placeholders, Function1 onPlaceholderLayout, r90 color, Function1 onShowTranslation) {
         // mx2.b is applied first and the vd5 element after it. The vd5 constructor takes
         // fontFamilyResolver third, which is not this method's parameter order, so match arguments
         // by type when editing this call.
@@ -463,7 +465,7 @@ public abstract class SharedHelpers {
     /**
      * Settings screen wired to its view models.
      */
-    public static final void SettingsPanel(Function0 onBack, a21 status, Function0 onShowDialog, lg1 account, Function0 onExit, boolean autoFocusProfile, Function0 onShowPicker, SettingsSection section, Function1 onSectionChange, Function1 onOpenDetail, fi1 composer, int changed) {
+    public static final void SettingsPanel(Function0 onBack, a21 status, Function0 onShowDialog, lg1 account, Function0 onExit, boolean autoFocusProfile, Function0 onShowPicker, SettingsSection section, Function1 onSectionChange, Function1 onOpenDetail, Composer composer, int changed) {
         onBack.getClass();
         onShowDialog.getClass();
         composer.X(-812866670);
@@ -654,7 +656,7 @@ public abstract class SharedHelpers {
         }
         // The stored c4 holds the same arguments and the original changed value, so a rerun starts
         // from exactly this call.
-        h84 recomposeScope = composer.r();
+        RecomposeScope recomposeScope = composer.r();
         if (recomposeScope != null) {
             recomposeScope.d = new c4(onBack, status, onShowDialog, account, onExit, autoFocusProfile, onShowPicker, section, onSectionChange, onOpenDetail, changed);
         }
@@ -663,7 +665,7 @@ public abstract class SharedHelpers {
     /**
      * Text composable for annotated text; falls back to the link/inline-content variant when needed.
      */
-    public static final void TextWithInlineContent(sg text, px2 modifier, uh5 style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, fi1 composer, int changed, int changed1) {
+    public static final void TextWithInlineContent(sg text, Modifier modifier, uh5 style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Composer composer, int changed, int changed1) {
         composer.X(-1343466571);
         int dirty;
         if ((changed & 6) == 0) {
@@ -745,10 +747,10 @@ public abstract class SharedHelpers {
             if (!hasInlineContent && !hasLinks) {
                 composer.W(1589148149);
                 jq.a(text, style, fontFamilyResolver, null, softWrap, composer);
-                px2 paragraphModifier = buildParagraphModifier(modifier, text, style, onTextLayout, overflow, softWrap, maxLines, minLines, fontFamilyResolver, null, null, null, null);
+                Modifier paragraphModifier = buildParagraphModifier(modifier, text, style, onTextLayout, overflow, softWrap, maxLines, minLines, fontFamilyResolver, null, null, null, null);
                 na measurePolicy = na.f;
                 int hashCode = Long.hashCode(composer.T);
-                px2 materialized = wl3.Q(composer, paragraphModifier);
+                Modifier materialized = wl3.Q(composer, paragraphModifier);
                 dk3 locals = composer.l();
                 id0.c.getClass();
                 composer.Z();
@@ -777,7 +779,7 @@ public abstract class SharedHelpers {
                     remembered = bu3.i(text);
                     composer.g0(remembered);
                 }
-                i13 textState = (i13) remembered;
+                MutableState textState = (MutableState) remembered;
                 sg currentText = (sg) textState.getValue();
                 boolean stateChanged = composer.f(textState);
                 Object updater = composer.K();
@@ -800,7 +802,7 @@ public abstract class SharedHelpers {
         } else {
             composer.Q();
         }
-        h84 recomposeScope = composer.r();
+        RecomposeScope recomposeScope = composer.r();
         if (recomposeScope != null) {
             recomposeScope.d = new eq(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent, changed, changed1);
         }
@@ -809,7 +811,7 @@ public abstract class SharedHelpers {
     /**
      * Text composable for plain strings; prefetches the text layout on a background executor when one is provided.
      */
-    public static final void BackgroundTextLoader(String text, px2 modifier, uh5 style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, r90 color, fi1 composer, int changed, int defaults) {
+    public static final void BackgroundTextLoader(String text, Modifier modifier, uh5 style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, r90 color, Composer composer, int changed, int defaults) {
         composer.X(-1040751001);
         int dirty;
         if ((changed & 6) == 0) {
@@ -822,7 +824,7 @@ public abstract class SharedHelpers {
         // trailing null argument. An omitted argument's slot is filled with both bits (e.g. 0x30)
         // instead of being compared, and its real value is substituted inside the body.
         int modifierDefault = defaults & 2;
-        px2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -881,7 +883,7 @@ public abstract class SharedHelpers {
             dirty |= ((changed & 0x40000000) == 0 ? composer.f(null) : composer.h(null)) ? 536870912 : 268435456;
         }
         r90 currentColor;
-        px2 resolvedModifier;
+        Modifier resolvedModifier;
         int resolvedOverflow;
         int resolvedMinLines;
         if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378)) {
@@ -933,7 +935,7 @@ public abstract class SharedHelpers {
                 composer.W(-1248455541);
                 composer.p(false);
             }
-            px2 textModifier;
+            Modifier textModifier;
             // Without a layout callback the qh5 element takes the raw String. With one, the text
             // is wrapped in sg and routed through buildParagraphModifier, which has a parameter
             // for the callback.
@@ -952,7 +954,7 @@ public abstract class SharedHelpers {
             }
             na measurePolicy = na.f;
             int hashCode = Long.hashCode(composer.T);
-            px2 materialized = wl3.Q(composer, textModifier);
+            Modifier materialized = wl3.Q(composer, textModifier);
             dk3 locals = composer.l();
             id0.c.getClass();
             composer.Z();
@@ -978,7 +980,7 @@ public abstract class SharedHelpers {
             currentColor = color;
             resolvedModifier = currentModifier;
         }
-        h84 recomposeScope = composer.r();
+        RecomposeScope recomposeScope = composer.r();
         if (recomposeScope != null) {
             recomposeScope.d = new cq(text, resolvedModifier, style, currentOnTextLayout, resolvedOverflow, softWrap, maxLines, resolvedMinLines, currentColor, changed, defaults);
         }
@@ -987,7 +989,7 @@ public abstract class SharedHelpers {
     /**
      * Shows up to two leading characters derived from the words of the text, or "?" when none remain.
      */
-    public static final void DisplayWords(String str, fi1 composer, int changed) {
+    public static final void DisplayWords(String str, Composer composer, int changed) {
         composer.X(1061370603);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1016,7 +1018,7 @@ public abstract class SharedHelpers {
         } else {
             composer.Q();
         }
-        h84 recomposeScope = composer.r();
+        RecomposeScope recomposeScope = composer.r();
         if (recomposeScope != null) {
             recomposeScope.d = new po(str, changed, (byte) 1);
         }
@@ -1025,7 +1027,7 @@ public abstract class SharedHelpers {
     /**
      * Loads the image at the given URL, falling back to the text's initials when there is no URL or loading fails.
      */
-    public static final void RoundedImage(String imageUrl, String title, px2 modifier, float size, fi1 composer, int changed) {
+    public static final void RoundedImage(String imageUrl, String title, Modifier modifier, float size, Composer composer, int changed) {
         title.getClass();
         composer.X(-2116938516);
         int dirty;
@@ -1040,7 +1042,7 @@ public abstract class SharedHelpers {
         if ((changed & 0xc00) == 0) {
             flags |= composer.c(size) ? 2048 : 1024;
         }
-        px2 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.N(flags & 1, (flags & 0x493) != 1170)) {
             int urlFlags = flags & 0xe;
             boolean urlChanged = urlFlags == 4;
@@ -1052,15 +1054,15 @@ public abstract class SharedHelpers {
                 remembered = bu3.i(Boolean.FALSE);
                 composer.g0(remembered);
             }
-            i13 loadFailed = (i13) remembered;
+            MutableState loadFailed = (MutableState) remembered;
             nr0 density = (nr0) composer.j(he0.h);
             Context context = (Context) composer.j(w9.b);
             mx2 base = mx2.b;
-            px2 boxModifier = hy4.g(base, size);
+            Modifier boxModifier = hy4.g(base, size);
             ws2 boxPolicy = us.c(bh6.p, false);
             int hashCode = Long.hashCode(composer.T);
             dk3 locals = composer.l();
-            px2 materialized = wl3.Q(composer, boxModifier);
+            Modifier materialized = wl3.Q(composer, boxModifier);
             id0.c.getClass();
             composer.Z();
             if (composer.S) {
@@ -1098,7 +1100,7 @@ public abstract class SharedHelpers {
                     composer.g0(request);
                 }
                 jy1 imageRequest = (jy1) request;
-                px2 imageModifier = hy4.g(base, size);
+                Modifier imageModifier = hy4.g(base, size);
                 boolean stateChanged = composer.f(loadFailed);
                 Object onError = composer.K();
                 if (stateChanged || onError == empty) {
@@ -1123,7 +1125,7 @@ public abstract class SharedHelpers {
             composer.Q();
             resolvedModifier = modifier;
         }
-        h84 recomposeScope = composer.r();
+        RecomposeScope recomposeScope = composer.r();
         if (recomposeScope != null) {
             recomposeScope.d = new w40(imageUrl, title, resolvedModifier, size, changed);
         }
@@ -1132,7 +1134,7 @@ public abstract class SharedHelpers {
     /**
      * Continue-watching card with title, optional subtitle and progress.
      */
-    public static final void ContinueWatchingCard(WatchProgress watchProgress, boolean focusable, Function0 valueSupplier, fi1 composer, int changed) {
+    public static final void ContinueWatchingCard(WatchProgress watchProgress, boolean focusable, Function0 valueSupplier, Composer composer, int changed) {
         watchProgress.getClass();
         int idHash = watchProgress.b;
         boolean resumeInBocc = watchProgress.h;
@@ -1161,7 +1163,7 @@ public abstract class SharedHelpers {
             float fill = sw4.b;
             iv0 shape = new iv0(fill);
             long colorId = VodComposables.colorForIndex(idHash);
-            px2 sized = hy4.j(mx2.b, sw4.a);
+            Modifier sized = hy4.j(mx2.b, sw4.a);
             WatchedKind watchedKind = watchProgress.a;
             watchedKind.getClass();
             // The test tag joins the kind's string form and the id, so a kind printing as X with
@@ -1172,13 +1174,13 @@ public abstract class SharedHelpers {
         } else {
             composer.Q();
         }
-        h84 recomposeScope = composer.r();
+        RecomposeScope recomposeScope = composer.r();
         if (recomposeScope != null) {
             recomposeScope.d = new ComposeLambda(watchProgress, focusable, valueSupplier, changed, (byte) 4);
         }
     }
 
-    public static final void TimelineContent(SyncInput input, GuideTimeline guideTimeline, Function1 function1, Function2 function2, Function1 function12, Function1 function13, Function1 function14, Function1 function15, px2 modifier2, fi1 composer, int changed) {
+    public static final void TimelineContent(SyncInput input, GuideTimeline guideTimeline, Function1 function1, Function2 function2, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Modifier modifier2, Composer composer, int changed) {
         input.getClass();
         function1.getClass();
         function2.getClass();
@@ -1198,7 +1200,7 @@ public abstract class SharedHelpers {
                 remembered = bu3.i(Boolean.FALSE);
                 composer.g0(remembered);
             }
-            i13 highlightState = (i13) remembered;
+            MutableState highlightState = (MutableState) remembered;
             SyncResult syncResultA = input.a;
             // paused is true whenever the a field of the sync result is non-zero; it feeds both
             // tm0.y and u56.Z on the modifier.
@@ -1212,7 +1214,7 @@ public abstract class SharedHelpers {
                 onHighlightChange = new StateUpdater(highlightState, (byte) 7);
                 composer.g0(onHighlightChange);
             }
-            px2 modifier3 = u56.Z(tm0.y(y64.F(modifier2, (Function1) onHighlightChange), paused, composer, 0, 0), paused, 2);
+            Modifier modifier3 = u56.Z(tm0.y(y64.F(modifier2, (Function1) onHighlightChange), paused, composer, 0, 0), paused, 2);
             // Slots are moved into DayTimelineUtils.a's order. guideTimeline stays at 0x70,
             // function2's 0x1c00 shifted left by 9 becomes 0x380000 (its seventh parameter), and
             // function1's 0x380 shifted left by 15 becomes 0x1c00000 (its eighth).
@@ -1223,7 +1225,7 @@ public abstract class SharedHelpers {
         } else {
             composer.Q();
         }
-        h84 recomposeScope = composer.r();
+        RecomposeScope recomposeScope = composer.r();
         if (recomposeScope != null) {
             recomposeScope.d = new dn1(input, guideTimeline, function1, function2, function12, function13, function14, function15, modifier2, changed);
         }
@@ -1232,7 +1234,7 @@ public abstract class SharedHelpers {
     /**
      * Text composable handling link annotations and inline content.
      */
-    public static final void TextWithLinks(px2 modifier, sg text, Function1 onTextLayout, boolean hasInlineContent, Map inlineContent, uh5 style, int overflow, boolean softWrap, int maxLines, int minLines, od1 fontFamilyResolver, Function1 onShowTranslation, fi1 composer, int changed, int changed1) {
+    public static final void TextWithLinks(Modifier modifier, sg text, Function1 onTextLayout, boolean hasInlineContent, Map inlineContent, uh5 style, int overflow, boolean softWrap, int maxLines, int minLines, od1 fontFamilyResolver, Function1 onShowTranslation, Composer composer, int changed, int changed1) {
         composer.X(-2118572703);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1391,7 +1393,7 @@ public abstract class SharedHelpers {
             }
             List placeholderRanges = (List) placeholders.j;
             List inlineComposables = (List) placeholders.k;
-            i13 measuredPlaceholders;
+            MutableState measuredPlaceholders;
             // The measured-placeholder holder is remembered without a key, and its writer is
             // rebuilt only when the holder object changes; both exist only with inline content.
             if (hasInlineContent) {
@@ -1401,7 +1403,7 @@ public abstract class SharedHelpers {
                     remembered = bu3.i(null);
                     composer.g0(remembered);
                 }
-                measuredPlaceholders = (i13) remembered;
+                measuredPlaceholders = (MutableState) remembered;
                 composer.p(false);
             } else {
                 composer.W(146406588);
@@ -1435,7 +1437,7 @@ public abstract class SharedHelpers {
                 layoutCallback = new fq(linksState, onTextLayout, (byte) 0);
                 composer.g0(layoutCallback);
             }
-            px2 paragraphModifier = buildParagraphModifier(modifier, displayText, style, (Function1) layoutCallback, overflow, softWrap, maxLines, minLines, fontFamilyResolver, placeholderRanges, onPlaceholderLayout, null, onShowTranslation);
+            Modifier paragraphModifier = buildParagraphModifier(modifier, displayText, style, (Function1) layoutCallback, overflow, softWrap, maxLines, minLines, fontFamilyResolver, placeholderRanges, onPlaceholderLayout, null, onShowTranslation);
             Object measurePolicy;
             // Measuring differs by mode. Text without inline content gets an eh2 around a gq
             // query. Inline content gets an rc combining a gq query with a reader of the measured
@@ -1473,7 +1475,7 @@ public abstract class SharedHelpers {
             }
             int hashCode = Long.hashCode(composer.T);
             dk3 locals = composer.l();
-            px2 materialized = wl3.Q(composer, paragraphModifier);
+            Modifier materialized = wl3.Q(composer, paragraphModifier);
             id0.c.getClass();
             composer.Z();
             if (composer.S) {
@@ -1507,7 +1509,7 @@ public abstract class SharedHelpers {
         } else {
             composer.Q();
         }
-        h84 recomposeScope = composer.r();
+        RecomposeScope recomposeScope = composer.r();
         if (recomposeScope != null) {
             recomposeScope.d = new dq(modifier, text, onTextLayout, hasInlineContent, inlineContent, style, overflow, softWrap, maxLines, minLines, fontFamilyResolver, onShowTranslation, changed, changed1);
         }
@@ -1523,7 +1525,7 @@ public abstract class SharedHelpers {
      * Renders the schedule row: the cells overlapping the guide window that are on screen, and,
      * while focused, the gap around the cursor time when no cell covers it.
      */
-    public static final void TimelineLayout(ProgramSchedule schedule, GuideTimeline guideTimeline, long nowMs, ZoneId zone, boolean focused, long cursorMs, Worker worker, Function1 function1, Function0 valueSupplier, boolean scrubbing, fi1 composer, int changed) {
+    public static final void TimelineLayout(ProgramSchedule schedule, GuideTimeline guideTimeline, long nowMs, ZoneId zone, boolean focused, long cursorMs, Worker worker, Function1 function1, Function0 valueSupplier, boolean scrubbing, Composer composer, int changed) {
         // guideTimeline's a and b bound the window; cells use b as start and c as end, as the gap
         // search below shows.
         long windowEnd = guideTimeline.b;
@@ -1787,7 +1789,7 @@ public abstract class SharedHelpers {
         } else {
             composer.Q();
         }
-        h84 recomposeScope = composer.r();
+        RecomposeScope recomposeScope = composer.r();
         if (recomposeScope != null) {
             recomposeScope.d = new ScheduleRequest(schedule, guideTimeline, nowMs, zone, focused, cursorMs, worker, function1, valueSupplier, scrubbing, changed);
         }
@@ -1796,7 +1798,7 @@ public abstract class SharedHelpers {
     /**
      * Settings entry point: shows the detail screen or one of the dialogs when open, otherwise the settings panel.
      */
-    public static final void SettingsRoute(int changed, Function0 onBack, Function0 onExit, fi1 composer, boolean startOnProfile) {
+    public static final void SettingsRoute(int changed, Function0 onBack, Function0 onExit, Composer composer, boolean startOnProfile) {
         onBack.getClass();
         onExit.getClass();
         composer.X(348758619);
@@ -1813,21 +1815,21 @@ public abstract class SharedHelpers {
                 remembered = new y3((byte) 0);
                 composer.g0(remembered);
             }
-            i13 showDialog = (i13) ar3.F(dialogInputs, (Function0) remembered, composer, 48);
+            MutableState showDialog = (MutableState) ar3.F(dialogInputs, (Function0) remembered, composer, 48);
             Object[] pickerInputs = new Object[0];
             Object pickerInit = composer.K();
             if (pickerInit == empty) {
                 pickerInit = new y3((byte) 2);
                 composer.g0(pickerInit);
             }
-            i13 showPicker = (i13) ar3.F(pickerInputs, (Function0) pickerInit, composer, 48);
+            MutableState showPicker = (MutableState) ar3.F(pickerInputs, (Function0) pickerInit, composer, 48);
             Object[] detailInputs = new Object[0];
             Object detailInit = composer.K();
             if (detailInit == empty) {
                 detailInit = new y3((byte) 3);
                 composer.g0(detailInit);
             }
-            i13 detailState = (i13) ar3.F(detailInputs, (Function0) detailInit, composer, 48);
+            MutableState detailState = (MutableState) ar3.F(detailInputs, (Function0) detailInit, composer, 48);
             int profileFlags = dirty & 0x380;
             boolean profileChanged = profileFlags == 256;
             Object handled = composer.K();
@@ -1838,14 +1840,14 @@ public abstract class SharedHelpers {
                 handled = bu3.i(Boolean.FALSE);
                 composer.g0(handled);
             }
-            i13 profileHandled = (i13) handled;
+            MutableState profileHandled = (MutableState) handled;
             boolean profileChanged2 = profileFlags == 256;
             Object initialSection = composer.K();
             if (profileChanged2 || initialSection == empty) {
                 initialSection = bu3.i(startOnProfile ? SettingsSection.PROFILE : SettingsSection.ACCOUNT);
                 composer.g0(initialSection);
             }
-            i13 sectionState = (i13) initialSection;
+            MutableState sectionState = (MutableState) initialSection;
             ts1 detail = (ts1) detailState.getValue();
             // Only one screen shows at a time, in priority order: an open detail, then the dialog,
             // then the picker, and otherwise the settings panel.
@@ -1974,7 +1976,7 @@ public abstract class SharedHelpers {
         } else {
             composer.Q();
         }
-        h84 recomposeScope = composer.r();
+        RecomposeScope recomposeScope = composer.r();
         if (recomposeScope != null) {
             recomposeScope.d = new e4(onBack, onExit, startOnProfile, changed);
         }
@@ -2041,11 +2043,11 @@ public abstract class SharedHelpers {
         return true;
     }
 
-    public static px2 clickableModifier(px2 modifier, i03 interactionSource, mg4 indication, boolean enabled, Function0 onClick) {
+    public static Modifier clickableModifier(Modifier modifier, i03 interactionSource, mg4 indication, boolean enabled, Function0 onClick) {
         // A non-null indication is passed into d80, and with null the d80 gets null. Both paths
         // pass interactionSource, enabled and onClick, leave label and role null, and set the
         // third flag false, whereas clickableDefault sets it true.
-        px2 clickable;
+        Modifier clickable;
         if (indication != null) {
             clickable = new d80(interactionSource, indication, false, enabled, null, null, onClick);
         } else if (indication == null) {
@@ -2058,7 +2060,7 @@ public abstract class SharedHelpers {
         return modifier.d(clickable);
     }
 
-    public static px2 clickableDefault(px2 modifier, boolean enabled, String onClickLabel, ng4 role, Function0 onClick, int mask) {
+    public static Modifier clickableDefault(Modifier modifier, boolean enabled, String onClickLabel, ng4 role, Function0 onClick, int mask) {
         // mask selects defaults: bit 1 forces enabled to true, bit 2 drops the label, and bit 4
         // drops the role. Example: mask 5 keeps onClickLabel but gives enabled true and no role.
         boolean resolvedEnabled = (mask & 1) != 0 ? true : enabled;
@@ -2067,7 +2069,7 @@ public abstract class SharedHelpers {
         return modifier.d(new d80(null, null, true, resolvedEnabled, resolvedLabel, resolvedRole, onClick));
     }
 
-    public static final i13 rememberInteractionState(u32 interactionSource, fi1 composer, int changed) {
+    public static final MutableState rememberInteractionState(u32 interactionSource, Composer composer, int changed) {
         // The flag is remembered with no key, so the same state object is kept across changes of
         // interactionSource; only the effect below is rebuilt.
         Object remembered = composer.K();
@@ -2076,7 +2078,7 @@ public abstract class SharedHelpers {
             remembered = bu3.i(Boolean.FALSE);
             composer.g0(remembered);
         }
-        i13 state = (i13) remembered;
+        MutableState state = (MutableState) remembered;
         // When the slot is empty (0) or has its 8 bit, interactionSource is compared now;
         // otherwise 4 means changed, and 2 or 6 means unchanged. The test works because 0 ^ 6 = 6
         // > 4 passes while 4 ^ 6 = 2 does not.
@@ -2092,13 +2094,13 @@ public abstract class SharedHelpers {
         return state;
     }
 
-    public static px2 actionModifier(px2 modifier, i03 interactionSource, Function0 action) {
+    public static Modifier actionModifier(Modifier modifier, i03 interactionSource, Function0 action) {
         // ia0 takes the action first and an optional secondary action second; this form passes no
         // secondary action, the given source, and the flag false.
         return modifier.d(new ia0(action, null, interactionSource, false));
     }
 
-    public static px2 pairedActionModifier(px2 modifier, Function0 secondaryAction, Function0 action) {
+    public static Modifier pairedActionModifier(Modifier modifier, Function0 secondaryAction, Function0 action) {
         // The paired form passes both actions, no interaction source, and the flag true.
         return modifier.d(new ia0(action, secondaryAction, null, true));
     }

@@ -7,7 +7,7 @@ public abstract class SharedStateProvider {
      * The value returned for LocalValue is cast to vv5 without a check; any other type throws
      * ClassCastException.
      */
-    public static vv5 current(fi1 composer) {
+    public static vv5 current(Composer composer) {
         return (vv5) composer.j(LocalValue);
     }
 }

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public abstract class SportsScreenKt {
     /**
@@ -76,7 +77,7 @@ public abstract class SportsScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             // Key of the sport whose details are open, kept across recreation
-            MutableStateHolder selectedRowKey = (MutableStateHolder) StreamIds.rememberSaveable(noInputs, (Function0) remembered, composer, 48);
+            androidx.compose.runtime.MutableState selectedRowKey = (androidx.compose.runtime.MutableState) StreamIds.rememberSaveable(noInputs, (Function0) remembered, composer, 48);
             FocusedSport focused = sportsUiState.focused;
             List list = sportsUiState.rows;
             String value = (String) selectedRowKey.getValue();
@@ -144,7 +145,7 @@ public abstract class SportsScreenKt {
                 composer.end(false);
                 // This early return must still end the restart group and register a restart block,
                 // or the group nesting would be left unbalanced.
-                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+                RecomposeScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new SportsContentLambda(sportsUiState, onSelect, onOpen, onAction, changed, (byte) 0);
                 }
@@ -172,7 +173,7 @@ public abstract class SportsScreenKt {
                 TextView.text(message, TestTags.testTag(FlowUtilsKt.padding(modifier, 0.0F, 18.02817F, 0.0F, 0.0F, 13), "sports_nothing"), color, 0L, 0L, null, 0L, 0,
                         false, 0, 0, null, textStyle, composer, 0, 0, 131064);
                 composer.end(false);
-                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+                RecomposeScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new SportsContentLambda(sportsUiState, onSelect, onOpen, onAction, changed, (byte) 1);
                 }
@@ -186,13 +187,13 @@ public abstract class SportsScreenKt {
             DescriptorRef rowFocusRequester = (DescriptorRef) (rememberedRow == empty ? MapUtils.createRequester(composer) : rememberedRow);
             Object rememberedOpen = composer.rememberedValue();
             DescriptorRef openFocusRequester = (DescriptorRef) (rememberedOpen == empty ? MapUtils.createRequester(composer) : rememberedOpen);
-            Modifier2 fullWidth = Sizing.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = Sizing.fillMaxWidth(modifier, 1.0F);
             FillElement fillHeight = Sizing.FILL_HEIGHT;
-            Modifier2 rowsModifier = FlowUtilsKt.padding(fullWidth.then(fillHeight), 0.0F, 6.00939F, 0.0F, 0.0F, 13);
+            Modifier rowsModifier = FlowUtilsKt.padding(fullWidth.then(fillHeight), 0.0F, 6.00939F, 0.0F, 0.0F, 13);
             RowMeasurePolicy measurePolicy = LayoutHelpers.rowMeasurePolicy(new RoundedCorners(12.01878F, true, new Logger2((byte) 3)), ComposeNodeKeys.rowAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeHelpers3.materializeModifier(composer, rowsModifier);
+            Modifier materialized = ComposeHelpers3.materializeModifier(composer, rowsModifier);
             // Node setup order: create or reuse the node, set the measure policy, locals and key
             // hash, apply pending changes, then set the modifier. The side panel below repeats
             // this order.
@@ -238,11 +239,11 @@ public abstract class SportsScreenKt {
             if (isWide && focused != null) {
                 composer.startReplaceGroup(1196874093);
                 // The panel is ROW_HEIGHT wide and fills the height.
-                Modifier2 panelModifier = Sizing.width(modifier, ROW_HEIGHT).then(fillHeight);
+                Modifier panelModifier = Sizing.width(modifier, ROW_HEIGHT).then(fillHeight);
                 ColumnMeasurePolicy panelPolicy = LayoutHelpers2.columnMeasurePolicy(Alignments.TOP, ComposeNodeKeys.columnAlignment, composer, 0);
                 int panelKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope panelLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 panelMaterialized = ComposeHelpers3.materializeModifier(composer, panelModifier);
+                Modifier panelMaterialized = ComposeHelpers3.materializeModifier(composer, panelModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -267,7 +268,7 @@ public abstract class SportsScreenKt {
             // Closes the row node opened before the cards.
             composer.end(true);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Variant 2 restarts the normal path. All three variants capture the original,
             // unshifted changed value.
@@ -331,7 +332,7 @@ public abstract class SportsScreenKt {
             }
             // With nothing to show, the restart group ends early using variant 0.
             if (message == null) {
-                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+                RecomposeScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new StaleLabelRestart(state, changed, (byte) 0);
                 }
@@ -342,7 +343,7 @@ public abstract class SportsScreenKt {
             TextView.text(message, TestTags.testTag(FlowUtilsKt.padding(ModifierCompanion.INSTANCE, 0.0F, 4.5070424F, 0.0F, 0.0F, 13), "sports_stale"), color, 0L, 0L, null, 0L, 2,
                     false, 1, 0, null, textStyle, composer, 0, 24960, 110584);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new StaleLabelRestart(state, changed, (byte) 1);
         }
@@ -370,7 +371,7 @@ public abstract class SportsScreenKt {
         } else {
             RoundedCorners shape = new RoundedCorners(6.00939F, true, new Logger2((byte) 3));
             Insets contentPadding = FlowUtilsKt.paddingValues(0.0F, 1.5023475F, 1);
-            Modifier2 fullWidth = Sizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fullWidth = Sizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             boolean invalid = composer.changedInstance(sportsUiState) | (changed2 & 112) == 32;
             Object content = composer.rememberedValue();
             if (invalid || content == ContentProviderHolder.EMPTY) {
@@ -379,7 +380,7 @@ public abstract class SportsScreenKt {
             }
             StringUtil.lazyRow(fullWidth, null, contentPadding, shape, null, null, false, null, (Function1) content, composer, 6, 490);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PairRestartLambda(sportsUiState, onSelect, changed, (byte) 17);
         }
@@ -390,22 +391,22 @@ public abstract class SportsScreenKt {
      * else the retry panel when failed, else SportsContent. When both loading and failed are set,
      * loading wins.
      */
-    public static final void SportsSection(SportsUiState sportsUiState, Function1 onSelect, Function1 onOpen, Function2 onAction, Function0 onRetry, Modifier2 modifier, Composer composer, int changed) {
+    public static final void SportsSection(SportsUiState sportsUiState, Function1 onSelect, Function1 onOpen, Function2 onAction, Function0 onRetry, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-253618281);
         // 0x30000: the modifier always takes its default value
         int changed2 = changed | (composer.changedInstance(sportsUiState) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16)
                 | (composer.changedInstance(onOpen) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024)
                 | (composer.changedInstance(onRetry) ? 16384 : 8192) | 0x30000;
-        Modifier2 appliedModifier;
+        Modifier appliedModifier;
         // 74899 adds bit 16 to the usual per-slot mask. Because 0x30000 always sets that bit, the
         // modifier slot always reads unchanged, and skipping depends on the other five slots
         // matching 74898.
         if (composer.shouldExecute(changed2 & 1, (changed2 & 74899) != 74898)) {
-            Modifier2 columnModifier = FlowUtilsKt.paddingSymmetric(Sizing.FILL_SIZE, 1.5023475F, 0.0F, 2);
+            Modifier columnModifier = FlowUtilsKt.paddingSymmetric(Sizing.FILL_SIZE, 1.5023475F, 0.0F, 2);
             ColumnMeasurePolicy measurePolicy = LayoutHelpers2.columnMeasurePolicy(Alignments.TOP, ComposeNodeKeys.columnAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeHelpers3.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposeHelpers3.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ChildJob.CONSTRUCTOR);
@@ -444,7 +445,7 @@ public abstract class SportsScreenKt {
             composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SportsSectionRestart(sportsUiState, onSelect, onOpen, onAction, onRetry, appliedModifier, changed);
         }
@@ -471,11 +472,11 @@ public abstract class SportsScreenKt {
             // next one, so their order matters.
             DescriptorRef rowFocusRequester = (DescriptorRef) (remembered == empty ? MapUtils.createRequester(composer) : remembered);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = TestTags.testTag(FlowUtilsKt.padding(Sizing.fillMaxWidth(modifier, 1.0F), 0.0F, 30.04695F, 0.0F, 0.0F, 13), "sports_unreachable");
+            Modifier columnModifier = TestTags.testTag(FlowUtilsKt.padding(Sizing.fillMaxWidth(modifier, 1.0F), 0.0F, 30.04695F, 0.0F, 0.0F, 13), "sports_unreachable");
             ColumnMeasurePolicy measurePolicy = LayoutHelpers2.columnMeasurePolicy(new RoundedCorners(7.5117373F, true, new Logger2((byte) 3)), ComposeNodeKeys.columnAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeHelpers3.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposeHelpers3.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ChildJob.CONSTRUCTOR);
@@ -508,7 +509,7 @@ public abstract class SportsScreenKt {
             // and again only if the panel leaves and returns.
             StringUtil.launchedEffect((Function2) focusEffect, composer, Unit.INSTANCE);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RestartLambda(onRetry, changed, (byte) 2);
         }

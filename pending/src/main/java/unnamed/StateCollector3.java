@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs renderContent with the captured arguments; every tag takes the same path.
@@ -11,12 +12,12 @@ public final class StateCollector3 implements Function2 {
 	public final SerializerOwner scope;
 	public final Function0 transform;
 	public final Function2 collector;
-	public final Modifier2 sink;
+	public final Modifier sink;
 	public final Scope2 context;
 	public final int mode;
 	public final byte tag;
 
-	public StateCollector3(SerializerOwner scope, Function0 transform, Function2 collector, Modifier2 sink, Scope2 context, int mode, byte tag) {
+	public StateCollector3(SerializerOwner scope, Function0 transform, Function2 collector, Modifier sink, Scope2 context, int mode, byte tag) {
 		this.tag = tag;
 		this.scope = scope;
 		this.transform = transform;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of several one-argument callbacks chosen by kind, using the captured target and flag.
@@ -61,7 +63,7 @@ public final class StateCommand implements Function1 {
                 return unit;
             case 4:
                 RenderScope renderScope = (RenderScope) obj;
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) target;
+                MutableState mutableStateHolder = (MutableState) target;
                 renderScope.getClass();
                 // When the state holds true, only the center panel is drawn and flag is ignored.
                 if (((Boolean) mutableStateHolder.getValue()).booleanValue()) {
@@ -102,7 +104,7 @@ public final class StateCommand implements Function1 {
                 return unit;
             default:
                 RenderScope renderScope2 = (RenderScope) obj;
-                StateValue fillState = (StateValue) target;
+                State fillState = (State) target;
                 renderScope2.getClass();
                 // FILL selects the end or center anchor; anything else selects start or top. flag
                 // chooses between the two pairs.

@@ -4,15 +4,16 @@ import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 forwards an int value; any other kind forwards an Integer pair as a range.
  */
 public final class StateListener implements FlowCollector {
-    public final MutableStateHolder sink;
+    public final MutableState sink;
     public final byte kind;
 
-    public StateListener(MutableStateHolder mutableStateHolder, byte b) {
+    public StateListener(MutableState mutableStateHolder, byte b) {
         this.kind = b;
         this.sink = mutableStateHolder;
     }
@@ -27,7 +28,7 @@ public final class StateListener implements FlowCollector {
                 break;
             default:
                 Pair pair = (Pair) obj;
-                MutableStateHolder mutableStateHolder = this.sink;
+                MutableState mutableStateHolder = this.sink;
                 Integer first = (Integer) pair.getFirst();
                 Integer second = (Integer) pair.getSecond();
                 // A pair with either side null is dropped; nothing is forwarded.

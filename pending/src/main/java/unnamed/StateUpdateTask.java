@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of many small state actions picked by kind. Every case reads or writes the same holder,
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateUpdateTask implements Function0 {
     public final byte kind;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public StateUpdateTask(MutableStateHolder state, byte kind) {
+    public StateUpdateTask(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -56,7 +57,7 @@ public final class StateUpdateTask implements Function0 {
                 Failures.unreachable();
                 return null;
             case 7:
-                MutableStateHolder mutableStateHolder = this.state;
+                MutableState mutableStateHolder = this.state;
                 // Only kind 7 tolerates a null holder. Every other kind throws a
                 // NullPointerException on a null state.
                 if (mutableStateHolder == null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback class with behaviour chosen by kind. Each kind expects its own argument type, and a
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateUpdater implements Function1 {
     public final byte kind;
-    public final MutableStateHolder target;
+    public final MutableState target;
 
-    public StateUpdater(MutableStateHolder flow, byte kind) {
+    public StateUpdater(MutableState flow, byte kind) {
         this.kind = kind;
         this.target = flow;
     }
@@ -20,7 +21,7 @@ public final class StateUpdater implements Function1 {
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         lq5 unit = lq5.a;
-        MutableStateHolder target = this.target;
+        MutableState target = this.target;
         switch (kind) {
             case 0: {
                 ListOrder listOrder = (ListOrder) obj;
@@ -48,7 +49,7 @@ public final class StateUpdater implements Function1 {
             }
             case 5: {
                 List list = (List) obj;
-                MutableStateHolder holder = target;
+                MutableState holder = target;
                 // The only kind that tolerates a null target.
                 if (holder != null) {
                     holder.setValue(list);

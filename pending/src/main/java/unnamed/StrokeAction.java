@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 public final class StrokeAction implements Function1 {
     public final byte kind;
-    public final StateValue state;
+    public final State state;
 
-    public StrokeAction(StateValue state, byte kind) {
+    public StrokeAction(State state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -16,7 +17,7 @@ public final class StrokeAction implements Function1 {
     public final Object invoke(Object o) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        StateValue stateValue = state;
+        State stateValue = state;
         switch (kind) {
             // Kind 0 copies the state's numeric value into the stroke width.
             case 0:

@@ -3,16 +3,17 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 public final class SubmitAction implements Function0 {
     public final boolean enabled;
     public final Function3 listener;
-    public final MutableStateHolder titleState;
+    public final MutableState titleState;
     public final boolean includeTitle;
-    public final MutableStateHolder descriptionState;
-    public final MutableStateHolder enabledState;
+    public final MutableState descriptionState;
+    public final MutableState enabledState;
 
-    public SubmitAction(boolean enabled, Function3 listener, MutableStateHolder titleState, boolean includeTitle, MutableStateHolder descriptionState, MutableStateHolder enabledState) {
+    public SubmitAction(boolean enabled, Function3 listener, MutableState titleState, boolean includeTitle, MutableState descriptionState, MutableState enabledState) {
         this.enabled = enabled;
         this.listener = listener;
         this.titleState = titleState;

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import androidx.compose.runtime.MutableState
 
 // Each label selects one of the suspend blocks merged into this class.
 class SuspendBody private constructor(
@@ -190,7 +191,7 @@ class SuspendBody private constructor(
                 SuspendBody(
                     capturedA as SportsUiState,
                     capturedB as ComposeStateAlt,
-                    capturedC as MutableStateHolder,
+                    capturedC as MutableState,
                     continuation,
                     13
                 )
@@ -209,7 +210,7 @@ class SuspendBody private constructor(
             }
             16 -> {
                 val sb16 = SuspendBody(
-                    capturedB as MutableStateHolder,
+                    capturedB as MutableState,
                     capturedC as DescriptorRef,
                     continuation,
                     16
@@ -229,7 +230,7 @@ class SuspendBody private constructor(
                 SuspendBody(
                     capturedA as MediaLibraryViewModel,
                     capturedB as SelectedIndex,
-                    capturedC as MutableStateHolder,
+                    capturedC as MutableState,
                     continuation,
                     18
                 )
@@ -594,7 +595,7 @@ class SuspendBody private constructor(
                 return unit
             }
             13 -> {
-                val stateHolder = value as MutableStateHolder
+                val stateHolder = value as MutableState
                 val idString = (capturedA as SportsUiState).selectedId
                 val alreadyResumed = resumed
                 if (!alreadyResumed) {
@@ -681,7 +682,7 @@ class SuspendBody private constructor(
                 return unit
             }
             16 -> {
-                val flag = capturedB as MutableStateHolder
+                val flag = capturedB as MutableState
                 val cs = capturedA as CoroutineScope
                 val retry = resumed
                 if (!retry) {
@@ -755,7 +756,7 @@ class SuspendBody private constructor(
                     // as they were at launch.
                     if (e != null) {
                         val n = (capturedB as SelectedIndex).index
-                        val ok = value as MutableStateHolder
+                        val ok = value as MutableState
                         val success = ok.value as Boolean
                         resumed = true
                         val block = PlaybackUpdateBlock(success, e, n, null)

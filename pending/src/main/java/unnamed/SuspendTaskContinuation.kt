@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.TreeMap
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.MutableState
 
 /**
  * Shared coroutine body for several view-model actions; [kind] selects which action runs.
@@ -100,7 +101,7 @@ class OnCurrentProgrammeChange : jb5, (Any?, Any?) -> Any? {
             8 -> OnCurrentProgrammeChange(event as EntryViewModel, currentId, context as EntryChange, completion, 8.toByte())
             9 -> OnCurrentProgrammeChange(event as LabelViewModel, currentId, context as String, completion, 9.toByte())
             10 -> OnCurrentProgrammeChange(event as ReminderViewModel, currentId, context as ReminderTarget, completion, 10.toByte())
-            11 -> OnCurrentProgrammeChange(event as PlayerViewModel, currentId, context as i13, completion, 11.toByte())
+            11 -> OnCurrentProgrammeChange(event as PlayerViewModel, currentId, context as MutableState, completion, 11.toByte())
             else -> OnCurrentProgrammeChange(event as PlayerViewModel, currentId, context as TrackSelection, completion, 12.toByte())
         }
     }
@@ -339,7 +340,7 @@ class OnCurrentProgrammeChange : jb5, (Any?, Any?) -> Any? {
                     // at once with unit.
                     if (player != null) {
                         val id = currentId
-                        val state: z45 = context as i13
+                        val state: z45 = context as MutableState
                         // The toggle uses the state's value as read at this moment.
                         val enabled = state.getValue() as Boolean
                         channelSelected = true

@@ -18,6 +18,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * One function object whose behaviour is picked by kind. first and second are the values captured
@@ -346,7 +347,7 @@ public final class SwitchContinuation implements Function1 {
 					break;
 				}
 				case 21: {
-					StateValue  nullableSharedType                        = (StateValue) first;
+					State  nullableSharedType                        = (State) first;
 					Number shadowPaint                        = (Float) second;
 					RenderScope  scope = (RenderScope) arg;
 					scope.getClass();

@@ -239,7 +239,7 @@ public final class SwitchFunction implements Function2 {
                 return i36.p0(new Object[]{dir, dirCopy, codeValue, Boolean.valueOf(remainingFlag)});
             }
             case 13: {
-                fi1 composer = (fi1) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 wn.g(sn3.r(1), composer);
                 return unitDefaultResult;
@@ -293,19 +293,19 @@ public final class SwitchFunction implements Function2 {
                 return merged.isEmpty() ? null : merged;
             }
             case 20: {
-                fi1 composerReal = (fi1) p1;
+                Composer composerReal = (Composer) p1;
                 int unitIndex = (Integer) p2;
                 pk.h(sn3.r(1), composerReal);
                 return unitDefaultResult;
             }
             case 21: {
-                fi1 nested = (fi1) p1;
+                Composer nested = (Composer) p1;
                 int counter = (Integer) p2;
                 ks.h(sn3.r(1), nested);
                 return unitDefaultResult;
             }
             case 22: {
-                fi1 inner = (fi1) p1;
+                Composer inner = (Composer) p1;
                 int idx = (Integer) p2;
                 ks.m(sn3.r(1), inner);
                 return unitDefaultResult;

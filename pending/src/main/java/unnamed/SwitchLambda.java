@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /** One of several small callbacks, selected by {@link #kind}. */
 public final class SwitchLambda
@@ -89,7 +91,7 @@ implements Function1 {
      * Always builds the kind 4 edit callback: mutableState2 becomes first, which case 4 reads as
      * the text state, and mutableState becomes third, the edit-result state.
      */
-    public SwitchLambda(Function1 action, MutableStateHolder mutableState, MutableStateHolder mutableState2) {
+    public SwitchLambda(Function1 action, MutableState mutableState, MutableState mutableState2) {
         this.kind = 4;
         this.second = action;
         this.third = mutableState;
@@ -105,7 +107,7 @@ implements Function1 {
                 final lq5 unit = lq5.a;
                 final OptionValue option = (OptionValue)this.first;
                 final Function1 action2 = (Function1)this.second;
-                final MutableStateHolder mutableStateHolder = (MutableStateHolder)this.third;
+                final MutableState mutableStateHolder = (MutableState)this.third;
                 final FocusInfo focusInfo = (FocusInfo)input;
                 focusInfo.getClass();
                 // Only a gain of focus on an option that is not already held selects it, so
@@ -180,8 +182,8 @@ implements Function1 {
             case 4: {
                 final lq5 unit = lq5.a;
                 final Function1 action3 = (Function1)this.second;
-                final MutableStateHolder resultState = (MutableStateHolder)this.third;
-                final MutableStateHolder textState = (MutableStateHolder)this.first;
+                final MutableState resultState = (MutableState)this.third;
+                final MutableState textState = (MutableState)this.first;
                 final EditResult editResult = (EditResult)input;
                 // The new edit result is stored before the text comparison, so resultState always
                 // holds the latest edit even when the text did not change.
@@ -826,8 +828,8 @@ implements Function1 {
             case 24: {
                 final lq5 unit3 = lq5.a;
                 final ListenerList listenerList = (ListenerList)this.first;
-                final MutableStateHolder mutableStateHolder3 = (MutableStateHolder)this.third;
-                final MutableStateHolder mutableStateHolder4 = (MutableStateHolder)this.second;
+                final MutableState mutableStateHolder3 = (MutableState)this.third;
+                final MutableState mutableStateHolder4 = (MutableState)this.second;
                 ((DisposableScope)input).getClass();
                 // The pair lambda is added to the listener list now, and the returned CleanupTask
                 // holds the list and lambda so cleanup can remove it.
@@ -838,7 +840,7 @@ implements Function1 {
             case 25: {
                 final Function1 action = (Function1)this.second;
                 final oh3 timer = (oh3)this.first;
-                final MutableStateHolder digits = (MutableStateHolder)this.third;
+                final MutableState digits = (MutableState)this.third;
                 final char charValue = (Character)input;
                 // A character is appended only while timer.h() is zero and fewer than four digits
                 // are stored, so input past four is dropped.
@@ -855,7 +857,7 @@ implements Function1 {
             case 26: {
                 final TargetHolder targetHolder = (TargetHolder)this.first;
                 final LayoutNodeRef layoutRef = (LayoutNodeRef)this.second;
-                final StateValue callbackState = (MutableStateHolder)this.third;
+                final State callbackState = (MutableState)this.third;
                 final PointerPos pointer = (PointerPos)input;
                 final float baseSize = PlaybackComponents.BASE_SIZE;
                 // With no callback currently stored in the state, the tap does nothing and the
@@ -872,7 +874,7 @@ implements Function1 {
             case 27: {
                 final ReplayPlanner planner = (ReplayPlanner)this.first;
                 final Function1 action = (Function1)this.second;
-                final StateValue uiState = (MutableStateHolder)this.third;
+                final State uiState = (MutableState)this.third;
                 final ReplayProgramme programme = (ReplayProgramme)input;
                 programme.getClass();
                 final ReplayChannel channel = ((ReplayUiState)uiState.getValue()).selectedChannel;
@@ -906,8 +908,8 @@ implements Function1 {
             }
             default: {
                 final PlayerHost playerHost = (PlayerHost)this.first;
-                final MutableStateHolder mutableStateHolder6 = (MutableStateHolder)this.third;
-                final MutableStateHolder mutableStateHolder7 = (MutableStateHolder)this.second;
+                final MutableState mutableStateHolder6 = (MutableState)this.third;
+                final MutableState mutableStateHolder7 = (MutableState)this.second;
                 ((DisposableScope)input).getClass();
                 // The listener is registered with the player host now, and the returned
                 // CleanupTask holds the host and listener so cleanup can unregister it.

@@ -30,7 +30,7 @@ public final class TaggedAction implements Function2 {
       Unit unit = Unit.INSTANCE;
       switch (variant) {
          case 0: {
-            UiComposer composer = (UiComposer) receiver;
+            Composer composer = (Composer) receiver;
             int changed = (Integer) argument;
             // Recomposes only when the composer reports changed input; otherwise the whole group
             // is skipped.
@@ -47,10 +47,10 @@ public final class TaggedAction implements Function2 {
             CredentialSource.bind(tag, (AnalyticsSink) receiver, (GuideConfig) argument);
             return unit;
          case 2:
-            Bits.set(tag, (UiComposer) receiver, MiscUtils.interleaveBits(1));
+            Bits.set(tag, (Composer) receiver, MiscUtils.interleaveBits(1));
             return unit;
          default: {
-            UiComposer composer = (UiComposer) receiver;
+            Composer composer = (Composer) receiver;
             int changed = (Integer) argument;
             if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                // Same tag text as variant 0, but without the style override.

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each case calls the same content again with the stored arguments. obj2 is ignored, and the
@@ -30,7 +31,7 @@ public final class TaskRunner implements Function2 {
         this.last = last;
     }
 
-    public TaskRunner(SportsChannel first, ChannelDetails second, boolean enabled, Function0 callback, Modifier2 last, int changed) {
+    public TaskRunner(SportsChannel first, ChannelDetails second, boolean enabled, Function0 callback, Modifier last, int changed) {
         this.type = 1;
         this.first = first;
         this.second = second;
@@ -43,16 +44,16 @@ public final class TaskRunner implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
             case 0: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 // The flags are computed freshly on every call.
                 int flags = ChangedFlags.update(1);
                 PlaybackComponents.PlaybackGestures(enabled, (PlaybackState) first, (TargetHolder) second, (Function1) callback, (LayoutHolder) last, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 int flags = ChangedFlags.update(1);
-                ChannelRenderer.render((SportsChannel) first, (ChannelDetails) second, enabled, (Function0) callback, (Modifier2) last, composer, flags);
+                ChannelRenderer.render((SportsChannel) first, (ChannelDetails) second, enabled, (Function0) callback, (Modifier) last, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class ThemeHolder2 {
     public static final StateHolder4 DEFAULT_PROVIDER;
 
@@ -8,11 +10,11 @@ public abstract class ThemeHolder2 {
         DEFAULT_PROVIDER = new StateHolder4(factory);
     }
 
-    public static final Modifier2 withModifier(Modifier2 modifier) {
+    public static final Modifier withModifier(Modifier modifier) {
         return modifier.then(new ThemeModifier());
     }
 
-    public static final ThemeValues rememberLocalValues(fi1 composer) {
+    public static final ThemeValues rememberLocalValues(Composer composer) {
         // Every path after W ends with p(false), including the null return.
         composer.W(282942128);
         ThemeConfig themeConfig = (ThemeConfig) composer.j(DEFAULT_PROVIDER);

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 /**
  * Composable entry points for the timetable screen, the trip details list, the progress overlay
@@ -191,7 +192,7 @@ public abstract class TimetableScreensKt {
         }
         // A null scope means nothing can restart this group. Otherwise the block keeps the same
         // arguments and the original changed value for a later restart.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TimetableRowBlock(schedule, cell, request, guideViewModel, viewModel, onSelectChannel, content, changed, (byte) 0);
         }
@@ -335,7 +336,7 @@ public abstract class TimetableScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TripDetailsBlock(onSelectProgramme, inputPage, viewModel, protect, onSelectChannel, changed, (byte) 1);
         }
@@ -372,7 +373,7 @@ public abstract class TimetableScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ComposeLambda(viewModel, guideViewModel, visible, changed);
         }
@@ -388,7 +389,7 @@ public abstract class TimetableScreensKt {
         } else {
             changedFlags = changed;
         }
-        ScopeUpdateScope scope;
+        RecomposeScope scope;
         TimetableScreenBlock block;
         // Skips when slot 0 reads "same" (value 2) and bit 0 is clear.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -440,9 +441,9 @@ public abstract class TimetableScreensKt {
                 composer.updateRememberedValue(detailValue);
             }
             MutableStateValue showDetail = (MutableStateValue) detailValue;
-            StateValue jumpTarget = StateUtils.collectFlowState(guideViewModel.jumpTarget, null, composer, 48);
-            StateValue filter = StateUtils.collectFlowState(guideViewModel.filter, null, composer, 48);
-            StateValue message = StateUtils.collectFlowState(guideViewModel.message, null, composer, 48);
+            State jumpTarget = StateUtils.collectFlowState(guideViewModel.jumpTarget, null, composer, 48);
+            State filter = StateUtils.collectFlowState(guideViewModel.filter, null, composer, 48);
+            State message = StateUtils.collectFlowState(guideViewModel.message, null, composer, 48);
             Boolean initial = Boolean.TRUE;
             boolean readyChanged = composer.changedInstance(guideViewModel);
             Object readyValue = composer.rememberedValue();
@@ -452,7 +453,7 @@ public abstract class TimetableScreensKt {
             }
             // Starts at TRUE and is keyed on guideViewModel, so a new guideViewModel restarts the
             // producer.
-            StateValue ready = StateProducers.produceState(initial, guideViewModel, (Function2) readyValue, composer, 6);
+            State ready = StateProducers.produceState(initial, guideViewModel, (Function2) readyValue, composer, 6);
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
                 // Holds the selected entry. While it is non-null, trip details replace the guide.
@@ -647,7 +648,7 @@ public abstract class TimetableScreensKt {
             Function1 onScheduleCallback = (Function1) callbackValue;
             boolean resultChanged = composer.changedInstance(viewModel) | composer.changedInstance(guideViewModel) | composer.changed(uiState);
             Object resultValue = composer.rememberedValue();
-            StateValue currentState;
+            State currentState;
             // currentState is uiState on both paths. The result task is rebuilt only when
             // viewModel, guideViewModel or uiState changes.
             if (!resultChanged && resultValue != empty) {

@@ -146,7 +146,7 @@ public final class ToggleAction implements Function1 {
             }
             case 21: {
                 Context context = (Context) captureA;
-                MutableStateHolder holder = (MutableStateHolder) captureB;
+                androidx.compose.runtime.MutableState holder = (androidx.compose.runtime.MutableState) captureB;
                 Ticket sub = (Ticket) p0;
                 sub.getClass();
                 ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
@@ -188,7 +188,7 @@ public final class ToggleAction implements Function1 {
                 return new Noop((byte) 2);
             }
             case 19: {
-                StateValue sv = (StateValue) captureA;
+                androidx.compose.runtime.State sv = (androidx.compose.runtime.State) captureA;
                 Presenter presenter = (Presenter) captureB;
                 Ticket t = (Ticket) p0;
                 // The ticket is not used; only the captured pair goes into the cleanup.
@@ -354,7 +354,7 @@ public final class ToggleAction implements Function1 {
             }
             case 13: {
                 LiveChannelViewModel vm = (LiveChannelViewModel) captureA;
-                MutableStateHolder state = (MutableStateHolder) captureB;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) captureB;
                 Programme programme = (Programme) p0;
                 programme.getClass();
                 // The state is set before the id is emitted, so an observer of refreshTrigger sees
@@ -468,7 +468,7 @@ public final class ToggleAction implements Function1 {
             }
             case 4: {
                 PlayerState state = (PlayerState) captureA;
-                MutableStateHolder holder = (MutableStateHolder) captureB;
+                androidx.compose.runtime.MutableState holder = (androidx.compose.runtime.MutableState) captureB;
                 Flag gate = (Flag) p0;
                 gate.getClass();
                 // The state is published only while the gate is enabled; otherwise the holder

@@ -6,6 +6,8 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composables for the playback screen, its back handlers and its title surface.
@@ -83,7 +85,7 @@ public abstract class UiComposables {
          composer.skipToGroupEnd();
       }
 
-      Updater scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda stores the caller's changed, not dirty, so a recomposition of this
          // scope compares the arguments again.
@@ -96,7 +98,7 @@ public abstract class UiComposables {
     * Wraps content in a full-size surface. When minimized, the color comes from
     * Typography.bodyFontSize; otherwise it is the scheme's containerColor.
     */
-   public static final void TitleText(boolean minimized, Modifier2 modifier, Scope2 content, Composer composer, int changed) {
+   public static final void TitleText(boolean minimized, Modifier modifier, Scope2 content, Composer composer, int changed) {
       composer.startRestartGroup(-166196532);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -135,7 +137,7 @@ public abstract class UiComposables {
       // 146 is the "unchanged" code for all three slots, and 147 adds bit 0.
       if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
          long color;
-         Modifier2 filled = modifier.then(Sizes.Full);
+         Modifier filled = modifier.then(Sizes.Full);
          if (minimized) {
             // Each branch opens its own replace group with its own key. Toggling minimized
             // therefore replaces the group rather than reusing its slots, and the empty group
@@ -154,7 +156,7 @@ public abstract class UiComposables {
          composer.skipToGroupEnd();
       }
 
-      Updater scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new TitleTextUpdate(minimized, modifier, content, changed);
       }
@@ -165,7 +167,7 @@ public abstract class UiComposables {
     * Flags for parameters 0-9 sit in changed, 10-19 in changed1 and 20-23 in changed2. Bit i of
     * defaults means parameter i was omitted; for example, modifier is index 4, so its bit is 16.
     */
-   public static final void ContentScreen(SyncInput input, Function1 onEvent, Function0 onBack, Function0 onClose, Modifier2 modifier, Function1 onSelect, Function0 onConfirm, Function0 onCancel, Function1 onPanelAction, Function2 content, Function1 onSeekTo, Long length, ProgressSource progress, CutEvent cutEvent, boolean minimized, Function1 onSettings, Function0 onInfo, Function0 onLiveBack, Function1 onPositionChange, Function1 onSeek, Function1 onSpeedChange, Function1 onTrackSelect, Function0 onPanelClosed, boolean panelEnabled, Composer composer, int changed, int changed1, int changed2, int defaults) {
+   public static final void ContentScreen(SyncInput input, Function1 onEvent, Function0 onBack, Function0 onClose, Modifier modifier, Function1 onSelect, Function0 onConfirm, Function0 onCancel, Function1 onPanelAction, Function2 content, Function1 onSeekTo, Long length, ProgressSource progress, CutEvent cutEvent, boolean minimized, Function1 onSettings, Function0 onInfo, Function0 onLiveBack, Function1 onPositionChange, Function1 onSeek, Function1 onSpeedChange, Function1 onTrackSelect, Function0 onPanelClosed, boolean panelEnabled, Composer composer, int changed, int changed1, int changed2, int defaults) {
       // Required arguments: a null here throws NullPointerException before any group is opened.
       input.getClass();
       onEvent.getClass();
@@ -177,7 +179,7 @@ public abstract class UiComposables {
       dirty |= composer.changedInstance(onBack) ? 256 : 128;
       dirty |= composer.changedInstance(onClose) ? 2048 : 1024;
       int modifierDefault = defaults & 16;
-      Modifier2 actualModifier;
+      Modifier actualModifier;
       if (modifierDefault != 0) {
          // An omitted argument gets the "static" code (both bits, 3 << 13 = 24576), so it never
          // counts as changed.
@@ -365,7 +367,7 @@ public abstract class UiComposables {
 
          // Keyed on panelEnabled: flipping that flag discards the saved visibility and runs the
          // initializer again.
-         MutableStateHolder seekVisible = (MutableStateHolder)StreamIds.rememberSaved(seekKeys, (Function0)seekInit, composer, 48);
+         MutableState seekVisible = (MutableState)StreamIds.rememberSaved(seekKeys, (Function0)seekInit, composer, 48);
          boolean seekVisibleChanged = composer.changed(seekVisible);
          Object toggleSeekValue = composer.rememberedValue();
          if (seekVisibleChanged || toggleSeekValue == empty) {
@@ -383,14 +385,14 @@ public abstract class UiComposables {
          toggleSeek.getClass();
          // Callbacks are wrapped in updated state holders. The single CombinedState built below
          // reads the latest callback through them without being rebuilt.
-         MutableStateHolder inputState = UtilityHelpers.rememberUpdated(input, composer);
-         MutableStateHolder onEventState = UtilityHelpers.rememberUpdated(onEvent, composer);
+         MutableState inputState = UtilityHelpers.rememberUpdated(input, composer);
+         MutableState onEventState = UtilityHelpers.rememberUpdated(onEvent, composer);
          int dirtyShifted15 = dirty >> 15;
-         MutableStateHolder onCancelState = UtilityHelpers.rememberUpdated(onCancel, composer);
-         MutableStateHolder onSelectState = UtilityHelpers.rememberUpdated(onSelect, composer);
-         MutableStateHolder onConfirmState = UtilityHelpers.rememberUpdated(onConfirm, composer);
-         MutableStateHolder onSeekState = UtilityHelpers.rememberUpdated(onSeek, composer);
-         MutableStateHolder toggleSeekState = UtilityHelpers.rememberUpdated(toggleSeek, composer);
+         MutableState onCancelState = UtilityHelpers.rememberUpdated(onCancel, composer);
+         MutableState onSelectState = UtilityHelpers.rememberUpdated(onSelect, composer);
+         MutableState onConfirmState = UtilityHelpers.rememberUpdated(onConfirm, composer);
+         MutableState onSeekState = UtilityHelpers.rememberUpdated(onSeek, composer);
+         MutableState toggleSeekState = UtilityHelpers.rememberUpdated(toggleSeek, composer);
          Object actionsValue = composer.rememberedValue();
          if (actionsValue == empty) {
             // Built once, only while the slot is empty. It captures the holders, not the lambdas,
@@ -418,7 +420,7 @@ public abstract class UiComposables {
             composer.updateRememberedValue(panelInit);
          }
 
-         MutableStateHolder panelVisible = (MutableStateHolder)StreamIds.rememberSaved(panelKeys, (Function0)panelInit, composer, 48);
+         MutableState panelVisible = (MutableState)StreamIds.rememberSaved(panelKeys, (Function0)panelInit, composer, 48);
          Object trackerValue = composer.rememberedValue();
          if (trackerValue == empty) {
             trackerValue = new InteractionTracker();
@@ -527,7 +529,7 @@ public abstract class UiComposables {
          finalOnPanelClosed = onPanelClosed;
       }
 
-      Updater scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new ContentScreenUpdate(input, onEvent, onBack, onClose, actualModifier, onSelect, onConfirm, onCancel, onPanelAction, content, onSeekTo, length, progress, finalCutEvent, minimized, onSettings, finalOnInfo, finalOnLiveBack, finalOnPositionChange, onSeek, finalOnSpeedChange, onTrackSelect, finalOnPanelClosed, panelEnabled, changed, changed1, changed2, defaults);
       }

@@ -402,7 +402,7 @@ public abstract class UtilityHelpers {
     }
 
 
-    public static MutableStateHolder createMutableState(Object value) {
+    public static androidx.compose.runtime.MutableState createMutableState(Object value) {
         return new MutableStateHolder(
                 value,
                 StateFactoryPolicy.DEFAULT

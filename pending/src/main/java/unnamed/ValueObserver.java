@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ValueObserver implements Function1 {
     public final byte type;
@@ -10,7 +12,7 @@ public final class ValueObserver implements Function1 {
     public final boolean active;
     public final Object second;
 
-    public ValueObserver(boolean active, Callback first, MutableStateHolder second, byte type) {
+    public ValueObserver(boolean active, Callback first, MutableState second, byte type) {
         this.type = type;
         this.active = active;
         this.first = first;
@@ -42,7 +44,7 @@ public final class ValueObserver implements Function1 {
             }
             case 1: {
                 Function1 callback = (Function1) first;
-                StateValue text = (MutableStateHolder) second;
+                State text = (MutableState) second;
                 // The current text is forwarded only when active. The argument o is ignored here.
                 if (active) {
                     callback.invoke((String) text.getValue());
@@ -51,7 +53,7 @@ public final class ValueObserver implements Function1 {
             }
             default: {
                 Function2 onSelect = (Function2) first;
-                MutableStateHolder selection = (MutableStateHolder) second;
+                MutableState selection = (MutableState) second;
                 ChannelGroup group = (ChannelGroup) o;
                 // When active, the group's first channel is selected, and an empty group does
                 // nothing. When inactive, only the group id is stored.

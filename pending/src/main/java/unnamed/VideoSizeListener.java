@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class VideoSizeListener implements PlayerListener2 {
-    public final MutableStateHolder sizeState;
+import androidx.compose.runtime.MutableState;
 
-    public VideoSizeListener(final MutableStateHolder sizeState) {
+public final class VideoSizeListener implements PlayerListener2 {
+    public final MutableState sizeState;
+
+    public VideoSizeListener(final MutableState sizeState) {
         this.sizeState = sizeState;
     }
 

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body chosen by variant. 0 wraps variant 1 in PlaceholderContent; any other value
@@ -51,14 +52,14 @@ public final class ViewModelScreen implements Function2 {
                         CreationExtras creationExtras_3 = ea6.V(MiscUtils.getPolicyOrNone(owner), extras);
                         ViewModelDefaults store = MiscUtils.getEntryOrNone(owner);
                         PlayViewModel channelListState = (PlayViewModel) ViewModelProvider.get(Reflection.getOrCreateKotlinClass(PlayViewModel.class), owner, null, creationExtras_3, store, extras);
-                        StateValue stateValue = PlaybackUiHelpers.rememberValueState(channelListState.stateFlow, extras);
+                        State stateValue = PlaybackUiHelpers.rememberValueState(channelListState.stateFlow, extras);
                         ViewModelStoreOwner current = SharedStateProvider.current(extras);
 
                         if (current != null) {
                             CreationExtras extras_extras = ea6.V(MiscUtils.getPolicyOrNone(current), extras);
                             store = MiscUtils.getEntryOrNone(current);
                             ChannelListViewModel viewModel = (ChannelListViewModel) ViewModelProvider.get(Reflection.getOrCreateKotlinClass(ChannelListViewModel.class), current, null, extras_extras, store, extras);
-                            StateValue stateHolder = PlaybackUiHelpers.rememberValueState(viewModel.selection, extras);
+                            State stateHolder = PlaybackUiHelpers.rememberValueState(viewModel.selection, extras);
                             // The effect block is rebuilt only when channelListState or the
                             // activity instance changes. Otherwise the remembered block is reused,
                             // so the effect is not handed a new block on every recomposition.
@@ -137,7 +138,7 @@ public final class ViewModelScreen implements Function2 {
                                             }
 
                                             extras.startReplaceGroup(-728967943);
-                                            StateValue contentValue = PlaybackUiHelpers.rememberValueState(viewModel.items, extras);
+                                            State contentValue = PlaybackUiHelpers.rememberValueState(viewModel.items, extras);
                                             PresentStateFactory factory2 = PresentStateFactory.INSTANCE;
                                             PresentState state = factory2.create((ItemsSnapshot) contentValue.getValue());
                                             ContentRenderer.providePresentState(state, StringUtil.composableLambda(-2008499567, new ChannelContentLambda(channelListState, viewModel, this.activity, this.callback), extras), extras, 56);

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
-public interface VisitableElement extends Modifier2 {
+public interface VisitableElement extends Modifier {
    @Override
    default boolean accept(Function1 predicate) {
       // The predicate's result is unboxed, so a null result throws.

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class VodComposables {
 
@@ -25,7 +27,7 @@ public abstract class VodComposables {
      * Draws the poster, an optional badge and an optional progress bar. Bit 2 of $default means
      * progress was not passed, and item.progress is used instead.
      */
-    public static final void VodPoster(AlignScope scope, VodItem item, Float progress, UiComposer composer, int $changed, int $default) {
+    public static final void VodPoster(AlignScope scope, VodItem item, Float progress, Composer composer, int $changed, int $default) {
         item.getClass();
         String posterUrl = item.posterUrl;
         composer.startRestartGroup(-1296731245);
@@ -82,7 +84,7 @@ public abstract class VodComposables {
                 composer.updateRememberedValue(remembered);
             }
             // set once the poster failed to load
-            MutableStateHolder failed = (MutableStateHolder) remembered;
+            MutableState failed = (MutableState) remembered;
             DensityScale density = (DensityScale) composer.consume(UiLocals.DENSITY);
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             // No image is requested when there is no URL or when loading this URL already failed.
@@ -149,7 +151,7 @@ public abstract class VodComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart receives the resolved progress, which may be item.progress instead of
             // the original argument.
@@ -161,7 +163,7 @@ public abstract class VodComposables {
      * Grid of 6 columns when the theme is expanded, otherwise 3. The passed modifier and gridState
      * are used only when bit 0 of i is set and defaults are still valid.
      */
-    public static final void VodGrid(final VodItems item, final Function1 onItemClick, Modifier2 modifier2, Integer num, Function1 onFocused, ComposeState gridState, UiComposer composer, final int i) {
+    public static final void VodGrid(final VodItems item, final Function1 onItemClick, Modifier modifier2, Integer num, Function1 onFocused, ComposeState gridState, Composer composer, final int i) {
         onItemClick.getClass();
         composer.startRestartGroup(-984778419);
         int i1;
@@ -183,7 +185,7 @@ public abstract class VodComposables {
             i2 |= 0x10000;
         }
         ComposeState state;
-        Modifier2 modifier;
+        Modifier modifier;
         // The body is skipped only when every slot reads unchanged: 74898 under mask 0x12493.
         if (composer.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
             composer.startDefaults();
@@ -202,7 +204,7 @@ public abstract class VodComposables {
             composer.endDefaults();
             int columnCount = ((ConfigValue) composer.consume(ThemeHolder.themeValue)).isExpanded() ? 6 : 3;
             FixedColumns columns = new FixedColumns(columnCount);
-            Modifier2 gridModifier = ComposeHelpers3.withTestTag(modifier.then(SizeModifiers.FILL_MAX_SIZE), "vod_grid");
+            Modifier gridModifier = ComposeHelpers3.withTestTag(modifier.then(SizeModifiers.FILL_MAX_SIZE), "vod_grid");
             SpacedArrangement spacing = new SpacedArrangement(SPACING, true, new Logger2((byte) 3));
             SpacedArrangement padding = new SpacedArrangement(PADDING, true, new Logger2((byte) 3));
             ContentPadding contentPadding = new ContentPadding(0.0F, 0.0F, 0.0F, PADDING);
@@ -221,7 +223,7 @@ public abstract class VodComposables {
             modifier = modifier2;
             state = gridState;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.onRestart = new GridRestart(item, onItemClick, modifier, num, onFocused, state, i, (byte) 3);
         }
@@ -230,7 +232,7 @@ public abstract class VodComposables {
     /**
      * Draws one VOD tile. A null item draws a pending tile keyed by index.
      */
-    public static final void VodProgressBar(final VodItem item, final int index, final Float duration, final boolean isFocused, final Function0 onClick, UiComposer composer, final int $changed) {
+    public static final void VodProgressBar(final VodItem item, final int index, final Float duration, final boolean isFocused, final Function0 onClick, Composer composer, final int $changed) {
         VodItem subtitleItem = item;
         composer.startRestartGroup(-163617979);
         int dirty;
@@ -336,18 +338,18 @@ public abstract class VodComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart gets the original onClick, not the substitute.
             endRestartGroup.onRestart = new RecomposeAction(item, index, duration, isFocused, onClick, $changed);
         }
     }
 
-    public static final void VodPlaceholder(final Modifier2 modifier, UiComposer composer, final int $changed) {
+    public static final void VodPlaceholder(final Modifier modifier, Composer composer, final int $changed) {
         composer.startRestartGroup(1158239071);
         // The modifier slot is preset to 6, so the modifier is never compared.
         int changed = $changed | 6;
-        Modifier2 result;
+        Modifier result;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             int i = ((ConfigValue) composer.consume(ThemeHolder.themeValue)).isExpanded() ? 6 : 3;
             FixedColumns columns = new FixedColumns(i);
@@ -367,7 +369,7 @@ public abstract class VodComposables {
             composer.skipToGroupEnd();
             result = modifier;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.onRestart = new ModifierRestart(result, $changed, (byte) 1);
         }

@@ -7,11 +7,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class VodScreenKt {
     public static final float CardWidth = ys3.h(380);
 
-    public static final void PaginationFooter(VodState $state, VodType contentType, ChannelList channelList, fi1 $composer, int $changed) {
+    public static final void PaginationFooter(VodState $state, VodType contentType, ChannelList channelList, Composer $composer, int $changed) {
         $composer.X(1201792822);
         int dirty;
         // Each parameter owns a three-bit slot in $changed and dirty: state bits 1-3 (mask 6),
@@ -36,7 +38,7 @@ public abstract class VodScreenKt {
             // returns early.
             boolean showFooter = $state.isLoadingMore && $state.totalCount > 0 && !$state.isSearching();
             if (channelList == null || channelList.isFinished() || !showFooter) {
-                h84 scopeUpdateScope = $composer.r();
+                RecomposeScope scopeUpdateScope = $composer.r();
                 if (scopeUpdateScope != null) {
                     // The early return still sets the update on r()'s result, marked 0 where the
                     // normal path uses 1.
@@ -50,13 +52,13 @@ public abstract class VodScreenKt {
         } else {
             $composer.Q();
         }
-        h84 scopeUpdateScope = $composer.r();
+        RecomposeScope scopeUpdateScope = $composer.r();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new PaginationFooterUpdate($state, contentType, channelList, $changed, (byte) 1);
         }
     }
 
-    public static final void VodContent(VodState $state, PagingState pagingState, VodType contentType, ChannelList channelList, boolean showWatchedIndicator, Function1 function2, Function0 callback2, Function0 callback22, fi1 $composer, int $changed) {
+    public static final void VodContent(VodState $state, PagingState pagingState, VodType contentType, ChannelList channelList, boolean showWatchedIndicator, Function1 function2, Function0 callback2, Function0 callback22, Composer $composer, int $changed) {
         $composer.X(-1047829439);
         int dirty;
         if (($changed & 6) == 0) {
@@ -139,13 +141,13 @@ public abstract class VodScreenKt {
         } else {
             $composer.Q();
         }
-        h84 end = $composer.r();
+        RecomposeScope end = $composer.r();
         if (end != null) {
             end.d = new VodContentUpdate($state, pagingState, contentType, channelList, showWatchedIndicator, function2, callback2, callback22, $changed);
         }
     }
 
-    public static final void EmptyState(String str, Function0 callback2, fi1 $composer, int $changed) {
+    public static final void EmptyState(String str, Function0 callback2, Composer $composer, int $changed) {
         String str2 = str;
         $composer.X(1341569086);
         int dirty;
@@ -156,11 +158,11 @@ public abstract class VodScreenKt {
         }
         int dirty2 = ($changed & 0x30) == 0 ? dirty | ($composer.h(callback2) ? 32 : 16) : dirty;
         if ($composer.N(dirty2 & 1, (dirty2 & 0x13) != 18)) {
-            px2 modifier = vg4.N(hy4.c, "vod_empty");
+            Modifier modifier = vg4.N(hy4.c, "vod_empty");
             da0 measurePolicy = ca0.a(new di(9.014085F, false, new i41((byte) 2)), bh6.y, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.T);
             dk3 localMap = $composer.l();
-            px2 modifier2 = wl3.Q($composer, modifier);
+            Modifier modifier2 = wl3.Q($composer, modifier);
             id0.c.getClass();
             $composer.Z();
             if ($composer.S) {
@@ -188,13 +190,13 @@ public abstract class VodScreenKt {
         } else {
             $composer.Q();
         }
-        h84 scopeUpdateScope = $composer.r();
+        RecomposeScope scopeUpdateScope = $composer.r();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new EmptyStateUpdate(str, callback2, $changed);
         }
     }
 
-    public static final void VodHeader(VodState $state, VodType contentType, Function1 onCategorySelected, fi1 $composer, int $changed) {
+    public static final void VodHeader(VodState $state, VodType contentType, Function1 onCategorySelected, Composer $composer, int $changed) {
         $composer.X(-37574733);
         int dirty;
         if (($changed & 6) == 0) {
@@ -213,11 +215,11 @@ public abstract class VodScreenKt {
             tq verticalAlignment = bh6.v;
             di arrangement = new di(6.760564F, true, new i41((byte) 3));
             mx2 modifierCompanion = mx2.b;
-            px2 modifier = u56.m0(hy4.b(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 12.01878F, 7);
+            Modifier modifier = u56.m0(hy4.b(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 12.01878F, 7);
             wh4 measurePolicy = uh4.a(arrangement, verticalAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.T);
             dk3 localMap = $composer.l();
-            px2 modifier2 = wl3.Q($composer, modifier);
+            Modifier modifier2 = wl3.Q($composer, modifier);
             id0.c.getClass();
             $composer.Z();
             if ($composer.S) {
@@ -312,21 +314,21 @@ public abstract class VodScreenKt {
         } else {
             $composer.Q();
         }
-        h84 scopeUpdateScope = $composer.r();
+        RecomposeScope scopeUpdateScope = $composer.r();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new RestartLambda((byte) 26, $changed, $state, contentType, onCategorySelected);
         }
     }
 
-    public static final void NothingAllowedMessage(int $changed, fi1 $composer) {
+    public static final void NothingAllowedMessage(int $changed, Composer $composer) {
         $composer.X(1976143834);
         if ($composer.N($changed & 1, $changed != 0)) {
-            px2 modifier = vg4.N(hy4.c, "vod_nothing_allowed");
+            Modifier modifier = vg4.N(hy4.c, "vod_nothing_allowed");
             sq horizontalAlignment = bh6.y;
             da0 measurePolicy = ca0.a(fi.c, horizontalAlignment, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.T);
             dk3 localMap = $composer.l();
-            px2 modifier2 = wl3.Q($composer, modifier);
+            Modifier modifier2 = wl3.Q($composer, modifier);
             id0.c.getClass();
             $composer.Z();
             if ($composer.S) {
@@ -346,13 +348,13 @@ public abstract class VodScreenKt {
         } else {
             $composer.Q();
         }
-        h84 scopeUpdateScope = $composer.r();
+        RecomposeScope scopeUpdateScope = $composer.r();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new MergePolicy($changed, (byte) 21);
         }
     }
 
-    public static final void SearchEmptyState(VodState $state, VodType contentType, Function0 callback2, fi1 $composer, int $changed) {
+    public static final void SearchEmptyState(VodState $state, VodType contentType, Function0 callback2, Composer $composer, int $changed) {
         $composer.X(-1381256937);
         int dirty;
         if (($changed & 6) == 0) {
@@ -369,15 +371,15 @@ public abstract class VodScreenKt {
         if ($composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             boolean isMovies = contentType == VodType.MOVIES;
             mx2 modifierCompanion = mx2.b;
-            px2 fillWidth = hy4.b(modifierCompanion, 1.0F);
+            Modifier fillWidth = hy4.b(modifierCompanion, 1.0F);
             long backgroundColor = AppColors.surface;
             hh4 shape = hl4.c;
-            px2 withBackground = vg4.m(fillWidth, backgroundColor, shape);
-            px2 modifier = vg4.N(u56.i0(as2.m(0.75117373F, AppColors.outline, withBackground, shape), 12.01878F), "vod_empty");
+            Modifier withBackground = vg4.m(fillWidth, backgroundColor, shape);
+            Modifier modifier = vg4.N(u56.i0(as2.m(0.75117373F, AppColors.outline, withBackground, shape), 12.01878F), "vod_empty");
             da0 measurePolicy = ca0.a(new di(4.5070424F, true, new i41((byte) 3)), bh6.x, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
             dk3 localMap = $composer.l();
-            px2 modifier2 = wl3.Q($composer, modifier);
+            Modifier modifier2 = wl3.Q($composer, modifier);
             id0.c.getClass();
             $composer.Z();
             if ($composer.S) {
@@ -405,14 +407,14 @@ public abstract class VodScreenKt {
         } else {
             $composer.Q();
         }
-        h84 end = $composer.r();
+        RecomposeScope end = $composer.r();
         if (end != null) {
             end.d = new RestartLambda((byte) 25, $changed, $state, contentType, callback2);
         }
     }
 
-    public static final void VodSearchScreen(VodState state, Function1 onQueryChange, Function1 onSearch, Function1 onClose, Function0 onFilterClick, px2 modifier,
-            VodType contentType, Function1 onItemClick, ChannelList channelList, PagingState pagingStateOverride, fi1 $composer, int $changed) {
+    public static final void VodSearchScreen(VodState state, Function1 onQueryChange, Function1 onSearch, Function1 onClose, Function0 onFilterClick, Modifier modifier,
+            VodType contentType, Function1 onItemClick, ChannelList channelList, PagingState pagingStateOverride, Composer $composer, int $changed) {
         PagingState pagingState = pagingStateOverride;
         // Calling getClass on null throws NullPointerException. These five arguments must
         // therefore be non-null, and a null fails before anything is composed.
@@ -450,7 +452,7 @@ public abstract class VodScreenKt {
             dirty2 |= $composer.h(channelList) ? 67108864 : 33554432;
         }
         int dirty3 = (0x30000000 & $changed) == 0 ? dirty2 | ($composer.f(pagingStateOverride) ? 536870912 : 268435456) : dirty2;
-        px2 resultModifier;
+        Modifier resultModifier;
         // (dirty3 & 0x12492493) != 306783378 is false only when bit 0 is clear and every three-bit
         // slot holds its lower marker. 306783378 is 0x12492492, the sum of 2, 16, 128 and so on up
         // to 0x10000000.
@@ -500,7 +502,7 @@ public abstract class VodScreenKt {
             } else {
                 padding = 12.0F;
             }
-            px2 paddedModifier = u56.j0(hy4.c, padding, padding);
+            Modifier paddedModifier = u56.j0(hy4.c, padding, padding);
             boolean trackerChanged = $composer.f(focusTracker);
             Object focusHandler = $composer.K();
             if (trackerChanged || focusHandler == empty) {
@@ -508,11 +510,11 @@ public abstract class VodScreenKt {
                         "onFocusChanged(Landroidx/compose/ui/focus/FocusState;)V", 0, (byte) 11);
                 $composer.g0(focusHandler);
             }
-            px2 columnModifier = y64.F(paddedModifier, (Function1) (FunctionReferenceImpl) focusHandler);
+            Modifier columnModifier = y64.F(paddedModifier, (Function1) (FunctionReferenceImpl) focusHandler);
             da0 measurePolicy = ca0.a(fi.b, bh6.x, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
             dk3 localMap = $composer.l();
-            px2 modifier2 = wl3.Q($composer, columnModifier);
+            Modifier modifier2 = wl3.Q($composer, columnModifier);
             id0.c.getClass();
             $composer.Z();
             if ($composer.S) {
@@ -564,14 +566,14 @@ public abstract class VodScreenKt {
             // Only MOVIES maps to "films"; every other type is passed as "series".
             String searchCategory = contentType == movies ? "films" : "series";
             mx2 modifierCompanion = mx2.b;
-            px2 searchModifier = u56.m0(hy4.b(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 10.516433F, 7);
+            Modifier searchModifier = u56.m0(hy4.b(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 10.516433F, 7);
             boolean focusManagerChanged = $composer.h(focusManager);
             Object keyHandler = $composer.K();
             if (focusManagerChanged || keyHandler == empty) {
                 keyHandler = new NavigatorClick(focusManager, (byte) 1);
                 $composer.g0(keyHandler);
             }
-            px2 searchBarModifier = h83.G(searchModifier, (Function1) keyHandler);
+            Modifier searchBarModifier = h83.G(searchModifier, (Function1) keyHandler);
             int dirtyShifted18 = dirty3 >> 18;
             SearchBarKt.SearchBar(query, onItemClick, countText, searchBarModifier, "vod_search", searchCategory, $composer, dirtyShifted18 & 0x70 | 0x6000, 0);
             int dirtyShiftedLeft = dirty3 << 3;
@@ -611,14 +613,14 @@ public abstract class VodScreenKt {
             $composer.Q();
             resultModifier = modifier;
         }
-        h84 scopeUpdateScope = $composer.r();
+        RecomposeScope scopeUpdateScope = $composer.r();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new VodSearchUpdate(state, onQueryChange, onSearch, onClose, onFilterClick, resultModifier, contentType, onItemClick,
                     channelList, pagingStateOverride, $changed);
         }
     }
 
-    public static final void LoadingState(VodType contentType, ChannelList channelList, fi1 $composer, int $changed) {
+    public static final void LoadingState(VodType contentType, ChannelList channelList, Composer $composer, int $changed) {
         ChannelList channelList2 = channelList;
         $composer.X(1242744607);
         int dirty;
@@ -630,7 +632,7 @@ public abstract class VodScreenKt {
         if (($changed & 0x30) == 0) {
             dirty |= $composer.h(channelList) ? 32 : 16;
         }
-        h84 scopeUpdateScope;
+        RecomposeScope scopeUpdateScope;
         if ($composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             // A finished channelList is treated as absent. The generic label is used, and no
             // loaded or total values reach the progress indicator.
@@ -653,7 +655,7 @@ public abstract class VodScreenKt {
                 remembered = bu3.i(Boolean.FALSE);
                 $composer.g0(remembered);
             }
-            i13 visible = (i13) remembered;
+            MutableState visible = (MutableState) remembered;
             Object effect = $composer.K();
             if (effect == empty) {
                 effect = new DelayedStateSetter(visible, null, (byte) 5);
@@ -671,11 +673,11 @@ public abstract class VodScreenKt {
                 }
                 return;
             }
-            px2 modifier = vg4.N(hy4.c, "loading_indicator");
+            Modifier modifier = vg4.N(hy4.c, "loading_indicator");
             da0 measurePolicy = ca0.a(fi.b, bh6.x, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
             dk3 localMap = $composer.l();
-            px2 modifier2 = wl3.Q($composer, modifier);
+            Modifier modifier2 = wl3.Q($composer, modifier);
             id0.c.getClass();
             $composer.Z();
             if ($composer.S) {

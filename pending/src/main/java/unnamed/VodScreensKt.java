@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * Composable screens for the VOD detail view. Each function opens a restart group and folds
@@ -24,7 +26,7 @@ public abstract class VodScreensKt {
     /**
      * Full-size lazy column whose item content is built from the list, the map and the callback.
      */
-    public static final void ContentList(List list, Map map, Function1 suspendFunction1, MutableInteractionSourceImpl mutableInteractionSourceImpl, int i) {
+    public static final void ContentList(List list, Map map, Function1 suspendFunction1, Composer mutableInteractionSourceImpl, int i) {
         mutableInteractionSourceImpl.startRestartGroup(1906867714);
         // Each parameter owns a three-bit slot: 4/32/256 mark it changed and 2/16/128 mark it
         // unchanged. Bits from i are OR-ed in as they are, so caller flags add to these.
@@ -61,7 +63,7 @@ public abstract class VodScreensKt {
      * optional dismiss button. A null bool hides the toggle; its value is handed to the toggle's
      * content.
      */
-    public static final void VodDetails(final SeriesDetailUiState seriesDetailUiState, final Function1 suspendFunction1, final Function0 valueSupplier, final Boolean bool, final Function0 valueSupplier2, final Modifier2 modifier2, MutableInteractionSourceImpl mutableInteractionSourceImpl, int i) {
+    public static final void VodDetails(final SeriesDetailUiState seriesDetailUiState, final Function1 suspendFunction1, final Function0 valueSupplier, final Boolean bool, final Function0 valueSupplier2, final Modifier modifier2, Composer mutableInteractionSourceImpl, int i) {
         mutableInteractionSourceImpl.startRestartGroup(848589933);
         int i8;
         // A slot is only checked when the caller left it empty. Bits the caller already set in i
@@ -97,7 +99,7 @@ public abstract class VodScreensKt {
             Painter painter = StringUtilsKt.columnMeasurePolicy(new ContentSpec(6.00939f, true, new Logger2((byte) 3)), ComposeNodeKeys.columnAlignment, mutableInteractionSourceImpl, 0);
             int m = Long.hashCode(mutableInteractionSourceImpl.compoundKeyHash);
             CompositionScope compositionScope = mutableInteractionSourceImpl.currentCompositionLocalMap();
-            Modifier2 wrapComposableWithGroup = ProfileUiHelpers.wrapComposableWithGroup(mutableInteractionSourceImpl, modifier2);
+            Modifier wrapComposableWithGroup = ProfileUiHelpers.wrapComposableWithGroup(mutableInteractionSourceImpl, modifier2);
             // Reuse the existing node unless inserting. Then measure policy, locals, key hash and
             // modifier are written before any child; end(true) further down closes this node.
             mutableInteractionSourceImpl.startReusableNode();
@@ -162,7 +164,7 @@ public abstract class VodScreensKt {
             if (seriesDetailUiState.inContinueWatching) {
                 mutableInteractionSourceImpl.startReplaceGroup(1573043171);
                 ShapeStyle shapeStyle = SizeTokens.LARGE_SIZE;
-                Modifier2 modifierM2 = ComposeHelpers3.withTestTag(ModifierFactory.fillMaxWidth(companion, 1.0f), "vod_dismiss");
+                Modifier modifierM2 = ComposeHelpers3.withTestTag(ModifierFactory.fillMaxWidth(companion, 1.0f), "vod_dismiss");
                 // The dismiss action is rebuilt when the third slot, valueSupplier, reports a
                 // change.
                 boolean zChanged = (i8 & 896) == 256;
@@ -192,7 +194,7 @@ public abstract class VodScreensKt {
      * Resume or play button. A resume episode wins over the computed first episode; with neither,
      * nothing is drawn.
      */
-    public static final void PlayButton(SeriesDetailUiState seriesDetailUiState, Function1 suspendFunction1, DescriptorRef descriptorRef, MutableInteractionSourceImpl mutableInteractionSourceImpl, int i) {
+    public static final void PlayButton(SeriesDetailUiState seriesDetailUiState, Function1 suspendFunction1, DescriptorRef descriptorRef, Composer mutableInteractionSourceImpl, int i) {
         mutableInteractionSourceImpl.startRestartGroup(516175990);
         int i9;
         if ((i & 6) == 0) {
@@ -251,10 +253,10 @@ public abstract class VodScreensKt {
                 targetEpisode = episode;
             }
             ShapeStyle shapeStyle = SizeTokens.LARGE_SIZE;
-            Modifier2 modifierM0 = FlowUtilsKt.padding(ModifierCompanion.empty, 0.0f, 6.00939f, 0.0f, 0.0f, 13);
+            Modifier modifierM0 = FlowUtilsKt.padding(ModifierCompanion.empty, 0.0f, 6.00939f, 0.0f, 0.0f, 13);
             // The test tag tells resume apart from play.
             String str = episode != null ? "vod_resume" : "vod_play";
-            Modifier2 modifierTvScrollable = RippleHelpers.tvFocusable(CoroutineBuilderKt.focusRequester(ComposeHelpers3.withTestTag(ModifierFactory.fillMaxWidth(modifierM0, 1.0f), str), descriptorRef), false, mutableInteractionSourceImpl, 0, 1);
+            Modifier modifierTvScrollable = RippleHelpers.tvFocusable(CoroutineBuilderKt.focusRequester(ComposeHelpers3.withTestTag(ModifierFactory.fillMaxWidth(modifierM0, 1.0f), str), descriptorRef), false, mutableInteractionSourceImpl, 0, 1);
             // The click action is rebuilt when the callback slot reports a change or the target
             // episode instance changes.
             boolean zH = (i9 & 112) == 32 | mutableInteractionSourceImpl.changedInstance(targetEpisode);
@@ -277,7 +279,7 @@ public abstract class VodScreensKt {
     /**
      * Detail screen body, laid out as a row or a column depending on isWideLayout.
      */
-    public static final void DetailContent(final SeriesDetailUiState seriesDetailUiState, final Function1 suspendFunction1, final Function1 suspendFunction12, final Modifier2 modifier, final Function0 valueSupplier, final Function0 valueSupplier2, final Boolean bool, final Function0 valueSupplier3, MutableInteractionSourceImpl mutableInteractionSourceImpl, final int i) {
+    public static final void DetailContent(final SeriesDetailUiState seriesDetailUiState, final Function1 suspendFunction1, final Function1 suspendFunction12, final Modifier modifier, final Function0 valueSupplier, final Function0 valueSupplier2, final Boolean bool, final Function0 valueSupplier3, Composer mutableInteractionSourceImpl, final int i) {
         ModifierSetter setModifier = ComposeNodeKeys.setModifier;
         NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
         NodeSetter setCompositionLocalMap = ComposeNodeKeys.setCompositionLocalMap;
@@ -294,7 +296,7 @@ public abstract class VodScreensKt {
         // The mask covers the unchanged bits of seven slots, including 8192 for valueSupplier.
         // Skipping therefore needs that bit to come in through i.
         boolean z = (4793491 & i8) != 4793490;
-        Modifier2 modifierOut;
+        Modifier modifierOut;
         if (mutableInteractionSourceImpl.shouldExecute(i8 & 1, z)) {
             boolean zA = ((ConfigValue) mutableInteractionSourceImpl.consume(ThemeHolder.themeValue)).isWideLayout();
             // Both slot lambdas are built before the branch, so either layout invokes the same
@@ -307,11 +309,11 @@ public abstract class VodScreensKt {
                 // Wide layout: poster column beside the details
                 mutableInteractionSourceImpl.startReplaceGroup(-1105399765);
                 ContentSpec contentSpec = new ContentSpec(21.032866f, true, new Logger2((byte) 3));
-                Modifier2 modifierM = ComposeHelpers3.withTestTag(ModifierFactory.fillMaxSizeModifier, "vod_detail");
+                Modifier modifierM = ComposeHelpers3.withTestTag(ModifierFactory.fillMaxSizeModifier, "vod_detail");
                 LayoutPolicy layoutPolicyA = LayoutPolicies.rowMeasurePolicy(contentSpec, ComposeNodeKeys.rowAlignment, mutableInteractionSourceImpl, 0);
                 int hashCode = Long.hashCode(mutableInteractionSourceImpl.compoundKeyHash);
                 CompositionScope compositionScopeL = mutableInteractionSourceImpl.currentCompositionLocalMap();
-                Modifier2 modifier2WrapComposableWithGroup = ProfileUiHelpers.wrapComposableWithGroup(mutableInteractionSourceImpl, modifierM);
+                Modifier modifier2WrapComposableWithGroup = ProfileUiHelpers.wrapComposableWithGroup(mutableInteractionSourceImpl, modifierM);
                 mutableInteractionSourceImpl.startReusableNode();
                 if (mutableInteractionSourceImpl.inserting) {
                     mutableInteractionSourceImpl.createNode(nodeFactory);
@@ -332,11 +334,11 @@ public abstract class VodScreensKt {
                 // Narrow layout: a column with 12 padding all round. The section goes full width
                 // with 12 below it, and the header fills the remaining height by weight.
                 mutableInteractionSourceImpl.startReplaceGroup(-1105116704);
-                Modifier2 modifierM2 = ComposeHelpers3.withTestTag(FlowUtilsKt.paddingAll(ModifierFactory.fillMaxSizeModifier, 12.0f), "vod_detail");
+                Modifier modifierM2 = ComposeHelpers3.withTestTag(FlowUtilsKt.paddingAll(ModifierFactory.fillMaxSizeModifier, 12.0f), "vod_detail");
                 Painter painterA = StringUtilsKt.columnMeasurePolicy(ArrangementHolder.top, ComposeNodeKeys.columnAlignment, mutableInteractionSourceImpl, 0);
                 int hashCode = Long.hashCode(mutableInteractionSourceImpl.compoundKeyHash);
                 CompositionScope compositionScopeL = mutableInteractionSourceImpl.currentCompositionLocalMap();
-                Modifier2 modifier2WrapComposableWithGroup = ProfileUiHelpers.wrapComposableWithGroup(mutableInteractionSourceImpl, modifierM2);
+                Modifier modifier2WrapComposableWithGroup = ProfileUiHelpers.wrapComposableWithGroup(mutableInteractionSourceImpl, modifierM2);
                 mutableInteractionSourceImpl.startReusableNode();
                 if (mutableInteractionSourceImpl.inserting) {
                     mutableInteractionSourceImpl.createNode(nodeFactory);
@@ -368,7 +370,7 @@ public abstract class VodScreensKt {
      * Horizontally scrollable row of season buttons. num marks the selected season and may be null
      * for none.
      */
-    public static final void SeasonTabs(final List list, final Integer num, final Function1 suspendFunction1, MutableInteractionSourceImpl mutableInteractionSourceImpl, final int i) {
+    public static final void SeasonTabs(final List list, final Integer num, final Function1 suspendFunction1, Composer mutableInteractionSourceImpl, final int i) {
         mutableInteractionSourceImpl.startRestartGroup(-1210573398);
         int i8 = i | (mutableInteractionSourceImpl.changedInstance(list) ? 4 : 2) | (mutableInteractionSourceImpl.changed(num) ? 32 : 16) | (mutableInteractionSourceImpl.changedInstance(suspendFunction1) ? 256 : 128);
         // z holds the selected flag for the current tab only and is reset after each button.
@@ -376,11 +378,11 @@ public abstract class VodScreensKt {
         if (mutableInteractionSourceImpl.shouldExecute(i8 & 1, (i8 & 147) != 146)) {
             ContentSpec contentSpec = new ContentSpec(6.760564f, true, new Logger2((byte) 3));
             ModifierCompanion companion = ModifierCompanion.empty;
-            Modifier2 modifierM0 = FlowUtilsKt.padding(TvGuideUtils.horizontalScroll(ModifierFactory.fillMaxWidth(companion, 1.0f), TvGuideUtils.rememberScrollState(mutableInteractionSourceImpl), false, 14), 0.0f, 0.0f, 0.0f, 10.516433f, 7);
+            Modifier modifierM0 = FlowUtilsKt.padding(TvGuideUtils.horizontalScroll(ModifierFactory.fillMaxWidth(companion, 1.0f), TvGuideUtils.rememberScrollState(mutableInteractionSourceImpl), false, 14), 0.0f, 0.0f, 0.0f, 10.516433f, 7);
             LayoutPolicy layoutPolicyA = LayoutPolicies.rowMeasurePolicy(contentSpec, ComposeNodeKeys.rowAlignment, mutableInteractionSourceImpl, 0);
             int i11 = Long.hashCode(mutableInteractionSourceImpl.compoundKeyHash);
             CompositionScope compositionScopeL = mutableInteractionSourceImpl.currentCompositionLocalMap();
-            Modifier2 modifier2WrapComposableWithGroup = ProfileUiHelpers.wrapComposableWithGroup(mutableInteractionSourceImpl, modifierM0);
+            Modifier modifier2WrapComposableWithGroup = ProfileUiHelpers.wrapComposableWithGroup(mutableInteractionSourceImpl, modifierM0);
             mutableInteractionSourceImpl.startReusableNode();
             if (mutableInteractionSourceImpl.inserting) {
                 mutableInteractionSourceImpl.createNode(ChildJob.nodeFactory);
@@ -436,22 +438,22 @@ public abstract class VodScreensKt {
      * Progress track of TileWidth width with the fill drawn over it. f is the filled fraction, so
      * 0.25 fills a quarter of the track. The modifier comes after the composer here.
      */
-    public static final void ProgressIndicator(final float f, final int i, MutableInteractionSourceImpl mutableInteractionSourceImpl, final Modifier2 modifier2) {
+    public static final void ProgressIndicator(final float f, final int i, Composer mutableInteractionSourceImpl, final Modifier modifier2) {
         mutableInteractionSourceImpl.startRestartGroup(173702495);
         // f takes the first slot and the modifier the second; 19 masks their unchanged bits and
         // bit 0.
         int i8 = (mutableInteractionSourceImpl.changedFloat(f) ? 4 : 2) | i | (mutableInteractionSourceImpl.changed(modifier2) ? 32 : 16);
         if (mutableInteractionSourceImpl.shouldExecute(i8 & 1, (i8 & 19) != 18)) {
             // Scale mode FILL switches both the track and the fill colours.
-            boolean z = ((StateValue) mutableInteractionSourceImpl.consume(LocalKeys.scaleMode)).getValue() == ScaleMode.FILL;
-            Modifier2 modifierC = ModifierFactory.height(ModifierFactory.width(FlowUtilsKt.padding(modifier2, 0.0f, 3.004695f, 0.0f, 0.0f, 13), TileWidth), 2.2535212f);
+            boolean z = ((State) mutableInteractionSourceImpl.consume(LocalKeys.scaleMode)).getValue() == ScaleMode.FILL;
+            Modifier modifierC = ModifierFactory.height(ModifierFactory.width(FlowUtilsKt.padding(modifier2, 0.0f, 3.004695f, 0.0f, 0.0f, 13), TileWidth), 2.2535212f);
             long j = z ? ColorTokens.trackFill : ColorTokens.track;
             ShapeStyle shapeStyle = SizeTokens.MEDIUM_SIZE;
-            Modifier2 modifier2WithSolidBrush = ComposeHelpers3.withSolidBrush(modifierC, j, shapeStyle);
+            Modifier modifier2WithSolidBrush = ComposeHelpers3.withSolidBrush(modifierC, j, shapeStyle);
             MeasurePolicy measurePolicyC = BoxHelpers.measurePolicy(ComposeNodeKeys.boxAlignment, false);
             int i11 = Long.hashCode(mutableInteractionSourceImpl.compoundKeyHash);
             CompositionScope compositionScopeL = mutableInteractionSourceImpl.currentCompositionLocalMap();
-            Modifier2 modifier2WrapComposableWithGroup = ProfileUiHelpers.wrapComposableWithGroup(mutableInteractionSourceImpl, modifier2WithSolidBrush);
+            Modifier modifier2WrapComposableWithGroup = ProfileUiHelpers.wrapComposableWithGroup(mutableInteractionSourceImpl, modifier2WithSolidBrush);
             mutableInteractionSourceImpl.startReusableNode();
             if (mutableInteractionSourceImpl.inserting) {
                 mutableInteractionSourceImpl.createNode(ChildJob.nodeFactory);
@@ -478,18 +480,18 @@ public abstract class VodScreensKt {
     /**
      * Empty message, with a button below it only when valueSupplier is non-null.
      */
-    public static final void EmptyState(final Function0 valueSupplier, MutableInteractionSourceImpl mutableInteractionSourceImpl, int i) {
+    public static final void EmptyState(final Function0 valueSupplier, Composer mutableInteractionSourceImpl, int i) {
         mutableInteractionSourceImpl.startRestartGroup(-811454435);
         int i9 = i | (mutableInteractionSourceImpl.changedInstance(valueSupplier) ? 4 : 2);
         // Single slot: 3 keeps bit 0 and its unchanged bit.
         if (mutableInteractionSourceImpl.shouldExecute(i9 & 1, (i9 & 3) != 2)) {
             ContentSpec contentSpec = new ContentSpec(9.014085f, true, new Logger2((byte) 3));
             ModifierCompanion companion = ModifierCompanion.empty;
-            Modifier2 modifierD = ComposeHelpers3.withTestTag(companion, "vod_empty");
+            Modifier modifierD = ComposeHelpers3.withTestTag(companion, "vod_empty");
             Painter painterA = StringUtilsKt.columnMeasurePolicy(contentSpec, ComposeNodeKeys.columnAlignment, mutableInteractionSourceImpl, 0);
             int i12 = Long.hashCode(mutableInteractionSourceImpl.compoundKeyHash);
             CompositionScope compositionScopeL = mutableInteractionSourceImpl.currentCompositionLocalMap();
-            Modifier2 modifier2WrapComposableWithGroup = ProfileUiHelpers.wrapComposableWithGroup(mutableInteractionSourceImpl, modifierD);
+            Modifier modifier2WrapComposableWithGroup = ProfileUiHelpers.wrapComposableWithGroup(mutableInteractionSourceImpl, modifierD);
             mutableInteractionSourceImpl.startReusableNode();
             if (mutableInteractionSourceImpl.inserting) {
                 mutableInteractionSourceImpl.createNode(ChildJob.nodeFactory);
@@ -526,7 +528,7 @@ public abstract class VodScreensKt {
      * One line joining genre, year and rating, then a cast line. Each line is left out when it has
      * nothing to show.
      */
-    public static final void TitleDetailsFacts(final TitleDetails titleDetails, MutableInteractionSourceImpl mutableInteractionSourceImpl, int i) {
+    public static final void TitleDetailsFacts(final TitleDetails titleDetails, Composer mutableInteractionSourceImpl, int i) {
         Integer textSize = 17;
         mutableInteractionSourceImpl.startRestartGroup(458872730);
         int i9 = i | (mutableInteractionSourceImpl.changedInstance(titleDetails) ? 4 : 2);

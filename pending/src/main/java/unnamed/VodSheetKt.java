@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public abstract class VodSheetKt {
 
@@ -18,7 +19,7 @@ public abstract class VodSheetKt {
      * Builds the detail sheet for a VOD: action buttons, optional info rows and header text, all
      * passed to DetailSheet.
      */
-    public static final void VodSheet(final VodInfo vod, final String groupTitle, final long positionMs, final boolean isLive, final Function1 onPlay, final Function0 onDismiss, UiModifier modifier, ZoneId tz, Function0 onPipUpdateLayout, Boolean inPip, Function0 onPipToggle, TitleDetails titleDetails, UiComposer composer, final int i10) {
+    public static final void VodSheet(final VodInfo vod, final String groupTitle, final long positionMs, final boolean isLive, final Function1 onPlay, final Function0 onDismiss, Modifier modifier, ZoneId tz, Function0 onPipUpdateLayout, Boolean inPip, Function0 onPipToggle, TitleDetails titleDetails, Composer composer, final int i10) {
         TitleDetails details = titleDetails;
         composer.startRestartGroup(1725229950);
         // Change flags used to decide whether the body can be skipped.
@@ -29,7 +30,7 @@ public abstract class VodSheetKt {
                 | (composer.changed(inPip) ? 536870912 : 268435456);
         int bucket1 = (composer.changedInstance(onPipToggle) ? 4 : 2) | (composer.changedInstance(titleDetails) ? 32 : 16);
         ZoneId zone;
-        UiModifier modifier3;
+        Modifier modifier3;
         // The body is skipped only when bit 0 is clear and every field reads unchanged. 0x12492493
         // keeps bit 0 plus the low flag bit of each field, and 306783378 is 0x12492492. Likewise,
         // 0x13 must read 18 for both fields of bucket1.
@@ -278,7 +279,7 @@ public abstract class VodSheetKt {
 
         // A restart re-invokes the sheet with the resolved modifier and zone, not the original
         // arguments.
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updater = new VodSheetUpdater(vod, groupTitle, positionMs, isLive, onPlay, onDismiss, modifier3, zone, onPipUpdateLayout, inPip, onPipToggle, titleDetails, i10);
         }

@@ -24,7 +24,7 @@ public final class ZonedRangeAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object seed) {
-        fi1 composerImpl = (fi1) composer;
+        Composer composerImpl = (Composer) composer;
         ((Integer) seed).getClass();
         // flags | 1 always sets the lowest bit before the bits are interleaved into the key.
         int key = MiscUtils.interleaveBits(flags | 1);
