@@ -30,8 +30,14 @@ import java.util.concurrent.TimeUnit
 class AppStart {
     @Test
     fun start() {
+        // Infinite animations (progress indicators) end at once at duration scale 0, so the
+        // looper can settle.
+        android.provider.Settings.Global.putFloat(
+            org.robolectric.RuntimeEnvironment.getApplication().contentResolver,
+            android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        repeat(20) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        // Effect delays run on a real-time clock: each step lets a little real time pass too.
+        repeat(20) { Thread.sleep(25); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
         val root = activity.window.decorView
         println("== MainActivity screen ==")
         screenLines(root).forEach(::println)

@@ -4,7 +4,7 @@ public abstract class PlaceholderContent {
     public static final SpecHolder DefaultSpec = new SpecHolder(new SpecValues(0.0f, 0.12f), 1);
     public static final float DefaultHeight;
 
-    public static final void Content(Scope2 scope2, Composer composer, int i) {
+    public static final void Content(ComposableContent scope2, Composer composer, int i) {
         composer.X(2006218191);
         // ORing with 6 always sets bits 2 and 4, whatever the caller passed in i.
         int changed = i | 6;

@@ -1,19 +1,21 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ThemeHolder {
-    public static final ConfigValue2 themeValue;
+    public static final ProvidableCompositionLocal themeValue;
 
     static {
-        themeValue = new ConfigValue2(new ThemeSource((byte) 10), (byte) 1);
+        themeValue = CompositionLocalKt.staticCompositionLocalOf(new ThemeSource((byte) 10));
     }
 
     /**
      * Bits 6 of i describe the first slot and bits 48 describe scope2. A 4 or 32 means that slot
      * changed, and a 2 or 16 means it did not.
      */
-    public static final void renderThemedContent(Scope2 scope2, Composer composer, int i) {
+    public static final void renderThemedContent(ComposableContent scope2, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(1822980124);
         if ((i & 6) == 0) {
@@ -37,7 +39,7 @@ public abstract class ThemeHolder {
             // Recompute the remembered value when the context changed or nothing is remembered yet.
             if (contextChanged || objK == UndefinedMarker.EMPTY) {
                 ConfigValue.Companion.getClass();
-                objK = DeviceTypeDetector.detect(context);
+                objK = DeviceTypeDetector.detectDeviceType(context);
                 composer.updateRememberedValue(objK);
             }
             ConfigValue configValue = (ConfigValue) objK;
@@ -49,7 +51,7 @@ public abstract class ThemeHolder {
         RecomposeScope recomposeScopeR = composer.endRestartGroup();
         if (recomposeScopeR != null) {
             // On recomposition the block reruns with the same scope and the original flags.
-            recomposeScopeR.block = new RecomposeAction(scope2, i, (byte) 0);
+            recomposeScopeR.block = new ThemeRecomposeAction(scope2, i, (byte) 0);
         }
     }
 }

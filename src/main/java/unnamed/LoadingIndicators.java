@@ -1,6 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import java.text.NumberFormat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -9,7 +18,7 @@ import androidx.compose.runtime.MutableState;
 public abstract class LoadingIndicators {
 
     public static final float spacing;
-    public static final hh4 indicatorStyle;
+    public static final Shape indicatorStyle;
 
     static {
         Integer four = 4;
@@ -42,12 +51,12 @@ public abstract class LoadingIndicators {
         // 146 is 2 + 16 + 128, so the body is skipped only when all three slots report unchanged
         // and bit 1 is clear.
         if (composer.N(comparisonBits & 1, (comparisonBits & 147) != 146)) {
-            tq alignment = bh6.v;
+            Alignment.Vertical alignment = bh6.v;
             di arrangement = new di(9.014085F, true, new i41((byte) 3));
             Modifier testTagModifier = vg4.N(hy4.b(modifier, 1.0F), "waiting_line");
-            wh4 measurePolicy = uh4.a(arrangement, alignment, composer, 48);
+            MeasurePolicy measurePolicy = uh4.a(arrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            dk3 scope = composer.l();
+            CompositionLocalMap scope = composer.l();
             Modifier composedModifier = wl3.Q(composer, testTagModifier);
             id0.c.getClass();
             composer.Z();
@@ -65,7 +74,7 @@ public abstract class LoadingIndicators {
             float barHeight = spacing;
             if (progress != null) {
                 composer.W(1021119975);
-                Modifier testTagModifier2 = vg4.N(hy4.c(new jb2(1.0F, true), barHeight), "waiting_determinate");
+                Modifier testTagModifier2 = vg4.N(hy4.c(new LayoutWeightElement(1.0F, true), barHeight), "waiting_determinate");
                 // The remembered progress object is rebuilt only when the progress slot reads 32
                 // (changed) or nothing has been remembered yet. Otherwise the stored one is
                 // reused.
@@ -84,10 +93,10 @@ public abstract class LoadingIndicators {
                 composer.W(1021774850);
                 long indicatorColor = AppColors.progressColor;
                 long trackColor = AppColors.progressTrackColor;
-                r44.b(hy4.c(new jb2(1.0F, true), barHeight), indicatorColor, trackColor, 0.0F, composer, 0);
+                r44.b(hy4.c(new LayoutWeightElement(1.0F, true), barHeight), indicatorColor, trackColor, 0.0F, composer, 0);
                 composer.p(false);
             }
-            uh5 style = uh5.a(((to5) composer.j(wo5.a)).j, 0L, PlaybackHelpers.toTextUnit(18), null, null, 0L, 0, 0L, null, 16777213);
+            TextStyle style = uh5.a(((Typography) composer.j(wo5.a)).getBodyLarge(), 0L, PlaybackHelpers.toTextUnit(18), null, null, 0L, 0, 0L, null, 16777213);
             zg5.b(label, null, AppColors.labelColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, style, composer, comparisonBits & 14, 24576, 114682);
             composer.p(true);
         } else {
@@ -171,7 +180,7 @@ public abstract class LoadingIndicators {
                 | (composer.f(bytesRead) ? 2048 : 1024) | (composer.f(bytesTotal) ? 16384 : 8192));
         if (composer.N(comparisonBits & 1, (74899 & comparisonBits) != 74898)) {
             Object rememberedState = composer.K();
-            ee6 empty = od0.a;
+            Object empty = od0.a;
             if (rememberedState == empty) {
                 rememberedState = bu3.i(Boolean.FALSE);
                 composer.g0(rememberedState);
@@ -182,7 +191,7 @@ public abstract class LoadingIndicators {
                 rememberedEffect = new rb3(isVisible, null, (byte) 2);
                 composer.g0(rememberedEffect);
             }
-            o42.g((Function2) rememberedEffect, composer, lq5.a);
+            o42.g((Function2) rememberedEffect, composer, Unit.INSTANCE);
             // While isVisible is false nothing is laid out. The restart callback is still stored
             // before returning.
             if (!(Boolean) isVisible.getValue()) {
@@ -193,10 +202,10 @@ public abstract class LoadingIndicators {
                 }
                 return;
             }
-            Modifier testTagModifier = vg4.N(modifier.d(hy4.c), "loading_indicator");
-            da0 measurePolicy = ca0.a(fi.b, bh6.x, composer, 0);
+            Modifier testTagModifier = vg4.N(modifier.then(hy4.c), "loading_indicator");
+            MeasurePolicy measurePolicy = ca0.a(fi.b, bh6.x, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            dk3 scope = composer.l();
+            CompositionLocalMap scope = composer.l();
             Modifier composedModifier = wl3.Q(composer, testTagModifier);
             id0.c.getClass();
             composer.Z();
@@ -249,42 +258,42 @@ public abstract class LoadingIndicators {
         int comparisonBits = ((flags & 6) == 0 ? (composer.c(rowHeight) ? 4 : 2) | flags : flags) | 48;
         Modifier baseModifier;
         if (composer.N(comparisonBits & 1, (comparisonBits & 19) != 18)) {
-            tq alignment = bh6.v;
+            Alignment.Vertical alignment = bh6.v;
             di arrangement = new di(10.516433F, true, new i41((byte) 3));
             baseModifier = mx2.b;
             Modifier rowModifier = u56.k0(hy4.c(hy4.b(baseModifier, 1.0F), rowHeight), 10.516433F, 0.0F, 2);
-            wh4 measurePolicy = uh4.a(arrangement, alignment, composer, 48);
+            MeasurePolicy measurePolicy = uh4.a(arrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            dk3 scope = composer.l();
+            CompositionLocalMap scope = composer.l();
             Modifier composedModifier = wl3.Q(composer, rowModifier);
             id0.c.getClass();
             composer.Z();
             boolean inserting = composer.S;
-            x62 nodeFactory = ta2.c0;
+            Function0 nodeFactory = ta2.c0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.j0();
             }
-            hd0 setMeasurePolicy = bh6.G;
+            Function2 setMeasurePolicy = bh6.G;
             zq3.q(setMeasurePolicy, composer, measurePolicy);
-            hd0 setLocals = bh6.F;
+            Function2 setLocals = bh6.F;
             zq3.q(setLocals, composer, scope);
             Integer hashBoxed = hashCode;
-            hd0 setHash = bh6.H;
+            Function2 setHash = bh6.H;
             zq3.q(setHash, composer, hashBoxed);
             zq3.o(composer);
-            mc0 setModifier = bh6.E;
+            Function2 setModifier = bh6.E;
             zq3.q(setModifier, composer, composedModifier);
             Modifier squareModifier = hy4.g(baseModifier, 30.04695F);
             long placeholderColor = AppColors.placeholderColor;
-            hh4 shape = indicatorStyle;
+            Shape shape = indicatorStyle;
             us.a(vg4.m(squareModifier, placeholderColor, shape), composer, 0);
             // The column node is nested inside the row node. The two p(true) calls below close the
             // column first and then the row, so their order must be kept.
-            da0 columnPolicy = ca0.a(new di(5.2582164F, true, new i41((byte) 3)), bh6.x, composer, 0);
+            MeasurePolicy columnPolicy = ca0.a(new di(5.2582164F, true, new i41((byte) 3)), bh6.x, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            dk3 columnScope = composer.l();
+            CompositionLocalMap columnScope = composer.l();
             Modifier columnModifier = wl3.Q(composer, baseModifier);
             composer.Z();
             if (composer.S) {

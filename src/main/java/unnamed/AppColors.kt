@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The app's colors as packed Color values. The first commit names them only; these values are
+ * chosen here for the dark theme.
+ */
+object AppColors {
+    @JvmField val progressColor: Long = Color(0xFF4FC3F7).value.toLong()
+    @JvmField val progressTrackColor: Long = Color(0xFF37474F).value.toLong()
+    @JvmField val labelColor: Long = Color(0xFFECEFF1).value.toLong()
+    @JvmField val placeholderColor: Long = Color(0xFF263238).value.toLong()
+    @JvmField val placeholderHighlightColor: Long = Color(0xFF37474F).value.toLong()
+}

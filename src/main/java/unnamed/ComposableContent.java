@@ -1,0 +1,75 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import java.util.Map;
+import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A composable lambda of the app: the real remembered ComposableLambda over the app's block. It
+ * takes the app's composer or the runtime's alike, so the app can call it and the real Compose
+ * functions can be handed it as their content. The app's block always gets the app's composer.
+ */
+public final class ComposableContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+    private static final Map<ComposableLambda, ComposableContent> CONTENTS = new WeakHashMap<>();
+
+    public final ComposableLambda real;
+
+    private ComposableContent(ComposableLambda real) {
+        this.real = real;
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block): one app content per real lambda. */
+    public static ComposableContent remember(int key, Object block, Composer composer) {
+        ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(key, true, new AppBlock(block), composer.real, 0);
+        synchronized (CONTENTS) {
+            ComposableContent content = CONTENTS.get(lambda);
+            if (content == null) {
+                content = new ComposableContent(lambda);
+                CONTENTS.put(lambda, content);
+            }
+            return content;
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return real.invoke(Composer.unwrap(composer), (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return real.invoke(scope, Composer.unwrap(composer), (Integer) changed);
+    }
+
+    /** The block the runtime calls: it hands the app's block the app's composer. */
+    private static final class AppBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+        private final Object block;
+
+        AppBlock(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2) block).invoke(Composer.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return ((Function3) block).invoke(scope, Composer.of(composer), changed);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof AppBlock && ((AppBlock) other).block == block;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(block);
+        }
+    }
+}

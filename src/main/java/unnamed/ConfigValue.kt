@@ -1,0 +1,9 @@
+package unnamed
+
+/** The kind of device the app runs on, provided to the screens by ThemeHolder. */
+enum class ConfigValue {
+    HANDHELD,
+    TELEVISION;
+
+    companion object
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/** Snapshot state. */
+public final class bu3 {
+    private bu3() {
+    }
+
+    /** mutableStateOf(value) with the structural equality policy. */
+    public static MutableState i(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+}

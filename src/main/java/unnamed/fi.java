@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** Arrangements. */
+public final class fi {
+    public static final Arrangement.Vertical b = Arrangement.INSTANCE.getTop();
+
+    private fi() {
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of LoadingIndicators.showLoadingIndicator while it is hidden (nine rows, as it draws): reruns it with the same arguments. */
+public final class ko implements Function2<Object, Object, Object> {
+    private final String label;
+    private final float rowHeight;
+    private final Modifier modifier;
+    private final Long bytesRead;
+    private final Long bytesTotal;
+    private final int changed;
+
+    public ko(String label, float rowHeight, Modifier modifier, Long bytesRead, Long bytesTotal, int changed) {
+        this.label = label;
+        this.rowHeight = rowHeight;
+        this.modifier = modifier;
+        this.bytesRead = bytesRead;
+        this.bytesTotal = bytesTotal;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object ignored) {
+        Composer composer = (Composer) composerArg;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        LoadingIndicators.showLoadingIndicator(label, rowHeight, modifier, bytesRead, bytesTotal, 9, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

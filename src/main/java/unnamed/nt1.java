@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** The outlined steps after a node's composite key hash. */
+public final class nt1 {
+    private nt1() {
+    }
+
+    /** Updater.set(hash, SetCompositeKeyHash) and then reconcile. */
+    public static void s(int hash, Composer composer, Function2 setHash, Composer sameComposer) {
+        zq3.q(setHash, composer, hash);
+        zq3.o(sameComposer);
+    }
+}

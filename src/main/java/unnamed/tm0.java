@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import kotlin.jvm.functions.Function1;
+
+/** Draw modifiers. */
+public final class tm0 {
+    private tm0() {
+    }
+
+    /** drawBehind(onDraw). */
+    public static Modifier v(Modifier modifier, Function1 onDraw) {
+        return DrawModifierKt.drawBehind(modifier, onDraw);
+    }
+}

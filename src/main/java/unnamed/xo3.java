@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/** String resources. */
+public final class xo3 {
+    private xo3() {
+    }
+
+    /** stringResource(id, formatArgs). */
+    public static String q(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer.real, 0);
+    }
+}
