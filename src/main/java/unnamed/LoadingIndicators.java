@@ -1,13 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import java.text.NumberFormat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class LoadingIndicators {
 
     public static final float spacing;
-    public static final hh4 indicatorStyle;
+    public static final Shape indicatorStyle;
 
     static {
         Integer four = 4;
@@ -19,7 +30,7 @@ public abstract class LoadingIndicators {
      * Shows a label under a full-width bar. A null progress gives an indeterminate bar, and a
      * non-null one gives a determinate bar. A null label throws NullPointerException.
      */
-    public static final void showLabeledProgress(String label, Float progress, px2 modifier, fi1 composer, int flags) {
+    public static final void showLabeledProgress(String label, Float progress, Modifier modifier, Composer composer, int flags) {
         label.getClass();
         composer.X(994646282);
         int comparisonBits;
@@ -40,13 +51,13 @@ public abstract class LoadingIndicators {
         // 146 is 2 + 16 + 128, so the body is skipped only when all three slots report unchanged
         // and bit 1 is clear.
         if (composer.N(comparisonBits & 1, (comparisonBits & 147) != 146)) {
-            tq alignment = bh6.v;
+            Alignment.Vertical alignment = bh6.v;
             di arrangement = new di(9.014085F, true, new i41((byte) 3));
-            px2 testTagModifier = vg4.N(hy4.b(modifier, 1.0F), "waiting_line");
-            wh4 measurePolicy = uh4.a(arrangement, alignment, composer, 48);
+            Modifier testTagModifier = vg4.N(hy4.b(modifier, 1.0F), "waiting_line");
+            MeasurePolicy measurePolicy = uh4.a(arrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            dk3 scope = composer.l();
-            px2 composedModifier = wl3.Q(composer, testTagModifier);
+            CompositionLocalMap scope = composer.l();
+            Modifier composedModifier = wl3.Q(composer, testTagModifier);
             id0.c.getClass();
             composer.Z();
             if (composer.S) {
@@ -63,7 +74,7 @@ public abstract class LoadingIndicators {
             float barHeight = spacing;
             if (progress != null) {
                 composer.W(1021119975);
-                px2 testTagModifier2 = vg4.N(hy4.c(new jb2(1.0F, true), barHeight), "waiting_determinate");
+                Modifier testTagModifier2 = vg4.N(hy4.c(new LayoutWeightElement(1.0F, true), barHeight), "waiting_determinate");
                 // The remembered progress object is rebuilt only when the progress slot reads 32
                 // (changed) or nothing has been remembered yet. Otherwise the stored one is
                 // reused.
@@ -82,10 +93,10 @@ public abstract class LoadingIndicators {
                 composer.W(1021774850);
                 long indicatorColor = AppColors.progressColor;
                 long trackColor = AppColors.progressTrackColor;
-                r44.b(hy4.c(new jb2(1.0F, true), barHeight), indicatorColor, trackColor, 0.0F, composer, 0);
+                r44.b(hy4.c(new LayoutWeightElement(1.0F, true), barHeight), indicatorColor, trackColor, 0.0F, composer, 0);
                 composer.p(false);
             }
-            uh5 style = uh5.a(((to5) composer.j(wo5.a)).j, 0L, PlaybackHelpers.toTextUnit(18), null, null, 0L, 0, 0L, null, 16777213);
+            TextStyle style = uh5.a(((Typography) composer.j(wo5.a)).getBodyLarge(), 0L, PlaybackHelpers.toTextUnit(18), null, null, 0L, 0, 0L, null, 16777213);
             zg5.b(label, null, AppColors.labelColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, style, composer, comparisonBits & 14, 24576, 114682);
             composer.p(true);
         } else {
@@ -93,7 +104,7 @@ public abstract class LoadingIndicators {
         }
         // When a restart scope exists, it stores a callback holding the same arguments and the
         // caller's original flags.
-        h84 endRestartGroup = composer.r();
+        RecomposeScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.d = new cd((byte) 20, flags, label, progress, modifier);
         }
@@ -103,7 +114,7 @@ public abstract class LoadingIndicators {
      * bytesRead and bytesTotal may each be null. The bar and the text degrade separately depending
      * on which one is missing.
      */
-    public static final void showByteProgress(String label, Long bytesRead, Long bytesTotal, px2 modifier, fi1 composer, int flags) {
+    public static final void showByteProgress(String label, Long bytesRead, Long bytesTotal, Modifier modifier, Composer composer, int flags) {
         label.getClass();
         composer.X(-126445342);
         int comparisonBits;
@@ -154,13 +165,13 @@ public abstract class LoadingIndicators {
         } else {
             composer.Q();
         }
-        h84 endRestartGroup = composer.r();
+        RecomposeScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.d = new j4(label, bytesRead, bytesTotal, modifier, flags, (byte) 12);
         }
     }
 
-    public static final void showLoadingIndicator(String label, float rowHeight, px2 modifier, Long bytesRead, Long bytesTotal, int rowCount, fi1 composer, int flags) {
+    public static final void showLoadingIndicator(String label, float rowHeight, Modifier modifier, Long bytesRead, Long bytesTotal, int rowCount, Composer composer, int flags) {
         label.getClass();
         composer.X(830706315);
         // 196608 fills the rowCount slot (bits 15 to 17) as already known. The modifier slot is
@@ -169,33 +180,33 @@ public abstract class LoadingIndicators {
                 | (composer.f(bytesRead) ? 2048 : 1024) | (composer.f(bytesTotal) ? 16384 : 8192));
         if (composer.N(comparisonBits & 1, (74899 & comparisonBits) != 74898)) {
             Object rememberedState = composer.K();
-            ee6 empty = od0.a;
+            Object empty = od0.a;
             if (rememberedState == empty) {
                 rememberedState = bu3.i(Boolean.FALSE);
                 composer.g0(rememberedState);
             }
-            i13 isVisible = (i13) rememberedState;
+            MutableState isVisible = (MutableState) rememberedState;
             Object rememberedEffect = composer.K();
             if (rememberedEffect == empty) {
                 rememberedEffect = new rb3(isVisible, null, (byte) 2);
                 composer.g0(rememberedEffect);
             }
-            o42.g((Function2) rememberedEffect, composer, lq5.a);
+            o42.g((Function2) rememberedEffect, composer, Unit.INSTANCE);
             // While isVisible is false nothing is laid out. The restart callback is still stored
             // before returning.
             if (!(Boolean) isVisible.getValue()) {
-                h84 endRestartGroup = composer.r();
+                RecomposeScope endRestartGroup = composer.r();
                 if (endRestartGroup != null) {
                     endRestartGroup.d = new ko(label, rowHeight, modifier, bytesRead, bytesTotal, flags);
                     return;
                 }
                 return;
             }
-            px2 testTagModifier = vg4.N(modifier.d(hy4.c), "loading_indicator");
-            da0 measurePolicy = ca0.a(fi.b, bh6.x, composer, 0);
+            Modifier testTagModifier = vg4.N(modifier.then(hy4.c), "loading_indicator");
+            MeasurePolicy measurePolicy = ca0.a(fi.b, bh6.x, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            dk3 scope = composer.l();
-            px2 composedModifier = wl3.Q(composer, testTagModifier);
+            CompositionLocalMap scope = composer.l();
+            Modifier composedModifier = wl3.Q(composer, testTagModifier);
             id0.c.getClass();
             composer.Z();
             if (composer.S) {
@@ -209,7 +220,7 @@ public abstract class LoadingIndicators {
             zq3.q(bh6.H, composer, hashBoxed);
             zq3.o(composer);
             zq3.q(bh6.E, composer, composedModifier);
-            px2 labelModifier = u56.m0(mx2.b, 0.0F, 0.0F, 0.0F, 10.516433F, 7);
+            Modifier labelModifier = u56.m0(mx2.b, 0.0F, 0.0F, 0.0F, 10.516433F, 7);
             int shiftedBits = comparisonBits >> 6;
             // Shifting by 6 moves the bytesRead slot (1024/2048) to 16/32 and the bytesTotal slot
             // (8192/16384) to 128/256. The label slot stays as is, and the new labelModifier's
@@ -234,56 +245,56 @@ public abstract class LoadingIndicators {
         } else {
             composer.Q();
         }
-        h84 endRestartGroup = composer.r();
+        RecomposeScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ql4(label, rowHeight, modifier, bytesRead, bytesTotal, rowCount, flags);
         }
     }
 
-    public static final void showPulseDots(float rowHeight, int flags, fi1 composer, px2 modifier) {
+    public static final void showPulseDots(float rowHeight, int flags, Composer composer, Modifier modifier) {
         composer.X(-1133172759);
         // OR-ing in 48 marks the modifier slot as known, so only rowHeight decides whether the
         // body is skipped.
         int comparisonBits = ((flags & 6) == 0 ? (composer.c(rowHeight) ? 4 : 2) | flags : flags) | 48;
-        px2 baseModifier;
+        Modifier baseModifier;
         if (composer.N(comparisonBits & 1, (comparisonBits & 19) != 18)) {
-            tq alignment = bh6.v;
+            Alignment.Vertical alignment = bh6.v;
             di arrangement = new di(10.516433F, true, new i41((byte) 3));
             baseModifier = mx2.b;
-            px2 rowModifier = u56.k0(hy4.c(hy4.b(baseModifier, 1.0F), rowHeight), 10.516433F, 0.0F, 2);
-            wh4 measurePolicy = uh4.a(arrangement, alignment, composer, 48);
+            Modifier rowModifier = u56.k0(hy4.c(hy4.b(baseModifier, 1.0F), rowHeight), 10.516433F, 0.0F, 2);
+            MeasurePolicy measurePolicy = uh4.a(arrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            dk3 scope = composer.l();
-            px2 composedModifier = wl3.Q(composer, rowModifier);
+            CompositionLocalMap scope = composer.l();
+            Modifier composedModifier = wl3.Q(composer, rowModifier);
             id0.c.getClass();
             composer.Z();
             boolean inserting = composer.S;
-            x62 nodeFactory = ta2.c0;
+            Function0 nodeFactory = ta2.c0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.j0();
             }
-            hd0 setMeasurePolicy = bh6.G;
+            Function2 setMeasurePolicy = bh6.G;
             zq3.q(setMeasurePolicy, composer, measurePolicy);
-            hd0 setLocals = bh6.F;
+            Function2 setLocals = bh6.F;
             zq3.q(setLocals, composer, scope);
             Integer hashBoxed = hashCode;
-            hd0 setHash = bh6.H;
+            Function2 setHash = bh6.H;
             zq3.q(setHash, composer, hashBoxed);
             zq3.o(composer);
-            mc0 setModifier = bh6.E;
+            Function2 setModifier = bh6.E;
             zq3.q(setModifier, composer, composedModifier);
-            px2 squareModifier = hy4.g(baseModifier, 30.04695F);
+            Modifier squareModifier = hy4.g(baseModifier, 30.04695F);
             long placeholderColor = AppColors.placeholderColor;
-            hh4 shape = indicatorStyle;
+            Shape shape = indicatorStyle;
             us.a(vg4.m(squareModifier, placeholderColor, shape), composer, 0);
             // The column node is nested inside the row node. The two p(true) calls below close the
             // column first and then the row, so their order must be kept.
-            da0 columnPolicy = ca0.a(new di(5.2582164F, true, new i41((byte) 3)), bh6.x, composer, 0);
+            MeasurePolicy columnPolicy = ca0.a(new di(5.2582164F, true, new i41((byte) 3)), bh6.x, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            dk3 columnScope = composer.l();
-            px2 columnModifier = wl3.Q(composer, baseModifier);
+            CompositionLocalMap columnScope = composer.l();
+            Modifier columnModifier = wl3.Q(composer, baseModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -304,7 +315,7 @@ public abstract class LoadingIndicators {
             // built on mx2.b.
             baseModifier = modifier;
         }
-        h84 endRestartGroup = composer.r();
+        RecomposeScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.d = new rl4(rowHeight, flags, baseModifier);
         }
