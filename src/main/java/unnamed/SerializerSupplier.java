@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.zennotia.data.xtream.dto.EpisodeDto;
+import com.zennotia.data.xtream.dto.SeasonDto;
+import com.zennotia.data.xtream.dto.ShortEpgEntryDto;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /** Lazily built child serializers, one per kind. */
@@ -18,6 +22,15 @@ public final class SerializerSupplier implements Function0 {
             case 11:
                 // UserInfoDto's allowed_output_formats.
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
+            case 21:
+                // SeriesInfoDto's seasons.
+                return new ArrayListSerializer(SeasonDto.$serializer.INSTANCE);
+            case 22:
+                // SeriesInfoDto's episodes: season number to that season's episodes.
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ArrayListSerializer(EpisodeDto.$serializer.INSTANCE));
+            case 28:
+                // ShortEpgResponseDto's epg_listings.
+                return new ArrayListSerializer(ShortEpgEntryDto.$serializer.INSTANCE);
             default:
                 throw new IllegalStateException("No serializer of kind " + this.kind);
         }

@@ -18,7 +18,7 @@ import unnamed.ProcessorUtils;
 import unnamed.SerializeWith;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.SwitchSupplier;
+import unnamed.SerializerSupplier;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -36,12 +36,18 @@ public final class ShortEpgResponseDto {
         }
     }
 
+    /** The serializer, for Kotlin callers that write {@code ShortEpgResponseDto.serializer()}. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<ShortEpgResponseDto> serializer() {
+        return (KSerializer<ShortEpgResponseDto>) Companion.serializer();
+    }
+
     /**
      * A single slot for element 0, the listings serializer. It is read through getValue() each
      * time it is used.
      */
     public final static Lazy[] serializers = new Lazy[]{
-            LazyHolder.lazy(LazyThreadSafetyMode.PUBLICATION, new SwitchSupplier((byte) 28))};
+            LazyHolder.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 28))};
 
     // Bit 1 of mask marks the listings as read from the input; otherwise they default to an empty list.
     public ShortEpgResponseDto(int mask, List list) {
@@ -142,7 +148,7 @@ public final class ShortEpgResponseDto {
             Lazy[] fieldSerializers = ShortEpgResponseDto.serializers;
             // An empty list is left out unless the encoder asks for defaults. Decoding restores
             // the empty list, so a round trip keeps it.
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || !ObjectsUtil.areEqual(value.listings, CollectionsKt.emptyList())) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ObjectsUtil.areEqual(value.listings, CollectionsKt.emptyList())) {
                 structureEncoder.encodeSerializableElement(
                         serialDescriptor,
                         0,

@@ -21,7 +21,7 @@ import unnamed.ProcessorUtils;
 import unnamed.SerializeWith;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.SwitchSupplier;
+import unnamed.SerializerSupplier;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -39,6 +39,12 @@ public final class SeriesInfoDto {
         }
     }
 
+    /** The serializer, for Kotlin callers that write {@code SeriesInfoDto.serializer()}. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<SeriesInfoDto> serializer() {
+        return (KSerializer<SeriesInfoDto>) Companion.serializer();
+    }
+
     /**
      * Slots line up with element indices. Slot 0 stays null because info is always handled by
      * SeriesInfoDetailsDto.$serializer directly. Slots 1 and 2 supply the seasons and episodes
@@ -46,8 +52,8 @@ public final class SeriesInfoDto {
      */
     public final static Lazy[] serializers = new Lazy[]{
             null,
-            LazyHolder.lazy(LazyThreadSafetyMode.PUBLICATION, new SwitchSupplier((byte) 21)),
-            LazyHolder.lazy(LazyThreadSafetyMode.PUBLICATION, new SwitchSupplier((byte) 22))};
+            LazyHolder.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 21)),
+            LazyHolder.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 22))};
 
     // Bits of mask mark the properties read from the input; the others take their defaults.
     public SeriesInfoDto(int mask, SeriesInfoDetailsDto info, List list, Map map) {

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+/** The outlined list step of generated hashCode bodies: folds a list into a running 31-based hash. */
+public final class ListHash {
+    private ListHash() {
+    }
+
+    public static int combine(int hash, int multiplier, List list) {
+        return (hash + list.hashCode()) * multiplier;
+    }
+}
