@@ -13,8 +13,8 @@ import unnamed.FetchSuccess
 import unnamed.XtreamClient
 import xtream.XtreamStandIn
 
-/** The provider's get_series_info answer, fetched by the Xtream client and decoded by SeriesInfoDto's serializer. */
-class SeriesInfoFetchTest {
+/** The provider's get_series_info and get_short_epg answers, fetched by the Xtream client and decoded by the DTOs' serializers. */
+class XtreamInfoAnswersTest {
     private lateinit var provider: XtreamStandIn
 
     @Before
@@ -25,9 +25,11 @@ class SeriesInfoFetchTest {
     @After
     fun stop() = provider.close()
 
+    private fun client() = XtreamClient(XtreamCredentials(StreamServer.parse(provider.baseUrl())!!, "anna", "secret"), OkHttpClient())
+
     @Test
     fun seriesInfoFromTheProviderDecodes() = runBlocking {
-        val client = XtreamClient(XtreamCredentials(StreamServer.parse(provider.baseUrl())!!, "anna", "secret"), OkHttpClient())
+        val client = client()
         val url = client.endpoints.forAction("get_series_info").newBuilder().addQueryParameter("series_id", "701").build()
         val series = (client.fetchJson(url, SeriesInfoDto.serializer()) as FetchSuccess<SeriesInfoDto>).value
         assertEquals("Harbour Lights", series.info.name)
@@ -38,5 +40,18 @@ class SeriesInfoFetchTest {
         assertEquals(listOf(7011, 7012), episodes.map { (it as EpisodeDto).episodeId })
         assertEquals(listOf("Arrival", "Storm"), episodes.map { (it as EpisodeDto).title })
         assertEquals(2760, (episodes[1] as EpisodeDto).info.durationSeconds)
+    }
+
+    @Test
+    fun shortEpgFromTheProviderDecodes() = runBlocking {
+        val client = client()
+        val url = client.endpoints.forAction("get_short_epg").newBuilder().addQueryParameter("stream_id", "101").build()
+        val epg = (client.fetchJson(url, ShortEpgResponseDto.serializer()) as FetchSuccess<ShortEpgResponseDto>).value
+        val listings = epg.listings.map { it as ShortEpgEntryDto }
+        // The provider's two news.one programmes, an hour each, the second right after the first.
+        assertEquals(listOf("1", "2"), listings.map { it.id })
+        assertEquals(listOf("news.one", "news.one"), listings.map { it.channelId })
+        assertEquals(listOf(3600L, 3600L), listings.map { it.stopTimestamp - it.startTimestamp })
+        assertEquals(listings[0].stopTimestamp, listings[1].startTimestamp)
     }
 }
