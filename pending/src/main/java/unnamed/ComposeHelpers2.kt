@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.KFunction
 import androidx.compose.ui.Modifier
 
-abstract class ComposeHelpers {
+abstract class ComposeHelpers2 {
 
     /**
      * Plain write with no lock. Only the compareAndSet methods synchronize on the future.
