@@ -5,8 +5,11 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import unnamed.AccountRemoteApi;
 import unnamed.AccountRepository;
+import unnamed.LogProviderLogger;
+import unnamed.ProviderLogger;
 import unnamed.SecretCipher;
 import unnamed.SecretKeyProvider;
+import unnamed.UrlParser;
 import unnamed.XtreamClient;
 
 /** The application: the process-wide parts are created here as they come into the build. */
@@ -17,10 +20,13 @@ public class ZennoTiaApplication extends Application {
     public SecretCipher secretCipher;
     /** Signs in to Xtream accounts. */
     public AccountRepository accountRepository;
+    /** Reports the provider connections' failures (read by the object graph's index 10). */
+    public ProviderLogger reporter;
 
     @Override
     public void onCreate() {
         super.onCreate();
+        reporter = new LogProviderLogger(new UrlParser());
         providerHttpClient = new OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)

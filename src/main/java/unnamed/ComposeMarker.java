@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Declares no members of its own; it only extends Provider as a marker type.
  */

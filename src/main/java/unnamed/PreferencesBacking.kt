@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the app preferences (object graph index 4) are kept in. */
+class PreferencesBacking
