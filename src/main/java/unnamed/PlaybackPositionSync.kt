@@ -7,23 +7,23 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class PlaybackPositionSync(
     val repository: PositionRepository,
-    sessionIdProvider: SessionIdSupplier,
+    sessionIdProvider: () -> Any?,
 ) {
     val nowProvider: () -> Any? = WallClockSupplier
     val elapsedProvider: () -> Any? = ElapsedClockSupplier
     val sessionIdProvider: () -> Any? = sessionIdProvider
-    val _state = MutableStateFlow(SyncState(0L, SyncState.zoneOf(null)))
-    val state: StateFlow<SyncState> = _state.asStateFlow()
+    val _state = MutableStateFlow(ClockState(0L, ClockState.zoneOf(null)))
+    val state: StateFlow<ClockState> = _state.asStateFlow()
     val _unconfirmed = MutableStateFlow(true)
     val unconfirmed: StateFlow<Boolean> = _unconfirmed.asStateFlow()
 
-    fun current(): SyncState = _state.value
+    fun current(): ClockState = _state.value
 
     suspend fun restore() {
         val saved = repository.load()
         // With no snapshot saved, the offset is 0 and marked unconfirmed.
         if (saved == null) {
-            _state.value = SyncState(0L, SyncState.zoneOf(null))
+            _state.value = ClockState(0L, ClockState.zoneOf(null))
             _unconfirmed.value = true
             return
         }
@@ -55,7 +55,7 @@ class PlaybackPositionSync(
             // A negative elapsed time counts as 0 and a negative estimate clamps to 0; the result
             // stays unconfirmed.
             val estimate = savedWallTime + savedOffset + (if (elapsed < 0L) 0L else elapsed) - now
-            _state.value = SyncState(if (estimate < 0L) 0L else estimate, SyncState.zoneOf(saved.zone))
+            _state.value = ClockState(if (estimate < 0L) 0L else estimate, ClockState.zoneOf(saved.zone))
             _unconfirmed.value = true
             return
         }
@@ -63,7 +63,7 @@ class PlaybackPositionSync(
         if (checked != saved) {
             updateStore(repository.dataStore, SnapshotWrite(checked, 29))
         }
-        _state.value = SyncState(checked.offset, SyncState.zoneOf(checked.zone))
+        _state.value = ClockState(checked.offset, ClockState.zoneOf(checked.zone))
         _unconfirmed.value = false
     }
 
@@ -72,12 +72,12 @@ class PlaybackPositionSync(
         val elapsed = (elapsedProvider.invoke() as Number).toLong()
         val sessionId = sessionIdProvider.invoke() as Int?
         val offset = if (serverTimeSeconds <= 0L) 0L else 1000L * serverTimeSeconds - now
-        SyncState.zoneOf(zone)
+        ClockState.zoneOf(zone)
         val snapshot = ClockSnapshot(offset, zone, now, elapsed, sessionId)
         // The snapshot is persisted before the new state is published.
         updateStore(repository.dataStore, SnapshotWrite(snapshot, 29))
-        val zoneId: ZoneId = SyncState.zoneOf(snapshot.zone)
-        _state.value = SyncState(snapshot.offset, zoneId)
+        val zoneId: ZoneId = ClockState.zoneOf(snapshot.zone)
+        _state.value = ClockState(snapshot.offset, zoneId)
         _unconfirmed.value = serverTimeSeconds <= 0L
     }
 }
