@@ -39,24 +39,24 @@ public final class ServiceFactory implements ComposeMarker {
                 return urlParser;
             }
             case 1: {
-                SecureDataRepository secureDataRepository = (SecureDataRepository) this.container.secureDataRepository.get();
-                EpgRefresher epgRefresher = (EpgRefresher) this.container.epgRefresher.get();
-                DatabaseProvider databaseProvider = (DatabaseProvider) this.container.databaseProvider.get();
-                StreamTracker streamTracker = (StreamTracker) this.container.streamTracker.get();
+                SecureDataRepository secureDataRepository = (SecureDataRepository) this.container.sessionSource.get();
+                EpgRefresher epgRefresher = (EpgRefresher) this.container.httpClient.get();
+                DatabaseProvider databaseProvider = (DatabaseProvider) this.container.databaseSource.get();
+                StreamTracker streamTracker = (StreamTracker) this.container.userDao.get();
                 Session session = this.container.createSession();
                 // The cleaner pulls its own inputs from the same providers as the syncer, plus
                 // login preferences and the reporter.
-                SourceGuideCleaner cleaner = new SourceGuideCleaner((SecureDataRepository) this.container.secureDataRepository.get(), (DatabaseProvider) this.container.databaseProvider.get(), (StreamTracker) this.container.streamTracker.get(), (LoginPreferences) this.container.loginPreferences.get(), (ProviderLogger) this.container.reporter.get());
+                SourceGuideCleaner cleaner = new SourceGuideCleaner((SecureDataRepository) this.container.sessionSource.get(), (DatabaseProvider) this.container.databaseSource.get(), (StreamTracker) this.container.userDao.get(), (LoginPreferences) this.container.favoriteDao.get(), (ProviderLogger) this.container.epgDao.get());
                 return new GuideSyncer(secureDataRepository, epgRefresher, databaseProvider, streamTracker, session, cleaner);
             }
             case 2: {
-                DataStore dataStore = (DataStore) this.container.dataStore.get();
-                AppPreferences appPreferences = (AppPreferences) this.container.appPreferences.get();
+                DataStore dataStore = (DataStore) this.container.networkClient.get();
+                AppPreferences appPreferences = (AppPreferences) this.container.preferences.get();
                 return new SecureDataRepository(dataStore, appPreferences);
             }
             case 3: {
                 Context context = this.container.module.context;
-                AppPreferences appPreferences = (AppPreferences) this.container.appPreferences.get();
+                AppPreferences appPreferences = (AppPreferences) this.container.preferences.get();
                 List migrations = CollectionUtils.listOf(new ProviderCredentials(appPreferences));
                 ContextValueSupplier fileSupplier = new ContextValueSupplier(context, (byte) 3);
                 DispatcherBase defaultDispatcher = DispatcherHolder.DEFAULT;
@@ -82,27 +82,27 @@ public final class ServiceFactory implements ComposeMarker {
                 return new AppPreferences(backing);
             }
             case 5: {
-                SecureDataRepository secureDataRepository = (SecureDataRepository) this.container.secureDataRepository.get();
-                CredentialSource credentialSource = (CredentialSource) this.container.credentialSource.get();
+                SecureDataRepository secureDataRepository = (SecureDataRepository) this.container.sessionSource.get();
+                CredentialSource credentialSource = (CredentialSource) this.container.guideDao.get();
                 // The refresher's cache loader reads through a holder that combines the secure
                 // data repository and the credential source.
                 TypedHolder holder = new TypedHolder(secureDataRepository, credentialSource);
                 Context context = this.container.module.context;
                 GuideCacheLoader loader = new GuideCacheLoader(holder, context);
-                DatabaseProvider databaseProvider = (DatabaseProvider) this.container.databaseProvider.get();
-                PlaybackPositionSync playbackPositionSync = (PlaybackPositionSync) this.container.playbackPositionSync.get();
-                ProviderLogger reporter = (ProviderLogger) this.container.reporter.get();
-                LoginPreferences loginPreferences = (LoginPreferences) this.container.loginPreferences.get();
-                StreamTracker streamTracker = (StreamTracker) this.container.streamTracker.get();
+                DatabaseProvider databaseProvider = (DatabaseProvider) this.container.databaseSource.get();
+                PlaybackPositionSync playbackPositionSync = (PlaybackPositionSync) this.container.syncDispatcher.get();
+                ProviderLogger reporter = (ProviderLogger) this.container.epgDao.get();
+                LoginPreferences loginPreferences = (LoginPreferences) this.container.favoriteDao.get();
+                StreamTracker streamTracker = (StreamTracker) this.container.userDao.get();
                 return new EpgRefresher(loader, databaseProvider, playbackPositionSync, reporter, loginPreferences, streamTracker);
             }
             case 6: {
-                DataStore dataStore = (DataStore) this.container.dataStore.get();
+                DataStore dataStore = (DataStore) this.container.networkClient.get();
                 return new CredentialSource(dataStore);
             }
             case 7: {
                 Context context = this.container.module.context;
-                SecureDataRepository secureDataRepository = (SecureDataRepository) this.container.secureDataRepository.get();
+                SecureDataRepository secureDataRepository = (SecureDataRepository) this.container.sessionSource.get();
                 ContextResolver first = new ContextResolver(context, (byte) 1);
                 ContextResolver second = new ContextResolver(context, (byte) 2);
                 MultiTypeDispatchJob job = new MultiTypeDispatchJob((byte) 4, null, secureDataRepository);
@@ -110,14 +110,14 @@ public final class ServiceFactory implements ComposeMarker {
                 return new DatabaseProvider(first, second, job);
             }
             case 8: {
-                ChannelCatalog channelCatalog = (ChannelCatalog) this.container.channelCatalog.get();
+                PositionRepository channelCatalog = (PositionRepository) this.container.channelDao.get();
                 Context context = this.container.module.context;
                 ContextValueSupplier supplier = new ContextValueSupplier(context, (byte) 0);
                 return new PlaybackPositionSync(channelCatalog, supplier);
             }
             case 9: {
-                DataStore dataStore = (DataStore) this.container.dataStore.get();
-                return new ChannelCatalog(dataStore);
+                DataStore dataStore = (DataStore) this.container.networkClient.get();
+                return new PositionRepository(dataStore);
             }
             case 10: {
                 // Requires the application context to be a ZennoTiaApplication; any other type throws
@@ -134,23 +134,23 @@ public final class ServiceFactory implements ComposeMarker {
             case 11:
                 return new LoginPreferences();
             case 12: {
-                DataStore dataStore = (DataStore) this.container.dataStore.get();
+                DataStore dataStore = (DataStore) this.container.networkClient.get();
                 return new StreamTracker(dataStore);
             }
             case 13: {
-                DataStore dataStore = (DataStore) this.container.dataStore.get();
+                DataStore dataStore = (DataStore) this.container.networkClient.get();
                 return new CategoryTracker(dataStore);
             }
             case 14: {
-                SecureDataRepository secureDataRepository = (SecureDataRepository) this.container.secureDataRepository.get();
+                SecureDataRepository secureDataRepository = (SecureDataRepository) this.container.sessionSource.get();
                 return new AccountLoadStep(secureDataRepository, (byte) 0);
             }
             case 15: {
-                DataStore dataStore = (DataStore) this.container.dataStore.get();
-                AccountRepository accountRepository = (AccountRepository) this.container.accountRepository.get();
-                PlaybackPositionSync playbackPositionSync = (PlaybackPositionSync) this.container.playbackPositionSync.get();
+                DataStore dataStore = (DataStore) this.container.networkClient.get();
+                AccountRepository accountRepository = (AccountRepository) this.container.baseUrlProvider.get();
+                PlaybackPositionSync playbackPositionSync = (PlaybackPositionSync) this.container.syncDispatcher.get();
                 WorkScheduler workScheduler = (WorkScheduler) this.container.workScheduler.get();
-                ImageSource imageSource = (ImageSource) this.container.imageSource.get();
+                ImageSource imageSource = (ImageSource) this.container.imageLoader.get();
                 Object callableCompanion = SuspendCallable.Companion;
                 // The name and descriptor identify the suspending method "current" on the
                 // ImageSource instance.
@@ -161,20 +161,20 @@ public final class ServiceFactory implements ComposeMarker {
                 return new SessionFlow(dataStore, callable, theme);
             }
             case 16: {
-                DataStore dataStore = (DataStore) this.container.dataStore.get();
+                DataStore dataStore = (DataStore) this.container.networkClient.get();
                 return new AccountRepository(dataStore);
             }
             case 17: {
-                ContextModule module = this.container.module;
-                AccountRepository accountRepository = (AccountRepository) this.container.accountRepository.get();
-                Clock clock = (Clock) this.container.clock.get();
+                AppModule module = this.container.module;
+                AccountRepository accountRepository = (AccountRepository) this.container.baseUrlProvider.get();
+                Clock clock = (Clock) this.container.logger.get();
                 return defaults;
             }
             case 18:
                 return new Clock();
             case 19: {
-                AccountRepository accountRepository = (AccountRepository) this.container.accountRepository.get();
-                PlaybackPositionSync playbackPositionSync = (PlaybackPositionSync) this.container.playbackPositionSync.get();
+                AccountRepository accountRepository = (AccountRepository) this.container.baseUrlProvider.get();
+                PlaybackPositionSync playbackPositionSync = (PlaybackPositionSync) this.container.syncDispatcher.get();
                 String s = "2027-06-15";
                 // The date stays null only when the literal is blank. LocalDate.parse expects ISO
                 // yyyy-MM-dd form and throws DateTimeParseException otherwise.
@@ -186,8 +186,8 @@ public final class ServiceFactory implements ComposeMarker {
                 return new ImageSource(date, playbackPositionSync);
             }
             case 20: {
-                DataStore dataStore = (DataStore) this.container.dataStore.get();
-                LoginPreferences loginPreferences = (LoginPreferences) this.container.loginPreferences.get();
+                DataStore dataStore = (DataStore) this.container.networkClient.get();
+                LoginPreferences loginPreferences = (LoginPreferences) this.container.favoriteDao.get();
                 Object apiCompanion = AuthApi.Companion;
                 HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
                 // Cases 20, 29, 36 and 38 each build their own base URL from the same literal
@@ -204,21 +204,21 @@ public final class ServiceFactory implements ComposeMarker {
             }
             case 21: {
                 WorkScheduler workScheduler = (WorkScheduler) this.container.workScheduler.get();
-                SessionFlow sessionFlow = (SessionFlow) this.container.sessionFlow.get();
+                SessionFlow sessionFlow = (SessionFlow) this.container.analytics.get();
                 ChannelDao channelDao = this.container.createApiClient();
                 return new ChannelSource(workScheduler, sessionFlow, channelDao);
             }
             case 22: {
-                PlayerFactoryProvider playerFactoryProvider = (PlayerFactoryProvider) this.container.playerFactoryProvider.get();
-                ApplicationScope applicationScope = (ApplicationScope) this.container.applicationScope.get();
+                PlayerFactoryProvider playerFactoryProvider = (PlayerFactoryProvider) this.container.playerFactory.get();
+                ApplicationScope applicationScope = (ApplicationScope) this.container.streamResolver.get();
                 return new PairHolder(playerFactoryProvider, applicationScope);
             }
             case 23: {
-                DataStore dataStore = (DataStore) this.container.dataStore.get();
+                DataStore dataStore = (DataStore) this.container.networkClient.get();
                 return new SettingsStore(dataStore);
             }
             case 24: {
-                this.container.loginPreferences.get();
+                this.container.favoriteDao.get();
                 ParentJob parentJob = JobFactory.supervisorJob();
                 DispatcherBase defaultDispatcher = DispatcherHolder.DEFAULT;
                 // Each call yields a new scope running on the IO dispatcher under a new parent
@@ -226,25 +226,25 @@ public final class ServiceFactory implements ComposeMarker {
                 return CompositionLocals.createScope(ObjectsUtil.combineContext(parentJob, IoDispatcher.INSTANCE));
             }
             case 25: {
-                SecureDataRepository secureDataRepository = (SecureDataRepository) this.container.secureDataRepository.get();
-                DatabaseProvider databaseProvider = (DatabaseProvider) this.container.databaseProvider.get();
-                EpgRefresher epgRefresher = (EpgRefresher) this.container.epgRefresher.get();
-                GuideRepository guideRepository = (GuideRepository) this.container.guideRepository.get();
+                SecureDataRepository secureDataRepository = (SecureDataRepository) this.container.sessionSource.get();
+                DatabaseProvider databaseProvider = (DatabaseProvider) this.container.databaseSource.get();
+                EpgRefresher epgRefresher = (EpgRefresher) this.container.httpClient.get();
+                GuideRepository guideRepository = (GuideRepository) this.container.downloadQueue.get();
                 // This ChannelDao is assembled here from the refresher and the guide repository
                 // rather than taken from the container.
                 ChannelDao channelDao = new ChannelDao(epgRefresher, guideRepository);
-                PlaybackPositionSync playbackPositionSync = (PlaybackPositionSync) this.container.playbackPositionSync.get();
+                PlaybackPositionSync playbackPositionSync = (PlaybackPositionSync) this.container.syncDispatcher.get();
                 TimeProvider timeProvider = (TimeProvider) this.container.timeProvider.get();
-                ApplicationScope applicationScope = (ApplicationScope) this.container.applicationScope.get();
+                ApplicationScope applicationScope = (ApplicationScope) this.container.streamResolver.get();
                 return new ContentRepository(secureDataRepository, databaseProvider, channelDao, playbackPositionSync, timeProvider, applicationScope);
             }
             case 26: {
-                SecureDataRepository secureDataRepository = (SecureDataRepository) this.container.secureDataRepository.get();
-                DatabaseProvider databaseProvider = (DatabaseProvider) this.container.databaseProvider.get();
-                EpgRefresher epgRefresher = (EpgRefresher) this.container.epgRefresher.get();
-                LoginPreferences loginPreferences = (LoginPreferences) this.container.loginPreferences.get();
-                ApplicationScope applicationScope = (ApplicationScope) this.container.applicationScope.get();
-                CredentialSource credentialSource = (CredentialSource) this.container.credentialSource.get();
+                SecureDataRepository secureDataRepository = (SecureDataRepository) this.container.sessionSource.get();
+                DatabaseProvider databaseProvider = (DatabaseProvider) this.container.databaseSource.get();
+                EpgRefresher epgRefresher = (EpgRefresher) this.container.httpClient.get();
+                LoginPreferences loginPreferences = (LoginPreferences) this.container.favoriteDao.get();
+                ApplicationScope applicationScope = (ApplicationScope) this.container.streamResolver.get();
+                CredentialSource credentialSource = (CredentialSource) this.container.guideDao.get();
                 return new GuideRepository(secureDataRepository, databaseProvider, epgRefresher, loginPreferences, applicationScope, credentialSource);
             }
             case 27: {
@@ -254,11 +254,11 @@ public final class ServiceFactory implements ComposeMarker {
                 return new TimeProvider(profileRepository);
             }
             case 28: {
-                DataStore dataStore = (DataStore) this.container.dataStore.get();
+                DataStore dataStore = (DataStore) this.container.networkClient.get();
                 return new ProfileRepository(dataStore);
             }
             case 29: {
-                LoginPreferences loginPreferences = (LoginPreferences) this.container.loginPreferences.get();
+                LoginPreferences loginPreferences = (LoginPreferences) this.container.favoriteDao.get();
                 Object apiCompanion = AccountDispatchers.Companion;
                 HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
                 urlBuilder.parse(null, "https://api.example");
@@ -271,21 +271,21 @@ public final class ServiceFactory implements ComposeMarker {
             }
             case 31: {
                 DeviceInfo deviceInfo = (DeviceInfo) this.container.deviceInfo.get();
-                CategoryTracker categoryTracker = (CategoryTracker) this.container.categoryTracker.get();
-                AccountLocalStore accountLocalStore = (AccountLocalStore) this.container.accountLocalStore.get();
-                ApplicationScope applicationScope = (ApplicationScope) this.container.applicationScope.get();
+                CategoryTracker categoryTracker = (CategoryTracker) this.container.clockProvider.get();
+                AccountLocalStore accountLocalStore = (AccountLocalStore) this.container.authStore.get();
+                ApplicationScope applicationScope = (ApplicationScope) this.container.streamResolver.get();
                 return new ChannelVisibility(deviceInfo, categoryTracker, accountLocalStore, applicationScope);
             }
             case 32: {
-                DataStore dataStore = (DataStore) this.container.dataStore.get();
+                DataStore dataStore = (DataStore) this.container.networkClient.get();
                 return new DeviceInfo(dataStore);
             }
             case 33: {
-                DataStore dataStore = (DataStore) this.container.dataStore.get();
+                DataStore dataStore = (DataStore) this.container.networkClient.get();
                 return new GuideTracker(dataStore);
             }
             case 34: {
-                DataStore dataStore = (DataStore) this.container.dataStore.get();
+                DataStore dataStore = (DataStore) this.container.networkClient.get();
                 Context context = this.container.module.context;
                 Object mapperCompanion = ErrorMapper.Companion;
                 ErrorDefaults errorDefaults = ErrorDefaults.DEFAULT;
@@ -293,14 +293,14 @@ public final class ServiceFactory implements ComposeMarker {
                 return new ErrorMapper(dataStore, supplier);
             }
             case 35: {
-                AccountLocalStore accountLocalStore = (AccountLocalStore) this.container.accountLocalStore.get();
+                AccountLocalStore accountLocalStore = (AccountLocalStore) this.container.authStore.get();
                 // The database is obtained directly from the container for each DatabaseAccount
                 // built.
                 ZennoTiaDatabase database = this.container.provideDatabase();
                 return new DatabaseAccount(accountLocalStore, database);
             }
             case 36: {
-                LoginPreferences loginPreferences = (LoginPreferences) this.container.loginPreferences.get();
+                LoginPreferences loginPreferences = (LoginPreferences) this.container.favoriteDao.get();
                 Object apiCompanion = SportsApi.Companion;
                 HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
                 urlBuilder.parse(null, "https://api.example");
@@ -308,11 +308,11 @@ public final class ServiceFactory implements ComposeMarker {
                 return new SportsApi(baseUrl, loginPreferences);
             }
             case 37: {
-                DataStore dataStore = (DataStore) this.container.dataStore.get();
+                DataStore dataStore = (DataStore) this.container.networkClient.get();
                 return new WatchStore(dataStore);
             }
             case 38: {
-                LoginPreferences loginPreferences = (LoginPreferences) this.container.loginPreferences.get();
+                LoginPreferences loginPreferences = (LoginPreferences) this.container.favoriteDao.get();
                 Object apiCompanion = ApiClient.Companion;
                 HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
                 urlBuilder.parse(null, "https://api.example");
