@@ -51,12 +51,12 @@ public final class ServiceFactory implements ComposeMarker {
             }
             case 2: {
                 DataStore dataStore = (DataStore) this.container.networkClient.get();
-                AppPreferences appPreferences = (AppPreferences) this.container.preferences.get();
+                SecretCipher appPreferences = (SecretCipher) this.container.preferences.get();
                 return new SecureDataRepository(dataStore, appPreferences);
             }
             case 3: {
                 Context context = this.container.module.context;
-                AppPreferences appPreferences = (AppPreferences) this.container.preferences.get();
+                SecretCipher appPreferences = (SecretCipher) this.container.preferences.get();
                 List migrations = CollectionUtils.listOf(new ProviderCredentials(appPreferences));
                 ContextValueSupplier fileSupplier = new ContextValueSupplier(context, (byte) 3);
                 DispatcherBase defaultDispatcher = DispatcherHolder.DEFAULT;
@@ -78,8 +78,8 @@ public final class ServiceFactory implements ComposeMarker {
                 return new DelegatingSerializer(inner);
             }
             case 4: {
-                PreferencesBacking backing = new PreferencesBacking();
-                return new AppPreferences(backing);
+                SecretKeyProvider backing = new SecretKeyProvider(this.container.module.context);
+                return new SecretCipher(backing);
             }
             case 5: {
                 SecureDataRepository secureDataRepository = (SecureDataRepository) this.container.sessionSource.get();
