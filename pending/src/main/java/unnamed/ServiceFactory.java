@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import com.zennotia.app.ZennoTiaApplication;
+import com.zennotia.data.server.signin.HttpSignInRelay;
+import com.zennotia.data.server.sports.HttpSportsApi;
+import com.zennotia.data.updates.HttpReleaseApi;
 import com.zennotia.core.database.ZennoTiaDatabase;
 
 import java.time.LocalDate;
@@ -188,13 +191,13 @@ public final class ServiceFactory implements ComposeMarker {
             case 20: {
                 DataStore dataStore = (DataStore) this.container.networkClient.get();
                 LoginPreferences loginPreferences = (LoginPreferences) this.container.favoriteDao.get();
-                Object apiCompanion = AuthApi.Companion;
+                Object apiCompanion = HttpReleaseApi.Companion;
                 HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
                 // Cases 20, 29, 36 and 38 each build their own base URL from the same literal
                 // address.
-                urlBuilder.parse(null, "https://api.example");
-                BaseUrl baseUrl = urlBuilder.build();
-                AuthApi authApi = new AuthApi(baseUrl, loginPreferences);
+                urlBuilder = HttpUrl.get("https://api.example").newBuilder();
+                HttpUrl baseUrl = urlBuilder.build();
+                HttpReleaseApi authApi = new HttpReleaseApi(baseUrl, loginPreferences);
                 SessionTokenStore tokenStore = new SessionTokenStore(dataStore);
                 ZoneResolver zoneResolver = new ZoneResolver((byte) 10);
                 // The date key updater combines the auth API, a token store over the data store,
@@ -259,11 +262,11 @@ public final class ServiceFactory implements ComposeMarker {
             }
             case 29: {
                 LoginPreferences loginPreferences = (LoginPreferences) this.container.favoriteDao.get();
-                Object apiCompanion = AccountDispatchers.Companion;
+                Object apiCompanion = HttpSignInRelay.Companion;
                 HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-                urlBuilder.parse(null, "https://api.example");
-                BaseUrl baseUrl = urlBuilder.build();
-                return new AccountDispatchers(baseUrl, loginPreferences);
+                urlBuilder = HttpUrl.get("https://api.example").newBuilder();
+                HttpUrl baseUrl = urlBuilder.build();
+                return new HttpSignInRelay(baseUrl, loginPreferences);
             }
             case 30: {
                 Context context = this.container.module.context;
@@ -301,11 +304,11 @@ public final class ServiceFactory implements ComposeMarker {
             }
             case 36: {
                 LoginPreferences loginPreferences = (LoginPreferences) this.container.favoriteDao.get();
-                Object apiCompanion = SportsApi.Companion;
+                Object apiCompanion = HttpSportsApi.Companion;
                 HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-                urlBuilder.parse(null, "https://api.example");
-                BaseUrl baseUrl = urlBuilder.build();
-                return new SportsApi(baseUrl, loginPreferences);
+                urlBuilder = HttpUrl.get("https://api.example").newBuilder();
+                HttpUrl baseUrl = urlBuilder.build();
+                return new HttpSportsApi(baseUrl, loginPreferences);
             }
             case 37: {
                 DataStore dataStore = (DataStore) this.container.networkClient.get();
@@ -315,8 +318,8 @@ public final class ServiceFactory implements ComposeMarker {
                 LoginPreferences loginPreferences = (LoginPreferences) this.container.favoriteDao.get();
                 Object apiCompanion = ApiClient.Companion;
                 HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-                urlBuilder.parse(null, "https://api.example");
-                BaseUrl baseUrl = urlBuilder.build();
+                urlBuilder = HttpUrl.get("https://api.example").newBuilder();
+                HttpUrl baseUrl = urlBuilder.build();
                 return new ApiClient(baseUrl, loginPreferences);
             }
             default:

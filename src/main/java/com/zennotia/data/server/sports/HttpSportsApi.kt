@@ -1,15 +1,16 @@
-package unnamed
+package com.zennotia.data.server.sports
 
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.Json
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
+import unnamed.LoginPreferences
 
 /**
- * The app's sports schedule API (`api/sports` below [baseUrl], object graph index 36). Like the
- * app's other API clients it has its own HTTP client with ten-second timeouts.
+ * The app's sports schedule API (`api/sports`) below [baseUrl] (object graph index 36). Like the app's other API clients it
+ * has its own HTTP client with ten-second timeouts.
  */
-class SportsApi(val baseUrl: HttpUrl, val config: LoginPreferences) {
+class HttpSportsApi(val baseUrl: HttpUrl, val config: LoginPreferences) {
     val client: OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(10L, TimeUnit.SECONDS)
         .readTimeout(10L, TimeUnit.SECONDS)
@@ -17,7 +18,7 @@ class SportsApi(val baseUrl: HttpUrl, val config: LoginPreferences) {
         .build()
 
     companion object {
-        /** Reads the schedule; keys the app does not know are skipped. */
+        /** Reads the answers; keys the app does not know are skipped. */
         @JvmField
         val json: Json = Json { ignoreUnknownKeys = true }
 
