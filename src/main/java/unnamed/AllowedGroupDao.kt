@@ -21,5 +21,10 @@ class AllowedGroupDao(val database: RoomDatabase) {
         performSuspending(database, false, true, GroupDeleteTask(profileId, this, kind, categoryId, 0))
     }
 
+    /** Removes every allowed group of the profile. */
+    suspend fun deleteForProfile(profileId: Int) {
+        performSuspending(database, false, true, DatabaseOperation(profileId, 0.toByte()))
+    }
+
     companion object
 }

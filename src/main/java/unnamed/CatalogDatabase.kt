@@ -28,5 +28,24 @@ class CatalogDatabase(val database: RoomDatabase) {
     suspend fun favouriteChannels(allCategories: Boolean, profileId: Int, limit: Int, offset: Int): List<ChannelEntity> =
         performSuspending(database, true, false, LiveChannelQuery(allCategories, profileId, limit, offset)) as List<ChannelEntity>
 
+    /** The profile's favourites in their order (position, then when added). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun favourites(profileId: Int): List<FavouriteEntity> =
+        performSuspending(database, true, false, DatabaseOperation(profileId, 3.toByte())) as List<FavouriteEntity>
+
+    /** The normalised names of the profile's favourites. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun favouriteNames(profileId: Int): List<String> =
+        performSuspending(database, true, false, DatabaseOperation(profileId, 5.toByte())) as List<String>
+
+    /** The position after the profile's last favourite (1 when it has none). */
+    suspend fun nextPosition(profileId: Int): Long =
+        performSuspending(database, true, false, DatabaseOperation(profileId, 6.toByte())) as Long
+
+    /** Removes every favourite of the profile. */
+    suspend fun deleteForProfile(profileId: Int) {
+        performSuspending(database, false, true, DatabaseOperation(profileId, 2.toByte()))
+    }
+
     companion object
 }

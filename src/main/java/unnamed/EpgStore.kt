@@ -22,7 +22,7 @@ class EpgStore(
 
     /** Consulta somente leitura, fora de transação, para o canal [i]. */
     suspend fun awaitChannel(i: Int): Any? =
-        performSuspending(database, true, false, ChannelIdBlock(i, 1))
+        performSuspending(database, true, false, DatabaseOperation(i, 1.toByte()))
 
     /** Observa a tabela `channel`. */
     fun channelFlow(): Flow<Any?> = createFlow(database, false, arrayOf("channel"), ChannelIdBlock(0, 7))

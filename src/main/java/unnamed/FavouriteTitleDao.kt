@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
+import com.zennotia.core.database.entity.CatalogKind
 import com.zennotia.core.database.entity.FavouriteTitleEntity
 
 /** The favourite films and series of each profile. */
@@ -10,6 +11,18 @@ class FavouriteTitleDao(val database: RoomDatabase) {
 
     suspend fun insert(title: FavouriteTitleEntity) {
         performSuspending(database, false, true) { connection -> insertAdapter.insert(connection, title) }
+    }
+
+    @JvmField
+    val converters: CatalogConverters = CatalogConverters
+
+    /** Whether [itemId] of [kind] is among the profile's favourite titles. */
+    suspend fun isFavourite(profileId: Int, kind: CatalogKind, itemId: Int): Boolean =
+        performSuspending(database, true, false, DaoQuery2(profileId, this, kind, itemId, 0)) as Boolean
+
+    /** Removes every favourite title of the profile. */
+    suspend fun deleteForProfile(profileId: Int) {
+        performSuspending(database, false, true, DatabaseOperation(profileId, 4.toByte()))
     }
 
     companion object

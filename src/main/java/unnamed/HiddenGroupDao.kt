@@ -21,5 +21,10 @@ class HiddenGroupDao(val database: RoomDatabase) {
         performSuspending(database, false, true, GroupDeleteTask(profileId, this, kind, categoryId, 1))
     }
 
+    /** Removes every hidden group of the profile. */
+    suspend fun deleteForProfile(profileId: Int) {
+        performSuspending(database, false, true, DatabaseOperation(profileId, 8.toByte()))
+    }
+
     companion object
 }

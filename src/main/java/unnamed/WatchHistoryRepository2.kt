@@ -20,6 +20,11 @@ class WatchHistoryRepository2(
         return createFlow(database, false, tables, WatchedBlock(contentType, limit, this))
     }
 
+    /** Removes the profile's whole watch history. */
+    suspend fun deleteForProfile(profileId: Int) {
+        performSuspending(database, false, true, DatabaseOperation(profileId, 11.toByte()))
+    }
+
     companion object {
         @JvmStatic
         suspend fun linkSeriesBatches(
@@ -59,4 +64,12 @@ class WatchHistoryRepository2(
     }
 
     val observer = QueueDispatcher(this, 15)
+
+    @JvmField
+    val converters: CatalogConverters = CatalogConverters
+
+    /** The profile's rows of [kind] that belong to the series [seriesId]. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun seriesHistory(profileId: Int, kind: WatchedKind, seriesId: Int): List<WatchHistoryEntity> =
+        performSuspending(database, true, false, DaoQuery2(profileId, this, kind, seriesId, 1)) as List<WatchHistoryEntity>
 }

@@ -4,6 +4,8 @@ import com.zennotia.core.database.entity.CatalogKind;
 import com.zennotia.core.database.entity.WatchHistoryEntity;
 import com.zennotia.core.database.entity.WatchedKind;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
@@ -37,19 +39,19 @@ public final class DaoQuery2 implements Function1 {
          switch (kind) {
          case 0:
             {
-               FavouriteDao favouriteDao = (FavouriteDao) dao;
+               FavouriteTitleDao favouriteDao = (FavouriteTitleDao) dao;
                CatalogKind catalogKind = (CatalogKind) itemKind;
-               Database database = (Database) connection;
+               SQLiteConnection database = (SQLiteConnection) connection;
                // EXISTS yields one row holding 0 or 1. A missing row is also treated as false.
-               SqlStatement statement = database.prepare("SELECT EXISTS(SELECT 1 FROM favourite_title WHERE profileId = ? AND kind = ? AND itemId = ?)");
+               SQLiteStatement statement = database.prepare("SELECT EXISTS(SELECT 1 FROM favourite_title WHERE profileId = ? AND kind = ? AND itemId = ?)");
                long profile = profileId;
                boolean exists;
                try {
                   statement.bindLong(1, profile);
-                  Converters converters = favouriteDao.converters;
+                  CatalogConverters converters = favouriteDao.converters;
                   // The kind is bound through the converter's text form, so stored values must use
                   // the same form.
-                  statement.bindText(2, Converters.fromCatalogKind(catalogKind));
+                  statement.bindText(2, CatalogConverters.fromKind(catalogKind));
                   statement.bindLong(3, targetId);
                   if (statement.step()) {
                      exists = false;
@@ -67,14 +69,14 @@ public final class DaoQuery2 implements Function1 {
             }
          default:
             {
-               WatchHistoryDao historyDao = (WatchHistoryDao) dao;
+               WatchHistoryRepository2 historyDao = (WatchHistoryRepository2) dao;
                WatchedKind watchedKind = (WatchedKind) itemKind;
-               Database database = (Database) connection;
-               SqlStatement statement = database.prepare("SELECT * FROM watch_history WHERE profileId = ? AND kind = ? AND seriesId = ?");
+               SQLiteConnection database = (SQLiteConnection) connection;
+               SQLiteStatement statement = database.prepare("SELECT * FROM watch_history WHERE profileId = ? AND kind = ? AND seriesId = ?");
                ArrayList list;
                try {
                   statement.bindLong(1, profileId);
-                  Converters converters = historyDao.converters;
+                  CatalogConverters converters = historyDao.converters;
                   // The enum name is bound here, and valueOf reads it back below. Stored text that
                   // is no constant name throws.
                   statement.bindText(2, watchedKind.name());

@@ -3,7 +3,13 @@ package unnamed;
 import com.zennotia.core.database.entity.ChannelEntity;
 import com.zennotia.core.database.entity.FavouriteEntity;
 
+import androidx.compose.foundation.lazy.layout.NestedPrefetchScope;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.focus.FocusTargetModifierNode;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,26 +29,26 @@ public final class DatabaseOperation implements Function1 {
         try {
             switch (this.operation) {
                 case 0: {
-                    sa5 connection = (sa5) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // getClass() acts as a null check, so a null connection fails before any
                     // statement is prepared.
                     connection.getClass();
-                    ni4 statement = connection.i("DELETE FROM allowed_group WHERE profileId = ?");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM allowed_group WHERE profileId = ?");
                     try {
-                        statement.f(1, this.key);
+                        statement.bindLong(1, this.key);
                         // Stepping once runs the DELETE; whether it reports a row is not needed.
-                        statement.o0();
+                        statement.step();
                     } finally {
                         statement.close();
                     }
-                    return lq5.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    sa5 connection = (sa5) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    ni4 statement = connection.i("SELECT * FROM channel WHERE streamId = ?");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM channel WHERE streamId = ?");
                     try {
-                        statement.f(1, this.key);
+                        statement.bindLong(1, this.key);
                         // Columns are looked up by name, so the column order of SELECT * does not
                         // matter.
                         int streamIdColumn = ys3.d(statement, "streamId");
@@ -67,11 +73,11 @@ public final class DatabaseOperation implements Function1 {
                         ChannelEntity channelEntity = null;
                         // Only the first row is read; when no channel has this streamId the result
                         // is null.
-                        if (statement.o0()) {
+                        if (statement.step()) {
                             // Nullable columns turn SQL NULL into Java null; integer columns are
                             // read as long and cast to int, which truncates values outside the int
                             // range.
-                            channelEntity = new ChannelEntity((int) statement.getLong(streamIdColumn), (int) statement.getLong(numberColumn), statement.T(nameColumn), statement.T(normalisedNameColumn), statement.isNull(categoryIdColumn) ? null : statement.T(categoryIdColumn), statement.isNull(logoUrlColumn) ? null : statement.T(logoUrlColumn), statement.isNull(epgChannelIdColumn) ? null : statement.T(epgChannelIdColumn), statement.isNull(matchedEpgChannelIdColumn) ? null : statement.T(matchedEpgChannelIdColumn), statement.isNull(archiveDaysColumn) ? null : Integer.valueOf((int) statement.getLong(archiveDaysColumn)), (int) statement.getLong(sortIndexColumn), statement.getLong(lastSeenAtMillisColumn), statement.isNull(streamUrlColumn) ? null : statement.T(streamUrlColumn), statement.isNull(userAgentColumn) ? null : statement.T(userAgentColumn), statement.isNull(referrerColumn) ? null : statement.T(referrerColumn), statement.isNull(catchupModeColumn) ? null : statement.T(catchupModeColumn), statement.isNull(catchupSourceColumn) ? null : statement.T(catchupSourceColumn), statement.isNull(replayStreamIdColumn) ? null : Integer.valueOf((int) statement.getLong(replayStreamIdColumn)), statement.isNull(replayNameColumn) ? null : statement.T(replayNameColumn), statement.isNull(replayDaysColumn) ? null : Integer.valueOf((int) statement.getLong(replayDaysColumn)));
+                            channelEntity = new ChannelEntity((int) statement.getLong(streamIdColumn), (int) statement.getLong(numberColumn), statement.getText(nameColumn), statement.getText(normalisedNameColumn), statement.isNull(categoryIdColumn) ? null : statement.getText(categoryIdColumn), statement.isNull(logoUrlColumn) ? null : statement.getText(logoUrlColumn), statement.isNull(epgChannelIdColumn) ? null : statement.getText(epgChannelIdColumn), statement.isNull(matchedEpgChannelIdColumn) ? null : statement.getText(matchedEpgChannelIdColumn), statement.isNull(archiveDaysColumn) ? null : Integer.valueOf((int) statement.getLong(archiveDaysColumn)), (int) statement.getLong(sortIndexColumn), statement.getLong(lastSeenAtMillisColumn), statement.isNull(streamUrlColumn) ? null : statement.getText(streamUrlColumn), statement.isNull(userAgentColumn) ? null : statement.getText(userAgentColumn), statement.isNull(referrerColumn) ? null : statement.getText(referrerColumn), statement.isNull(catchupModeColumn) ? null : statement.getText(catchupModeColumn), statement.isNull(catchupSourceColumn) ? null : statement.getText(catchupSourceColumn), statement.isNull(replayStreamIdColumn) ? null : Integer.valueOf((int) statement.getLong(replayStreamIdColumn)), statement.isNull(replayNameColumn) ? null : statement.getText(replayNameColumn), statement.isNull(replayDaysColumn) ? null : Integer.valueOf((int) statement.getLong(replayDaysColumn)));
                         }
                         return channelEntity;
                     } finally {
@@ -79,33 +85,33 @@ public final class DatabaseOperation implements Function1 {
                     }
                 }
                 case 2: {
-                    sa5 connection = (sa5) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    ni4 statement = connection.i("DELETE FROM favourite WHERE profileId = ?");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM favourite WHERE profileId = ?");
                     try {
-                        statement.f(1, this.key);
-                        statement.o0();
+                        statement.bindLong(1, this.key);
+                        statement.step();
                     } finally {
                         statement.close();
                     }
-                    return lq5.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
-                    sa5 connection = (sa5) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
                     // Rows are sorted by position, with ties broken by addedAtMillis; a profile
                     // with no favourites yields an empty list, never null.
-                    ni4 statement = connection.i("SELECT * FROM favourite WHERE profileId = ? ORDER BY position, addedAtMillis");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM favourite WHERE profileId = ? ORDER BY position, addedAtMillis");
                     try {
-                        statement.f(1, this.key);
+                        statement.bindLong(1, this.key);
                         int profileIdColumn = ys3.d(statement, "profileId");
                         int normalisedNameColumn = ys3.d(statement, "normalisedName");
                         int lastKnownStreamIdColumn = ys3.d(statement, "lastKnownStreamId");
                         int addedAtMillisColumn = ys3.d(statement, "addedAtMillis");
                         int positionColumn = ys3.d(statement, "position");
                         ArrayList favourites = new ArrayList();
-                        while (statement.o0()) {
-                            favourites.add(new FavouriteEntity((int) statement.getLong(profileIdColumn), statement.T(normalisedNameColumn), (int) statement.getLong(lastKnownStreamIdColumn), statement.getLong(addedAtMillisColumn), statement.getLong(positionColumn)));
+                        while (statement.step()) {
+                            favourites.add(new FavouriteEntity((int) statement.getLong(profileIdColumn), statement.getText(normalisedNameColumn), (int) statement.getLong(lastKnownStreamIdColumn), statement.getLong(addedAtMillisColumn), statement.getLong(positionColumn)));
                         }
                         return favourites;
                     } finally {
@@ -113,27 +119,27 @@ public final class DatabaseOperation implements Function1 {
                     }
                 }
                 case 4: {
-                    sa5 connection = (sa5) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    ni4 statement = connection.i("DELETE FROM favourite_title WHERE profileId = ?");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM favourite_title WHERE profileId = ?");
                     try {
-                        statement.f(1, this.key);
-                        statement.o0();
+                        statement.bindLong(1, this.key);
+                        statement.step();
                     } finally {
                         statement.close();
                     }
-                    return lq5.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
-                    sa5 connection = (sa5) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    ni4 statement = connection.i("SELECT normalisedName FROM favourite WHERE profileId = ?");
+                    SQLiteStatement statement = connection.prepare("SELECT normalisedName FROM favourite WHERE profileId = ?");
                     try {
-                        statement.f(1, this.key);
+                        statement.bindLong(1, this.key);
                         ArrayList names = new ArrayList();
-                        while (statement.o0()) {
+                        while (statement.step()) {
                             // Index 0 is normalisedName, the only selected column.
-                            names.add(statement.T(0));
+                            names.add(statement.getText(0));
                         }
                         return names;
                     } finally {
@@ -141,40 +147,40 @@ public final class DatabaseOperation implements Function1 {
                     }
                 }
                 case 6: {
-                    sa5 connection = (sa5) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
                     // Gives the next free position: with positions 1, 2 and 5 it returns 6; with
                     // no favourites, MAX is NULL and the result is 1.
-                    ni4 statement = connection.i("SELECT COALESCE(MAX(position), 0) + 1 FROM favourite WHERE profileId = ?");
+                    SQLiteStatement statement = connection.prepare("SELECT COALESCE(MAX(position), 0) + 1 FROM favourite WHERE profileId = ?");
                     try {
-                        statement.f(1, this.key);
+                        statement.bindLong(1, this.key);
                         // The aggregate always yields one row, so the 0 fallback applies only if
                         // stepping reports no row.
-                        return Long.valueOf(statement.o0() ? statement.getLong(0) : 0L);
+                        return Long.valueOf(statement.step() ? statement.getLong(0) : 0L);
                     } finally {
                         statement.close();
                     }
                 }
                 case 7:
-                    return ((gd1) obj).P0(this.key);
+                    return FocusRequestBridge.requestFocus((FocusTargetModifierNode) obj, this.key);
                 case 8: {
-                    sa5 connection = (sa5) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    ni4 statement = connection.i("DELETE FROM hidden_group WHERE profileId = ?");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM hidden_group WHERE profileId = ?");
                     try {
-                        statement.f(1, this.key);
-                        statement.o0();
+                        statement.bindLong(1, this.key);
+                        statement.step();
                     } finally {
                         statement.close();
                     }
-                    return lq5.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
-                    gd2 scope = (gd2) obj;
-                    ez4 snapshot = ys3.e();
-                    Function1 readObserver = snapshot != null ? snapshot.e() : null;
+                    NestedPrefetchScope scope = (NestedPrefetchScope) obj;
+                    Snapshot snapshot = ys3.e();
+                    Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
                     ys3.p(snapshot, ys3.k(snapshot), readObserver);
-                    int count = scope.a;
+                    int count = scope.getNestedPrefetchItemCount();
                     // -1 means no explicit count; fall back to two items
                     if (count == -1) {
                         count = 2;
@@ -182,9 +188,9 @@ public final class DatabaseOperation implements Function1 {
                     // Calls scope.a with count consecutive values starting at key; key 10 with the
                     // default count gives 10 and 11.
                     for (int offset = 0; offset < count; offset++) {
-                        scope.a(this.key + offset);
+                        scope.schedulePrefetch(this.key + offset);
                     }
-                    return lq5.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     DateKeyState state = (DateKeyState) obj;
@@ -195,16 +201,16 @@ public final class DatabaseOperation implements Function1 {
                 }
                 // Any operation value outside 0 to 10 clears this profile's watch history.
                 default: {
-                    sa5 connection = (sa5) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    ni4 statement = connection.i("DELETE FROM watch_history WHERE profileId = ?");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM watch_history WHERE profileId = ?");
                     try {
-                        statement.f(1, this.key);
-                        statement.o0();
+                        statement.bindLong(1, this.key);
+                        statement.step();
                     } finally {
                         statement.close();
                     }
-                    return lq5.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable th) {
@@ -224,7 +230,7 @@ public final class DatabaseOperation implements Function1 {
      * source is never stored; this constructor always selects operation 9, so key is the first
      * value passed to scope.a.
      */
-    public DatabaseOperation(be2 source, int key) {
+    public DatabaseOperation(Object source, int key) {
         this.operation = (byte) 9;
         this.key = key;
     }

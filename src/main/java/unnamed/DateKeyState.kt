@@ -1,0 +1,28 @@
+package unnamed
+
+/**
+ * The state of the update check: whether checks are on, the key of the last check, what it found
+ * and its HTTP status, and the status code the user has already been shown ([handledCode]).
+ */
+data class DateKeyState(
+    val enabled: Boolean = false,
+    val key: String? = null,
+    val credentials: Any? = null,
+    val result: Any? = null,
+    val status: Any? = null,
+    val handledCode: Int? = null,
+) {
+    companion object {
+        /** The copy the Java callers make: each bit set in [mask] keeps that field (bit 0 = [enabled]) from [state]. */
+        @JvmStatic
+        fun copy(state: DateKeyState, enabled: Boolean, key: String?, credentials: Any?, result: Any?, status: Any?, handledCode: Int?, mask: Int): DateKeyState =
+            DateKeyState(
+                if (mask and 1 != 0) state.enabled else enabled,
+                if (mask and 2 != 0) state.key else key,
+                if (mask and 4 != 0) state.credentials else credentials,
+                if (mask and 8 != 0) state.result else result,
+                if (mask and 16 != 0) state.status else status,
+                if (mask and 32 != 0) state.handledCode else handledCode,
+            )
+    }
+}
