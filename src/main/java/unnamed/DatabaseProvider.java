@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.zennotia.core.database.ZennoTiaDatabase;
+
 /**
  * Single accessor through which callers obtain the Database.
  */
 public interface DatabaseProvider {
-    Database getDatabase();
+    ZennoTiaDatabase getDatabase();
 }

@@ -1,0 +1,81 @@
+package unnamed
+
+import android.content.Context
+import androidx.room.Room
+import com.zennotia.core.database.ZennoTiaDatabase
+
+/**
+ * One database per source. [open] opens the database of a source id, [remove] deletes a source's
+ * database files, and [activeSource] reads the active source's id (null when there is none). The
+ * database of the active source is [current]; it is swapped under [lock] (AppComponent reads it
+ * under the same lock).
+ */
+class DatabaseSource(
+    private val open: (Int) -> ZennoTiaDatabase,
+    private val remove: (Int) -> Any?,
+    private val activeSource: suspend () -> Any?,
+) : DatabaseProvider {
+    @JvmField
+    val lock = Any()
+
+    @JvmField
+    var current: DatabaseHolder? = null
+
+    /** The active source's database; throws when no source is active. */
+    override fun getDatabase(): ZennoTiaDatabase =
+        synchronized(lock) { current?.database } ?: throw IllegalStateException("No source is active")
+
+    /** Opens the active source's database, or closes the open one when no source is active. */
+    suspend fun refresh(): ZennoTiaDatabase? {
+        val sourceId = activeSource() as Int?
+        if (sourceId == null) {
+            close()
+            return null
+        }
+        return switchTo(sourceId)
+    }
+
+    /** Makes [sourceId]'s database the current one; the previous source's database is closed. */
+    fun switchTo(sourceId: Int): ZennoTiaDatabase {
+        val previous: DatabaseHolder?
+        val next: DatabaseHolder
+        synchronized(lock) {
+            val active = current
+            if (active != null && active.sourceId == sourceId) return active.database
+            previous = active
+            next = DatabaseHolder(sourceId, open(sourceId))
+            current = next
+        }
+        previous?.database?.close()
+        return next.database
+    }
+
+    /** Closes the current database; afterwards no source is active. */
+    fun close() {
+        val previous = synchronized(lock) { current.also { current = null } }
+        previous?.database?.close()
+    }
+
+    /** Deletes the database of [sourceId], which must not be the active source. */
+    fun deleteSource(sourceId: Int) {
+        synchronized(lock) {
+            require(current?.sourceId != sourceId) { "The active source's database cannot be deleted" }
+        }
+        remove(sourceId)
+    }
+
+    companion object {
+        /** The file name of a source's database. */
+        @JvmStatic
+        fun databaseName(sourceId: Int): String = "source-$sourceId.db"
+
+        /** Opens (creating when needed) the database of [sourceId] in the app's database folder. */
+        @JvmStatic
+        fun openDatabase(context: Context, sourceId: Int): ZennoTiaDatabase =
+            Room.databaseBuilder(context, ZennoTiaDatabase::class.java, databaseName(sourceId)).build()
+
+        /** Deletes the database files of [sourceId]; false when there were none. */
+        @JvmStatic
+        fun deleteDatabase(context: Context, sourceId: Int): Boolean = context.deleteDatabase(databaseName(sourceId))
+    }
+}
