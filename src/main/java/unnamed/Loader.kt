@@ -1,15 +1,36 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
+import com.zennotia.core.database.entity.CatalogKind
 import com.zennotia.core.database.entity.TitleFactEntity
 
 /** The title-fact DAO: the minimum age found for each title. */
 class Loader(val database: RoomDatabase) {
     val insertAdapter = QueueDispatcher(23)
 
-    suspend fun insert(facts: List<TitleFactEntity>) {
+    suspend fun save(facts: List<TitleFactEntity>) {
         performSuspending(database, false, true) { connection -> insertAdapter.insert(connection, facts) }
+    }
+
+    /** Which of [tmdbIds] of [kind] already have a stored fact. */
+    suspend fun existingIds(kind: CatalogKind, tmdbIds: List<Int>): List<Int> {
+        val found = ArrayList<Int>()
+        // Batches of 500 bound the number of placeholders in each query.
+        for (batch in tmdbIds.chunked(500)) {
+            val builder = StringBuilder("SELECT tmdbId FROM title_fact WHERE kind = ? AND tmdbId IN (")
+            appendPlaceholders(builder, batch.size)
+            val sql = builder.append(")").toString()
+            performSuspending(database, true, false) { connection ->
+                connection.prepare(sql).use { statement ->
+                    statement.bindText(1, CatalogConverters.fromKind(kind))
+                    batch.forEachIndexed { index, id -> statement.bindLong(index + 2, id.toLong()) }
+                    while (statement.step()) found.add(statement.getLong(0).toInt())
+                }
+            }
+        }
+        return found
     }
 
     companion object

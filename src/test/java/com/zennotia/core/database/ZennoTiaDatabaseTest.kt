@@ -120,7 +120,7 @@ class ZennoTiaDatabaseTest {
     fun titleFactsFilterByTheProfilesAge() = runBlocking {
         fun film(id: Int, tmdb: Int?) = CatalogItemEntity(id, CatalogKind.MOVIE, "Film $id", "c", null, null, "mp4", id, 0, id.toLong(), tmdb)
         db.catalogItemDao().insert(listOf(film(1, 101), film(2, 102), film(3, 103), film(4, null)))
-        db.titleFactDao().insert(listOf(
+        db.titleFactDao().save(listOf(
             TitleFactEntity(CatalogKind.MOVIE, 101, 6, 0),
             TitleFactEntity(CatalogKind.MOVIE, 102, 16, 0),
             TitleFactEntity(CatalogKind.MOVIE, 103, null, 0),

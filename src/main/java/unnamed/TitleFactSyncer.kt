@@ -19,7 +19,7 @@ import kotlin.time.toDuration
  */
 class TitleFactSyncer(
     private val source: TitleSource,
-    private val repository: TitleRepository,
+    private val repository: Loader,
     private val settings: RatingSystems,
     scope: CoroutineScope
 ) {
@@ -146,11 +146,11 @@ class TitleFactSyncer(
             var rating: Int? = null
             if (record != null) {
                 for (body in settings.ratingSystems) {
-                    rating = when (body) {
-                        RatingSystem.BODY_A -> record.ratingA
-                        RatingSystem.BODY_B -> record.ratingB
-                        RatingSystem.BODY_C -> record.ratingC
-                        RatingSystem.BODY_D -> record.ratingD
+                    rating = when (body as RatingBody) {
+                        RatingBody.KIJKWIJZER -> record.ratingA
+                        RatingBody.FSK -> record.ratingB
+                        RatingBody.BBFC -> record.ratingC
+                        RatingBody.MPA -> record.ratingD
                     }
                     if (rating != null) break
                 }
