@@ -13,7 +13,7 @@ public final class StallDetector {
      * running.
      */
     public final StallState check(Sample sample) {
-        long longValue = ((Number) Clock.NOW.get()).longValue();
+        long longValue = ((Number) CurrentTimeFunction.INSTANCE.invoke()).longValue();
         if (sample.active) {
             this.lastValue = null;
             this.frozenSince = null;
@@ -76,5 +76,9 @@ public final class StallDetector {
             }
         }
         return null;
+    }
+
+    /** The Kotlin companion object; it holds nothing that is called. */
+    public static final class Companion {
     }
 }

@@ -57,8 +57,8 @@ public final class StreamHealth {
 
   @Override
   public int hashCode() {
-    int mixed = StringUtil2.mixHashLong(Integer.hashCode(this.stalls) * 31, this.stalledMillis, 31);
-    int mixed2 = StringUtil2.mixHashLong(StringUtil2.mixHashInt(this.recoveries, mixed, 31), this.bufferedAheadMillis, 31);
+    int mixed = StringFormatter.mixHashLong(Integer.hashCode(this.stalls) * 31, this.stalledMillis, 31);
+    int mixed2 = StringFormatter.mixHashLong(StringFormatter.mixHashInt(this.recoveries, mixed, 31), this.bufferedAheadMillis, 31);
     // A null Long hashes as 0, consistent with equals treating two nulls as equal.
     int withBandwidth = (mixed2 + (this.bandwidthBps == null ? 0 : this.bandwidthBps.hashCode())) * 31;
     return withBandwidth + (this.streamBitrateBps != null ? this.streamBitrateBps.hashCode() : 0);
@@ -78,6 +78,10 @@ public final class StreamHealth {
       return false;
     }
     StreamHealth streamHealth = (StreamHealth) obj;
-    return this.stalls == streamHealth.stalls && this.stalledMillis == streamHealth.stalledMillis && this.recoveries == streamHealth.recoveries && this.bufferedAheadMillis == streamHealth.bufferedAheadMillis && ObjectsUtil.equal(this.bandwidthBps, streamHealth.bandwidthBps) && ObjectsUtil.equal(this.streamBitrateBps, streamHealth.streamBitrateBps);
+    return this.stalls == streamHealth.stalls && this.stalledMillis == streamHealth.stalledMillis && this.recoveries == streamHealth.recoveries && this.bufferedAheadMillis == streamHealth.bufferedAheadMillis && ObjectsUtil.areEqual(this.bandwidthBps, streamHealth.bandwidthBps) && ObjectsUtil.areEqual(this.streamBitrateBps, streamHealth.streamBitrateBps);
+  }
+
+  /** The Kotlin companion object; formatMegabits is compiled as a static of the outer class. */
+  static final class HealthFormatter {
   }
 }
