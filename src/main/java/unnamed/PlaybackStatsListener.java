@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaLoadData;
 
-public final class PlaybackStatsListener implements PlayerListener2, AnalyticsListener {
+public final class PlaybackStatsListener implements Player.Listener, AnalyticsListener {
     public final NetworkStats stats;
 
     public PlaybackStatsListener(final NetworkStats stats) {
@@ -21,30 +22,30 @@ public final class PlaybackStatsListener implements PlayerListener2, AnalyticsLi
     }
 
     @Override
-    public final void onEvents(final MediaPlayerControls mediaPlayerControls, final ValueKey valueKey) {
+    public final void onEvents(final Player mediaPlayerControls, final Player.Events valueKey) {
         // Player state 2 is buffering. A stall counts only after playback has first started, not
         // during a seek, and only once while stallStartMs is set.
         if (mediaPlayerControls.getPlaybackState() == 2) {
             final NetworkStats stats = this.stats;
             if (stats.started && !stats.seeking && stats.stallStartMs == null) {
                 ++stats.stallCount;
-                stats.stallStartMs = (Long) ClockSource.DEFAULT.get();
+                stats.stallStartMs = (Long) CurrentTimeFunction.INSTANCE.invoke();
             }
         }
         else if (mediaPlayerControls.getPlaybackState() == 3 && mediaPlayerControls.getPlayWhenReady()) {
             // State 3 (ready) with playWhenReady ends any open stall: its length is added to
             // totalStallMs and stallStartMs is cleared. startTimeMs is set only the first time.
             final NetworkStats stats2 = this.stats;
-            final ClockSource clock = ClockSource.DEFAULT;
+            final CurrentTimeFunction clock = CurrentTimeFunction.INSTANCE;
             stats2.started = true;
             if (stats2.startTimeMs == null) {
-                stats2.startTimeMs = (Long) clock.get();
+                stats2.startTimeMs = (Long) clock.invoke();
             }
             stats2.seeking = false;
             final Number value = stats2.stallStartMs;
             if (value != null) {
                 final long n = value.longValue();
-                stats2.totalStallMs += ((Number) clock.get()).longValue() - n;
+                stats2.totalStallMs += ((Number) clock.invoke()).longValue() - n;
             }
             stats2.stallStartMs = null;
         }
@@ -69,7 +70,7 @@ public final class PlaybackStatsListener implements PlayerListener2, AnalyticsLi
     }
 
     @Override
-    public final void onPositionDiscontinuity(final PlaybackPosition oldPosition, final PlaybackPosition newPosition, final int reason) {
+    public final void onPositionDiscontinuity(final Player.PositionInfo oldPosition, final Player.PositionInfo newPosition, final int reason) {
         // Reason 1 is a seek. Buffering until the next ready state is then not counted as a stall.
         if (reason == 1) {
             this.stats.seeking = true;
