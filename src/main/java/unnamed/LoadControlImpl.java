@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.DefaultLoadControl;
 import androidx.media3.exoplayer.LoadControl;
 import androidx.media3.exoplayer.analytics.PlayerId;
@@ -15,7 +17,7 @@ import androidx.media3.exoplayer.upstream.Allocator;
 public final class LoadControlImpl implements LoadControl
 {
     public final DefaultLoadControl delegate;
-    public volatile LoadConfig config;
+    public volatile LoadControlConfig config;
     public volatile boolean loading;
     public static final int DEFAULT_PRIORITY;
 
@@ -24,7 +26,7 @@ public final class LoadControlImpl implements LoadControl
         DEFAULT_PRIORITY = 0;
     }
 
-    public LoadControlImpl(LoadConfig config)
+    public LoadControlImpl(LoadControlConfig config)
     {
         this.config = config;
         DefaultLoadControl.Builder builder = new DefaultLoadControl.Builder();
@@ -105,7 +107,7 @@ public final class LoadControlImpl implements LoadControl
         float playbackSpeed = params.playbackSpeed;
         boolean currentlyLoading = loading;
         // Read once so a concurrent config swap cannot mix old and new limits in one decision.
-        LoadConfig config = this.config;
+        LoadControlConfig config = this.config;
 
         // Config holds milliseconds and buffered durations are microseconds, e.g. 15000 ms becomes
         // 15_000_000.
@@ -115,7 +117,7 @@ public final class LoadControlImpl implements LoadControl
         long targetBuffer;
         // Above normal speed the target is adjusted for speed, but never beyond maxBuffer.
         if (playbackSpeed > 1.0f) {
-            long adjustedBuffer = MathUtil2.mediaDurationForPlayout(baseBuffer, playbackSpeed);
+            long adjustedBuffer = Util.getMediaDurationForPlayoutDuration(baseBuffer, playbackSpeed);
             targetBuffer = Math.min(adjustedBuffer, maxBuffer);
         } else {
             targetBuffer = baseBuffer;
@@ -142,7 +144,7 @@ public final class LoadControlImpl implements LoadControl
     }
 
     @Override
-    public final boolean shouldContinuePreloading(PlayerId id, ModelRef modelRef, MediaSource.MediaPeriodId id2, long maxDurationUs)
+    public final boolean shouldContinuePreloading(PlayerId id, Timeline modelRef, MediaSource.MediaPeriodId id2, long maxDurationUs)
     {
         id.getClass();
         modelRef.getClass();
@@ -156,11 +158,11 @@ public final class LoadControlImpl implements LoadControl
     {
         params.getClass();
         // Buffered media is converted to playout time at the current speed before comparing.
-        long bufferedDurationUs = MathUtil2.playoutDurationForMedia(params.bufferedDurationUs, params.playbackSpeed);
+        long bufferedDurationUs = Util.getPlayoutDurationForMediaDuration(params.bufferedDurationUs, params.playbackSpeed);
         boolean rebuffering = params.rebuffering;
         long targetLiveOffsetUs = params.targetLiveOffsetUs;
         long currentAllocatedBytes = delegate.getAllocator(params.playerId).getTotalBytesAllocated();
-        LoadConfig config = this.config;
+        LoadControlConfig config = this.config;
 
         long requiredBufferUs;
         if (rebuffering) {
