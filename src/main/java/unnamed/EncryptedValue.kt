@@ -4,6 +4,13 @@ import java.util.Base64
 
 /** A stored secret: "<base64 iv>:<base64 ciphertext>" as the source store writes it. */
 class EncryptedValue(val iv: ByteArray, val cipherText: ByteArray) {
+
+    /** The stored form that [parse] reads back. */
+    fun encode(): String {
+        val encoder = Base64.getEncoder()
+        return encoder.encodeToString(iv) + ":" + encoder.encodeToString(cipherText)
+    }
+
     companion object {
         /** Null when [stored] is not in that form. */
         fun parse(stored: String): EncryptedValue? {

@@ -39,4 +39,8 @@ public final class StringFormatter {
     public static String appendFourStrings(StringBuilder builder, String first, String second, String third, String fourth) {
         return builder.append(first).append(second).append(third).append(fourth).toString();
     }
+
+    public static String concatStringIntString(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

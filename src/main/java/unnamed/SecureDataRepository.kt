@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
 /** Keeps encoded records in [config] and reads them back through [errorMapperHolder]. */
 class SecureDataRepository(
     private val config: DataStore<Preferences>,
-    errorMapper: PageRequest,
+    errorMapper: SecretCipher,
 ) {
     private val strategy: StorageStrategy = DefaultStorageStrategy
     private val errorMapperHolder = RecordCodec(errorMapper)
@@ -26,8 +26,8 @@ class SecureDataRepository(
         val preferences = config.data.first()
         // With no header nothing is treated as stored, and decode never runs.
         val header = readHeader(preferences) ?: return null
-        // The record is decoded by the version kept in its header.
-        return errorMapperHolder.decode(preferences, header.version)
+        // The record is decoded from the source id kept in its header.
+        return errorMapperHolder.decode(preferences, header.id)
     }
 
     @Throws(
@@ -61,6 +61,6 @@ class SecureDataRepository(
      * Decodes on every store change and emits null while there is no header.
      */
     fun observeErrors() = config.data
-        .map { preferences -> readHeader(preferences)?.let { errorMapperHolder.decode(preferences, it.version) } }
+        .map { preferences -> readHeader(preferences)?.let { errorMapperHolder.decode(preferences, it.id) } }
         .distinctUntilChanged()
 }
