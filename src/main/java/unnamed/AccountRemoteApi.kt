@@ -14,4 +14,18 @@ class AccountRemoteApi(
         val client = XtreamClient(query, httpClient, json)
         return client.fetchJson(client.endpoints.account, AccountResponseDto.serializer())
     }
+
+    /**
+     * As [fetch], but a server that answers without accepting the user name and password
+     * (user_info missing or auth false) is reported as HTTP 401, the same as a server that refuses
+     * with that status.
+     */
+    suspend fun fetchAccount(query: XtreamCredentials): ApiResult<AccountResponseDto> =
+        when (val result = fetch(query)) {
+            is Failure -> result
+            is FetchSuccess -> {
+                val userInfo = result.value.userInfo
+                if (userInfo == null || !userInfo.authenticated) Failure(HttpError(401, userInfo?.message)) else result
+            }
+        }
 }

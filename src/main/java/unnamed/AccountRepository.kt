@@ -6,29 +6,24 @@ import com.zennotia.data.xtream.url.XtreamCredentials
 class AccountRepository(val remoteSource: AccountRemoteApi) {
 
     /**
-     * Checks the credentials against the server. A server that answers but does not accept the
-     * user name and password (user_info.auth false) is reported as HTTP 401, the same as a server
-     * that refuses with that status. On success the account's status, expiry, connection limit
-     * and server time zone are returned as the server states them ("Active", "Expired",
-     * "Banned", ...).
+     * Checks the credentials against the server; credentials it does not accept come back as
+     * HTTP 401 (see [AccountRemoteApi.fetchAccount]). On success the account's status, expiry,
+     * connection limit and server time zone are returned as the server states them ("Active",
+     * "Expired", "Banned", ...).
      */
     suspend fun verify(credentials: XtreamCredentials): ApiResult<AccountSummary> =
-        when (val result = remoteSource.fetch(credentials)) {
+        when (val result = remoteSource.fetchAccount(credentials)) {
             is Failure -> result
             is FetchSuccess -> {
-                val userInfo = result.value.userInfo
-                if (userInfo == null || !userInfo.authenticated) {
-                    Failure(HttpError(401, userInfo?.message))
-                } else {
-                    FetchSuccess(
-                        AccountSummary(
-                            userInfo.status,
-                            userInfo.expiresAtEpochSeconds,
-                            userInfo.maxConnections,
-                            result.value.serverInfo?.timezone,
-                        ),
-                    )
-                }
+                val userInfo = result.value.userInfo!!
+                FetchSuccess(
+                    AccountSummary(
+                        userInfo.status,
+                        userInfo.expiresAtEpochSeconds,
+                        userInfo.maxConnections,
+                        result.value.serverInfo?.timezone,
+                    ),
+                )
             }
         }
 }

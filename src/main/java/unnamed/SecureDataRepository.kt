@@ -53,6 +53,22 @@ class SecureDataRepository(
     }
 
     /**
+     * Adds [source] under the next free id and makes it the active source. The id is taken and the
+     * record written in one edit, so two adds never share an id.
+     */
+    suspend fun addSource(source: SourceConfig): SecureRecord {
+        var stored: SecureRecord? = null
+        config.edit { preferences ->
+            val id = preferences[SourceKeys.sourceNextId] as? Int ?: 1
+            val record = SecureRecord(id, source)
+            errorMapperHolder.encode(record).forEach { (key, value) -> preferences[key] = value }
+            preferences[SourceKeys.sourceNextId] = id + 1
+            stored = record
+        }
+        return checkNotNull(stored)
+    }
+
+    /**
      * Emits only when the header changes, not when other keys do.
      */
     fun observeData() = config.data.map { readHeader(it) }.distinctUntilChanged()
