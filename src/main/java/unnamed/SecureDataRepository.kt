@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
 /** Keeps encoded records in [config] and reads them back through [errorMapperHolder]. */
 class SecureDataRepository(
     private val config: DataStore<Preferences>,
-    errorMapper: PageRequest,
+    errorMapper: SecretCipher,
 ) {
     private val strategy: StorageStrategy = DefaultStorageStrategy
     private val errorMapperHolder = RecordCodec(errorMapper)
@@ -26,8 +26,8 @@ class SecureDataRepository(
         val preferences = config.data.first()
         // With no header nothing is treated as stored, and decode never runs.
         val header = readHeader(preferences) ?: return null
-        // The record is decoded by the version kept in its header.
-        return errorMapperHolder.decode(preferences, header.version)
+        // The record is decoded from the source id kept in its header.
+        return errorMapperHolder.decode(preferences, header.id)
     }
 
     @Throws(
@@ -53,6 +53,22 @@ class SecureDataRepository(
     }
 
     /**
+     * Adds [source] under the next free id and makes it the active source. The id is taken and the
+     * record written in one edit, so two adds never share an id.
+     */
+    suspend fun addSource(source: SourceConfig): SecureRecord {
+        var stored: SecureRecord? = null
+        config.edit { preferences ->
+            val id = preferences[SourceKeys.sourceNextId] as? Int ?: 1
+            val record = SecureRecord(id, source)
+            errorMapperHolder.encode(record).forEach { (key, value) -> preferences[key] = value }
+            preferences[SourceKeys.sourceNextId] = id + 1
+            stored = record
+        }
+        return checkNotNull(stored)
+    }
+
+    /**
      * Emits only when the header changes, not when other keys do.
      */
     fun observeData() = config.data.map { readHeader(it) }.distinctUntilChanged()
@@ -61,6 +77,6 @@ class SecureDataRepository(
      * Decodes on every store change and emits null while there is no header.
      */
     fun observeErrors() = config.data
-        .map { preferences -> readHeader(preferences)?.let { errorMapperHolder.decode(preferences, it.version) } }
+        .map { preferences -> readHeader(preferences)?.let { errorMapperHolder.decode(preferences, it.id) } }
         .distinctUntilChanged()
 }
