@@ -4,29 +4,36 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 
-public final class ApiClient implements RemoteApi {
+public final class ApiClient {
     public final HttpUrl api;
     public final LoginPreferences config;
-    public final ia3 httpClient;
+    public final OkHttpClient httpClient;
 
     private static final ApiClientCompanion Companion = new ApiClientCompanion();
-    public static final dw2 JSON_MEDIA_TYPE;
-    public static final d72 defaultClient = LazyHolder.d(new LazyFactory((byte) 8));
+    public static final MediaType JSON_MEDIA_TYPE;
+    public static final Lazy defaultClient = LazyKt.lazy(new LazyFactory((byte) 8));
 
     public ApiClient(HttpUrl api, LoginPreferences config) {
         Companion.getClass();
         // Each ApiClient builds its own ia3 with three ten-second timeouts instead of using
         // defaultClient.
-        ha3 builder = new ha3();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         unit.getClass();
-        builder.x = TimeZoneHolder.b(10L, unit);
-        builder.y = TimeZoneHolder.b(10L, unit);
+        builder.connectTimeout(10L, unit);
+        builder.readTimeout(10L, unit);
         unit.getClass();
-        builder.z = TimeZoneHolder.b(10L, unit);
-        ia3 client = new ia3(builder);
+        builder.writeTimeout(10L, unit);
+        OkHttpClient client = builder.build();
         this.api = api;
         this.config = config;
         this.httpClient = client;
@@ -39,23 +46,23 @@ public final class ApiClient implements RemoteApi {
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
             String key = (String) entry.getKey();
             EntryDto value = (EntryDto) entry.getValue();
-            // Entries whose key StringParsing.F cannot parse are dropped.
-            Number number = StringParsing.F(key);
+            // Entries whose key does not parse as an Int are dropped.
+            Number number = StringsKt.toIntOrNull(key);
             Object pair = null;
             if (number != null) {
                 // intValue truncates, so a parsed key outside the int range yields a wrapped id.
                 Integer id = number.intValue();
-                // An entry with a null value is still kept, as ch3(id, null).
+                // An entry with a null value is still kept, as Pair(id, null).
                 if (value != null) {
                     pair = new EntryRecord(value.a, value.b, value.c, value.d);
                 }
-                pair = new ch3(id, pair);
+                pair = new Pair(id, pair);
             }
             if (pair != null) {
                 destination.add(pair);
             }
         }
-        return LazyHolder.V(destination);
+        return MapsKt.toMap(destination);
     }
 
     public static final ApiClientCompanion getCompanion() {
@@ -63,8 +70,8 @@ public final class ApiClient implements RemoteApi {
     }
 
     static {
-        ca4 mediaTypeCompanion = dw2.c;
+        MediaType.Companion mediaTypeCompanion = MediaType.Companion;
         // The JSON media type is built once when the class loads.
-        JSON_MEDIA_TYPE = CreationExtrasProvider.L("application/json");
+        JSON_MEDIA_TYPE = MediaType.get("application/json");
     }
 }

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * One profile as the pickers show it. Only whether a PIN is set is exposed, never the PIN's hash;
+ * [maxAge] null means no age limit.
+ */
+data class Profile(
+    val id: String,
+    val name: String?,
+    val colour: Int,
+    val hasPin: Boolean,
+    val kind: ProfileKind,
+    val maxAge: Int?,
+    val start: StartDestination,
+    val subtitleSize: SubtitleSize,
+)

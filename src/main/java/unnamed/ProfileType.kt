@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a profile lives; profiles made on the device are LocalApp. */
+enum class ProfileType { LocalApp }
