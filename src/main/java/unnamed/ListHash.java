@@ -10,4 +10,9 @@ public final class ListHash {
     public static int combine(int hash, int multiplier, List list) {
         return (hash + list.hashCode()) * multiplier;
     }
+
+    /** The same step under the name other generated hashCode bodies call. */
+    public static int mixList(int hash, int multiplier, List list) {
+        return combine(hash, multiplier, list);
+    }
 }

@@ -19,7 +19,7 @@ class ReminderViewModel(
     val store: ReminderStore
 ) : ViewModel() {
 
-    var filter: ReminderFilter? = null
+    var filter: FocusedSportsCatalog? = null
     var selectedId: String? = null
     var refreshJob: Job? = null
     var lastRefreshMillis = 0L
@@ -37,19 +37,19 @@ class ReminderViewModel(
 
     val stateFlow = MutableStateFlow(
         SportsUiState(
-            isLoading = true,
-            isUnreachable = false,
-            selectedSport = null,
-            sports = emptyList(),
-            total = 0,
-            live = 0,
-            rows = emptyList(),
-            focused = null,
-            notCarried = 0,
-            staleSinceUtcMillis = null,
-            nowUtcMillis = 0L,
-            zone = ZoneId.of("UTC"),
-            ratings = emptyMap()
+            true,
+            false,
+            null,
+            emptyList<Any>(),
+            0,
+            0,
+            emptyList<Any>(),
+            null,
+            0,
+            null,
+            0L,
+            ZoneId.of("UTC"),
+            emptyMap<Any, Any>()
         )
     )
 
@@ -89,11 +89,11 @@ class ReminderViewModel(
             val prev = stateFlow.value
             val next = if (f != null) {
                 // Items whose end is at or before now are dropped from counts, sections and rows.
-                val upcoming = f.items.filter { it.endMillis > now }
+                val upcoming = f.items.filter { it.endUtcMillis > now }
                 val sections = upcoming
-                    .groupBy { it.channelId }
+                    .groupBy { it.country }
                     .map { (id, group) ->
-                        val sectionLive = group.count { DbUtil.isLive(it, now) }
+                        val sectionLive = group.count { it.isLive(now) }
                         SectionCount(id, group.size, sectionLive)
                     }
                     .sortedWith(compareByDescending<SectionCount> { it.live }.thenBy { it.key })
@@ -105,19 +105,19 @@ class ReminderViewModel(
                 } else {
                     null
                 }
-                val visible = upcoming.filter { newSelected == null || it.channelId == newSelected }
+                val visible = upcoming.filter { newSelected == null || it.country == newSelected }
 
                 val zone = zoneProvider()
                 val today = Instant.ofEpochMilli(now).atZone(zone).toLocalDate()
                 // Order of checks matters: live wins first. A started item that is not live has a
                 // negative start offset, so it falls into SOON.
                 val byStatus = visible.groupBy { item ->
-                    if (DbUtil.isLive(item, now)) {
+                    if (item.isLive(now)) {
                         ReminderStatus.LIVE
-                    } else if (item.startMillis - now <= 3_600_000L) {
+                    } else if (item.startUtcMillis - now <= 3_600_000L) {
                         // starts within the next hour
                         ReminderStatus.SOON
-                    } else if (Instant.ofEpochMilli(item.startMillis).atZone(zone).toLocalDate() == today) {
+                    } else if (Instant.ofEpochMilli(item.startUtcMillis).atZone(zone).toLocalDate() == today) {
                         // Same calendar date as now in the provided zone, but more than an hour
                         // ahead.
                         ReminderStatus.TODAY
@@ -132,7 +132,7 @@ class ReminderViewModel(
                 for ((status, group) in TreeMap(byStatus)) {
                     val header = listOf(StatusHeader(status, group.size))
                     val entries = group
-                        .sortedWith(compareBy { it.startMillis })
+                        .sortedWith(compareBy { it.startUtcMillis })
                         .map { ReminderRow(it, status == ReminderStatus.LIVE) }
                     rows.addAll(header + entries)
                 }

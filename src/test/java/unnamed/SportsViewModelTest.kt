@@ -1,0 +1,97 @@
+package unnamed
+
+import java.time.Instant
+import java.time.ZoneId
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The sports view model (ReminderViewModel): the schedule's groups, sport chips, selection and staleness. */
+@RunWith(RobolectricTestRunner::class)
+class SportsViewModelTest {
+    private val now = Instant.parse("2026-12-16T10:00:00Z").toEpochMilli()
+    private val minute = 60_000L
+    private val viewModel = ReminderViewModel(LoginPreferences(), { now }, { ZoneId.of("UTC") }) { null }
+
+    private fun event(id: String, sport: String, startMinutes: Long, endMinutes: Long) =
+        FocusedSport(id, id, sport, null, now + startMinutes * minute, now + endMinutes * minute, emptyList(), emptyList())
+
+    private val live = event("derby", "Football", -10, 50)
+    private val soon = event("cup", "Football", 30, 120)
+    private val today = event("final", "Tennis", 240, 300)
+    private val later = event("open", "Tennis", 24 * 60, 25 * 60)
+    private val ended = event("friendly", "Rugby", -120, 0)
+
+    private fun schedule(fetchedMinutesAgo: Long) =
+        FocusedSportsCatalog(listOf(later, ended, today, soon, live), 3, now - fetchedMinutesAgo * minute)
+
+    @Test
+    fun theScheduleIsGroupedLiveSoonTodayLaterAndEndedEventsGo() {
+        viewModel.filter = schedule(10)
+        viewModel.updateState(foreground = true)
+
+        val state = viewModel.uiState.value
+        assertFalse(state.isLoading)
+        assertEquals(
+            listOf(
+                StatusHeader(ReminderStatus.LIVE, 1), ReminderRow(live, true),
+                StatusHeader(ReminderStatus.SOON, 1), ReminderRow(soon, false),
+                StatusHeader(ReminderStatus.TODAY, 1), ReminderRow(today, false),
+                StatusHeader(ReminderStatus.LATER, 1), ReminderRow(later, false),
+            ),
+            state.rows,
+        )
+        // Sports with live events come first, then by name; the ended Rugby event has no chip.
+        assertEquals(listOf(SectionCount("Football", 2, 1), SectionCount("Tennis", 2, 0)), state.sports)
+        assertEquals(4, state.total)
+        assertEquals(1, state.live)
+        assertEquals(3, state.notCarried)
+        assertEquals(live, state.focused)
+        assertNull(state.staleSinceUtcMillis)
+    }
+
+    @Test
+    fun aSelectedSportFiltersTheRowsAndIsDroppedWhenItHasNoEventsLeft() {
+        viewModel.filter = schedule(10)
+        viewModel.stateFlow.value = viewModel.stateFlow.value.copy(selectedSport = "Tennis")
+        viewModel.updateState(foreground = false)
+        val tennis = viewModel.uiState.value
+        assertEquals("Tennis", tennis.selectedSport)
+        assertEquals(listOf(today, later), tennis.rows.filterIsInstance<ReminderRow>().map { it.item })
+        // The live count still covers every sport.
+        assertEquals(1, tennis.live)
+
+        viewModel.stateFlow.value = tennis.copy(selectedSport = "Rugby")
+        viewModel.updateState(foreground = false)
+        assertNull(viewModel.uiState.value.selectedSport)
+        assertEquals(8, viewModel.uiState.value.rows.size)
+    }
+
+    @Test
+    fun aScheduleOlderThanNinetyMinutesIsStale() {
+        viewModel.filter = schedule(90)
+        viewModel.updateState(foreground = false)
+        assertNull(viewModel.uiState.value.staleSinceUtcMillis)
+
+        viewModel.filter = schedule(91)
+        viewModel.updateState(foreground = false)
+        assertEquals(now - 91 * minute, viewModel.uiState.value.staleSinceUtcMillis)
+    }
+
+    @Test
+    fun withoutAScheduleAForegroundRefreshShowsTheServiceUnreachable() {
+        viewModel.updateState(foreground = false)
+        assertFalse(viewModel.uiState.value.isLoading)
+        assertFalse(viewModel.uiState.value.isUnreachable)
+
+        viewModel.updateState(foreground = true)
+        assertTrue(viewModel.uiState.value.isUnreachable)
+        // A background tick keeps the message up.
+        viewModel.updateState(foreground = false)
+        assertTrue(viewModel.uiState.value.isUnreachable)
+    }
+}
