@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.datastore.core.DataStore;
 
 import com.zennotia.app.ZennoTiaApplication;
 import com.zennotia.data.server.signin.HttpSignInRelay;
@@ -10,6 +11,14 @@ import com.zennotia.core.database.ZennoTiaDatabase;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import okhttp3.HttpUrl;
 
 /**
@@ -62,12 +71,12 @@ public final class ServiceFactory implements ComposeMarker {
                 SecretCipher appPreferences = (SecretCipher) this.container.preferences.get();
                 List migrations = CollectionUtils.listOf(new ProviderCredentials(appPreferences));
                 ContextValueSupplier fileSupplier = new ContextValueSupplier(context, (byte) 3);
-                DispatcherBase defaultDispatcher = DispatcherHolder.DEFAULT;
-                IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
-                ParentJob parentJob = JobFactory.supervisorJob();
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
                 // Each call creates a separate scope that combines the IO dispatcher with a new
                 // parent job.
-                CoroutineScopeHandle scope = CompositionLocals.createScope(ObjectsUtil.combineContext(ioDispatcher, parentJob));
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(parentJob));
                 Object storageCompanion = FileStorage.Companion;
                 Theme producer = new Theme(fileSupplier, (byte) 2);
                 FileStorage storage = new FileStorage(producer);
@@ -110,7 +119,7 @@ public final class ServiceFactory implements ComposeMarker {
                 ContextResolver second = new ContextResolver(context, (byte) 2);
                 MultiTypeDispatchJob job = new MultiTypeDispatchJob((byte) 4, null, secureDataRepository);
                 DatabaseOptions options = DatabaseOptions.DEFAULT;
-                return new DatabaseProvider(first, second, job);
+                return new DatabaseSource(first, second, job);
             }
             case 8: {
                 PositionRepository channelCatalog = (PositionRepository) this.container.channelDao.get();
@@ -129,7 +138,7 @@ public final class ServiceFactory implements ComposeMarker {
                 ProviderLogger providerLogger = ((ZennoTiaApplication) applicationContext).reporter;
                 // A missing reporter is an error. This case never returns null.
                 if (providerLogger == null) {
-                    ObjectsUtil.throwUninitialized("reporter");
+                    Intrinsics.throwUninitializedPropertyAccessException("reporter");
                     throw null;
                 }
                 return providerLogger;
@@ -181,7 +190,7 @@ public final class ServiceFactory implements ComposeMarker {
                 String s = "2027-06-15";
                 // The date stays null only when the literal is blank. LocalDate.parse expects ISO
                 // yyyy-MM-dd form and throws DateTimeParseException otherwise.
-                if (StringChecks.isBlank("2027-06-15")) {
+                if (StringsKt.isBlank("2027-06-15")) {
                     s = null;
                 }
                 LocalDate date = s != null ? LocalDate.parse(s) : localDate;
@@ -212,8 +221,8 @@ public final class ServiceFactory implements ComposeMarker {
                 return new ChannelSource(workScheduler, sessionFlow, channelDao);
             }
             case 22: {
-                PlayerFactoryProvider playerFactoryProvider = (PlayerFactoryProvider) this.container.playerFactory.get();
-                ApplicationScope applicationScope = (ApplicationScope) this.container.streamResolver.get();
+                SettingsStore playerFactoryProvider = (SettingsStore) this.container.playerFactory.get();
+                CoroutineScope applicationScope = (CoroutineScope) this.container.streamResolver.get();
                 return new PairHolder(playerFactoryProvider, applicationScope);
             }
             case 23: {
@@ -222,11 +231,11 @@ public final class ServiceFactory implements ComposeMarker {
             }
             case 24: {
                 this.container.favoriteDao.get();
-                ParentJob parentJob = JobFactory.supervisorJob();
-                DispatcherBase defaultDispatcher = DispatcherHolder.DEFAULT;
+                CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // Each call yields a new scope running on the IO dispatcher under a new parent
                 // job.
-                return CompositionLocals.createScope(ObjectsUtil.combineContext(parentJob, IoDispatcher.INSTANCE));
+                return CoroutineScopeKt.CoroutineScope(parentJob.plus(Dispatchers.getIO()));
             }
             case 25: {
                 SecureDataRepository secureDataRepository = (SecureDataRepository) this.container.sessionSource.get();
@@ -238,7 +247,7 @@ public final class ServiceFactory implements ComposeMarker {
                 ChannelDao channelDao = new ChannelDao(epgRefresher, guideRepository);
                 PlaybackPositionSync playbackPositionSync = (PlaybackPositionSync) this.container.syncDispatcher.get();
                 TimeProvider timeProvider = (TimeProvider) this.container.timeProvider.get();
-                ApplicationScope applicationScope = (ApplicationScope) this.container.streamResolver.get();
+                CoroutineScope applicationScope = (CoroutineScope) this.container.streamResolver.get();
                 return new ContentRepository(secureDataRepository, databaseProvider, channelDao, playbackPositionSync, timeProvider, applicationScope);
             }
             case 26: {
@@ -246,7 +255,7 @@ public final class ServiceFactory implements ComposeMarker {
                 DatabaseProvider databaseProvider = (DatabaseProvider) this.container.databaseSource.get();
                 EpgRefresher epgRefresher = (EpgRefresher) this.container.httpClient.get();
                 LoginPreferences loginPreferences = (LoginPreferences) this.container.favoriteDao.get();
-                ApplicationScope applicationScope = (ApplicationScope) this.container.streamResolver.get();
+                CoroutineScope applicationScope = (CoroutineScope) this.container.streamResolver.get();
                 CredentialSource credentialSource = (CredentialSource) this.container.guideDao.get();
                 return new GuideRepository(secureDataRepository, databaseProvider, epgRefresher, loginPreferences, applicationScope, credentialSource);
             }
@@ -275,8 +284,8 @@ public final class ServiceFactory implements ComposeMarker {
             case 31: {
                 DeviceInfo deviceInfo = (DeviceInfo) this.container.deviceInfo.get();
                 CategoryTracker categoryTracker = (CategoryTracker) this.container.clockProvider.get();
-                AccountLocalStore accountLocalStore = (AccountLocalStore) this.container.authStore.get();
-                ApplicationScope applicationScope = (ApplicationScope) this.container.streamResolver.get();
+                AccountLoadStep accountLocalStore = (AccountLoadStep) this.container.authStore.get();
+                CoroutineScope applicationScope = (CoroutineScope) this.container.streamResolver.get();
                 return new ChannelVisibility(deviceInfo, categoryTracker, accountLocalStore, applicationScope);
             }
             case 32: {
@@ -296,7 +305,7 @@ public final class ServiceFactory implements ComposeMarker {
                 return new ErrorMapper(dataStore, supplier);
             }
             case 35: {
-                AccountLocalStore accountLocalStore = (AccountLocalStore) this.container.authStore.get();
+                AccountLoadStep accountLocalStore = (AccountLoadStep) this.container.authStore.get();
                 // The database is obtained directly from the container for each DatabaseAccount
                 // built.
                 ZennoTiaDatabase database = this.container.provideDatabase();
@@ -316,7 +325,7 @@ public final class ServiceFactory implements ComposeMarker {
             }
             case 38: {
                 LoginPreferences loginPreferences = (LoginPreferences) this.container.favoriteDao.get();
-                Object apiCompanion = ApiClient.Companion;
+                Object apiCompanion = ApiClient.getCompanion();
                 HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
                 urlBuilder = HttpUrl.get("https://api.example").newBuilder();
                 HttpUrl baseUrl = urlBuilder.build();
