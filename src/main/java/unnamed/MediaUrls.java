@@ -7,13 +7,15 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Result;
+import kotlin.text.Regex;
 
 public abstract class MediaUrls {
     /**
      * Matches {name} or ${name} with an optional :digits part, for example {utc}, ${lutc} or
      * {duration:60}.
      */
-    public static final DateParser TEMPLATE_PATTERN = new DateParser("\\$?\\{([A-Za-z_]+)(?::(\\d+))?\\}");
+    public static final Regex TEMPLATE_PATTERN = new Regex("\\$?\\{([A-Za-z_]+)(?::(\\d+))?\\}");
     public static final DateTimeFormatter yearFormatter = DateTimeFormatter.ofPattern("yyyy");
     public static final DateTimeFormatter monthFormatter = DateTimeFormatter.ofPattern("MM");
     public static final DateTimeFormatter dayFormatter = DateTimeFormatter.ofPattern("dd");
@@ -26,9 +28,9 @@ public abstract class MediaUrls {
         try {
             rawPath = new URI(StringTrim.trim(str).toString()).getRawPath();
         } catch (Throwable th) {
-            rawPath = new FailedResult(th);
+            rawPath = new Result.Failure(th);
         }
-        if (rawPath instanceof FailedResult) {
+        if (rawPath instanceof Result.Failure) {
             rawPath = null;
         }
         String path = (String) rawPath;
@@ -181,6 +183,6 @@ public abstract class MediaUrls {
         TimeShiftParams params = new TimeShiftParams(startSeconds, endMillis / 1000L, nowMillis / 1000L);
         OffsetDateTime time = Instant.ofEpochSecond(startSeconds).atOffset(ZoneOffset.UTC);
         DispatchingFunction replacer = new DispatchingFunction(params, time, (byte) 14);
-        return MediaUrls.TEMPLATE_PATTERN.replaceIn(source, replacer);
+        return MediaUrls.TEMPLATE_PATTERN.replace(source, replacer);
     }
 }
