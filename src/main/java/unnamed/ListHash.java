@@ -10,4 +10,8 @@ public final class ListHash {
     public static int combine(int hash, int multiplier, List list) {
         return (hash + list.hashCode()) * multiplier;
     }
+
+    public static int mixHashList(int hash, int multiplier, List list) {
+        return (hash + list.hashCode()) * multiplier;
+    }
 }

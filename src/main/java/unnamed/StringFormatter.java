@@ -47,4 +47,28 @@ public final class StringFormatter {
     public static String concatFour(String first, String second, String third, String fourth) {
         return first + second + third + fourth;
     }
+
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (Boolean.hashCode(value) + hash) * multiplier;
+    }
+
+    public static int hashLong(int hash, long value, int multiplier) {
+        return (Long.hashCode(value) + hash) * multiplier;
+    }
+
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (Boolean.hashCode(value) + hash) * multiplier;
+    }
+
+    public static int mixLong(int hash, long value, int multiplier) {
+        return (Long.hashCode(value) + hash) * multiplier;
+    }
+
+    /** A builder holding label, value and separator. */
+    public static StringBuilder buildWithLong(long value, String label, String separator) {
+        StringBuilder builder = new StringBuilder(label);
+        builder.append(value);
+        builder.append(separator);
+        return builder;
+    }
 }

@@ -12,4 +12,14 @@ public final class nt1 {
         zq3.q(setHash, composer, hash);
         zq3.o(sameComposer);
     }
+
+    /** The outlined start of a generated toString: a builder holding the five strings. */
+    public static StringBuilder p(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
 }

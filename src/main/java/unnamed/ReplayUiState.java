@@ -8,7 +8,7 @@ import java.util.List;
  * field makes an unequal state.
  */
 public final class ReplayUiState {
-    public final ChannelInfo channel;
+    public final ReplayChannel channel;
     public final int channelCount;
     public final List days;
     public final boolean isLoading;
@@ -19,7 +19,7 @@ public final class ReplayUiState {
     public final int selectedDay;
     public final ZoneId zone;
 
-    public ReplayUiState(int channelCount, String searchQuery, boolean isLoading, ChannelInfo channel, List days, int selectedDay, List programmes, boolean isLoadingProgrammes, long nowUtcMillis, ZoneId zone) {
+    public ReplayUiState(int channelCount, String searchQuery, boolean isLoading, ReplayChannel channel, List days, int selectedDay, List programmes, boolean isLoadingProgrammes, long nowUtcMillis, ZoneId zone) {
         this.channelCount = channelCount;
         this.searchQuery = searchQuery;
         this.isLoading = isLoading;
@@ -38,14 +38,14 @@ public final class ReplayUiState {
      * isLoadingProgrammes, 256 nowUtcMillis, 512 zone. For example, mask 0x3FF returns a copy of
      * the source.
      */
-    public static ReplayUiState copy$default(ReplayUiState replayUiState, int channelCount, String searchQuery, ChannelInfo channel, List days, int selectedDay, List programmes, boolean isLoadingProgrammes, long nowUtcMillis, ZoneId zone, int mask) {
+    public static ReplayUiState copy$default(ReplayUiState replayUiState, int channelCount, String searchQuery, ReplayChannel channel, List days, int selectedDay, List programmes, boolean isLoadingProgrammes, long nowUtcMillis, ZoneId zone, int mask) {
         if ((mask & 1) != 0) {
             channelCount = replayUiState.channelCount;
         }
         String searchQuery2 = (mask & 2) != 0 ? replayUiState.searchQuery : searchQuery;
         // There is no isLoading parameter, so leaving bit 4 clear always sets isLoading to false.
         boolean isLoading2 = (mask & 4) != 0 ? replayUiState.isLoading : false;
-        ChannelInfo channel2 = (mask & 8) != 0 ? replayUiState.channel : channel;
+        ReplayChannel channel2 = (mask & 8) != 0 ? replayUiState.channel : channel;
         List days2 = (mask & 16) != 0 ? replayUiState.days : days;
         int selectedDay2 = (mask & 32) != 0 ? replayUiState.selectedDay : selectedDay;
         List programmes2 = (mask & 64) != 0 ? replayUiState.programmes : programmes;
@@ -78,11 +78,11 @@ public final class ReplayUiState {
 
     @Override
     public final int hashCode() {
-        int hash = StringUtil2.mixHashBoolean(StringUtil2.mixHashString(this.searchQuery, Integer.hashCode(this.channelCount) * 31, 31), 31, this.isLoading);
-        ChannelInfo channelInfo = this.channel;
+        int hash = StringFormatter.mixHashBoolean(StringFormatter.mixHashString(this.searchQuery, Integer.hashCode(this.channelCount) * 31, 31), 31, this.isLoading);
+        ReplayChannel channelInfo = this.channel;
         // The fields are mixed with multiplier 31, and a null channel adds 0. The fields used must
         // stay in step with equals.
-        return this.zone.hashCode() + StringUtil2.mixHashLong(StringUtil2.mixHashBoolean(ListHash.mixHashList(StringUtil2.mixHashInt(this.selectedDay, ListHash.mixHashList((hash + (channelInfo == null ? 0 : channelInfo.hashCode())) * 31, 31, this.days), 31), 31, this.programmes), 31, this.isLoadingProgrammes), this.nowUtcMillis, 31);
+        return this.zone.hashCode() + StringFormatter.mixHashLong(StringFormatter.mixHashBoolean(ListHash.mixHashList(StringFormatter.mixHashInt(this.selectedDay, ListHash.mixHashList((hash + (channelInfo == null ? 0 : channelInfo.hashCode())) * 31, 31, this.days), 31), 31, this.programmes), 31, this.isLoadingProgrammes), this.nowUtcMillis, 31);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.zennotia.core.database.entity.ProgrammeEntity
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-private suspend fun loadReplayProgrammes(
+suspend fun loadReplayProgrammes(
     state: ReplayViewModel,
     channelId: String?,
     day: ReplayDay,
@@ -17,9 +17,9 @@ private suspend fun loadReplayProgrammes(
         buildReplayProgrammes(channelId, day, channel, nowUtcMillis, state)
     }
     state.state.update {
-        it.copy(
-            programmes = programmes,
-            isLoadingProgrammes = false,
+        ReplayUiState.`copy$default`(
+            it, 0, null, null, null, 0, programmes,
+            false, 0L, null, 0x33F,
         )
     }
 }
@@ -58,16 +58,17 @@ private suspend fun buildReplayProgrammes(
         { entity, end -> entity.copy(endUtcMillis = end) },
     ).map { entity ->
         ReplayProgramme(
-            title = entity.title,
-            description = entity.description,
-            startUtcMillis = entity.startUtcMillis,
-            endUtcMillis = entity.endUtcMillis,
+            entity.title,
+            entity.description,
+            entity.startUtcMillis,
+            entity.endUtcMillis,
             // Playable once it has ended and its start lies within the
             // channel's retention.
-            isAvailable = entity.endUtcMillis <= nowUtcMillis &&
-                channel.retention.isWithin(entity.startUtcMillis, nowUtcMillis),
-            isOnNow = entity.startUtcMillis <= nowUtcMillis && entity.endUtcMillis > nowUtcMillis,
-            isUnaired = entity.startUtcMillis > nowUtcMillis,
+            entity.endUtcMillis <= nowUtcMillis &&
+                channel.retention?.isWithin(entity.startUtcMillis, nowUtcMillis) == true,
+            entity.startUtcMillis <= nowUtcMillis && entity.endUtcMillis > nowUtcMillis,
+            entity.startUtcMillis > nowUtcMillis,
+            128,
         )
     }
 
@@ -124,12 +125,13 @@ private suspend fun buildReplayProgrammes(
                 .filter { policy.isWithin(it.first, nowUtcMillis) }
                 .map {
                     ReplayProgramme(
-                        title = "",
-                        description = null,
-                        startUtcMillis = it.first,
-                        endUtcMillis = it.last + 1,
-                        isAvailable = true,
-                        isOnNow = false,
+                        "",
+                        null,
+                        it.first,
+                        it.last + 1,
+                        true,
+                        false,
+                        false, 64,
                     )
                 }
         } else emptyList()
