@@ -11,4 +11,13 @@ public final class CollectionUtils {
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** The first element; an empty list throws. */
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static List drop(int count, List list) {
+        return CollectionsKt.drop(list, count);
+    }
 }

@@ -11,8 +11,12 @@ public final class ListHash {
         return (hash + list.hashCode()) * multiplier;
     }
 
-    /** The same step under the name other generated hashCode bodies call. */
+    /** The same step under the names other generated hashCode bodies call. */
     public static int mixList(int hash, int multiplier, List list) {
+        return combine(hash, multiplier, list);
+    }
+
+    public static int mixHashList(int hash, int multiplier, List list) {
         return combine(hash, multiplier, list);
     }
 }
