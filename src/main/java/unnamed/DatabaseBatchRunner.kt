@@ -5,11 +5,16 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
 import com.zennotia.core.database.entity.ProgrammeEntity
 import java.util.ArrayList
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 class DatabaseBatchRunner(val database: RoomDatabase) {
 
     val lock = QueueDispatcher(9)
     val gate = QueueDispatcher(10)
+
+    /** Where callers run their batch writes: Room's write connection blocks, so off the caller's thread. */
+    val dispatcher: CoroutineDispatcher get() = Dispatchers.IO
 
     suspend fun replaceItems(key: String, items: ArrayList<ProgrammeEntity>) {
         // The delete runs first, so the key's old items are replaced rather than merged with the

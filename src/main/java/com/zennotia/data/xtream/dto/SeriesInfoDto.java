@@ -79,9 +79,9 @@ public final class SeriesInfoDto {
 
     public final SeriesInfoDetailsDto info;
 
-    public final List seasons;
+    public final List<SeasonDto> seasons;
 
-    public final Map episodes;
+    public final Map<String, List<EpisodeDto>> episodes;
 
     @Override
     public final boolean equals(Object object) {

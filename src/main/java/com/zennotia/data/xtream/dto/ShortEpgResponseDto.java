@@ -58,7 +58,7 @@ public final class ShortEpgResponseDto {
         }
     }
 
-    public final List listings;
+    public final List<ShortEpgEntryDto> listings;
 
     @Override
     public final boolean equals(Object object) {

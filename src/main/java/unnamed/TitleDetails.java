@@ -100,8 +100,8 @@ public final class TitleDetails {
         Integer year = this.year;
         String rating = this.rating;
         Integer durationMinutes = this.durationMinutes;
-        StringBuilder builder = MapUtils.builderOf("TitleDetails(plot=", plot, ", genre=", genre, ", cast=");
-        MapUtils.appendPairs(builder, cast, ", director=", director, ", year=");
+        StringBuilder builder = MapUtils.newBuilder("TitleDetails(plot=", plot, ", genre=", genre, ", cast=");
+        MapUtils.appendFields(builder, cast, ", director=", director, ", year=");
         builder.append(year);
         builder.append(", rating=");
         builder.append(rating);

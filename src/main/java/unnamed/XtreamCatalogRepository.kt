@@ -18,7 +18,7 @@ class XtreamCatalogRepository(val api: XtreamClient) : CatalogSource {
      */
     override suspend fun fetchLiveStreams(): ApiResult<List<LiveStreamDto>> {
         val buffer = mutableListOf<LiveStreamDto>()
-        var failure: FetchFailure? = null
+        var failure: Failure? = null
 
         val flow = api.streamList(
             "get_live_streams" ,
@@ -28,8 +28,8 @@ class XtreamCatalogRepository(val api: XtreamClient) : CatalogSource {
 
         flow.collect { chunk ->
             when (chunk) {
-                is FetchSuccess -> buffer.addAll(chunk.value)
-                is FetchFailure -> failure = chunk
+                is FetchSuccess<*> -> buffer.addAll(chunk.value as List<LiveStreamDto>)
+                is Failure -> failure = chunk
             }
         }
 
@@ -44,7 +44,7 @@ class XtreamCatalogRepository(val api: XtreamClient) : CatalogSource {
             CategoryDto.serializer() ,
         )) {
             is FetchSuccess -> FetchSuccess(result.value.toCategoryList())
-            is FetchFailure -> result
+            is Failure -> result
         }
 
     override suspend fun fetchVodCategories(): ApiResult<List<CategoryDto>> =
@@ -53,7 +53,7 @@ class XtreamCatalogRepository(val api: XtreamClient) : CatalogSource {
             CategoryDto.serializer() ,
         )) {
             is FetchSuccess -> FetchSuccess(result.value.toCategoryList())
-            is FetchFailure -> result
+            is Failure -> result
         }
 
     override suspend fun fetchVodInfo(streamId: Int):
@@ -118,7 +118,7 @@ class XtreamCatalogRepository(val api: XtreamClient) : CatalogSource {
                 }
                 FetchSuccess(details)
             }
-            is FetchFailure -> result
+            is Failure -> result
         }
     }
 
@@ -128,7 +128,7 @@ class XtreamCatalogRepository(val api: XtreamClient) : CatalogSource {
         CategoryDto.serializer() ,
     )) {
         is FetchSuccess -> FetchSuccess(result.value.toCategoryList())
-        is FetchFailure -> result
+        is Failure -> result
     }
 
     override suspend fun fetchSeriesInfo(seriesId: Int): ApiResult<EpisodeInfo> {
@@ -150,17 +150,17 @@ class XtreamCatalogRepository(val api: XtreamClient) : CatalogSource {
                         val season = seasonKey.toIntOrNull() ?: return@mapNotNull null
                         val episodes = entries
                             .mapNotNull { entry ->
-                                val id = entry.id
+                                val id = entry.episodeId
                                 if (id <= 0) return@mapNotNull null
                                 Episode(
-                                    id = id ,
-                                    seasonNumber = season ,
-                                    episodeNumber = entry.episodeNumber ,
-                                    title = entry.title ,
-                                    containerExtension = entry.containerExtension ,
-                                    durationSeconds = entry.info.durationSeconds ,
-                                    plot = entry.info.plot ,
-                                    imageUrl = entry.info.imageUrl ,
+                                    id ,
+                                    season ,
+                                    entry.episodeNumber ,
+                                    entry.title ,
+                                    entry.containerExtension ,
+                                    entry.info.durationSeconds ,
+                                    entry.info.plot ,
+                                    entry.info.stillUrl ,
                                 )
                             }
                             .sortedWith(compareBy { it.episodeNumber })
@@ -185,7 +185,7 @@ class XtreamCatalogRepository(val api: XtreamClient) : CatalogSource {
                                     seasonNumber = details.seasonNumber ,
                                     episodeCount = details.episodeCount ,
                                     title = details.name ,
-                                    coverImageUrl = details.cover ,
+                                    coverImageUrl = details.coverUrl ,
                                 )
                             }
                             ?: SeasonSummary(
@@ -223,7 +223,7 @@ class XtreamCatalogRepository(val api: XtreamClient) : CatalogSource {
                     ),
                 )
             }
-            is FetchFailure -> result
+            is Failure -> result
         }
     }
 }

@@ -36,25 +36,25 @@ class ShortEpgRepository(
         }
         if (fresh) return true
 
-        val urlBuilder = api.endpoints.forAction("get_short_epg").f()
-        urlBuilder.c("stream_id", streamId.toString())
-        urlBuilder.c("limit", LIMIT.toString())
+        val urlBuilder = api.endpoints.forAction("get_short_epg").newBuilder()
+        urlBuilder.addQueryParameter("stream_id", streamId.toString())
+        urlBuilder.addQueryParameter("limit", LIMIT.toString())
 
-        return when (val result = api.fetch(urlBuilder.d(), ShortEpgResponseDto.serializer())) {
+        return when (val result = api.fetchJson(urlBuilder.build(), ShortEpgResponseDto.serializer())) {
             is Failure -> false
-            is ApiSuccess -> {
-                val parsedEpg = result.data
+            is FetchSuccess -> {
+                val parsedEpg = result.value
                 val listings = parsedEpg.listings
                 val channelId = "zennotia:short:$streamId"
                 val entities = listings.mapNotNull { entry ->
                     val title = entry.title
                     // Entries need a positive start and a title.
-                    if (entry.start > 0L && title != null) {
+                    if (entry.startTimestamp > 0L && title != null) {
                         ProgrammeEntity(
                             0L,
                             channelId,
-                            entry.start * 1000L,
-                            if (entry.end > entry.start) entry.end * 1000L else entry.start * 1000L + 30 * 60 * 1000L,
+                            entry.startTimestamp * 1000L,
+                            if (entry.stopTimestamp > entry.startTimestamp) entry.stopTimestamp * 1000L else entry.startTimestamp * 1000L + 30 * 60 * 1000L,
                             EpgText.decode(title),
                             entry.description?.let { EpgText.decode(it) },
                             null
@@ -69,9 +69,9 @@ class ShortEpgRepository(
                     // compiled suspend block run on the runner's dispatcher
                     withContext(
                         scope.dispatcher,
-                        ji3(scope, channelId, entities, null, 1) as suspend CoroutineScope.() -> Any?
+                        { scope.replaceItems(channelId, ArrayList(entities)) }
                     )
-                    performSuspending(source.db, false, true, t30(channelId, streamId, 0))
+                    performSuspending(source.database, false, true, RoomQueryTask(channelId, streamId, 0))
                     mutex.withLock { lastFetchTimes[streamId] = now }
                     true
                 } else {

@@ -10,7 +10,7 @@ class ShortEpgLoader(
     private val apiClient: XtreamClient,
     private val database: DatabaseBatchRunner
 ) {
-    private val clock: () -> Any? = SystemTimeSupplier.INSTANCE
+    private val clock: () -> Any? = WallClockSupplier
     private val mutex = Mutex()
     private val lastFetchTimes = LinkedHashMap<Int, Long>()
 
@@ -40,16 +40,16 @@ class ShortEpgLoader(
             return 0
         }
 
-        val url = apiClient.urls.forAction("get_simple_data_table").newBuilder()
+        val url = apiClient.endpoints.forAction("get_simple_data_table").newBuilder()
         url.addQueryParameter("stream_id", streamId.toString())
 
-        val response = apiClient.request(
+        val response = apiClient.fetchJson(
             url.build(),
             ShortEpgResponseDto.serializer()
         )
 
         return when (response) {
-            is ApiSuccess -> {
+            is FetchSuccess -> {
                 val dto = response.value as ShortEpgResponseDto
                 val entities = dto.listings.mapNotNull { programme ->
                     val startUtcMillis = programme.startTimestamp
@@ -89,7 +89,7 @@ class ShortEpgLoader(
                 val windowEndUtc = filtered.maxOf { it.startUtcMillis } + 1
 
                 withContext(database.dispatcher) {
-                    database.replaceProgrammes(channelId, windowStartUtc, windowEndUtc, filtered)
+                    database.replaceItemsInRange(channelId, windowStartUtc, windowEndUtc, ArrayList(filtered))
                 }
 
                 // Count of stored programmes. It is 0 when throttled, when the request fails or

@@ -1,0 +1,19 @@
+package unnamed
+
+import com.zennotia.data.xtream.dto.CategoryDto
+import com.zennotia.data.xtream.dto.LiveStreamDto
+
+/** Where the catalog comes from: the lists of an account, and a title's details on demand. */
+interface CatalogSource {
+    suspend fun fetchLiveStreams(): ApiResult<List<LiveStreamDto>>
+
+    suspend fun fetchLiveCategories(): ApiResult<List<CategoryDto>>
+
+    suspend fun fetchVodCategories(): ApiResult<List<CategoryDto>>
+
+    suspend fun fetchVodInfo(streamId: Int): ApiResult<TitleDetails>
+
+    suspend fun fetchSeriesCategories(): ApiResult<List<CategoryDto>>
+
+    suspend fun fetchSeriesInfo(seriesId: Int): ApiResult<EpisodeInfo>
+}
