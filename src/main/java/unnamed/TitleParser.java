@@ -5,6 +5,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 public final class TitleParser {
   /**
@@ -14,21 +18,21 @@ public final class TitleParser {
   public static final CacheCompanion parseTitle(String str, ContentType contentType) {
     str.getClass();
     ParseState parseState = new ParseState(str, contentType);
-    parseState.text = ParseState.LEADING_PREFIX.transform(parseState.text, new ActionFunction2((byte) 11));
-    parseState.text = ParseState.TRAILING_TAG.transform(parseState.text, new StateAction(parseState, (byte) 0));
+    parseState.text = ParseState.LEADING_PREFIX.replace(parseState.text, new TitleTextRules((byte) 11));
+    parseState.text = ParseState.TRAILING_TAG.replace(parseState.text, new StateAction(parseState, (byte) 0));
     // Channel and catalogue titles use different pattern lists.
     Iterator it = (contentType == ContentType.CHANNEL ? ParseState.CHANNEL_PATTERNS : ParseState.CATALOGUE_PATTERNS).iterator();
     while (true) {
       if (!it.hasNext()) {
         break;
       }
-      DateParser dateParser = (DateParser) it.next();
-      Credentials match3 = DateParser.matchPattern(dateParser, parseState.text);
+      Regex dateParser = (Regex) it.next();
+      MatchResult match3 = dateParser.find(parseState.text, 0);
       if (match3 != null) {
-        String trim = StringTrim.trim((String) ((MatcherGroupList) match3.groups()).get(1)).toString();
+        String trim = StringTrim.trim((String) match3.getGroupValues().get(1)).toString();
         // range().end is inclusive, so +1 drops the matched text itself along with everything
         // before it.
-        parseState.text = parseState.text.substring(match3.range().end + 1);
+        parseState.text = parseState.text.substring(match3.getRange().getLast() + 1);
         CacheCompanion.Companion.getClass();
         Set knownCodes = CacheCompanion.KNOWN_CODES;
         // A recognised code never overrides a language that is already set.
@@ -51,7 +55,7 @@ public final class TitleParser {
         break;
       }
     }
-    parseState.text = ParseState.TRIM_ARTIFACTS.replaceAll(parseState.text, "");
+    parseState.text = ParseState.TRIM_ARTIFACTS.replace(parseState.text, "");
     int i2 = 0;
     // Removes at most 6 trailing terms. After each hit the text is cut at the match start, the
     // rule's handler runs, and the rule list is rescanned from the beginning. The loop also stops
@@ -75,9 +79,9 @@ public final class TitleParser {
         TitleRule titleRule = (TitleRule) it2.next();
         // Rules marked catalogueOnly are skipped for channel titles.
         if (!titleRule.catalogueOnly || contentType == ContentType.CATALOGUE) {
-          Credentials match4 = DateParser.matchPattern(titleRule.pattern, parseState.text);
+          MatchResult match4 = titleRule.pattern.find(parseState.text, 0);
           if (match4 != null) {
-            parseState.text = parseState.text.substring(0, match4.range().start);
+            parseState.text = parseState.text.substring(0, match4.getRange().getFirst());
             titleRule.handler.apply(parseState, match4);
             i2++;
             continue loop2;
@@ -85,24 +89,24 @@ public final class TitleParser {
         }
       }
     }
-    Credentials match5 = DateParser.matchPattern(ParseState.SEASON_PATTERN, parseState.text);
+    MatchResult match5 = ParseState.SEASON_PATTERN.find(parseState.text, 0);
     if (match5 != null) {
       String language = parseState.language;
       if (language == null) {
         // Group 1 supplies the language only when none has been set yet.
-        String code = (String) ((MatcherGroupList) match5.groups()).get(1);
+        String code = (String) match5.getGroupValues().get(1);
         language = code.toUpperCase(Locale.ROOT);
       }
       parseState.language = language;
       CharSequence charSequence2 = parseState.text;
-      MatchRange range2 = match5.range();
+      IntRange range2 = match5.getRange();
       charSequence2.getClass();
-      int i3 = range2.start;
+      int i3 = range2.getFirst();
       // Converts the inclusive end to an exclusive one. For example, start 3 and end 6 keep [0,3)
       // and [7,length).
-      int i4 = range2.end + 1;
+      int i4 = range2.getLast() + 1;
       if (i4 < i3) {
-        Unreachable.fail(StringUtil2.buildIndexedString(i4, i3, "End index (", ") is less than start index (", ")."));
+        Unreachable.fail(StringFormatter.buildIndexedBuilder(i4, i3, "End index (", ") is less than start index (", ").").toString());
         return null;
       } else {
         CharSequence charSequence3;
@@ -137,10 +141,10 @@ public final class TitleParser {
   public static String cleanTitle(String str) {
     str.getClass();
     ParseState parseState = new ParseState(str, ContentType.CHANNEL);
-    String transform = parseState.text = ParseState.LEADING_PREFIX.transform(parseState.text, new ActionFunction2((byte) 12));
-    String transform2 = parseState.text = ParseState.TRAILING_TAG.transform(transform, new ActionFunction2((byte) 13));
-    String transform3 = parseState.text = ParseState.SEPARATORS.transform(transform2, new ActionFunction2((byte) 14));
-    String obj = StringTrim.trim(ParseState.WHITESPACE.replaceAll(transform3, " ")).toString();
+    String transform = parseState.text = ParseState.LEADING_PREFIX.replace(parseState.text, new TitleTextRules((byte) 12));
+    String transform2 = parseState.text = ParseState.TRAILING_TAG.replace(transform, new TitleTextRules((byte) 13));
+    String transform3 = parseState.text = ParseState.SEPARATORS.replace(transform2, new TitleTextRules((byte) 14));
+    String obj = StringTrim.trim(ParseState.WHITESPACE.replace(transform3, " ")).toString();
     return obj.length() == 0 ? str : obj;
   }
 

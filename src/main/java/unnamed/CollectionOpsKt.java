@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** kotlin.collections operations the shrinker merged. */
+public final class CollectionOpsKt {
+    private CollectionOpsKt() {
+    }
+
+    public static List toImmutableList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    /** CollectionsKt.plus of a collection and an iterable: a new ArrayList. */
+    public static ArrayList concat(Collection first, Iterable second) {
+        return (ArrayList) CollectionsKt.plus(first, second);
+    }
+}

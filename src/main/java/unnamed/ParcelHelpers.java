@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Locale;
+import java.util.Set;
+import kotlin.text.Regex;
+
+/** The title helpers of the merged holder that the title parser calls. */
+public final class ParcelHelpers {
+    private static final Set<String> QUALITIES = Set.of("SD", "HD", "FHD", "UHD", "4K", "8K", "HEVC");
+    private static final Regex CODE = new Regex("^\\s*[\\[(|]?\\s*([A-Za-z]{2,3})\\s*[\\])|]?\\s*$");
+    private static final Regex SEPARATOR_RUNS = new Regex("[\\s|_]+");
+
+    private ParcelHelpers() {
+    }
+
+    /** A quality label the parser knows (SD, HD, FHD, UHD, 4K, 8K, HEVC), in any case. */
+    public static boolean isSupportedQuality(String text) {
+        return QUALITIES.contains(text.trim().toUpperCase(Locale.ROOT));
+    }
+
+    /** Runs of spaces, pipes and underscores become one space; ends are trimmed. */
+    public static String normalizeSeparators(String text) {
+        return StringTrim.trim(SEPARATOR_RUNS.replace(text, " ")).toString();
+    }
+
+    /** The known language or country code a tag such as "[nl]" or "|EN|" holds, upper-cased; null for anything else. */
+    public static String normalizeCode(String tag) {
+        kotlin.text.MatchResult match = CODE.find(tag, 0);
+        if (match == null) {
+            return null;
+        }
+        String code = match.getGroupValues().get(1).toUpperCase(Locale.ROOT);
+        return CacheCompanion.KNOWN_CODES.contains(code) ? code : null;
+    }
+}
