@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import com.zennotia.core.database.ZennoTiaDatabase
 import java.io.File
 import java.io.IOException
@@ -10,17 +13,20 @@ import java.time.ZoneId
 import java.util.function.Supplier
 
 /**
- * The guide source the refresh worker reads: downloads the XMLTV guide to cacheDir/guide, keeps the
- * programmes of the channels in the line-up (matched by guide id, else by a normalised display
- * name that belongs to one guide channel only) and links those channels to their guide channel.
+ * The guide source the refresh worker reads: its refresh is the first commit's GuideRefresher,
+ * which downloads the XMLTV guide to cacheDir/guide, keeps the programmes of the channels in the
+ * line-up (matched by guide id, else by a normalised display name that belongs to one guide channel
+ * only) and links those channels to their guide channel.
  */
-class NodeProviderWrapper(
+class NodeProviderWrapper @JvmOverloads constructor(
     val database: ZennoTiaDatabase,
     val cacheDir: File,
     val guide: Supplier<InputStream>,
     val zone: ZoneId = ZoneId.systemDefault(),
     val clock: () -> Long = { System.currentTimeMillis() },
     val interval: Long = 12 * HOUR,
+    /** Whether playback is running; a refresh stands down while it is. */
+    val playbackActive: () -> Any? = { false },
 ) {
     var lastRefreshAt = 0L
         private set
@@ -52,78 +58,19 @@ class NodeProviderWrapper(
         return written
     }
 
-    suspend fun refresh(): Int {
-        val now = clock()
-        val channels = lineUp()
-        if (channels.isEmpty()) throw IllegalStateException("The channel line-up is empty, so a guide cannot be matched to anything")
-        val source = TextSource().also {
-            it.channelIds = channels.mapNotNullTo(linkedSetOf()) { c -> c.epgChannelId?.takeIf { id -> id.isNotBlank() } }
-            it.names = channels.mapNotNullTo(linkedSetOf()) { c -> TextNormalizer.normalise(c.name).ifEmpty { null } }
-            it.hasAny = it.channelIds.isNotEmpty() || it.names.isNotEmpty()
-            it.seen = linkedSetOf()
-        }
-        val matcher = ChannelMatcher(this, source)
-        val file = download()
-        XmltvFile(file).use { stream ->
-            XmlTvParser(zone).parse(stream, matcher::consider, matcher::take)
-        }
-        matcher.finish()
-        val latest = matcher.latest
-        if (latest == null || latest <= now) throw IllegalStateException("The guide has no programme after $now")
+    /** The first commit's refresh, coalescing concurrent calls; it runs on its own scope. */
+    val refresher = GuideRefresher(
+        CacheLocation(null, File(cacheDir, "guide")),
+        XmlTvParser(zone),
+        database.programmeDao(),
+        database.channelDao(),
+        CoroutineScope(SupervisorJob() + Dispatchers.IO),
+        playbackActive,
+    )
 
-        var written = 0
-        for ((id, list) in matcher.matches) {
-            database.programmeDao().replaceItems(id, ArrayList(list))
-            written += list.size
-        }
-        // A guide name shared by two guide channels is dropped, so a name never has to choose between ids.
-        val guideIds = matcher.channels.mapTo(HashSet()) { it.id }
-        val byName = HashMap<String, MutableSet<String>>()
-        matcher.channels.forEach { channel ->
-            channel.displayNames.map { TextNormalizer.normalise(it) }.filter { it.isNotEmpty() }
-                .forEach { byName.getOrPut(it) { HashSet() }.add(channel.id) }
-        }
-        for (channel in channels) {
-            val matched = channel.epgChannelId?.takeIf { it in guideIds }
-                ?: byName[TextNormalizer.normalise(channel.name)]?.singleOrNull()
-            // An assignment from the short EPG stays while the guide offers none.
-            if (matched == null && channel.matchedEpgChannelId?.startsWith("zennotia:short:") == true) continue
-            if (matched != channel.matchedEpgChannelId) {
-                performSuspending(database, false, true, RoomQueryTask(matched, channel.streamId, 1.toByte()))
-            }
-        }
-        return written
-    }
-
-    private fun download(): File {
-        val dir = File(cacheDir, "guide").also { it.mkdirs() }
-        val file = File(dir, "guide.xmltv")
-        // Up to three tries on an I/O failure.
-        var attempt = 1
-        while (true) {
-            try {
-                guide.get().wrapGzipIfCompressed().use { input -> file.outputStream().use { input.copyTo(it) } }
-                return file
-            } catch (e: IOException) {
-                file.delete()
-                if (attempt >= 3) throw e
-            }
-            attempt++
-        }
-    }
-
-    private class LineUpChannel(val streamId: Int, val name: String, val epgChannelId: String?, val matchedEpgChannelId: String?)
-
-    private suspend fun lineUp(): List<LineUpChannel> =
-        performSuspending(database, true, false) { connection: SQLiteConnection ->
-            connection.prepare("SELECT streamId, name, epgChannelId, matchedEpgChannelId FROM channel").use { st ->
-                val list = ArrayList<LineUpChannel>()
-                while (st.step()) {
-                    list.add(LineUpChannel(st.getLong(0).toInt(), st.getText(1), if (st.isNull(2)) null else st.getText(2), if (st.isNull(3)) null else st.getText(3)))
-                }
-                list
-            }
-        }
+    /** One guide refresh; gives how many programmes it stored. */
+    suspend fun refresh(): Int =
+        refresher.refreshOnce(DownloadClient { guide.get() }, clock(), ProgressCallback {}).written
 
     private suspend fun latestEnd(): Long? =
         performSuspending(database, true, false) { connection: SQLiteConnection ->

@@ -19,7 +19,7 @@ class GuideRefresher(
     val repository: DatabaseBatchRunner,
     val store: EpgStore,
     val scope: CoroutineScope,
-    val playbackActive: PlaybackCheck
+    val playbackActive: () -> Any?
 ) {
     val refreshLock = Mutex()
     var refreshJob: Deferred<Result<RefreshResult>>? = null
@@ -69,7 +69,7 @@ class GuideRefresher(
         val channels = (runDatabaseTransaction( store.database,
             true,
             false,
-            DatabaseTaskDispatcher(8)
+            ChannelRowsQuery(8)
         ) as Iterable<ChannelEntity>).map {
             MatchableChannel(
             it.streamId,
@@ -85,7 +85,7 @@ class GuideRefresher(
             throw EmptyLineupException("The channel line-up is empty, so a guide cannot be matched to anything")
         }
 
-        if (playbackActive.get() as Boolean) {
+        if (playbackActive.invoke() as Boolean) {
             throw PlaybackActiveException("The guide refresh stood down for playback")
         }
         // If no stored value exists, this falls back to 0.
@@ -93,7 +93,7 @@ class GuideRefresher(
             repository.database,
             true,
             false,
-            ActionDispatcher(6)
+            ProgrammeTableQuery(6)
         ) as Long? ?: 0L
         val ids = linkedSetOf<String>().also { ids ->
             channels.forEach {
@@ -202,8 +202,8 @@ class GuideRefresher(
         val guideResult1 = matcher.channels.associateBy { it.id }
 
         // normalised guide names that belong to exactly one guide channel
-        fun GuideDataSource.Channel.canonicalNames(): Set<String> {
-            return names
+        fun XmlTvParser.Channel.canonicalNames(): Set<String> {
+            return displayNames
                 .mapNotNull { TextNormalizer.normalise(it).takeIf { name -> name.isNotEmpty() } }
                 .toSet()
         }
@@ -269,7 +269,7 @@ class GuideRefresher(
                 store.database,
                 false,
                 true,
-                SwitchContinuation(store,value, 20))
+                MatchedGuideWrite(store,value, 20))
 
         }
 
@@ -288,7 +288,7 @@ class GuideRefresher(
             database,
             true,
             false,
-            ActionDispatcher(7))
+            ProgrammeTableQuery(7))
             as List<Int>)
             .fold(0) {accumulator, currentDay ->
                 accumulator + (runDatabaseTask(

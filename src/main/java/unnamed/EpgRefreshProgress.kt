@@ -1,0 +1,16 @@
+package unnamed
+
+/** What a guide refresh reports as it goes: started, the share of the file read, done. */
+sealed interface EpgRefreshProgress
+
+object ProgressStart : EpgRefreshProgress
+
+/** [fraction] of the guide file read, 0 to 1. */
+data class ProgressUpdate(val phase: Int, val fraction: Float) : EpgRefreshProgress
+
+object ProgressDone : EpgRefreshProgress
+
+/** Receives a refresh's progress. */
+fun interface ProgressCallback {
+    fun report(progress: EpgRefreshProgress)
+}
