@@ -13,8 +13,14 @@ public final class CacheCompanion {
 
     /** The language and country codes a title label or tag is read as. */
     public static final Set KNOWN_CODES = Set.of(
-        "EN", "UK", "GB", "US", "CA", "NL", "BE", "FR", "DE", "AT", "CH", "ES", "IT", "PT", "BR",
+        "EN", "UK", "GB", "US", "USA", "CA", "NL", "BE", "FR", "DE", "AT", "CH", "ES", "IT", "PT", "BR",
         "PL", "TR", "AR", "SE", "NO", "DK", "FI", "IE", "LA", "MX", "IN", "GR", "RO", "RU");
+
+    /**
+     * Two or three capitals that the parser can take for a language but that name no country:
+     * qualities and broadcast words, e.g. "(HD)".
+     */
+    public static final Set RESERVED_CODES = Set.of("HD", "SD", "FHD", "UHD", "HDR", "TV", "VOD", "PPV", "VO", "OV", "DUB", "SUB");
 
     public final String title;
     public final String quality;

@@ -10,6 +10,14 @@ public final class CollectionOpsKt {
     private CollectionOpsKt() {
     }
 
+    public static List distinct(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    public static List plus(Collection first, Iterable second) {
+        return CollectionsKt.plus(first, second);
+    }
+
     public static List toImmutableList(Iterable items) {
         return CollectionsKt.toList(items);
     }

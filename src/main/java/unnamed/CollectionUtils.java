@@ -13,6 +13,10 @@ public final class CollectionUtils {
         return ArraysKt.asList(items);
     }
 
+    public static List singleItemList(Object item) {
+        return CollectionsKt.listOf(item);
+    }
+
     public static List listOfNotNull(Object item) {
         return CollectionsKt.listOfNotNull(item);
     }

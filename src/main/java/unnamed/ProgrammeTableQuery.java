@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The guide-table reads (kinds 6 and 7) of the mixed ActionDispatcher lambda group, split off at
- * GuideRefresher's sites; the group's other kinds are Compose animation specs and stay pending
+ * GuideRefresher's sites; the group's other kinds (Compose drawing, keyframes and vector paths,
+ * stream statistics, a text-processing activity query) need names still missing and stay pending
  * with it.
  */
 public final class ProgrammeTableQuery implements Function1 {

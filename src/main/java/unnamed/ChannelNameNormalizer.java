@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.text.Regex;
 
 public abstract class ChannelNameNormalizer {
     /**
@@ -18,13 +19,13 @@ public abstract class ChannelNameNormalizer {
     /**
      * Accepts two or three uppercase letters, e.g. "GB" or "USA", but not "gb" or "EURO".
      */
-    public static final DateParser COUNTRY_CODE_PATTERN = new DateParser("[A-Z]{2,3}");
+    public static final Regex COUNTRY_CODE_PATTERN = new Regex("[A-Z]{2,3}");
     public static final Set IGNORED_CODES = ArrayUtils.setOf(new String[]{"ALL", "VIP", "RAW", "REC", "PPV"});
     public static final List NUMBER_WORDS = CollectionUtils.listOf(new Pair[]{new Pair("one", "1"), new Pair("two", "2"), new Pair("three", "3"), new Pair("four", "4")});
     /**
      * Strips trailing spaces or dots followed by NL or FR, e.g. "Sport 2 NL" becomes "Sport 2".
      */
-    public static final DateParser LANGUAGE_SUFFIX_PATTERN = new DateParser("[\\s.]+(NL|FR)$", 0);
+    public static final Regex LANGUAGE_SUFFIX_PATTERN = new Regex("[\\s.]+(NL|FR)$");
     public static final List QUALITY_TAGS = CollectionUtils.listOf(new String[]{"HD", "FHD", null, "SD", "UHD", "4K"});
     public static final Map VIAPLAY_CHANNELS = LazyHolder.mapOf(new Pair("Viaplay Bundesliga", CollectionUtils.singleItemList("viaplaybundesliga")), new Pair("Viaplay Premier League", CollectionUtils.singleItemList("viaplayprem")), new Pair("Viaplay Formule 1", CollectionUtils.listOf(new String[]{"viaplayformule", "formule1"})), new Pair("Viaplay Darts", CollectionUtils.listOf(new String[]{"viaplaypdc", "pdctv"})));
     public static final List VIAPLAY_KEYWORDS;
@@ -55,10 +56,10 @@ public abstract class ChannelNameNormalizer {
         int size = candidates.size();
         for (int i = 0; i < size && code == null; i++) {
             String candidate = (String) candidates.get(i);
-            code = TitleParser.parse(candidate, TitleKind.CHANNEL).countryCode;
+            code = candidate == null ? null : TitleParser.parseTitle(candidate, ContentType.CHANNEL).language;
             // A rejected code (bad form, reserved, or ignored like "VIP") is cleared, so the loop
             // tries the next candidate.
-            if (code == null || !COUNTRY_CODE_PATTERN.matches(code) || ParsedTitle.RESERVED_CODES.contains(code) || IGNORED_CODES.contains(code)) {
+            if (code == null || !COUNTRY_CODE_PATTERN.matches(code) || CacheCompanion.RESERVED_CODES.contains(code) || IGNORED_CODES.contains(code)) {
                 code = null;
             }
         }
@@ -85,7 +86,7 @@ public abstract class ChannelNameNormalizer {
         Iterator it = names.iterator();
         while (it.hasNext()) {
             String name = (String) it.next();
-            String normalized = TextNormalizer.normalize(name);
+            String normalized = TextNormalizer.normalise(name);
             Iterator it2 = NUMBER_WORDS.iterator();
             while (true) {
                 if (!it2.hasNext()) {
@@ -102,7 +103,7 @@ public abstract class ChannelNameNormalizer {
             if (categoryResult != null) {
                 // The matched number word is swapped for its digit, e.g. "channelone" becomes
                 // "channel1".
-                withDigit = StringUtil2.concat(StringTrim.removeSuffix(normalized, (String) categoryResult.getFirst()), (String) categoryResult.getSecond());
+                withDigit = StringTrim.removeSuffix(normalized, (String) categoryResult.getFirst()).concat((String) categoryResult.getSecond());
             } else {
                 withDigit = normalized;
             }

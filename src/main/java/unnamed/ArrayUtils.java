@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
+/** kotlin.collections builders from arrays, as the shrinker merged them. */
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    public static Set setOf(Object[] items) {
+        return SetsKt.setOf(items);
+    }
+
+    public static ArrayList toArrayList(Object[] items) {
+        return CollectionsKt.arrayListOf(items);
+    }
+}
