@@ -64,7 +64,7 @@ class ShortEpgRepository(
                     }
                 }
                 // Failure records no time, so it retries next call. An empty result records one,
-                // so it gives false for 30 min.
+                // so the stream is not asked again for 30 min (those calls give true).
                 if (entities.isNotEmpty()) {
                     // compiled suspend block run on the runner's dispatcher
                     withContext(

@@ -87,15 +87,26 @@ class ShortEpgTest {
     }
 
     @Test
-    fun failedAndEmptyAnswersGiveFalse() = runBlocking {
-        // Wrong password: the provider refuses, nothing is stored and the next call tries again.
-        val refused = ShortEpgRepository(client("wrong"), db.programmeDao(), db.channelDao())
-        assertFalse(refused.loadShortEpg(101))
-        assertEquals(emptyList<String>(), programmes())
+    fun aFailedRequestGivesFalseAndIsTriedAgain() = runBlocking {
+        val repository = ShortEpgRepository(client(), db.programmeDao(), db.channelDao())
+        val port = java.net.URI(provider.baseUrl()).port
+        provider.close()
+        assertFalse(repository.loadShortEpg(101))
+        // The provider is back on its port: no time was recorded, so this call asks again.
+        provider = XtreamStandIn(port, Path.of("stubs/xtream/provider.json"))
+        assertTrue(repository.loadShortEpg(101))
+        assertEquals(2, programmes().size)
+    }
+
+    @Test
+    fun emptyAnswersGiveFalseAndStoreNothing() = runBlocking {
+        // A refused login is answered without listings.
+        assertFalse(ShortEpgRepository(client("wrong"), db.programmeDao(), db.channelDao()).loadShortEpg(101))
         // A stream without programmes.
         val repository = ShortEpgRepository(client(), db.programmeDao(), db.channelDao())
         assertFalse(repository.loadShortEpg(999))
         assertEquals(emptyList<String>(), programmes())
+        assertEquals(null, matched(101))
     }
 
     @Test
@@ -111,6 +122,21 @@ class ShortEpgTest {
         )
         // Within six hours the same stream is not asked again.
         assertEquals(0, loader.loadShortEpg(101, "news.one", 2, now))
+    }
+
+    @Test
+    fun archiveLoaderCountsAFailedRequestAgainstTheSixHours() = runBlocking {
+        val loader = ShortEpgLoader(client(), db.programmeDao())
+        val port = java.net.URI(provider.baseUrl()).port
+        provider.close()
+        val now = System.currentTimeMillis() + 86_400_000L
+        assertEquals(0, loader.loadShortEpg(101, "news.one", 2, now))
+        // The provider is back, but the time was taken before the failed request.
+        provider = XtreamStandIn(port, Path.of("stubs/xtream/provider.json"))
+        assertEquals(0, loader.loadShortEpg(101, "news.one", 2, now))
+        assertEquals(emptyList<String>(), programmes())
+        // Another stream is not held back.
+        assertEquals(1, loader.loadShortEpg(201, "sport.arena", 2, now))
     }
 
     @Test
