@@ -9,6 +9,7 @@ import java.util.function.Supplier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -89,6 +90,29 @@ class GuideRefresherTest {
         // The second run's rows take the place of the first's.
         assertEquals(3, refresh().written)
         assertEquals(listOf("arena.sport/Cup Final", "news.one/Morning News", "news.one/Midday News"), programmes())
+    }
+
+    @Test
+    fun concurrentRequestsJoinTheRunningRefresh() = runBlocking {
+        val opened = java.util.concurrent.atomic.AtomicInteger()
+        val release = java.util.concurrent.CountDownLatch(1)
+        val client = DownloadClient {
+            opened.incrementAndGet()
+            release.await()
+            resource("guide.xml").get()
+        }
+        val refresher = refresher()
+        val first = async(Dispatchers.IO) { refresher.refreshOnce(client, now) {} }
+        while (opened.get() == 0) Thread.sleep(10)
+        val second = async(Dispatchers.IO) { refresher.refreshOnce(client, now) {} }
+        Thread.sleep(100)
+        release.countDown()
+
+        assertTrue(first.await() === second.await())
+        assertEquals(1, opened.get())
+        // A request after the refresh ended starts a new one.
+        refresher.refreshOnce(client, now) {}
+        assertEquals(2, opened.get())
     }
 
     @Test
