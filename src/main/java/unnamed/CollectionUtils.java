@@ -20,4 +20,12 @@ public final class CollectionUtils {
     public static List drop(int count, List list) {
         return CollectionsKt.drop(list, count);
     }
+
+    public static List singleItemList(Object item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    public static List listOfNotNull(Object item) {
+        return CollectionsKt.listOfNotNull(item);
+    }
 }

@@ -50,4 +50,16 @@ public final class StringTrim {
     public static int lastIndexOf(CharSequence text, int defaults, String string) {
         return StringsKt.lastIndexOf(text, string, StringsKt.getLastIndex(text), false);
     }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static String dropLastChar(String text) {
+        return StringsKt.dropLast(text, 1);
+    }
+
+    public static String removeSuffix(String text, CharSequence suffix) {
+        return StringsKt.removeSuffix(text, suffix);
+    }
 }
