@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import java.util.List;
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 /** Kotlin collection statics merged under one name. */
@@ -10,5 +14,18 @@ public final class CollectionHelpers {
 
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** border(width, color, shape); width in dp, color a packed Color value. */
+    public static Modifier border(float width, long color, Modifier modifier, Shape shape) {
+        return ComposeAdaptersKt.appBorder(modifier, width, color, shape);
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static Object getValue(Object key, Map map) {
+        return MapsKt.getValue(map, key);
     }
 }

@@ -6,13 +6,15 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
 /**
  * A composable lambda of the app: the real remembered ComposableLambda over the app's block. It
  * takes the app's composer or the runtime's alike, so the app can call it and the real Compose
  * functions can be handed it as their content. The app's block always gets the app's composer.
  */
-public final class ComposableContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class ComposableContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function5<Object, Object, Object, Object, Object, Object> {
     private static final Map<ComposableLambda, ComposableContent> CONTENTS = new WeakHashMap<>();
 
     public final ComposableLambda real;
@@ -34,6 +36,23 @@ public final class ComposableContent implements Function2<Object, Object, Object
         }
     }
 
+    /**
+     * As remember, for a block of three parameters before the composer. The runtime tells a
+     * block's arity by the first FunctionN it implements, so such a block gets a wrapper that is a
+     * Function5 alone.
+     */
+    public static ComposableContent rememberFive(int key, Function5 block, Composer composer) {
+        ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(key, true, new AppBlock5(block), composer.real, 0);
+        synchronized (CONTENTS) {
+            ComposableContent content = CONTENTS.get(lambda);
+            if (content == null) {
+                content = new ComposableContent(lambda);
+                CONTENTS.put(lambda, content);
+            }
+            return content;
+        }
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         return real.invoke(Composer.unwrap(composer), (Integer) changed);
@@ -42,6 +61,11 @@ public final class ComposableContent implements Function2<Object, Object, Object
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return real.invoke(scope, Composer.unwrap(composer), (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return real.invoke(p1, p2, p3, Composer.unwrap(composer), (Integer) changed);
     }
 
     /** The block the runtime calls: it hands the app's block the app's composer. */
@@ -65,6 +89,30 @@ public final class ComposableContent implements Function2<Object, Object, Object
         @Override
         public boolean equals(Object other) {
             return other instanceof AppBlock && ((AppBlock) other).block == block;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(block);
+        }
+    }
+
+    /** The block of arity five the runtime calls: it hands the app's block the app's composer. */
+    private static final class AppBlock5 implements Function5<Object, Object, Object, Object, Object, Object> {
+        private final Function5 block;
+
+        AppBlock5(Function5 block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+            return block.invoke(p1, p2, p3, Composer.of(composer), changed);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof AppBlock5 && ((AppBlock5) other).block == block;
         }
 
         @Override

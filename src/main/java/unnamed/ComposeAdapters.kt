@@ -1,5 +1,31 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
@@ -23,3 +49,99 @@ fun appText(text: String, modifier: Modifier, color: Long, maxLines: Int, style:
 fun appLinearProgress(modifier: Modifier, color: Long, trackColor: Long, gapSize: Float) {
     LinearProgressIndicator(modifier = modifier, color = Color(color.toULong()), trackColor = Color(trackColor.toULong()), gapSize = gapSize.dp)
 }
+
+/** A border of width dp in a packed Color value, in shape. */
+fun appBorder(modifier: Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+    modifier.border(width.dp, Color(color.toULong()), shape)
+
+/** A heading text; color is a packed Color value, 0 keeps the style's. */
+@Composable
+fun appLabel(text: String, modifier: Modifier, color: Long) {
+    Text(text = text, modifier = modifier, color = if (color == 0L) Color.Unspecified else Color(color.toULong()), style = MaterialTheme.typography.titleMedium)
+}
+
+/** A clickable list row: headline over supporting content, and an optional trailing icon; the selected row is highlighted. */
+@Composable
+fun appListButton(
+    onClick: () -> Unit,
+    modifier: Modifier,
+    selected: Boolean,
+    trailing: (@Composable () -> Unit)?,
+    headline: @Composable () -> Unit,
+    supporting: @Composable () -> Unit,
+) {
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .background(if (selected) Color(0x334FC3F7) else Color.Transparent, RoundedCornerShape(8.dp))
+            .clickable(onClick = onClick)
+            .padding(horizontal = 12.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(modifier = Modifier.weight(1f)) {
+            headline()
+            supporting()
+        }
+        trailing?.invoke()
+    }
+}
+
+/** A dialog's header: a back button (described by description, tagged tag) before the title and an optional subtitle. */
+@Composable
+fun appDialogHeader(title: String, onBack: () -> Unit, description: String, subtitle: String?, tag: String?) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(start = 4.dp, top = 4.dp, end = 16.dp, bottom = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(4.dp),
+    ) {
+        val tagged = if (tag != null) Modifier.testTag(tag) else Modifier
+        Box(
+            modifier = Modifier
+                .clip(RoundedCornerShape(50))
+                .clickable(onClick = onBack)
+                .clearAndSetSemantics { contentDescription = description }
+                .then(tagged)
+                .padding(12.dp)
+                .size(24.dp),
+            contentAlignment = Alignment.Center,
+        ) {
+            Text("\u2190", style = MaterialTheme.typography.titleLarge)
+        }
+        Column(modifier = Modifier.weight(1f)) {
+            Text(text = title, maxLines = 1, style = MaterialTheme.typography.titleLarge)
+            if (subtitle != null) {
+                Text(text = subtitle, maxLines = 1, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+}
+
+/** The modifier, with a focus requester that takes focus once when requestFocus is set. */
+@Composable
+fun appFocusOnStart(modifier: Modifier, requestFocus: Boolean): Modifier {
+    if (!requestFocus) {
+        return modifier
+    }
+    val requester = remember { FocusRequester() }
+    LaunchedEffect(requester) { requester.requestFocus() }
+    return modifier.focusRequester(requester)
+}
+
+/** Scrolls to the offset held in target once it is set (and again whenever it changes). */
+@Composable
+fun appScrollToTarget(target: MutableState<Any?>, scrollState: ScrollState) {
+    val offset = target.value
+    LaunchedEffect(offset) {
+        if (offset is Float) {
+            scrollState.scrollTo(offset.toInt())
+        }
+    }
+}
+
+/** Brings the requester's element into view, in scope. */
+fun appBringIntoView(scope: CoroutineScope, requester: BringIntoViewRequester) {
+    scope.launch { requester.bringIntoView() }
+}
+
+/** requester.requestFocus() (its Java name is mangled); false when the request was not granted. */
+fun appRequestFocus(requester: FocusRequester): Boolean = requester.requestFocus()

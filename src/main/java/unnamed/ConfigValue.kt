@@ -6,4 +6,7 @@ enum class ConfigValue {
     TELEVISION;
 
     companion object
+
+    /** Whether the device is a TV. */
+    fun isTv(): Boolean = this == TELEVISION
 }

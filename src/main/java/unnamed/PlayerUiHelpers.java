@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Merged Compose helpers the app calls by this name. */
@@ -12,5 +15,10 @@ public final class PlayerUiHelpers {
     /** CompositionLocalProvider(value, content); the change flags keep the real slots. */
     public static void provideValue(ProvidedValue value, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer.real, changed);
+    }
+
+    /** onFocusChanged(onFocusChanged): the help entries' focus callback. */
+    public static Modifier applyClickAction(Modifier modifier, Function1 onFocusChanged) {
+        return FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
     }
 }

@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DelegatingAction implements Function0 {
     public final byte variant;
-    public final DescriptorRef target;
+    public final FocusRequester target;
 
     /**
      * Here variant takes any byte, unlike the fixed values in similar classes.
      */
-    public DelegatingAction(DescriptorRef target, byte variant) {
+    public DelegatingAction(FocusRequester target, byte variant) {
         this.variant = variant;
         this.target = target;
     }
@@ -19,14 +20,14 @@ public final class DelegatingAction implements Function0 {
     public final Object invoke() {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
-        DescriptorRef target = this.target;
+        FocusRequester target = this.target;
         // Both branches resolve the same target, so the variant has no effect on behaviour.
         switch (b) {
             case 0:
-                DescriptorRef.resolve(target);
+                ComposeAdaptersKt.appRequestFocus(target);
                 return unit;
             default:
-                DescriptorRef.resolve(target);
+                ComposeAdaptersKt.appRequestFocus(target);
                 return unit;
         }
     }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusPropertiesKt;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
-public final class ContentSlot implements FiveArgFunction {
+public final class ContentSlot implements Function5 {
     public final Function1 action;
-    public final DescriptorRef state;
+    public final FocusRequester state;
     public final boolean focusFirst;
     public final int flags;
 
-    public ContentSlot(Function1 action, DescriptorRef state, boolean focusFirst, int flags) {
+    public ContentSlot(Function1 action, FocusRequester state, boolean focusFirst, int flags) {
         this.action = action;
         this.state = state;
         this.focusFirst = focusFirst;
@@ -42,16 +45,16 @@ public final class ContentSlot implements FiveArgFunction {
         // 1171 masks bit 1 plus the 2, 16, 128 and 1024 bits. The second argument is false only
         // when the result is exactly 1170 = 2 + 16 + 128 + 1024.
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            DescriptorRef state = this.state;
+            FocusRequester state = this.state;
             boolean stateChanged = composer.changed(state);
             Object nextSlot = composer.nextSlot();
-            UndefinedMarker emptyMarker = SlotMarkers.EMPTY;
+            Object emptyMarker = SlotMarkers.EMPTY;
             // The focus listener is rebuilt only when state changed or the slot is empty.
             if (stateChanged || nextSlot == emptyMarker) {
                 nextSlot = new DescriptorListener(state, (byte) 1);
                 composer.updateValue(nextSlot);
             }
-            Modifier withFocusObserver = ComposeHelpers3.withFocusObserver(Modifiers.standard, (Function1) nextSlot);
+            Modifier withFocusObserver = FocusPropertiesKt.focusProperties(Modifiers.standard, (Function1) nextSlot);
             // 896 = 128 + 256 + 512. The result equals 256 only when valueSupplier was marked
             // changed.
             boolean clickChanged = (dirty & 896) == 256;

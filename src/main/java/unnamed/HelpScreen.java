@@ -9,16 +9,35 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function2;
 
 public abstract class HelpScreen {
     public static final float HelpPaneWidth = Dimens.toDensityScaled(300);
 
     public static final void drawHelpPanes(HelpTopic topic, Function0 onChange, Function1 onAction, Modifier modifier, Composer composer, int changed) {
-        ModifierUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
-        NodeUpdater setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-        NodeUpdater setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
-        NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-        HorizontalAlignment start = ComposeNodeKeys.START;
+        Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+        Function2 setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+        Function2 setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
+        Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+        Alignment.Horizontal start = ComposeNodeKeys.START;
         composer.startRestartGroup(-519537724);
         int dirty;
         // If the caller's bits for this slot are zero, the caller had no information, so the
@@ -55,18 +74,18 @@ public abstract class HelpScreen {
             }
             StateHolder2 scrollTarget = (StateHolder2) remembered;
             FocusHelpers.scrollToTargetEffect(scrollTarget, scrollState, composer, 0);
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Modifier rootModifier = modifier.then(fillMaxSize);
-            ColumnMeasurePolicy rootPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
+            MeasurePolicy rootPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rootLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             // A layout node is reused when recomposing and created only while inserting. Its
             // measure policy, locals, key hash and modifier are then set in that order. The node
             // stays open until the matching endGroup(true).
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeConstructor = ComposeNodeFactory.constructor;
+            Function0 nodeConstructor = ComposeNodeFactory.constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -78,12 +97,12 @@ public abstract class HelpScreen {
             ComposerSlot.set(setModifier, composer, rootMaterialized);
             // onChange is the second argument both here and in renderDialogButton, so its slot
             // bits (0x70) can be passed on without shifting.
-            MiscUtils.renderDialogButton(StringResources.getString(2131755891, composer), onChange, StringResources.getString(2131755325, composer), null, null, null, composer, dirty & 0x70, 56);
+            DialogHeaders.renderDialogButton(StringResources.getString(2131755891, composer), onChange, StringResources.getString(2131755325, composer), null, null, null, composer, dirty & 0x70, 56);
             SpacedArrangement columnArrangement = new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 3));
             Modifier scrollModifier = FlowUtilsKt.padding(ScrollModifiers.verticalScroll(fillMaxSize, scrollState, true, true), 12.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, start, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -96,7 +115,7 @@ public abstract class HelpScreen {
             NodeHelpers.setCompositeKeyHash(columnHash, composer, setKeyHash, composer);
             ComposerSlot.set(setModifier, composer, columnMaterialized);
             composer.startReplaceGroup(-1438438519);
-            EntryList entries = HelpTopic.ENTRIES;
+            EnumEntries entries = HelpTopic.ENTRIES;
             IndexedIterator iterator = new IndexedIterator(entries, (byte) 0);
             while (iterator.hasNext()) {
                 HelpTopic paneTopic = (HelpTopic) iterator.next();
@@ -105,19 +124,19 @@ public abstract class HelpScreen {
                 boolean isCurrent = paneTopic == topic;
                 // The pane of the current topic is recorded so that it can be scrolled into view
                 if (isCurrent) {
-                    paneModifier = ComposeHelpers3.onGloballyPositioned(paneModifier, new ScrollTargetAction(scrollTarget, (byte) 29));
+                    paneModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(paneModifier, new ScrollTargetAction(scrollTarget, (byte) 29));
                 }
                 long background = Colors.PANEL_BACKGROUND;
-                CornerShape shape = Shapes.MEDIUM;
-                Modifier backgroundModifier = ComposeHelpers3.background(paneModifier, background, shape);
+                Shape shape = Shapes.MEDIUM;
+                Modifier backgroundModifier = vg4.m(paneModifier, background, shape);
                 Modifier paddedModifier = FlowUtilsKt.padding(CollectionHelpers.border(0.75117373F, Colors.PANEL_BORDER, backgroundModifier, shape), 12.0F);
                 // Locale.ROOT keeps the lower-cased tag independent of the device language, so
                 // help_pane_ tags stay the same on every locale.
                 String tagSuffix = paneTopic.name().toLowerCase(Locale.ROOT);
-                Modifier taggedModifier = ComposeHelpers3.testTag(paddedModifier, "help_pane_".concat(tagSuffix));
-                ColumnMeasurePolicy panePolicy = ColumnLayouts.columnMeasurePolicy(paneArrangement, start, composer, 6);
+                Modifier taggedModifier = TestTagKt.testTag(paddedModifier, "help_pane_".concat(tagSuffix));
+                MeasurePolicy panePolicy = ColumnLayouts.columnMeasurePolicy(paneArrangement, start, composer, 6);
                 int paneHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues paneLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap paneLocals = composer.currentCompositionLocalMap();
                 Modifier paneMaterialized = ModifierMaterializer.materialize(composer, taggedModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -168,7 +187,7 @@ public abstract class HelpScreen {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             HelpCategory helpCategory = entry.category;
-            Modifier updatedModifier = ComposeHelpers3.testTag(modifier, "help_entry");
+            Modifier updatedModifier = TestTagKt.testTag(modifier, "help_entry");
             ComposableContent icon;
             int categoryKey;
             // Entries without a category get no icon and the key -1, which no ordinal can equal. A
@@ -194,14 +213,14 @@ public abstract class HelpScreen {
                 onClick = new HelpEntryAction(helpCategory, onAction);
                 composer.updateRememberedValue(onClick);
             }
-            SwitchButtons.render((Function0) onClick, updatedModifier, false, icon, MemoizedLambda.composableLambda(-1696763277, new SwitchSupplier(entry, (byte) 0), composer),
-                    MemoizedLambda.composableLambda(694743924, new SwitchSupplier(entry, (byte) 1), composer), composer, 14155776, 28);
+            SwitchButtons.render((Function0) onClick, updatedModifier, false, icon, MemoizedLambda.composableLambda(-1696763277, new EntryTextSupplier(entry, (byte) 0), composer),
+                    MemoizedLambda.composableLambda(694743924, new EntryTextSupplier(entry, (byte) 1), composer), composer, 14155776, 28);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambda((byte) 7, changed, entry, onAction, modifier);
+            scope.block = new HelpEntryRestart((byte) 7, changed, entry, onAction, modifier);
         }
     }
 
@@ -241,11 +260,11 @@ public abstract class HelpScreen {
     }
 
     public static final void drawHelpTopics(HelpTopic topic, Function1 onAction, Modifier modifier, Composer composer, int changed) {
-        ModifierUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
-        NodeUpdater setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-        NodeUpdater setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
-        NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-        HorizontalAlignment start = ComposeNodeKeys.START;
+        Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+        Function2 setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+        Function2 setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
+        Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+        Alignment.Horizontal start = ComposeNodeKeys.START;
         composer.startRestartGroup(396752098);
         int dirty;
         if ((changed & 6) == 0) {
@@ -266,39 +285,39 @@ public abstract class HelpScreen {
             // recompositions.
             boolean topicChanged = (dirty & 0xe) == 4;
             Object remembered = composer.rememberedValue();
-            SlotMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (topicChanged || remembered == empty) {
                 remembered = SwitchUtils.createMutableState(topic);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue selectedTopic = (MutableValue) remembered;
+            MutableState selectedTopic = (MutableState) remembered;
             Object rememberedMap = composer.rememberedValue();
-            EntryList entries = HelpTopic.ENTRIES;
+            EnumEntries entries = HelpTopic.ENTRIES;
             // The map is built once, with one FocusTarget per topic in ENTRIES order, and is never
             // rebuilt. The lookups below expect every topic to have an entry. Capacity is derived
             // from the entry count but is never below 16.
             if (rememberedMap == empty) {
                 int capacity = CollectionHelpers.mapCapacity(ListUtils.collectionSizeOrDefault(entries, 10));
-                LinkedHashMap<Object, FocusTarget> targets = new LinkedHashMap<>(capacity >= 16 ? capacity : minCapacity);
+                LinkedHashMap<Object, FocusRequester> targets = new LinkedHashMap<>(capacity >= 16 ? capacity : minCapacity);
                 rememberedMap = targets;
                 IndexedIterator iterator = new IndexedIterator(entries, (byte) 0);
                 while (iterator.hasNext()) {
-                    targets.put(iterator.next(), new FocusTarget());
+                    targets.put(iterator.next(), new FocusRequester());
                 }
                 composer.updateRememberedValue(rememberedMap);
             }
             Map focusTargets = (Map) rememberedMap;
             Object rememberedPaneTarget = composer.rememberedValue();
-            FocusTarget paneTarget = (FocusTarget) (rememberedPaneTarget == empty ? NodeHelpers.rememberFocusTarget(composer) : rememberedPaneTarget);
+            FocusRequester paneTarget = (FocusRequester) (rememberedPaneTarget == empty ? NodeHelpers.rememberFocusTarget(composer) : rememberedPaneTarget);
             SpacedArrangement rowArrangement = new SpacedArrangement(15.023475F, true, new AlignmentLambda((byte) 3));
             Modifier rowModifier = modifier.then(SizeModifiers.FILL_MAX_SIZE);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, ComposeNodeKeys.TOP, composer, 0);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, ComposeNodeKeys.TOP, composer, 0);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeConstructor = ComposeNodeFactory.constructor;
+            Function0 nodeConstructor = ComposeNodeFactory.constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -310,7 +329,7 @@ public abstract class HelpScreen {
             ComposerSlot.set(setModifier, composer, rowMaterialized);
             SpacedArrangement listArrangement = new SpacedArrangement(3.004695F, true, new AlignmentLambda((byte) 3));
             float paneWidth = HelpScreen.HelpPaneWidth;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier listModifier = SizeModifiers.width(base, paneWidth).then(SizeModifiers.FILL_MAX_HEIGHT);
             // The key handler is rebuilt whenever the map instance or the selection state object
             // changes. Both are remembered, so a new handler is created only on first composition
@@ -321,10 +340,10 @@ public abstract class HelpScreen {
                 keyHandler = new HelpStateAction(focusTargets, selectedTopic, (byte) 2);
                 composer.updateRememberedValue(keyHandler);
             }
-            Modifier listGroupModifier = FlowUtilsKt.focusGroup(ComposeHelpers3.onPreviewKeyEvent(listModifier, (Function1) keyHandler));
-            ColumnMeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(listArrangement, start, composer, 0);
+            Modifier listGroupModifier = FlowUtilsKt.focusGroup(KeyInputModifierKt.onPreviewKeyEvent(listModifier, (Function1) keyHandler));
+            MeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(listArrangement, start, composer, 0);
             int listHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues listLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
             Modifier listMaterialized = ModifierMaterializer.materialize(composer, listGroupModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -352,13 +371,13 @@ public abstract class HelpScreen {
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Function0 onClick = (Function0) rememberedClick;
-                Modifier itemModifier = SelectionModifiers.selectable(FocusModifiers.focusRequester(base, (FocusTarget) CollectionHelpers.getValue(itemTopic, focusTargets)), itemTopic == topic, composer, 0, 0);
+                Modifier itemModifier = SelectionModifiers.selectable(FocusModifiers.focusRequester(base, (FocusRequester) CollectionHelpers.getValue(itemTopic, focusTargets)), itemTopic == topic, composer, 0, 0);
                 Object itemKeyHandler = composer.rememberedValue();
                 if (itemKeyHandler == empty) {
                     itemKeyHandler = new ValueAction2(paneTarget, (byte) 2);
                     composer.updateRememberedValue(itemKeyHandler);
                 }
-                Modifier keyedModifier = ComposeHelpers3.onPreviewKeyEvent(itemModifier, (Function1) itemKeyHandler);
+                Modifier keyedModifier = KeyInputModifierKt.onPreviewKeyEvent(itemModifier, (Function1) itemKeyHandler);
                 boolean focusInvalid = composer.changed(selectedTopic) | composer.changedInt(itemTopic.ordinal());
                 Object onFocus = composer.rememberedValue();
                 if (focusInvalid || onFocus == empty) {
@@ -369,24 +388,24 @@ public abstract class HelpScreen {
                 }
                 drawHelpTopicButton(itemTopic, isSelected, onClick, FocusHelpers.onFocusChanged(keyedModifier, (Function1) onFocus), composer, 384);
             }
-            ValueState current = selectedTopic;
+            State current = selectedTopic;
             composer.endGroup(false);
             composer.endGroup(true);
             // The pane takes the width left over after the fixed-width list and is a focus target
             // of its own. The list items' click and key handlers are built with paneTarget.
-            Modifier paneModifier = FocusModifiers.focusRequester(new WeightModifier(1.0F, true).then(SizeModifiers.FILL_MAX_HEIGHT), paneTarget);
+            Modifier paneModifier = FocusModifiers.focusRequester(new LayoutWeightElement(1.0F, true).then(SizeModifiers.FILL_MAX_HEIGHT), paneTarget);
             long background = Colors.PANEL_BACKGROUND;
-            CornerShape shape = Shapes.MEDIUM;
-            Modifier backgroundModifier = ComposeHelpers3.background(paneModifier, background, shape);
+            Shape shape = Shapes.MEDIUM;
+            Modifier backgroundModifier = vg4.m(paneModifier, background, shape);
             Modifier paddedModifier = FlowUtilsKt.padding(FlowUtilsKt.focusGroup(CollectionHelpers.border(0.75117373F, Colors.PANEL_BORDER, backgroundModifier, shape)), 18.02817F, 15.023475F);
             // The pane shows the topic held in the selection state, not the topic argument, and
             // its test tag follows the same value.
             HelpTopic shownTopic = (HelpTopic) current.getValue();
             String tagSuffix = shownTopic.name().toLowerCase(Locale.ROOT);
-            Modifier taggedModifier = ComposeHelpers3.testTag(paddedModifier, "help_pane_".concat(tagSuffix));
-            ColumnMeasurePolicy panePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
+            Modifier taggedModifier = TestTagKt.testTag(paddedModifier, "help_pane_".concat(tagSuffix));
+            MeasurePolicy panePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
             int paneHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues paneLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap paneLocals = composer.currentCompositionLocalMap();
             Modifier paneMaterialized = ModifierMaterializer.materialize(composer, taggedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -405,10 +424,10 @@ public abstract class HelpScreen {
             // the previous topic's offset.
             composer.startMovableGroup(1334019155, (HelpTopic) current.getValue());
             SpacedArrangement sectionArrangement = new SpacedArrangement(3.004695F, true, new AlignmentLambda((byte) 3));
-            Modifier sectionsModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), ScrollModifiers.rememberScrollState(composer), true, true);
-            ColumnMeasurePolicy sectionsPolicy = ColumnLayouts.columnMeasurePolicy(sectionArrangement, start, composer, 0);
+            Modifier sectionsModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), ScrollModifiers.rememberScrollState(composer), true, true);
+            MeasurePolicy sectionsPolicy = ColumnLayouts.columnMeasurePolicy(sectionArrangement, start, composer, 0);
             int sectionsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues sectionsLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap sectionsLocals = composer.currentCompositionLocalMap();
             Modifier sectionsMaterialized = ModifierMaterializer.materialize(composer, sectionsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -422,7 +441,7 @@ public abstract class HelpScreen {
             ComposerSlot.set(setModifier, composer, sectionsMaterialized);
             // The focus target handed down belongs to the list item of the shown topic. selected
             // is passed as false, and defaults value 8 also marks it as defaulted.
-            drawHelpSections((HelpTopic) current.getValue(), onAction, (FocusTarget) CollectionHelpers.getValue((HelpTopic) current.getValue(), focusTargets), false, composer, dirty & 0x70, 8);
+            drawHelpSections((HelpTopic) current.getValue(), onAction, (FocusRequester) CollectionHelpers.getValue((HelpTopic) current.getValue(), focusTargets), false, composer, dirty & 0x70, 8);
             // Groups close in reverse order of opening: sections column, movable group, pane
             // column, then row.
             composer.endGroup(true);
@@ -434,7 +453,7 @@ public abstract class HelpScreen {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambda((byte) 8, changed, topic, onAction, modifier);
+            scope.block = new HelpTopicsRestart((byte) 8, changed, topic, onAction, modifier);
         }
     }
 
@@ -447,7 +466,7 @@ public abstract class HelpScreen {
             String tagSuffix = topic.name().toLowerCase(Locale.ROOT);
             // isSelected's bits move from slot 1 to slot 2, where it is the third argument of
             // render: 32 << 3 = 256.
-            SwitchButtons.render(onClick, ComposeHelpers3.testTag(modifier, "help_topic_".concat(tagSuffix)), isSelected, null, MemoizedLambda.composableLambda(869472217, new TopicIconSupplier(topic, (byte) 0), composer),
+            SwitchButtons.render(onClick, TestTagKt.testTag(modifier, "help_topic_".concat(tagSuffix)), isSelected, null, MemoizedLambda.composableLambda(869472217, new TopicIconSupplier(topic, (byte) 0), composer),
                     MemoizedLambda.composableLambda(1013881912, new TopicIconSupplier(topic, (byte) 1), composer), composer, 0xd80006 | dirty << 3 & 0x380, 56);
         } else {
             composer.skipToGroupEnd();
@@ -458,7 +477,7 @@ public abstract class HelpScreen {
         }
     }
 
-    public static final void drawHelpSections(HelpTopic topic, Function1 onAction, FocusTarget focusTarget, boolean selected, Composer composer, int changed, int defaults) {
+    public static final void drawHelpSections(HelpTopic topic, Function1 onAction, FocusRequester focusTarget, boolean selected, Composer composer, int changed, int defaults) {
         Integer firstIndex = 0;
         composer.startRestartGroup(-159042025);
         int dirty;
@@ -474,7 +493,7 @@ public abstract class HelpScreen {
         // omitted. An omitted parameter's slot is set to static (0x180 or 0xc00), so it is never
         // compared.
         int focusTargetDefault = defaults & 4;
-        FocusTarget target;
+        FocusRequester target;
         if (focusTargetDefault != 0) {
             dirty |= 0x180;
             target = focusTarget;
@@ -500,14 +519,14 @@ public abstract class HelpScreen {
                 selected = false;
             }
             Object remembered = composer.rememberedValue();
-            SlotMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 // One coroutine scope is kept across compositions and shared by every section's
                 // first-entry focus handler.
                 remembered = MemoizedLambda.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(remembered);
             }
-            EffectScope coroutineScope = (EffectScope) remembered;
+            CompositionScopedCoroutineScopeCanceller coroutineScope = (CompositionScopedCoroutineScopeCanceller) remembered;
             int ordinal = topic.ordinal();
             Iterable sections;
             // Topics are chosen by ordinal. Ordinals 0 to 4 each build their own list, and any
@@ -669,20 +688,20 @@ public abstract class HelpScreen {
                 // in the loop. It therefore stays with the section of the same index across
                 // recompositions.
                 if (rememberedRequester == empty) {
-                    rememberedRequester = new ActionQueue();
+                    rememberedRequester = BringIntoViewRequesterKt.BringIntoViewRequester();
                     composer.updateRememberedValue(rememberedRequester);
                 }
-                ActionQueue requester = (ActionQueue) rememberedRequester;
+                BringIntoViewRequester requester = (BringIntoViewRequester) rememberedRequester;
                 AlignmentLambda alignment = new AlignmentLambda((byte) 3);
                 SpacedArrangement sectionArrangement = new SpacedArrangement(3.004695F, true, alignment);
-                ModifierCompanion base = ModifierCompanion.INSTANCE;
+                Modifier base = ModifierCompanion.INSTANCE;
                 // Only the title and the first entry are placed inside this column. The node is
                 // closed before the remaining entries are emitted, so those follow as siblings in
                 // the caller's column, and the requester covers just the head of the section.
                 Modifier sectionModifier = NavigationHelpers.bringIntoViewRequester(base, requester);
-                ColumnMeasurePolicy sectionPolicy = ColumnLayouts.columnMeasurePolicy(sectionArrangement, ComposeNodeKeys.START, composer, 0);
+                MeasurePolicy sectionPolicy = ColumnLayouts.columnMeasurePolicy(sectionArrangement, ComposeNodeKeys.START, composer, 0);
                 int sectionHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues sectionLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap sectionLocals = composer.currentCompositionLocalMap();
                 Modifier sectionMaterialized = ModifierMaterializer.materialize(composer, sectionModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -705,7 +724,7 @@ public abstract class HelpScreen {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1570463360);
-                    TextStyleSpec titleStyle = TextStyleSpec.copy(((TypeScale) composer.consume(TypographyHolder.LOCAL)).body, 0L, Dimens.toScaledSp(17), FontWeights.SECTION_HEADER, null, 0L, 0, 0L, null, 16777209);
+                    TextStyle titleStyle = TextStyleSpec.copy(((Typography) composer.consume(TypographyHolder.LOCAL)).getBodyLarge(), 0L, Dimens.toScaledSp(17), FontWeights.SECTION_HEADER, null, 0L, 0, 0L, null, 16777209);
                     long titleColor = Colors.SECTION_TITLE;
                     // Sections after the first get extra top padding, which separates consecutive
                     // titles. The first section starts flush.

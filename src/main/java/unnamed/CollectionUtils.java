@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.zennotia.R;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin collection statics and the help screen's entry helpers, merged under one name. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List listOfSingle(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** An entry from its title and description resources; bit 4 of defaults leaves the category out. */
+    public static HelpEntry helpEntryOf(int titleId, int descriptionId, HelpCategory category, Composer composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) {
+            category = null;
+        }
+        return new HelpEntry(StringResources.getString(titleId, composer), StringResources.getString(descriptionId, composer), category);
+    }
+
+    /** The topic's title. */
+    public static String describeTopic(HelpTopic topic, Composer composer) {
+        int id;
+        switch (topic) {
+            case CONTROLS:
+                id = R.string.help_topic_controls;
+                break;
+            case PLAYBACK:
+                id = R.string.help_topic_playback;
+                break;
+            case FAQ:
+                id = R.string.help_topic_faq;
+                break;
+            case GUIDE:
+                id = R.string.help_topic_guide;
+                break;
+            default:
+                id = R.string.help_topic_profiles;
+                break;
+        }
+        return StringResources.getString(id, composer);
+    }
+}

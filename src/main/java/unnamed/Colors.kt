@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** The help screen's colors as packed Color values; the first commit names them only, these are chosen for the dark theme. */
+object Colors {
+    @JvmField val PANEL_BACKGROUND: Long = Color(0xFF1C262B).value.toLong()
+    @JvmField val PANEL_BORDER: Long = Color(0xFF37474F).value.toLong()
+    @JvmField val SECTION_TITLE: Long = Color(0xFF4FC3F7).value.toLong()
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
+/** ComposeUiNode.Constructor. */
+public final class ComposeNodeFactory {
+    public static final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+
+    private ComposeNodeFactory() {
+    }
+}

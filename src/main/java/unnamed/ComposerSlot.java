@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Updater's steps on the node being built. */
+public final class ComposerSlot {
+    private ComposerSlot() {
+    }
+
+    /** Updater.set(value, block). */
+    public static void set(Function2 block, Composer composer, Object value) {
+        zq3.q(block, composer, value);
+    }
+
+    /** Updater.reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion), after the key hash. */
+    public static void updateKeyHash(Composer composer) {
+        zq3.o(composer);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.foundation.focusGroup
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Merged statics: padding (PaddingKt), focusGroup and the help screen's key entries. */
+object FlowUtilsKt {
+    /** padding(all). */
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** padding(horizontal, vertical). */
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /** padding(start, top, end, bottom) with its defaults mask. */
+    @JvmStatic
+    fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        u56.m0(modifier, start, top, end, bottom, mask)
+
+    @JvmStatic
+    fun focusGroup(modifier: Modifier): Modifier = modifier.focusGroup()
+
+    /** A help entry for a key: its label as given, what it does from a string resource. */
+    @JvmStatic
+    fun textEntry(key: String, descriptionId: Int, composer: Composer, changed: Int): HelpEntry =
+        HelpEntry(key, StringResources.getString(descriptionId, composer), null)
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
+
+/** Merged runtime helpers the app calls by this name. */
+public final class MemoizedLambda {
+    private MemoizedLambda() {
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static ComposableContent composableLambda(int key, Object block, Composer composer) {
+        if (block instanceof Function5 && !(block instanceof Function2)) {
+            return ComposableContent.rememberFive(key, (Function5) block, composer);
+        }
+        return ComposableContent.remember(key, block, composer);
+    }
+
+    /**
+     * The value rememberCoroutineScope() remembers, made once its slot read empty: a scope tied to
+     * the composition, cancelled when it leaves.
+     */
+    public static CompositionScopedCoroutineScopeCanceller rememberCoroutineScope(Composer composer) {
+        return new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real));
+    }
+}

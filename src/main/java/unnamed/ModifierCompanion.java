@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Modifier's companion, where every chain starts. */
+public final class ModifierCompanion {
+    public static final Modifier INSTANCE = Modifier.Companion;
+
+    private ModifierCompanion() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Modifier's companion, where every chain starts. */
+public final class Modifiers {
+    public static final Modifier standard = Modifier.Companion;
+
+    private Modifiers() {
+    }
+}

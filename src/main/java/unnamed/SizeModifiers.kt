@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Size modifiers (SizeKt); sizes in dp. */
+object SizeModifiers {
+    @JvmField
+    val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
+
+    @JvmField
+    val FILL_MAX_HEIGHT: Modifier = Modifier.fillMaxHeight()
+
+    @JvmStatic
+    fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic
+    fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+}

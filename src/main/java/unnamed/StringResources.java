@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/** String resources. */
+public final class StringResources {
+    private StringResources() {
+    }
+
+    /** stringResource(id). */
+    public static String getString(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer.real, 0);
+    }
+}
