@@ -2,13 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of HelpScreen.drawHelpEntry (kind 7 of the first commit'\''s ComposableLambda group, which stays out): reruns it with the same arguments. */
+/** Restart block of HelpScreen.drawHelpEntry (kind 7 of the first commit's ComposableLambda group, which stays out): reruns it with the same arguments. */
 public final class HelpEntryRestart implements Function2<Object, Object, Object> {
     private final int changed;
     private final HelpEntry entry;
