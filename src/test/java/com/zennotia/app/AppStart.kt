@@ -15,14 +15,28 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import com.zennotia.data.server.signin.HttpSignInRelay
 import java.io.File
+import java.nio.file.Path
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import unnamed.AccountViewModel
+import unnamed.LoginPreferences
+import unnamed.PlaylistUrlState
+import unnamed.PlaylistViewModel
+import unnamed.SourceLoader
+import xtream.XtreamStandIn
 import java.io.FileOutputStream
 import java.util.concurrent.TimeUnit
 
 /**
  * The README's start command: launches MainActivity under Robolectric, lets it settle, prints the
- * screen's texts and test tags and writes a screenshot to target/start-screen.png. It is not a
- * test and surefire's default includes leave it out; `mvn test -Dtest=AppStart` runs it.
+ * screen's texts and test tags and writes a screenshot to target/start-screen.png. The Xtream
+ * stand-in (stubs/xtream) runs meanwhile, and the start signs in to it the way the playlist sheet
+ * does: its link submitted through PlaylistViewModel, checked by AccountViewModel, the offered
+ * account kept as the active source. It is not a test and surefire's default includes leave it
+ * out; `mvn test -Dtest=AppStart` runs it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
@@ -30,6 +44,14 @@ import java.util.concurrent.TimeUnit
 class AppStart {
     @Test
     fun start() {
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            println("== Xtream stand-in at ${provider.baseUrl()} ==")
+            showScreen()
+            signIn(provider.baseUrl())
+        }
+    }
+
+    private fun showScreen() {
         // Infinite animations (progress indicators) end at once at duration scale 0, so the
         // looper can settle.
         android.provider.Settings.Global.putFloat(
@@ -46,6 +68,24 @@ class AppStart {
         val file = File(System.getProperty("user.dir"), "target/start-screen.png")
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== screenshot: $file (${bitmap.width}x${bitmap.height}) ==")
+    }
+
+    /** Signs in to the stand-in's account "anna" through the playlist sheet's view model. */
+    private fun signIn(server: String) {
+        val app = org.robolectric.RuntimeEnvironment.getApplication() as ZennoTiaApplication
+        val settings = LoginPreferences()
+        val opened = mutableListOf<Int>()
+        val account = AccountViewModel(app.sourceStore, SourceLoader { opened += it }, app.accountStore, settings,
+            HttpSignInRelay("https://api.example/".toHttpUrl(), settings), app.providerHttpClient)
+        val sheet = PlaylistViewModel(account::checkPlaylist, account::addPlaylist,
+            { found -> runBlocking { account.loadStep.store(found) } }, PlaylistUrlState())
+        sheet.onPlaylistUrlChanged("$server/get.php?username=anna&password=secret&type=m3u_plus")
+        sheet.submit()
+        var waited = 0
+        while (sheet.state.value.submitting && ++waited < 200) { Thread.sleep(25); ShadowLooper.idleMainLooper() }
+        println("== sign-in: error=${sheet.state.value.error}, account offered=${sheet.state.value.pendingAction != null}, status=${account.accountResponse?.userInfo?.status} ==")
+        sheet.useXtream()
+        println("== stored source: ${runBlocking { app.sourceStore.observeData().first() }}, opened=$opened ==")
     }
 
     companion object {
