@@ -5,13 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import androidx.room.Room;
-import androidx.work.Configuration;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import com.zennotia.core.database.ZennoTiaDatabase;
 import java.nio.file.Path;
-import java.util.concurrent.Executor;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import okhttp3.OkHttpClient;
@@ -30,7 +28,7 @@ import unnamed.RetryCounter;
 import unnamed.Success;
 import xtream.XtreamStandIn;
 
-/** One guide refresh run by WorkManager (synchronous executors), from the stand-in provider's M3U and XMLTV. */
+/** One guide refresh run by WorkManager (as the app configures it on demand), from the stand-in provider's M3U and XMLTV. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class EpgRefreshWorkerTest {
@@ -43,8 +41,6 @@ public class EpgRefreshWorkerTest {
         Application app = RuntimeEnvironment.getApplication();
         db = Room.inMemoryDatabaseBuilder(app, ZennoTiaDatabase.class).allowMainThreadQueries().build();
         provider = new XtreamStandIn(0, Path.of("stubs/xtream/provider.json"));
-        Executor direct = java.util.concurrent.Executors.newSingleThreadExecutor();
-        WorkManager.initialize(app, new Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build());
         RetryCounter.count.set(0);
     }
 

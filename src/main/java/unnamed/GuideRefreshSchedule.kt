@@ -1,0 +1,76 @@
+package unnamed
+
+import android.content.Context
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import com.zennotia.data.epg.EpgRefreshWorker
+import com.zennotia.data.xtream.url.StreamServer
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+
+/**
+ * The app's periodic guide refresh: one unique periodic [EpgRefreshWorker] request, and the
+ * worker's static source kept on the active source (its database and its guide address).
+ */
+class GuideRefreshSchedule(
+    private val context: Context,
+    private val client: OkHttpClient,
+    private val sources: SecureDataRepository,
+    private val databases: DatabaseSource,
+    private val scope: CoroutineScope,
+) {
+    /** The source this schedule set on the worker; a source set by anyone else is left alone. */
+    @Volatile
+    private var bound: NodeProviderWrapper? = null
+
+    /** Enqueues the refresh (kept when already enqueued) and follows the active source. */
+    fun start(workManager: WorkManager) {
+        workManager.enqueueUniquePeriodicWork(WORK_NAME, ExistingPeriodicWorkPolicy.KEEP, request())
+        scope.launch {
+            sources.observeData().collect { header -> bind(header?.id, sources.fetchData() as SourceConfig?) }
+        }
+    }
+
+    /** Points the worker at [sourceId]'s database and guide; no source or no guide clears it. */
+    fun bind(sourceId: Int?, source: SourceConfig?) {
+        val guideUrl = source?.let { guideUrl(it) }
+        if (sourceId == null || guideUrl == null) {
+            val previous = bound
+            if (previous != null && EpgRefreshWorker.source === previous) EpgRefreshWorker.source = null
+            bound = null
+            return
+        }
+        val database = databases.switchTo(sourceId)
+        val next = NodeProviderWrapper(database, context.cacheDir, { PlaylistImport.open(client, guideUrl) })
+        bound = next
+        EpgRefreshWorker.source = next
+    }
+
+    companion object {
+        /** The unique name of the periodic guide refresh. */
+        const val WORK_NAME = "guide_refresh"
+
+        /** The refresh runs as often as the guide source's interval, on any network. */
+        @JvmStatic
+        fun request(): PeriodicWorkRequest =
+            PeriodicWorkRequest.Builder(EpgRefreshWorker::class.java, NodeProviderWrapper.HOUR * 12, TimeUnit.MILLISECONDS)
+                .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+                .build()
+
+        /** A playlist's own guide address, or an account's xmltv.php with its user name and password. */
+        @JvmStatic
+        fun guideUrl(source: SourceConfig): String? = when (source) {
+            is PlaylistSource -> source.guideUrl
+            is CredentialSource -> StreamServer.parse(source.host)?.newBuilder()
+                ?.encodedPath("/xmltv.php")
+                ?.addQueryParameter("username", source.username)
+                ?.addQueryParameter("password", source.password)
+                ?.build()?.toString()
+        }
+    }
+}
