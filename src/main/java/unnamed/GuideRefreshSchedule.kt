@@ -19,7 +19,6 @@ import okhttp3.OkHttpClient
  */
 class GuideRefreshSchedule(
     private val context: Context,
-    private val client: OkHttpClient,
     private val sources: SecureDataRepository,
     private val databases: DatabaseSource,
     private val scope: CoroutineScope,
@@ -28,25 +27,33 @@ class GuideRefreshSchedule(
     @Volatile
     private var bound: NodeProviderWrapper? = null
 
+    /** The active source's guide address with the client that downloads it into cacheDir/guide. */
+    val loader = GuideCacheLoader(
+        GuideAddress { (sources.fetchData() as SourceConfig?)?.let { guideUrl(it) }?.let { UrlResult(it) } },
+        context,
+    )
+
     /** Enqueues the refresh (kept when already enqueued) and follows the active source. */
     fun start(workManager: WorkManager) {
         workManager.enqueueUniquePeriodicWork(WORK_NAME, ExistingPeriodicWorkPolicy.KEEP, request())
         scope.launch {
-            sources.observeData().collect { header -> bind(header?.id, sources.fetchData() as SourceConfig?) }
+            sources.observeData().collect { header -> bind(header?.id) }
         }
     }
 
-    /** Points the worker at [sourceId]'s database and guide; no source or no guide clears it. */
-    fun bind(sourceId: Int?, source: SourceConfig?) {
-        val guideUrl = source?.let { guideUrl(it) }
-        if (sourceId == null || guideUrl == null) {
+    /** Points the worker at [sourceId]'s database and the stored guide; no source or no guide clears it. */
+    suspend fun bind(sourceId: Int?) {
+        @Suppress("UNCHECKED_CAST")
+        val guide = loader.loadGuideFile() as Pair<UrlResult, CacheLocation>?
+        if (sourceId == null || guide == null) {
             val previous = bound
             if (previous != null && EpgRefreshWorker.source === previous) EpgRefreshWorker.source = null
             bound = null
             return
         }
         val database = databases.switchTo(sourceId)
-        val next = NodeProviderWrapper(database, context.cacheDir, { PlaylistImport.open(client, guideUrl) })
+        val (address, location) = guide
+        val next = NodeProviderWrapper(database, context.cacheDir, { PlaylistImport.open(location.client as OkHttpClient, address.url) })
         bound = next
         EpgRefreshWorker.source = next
     }

@@ -59,7 +59,7 @@ public class ZennoTiaApplication extends Application implements Configuration.Pr
         applicationScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
         sources = new SecureDataRepository(SourceStores.credentials(this, applicationScope), secretCipher);
         databaseSource = SourceStores.databases(this, sources);
-        guideRefresh = new GuideRefreshSchedule(this, providerHttpClient, sources, databaseSource, applicationScope);
+        guideRefresh = new GuideRefreshSchedule(this, sources, databaseSource, applicationScope);
         guideRefresh.start(WorkManager.getInstance(this));
     }
 

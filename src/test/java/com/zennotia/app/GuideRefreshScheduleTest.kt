@@ -63,7 +63,8 @@ class GuideRefreshScheduleTest {
 
     @Test
     fun sourceWithoutGuideLeavesTheWorkerWithout() {
-        app.guideRefresh.bind(1, PlaylistSource("http://127.0.0.1:9/list.m3u", null))
+        val record = runBlocking { app.sources.addSource(PlaylistSource("http://127.0.0.1:9/list.m3u", null)) }
+        runBlocking { app.guideRefresh.bind(record.id) }
         assertNull(EpgRefreshWorker.source)
     }
 
