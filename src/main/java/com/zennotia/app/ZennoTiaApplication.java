@@ -2,11 +2,11 @@ package com.zennotia.app;
 
 import android.app.Application;
 import androidx.datastore.core.DataStore;
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.datastore.preferences.core.Preferences;
-import java.io.File;
-import java.util.Collections;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -14,16 +14,23 @@ import okhttp3.OkHttpClient;
 import unnamed.AccountRemoteApi;
 import unnamed.AccountRepository;
 import unnamed.AccountStore;
+import unnamed.DatabaseSource;
+import unnamed.GuideRefreshSchedule;
 import unnamed.LogProviderLogger;
 import unnamed.ProviderLogger;
 import unnamed.SecretCipher;
 import unnamed.SecretKeyProvider;
 import unnamed.SecureDataRepository;
+import unnamed.SourceStores;
 import unnamed.UrlParser;
 import unnamed.XtreamClient;
 
-/** The application: the process-wide parts are created here as they come into the build. */
-public class ZennoTiaApplication extends Application {
+/**
+ * The application: the process-wide parts are created here as they come into the build. The
+ * manifest merges no startup provider, so WorkManager is initialised on demand with
+ * {@link #getWorkManagerConfiguration()}.
+ */
+public class ZennoTiaApplication extends Application implements Configuration.Provider {
     /** The provider connections share one client; a slow server gets half a minute. */
     public OkHttpClient providerHttpClient;
     /** Opens the stored source secrets. */
@@ -32,12 +39,18 @@ public class ZennoTiaApplication extends Application {
     public AccountRepository accountRepository;
     /** Reports the provider connections' failures (read by the object graph's index 10). */
     public ProviderLogger reporter;
+    /** The app's scope: it outlives every screen. */
+    public CoroutineScope applicationScope;
     /** The sources' store (datastore/credentials.preferences_pb, the object graph's index 3). */
     public DataStore<Preferences> credentialsStore;
     /** The stored sources, their secrets sealed by secretCipher (index 2). */
     public SecureDataRepository sourceStore;
     /** The signed-in account's status, read from the provider and kept for the active source. */
     public AccountStore accountStore;
+    /** The active source's database. */
+    public DatabaseSource databaseSource;
+    /** The periodic guide refresh and the refresh worker's source. */
+    public GuideRefreshSchedule guideRefresh;
 
     @Override
     public void onCreate() {
@@ -49,10 +62,17 @@ public class ZennoTiaApplication extends Application {
                 .build();
         secretCipher = new SecretCipher(new SecretKeyProvider(this));
         accountRepository = new AccountRepository(new AccountRemoteApi(providerHttpClient, XtreamClient.Companion.getDEFAULT_JSON()));
-        File credentials = new File(getFilesDir(), "datastore/credentials.preferences_pb");
-        credentialsStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(),
-                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))), () -> credentials);
+        applicationScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+        credentialsStore = SourceStores.credentials(this, applicationScope);
         sourceStore = new SecureDataRepository(credentialsStore, secretCipher);
         accountStore = new AccountStore(new AccountRemoteApi(providerHttpClient, XtreamClient.Companion.getDEFAULT_JSON()), credentialsStore);
+        databaseSource = SourceStores.databases(this, sourceStore);
+        guideRefresh = new GuideRefreshSchedule(this, sourceStore, databaseSource, applicationScope);
+        guideRefresh.start(WorkManager.getInstance(this));
+    }
+
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setMinimumLoggingLevel(android.util.Log.INFO).build();
     }
 }
