@@ -3,8 +3,9 @@ package unnamed;
 import android.util.Log;
 
 /**
- * The application's reporter: writes the provider failures to the device log. Like the crash
- * reporter the app was built with, it keeps only the provider's host of any address.
+ * STAND-IN for the Sentry-backed reporter (SentryProviderLogger, still pending; the code holds no
+ * Sentry DSN): writes the provider failures to the device log, keeping only the provider's host of
+ * any address.
  */
 public final class LogProviderLogger implements ProviderLogger {
     static final String TAG = "ZennoTia";
