@@ -9,8 +9,8 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Lazily built child serializers, one per kind. Kind 11 is the one UserInfoDto names here; 21, 22
- * and 28 are the serializer kinds of the mixed SwitchSupplier group, whose other kinds are Compose
+ * Lazily built child serializers, one per kind. Kind 11 is the one UserInfoDto names here, 15 the
+ * one SportsEvent names (its channels); 21, 22 and 28 are the serializer kinds of the mixed SwitchSupplier group, whose other kinds are Compose
  * icons and state, split off at the Xtream DTO sites.
  */
 public final class SerializerSupplier implements Function0 {
@@ -26,6 +26,9 @@ public final class SerializerSupplier implements Function0 {
             case 11:
                 // UserInfoDto's allowed_output_formats.
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
+            case 15:
+                // The sports event's channels.
+                return new ArrayListSerializer(ChannelSerializer.INSTANCE);
             case 21:
                 // SeriesInfoDto's seasons.
                 return new ArrayListSerializer(SeasonDto.$serializer.INSTANCE);

@@ -4,12 +4,13 @@ import com.zennotia.data.server.sports.HttpSportsApi$Event$Companion;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
  * A sports event with its schedule and the channels showing it.
  */
-@Serializable
+@SerializeWith
 public final class SportsEvent {
   public static final HttpSportsApi$Event$Companion Companion = new HttpSportsApi$Event$Companion();
 
@@ -48,7 +49,7 @@ public final class SportsEvent {
     // The first six fields are required; channels is optional.
     if (63 != (seen0 & 63)) {
       // For example seen0 = 61 has bit 1 clear, so 61 & 63 = 61 and sport is reported missing.
-      ResultKt.throwMissingFields(seen0, 63, EventSerializer.INSTANCE.getDescriptor());
+      SerializationErrors.throwMissingField(seen0, 63, EventSerializer.INSTANCE.getDescriptor());
       // Reached only if throwMissingFields returns; throw null then raises a NullPointerException.
       throw null;
     } else {
@@ -61,7 +62,7 @@ public final class SportsEvent {
       // Bit 64 clear means channels was absent, so it becomes an empty list instead of the passed
       // value.
       if ((seen0 & 64) == 0) {
-        this.channels = EmptyList.INSTANCE;
+        this.channels = CollectionsKt.emptyList();
       } else {
         this.channels = channels;
       }
@@ -130,7 +131,7 @@ public final class SportsEvent {
 
   static {
     // Kind 15 yields the serializer for the channels list.
-    DefaultValueProvider channelsSerializer = new DefaultValueProvider((byte) 15);
+    SerializerSupplier channelsSerializer = new SerializerSupplier((byte) 15);
     serializers = new Lazy[]
         {null, null, null, null, null, null, LazyHolder.lazy(LazyThreadSafetyMode.PUBLICATION, channelsSerializer)};
   }

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.zennotia.data.server.sports.HttpSportsApi$Snapshot$Companion;
+import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+/** The `api/sports` answer: the scheduled events and when the server last updated them (UTC milliseconds). */
+@SerializeWith
+public final class SportsDto {
+    public static final HttpSportsApi$Snapshot$Companion Companion = new HttpSportsApi$Snapshot$Companion();
+    /** The list serializer of events, built on first use. */
+    public static final Lazy[] lazySerializers = {
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(EventSerializer.INSTANCE)), null};
+    public final List events;
+    public final long updatedAt;
+
+    /** Bit 1 marks events (empty when absent), bit 2 updated_at, which is required. */
+    public SportsDto(int seen, List events, long updatedAt) {
+        if (2 != (seen & 2)) {
+            SerializationErrors.throwMissingField(seen, 2, SnapshotSerializer.INSTANCE.getDescriptor());
+        }
+        this.events = (seen & 1) == 0 ? CollectionsKt.emptyList() : events;
+        this.updatedAt = updatedAt;
+    }
+}
