@@ -10,8 +10,9 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Lazily built child serializers, one per kind. Kind 11 is the one UserInfoDto names here, 15 the
- * one SportsEvent names (its channels); 21, 22 and 28 are the serializer kinds of the mixed SwitchSupplier group, whose other kinds are Compose
- * icons and state, split off at the Xtream DTO sites.
+ * one SportsEvent names (its channels); 21, 22 and 28 are the serializer kinds of the mixed
+ * SwitchSupplier group, whose other kinds are Compose icons and state, split off at the Xtream DTO
+ * sites.
  */
 public final class SerializerSupplier implements Function0 {
     public final byte kind;
