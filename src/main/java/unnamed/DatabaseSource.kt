@@ -64,6 +64,18 @@ class DatabaseSource(
         remove(sourceId)
     }
 
+    /**
+     * Deletes the database of [sourceId] and gives [callback]'s result; null, with nothing
+     * deleted, when [sourceId] is the active source.
+     */
+    suspend fun removeSource(sourceId: Int, callback: suspend (Int) -> Any?): Any? {
+        synchronized(lock) {
+            if (current?.sourceId == sourceId) return null
+        }
+        remove(sourceId)
+        return callback(sourceId)
+    }
+
     companion object {
         /** The file name of a source's database. */
         @JvmStatic

@@ -15,4 +15,9 @@ public interface ProviderLogger {
     void reportMessage(String url);
 
     void addBreadcrumb(String url, String category);
+
+    /** Reports a failure of the app's own work, with what was being done. */
+    default void error(String message, Throwable error) {
+        android.util.Log.e("ZennoTia", message, error);
+    }
 }

@@ -74,9 +74,16 @@ class SecureDataRepository(
     fun observeData() = config.data.map { readHeader(it) }.distinctUntilChanged()
 
     /**
-     * Decodes on every store change and emits null while there is no header.
+     * Lists the stored sources (ids, names, kinds, last-active times) on every store change.
      */
     fun observeErrors() = config.data
-        .map { preferences -> readHeader(preferences)?.let { errorMapperHolder.decode(preferences, it.id) } }
+        .map { preferences -> SourceList.summaries(preferences) }
         .distinctUntilChanged()
+
+    /** The source stored under [id]; null when there is none or it cannot be opened. */
+    suspend fun findById(id: Int): SourceConfig? = errorMapperHolder.decode(config.data.first(), id)
+
+    /** The store the sources are kept in; a source's keys are removed in one edit of it. */
+    val database: DataStore<Preferences>
+        get() = config
 }

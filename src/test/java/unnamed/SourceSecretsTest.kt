@@ -78,6 +78,6 @@ class SourceSecretsTest {
     @Test
     fun nothingIsReadWhileNoSourceIsActive() = runBlocking {
         assertNull(repository.fetchData())
-        assertNull(repository.observeErrors().first())
+        assertEquals(emptyList<SourceSummary>(), repository.observeErrors().first())
     }
 }

@@ -24,8 +24,8 @@ class PruneStaleEntries(
                 lastActive != null && nowMillis - lastActive >= SEVEN_DAYS_MS
             }
             .filter { source.sourceDao.findById(it.id) != null }
-        // Only successful removals are counted, and the database deletion runs only after
-        // removeSource returns non-null.
+        // Only successful removals are counted, and the source's keys go only after removeSource
+        // (which deletes its database) returns non-null.
         return stale.count { log ->
             val removalGuideConfig = source.guideRemoval.removeSource(log.id, SourceRemovalCallback(2, null, 0))
             if (removalGuideConfig != null) {

@@ -1,19 +1,21 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class SourceGuideCleaner(
     val scheduleCatalog: SecureDataRepository,
-    val localStore: CatalogSource,
-    val guideStore: GuideStore,
+    val localStore: DatabaseSource,
+    val guideStore: StreamTracker,
     val profileId: LoginPreferences,
     val logger: ProviderLogger
 ) {
-    companion object
+    companion object {}
 
     suspend fun dropUnusedSources(cutoff: Long): Int {
         try {
-            return (CoroutineContexts.runWith(BackgroundDispatcher.io, DropSources(this, cutoff, null)) as Number).toInt()
+            return withContext(Dispatchers.IO, PruneStaleEntries(this, cutoff))
         } catch (e: CancellationException) {
             throw e
         } catch (th: Throwable) {
