@@ -1,17 +1,22 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import com.zennotia.core.database.entity.ChannelEntity
 import java.io.File
+import java.io.IOException
 import java.nio.file.Files
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -101,5 +106,21 @@ class SourcePruneTest {
         assertEquals(0, cleaner.dropUnusedSources(now))
         assertNotNull(repository.findById(stale))
         assertTrue(databaseExists(stale))
+    }
+
+    @Test
+    fun anUnreadableStoreRemovesNothing() = runBlocking {
+        val unreadable = object : DataStore<Preferences> {
+            override val data: Flow<Preferences> = flow { throw IOException("unreadable") }
+            override suspend fun updateData(transform: suspend (t: Preferences) -> Preferences): Preferences =
+                throw IOException("unwritable")
+        }
+        val broken = SecureDataRepository(unreadable, SecretCipher(SecretKeyProvider(context)))
+        val failing = SourceGuideCleaner(broken, databases, StreamTracker(unreadable), LoginPreferences(), LogProviderLogger(UrlParser()))
+        val kept = add(now - 8 * day)
+        add(null)
+        // The failure is reported and counted as nothing removed.
+        assertEquals(0, failing.dropUnusedSources(now))
+        assertTrue(databaseExists(kept))
     }
 }
