@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zennotia.data.server.sports.HttpSportsApi$Snapshot$Companion;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -25,5 +26,20 @@ public final class SportsDto {
         }
         this.events = (seen & 1) == 0 ? CollectionsKt.emptyList() : events;
         this.updatedAt = updatedAt;
+    }
+
+    /** The schedule as the app reads it: each event with its channel listings, in the answer's order. */
+    public final SportsCatalog toResult() {
+        ArrayList categories = new ArrayList(events.size());
+        for (Object item : events) {
+            SportsEvent event = (SportsEvent) item;
+            ArrayList aliases = new ArrayList(event.channels.size());
+            for (Object listing : event.channels) {
+                EventChannel channel = (EventChannel) listing;
+                aliases.add(new SportsListing(channel.name, channel.code, channel.startUtcMillis, channel.endUtcMillis));
+            }
+            categories.add(new SportsCategory(event.eventId, event.name, event.sport, event.competition, event.startsAt, event.endsAt, aliases));
+        }
+        return new SportsCatalog(categories, updatedAt);
     }
 }
