@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Data;
 import com.zennotia.R;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -67,5 +68,10 @@ public final class CollectionUtils {
 
     public static List listOfNotNull(Object item) {
         return CollectionsKt.listOfNotNull(item);
+    }
+
+    /** WorkManager's stored Data read back from its blob. */
+    public static Data toData(byte[] bytes) {
+        return Data.fromByteArray(bytes);
     }
 }

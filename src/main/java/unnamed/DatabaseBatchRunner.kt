@@ -19,7 +19,7 @@ class DatabaseBatchRunner(val database: RoomDatabase) {
     suspend fun replaceItems(key: String, items: ArrayList<ProgrammeEntity>) {
         // The delete runs first, so the key's old items are replaced rather than merged with the
         // new ones.
-        performSuspending(database, false, true, DeleteByKeyAction(key, 11))
+        performSuspending(database, false, true, DaoQuery(key, 11))
         performSuspending(database, false, true, InsertItemsAction(this, items, 0))
     }
 

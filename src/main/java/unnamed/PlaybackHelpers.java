@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /** Merged unit helpers. */
@@ -15,5 +17,10 @@ public final class PlaybackHelpers {
     /** value.sp, packed. */
     public static long toTextUnit(int value) {
         return TextUnitKt.getSp(value);
+    }
+
+    /** Room's column lookup: the index of the named result column, or an error when it is missing. */
+    public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
 }

@@ -62,4 +62,8 @@ public final class StringTrim {
     public static String removeSuffix(String text, CharSequence suffix) {
         return StringsKt.removeSuffix(text, suffix);
     }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
 }

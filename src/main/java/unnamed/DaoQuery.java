@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.NetworkRequestCompat;
 import com.zennotia.core.database.entity.ChannelEntity;
 import com.zennotia.core.database.entity.SearchableChannel;
 
@@ -7,11 +18,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One function whose behaviour is chosen by kind; key is the single string bound to each query or
- * applied to each input. The input type depends on kind: Database2, SearchableChannel,
- * ResponseEvent, String or DateKeyState, and a mismatched pairing fails with a ClassCastException.
+ * applied to each input. The input type depends on kind: SQLiteConnection, SearchableChannel,
+ * SemanticsPropertyReceiver, String or DateKeyState, and a mismatched pairing fails with a
+ * ClassCastException.
  */
 public final class DaoQuery implements Function1 {
     public final byte kind;
@@ -33,14 +46,14 @@ public final class DaoQuery implements Function1 {
             String key = this.key;
             switch (kind) {
                 case 0:
-                    Database2 db = (Database2) input;
+                    SQLiteConnection db = (SQLiteConnection) input;
                     // Prefix match: the key gets a trailing '%', so any '%' or '_' inside the key
                     // also acts as a LIKE wildcard. The key is bound as given and is not
                     // normalised in this case.
-                    final SqlStatement statement = db.prepare("SELECT * FROM channel WHERE normalisedName LIKE ? || '%' ORDER BY sortIndex");
+                    final SQLiteStatement statement = db.prepare("SELECT * FROM channel WHERE normalisedName LIKE ? || '%' ORDER BY sortIndex");
 
                     try {
-                        statement.bindString(1, key);
+                        statement.bindText(1, key);
                         // Columns are looked up by name once, before the loop, so the column order
                         // of SELECT * does not matter; a missing column throws.
                         int streamIdx = PlaybackHelpers.getColumnIndexOrThrow(statement, "streamId");
@@ -69,29 +82,29 @@ public final class DaoQuery implements Function1 {
                             // outside int range wrap.
                             int streamId = (int) statement.getLong(streamIdx);
                             int number = (int) statement.getLong(numberIdx);
-                            String name = statement.getString(nameIdx);
-                            String normalisedName = statement.getString(normNameIdx);
+                            String name = statement.getText(nameIdx);
+                            String normalisedName = statement.getText(normNameIdx);
                             // Nullable columns are checked with isNull first; name,
                             // normalisedName, sortIndex and lastSeenAtMillis are read directly.
-                            String categoryId = statement.isNull(catIdx) ? null : statement.getString(catIdx);
-                            String logoUrl = statement.isNull(logoIdx) ? null : statement.getString(logoIdx);
-                            String epgChannelId = statement.isNull(epgIdx) ? null : statement.getString(epgIdx);
-                            String matchedEpgChannelId = statement.isNull(matchEpgIdx) ? null : statement.getString(matchEpgIdx);
+                            String categoryId = statement.isNull(catIdx) ? null : statement.getText(catIdx);
+                            String logoUrl = statement.isNull(logoIdx) ? null : statement.getText(logoIdx);
+                            String epgChannelId = statement.isNull(epgIdx) ? null : statement.getText(epgIdx);
+                            String matchedEpgChannelId = statement.isNull(matchEpgIdx) ? null : statement.getText(matchEpgIdx);
 
                             Integer archiveDays = statement.isNull(archiveIdx) ? null : Integer.valueOf((int) statement.getLong(archiveIdx));
 
                             int sortIndex = (int) statement.getLong(sortIdx);
                             long lastSeenAtMillis = statement.getLong(lastSeenIdx);
 
-                            String streamUrl = statement.isNull(urlIdx) ? null : statement.getString(urlIdx);
-                            String userAgent = statement.isNull(uaIdx) ? null : statement.getString(uaIdx);
-                            String referrer = statement.isNull(refIdx) ? null : statement.getString(refIdx);
-                            String catchupMode = statement.isNull(catchupIdx) ? null : statement.getString(catchupIdx);
-                            String catchupSource = statement.isNull(catchupSrcIdx) ? null : statement.getString(catchupSrcIdx);
+                            String streamUrl = statement.isNull(urlIdx) ? null : statement.getText(urlIdx);
+                            String userAgent = statement.isNull(uaIdx) ? null : statement.getText(uaIdx);
+                            String referrer = statement.isNull(refIdx) ? null : statement.getText(refIdx);
+                            String catchupMode = statement.isNull(catchupIdx) ? null : statement.getText(catchupIdx);
+                            String catchupSource = statement.isNull(catchupSrcIdx) ? null : statement.getText(catchupSrcIdx);
 
                             Integer replayStreamId = statement.isNull(replayIdx) ? null : Integer.valueOf((int) statement.getLong(replayIdx));
 
-                            String replayName = statement.isNull(replayNameIdx) ? null : statement.getString(replayNameIdx);
+                            String replayName = statement.isNull(replayNameIdx) ? null : statement.getText(replayNameIdx);
                             Integer replayDays = statement.isNull(replayDaysIdx) ? null : Integer.valueOf((int) statement.getLong(replayDaysIdx));
 
                             ChannelEntity entity = new ChannelEntity(streamId, number, name, normalisedName, categoryId, logoUrl, epgChannelId, matchedEpgChannelId, archiveDays, sortIndex, lastSeenAtMillis, streamUrl, userAgent, referrer, catchupMode, catchupSource, replayStreamId, replayName, replayDays);
@@ -108,17 +121,17 @@ public final class DaoQuery implements Function1 {
                 case 1:
                     // Returns a rank where lower is a closer match: 0 means the key is all digits
                     // and equals the channel number, 1 means an exact title match, 2 means the
-                    // title contains the key as a word, and 3 means anything else. For example,
+                    // title contains the key anywhere, and 3 means anything else. For example,
                     // key "101" against channel number 101 gives 0.
                     final int number = ((SearchableChannel) input).getNumber();
                     String name = ((SearchableChannel) input).getName();
 
                     // Reassigns only the local copy; the stored key stays as given.
-                    key = StringNormaliser.normalise(key);
+                    key = TextNormalizer.normalise(key);
 
                     // The title is parsed out of the name before normalising, so both sides of the
                     // comparisons below are normalised.
-                    String title = StringNormaliser.normalise(TitleParser.parseTitle(name, ContentType.CHANNEL).title);
+                    String title = TextNormalizer.normalise(TitleParser.parseTitle(name, ContentType.CHANNEL).title);
                     // number check: if query contains only digits and equals number -> 0
                     boolean matched = false;
                     // Despite its name, matched becomes true when a non-digit is found. An empty
@@ -134,16 +147,16 @@ public final class DaoQuery implements Function1 {
                         return 0;
                     }
                     if (title.equals(key)) return 1;
-                    if (StringCheck.containsWord(title, key, false)) return 2;
+                    if (StringsKt.contains(title, key, false)) return 2;
                     return 3;
 
                 case 2:
-                    db = (Database2) input;
+                    db = (SQLiteConnection) input;
                     // COUNT(*)>0 yields 0 or 1; a missing row also gives false.
                     String sql = "SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?";
-                    SqlStatement stmt = db.prepare(sql);
+                    SQLiteStatement stmt = db.prepare(sql);
                     try {
-                        stmt.bindString(1, key);
+                        stmt.bindText(1, key);
                         boolean result = false;
                         if (stmt.step() && ((int) stmt.getLong(0)) != 0) {
                             result = true;
@@ -154,15 +167,15 @@ public final class DaoQuery implements Function1 {
                     }
 
                 case 3:
-                    db = (Database2) input;
+                    db = (SQLiteConnection) input;
                     // Lists the work specs that depend on key.
                     sql = "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?";
                     stmt = db.prepare(sql);
                     try {
-                        stmt.bindString(1, key);
+                        stmt.bindText(1, key);
                         ArrayList result = new ArrayList();
                         while (stmt.step()) {
-                            result.add(stmt.getString(0));
+                            result.add(stmt.getText(0));
                         }
                         return result;
                     } finally {
@@ -170,13 +183,13 @@ public final class DaoQuery implements Function1 {
                     }
 
                 case 4:
-                    db = (Database2) input;
+                    db = (SQLiteConnection) input;
                     // True when no prerequisite of this work spec is in a state other than 2; a
                     // spec with no prerequisites also gives true.
                     sql = "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)";
                     stmt = db.prepare(sql);
                     try {
-                        stmt.bindString(1, key);
+                        stmt.bindText(1, key);
                         boolean allFinished = false;
                         if (stmt.step() && ((int) stmt.getLong(0)) != 0) {
                             allFinished = true;
@@ -187,7 +200,7 @@ public final class DaoQuery implements Function1 {
                     }
 
                 case 5:
-                    ResponseEvent event = (ResponseEvent) input;
+                    SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) input;
                     // Only this case also sets kind 5; cases 6 to 9 and 12 to 15 set the text
                     // alone.
                     ResponseEventProps.setText(event, key);
@@ -195,27 +208,27 @@ public final class DaoQuery implements Function1 {
                     return unit;
 
                 case 6:
-                    ResponseEventProps.setText((ResponseEvent) input, key);
+                    ResponseEventProps.setText((SemanticsPropertyReceiver) input, key);
                     return unit;
 
                 case 7:
-                    ResponseEventProps.setText((ResponseEvent) input, key);
+                    ResponseEventProps.setText((SemanticsPropertyReceiver) input, key);
                     return unit;
 
                 case 8:
-                    ResponseEventProps.setText((ResponseEvent) input, key);
+                    ResponseEventProps.setText((SemanticsPropertyReceiver) input, key);
                     return unit;
 
                 case 9:
-                    ResponseEventProps.setText((ResponseEvent) input, key);
+                    ResponseEventProps.setText((SemanticsPropertyReceiver) input, key);
                     return unit;
 
                 case 10:
-                    db = (Database2) input;
+                    db = (SQLiteConnection) input;
                     sql = "SELECT long_value FROM Preference where `key`=?";
                     stmt = db.prepare(sql);
                     try {
-                        stmt.bindString(1, key);
+                        stmt.bindText(1, key);
                         // Returns null both when no row exists and when long_value is NULL, so
                         // callers cannot tell the two apart.
                         if (stmt.step()) {
@@ -227,11 +240,11 @@ public final class DaoQuery implements Function1 {
                     }
 
                 case 11:
-                    db = (Database2) input;
+                    db = (SQLiteConnection) input;
                     sql = "DELETE FROM programme WHERE epgChannelId = ?";
                     stmt = db.prepare(sql);
                     try {
-                        stmt.bindString(1, key);
+                        stmt.bindText(1, key);
                         stmt.step();
                         // Read right after step and before close, so the value comes from this
                         // DELETE and not from a later statement.
@@ -242,19 +255,19 @@ public final class DaoQuery implements Function1 {
                     }
 
                 case 12:
-                    ResponseEventProps.setText((ResponseEvent) input, key);
+                    ResponseEventProps.setText((SemanticsPropertyReceiver) input, key);
                     return unit;
 
                 case 13:
-                    ResponseEventProps.setText((ResponseEvent) input, key);
+                    ResponseEventProps.setText((SemanticsPropertyReceiver) input, key);
                     return unit;
 
                 case 14:
-                    ResponseEventProps.setText((ResponseEvent) input, key);
+                    ResponseEventProps.setText((SemanticsPropertyReceiver) input, key);
                     return unit;
 
                 case 15:
-                    ResponseEventProps.setText((ResponseEvent) input, key);
+                    ResponseEventProps.setText((SemanticsPropertyReceiver) input, key);
                     return unit;
 
                 case 16:
@@ -269,13 +282,13 @@ public final class DaoQuery implements Function1 {
                     return key;
 
                 case 17:
-                    db = (Database2) input;
+                    db = (SQLiteConnection) input;
                     // Unlike the counting cases, this returns Unit and not the number of deleted
                     // rows.
                     sql = "DELETE FROM SystemIdInfo where work_spec_id=?";
                     stmt = db.prepare(sql);
                     try {
-                        stmt.bindString(1, key);
+                        stmt.bindText(1, key);
                         stmt.step();
                     } finally {
                         stmt.close();
@@ -286,18 +299,18 @@ public final class DaoQuery implements Function1 {
                     DateKeyState state = (DateKeyState) input;
                     // Reads this.key; it equals the local key here because this case does not
                     // reassign it.
-                    return DateKeyState.copy$default(state, false, this.key, null, null, null, null, 61);
+                    return DateKeyState.copy(state, false, this.key, null, null, null, null, 61);
 
                 case 19:
-                    db = (Database2) input;
+                    db = (SQLiteConnection) input;
                     // Lists the names attached to this work spec.
                     sql = "SELECT name FROM workname WHERE work_spec_id=?";
                     stmt = db.prepare(sql);
                     try {
-                        stmt.bindString(1, key);
+                        stmt.bindText(1, key);
                         ArrayList result = new ArrayList();
                         while (stmt.step()) {
-                            result.add(stmt.getString(0));
+                            result.add(stmt.getText(0));
                         }
                         return result;
                     } finally {
@@ -305,11 +318,11 @@ public final class DaoQuery implements Function1 {
                     }
 
                 case 20:
-                    db = (Database2) input;
+                    db = (SQLiteConnection) input;
                     sql = "DELETE from WorkProgress where work_spec_id=?";
                     stmt = db.prepare(sql);
                     try {
-                        stmt.bindString(1, key);
+                        stmt.bindText(1, key);
                         stmt.step();
                     } finally {
                         stmt.close();
@@ -317,11 +330,11 @@ public final class DaoQuery implements Function1 {
                     return unit;
 
                 case 21:
-                    db = (Database2) input;
+                    db = (SQLiteConnection) input;
                     sql = "SELECT * FROM workspec WHERE id=?";
                     stmt = db.prepare(sql);
                     try {
-                        stmt.bindString(1, key);
+                        stmt.bindText(1, key);
                         int idIdx = PlaybackHelpers.getColumnIndexOrThrow(stmt, "id");
                         int stateIdx = PlaybackHelpers.getColumnIndexOrThrow(stmt, "state");
                         int workerClassIdx = PlaybackHelpers.getColumnIndexOrThrow(stmt, "worker_class_name");
@@ -356,12 +369,12 @@ public final class DaoQuery implements Function1 {
                         int triggerMaxDelayIdx = PlaybackHelpers.getColumnIndexOrThrow(stmt, "trigger_max_content_delay");
                         int contentUriTriggersIdx = PlaybackHelpers.getColumnIndexOrThrow(stmt, "content_uri_triggers");
                         // Only the first row is read; null is returned when no spec has this id.
-                        WorkState resultState = null;
+                        WorkSpec resultState = null;
                         if (stmt.step()) {
-                            String id = stmt.getString(idIdx);
-                            WorkStatus wsStatus = FlowHelper.toWorkStatus((int) stmt.getLong(stateIdx));
-                            String workerClassName = stmt.getString(workerClassIdx);
-                            String inputMergerClassName = stmt.getString(inputMergerIdx);
+                            String id = stmt.getText(idIdx);
+                            WorkInfo.State wsStatus = FlowHelper.toWorkStatus((int) stmt.getLong(stateIdx));
+                            String workerClassName = stmt.getText(workerClassIdx);
+                            String inputMergerClassName = stmt.getText(inputMergerIdx);
                             // input and output are blobs
                             Data inputData = CollectionUtils.toData(stmt.getBlob(inputIdx));
                             Data outputData = CollectionUtils.toData(stmt.getBlob(outputIdx));
@@ -381,7 +394,7 @@ public final class DaoQuery implements Function1 {
                             long nextOverride = stmt.getLong(nextOverrideIdx);
                             int nextOverrideGen = (int) stmt.getLong(nextOverrideGenIdx);
                             int stopReason = (int) stmt.getLong(stopReasonIdx);
-                            String traceTag = stmt.isNull(traceIdx) ? null : stmt.getString(traceIdx);
+                            String traceTag = stmt.isNull(traceIdx) ? null : stmt.getText(traceIdx);
                             // backoffOnSystem (nullable Boolean)
                             Boolean backoffOnSystem = null;
                             // A NULL column stays null instead of turning into false.
@@ -390,7 +403,7 @@ public final class DaoQuery implements Function1 {
                             }
                             NetworkType requiredNetworkType = FlowHelper.toNetworkType((int) stmt.getLong(requiredNetIdx));
                             // required network request, read from its blob
-                            NetworkRequestSpec requiredNetworkRequest = FlowHelper.toNetworkRequest(stmt.getBlob(requiredNetReqIdx));
+                            NetworkRequestCompat requiredNetworkRequest = FlowHelper.toNetworkRequest(stmt.getBlob(requiredNetReqIdx));
                             boolean requiresCharging = ((int) stmt.getLong(requiresChargingIdx)) != 0;
                             boolean requiresDeviceIdle = ((int) stmt.getLong(requiresDeviceIdleIdx)) != 0;
                             boolean requiresBatteryNotLow = ((int) stmt.getLong(requiresBatteryNotLowIdx)) != 0;
@@ -401,7 +414,7 @@ public final class DaoQuery implements Function1 {
                             LinkedHashSet uriSet = FlowHelper.toUriSet(stmt.getBlob(contentUriTriggersIdx));
 
                             Constraints constraints = new Constraints( requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerUpdateDelay, triggerMaxDelay, uriSet);
-                            resultState = new WorkState(id, wsStatus, workerClassName, inputMergerClassName, inputData, outputData, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelay, lastEnqueue, minRetention, scheduleRequestedAt,runInForeground, outOfQuotaPolicy, periodCount, generation, nextOverride, nextOverrideGen, stopReason, traceTag, backoffOnSystem);
+                            resultState = new WorkSpec(id, wsStatus, workerClassName, inputMergerClassName, inputData, outputData, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelay, lastEnqueue, minRetention, scheduleRequestedAt,runInForeground, outOfQuotaPolicy, periodCount, generation, nextOverride, nextOverrideGen, stopReason, traceTag, backoffOnSystem);
                         }
                         return resultState;
                     } finally {
@@ -409,13 +422,13 @@ public final class DaoQuery implements Function1 {
                     }
 
                 case 22:
-                    db = (Database2) input;
+                    db = (SQLiteConnection) input;
                     sql = "SELECT state FROM workspec WHERE id=?";
                     stmt = db.prepare(sql);
                     try {
-                        stmt.bindString(1, key);
+                        stmt.bindText(1, key);
                         // Null both for a missing row and for a NULL state.
-                        WorkStatus workStatus = null;
+                        WorkInfo.State workStatus = null;
                         if (stmt.step()) {
                             Integer intVal = stmt.isNull(0) ? null : Integer.valueOf((int) stmt.getLong(0));
                             if (intVal != null) {
@@ -428,15 +441,15 @@ public final class DaoQuery implements Function1 {
                     }
 
                 case 23:
-                    db = (Database2) input;
+                    db = (SQLiteConnection) input;
                     // Ids of work with this name whose state is not 2, 3 or 5.
                     sql = "SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)";
                     stmt = db.prepare(sql);
                     try {
-                        stmt.bindString(1, key);
+                        stmt.bindText(1, key);
                         ArrayList ids = new ArrayList();
                         while (stmt.step()) {
-                            ids.add(stmt.getString(0));
+                            ids.add(stmt.getText(0));
                         }
                         return ids;
                     } finally {
@@ -444,13 +457,13 @@ public final class DaoQuery implements Function1 {
                     }
 
                 case 24:
-                    db = (Database2) input;
+                    db = (SQLiteConnection) input;
                     // SET expressions see the row's old values, so the CASE tests the state before
                     // it becomes 5. A spec in state 1 gets stop_reason 1 and any other gets -256.
                     sql = "UPDATE workspec SET stop_reason = CASE WHEN state=1 THEN 1 ELSE -256 END, state=5 WHERE id=?";
                     stmt = db.prepare(sql);
                     try {
-                        stmt.bindString(1, key);
+                        stmt.bindText(1, key);
                         stmt.step();
                         int changed = DbUtil.changes(db);
                         return changed;
@@ -459,12 +472,12 @@ public final class DaoQuery implements Function1 {
                     }
 
                 case 25:
-                    db = (Database2) input;
+                    db = (SQLiteConnection) input;
                     // Returns the number of rows changed, so 0 means no spec has this id.
                     sql = "UPDATE workspec SET run_attempt_count=0 WHERE id=?";
                     stmt = db.prepare(sql);
                     try {
-                        stmt.bindString(1, key);
+                        stmt.bindText(1, key);
                         stmt.step();
                         int changed = DbUtil.changes(db);
                         return changed;
@@ -473,12 +486,12 @@ public final class DaoQuery implements Function1 {
                     }
 
                 case 26:
-                    db = (Database2) input;
+                    db = (SQLiteConnection) input;
                     // Returns Unit, so callers get no sign of whether a row matched.
                     sql = "UPDATE workspec SET period_count=period_count+1 WHERE id=?";
                     stmt = db.prepare(sql);
                     try {
-                        stmt.bindString(1, key);
+                        stmt.bindText(1, key);
                         stmt.step();
                     } finally {
                         stmt.close();
@@ -486,12 +499,12 @@ public final class DaoQuery implements Function1 {
                     return unit;
 
                 case 27:
-                    db = (Database2) input;
+                    db = (SQLiteConnection) input;
                     // Collects the outputs of all prerequisites of this spec, in no stated order.
                     sql = "SELECT output FROM workspec WHERE id IN\n             (SELECT prerequisite_id FROM dependency WHERE work_spec_id=?)";
                     stmt = db.prepare(sql);
                     try {
-                        stmt.bindString(1, key);
+                        stmt.bindText(1, key);
                         ArrayList result = new ArrayList();
                         while (stmt.step()) {
                             result.add(CollectionUtils.toData(stmt.getBlob(0)));
@@ -502,11 +515,11 @@ public final class DaoQuery implements Function1 {
                     }
 
                 case 28:
-                    db = (Database2) input;
+                    db = (SQLiteConnection) input;
                     sql = "UPDATE workspec SET run_attempt_count=run_attempt_count+1 WHERE id=?";
                     stmt = db.prepare(sql);
                     try {
-                        stmt.bindString(1, key);
+                        stmt.bindText(1, key);
                         stmt.step();
                         int changed = DbUtil.changes(db);
                         return changed;
@@ -517,11 +530,11 @@ public final class DaoQuery implements Function1 {
                 // Every kind not listed above lands here, including negative values and values
                 // above 28, and deletes the work spec row.
                 default:
-                    db = (Database2) input;
+                    db = (SQLiteConnection) input;
                     sql = "DELETE FROM workspec WHERE id=?";
                     stmt = db.prepare(sql);
                     try {
-                        stmt.bindString(1, key);
+                        stmt.bindText(1, key);
                         stmt.step();
                     } finally {
                         stmt.close();
