@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 class PurchaseStatusRepository(
     val androidId: BillingGateway,
-    val updates: AccountState,
+    val updates: SessionFlow,
     timeCompensation: TimeCompensation,
     val prefs: PurchasePrefs,
-) : BaseViewModel() {
+) : ViewModel() {
     var product: ProductInfo? = null
     val _state = StateFlows.mutable(PurchaseState())
     val state = CommonExtensions.asStateFlow(this._state)

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The app store's billing service (object graph index 17, decompiled empty). Billing services are
+ * not rebuilt here: this stand-in has no store to ask, so every product query answers
+ * [ProductUnavailable] and nothing is ever bought through it.
+ */
+open class BillingGateway {
+    open suspend fun query(query: ProductQuery): ProductLookup? = ProductUnavailable
+}

@@ -1,0 +1,96 @@
+package unnamed
+
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.edit
+import java.io.File
+import java.nio.file.Files
+import java.time.LocalDate
+import java.time.ZoneOffset
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The purchase check's order and the free period by the server clock. */
+@RunWith(RobolectricTestRunner::class)
+class PurchaseStatusTest {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val dir: File = Files.createTempDirectory("purchase").toFile()
+    private val store = PreferenceDataStoreFactory.create(scope = scope) { File(dir, "credentials.preferences_pb") }
+    private val clock = PlaybackPositionSync(PositionRepository(store)) { 1 }
+    private val freePeriod = ImageSource(LocalDate.parse("2027-06-15"), clock)
+    private val session = SessionFlow(store, freePeriod::current) { System.currentTimeMillis() + clock.current().offset }
+
+    @After
+    fun close() {
+        scope.cancel()
+        dir.deleteRecursively()
+    }
+
+    /** A gateway that lies among the tests: it answers what the test gives it. */
+    private class AnsweringGateway(val answer: ProductLookup?) : BillingGateway() {
+        override suspend fun query(query: ProductQuery): ProductLookup? = answer
+    }
+
+    private fun repository(gateway: BillingGateway, notOnSale: Boolean = false) =
+        PurchaseStatusRepository(gateway, session, TimeCompensation(), PurchasePrefs({ notOnSale }, "From June"))
+
+    /** Sets the paid purchase in the store, as only a test does here. */
+    private suspend fun boughtPro() {
+        store.edit { it[SubscriptionKeys.PLAN] = "PRO" }
+    }
+
+    private suspend fun serverDay(day: String) {
+        clock.update(LocalDate.parse(day).atStartOfDay(ZoneOffset.UTC).toEpochSecond() + 3600L, "UTC")
+    }
+
+    @Test
+    fun theBillingStandInLeavesTheAppUnpaid() = runBlocking {
+        val state = repository(BillingGateway()).checkPurchase()
+        assertEquals(PurchaseAvailability.UNAVAILABLE, state.status)
+        assertNull(state.offer)
+        assertEquals(AccountTier.FREE, SharedExtensions.firstValue(session.tier))
+    }
+
+    @Test
+    fun aBoughtProComesBeforeTheSaleGateAndTheStore() = runBlocking {
+        boughtPro()
+        val state = repository(AnsweringGateway(ProductFound(ProductInfo("pro"))), notOnSale = true).checkPurchase()
+        assertEquals(PurchaseState(status = PurchaseAvailability.HAVE_PRO), state)
+    }
+
+    @Test
+    fun theSaleGateComesBeforeTheStore() = runBlocking {
+        val state = repository(AnsweringGateway(ProductFound(ProductInfo("pro"))), notOnSale = true).checkPurchase()
+        assertEquals(PurchaseState(status = PurchaseAvailability.NOT_ON_SALE, message = "From June"), state)
+    }
+
+    @Test
+    fun theStoreAnswerGivesTheOfferOrNotOnSale() = runBlocking {
+        val offering = repository(AnsweringGateway(ProductFound(ProductInfo("pro"))))
+        assertEquals(PurchaseState(status = PurchaseAvailability.OFFER, offer = Offer("pro")), offering.checkPurchase())
+        assertEquals(ProductInfo("pro"), offering.product)
+        assertEquals(PurchaseAvailability.NOT_ON_SALE, repository(AnsweringGateway(ProductNotSold)).checkPurchase().status)
+        assertEquals(PurchaseAvailability.UNAVAILABLE, repository(AnsweringGateway(null)).checkPurchase().status)
+    }
+
+    @Test
+    fun theFreePeriodRunsUntilTheEndDayByTheServerClock() = runBlocking {
+        serverDay("2027-06-01")
+        assertEquals(FreePeriodActive(LocalDate.parse("2027-06-15"), 14L), session.freePeriod())
+        serverDay("2027-06-14")
+        assertEquals(FreePeriodActive(LocalDate.parse("2027-06-15"), 1L), freePeriod.current())
+        serverDay("2027-06-15")
+        assertEquals(FreePeriodEnded(LocalDate.parse("2027-06-15")), freePeriod.current())
+        serverDay("2028-01-01")
+        assertEquals(FreePeriodEnded(LocalDate.parse("2027-06-15")), freePeriod.current())
+        assertEquals(FreePeriodNone, ImageSource(null, clock).current())
+    }
+}
