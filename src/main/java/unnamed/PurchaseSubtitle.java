@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.extractor.text.Subtitle;
 import java.util.Collections;
 import java.util.List;
 
 /**
  * Holds one cue list that applies from time 0 onward and to no earlier time.
  */
-public final class PurchaseSubtitle implements SubtitleTrack {
+public final class PurchaseSubtitle implements Subtitle {
     public final byte kind;
     public final List items;
 
@@ -21,16 +23,16 @@ public final class PurchaseSubtitle implements SubtitleTrack {
     }
 
     @Override
-    public final int findSegment(long timeUs) {
+    public final int getNextEventTimeIndex(long timeUs) {
         // Non-negative times have no later event, giving -1. Negative times point to the single
         // event, index 0.
         return timeUs >= 0 ? -1 : 0;
     }
 
     @Override
-    public final long getTimeUs(int index) {
+    public final long getEventTime(int index) {
         // Index 0 is the only event.
-        ComposeHelpers.requireValid(index == 0);
+        Assertions.checkArgument(index == 0);
         return 0L;
     }
 
@@ -50,7 +52,7 @@ public final class PurchaseSubtitle implements SubtitleTrack {
             case 2:
                 // Only kind 2, which the single-list constructor sets, gets this fixed purchase
                 // text.
-                return "PlayPurchase(products=" + this.items + ", state=" + PurchaseState.PURCHASED + ", acknowledged=true, suspended=false)";
+                return "PlayPurchase(products=" + this.items + ", state=" + PlayPurchaseState.PURCHASED + ", acknowledged=true, suspended=false)";
             default:
                 return super.toString();
         }
