@@ -7,4 +7,10 @@ package unnamed
  */
 open class BillingGateway {
     open suspend fun query(query: ProductQuery): ProductLookup? = ProductUnavailable
+
+    companion object {
+        /** The one gateway the object graph hands out (ServiceFactory case 17). */
+        @JvmField
+        val INSTANCE = BillingGateway()
+    }
 }

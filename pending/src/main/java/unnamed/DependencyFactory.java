@@ -133,10 +133,10 @@ public final class DependencyFactory implements ComposeMarker {
          break;
       }
       case 10: {
-         Defaults workScheduler = (Defaults)component.workScheduler.get();
+         BillingGateway workScheduler = (BillingGateway)component.workScheduler.get();
          SessionFlow crashReporter = (SessionFlow)component.analytics.get();
          // Built directly, so each PurchaseStatusRepository gets its own ShareConfig.
-         ShareConfig shareConfig = new ShareConfig();
+         TimeCompensation shareConfig = new TimeCompensation();
          ConfigStore configStore = component.createConfigStore();
          result = new PurchaseStatusRepository(workScheduler, crashReporter, shareConfig, configStore);
          break;

@@ -39,7 +39,7 @@ public final class ServiceFactory implements ComposeMarker {
     // Builds the dependency selected by id
     @Override
     public final Object get() {
-        Defaults defaults = Defaults.INSTANCE;
+        BillingGateway defaults = BillingGateway.INSTANCE;
         byte b = this.id;
         LocalDate localDate = null;
         // Most cases construct a new object on every call. Case 10 instead returns the
@@ -161,7 +161,7 @@ public final class ServiceFactory implements ComposeMarker {
                 DataStore dataStore = (DataStore) this.container.networkClient.get();
                 AccountRepository accountRepository = (AccountRepository) this.container.baseUrlProvider.get();
                 PlaybackPositionSync playbackPositionSync = (PlaybackPositionSync) this.container.syncDispatcher.get();
-                WorkScheduler workScheduler = (WorkScheduler) this.container.workScheduler.get();
+                BillingGateway workScheduler = (BillingGateway) this.container.workScheduler.get();
                 ImageSource imageSource = (ImageSource) this.container.imageLoader.get();
                 Object callableCompanion = SuspendCallable.Companion;
                 // The name and descriptor identify the suspending method "current" on the
@@ -215,7 +215,7 @@ public final class ServiceFactory implements ComposeMarker {
                 return new StateFlowFactory(updater);
             }
             case 21: {
-                WorkScheduler workScheduler = (WorkScheduler) this.container.workScheduler.get();
+                BillingGateway workScheduler = (BillingGateway) this.container.workScheduler.get();
                 SessionFlow sessionFlow = (SessionFlow) this.container.analytics.get();
                 ChannelDao channelDao = this.container.createApiClient();
                 return new ChannelSource(workScheduler, sessionFlow, channelDao);
