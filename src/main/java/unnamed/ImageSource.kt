@@ -5,8 +5,9 @@ import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 
 /**
- * The free period (object graph index 19): it ends on [end] (the build's 2027-06-15) and is read
- * by the server clock, not the device's, so a changed device date does not move it.
+ * The free period (object graph index 19): it ends on [end] (the build's 2027-06-15); today is read
+ * by the server clock (the device's time plus the offset measured against the provider's server,
+ * in the server's zone).
  */
 class ImageSource(val end: LocalDate?, val clock: PlaybackPositionSync) {
 
