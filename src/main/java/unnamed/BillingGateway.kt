@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The app store's billing service (object graph index 17, decompiled empty). Billing services are
+ * STAND-IN for the app store's billing service (object graph index 17, decompiled empty). Billing services are
  * not rebuilt here: this stand-in has no store to ask, so every product query answers
  * [ProductUnavailable] and nothing is ever bought through it.
  */
