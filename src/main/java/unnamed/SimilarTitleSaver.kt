@@ -28,7 +28,7 @@ class SimilarTitleSaver(
         // A null fetch result ends here with false and stores nothing.
         val similar = SuspendCalls.runOn(
             WorkDispatchers.io,
-            SuspendBlock(remote, xj.kind, xj.tmdbId, null),
+            SimilarTitlesFetch(remote, xj.kind, xj.tmdbId, null),
         ) as List<*>? ?: return false
 
         val kind = xj.kind

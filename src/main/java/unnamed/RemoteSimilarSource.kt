@@ -1,0 +1,4 @@
+package unnamed
+
+/** The similar-titles source that asks the title-facts server: its [ApiClient]. */
+typealias RemoteSimilarSource = ApiClient
