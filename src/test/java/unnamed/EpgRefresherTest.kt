@@ -1,0 +1,107 @@
+package unnamed
+
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.room.Room
+import com.zennotia.core.database.ZennoTiaDatabase
+import java.io.File
+import java.nio.file.Files
+import java.nio.file.Path
+import java.util.function.Supplier
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import xtream.XtreamStandIn
+
+/** The guide screen's refresh: the active source's guide stored in its database, and its state. */
+@RunWith(RobolectricTestRunner::class)
+class EpgRefresherTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val dir = Files.createTempDirectory("sources").toFile()
+    private val sources = SecureDataRepository(
+        PreferenceDataStoreFactory.create(scope = scope) { File(dir, "credentials.preferences_pb") },
+        SecretCipher(SecretKeyProvider(context)),
+    )
+    private val clock = PlaybackPositionSync(
+        PositionRepository(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "clock.preferences_pb") }),
+        { null },
+    )
+    private val db = Room.inMemoryDatabaseBuilder(context, ZennoTiaDatabase::class.java).build()
+    private var active: ZennoTiaDatabase? = db
+    private val refresher = EpgRefresher(
+        GuideCacheLoader(
+            GuideAddress { (sources.fetchData() as SourceConfig?)?.let { GuideRefreshSchedule.guideUrl(it) }?.let { UrlResult(it) } },
+            context,
+        ),
+        object : DatabaseProvider {
+            override fun getDatabase(): ZennoTiaDatabase = active ?: throw IllegalStateException("No source is active")
+        },
+        clock,
+        LogProviderLogger(UrlParser()),
+        LoginPreferences(),
+        StreamTracker(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "streams.preferences_pb") }),
+    )
+
+    @After
+    fun close() {
+        db.close()
+        scope.cancel()
+    }
+
+    private fun signIn(provider: XtreamStandIn, guide: String) = runBlocking {
+        val playlist = provider.baseUrl() + "/get.php?username=anna&password=secret"
+        sources.addSource(PlaylistSource(playlist, guide))
+        PlaylistImportCoroutine(PlaylistLoader(db, Supplier { PlaylistImport.open(OkHttpClient(), playlist) }))()
+    }
+
+    @Test
+    fun refreshStoresTheActiveSourcesGuide() {
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            signIn(provider, provider.baseUrl() + "/xmltv.php?username=anna&password=secret")
+            assertEquals(EpgRefresher.State.Idle, refresher.status.value)
+            assertFalse(runBlocking { refresher.hasGuide() })
+
+            val result = runBlocking { refresher.refresh() }!!
+
+            assertTrue(result.written > 0)
+            assertEquals(EpgRefresher.State.Done(result), refresher.status.value)
+            assertEquals(ProgressDone, refresher.channelsFlow.value)
+            assertTrue(runBlocking { refresher.hasGuide() })
+            // The download's meter is reset once the refresh is over.
+            assertNull(refresher.progress.value)
+        }
+    }
+
+    @Test
+    fun failedDownloadIsKeptAsTheState() {
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            signIn(provider, provider.baseUrl() + "/xmltv.php?username=anna&password=wrong")
+
+            assertNull(runBlocking { refresher.refresh() })
+
+            assertTrue(refresher.status.value is EpgRefresher.State.Failed)
+            assertFalse(runBlocking { refresher.hasGuide() })
+        }
+    }
+
+    @Test
+    fun noGuideOrNoSourceLeavesTheStateAlone() = runBlocking {
+        sources.addSource(PlaylistSource("http://127.0.0.1:9/list.m3u", null))
+        assertNull(refresher.refresh())
+        assertEquals(EpgRefresher.State.Idle, refresher.status.value)
+        active = null
+        assertFalse(refresher.hasGuide())
+    }
+}
