@@ -4,6 +4,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import com.zennotia.core.database.ZennoTiaDatabase
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -68,12 +69,14 @@ class EpgRefresher(
 
     /**
      * Downloads the active source's guide and stores it; null, with the state left as it was, when
-     * the source has no guide. A failure is reported and kept in [status].
+     * the source has no guide. A failure is reported and kept in [status]; a cancelled refresh puts
+     * [status] back as it was.
      */
     suspend fun refresh(): RefreshResult? {
         @Suppress("UNCHECKED_CAST")
         val guide = loader.loadGuideFile() as Pair<UrlResult, CacheLocation>? ?: return null
         val (address, location) = guide
+        val before = refreshState.value
         refreshState.value = State.Running
         return try {
             val now = System.currentTimeMillis() + config.current().offset
@@ -84,6 +87,10 @@ class EpgRefresher(
             )
             refreshState.value = State.Done(result)
             result
+        } catch (e: CancellationException) {
+            // A cancelled refresh is no failure: the state goes back to what it was.
+            refreshState.value = before
+            throw e
         } catch (e: Exception) {
             reporter.error("The guide refresh failed", e)
             refreshState.value = State.Failed(e)

@@ -4,6 +4,8 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.room.Room
 import com.zennotia.core.database.ZennoTiaDatabase
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.nio.file.Files
 import java.nio.file.Path
 import java.util.function.Supplier
@@ -12,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -93,6 +96,20 @@ class EpgRefresherTest {
 
             assertTrue(refresher.status.value is EpgRefresher.State.Failed)
             assertFalse(runBlocking { refresher.hasGuide() })
+        }
+    }
+
+    @Test
+    fun cancelledRefreshPutsTheStateBack() {
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            // A guide server that takes the request and never answers.
+            ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { silent ->
+                signIn(provider, "http://127.0.0.1:" + silent.localPort + "/guide.xml")
+
+                assertNull(runBlocking { withTimeoutOrNull(1_000) { refresher.refresh() } })
+
+                assertEquals(EpgRefresher.State.Idle, refresher.status.value)
+            }
         }
     }
 
