@@ -1,0 +1,4 @@
+package unnamed
+
+/** The stage a sync is running, with the bytes read of its download and its length when known. */
+data class SyncProgress(val section: CatalogSection, val start: Long?, val end: Long?)

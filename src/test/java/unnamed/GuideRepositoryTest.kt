@@ -1,0 +1,146 @@
+package unnamed
+
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.room.Room
+import com.zennotia.core.database.ZennoTiaDatabase
+import com.zennotia.core.database.entity.CatalogKind
+import java.io.File
+import java.nio.file.Files
+import java.nio.file.Path
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import xtream.XtreamStandIn
+
+/** The sync of the active source through GuideRepository, against the Xtream stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class GuideRepositoryTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val dir = Files.createTempDirectory("sources").toFile()
+    private val sources = SecureDataRepository(
+        PreferenceDataStoreFactory.create(scope = scope) { File(dir, "credentials.preferences_pb") },
+        SecretCipher(SecretKeyProvider(context)),
+    )
+    private val clock = PlaybackPositionSync(
+        PositionRepository(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "clock.preferences_pb") }),
+        { null },
+    )
+    private val db = Room.inMemoryDatabaseBuilder(context, ZennoTiaDatabase::class.java).allowMainThreadQueries().build()
+    private var active: ZennoTiaDatabase? = db
+    private val databases = object : DatabaseProvider {
+        override fun getDatabase(): ZennoTiaDatabase = active ?: throw IllegalStateException("No source is active")
+    }
+    private val guideAddress = GuideAddress {
+        (sources.fetchData() as SourceConfig?)?.let { GuideRefreshSchedule.guideUrl(it) }?.let { UrlResult(it) }
+    }
+    private val refresher = EpgRefresher(
+        GuideCacheLoader(guideAddress, context),
+        databases,
+        clock,
+        LogProviderLogger(UrlParser()),
+        LoginPreferences(),
+        StreamTracker(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "streams.preferences_pb") }),
+    )
+    private val repository = GuideRepository(sources, databases, refresher, LoginPreferences(), scope, guideAddress)
+
+    @After
+    fun close() {
+        db.close()
+        scope.cancel()
+    }
+
+    /** Runs one sync to its end and gives its summary. */
+    private fun sync(): SyncSummary = runBlocking {
+        val ended = CompletableDeferred<Unit>()
+        repository.refreshAll { ended.complete(Unit) }
+        withTimeout(30_000) { ended.await() }
+        // The running stage is cleared once the summary is out.
+        assertNull(repository.guideWindow.value)
+        repository.isRestricted.value!!
+    }
+
+    private fun channelIds() = runBlocking { db.channelDao().page(true, 1, 50, 0).map { it.streamId } }
+
+    private fun programmeCount() = db.query("SELECT COUNT(*) FROM programme", null).use { c -> c.moveToNext(); c.getInt(0) }
+
+    @Test
+    fun accountSyncFillsTheDatabase() {
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            runBlocking { sources.addSource(CredentialSource(provider.baseUrl(), "anna", "secret")) }
+
+            val summary = sync()
+
+            assertEquals(CatalogSection.entries.toSet(), summary.sections)
+            assertEquals(emptyList<CatalogSection>(), summary.skipped)
+            assertEquals(emptyList<CatalogSection>(), summary.unfinished)
+            assertTrue(summary.guide!!.written > 0)
+            assertEquals(listOf(101, 102, 201), channelIds())
+            assertTrue(programmeCount() > 0)
+            runBlocking {
+                assertEquals("The Long Road", db.catalogItemDao().findById(CatalogKind.MOVIE, 501)!!.name)
+                assertEquals("Harbour Lights", db.catalogItemDao().findById(CatalogKind.SERIES, 701)!!.name)
+            }
+            // The account's meters are reset at the end.
+            assertNull(repository.client.progress.value)
+        }
+    }
+
+    @Test
+    fun playlistSyncImportsChannelsAndGuideAndSkipsTitles() {
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            val playlist = provider.baseUrl() + "/get.php?username=anna&password=secret"
+            val guide = provider.baseUrl() + "/xmltv.php?username=anna&password=secret"
+            runBlocking { sources.addSource(PlaylistSource(playlist, guide)) }
+
+            val summary = sync()
+
+            assertEquals(setOf(CatalogSection.CHANNELS, CatalogSection.GUIDE), summary.sections)
+            assertEquals(listOf(CatalogSection.FILMS, CatalogSection.SERIES), summary.skipped)
+            assertEquals(emptyList<CatalogSection>(), summary.unfinished)
+            assertEquals(3, channelIds().size)
+            assertTrue(programmeCount() > 0)
+        }
+    }
+
+    @Test
+    fun refusedAccountLeavesEveryStageUnfinished() {
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            runBlocking { sources.addSource(CredentialSource(provider.baseUrl(), "anna", "wrong")) }
+
+            val summary = sync()
+
+            assertEquals(emptySet<CatalogSection>(), summary.sections)
+            assertEquals(CatalogSection.entries, summary.unfinished)
+            assertTrue(summary.failures[CatalogSection.CHANNELS] is ServiceException)
+            // With no channels stored, the guide has nothing to be matched to.
+            assertTrue(summary.failures[CatalogSection.GUIDE] is EmptyLineupException)
+            assertEquals(emptyList<Int>(), channelIds())
+        }
+    }
+
+    @Test
+    fun noSourceOrNoDatabaseSkipsEveryStage() {
+        val none = sync()
+        assertEquals(CatalogSection.entries, none.skipped)
+        assertEquals(CatalogSection.entries, none.unfinished)
+
+        runBlocking { sources.addSource(PlaylistSource("http://127.0.0.1:9/list.m3u", null)) }
+        active = null
+        val closed = sync()
+        assertEquals(CatalogSection.entries, closed.skipped)
+        assertEquals(CatalogSection.entries, closed.unfinished)
+    }
+}
