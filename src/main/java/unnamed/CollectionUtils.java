@@ -74,4 +74,17 @@ public final class CollectionUtils {
     public static Data toData(byte[] bytes) {
         return Data.fromByteArray(bytes);
     }
+
+    /**
+     * ContextValueSupplier's tag 1. No code of the app builds that tag, and what it reads from the
+     * context is not known, so asking for it is an error.
+     */
+    public static Object fromContext(android.content.Context context) {
+        throw new UnsupportedOperationException("No context value is known for tag 1");
+    }
+
+    /** The flow's first value (kotlinx.coroutines' first). */
+    public static Object collect(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
+    }
 }

@@ -36,4 +36,15 @@ public final class FlowHelper {
     public static LinkedHashSet toUriSet(byte[] bytes) {
         return new LinkedHashSet(WorkTypeConverters.byteArrayToSetOfTriggers(bytes));
     }
+
+    /** The active source of the preferences, as the guide's keys address it; null when none is active. */
+    public static GuideConfig readConfig(androidx.datastore.preferences.core.Preferences preferences) {
+        ActiveSource active = ActiveSourceKt.readHeader(preferences);
+        return active != null ? new GuideConfig(active.getId()) : null;
+    }
+
+    /** DataStore's preference edit: runs the block on the store's preferences in one transaction. */
+    public static Object collect(androidx.datastore.core.DataStore store, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return androidx.datastore.preferences.core.PreferencesKt.edit(store, block, continuation);
+    }
 }

@@ -23,4 +23,14 @@ public final class MapUtils {
     public static String concat(String prefix, String first, String label, String second, String suffix) {
         return prefix + first + label + second + suffix;
     }
+
+    /** The object graph's provider of index i: ServiceFactory case i, built once and then kept. */
+    public static ScopedProvider lazyProvider(AppComponent component, int i) {
+        return (ScopedProvider) ScopedProvider.of(new ServiceFactory(component, i));
+    }
+
+    /** The value stored under the key of that name; null when there is none. */
+    public static Object getValue(String name, androidx.datastore.preferences.core.Preferences preferences) {
+        return ProfilePreferencesKt.readPreference(name, preferences);
+    }
 }

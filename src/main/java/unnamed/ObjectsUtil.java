@@ -18,4 +18,8 @@ public final class ObjectsUtil {
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

@@ -66,4 +66,9 @@ public final class StringTrim {
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** The text after the first occurrence of delimiter, or missing without one (kotlin's substringAfter). */
+    public static String normalizeUrl(String text, String delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
 }

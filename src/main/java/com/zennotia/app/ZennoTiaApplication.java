@@ -7,21 +7,18 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.SupervisorKt;
 import okhttp3.OkHttpClient;
 import unnamed.AccountRemoteApi;
 import unnamed.AccountRepository;
 import unnamed.AccountStore;
+import unnamed.AppComponent;
+import unnamed.AppModule;
 import unnamed.DatabaseSource;
 import unnamed.GuideRefreshSchedule;
 import unnamed.LogProviderLogger;
 import unnamed.ProviderLogger;
 import unnamed.SecretCipher;
-import unnamed.SecretKeyProvider;
 import unnamed.SecureDataRepository;
-import unnamed.SourceStores;
 import unnamed.UrlParser;
 import unnamed.XtreamClient;
 
@@ -31,6 +28,8 @@ import unnamed.XtreamClient;
  * {@link #getWorkManagerConfiguration()}.
  */
 public class ZennoTiaApplication extends Application implements Configuration.Provider {
+    /** The object graph: its singletons are built on first use and kept for the process. */
+    public AppComponent component;
     /** The provider connections share one client; a slow server gets half a minute. */
     public OkHttpClient providerHttpClient;
     /** Opens the stored source secrets. */
@@ -53,6 +52,7 @@ public class ZennoTiaApplication extends Application implements Configuration.Pr
     public GuideRefreshSchedule guideRefresh;
 
     @Override
+    @SuppressWarnings("unchecked")
     public void onCreate() {
         super.onCreate();
         reporter = new LogProviderLogger(new UrlParser());
@@ -60,13 +60,14 @@ public class ZennoTiaApplication extends Application implements Configuration.Pr
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .build();
-        secretCipher = new SecretCipher(new SecretKeyProvider(this));
+        component = new AppComponent(new AppModule(this));
+        secretCipher = (SecretCipher) component.preferences.get();
         accountRepository = new AccountRepository(new AccountRemoteApi(providerHttpClient, XtreamClient.Companion.getDEFAULT_JSON()));
-        applicationScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
-        credentialsStore = SourceStores.credentials(this, applicationScope);
-        sourceStore = new SecureDataRepository(credentialsStore, secretCipher);
+        applicationScope = (CoroutineScope) component.streamResolver.get();
+        credentialsStore = (DataStore<Preferences>) component.networkClient.get();
+        sourceStore = (SecureDataRepository) component.sessionSource.get();
         accountStore = new AccountStore(new AccountRemoteApi(providerHttpClient, XtreamClient.Companion.getDEFAULT_JSON()), credentialsStore);
-        databaseSource = SourceStores.databases(this, sourceStore);
+        databaseSource = (DatabaseSource) component.databaseSource.get();
         guideRefresh = new GuideRefreshSchedule(this, sourceStore, databaseSource, applicationScope);
         guideRefresh.start(WorkManager.getInstance(this));
     }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.enums.EnumEntries;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class GuideTracker {
     /**
@@ -19,67 +25,67 @@ public final class GuideTracker {
         this.repository = repository;
     }
 
-    public static final void trackCategory(String categoryId, AnalyticsSink sink, GuideConfig config, GuideSlot slot) {
+    public static final void trackCategory(String categoryId, MutablePreferences sink, GuideConfig config, GuideSlot slot) {
         sink.getClass();
         GuideCompanion companion = GuideTracker.companion;
         // A null category records the key with no value. Otherwise the id is stored as the value.
         if (categoryId == null) {
-            int profile = config.profile;
+            int profile = config.id;
             int slotIndex = slot.index;
             companion.getClass();
             String key = GuideKeyFactory.create("guide_category_id", profile, slotIndex);
-            sink.track(new GuideKey(key));
+            sink.remove(new Preferences.Key(key));
         } else {
-            int profile = config.profile;
+            int profile = config.id;
             int slotIndex = slot.index;
             companion.getClass();
             String key = GuideKeyFactory.create("guide_category_id", profile, slotIndex);
-            sink.trackWithValue(new GuideKey(key), categoryId);
+            sink.set(new Preferences.Key(key), categoryId);
         }
         // The stream key is always recorded with no value after the category, whichever branch
         // ran.
-        int profile = config.profile;
+        int profile = config.id;
         int slotIndex = slot.index;
         companion.getClass();
         String key = GuideKeyFactory.create("guide_stream_id", profile, slotIndex);
-        sink.track(new GuideKey(key));
+        sink.remove(new Preferences.Key(key));
     }
 
-    public static final void trackStream(Integer streamId, AnalyticsSink sink, GuideConfig config, GuideSlot slot) {
+    public static final void trackStream(Integer streamId, MutablePreferences sink, GuideConfig config, GuideSlot slot) {
         sink.getClass();
         GuideCompanion companion = GuideTracker.companion;
-        int profile = config.profile;
+        int profile = config.id;
         int slotIndex = slot.index;
         companion.getClass();
         String key = GuideKeyFactory.create("guide_stream_id", profile, slotIndex);
-        GuideKey guideKey = new GuideKey(key);
+        Preferences.Key guideKey = new Preferences.Key(key);
         // A null stream id records the key with no value.
         if (streamId == null) {
-            sink.track(guideKey);
+            sink.remove(guideKey);
         } else {
-            sink.trackWithValue(guideKey, streamId);
+            sink.set(guideKey, streamId);
         }
     }
 
-    public static final void trackTvView(TvView view, AnalyticsSink sink, GuideConfig config, GuideSlot slot) {
+    public static final void trackTvView(TvView view, MutablePreferences sink, GuideConfig config, GuideSlot slot) {
         sink.getClass();
         GuideCompanion companion = GuideTracker.companion;
-        int profile = config.profile;
+        int profile = config.id;
         int slotIndex = slot.index;
         companion.getClass();
         String key = GuideKeyFactory.create("tv_view", profile, slotIndex);
         // The view is stored by its enum name. readGuideState maps that name back to a view.
-        sink.trackWithValue(new GuideKey(key), view.name());
+        sink.set(new Preferences.Key(key), view.name());
     }
 
-    public static GuideState readGuideState(AnalyticsSink sink) {
+    public static GuideState readGuideState(Preferences sink) {
         GuideConfig config = FlowHelper.readConfig(sink);
         TvView tvView = null;
         // With no config, every field of the state is null.
         if (config == null) {
             return new GuideState(null, null, null);
         }
-        int profile = config.profile;
+        int profile = config.id;
         int slotIndex = StreamIds.resolveIndex(sink);
         GuideCompanion companion = GuideTracker.companion;
         companion.getClass();
@@ -91,9 +97,9 @@ public final class GuideTracker {
         String tvViewName = (String) MapUtils.getValue(tvViewKey, sink);
         // A stored name that matches no TvView entry leaves tvView null rather than throwing.
         if (tvViewName != null) {
-            EnumEntries entries = TvView.entries;
+            EnumEntries entries = TvView.getEntries();
             entries.getClass();
-            ArrayIterator iterator = new ArrayIterator(entries, (byte) 0);
+            Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 Object match = iterator.next();
                 if (ObjectsUtil.isEqual(((TvView) match).name(), tvViewName)) {
@@ -117,9 +123,9 @@ public final class GuideTracker {
     }
 
     public final Object loadAll(Continuation continuation) {
-        Flow flow = this.repository.a();
+        Flow flow = this.repository.getData();
         FlowLambda lambda = new FlowLambda(flow, this, (byte) 11);
-        SuspendRef ref = ClassUtil.wrap(lambda);
+        Flow ref = FlowKt.distinctUntilChanged(lambda);
         Object collected = CollectionUtils.collect(ref, continuation);
         // The collected value is returned as is, including a suspension marker.
         return collected;
@@ -135,7 +141,7 @@ public final class GuideTracker {
     }
 
     public final Object setSelectedStream(Integer streamId, Continuation continuation) {
-        LambdaDispatcher3 dispatcher = new LambdaDispatcher3(streamId, (byte) 10);
+        CategorySource dispatcher = new CategorySource(streamId, (byte) 10);
         Object refreshed = refresh(dispatcher, continuation);
         if (refreshed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return refreshed;

@@ -6,7 +6,7 @@ import com.zennotia.core.database.ZennoTiaDatabase;
  * Holds one provider per binding. The index given to each provider fixes what it yields, and the
  * cast at each use shows the type.
  */
-public final class AppComponent implements ServiceLocator, Injector, ProviderAccess {
+public final class AppComponent implements ServiceLocator, AppInjector, ProviderAccess {
     public final AppComponent self;
     public final AppModule module;
     public final ScopedProvider sessionStore;
@@ -99,9 +99,9 @@ public final class AppComponent implements ServiceLocator, Injector, ProviderAcc
 
     public final ServiceRegistry createSession() {
         // clockProvider yields the SettingsStore, and syncDispatcher yields the ChannelOrganizer.
-        LiveSession liveSession = (LiveSession) sessionSource.get();
-        SettingsStore settingsStore = (SettingsStore) clockProvider.get();
-        ChannelOrganizer channelOrganizer = (ChannelOrganizer) syncDispatcher.get();
+        SecureDataRepository liveSession = (SecureDataRepository) sessionSource.get();
+        CategoryTracker settingsStore = (CategoryTracker) clockProvider.get();
+        PlaybackPositionSync channelOrganizer = (PlaybackPositionSync) syncDispatcher.get();
         liveSession.getClass();
         settingsStore.getClass();
         channelOrganizer.getClass();
@@ -114,35 +114,43 @@ public final class AppComponent implements ServiceLocator, Injector, ProviderAcc
         return serviceRegistry;
     }
 
-    public final MultiHolder createEpgRepository() {
+    public final ConfigStore createEpgRepository() {
         // Throws IllegalStateException when no database source is active.
         ZennoTiaDatabase database = provideDatabase();
-        RetryPolicy refreshPolicy = createRefreshPolicy();
-        return StringUtil.wrap(database.channelDao(), refreshPolicy);
+        RefreshPolicy refreshPolicy = createRefreshPolicy();
+        return new ConfigStore(database.channelDao(), refreshPolicy);
     }
 
     /**
      * Builds a new policy on every call from the RefreshConfig that timeProvider yields. Retrying
      * is on unless the config is disabled.
      */
-    public final RetryPolicy createRefreshPolicy() {
-        RefreshConfig refreshConfig = (RefreshConfig) timeProvider.get();
+    public final RefreshPolicy createRefreshPolicy() {
+        TimeProvider refreshConfig = (TimeProvider) timeProvider.get();
         refreshConfig.getClass();
-        RetryPolicyCompanion companion = RetryPolicy.Companion;
+        RefreshPolicy.Companion companion = RefreshPolicy.Companion;
         int interval = refreshConfig.refreshInterval();
         refreshConfig.refreshInterval();
         boolean disabled = refreshConfig.disabled;
         companion.getClass();
-        return new RetryPolicy(interval, !disabled);
+        return new RefreshPolicy(interval, !disabled);
     }
 
     /**
      * Builds a new client holder on every call. baseUrlProvider yields the ApiClientFactory.
      */
-    public final MultiHolder createApiClient() {
-        ApiClientFactory apiClientFactory = (ApiClientFactory) baseUrlProvider.get();
+    public final AccountApiClient createApiClient() {
+        AccountDataStore apiClientFactory = (AccountDataStore) baseUrlProvider.get();
         apiClientFactory.getClass();
-        return new MultiHolder(StringTrim.normalizeUrl("https://api.example", "://", "https://api.example"), new ApiSource((byte) 0, null, apiClientFactory), (byte) 25);
+        return new AccountApiClient(StringTrim.normalizeUrl("https://api.example", "://", "https://api.example"), new ApiSource((byte) 0, null, apiClientFactory));
+    }
+
+    /**
+     * The sale settings the purchase check and the purchase screen read (view-model cases 10 and
+     * 12): nothing in the build holds Pro back from sale, so the gate is open and no message is set.
+     */
+    public final PurchasePrefs createConfigStore() {
+        return new PurchasePrefs(() -> false, null);
     }
 
     public final ProfileRepository createSettings() {
@@ -168,7 +176,7 @@ public final class AppComponent implements ServiceLocator, Injector, ProviderAcc
             database = current.database;
         }
         if (database == null) {
-            io.sentry.z1.i("Cannot return null from a non-@Nullable @Provides method");
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         return database;
     }

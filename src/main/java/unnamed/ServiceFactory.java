@@ -55,10 +55,10 @@ public final class ServiceFactory implements ComposeMarker {
                 EpgRefresher epgRefresher = (EpgRefresher) this.container.httpClient.get();
                 DatabaseProvider databaseProvider = (DatabaseProvider) this.container.databaseSource.get();
                 StreamTracker streamTracker = (StreamTracker) this.container.userDao.get();
-                Session session = this.container.createSession();
+                ServiceRegistry session = this.container.createSession();
                 // The cleaner pulls its own inputs from the same providers as the syncer, plus
                 // login preferences and the reporter.
-                SourceGuideCleaner cleaner = new SourceGuideCleaner((SecureDataRepository) this.container.sessionSource.get(), (DatabaseProvider) this.container.databaseSource.get(), (StreamTracker) this.container.userDao.get(), (LoginPreferences) this.container.favoriteDao.get(), (ProviderLogger) this.container.epgDao.get());
+                SourceGuideCleaner cleaner = new SourceGuideCleaner((SecureDataRepository) this.container.sessionSource.get(), (DatabaseSource) this.container.databaseSource.get(), (StreamTracker) this.container.userDao.get(), (LoginPreferences) this.container.favoriteDao.get(), (ProviderLogger) this.container.epgDao.get());
                 return new GuideSyncer(secureDataRepository, epgRefresher, databaseProvider, streamTracker, session, cleaner);
             }
             case 2: {
@@ -69,7 +69,6 @@ public final class ServiceFactory implements ComposeMarker {
             case 3: {
                 Context context = this.container.module.context;
                 SecretCipher appPreferences = (SecretCipher) this.container.preferences.get();
-                List migrations = CollectionUtils.listOf(new ProviderCredentials(appPreferences));
                 ContextValueSupplier fileSupplier = new ContextValueSupplier(context, (byte) 3);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
@@ -77,17 +76,7 @@ public final class ServiceFactory implements ComposeMarker {
                 // Each call creates a separate scope that combines the IO dispatcher with a new
                 // parent job.
                 CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(parentJob));
-                Object storageCompanion = FileStorage.Companion;
-                Theme producer = new Theme(fileSupplier, (byte) 2);
-                FileStorage storage = new FileStorage(producer);
-                Mapper corruptionHandler = new Mapper((byte) 14);
-                // The migration list is wrapped in a single action, and the storage producer reads
-                // its file through the context supplier.
-                List actions = CollectionUtils.listOf(new PageAction((byte) 22, null, migrations));
-                DataStoreImpl dataStoreImpl = new DataStoreImpl(storage, actions, corruptionHandler, scope);
-                DelegatingSerializer inner = new DelegatingSerializer(dataStoreImpl);
-                // The store is wrapped twice. Callers receive the outer DelegatingSerializer.
-                return new DelegatingSerializer(inner);
+                return SourceStores.credentials(context, scope);
             }
             case 4: {
                 SecretKeyProvider backing = new SecretKeyProvider(this.container.module.context);
@@ -95,7 +84,7 @@ public final class ServiceFactory implements ComposeMarker {
             }
             case 5: {
                 SecureDataRepository secureDataRepository = (SecureDataRepository) this.container.sessionSource.get();
-                CredentialSource credentialSource = (CredentialSource) this.container.guideDao.get();
+                GuideUrlStore credentialSource = (GuideUrlStore) this.container.guideDao.get();
                 // The refresher's cache loader reads through a holder that combines the secure
                 // data repository and the credential source.
                 TypedHolder holder = new TypedHolder(secureDataRepository, credentialSource);
@@ -110,16 +99,14 @@ public final class ServiceFactory implements ComposeMarker {
             }
             case 6: {
                 DataStore dataStore = (DataStore) this.container.networkClient.get();
-                return new CredentialSource(dataStore);
+                return new GuideUrlStore(dataStore);
             }
             case 7: {
                 Context context = this.container.module.context;
                 SecureDataRepository secureDataRepository = (SecureDataRepository) this.container.sessionSource.get();
                 ContextResolver first = new ContextResolver(context, (byte) 1);
                 ContextResolver second = new ContextResolver(context, (byte) 2);
-                MultiTypeDispatchJob job = new MultiTypeDispatchJob((byte) 4, null, secureDataRepository);
-                DatabaseOptions options = DatabaseOptions.DEFAULT;
-                return new DatabaseSource(first, second, job);
+                return SourceStores.databases(context, secureDataRepository);
             }
             case 8: {
                 PositionRepository channelCatalog = (PositionRepository) this.container.channelDao.get();
@@ -159,7 +146,7 @@ public final class ServiceFactory implements ComposeMarker {
             }
             case 15: {
                 DataStore dataStore = (DataStore) this.container.networkClient.get();
-                AccountRepository accountRepository = (AccountRepository) this.container.baseUrlProvider.get();
+                AccountDataStore accountRepository = (AccountDataStore) this.container.baseUrlProvider.get();
                 PlaybackPositionSync playbackPositionSync = (PlaybackPositionSync) this.container.syncDispatcher.get();
                 BillingGateway workScheduler = (BillingGateway) this.container.workScheduler.get();
                 ImageSource imageSource = (ImageSource) this.container.imageLoader.get();
@@ -174,18 +161,18 @@ public final class ServiceFactory implements ComposeMarker {
             }
             case 16: {
                 DataStore dataStore = (DataStore) this.container.networkClient.get();
-                return new AccountRepository(dataStore);
+                return new AccountDataStore(dataStore);
             }
             case 17: {
                 AppModule module = this.container.module;
-                AccountRepository accountRepository = (AccountRepository) this.container.baseUrlProvider.get();
+                AccountDataStore accountRepository = (AccountDataStore) this.container.baseUrlProvider.get();
                 Clock clock = (Clock) this.container.logger.get();
                 return defaults;
             }
             case 18:
                 return new Clock();
             case 19: {
-                AccountRepository accountRepository = (AccountRepository) this.container.baseUrlProvider.get();
+                AccountDataStore accountRepository = (AccountDataStore) this.container.baseUrlProvider.get();
                 PlaybackPositionSync playbackPositionSync = (PlaybackPositionSync) this.container.syncDispatcher.get();
                 String s = "2027-06-15";
                 // The date stays null only when the literal is blank. LocalDate.parse expects ISO
@@ -217,8 +204,8 @@ public final class ServiceFactory implements ComposeMarker {
             case 21: {
                 BillingGateway workScheduler = (BillingGateway) this.container.workScheduler.get();
                 SessionFlow sessionFlow = (SessionFlow) this.container.analytics.get();
-                ChannelDao channelDao = this.container.createApiClient();
-                return new ChannelSource(workScheduler, sessionFlow, channelDao);
+                AccountApiClient channelDao = this.container.createApiClient();
+                return new PurchaseSync(workScheduler, sessionFlow, channelDao);
             }
             case 22: {
                 SettingsStore playerFactoryProvider = (SettingsStore) this.container.playerFactory.get();
@@ -242,9 +229,9 @@ public final class ServiceFactory implements ComposeMarker {
                 DatabaseProvider databaseProvider = (DatabaseProvider) this.container.databaseSource.get();
                 EpgRefresher epgRefresher = (EpgRefresher) this.container.httpClient.get();
                 GuideRepository guideRepository = (GuideRepository) this.container.downloadQueue.get();
-                // This ChannelDao is assembled here from the refresher and the guide repository
+                // This SourceSwitch is assembled here from the refresher and the guide repository
                 // rather than taken from the container.
-                ChannelDao channelDao = new ChannelDao(epgRefresher, guideRepository);
+                SourceSwitch channelDao = new SourceSwitch(epgRefresher, guideRepository);
                 PlaybackPositionSync playbackPositionSync = (PlaybackPositionSync) this.container.syncDispatcher.get();
                 TimeProvider timeProvider = (TimeProvider) this.container.timeProvider.get();
                 CoroutineScope applicationScope = (CoroutineScope) this.container.streamResolver.get();
@@ -256,7 +243,7 @@ public final class ServiceFactory implements ComposeMarker {
                 EpgRefresher epgRefresher = (EpgRefresher) this.container.httpClient.get();
                 LoginPreferences loginPreferences = (LoginPreferences) this.container.favoriteDao.get();
                 CoroutineScope applicationScope = (CoroutineScope) this.container.streamResolver.get();
-                CredentialSource credentialSource = (CredentialSource) this.container.guideDao.get();
+                GuideUrlStore credentialSource = (GuideUrlStore) this.container.guideDao.get();
                 return new GuideRepository(secureDataRepository, databaseProvider, epgRefresher, loginPreferences, applicationScope, credentialSource);
             }
             case 27: {

@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * The keys of the guide's preferences: each is kept per source (`source_<id>_`) and, for every
+ * profile but the first, per profile within it (`source_<id>_profile_<n>_`), which is the layout
+ * a profile's removal matches its keys by.
+ */
+object GuideKeyFactory {
+    @JvmStatic
+    fun profilePrefix(profile: Int): String = ProfileKeys.prefix(profile)
+
+    @JvmStatic
+    fun create(name: String, source: Int, profile: Int): String =
+        SourceKeys.sourcePrefix(source) + (if (profile == 1) "" else profilePrefix(profile)) + name
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.datastore.preferences.core.MutablePreferences
+import kotlin.coroutines.Continuation
+
+/**
+ * An edit of the preferences handed on as DataStore's edit block; the kind chooses the edit.
+ * Kind 0 runs [action] with the preferences, the active source and the selected profile, and
+ * leaves them alone when no source is active.
+ */
+class LoadAction(@JvmField val action: Any?, @JvmField val kind: Byte) : (Any?, Continuation<*>) -> Any? {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Continuation<*>): Any? {
+        when (kind.toInt()) {
+            0 -> {
+                val preferences = p1 as MutablePreferences
+                val source = FlowHelper.readConfig(preferences) ?: return Unit
+                (action as (Any?, Any?, Any?) -> Any?).invoke(preferences, source, GuideSlot(StreamIds.resolveIndex(preferences)))
+                return Unit
+            }
+            else -> throw AssertionError(kind)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.datastore.preferences.core.Preferences
+
+/** The selected profile as the per-profile preferences address it. */
+object StreamIds {
+    /** The selected profile's number; the first profile (1) when none is selected or it has no number. */
+    @JvmStatic
+    fun resolveIndex(preferences: Preferences): Int = preferences[ProfileKeys.SELECTED]?.toIntOrNull() ?: 1
+}
