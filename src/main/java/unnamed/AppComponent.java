@@ -98,7 +98,7 @@ public final class AppComponent implements ServiceLocator, AppInjector, Provider
     }
 
     public final ServiceRegistry createSession() {
-        // clockProvider yields the SettingsStore, and syncDispatcher yields the ChannelOrganizer.
+        // clockProvider yields the CategoryTracker, and syncDispatcher yields the server clock.
         SecureDataRepository liveSession = (SecureDataRepository) sessionSource.get();
         CategoryTracker settingsStore = (CategoryTracker) clockProvider.get();
         PlaybackPositionSync channelOrganizer = (PlaybackPositionSync) syncDispatcher.get();
@@ -122,7 +122,7 @@ public final class AppComponent implements ServiceLocator, AppInjector, Provider
     }
 
     /**
-     * Builds a new policy on every call from the RefreshConfig that timeProvider yields. Retrying
+     * Builds a new policy on every call from the TimeProvider that timeProvider yields. Refreshing
      * is on unless the config is disabled.
      */
     public final RefreshPolicy createRefreshPolicy() {
@@ -137,7 +137,7 @@ public final class AppComponent implements ServiceLocator, AppInjector, Provider
     }
 
     /**
-     * Builds a new client holder on every call. baseUrlProvider yields the ApiClientFactory.
+     * Builds a new client on every call. baseUrlProvider yields the AccountDataStore.
      */
     public final AccountApiClient createApiClient() {
         AccountDataStore apiClientFactory = (AccountDataStore) baseUrlProvider.get();
