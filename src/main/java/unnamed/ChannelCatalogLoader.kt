@@ -3,27 +3,33 @@ package unnamed
 import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import com.zennotia.core.database.ZennoTiaDatabase
 import com.zennotia.core.database.entity.CatalogKind
 import com.zennotia.core.database.entity.ChannelEntity
 import com.zennotia.core.database.entity.WatchedKind
-import com.zennotia.core.database.entity.playlistStream
+import com.zennotia.core.database.entity.ChannelEntityKt
+import com.zennotia.data.server.sports.HttpSportsApi
 import java.util.HashSet
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
+/**
+ * The sports schedule against the user's channels (DependencyFactory case 21): each event of the
+ * schedule [profileStore] fetches is matched to the live channels that carry it, by their names'
+ * variants or, for some listings, by keywords, within the groups the profile ([filterSettings]:
+ * profile id, and whether every group shows) may see; [toWatchedEntry] gives what to play for one.
+ */
 class ChannelCatalogLoader(
     val database: ZennoTiaDatabase,
-    val profileStore: SportsApi,
+    val profileStore: HttpSportsApi,
     val streamUrlResolver: ChannelVisibility,
     val settings: EpgRefresher,
     val ioDispatcher: LoginPreferences,
-    val filterSettings: FilterSettings
-) : BaseRepository() {
-
-    private companion object
+    val filterSettings: RefreshPolicy
+) : ReminderStore {
 
     suspend fun queryChannelsByNames(names: List<String>, unrestricted: Boolean): List<ChannelEntity> {
         val allChannels = mutableListOf<ChannelEntity>()
@@ -37,7 +43,7 @@ class ChannelCatalogLoader(
                     appendPlaceholders(this, chunk.size)
                     append(") ORDER BY sortIndex")
                 }
-                performSuspending(dao.db, true, false) { connection ->
+                performSuspending(dao.database, true, false) { connection: SQLiteConnection ->
                     connection.prepare(sql).use { statement ->
                         chunk.forEachIndexed { index, name -> statement.bindText(index + 1, name) }
                         statement.readChannels()
@@ -46,8 +52,8 @@ class ChannelCatalogLoader(
             } else {
                 // Bind order must follow the SQL text: the chunk's names fill 1..size, then the
                 // flag, then the profile id twice, at size+1..size+3.
-                val profileId = f.allowedKeys
-                val showAllGroups = f.isRestricted
+                val profileId = f.interval
+                val showAllGroups = f.enabled
                 val size = chunk.size
                 val sql = buildString {
                     append("SELECT * FROM channel WHERE normalisedName IN (")
@@ -62,7 +68,7 @@ class ChannelCatalogLoader(
                     append("?")
                     append(" AND h.kind = 'LIVE')) ORDER BY sortIndex")
                 }
-                performSuspending(dao.db, true, false) { connection ->
+                performSuspending(dao.database, true, false) { connection: SQLiteConnection ->
                     connection.prepare(sql).use { statement ->
                         chunk.forEachIndexed { index, name -> statement.bindText(index + 1, name) }
                         // A flag of 1 makes the OR true, which skips the allowed-group check for
@@ -78,9 +84,9 @@ class ChannelCatalogLoader(
         }
         // Whole categories matched by name are added after the name matches, so a channel can
         // appear twice; callers dedupe by streamId.
-        for (name in ChannelNameNormalizer.categoryNames) {
+        for (name in ChannelNameNormalizer.VIAPLAY_CHANNELS.keys as Set<String>) {
             val catChannels = if (unrestricted) {
-                performSuspending(dao.db, true, false) { connection ->
+                performSuspending(dao.database, true, false) { connection: SQLiteConnection ->
                     connection.prepare(
                         "SELECT * FROM channel WHERE categoryId IN (SELECT categoryId FROM category WHERE name = ?) ORDER BY sortIndex"
                     ).use { statement ->
@@ -89,9 +95,9 @@ class ChannelCatalogLoader(
                     }
                 }
             } else {
-                val profileId = f.allowedKeys
-                val showAllGroups = f.isRestricted
-                performSuspending(dao.db, true, false) { connection ->
+                val profileId = f.interval
+                val showAllGroups = f.enabled
+                performSuspending(dao.database, true, false) { connection: SQLiteConnection ->
                     connection.prepare(
                         "SELECT * FROM channel WHERE categoryId IN (SELECT categoryId FROM category WHERE name = ?) AND (? OR categoryId IN (SELECT a.categoryId FROM allowed_group a WHERE a.profileId = ? AND a.kind = 'LIVE')) AND (categoryId NOT IN (SELECT h.categoryId FROM hidden_group h WHERE h.profileId = ? AND h.kind = 'LIVE')) ORDER BY sortIndex"
                     ).use { statement ->
@@ -112,21 +118,21 @@ class ChannelCatalogLoader(
      * Returns null when the catalog fetch yields nothing. Categories left with no channels are
      * dropped unless showAll is set.
      */
-    suspend fun buildCatalog(): FocusedSportsCatalog? {
+    override suspend fun buildCatalog(): FocusedSportsCatalog? {
         val profile = withContext(Dispatchers.IO) { profileStore.fetchCatalog() } ?: return null
         val allAliases = profile.categories.flatMap { it.aliases }.distinct()
-        val namesList = allAliases.flatMap { ChannelNameNormalizer.buildNameVariants(it) }.distinct()
+        val namesList = allAliases.flatMap { ChannelNameNormalizer.nameVariants(ChannelEntry(it.name, it.code)) as List<String> }.distinct()
         val categoryDao = database.categoryDao()
         val kind = CatalogKind.LIVE
         // createFlow emits on table changes; first() takes one snapshot and stops collecting.
-        val rawCategories = createFlow(categoryDao.db, false, arrayOf("category")) { connection ->
+        val rawCategories = createFlow(categoryDao.database, false, arrayOf("category")) { connection ->
             connection.prepare("SELECT * FROM category WHERE kind = ?").use { statement ->
                 statement.bindText(1, kind.name)
                 statement.readCategories()
             }
         }.first()
         val categoryNames = rawCategories.associateBy({ it.categoryId }, { it.name })
-        val showAll = filterSettings.isRestricted
+        val showAll = filterSettings.enabled
         val channels = queryChannelsByNames(namesList, showAll)
         val locale = Locale.getDefault().country
         // Keeps the first row per streamId, so the name-matched rows win over later category rows.
@@ -143,8 +149,8 @@ class ChannelCatalogLoader(
             for (alias in cat.aliases.sortedWith(compareByDescending { it.code == locale })) {
                 val code = alias.code
                 // "LA" stands for the whole group of American countries.
-                val localeMatch = if (code == "LA") ChannelNameNormalizer.americasCountries else setOf(code)
-                val keywords = ChannelNameNormalizer.categoryKeywords[alias.name]
+                val localeMatch = if (code == "LA") ChannelNameNormalizer.AMERICAS_CODES as Set<String> else setOf(code)
+                val keywords = ChannelNameNormalizer.VIAPLAY_CHANNELS[alias.name] as List<String>?
                 val aliasChannels = if (keywords != null) {
                     // Keyword aliases match any normalised name containing a keyword. The country
                     // must equal the alias code itself, so "LA" is not widened here.
@@ -153,33 +159,33 @@ class ChannelCatalogLoader(
                         .values
                         .flatten()
                         .filter { entity ->
-                            val channelCountry = ChannelNameNormalizer.countryOf(entity, categoryNames)
+                            val channelCountry = ChannelNameNormalizer.countryCode(entity, categoryNames)
                             // Channels with no known country are kept for every alias.
                             channelCountry == null || channelCountry == code
                         }
-                        .map { entity -> entity to ParsedChannelName.parse(entity.name, NameKind.CHANNEL) }
+                        .map { entity -> entity to TitleParser.parseTitle(entity.name, ContentType.CHANNEL) }
                         .filter { !it.second.tags.contains("REC") }
-                        .sortedWith(compareBy { it.second.name.length })
+                        .sortedWith(compareBy { it.second.title.length })
                         .distinctBy { it.first.normalisedName }
                         .sortedWith(compareBy { it.first.sortIndex })
                         .map { (entity, parsed) ->
-                            SportsChannel(entity.streamId, parsed.name, parsed.quality, alias.code, alias.startUtcMillis, alias.endUtcMillis, true)
+                            SportsChannel(entity.streamId, parsed.title, parsed.quality, alias.code, alias.startUtcMillis, alias.endUtcMillis, true)
                         }
                 } else {
                     // Exact-name aliases keep one channel per quality, the first found in variant
                     // order.
-                    ChannelNameNormalizer.buildNameVariants(alias)
+                    (ChannelNameNormalizer.nameVariants(ChannelEntry(alias.name, alias.code)) as List<String>)
                         .flatMap { variant -> channelsByNorm[variant] ?: emptyList() }
                         .filter { entity ->
-                            val channelCountry = ChannelNameNormalizer.countryOf(entity, categoryNames)
+                            val channelCountry = ChannelNameNormalizer.countryCode(entity, categoryNames)
                             channelCountry == null || localeMatch.contains(channelCountry)
                         }
-                        .map { entity -> entity to ParsedChannelName.parse(entity.name, NameKind.CHANNEL) }
+                        .map { entity -> entity to TitleParser.parseTitle(entity.name, ContentType.CHANNEL) }
                         .filter { !it.second.tags.contains("REC") }
                         .distinctBy { it.second.quality }
                         .sortedWith(compareBy { it.first.sortIndex })
                         .map { (entity, parsed) ->
-                            SportsChannel(entity.streamId, parsed.name, parsed.quality, alias.code, alias.startUtcMillis, alias.endUtcMillis, false)
+                            SportsChannel(entity.streamId, parsed.title, parsed.quality, alias.code, alias.startUtcMillis, alias.endUtcMillis, false)
                         }
                 }
                 matched.addAll(aliasChannels)
@@ -211,32 +217,42 @@ class ChannelCatalogLoader(
      * Returns null if the channel row is gone, or if it has no playlist stream and no current
      * account.
      */
-    suspend fun toWatchedEntry(sport: FocusedSport, channel: SportsChannel): SerializerOwner? {
-        val entity = database.channelDao().findById(channel.streamId) ?: return null
-        val stream = entity.playlistStream()
+    suspend fun toWatchedEntry(sport: FocusedSport, channel: SportsChannel): WatchedEntry? {
+        val entity = database.channelDao().awaitChannel(channel.streamId) as ChannelEntity? ?: return null
+        val stream = ChannelEntityKt.playlistStream(entity)
         val url = if (stream != null) {
             stream.url
         } else {
-            val account = streamUrlResolver.currentAccount() ?: return null
+            val account = streamUrlResolver.fetchItem() ?: return null
             streamUrlResolver.resolveLabel(account, channel.streamId)
         }
         // The server clock offset is added to local time. An offset of -2000 ms moves "now" two
         // seconds back before the live check.
-        val isLive = isLiveAt(channel, System.currentTimeMillis() + settings.serverClock.current().offsetMillis)
+        val isLive = isLiveAt(channel, System.currentTimeMillis() + settings.serverClock.current().offset)
         // Only a live entry carries start and stop times. It also swaps the labels: sport.area
         // becomes the label and the channel name becomes the category.
-        return SerializerOwner(
+        return WatchedEntry(
             url = url,
             label = if (isLive) sport.area else channel.name,
             categoryName = if (isLive) channel.name else null,
             kind = WatchedKind.LIVE,
             streamId = channel.streamId,
             isNew = true,
-            originalUrl = channel.name,
-            timeshiftUrl = channel.quality,
+            channelName = channel.name,
+            quality = channel.quality,
             startUtcMillis = if (isLive) channel.startUtcMillis else null,
             stopUtcMillis = if (isLive) channel.endUtcMillis else null,
-            headers = stream?.headers() ?: emptyMap()
+            headers = stream?.let { headersOf(it) } ?: emptyMap()
         )
+    }
+
+    /** Live from the listing's start up to, not including, its end. */
+    private fun isLiveAt(channel: SportsChannel, nowMillis: Long): Boolean =
+        nowMillis >= channel.startUtcMillis && nowMillis < channel.endUtcMillis
+
+    /** The request headers the playlist gave the stream. */
+    private fun headersOf(stream: ProgrammeMeta): Map<String, String> = buildMap {
+        stream.userAgent?.let { put("User-Agent", it) }
+        stream.referrer?.let { put("Referer", it) }
     }
 }
