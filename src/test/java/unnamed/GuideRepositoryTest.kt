@@ -5,6 +5,8 @@ import androidx.room.Room
 import com.zennotia.core.database.ZennoTiaDatabase
 import com.zennotia.core.database.entity.CatalogKind
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.nio.file.Files
 import java.nio.file.Path
 import kotlinx.coroutines.CompletableDeferred
@@ -12,11 +14,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -142,5 +146,49 @@ class GuideRepositoryTest {
         val closed = sync()
         assertEquals(CatalogSection.entries, closed.skipped)
         assertEquals(CatalogSection.entries, closed.unfinished)
+    }
+
+    @Test
+    fun aRunningSyncIsJoinedAndStopClearsIt() {
+        // A playlist server that takes the request and never answers.
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { silent ->
+            runBlocking { sources.addSource(PlaylistSource("http://127.0.0.1:" + silent.localPort + "/list.m3u", null)) }
+            var ended = 0
+            repository.refreshAll { ended++ }
+            val running = repository.watcher!!
+            runBlocking { withTimeout(5_000) { repository.guideWindow.first { it?.section == CatalogSection.CHANNELS } } }
+
+            // A second request while one runs starts nothing.
+            repository.refreshAll { ended++ }
+            assertSame(running, repository.watcher)
+
+            runBlocking { repository.stop() }
+            assertTrue(running.isCancelled)
+            assertEquals(1, ended)
+            assertNull(repository.watcher)
+            assertNull(repository.guideWindow.value)
+            assertNull(repository.isRestricted.value)
+        }
+    }
+
+    @Test
+    fun theRunningStageTakesOnlyItsOwnDownloadsBytes() {
+        repository.updateGuideWindow(1, 2, false)
+        assertNull(repository.guideWindow.value)
+
+        repository.startStage(CatalogSection.CHANNELS)
+        repository.updateGuideWindow(10, 100, false)
+        assertEquals(SyncProgress(CatalogSection.CHANNELS, 10, 100), repository.guideWindow.value)
+        // A meter reset leaves a listing stage's bytes; the guide's bytes are not this stage's.
+        repository.updateGuideWindow(null, null, false)
+        repository.updateGuideWindow(5, 50, true)
+        assertEquals(SyncProgress(CatalogSection.CHANNELS, 10, 100), repository.guideWindow.value)
+
+        repository.startStage(CatalogSection.GUIDE)
+        repository.updateGuideWindow(5, null, true)
+        assertEquals(SyncProgress(CatalogSection.GUIDE, 5, null), repository.guideWindow.value)
+        repository.updateGuideWindow(7, 70, false)
+        repository.updateGuideWindow(null, null, true)
+        assertEquals(SyncProgress(CatalogSection.GUIDE, null, null), repository.guideWindow.value)
     }
 }
