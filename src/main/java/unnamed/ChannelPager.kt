@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * The Pro and free-period state the settings screen shows (DependencyFactory case 12, view-model
+ * key "m14"): [status] is the tier bought, from the stored purchase (FREE until read), and
+ * [freePeriod] the free period today by the server clock (null until read). [prefs] are the sale
+ * settings the purchase check reads.
+ */
+class ChannelPager(
+    val session: SessionFlow,
+    val prefs: PurchasePrefs,
+    val freePeriods: ImageSource,
+) : ViewModel() {
+    val status: StateFlow<AccountTier> =
+        session.tier.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), AccountTier.FREE)
+
+    val freePeriod: StateFlow<FreePeriod?> =
+        flow { emit(freePeriods.current()) }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+}

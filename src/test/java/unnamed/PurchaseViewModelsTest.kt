@@ -1,0 +1,55 @@
+package unnamed
+
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.edit
+import java.io.File
+import java.nio.file.Files
+import java.time.LocalDate
+import java.time.ZoneOffset
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The settings screen's Pro and free-period state (ChannelPager) and the guide's tier (ChannelPagingViewModel). */
+@RunWith(RobolectricTestRunner::class)
+class PurchaseViewModelsTest {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val dir: File = Files.createTempDirectory("purchase-vm").toFile()
+    private val store = PreferenceDataStoreFactory.create(scope = scope) { File(dir, "credentials.preferences_pb") }
+    private val clock = PlaybackPositionSync(PositionRepository(store)) { 1 }
+    private val freePeriod = ImageSource(LocalDate.parse("2027-06-15"), clock)
+    private val session = SessionFlow(store, freePeriod::current) { System.currentTimeMillis() + clock.current().offset }
+
+    @After
+    fun close() {
+        scope.cancel()
+        dir.deleteRecursively()
+    }
+
+    @Test
+    fun theSettingsShowTheFreePeriodByTheServerClockAndTheTierBought() {
+        runBlocking {
+            clock.update(LocalDate.parse("2027-06-05").atStartOfDay(ZoneOffset.UTC).toEpochSecond() + 3600L, "UTC")
+            store.edit { it[SubscriptionKeys.PLAN] = "PRO" }
+        }
+        val viewModel = ChannelPager(session, PurchasePrefs({ false }, null), freePeriod)
+        assertEquals(FreePeriodActive(LocalDate.parse("2027-06-15"), 10L), ViewModelStates.settle(viewModel, viewModel.freePeriod) { it != null })
+        assertEquals(AccountTier.PRO, ViewModelStates.settle(viewModel, viewModel.status) { it == AccountTier.PRO })
+    }
+
+    @Test
+    fun nothingBoughtLeavesTheGuideOnTheFreeTier() {
+        val viewModel = ChannelPagingViewModel(session)
+        runBlocking { assertEquals(AccountTier.FREE, SharedExtensions.firstValue(session.tier)) }
+        assertEquals(AccountTier.FREE, ViewModelStates.settle(viewModel, viewModel.tier) { true })
+        runBlocking { store.edit { it[SubscriptionKeys.PLAN] = "PRO" } }
+        assertEquals(AccountTier.PRO, ViewModelStates.settle(viewModel, viewModel.tier) { it == AccountTier.PRO })
+    }
+}
