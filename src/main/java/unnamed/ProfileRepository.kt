@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 class ProfileRepository(
-    private val store: DataStore<Preferences>
+    @JvmField val store: DataStore<Preferences>
 ) {
 
     @OptIn(ExperimentalUuidApi::class)
