@@ -16,6 +16,11 @@ public final class MapUtils {
         return builder;
     }
 
+    /** The same outlined step under the name data classes' toString calls. */
+    public static StringBuilder startBuilder(String prefix, String first, String label, String second, String nextLabel) {
+        return newBuilder(prefix, first, label, second, nextLabel);
+    }
+
     public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }

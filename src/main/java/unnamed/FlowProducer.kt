@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.datastore.preferences.core.Preferences
+import com.zennotia.core.model.OpenWith
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The mapped flows of the shrunk build, one per [kind]: each value of [upstream] is mapped and
+ * passed on. Kind 4 tells whether the session store has stamped a profile update; kind 14 reads
+ * which profile the app opens with (the last one unless the picker is stored).
+ */
+class FlowProducer(private val upstream: Flow<*>, private val kind: Byte) : Flow<Any?> {
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        upstream.collect { value -> collector.emit(map(value)) }
+    }
+
+    private fun map(value: Any?): Any? = when (kind.toInt()) {
+        4 -> (value as Preferences)[SessionKeys.PROFILE_UPDATED_AT_EPOCH_SECONDS] != null
+        14 -> {
+            val stored = (value as Preferences)[ProfileKeys.STARTUP_PROFILE]
+            OpenWith.entries.firstOrNull { it.name == stored } ?: OpenWith.LAST_PROFILE
+        }
+        else -> throw IllegalArgumentException("No mapped flow of kind $kind")
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import com.zennotia.core.model.OpenWith;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class HomeViewModel extends ViewModel {
+    private static final HomeViewModelCompanion Companion = new HomeViewModelCompanion();
+    public final ProfileRepository profileRepository;
+    public final StateFlow uiState;
+
+    public HomeViewModel(ProfileRepository profileRepository, SessionFlow sourceHolder, ErrorMapper configSource) {
+        this.profileRepository = profileRepository;
+        Flow observeSelectedProfile = profileRepository.observeSelectedProfile();
+        Flow observeProfiles = profileRepository.observeProfiles();
+        Flow flow = sourceHolder.getTier();
+        Flow load = profileRepository.store.getData();
+        Flow load2 = configSource.dataStore.getData();
+        FlowProducer flowProducer = new FlowProducer(load, (byte) 14);
+        FlowProducer flowProducer2 = new FlowProducer(load2, (byte) 4);
+        EmptyList emptyList = EmptyList.INSTANCE;
+        // Subscribers see this initial state until the combined flow emits: an empty list,
+        // Integer.MAX_VALUE, and LAST_PROFILE selection mode. Collection runs in viewModelScope
+        // with a 5000 ms timeout value.
+        this.uiState = FlowKt.stateIn(FlowKt.combine(observeSelectedProfile, observeProfiles, flow, flowProducer, flowProducer2, new HomeFlowCollector(null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new HomeUiState(emptyList, Integer.MAX_VALUE, false, OpenWith.LAST_PROFILE, false, true));
+    }
+
+    /** Renames the profile numbered id; a blank name is refused (the repository's check). */
+    public final void rename(int id, String name) {
+        name.getClass();
+        HomeViewModelActions.rename(this, id, name);
+    }
+
+    /** Stores which profile the app opens with. */
+    public final void setOpenWith(OpenWith openWith) {
+        openWith.getClass();
+        HomeViewModelActions.setOpenWith(this, openWith);
+    }
+}
