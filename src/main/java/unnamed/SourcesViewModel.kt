@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * The source list's view model (DependencyFactory case 17, named Owner there, a name the pending
+ * code gives other classes too): [switchTo] makes a stored source the active one, [remove] deletes
+ * one that is not active with its database and keys. Built from the sources (object graph index
+ * 2), the server clock (8), the provider-address reader (0), the reporter (10), the view model's
+ * session and the content switch (25).
+ */
+class SourcesViewModel(
+    @JvmField val sources: SecureDataRepository,
+    @JvmField val clock: PlaybackPositionSync,
+    @JvmField val urlParser: UrlParser,
+    @JvmField val reporter: ProviderLogger,
+    @JvmField val session: ServiceRegistry,
+    @JvmField val content: ContentRepository,
+) : ViewModel() {
+
+    /** Makes [id] the active source and opens its content; an unknown id changes nothing. */
+    fun switchTo(id: Int) {
+        viewModelScope.launch { content.load(id) }
+    }
+
+    /** Removes the source [id] unless it is the active one (see [removeSource]). */
+    fun remove(id: Int) {
+        viewModelScope.launch { removeSource(id) }
+    }
+
+    /**
+     * Deletes the database of [id], then its keys in the source store, in one edit. The active
+     * source is kept: false, with nothing removed. A failure is reported and also gives false.
+     */
+    suspend fun removeSource(id: Int): Boolean {
+        return try {
+            if (sources.observeData().first()?.id == id) {
+                return false
+            }
+            val databases = content.databases as DatabaseSource
+            // The keys go only once the database is gone, as when unused sources are dropped; an
+            // open database is not deleted.
+            if (databases.removeSource(id, SourceRemovalCallback(2, null, 0)) == null) {
+                return false
+            }
+            TransactionRunner.runInTransaction(sources.database, SourceDeletionBlock(id, null, 1))
+            true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            reporter.error("Removing source $id failed", e)
+            false
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed
+
+import android.os.Looper
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.longPreferencesKey
+import com.zennotia.core.database.entity.ChannelEntity
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The source list's view model: switching to a stored source, and removing one that is not active. */
+@RunWith(RobolectricTestRunner::class)
+class SourcesViewModelTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val dir = Files.createTempDirectory("source-list").toFile()
+    private val store = PreferenceDataStoreFactory.create(scope = scope) { File(dir, "credentials.preferences_pb") }
+    private val sources = SecureDataRepository(store, SecretCipher(SecretKeyProvider(context)))
+    private val databases = DatabaseSource(
+        { id -> DatabaseSource.openDatabase(context, id) },
+        { id -> DatabaseSource.deleteDatabase(context, id) },
+        { readHeader(store.data.first())?.id },
+    )
+    private val clock = PlaybackPositionSync(
+        PositionRepository(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "clock.preferences_pb") }),
+        { null },
+    )
+    private val guideAddress = GuideAddress { null }
+    private val refresher = EpgRefresher(
+        GuideCacheLoader(guideAddress, context),
+        databases,
+        clock,
+        LogProviderLogger(UrlParser()),
+        LoginPreferences(),
+        StreamTracker(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "streams.preferences_pb") }),
+    )
+    private val guide = GuideRepository(sources, databases, refresher, LoginPreferences(), scope, guideAddress)
+    private val content = ContentRepository(
+        sources, databases, SourceSwitch(refresher, guide), clock, TimeProvider(ProfileRepository(store)), scope,
+    )
+    private val viewModel = SourcesViewModel(
+        sources, clock, UrlParser(), LogProviderLogger(UrlParser()), ServiceRegistry(), content,
+    )
+
+    @After
+    fun close() {
+        runBlocking { content.opening?.join(); guide.watcher?.join() }
+        databases.close()
+        scope.cancel()
+        for (id in 1..3) DatabaseSource.deleteDatabase(context, id)
+        dir.deleteRecursively()
+    }
+
+    private fun add(name: String): Int = runBlocking {
+        sources.addSource(PlaylistSource("http://127.0.0.1:9/$name.m3u", null)).id
+    }
+
+    private fun active(): Int? = runBlocking { readHeader(store.data.first())?.id }
+
+    private fun stored(): List<Int> = runBlocking { SourceList.summaries(store.data.first()).map { it.id } }
+
+    /** Opens the database of [id] and writes a channel, so its file exists. */
+    private suspend fun fill(id: Int) {
+        databases.switchTo(id).channelDao().insertAll(listOf(ChannelEntity(id, id, "C", "c", null, null, null, null, null, id)))
+    }
+
+    private fun databaseExists(id: Int) = context.getDatabasePath(DatabaseSource.databaseName(id)).exists()
+
+    @Test
+    fun switchingMakesTheSourceActiveAndStampsTheOneLeft() {
+        val first = add("first")
+        val second = add("second")
+        assertEquals(second, active())
+
+        viewModel.switchTo(first)
+        // The switch runs in the view model's scope on the main thread.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (databases.current?.sourceId != first && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        assertEquals(first, active())
+        assertEquals(first, databases.current?.sourceId)
+        assertNotNull(runBlocking { store.data.first()[longPreferencesKey(SourceList.lastActiveKey(second))] })
+        assertNull(runBlocking { store.data.first()[longPreferencesKey(SourceList.lastActiveKey(first))] })
+    }
+
+    @Test
+    fun aSourceNotActiveIsRemovedWithItsDatabaseAndKeys() = runBlocking {
+        val gone = add("gone")
+        val kept = add("kept")
+        // The removed source's database exists; the kept one is open.
+        fill(gone)
+        fill(kept)
+        assertTrue(databaseExists(gone))
+
+        assertTrue(viewModel.removeSource(gone))
+
+        assertFalse(databaseExists(gone))
+        assertEquals(listOf(kept), stored())
+        assertNull(sources.findById(gone))
+        assertEquals(kept, databases.current?.sourceId)
+    }
+
+    @Test
+    fun theActiveSourceIsKept() = runBlocking {
+        val other = add("other")
+        val open = add("open")
+        fill(open)
+
+        assertFalse(viewModel.removeSource(open))
+        assertTrue(databaseExists(open))
+        assertEquals(listOf(other, open), stored())
+        assertEquals(open, active())
+
+        // A database still open is not deleted either, even when the store names another source.
+        databases.switchTo(other)
+        assertFalse(viewModel.removeSource(other))
+        assertEquals(listOf(other, open), stored())
+    }
+}
