@@ -17,4 +17,9 @@ public final class LazyHolder {
     public static java.util.Map mapOf(kotlin.Pair... pairs) {
         return kotlin.collections.MapsKt.mapOf(pairs);
     }
+
+    /** The map of the pairs, the last pair of a key winning. */
+    public static java.util.Map toMap(Iterable pairs) {
+        return kotlin.collections.MapsKt.toMap(pairs);
+    }
 }

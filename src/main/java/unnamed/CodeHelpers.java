@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The outlined hashCode and toString steps StreamRecord calls. */
+public final class CodeHelpers {
+    private CodeHelpers() {
+    }
+
+    /** Folds an int into a running hash: (hash + value) * multiplier. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return StringFormatter.mixHashInt(value, hash, multiplier);
+    }
+
+    /** Folds a long into a running hash: (hash + Long.hashCode(value)) * multiplier. */
+    public static int hashLong(int hash, long value, int multiplier) {
+        return StringFormatter.mixHashLong(hash, value, multiplier);
+    }
+
+    /** Appends label, value and the next label. */
+    public static void appendLabeled(StringBuilder builder, String label, long value, String next) {
+        StringFormatter.appendStringLongString(builder, label, value, next);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** FeedViewModel's companion; it has no members. */
+public final class FeedViewModelCompanion {
+}

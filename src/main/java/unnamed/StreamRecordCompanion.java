@@ -1,0 +1,5 @@
+package unnamed;
+
+/** StreamRecord's companion; it has no members. */
+public final class StreamRecordCompanion {
+}
