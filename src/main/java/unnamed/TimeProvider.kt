@@ -1,18 +1,50 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+
 /**
- * Object graph index 27, built by ServiceFactory case 27 from the profiles. It is also the
- * catalog refresh settings that AppComponent.createRefreshPolicy turns into a RefreshPolicy:
- * [refreshInterval] and whether refreshing is [disabled]. No profile setting of the build names a
- * refresh, so the interval is [DEFAULT_INTERVAL] and refreshing is on.
+ * Object graph index 27, built by ServiceFactory case 27 from the profiles: the filter of the
+ * active (selected) profile. [accountId] reads the selected profile from [profiles] and takes a
+ * snapshot of its filter into [parentalControl] and [ageLimit]; the readers call it before they
+ * read them.
+ *
+ * AppComponent.createRefreshPolicy reads the same two values under their other names:
+ * [refreshInterval] is the profile id and [disabled] is [parentalControl], so its RefreshPolicy is
+ * (profile id, every group shown).
  */
 class TimeProvider(val profiles: ProfileRepository) {
+    /** A KIDS profile sees only its allowed groups; every other kind sees all groups. */
+    @JvmField
+    var parentalControl: Boolean = false
+
+    /** The profile's age limit; null is none. */
+    @JvmField
+    var ageLimit: Int? = null
+
+    /** [parentalControl] under the name AppComponent reads. */
     @JvmField
     var disabled: Boolean = false
 
-    fun refreshInterval(): Int = DEFAULT_INTERVAL
+    /**
+     * The selected profile's id, the profile id of the per-profile tables. A profile whose id is
+     * no number (one made on the device has its UUID as id), or no selected profile, is profile 0,
+     * the tables' default. A selected id that names no stored profile has no filter.
+     */
+    fun accountId(): Int {
+        val prefs = runBlocking { profiles.store.data.first() }
+        val selected = prefs[ProfileKeys.SELECTED]
+        val profile = ProfileKeys.readProfiles(prefs).firstOrNull { it.id == selected }
+        parentalControl = profile?.kind == ProfileKind.KIDS
+        disabled = parentalControl
+        ageLimit = profile?.maxAge
+        return selected?.toIntOrNull() ?: DEFAULT_PROFILE
+    }
+
+    /** [accountId] under the name AppComponent calls. */
+    fun refreshInterval(): Int = accountId()
 
     companion object {
-        const val DEFAULT_INTERVAL = 1
+        const val DEFAULT_PROFILE = 0
     }
 }

@@ -4,6 +4,13 @@ import com.zennotia.core.database.ZennoTiaDatabase
 import com.zennotia.core.database.entity.WatchHistoryEntity
 import com.zennotia.core.database.entity.WatchedKind
 import java.util.Locale
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.zennotia.data.xtream.url.StreamKind
+import com.zennotia.data.xtream.url.StreamProvider
+import com.zennotia.data.xtream.url.StreamServer
+import com.zennotia.data.xtream.url.XtreamCredentials
+import okhttp3.Interceptor
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -14,30 +21,30 @@ class WatchHistoryRepository(
     val accountStore: AccountLocalStore,
     val contentSource: ZennoTiaDatabase,
     val profileId: LoginPreferences,
-    settings: AccountSettings,
-    logger: AppLogger
-) : BaseViewModel() {
+    settings: TimeProvider,
+    logger: ApiClient
+) : ViewModel() {
     /**
      * Null until loadRemoteConfig finds stored credentials with a parseable server; until then
      * every URL lookup returns null.
      */
-    var resolver: Resolver? = null
+    var resolver: StreamProvider? = null
     val accountId: Int
     val resumePositions: ResumePositions
     val parentalControl: Boolean
     val ageLimit: Int?
     val ratingFilter: TitleFactSyncer?
     val titleFacts: TitleFacts
-    val remoteApi: AccountRemoteApi
+    val remoteApi: TransferMeter
     val state: StateFlow<Any?>
 
     init {
-        val mpa = RatingSystem.MPA
-        val fsk = RatingSystem.FSK
-        val kijkwijzer = RatingSystem.KIJKWIJZER
-        val bbfc = RatingSystem.BBFC
+        val mpa = RatingBody.MPA
+        val fsk = RatingBody.FSK
+        val kijkwijzer = RatingBody.KIJKWIJZER
+        val bbfc = RatingBody.BBFC
         this.accountId = settings.accountId()
-        val history = contentSource.savedCategoryDao()
+        val history = contentSource.watchHistoryDao()
         this.resumePositions = ResumePositions(history, this.accountId)
         settings.accountId()
         this.parentalControl = settings.parentalControl
@@ -54,16 +61,16 @@ class WatchHistoryRepository(
                 "US", "CA" -> listOf(mpa, bbfc, kijkwijzer, fsk)
                 "IE", "GB" -> listOf(bbfc, kijkwijzer, fsk, mpa)
                 "DE", "CH", "AT" -> listOf(fsk, kijkwijzer, bbfc, mpa)
-                else -> RatingPriority.DEFAULT
+                else -> RatingSystems.allSystems
             }
-            val priority = RatingPriority(order)
-            val scope = ViewModelScopes.of(this)
-            filter = TitleFactSyncer(logger, titleFactDao, priority, scope)
+            val priority = RatingSystems(order)
+            val scope = viewModelScope
+            filter = TitleFactSyncer(TitleAges(logger), titleFactDao, priority, scope)
         }
         this.ratingFilter = filter
         this.titleFacts = TitleFacts(logger, contentSource.titleFactDao())
-        this.remoteApi = AccountRemoteApi(DelayAction(16.toByte()))
-        this.state = this.remoteApi.state as StateFlow<Any?>
+        this.remoteApi = TransferMeter { true }
+        this.state = this.remoteApi.progress as StateFlow<Any?>
     }
 
     suspend fun resolveStreamUrl(progress: WatchProgress): PlaybackItem? {
@@ -76,19 +83,19 @@ class WatchHistoryRepository(
         // Also sets the resolver; without stored credentials there is no player.
         val seriesDetail = loadRemoteConfig() ?: return null
         val zennoTiaDatabase = this.contentSource
-        val rowHasher = zennoTiaDatabase.rowHasher()
-        val linkResolver = zennoTiaDatabase.linkResolver()
-        val savedCategoryDao = zennoTiaDatabase.savedCategoryDao()
-        val mappingTable = zennoTiaDatabase.mappingTable()
-        val secondaryMappingTable = zennoTiaDatabase.secondaryMappingTable()
+        val rowHasher = zennoTiaDatabase.catalogItemDao()
+        val linkResolver = zennoTiaDatabase.categoryDao()
+        val savedCategoryDao = zennoTiaDatabase.watchHistoryDao()
+        val mappingTable = zennoTiaDatabase.allowedGroupDao()
+        val secondaryMappingTable = zennoTiaDatabase.hiddenGroupDao()
         val titleFacts = this.titleFacts
-        val mediaItemDao = zennoTiaDatabase.mediaItemDao()
+        val mediaItemDao = zennoTiaDatabase.favouriteTitleDao()
         val accountId = this.accountId
         val parentalControl = this.parentalControl
         val ageLimit = this.ageLimit
         val ratingFilter = this.ratingFilter
         val oneSide = OneSide(rowHasher, linkResolver, savedCategoryDao, accountId, parentalControl, mappingTable, secondaryMappingTable, ageLimit, ratingFilter, titleFacts, mediaItemDao)
-        val damp = Damp(seriesDetail, zennoTiaDatabase.rowHasher())
+        val damp = Damp(seriesDetail, zennoTiaDatabase.catalogItemDao())
         val reference = MethodReference(2, seriesDetail, SeriesDetail::class.java, "seriesDetail", "seriesDetail-f2xiK2A(ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 12.toByte())
         val episodeSource = EpisodeSource(reference)
         return RatingChecker(series, seriesDetail, oneSide, damp, episodeSource, this.profileId)
@@ -100,14 +107,14 @@ class WatchHistoryRepository(
         val resolver = this.resolver
         // Needs both the episode's container extension and a resolver.
         val url = if (containerExtension != null && resolver != null) {
-            resolver.resolve(StreamType.SERIES, id, containerExtension).url
+            resolver.buildStream(StreamKind.SERIES, id, containerExtension).url
         } else {
             null
         }
         if (url == null) {
             return null
         }
-        val episodeName = episode.name
+        val episodeName = episode.title
         val kind = WatchedKind.EPISODE
         // The resume position is read from this account's history under the EPISODE kind and the
         // episode id.
@@ -116,11 +123,11 @@ class WatchHistoryRepository(
     }
 
     suspend fun hasResumePosition(movieId: Int): Boolean {
-        val history = this.contentSource.savedCategoryDao()
+        val history = this.contentSource.watchHistoryDao()
         val key = WatchHistoryEntity.keyOf(WatchedKind.MOVIE, movieId)
         // A missing or dismissed entry counts as no resume point, as does a stored position of
         // zero.
-        val entity = history.find(this.accountId, key) as WatchHistoryEntity? ?: return false
+        val entity = history.query(this.accountId, key) as WatchHistoryEntity? ?: return false
         if (entity.dismissed) {
             return false
         }
@@ -129,30 +136,30 @@ class WatchHistoryRepository(
     }
 
     suspend fun loadRemoteConfig(): SeriesDetail? {
-        val stored = this.accountStore.load() as StoredCredentials?
+        val stored = this.accountStore.load() as XtreamAccount?
         if (stored != null) {
             val server = StreamServer.parse(stored.server)
             if (server != null) {
                 val username = stored.username
                 val password = stored.password
-                val query = AccountQuery(server, username, password)
-                this.resolver = Resolver(query)
+                val query = XtreamCredentials(server, username, password)
+                this.resolver = StreamProvider(query)
                 // Requests made through this client pass through the remoteApi interceptor.
-                val setup = ClientFactory.create(BasicAuth(username, password), 2).build()
-                setup.addInterceptor(this.remoteApi.interceptor as RequestInterceptor)
-                val httpApi = HttpApi(setup)
-                val streamApi = StreamApi(httpApi, query)
-                return SourceSyncer(streamApi)
+                val setup = HttpSetup.clientFor(stored.server).newBuilder()
+                setup.addInterceptor(this.remoteApi.interceptor as Interceptor)
+                val httpApi = setup.build()
+                val streamApi = XtreamClient(query, httpApi)
+                return SeriesDetail(XtreamCatalogRepository(streamApi))
             }
         }
         return null
     }
 
     suspend fun buildContainerUrl(progress: WatchProgress): String? {
-        val history = this.contentSource.savedCategoryDao()
+        val history = this.contentSource.watchHistoryDao()
         val key = WatchHistoryEntity.keyOf(progress.kind, progress.contentId)
         // Scoped to this account and keyed by kind and content id.
-        val entity = history.find(this.accountId, key) as WatchHistoryEntity?
+        val entity = history.query(this.accountId, key) as WatchHistoryEntity?
         if (entity != null) {
             val containerExtension = entity.containerExtension
             if (containerExtension != null) {
@@ -161,8 +168,8 @@ class WatchHistoryRepository(
                     val kind = progress.kind
                     val id = progress.contentId
                     when (kind) {
-                        WatchedKind.MOVIE -> return resolver.resolve(StreamType.MOVIE, id, containerExtension).url
-                        WatchedKind.EPISODE -> return resolver.resolve(StreamType.SERIES, id, containerExtension).url
+                        WatchedKind.MOVIE -> return resolver.buildStream(StreamKind.MOVIE, id, containerExtension).url
+                        WatchedKind.EPISODE -> return resolver.buildStream(StreamKind.SERIES, id, containerExtension).url
                         // Live entries have no container URL, so they fall through to null.
                         WatchedKind.LIVE -> {}
                     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The two video-on-demand sections: films and series. */
+enum class VodType { MOVIES, SERIES }
