@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.zennotia.core.model.GuideRefreshInterval;
+import com.zennotia.data.xtream.dto.AccountResponseDto;
+
 /**
  * What the settings list shows.
  */
@@ -9,7 +12,7 @@ public final class SettingsUiState {
    */
   public final String host;
   public final String sourceName;
-  public final Account account;
+  public final AccountResponseDto account;
   public final boolean accountUnreachable;
   public final boolean isPlaylist;
   public final int channels;
@@ -17,36 +20,36 @@ public final class SettingsUiState {
   public final int films;
   public final int series;
   public final Long guideRefreshedAtMillis;
-  public final GuideInterval guideInterval;
+  public final GuideRefreshInterval guideInterval;
   public final long serverNowMillis;
   public final String zoneId;
   public final Long imageCacheBytes;
-  public final RefreshState refresh;
-  public final RefreshOutcome refreshOutcome;
+  public final SyncProgress refresh;
+  public final SyncSummary refreshOutcome;
   public final PlaybackSettings playback;
   public final String version;
   public final String openSourceAddress;
   public final SettingsUpdates updates;
-  public final ProStatus pro;
+  public final AccountTier pro;
   public final FreePeriod freePeriod;
   public final Profile profile;
   public final boolean guarded;
 
   /**
    * Starting state: every field is null, zero or false, except zoneId "UTC" and freePeriod
-   * DefaultFreePeriod.INSTANCE. Bit 131072 (1 << 17) of defaults leaves version null and bit
+   * FreePeriodNone.INSTANCE. Bit 131072 (1 << 17) of defaults leaves version null and bit
    * 262144 (1 << 18) leaves openSourceAddress null. Other bits are ignored. These are the same bit
    * positions copy assigns to those two fields.
    */
   public SettingsUiState(String openSourceAddress, int defaults) {
-    this(null, null, null, false, false, 0, 0, 0, 0, null, null, 0L, "UTC", null, null, null, null, (defaults & 131072) != 0 ? null : "0.1.0 (201)", (defaults & 262144) != 0 ? null : openSourceAddress, null, null, DefaultFreePeriod.INSTANCE, null, false);
+    this(null, null, null, false, false, 0, 0, 0, 0, null, null, 0L, "UTC", null, null, null, null, (defaults & 131072) != 0 ? null : "0.1.0 (201)", (defaults & 262144) != 0 ? null : openSourceAddress, null, null, FreePeriodNone.INSTANCE, null, false);
   }
 
   /**
    * Stores every argument as given, with no checks. freePeriod must still be non-null, or hashCode
    * fails.
    */
-  public SettingsUiState(String host, String sourceName, Account account, boolean accountUnreachable, boolean isPlaylist, int channels, int channelsWithGuide, int films, int series, Long guideRefreshedAtMillis, GuideInterval guideInterval, long serverNowMillis, String zoneId, Long imageCacheBytes, RefreshState refresh, RefreshOutcome refreshOutcome, PlaybackSettings playback, String version, String openSourceAddress, SettingsUpdates updates, ProStatus pro, FreePeriod freePeriod, Profile profile, boolean guarded) {
+  public SettingsUiState(String host, String sourceName, AccountResponseDto account, boolean accountUnreachable, boolean isPlaylist, int channels, int channelsWithGuide, int films, int series, Long guideRefreshedAtMillis, GuideRefreshInterval guideInterval, long serverNowMillis, String zoneId, Long imageCacheBytes, SyncProgress refresh, SyncSummary refreshOutcome, PlaybackSettings playback, String version, String openSourceAddress, SettingsUpdates updates, AccountTier pro, FreePeriod freePeriod, Profile profile, boolean guarded) {
     this.host = host;
     this.sourceName = sourceName;
     this.account = account;
@@ -77,7 +80,7 @@ public final class SettingsUiState {
    * Copies the state; each set bit of [mask] keeps the original's value for that field.
    * Version and open-source address always come from the original.
    */
-  public static SettingsUiState copy(SettingsUiState original, String host, String sourceName, Account account, boolean accountUnreachable, boolean isPlaylist, int channels, int channelsWithGuide, int films, int series, Long guideRefreshedAtMillis, GuideInterval guideInterval, long serverNowMillis, String zoneId, Long imageCacheBytes, RefreshState refresh, RefreshOutcome refreshOutcome, PlaybackSettings playback, SettingsUpdates updates, ProStatus pro, FreePeriod freePeriod, Profile profile, boolean guarded, int mask) {
+  public static SettingsUiState copy(SettingsUiState original, String host, String sourceName, AccountResponseDto account, boolean accountUnreachable, boolean isPlaylist, int channels, int channelsWithGuide, int films, int series, Long guideRefreshedAtMillis, GuideRefreshInterval guideInterval, long serverNowMillis, String zoneId, Long imageCacheBytes, SyncProgress refresh, SyncSummary refreshOutcome, PlaybackSettings playback, SettingsUpdates updates, AccountTier pro, FreePeriod freePeriod, Profile profile, boolean guarded, int mask) {
     // Bit n of mask stands for the nth constructor argument counted from 0. For example, host is
     // 1, channels 32, playback 65536, updates 524288 and guarded 8388608. Mask 33 keeps host and
     // channels from original and takes every other field from the arguments. Mask 0 takes all of
@@ -96,7 +99,7 @@ public final class SettingsUiState {
       newSourceName = sourceName;
     }
 
-    Account newAccount;
+    AccountResponseDto newAccount;
     if ((mask & 4) != 0) {
       newAccount = original.account;
     } else {
@@ -152,7 +155,7 @@ public final class SettingsUiState {
       newGuideRefreshedAtMillis = guideRefreshedAtMillis;
     }
 
-    GuideInterval newGuideInterval;
+    GuideRefreshInterval newGuideInterval;
     if ((mask & 1024) != 0) {
       newGuideInterval = original.guideInterval;
     } else {
@@ -180,14 +183,14 @@ public final class SettingsUiState {
       newImageCacheBytes = imageCacheBytes;
     }
 
-    RefreshState newRefresh;
+    SyncProgress newRefresh;
     if ((mask & 16384) != 0) {
       newRefresh = original.refresh;
     } else {
       newRefresh = refresh;
     }
 
-    RefreshOutcome newRefreshOutcome;
+    SyncSummary newRefreshOutcome;
     if ((32768 & mask) != 0) {
       newRefreshOutcome = original.refreshOutcome;
     } else {
@@ -213,7 +216,7 @@ public final class SettingsUiState {
       newUpdates = updates;
     }
 
-    ProStatus newPro;
+    AccountTier newPro;
     if ((1048576 & mask) != 0) {
       newPro = original.pro;
     } else {
@@ -316,14 +319,14 @@ public final class SettingsUiState {
     // each step. Equal states therefore get equal hashes.
     int result = (this.host == null ? 0 : this.host.hashCode()) * 31;
     result = (result + (this.sourceName == null ? 0 : this.sourceName.hashCode())) * 31;
-    result = StringUtil2.mixBoolean(StringUtil2.mixBoolean((result + (this.account == null ? 0 : this.account.hashCode())) * 31, 31, this.accountUnreachable), 31, this.isPlaylist);
-    result = StringUtil2.mixInt(this.channels, result, 31);
-    result = StringUtil2.mixInt(this.channelsWithGuide, result, 31);
-    result = StringUtil2.mixInt(this.films, result, 31);
-    result = StringUtil2.mixInt(this.series, result, 31);
+    result = StringFormatter.mixBoolean(StringFormatter.mixBoolean((result + (this.account == null ? 0 : this.account.hashCode())) * 31, 31, this.accountUnreachable), 31, this.isPlaylist);
+    result = StringFormatter.mixHashInt(this.channels, result, 31);
+    result = StringFormatter.mixHashInt(this.channelsWithGuide, result, 31);
+    result = StringFormatter.mixHashInt(this.films, result, 31);
+    result = StringFormatter.mixHashInt(this.series, result, 31);
     result = (result + (this.guideRefreshedAtMillis == null ? 0 : this.guideRefreshedAtMillis.hashCode())) * 31;
-    result = StringUtil2.mixLong((result + (this.guideInterval == null ? 0 : this.guideInterval.hashCode())) * 31, this.serverNowMillis, 31);
-    result = StringUtil2.mixString(this.zoneId, result, 31);
+    result = StringFormatter.mixLong((result + (this.guideInterval == null ? 0 : this.guideInterval.hashCode())) * 31, this.serverNowMillis, 31);
+    result = StringFormatter.mixHashString(this.zoneId, result, 31);
     result = (result + (this.imageCacheBytes == null ? 0 : this.imageCacheBytes.hashCode())) * 31;
     result = (result + (this.refresh == null ? 0 : this.refresh.hashCode())) * 31;
     result = (result + (this.refreshOutcome == null ? 0 : this.refreshOutcome.hashCode())) * 31;
@@ -342,7 +345,7 @@ public final class SettingsUiState {
 
   @Override
   public final String toString() {
-    StringBuilder builder = TextUtil.builderOf("SettingsUiState(host=", this.host, ", sourceName=", this.sourceName, ", account=");
+    StringBuilder builder = MapUtils.startBuilder("SettingsUiState(host=", this.host, ", sourceName=", this.sourceName, ", account=");
     builder.append(this.account);
     builder.append(", accountUnreachable=");
     builder.append(this.accountUnreachable);
@@ -351,7 +354,7 @@ public final class SettingsUiState {
     builder.append(", channels=");
     builder.append(this.channels);
     builder.append(", channelsWithGuide=");
-    StringUtil2.appendIntPair(builder, this.channelsWithGuide, ", films=", this.films, ", series=");
+    StringFormatter.appendIntStringPairs(builder, this.channelsWithGuide, ", films=", this.films, ", series=");
     builder.append(this.series);
     builder.append(", guideRefreshedAtMillis=");
     builder.append(this.guideRefreshedAtMillis);
