@@ -4,6 +4,9 @@ import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 /** Merged statics: padding (PaddingKt), focusGroup and the help screen's key entries. */
 object FlowUtilsKt {
@@ -28,4 +31,8 @@ object FlowUtilsKt {
     @JvmStatic
     fun textEntry(key: String, descriptionId: Int, composer: Composer, changed: Int): HelpEntry =
         HelpEntry(key, StringResources.getString(descriptionId, composer), null)
+
+    /** The read-only view of a MutableStateFlow (asStateFlow). */
+    @JvmStatic
+    fun asFlow(state: MutableStateFlow<*>): StateFlow<*> = state.asStateFlow()
 }

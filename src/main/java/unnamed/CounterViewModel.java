@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes the counter as a read-only flow over countState. The count starts at zero.
  */
 public final class CounterViewModel extends ViewModel {
-    public final CounterRepository repository;
-    public final MutableValue countState;
+    public final ErrorMapper repository;
+    public final MutableStateFlow countState;
     public final StateFlow state;
 
-    public CounterViewModel(CounterRepository repository) {
+    public CounterViewModel(ErrorMapper repository) {
         repository.getClass();
         this.repository = repository;
         this.countState = StateFactory.create(new CounterState(0, null, 0L, 7));
@@ -18,7 +20,7 @@ public final class CounterViewModel extends ViewModel {
     }
 
     public final void incrementCount() {
-        MutableValue countState = this.countState;
+        MutableStateFlow countState = this.countState;
         // The compare-and-set retries until no concurrent update intervenes, so no increment is
         // lost.
         while (true) {
