@@ -11,4 +11,9 @@ public final class NumberParsing {
     public static Long parseLong(String text) {
         return StringsKt.toLongOrNull(text);
     }
+
+    /** The decimal int in text, or null when it is none. */
+    public static Integer parseIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
 }

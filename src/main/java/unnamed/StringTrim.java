@@ -38,6 +38,10 @@ public final class StringTrim {
         return StringsKt.substringAfter(text, delimiter, missing);
     }
 
+    public static String substringAfter(String text, char delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
+
     public static String substringBeforeLast(String text, char delimiter) {
         return StringsKt.substringBeforeLast(text, delimiter, text);
     }
