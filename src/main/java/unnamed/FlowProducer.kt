@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The mapped flows of the shrunk build, one per [kind]: each value of [upstream] is mapped and
- * passed on. Kind 4 tells whether the session store has stamped a profile update; kind 14 reads
+ * passed on. Kind 1 passes the guide's server clock on as it is; kind 4 tells whether the session store has stamped a profile update; kind 14 reads
  * which profile the app opens with (the last one unless the picker is stored).
  */
 class FlowProducer(private val upstream: Flow<*>, private val kind: Byte) : Flow<Any?> {
@@ -17,6 +17,8 @@ class FlowProducer(private val upstream: Flow<*>, private val kind: Byte) : Flow
     }
 
     private fun map(value: Any?): Any? = when (kind.toInt()) {
+        // The server clock's states for the guide grid's paging, passed on as they come.
+        1 -> value
         4 -> (value as Preferences)[SessionKeys.PROFILE_UPDATED_AT_EPOCH_SECONDS] != null
         14 -> {
             val stored = (value as Preferences)[ProfileKeys.STARTUP_PROFILE]

@@ -26,4 +26,9 @@ public final class MemoizedLambda {
     public static CompositionScopedCoroutineScopeCanceller rememberCoroutineScope(Composer composer) {
         return new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real));
     }
+
+    /** The guide's channel list: the channels [filter] lets through, read again as the table changes. */
+    public static ChannelFlow createQuery(EpgStore store, ChannelFilter filter) {
+        return new ChannelFlow(store, filter);
+    }
 }

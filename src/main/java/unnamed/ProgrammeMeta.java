@@ -18,4 +18,16 @@ public final class ProgrammeMeta {
         this.catchupType = catchupType;
         this.catchupSource = catchupSource;
     }
+
+    /** The request headers the playlist gave the stream (User-Agent, Referer); empty for none. */
+    public java.util.Map<String, String> getAttributes() {
+        java.util.LinkedHashMap<String, String> headers = new java.util.LinkedHashMap<>();
+        if (this.userAgent != null) {
+            headers.put("User-Agent", this.userAgent);
+        }
+        if (this.referrer != null) {
+            headers.put("Referer", this.referrer);
+        }
+        return headers;
+    }
 }

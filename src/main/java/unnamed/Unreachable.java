@@ -8,4 +8,9 @@ public final class Unreachable {
     public static void fail(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** The throw of a `when` over a sealed type that no branch matched. */
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -20,4 +20,22 @@ class StreamProvider(val credentials: XtreamCredentials) {
             .build()
         return StreamAddress(url.toString())
     }
+
+    /**
+     * A catch-up of stream [id]: `/timeshift/<user>/<pass>/<minutes>/<start>/<id>.ts`, [start] as
+     * "yyyy-MM-dd:HH-mm" in the server's zone.
+     */
+    fun buildTimeshift(start: String, id: Int, durationMinutes: Int): StreamAddress {
+        val url: HttpUrl = credentials.server.newBuilder()
+            .encodedPath("/")
+            .query(null)
+            .addPathSegment("timeshift")
+            .addPathSegment(credentials.username)
+            .addPathSegment(credentials.password)
+            .addPathSegment(durationMinutes.toString())
+            .addPathSegment(start)
+            .addPathSegment("$id.ts")
+            .build()
+        return StreamAddress(url.toString())
+    }
 }

@@ -10,19 +10,19 @@ public final class GuideWorkFactory extends FunctionReferenceImpl implements Fun
 
     static {
         // This is a reference of arity 3: progress, download state and a continuation.
-        INSTANCE = new GuideWorkFactory(3, TimetableScreensKt.class, "guideWork", "guideWork(Lcom/zennotia/data/epg/EpgRefreshProgress;Lcom/zennotia/data/xtream/http/DownloadProgress;)Lcom/zennotia/feature/guide/GuideWork;", 5);
+        INSTANCE = new GuideWorkFactory(3, GuideWorkFactory.class, "guideWork", "guideWork(Lcom/zennotia/data/epg/EpgRefreshProgress;Lcom/zennotia/data/xtream/http/DownloadProgress;)Lcom/zennotia/feature/guide/GuideWork;", 5);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final EpgRefreshProgress progress = (EpgRefreshProgress)o;
-        final ScopeHolder download = (ScopeHolder)o2;
+        final TransferMeter.Transfer download = (TransferMeter.Transfer)o2;
         final Continuation continuation = (Continuation)o3;
-        final DateTimeFormatter localTimeFormatter = TimetableScreensKt.timeFormatter;
+        final DateTimeFormatter localTimeFormatter = DateTimeFormatter.ofPattern("HH:mm");
         // An update keeps its step and fraction.
         if (progress instanceof ProgressUpdate) {
             final ProgressUpdate update = (ProgressUpdate)progress;
-            return new GuideWorkRefreshing(update.step, update.fraction);
+            return new GuideWorkRefreshing(update.getPhase(), update.getFraction());
         }
         if (ObjectsUtil.areEqual(progress, ProgressDone.INSTANCE)) {
             return GuideWorkDone.INSTANCE;
@@ -33,8 +33,8 @@ public final class GuideWorkFactory extends FunctionReferenceImpl implements Fun
             Long n;
             long n2;
             if (download != null) {
-                n2 = download.downloaded;
-                n = download.total;
+                n2 = download.getRead();
+                n = download.getTotal();
             }
             else {
                 n2 = 0L;
@@ -46,8 +46,8 @@ public final class GuideWorkFactory extends FunctionReferenceImpl implements Fun
         // the result is null.
         if (progress == null) {
             if (download != null) {
-                final long a = download.downloaded;
-                final Long b = download.total;
+                final long a = download.getRead();
+                final Long b = download.getTotal();
                 return new GuideWorkDownloading(a, b);
             }
             return null;

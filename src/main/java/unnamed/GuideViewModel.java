@@ -7,6 +7,10 @@ import java.time.Instant;
 import java.time.ZonedDateTime;
 import java.util.Map;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModel;
+import com.zennotia.data.xtream.url.StreamProvider;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds the guide state for one account and builds playback items for guide cells and live
@@ -16,40 +20,40 @@ public final class GuideViewModel extends ViewModel {
 
     public final ZennoTiaDatabase database;
     public final EpgRefresher repository;
-    public final LabelResolver titleResolver;
+    public final ChannelVisibility titleResolver;
     public final LoginPreferences featureFlags;
     public final GuideTracker configuration;
     public final FlowHolder guideFlow;
 
     public final Flow2 watchedFlow;
-    public final Task serverTime;
+    public final StateFlow serverTime;
     public final FlowProducer paginator;
     public final ChannelFetcher guideLoader;
     public final int accountId;
     public final boolean showAll;
     public final FunctionReference2 hasGuideRef;
-    public ChannelSource currentChannel;
+    public StreamProvider currentChannel;
 
     public GuideViewModel(
             ZennoTiaDatabase database,
-            LabelResolver titleResolver,
+            ChannelVisibility titleResolver,
             EpgRefresher repository,
             LoginPreferences featureFlags,
-            ServiceRegistry playbackInput,
-            GuideOptions options) {
+            TargetResolver playbackInput,
+            TimeProvider options) {
         this.database = database;
         this.titleResolver = titleResolver;
         this.repository = repository;
         this.featureFlags = featureFlags;
-        this.configuration = (GuideTracker) playbackInput.epgConfigFlow;
-        StreamTracker streamTracker = (StreamTracker) playbackInput.streamFlow;
-        this.accountId = options.getAccountId();
-        options.getAccountId();
-        this.showAll = options.enabled;
-        this.serverTime = streamTracker.flow();
+        this.configuration = (GuideTracker) playbackInput.epgSource;
+        PlaybackPositionSync streamTracker = playbackInput.guideTracker;
+        this.accountId = options.accountId();
+        options.accountId();
+        this.showAll = !options.parentalControl;
+        this.serverTime = streamTracker.getState();
         // The paginator reads a copy of the stream flow that buffers one value, apart from the
         // unbuffered flow kept in serverTime.
-        Flow buffered = CoroutineHelpers.buffer(streamTracker.flow(), 1);
+        Flow buffered = CoroutineHelpers.buffer(streamTracker.getState(), 1);
         this.paginator = new FlowProducer(buffered, (byte) 1);
         this.watchedFlow = new Flow2(repository.channelsFlow,
                 repository.progress, GuideWorkFactory.INSTANCE, (byte) 0);
@@ -75,22 +79,24 @@ public final class GuideViewModel extends ViewModel {
      * Each call builds a new ScheduleViewModel with its own data source. The server clock goes in
      * as a reference to repository.serverClock, not as a value.
      */
-    public final ScheduleViewModel createStateMachine(CoroutineContextHolder contentHint) {
-        return new ScheduleViewModel(
-                new GuideDataSource(
-                        database.channelDao(),
-                        database.categoryDao(),
-                        database.programmeDao(),
-                        database.favouriteDao(),
-                        database.watchHistoryDao(),
-                        /* accountId = */ accountId,
-                        showAll),
-                new RefreshReference(0, repository, EpgRefresher.class, "serverClock",
-                        "serverClock()Lcom/zennotia/core/common/time/ServerClock;", 0, (byte) 9),
-                configuration,
-                featureFlags,
-                contentHint);
-    }
+    // Kept out of the build until the pending ScheduleViewModel (the guide grid) and its
+    // GuideDataSource come in: uncomment this method then.
+//    public final ScheduleViewModel createStateMachine(CoroutineContextHolder contentHint) {
+//        return new ScheduleViewModel(
+//                new GuideDataSource(
+//                        database.channelDao(),
+//                        database.categoryDao(),
+//                        database.programmeDao(),
+//                        database.favouriteDao(),
+//                        database.watchHistoryDao(),
+//                        /* accountId = */ accountId,
+//                        showAll),
+//                new RefreshReference(0, repository, EpgRefresher.class, "serverClock",
+//                        "serverClock()Lcom/zennotia/core/common/time/ServerClock;", 0, (byte) 9),
+//                configuration,
+//                featureFlags,
+//                contentHint);
+//    }
 
     /**
      * Returns null unless the programme is airing or inside the archive window and a URL can be
@@ -98,13 +104,13 @@ public final class GuideViewModel extends ViewModel {
      * does not.
      */
     public final PlaybackItem buildItem(
-            ChannelRef schedule, ProgrammeChunk cell, long nowMillis,
+            ProgramSchedule schedule, GuideCell cell, long nowMillis,
             ArchiveWindow zone) {
         String scheduleTitle = schedule.title;
         ProgrammeMeta streamSpec = schedule.streamSpec;
         int channelNumber = schedule.channelNumber;
-        long startMillis = cell.startMillis;
-        long endMillis = cell.endMillis;
+        long startMillis = cell.startUtcMillis;
+        long endMillis = cell.endUtcMillis;
         // Where the programme stands relative to now and the channel's archive window
         Object status =
                 startMillis > nowMillis ? UpcomingStatus.INSTANCE
@@ -121,32 +127,32 @@ public final class GuideViewModel extends ViewModel {
             if (streamSpec != null) {
                 url = streamSpec.url;
             } else {
-                ChannelSource channel = currentChannel;
+                StreamProvider channel = currentChannel;
                 url = channel != null ? titleResolver.resolveLabel(channel, channelNumber) : null;
             }
             if (url == null) {
                 return null;
             }
         } else if (status.equals(CatchUpStatus.INSTANCE)) {
-            ChannelSource channel = currentChannel;
+            StreamProvider channel = currentChannel;
             // The config is read even when the stream spec supplies the URL; its time zone is used
             // only in the channel branch.
-            RetryConfig ft = repository.config.get();
+            ClockState ft = repository.config.current();
             if (streamSpec != null) {
                 url = MediaUrls.buildUrl(
                         streamSpec,
-                        cell.startMillis,
-                        cell.endMillis,
+                        cell.startUtcMillis,
+                        cell.endUtcMillis,
                         nowMillis);
             } else if (channel != null) {
                 int requestId = schedule.requestId;
                 // The programme start is formatted in the configured time zone, not the device's.
-                ZonedDateTime time = Instant.ofEpochMilli(startMillis).atZone(ft.timeZone);
+                ZonedDateTime time = Instant.ofEpochMilli(startMillis).atZone(ft.getZone());
                 String startText = time.format(RetryReason.FORMATTER);
-                url = channel.formatTitle(
+                url = channel.buildTimeshift(
                         startText,
                         requestId,
-                        RetryReason.overlapMillis(startMillis, endMillis)).label;
+                        RetryReason.overlapMillis(startMillis, endMillis)).getUrl();
             } else {
                 url = null;
             }
@@ -174,7 +180,7 @@ public final class GuideViewModel extends ViewModel {
             attributes = streamSpec.getAttributes();
         }
         // Headers are never null; they are an empty map when the spec has no attributes.
-        Map headers = attributes == null ? EmptyMap.INSTANCE : attributes;
+        Map headers = attributes == null ? MapsKt.emptyMap() : attributes;
         return new PlaybackItem(
                 url,
                 title,
@@ -207,7 +213,7 @@ public final class GuideViewModel extends ViewModel {
         if (streamSpec != null) {
             url = streamSpec.url;
         } else {
-            ChannelSource channel = currentChannel;
+            StreamProvider channel = currentChannel;
             url = channel != null ? titleResolver.resolveLabel(channel, channelNumber) : null;
         }
         if (url == null) {
@@ -216,7 +222,7 @@ public final class GuideViewModel extends ViewModel {
         if (streamSpec != null) {
             attributes = streamSpec.getAttributes();
         }
-        Map headers = attributes == null ? EmptyMap.INSTANCE : attributes;
+        Map headers = attributes == null ? MapsKt.emptyMap() : attributes;
         return new PlaybackItem(
                 url,
                 videoTitle,
@@ -244,14 +250,14 @@ public final class GuideViewModel extends ViewModel {
      * window, or null otherwise. Without a cell the channel plays live.
      */
     public final PlaybackItem resolveItem(
-            ChannelRef schedule, ProgrammeChunk cell, long nowMillis) {
+            ProgramSchedule schedule, GuideCell cell, long nowMillis) {
         // Without a cell, the channel plays live no matter what time it is.
         if (cell == null) {
             return createLiveItem(schedule.channelNumber, schedule.title, schedule.streamSpec);
         }
         ArchiveWindow zone = schedule.archive;
-        long startMillis = cell.startMillis;
-        long endMillis = cell.endMillis;
+        long startMillis = cell.startUtcMillis;
+        long endMillis = cell.endUtcMillis;
         // These rules must match those in buildItem, which works out the status again.
         Object status =
                 startMillis > nowMillis ? UpcomingStatus.INSTANCE

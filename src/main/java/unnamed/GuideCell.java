@@ -52,9 +52,9 @@ public final class GuideCell {
         // description or category contributes 0, so both stay consistent with equals.
         int idHash = this.epgChannelId.hashCode() * 31;
         long j = this.startUtcMillis;
-        int startHash = StringUtil2.mixHashLong(idHash, j, 31);
+        int startHash = StringFormatter.mixHashLong(idHash, j, 31);
         long j2 = this.endUtcMillis;
-        int titleHash = StringUtil2.mixHashString(this.title, StringUtil2.mixHashLong(startHash, j2, 31), 31);
+        int titleHash = StringFormatter.mixHashString(this.title, StringFormatter.mixHashLong(startHash, j2, 31), 31);
         String str = this.description;
         int descriptionHash = (titleHash + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.category;
@@ -68,8 +68,8 @@ public final class GuideCell {
         sb.append(this.epgChannelId);
         sb.append(", startUtcMillis=");
         sb.append(this.startUtcMillis);
-        StringUtil2.appendStringLongString(sb, ", endUtcMillis=", this.endUtcMillis, ", title=");
-        MapUtils.appendFourStrings(sb, this.title, ", description=", this.description, ", category=");
-        return MapUtils.appendClosing(sb, this.category, ")");
+        StringFormatter.appendStringLongString(sb, ", endUtcMillis=", this.endUtcMillis, ", title=");
+        StringFormatter.appendFourStrings(sb, this.title, ", description=", this.description, ", category=");
+        return MapUtils.appendAndBuild(sb, this.category, ")");
     }
 }

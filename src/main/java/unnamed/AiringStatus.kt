@@ -1,0 +1,4 @@
+package unnamed
+
+/** Airing now: plays live. */
+object AiringStatus : ProgrammeStatus

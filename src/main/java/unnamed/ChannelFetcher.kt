@@ -1,0 +1,56 @@
+package unnamed
+
+import com.zennotia.core.database.entity.ChannelEntity
+import com.zennotia.core.database.entity.ChannelEntityKt
+
+/**
+ * Reads the TV guide from the active source's database: the channels [channels] lets through,
+ * each with its programmes in a time window ([window]), or one channel's row ([fetch]).
+ */
+class ChannelFetcher(
+    @JvmField val channels: ChannelFlow,
+    @JvmField val channelSource: EpgStore,
+    @JvmField val programmeSource: DatabaseBatchRunner,
+    @JvmField val preferences: LoginPreferences,
+) {
+    /**
+     * The guide rows of the listed channels for [startMillis, endMillis): each channel's
+     * programmes that overlap the window, by start time. A channel without a guide link has no
+     * programmes.
+     */
+    suspend fun window(startMillis: Long, endMillis: Long): List<ProgramSchedule> =
+        rowsOf(channels.current(), startMillis, endMillis)
+
+    /** One channel's row with the programmes overlapping [startMillis, endMillis); null for no such channel. */
+    suspend fun fetch(channelId: Int, startMillis: Long, endMillis: Long): ProgramSchedule? {
+        val channel = channelSource.awaitChannel(channelId) as ChannelEntity? ?: return null
+        return rowsOf(listOf(channel), startMillis, endMillis).first()
+    }
+
+    private suspend fun rowsOf(list: List<ChannelEntity>, startMillis: Long, endMillis: Long): List<ProgramSchedule> {
+        // Each guide id is asked for once; with none, the programme table is not read.
+        val ids = list.mapNotNull { it.matchedEpgChannelId }.distinct()
+        val byChannel = if (ids.isEmpty()) {
+            emptyMap()
+        } else {
+            programmeSource.window(ids, startMillis, endMillis, startMillis).groupBy { it.epgChannelId }
+        }
+        return list.map { channel ->
+            val cells = channel.matchedEpgChannelId?.let { byChannel[it] }.orEmpty().map {
+                GuideCell(it.epgChannelId, it.startUtcMillis, it.endUtcMillis, it.title, it.description, it.category)
+            }
+            // No archive days, or none above zero, is no archive.
+            val days = ChannelEntityKt.getPlayableArchiveDays(channel)?.takeIf { it > 0 }
+            ProgramSchedule(
+                channel.streamId,
+                TitleParser.parseTitle(channel.name, ContentType.CHANNEL).title,
+                // The replay channel's name goes with a catch-up only when the archive is its.
+                channel.replayName?.takeIf { channel.archiveDays == null },
+                ChannelEntityKt.playlistStream(channel),
+                ChannelEntityKt.getArchiveStreamId(channel),
+                days?.let { ArchiveWindow(it) },
+                cells,
+            )
+        }
+    }
+}

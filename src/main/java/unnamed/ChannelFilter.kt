@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Which channels the guide lists: those of profile [profileId], hidden groups left out; when
+ * [restricted], only the profile's allowed groups.
+ */
+data class ChannelFilter(val profileId: Int, val restricted: Boolean)

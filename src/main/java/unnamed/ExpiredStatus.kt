@@ -1,0 +1,4 @@
+package unnamed
+
+/** Over, before the channel's archive reaches. */
+object ExpiredStatus : ProgrammeStatus

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The guide refresh has finished. */
+object GuideWorkDone : GuideWork

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Over, and the channel has no archive. */
+object NoArchiveStatus : ProgrammeStatus

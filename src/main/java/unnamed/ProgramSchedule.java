@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One channel's row of the TV guide: the channel (its stream id, shown name and how to open it),
+ * its archive and the programmes of the guide window in time order.
+ */
+public final class ProgramSchedule {
+    /** The channel's stream id: the history key and the live stream's id. */
+    public final int channelNumber;
+    public final String title;
+    /** The replay channel's name when the archive comes from a replay stream; else null. */
+    public final String subtitle;
+    /** The playlist's stream of the channel; null for an account's channel. */
+    public final ProgrammeMeta streamSpec;
+    /** The stream id a catch-up is asked for (the replay stream's when the channel has one). */
+    public final int requestId;
+    /** How far back the channel can be replayed; null when it can't. */
+    public final ArchiveWindow archive;
+    public final List<GuideCell> cells;
+
+    public ProgramSchedule(int channelNumber, String title, String subtitle, ProgrammeMeta streamSpec, int requestId,
+            ArchiveWindow archive, List<GuideCell> cells) {
+        this.channelNumber = channelNumber;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.streamSpec = streamSpec;
+        this.requestId = requestId;
+        this.archive = archive;
+        this.cells = cells;
+    }
+}

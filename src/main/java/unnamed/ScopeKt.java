@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/** ViewModel.viewModelScope under the name the app calls it. */
+public final class ScopeKt {
+    private ScopeKt() {
+    }
+
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}

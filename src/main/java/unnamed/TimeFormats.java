@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The guide's time rules the app calls by this name. */
+public final class TimeFormats {
+    private TimeFormats() {
+    }
+
+    /** Whether a programme that started at [startMillis] lies inside [window] at [nowMillis]. */
+    public static boolean isInRange(ArchiveWindow window, long startMillis, long nowMillis) {
+        return startMillis >= nowMillis - window.days * 86_400_000L;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Starts after now. */
+object UpcomingStatus : ProgrammeStatus

@@ -1,0 +1,189 @@
+package unnamed
+
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.room.Room
+import com.zennotia.core.database.ZennoTiaDatabase
+import com.zennotia.core.database.entity.WatchedKind
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URI
+import java.nio.file.Files
+import java.nio.file.Path
+import java.time.Instant
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import xtream.XtreamStandIn
+
+/** The TV guide's view model (GuideViewModel, DependencyFactory case 3) over a database the sync filled from the Xtream stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class GuideViewModelTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val dir = Files.createTempDirectory("guide").toFile()
+    private val store = PreferenceDataStoreFactory.create(scope = scope) { File(dir, "credentials.preferences_pb") }
+    private val sources = SecureDataRepository(store, SecretCipher(SecretKeyProvider(context)))
+    private val clock = PlaybackPositionSync(PositionRepository(store)) { null }
+    private val db = Room.inMemoryDatabaseBuilder(context, ZennoTiaDatabase::class.java).allowMainThreadQueries().build()
+    private val databases = object : DatabaseProvider {
+        override fun getDatabase(): ZennoTiaDatabase = db
+    }
+    private val guideAddress = GuideAddress {
+        (sources.fetchData() as SourceConfig?)?.let { GuideRefreshSchedule.guideUrl(it) }?.let { UrlResult(it) }
+    }
+    private val refresher = EpgRefresher(
+        GuideCacheLoader(guideAddress, context), databases, clock, LogProviderLogger(UrlParser()), LoginPreferences(),
+        StreamTracker(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "streams.preferences_pb") }),
+    )
+    private val guide = GuideRepository(sources, databases, refresher, LoginPreferences(), scope, guideAddress)
+    private val hour = System.currentTimeMillis() / 3_600_000L * 3_600_000L
+
+    @After
+    fun close() {
+        db.close()
+        scope.cancel()
+        dir.deleteRecursively()
+    }
+
+    private fun sync() = runBlocking {
+        val ended = CompletableDeferred<Unit>()
+        guide.refreshAll { ended.complete(Unit) }
+        withTimeout(30_000) { ended.await() }
+    }
+
+    /** The view model as DependencyFactory case 3 builds it; its start has read the account's stream addresses. */
+    private fun viewModel(account: Boolean): GuideViewModel {
+        val target = TargetResolver()
+        target.database = db
+        target.epgSource = GuideTracker(store)
+        target.guideTracker = clock
+        val visibility = ChannelVisibility(DeviceInfo(store), CategoryTracker(store), AccountLoadStep(sources, 0), scope)
+        val viewModel = GuideViewModel(db, visibility, refresher, LoginPreferences(), target, TimeProvider(ProfileRepository(store)))
+        val end = System.currentTimeMillis() + 5000
+        ShadowLooper.idleMainLooper()
+        while (account && viewModel.currentChannel == null && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+        return viewModel
+    }
+
+    private fun window(viewModel: GuideViewModel) = runBlocking { viewModel.guideLoader.window(hour, hour + 3 * 3_600_000L) }
+
+    private fun status(url: String): Int = (URI(url).toURL().openConnection() as HttpURLConnection).run {
+        try { responseCode } finally { disconnect() }
+    }
+
+    @Test
+    fun theGuideShowsTheAccountsChannelsWithTheirProgrammesAndPlaysThemLiveOrBack() {
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            runBlocking { sources.addSource(CredentialSource(provider.baseUrl(), "anna", "secret")) }
+            sync()
+            val viewModel = viewModel(account = true)
+
+            val rows = window(viewModel)
+            assertEquals(listOf(101, 102, 201), rows.map { it.channelNumber })
+            assertEquals(
+                listOf(listOf("Morning News", "Business Hour"), listOf("World Report"), listOf("Match Day")),
+                rows.map { row -> row.cells.map { it.title } },
+            )
+            val news = rows[0]
+            assertEquals(3, news.archive.days)
+            assertNull(rows[1].archive)
+
+            // Now is inside the first programme: it plays live from the account's live address.
+            val now = hour + 60_000L
+            val live = viewModel.resolveItem(news, news.cells[0], now)!!
+            assertTrue(live.url, live.url.startsWith(provider.baseUrl() + "/live/anna/secret/101."))
+            assertEquals(listOf(true, WatchedKind.LIVE, 101, "Morning News", hour, hour + 3_600_000L),
+                listOf(live.live, live.kind, live.contentId, live.title, live.startMillis, live.endMillis))
+            assertEquals(200, status(live.url))
+            // The next programme has not begun: nothing to play. Without a programme the channel plays live.
+            assertNull(viewModel.resolveItem(news, news.cells[1], now))
+            assertEquals(live.url, viewModel.resolveItem(news, null, now)!!.url)
+
+            // A programme that ended two hours ago is in the three-day archive: a catch-up of its hour.
+            val earlier = GuideCell("news.one", hour - 3 * 3_600_000L, hour - 2 * 3_600_000L, "Night Desk", null, null)
+            val back = viewModel.resolveItem(news, earlier, now)!!
+            val start = Instant.ofEpochMilli(earlier.startUtcMillis).atZone(clock.current().zone).format(RetryReason.FORMATTER)
+            assertEquals(provider.baseUrl() + "/timeshift/anna/secret/60/$start/101.ts", back.url)
+            assertEquals(false, back.live)
+            assertEquals(200, status(back.url))
+            // The channel without an archive has nothing to replay.
+            assertNull(viewModel.resolveItem(rows[1], earlier, now))
+        }
+    }
+
+    @Test
+    fun aPlaylistsChannelsPlayTheirOwnAddressesAndCatchUpByTheirTemplate() {
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            val playlist = provider.baseUrl() + "/get.php?username=anna&password=secret"
+            val xmltv = provider.baseUrl() + "/xmltv.php?username=anna&password=secret"
+            runBlocking { sources.addSource(PlaylistSource(playlist, xmltv)) }
+            sync()
+            val viewModel = viewModel(account = false)
+            // A playlist has no account: the channels carry their own addresses.
+            assertNull(viewModel.currentChannel)
+
+            val rows = window(viewModel)
+            assertEquals(3, rows.size)
+            val news = rows.first { row -> row.cells.any { it.title == "Morning News" } }
+            val spec = news.streamSpec!!
+            val live = viewModel.resolveItem(news, news.cells[0], hour + 60_000L)!!
+            assertEquals(spec.url, live.url)
+            assertEquals(spec.attributes, live.headers)
+
+            val earlier = GuideCell("news.one", hour - 3 * 3_600_000L, hour - 2 * 3_600_000L, "Night Desk", null, null)
+            val back = viewModel.resolveItem(news, earlier, hour + 60_000L)!!
+            assertEquals(MediaUrls.buildUrl(spec, earlier.startUtcMillis, earlier.endUtcMillis, hour + 60_000L), back.url)
+            assertEquals(200, status(back.url))
+        }
+    }
+
+    @Test
+    fun aProgrammesStatusDecidesWhatPlays() {
+        val viewModel = viewModel(account = false)
+        val spec = ProgrammeMeta("http://tv.example/live/7.ts", "Box/1", null, "append", "?utc={utc}")
+        val row = ProgramSchedule(7, "Seven", "Seven Replay", spec, 70, ArchiveWindow(1), emptyList())
+        val now = 1_000_000_000_000L
+        fun cell(start: Long, end: Long) = GuideCell("seven", start, end, "Show", null, null)
+
+        // A programme starting now airs; one ending now is over and, inside the archive, a catch-up.
+        val starting = viewModel.resolveItem(row, cell(now, now + 60_000L), now)!!
+        assertEquals(listOf(spec.url, true, "Seven", mapOf("User-Agent" to "Box/1")),
+            listOf(starting.url, starting.live, starting.subtitle, starting.headers))
+        val ended = viewModel.resolveItem(row, cell(now - 60_000L, now), now)!!
+        // The replay channel's name joins the title for a catch-up only.
+        assertEquals(listOf(false, "Seven · Seven Replay"), listOf(ended.live, ended.subtitle))
+        assertTrue(ended.url, ended.url.startsWith(spec.url + "?utc="))
+
+        // The archive reaches back exactly one day: a programme starting a millisecond earlier has expired.
+        val day = 86_400_000L
+        assertNotNull(viewModel.resolveItem(row, cell(now - day, now - day + 60_000L), now))
+        assertNull(viewModel.resolveItem(row, cell(now - day - 1, now - day + 60_000L), now))
+        // Upcoming, and over on a channel without an archive, play nothing.
+        assertNull(viewModel.resolveItem(row, cell(now + 1, now + 60_000L), now))
+        val noArchive = ProgramSchedule(7, "Seven", null, spec, 7, null, emptyList())
+        assertNull(viewModel.resolveItem(noArchive, cell(now - 120_000L, now - 60_000L), now))
+        // A catch-up whose template can't be built, and a channel with no address at all, play nothing.
+        val noTemplate = ProgramSchedule(7, "Seven", null, ProgrammeMeta(spec.url, null, null, "append", null), 7, ArchiveWindow(1), emptyList())
+        assertNull(viewModel.resolveItem(noTemplate, cell(now - 120_000L, now - 60_000L), now))
+        val nowhere = ProgramSchedule(8, "Eight", null, null, 8, ArchiveWindow(1), emptyList())
+        assertNull(viewModel.resolveItem(nowhere, null, now))
+        assertNull(viewModel.resolveItem(nowhere, cell(now - 120_000L, now - 60_000L), now))
+    }
+}
