@@ -5,7 +5,7 @@ import com.zennotia.core.database.entity.ChannelEntityKt
 
 /**
  * Reads the TV guide from the active source's database: the channels [channels] lets through,
- * each with its programmes in a time window ([window]), or one channel's row ([fetch]).
+ * each with its programmes in a time window ([window]).
  */
 class ChannelFetcher(
     @JvmField val channels: ChannelFlow,
@@ -20,12 +20,6 @@ class ChannelFetcher(
      */
     suspend fun window(startMillis: Long, endMillis: Long): List<ProgramSchedule> =
         rowsOf(channels.current(), startMillis, endMillis)
-
-    /** One channel's row with the programmes overlapping [startMillis, endMillis); null for no such channel. */
-    suspend fun fetch(channelId: Int, startMillis: Long, endMillis: Long): ProgramSchedule? {
-        val channel = channelSource.awaitChannel(channelId) as ChannelEntity? ?: return null
-        return rowsOf(listOf(channel), startMillis, endMillis).first()
-    }
 
     private suspend fun rowsOf(list: List<ChannelEntity>, startMillis: Long, endMillis: Long): List<ProgramSchedule> {
         // Each guide id is asked for once; with none, the programme table is not read.

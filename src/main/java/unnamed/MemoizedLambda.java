@@ -27,7 +27,7 @@ public final class MemoizedLambda {
         return new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real));
     }
 
-    /** The guide's channel list: the channels [filter] lets through, read again as the table changes. */
+    /** The guide's channel list: the channels [filter] lets through. */
     public static ChannelFlow createQuery(EpgStore store, ChannelFilter filter) {
         return new ChannelFlow(store, filter);
     }

@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.zennotia.core.database.entity.AllowedGroupEntity
+import com.zennotia.core.database.entity.CatalogKind
 import androidx.room.Room
 import com.zennotia.core.database.ZennoTiaDatabase
 import com.zennotia.core.database.entity.WatchedKind
@@ -185,5 +189,32 @@ class GuideViewModelTest {
         val nowhere = ProgramSchedule(8, "Eight", null, null, 8, ArchiveWindow(1), emptyList())
         assertNull(viewModel.resolveItem(nowhere, null, now))
         assertNull(viewModel.resolveItem(nowhere, cell(now - 120_000L, now - 60_000L), now))
+    }
+
+    @Test
+    fun aKidsProfileSeesOnlyItsAllowedGroups() {
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            runBlocking {
+                sources.addSource(CredentialSource(provider.baseUrl(), "anna", "secret"))
+                store.edit {
+                    it[stringPreferencesKey("profile_3_name")] = "Kim"
+                    it[stringPreferencesKey("profile_3_kind")] = "KIDS"
+                    it[stringPreferencesKey("selected_profile")] = "3"
+                }
+            }
+            sync()
+            runBlocking { db.allowedGroupDao().insert(listOf(AllowedGroupEntity(3, CatalogKind.LIVE, "2"))) }
+            val kids = viewModel(account = true)
+            assertEquals(3, kids.accountId)
+            assertEquals(listOf(201), window(kids).map { it.channelNumber })
+
+            // Another profile's allowance is not this one's; every group shows for a standard profile.
+            runBlocking {
+                db.allowedGroupDao().insert(listOf(AllowedGroupEntity(4, CatalogKind.LIVE, "1")))
+                store.edit { it[stringPreferencesKey("profile_3_kind")] = "STANDARD" }
+            }
+            assertEquals(listOf(201), window(kids).map { it.channelNumber })
+            assertEquals(listOf(101, 102, 201), window(viewModel(account = true)).map { it.channelNumber })
+        }
     }
 }
