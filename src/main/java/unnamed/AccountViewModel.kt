@@ -17,7 +17,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 class AccountViewModel
-constructor(
+@JvmOverloads constructor(
     val useCase: SecureDataRepository,
     val accountRepository: SourceLoader,
     val accountSource: AccountStore,

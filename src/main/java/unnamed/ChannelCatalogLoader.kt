@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
@@ -29,7 +30,7 @@ class ChannelCatalogLoader(
     val settings: EpgRefresher,
     val ioDispatcher: LoginPreferences,
     val filterSettings: RefreshPolicy
-) : ReminderStore {
+) : ViewModel(), ReminderStore {
 
     suspend fun queryChannelsByNames(names: List<String>, unrestricted: Boolean): List<ChannelEntity> {
         val allChannels = mutableListOf<ChannelEntity>()

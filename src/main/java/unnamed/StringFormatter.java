@@ -44,6 +44,10 @@ public final class StringFormatter {
         return prefix + value + suffix;
     }
 
+    public static String concatTwo(String first, String second) {
+        return first + second;
+    }
+
     public static String concatThree(String first, String second, String third) {
         return first + second + third;
     }

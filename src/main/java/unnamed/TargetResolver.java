@@ -8,6 +8,6 @@ import com.zennotia.core.database.ZennoTiaDatabase;
  */
 public final class TargetResolver {
     public ZennoTiaDatabase database;
-    public Object epgSource;
+    public GuideTracker epgSource;
     public PlaybackPositionSync guideTracker;
 }

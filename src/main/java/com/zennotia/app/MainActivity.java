@@ -4,18 +4,40 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import unnamed.ComponentManager;
 import unnamed.Composer;
+import unnamed.HiltActivityComponentManager;
 import unnamed.LoadingIndicators;
+import unnamed.LookupTableProvider;
 import unnamed.PlaceholderContent;
 import unnamed.StringUtil;
+import unnamed.TypedHolder;
+import unnamed.ViewModelFactory;
 
 /**
  * The one activity: it hosts the app's screens. Until the app's root composes, it shows the app's
  * theme (PlaceholderContent) around the loading indicator.
  */
-public class MainActivity extends ComponentActivity {
+public class MainActivity extends ComponentActivity implements ComponentManager {
+    /** The activity's component over the application's; built on first use. */
+    private final HiltActivityComponentManager componentManager = new HiltActivityComponentManager(this);
+
+    @Override
+    public Object generatedComponent() {
+        return componentManager.generatedComponent();
+    }
+
+    /** The app's view models are built by the view-model component; any other by the default factory. */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        LookupTableProvider component = (LookupTableProvider) generatedComponent();
+        return new ViewModelFactory(component.build(), super.getDefaultViewModelProviderFactory(),
+                new TypedHolder(component.owner, component.entry));
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -13,6 +13,7 @@ import unnamed.AccountRepository;
 import unnamed.AccountStore;
 import unnamed.AppComponent;
 import unnamed.AppModule;
+import unnamed.ComponentManager;
 import unnamed.DatabaseSource;
 import unnamed.GuideRefreshSchedule;
 import unnamed.LogProviderLogger;
@@ -27,7 +28,7 @@ import unnamed.XtreamClient;
  * manifest merges no startup provider, so WorkManager is initialised on demand with
  * {@link #getWorkManagerConfiguration()}.
  */
-public class ZennoTiaApplication extends Application implements Configuration.Provider {
+public class ZennoTiaApplication extends Application implements Configuration.Provider, ComponentManager {
     /** The object graph: its singletons are built on first use and kept for the process. */
     public AppComponent component;
     /** The provider connections share one client; a slow server gets half a minute. */
@@ -70,6 +71,12 @@ public class ZennoTiaApplication extends Application implements Configuration.Pr
         databaseSource = (DatabaseSource) component.databaseSource.get();
         guideRefresh = new GuideRefreshSchedule(this, sourceStore, databaseSource, applicationScope);
         guideRefresh.start(WorkManager.getInstance(this));
+    }
+
+    /** The object graph's component: the activities' components and view models are built over it. */
+    @Override
+    public Object generatedComponent() {
+        return component;
     }
 
     @Override

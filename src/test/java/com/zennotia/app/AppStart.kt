@@ -15,17 +15,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import com.zennotia.data.server.signin.HttpSignInRelay
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import java.io.File
 import java.nio.file.Path
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.HttpUrl.Companion.toHttpUrl
 import unnamed.AccountViewModel
-import unnamed.LoginPreferences
+import unnamed.LookupTableProvider
 import unnamed.PlaylistUrlState
 import unnamed.PlaylistViewModel
-import unnamed.SourceLoader
+import unnamed.ServiceFactory
 import xtream.XtreamStandIn
 import java.io.FileOutputStream
 import java.util.concurrent.TimeUnit
@@ -46,12 +46,13 @@ class AppStart {
     fun start() {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
             println("== Xtream stand-in at ${provider.baseUrl()} ==")
-            showScreen()
-            signIn(provider.baseUrl())
+            val activity = showScreen()
+            signIn(provider.baseUrl(), activity)
+            showGraph(activity)
         }
     }
 
-    private fun showScreen() {
+    private fun showScreen(): MainActivity {
         // Infinite animations (progress indicators) end at once at duration scale 0, so the
         // looper can settle.
         android.provider.Settings.Global.putFloat(
@@ -68,15 +69,14 @@ class AppStart {
         val file = File(System.getProperty("user.dir"), "target/start-screen.png")
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== screenshot: $file (${bitmap.width}x${bitmap.height}) ==")
+        return activity
     }
 
     /** Signs in to the stand-in's account "anna" through the playlist sheet's view model. */
-    private fun signIn(server: String) {
+    private fun signIn(server: String, activity: MainActivity) {
         val app = org.robolectric.RuntimeEnvironment.getApplication() as ZennoTiaApplication
-        val settings = LoginPreferences()
-        val opened = mutableListOf<Int>()
-        val account = AccountViewModel(app.sourceStore, SourceLoader { opened += it }, app.accountStore, settings,
-            HttpSignInRelay("https://api.example/".toHttpUrl(), settings), app.providerHttpClient)
+        // The account view model as the activity's view-model factory builds it (DependencyFactory case 0).
+        val account = ViewModelProvider(activity)[AccountViewModel::class.java]
         val sheet = PlaylistViewModel(account::checkPlaylist, account::addPlaylist,
             { found -> runBlocking { account.loadStep.store(found) } }, PlaylistUrlState())
         sheet.onPlaylistUrlChanged("$server/get.php?username=anna&password=secret&type=m3u_plus")
@@ -85,7 +85,17 @@ class AppStart {
         while (sheet.state.value.submitting && ++waited < 200) { Thread.sleep(25); ShadowLooper.idleMainLooper() }
         println("== sign-in: error=${sheet.state.value.error}, account offered=${sheet.state.value.pendingAction != null}, status=${account.accountResponse?.userInfo?.status} ==")
         sheet.useXtream()
-        println("== stored source: ${runBlocking { app.sourceStore.observeData().first() }}, opened=$opened ==")
+        println("== stored source: ${runBlocking { app.sourceStore.observeData().first() }}, active database: source ${app.databaseSource.current?.sourceId} ==")
+    }
+
+    /** Builds the object graph: its 39 singletons, then each of the 28 view models through the activity's factory. */
+    private fun showGraph(activity: MainActivity) {
+        val app = org.robolectric.RuntimeEnvironment.getApplication() as ZennoTiaApplication
+        val singletons = (0..38).map { ServiceFactory(app.component, it).get().javaClass.simpleName }
+        val keys = (activity.generatedComponent() as LookupTableProvider).build().map.keys
+        val viewModels = keys.map { ViewModelProvider(activity)[Class.forName(it as String) as Class<ViewModel>].javaClass.simpleName }
+        println("== object graph: ${singletons.size} singletons, ${viewModels.size} view models ==")
+        println("    " + viewModels.joinToString(", "))
     }
 
     companion object {

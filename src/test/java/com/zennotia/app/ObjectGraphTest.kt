@@ -1,6 +1,8 @@
 package com.zennotia.app
 
+import android.provider.Settings
 import androidx.datastore.core.DataStore
+import androidx.lifecycle.ViewModelProvider
 import com.zennotia.data.server.signin.HttpSignInRelay
 import com.zennotia.data.server.sports.HttpSportsApi
 import kotlinx.coroutines.CoroutineScope
@@ -10,6 +12,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -34,6 +37,7 @@ import unnamed.GuideTracker
 import unnamed.GuideUrlStore
 import unnamed.ImageSource
 import unnamed.LoginPreferences
+import unnamed.LookupTableProvider
 import unnamed.PairHolder
 import unnamed.PlaybackPositionSync
 import unnamed.PlaylistSource
@@ -98,5 +102,30 @@ class ObjectGraphTest {
         )
         assertEquals(AccountTier.FREE, runBlocking { SharedExtensions.firstValue(purchases.updates.tier) })
         assertEquals(PurchaseAvailability.UNAVAILABLE, runBlocking { purchases.checkPurchase() }.status)
+    }
+
+    @Test
+    fun everyViewModelResolvesThroughTheActivitysFactory() {
+        val record = runBlocking { app.sourceStore.addSource(PlaylistSource("http://127.0.0.1:9/list.m3u", null)) }
+        app.databaseSource.switchTo(record.id)
+        // The start screen's loading indicator animates for ever unless animations are off.
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val activity = controller.setup().get()
+            val provider = ViewModelProvider(activity)
+            // DependencyFactory's cases in order; each key of the view-model map is the class's name.
+            val byCase = listOf(
+                unnamed.AccountViewModel::class.java, unnamed.AuthRepository::class.java, unnamed.RemoteConfigStore::class.java, unnamed.GuideViewModel::class.java,
+                unnamed.LiveTvViewModel::class.java, unnamed.AccountSetupViewModel::class.java, unnamed.CounterViewModel::class.java, unnamed.WatchHistoryRepository3::class.java,
+                unnamed.ProfileManager::class.java, unnamed.SyncScheduler::class.java, unnamed.PurchaseStatusRepository::class.java, unnamed.ChannelPagingViewModel::class.java,
+                unnamed.ChannelPager::class.java, unnamed.ChannelListViewModel::class.java, unnamed.HomeViewModel::class.java, unnamed.GuideDataViewModel::class.java,
+                unnamed.CatalogSyncViewModel::class.java, unnamed.SourcesViewModel::class.java, unnamed.DownloadViewModel::class.java, unnamed.ProfileSync::class.java,
+                unnamed.ChannelRecommender::class.java, unnamed.ChannelCatalogLoader::class.java, unnamed.FeedViewModel::class.java, unnamed.TitleTracker::class.java,
+                unnamed.SearchRepository::class.java, unnamed.FlowCache::class.java, unnamed.FlowStore::class.java, unnamed.WatchHistoryRepository::class.java,
+            )
+            assertEquals(28, byCase.size)
+            byCase.forEach { type -> assertTrue(type.name, type.isInstance(provider[type])) }
+            assertEquals(28, (activity.generatedComponent() as LookupTableProvider).build().map.size)
+        }
     }
 }

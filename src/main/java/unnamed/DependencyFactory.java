@@ -15,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class DependencyFactory implements ComposeMarker {
    public final AppComponent component;
-   public final AppModule module;
+   public final ViewModelComponent module;
    public final byte caseId;
 
-   public DependencyFactory(AppComponent component, AppModule module, int caseId) {
+   public DependencyFactory(AppComponent component, ViewModelComponent module, int caseId) {
       this.component = component;
       this.module = module;
       // Narrowed to a byte. 300 becomes 44 and builds case 44's type; 200 wraps to -56 and reaches
@@ -27,7 +27,7 @@ public final class DependencyFactory implements ComposeMarker {
    }
 
    public final Object get() {
-      AppModule module = this.module;
+      ViewModelComponent module = this.module;
       AppComponent component = this.component;
       byte caseId = this.caseId;
       Object result;
@@ -41,7 +41,7 @@ public final class DependencyFactory implements ComposeMarker {
          ContentRepository profileRepository = (ContentRepository)component.pinStore.get();
          // Module provide methods run on every get(). Whether they return a new instance each time
          // depends on the module.
-         MigrationRunner migrationRunner = module.provideMigrationRunner();
+         AccountStore migrationRunner = module.provideMigrationRunner();
          LoginPreferences remoteConfigSource = (LoginPreferences)component.favoriteDao.get();
          HttpSignInRelay buildInfoSource = (HttpSignInRelay)component.geoService.get();
          result = new AccountViewModel(guideRepository, profileRepository, migrationRunner, remoteConfigSource, buildInfoSource);
@@ -65,8 +65,8 @@ public final class DependencyFactory implements ComposeMarker {
          ChannelVisibility stateFlowFactory = (ChannelVisibility)component.appVersion.get();
          EpgRefresher urlParser = (EpgRefresher)component.httpClient.get();
          LoginPreferences remoteConfigSource = (LoginPreferences)component.favoriteDao.get();
-         // Cases 3 and 4 take their TargetResolver from the module. Cases 7 and 17 use
-         // component.createSession(), and case 18 assembles one by hand.
+         // Cases 3 and 4 take their TargetResolver from the module, and case 18 assembles one by
+         // hand. Cases 7 and 17 take the session from component.createSession().
          TargetResolver targetResolver = module.provideServiceRegistry();
          TimeProvider saveConfig = (TimeProvider)component.timeProvider.get();
          result = new GuideViewModel(database, stateFlowFactory, urlParser, remoteConfigSource, targetResolver, saveConfig);
@@ -84,11 +84,11 @@ public final class DependencyFactory implements ComposeMarker {
       }
       case 5: {
          AccountLoadStep watchHistoryRepository = (AccountLoadStep)component.authStore.get();
-         MigrationRunner migrationRunner = module.provideMigrationRunner();
+         AccountStore migrationRunner = module.provideMigrationRunner();
          SecureDataRepository guideRepository = (SecureDataRepository)component.sessionSource.get();
          LoginPreferences remoteConfigSource = (LoginPreferences)component.favoriteDao.get();
          HttpSignInRelay buildInfoSource = (HttpSignInRelay)component.geoService.get();
-         result = new AccountRepository(watchHistoryRepository, migrationRunner, guideRepository, remoteConfigSource, buildInfoSource);
+         result = new AccountSetupViewModel(watchHistoryRepository, migrationRunner, guideRepository, remoteConfigSource, buildInfoSource);
          break;
       }
       case 6: {
@@ -100,7 +100,7 @@ public final class DependencyFactory implements ComposeMarker {
          ZennoTiaDatabase database = component.provideDatabase();
          PlaybackPositionSync guideTracker = (PlaybackPositionSync)component.syncDispatcher.get();
          CoroutineScope streamResolver = (CoroutineScope)component.streamResolver.get();
-         TargetResolver targetResolver = component.createSession();
+         ServiceRegistry targetResolver = component.createSession();
          ProviderLogger epgDao = (ProviderLogger)component.epgDao.get();
          TimeProvider saveConfig = (TimeProvider)component.timeProvider.get();
          result = new WatchHistoryRepository3(database, guideTracker, streamResolver, targetResolver, epgDao, saveConfig);
@@ -137,7 +137,7 @@ public final class DependencyFactory implements ComposeMarker {
          SessionFlow crashReporter = (SessionFlow)component.analytics.get();
          // Built directly, so each PurchaseStatusRepository gets its own ShareConfig.
          TimeCompensation shareConfig = new TimeCompensation();
-         ConfigStore configStore = component.createConfigStore();
+         PurchasePrefs configStore = component.createConfigStore();
          result = new PurchaseStatusRepository(workScheduler, crashReporter, shareConfig, configStore);
          break;
       }
@@ -148,27 +148,27 @@ public final class DependencyFactory implements ComposeMarker {
       }
       case 12: {
          SessionFlow crashReporter = (SessionFlow)component.analytics.get();
-         ConfigStore configStore = component.createConfigStore();
+         PurchasePrefs configStore = component.createConfigStore();
          ImageSource imageLoader = (ImageSource)component.imageLoader.get();
          result = new ChannelPager(crashReporter, configStore, imageLoader);
          break;
       }
       case 13: {
-         SettingsRepository settings = component.createSettings();
+         ProfileRepository settings = component.createSettings();
          TimeProvider saveConfig = (TimeProvider)component.timeProvider.get();
          // This StreamTracker uses the module's component and takes settings, guide and database
          // sources. Case 19 builds one from a different argument set.
          AppComponent moduleComponent = module.component;
-         SettingsRepository otherSettings = moduleComponent.createSettings();
+         ProfileRepository otherSettings = moduleComponent.createSettings();
          SecureDataRepository guideRepository = (SecureDataRepository)moduleComponent.sessionSource.get();
          DatabaseSource databaseSource = (DatabaseSource)moduleComponent.databaseSource.get();
-         StreamTracker streamTracker = new StreamTracker(otherSettings, guideRepository, databaseSource);
-         HandleEntry handleEntry = module.handleEntry;
+         ProfileSession streamTracker = new ProfileSession(otherSettings, guideRepository, databaseSource);
+         androidx.lifecycle.SavedStateHandle handleEntry = module.handleEntry;
          result = new ChannelListViewModel(settings, saveConfig, streamTracker, handleEntry);
          break;
       }
       case 14: {
-         SettingsRepository settings = component.createSettings();
+         ProfileRepository settings = component.createSettings();
          SessionFlow crashReporter = (SessionFlow)component.analytics.get();
          ErrorMapper sessionTimer = (ErrorMapper)component.sessionTimeout.get();
          result = new HomeViewModel(settings, crashReporter, sessionTimer);
@@ -177,7 +177,7 @@ public final class DependencyFactory implements ComposeMarker {
       case 15: {
          ZennoTiaDatabase database = component.provideDatabase();
          ConfigStore configStore = component.createEpgRepository();
-         result = new GuideDataSource(database, configStore);
+         result = new GuideDataViewModel(database, configStore);
          break;
       }
       case 16: {
@@ -187,7 +187,7 @@ public final class DependencyFactory implements ComposeMarker {
          LoginPreferences remoteConfigSource = (LoginPreferences)component.favoriteDao.get();
          DatabaseAccount severityLogger = (DatabaseAccount)component.errorReporter.get();
          RefreshPolicy refreshPolicy = component.createRefreshPolicy();
-         result = new CatalogSync(database, stateFlowFactory, urlParser, remoteConfigSource, severityLogger, refreshPolicy);
+         result = new CatalogSyncViewModel(database, stateFlowFactory, urlParser, remoteConfigSource, severityLogger, refreshPolicy);
          break;
       }
       case 17: {
@@ -195,21 +195,21 @@ public final class DependencyFactory implements ComposeMarker {
          PlaybackPositionSync guideTracker = (PlaybackPositionSync)component.syncDispatcher.get();
          UrlParser sessionStore = (UrlParser)component.sessionStore.get();
          ProviderLogger epgDao = (ProviderLogger)component.epgDao.get();
-         TargetResolver targetResolver = component.createSession();
+         ServiceRegistry targetResolver = component.createSession();
          ContentRepository profileRepository = (ContentRepository)component.pinStore.get();
-         result = new Owner(guideRepository, guideTracker, sessionStore, epgDao, targetResolver, profileRepository);
+         result = new SourcesViewModel(guideRepository, guideTracker, sessionStore, epgDao, targetResolver, profileRepository);
          break;
       }
       case 18: {
          // The session from createSession and the hand-assembled TargetResolver below are passed
          // as two separate arguments.
-         TargetResolver session = component.createSession();
+         ServiceRegistry session = component.createSession();
          AppComponent firstComponent = module.component;
          // Both locals read the same module.component field. Dependencies fetched through either
          // come from one component.
          AppComponent secondComponent = module.component;
          ZennoTiaDatabase database = firstComponent.provideDatabase();
-         EpgSource epgSource = (EpgSource)firstComponent.epgSource.get();
+         GuideTracker epgSource = (GuideTracker)firstComponent.locale.get();
          PlaybackPositionSync guideTracker = (PlaybackPositionSync)firstComponent.syncDispatcher.get();
          // Null checks run before the fields are assigned, so a missing source fails here rather
          // than later inside the view model.
@@ -220,14 +220,14 @@ public final class DependencyFactory implements ComposeMarker {
          targetResolver.epgSource = epgSource;
          targetResolver.guideTracker = guideTracker;
          Context context = secondComponent.module.context;
-         ContextProvider contextProvider = new ContextProvider(context);
+         ImageCache contextProvider = new ImageCache(context);
          GuideRepository downloadQueue = (GuideRepository)component.downloadQueue.get();
          LoginPreferences remoteConfigSource = (LoginPreferences)component.favoriteDao.get();
          DeviceInfo deviceInfo = (DeviceInfo)secondComponent.deviceInfo.get();
          CategoryTracker categoryTracker = (CategoryTracker)secondComponent.clockProvider.get();
          Context builderContext = secondComponent.module.context;
          LoginPreferences builderConfigSource = (LoginPreferences)secondComponent.favoriteDao.get();
-         SettingsRepository settings = secondComponent.createSettings();
+         ProfileRepository settings = secondComponent.createSettings();
          ProfileRepository providedSettings = (ProfileRepository)secondComponent.settingsProvider.get();
          providedSettings.getClass();
          deviceInfo.getClass();
@@ -246,7 +246,7 @@ public final class DependencyFactory implements ComposeMarker {
          break;
       }
       case 19: {
-         SettingsRepository settings = component.createSettings();
+         ProfileRepository settings = component.createSettings();
          ProfileRepository providedSettings = (ProfileRepository)component.settingsProvider.get();
          providedSettings.getClass();
          TimeProvider saveConfig = (TimeProvider)component.timeProvider.get();
@@ -256,12 +256,12 @@ public final class DependencyFactory implements ComposeMarker {
          SessionFlow crashReporter = (SessionFlow)trackerComponent.analytics.get();
          // This StreamTracker takes a guide repository, a config store and a crash reporter. Case
          // 13 uses a different argument set.
-         StreamTracker streamTracker = new StreamTracker(guideRepository, configStore, crashReporter);
+         SourceStreamTracker streamTracker = new SourceStreamTracker(guideRepository, configStore, crashReporter);
          AppComponent watchComponent = module.component;
          // A second createEpgRepository call, separate from the one above, feeds the WatchTracker.
          ConfigStore watchConfigStore = watchComponent.createEpgRepository();
          ZennoTiaDatabase database = watchComponent.provideDatabase();
-         ProgressTracker progressTracker = (ProgressTracker)watchComponent.progressTracker.get();
+         GuideSyncer progressTracker = (GuideSyncer)watchComponent.appConfig.get();
          WatchTracker watchTracker = new WatchTracker(watchConfigStore, database, progressTracker);
          result = new ProfileSync(settings, providedSettings, saveConfig, streamTracker, watchTracker);
          break;
@@ -275,7 +275,7 @@ public final class DependencyFactory implements ComposeMarker {
          SafeConfig safeConfig = new SafeConfig(context, '\0');
          LoginPreferences remoteConfigSource = (LoginPreferences)component.favoriteDao.get();
          SessionFlow crashReporter = (SessionFlow)component.analytics.get();
-         AccountRepository baseUrlProvider = (AccountRepository)component.baseUrlProvider.get();
+         AccountDataStore baseUrlProvider = (AccountDataStore)component.baseUrlProvider.get();
          baseUrlProvider.getClass();
          result = new ChannelRecommender(guideRepository, safeConfig, remoteConfigSource, crashReporter, baseUrlProvider);
          break;
@@ -291,7 +291,7 @@ public final class DependencyFactory implements ComposeMarker {
          break;
       }
       case 22: {
-         FileCacheFactory fileCacheFactory = (FileCacheFactory)component.fileCacheFactory.get();
+         WatchStore fileCacheFactory = (WatchStore)component.accessibility.get();
          PlaybackPositionSync guideTracker = (PlaybackPositionSync)component.syncDispatcher.get();
          CoroutineScope streamResolver = (CoroutineScope)component.streamResolver.get();
          result = new FeedViewModel(fileCacheFactory, guideTracker, streamResolver);
@@ -304,7 +304,7 @@ public final class DependencyFactory implements ComposeMarker {
          break;
       }
       case 24: {
-         ProgressTracker progressTracker = (ProgressTracker)component.progressTracker.get();
+         GuideSyncer progressTracker = (GuideSyncer)component.appConfig.get();
          EpgRefresher urlParser = (EpgRefresher)component.httpClient.get();
          ZennoTiaDatabase database = component.provideDatabase();
          TimeProvider saveConfig = (TimeProvider)component.timeProvider.get();
@@ -329,7 +329,7 @@ public final class DependencyFactory implements ComposeMarker {
          LoginPreferences remoteConfigSource = (LoginPreferences)component.favoriteDao.get();
          TimeProvider saveConfig = (TimeProvider)component.timeProvider.get();
          ApiClient buildInfo = (ApiClient)component.buildInfo.get();
-         result = new HistorySync(watchHistoryRepository, database, remoteConfigSource, saveConfig, buildInfo);
+         result = new WatchHistoryRepository(watchHistoryRepository, database, remoteConfigSource, saveConfig, buildInfo);
          break;
       }
       default:

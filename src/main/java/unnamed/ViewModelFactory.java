@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public final class ViewModelFactory implements Factory {
-    public static final ProfileInstallerBridge INSTANCE = new ProfileInstallerBridge((byte) 6);
+    public static final CreationExtras.Key INSTANCE = new CreationExtras.Key() { };
     public final ClassMap factories;
     public final Factory delegate;
-    public final ExtrasFactory extrasFactory;
+    public final ViewModelCreator extrasFactory;
 
     public ViewModelFactory(ClassMap factories, Factory delegate, TypedHolder extrasHolder) {
         this.factories = factories;
         this.delegate = delegate;
-        this.extrasFactory = new ExtrasFactory(extrasHolder, (byte) 1);
+        this.extrasFactory = new ViewModelCreator(extrasHolder, (byte) 1);
     }
 
     /**

@@ -26,9 +26,9 @@ public final class HiltActivityComponentManager implements ComponentManager {
         boolean isBaseApplication;
         Activity activity = this.activity;
         if (activity.getApplication() instanceof ComponentManager) {
-            RetainedComponent retainedComponent = (RetainedComponent) (ComponentBuilder) ClassUtil.getEntryPoint(this.helper, ComponentBuilder.class);
-            SingletonComponent singletonComponent = retainedComponent.singletonComponent;
-            RetainedComponent ownComponent = retainedComponent.retainedComponent;
+            ComponentHolder retainedComponent = (ComponentHolder) (ComponentBuilder) ClassUtil.getEntryPoint(this.helper, ComponentBuilder.class);
+            AppComponent singletonComponent = retainedComponent.singletonComponent;
+            ComponentHolder ownComponent = retainedComponent.retainedComponent;
             return new LookupTableProvider(singletonComponent, ownComponent);
         }
         Class<?> cls = activity.getApplication().getClass();

@@ -3,10 +3,16 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import com.zennotia.app.MainActivity;
 
 import java.io.Closeable;
+import javax.inject.Provider;
 import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
@@ -16,7 +22,7 @@ import kotlin.reflect.KClass;
  * kind selects the path. 0 builds a p5 from the activity, 1 resolves a view model from the
  * provider map, and any other value searches the initializer array.
  */
-public final class ViewModelCreator implements rv5 {
+public final class ViewModelCreator implements ViewModelProvider.Factory {
    public final byte kind;
    public final Object source;
 
@@ -26,9 +32,9 @@ public final class ViewModelCreator implements rv5 {
    }
 
    @Override
-   public final mv5 create(Class modelClass, CreationParams extras) {
+   public final ViewModel create(Class modelClass, CreationExtras extras) {
       byte kind = this.kind;
-      mv5 result = null;
+      ViewModel result = null;
       switch (kind) {
          case 0: {
             JsonValueWriter handleHolder = new JsonValueWriter(extras);
@@ -53,9 +59,9 @@ public final class ViewModelCreator implements rv5 {
             }
 
             // The singleton component is read from the Application's entry point.
-            AppComponent component = ((AppComponent)(o5)ClassUtil.entryPointOf(application, o5.class)).singletonComponent;
+            AppComponent component = ((AppComponent)(ProviderAccess)ClassUtil.entryPointOf(application, ProviderAccess.class)).self;
             ComponentHolder holder = new ComponentHolder(component);
-            result = new p5(holder, handleHolder);
+            result = new RetainedComponentViewModel(holder, handleHolder);
             return result;
          }
          case 1: {
@@ -63,48 +69,48 @@ public final class ViewModelCreator implements rv5 {
             // view model's closeables.
             CloseableRegistry registry = new CloseableRegistry();
             TypedHolder holder = (TypedHolder)this.source;
-            HandleEntry handle = HandleFactory.create(extras);
+            SavedStateHandle handle = HandleFactory.create(extras);
             ViewModelComponent component = new ViewModelComponent((AppComponent)holder.primary, (ComponentHolder)holder.secondary, handle);
             ViewModelComponent entryPoint = (ViewModelComponent)(ViewModelEntryPoint)ClassUtil.entryPointOf(component, ViewModelEntryPoint.class);
             entryPoint.getClass();
             // 28 is the number of entries put below.
             SizeChecks.checkNonNegative(28, "expectedSize");
             MapBuilder builder = new MapBuilder(28);
-            builder.put("d6", entryPoint.d6Provider);
-            builder.put("v7", entryPoint.v7Provider);
-            builder.put("x00", entryPoint.x00Provider);
-            builder.put("mm1", entryPoint.mm1Provider);
-            builder.put("mj2", entryPoint.mj2Provider);
-            builder.put("nn2", entryPoint.nn2Provider);
-            builder.put("fn3", entryPoint.fn3Provider);
-            builder.put("pq3", entryPoint.pq3Provider);
-            builder.put("yq3", entryPoint.yq3Provider);
-            builder.put("it3", entryPoint.it3Provider);
-            builder.put("d14", entryPoint.d14Provider);
-            builder.put("k14", entryPoint.k14Provider);
-            builder.put("m14", entryPoint.m14Provider);
-            builder.put("v24", entryPoint.v24Provider);
-            builder.put("p34", entryPoint.p34Provider);
-            builder.put("oc4", entryPoint.oc4Provider);
-            builder.put("wc4", entryPoint.wc4Provider);
-            builder.put("zt4", entryPoint.zt4Provider);
-            builder.put("hv4", entryPoint.hv4Provider);
-            builder.put("iw4", entryPoint.iw4Provider);
-            builder.put("x15", entryPoint.x15Provider);
-            builder.put("z25", entryPoint.z25Provider);
-            builder.put("k65", entryPoint.k65Provider);
-            builder.put("c95", entryPoint.c95Provider);
-            builder.put("yn5", entryPoint.yn5Provider);
-            builder.put("pr5", entryPoint.pr5Provider);
-            builder.put("ur5", entryPoint.ur5Provider);
-            builder.put("bx5", entryPoint.bx5Provider);
+            builder.put(AccountViewModel.class.getName(), entryPoint.d6Provider);
+            builder.put(AuthRepository.class.getName(), entryPoint.v7Provider);
+            builder.put(RemoteConfigStore.class.getName(), entryPoint.x00Provider);
+            builder.put(GuideViewModel.class.getName(), entryPoint.mm1Provider);
+            builder.put(LiveTvViewModel.class.getName(), entryPoint.mj2Provider);
+            builder.put(AccountSetupViewModel.class.getName(), entryPoint.nn2Provider);
+            builder.put(CounterViewModel.class.getName(), entryPoint.fn3Provider);
+            builder.put(WatchHistoryRepository3.class.getName(), entryPoint.pq3Provider);
+            builder.put(ProfileManager.class.getName(), entryPoint.yq3Provider);
+            builder.put(SyncScheduler.class.getName(), entryPoint.it3Provider);
+            builder.put(PurchaseStatusRepository.class.getName(), entryPoint.d14Provider);
+            builder.put(ChannelPagingViewModel.class.getName(), entryPoint.k14Provider);
+            builder.put(ChannelPager.class.getName(), entryPoint.m14Provider);
+            builder.put(ChannelListViewModel.class.getName(), entryPoint.v24Provider);
+            builder.put(HomeViewModel.class.getName(), entryPoint.p34Provider);
+            builder.put(GuideDataViewModel.class.getName(), entryPoint.oc4Provider);
+            builder.put(CatalogSyncViewModel.class.getName(), entryPoint.wc4Provider);
+            builder.put(SourcesViewModel.class.getName(), entryPoint.zt4Provider);
+            builder.put(DownloadViewModel.class.getName(), entryPoint.hv4Provider);
+            builder.put(ProfileSync.class.getName(), entryPoint.iw4Provider);
+            builder.put(ChannelRecommender.class.getName(), entryPoint.x15Provider);
+            builder.put(ChannelCatalogLoader.class.getName(), entryPoint.z25Provider);
+            builder.put(FeedViewModel.class.getName(), entryPoint.k65Provider);
+            builder.put(TitleTracker.class.getName(), entryPoint.c95Provider);
+            builder.put(SearchRepository.class.getName(), entryPoint.yn5Provider);
+            builder.put(FlowCache.class.getName(), entryPoint.pr5Provider);
+            builder.put(FlowStore.class.getName(), entryPoint.ur5Provider);
+            builder.put(WatchHistoryRepository.class.getName(), entryPoint.bx5Provider);
             // The lookup key is modelClass.getName(). A class with no entry gives a null provider.
             Provider provider = (Provider)builder.build(true).get(modelClass.getName());
-            ExtrasKey callbackKey = ViewModelFactory.INSTANCE;
-            Function1 callback = (Function1)extras.map.get(callbackKey);
+            CreationExtras.Key callbackKey = ViewModelFactory.INSTANCE;
+            Function1 callback = (Function1)extras.get(callbackKey);
             ((ViewModelEntryPoint)ClassUtil.entryPointOf(component, ViewModelEntryPoint.class)).getClass();
             Object assistedFactory = AssistedFactoryMaps.DEFAULT.get(modelClass);
-            mv5 viewModel;
+            ViewModel viewModel;
             // Exactly one of provider or assisted factory must exist. Without an assisted factory,
             // a callback is an error and a provider is required. With one, a provider is an error
             // and a callback is required.
@@ -119,7 +125,7 @@ public final class ViewModelCreator implements rv5 {
                         + " to be available in the multi-binding of @HiltViewModelMap but none was found.");
                }
 
-               viewModel = (mv5)provider.get();
+               viewModel = (ViewModel)provider.get();
             } else {
                if (provider != null) {
                   throw new AssertionError("Found the @HiltViewModel-annotated class " + modelClass.getName()
@@ -132,22 +138,13 @@ public final class ViewModelCreator implements rv5 {
                }
 
                // The callback receives the assisted factory and builds the view model from it.
-               viewModel = (mv5)callback.invoke(assistedFactory);
+               viewModel = (ViewModel)callback.invoke(assistedFactory);
             }
 
-            // Adding to the closeables happens under resources.lock, so concurrent additions do
-            // not interleave.
+            // The view model closes the registry when it is cleared.
             Closeable closeable = registry::closeAll;
             viewModel.getClass();
-            ViewModelResources resources = viewModel.a;
-            // a cleared view model closes late additions right away
-            if (resources.isCleared) {
-               ViewModelResources.closeNow(closeable);
-            } else {
-               synchronized(resources.lock) {
-                  resources.closeables.add(closeable);
-               }
-            }
+            viewModel.addCloseable(closeable);
 
             return viewModel;
          }
@@ -167,17 +164,17 @@ public final class ViewModelCreator implements rv5 {
                }
 
                match = copies[i];
-               if (match.clazz.equals(modelType)) {
+               if (match.getClazz$lifecycle_viewmodel_release().equals(modelType)) {
                   break;
                }
 
                i++;
             }
 
-            mv5 created;
+            ViewModel created;
             Function1 initializer;
-            if (match != null && (initializer = match.initializer) != null) {
-               created = (mv5)initializer.invoke(extras);
+            if (match != null && (initializer = match.getInitializer$lifecycle_viewmodel_release()) != null) {
+               created = (ViewModel)initializer.invoke(extras);
             } else {
                created = null;
             }
@@ -187,7 +184,7 @@ public final class ViewModelCreator implements rv5 {
             if (created != null) {
                result = created;
             } else {
-               Logger2.fail(StringFormatter.concatTwo("No initializer set for given class ", modelType.qualifiedName()));
+               Logger2.fail(StringFormatter.concatTwo("No initializer set for given class ", modelType.getQualifiedName()));
             }
 
             return result;
