@@ -4,9 +4,10 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public final class PreinstalledPackages {
 
     private static final PreinstalledPackagesCompanion Companion = new PreinstalledPackagesCompanion();
-    public static final Set PREINSTALLED_PACKAGES = Bits.setOf("com.android.tv.frameworkpackagestubs");
+    public static final Set PREINSTALLED_PACKAGES = SetsKt.setOf("com.android.tv.frameworkpackagestubs");
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationException;
+
 /**
  * getMessage returns the text given to the constructor.
  */
-public abstract class MessageException extends MissingElementException {
+public abstract class MessageException extends SerializationException {
     public final String message;
 
     public MessageException(final String message) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of PreinstalledPackages; it holds nothing of its own.
+ */
+public final class PreinstalledPackagesCompanion {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker of a set of HTTP statuses (RetryPolicy is one); it declares no members.
+ */
+public interface StatusPolicy {
+}
