@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +20,7 @@ public final class PreferenceDefaultSetter implements Function0 {
     @Override
     public final Object invoke() {
         OverlayScreen shortFormCardSize = OverlayScreen.NOTHING;
-        lq5 unit = lq5.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.consumer.invoke(Boolean.TRUE);

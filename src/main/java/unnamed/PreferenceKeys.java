@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class PreferenceKeys {
     /**
      * These keys match only when the whole key is equal.
      */
-    public static final Set exactKeys = ArrayUtils.toSet(new String[]{"account_expires_at_epoch_seconds", "account_allowed_output_formats", "server_clock_offset_millis", "server_clock_timezone", "server_clock_device_now_millis", "server_clock_elapsed_realtime_millis", "server_clock_boot_count", "guide_refreshed_at", "guide_category_id", "guide_stream_id", "tv_view"});
+    public static final Set exactKeys = ArrayUtils.setOf(new String[]{"account_expires_at_epoch_seconds", "account_allowed_output_formats", "server_clock_offset_millis", "server_clock_timezone", "server_clock_device_now_millis", "server_clock_elapsed_realtime_millis", "server_clock_boot_count", "guide_refreshed_at", "guide_category_id", "guide_stream_id", "tv_view"});
     /**
      * Per-channel keys share these prefixes, so any key that continues one of them matches.
      */
@@ -27,7 +28,7 @@ public abstract class PreferenceKeys {
 
             while (it.hasNext()) {
 
-                if (StringMatcher.startsWith(str, (String) it.next(), false)) {
+                if (StringsKt.startsWith(str, (String) it.next(), false)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class PositionTracker {
     public final long startTime;
     public final long targetPosition;
@@ -28,9 +30,9 @@ public final class PositionTracker {
         // When either span is one unit or less, in2 is returned unscaled.
         if (in2 + 1L < out2 && in + 1L < out) {
             // Example: elapsed 50, in 0, out 100, in2 0, out2 1000, duration 10 gives scaled 500
-            // and 500 - 10 - 25 = 465, which then goes to js5.k with bounds 0 and 999.
+            // and 500 - 10 - 25 = 465, which then goes to coerceIn with bounds 0 and 999.
             long scaled = (long) ((elapsed - in) * ((float) (out2 - in2) / (out - in)));
-            return js5.k(scaled + in2 - duration - scaled / 20L, in2, out2 - 1L);
+            return RangesKt.coerceIn(scaled + in2 - duration - scaled / 20L, in2, out2 - 1L);
         }
         return in2;
     }
