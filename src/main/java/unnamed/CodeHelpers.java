@@ -19,4 +19,9 @@ public final class CodeHelpers {
     public static void appendLabeled(StringBuilder builder, String label, long value, String next) {
         StringFormatter.appendStringLongString(builder, label, value, next);
     }
+
+    /** Joins three strings. */
+    public static String concat(String first, String second, String third) {
+        return StringFormatter.concatThree(first, second, third);
+    }
 }

@@ -38,4 +38,9 @@ public final class MapUtils {
     public static Object getValue(String name, androidx.datastore.preferences.core.Preferences preferences) {
         return ProfilePreferencesKt.readPreference(name, preferences);
     }
+
+    /** The outlined toString start of a data class: a builder holding the five strings. */
+    public static StringBuilder concatToBuilder(String prefix, String first, String label, String second, String nextLabel) {
+        return newBuilder(prefix, first, label, second, nextLabel);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.audio.AudioProcessor;
+
 /**
  * Chain of audio processors, with playback parameter and skip-silence controls and frame/duration
  * queries.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Returns the same stored object on every get call.
  */

@@ -30,6 +30,6 @@ public final class ConnectingState implements ConnectionState {
 
     @Override
     public final String toString() {
-        return StringUtil2.concatThree("Connecting(deviceName=", this.deviceName, ")");
+        return StringFormatter.concatThree("Connecting(deviceName=", this.deviceName, ")");
     }
 }

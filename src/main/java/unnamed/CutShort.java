@@ -26,7 +26,7 @@ public final class CutShort implements CutEvent {
             return false;
         }
         // bytesDeclared is compared with null handling, so two null values are equal.
-        if (!p42.f(this.bytesDeclared, cutShort.bytesDeclared)) {
+        if (!ObjectsUtil.areEqual(this.bytesDeclared, cutShort.bytesDeclared)) {
             return false;
         }
         return true;
