@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.zennotia.core.database.entity.ChannelEntity;
 
 import java.util.ArrayList;
@@ -47,11 +50,11 @@ public final class ChannelQueryFunction implements Function1 {
         String str = this.query;
         switch (b) {
             case 0:
-                Database2 database = (Database2) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 // getClass() throws NullPointerException on a null database before any statement
                 // is compiled.
                 database.getClass();
-                SqlStatement compileStatement = database.compileStatement(str);
+                SQLiteStatement compileStatement = database.prepare(str);
                 // The finally block closes the statement on every path, including when a bind, a
                 // column lookup or step() throws.
                 try {
@@ -61,7 +64,7 @@ public final class ChannelQueryFunction implements Function1 {
                     while (it.hasNext()) {
                         // Every element must be a String; any other type throws ClassCastException
                         // here.
-                        compileStatement.bindString(index, (String) it.next());
+                        compileStatement.bindText(index, (String) it.next());
                         index++;
                     }
                     // The trailing parameters follow the list arguments. With 3 args, sortedFlag
@@ -102,16 +105,16 @@ public final class ChannelQueryFunction implements Function1 {
                         // Nullable columns are checked with isNull first, so SQL NULL stays null
                         // instead of becoming 0 or an empty value. Integer columns are read as
                         // long and narrowed to int; lastSeenAtMillis stays a long.
-                        arrayList.add(new ChannelEntity((int) compileStatement.getLong(columnIndexOrThrow2), (int) compileStatement.getLong(columnIndexOrThrow3), compileStatement.getString(columnIndexOrThrow4), compileStatement.getString(columnIndexOrThrow5), compileStatement.isNull(columnIndexOrThrow6) ? null : compileStatement.getString(columnIndexOrThrow6), compileStatement.isNull(columnIndexOrThrow7) ? null : compileStatement.getString(columnIndexOrThrow7), compileStatement.isNull(i) ? null : compileStatement.getString(i), compileStatement.isNull(columnIndexOrThrow) ? null : compileStatement.getString(columnIndexOrThrow), compileStatement.isNull(columnIndexOrThrow8) ? null : Integer.valueOf((int) compileStatement.getLong(columnIndexOrThrow8)), (int) compileStatement.getLong(columnIndexOrThrow9), compileStatement.getLong(columnIndexOrThrow10), compileStatement.isNull(columnIndexOrThrow11) ? null : compileStatement.getString(columnIndexOrThrow11), compileStatement.isNull(columnIndexOrThrow12) ? null : compileStatement.getString(columnIndexOrThrow12), compileStatement.isNull(columnIndexOrThrow13) ? null : compileStatement.getString(columnIndexOrThrow13), compileStatement.isNull(columnIndexOrThrow14) ? null : compileStatement.getString(columnIndexOrThrow14), compileStatement.isNull(columnIndexOrThrow15) ? null : compileStatement.getString(columnIndexOrThrow15), compileStatement.isNull(columnIndexOrThrow16) ? null : Integer.valueOf((int) compileStatement.getLong(columnIndexOrThrow16)), compileStatement.isNull(columnIndexOrThrow17) ? null : compileStatement.getString(columnIndexOrThrow17), compileStatement.isNull(columnIndexOrThrow18) ? null : Integer.valueOf((int) compileStatement.getLong(columnIndexOrThrow18))));
+                        arrayList.add(new ChannelEntity((int) compileStatement.getLong(columnIndexOrThrow2), (int) compileStatement.getLong(columnIndexOrThrow3), compileStatement.getText(columnIndexOrThrow4), compileStatement.getText(columnIndexOrThrow5), compileStatement.isNull(columnIndexOrThrow6) ? null : compileStatement.getText(columnIndexOrThrow6), compileStatement.isNull(columnIndexOrThrow7) ? null : compileStatement.getText(columnIndexOrThrow7), compileStatement.isNull(i) ? null : compileStatement.getText(i), compileStatement.isNull(columnIndexOrThrow) ? null : compileStatement.getText(columnIndexOrThrow), compileStatement.isNull(columnIndexOrThrow8) ? null : Integer.valueOf((int) compileStatement.getLong(columnIndexOrThrow8)), (int) compileStatement.getLong(columnIndexOrThrow9), compileStatement.getLong(columnIndexOrThrow10), compileStatement.isNull(columnIndexOrThrow11) ? null : compileStatement.getText(columnIndexOrThrow11), compileStatement.isNull(columnIndexOrThrow12) ? null : compileStatement.getText(columnIndexOrThrow12), compileStatement.isNull(columnIndexOrThrow13) ? null : compileStatement.getText(columnIndexOrThrow13), compileStatement.isNull(columnIndexOrThrow14) ? null : compileStatement.getText(columnIndexOrThrow14), compileStatement.isNull(columnIndexOrThrow15) ? null : compileStatement.getText(columnIndexOrThrow15), compileStatement.isNull(columnIndexOrThrow16) ? null : Integer.valueOf((int) compileStatement.getLong(columnIndexOrThrow16)), compileStatement.isNull(columnIndexOrThrow17) ? null : compileStatement.getText(columnIndexOrThrow17), compileStatement.isNull(columnIndexOrThrow18) ? null : Integer.valueOf((int) compileStatement.getLong(columnIndexOrThrow18))));
                     }
                     return arrayList;
                 } finally {
                     compileStatement.close();
                 }
             default:
-                Database2 database2 = (Database2) obj;
+                SQLiteConnection database2 = (SQLiteConnection) obj;
                 database2.getClass();
-                SqlStatement compileStatement2 = database2.compileStatement(str);
+                SQLiteStatement compileStatement2 = database2.prepare(str);
                 try {
                     Iterator it2 = list.iterator();
                     int index2 = 1;
@@ -154,14 +157,14 @@ public final class ChannelQueryFunction implements Function1 {
                         // silently mix fields.
                         int streamId = (int) compileStatement2.getLong(columnIndexOrThrow19);
                         int number = (int) compileStatement2.getLong(columnIndexOrThrow20);
-                        String string = compileStatement2.getString(columnIndexOrThrow21);
-                        String string2 = compileStatement2.getString(columnIndexOrThrow22);
-                        String string3 = compileStatement2.isNull(columnIndexOrThrow23) ? null : compileStatement2.getString(columnIndexOrThrow23);
-                        String string4 = compileStatement2.isNull(columnIndexOrThrow24) ? null : compileStatement2.getString(columnIndexOrThrow24);
-                        String string5 = compileStatement2.isNull(i) ? null : compileStatement2.getString(i);
-                        String string6 = compileStatement2.isNull(columnIndexOrThrow) ? null : compileStatement2.getString(columnIndexOrThrow);
+                        String string = compileStatement2.getText(columnIndexOrThrow21);
+                        String string2 = compileStatement2.getText(columnIndexOrThrow22);
+                        String string3 = compileStatement2.isNull(columnIndexOrThrow23) ? null : compileStatement2.getText(columnIndexOrThrow23);
+                        String string4 = compileStatement2.isNull(columnIndexOrThrow24) ? null : compileStatement2.getText(columnIndexOrThrow24);
+                        String string5 = compileStatement2.isNull(i) ? null : compileStatement2.getText(i);
+                        String string6 = compileStatement2.isNull(columnIndexOrThrow) ? null : compileStatement2.getText(columnIndexOrThrow);
                         Integer valueOf = compileStatement2.isNull(columnIndexOrThrow25) ? null : Integer.valueOf((int) compileStatement2.getLong(columnIndexOrThrow25));
-                        arrayList2.add(new ChannelEntity(streamId, number, string, string2, string3, string4, string5, string6, valueOf, (int) compileStatement2.getLong(columnIndexOrThrow26), compileStatement2.getLong(columnIndexOrThrow27), compileStatement2.isNull(columnIndexOrThrow28) ? null : compileStatement2.getString(columnIndexOrThrow28), compileStatement2.isNull(columnIndexOrThrow29) ? null : compileStatement2.getString(columnIndexOrThrow29), compileStatement2.isNull(columnIndexOrThrow30) ? null : compileStatement2.getString(columnIndexOrThrow30), compileStatement2.isNull(columnIndexOrThrow31) ? null : compileStatement2.getString(columnIndexOrThrow31), compileStatement2.isNull(columnIndexOrThrow32) ? null : compileStatement2.getString(columnIndexOrThrow32), compileStatement2.isNull(columnIndexOrThrow33) ? null : Integer.valueOf((int) compileStatement2.getLong(columnIndexOrThrow33)), compileStatement2.isNull(columnIndexOrThrow34) ? null : compileStatement2.getString(columnIndexOrThrow34), compileStatement2.isNull(columnIndexOrThrow35) ? null : Integer.valueOf((int) compileStatement2.getLong(columnIndexOrThrow35))));
+                        arrayList2.add(new ChannelEntity(streamId, number, string, string2, string3, string4, string5, string6, valueOf, (int) compileStatement2.getLong(columnIndexOrThrow26), compileStatement2.getLong(columnIndexOrThrow27), compileStatement2.isNull(columnIndexOrThrow28) ? null : compileStatement2.getText(columnIndexOrThrow28), compileStatement2.isNull(columnIndexOrThrow29) ? null : compileStatement2.getText(columnIndexOrThrow29), compileStatement2.isNull(columnIndexOrThrow30) ? null : compileStatement2.getText(columnIndexOrThrow30), compileStatement2.isNull(columnIndexOrThrow31) ? null : compileStatement2.getText(columnIndexOrThrow31), compileStatement2.isNull(columnIndexOrThrow32) ? null : compileStatement2.getText(columnIndexOrThrow32), compileStatement2.isNull(columnIndexOrThrow33) ? null : Integer.valueOf((int) compileStatement2.getLong(columnIndexOrThrow33)), compileStatement2.isNull(columnIndexOrThrow34) ? null : compileStatement2.getText(columnIndexOrThrow34), compileStatement2.isNull(columnIndexOrThrow35) ? null : Integer.valueOf((int) compileStatement2.getLong(columnIndexOrThrow35))));
                     }
                     return arrayList2;
                 } finally {
