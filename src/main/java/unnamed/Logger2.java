@@ -7,4 +7,9 @@ public final class Logger2 {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** kotlin require's failure: IllegalArgumentException with the message. */
+    public static void error(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -64,7 +64,7 @@ public final class GuideTimeline {
         final long mins = 1800000L;
         final long windowStartUtcMillis = this.windowStartUtcMillis;
         final long floorMod = Math.floorMod(windowStartUtcMillis, mins);
-        final SeededSequence markers = SequenceUtils.generate((floorMod == 0L) ? windowStartUtcMillis : (windowStartUtcMillis - floorMod + mins), new TimeStepLambda((byte) 2));
+        final kotlin.sequences.Sequence markers = SequenceUtils.generate((floorMod == 0L) ? windowStartUtcMillis : (windowStartUtcMillis - floorMod + mins), new TimeStepLambda((byte) 2));
         final ValueAction toX = new ValueAction(this, (byte) 9);
         return SequenceUtils.toList(new MappedSequence(markers, toX, (byte) 0));
     }
@@ -93,12 +93,12 @@ public final class GuideTimeline {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.pixelsPerHour) + StringUtil2.combineHash(Long.hashCode(this.windowStartUtcMillis) * 31, this.windowEndUtcMillis, 31);
+        return Float.hashCode(this.pixelsPerHour) + StringFormatter.hashLong(Long.hashCode(this.windowStartUtcMillis) * 31, this.windowEndUtcMillis, 31);
     }
 
     @Override
     public final String toString() {
-        final StringBuilder sb = StringUtil2.startBuilder(this.windowStartUtcMillis, "GuideTimeline(windowStartUtcMillis=", ", windowEndUtcMillis=");
+        final StringBuilder sb = StringFormatter.buildWithLong(this.windowStartUtcMillis, "GuideTimeline(windowStartUtcMillis=", ", windowEndUtcMillis=");
         sb.append(this.windowEndUtcMillis);
         sb.append(", pixelsPerHour=");
         sb.append(this.pixelsPerHour);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-class Debouncer(private val store: PlaybackProgressStore) {
+class Debouncer(private val store: WatchHistoryRepository3) {
 
     private var job: Job? = null
     private var lastTime: Long = -1
@@ -42,7 +42,7 @@ class Debouncer(private val store: PlaybackProgressStore) {
         if (ch == last) {
             return last
         }
-        store.saveProgress(key, ch, ch2)
+        store.saveWatchHistory(key, ch, ch2)
         return ch
     }
 
