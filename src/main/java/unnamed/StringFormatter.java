@@ -79,4 +79,9 @@ public final class StringFormatter {
         builder.append(separator);
         return builder;
     }
+
+    /** prefix + first + middle + second + suffix, as a String. */
+    public static String buildIndexedString(int first, int second, String prefix, String middle, String suffix) {
+        return buildIndexedBuilder(first, second, prefix, middle, suffix).toString();
+    }
 }

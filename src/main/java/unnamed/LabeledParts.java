@@ -25,7 +25,7 @@ public final class LabeledParts {
         LabeledParts labeledParts = (LabeledParts) obj;
         // label is compared directly and so must be non-null. note and detail may be null and are
         // compared through p42.f.
-        return this.label.equals(labeledParts.label) && p42.f(this.note, labeledParts.note) && p42.f(this.detail, labeledParts.detail);
+        return this.label.equals(labeledParts.label) && ObjectsUtil.areEqual(this.note, labeledParts.note) && ObjectsUtil.areEqual(this.detail, labeledParts.detail);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class LabeledParts {
     @Override
     public final String toString() {
         // The output starts with "Parts(", not with the class name.
-        return MapUtils.n(MapUtils.p("Parts(label=", this.label, ", note=", this.note, ", detail="), this.detail, ")");
+        return MapUtils.appendAndBuild(MapUtils.newBuilder("Parts(label=", this.label, ", note=", this.note, ", detail="), this.detail, ")");
     }
 }

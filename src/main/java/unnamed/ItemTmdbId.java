@@ -40,6 +40,6 @@ public final class ItemTmdbId {
 
     @Override
     public final String toString() {
-        return StringUtil2.buildIndexedString(this.itemId, this.tmdbId, "ItemTmdbId(itemId=", ", tmdbId=", ")");
+        return StringFormatter.buildIndexedString(this.itemId, this.tmdbId, "ItemTmdbId(itemId=", ", tmdbId=", ")");
     }
 }
