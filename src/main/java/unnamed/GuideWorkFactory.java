@@ -40,7 +40,7 @@ public final class GuideWorkFactory extends FunctionReferenceImpl implements Fun
                 n2 = 0L;
                 n = null;
             }
-            return new GuideWorkDownloading(n2, n);
+            return new DownloadProgress(n2, n);
         }
         // Without progress, an ongoing download still yields a downloading state; with neither,
         // the result is null.
@@ -48,7 +48,7 @@ public final class GuideWorkFactory extends FunctionReferenceImpl implements Fun
             if (download != null) {
                 final long a = download.getRead();
                 final Long b = download.getTotal();
-                return new GuideWorkDownloading(a, b);
+                return new DownloadProgress(a, b);
             }
             return null;
         }

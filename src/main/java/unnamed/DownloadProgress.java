@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Progress as bytes read plus a nullable total.
  */
-public final class DownloadProgress implements ProgressSource {
+public final class DownloadProgress implements GuideWork {
    public final long bytesRead;
    public final Long totalBytes;
 
