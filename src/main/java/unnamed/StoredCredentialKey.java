@@ -32,6 +32,6 @@ public final class StoredCredentialKey {
 
    @Override
    public final String toString() {
-      return StringHelpers.concat("StoredKey(host=", this.host, ", username=", this.username, ")");
+      return MapUtils.concat("StoredKey(host=", this.host, ", username=", this.username, ")");
    }
 }

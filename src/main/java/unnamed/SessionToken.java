@@ -26,7 +26,7 @@ public final class SessionToken {
             } else {
                 // This call always receives the same fixed arguments, so the result of equals
                 // depends only on value.
-                return PlayerUiHelpers.equalsNullable(null, null);
+                return ObjectsUtil.areEqual(null, null);
             }
         }
     }

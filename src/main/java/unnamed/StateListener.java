@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.ranges.IntRange;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -33,10 +35,10 @@ public final class StateListener implements FlowCollector {
                 Integer second = (Integer) pair.getSecond();
                 // A pair with either side null is dropped; nothing is forwarded.
                 if (first != null && second != null) {
-                    ((Function1) mutableStateHolder.getValue()).invoke(new IntRangeValue(first, second, 1));
+                    ((Function1) mutableStateHolder.getValue()).invoke(new IntRange(first, second));
                 }
                 break;
         }
-        return lq5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.collections.MapsKt;
 import java.util.Map;
 
 /**
@@ -44,7 +45,7 @@ public final class SeriesDetailUiState {
                 null,
                 null,
                 null,
-                EmptyMap.INSTANCE,
+                MapsKt.emptyMap(),
                 false,
                 true,
                 null);
@@ -161,7 +162,7 @@ public final class SeriesDetailUiState {
     public final int hashCode() {
         Integer num = this.seriesId;
         int hash = (num == null ? 0 : num.hashCode()) * 31;
-        hash = StringUtil2.mixHashString(this.title, hash, 31);
+        hash = StringFormatter.mixHashString(this.title, hash, 31);
         String captionValue = this.caption;
         hash = (hash + (captionValue == null ? 0 : captionValue.hashCode())) * 31;
         String plotValue = this.plot;
@@ -176,7 +177,7 @@ public final class SeriesDetailUiState {
         Episode episode = this.resumeEpisode;
         hash = (hash + (episode == null ? 0 : episode.hashCode())) * 31;
         // The two booleans are mixed in after watched, in the same order as equals.
-        int mixHashBoolean = StringUtil2.mixHashBoolean(StringUtil2.mixHashBoolean((this.watched.hashCode() + hash) * 31, 31, this.inContinueWatching), 31, this.isLoading);
+        int mixHashBoolean = StringFormatter.mixHashBoolean(StringFormatter.mixHashBoolean((this.watched.hashCode() + hash) * 31, 31, this.inContinueWatching), 31, this.isLoading);
         String errorValue = this.error;
         return mixHashBoolean + (errorValue != null ? errorValue.hashCode() : 0);
     }
@@ -189,7 +190,7 @@ public final class SeriesDetailUiState {
         sb.append(this.title);
         sb.append(", caption=");
         MapUtils.appendFields(sb, this.caption, ", plot=", this.plot, ", details=");
-        return MapUtils.appendFinal(sb.append(this.details).append(", coverUrl=").append(this.coverUrl)
+        return MapUtils.appendAndBuild(sb.append(this.details).append(", coverUrl=").append(this.coverUrl)
                 .append(", detail=").append(this.detail).append(", selectedSeason=").append(this.selectedSeason)
                 .append(", resumeEpisode=").append(this.resumeEpisode).append(", watched=").append(this.watched)
                 .append(", inContinueWatching=").append(this.inContinueWatching).append(", isLoading=")
