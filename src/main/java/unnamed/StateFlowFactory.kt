@@ -1,7 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
+
 /**
- * The update check (object graph index 20) over its [updater]. Nothing in the build reads it yet,
- * so it only holds its input.
+ * The app's update check (object graph index 20; MainActivity's appUpdates): the activity's start runs
+ * [checker]'s check, and [release] is its last outcome (null until a check has ended).
  */
-class StateFlowFactory(@JvmField val updater: DateKeyUpdater)
+class StateFlowFactory(@JvmField val checker: DateKeyUpdater) {
+    val release: StateFlow<ReleaseCheckResult?> = checker.result
+}

@@ -4,15 +4,24 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import unnamed.AppComponent;
+import unnamed.AppStartupSuspend;
 import unnamed.ComponentManager;
 import unnamed.Composer;
 import unnamed.HiltActivityComponentManager;
 import unnamed.LoadingIndicators;
 import unnamed.LookupTableProvider;
 import unnamed.PlaceholderContent;
+import unnamed.PurchaseSync;
+import unnamed.StateFlowFactory;
 import unnamed.StringUtil;
 import unnamed.TypedHolder;
 import unnamed.ViewModelFactory;
@@ -24,6 +33,10 @@ import unnamed.ViewModelFactory;
 public class MainActivity extends ComponentActivity implements ComponentManager {
     /** The activity's component over the application's; built on first use. */
     private final HiltActivityComponentManager componentManager = new HiltActivityComponentManager(this);
+    /** The tier bought and the free period (object graph index 21): a change recreates the activity. */
+    public PurchaseSync freePeriods;
+    /** The app's update check (object graph index 20): run at each start. */
+    public StateFlowFactory appUpdates;
 
     @Override
     public Object generatedComponent() {
@@ -40,8 +53,28 @@ public class MainActivity extends ComponentActivity implements ComponentManager 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        AppComponent component = ((ZennoTiaApplication) getApplication()).component;
+        freePeriods = (PurchaseSync) component.networkMonitor.get();
+        appUpdates = (StateFlowFactory) component.cacheDir.get();
         super.onCreate(savedInstanceState);
+        // Watches the tier and free period (0) and checks for a release (1) while the activity lives.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTask(new AppStartupSuspend(this, (byte) 0)));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTask(new AppStartupSuspend(this, (byte) 1)));
         ComponentActivityKt.setContent(this, null, (Function2) new StartContent(getString(com.zennotia.R.string.app_name)));
+    }
+
+    /** Runs one of the start's suspending tasks as a coroutine's body. */
+    static final class StartupTask implements Function2<Object, Object, Object> {
+        private final AppStartupSuspend task;
+
+        StartupTask(AppStartupSuspend task) {
+            this.task = task;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return task.invoke((Continuation<? super Unit>) continuation);
+        }
     }
 
     /** The window's content: PlaceholderContent around the loading screen, as the app's root does. */

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The server offers [release]. */
+data class ReleaseAvailable(val release: ReleaseInfo) : ReleaseCheckResult
