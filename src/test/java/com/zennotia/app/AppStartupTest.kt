@@ -7,13 +7,16 @@ import androidx.lifecycle.Lifecycle
 import com.sun.net.httpserver.HttpServer
 import com.zennotia.data.updates.HttpReleaseApi
 import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicReference
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,9 +40,11 @@ import unnamed.ZoneResolver
 @Config(application = ZennoTiaApplication::class)
 class AppStartupTest {
     private val queries = mutableListOf<String?>()
+    private val answer = CountDownLatch(0).let { AtomicReference(it) }
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/api/release") { exchange ->
             synchronized(queries) { queries += exchange.requestURI.query }
+            answer.get().await(10, TimeUnit.SECONDS)
             exchange.sendResponseHeaders(404, -1)
             exchange.close()
         }
@@ -79,6 +84,23 @@ class AppStartupTest {
             settle { updates.release.value != null }
             assertSame(ReleaseNotFound, updates.release.value)
             assertEquals(listOf("build=201&week=1&month=1"), synchronized(queries) { queries.toList() })
+        }
+    }
+
+    @Test
+    fun theStartDoesNotWaitForTheServer() {
+        val held = CountDownLatch(1)
+        answer.set(held)
+        val updates = localUpdates()
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val activity = controller.setup().get()
+            settle { synchronized(queries) { queries.isNotEmpty() } }
+            ShadowLooper.idleMainLooper()
+            assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
+            assertNull(updates.release.value)
+            held.countDown()
+            settle { updates.release.value != null }
+            assertSame(ReleaseNotFound, updates.release.value)
         }
     }
 
