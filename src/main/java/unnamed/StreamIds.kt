@@ -7,4 +7,11 @@ object StreamIds {
     /** The selected profile's number; the first profile (1) when none is selected or it has no number. */
     @JvmStatic
     fun resolveIndex(preferences: Preferences): Int = preferences[ProfileKeys.SELECTED]?.toIntOrNull() ?: 1
+
+    /** [value] itself when it is neither null nor empty; otherwise fails with [message]. */
+    @JvmStatic
+    fun checkNotEmpty(value: String?, message: Any): String {
+        require(!value.isNullOrEmpty()) { message.toString() }
+        return value
+    }
 }

@@ -12,7 +12,7 @@ public final class TaggedLogger {
     public final boolean loggable;
 
     public TaggedLogger(String str, String str2) {
-        StreamIds.l(str, "The log tag cannot be null or empty.");
+        StreamIds.checkNotEmpty(str, "The log tag cannot be null or empty.");
         this.tag = str;
         this.prefix = str2;
         // Tags longer than 23 characters, the length Log.isLoggable rejects on older Android
