@@ -7,4 +7,10 @@ object StreamIds {
     /** The selected profile's number; the first profile (1) when none is selected or it has no number. */
     @JvmStatic
     fun resolveIndex(preferences: Preferences): Int = preferences[ProfileKeys.SELECTED]?.toIntOrNull() ?: 1
+
+    /** Throws NullPointerException when [value] is null (Kotlin's not-null assertion). */
+    @JvmStatic
+    fun checkNotNull(value: Any?) {
+        java.util.Objects.requireNonNull(value)
+    }
 }
