@@ -14,4 +14,10 @@ object StreamIds {
         require(!value.isNullOrEmpty()) { message.toString() }
         return value
     }
+
+    /** Throws NullPointerException when [value] is null (Kotlin's not-null assertion). */
+    @JvmStatic
+    fun checkNotNull(value: Any?) {
+        java.util.Objects.requireNonNull(value)
+    }
 }
