@@ -12,4 +12,9 @@ public final class Logger2 {
     public static void error(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** kotlin check's failure: IllegalStateException with the message. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -9,4 +9,9 @@ public final class StringUtil {
     public static ComposableContent composableLambda(int key, Object block, Composer composer) {
         return ComposableContent.remember(key, block, composer);
     }
+
+    /** LaunchedEffect(key, block): runs the block while the key stays the same. */
+    public static void runEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer.real, 0);
+    }
 }
