@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -20,4 +21,7 @@ object SizeModifiers {
 
     @JvmStatic
     fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    @JvmStatic
+    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 }

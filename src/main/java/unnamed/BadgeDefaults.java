@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class BadgeDefaults {
     public static final float BadgeSize = PlaybackHelpers.toDensityScaled(14);
@@ -26,7 +28,7 @@ public abstract class BadgeDefaults {
             if (branch == -1) {
                 // Without a type only an empty box of badge size is shown.
                 composer.W(2010614919);
-                Codec.Spacer(composer, SizeModifiers.size(modifier7, BadgeDefaults.BadgeSize));
+                us.a(SizeModifiers.size(modifier7, BadgeDefaults.BadgeSize), composer, 0);
                 composer.p(false);
                 r = composer.r();
                 if (r != null) {
@@ -53,7 +55,7 @@ public abstract class BadgeDefaults {
                     break;
                 default:
                     // Any other mapping value ends in a thrown error.
-                    throw ComposeBranches.noBranchMatched(1450323162, composer, false);
+                    throw StringUtil2.newGroupMarker(1450323162, composer, false);
             }
             final Modifier sized = SizeModifiers.size(modifier7, BadgeDefaults.BadgeSize);
             // This is set only when the label bit reads as changed (32 within mask 112).
@@ -64,7 +66,7 @@ public abstract class BadgeDefaults {
                 object = new DaoQuery(label, (byte) 13);
                 composer.g0(object);
             }
-            final Modifier modifier8 = SemanticsModifiers.semantics(sized, false, (Function1) object);
+            final Modifier modifier8 = SemanticsModifierKt.semantics(sized, false, (Function1) object);
             final boolean colorChanged = composer.e(long1);
             Object object2 = composer.K();
             // The same caching rule applies here, keyed on the chosen color.
@@ -72,7 +74,7 @@ public abstract class BadgeDefaults {
                 object2 = new GenUtil(long1, (byte) 8);
                 composer.g0(object2);
             }
-            PlaybackUiHelpers.ActionButton(modifier8, (Function1) object2, composer, 0);
+            CanvasKt.Canvas(modifier8, (Function1) object2, composer.real, 0);
         }
         else {
             // A skipped composition keeps the caller's modifier for the recompose lambda.

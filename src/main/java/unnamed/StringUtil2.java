@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import kotlin.KotlinNothingValueException;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class StringUtil2 {
 
@@ -22,7 +24,7 @@ public abstract class StringUtil2 {
    * A plain sum with no multiplier, so swapping first, second or third gives the same result.
    */
   public static int hashSum(int value, int first, int second, int third) {
-    return HashHelpers.hash(value) + first + second + third;
+    return Integer.hashCode(value) + first + second + third;
   }
 
   public static int hashBoolean(int seed, int multiplier, boolean value) {
@@ -33,7 +35,7 @@ public abstract class StringUtil2 {
     return (Long.hashCode(value) + seed) * multiplier;
   }
 
-  public static int hashValue(HashableValue value, int seed, int multiplier) {
+  public static int hashValue(Object value, int seed, int multiplier) {
     return (value.hashCode() + seed) * multiplier;
   }
 
@@ -41,15 +43,15 @@ public abstract class StringUtil2 {
     return (value.hashCode() + seed) * multiplier;
   }
 
-  public static CheckedMarker newCheckedMarker(String value) {
-    Assertions.check(value);
-    return new CheckedMarker();
+  public static KotlinNothingValueException newCheckedMarker(String value) {
+    Logger2.illegalState(value);
+    return new KotlinNothingValueException();
   }
 
-  public static GroupMarker newGroupMarker(int key, Composer composer, boolean changed) {
+  public static NoWhenBranchMatchedException newGroupMarker(int key, Composer composer, boolean changed) {
     composer.startGroup(key);
     composer.endGroup(changed);
-    return new GroupMarker();
+    return new NoWhenBranchMatchedException();
   }
 
   /**
@@ -91,7 +93,7 @@ public abstract class StringUtil2 {
    */
   public static String groupStringResource(Composer composer, int key, int resId, Composer resourceComposer, boolean changed) {
     composer.startGroup(key);
-    String text = ComposeResources.stringResource(resId, resourceComposer);
+    String text = StringResources.getString(resId, resourceComposer);
     composer.endGroup(changed);
     return text;
   }
@@ -169,7 +171,7 @@ public abstract class StringUtil2 {
   public static void closeResource(AutoCloseable resource) {
     try {
       AutoCloseable local = resource;
-      // A null resource matches none of the branches and reaches BundleDecoder.throwAlways.
+      // A null resource matches none of the branches and ends in an IllegalArgumentException.
       if (local instanceof AutoCloseable) {
         ((AutoCloseable) local).close();
         return;
@@ -211,7 +213,7 @@ public abstract class StringUtil2 {
         ((MediaMetadataRetriever) local).release();
         return;
       }
-      BundleDecoder.throwAlways();
+      throw new IllegalArgumentException();
     } catch (Throwable thrown) {
       // Throwables leave unwrapped, so a checked exception from close keeps its own type.
       throw sneakyThrow(thrown);
