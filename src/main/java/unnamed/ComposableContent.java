@@ -36,6 +36,11 @@ public final class ComposableContent implements Function2<Object, Object, Object
         }
     }
 
+    /** composableLambdaInstance(key, tracked = true, block): an app content kept outside composition (a composable singleton). */
+    public static ComposableContent instance(int key, Object block) {
+        return new ComposableContent(ComposableLambdaKt.composableLambdaInstance(key, true, new AppBlock(block)));
+    }
+
     /**
      * As remember, for a block of three parameters before the composer. The runtime tells a
      * block's arity by the first FunctionN it implements, so such a block gets a wrapper that is a

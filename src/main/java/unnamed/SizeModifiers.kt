@@ -12,6 +12,10 @@ object SizeModifiers {
     @JvmField
     val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
 
+    /** fillMaxSize(), as the shell composables name it. */
+    @JvmField
+    val fillAll: Modifier = Modifier.fillMaxSize()
+
     @JvmField
     val FILL_MAX_HEIGHT: Modifier = Modifier.fillMaxHeight()
 
