@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart blocks of the parameterless shell composables of ComposeHelpers2: tag 21 reruns
- * LoadingScreen, tag 22 OverlayHost, with the same change flags.
+ * LoadingScreen with the same change flags. (Tag 22 is OverlayHost's, which is still pending.)
  */
 public final class UpdaterLambda implements Function2<Object, Object, Object> {
     private final int changed;
