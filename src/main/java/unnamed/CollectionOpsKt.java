@@ -26,4 +26,9 @@ public final class CollectionOpsKt {
     public static ArrayList concat(Collection first, Iterable second) {
         return (ArrayList) CollectionsKt.plus(first, second);
     }
+
+    /** The only element of a list of one (list.single()). */
+    public static Object single(List items) {
+        return CollectionsKt.single(items);
+    }
 }

@@ -41,4 +41,28 @@ public final class HomeViewModel extends ViewModel {
         openWith.getClass();
         HomeViewModelActions.setOpenWith(this, openWith);
     }
+
+    /** Gives the profile numbered id the next of the profile colours. */
+    public final void recolour(int id) {
+        HomeViewModelActions.recolour(this, id);
+    }
+
+    /** Adds a profile; a blank name is refused, a blank pin means none, else it must be four digits. */
+    public final void addProfile(String name, String pin, boolean kids) {
+        name.getClass();
+        pin.getClass();
+        HomeViewModelActions.addProfile(this, name, pin, kids);
+    }
+
+    /** Removes the profile numbered id with all its keys; the selection goes with it. */
+    public final void remove(int id) {
+        HomeViewModelActions.remove(this, id);
+    }
+
+    /** Checks pin against the PIN of the profile numbered id; onResult gets the verdict on the main thread. */
+    public final void verifyPin(int id, String pin, kotlin.jvm.functions.Function1 onResult) {
+        pin.getClass();
+        onResult.getClass();
+        HomeViewModelActions.verifyPin(this, id, pin, onResult);
+    }
 }

@@ -1,12 +1,20 @@
 package unnamed
 
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.viewModelScope
 import com.zennotia.core.model.OpenWith
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** The profiles screen's edits, each run in the view model's scope. */
 object HomeViewModelActions {
+    /** How many profile colours there are; recolour steps through them. */
+    const val COLOURS = 8
+
     @JvmStatic
     fun rename(viewModel: HomeViewModel, id: Int, name: String) {
         viewModel.viewModelScope.launch { viewModel.profileRepository.renameProfile(id, name) }
@@ -16,6 +24,55 @@ object HomeViewModelActions {
     fun setOpenWith(viewModel: HomeViewModel, openWith: OpenWith) {
         viewModel.viewModelScope.launch {
             viewModel.profileRepository.store.edit { it[ProfileKeys.STARTUP_PROFILE] = openWith.name }
+        }
+    }
+
+    @JvmStatic
+    fun recolour(viewModel: HomeViewModel, id: Int) {
+        viewModel.viewModelScope.launch {
+            viewModel.profileRepository.store.edit { prefs ->
+                val key = intPreferencesKey(ProfileKeys.prefix(id) + "colour")
+                prefs[key] = ((prefs[key] ?: 0) + 1) % COLOURS
+            }
+        }
+    }
+
+    /** The new profile takes the number after the highest one in use. */
+    @JvmStatic
+    fun addProfile(viewModel: HomeViewModel, name: String, pin: String, kids: Boolean) {
+        val trimmed = name.trim()
+        require(trimmed.isNotEmpty()) { "A profile's name cannot be blank" }
+        val encoded = if (pin.isBlank()) null else PinHasher.encode(pin)
+        viewModel.viewModelScope.launch {
+            viewModel.profileRepository.store.edit { prefs ->
+                val id = (ProfileKeys.readProfiles(prefs).mapNotNull { it.id.toIntOrNull() }.maxOrNull() ?: 0) + 1
+                val prefix = ProfileKeys.prefix(id)
+                prefs[ProfileKeys.name(id)] = trimmed
+                prefs[stringPreferencesKey(prefix + "kind")] = (if (kids) ProfileKind.KIDS else ProfileKind.STANDARD).name
+                if (encoded != null) prefs[stringPreferencesKey(prefix + "pin")] = encoded
+            }
+        }
+    }
+
+    @JvmStatic
+    fun remove(viewModel: HomeViewModel, id: Int) {
+        viewModel.viewModelScope.launch {
+            viewModel.profileRepository.store.edit { prefs ->
+                val prefix = ProfileKeys.prefix(id)
+                prefs.asMap().keys.filter { it.name.startsWith(prefix) }.forEach { prefs.remove(it) }
+                if (prefs[ProfileKeys.SELECTED] == id.toString()) prefs.remove(ProfileKeys.SELECTED)
+            }
+        }
+    }
+
+    /** A profile without a stored PIN accepts no PIN: only profiles with one are asked for it. */
+    @JvmStatic
+    fun verifyPin(viewModel: HomeViewModel, id: Int, pin: String, onResult: (Boolean) -> Unit) {
+        viewModel.viewModelScope.launch {
+            val prefs = viewModel.profileRepository.store.data.first()
+            val encoded = readPreference(ProfileKeys.prefix(id) + "pin", prefs) as String?
+            val ok = encoded != null && withContext(Dispatchers.Default) { PinHasher.verify(encoded, pin) }
+            onResult(ok)
         }
     }
 }

@@ -16,4 +16,23 @@ public final class ScreenKit {
             CreationExtras extras, Composer composer) {
         return ViewModelKt.viewModel(kind, owner, key, factory, extras, composer.real, 0, 0);
     }
+
+    /**
+     * The PIN prompt of an open EntryDialog: onEntries gives the profile its key names, onConfirm
+     * runs once the profile's PIN was given (checked by the profiles view model of the
+     * composition's owner), onDismiss closes it; button, when given, is offered below.
+     */
+    public static void EntryDialogHost(DialogState dialog, kotlin.jvm.functions.Function1 onEntries, kotlin.jvm.functions.Function0 onConfirm,
+            kotlin.jvm.functions.Function0 onDismiss, DialogButton button, Composer composer, int changed, int defaults) {
+        HomeViewModel viewModel = ProfileViewModels.home(composer);
+        if (viewModel == null) {
+            return;
+        }
+        ProfileEntry profile = (ProfileEntry) onEntries.invoke(((EntryDialog) dialog).key);
+        kotlin.jvm.functions.Function3 check = (id, pin, onResult) -> {
+            viewModel.verifyPin((Integer) id, (String) pin, (kotlin.jvm.functions.Function1) onResult);
+            return kotlin.Unit.INSTANCE;
+        };
+        ProfileScreensKt.appPinDialog(profile, check, onConfirm, onDismiss, button, composer.real, 0);
+    }
 }

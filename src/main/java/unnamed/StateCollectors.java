@@ -13,4 +13,16 @@ public final class StateCollectors {
     public static State collectAsState(StateFlow flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer.real, 0, 1);
     }
+
+    /**
+     * The profiles screen's rename dialog of the profile numbered id, starting from label; it
+     * renames through the profiles view model of the composition's owner. renameOption changes
+     * nothing here.
+     */
+    public static void RenameDialog(int id, String label, kotlin.jvm.functions.Function0 onDismiss, boolean renameOption, Composer composer, int changed) {
+        HomeViewModel viewModel = ProfileViewModels.home(composer);
+        if (viewModel != null) {
+            ProfileScreensKt.appRenameDialog(id, label, onDismiss, viewModel, composer.real, 0);
+        }
+    }
 }

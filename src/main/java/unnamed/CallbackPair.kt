@@ -1,0 +1,4 @@
+package unnamed
+
+/** Kind 3: the manage screen's mark moves, up ([first]) and down ([second]). */
+class CallbackPair(@JvmField val first: () -> Unit, @JvmField val second: () -> Unit, @JvmField val kind: Byte)

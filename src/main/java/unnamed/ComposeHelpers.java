@@ -1,0 +1,655 @@
+package unnamed;
+
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/**
+ * Holds static helpers for URI resolution, argument checks and byte escaping, plus composable
+ * functions. Instances carry only kind, which is fixed at 6.
+ */
+public abstract class ComposeHelpers {
+    public final byte kind;
+
+    public static final int MODE_DEFAULT = 0;
+
+    public static final int KIND_DEFAULT = 0;
+
+    public static final int LEVEL_DEFAULT = 0;
+
+    public ComposeHelpers()
+    {
+        this.kind = (byte) 6;
+    }
+
+    /**
+     * Returns the indices of the scheme colon, path start, query start and fragment start of a URI.
+     * The first entry is -1 for an empty string.
+     */
+    public static int[] parseUriOffsets(String uri)
+    {
+        int[] offsets = new int[4];
+        if (TextUtils.isEmpty(uri)) {
+            // For an empty string the other three entries stay 0, so the query and fragment both
+            // start at 0.
+            offsets[0] = -1;
+            return offsets;
+        }
+        int fragmentStart = uri.length();
+        int hashIndex = uri.indexOf('#');
+        if (hashIndex != -1) {
+            fragmentStart = hashIndex;
+        }
+        int queryStart = uri.indexOf('?');
+        if (queryStart == -1 || queryStart > fragmentStart) {
+            queryStart = fragmentStart;
+        }
+        int slashIndex = uri.indexOf('/');
+        int schemeLimit = slashIndex == -1 || slashIndex > queryStart ? queryStart : slashIndex;
+        int schemeColon = uri.indexOf(':');
+        // A colon at the limit is kept. One after the first '/', '?' or '#' belongs to the path or
+        // query, not a scheme.
+        if (schemeColon > schemeLimit) {
+            schemeColon = -1;
+        }
+        int secondSlash = schemeColon + 2;
+        int pathStart;
+        // With no scheme, schemeColon is -1, so this tests characters 0 and 1 and also catches
+        // "//host" references. The authority runs to the next '/' after the two slashes, capped at
+        // the query start. Example: "//h/p" gives {-1, 3, 5, 5}.
+        if (secondSlash < queryStart && uri.charAt(schemeColon + 1) == '/' && uri.charAt(secondSlash) == '/') {
+            pathStart = uri.indexOf('/', schemeColon + 3);
+            if (pathStart == -1 || pathStart > queryStart) {
+                pathStart = queryStart;
+            }
+        } else {
+            // Without "//" the path starts right after the colon, or at 0 when there is no scheme.
+            pathStart = schemeColon + 1;
+        }
+        offsets[0] = schemeColon;
+        offsets[1] = pathStart;
+        offsets[2] = queryStart;
+        offsets[3] = fragmentStart;
+        return offsets;
+    }
+
+    /**
+     * Returns the first entry with a matching id. Returns null when none matches or the match has
+     * no label. Every element must be a ListEntry.
+     */
+    public static final String findLabelById(HomeUiState state, int id)
+    {
+        Iterator iterator = state.profiles.iterator();
+        Object item;
+        do {
+            if (!iterator.hasNext()) {
+                item = null;
+                break;
+            }
+            item = iterator.next();
+        } while (((ProfileEntry) item).id != id);
+        ProfileEntry entry = (ProfileEntry) item;
+        if (entry != null) {
+            return entry.name;
+        }
+        return null;
+    }
+
+    /**
+     * Removes "." and ".." segments from the path between offset and limit.
+     */
+    public static String removeDotSegments(StringBuilder builder, int offset, int limit)
+    {
+        // An empty or inverted range returns the builder's text unchanged.
+        if (offset >= limit) {
+            return builder.toString();
+        }
+        // A leading '/' is stepped over so that ".." can never delete the root slash. offset is
+        // the floor for every later deletion.
+        if (builder.charAt(offset) == '/') {
+            offset++;
+        }
+        int index = offset;
+        int segmentStart = index;
+        // index == limit acts as a virtual '/' so the last segment is handled too. limit shrinks
+        // with each deletion so it keeps pointing at the first character after the path.
+        while (index <= limit) {
+            int nextSegmentStart;
+            if (index == limit) {
+                nextSegmentStart = index;
+            } else {
+                if (builder.charAt(index) != '/') {
+                    index++;
+                    continue;
+                }
+                nextSegmentStart = index + 1;
+            }
+            int afterSegmentStart = segmentStart + 1;
+            // A "." segment is deleted together with its trailing '/', and scanning resumes at the
+            // same position.
+            if (index == afterSegmentStart && builder.charAt(segmentStart) == '.') {
+                builder.delete(segmentStart, nextSegmentStart);
+                limit -= nextSegmentStart - segmentStart;
+            } else {
+                if (index == segmentStart + 2 && builder.charAt(segmentStart) == '.'
+                        && builder.charAt(afterSegmentStart) == '.') {
+                    // For "..", step back over the '/' before it and find where the previous
+                    // segment starts, then delete that segment together with the "..". Example:
+                    // "/a/b/../c" becomes "/a/c".
+                    segmentStart -= 2;
+                    index = builder.lastIndexOf("/", segmentStart) + 1;
+                    int removeFrom;
+                    // Clamped at offset so that a ".." at the top of the path deletes only itself:
+                    // "/../a" becomes "/a".
+                    if (index > offset) {
+                        removeFrom = index;
+                    } else {
+                        removeFrom = offset;
+                    }
+                    builder.delete(removeFrom, nextSegmentStart);
+                    limit -= nextSegmentStart - removeFrom;
+                } else {
+                    index++;
+                }
+                segmentStart = index;
+            }
+            index = segmentStart;
+        }
+        return builder.toString();
+    }
+
+    /**
+     * Resolves referenceUri against baseUri using string offsets only, and reads null for either
+     * as "". Each branch copies a prefix of the base and appends the whole reference. It then
+     * removes dot segments only within the path span, so the reference's query and fragment are
+     * never rewritten.
+     */
+    public static String resolve(String baseUri, String referenceUri)
+    {
+        StringBuilder builder = new StringBuilder();
+        if (baseUri == null) {
+            baseUri = "";
+        }
+        if (referenceUri == null) {
+            referenceUri = "";
+        }
+        int[] refIndices = parseUriOffsets(referenceUri);
+        // A reference with its own scheme replaces the base, and only its own path span
+        // (offsets[1] up to offsets[2]) is cleaned. Example: "x:/a/./b?q" becomes "x:/a/b?q".
+        if (refIndices[0] != -1) {
+            builder.append(referenceUri);
+            removeDotSegments(builder, refIndices[1], refIndices[2]);
+            return builder.toString();
+        }
+        int[] baseIndices = parseUriOffsets(baseUri);
+        if (refIndices[3] == 0) {
+            return builder.append(baseUri, 0, baseIndices[3]).append(referenceUri).toString();
+        }
+        // A reference starting with '?' keeps the base scheme, authority and path, and replaces
+        // the base query and fragment.
+        if (refIndices[2] == 0) {
+            return builder.append(baseUri, 0, baseIndices[2]).append(referenceUri).toString();
+        }
+        int refPathStart = refIndices[1];
+        // With no scheme, a non-zero path start only arises from a leading "//", so this is a
+        // network-path reference. It keeps "scheme:" from the base (baseIndices[0] + 1 characters,
+        // which is 0 when the base has no scheme) and shifts the reference's path offsets by that
+        // length.
+        if (refPathStart != 0) {
+            int baseLimit = baseIndices[0] + 1;
+            return removeDotSegments(builder.append(baseUri, 0, baseLimit).append(referenceUri),
+                    refIndices[1] + baseLimit, baseLimit + refIndices[2]);
+        }
+        // An absolute path keeps the base up to its path start, that is, its scheme and authority.
+        if (referenceUri.charAt(refPathStart) == '/') {
+            StringBuilder joined = builder.append(baseUri, 0, baseIndices[1]).append(referenceUri);
+            int pathStart = baseIndices[1];
+            return removeDotSegments(joined, pathStart, refIndices[2] + pathStart);
+        }
+        int authorityStart = baseIndices[0] + 2;
+        int basePathStart = baseIndices[1];
+        if (authorityStart < basePathStart && basePathStart == baseIndices[2]) {
+            StringBuilder joined = builder.append(baseUri, 0, basePathStart).append('/').append(referenceUri);
+            int pathStart = baseIndices[1];
+            return removeDotSegments(joined, pathStart, refIndices[2] + pathStart + 1);
+        }
+        int lastSlash = baseUri.lastIndexOf('/', baseIndices[2] - 1);
+        int baseLimit;
+        if (lastSlash == -1) {
+            baseLimit = baseIndices[1];
+        } else {
+            baseLimit = lastSlash + 1;
+        }
+        return removeDotSegments(builder.append(baseUri, 0, baseLimit).append(referenceUri), baseIndices[1],
+                baseLimit + refIndices[2]);
+    }
+
+    /**
+     * Resolution happens on strings. Uri.parse only wraps the result.
+     */
+    public static Uri resolveUri(String baseUri, String referenceUri)
+    {
+        return Uri.parse(resolve(baseUri, referenceUri));
+    }
+
+    /**
+     * Scales each packed half separately, with no cross terms: (2, 3) by (0.5, 2) gives (1, 6).
+     * Masking the low half keeps its sign bits out of the high half.
+     */
+    public static final long multiplyComplex(long packed, long scale)
+    {
+        float x = Float.intBitsToFloat((int) (packed >> 32));
+        float scaledX = Float.intBitsToFloat((int) (scale >> 32)) * x;
+        float y = Float.intBitsToFloat((int) (packed & 0xffffffffL));
+        float scaledY = Float.intBitsToFloat((int) (scale & 0xffffffffL)) * y;
+        return (long) Float.floatToRawIntBits(scaledX) << 32 | Float.floatToRawIntBits(scaledY) & 0xffffffffL;
+    }
+
+    public static final void EntrySection(HomeUiState state, ChannelListViewModel opener, ListsScreenState screenState, boolean showAction, Composer composer, int changed)
+    {
+        composer.startRestartGroup(-708404863);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 3 of changed selects identity comparison (changedInstance) for state instead of
+            // changed.
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(opener) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(screenState) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(showAction) ? 2048 : 1024;
+        }
+        RecomposeScope scope;
+        EntrySectionRestart restart;
+        // Four slots: 0x493 picks their low bits, and 1170 = 2 + 16 + 128 + 1024 means all
+        // unchanged.
+        if (composer.shouldSkip(dirty & 1, (dirty & 0x493) != 1170)) {
+            DialogState dialog = (DialogState) screenState.dialog.getValue();
+            // With no dialog pending, the first entry with isDefault set is offered as the dialog.
+            // If there is none, nothing is drawn.
+            if (dialog == null) {
+                Iterator iterator = state.profiles.iterator();
+                Object item;
+                do {
+                    if (!iterator.hasNext()) {
+                        item = null;
+                        break;
+                    }
+                    item = iterator.next();
+                } while (!((ProfileEntry) item).inUse);
+                ProfileEntry entry = (ProfileEntry) item;
+                if (entry != null) {
+                    dialog = new EntryDialog(new EntryKey(entry.id), new PairCallback(opener, entry, (byte) 28));
+                } else {
+                    dialog = null;
+                }
+                if (dialog == null) {
+                    // The restart group must still be ended and the restart block stored on this
+                    // early return, or the group opened by startGroup stays open.
+                    scope = composer.endRestartGroup();
+                    if (scope != null) {
+                        restart = new EntrySectionRestart(state, opener, screenState, showAction, changed, (byte) 0);
+                        scope.block = restart;
+                        return;
+                    }
+                    return;
+                }
+            }
+            // state counts as changed when its slot reads 4, or, with bit 3 set, when the instance
+            // differs.
+            int stateChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1;
+            Object remembered = composer.rememberedValue();
+            Object empty = ComposerConstants.EMPTY;
+            if (stateChanged != 0 || remembered == empty) {
+                remembered = new EntryListCallback(state, (byte) 7);
+                composer.updateRememberedValue(remembered);
+            }
+            Function1 onEntries = (Function1) remembered;
+            int screenDirty = dirty & 0x380;
+            boolean confirmInvalid = screenDirty == 256 | composer.changedInstance(dialog);
+            Object confirmRemembered = composer.rememberedValue();
+            if (confirmInvalid || confirmRemembered == empty) {
+                confirmRemembered = new PairCallback(screenState, dialog, (byte) 27);
+                composer.updateRememberedValue(confirmRemembered);
+            }
+            Function0 onConfirm = (Function0) confirmRemembered;
+            int dismissChanged = screenDirty == 256 ? 1 : 0;
+            Object dismissRemembered = composer.rememberedValue();
+            if (dismissChanged != 0 || dismissRemembered == empty) {
+                dismissRemembered = new ScreenStateAction(screenState, (byte) 2);
+                composer.updateRememberedValue(dismissRemembered);
+            }
+            Function0 onDismiss = (Function0) dismissRemembered;
+            DialogButton button;
+            if (showAction) {
+                // Both branches open a group with its own key, the empty one included, so toggling
+                // showAction swaps the group rather than mixing up the remembered values.
+                composer.startReplaceableGroup(1380507163);
+                String label = StringResources.getString(2131755625, composer);
+                int actionChanged = screenDirty == 256 ? 1 : 0;
+                Object actionRemembered = composer.rememberedValue();
+                if (actionChanged != 0 || actionRemembered == empty) {
+                    actionRemembered = new ScreenStateAction(screenState, (byte) 3);
+                    composer.updateRememberedValue(actionRemembered);
+                }
+                Function0 onAction = (Function0) actionRemembered;
+                button = new DialogButton(label, onAction);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1380642757);
+                composer.endReplaceableGroup(false);
+                button = null;
+            }
+            ScreenKit.EntryDialogHost(dialog, onEntries, onConfirm, onDismiss, button, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new EntrySectionRestart(state, opener, screenState, showAction, changed, (byte) 1);
+        scope.block = restart;
+    }
+
+    public static final void ViewStateContent(ChannelListViewModel opener, Function0 onClose, boolean showAction, Composer composer, int changed, int defaults)
+    {
+        composer.startRestartGroup(1794140365);
+        // opener is compared no matter what changed says for slot 0.
+        int dirty = (composer.changedInstance(opener) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onClose) ? 32 : 16;
+        }
+        // Bit 2 of defaults means showAction was omitted. Its slot is forced to 6 so it is not
+        // compared, and it is set to false inside the body.
+        int showActionDefault = defaults & 4;
+        if (showActionDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(showAction) ? 256 : 128;
+        }
+        if (composer.shouldSkip(dirty & 1, (dirty & 0x93) != 146)) {
+            if (showActionDefault != 0) {
+                showAction = false;
+            }
+            ViewModelStoreOwner owner = SharedStateProvider.current(composer);
+            if (owner == null) {
+                Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelProvider.Factory viewModelFactory = FactoryResolver.resolve(ViewModelOwners.defaultFactoryOf(owner), composer);
+            CreationExtras extras = ViewModelOwners.defaultExtrasOf(owner);
+            HomeViewModel viewModel = (HomeViewModel) ScreenKit.viewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), owner,
+                    null, viewModelFactory, extras, composer);
+            State uiState = StateCollectors.collectAsState(viewModel.uiState, composer);
+            Object[] inputs = new Object[0];
+            Saver saver = ListsScreenState.SAVER;
+            // The factory captures showAction, so it is rebuilt when showAction's slot reads
+            // changed.
+            int showActionChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object remembered = composer.rememberedValue();
+            Object empty = ComposerConstants.EMPTY;
+            if (showActionChanged != 0 || remembered == empty) {
+                remembered = new ScreenStateFactory(showAction);
+                composer.updateRememberedValue(remembered);
+            }
+            ListsScreenState screenState = (ListsScreenState) Saveables.rememberSaveable(inputs, saver,
+                    (Function0) remembered, composer, 0);
+            HomeUiState state = (HomeUiState) uiState.getValue();
+            ListsActions actions = new ListsActions(state, opener, onClose, screenState, viewModel);
+            // The mode's ordinal picks one screen. Each case opens its own replaceable group so a
+            // mode switch does not reuse another mode's remembered values. An ordinal past 6
+            // throws.
+            switch (((ListsMode) screenState.mode.getValue()).ordinal()) {
+                case 0:
+                    {
+                        composer.startReplaceableGroup(1887020384);
+                        HomeUiState current = (HomeUiState) uiState.getValue();
+                        boolean itemClickChanged = composer.changedInstance(actions);
+                        Object itemClickRemembered = composer.rememberedValue();
+                        if (itemClickChanged || itemClickRemembered == empty) {
+                            itemClickRemembered = new ActionsCallback(actions, (byte) 1);
+                            composer.updateRememberedValue(itemClickRemembered);
+                        }
+                        Function1 onItemClick = (Function1) itemClickRemembered;
+                        boolean addChanged = composer.changedInstance(actions);
+                        Object addRemembered = composer.rememberedValue();
+                        if (addChanged || addRemembered == empty) {
+                            addRemembered = new ActionsLambda(actions, (byte) 5);
+                            composer.updateRememberedValue(addRemembered);
+                        }
+                        Function0 onAddClick = (Function0) addRemembered;
+                        boolean editChanged = composer.changedInstance(actions);
+                        Object editRemembered = composer.rememberedValue();
+                        if (editChanged || editRemembered == empty) {
+                            editRemembered = new ActionsLambda(actions, (byte) 6);
+                            composer.updateRememberedValue(editRemembered);
+                        }
+                        Function0 onEditClick = (Function0) editRemembered;
+                        boolean settingsChanged = composer.changedInstance(actions);
+                        Object settingsRemembered = composer.rememberedValue();
+                        if (settingsChanged || settingsRemembered == empty) {
+                            settingsRemembered = new ActionsLambda(actions, (byte) 7);
+                            composer.updateRememberedValue(settingsRemembered);
+                        }
+                        Function0 onSettingsClick = (Function0) settingsRemembered;
+                        ListCallbacks callbacks = new ListCallbacks();
+                        callbacks.onItemClick = onItemClick;
+                        callbacks.onAddClick = onAddClick;
+                        callbacks.onEditClick = onEditClick;
+                        callbacks.onSettingsClick = onSettingsClick;
+                        callbacks.onCloseClick = onClose;
+                        CompositionLocals.ListsOverview(current, callbacks, null, composer, 8);
+                        composer.endReplaceableGroup(false);
+                        break;
+                    }
+                case 1:
+                    {
+                        composer.startReplaceableGroup(1887032929);
+                        List entries = ((HomeUiState) uiState.getValue()).profiles;
+                        // True only for a list of exactly one entry whose label is null. single()
+                        // is called only when the size is 1.
+                        boolean singleUnnamed = entries.size() == 1
+                                && ((ProfileEntry) CollectionOpsKt.single(entries)).name == null;
+                        boolean saveChanged = composer.changedInstance(actions);
+                        Object saveRemembered = composer.rememberedValue();
+                        if (saveChanged || saveRemembered == empty) {
+                            saveRemembered = new FunctionReference(3, actions, ListsActions.class, "save",
+                                    "save(Ljava/lang/String;Ljava/lang/String;Z)V", 0, (byte) 4);
+                            composer.updateRememberedValue(saveRemembered);
+                        }
+                        Function3 onSave = (Function3) saveRemembered;
+                        boolean stateChanged = composer.changed(screenState);
+                        Object dismissRemembered = composer.rememberedValue();
+                        if (stateChanged || dismissRemembered == empty) {
+                            dismissRemembered = new ScreenStateAction(screenState, (byte) 4);
+                            composer.updateRememberedValue(dismissRemembered);
+                        }
+                        CompositionLocals.SaveListDialog(singleUnnamed, onSave, (Function0) dismissRemembered, null,
+                                composer, 0);
+                        composer.endReplaceableGroup(false);
+                        break;
+                    }
+                case 2:
+                    {
+                        composer.startReplaceableGroup(1887038663);
+                        HomeUiState current = (HomeUiState) uiState.getValue();
+                        ActionsCallback onOpen = new ActionsCallback(actions, (byte) 0);
+                        FunctionReference2 onRename = new FunctionReference2(2, viewModel, HomeViewModel.class, "rename",
+                                "rename-7QWhX44(ILjava/lang/String;)V", 0, (byte) 8);
+                        FunctionReference1 onRecolour = new FunctionReference1(1, viewModel, HomeViewModel.class,
+                                "recolour", "recolour-0jRJ5bM(I)V", 0, (byte) 22);
+                        FunctionReference1 onRemove = new FunctionReference1(1, actions, ListsActions.class, "remove",
+                                "remove-0jRJ5bM(I)V", 0, (byte) 23);
+                        ListsStateAction renameRequest = new ListsStateAction(screenState, actions, (byte) 0);
+                        ListsStateAction recolourRequest = new ListsStateAction(screenState, actions, (byte) 1);
+                        ListsStateAction removeRequest = new ListsStateAction(screenState, actions, (byte) 2);
+                        ListsPairAction optionsRequest = new ListsPairAction(screenState, actions, (byte) 19);
+                        CallbackBundle entryActions = new CallbackBundle(onRename, onRecolour, onRemove, renameRequest,
+                                recolourRequest, removeRequest, optionsRequest);
+                        ActionsLambda openEntryAction = new ActionsLambda(actions, (byte) 1);
+                        FunctionReference1 onSetOpenWith = new FunctionReference1(1, viewModel, HomeViewModel.class,
+                                "setOpenWith", "setOpenWith(Lcom/zennotia/core/model/OpenWith;)V", 0, (byte) 21);
+                        ActionsLambda secondaryEntryAction = new ActionsLambda(actions, (byte) 2);
+                        ScreenStateAction dismissAction = new ScreenStateAction(screenState, (byte) 1);
+                        ActionsLambda previousAction = new ActionsLambda(actions, (byte) 3);
+                        ActionsLambda nextAction = new ActionsLambda(actions, (byte) 4);
+                        CallbackPair moveActions = new CallbackPair(previousAction, nextAction, (byte) 3);
+                        ModifierExtensions.ManageScreen(current, new CallbackBundle(onOpen, entryActions, openEntryAction,
+                                onSetOpenWith, secondaryEntryAction, dismissAction, moveActions), null,
+                                (SelectionTarget) screenState.highlight.getValue(), composer, 8);
+                        composer.endReplaceableGroup(false);
+                        break;
+                    }
+                case 3:
+                    {
+                        composer.startReplaceableGroup(1887044465);
+                        boolean confirmChanged = composer.changed(screenState);
+                        Object confirmRemembered = composer.rememberedValue();
+                        if (confirmChanged || confirmRemembered == empty) {
+                            confirmRemembered = new ScreenStateAction(screenState, (byte) 5);
+                            composer.updateRememberedValue(confirmRemembered);
+                        }
+                        Function0 onConfirm = (Function0) confirmRemembered;
+                        boolean dismissChanged = composer.changed(screenState);
+                        Object dismissRemembered = composer.rememberedValue();
+                        if (dismissChanged || dismissRemembered == empty) {
+                            dismissRemembered = new ScreenStateAction(screenState, (byte) 6);
+                            composer.updateRememberedValue(dismissRemembered);
+                        }
+                        ConfirmDialogs.ConfirmDialog(onConfirm, (Function0) dismissRemembered, composer, 0);
+                        composer.endReplaceableGroup(false);
+                        break;
+                    }
+                case 4:
+                    composer.startReplaceableGroup(1887047543);
+                    // The action is offered only when there is no close callback. 8 asks
+                    // EntrySection to compare state by identity. dirty << 3 & 0x70 moves opener's
+                    // slot from bits 1–3 here into EntrySection's second slot.
+                    EntrySection((HomeUiState) uiState.getValue(), opener, screenState, showAction && onClose == null,
+                            composer, 8 | dirty << 3 & 0x70);
+                    composer.endReplaceableGroup(false);
+                    break;
+                case 5:
+                    {
+                        composer.startReplaceableGroup(-1630875613);
+                        EditingEntry editing = (EditingEntry) screenState.editing.getValue();
+                        if (editing == null) {
+                            // Separate keys for the null and non-null branches keep their slots
+                            // apart.
+                            composer.startReplaceableGroup(-1630875614);
+                            composer.endReplaceableGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(-1630875613);
+                            int id = editing.id;
+                            String label = findLabelById((HomeUiState) uiState.getValue(), id);
+                            // An id no longer in the list, or one with a null label, opens the
+                            // rename dialog with "".
+                            if (label == null) {
+                                label = "";
+                            }
+                            boolean renameOption = (Boolean) screenState.renameOption.getValue();
+                            boolean stateChanged = composer.changed(screenState);
+                            Object dismissRemembered = composer.rememberedValue();
+                            if (stateChanged || dismissRemembered == empty) {
+                                dismissRemembered = new ScreenStateAction(screenState, (byte) 0);
+                                composer.updateRememberedValue(dismissRemembered);
+                            }
+                            StateCollectors.RenameDialog(id, label, (Function0) dismissRemembered, renameOption,
+                                    composer, 0);
+                            composer.endReplaceableGroup(false);
+                        }
+                        composer.endReplaceableGroup(false);
+                        break;
+                    }
+                case 6:
+                    {
+                        composer.startReplaceableGroup(1887050931);
+                        boolean stateChanged = composer.changed(screenState);
+                        Object dismissRemembered = composer.rememberedValue();
+                        if (stateChanged || dismissRemembered == empty) {
+                            dismissRemembered = new ScreenStateAction(screenState, (byte) 7);
+                            composer.updateRememberedValue(dismissRemembered);
+                        }
+                        InfoDialogs.InfoDialog((Function0) dismissRemembered, null, composer, 0);
+                        composer.endReplaceableGroup(false);
+                        break;
+                    }
+                default:
+                    throw ComposeErrors.invalidBranch(1887019820, composer, false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ViewStateRestart(opener, onClose, showAction, changed, defaults);
+        }
+    }
+
+    public static void checkNotNull(Object value)
+    {
+        // getClass() on null throws NullPointerException, which is the whole check.
+        value.getClass();
+    }
+
+    public static void checkStateMessage(String message, boolean condition)
+    {
+        if (!condition) {
+            Logger2.illegalState(message);
+        }
+    }
+
+    /**
+     * kind is final and set to 6 by the only constructor, so toString is the simple class name and
+     * hashCode is its hash. All instances of one subclass share both.
+     */
+    @Override
+    public final int hashCode()
+    {
+        byte currentKind = this.kind;
+        if (currentKind != 6) {
+            return super.hashCode();
+        } else {
+            return this.toString().hashCode();
+        }
+    }
+
+    @Override
+    public final String toString()
+    {
+        byte currentKind = this.kind;
+        String name;
+        if (currentKind != 6) {
+            name = super.toString();
+        } else {
+            name = Reflection.getOrCreateKotlinClass(this.getClass()).getSimpleName();
+        }
+
+        return name;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** Bound references to three-argument functions, one per kind. Kind 4: ListsActions.save. */
+public final class FunctionReference extends FunctionReferenceImpl implements Function3 {
+    public final byte kind;
+
+    public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        if (this.kind == 4) {
+            ((ListsActions) this.receiver).save((String) first, (String) second, (Boolean) third);
+            return kotlin.Unit.INSTANCE;
+        }
+        throw new IllegalStateException("No function reference of kind " + this.kind);
+    }
+}
