@@ -607,7 +607,7 @@ public abstract class ComposeHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ViewStateRestart(opener, onClose, showAction, changed, defaults);
+            scope.block = new ConnectionWorker(opener, onClose, showAction, changed, defaults);
         }
     }
 

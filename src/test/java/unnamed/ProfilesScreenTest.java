@@ -73,20 +73,31 @@ public class ProfilesScreenTest {
 
     /** Anna has no PIN, Ben has 1234; none is selected, so the root asks to pick one. */
     private View showPicker(ActivityController<MainActivity> controller) {
+        return show(controller, Map.of(), LockAction.PICK, false);
+    }
+
+    /** The profiles screen as the root shows it for the gate's state, over the profiles Anna and Ben (PIN 1234) and extra keys. */
+    private View show(ActivityController<MainActivity> controller, Map<String, String> extra, LockAction expected, boolean unlock) {
         restartComposeMainDispatcher();
         activity = controller.setup().get();
         ViewModelProvider provider = new ViewModelProvider(activity);
         HomeViewModel profiles = provider.get(HomeViewModel.class);
         ProfileStores.put(profiles.profileRepository.store,
                 Map.of("profile_1_name", "Anna", "profile_2_name", "Ben", "profile_2_pin", PinHasher.encode("1234")));
+        ProfileStores.put(profiles.profileRepository.store, extra);
         gate = provider.get(ChannelListViewModel.class);
-        assertEquals(LockAction.PICK, ViewModelStates.INSTANCE.settle(gate, gate.getSelection(), state -> state == LockAction.PICK));
+        assertEquals(expected, ViewModelStates.INSTANCE.settle(gate, gate.getSelection(), state -> state == expected));
+        // The root's two calls: the picker (showAction left out), and the PIN prompt with its action.
         ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
-            ComposeHelpers.ViewStateContent(gate, null, false, Composer.of(composer), 48, 4);
+            if (unlock) {
+                ComposeHelpers.ViewStateContent(gate, null, true, Composer.of(composer), 432, 0);
+            } else {
+                ComposeHelpers.ViewStateContent(gate, null, false, Composer.of(composer), 48, 4);
+            }
             return Unit.INSTANCE;
         });
         View root = activity.getWindow().getDecorView();
-        await(() -> lines(root).contains("[profiles_tile_2]"));
+        await(() -> lines(root).contains(unlock ? "[profiles_pin_field]" : "[profiles_tile_2]"));
         return root;
     }
 
@@ -183,6 +194,17 @@ public class ProfilesScreenTest {
             assertEquals(LockAction.NONE, ViewModelStates.INSTANCE.settle(gate, gate.getSelection(), state -> state == LockAction.NONE));
             assertEquals("2", ProfileStores.selected(new ViewModelProvider(activity).get(HomeViewModel.class).profileRepository.store));
             assertFalse(lines(root).contains("[profiles_pin_wrong] \u2715 PIN"));
+        }
+    }
+
+    @Test
+    public void theLastProfilesPinPromptComesFirstAndOffersManaging() {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class)) {
+            View root = show(controller, Map.of(ProfileKeys.SELECTED.getName(), "2"), LockAction.UNLOCK, true);
+            List<String> lines = lines(root);
+            assertTrue(String.join("\n", lines), lines.contains("Ben") && lines.contains("Manage profiles") && !lines.contains("Anna"));
+            type(root, "profiles_pin_field", "1234");
+            assertEquals(LockAction.NONE, ViewModelStates.INSTANCE.settle(gate, gate.getSelection(), state -> state == LockAction.NONE));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -24,8 +26,8 @@ public final class ConnectionWorker implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // The low bit of version is always set before interleaving.
-        int interleave = MiscUtils.interleaveBits(this.version | 1);
+        int interleave = RecomposeScopeImplKt.updateChangedFlags(this.version | 1);
         ComposeHelpers.ViewStateContent(this.session, this.serializer, this.enabled, composer, interleave, this.mode);
-        return lq5.a;
+        return Unit.INSTANCE;
     }
 }
