@@ -8,6 +8,7 @@ import com.zennotia.core.model.OpenWith
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -26,7 +27,7 @@ class ChannelListViewModel(
     @JvmField val handle: SavedStateHandle,
 ) : ViewModel() {
 
-    val selection: StateFlow<LockAction?> =
+    @JvmField val selection: StateFlow<LockAction?> =
         combine(settings.store.data, handle.getStateFlow(OPENED, false)) { prefs, opened ->
             val profiles = ProfileKeys.readProfiles(prefs)
             val selected = profiles.firstOrNull { it.id == prefs[ProfileKeys.SELECTED] }
@@ -38,6 +39,10 @@ class ChannelListViewModel(
                 else -> LockAction.NONE
             }
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    /** The profiles, as the root hands them to its content (PresentStateFactory's local). */
+    @JvmField val items: StateFlow<List<Profile>> =
+        settings.store.data.map { ProfileKeys.readProfiles(it) }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     /** Opens the profile numbered [profileId]: it becomes the selected one for this session. */
     fun selectItem(profileId: Int) {

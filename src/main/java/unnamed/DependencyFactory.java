@@ -129,7 +129,7 @@ public final class DependencyFactory implements ComposeMarker {
          Context context = component.module.context;
          LoginPreferences remoteConfigSource = (LoginPreferences)component.favoriteDao.get();
          CoroutineScope streamResolver = (CoroutineScope)component.streamResolver.get();
-         result = new SyncScheduler(deviceInfo, configStore, stateFlowFactory, context, remoteConfigSource, streamResolver);
+         result = new PlayViewModel(deviceInfo, configStore, stateFlowFactory, context, remoteConfigSource, streamResolver);
          break;
       }
       case 10: {

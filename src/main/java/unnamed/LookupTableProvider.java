@@ -27,7 +27,7 @@ public final class LookupTableProvider {
         builder.put(CounterViewModel.class.getName(), enabled);
         builder.put(WatchHistoryRepository3.class.getName(), enabled);
         builder.put(ProfileManager.class.getName(), enabled);
-        builder.put(SyncScheduler.class.getName(), enabled);
+        builder.put(PlayViewModel.class.getName(), enabled);
         builder.put(PurchaseStatusRepository.class.getName(), enabled);
         builder.put(ChannelPagingViewModel.class.getName(), enabled);
         builder.put(ChannelPager.class.getName(), enabled);

@@ -22,4 +22,8 @@ public final class ObjectsUtil {
     public static boolean isEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static boolean equalsNullable(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

@@ -85,7 +85,7 @@ public final class ViewModelCreator implements ViewModelProvider.Factory {
             builder.put(CounterViewModel.class.getName(), entryPoint.fn3Provider);
             builder.put(WatchHistoryRepository3.class.getName(), entryPoint.pq3Provider);
             builder.put(ProfileManager.class.getName(), entryPoint.yq3Provider);
-            builder.put(SyncScheduler.class.getName(), entryPoint.it3Provider);
+            builder.put(PlayViewModel.class.getName(), entryPoint.it3Provider);
             builder.put(PurchaseStatusRepository.class.getName(), entryPoint.d14Provider);
             builder.put(ChannelPagingViewModel.class.getName(), entryPoint.k14Provider);
             builder.put(ChannelPager.class.getName(), entryPoint.m14Provider);

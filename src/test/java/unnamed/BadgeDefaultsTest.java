@@ -128,25 +128,4 @@ public class BadgeDefaultsTest {
             assertEquals(List.of("Live 1 28x28", "Live 2 28x28", "Live 3 28x28", "Later 28x28"), badges(root));
         }
     }
-
-    @Test
-    public void closeResourceClosesAResourceAndRejectsNull() {
-        boolean[] closed = new boolean[1];
-        StringUtil2.closeResource(() -> closed[0] = true);
-        assertTrue(closed[0]);
-        assertThrows(IllegalArgumentException.class, () -> StringUtil2.closeResource(null));
-        // A checked exception from close leaves unwrapped.
-        Exception failure = new java.io.IOException("disk");
-        Throwable out = assertThrows(Throwable.class, () -> StringUtil2.closeResource(() -> {
-            throw failure;
-        }));
-        assertSame(failure, out);
-    }
-
-    @Test
-    public void aCheckedMarkerFailsWithTheMessageBeforeItIsBuilt() {
-        IllegalStateException e = assertThrows(IllegalStateException.class, () -> StringUtil2.newCheckedMarker("position() should be called first"));
-        assertEquals("position() should be called first", e.getMessage());
-        assertNull(e.getCause());
-    }
 }

@@ -86,7 +86,7 @@ public class ProfilesScreenTest {
                 Map.of("profile_1_name", "Anna", "profile_2_name", "Ben", "profile_2_pin", PinHasher.encode("1234")));
         ProfileStores.put(profiles.profileRepository.store, extra);
         gate = provider.get(ChannelListViewModel.class);
-        assertEquals(expected, ViewModelStates.INSTANCE.settle(gate, gate.getSelection(), state -> state == expected));
+        assertEquals(expected, ViewModelStates.INSTANCE.settle(gate, gate.selection, state -> state == expected));
         // The root's two calls: the picker (showAction left out), and the PIN prompt with its action.
         ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
             if (unlock) {
@@ -114,7 +114,7 @@ public class ProfilesScreenTest {
     }
 
     private LockAction selection() {
-        return ViewModelStates.INSTANCE.settle(gate, gate.getSelection(), state -> true);
+        return ViewModelStates.INSTANCE.settle(gate, gate.selection, state -> true);
     }
 
     private static List<String> lines(View root) {
@@ -175,7 +175,7 @@ public class ProfilesScreenTest {
             List<String> lines = lines(root);
             assertTrue(String.join("\n", lines), lines.contains("Anna") && lines.contains("Ben"));
             click(root, "profiles_tile_1");
-            assertEquals(LockAction.NONE, ViewModelStates.INSTANCE.settle(gate, gate.getSelection(), state -> state == LockAction.NONE));
+            assertEquals(LockAction.NONE, ViewModelStates.INSTANCE.settle(gate, gate.selection, state -> state == LockAction.NONE));
             assertEquals("1", ProfileStores.selected(new ViewModelProvider(activity).get(HomeViewModel.class).profileRepository.store));
         }
     }
@@ -191,7 +191,7 @@ public class ProfilesScreenTest {
             assertTrue(String.join("\n", lines(root)), lines(root).contains("[profiles_pin_wrong] \u2715 PIN"));
             assertEquals(LockAction.PICK, selection());
             type(root, "profiles_pin_field", "1234");
-            assertEquals(LockAction.NONE, ViewModelStates.INSTANCE.settle(gate, gate.getSelection(), state -> state == LockAction.NONE));
+            assertEquals(LockAction.NONE, ViewModelStates.INSTANCE.settle(gate, gate.selection, state -> state == LockAction.NONE));
             assertEquals("2", ProfileStores.selected(new ViewModelProvider(activity).get(HomeViewModel.class).profileRepository.store));
             assertFalse(lines(root).contains("[profiles_pin_wrong] \u2715 PIN"));
         }
@@ -204,7 +204,7 @@ public class ProfilesScreenTest {
             List<String> lines = lines(root);
             assertTrue(String.join("\n", lines), lines.contains("Ben") && lines.contains("Manage profiles") && !lines.contains("Anna"));
             type(root, "profiles_pin_field", "1234");
-            assertEquals(LockAction.NONE, ViewModelStates.INSTANCE.settle(gate, gate.getSelection(), state -> state == LockAction.NONE));
+            assertEquals(LockAction.NONE, ViewModelStates.INSTANCE.settle(gate, gate.selection, state -> state == LockAction.NONE));
         }
     }
 }

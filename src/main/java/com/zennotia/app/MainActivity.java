@@ -3,32 +3,29 @@ package com.zennotia.app;
 import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.AppComponent;
 import unnamed.AppStartupSuspend;
 import unnamed.ComponentManager;
-import unnamed.Composer;
+import unnamed.ComposableContent;
 import unnamed.HiltActivityComponentManager;
-import unnamed.LoadingIndicators;
 import unnamed.LookupTableProvider;
-import unnamed.PlaceholderContent;
 import unnamed.PurchaseSync;
 import unnamed.StateFlowFactory;
-import unnamed.StringUtil;
 import unnamed.TypedHolder;
+import unnamed.ViewModelScreen;
 import unnamed.ViewModelFactory;
 
 /**
- * The one activity: it hosts the app's screens. Until the app's root composes, it shows the app's
- * theme (PlaceholderContent) around the loading indicator.
+ * The one activity: it hosts the app's screens under the app's root (ViewModelScreen).
  */
 public class MainActivity extends ComponentActivity implements ComponentManager {
     /** The activity's component over the application's; built on first use. */
@@ -60,7 +57,12 @@ public class MainActivity extends ComponentActivity implements ComponentManager 
         // Watches the tier and free period (0) and checks for a release (1) while the activity lives.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTask(new AppStartupSuspend(this, (byte) 0)));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTask(new AppStartupSuspend(this, (byte) 1)));
-        ComponentActivityKt.setContent(this, null, (Function2) new StartContent(getString(com.zennotia.R.string.app_name)));
+        // The app's root; its exit action finishes the activity.
+        Function0<Unit> exit = () -> {
+            finish();
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableContent.instance(-545275312, new ViewModelScreen(this, exit, (byte) 0)));
     }
 
     /** Runs one of the start's suspending tasks as a coroutine's body. */
@@ -74,49 +76,6 @@ public class MainActivity extends ComponentActivity implements ComponentManager 
         @Override
         public Object invoke(Object scope, Object continuation) {
             return task.invoke((Continuation<? super Unit>) continuation);
-        }
-    }
-
-    /** The window's content: PlaceholderContent around the loading screen, as the app's root does. */
-    static final class StartContent implements Function2<Object, Object, Object> {
-        private final String label;
-
-        StartContent(String label) {
-            this.label = label;
-        }
-
-        @Override
-        public Object invoke(Object composerArg, Object changedArg) {
-            Composer composer = Composer.of(composerArg);
-            int changed = (Integer) changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                PlaceholderContent.Content(StringUtil.composableLambda(-545275312, new LoadingContent(label), composer), composer, 48);
-            } else {
-                composer.skipToGroupEnd();
-            }
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** The loading screen: the app's label over the loading indicator and its placeholder rows. */
-    static final class LoadingContent implements Function2<Object, Object, Object> {
-        private final String label;
-
-        LoadingContent(String label) {
-            this.label = label;
-        }
-
-        @Override
-        public Object invoke(Object composerArg, Object changedArg) {
-            Composer composer = (Composer) composerArg;
-            int changed = (Integer) changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                // Row height as the live search's loading screen uses it.
-                LoadingIndicators.showLoadingIndicator(label, 45.070423F, Modifier.Companion, null, null, 9, composer, 0);
-            } else {
-                composer.skipToGroupEnd();
-            }
-            return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import java.util.List;
 
 /**
  * Composable body chosen by variant. 0 wraps variant 1 in PlaceholderContent; any other value
@@ -49,17 +53,17 @@ public final class ViewModelScreen implements Function2 {
                     // instead of Unit.
                     ViewModelStoreOwner owner = SharedStateProvider.current(extras);
                     if (owner != null) {
-                        CreationExtras creationExtras_3 = ea6.V(MiscUtils.getPolicyOrNone(owner), extras);
-                        ViewModelDefaults store = MiscUtils.getEntryOrNone(owner);
-                        PlayViewModel channelListState = (PlayViewModel) ViewModelProvider.get(Reflection.getOrCreateKotlinClass(PlayViewModel.class), owner, null, creationExtras_3, store, extras);
-                        State stateValue = PlaybackUiHelpers.rememberValueState(channelListState.stateFlow, extras);
+                        androidx.lifecycle.ViewModelProvider.Factory creationExtras_3 = FactoryResolver.resolve(ViewModelOwners.defaultFactoryOf(owner), extras);
+                        CreationExtras store = ViewModelOwners.defaultExtrasOf(owner);
+                        PlayViewModel channelListState = (PlayViewModel) ScreenKit.viewModel(Reflection.getOrCreateKotlinClass(PlayViewModel.class), owner, null, creationExtras_3, store, extras);
+                        State stateValue = StateCollectors.collectAsState(channelListState.stateFlow, extras);
                         ViewModelStoreOwner current = SharedStateProvider.current(extras);
 
                         if (current != null) {
-                            CreationExtras extras_extras = ea6.V(MiscUtils.getPolicyOrNone(current), extras);
-                            store = MiscUtils.getEntryOrNone(current);
-                            ChannelListViewModel viewModel = (ChannelListViewModel) ViewModelProvider.get(Reflection.getOrCreateKotlinClass(ChannelListViewModel.class), current, null, extras_extras, store, extras);
-                            State stateHolder = PlaybackUiHelpers.rememberValueState(viewModel.selection, extras);
+                            androidx.lifecycle.ViewModelProvider.Factory extras_extras = FactoryResolver.resolve(ViewModelOwners.defaultFactoryOf(current), extras);
+                            store = ViewModelOwners.defaultExtrasOf(current);
+                            ChannelListViewModel viewModel = (ChannelListViewModel) ScreenKit.viewModel(Reflection.getOrCreateKotlinClass(ChannelListViewModel.class), current, null, extras_extras, store, extras);
+                            State stateHolder = StateCollectors.collectAsState(viewModel.selection, extras);
                             // The effect block is rebuilt only when channelListState or the
                             // activity instance changes. Otherwise the remembered block is reused,
                             // so the effect is not handed a new block on every recomposition.
@@ -88,7 +92,7 @@ public final class ViewModelScreen implements Function2 {
                             // group stack stays balanced.
                             if (ObjectsUtil.equalsNullable(ret, ViewStateLoading.INSTANCE)) {
                                 extras.startReplaceGroup(-23539873);
-                                ComposeHelpers2.ShowEmpty(0, extras);
+                                ComposeHelpers2.LoadingScreen(0, extras);
                                 extras.endReplaceGroup(false);
                                 return Unit.INSTANCE;
                             }
@@ -116,7 +120,7 @@ public final class ViewModelScreen implements Function2 {
                             // Any state other than loading, error or Action ends composition with
                             // the thrown exception.
                             if (!ObjectsUtil.equalsNullable(ret, Action.INSTANCE)) {
-                                throw StringUtil2.writeIntAndFlag(-23545381, extras, false);
+                                throw StringUtil2.newGroupMarker(-23545381, extras, false);
                             } else {
                                 extras.startReplaceGroup(-729248958);
                                 // A null lock action maps to -1 and shows the empty view. Mapped
@@ -134,14 +138,14 @@ public final class ViewModelScreen implements Function2 {
                                     if (whenNum != 1) {
                                         if (whenNum != 2) {
                                             if (whenNum != 3) {
-                                                throw StringUtil2.writeIntAndFlag(-23524160, extras, false);
+                                                throw StringUtil2.newGroupMarker(-23524160, extras, false);
                                             }
 
                                             extras.startReplaceGroup(-728967943);
-                                            State contentValue = PlaybackUiHelpers.rememberValueState(viewModel.items, extras);
+                                            State contentValue = StateCollectors.collectAsState(viewModel.items, extras);
                                             PresentStateFactory factory2 = PresentStateFactory.INSTANCE;
-                                            PresentState state = factory2.create((ItemsSnapshot) contentValue.getValue());
-                                            ContentRenderer.providePresentState(state, StringUtil.composableLambda(-2008499567, new ChannelContentLambda(channelListState, viewModel, this.activity, this.callback), extras), extras, 56);
+                                            ProvidedValue state = factory2.create((List) contentValue.getValue());
+                                            PlayerUiHelpers.provideValue(state, StringUtil.composableLambda(-2008499567, new ChannelContentLambda(channelListState, viewModel, this.activity, this.callback), extras), extras, 56);
                                             extras.endReplaceGroup(false);
                                         } else {
                                             extras.startReplaceGroup(-23519180);
@@ -155,7 +159,7 @@ public final class ViewModelScreen implements Function2 {
                                     }
                                 } else {
                                     extras.startReplaceGroup(-23523809);
-                                    ComposeHelpers2.ShowEmpty(0, extras);
+                                    ComposeHelpers2.LoadingScreen(0, extras);
                                     extras.endReplaceGroup(false);
                                 }
 
@@ -164,11 +168,11 @@ public final class ViewModelScreen implements Function2 {
                                 return Unit.INSTANCE;
                             }
                         } else {
-                            Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return null;
                         }
                     } else {
-                        Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
                 } else {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The root's state when loading failed: it offers a retry. */
+data object ViewStateError : ViewState
