@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 
@@ -23,4 +24,15 @@ class ChannelPager(
 
     val freePeriod: StateFlow<FreePeriod?> =
         flow { emit(freePeriods.current()) }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    /**
+     * The access entries the shell checks (HomeScreen's hasAccess): one entry, in force, premium
+     * once Pro is bought, with the end of the free period while one runs. Empty until both are
+     * read, so the shell grants no access before.
+     */
+    val accounts: StateFlow<AccountList> =
+        combine(status, freePeriod) { tier, period ->
+            if (period == null) AccountList(emptyList())
+            else AccountList(listOf(AccountEntry(true, tier == AccountTier.PRO, (period as? FreePeriodActive)?.end)))
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), AccountList(emptyList()))
 }

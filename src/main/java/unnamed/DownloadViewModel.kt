@@ -145,6 +145,23 @@ class DownloadViewModel(
             }
         }
     }
+
+    /** The selected profile, read from the profile store; null when none is selected. */
+    private val selectedProfile = deps.settingsProvider.store.data.map { prefs ->
+        val selected = prefs[ProfileKeys.SELECTED]
+        ProfileKeys.readProfiles(prefs).firstOrNull { it.id == selected }
+    }
+
+    /**
+     * Whether the shell's Replay section is open on the selected profile: not on a profile with an
+     * age limit, since past programmes carry no age rating.
+     */
+    val replayUnlocked: StateFlow<Boolean> =
+        selectedProfile.map { it?.maxAge == null }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** Whether the shell's Sports section is open on the selected profile: not on a KIDS profile. */
+    val sportsAllowed: StateFlow<Boolean> =
+        selectedProfile.map { it?.kind != ProfileKind.KIDS }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 }
 
 /** copy's mask keeping every field but the counts and the host. */

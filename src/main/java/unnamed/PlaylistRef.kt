@@ -1,0 +1,4 @@
+package unnamed
+
+/** The playlist sheet HomeScreen hands its playlist panel: the sheet's view model. */
+typealias PlaylistRef = PlaylistViewModel

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Compose state helpers the shell calls by this name. */
+public final class StateHelpers {
+    private StateHelpers() {
+    }
+
+    /** rememberSaveable(*inputs) { init() }: the value survives recreation. */
+    public static Object rememberSaved(Object[] inputs, Function0 init, Composer composer, int changed) {
+        return HomeComposablesKt.appRememberSaved(inputs, init, composer.real, 0);
+    }
+}

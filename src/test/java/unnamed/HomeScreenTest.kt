@@ -1,0 +1,132 @@
+package unnamed
+
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.zennotia.app.AppStart
+import com.zennotia.app.MainActivity
+import com.zennotia.app.ZennoTiaApplication
+import java.nio.file.Path
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import xtream.XtreamStandIn
+
+/**
+ * The section shell (ComposeHelpers2.HomeScreen) in MainActivity, signed in to the Xtream
+ * stand-in's account, over the activity's view models: the sections offered follow the selected
+ * profile (a KIDS profile hides Movies and Series and locks Sports) and the source's channels
+ * (Replay only once a channel keeps past programmes).
+ */
+@OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
+class HomeScreenTest {
+    @Before
+    fun endInfiniteAnimations() {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+    }
+
+    @Test
+    fun sectionsFollowTheProfileAndTheSourcesReplayChannels() {
+        restartComposeMainDispatcher()
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                val activity = controller.setup().get()
+                val playlist = signIn(provider.baseUrl(), activity)
+                val app = RuntimeEnvironment.getApplication() as ZennoTiaApplication
+                val profiles = app.component.createSettings()
+                val player = SelectedProfileRestriction(profiles, activity.lifecycleScope)
+                var exits = 0
+                activity.setContent {
+                    val composer = Composer.of(androidx.compose.runtime.currentComposer)
+                    ComposeHelpers2.ActivityContent(
+                        StringUtil.composableLambda(1, { c: Any?, _: Any? -> ComposeHelpers2.HomeScreen(player, playlist, {}, { exits++ }, c as Composer, 0) }, composer),
+                        composer, 0,
+                    )
+                }
+                val root = activity.window.decorView
+
+                // The stand-in's account has a channel that keeps three days: Replay is offered.
+                val lines = settle(root)
+                assertEquals(listOf("tv", "movies", "series", "replay", "sports", "settings"), tabs(lines))
+                assertTrue(lines.joinToString("\n"), lines.contains("TV") && lines.contains("[home_section_tv]"))
+
+                // A KIDS profile (made and selected): no Movies or Series, Sports locked.
+                runBlocking { profiles.createProfile("Kids room", ProfileSettings(ProfileKind.KIDS)) }
+                val kidsLines = settle(root)
+                assertEquals(listOf("tv", "replay", "sports", "settings"), tabs(kidsLines))
+                click(root, "home_tab_sports")
+                val sportsLines = settle(root)
+                assertEquals(listOf("[home_section_sports]", "Locked on this profile"), sportsLines.dropWhile { it != "[home_section_sports]" })
+                assertEquals(0, exits)
+            }
+        }
+    }
+
+    /** Clicks the node tagged [tag] through its semantics action, as a tap would. */
+    private fun click(root: View, tag: String) {
+        fun find(view: View): SemanticsNode? {
+            if (view is ViewRootForTest) {
+                return view.semanticsOwner.getAllSemanticsNodes(false).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        val node = checkNotNull(find(root)) { "no node tagged $tag" }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun tabs(lines: List<String>): List<String> =
+        lines.filter { it.startsWith("[home_tab_") }.map { it.removePrefix("[home_tab_").substringBefore("]") }
+
+    /** Signs in to the stand-in's account "anna" through the playlist sheet's view model, as the start does. */
+    private fun signIn(server: String, activity: MainActivity): PlaylistViewModel {
+        val account = ViewModelProvider(activity)[AccountViewModel::class.java]
+        val sheet = PlaylistViewModel(account::checkPlaylist, account::addPlaylist,
+            { found -> runBlocking { account.loadStep.store(found) } }, PlaylistUrlState())
+        sheet.onPlaylistUrlChanged("$server/get.php?username=anna&password=secret&type=m3u_plus")
+        sheet.submit()
+        var waited = 0
+        while (sheet.state.value.submitting && ++waited < 200) { Thread.sleep(25); ShadowLooper.idleMainLooper() }
+        sheet.useXtream()
+        return sheet
+    }
+
+    private fun settle(root: View): List<String> {
+        repeat(20) { Thread.sleep(25); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        return AppStart.screenLines(root).map { it.trim() }
+    }
+
+    /** Clears the flags of Compose's main dispatcher that an earlier test's cleared looper may have left set. */
+    private fun restartComposeMainDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            val field = AndroidUiDispatcher::class.java.getDeclaredField(flag)
+            field.isAccessible = true
+            field.setBoolean(dispatcher, false)
+        }
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable { })
+    }
+}
