@@ -77,16 +77,37 @@ class HomeScreenTest {
                 runBlocking { profiles.createProfile("Kids room", ProfileSettings(ProfileKind.KIDS)) }
                 val kidsLines = settle(root)
                 assertEquals(listOf("tv", "replay", "sports", "settings"), tabs(kidsLines))
-                click(root, "home_tab_sports")
+                click("home_tab_sports")
                 val sportsLines = settle(root)
                 assertEquals(listOf("[home_section_sports]", "Locked on this profile"), sportsLines.dropWhile { it != "[home_section_sports]" })
                 assertEquals(0, exits)
+
+                // The menu (open during the free period) leads to the exit prompt, whose confirm leaves through onExit.
+                click("home_menu")
+                settle(root)
+                assertTrue(allLines().contains("[home_menu_dialog]"))
+                click("home_menu_exit")
+                settle(root)
+                assertTrue(allLines().contains("[home_exit_dialog]"))
+                click("home_exit_confirm")
+                settle(root)
+                assertEquals(1, exits)
             }
         }
     }
 
-    /** Clicks the node tagged [tag] through its semantics action, as a tap would. */
-    private fun click(root: View, tag: String) {
+    /** Every window's root view (the activity's and the dialogs'). */
+    private fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return (field.get(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
+    }
+
+    private fun allLines(): List<String> = roots().flatMap { AppStart.screenLines(it) }.map { it.trim() }
+
+    /** Clicks the node tagged [tag] (in any window) through its semantics action, as a tap would. */
+    private fun click(tag: String) {
         fun find(view: View): SemanticsNode? {
             if (view is ViewRootForTest) {
                 return view.semanticsOwner.getAllSemanticsNodes(false).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
@@ -94,7 +115,7 @@ class HomeScreenTest {
             if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
             return null
         }
-        val node = checkNotNull(find(root)) { "no node tagged $tag" }
+        val node = checkNotNull(roots().firstNotNullOfOrNull { find(it) }) { "no node tagged $tag" }
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
