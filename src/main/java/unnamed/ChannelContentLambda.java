@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The root's content once the profile gate lets it through: the activity's frame (ActivityContent)
- * around the app's sections. Until the section shell (HomeScreen) comes in, the frame holds the
- * loading screen.
+ * around the app's sections (appRootSections).
  */
 public final class ChannelContentLambda implements Function2<Object, Object, Object> {
     private final PlayViewModel state;
@@ -36,13 +35,13 @@ public final class ChannelContentLambda implements Function2<Object, Object, Obj
     }
 
     /** What the frame holds. */
-    private static final class Sections implements Function2<Object, Object, Object> {
+    private final class Sections implements Function2<Object, Object, Object> {
         @Override
         public Object invoke(Object composerArg, Object changedArg) {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                ComposeHelpers2.LoadingScreen(0, composer);
+                RootSectionsKt.appRootSections(state, profiles, onExit, composer.real, 0);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -88,7 +88,7 @@ public final class DependencyFactory implements ComposeMarker {
          SecureDataRepository guideRepository = (SecureDataRepository)component.sessionSource.get();
          LoginPreferences remoteConfigSource = (LoginPreferences)component.favoriteDao.get();
          HttpSignInRelay buildInfoSource = (HttpSignInRelay)component.geoService.get();
-         result = new AccountSetupViewModel(watchHistoryRepository, migrationRunner, guideRepository, remoteConfigSource, buildInfoSource);
+         result = new PlayViewModel(watchHistoryRepository, migrationRunner, guideRepository, remoteConfigSource, buildInfoSource);
          break;
       }
       case 6: {
@@ -129,7 +129,7 @@ public final class DependencyFactory implements ComposeMarker {
          Context context = component.module.context;
          LoginPreferences remoteConfigSource = (LoginPreferences)component.favoriteDao.get();
          CoroutineScope streamResolver = (CoroutineScope)component.streamResolver.get();
-         result = new PlayViewModel(deviceInfo, configStore, stateFlowFactory, context, remoteConfigSource, streamResolver);
+         result = new SyncScheduler(deviceInfo, configStore, stateFlowFactory, context, remoteConfigSource, streamResolver);
          break;
       }
       case 10: {

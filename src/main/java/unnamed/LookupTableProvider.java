@@ -23,11 +23,11 @@ public final class LookupTableProvider {
         builder.put(RemoteConfigStore.class.getName(), enabled);
         builder.put(GuideViewModel.class.getName(), enabled);
         builder.put(LiveTvViewModel.class.getName(), enabled);
-        builder.put(AccountSetupViewModel.class.getName(), enabled);
+        builder.put(PlayViewModel.class.getName(), enabled);
         builder.put(CounterViewModel.class.getName(), enabled);
         builder.put(WatchHistoryRepository3.class.getName(), enabled);
         builder.put(ProfileManager.class.getName(), enabled);
-        builder.put(PlayViewModel.class.getName(), enabled);
+        builder.put(SyncScheduler.class.getName(), enabled);
         builder.put(PurchaseStatusRepository.class.getName(), enabled);
         builder.put(ChannelPagingViewModel.class.getName(), enabled);
         builder.put(ChannelPager.class.getName(), enabled);

@@ -1,40 +1,47 @@
 package unnamed
 
-import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CoroutineScope
+import com.zennotia.data.server.signin.HttpSignInRelay
+import com.zennotia.data.xtream.url.StreamServer
+import com.zennotia.data.xtream.url.XtreamCredentials
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
- * The app root's state (DependencyFactory case 9, view-model key "it3") over the playback settings,
- * the active database's channel store, the live stream format, the application context, the HTTP
- * settings and the app's scope. [stateFlow] is Loading until [load] has read the playback settings the
- * app plays with, Error when they can't be read, and Action (ready) once they are; [reload] reads
- * them again after an error.
+ * The app root's state (DependencyFactory case 5), over the account store of the active source
+ * (AccountLoadStep, index 14), the view-model component's AccountStore, the sources (index 2), the
+ * login preferences (index 11) and the sign-in relay (index 29). [load] checks the active source's
+ * Xtream account with its provider and keeps the status it states (expiry, stream formats):
+ * [stateFlow] is Loading meanwhile, Action (ready) once it is kept or when no Xtream account is
+ * active, and Error when the provider can't be reached or refuses it; [reload] checks again.
  */
 class PlayViewModel(
-    @JvmField val deviceInfo: DeviceInfo,
-    @JvmField val channels: ConfigStore,
-    @JvmField val formats: ChannelVisibility,
-    @JvmField val context: Context,
-    @JvmField val http: LoginPreferences,
-    @JvmField val appScope: CoroutineScope,
+    @JvmField val accountStore: AccountLoadStep,
+    @JvmField val accounts: AccountStore,
+    @JvmField val sources: SecureDataRepository,
+    @JvmField val preferences: LoginPreferences,
+    @JvmField val signIn: HttpSignInRelay,
 ) : ViewModel() {
     private val state = MutableStateFlow<ViewState>(ViewStateLoading)
     @JvmField val stateFlow: StateFlow<ViewState> = state.asStateFlow()
 
     suspend fun load() {
         state.value = ViewStateLoading
-        state.value = try {
-            PlaybackSettings.read(deviceInfo.dataStore.data.first())
-            Action
-        } catch (e: Exception) {
-            ViewStateError
+        val account = accountStore.load()
+        val server = account?.let { StreamServer.parse(it.server) }
+        if (account == null || server == null) {
+            state.value = Action
+            return
+        }
+        state.value = when (val result = accounts.fetch(XtreamCredentials(server, account.username, account.password))) {
+            is FetchSuccess -> {
+                accounts.save(result.value)
+                Action
+            }
+            is Failure -> ViewStateError
         }
     }
 

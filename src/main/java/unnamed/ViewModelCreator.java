@@ -81,11 +81,11 @@ public final class ViewModelCreator implements ViewModelProvider.Factory {
             builder.put(RemoteConfigStore.class.getName(), entryPoint.x00Provider);
             builder.put(GuideViewModel.class.getName(), entryPoint.mm1Provider);
             builder.put(LiveTvViewModel.class.getName(), entryPoint.mj2Provider);
-            builder.put(AccountSetupViewModel.class.getName(), entryPoint.nn2Provider);
+            builder.put(PlayViewModel.class.getName(), entryPoint.nn2Provider);
             builder.put(CounterViewModel.class.getName(), entryPoint.fn3Provider);
             builder.put(WatchHistoryRepository3.class.getName(), entryPoint.pq3Provider);
             builder.put(ProfileManager.class.getName(), entryPoint.yq3Provider);
-            builder.put(PlayViewModel.class.getName(), entryPoint.it3Provider);
+            builder.put(SyncScheduler.class.getName(), entryPoint.it3Provider);
             builder.put(PurchaseStatusRepository.class.getName(), entryPoint.d14Provider);
             builder.put(ChannelPagingViewModel.class.getName(), entryPoint.k14Provider);
             builder.put(ChannelPager.class.getName(), entryPoint.m14Provider);

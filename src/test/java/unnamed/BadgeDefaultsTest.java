@@ -39,21 +39,6 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = android.app.Application.class, qualifiers = "w960dp-h540dp-land-xhdpi")
 public class BadgeDefaultsTest {
 
-    /** Clears Compose's main-dispatcher flags an earlier test may have left set (see HelpScreenTest). */
-    private static void restartComposeMainDispatcher() {
-        try {
-            AndroidUiDispatcher dispatcher = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
-            for (String flag : List.of("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-                Field field = AndroidUiDispatcher.class.getDeclaredField(flag);
-                field.setAccessible(true);
-                field.setBoolean(dispatcher, false);
-            }
-            dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static void settle() {
         for (int i = 0; i < 3; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
@@ -97,7 +82,7 @@ public class BadgeDefaultsTest {
 
     @Test
     public void eachTypeDrawsABadgeSizedNodeDescribedByItsLabelAndNoTypeOnlyAnEmptyBox() {
-        restartComposeMainDispatcher();
+        com.zennotia.app.AppStart.restartComposeMainDispatcher();
         MutableState<BadgeType> late = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         NoWhenBranchMatchedException[] thrown = new NoWhenBranchMatchedException[1];
         try (ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class)) {

@@ -54,28 +54,8 @@ public class HelpScreenTest {
         return Unit.INSTANCE;
     };
 
-    /**
-     * Compose runs its main-thread coroutines (the recomposer among them) on one dispatcher per
-     * process, which keeps a flag saying a dispatch is already queued. When an earlier test's
-     * looper was cleared with that dispatch still queued, the flag stays set and nothing runs on
-     * it again: clear the flags and queue a dispatch, so recompositions run in this test too.
-     */
-    private static void restartComposeMainDispatcher() {
-        try {
-            AndroidUiDispatcher dispatcher = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
-            for (String flag : List.of("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-                Field field = AndroidUiDispatcher.class.getDeclaredField(flag);
-                field.setAccessible(true);
-                field.setBoolean(dispatcher, false);
-            }
-            dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private View show(ActivityController<ComponentActivity> controller, Function2<androidx.compose.runtime.Composer, Integer, Unit> content) {
-        restartComposeMainDispatcher();
+        com.zennotia.app.AppStart.restartComposeMainDispatcher();
         ComponentActivity activity = controller.setup().get();
         ComponentActivityKt.setContent(activity, null, content);
         ShadowLooper.idleMainLooper();

@@ -50,7 +50,7 @@ class HomeScreenTest {
 
     @Test
     fun sectionsFollowTheProfileAndTheSourcesReplayChannels() {
-        restartComposeMainDispatcher()
+        AppStart.restartComposeMainDispatcher()
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 val activity = controller.setup().get()
@@ -97,27 +97,9 @@ class HomeScreenTest {
     }
 
     /** Every window's root view (the activity's and the dialogs'). */
-    private fun roots(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        return (field.get(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
-    }
+    private fun allLines(): List<String> = AppStart.windowLines()
 
-    private fun allLines(): List<String> = roots().flatMap { AppStart.screenLines(it) }.map { it.trim() }
-
-    /** Clicks the node tagged [tag] (in any window) through its semantics action, as a tap would. */
-    private fun click(tag: String) {
-        fun find(view: View): SemanticsNode? {
-            if (view is ViewRootForTest) {
-                return view.semanticsOwner.getAllSemanticsNodes(false).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-            }
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-            return null
-        }
-        val node = checkNotNull(roots().firstNotNullOfOrNull { find(it) }) { "no node tagged $tag" }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
+    private fun click(tag: String) = AppStart.click(tag)
 
     private fun tabs(lines: List<String>): List<String> =
         lines.filter { it.startsWith("[home_tab_") }.map { it.removePrefix("[home_tab_").substringBefore("]") }
@@ -138,16 +120,5 @@ class HomeScreenTest {
     private fun settle(root: View): List<String> {
         repeat(20) { Thread.sleep(25); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
         return AppStart.screenLines(root).map { it.trim() }
-    }
-
-    /** Clears the flags of Compose's main dispatcher that an earlier test's cleared looper may have left set. */
-    private fun restartComposeMainDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-            val field = AndroidUiDispatcher::class.java.getDeclaredField(flag)
-            field.isAccessible = true
-            field.setBoolean(dispatcher, false)
-        }
-        dispatcher.dispatch(EmptyCoroutineContext, Runnable { })
     }
 }

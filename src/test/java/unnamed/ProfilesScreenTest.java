@@ -56,21 +56,6 @@ public class ProfilesScreenTest {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
     }
 
-    /** As in HelpScreenTest: lets recompositions run after an earlier test left Compose's main dispatcher flagged busy. */
-    private static void restartComposeMainDispatcher() {
-        try {
-            AndroidUiDispatcher dispatcher = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
-            for (String flag : List.of("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-                Field field = AndroidUiDispatcher.class.getDeclaredField(flag);
-                field.setAccessible(true);
-                field.setBoolean(dispatcher, false);
-            }
-            dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Anna has no PIN, Ben has 1234; none is selected, so the root asks to pick one. */
     private View showPicker(ActivityController<MainActivity> controller) {
         return show(controller, Map.of(), LockAction.PICK, false);
@@ -78,7 +63,7 @@ public class ProfilesScreenTest {
 
     /** The profiles screen as the root shows it for the gate's state, over the profiles Anna and Ben (PIN 1234) and extra keys. */
     private View show(ActivityController<MainActivity> controller, Map<String, String> extra, LockAction expected, boolean unlock) {
-        restartComposeMainDispatcher();
+        com.zennotia.app.AppStart.restartComposeMainDispatcher();
         activity = controller.setup().get();
         ViewModelProvider provider = new ViewModelProvider(activity);
         HomeViewModel profiles = provider.get(HomeViewModel.class);

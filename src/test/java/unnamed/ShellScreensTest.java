@@ -38,21 +38,6 @@ public class ShellScreensTest {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
     }
 
-    /** Clears the flags of Compose's main dispatcher that an earlier test's cleared looper may have left set. */
-    private static void restartComposeMainDispatcher() {
-        try {
-            AndroidUiDispatcher dispatcher = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
-            for (String flag : List.of("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-                Field field = AndroidUiDispatcher.class.getDeclaredField(flag);
-                field.setAccessible(true);
-                field.setBoolean(dispatcher, false);
-            }
-            dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static List<String> settle(View root, int steps) throws InterruptedException {
         for (int i = 0; i < steps; i++) {
             // The loading indicator's delay runs on a real-time clock.
@@ -64,7 +49,7 @@ public class ShellScreensTest {
 
     @Test
     public void activityContentShowsTheLoadingScreenAndProvidesTheActivityState() throws InterruptedException {
-        restartComposeMainDispatcher();
+        com.zennotia.app.AppStart.restartComposeMainDispatcher();
         AtomicReference<ActivityStateHolder> provided = new AtomicReference<>();
         Function2<Object, Object, Object> body = (composerArg, changed) -> {
             Composer composer = (Composer) composerArg;

@@ -4,7 +4,12 @@ import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -99,6 +104,47 @@ class AppStart {
     }
 
     companion object {
+        /**
+         * Compose runs its main-thread coroutines (the recomposer among them) on one dispatcher per
+         * process, which keeps a flag saying a dispatch is already queued. When an earlier test's
+         * looper was cleared with that dispatch still queued, the flag stays set and nothing runs on
+         * it again: clear the flags and queue a dispatch, so recompositions run in this test too.
+         */
+        @JvmStatic
+        fun restartComposeMainDispatcher() {
+            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+                val field = AndroidUiDispatcher::class.java.getDeclaredField(flag)
+                field.isAccessible = true
+                field.setBoolean(dispatcher, false)
+            }
+            dispatcher.dispatch(EmptyCoroutineContext, Runnable { })
+        }
+
+        /** The views of every window (dialogs included), as the window manager holds them. */
+        fun windowRoots(): List<View> {
+            val global = Class.forName("android.view.WindowManagerGlobal")
+            val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+            @Suppress("UNCHECKED_CAST")
+            return (field.get(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
+        }
+
+        /** The texts and test tags of every window, trimmed, one line each. */
+        fun windowLines(): List<String> = windowRoots().flatMap { screenLines(it) }.map { it.trim() }
+
+        /** Clicks the node tagged [tag] (in any window) through its semantics action, as a tap would. */
+        fun click(tag: String) {
+            fun find(view: View): SemanticsNode? {
+                if (view is ViewRootForTest) {
+                    return view.semanticsOwner.getAllSemanticsNodes(false).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+                }
+                if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+                return null
+            }
+            val node = checkNotNull(windowRoots().firstNotNullOfOrNull { find(it) }) { "no node tagged $tag" }
+            node.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+
         /** The texts and test tags of a view tree, Compose content included, one line each. */
         fun screenLines(view: View): List<String> {
             val lines = mutableListOf<String>()

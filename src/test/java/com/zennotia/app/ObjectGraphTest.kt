@@ -116,8 +116,8 @@ class ObjectGraphTest {
             // DependencyFactory's cases in order; each key of the view-model map is the class's name.
             val byCase = listOf(
                 unnamed.AccountViewModel::class.java, unnamed.AuthRepository::class.java, unnamed.RemoteConfigStore::class.java, unnamed.GuideViewModel::class.java,
-                unnamed.LiveTvViewModel::class.java, unnamed.AccountSetupViewModel::class.java, unnamed.CounterViewModel::class.java, unnamed.WatchHistoryRepository3::class.java,
-                unnamed.ProfileManager::class.java, unnamed.PlayViewModel::class.java, unnamed.PurchaseStatusRepository::class.java, unnamed.ChannelPagingViewModel::class.java,
+                unnamed.LiveTvViewModel::class.java, unnamed.PlayViewModel::class.java, unnamed.CounterViewModel::class.java, unnamed.WatchHistoryRepository3::class.java,
+                unnamed.ProfileManager::class.java, unnamed.SyncScheduler::class.java, unnamed.PurchaseStatusRepository::class.java, unnamed.ChannelPagingViewModel::class.java,
                 unnamed.ChannelPager::class.java, unnamed.ChannelListViewModel::class.java, unnamed.HomeViewModel::class.java, unnamed.GuideDataViewModel::class.java,
                 unnamed.CatalogSyncViewModel::class.java, unnamed.SourcesViewModel::class.java, unnamed.DownloadViewModel::class.java, unnamed.ProfileSync::class.java,
                 unnamed.ChannelRecommender::class.java, unnamed.ChannelCatalogLoader::class.java, unnamed.FeedViewModel::class.java, unnamed.TitleTracker::class.java,

@@ -1,17 +1,11 @@
 package com.zennotia.app
 
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.lifecycle.ViewModelProvider
 import com.zennotia.core.model.OpenWith
-import java.io.IOException
+import java.nio.file.Path
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,32 +15,58 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import unnamed.Action
-import unnamed.DeviceInfo
-import unnamed.PlayViewModel
+import unnamed.AccountLoadStep
 import unnamed.ProfileKeys
 import unnamed.ProfileRepository
-import unnamed.ViewModelStates
-import unnamed.ViewStateError
+import unnamed.XtreamAccount
+import xtream.XtreamStandIn
 
-/** The app's root (ViewModelScreen): its state, then the profile gate, then the content. */
+/** The app's root (ViewModelScreen): the account check, the profile gate, then the content. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
 class RootScreenTest {
+    private val app get() = RuntimeEnvironment.getApplication() as ZennoTiaApplication
+
     @Before
     fun endInfiniteAnimations() {
-        android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver,
-            android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        AppStart.restartComposeMainDispatcher()
     }
 
-    private fun settle(root: android.view.View): List<String> {
-        repeat(20) { Thread.sleep(25); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-        return AppStart.screenLines(root)
+    private fun settle(): String {
+        repeat(40) { Thread.sleep(25); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        return AppStart.windowLines().joinToString("\n")
+    }
+
+    /** Keeps [account] as the active source, as the playlist sheet's sign-in does. */
+    private fun keep(account: XtreamAccount) = runBlocking { (app.component.authStore.get() as AccountLoadStep).store(account) }
+
+    @Test
+    fun withoutASourceTheRootAsksForAPlaylist() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val screen = run { controller.setup(); settle() }
+            assertTrue(screen, screen.contains("[playlist_url]"))
+        }
+    }
+
+    @Test
+    fun anAccountTheProviderRefusesStopsTheRootUntilARetrySucceeds() {
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            keep(XtreamAccount(provider.baseUrl(), "anna", "wrong"))
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                controller.setup()
+                val refused = settle()
+                assertTrue(refused, refused.contains("[root_error]") && !refused.contains("home_tab_"))
+                keep(XtreamAccount(provider.baseUrl(), "anna", "secret"))
+                AppStart.click("root_retry")
+                val opened = settle()
+                assertTrue(opened, opened.contains("[home_tab_") && !opened.contains("root_error"))
+            }
+        }
     }
 
     @Test
     fun withProfilesAndThePickerAskedForTheRootShowsTheProfilesFirst() {
-        val app = RuntimeEnvironment.getApplication() as ZennoTiaApplication
         val profiles = app.component.settingsProvider.get() as ProfileRepository
         runBlocking {
             profiles.store.edit {
@@ -56,26 +76,8 @@ class RootScreenTest {
             }
         }
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val lines = settle(controller.setup().get().window.decorView).joinToString("\n")
-            assertTrue(lines, lines.contains("Anna") && lines.contains("Kids"))
-        }
-    }
-
-    @Test
-    fun anUnreadableSettingsStoreIsAnErrorUntilARetryReadsIt() {
-        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val app = ViewModelProvider(controller.setup().get())[PlayViewModel::class.java]
-            var readable = false
-            val store = object : DataStore<Preferences> {
-                override val data = flow { if (readable) emit(emptyPreferences()) else throw IOException("unreadable") }
-                override suspend fun updateData(transform: suspend (Preferences) -> Preferences) = throw IOException("read only")
-            }
-            val root = PlayViewModel(DeviceInfo(store), app.channels, app.formats, app.context, app.http, app.appScope)
-            runBlocking { root.load() }
-            assertEquals(ViewStateError, root.stateFlow.value)
-            readable = true
-            root.reload()
-            assertEquals(Action, ViewModelStates.settle(root, root.stateFlow) { it == Action })
+            val screen = run { controller.setup(); settle() }
+            assertTrue(screen, screen.contains("Anna") && screen.contains("Kids") && !screen.contains("playlist_url"))
         }
     }
 }

@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+/**
+ * What the root's frame holds: with an active source, its database opened, the section shell
+ * (HomeScreen, restricted as the selected profile is); without one, the playlist sheet, so that a
+ * source is added first. [onExit] leaves the app.
+ */
+@Composable
+fun appRootSections(state: PlayViewModel, profiles: ChannelListViewModel, onExit: () -> Unit) {
+    val account: AccountViewModel = viewModel()
+    val playlist = remember(account) {
+        PlaylistViewModel(account::checkPlaylist, account::addPlaylist,
+            { found -> account.viewModelScope.launch { account.loadStep.store(found) } }, PlaylistUrlState())
+    }
+    val opened = remember(state, profiles) { state.sources.observeData().map { it != null && profiles.session.refresh() != null } }
+    val active by opened.collectAsState(null)
+    when (active) {
+        null -> ComposeHelpers2.LoadingScreen(0, Composer.of(currentComposer))
+        false -> homePlaylistDialog(playlist, onExit)
+        true -> {
+            val restriction = remember(profiles) { SelectedProfileRestriction(profiles.settings, profiles.viewModelScope) }
+            ComposeHelpers2.HomeScreen(restriction, playlist, onExit, onExit, Composer.of(currentComposer), 0)
+        }
+    }
+}
