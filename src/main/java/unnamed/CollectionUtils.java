@@ -14,6 +14,16 @@ public final class CollectionUtils {
         return CollectionsKt.listOf(elements);
     }
 
+    /** listOf(element): the one-element list. */
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** listOf(element): the one-element list. */
+    public static List listOfOne(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     public static List listOfSingle(Object element) {
         return CollectionsKt.listOf(element);
     }

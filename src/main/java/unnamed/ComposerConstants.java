@@ -3,6 +3,7 @@ package unnamed;
 /** Composer.Empty, the value rememberedValue gives for a slot not yet written. */
 public final class ComposerConstants {
     public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+    public static final Object empty = EMPTY;
 
     private ComposerConstants() {
     }

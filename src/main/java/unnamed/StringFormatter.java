@@ -84,4 +84,12 @@ public final class StringFormatter {
     public static String buildIndexedString(int first, int second, String prefix, String middle, String suffix) {
         return buildIndexedBuilder(first, second, prefix, middle, suffix).toString();
     }
+
+    /** A string resource read inside a replace group of its own key (the group keeps the slots aligned). */
+    public static String writeAndDescribe(Composer composer, int key, int resId, Composer resourceComposer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String text = Codec.getString(resId, resourceComposer);
+        composer.endReplaceGroup(isNode);
+        return text;
+    }
 }

@@ -1,0 +1,205 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import com.zennotia.app.AppStart;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The guide's chip row (GuideComposablesKt.ChannelFilterRow) on the real Compose, read back through the semantics tree. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class, qualifiers = "w960dp-h540dp-land-xhdpi")
+public class GuideChipRowTest {
+    private final List<Object> selected = new ArrayList<>();
+
+    private final Function1<Object, Unit> onCategorySelect = id -> {
+        selected.add(id);
+        return Unit.INSTANCE;
+    };
+
+    private static final List<CategoryEntry> GROUPS = List.of(new CategoryEntry("12", "News"), new CategoryEntry("31", "Sports"));
+
+    /** See HelpScreenTest: an earlier test's cleared looper can leave Compose's main dispatcher flagged as queued. */
+    private static void restartComposeMainDispatcher() {
+        try {
+            AndroidUiDispatcher dispatcher = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+            for (String flag : List.of("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+                Field field = AndroidUiDispatcher.class.getDeclaredField(flag);
+                field.setAccessible(true);
+                field.setBoolean(dispatcher, false);
+            }
+            dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private View show(ActivityController<ComponentActivity> controller, Function2<androidx.compose.runtime.Composer, Integer, Unit> content) {
+        restartComposeMainDispatcher();
+        ComponentActivity activity = controller.setup().get();
+        ComponentActivityKt.setContent(activity, null, content);
+        ShadowLooper.idleMainLooper();
+        return activity.getWindow().getDecorView();
+    }
+
+    private View showRow(ActivityController<ComponentActivity> controller, SyncInput state) {
+        return show(controller, (composer, changed) -> {
+            GuideComposablesKt.ChannelFilterRow(state, onCategorySelect, Composer.of(composer), 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static List<String> lines(View root) {
+        for (int i = 0; i < 3; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        return AppStart.Companion.screenLines(root).stream().map(String::strip).toList();
+    }
+
+    private static SemanticsNode rootNode(View view) {
+        if (view instanceof ViewRootForTest) {
+            return ((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                SemanticsNode node = rootNode(group.getChildAt(i));
+                if (node != null) {
+                    return node;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, SemanticsPropertyKey key, Object value) {
+        Object found = SemanticsConfigurationKt.getOrNull(node.getConfig(), key);
+        if (value.equals(found) || (found instanceof List && ((List<?>) found).stream().anyMatch(item -> value.equals(item.toString())))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode hit = find(child, key, value);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the nearest clickable node at or above the node with this text or test tag. */
+    private static void click(View root, SemanticsPropertyKey key, String value) {
+        SemanticsNode node = find(rootNode(root), key, value);
+        assertNotNull(value, node);
+        while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
+            node = node.getParent();
+        }
+        assertNotNull(value + " is not clickable", node);
+        ((Function0) ((AccessibilityAction) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void theRowOffersFavouritesRecentAndTheGroupsAndHandsOnTheChoice() {
+        try (ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class)) {
+            View root = showRow(controller, new SyncInput(GROUPS, null, 1234, true, 3, false));
+            List<String> lines = lines(root);
+            String screen = String.join("\n", lines);
+            // The favourites chip with its count in the locale's grouping, the recent chip, the picker on "All channels".
+            assertTrue(screen, lines.containsAll(List.of("[guide_chip_favourites]", "★ Favourites", "1,234", "[guide_chip_recent]", "Recent", "[guide_category_picker]", "All channels")));
+            assertFalse(screen, lines.contains("Guide groups"));
+
+            click(root, SemanticsProperties.INSTANCE.getText(), "★ Favourites");
+            assertEquals(List.of("__favourites__"), selected);
+            click(root, SemanticsProperties.INSTANCE.getText(), "Recent");
+            assertEquals("__recent__", selected.get(1));
+
+            // The picker opens on its title and lists "all", "Replay" (there are replay channels), then the groups in order.
+            click(root, SemanticsProperties.INSTANCE.getTestTag(), "guide_category_picker");
+            lines = lines(root);
+            screen = String.join("\n", lines);
+            assertTrue(screen, lines.containsAll(List.of("Guide groups", "Pick a group to show in the guide.")));
+            List<String> entries = lines.stream().filter(line -> line.startsWith("[picker_entry_")).toList();
+            assertEquals(List.of("[picker_entry_all]", "[picker_entry___replay__]", "[picker_entry_12]", "[picker_entry_31]"), entries);
+            click(root, SemanticsProperties.INSTANCE.getTestTag(), "picker_entry_31");
+            assertEquals("31", selected.get(2));
+            assertFalse(String.join("\n", lines(root)), lines(root).contains("Guide groups"));
+        }
+    }
+
+    @Test
+    public void withoutReplayChannelsRecentsOrFavouritesTheRowLeavesThemOut() {
+        try (ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class)) {
+            View root = showRow(controller, new SyncInput(GROUPS, "31", 0, false, 0, true));
+            List<String> lines = lines(root);
+            String screen = String.join("\n", lines);
+            assertTrue(screen, lines.contains("★ Favourites"));
+            assertFalse(screen, lines.contains("0"));
+            assertFalse(screen, lines.contains("[guide_chip_recent]"));
+            // The picker shows the selected group; its list has no replay entry.
+            assertTrue(screen, lines.contains("Sports"));
+            click(root, SemanticsProperties.INSTANCE.getTestTag(), "guide_category_picker");
+            List<String> entries = lines(root).stream().filter(line -> line.startsWith("[picker_entry_")).toList();
+            assertEquals(List.of("[picker_entry_all]", "[picker_entry_12]", "[picker_entry_31]"), entries);
+        }
+    }
+
+    @Test
+    public void theFavouritesAndRecentSelectionsAreDescribedUnderThePicker() {
+        try (ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class)) {
+            View root = showRow(controller, new SyncInput(GROUPS, "__recent__", 2, true, 0, false));
+            List<String> lines = lines(root);
+            // The recent chip's label and the picker's description both read "Recent".
+            assertEquals(String.join("\n", lines), 2, lines.stream().filter("Recent"::equals).count());
+        }
+    }
+
+    @Test
+    public void durationsRoundUpAndElapsedTimesRoundDown() {
+        List<String> texts = new ArrayList<>();
+        try (ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class)) {
+            show(controller, (composer, changed) -> {
+                Composer app = Composer.of(composer);
+                texts.clear();
+                for (long ms : new long[] {0L, 60_000L, 60_001L, 90 * 60_000L}) {
+                    texts.add(GuideComposablesKt.formatDuration(ms, app));
+                }
+                for (long ms : new long[] {-5_000L, 59 * 60_000L, 119 * 60_000L, 1439 * 60_000L, 1440 * 60_000L, 172_800_000L}) {
+                    texts.add(GuideComposablesKt.formatElapsedTime(ms, app));
+                }
+                return Unit.INSTANCE;
+            });
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(List.of("1 min", "1 min", "2 min", "1 h 30 min", "0 min", "59 min", "1 h", "23 h", "1 day", "2 days"), texts);
+    }
+}
