@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /** Merged statics: Compose's string-resource readers (ui's StringResources_androidKt). */
@@ -20,5 +22,20 @@ public final class Codec {
     /** pluralStringResource(id, count, formatArgs). */
     public static String getPluralString(int id, int count, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer.real, 0);
+    }
+
+    /** stringResource(id), as the wide guide header names it. */
+    public static String string(int id, Composer composer) {
+        return getString(id, composer);
+    }
+
+    /** stringResource(id, formatArgs), as the wide guide header names it. */
+    public static String formattedString(int id, Object[] formatArgs, Composer composer) {
+        return getFormattedString(id, formatArgs, composer);
+    }
+
+    /** foundation's Spacer(modifier). */
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer.real, 0);
     }
 }

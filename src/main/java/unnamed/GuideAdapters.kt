@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -21,6 +23,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.ui.unit.dp
 
 // Composable adapters with plain JVM signatures for the guide's chip row and picker.
@@ -106,4 +111,28 @@ fun appPickerSheet(
             }
         }
     }
+}
+
+/** The modifier with a 2 dp accent border that fades in while [highlighted] holds. */
+@Composable
+fun appHighlight(modifier: Modifier, highlighted: Boolean): Modifier {
+    val color by animateColorAsState(if (highlighted) Color(0xFF4FC3F7) else Color.Transparent, label = "highlight")
+    return modifier.border(2.dp, color, RoundedCornerShape(8.dp))
+}
+
+/** material3 Text as [appText], with an overflow (TextOverflow's value: 1 Clip, 2 Ellipsis, 3 Visible). */
+@Composable
+fun appTextOverflow(text: String, modifier: Modifier, color: Long, maxLines: Int, style: TextStyle?, overflow: Int) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = Color(color.toULong()),
+        maxLines = maxLines,
+        overflow = when (overflow) {
+            2 -> TextOverflow.Ellipsis
+            3 -> TextOverflow.Visible
+            else -> TextOverflow.Clip
+        },
+        style = style ?: LocalTextStyle.current,
+    )
 }

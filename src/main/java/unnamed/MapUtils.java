@@ -43,4 +43,9 @@ public final class MapUtils {
     public static StringBuilder concatToBuilder(String prefix, String first, String label, String second, String nextLabel) {
         return newBuilder(prefix, first, label, second, nextLabel);
     }
+
+    /** The outlined steps after a node's composite key hash: Updater.set(hash, SetCompositeKeyHash), then reconcile (nt1.s). */
+    public static void setKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setHash, Composer sameComposer) {
+        nt1.s(hash, composer, setHash, sameComposer);
+    }
 }

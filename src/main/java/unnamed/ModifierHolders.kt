@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.width
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.testTag
@@ -58,6 +59,10 @@ object hy4 {
     /** size(size). */
     @JvmStatic
     fun g(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** width(width). */
+    @JvmStatic
+    fun k(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }
 
 /** Padding modifiers; a set bit in mask leaves that side at its default. */

@@ -13,4 +13,9 @@ public final class tm0 {
     public static Modifier v(Modifier modifier, Function1 onDraw) {
         return DrawModifierKt.drawBehind(modifier, onDraw);
     }
+
+    /** The guide's attention highlight: an accent border that fades in while highlighted holds (GuideAdapters.appHighlight). */
+    public static Modifier y(Modifier modifier, Boolean highlighted, Composer composer, int changed, int defaults) {
+        return GuideAdaptersKt.appHighlight(modifier, highlighted.booleanValue(), composer.real, 0);
+    }
 }

@@ -202,4 +202,54 @@ public class GuideChipRowTest {
         }
         assertEquals(List.of("1 min", "1 min", "2 min", "1 h 30 min", "0 min", "59 min", "1 h", "23 h", "1 day", "2 days"), texts);
     }
+
+    private int menuClicks;
+
+    private final Function0<Unit> onMenuClick = () -> {
+        menuClicks++;
+        return Unit.INSTANCE;
+    };
+
+    private View showHeader(ActivityController<ComponentActivity> controller, SyncInput state, Long perceivedNowMs) {
+        return show(controller, (composer, changed) -> {
+            GuideGroups.GuideGroup(state, perceivedNowMs, onMenuClick, onCategorySelect, Composer.of(composer), 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Test
+    public void theWideHeaderNamesTheGroupCountsTheChannelsAndTellsTheNextRefresh() {
+        try (ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class)) {
+            long now = 1_000_000L;
+            SyncInput state = new SyncInput(GROUPS, "12", 5, false, 0, false, 1234, now + 90 * 60_000L, new FavouriteCount(5), false);
+            View root = showHeader(controller, state, now);
+            List<String> lines = lines(root);
+            String screen = String.join("\n", lines);
+            assertTrue(screen, lines.containsAll(List.of("[guide_group_name] News", "Group", "[guide_chip_favourites]", "★ Favourites", "5", "[guide_menu]", "⋯")));
+            assertTrue(screen, lines.contains("[guide_freshness] 1,234 channels · next refresh in 1 h 30 min"));
+            assertFalse(screen, lines.contains("[guide_chip_recent]"));
+
+            click(root, SemanticsProperties.INSTANCE.getText(), "⋯");
+            assertEquals(1, menuClicks);
+            click(root, SemanticsProperties.INSTANCE.getText(), "★ Favourites");
+            assertEquals(List.of("__favourites__"), selected);
+        }
+    }
+
+    @Test
+    public void theHeaderTitleFollowsTheSelectionAndTheFreshnessNeedsAClock() {
+        String[][] cases = {{null, "All channels"}, {"__favourites__", "★ Favourites"}, {"__recent__", "Recent"}, {"__replay__", "Replay"}, {"99", ""}};
+        for (String[] c : cases) {
+            try (ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class)) {
+                View root = showHeader(controller, new SyncInput(GROUPS, c[0], 0, true, 0, false, 2, 0L, new FavouriteCount(1), true), null);
+                List<String> lines = lines(root);
+                String screen = String.join("\n", lines);
+                String title = c[1].isEmpty() ? "[guide_group_name]" : "[guide_group_name] " + c[1];
+                assertTrue(c[0] + "\n" + screen, lines.contains(title));
+                // Without a perceived time the line shows the count alone; the recent chip shows with recents.
+                assertTrue(screen, lines.contains("[guide_freshness] 2 channels"));
+                assertTrue(screen, lines.contains("[guide_chip_recent]"));
+            }
+        }
+    }
 }

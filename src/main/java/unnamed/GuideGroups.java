@@ -7,6 +7,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class GuideGroups {
 
@@ -18,8 +25,8 @@ public abstract class GuideGroups {
      * changed and dirty: channel uses bits 1-2, perceivedNowMs bits 4-5, onMenuClick bits 7-8 and
      * onGroupSelected bits 10-11.
      */
-    public static final void GuideGroup(GuideState channel, Long perceivedNowMs, Function0 onMenuClick, Function1 onGroupSelected, Composer composer, int changed) {
-        String selectedGroupKey = channel.selectedGroup;
+    public static final void GuideGroup(SyncInput channel, Long perceivedNowMs, Function0 onMenuClick, Function1 onGroupSelected, Composer composer, int changed) {
+        String selectedGroupKey = channel.selectedCategoryId;
         composer.X(1310719315);
         int dirty;
         // A zero field in changed is filled from the composer check: 4 when it returns true, else
@@ -41,37 +48,37 @@ public abstract class GuideGroups {
         // 0x493 covers bit 0 and the low bit of each field, and 1170 is 0x492. The second argument
         // is false only when bit 0 is clear and all four low bits are set.
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            mx2 base = mx2.b;
+            Modifier base = mx2.b;
             // Outer row holding the title column, the chips and the freshness text
             Modifier rowModifier = u56.m0(hy4.b(base, 1.0F), 0.0F, 0.0F, 0.0F, 9.014085F, 7);
-            wh4 rowPolicy = uh4.a(new di(6.760564F, true, new Logger2((byte) 3)), bh6.v, composer, 48);
+            MeasurePolicy rowPolicy = uh4.a(new di(6.760564F, true, new i41((byte) 3)), bh6.v, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
-            dk3 rowLocals = composer.l();
-            Modifier rowMaterialized = ProfileUiHelpers.wrapComposableWithGroup(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.l();
+            Modifier rowMaterialized = wl3.Q(composer, rowModifier);
             composer.Z();
             boolean inserting = composer.S;
-            x62 nodeFactory = ta2.c0;
+            Function0 nodeFactory = ta2.c0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.j0();
             }
-            hd0 setPolicy = bh6.G;
+            Function2 setPolicy = bh6.G;
             ComposerSlot.set(setPolicy, composer, rowPolicy);
-            hd0 setLocals = bh6.F;
+            Function2 setLocals = bh6.F;
             ComposerSlot.set(setLocals, composer, rowLocals);
             Integer rowHash = rowKeyHash;
-            hd0 setKeyHash = bh6.H;
+            Function2 setKeyHash = bh6.H;
             ComposerSlot.set(setKeyHash, composer, rowHash);
             ComposerSlot.updateKeyHash(composer);
-            mc0 setModifier = bh6.E;
+            Function2 setModifier = bh6.E;
             ComposerSlot.set(setModifier, composer, rowMaterialized);
             // Fixed-width column with the group title and its caption
             Modifier columnModifier = u56.m0(hy4.k(base, GuideGroups.guideWidth), 0.0F, 0.0F, 4.5070424F, 0.0F, 11);
-            da0 columnPolicy = ca0.a(fi.b, bh6.x, composer, 0);
+            MeasurePolicy columnPolicy = ca0.a(fi.b, bh6.x, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            dk3 columnLocals = composer.l();
-            Modifier columnMaterialized = ProfileUiHelpers.wrapComposableWithGroup(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.l();
+            Modifier columnMaterialized = wl3.Q(composer, columnModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -91,19 +98,19 @@ public abstract class GuideGroups {
                     title = "\u2605 " + Codec.string(2131755271, composer);
                     composer.p(false);
                 } else if (p42.f(selectedGroupKey, "__recent__")) {
-                    title = StringUtil2.groupedString(composer, 1289120645, 2131755303, composer, false);
+                    title = StringFormatter.writeAndDescribe(composer, 1289120645, 2131755303, composer, false);
                 } else if (p42.f(selectedGroupKey, "__replay__")) {
-                    title = StringUtil2.groupedString(composer, 1289122699, 2131755307, composer, false);
+                    title = StringFormatter.writeAndDescribe(composer, 1289122699, 2131755307, composer, false);
                 } else {
                     composer.W(1289129289);
                     composer.p(false);
                     // Look up the display name of the selected group
-                    ChannelGroup match = null;
-                    Iterator iterator = channel.groups.iterator();
+                    CategoryEntry match = null;
+                    Iterator iterator = channel.categories.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (p42.f(((ChannelGroup) next).id, selectedGroupKey)) {
-                            match = (ChannelGroup) next;
+                        if (p42.f(((CategoryEntry) next).id, selectedGroupKey)) {
+                            match = (CategoryEntry) next;
                             break;
                         }
                     }
@@ -119,19 +126,19 @@ public abstract class GuideGroups {
                     }
                 }
             } else {
-                title = StringUtil2.groupedString(composer, 1289115691, 2131755238, composer, false);
+                title = StringFormatter.writeAndDescribe(composer, 1289115691, 2131755238, composer, false);
             }
-            ky0 localTypography = wo5.a;
-            uh5 titleStyle = ((to5) composer.j(localTypography)).h;
+            ProvidableCompositionLocal localTypography = wo5.a;
+            TextStyle titleStyle = ((Typography) composer.j(localTypography)).getTitleMedium();
             long titleColor = aj4.h;
-            zg5.b(title, ComposeHelpers3.withTag(base, "guide_group_name"), titleColor, 0L, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 48, 24960,
+            GuideTexts.b(title, TestTagKt.testTag(base, "guide_group_name"), titleColor, 0L, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 48, 24960,
                     110584);
             String subtitle = Codec.string(2131755239, composer);
-            uh5 captionStyle = ((to5) composer.j(localTypography)).l;
+            TextStyle captionStyle = ((Typography) composer.j(localTypography)).getBodySmall();
             long captionColor = aj4.k;
             zg5.b(subtitle, null, captionColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, captionStyle, composer, 0, 24576, 114682);
             composer.p(true);
-            String favouritesLabel = StringUtil2.concat("\u2605 ", Codec.string(2131755271, composer));
+            String favouritesLabel = StringFormatter.concatTwo("\u2605 ", Codec.string(2131755271, composer));
             int favouriteCount = channel.favouriteCount;
             Integer badgeCount = favouriteCount;
             // A count of zero or below shows no badge. Otherwise it is formatted for the default
@@ -141,7 +148,7 @@ public abstract class GuideGroups {
             }
             String badge;
             if (badgeCount != null) {
-                LocalTime baseTime = GuideComposablesKt.baseTime;
+                LocalTime baseTime = GuideComposablesKt.defaultReminderTime;
                 badge = NumberFormat.getIntegerInstance().format(badgeCount);
             } else {
                 badge = null;
@@ -160,12 +167,12 @@ public abstract class GuideGroups {
             // starts from false.
             boolean highlightChanged = composer.g(highlightFavourites);
             Object producer = composer.K();
-            ee6 empty = od0.a;
+            Object empty = od0.a;
             if (highlightChanged || producer == empty) {
                 producer = new HighlightProducer(highlightFavourites, null, (byte) 0);
                 composer.g0(producer);
             }
-            Modifier favouritesModifier = ComposeHelpers3.withTag(tm0.y(base, (Boolean) jt3.L(initialHighlight, highlightKey, (Function2) producer, composer, 6).getValue(), composer, 6, 0),
+            Modifier favouritesModifier = TestTagKt.testTag(tm0.y(base, (Boolean) jt3.L(initialHighlight, highlightKey, (Function2) producer, composer, 6).getValue(), composer, 6, 0),
                     "guide_chip_favourites");
             // selectBits equals 2048 only when the onGroupSelected field has just its high bit set
             // and bit 12 is clear. Only then are the click lambdas rebuilt; otherwise the stored
@@ -174,23 +181,23 @@ public abstract class GuideGroups {
             boolean selectChanged = selectBits == 2048;
             Object onFavouritesClick = composer.K();
             if (selectChanged || onFavouritesClick == empty) {
-                onFavouritesClick = new ActionLambda(onGroupSelected, (byte) 13);
+                onFavouritesClick = new PreferenceDefaultSetter(onGroupSelected, (byte) 13);
                 composer.g0(onFavouritesClick);
             }
             Chip.GuideChip(favouritesLabel, favouritesSelected, (Function0) onFavouritesClick, favouritesModifier, badge, null, composer, 0, 32);
             // The recent chip appears only when hasRecent is set, and each branch uses its own
             // group key.
-            if (channel.hasRecent) {
+            if (channel.hasRecents) {
                 composer.W(114417183);
                 String recentTitle = Codec.string(2131755303, composer);
                 boolean recentSelected = p42.f(selectedGroupKey, "__recent__");
                 boolean recentChanged = selectBits == 2048;
                 Object onRecentClick = composer.K();
                 if (recentChanged || onRecentClick == empty) {
-                    onRecentClick = new ActionLambda(onGroupSelected, (byte) 14);
+                    onRecentClick = new PreferenceDefaultSetter(onGroupSelected, (byte) 14);
                     composer.g0(onRecentClick);
                 }
-                Chip.GuideChip(recentTitle, recentSelected, (Function0) onRecentClick, ComposeHelpers3.withTag(base, "guide_chip_recent"), null, null, composer, 3072, 48);
+                Chip.GuideChip(recentTitle, recentSelected, (Function0) onRecentClick, TestTagKt.testTag(base, "guide_chip_recent"), null, null, composer, 3072, 48);
                 composer.p(false);
             } else {
                 composer.W(114736235);
@@ -198,9 +205,9 @@ public abstract class GuideGroups {
             }
             // The onMenuClick bits of dirty pass through unchanged in bits 7-9. The remaining bits
             // are the constant 0xc36.
-            Chip.GuideChip("\u22ef", false, onMenuClick, ComposeHelpers3.withTag(base, "guide_menu"), null, null, composer, dirty & 0x380 | 0xc36, 48);
-            Codec.spacer(composer, new jb2(1.0F, true));
-            LocalTime baseTime = GuideComposablesKt.baseTime;
+            Chip.GuideChip("\u22ef", false, onMenuClick, TestTagKt.testTag(base, "guide_menu"), null, null, composer, dirty & 0x380 | 0xc36, 48);
+            Codec.spacer(composer, new LayoutWeightElement(1.0F, true));
+            LocalTime baseTime = GuideComposablesKt.defaultReminderTime;
             composer.W(1322738626);
             Object[] countArgs = new Object[1];
             countArgs[0] = NumberFormat.getIntegerInstance().format(Integer.valueOf(channel.channelCount));
@@ -220,8 +227,8 @@ public abstract class GuideGroups {
             }
             String freshness = remaining != null ? countText + " \u00b7 " + Codec.formattedString(2131755318, new Object[]{remaining}, composer) : countText;
             composer.p(false);
-            uh5 freshnessStyle = ((to5) composer.j(localTypography)).l;
-            zg5.b(freshness, ComposeHelpers3.withTag(base, "guide_freshness"), captionColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, freshnessStyle, composer, 48, 24576,
+            TextStyle freshnessStyle = ((Typography) composer.j(localTypography)).getBodySmall();
+            zg5.b(freshness, TestTagKt.testTag(base, "guide_freshness"), captionColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, freshnessStyle, composer, 48, 24576,
                     114680);
             composer.p(true);
         } else {
