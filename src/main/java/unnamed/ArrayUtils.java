@@ -17,4 +17,9 @@ public final class ArrayUtils {
     public static ArrayList toArrayList(Object[] items) {
         return CollectionsKt.arrayListOf(items);
     }
+
+    /** ArraysKt.filterNotNull: the non-null elements, in order, in a new ArrayList. */
+    public static ArrayList filterNotNull(Object[] items) {
+        return (ArrayList) kotlin.collections.ArraysKt.filterNotNull(items);
+    }
 }

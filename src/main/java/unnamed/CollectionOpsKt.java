@@ -26,4 +26,9 @@ public final class CollectionOpsKt {
     public static ArrayList concat(Collection first, Iterable second) {
         return (ArrayList) CollectionsKt.plus(first, second);
     }
+
+    /** CollectionsKt.plus of a collection and one element: a new ArrayList. */
+    public static ArrayList plusElement(Collection items, Object element) {
+        return (ArrayList) CollectionsKt.plus(items, element);
+    }
 }

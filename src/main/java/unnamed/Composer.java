@@ -226,6 +226,10 @@ public final class Composer {
         return getDefaultsInvalid();
     }
 
+    public boolean getInsertSlotTable() {
+        return getDefaultsInvalid();
+    }
+
     public boolean isDefaultsInvalid() {
         return getDefaultsInvalid();
     }

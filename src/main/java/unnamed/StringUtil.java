@@ -14,4 +14,9 @@ public final class StringUtil {
     public static void runEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer.real, 0);
     }
+
+    /** rememberComposableLambda(key, tracked = true, block), as the detail sheet names it. */
+    public static ComposableContent composable(int key, Object block, Composer composer) {
+        return ComposableContent.remember(key, block, composer);
+    }
 }

@@ -50,7 +50,7 @@ public abstract class VodSheetKt {
                 modifier3 = ModifierDefaults.INSTANCE;
             }
             composer.endDefaults();
-            CacheCompanion companion = vod.getCompanion();
+            VodTitle companion = vod.getCompanion();
             TitleDetails details2 = titleDetails == null ? new TitleDetails() : details;
             List actions;
             // Play actions exist only when isLive is true; otherwise the action list starts empty.
@@ -59,7 +59,7 @@ public abstract class VodSheetKt {
                 composer.endGroup(false);
                 actions = EmptyCollections.EMPTY_LIST;
             } else {
-                EmptyValue empty = UndefinedMarker.EMPTY;
+                Object empty = UndefinedMarker.EMPTY;
                 // A positive position offers resume plus from-start; zero or negative gives a
                 // single play action.
                 if (positionMs > 0L) {
@@ -120,14 +120,14 @@ public abstract class VodSheetKt {
             // The release year wins over the air date. With neither, no year text is shown.
             Integer year = companion.releaseYear;
             if (year == null) {
-                year = details2.airDate;
+                year = details2.year;
             }
             String yearText = year != null ? String.valueOf(year.intValue()) : null;
             String title = companion.title;
             String subtitle;
             // The subtitle is shown only while titleDetails is null.
             if (titleDetails == null) {
-                subtitle = StringUtil2.groupedString(composer, 88669834, 2131756013, composer, false);
+                subtitle = StringFormatter.writeAndDescribe(composer, 88669834, 2131756013, composer, false);
             } else {
                 composer.startGroup(-1546154081);
                 composer.endGroup(false);
@@ -269,7 +269,7 @@ public abstract class VodSheetKt {
             ArrayList allActions = CollectionOpsKt.plusElement(CollectionOpsKt.plus(actions, ArrayUtils.filterNotNull(new ActionItem[]{favouriteAction, dismissAction})),
                     new ActionItem(StringResources.stringResource(2131755994, composer), onDismiss, "vod_sheet_close", 56));
             String buttonLabel = StringResources.stringResource(isLive ? 2131755988 : 2131756048, composer);
-            DetailSheetKt.DetailSheet(onDismiss, title, allActions, modifier3, ComposableLambdas.composableLambda(1988450425, new ComposableBlock(companion, (byte) 4), composer), yearText, subtitle, plot, rows, buttonLabel, null, composer,
+            DetailSheetKt.DetailSheet(onDismiss, title, allActions, modifier3, ComposableLambdas.composableLambda(1988450425, new VodHeaderContent(companion, (byte) 4), composer), yearText, subtitle, plot, rows, buttonLabel, null, composer,
                     27654, 1024);
         } else {
             composer.skipToGroupEnd();

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one DetailSheet call so the sheet can be composed again later with the
@@ -15,7 +16,7 @@ public final class ScreenLambda implements Function2 {
     public final String title;
     public final List items;
     public final Modifier modifier;
-    public final Scope2 colors;
+    public final ComposableContent colors;
     public final String subtitle;
     public final String footer;
     public final String tag;
@@ -25,7 +26,7 @@ public final class ScreenLambda implements Function2 {
     public final int flags;
     public final short weight;
 
-    public ScreenLambda(Function0 callback, String title, List items, Modifier modifier, Scope2 colors, String subtitle, String footer, String tag, List extras, String label, String description, int flags, int weight) {
+    public ScreenLambda(Function0 callback, String title, List items, Modifier modifier, ComposableContent colors, String subtitle, String footer, String tag, List extras, String label, String description, int flags, int weight) {
         this.callback = callback;
         this.title = title;
         this.items = items;
@@ -50,7 +51,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke(Object arg, Object changed) {
         Composer composer = (Composer) arg;
         ((Integer) changed).intValue();
-        DetailSheetKt.DetailSheet(this.callback, this.title, this.items, this.modifier, this.colors, this.subtitle, this.footer, this.tag, this.extras, this.label, this.description, composer, MiscUtils.interleaveBits(this.flags | 1), this.weight);
+        DetailSheetKt.DetailSheet(this.callback, this.title, this.items, this.modifier, this.colors, this.subtitle, this.footer, this.tag, this.extras, this.label, this.description, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.weight);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** rememberComposableLambda(key, tracked = true, block), for a block with or without a scope parameter. */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static ComposableContent composableLambda(int key, Object block, Composer composer) {
+        if (block instanceof Function3 && !(block instanceof Function2)) {
+            return ComposableContent.rememberThree(key, (Function3) block, composer);
+        }
+        return ComposableContent.remember(key, block, composer);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Modifier's companion, the default modifier. */
+public final class ModifierDefaults {
+    public static final Modifier INSTANCE = Modifier.Companion;
+
+    private ModifierDefaults() {
+    }
+}
