@@ -31,4 +31,9 @@ public final class CollectionOpsKt {
     public static Object single(List items) {
         return CollectionsKt.single(items);
     }
+
+    /** CollectionsKt.plus of a collection and one element: a new ArrayList. */
+    public static ArrayList plusElement(Collection items, Object element) {
+        return (ArrayList) CollectionsKt.plus(items, element);
+    }
 }
