@@ -53,6 +53,22 @@ public final class ComposableContent implements Function2<Object, Object, Object
         }
     }
 
+    /**
+     * As remember, for a block of one parameter before the composer (a scope's content): such a
+     * block gets a wrapper that is a Function3 alone.
+     */
+    public static ComposableContent rememberThree(int key, Function3 block, Composer composer) {
+        ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(key, true, new AppBlock3(block), composer.real, 0);
+        synchronized (CONTENTS) {
+            ComposableContent content = CONTENTS.get(lambda);
+            if (content == null) {
+                content = new ComposableContent(lambda);
+                CONTENTS.put(lambda, content);
+            }
+            return content;
+        }
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         return real.invoke(Composer.unwrap(composer), (Integer) changed);
@@ -89,6 +105,30 @@ public final class ComposableContent implements Function2<Object, Object, Object
         @Override
         public boolean equals(Object other) {
             return other instanceof AppBlock && ((AppBlock) other).block == block;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(block);
+        }
+    }
+
+    /** The block of arity three the runtime calls: it hands the app's block the app's composer. */
+    private static final class AppBlock3 implements Function3<Object, Object, Object, Object> {
+        private final Function3 block;
+
+        AppBlock3(Function3 block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return block.invoke(scope, Composer.of(composer), changed);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof AppBlock3 && ((AppBlock3) other).block == block;
         }
 
         @Override

@@ -3,7 +3,14 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.focusGroup
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -39,6 +46,14 @@ object vg4 {
     /** background(color, shape); color is a packed Color value. */
     @JvmStatic
     fun m(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /** onGloballyPositioned(onPositioned). */
+    @JvmStatic
+    fun I(modifier: Modifier, onPositioned: (LayoutCoordinates) -> Unit): Modifier = modifier.onGloballyPositioned(onPositioned)
+
+    /** onPreviewKeyEvent(onKey). */
+    @JvmStatic
+    fun x(modifier: Modifier, onKey: (KeyEvent) -> Boolean): Modifier = modifier.onPreviewKeyEvent(onKey)
 }
 
 /** Size modifiers. */
@@ -58,6 +73,14 @@ object hy4 {
     /** size(size). */
     @JvmStatic
     fun g(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** fillMaxHeight(), the element a full-height chain takes. */
+    @JvmField
+    val b: Modifier = Modifier.fillMaxHeight()
+
+    /** width(width). */
+    @JvmStatic
+    fun j(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }
 
 /** Padding modifiers; a set bit in mask leaves that side at its default. */
@@ -79,6 +102,18 @@ object u56 {
             horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
             vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
         )
+
+    /** padding(all). */
+    @JvmStatic
+    fun i0(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** padding(horizontal, vertical). */
+    @JvmStatic
+    fun j0(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    /** focusGroup(). */
+    @JvmStatic
+    fun X(modifier: Modifier): Modifier = modifier.focusGroup()
 }
 
 /** TextStyle.copy as the app calls it: R8 kept 9 parameters; the mask keeps the real positions. */

@@ -32,4 +32,13 @@ public final class ParcelHelpers {
         String code = match.getGroupValues().get(1).toUpperCase(Locale.ROOT);
         return CacheCompanion.KNOWN_CODES.contains(code) ? code : null;
     }
+
+    /**
+     * A settings section's rows; bit 8 of defaults leaves focusFirst at false. The body is the
+     * app's own (SettingsRows), the first commit holds only its callers.
+     */
+    public static void SettingsSection(SettingsCategory category, SettingsUiState state, SettingsActions actions, boolean focusFirst, Composer composer,
+            int changed, int defaults) {
+        SettingsRows.SettingsSectionRows(category, state, actions, (defaults & 8) == 0 && focusFirst, composer.real, 0);
+    }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 /** Merged statics: alignments and the ComposeUiNode setters. */
 public final class bh6 {
     public static final Alignment.Vertical v = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical u = Alignment.Companion.getTop();
     public static final Alignment.Horizontal x = Alignment.Companion.getStart();
     public static final Function2 G = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 F = ComposeUiNode.Companion.getSetResolvedCompositionLocals();

@@ -13,6 +13,11 @@ public final class nt1 {
         zq3.o(sameComposer);
     }
 
+    /** The rest of remember { FocusRequester() } once the slot read empty: stores a new requester. */
+    public static androidx.compose.ui.focus.FocusRequester d(Composer composer) {
+        return NodeHelpers.rememberFocusTarget(composer);
+    }
+
     /** The outlined start of a generated toString: a builder holding the five strings. */
     public static StringBuilder p(String first, String second, String third, String fourth, String fifth) {
         StringBuilder builder = new StringBuilder(first);

@@ -9,6 +9,11 @@ public final class tm0 {
     private tm0() {
     }
 
+    /** selectable(selected): the item's selected state for accessibility. */
+    public static Modifier y(Modifier modifier, boolean selected, Composer composer, int changed, int defaults) {
+        return SelectionModifiers.selectable(modifier, selected, composer, changed, defaults);
+    }
+
     /** drawBehind(onDraw). */
     public static Modifier v(Modifier modifier, Function1 onDraw) {
         return DrawModifierKt.drawBehind(modifier, onDraw);

@@ -11,6 +11,16 @@ public final class ys3 {
     private ys3() {
     }
 
+    /** A dp value as the app's float. */
+    public static float h(int value) {
+        return Dimens.toDensityScaled(value);
+    }
+
+    /** value.sp as a packed TextUnit. */
+    public static long i(int value) {
+        return Dimens.toScaledSp(value);
+    }
+
     /** The index of the column [name] in the statement's result; throws when it has none. */
     public static int d(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);

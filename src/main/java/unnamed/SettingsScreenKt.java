@@ -1,6 +1,19 @@
 package unnamed;
 
 import java.time.format.DateTimeFormatter;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function2;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -20,7 +33,7 @@ public abstract class SettingsScreenKt {
     */
    public static final float spacing = ys3.h(300);
 
-   public static final void SettingsScreen(int changed, Function1 action, Composer composer, Modifier modifier, j73 actions, SettingsCategory category, SettingsUiState state) {
+   public static final void SettingsScreen(int changed, Function1 action, Composer composer, Modifier modifier, SettingsActions actions, SettingsCategory category, SettingsUiState state) {
       composer.X(2603312);
       int flag = (changed & 6) == 0 ? (composer.h(state) ? 4 : 2) | changed : changed;
       if ((changed & 48) == 0) {
@@ -43,8 +56,8 @@ public abstract class SettingsScreenKt {
       // lower value (2, 16, 128, 1024, 8192).
       if (composer.N(flag & 1, (flag & 9363) != 9362)) {
          // True selects the side-by-side SettingsContent, false the stacked SettingsTabs list.
-         boolean wide = ((es0) composer.j(hm2.a)).a();
-         mx2 mx = mx2.b;
+         boolean wide = ((ConfigValue) composer.j(ThemeHolder.themeValue)).isTv();
+         Modifier mx = mx2.b;
          if (wide) {
             composer.W(246131994);
             int shifted = flag >> 3;
@@ -76,7 +89,7 @@ public abstract class SettingsScreenKt {
       }
    }
 
-   public static final void SettingsTabs(SettingsUiState state, j73 actions, SettingsCategory category, Modifier modifier, Composer composer, int changed) {
+   public static final void SettingsTabs(SettingsUiState state, SettingsActions actions, SettingsCategory category, Modifier modifier, Composer composer, int changed) {
       composer.X(1298797476);
       int flag = (changed & 6) == 0 ? (composer.h(state) ? 4 : 2) | changed : changed;
       if ((changed & 48) == 0) {
@@ -93,23 +106,23 @@ public abstract class SettingsScreenKt {
 
       // 1171 and 1170 apply the same test as SettingsScreen, but over four slots.
       if (composer.N(flag & 1, (flag & 1171) != 1170)) {
-         zn4 scrollState = wn.N(composer);
-         // The category slot reads 256 only on a change. A new eg3 then replaces the cached one,
+         ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
+         // The category slot reads 256 only on a change. A new StateHolder2 then replaces the cached one,
          // so the item marked below gets a fresh requester.
          boolean categoryChanged = (flag & 896) == 256;
          Object cached = composer.K();
          if (categoryChanged || cached == od0.a) {
-            cached = new eg3();
+            cached = new StateHolder2();
             composer.g0(cached);
          }
 
-         eg3 requester = (eg3) cached;
-         y64.j(requester, scrollState, composer, 0);
+         StateHolder2 requester = (StateHolder2) cached;
+         FocusHelpers.scrollToTargetEffect(requester, scrollState, composer, 0);
          di arrangement = new di(12.0F, true, new i41((byte)3));
-         Modifier columnModifier = u56.i0(wn.P(modifier.d(hy4.c), scrollState, true, true), 12.0F);
-         da0 measurePolicy = ca0.a(arrangement, bh6.x, composer, 6);
+         Modifier columnModifier = u56.i0(ScrollModifiers.verticalScroll(modifier.then(hy4.c), scrollState, true, true), 12.0F);
+         MeasurePolicy measurePolicy = ca0.a(arrangement, bh6.x, composer, 6);
          int hashCode = Long.hashCode(composer.T);
-         dk3 locals = composer.l();
+         CompositionLocalMap locals = composer.l();
          Modifier materialized = wl3.Q(composer, columnModifier);
          composer.Z();
          if (composer.S) {
@@ -126,22 +139,22 @@ public abstract class SettingsScreenKt {
          // Limited states open on PROFILE, all others on ACCOUNT. Every section's content lambda
          // receives this value.
          SettingsCategory landing;
-         if (state.limited) {
+         if (state.guarded) {
             landing = SettingsCategory.PROFILE;
          } else {
             landing = SettingsCategory.ACCOUNT;
          }
 
          composer.W(-1447269559);
-         g21 entries = SettingsCategory.ENTRIES;
-         p0 iterator = new p0(entries, (byte)0);
+         EnumEntries entries = SettingsCategory.ENTRIES;
+         IndexedIterator iterator = new IndexedIterator(entries, (byte)0);
 
          while (iterator.hasNext()) {
             SettingsCategory item = (SettingsCategory) iterator.next();
             Modifier itemModifier = hy4.b(mx2.b, 1.0F);
             // the initially requested section is brought into view
             if (item == category) {
-               itemModifier = vg4.I(itemModifier, new xb1(requester, (byte)29));
+               itemModifier = vg4.I(itemModifier, new ScrollTargetAction(requester, (byte)29));
             }
 
             // `flag << 3 & 112` moves state into SettingsSection's second slot. 3072 sets both
@@ -157,11 +170,11 @@ public abstract class SettingsScreenKt {
 
       RecomposeScope sc = composer.r();
       if (sc != null) {
-         sc.d = new j4(state, actions, category, modifier, changed);
+         sc.d = new SettingsTabsRestart(state, actions, category, modifier, changed);
       }
    }
 
-   public static final void ProfileAvatar(ou4 profileInfo, Modifier modifier, float size, Composer composer, int changed, int defaults) {
+   public static final void ProfileAvatar(Profile profileInfo, Modifier modifier, float size, Composer composer, int changed, int defaults) {
       composer.X(1157152311);
       int flag = (composer.f(profileInfo) ? 4 : 2) | changed;
       int modifierDefault = defaults & 2;
@@ -196,7 +209,7 @@ public abstract class SettingsScreenKt {
          // `dirty << 3 & 8064` keeps bits 7-12 after the shift. That drops the profileInfo slot
          // and moves modifier (bits 4-6) and size (bits 7-9) up one slot each, to match al4.a's
          // third and fourth parameters.
-         al4.a(al4.c(profileInfo.a), al4.d(profileInfo.b), result, size, composer, dirty << 3 & 8064, 0);
+         al4.a(al4.c(profileInfo.getName()), al4.d(profileInfo.getColour()), result, size, composer, dirty << 3 & 8064, 0);
       } else {
          composer.Q();
          result = modifier;
@@ -204,11 +217,11 @@ public abstract class SettingsScreenKt {
 
       RecomposeScope scope = composer.r();
       if (scope != null) {
-         scope.d = new n4(profileInfo, result, size, changed, defaults);
+         scope.d = new ProfileAvatarAction(profileInfo, result, size, changed, defaults);
       }
    }
 
-   public static final void SettingsSection(SettingsCategory topic, SettingsUiState state, Modifier modifier, gc0 content, Composer composer, int changed) {
+   public static final void SettingsSection(SettingsCategory topic, SettingsUiState state, Modifier modifier, ComposableContent content, Composer composer, int changed) {
       composer.X(1266023630);
       int flag;
       if ((changed & 6) == 0) {
@@ -231,16 +244,16 @@ public abstract class SettingsScreenKt {
 
       if (composer.N(flag & 1, (flag & 1171) != 1170)) {
          long background = aj4.e;
-         hh4 shape = hl4.c;
+         Shape shape = Shapes.MEDIUM;
          Modifier backgroundModifier = vg4.m(modifier, background, shape);
-         Modifier padded = u56.i0(as2.m(0.75117373F, aj4.f, backgroundModifier, shape), 13.521128F);
+         Modifier padded = u56.i0(CollectionHelpers.border(0.75117373F, aj4.f, backgroundModifier, shape), 13.521128F);
          // Locale.ROOT keeps the tag independent of the device locale, e.g. PROFILE →
          // "settings_section_profile".
          String name = topic.name().toLowerCase(Locale.ROOT);
          Modifier tagged = vg4.N(padded, "settings_section_".concat(name));
-         da0 measurePolicy = ca0.a(new di(6.00939F, true, new i41((byte)3)), bh6.x, composer, 0);
+         MeasurePolicy measurePolicy = ca0.a(new di(6.00939F, true, new i41((byte)3)), bh6.x, composer, 0);
          int hashCode = Long.hashCode(composer.T);
-         dk3 locals = composer.l();
+         CompositionLocalMap locals = composer.l();
          Modifier materialized = wl3.Q(composer, tagged);
          composer.Z();
          if (composer.S) {
@@ -259,7 +272,7 @@ public abstract class SettingsScreenKt {
          SettingsHeader(topic, state, null, composer, flag & 126, 4);
          // `flag >> 6 & 112` moves the content slot from bits 10-12 to bits 4-6, the slot of the
          // lambda's second argument. The 6 sets both bits of the first-argument slot.
-         content.e(ea0.a, composer, 6 | flag >> 6 & 112);
+         content.invoke(ColumnScopeInstance.INSTANCE, composer, 6 | flag >> 6 & 112);
          composer.p(true);
       } else {
          composer.Q();
@@ -267,11 +280,11 @@ public abstract class SettingsScreenKt {
 
       RecomposeScope scope = composer.r();
       if (scope != null) {
-         scope.d = new j4(topic, state, modifier, content, changed, (byte)0);
+         scope.d = new SettingsSectionRestart(topic, state, modifier, content, changed, (byte)0);
       }
    }
 
-   public static final void SettingsContent(int changed, Function1 action, Composer composer, Modifier modifier, j73 actions, SettingsCategory category, SettingsUiState state) {
+   public static final void SettingsContent(int changed, Function1 action, Composer composer, Modifier modifier, SettingsActions actions, SettingsCategory category, SettingsUiState state) {
       composer.X(1518578783);
       int flag;
       if ((changed & 6) == 0) {
@@ -301,7 +314,7 @@ public abstract class SettingsScreenKt {
          // A new incoming category therefore replaces the user's current selection.
          boolean categoryChanged = (flag & 896) == 256;
          Object cached = composer.K();
-         ee6 empty = od0.a;
+         Object empty = od0.a;
          if (categoryChanged || cached == empty) {
             cached = bu3.i(category);
             composer.g0(cached);
@@ -309,20 +322,20 @@ public abstract class SettingsScreenKt {
 
          MutableState selected = (MutableState) cached;
          Object cachedRequesters = composer.K();
-         g21 entries = SettingsCategory.ENTRIES;
+         EnumEntries entries = SettingsCategory.ENTRIES;
          // one focus requester per category
          if (cachedRequesters == empty) {
-            int capacity = as2.N(g90.E0(entries, 10));
+            int capacity = CollectionHelpers.mapCapacity(ListUtils.collectionSizeOrDefault(entries, 10));
             if (capacity < 16) {
                capacity = 16;
             }
 
             LinkedHashMap map = new LinkedHashMap(capacity);
             cachedRequesters = map;
-            p0 entryIterator = new p0(entries, (byte)0);
+            IndexedIterator entryIterator = new IndexedIterator(entries, (byte)0);
 
             while (entryIterator.hasNext()) {
-               map.put(entryIterator.next(), new tc1());
+               map.put(entryIterator.next(), new FocusRequester());
             }
 
             composer.g0(cachedRequesters);
@@ -330,33 +343,33 @@ public abstract class SettingsScreenKt {
 
          Map requesters = (Map) cachedRequesters;
          Object cachedDetail = composer.K();
-         tc1 detailRequester = (tc1) (cachedDetail == empty ? nt1.d(composer) : cachedDetail);
+         FocusRequester detailRequester = (FocusRequester) (cachedDetail == empty ? nt1.d(composer) : cachedDetail);
          di rowArrangement = new di(15.023475F, true, new i41((byte)3));
-         Modifier rowModifier = modifier.d(hy4.c);
-         wh4 rowPolicy = uh4.a(rowArrangement, bh6.u, composer, 0);
+         Modifier rowModifier = modifier.then(hy4.c);
+         MeasurePolicy rowPolicy = uh4.a(rowArrangement, bh6.u, composer, 0);
          int hashCode = Long.hashCode(composer.T);
-         dk3 locals = composer.l();
+         CompositionLocalMap locals = composer.l();
          Modifier materialized = wl3.Q(composer, rowModifier);
          composer.Z();
-         x62 constructor = ta2.c0;
+         Function0 constructor = ta2.c0;
          if (composer.S) {
             composer.k(constructor);
          } else {
             composer.j0();
          }
 
-         hd0 setMeasurePolicy = bh6.G;
+         Function2 setMeasurePolicy = bh6.G;
          zq3.q(setMeasurePolicy, composer, rowPolicy);
-         hd0 setLocals = bh6.F;
+         Function2 setLocals = bh6.F;
          zq3.q(setLocals, composer, locals);
-         hd0 setHash = bh6.H;
+         Function2 setHash = bh6.H;
          zq3.q(setHash, composer, hashCode);
          zq3.o(composer);
-         mc0 setModifier = bh6.E;
+         Function2 setModifier = bh6.E;
          zq3.q(setModifier, composer, materialized);
          di columnArrangement = new di(3.004695F, true, new i41((byte)3));
-         mx2 mx = mx2.b;
-         Modifier listModifier = hy4.j(mx, spacing).d(hy4.b);
+         Modifier mx = mx2.b;
+         Modifier listModifier = hy4.j(mx, spacing).then(hy4.b);
          // Rebuilt whenever the requesters map or the selection holder compares changed.
          boolean listChanged = composer.h(requesters) | composer.f(selected);
          Object cachedList = composer.K();
@@ -366,9 +379,9 @@ public abstract class SettingsScreenKt {
          }
 
          Modifier listColumn = u56.X(vg4.x(listModifier, (Function1) cachedList));
-         da0 columnPolicy = ca0.a(columnArrangement, bh6.x, composer, 0);
+         MeasurePolicy columnPolicy = ca0.a(columnArrangement, bh6.x, composer, 0);
          int listHashCode = Long.hashCode(composer.T);
-         dk3 listLocals = composer.l();
+         CompositionLocalMap listLocals = composer.l();
          Modifier listMaterialized = wl3.Q(composer, listColumn);
          composer.Z();
          if (composer.S) {
@@ -382,7 +395,7 @@ public abstract class SettingsScreenKt {
          nt1.s(listHashCode, composer, setHash, composer);
          zq3.q(setModifier, composer, listMaterialized);
          composer.W(-656352395);
-         p0 iterator = new p0(entries, (byte)0);
+         IndexedIterator iterator = new IndexedIterator(entries, (byte)0);
 
          while (iterator.hasNext()) {
             SettingsCategory item = (SettingsCategory) iterator.next();
@@ -392,15 +405,15 @@ public abstract class SettingsScreenKt {
             Object cachedClick = composer.K();
             // Created only once. It captures just detailRequester, so it never needs rebuilding.
             if (cachedClick == empty) {
-               cachedClick = new p4(detailRequester, (byte)0);
+               cachedClick = new DelegatingAction(detailRequester, (byte)0);
                composer.g0(cachedClick);
             }
 
             Function0 onClick = (Function0) cachedClick;
-            Modifier itemModifier = tm0.y(eo5.r(mx, (tc1) as2.G(item, requesters)), item == category, composer, 0, 0);
+            Modifier itemModifier = tm0.y(FocusModifiers.focusRequester(mx, (FocusRequester) CollectionHelpers.getValue(item, requesters)), item == category, composer, 0, 0);
             Object cachedKey = composer.K();
             if (cachedKey == empty) {
-               cachedKey = new q4(detailRequester, (byte)0);
+               cachedKey = new ValueAction2(detailRequester, (byte)0);
                composer.g0(cachedKey);
             }
 
@@ -422,8 +435,8 @@ public abstract class SettingsScreenKt {
          // `flag << 3 & 1008` moves state from bits 1-3 to 4-6 and actions from 4-6 to 7-9, which
          // are SettingsHelp's state and actions slots. The topic slot is left 0, so SettingsHelp
          // computes it itself. The topic passed is the current selection, not `category`.
-         SettingsHelp((SettingsCategory) selected.getValue(), state, actions, (tc1) as2.G((SettingsCategory) selected.getValue(), requesters),
-               eo5.r(new jb2(1.0F, true).d(hy4.b), detailRequester), composer, flag << 3 & 1008);
+         SettingsHelp((SettingsCategory) selected.getValue(), state, actions, (FocusRequester) CollectionHelpers.getValue((SettingsCategory) selected.getValue(), requesters),
+               FocusModifiers.focusRequester(new LayoutWeightElement(1.0F, true).then(hy4.b), detailRequester), composer, flag << 3 & 1008);
          composer.p(true);
       } else {
          composer.Q();
@@ -464,12 +477,12 @@ public abstract class SettingsScreenKt {
          String name = topic.name().toLowerCase(Locale.ROOT);
          Modifier tagged = vg4.N(modifier, "settings_topic_".concat(name));
          DateTimeFormatter formatter = nu4.a;
-         zs3 stats = state.q;
+         PlaybackSettings stats = state.playback;
          composer.W(1668634106);
-         gc0 summaryContent = null;
+         ComposableContent summaryContent = null;
          String summary;
          // summary line shown under the topic title
-         if (state.limited && !topic.availableWhenLimited) {
+         if (state.guarded && !topic.availableWhenLimited) {
             summary = vd2.m(composer, 327290673, 2131755871, composer, false);
          } else {
             composer.W(327343528);
@@ -479,11 +492,11 @@ public abstract class SettingsScreenKt {
             int ordinal = topic.ordinal();
             if (ordinal == 0) {
                composer.W(1534582062);
-               if (state.e) {
+               if (state.isPlaylist) {
                   summary = vd2.m(composer, 792145165, 2131755875, composer, false);
-               } else if (state.d) {
+               } else if (state.accountUnreachable) {
                   summary = vd2.m(composer, 792150640, 2131755877, composer, false);
-               } else if (state.c == null) {
+               } else if (state.account == null) {
                   summary = vd2.m(composer, 792153262, 2131755812, composer, false);
                } else {
                   summary = vd2.m(composer, 792155271, 2131755818, composer, false);
@@ -495,11 +508,11 @@ public abstract class SettingsScreenKt {
                composer.W(-776041651);
                // A non-null `state.o` takes precedence. `state.j` is consulted only when `state.o`
                // is null.
-               w94 dated = state.o;
+               SyncProgress dated = state.refresh;
                if (dated == null) {
                   composer.W(752199085);
                   composer.p(false);
-                  Long since = state.j;
+                  Long since = state.guideRefreshedAtMillis;
                   if (since == null) {
                      summary = vd2.m(composer, 752284026, 2131755873, composer, false);
                   } else {
@@ -507,12 +520,12 @@ public abstract class SettingsScreenKt {
                      composer.p(false);
                      // The argument is the difference `state.l - since`. For example, l = 5000 and
                      // since = 2000 pass 3000 to xt1.a.
-                     Object[] args = new Object[]{xt1.a(state.l - since, composer)};
+                     Object[] args = new Object[]{xt1.a(state.serverNowMillis - since, composer)};
                      summary = xo3.q(2131755872, args, composer);
                   }
                } else {
                   composer.W(752199086);
-                  summary = nu4.a(dated.a, composer);
+                  summary = nu4.a(dated.getSection(), composer);
                   composer.p(false);
                }
 
@@ -528,7 +541,7 @@ public abstract class SettingsScreenKt {
                   summary = null;
                } else {
                   composer.W(327526335);
-                  summary = xo3.q(2131755870, new Object[]{y64.n(stats.a, composer)}, composer);
+                  summary = xo3.q(2131755870, new Object[]{y64.n(stats.getBuffer(), composer)}, composer);
                   composer.p(false);
                }
 
@@ -541,14 +554,14 @@ public abstract class SettingsScreenKt {
                   summary = null;
                } else {
                   composer.W(327680374);
-                  summary = xo3.q(2131755876, new Object[]{gs5.s(stats.g, composer)}, composer);
+                  summary = xo3.q(2131755876, new Object[]{gs5.s(stats.getLiveFormat(), composer)}, composer);
                   composer.p(false);
                }
 
                composer.p(false);
             } else if (ordinal == 4) {
                composer.W(327840179);
-               String value = state.r;
+               String value = state.version;
                if (value == null) {
                   composer.W(327840178);
                   composer.p(false);
@@ -618,16 +631,16 @@ public abstract class SettingsScreenKt {
       }
 
       if (composer.N(flag & 1, (flag & 147) != 146)) {
-         mx2 mx = mx2.b;
+         Modifier mx = mx2.b;
          if (modifierDefault != 0) {
             result = mx;
          }
 
-         ou4 profile = state.w;
-         tq vertical = bh6.v;
-         wh4 rowPolicy = uh4.a(fi.a, vertical, composer, 48);
+         Profile profile = state.profile;
+         Alignment.Vertical vertical = bh6.v;
+         MeasurePolicy rowPolicy = uh4.a(fi.a, vertical, composer, 48);
          int hashCode = Long.hashCode(composer.T);
-         dk3 locals = composer.l();
+         CompositionLocalMap locals = composer.l();
          Modifier materialized = wl3.Q(composer, result);
          composer.Z();
          if (composer.S) {
@@ -653,7 +666,7 @@ public abstract class SettingsScreenKt {
             composer.p(false);
          }
 
-         gk4.a(0, 6, 0L, composer, null, nu4.b(topic, state, composer));
+         Label.render(0, 6, 0L, composer, null, nu4.b(topic, state, composer));
          composer.p(true);
       } else {
          composer.Q();
@@ -665,7 +678,7 @@ public abstract class SettingsScreenKt {
       }
    }
 
-   public static final void SettingsHelp(SettingsCategory topic, SettingsUiState state, j73 actions, tc1 requester, Modifier modifier, Composer composer, int changed) {
+   public static final void SettingsHelp(SettingsCategory topic, SettingsUiState state, SettingsActions actions, FocusRequester requester, Modifier modifier, Composer composer, int changed) {
       composer.X(-26196618);
       int flag;
       if ((changed & 6) == 0) {
@@ -695,7 +708,7 @@ public abstract class SettingsScreenKt {
          // carries over from another topic.
          boolean topicChanged = (flag & 14) == 4;
          Object cached = composer.K();
-         ee6 empty = od0.a;
+         Object empty = od0.a;
          if (topicChanged || cached == empty) {
             cached = new lu4();
             composer.g0(cached);
@@ -703,13 +716,13 @@ public abstract class SettingsScreenKt {
 
          lu4 help = (lu4) cached;
          long background = aj4.e;
-         hh4 shape = hl4.c;
+         Shape shape = Shapes.MEDIUM;
          Modifier backgroundModifier = vg4.m(modifier, background, shape);
-         Modifier bordered = as2.m(0.75117373F, aj4.f, backgroundModifier, shape);
+         Modifier bordered = CollectionHelpers.border(0.75117373F, aj4.f, backgroundModifier, shape);
          boolean helpChanged = composer.f(help);
          Object cachedFocus = composer.K();
          if (helpChanged || cachedFocus == empty) {
-            cachedFocus = new r(help, (byte)2);
+            cachedFocus = new SettingsHelpFocus(help, (byte)2);
             composer.g0(cachedFocus);
          }
 
@@ -718,36 +731,36 @@ public abstract class SettingsScreenKt {
          // Same tag SettingsSection gives that topic. SettingsScreen builds only one of the two
          // layouts, so both never appear together.
          Modifier tagged = vg4.N(padded, "settings_section_".concat(name));
-         sq horizontal = bh6.x;
-         da0 columnPolicy = ca0.a(fi.b, horizontal, composer, 0);
+         Alignment.Horizontal horizontal = bh6.x;
+         MeasurePolicy columnPolicy = ca0.a(fi.b, horizontal, composer, 0);
          int hashCode = Long.hashCode(composer.T);
-         dk3 locals = composer.l();
+         CompositionLocalMap locals = composer.l();
          Modifier materialized = wl3.Q(composer, tagged);
          composer.Z();
-         x62 constructor = ta2.c0;
+         Function0 constructor = ta2.c0;
          if (composer.S) {
             composer.k(constructor);
          } else {
             composer.j0();
          }
 
-         hd0 setMeasurePolicy = bh6.G;
+         Function2 setMeasurePolicy = bh6.G;
          zq3.q(setMeasurePolicy, composer, columnPolicy);
-         hd0 setLocals = bh6.F;
+         Function2 setLocals = bh6.F;
          zq3.q(setLocals, composer, locals);
-         hd0 setHash = bh6.H;
+         Function2 setHash = bh6.H;
          zq3.q(setHash, composer, hashCode);
          zq3.o(composer);
-         mc0 setModifier = bh6.E;
+         Function2 setModifier = bh6.E;
          zq3.q(setModifier, composer, materialized);
-         mx2 mx = mx2.b;
+         Modifier mx = mx2.b;
          SettingsHeader(topic, state, u56.m0(mx, 0.0F, 0.0F, 0.0F, 9.014085F, 7), composer, flag & 126, 0);
          composer.U(-1205271829, topic);
          di arrangement = new di(6.00939F, true, new i41((byte)3));
-         Modifier scrollModifier = wn.P(hy4.b(new jb2(1.0F, true), 1.0F), wn.N(composer), true, true);
-         da0 innerPolicy = ca0.a(arrangement, horizontal, composer, 0);
+         Modifier scrollModifier = ScrollModifiers.verticalScroll(hy4.b(new LayoutWeightElement(1.0F, true), 1.0F), ScrollModifiers.rememberScrollState(composer), true, true);
+         MeasurePolicy innerPolicy = ca0.a(arrangement, horizontal, composer, 0);
          int innerHashCode = Long.hashCode(composer.T);
-         dk3 innerLocals = composer.l();
+         CompositionLocalMap innerLocals = composer.l();
          Modifier innerMaterialized = wl3.Q(composer, scrollModifier);
          composer.Z();
          if (composer.S) {
@@ -760,15 +773,15 @@ public abstract class SettingsScreenKt {
          zq3.q(setLocals, composer, innerLocals);
          nt1.s(innerHashCode, composer, setHash, composer);
          zq3.q(setModifier, composer, innerMaterialized);
-         y64.d(new f54[]{mu4.a.a(help), mu4.b.a(requester)}, o42.a0(-1624498525, new k4(topic, state, actions, (byte)0), composer), composer, 56);
+         y64.d(new ProvidedValue[]{mu4.a.provides(help), mu4.b.provides(requester)}, o42.a0(-1624498525, new k4(topic, state, actions, (byte)0), composer), composer, 56);
          composer.p(true);
          composer.p(false);
          String value = (String) help.a.getValue();
          // Missing help text shows as an empty string rather than null.
          String text = value == null ? "" : value;
-         uh5 style = uh5.a(((to5) composer.j(wo5.a)).j, 0L, ys3.i(17), null, null, 0L, 0, 0L, null, 16777213);
+         TextStyle style = uh5.a(((Typography) composer.j(wo5.a)).getBodyLarge(), 0L, ys3.i(17), null, null, 0L, 0, 0L, null, 16777213);
          long color = aj4.i;
-         zg5.b(text, vg4.N(u56.m0(mx, 0.0F, 9.014085F, 0.0F, 0.0F, 13), "settings_help"), color, 0L, 0L, null, 0L, 2,
+         SettingsText.render(text, vg4.N(u56.m0(mx, 0.0F, 9.014085F, 0.0F, 0.0F, 13), "settings_help"), color, 0L, 0L, null, 0L, 2,
                false, 2, 2, null, style, composer, 0, 221568, 77816);
          composer.p(true);
       } else {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 public final class ProfileAvatarAction implements Function2 {
-   public final PaintSpec paint;
+   public final Profile paint;
    public final Modifier placeable;
    public final float alpha;
    public final byte flags;
@@ -13,7 +13,7 @@ public final class ProfileAvatarAction implements Function2 {
    /**
     * unusedFlags is never stored. flags is narrowed to a byte, so only its low 8 bits are kept.
     */
-   public ProfileAvatarAction(PaintSpec paint, Modifier placeable, float alpha, int unusedFlags, int flags) {
+   public ProfileAvatarAction(Profile paint, Modifier placeable, float alpha, int unusedFlags, int flags) {
       this.paint = paint;
       this.placeable = placeable;
       this.alpha = alpha;
@@ -25,8 +25,8 @@ public final class ProfileAvatarAction implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Integer)changed).getClass();
       // The changed argument is ignored, and the update flags always start from 1.
-      int updatedFlags = MiscUtils.interleaveBits(1);
-      PaintSpec paint = this.paint;
+      int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+      Profile paint = this.paint;
       Modifier placeable = this.placeable;
       float alpha = this.alpha;
       SettingsScreenKt.ProfileAvatar(paint, placeable, alpha, composer, updatedFlags, this.flags);

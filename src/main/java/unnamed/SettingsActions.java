@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** What the settings screen's rows do, as the settings route builds it from the view models. */
+public final class SettingsActions {
+    public final Function0 onRefreshAll;
+    public final Function0 onClearImages;
+    public final Function0 onBack;
+    public final PlaybackSettingCallbacks playback;
+    /** Takes the GuideRefreshInterval chosen. */
+    public final Function1 onGuideIntervalChange;
+    /** Opens the help. */
+    public final Function0 onShowDialog;
+    /** Takes whether update checks are on. */
+    public final Function1 onEnabledChange;
+    public final Function0 onExit;
+    /** Opens the profile picker. */
+    public final Function0 onShowPicker;
+    /** Opens the screen behind a section's row: ACCOUNT the sources, PROFILE the profiles. */
+    public final Function1 onOpenDetail;
+
+    public SettingsActions(Function0 onRefreshAll, Function0 onClearImages, Function0 onBack, PlaybackSettingCallbacks playback, Function1 onGuideIntervalChange,
+            Function0 onShowDialog, Function1 onEnabledChange, Function0 onExit, Function0 onShowPicker, Function1 onOpenDetail) {
+        this.onRefreshAll = onRefreshAll;
+        this.onClearImages = onClearImages;
+        this.onBack = onBack;
+        this.playback = playback;
+        this.onGuideIntervalChange = onGuideIntervalChange;
+        this.onShowDialog = onShowDialog;
+        this.onEnabledChange = onEnabledChange;
+        this.onExit = onExit;
+        this.onShowPicker = onShowPicker;
+        this.onOpenDetail = onOpenDetail;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** A selectable list item: its supporting content (may be null) comes before its headline, as material3's list items take them. */
+public final class gj4 {
+    private gj4() {
+    }
+
+    public static void c(Function0 onClick, Modifier modifier, boolean selected, ComposableContent leading, ComposableContent supporting,
+            ComposableContent headline, Composer composer, int changed, int defaults) {
+        SettingsRows.SettingsTopicItem(onClick, modifier, selected, (Function2) supporting, (Function2) headline, composer.real, 0);
+    }
+}

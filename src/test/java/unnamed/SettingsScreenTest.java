@@ -1,0 +1,287 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
+import com.zennotia.app.AppStart;
+import com.zennotia.app.MainActivity;
+import com.zennotia.app.ZennoTiaApplication;
+import com.zennotia.core.model.BufferPreset;
+import com.zennotia.core.model.GuideRefreshInterval;
+import com.zennotia.core.model.LiveFormatChoice;
+import java.lang.reflect.Field;
+import java.nio.file.Path;
+import xtream.XtreamStandIn;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The settings screen (SettingsScreenKt.SettingsScreen) on the real Compose in MainActivity, over
+ * the settings view model its factory builds (DownloadViewModel), read back through the semantics
+ * tree.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ZennoTiaApplication.class, qualifiers = "w960dp-h540dp-land-xhdpi")
+public class SettingsScreenTest {
+    private final List<Object> sections = new ArrayList<>();
+    private final List<Object> opened = new ArrayList<>();
+    private XtreamStandIn provider;
+
+    @Before
+    public void startProvider() throws java.io.IOException {
+        provider = new XtreamStandIn(0, Path.of("stubs/xtream/provider.json"));
+    }
+
+    @org.junit.After
+    public void stopProvider() throws Exception {
+        provider.close();
+    }
+
+    @Before
+    public void endInfiniteAnimations() {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        restartComposeMainDispatcher();
+    }
+
+    /** As HelpScreenTest: Compose's main dispatcher may keep an earlier test's queued-dispatch flags. */
+    private static void restartComposeMainDispatcher() {
+        try {
+            AndroidUiDispatcher dispatcher = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+            for (String flag : List.of("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+                Field field = AndroidUiDispatcher.class.getDeclaredField(flag);
+                field.setAccessible(true);
+                field.setBoolean(dispatcher, false);
+            }
+            dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The route's actions over the view model: each row's setter is the view model's. */
+    private SettingsActions actions(DownloadViewModel viewModel) {
+        PlaybackSettingCallbacks playback = new PlaybackSettingCallbacks();
+        playback.onBufferChange = buffer -> {
+            viewModel.setBuffer((BufferPreset) buffer);
+            return Unit.INSTANCE;
+        };
+        playback.onLiveFormatChange = format -> {
+            viewModel.setLiveFormat((LiveFormatChoice) format);
+            return Unit.INSTANCE;
+        };
+        playback.onSuggestionsChange = on -> {
+            viewModel.setSuggestions((Boolean) on);
+            return Unit.INSTANCE;
+        };
+        playback.onPassthroughChange = on -> {
+            viewModel.setPassthrough((Boolean) on);
+            return Unit.INSTANCE;
+        };
+        playback.onSubtitleSizeChange = size -> {
+            viewModel.setSubtitleSize((SubtitleSize) size);
+            return Unit.INSTANCE;
+        };
+        return new SettingsActions(() -> {
+            viewModel.refreshAll();
+            return Unit.INSTANCE;
+        }, () -> {
+            viewModel.clearImages();
+            return Unit.INSTANCE;
+        }, () -> Unit.INSTANCE, playback, interval -> {
+            viewModel.setGuideInterval((GuideRefreshInterval) interval);
+            return Unit.INSTANCE;
+        }, () -> Unit.INSTANCE, enabled -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, section -> {
+            opened.add(section);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Shows SettingsScreen in the activity: state from the view model's statusFlow (guarded as
+     * given), the device kind as ThemeHolder provides it.
+     */
+    private View show(MainActivity activity, ConfigValue device, SettingsCategory category, boolean guarded) {
+        SettingsSignIn.signIn(activity, provider.baseUrl());
+        DownloadViewModel viewModel = new ViewModelProvider(activity).get(DownloadViewModel.class);
+        SettingsActions actions = actions(viewModel);
+        kotlin.jvm.functions.Function1<Object, Unit> onSectionChange = section -> {
+            sections.add(section);
+            return Unit.INSTANCE;
+        };
+        Function2<androidx.compose.runtime.Composer, Integer, Unit> screen = (real, changed) -> {
+            Composer composer = Composer.of(real);
+            State state = StateCollectors.collectAsState(viewModel.getStatusFlow(), composer);
+            SettingsUiState shown = (SettingsUiState) state.getValue();
+            if (guarded) {
+                shown = SettingsUiState.copy(shown, null, null, null, false, false, 0, 0, 0, 0, null, null, 0L, null, null, null, null, null, null, null, null, null,
+                        true, DownloadStateMapper.KEEP_ALL & ~(1 << 23));
+            }
+            SettingsScreenKt.SettingsScreen(0, onSectionChange, composer, Modifier.Companion, actions, category, shown);
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(activity, null, (real, changed) -> {
+            CompositionLocalKt.CompositionLocalProvider(ThemeHolder.themeValue.provides(device), screen, real, 0);
+            return Unit.INSTANCE;
+        });
+        return activity.getWindow().getDecorView();
+    }
+
+    private static List<String> lines(View root) throws InterruptedException {
+        for (int i = 0; i < 8; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        return AppStart.Companion.screenLines(root).stream().map(String::strip).toList();
+    }
+
+    /** Waits until a line is shown (the view model's state arrives off the main thread). */
+    private static List<String> until(View root, String line) throws InterruptedException {
+        List<String> lines = lines(root);
+        for (int i = 0; i < 40 && !lines.contains(line); i++) {
+            lines = lines(root);
+        }
+        assertTrue(line + " not in\n" + String.join("\n", lines), lines.contains(line));
+        return lines;
+    }
+
+    private static SemanticsNode rootNode(View view) {
+        if (view instanceof ViewRootForTest) {
+            return ((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                SemanticsNode node = rootNode(group.getChildAt(i));
+                if (node != null) {
+                    return node;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode tagged(View root, String tag) {
+        SemanticsNode node = find(rootNode(root), SemanticsProperties.INSTANCE.getTestTag(), tag);
+        assertNotNull(tag, node);
+        return node;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, SemanticsPropertyKey key, Object value) {
+        if (value.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), key))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode hit = find(child, key, value);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    private static void perform(SemanticsNode node, SemanticsPropertyKey actionKey) {
+        while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), actionKey) == null) {
+            node = node.getParent();
+        }
+        assertNotNull(actionKey.getName(), node);
+        ((kotlin.jvm.functions.Function0) ((AccessibilityAction) SemanticsConfigurationKt.getOrNull(node.getConfig(), actionKey)).getAction()).invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static boolean selected(View root, String tag) {
+        return Boolean.TRUE.equals(SemanticsConfigurationKt.getOrNull(tagged(root, tag).getConfig(), SemanticsProperties.INSTANCE.getSelected()));
+    }
+
+    @Test
+    public void onAPhoneEverySectionIsListedWithItsRowsAndARowSetsTheViewModelsSetting() throws InterruptedException {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class)) {
+            View root = show(controller.setup().get(), ConfigValue.HANDHELD, SettingsCategory.PLAYBACK, false);
+            List<String> lines = until(root, "[settings_source_host] Server: 127.0.0.1");
+            assertEquals(List.of("[settings_section_account]", "[settings_section_guide]", "[settings_section_playback]", "[settings_section_streams]",
+                    "[settings_section_about]", "[settings_section_profile]"), lines.stream().filter(line -> line.startsWith("[settings_section_")).toList());
+            // Each section opens with its title; no source is signed in.
+            assertEquals("Account", lines.get(lines.indexOf("[settings_section_account]") + 1));
+            assertTrue(lines.contains("Live stream format"));
+            assertTrue(lines.contains("[settings_version] Version 0.1.0 (201)"));
+            assertTrue(selected(root, "settings_buffer_normal"));
+
+            perform(tagged(root, "settings_buffer_large"), SemanticsActions.INSTANCE.getOnClick());
+            for (int i = 0; i < 40 && !selected(root, "settings_buffer_large"); i++) {
+                lines(root);
+            }
+            assertTrue(selected(root, "settings_buffer_large"));
+            assertFalse(selected(root, "settings_buffer_normal"));
+
+            perform(tagged(root, "settings_sources"), SemanticsActions.INSTANCE.getOnClick());
+            assertEquals(List.of(SettingsCategory.ACCOUNT), opened);
+        }
+    }
+
+    @Test
+    public void onATvTheListLeadsAndThePaneShowsTheFocusedSection() throws InterruptedException {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class)) {
+            View root = show(controller.setup().get(), ConfigValue.TELEVISION, SettingsCategory.GUIDE, false);
+            List<String> lines = until(root, "Buffer: Normal");
+            assertEquals(List.of("[settings_topic_account]", "[settings_topic_guide]", "[settings_topic_playback]", "[settings_topic_streams]",
+                    "[settings_topic_about]", "[settings_topic_profile]"), lines.stream().filter(line -> line.startsWith("[settings_topic_")).toList());
+            assertEquals(List.of("[settings_section_guide]"), lines.stream().filter(line -> line.startsWith("[settings_section_")).toList());
+            assertTrue(String.join("\n", lines), lines.contains("Connected") && lines.stream().anyMatch(line -> line.matches("Updated \\d+ min ago")));
+            assertTrue(selected(root, "settings_guide_interval_twelve_hours"));
+            assertFalse(lines.contains("Audio passthrough"));
+
+            perform(tagged(root, "settings_topic_playback"),
+                    SemanticsActions.INSTANCE.getRequestFocus());
+            lines = lines(root);
+            assertEquals(String.join("\n", lines), List.of("[settings_section_playback]"), lines.stream().filter(line -> line.startsWith("[settings_section_")).toList());
+            assertTrue(lines.contains("Audio passthrough"));
+            assertEquals(List.of(SettingsCategory.PLAYBACK), sections);
+        } finally {
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        }
+    }
+
+    @Test
+    public void guardedSettingsLockAllButTheProfileAndAboutSectionsAndLandOnTheProfile() throws InterruptedException {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class)) {
+            View root = show(controller.setup().get(), ConfigValue.HANDHELD, SettingsCategory.PLAYBACK, true);
+            List<String> lines = until(root, "[settings_version] Version 0.1.0 (201)");
+            assertEquals(4, lines.stream().filter("[settings_locked] Locked on this profile"::equals).count());
+            assertFalse(lines.stream().anyMatch(line -> line.startsWith("[settings_buffer_")));
+            assertTrue(lines.contains("[settings_profiles] Manage profiles") || lines.contains("[settings_profiles]"));
+        }
+    }
+}
