@@ -145,6 +145,11 @@ private fun PlaybackRows(state: SettingsUiState, actions: SettingsActions, first
 @Composable
 private fun AboutRows(state: SettingsUiState, actions: SettingsActions, first: Modifier) {
     state.version?.let { InfoText(stringResource(R.string.settings_version, it), "settings_version") }
+    val period = state.freePeriod
+    if (period is FreePeriodActive) {
+        val end = period.end.format(java.time.format.DateTimeFormatter.ofPattern("d MMMM", Locale.getDefault()))
+        InfoText(stringResource(if (state.pro == AccountTier.PRO) R.string.free_period_ends_pro else R.string.free_period_ends, end), "settings_free_period")
+    }
     val bytes = state.imageCacheBytes
     ActionRow(
         stringResource(R.string.settings_clear_images), R.string.help_image_cache_desc, "settings_clear_images", first,

@@ -146,8 +146,9 @@ public class SettingsScreenTest {
             State state = StateCollectors.collectAsState(viewModel.getStatusFlow(), composer);
             SettingsUiState shown = (SettingsUiState) state.getValue();
             if (guarded) {
-                shown = SettingsUiState.copy(shown, null, null, null, false, false, 0, 0, 0, 0, null, null, 0L, null, null, null, null, null, null, null, null, null,
-                        true, DownloadStateMapper.KEEP_ALL & ~(1 << 23));
+                // Guarded, in a free period that ends on 1 July.
+                shown = SettingsUiState.copy(shown, null, null, null, false, false, 0, 0, 0, 0, null, null, 0L, null, null, null, null, null, null, null,
+                        new FreePeriodActive(java.time.LocalDate.of(2026, 7, 1), 3), null, true, DownloadStateMapper.KEEP_ALL & ~(1 << 23) & ~(1 << 21));
             }
             SettingsScreenKt.SettingsScreen(0, onSectionChange, composer, Modifier.Companion, actions, category, shown);
             return Unit.INSTANCE;
@@ -281,7 +282,8 @@ public class SettingsScreenTest {
             List<String> lines = until(root, "[settings_version] Version 0.1.0 (201)");
             assertEquals(4, lines.stream().filter("[settings_locked] Locked on this profile"::equals).count());
             assertFalse(lines.stream().anyMatch(line -> line.startsWith("[settings_buffer_")));
-            assertTrue(lines.contains("[settings_profiles] Manage profiles") || lines.contains("[settings_profiles]"));
+            assertTrue(lines.contains("[settings_profiles]"));
+            assertTrue(String.join("\n", lines), lines.contains("[settings_free_period] The free period ends on 1 July. Get Pro to keep every feature."));
         }
     }
 }
