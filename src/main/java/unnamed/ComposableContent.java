@@ -166,15 +166,6 @@ public final class ComposableContent implements Function2<Object, Object, Object
         }
     }
 
-    /**
-     * As remember, for a block of one parameter (a scope) before the composer. The runtime tells a
-     * block's arity by the first FunctionN it implements, so such a block gets a wrapper that is a
-     * Function3 alone.
-     */
-    public static ComposableContent rememberThree(int key, Function3 block, Composer composer) {
-        return of(ComposableLambdaKt.rememberComposableLambda(key, true, new AppBlock3(block), composer.real, 0));
-    }
-
     /** composableLambdaInstance(key, tracked = false, block) over a scope block: a composable lambda kept outside a composition (a default). */
     public static ComposableContent instanceThree(int key, Function3 block) {
         return of(ComposableLambdaKt.composableLambdaInstance(key, false, new AppBlock3(block)));
@@ -188,30 +179,6 @@ public final class ComposableContent implements Function2<Object, Object, Object
                 CONTENTS.put(lambda, content);
             }
             return content;
-        }
-    }
-
-    /** The scope block the runtime calls: it hands the app's block the app's composer. */
-    private static final class AppBlock3 implements Function3<Object, Object, Object, Object> {
-        private final Function3 block;
-
-        AppBlock3(Function3 block) {
-            this.block = block;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object composer, Object changed) {
-            return block.invoke(scope, Composer.of(composer), changed);
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof AppBlock3 && ((AppBlock3) other).block == block;
-        }
-
-        @Override
-        public int hashCode() {
-            return System.identityHashCode(block);
         }
     }
 }

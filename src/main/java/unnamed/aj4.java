@@ -1,13 +1,20 @@
 package unnamed;
 
-/** The settings screen's colors as packed Color values (the first commit names them only). */
+/**
+ * The app's theme colors by their shrunk name, as packed Color values; the first commit names them
+ * only, so the values are chosen here for the dark theme (as AppColors).
+ */
 public final class aj4 {
     /** A panel's background. */
     public static final long e = Colors.PANEL_BACKGROUND;
     /** A panel's border. */
     public static final long f = Colors.PANEL_BORDER;
+    /** A heading. */
+    public static final long h = androidx.compose.ui.graphics.ColorKt.Color(0xFFECEFF1);
     /** The help text under the settings pane. */
     public static final long i = androidx.compose.ui.graphics.ColorKt.Color(0xFFB0BEC5);
+    /** A caption. */
+    public static final long k = androidx.compose.ui.graphics.ColorKt.Color(0xFF90A4AE);
 
     private aj4() {
     }
