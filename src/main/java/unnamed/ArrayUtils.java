@@ -17,4 +17,8 @@ public final class ArrayUtils {
     public static ArrayList toArrayList(Object[] items) {
         return CollectionsKt.arrayListOf(items);
     }
+
+    public static java.util.List listOfNotNull(Object[] items) {
+        return CollectionsKt.listOfNotNull(items);
+    }
 }

@@ -87,4 +87,10 @@ public final class CollectionUtils {
     public static Object collect(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
     }
+
+    /** joinToString(separator) with the other parameters at their defaults. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
 }

@@ -12,6 +12,11 @@ public final class ComposeNodeKeys {
     public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
     public static final Alignment.Horizontal START = Alignment.Companion.getStart();
     public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
+    public static final Function2 SET_RESOLVED_LOCALS = SET_COMPOSITION_LOCALS;
+    /** A Row's default vertical alignment. */
+    public static final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+    /** A Column's default horizontal alignment. */
+    public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
 
     private ComposeNodeKeys() {
     }

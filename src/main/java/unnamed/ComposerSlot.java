@@ -16,4 +16,9 @@ public final class ComposerSlot {
     public static void updateKeyHash(Composer composer) {
         zq3.o(composer);
     }
+
+    /** The same reconcile step under the name the sports screen calls it. */
+    public static void applyPending(Composer composer) {
+        updateKeyHash(composer);
+    }
 }

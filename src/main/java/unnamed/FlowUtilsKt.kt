@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.focusGroup
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -35,4 +36,22 @@ object FlowUtilsKt {
     /** The read-only view of a MutableStateFlow (asStateFlow). */
     @JvmStatic
     fun asFlow(state: MutableStateFlow<*>): StateFlow<*> = state.asStateFlow()
+
+    /** padding(start, top, end, bottom) with its defaults mask, under the name the sports screen calls it. */
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        u56.m0(modifier, start, top, end, bottom, mask)
+
+    /** padding(horizontal, vertical) with its defaults mask. */
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        u56.k0(modifier, horizontal, vertical, mask)
+
+    /** PaddingValues(horizontal, vertical) with its defaults mask (a set bit leaves that one at 0). */
+    @JvmStatic
+    fun paddingValues(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
+        PaddingValues(
+            horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
+            vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
+        )
 }

@@ -4,6 +4,10 @@ public final class Logger2 {
     private Logger2() {
     }
 
+    /** The alignment lambdas of the app's arrangements, by tag (3: content at the start). */
+    public Logger2(byte tag) {
+    }
+
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -43,4 +43,17 @@ public final class MapUtils {
     public static StringBuilder concatToBuilder(String prefix, String first, String label, String second, String nextLabel) {
         return newBuilder(prefix, first, label, second, nextLabel);
     }
+
+    /** remember { FocusRequester() } once rememberedValue gave the empty marker: a new requester, remembered. */
+    public static androidx.compose.ui.focus.FocusRequester createRequester(Composer composer) {
+        androidx.compose.ui.focus.FocusRequester requester = new androidx.compose.ui.focus.FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
+    /** The node's composite key hash (Updater.set), then Updater.reconcile, as the node setup does them. */
+    public static void setCompositeKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setHash, Composer target) {
+        ComposerSlot.set(setHash, composer, Integer.valueOf(hash));
+        ComposerSlot.updateKeyHash(target);
+    }
 }

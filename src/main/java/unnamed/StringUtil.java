@@ -14,4 +14,25 @@ public final class StringUtil {
     public static void runEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer.real, 0);
     }
+
+    /** LaunchedEffect(key, block), under the name the sports screen calls it. */
+    public static void launchedEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        runEffect(block, composer, key);
+    }
+
+    /**
+     * LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior,
+     * reverseLayout, userScrollEnabled, content) as the app calls it; a set bit in defaults leaves that
+     * parameter (at its LazyRow position) at its default.
+     */
+    public static void lazyRow(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+            androidx.compose.ui.Alignment.Vertical alignment, Object flingBehavior, boolean reverseLayout, Object overscroll,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        if ((defaults & (1 << 6 | 1 << 8)) != (1 << 6 | 1 << 8)) {
+            throw new UnsupportedOperationException("LazyRow parameters not handed on: mask " + Integer.toBinaryString(defaults));
+        }
+        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, arrangement, alignment,
+                null, true, null, content, composer.real, changed, defaults);
+    }
 }

@@ -15,4 +15,24 @@ public final class TextView {
         zg5.b(text, modifier, color, fontSize, letterSpacing, fontFamily, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
                 style, composer, changed, changed1, defaults);
     }
+
+    /**
+     * The same Text, with overflow handed on too (2: ellipsis); a set bit in defaults leaves that
+     * parameter at its default.
+     */
+    public static void text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object fontFamily,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout,
+            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        int given = ~defaults & 0x3FFFF;
+        if ((given & ~(1 | 1 << 1 | 1 << 2 | 1 << 12 | 1 << 14 | 1 << 17)) != 0) {
+            throw new UnsupportedOperationException("Text parameters not handed on: mask " + Integer.toBinaryString(given));
+        }
+        SportsUi.sportsText(text,
+                (defaults & 1 << 1) != 0 || modifier == null ? Modifier.Companion : modifier,
+                (defaults & 1 << 2) != 0 ? 16L : color,
+                (defaults & 1 << 12) != 0 ? 1 : overflow,
+                (defaults & 1 << 14) != 0 ? Integer.MAX_VALUE : maxLines,
+                (defaults & 1 << 17) != 0 ? null : style,
+                composer.real, 0);
+    }
 }

@@ -11,4 +11,9 @@ public final class xo3 {
     public static String q(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer.real, 0);
     }
+
+    /** stringResource(id). */
+    public static String p(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer.real, 0);
+    }
 }

@@ -2,22 +2,31 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import java.util.List;
 
 /**
  * Composable-style functions for a sports catalog section. Each takes a `changed` bit mask and
  * fills in per-parameter bits the caller left as zero.
  */
 public abstract class ChannelSectionsKt {
-    public static final float BASE_DIMENSION = PlaybackHelpers.dimension(54);
+    public static final float BASE_DIMENSION = PlaybackHelpers.toDensityScaled(54);
 
     // Lazy list of the section's channels, tagged "sports_channels".
-    public static final void ChannelList(SportsCatalogSection section, SportsUiState state, Function2 onSelect, Modifier modifier,
-            tc1 focusRequester, tc1 itemFocusRequester, Composer composer, int changed, int defaults) {
+    public static final void ChannelList(FocusedSport section, SportsUiState state, Function2 onSelect, Modifier modifier,
+            FocusRequester focusRequester, FocusRequester itemFocusRequester, Composer composer, int changed, int defaults) {
         composer.X(1410590070);
         int dirty;
         // Each parameter has a three-bit slot in `changed`: 0xe, 0x70, 0x380, 0xc00 and so on. A
@@ -40,7 +49,7 @@ public abstract class ChannelSectionsKt {
         // Bits 0x10 and 0x20 of `defaults` mark the fifth and sixth parameters as defaulted. Their
         // slots are then forced to all ones and both values become null inside the body.
         int focusDefault = defaults & 0x10;
-        tc1 focus;
+        FocusRequester focus;
         if (focusDefault != 0) {
             dirty |= 0x6000;
             focus = focusRequester;
@@ -51,7 +60,7 @@ public abstract class ChannelSectionsKt {
             focus = focusRequester;
         }
         int itemFocusDefault = defaults & 0x20;
-        tc1 itemFocus;
+        FocusRequester itemFocus;
         if (itemFocusDefault != 0) {
             dirty |= 0x30000;
             itemFocus = itemFocusRequester;
@@ -74,19 +83,19 @@ public abstract class ChannelSectionsKt {
             }
             // The state handed to o42.k is recreated as be2(0, 0) whenever section.id changes, so
             // a new section never reuses the previous section's state.
-            boolean sectionChanged = composer.f(section.id);
+            boolean sectionChanged = composer.f(section.getId());
             Object cached = composer.K();
-            ee6 empty = od0.a;
+            Object empty = od0.a;
             if (sectionChanged || cached == empty) {
-                cached = new be2(0, 0);
+                cached = new LazyListState(0, 0);
                 composer.g0(cached);
             }
-            be2 listState = (be2) cached;
+            LazyListState listState = (LazyListState) cached;
             Modifier filled = hy4.b(modifier, 1.0F);
             Modifier base = mx2.b;
             // The focus requester is added to the modifier only when it is non-null, and the
             // result is always tagged "sports_channels".
-            Modifier tagged = vg4.N(filled.d(focus != null ? eo5.r(base, focus) : base), "sports_channels");
+            Modifier tagged = vg4.N(filled.then(focus != null ? FocusModifiers.focusRequester(base, focus) : base), "sports_channels");
             di arrangement = new di(1.5023475F, true, new i41((byte) 3));
             // The non-short-circuit `|` runs both composer.h calls on every pass. Slot values 256
             // and 131072 mean the onSelect and item-focus arguments were flagged as changed.
@@ -110,7 +119,7 @@ public abstract class ChannelSectionsKt {
         }
     }
 
-    public static final void SectionWithHeader(SportsCatalogSection section, SportsUiState state, Function2 onSelect,
+    public static final void SectionWithHeader(FocusedSport section, SportsUiState state, Function2 onSelect,
             Function0 onRetry, Composer composer, int changed) {
         // These getClass calls throw NullPointerException early for a null onSelect or onRetry.
         onSelect.getClass();
@@ -120,7 +129,7 @@ public abstract class ChannelSectionsKt {
         if ((changed & 6) == 0) {
             // The first slot is checked against ea0.a rather than a parameter, which moves every
             // real parameter one slot up compared with ChannelList.
-            dirty = (composer.f(ea0.a) ? 4 : 2) | changed;
+            dirty = (composer.f(LocalFlags.INSTANCE) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -137,14 +146,14 @@ public abstract class ChannelSectionsKt {
         // 0x2492 = 2+16+128+1024+8192, the five lower slot values. The body is skipped only when
         // all of them hold and bit 0 is clear.
         if (composer.N(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            String name = section.name;
+            String name = section.getName();
             // For example, title "League" and country "Spain" give the subtitle "League · Spain".
-            String subtitle = section.title + " \u00b7 " + section.country;
+            String subtitle = section.getArea() + " \u00b7 " + section.getCountry();
             // `dirtyAll >> 9 & 0x70` moves the onRetry slot (0xe000) into the header's
             // second-parameter slot (0x70).
             SectionHeaderKt.SectionHeader(name, onRetry, xo3.p(2131755931, composer), null, subtitle, null, composer,
                     dirtyAll >> 9 & 0x70, 40);
-            if (section.channels.isEmpty()) {
+            if (section.getChannels().isEmpty()) {
                 composer.W(-1310392694);
                 EmptyChannels(section, u56.k0(mx2.b, 12.01878F, 0.0F, 2), composer, dirtyAll >> 3 & 0xe, 0);
                 composer.p(false);
@@ -164,17 +173,17 @@ public abstract class ChannelSectionsKt {
         }
     }
 
-    public static final void ChannelSection(SportsCatalogSection section, SportsUiState state, Function2 onSelect,
-            tc1 focusRequester, tc1 itemFocusRequester, Composer composer, int changed) {
+    public static final void ChannelSection(FocusedSport section, SportsUiState state, Function2 onSelect,
+            FocusRequester focusRequester, FocusRequester itemFocusRequester, Composer composer, int changed) {
         // Null checks throw early for section, onSelect and focusRequester.
         section.getClass();
-        ArrayList channels = section.channels;
+        List channels = section.getChannels();
         onSelect.getClass();
         focusRequester.getClass();
         composer.X(1109447059);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(ea0.a) ? 4 : 2) | changed;
+            dirty = (composer.f(LocalFlags.INSTANCE) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -195,9 +204,9 @@ public abstract class ChannelSectionsKt {
         ChannelSectionRestartLambda restart;
         body: {
             if (composer.N(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
-                String name = section.name;
-                ky0 typographyLocal = wo5.a;
-                zg5.b(name, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0, null, ((to5) composer.j(typographyLocal)).g,
+                String name = section.getName();
+                CompositionLocal typographyLocal = wo5.a;
+                TextView.text(name, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0, null, ((Typography) composer.j(typographyLocal)).getTitleLarge(),
                         composer, 0, 24960, 110590);
                 // With no channels, only the name and the empty view are shown. The heading, list,
                 // chip row and links note are skipped, and the early return still registers a
@@ -218,15 +227,15 @@ public abstract class ChannelSectionsKt {
                 composer.W(1764420495);
                 composer.p(false);
                 String heading = xo3.p(2131755936, composer);
-                uh5 headingStyle = ((to5) composer.j(typographyLocal)).m;
+                TextStyle headingStyle = ((Typography) composer.j(typographyLocal)).getLabelLarge();
                 long headingColor = SportsColors.mutedText;
-                mx2 base = mx2.b;
+                Modifier base = mx2.b;
                 zg5.b(heading, u56.m0(base, 0.0F, 6.00939F, 0.0F, 3.004695F, 5), headingColor, 0L, 0L, null, 0L, 0,
                         false, 0, 0, null, headingStyle, composer, 0, 0, 131064);
                 ChannelList(section, state, onSelect, new jb2(1.0F, true), focusRequester, itemFocusRequester, composer,
                         dirtyAll >> 3 & 0x3fe | dirtyAll & 0xe000 | dirtyAll & 0x70000, 0);
                 String badge = xo3.p(2131755940, composer);
-                ChipRowKt.ChipRow(i36.o0(new ch3("OK", badge)), u56.m0(base, 0.0F, 4.5070424F, 0.0F, 0.0F, 13), composer,
+                ChipRowKt.ChipRow(CollectionsKt.listOf(new kotlin.Pair("OK", badge)), u56.m0(base, 0.0F, 4.5070424F, 0.0F, 0.0F, 13), composer,
                         0, 0);
                 // Shows the links note only when at least one channel has an entry in the state's link map.
                 links: {
@@ -243,10 +252,10 @@ public abstract class ChannelSectionsKt {
                             Object item = channels.get(index);
                             index++;
                             channel = (SportsChannel) item;
-                        } while (!state.channelLinks.containsKey(channel.id));
+                        } while (!state.ratings.containsKey(channel.streamId));
                         composer.W(1765052833);
                         String linksNote = xo3.p(2131755938, composer);
-                        uh5 linksStyle = ((to5) composer.j(wo5.a)).l;
+                        TextStyle linksStyle = ((Typography) composer.j(wo5.a)).getBodySmall();
                         zg5.b(linksNote, null, SportsColors.highlightText, 0L, 0L, null, 0L, 0, false, 1, 0, null,
                                 linksStyle, composer, 0, 24576, 114682);
                         composer.p(false);
@@ -269,7 +278,7 @@ public abstract class ChannelSectionsKt {
         scope.d = restart;
     }
 
-    public static final void EmptyChannels(SportsCatalogSection section, Modifier modifier, Composer composer, int changed,
+    public static final void EmptyChannels(FocusedSport section, Modifier modifier, Composer composer, int changed,
             int defaults) {
         composer.X(-645907922);
         int dirty;
@@ -294,14 +303,14 @@ public abstract class ChannelSectionsKt {
         // 18 = 2+16, the lower values of both slots. The body is skipped only when both hold and
         // bit 0 is clear.
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            mx2 base = mx2.b;
+            Modifier base = mx2.b;
             if (modifierDefault != 0) {
                 actualModifier = base;
             }
             Modifier padded = u56.m0(actualModifier, 0.0F, 6.00939F, 0.0F, 0.0F, 13);
-            da0 measurePolicy = ca0.a(new di(3.004695F, true, new i41((byte) 3)), bh6.x, composer, 0);
+            MeasurePolicy measurePolicy = ca0.a(new di(3.004695F, true, new i41((byte) 3)), bh6.x, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
-            dk3 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             Modifier materialized = wl3.Q(composer, padded);
             id0.c.getClass();
             composer.Z();
@@ -320,20 +329,20 @@ public abstract class ChannelSectionsKt {
             zq3.o(composer);
             zq3.q(bh6.E, composer, materialized);
             String title = xo3.p(2131755944, composer);
-            ky0 typographyLocal = wo5.a;
-            uh5 titleStyle = ((to5) composer.j(typographyLocal)).j;
+            CompositionLocal typographyLocal = wo5.a;
+            TextStyle titleStyle = ((Typography) composer.j(typographyLocal)).getBodyLarge();
             long textColor = SportsColors.mutedText;
             zg5.b(title, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             String message = xo3.p(2131755951, composer);
-            uh5 messageStyle = ((to5) composer.j(typographyLocal)).m;
+            TextStyle messageStyle = ((Typography) composer.j(typographyLocal)).getLabelLarge();
             zg5.b(message, u56.m0(base, 0.0F, 6.00939F, 0.0F, 0.0F, 13), textColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                     null, messageStyle, composer, 0, 0, 131064);
             composer.W(-1787732542);
             // At most eight detail lines are shown.
-            Iterator iterator = f90.p1(section.details, 8).iterator();
+            Iterator iterator = CollectionsKt.take(section.getCountries(), 8).iterator();
             while (iterator.hasNext()) {
-                zg5.b((String) iterator.next(), null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null,
-                        ((to5) composer.j(wo5.a)).j, composer, 0, 24960, 110590);
+                TextView.text((String) iterator.next(), null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null,
+                        ((Typography) composer.j(wo5.a)).getBodyLarge(), composer, 0, 24960, 110590);
             }
             composer.p(false);
             composer.p(true);

@@ -20,6 +20,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class SportsScreenKt {
     /**
@@ -30,7 +37,7 @@ public abstract class SportsScreenKt {
     /**
      * In this file it is used only as the width of the wide-layout side panel.
      */
-    public static final float ROW_HEIGHT = Dimens.scaled(420);
+    public static final float ROW_HEIGHT = Dimens.toDensityScaled(420);
 
     /**
      * Finds the selected sport, then picks one of three layouts: the status section alone, a
@@ -66,10 +73,10 @@ public abstract class SportsScreenKt {
         if (!composer.shouldExecute(changed2 & 1, (changed2 & 9363) != 9362)) {
             composer.skipToGroupEnd();
         } else {
-            boolean isWide = ((ConfigValue) composer.consume(ThemeHolder.themeValue)).isEnabled();
+            boolean isWide = ((ConfigValue) composer.consume(ThemeHolder.themeValue)).isTv();
             Object[] noInputs = new Object[0];
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ContentProviderHolder.EMPTY;
+            Object empty = UndefinedMarker.EMPTY;
             // The empty marker means this is the first composition. The initializer lambda is
             // stored once, so rememberSaveable receives the same instance on every pass.
             if (remembered == empty) {
@@ -77,11 +84,11 @@ public abstract class SportsScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             // Key of the sport whose details are open, kept across recreation
-            androidx.compose.runtime.MutableState selectedRowKey = (androidx.compose.runtime.MutableState) StreamIds.rememberSaveable(noInputs, (Function0) remembered, composer, 48);
+            androidx.compose.runtime.MutableState selectedRowKey = (androidx.compose.runtime.MutableState) RememberSaveableKt.rememberSaveable(noInputs, (Function0) remembered, composer.real, 48);
             FocusedSport focused = sportsUiState.focused;
             List list = sportsUiState.rows;
             String value = (String) selectedRowKey.getValue();
-            DescriptorRef focusTarget = null;
+            FocusRequester focusTarget = null;
             FocusedSport sportRow;
             // With no saved key there is no selection, and the rows are not scanned.
             if (value != null) {
@@ -89,7 +96,7 @@ public abstract class SportsScreenKt {
                 // Only SportRow entries can be selected, so other row types are filtered out
                 // first.
                 for (Object row : list) {
-                    if (row instanceof SportRow) {
+                    if (row instanceof ReminderRow) {
                         sportRows.add(row);
                     }
                 }
@@ -106,10 +113,10 @@ public abstract class SportsScreenKt {
                     }
                     match = sportRows.get(index);
                     index++;
-                } while (!ObjectChecks.areEqual(((SportRow) match).sport.id, value));
-                SportRow matchedRow = (SportRow) match;
+                } while (!ObjectsUtil.areEqual(((ReminderRow) match).getItem().getId(), value));
+                ReminderRow matchedRow = (ReminderRow) match;
                 if (matchedRow != null) {
-                    sportRow = matchedRow.sport;
+                    sportRow = matchedRow.getItem();
                 } else {
                     sportRow = null;
                 }
@@ -127,7 +134,7 @@ public abstract class SportsScreenKt {
             }
             // Back handling is enabled only while a sport resolves. With no resolved sport, the
             // back press is not handled here.
-            Visibility.backHandler(hasSelection, (Function0) clearSelection, composer, 0, 0);
+            NavigationHelpers.backHandler(hasSelection, (Function0) clearSelection, composer, 0, 0);
             // In the narrow layout with a selection, the status section replaces everything else,
             // so ErrorIcon, StaleLabel and the cards are not drawn.
             if (!isWide && sportRow != null) {
@@ -141,7 +148,7 @@ public abstract class SportsScreenKt {
                 // The LocalFlags slot is kept, and the state's bits (48) move up one slot into
                 // 0x380. The onAction bits (24576) move down one slot into 0x1c00. onClose gets no
                 // bits.
-                ChannelSectionsKt.ChannelStatusSection(sportRow, sportsUiState, onAction, (Function0) onClose, composer, changed2 & 0xe | changed2 << 3 & 0x380 | changed2 >> 3 & 0x1c00);
+                ChannelSectionsKt.SectionWithHeader(sportRow, sportsUiState, onAction, (Function0) onClose, composer, changed2 & 0xe | changed2 << 3 & 0x380 | changed2 >> 3 & 0x1c00);
                 composer.end(false);
                 // This early return must still end the restart group and register a restart block,
                 // or the group nesting would be left unbalanced.
@@ -164,7 +171,7 @@ public abstract class SportsScreenKt {
             // ErrorIcon and StaleLabel are already drawn, so an empty list still shows them, with
             // the message below.
             boolean noRows = list.isEmpty();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             if (noRows) {
                 composer.startReplaceGroup(-1119285388);
                 String message = Codec.stringResource(2131755945, composer);
@@ -184,36 +191,36 @@ public abstract class SportsScreenKt {
             // Two consecutive remembered slots hold the row and open focus requesters. Each
             // rememberedValue call reads the next slot, so these two reads must keep this order.
             Object rememberedRow = composer.rememberedValue();
-            DescriptorRef rowFocusRequester = (DescriptorRef) (rememberedRow == empty ? MapUtils.createRequester(composer) : rememberedRow);
+            FocusRequester rowFocusRequester = (FocusRequester) (rememberedRow == empty ? MapUtils.createRequester(composer) : rememberedRow);
             Object rememberedOpen = composer.rememberedValue();
-            DescriptorRef openFocusRequester = (DescriptorRef) (rememberedOpen == empty ? MapUtils.createRequester(composer) : rememberedOpen);
-            Modifier fullWidth = Sizing.fillMaxWidth(modifier, 1.0F);
-            FillElement fillHeight = Sizing.FILL_HEIGHT;
+            FocusRequester openFocusRequester = (FocusRequester) (rememberedOpen == empty ? MapUtils.createRequester(composer) : rememberedOpen);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fillHeight = SizeModifiers.FILL_MAX_HEIGHT;
             Modifier rowsModifier = FlowUtilsKt.padding(fullWidth.then(fillHeight), 0.0F, 6.00939F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy measurePolicy = LayoutHelpers.rowMeasurePolicy(new RoundedCorners(12.01878F, true, new Logger2((byte) 3)), ComposeNodeKeys.rowAlignment, composer, 0);
+            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new RoundedCorners(12.01878F, true, new Logger2((byte) 3)), ComposeNodeKeys.rowAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers3.materializeModifier(composer, rowsModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowsModifier);
             // Node setup order: create or reuse the node, set the measure policy, locals and key
             // hash, apply pending changes, then set the modifier. The side panel below repeats
             // this order.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = ChildJob.CONSTRUCTOR;
+            Function0 constructor = ChildJob.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposerSlot.set(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_RESOLVED_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_RESOLVED_LOCALS;
             ComposerSlot.set(setLocals, composer, localMap);
             Integer hashValue = compositeKeyHash;
-            NodeSetter setHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 setHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             ComposerSlot.set(setHash, composer, hashValue);
             ComposerSlot.applyPending(composer);
-            ModifierSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposerSlot.set(setModifier, composer, materialized);
             // In the wide layout the rows hand focus to the side panel
             if (isWide) {
@@ -239,11 +246,11 @@ public abstract class SportsScreenKt {
             if (isWide && focused != null) {
                 composer.startReplaceGroup(1196874093);
                 // The panel is ROW_HEIGHT wide and fills the height.
-                Modifier panelModifier = Sizing.width(modifier, ROW_HEIGHT).then(fillHeight);
-                ColumnMeasurePolicy panelPolicy = LayoutHelpers2.columnMeasurePolicy(Alignments.TOP, ComposeNodeKeys.columnAlignment, composer, 0);
+                Modifier panelModifier = SizeModifiers.width(modifier, ROW_HEIGHT).then(fillHeight);
+                MeasurePolicy panelPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, ComposeNodeKeys.columnAlignment, composer, 0);
                 int panelKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionScope panelLocalMap = composer.currentCompositionLocalMap();
-                Modifier panelMaterialized = ComposeHelpers3.materializeModifier(composer, panelModifier);
+                CompositionLocalMap panelLocalMap = composer.currentCompositionLocalMap();
+                Modifier panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -257,7 +264,7 @@ public abstract class SportsScreenKt {
                 // The panel receives the same two requesters as the cards, rowFocusRequester and
                 // openFocusRequester. State and onAction bits are shifted as for the status
                 // section.
-                ChannelSectionsKt.ChannelActionsSection(focused, sportsUiState, onAction, rowFocusRequester, openFocusRequester, composer, 0x36006 | changed2 << 3 & 0x380 | shifted & 0x1c00);
+                ChannelSectionsKt.ChannelSection(focused, sportsUiState, onAction, rowFocusRequester, openFocusRequester, composer, 0x36006 | changed2 << 3 & 0x380 | shifted & 0x1c00);
                 // The first end closes the panel node and the second closes its replace group.
                 composer.end(true);
                 composer.end(false);
@@ -293,7 +300,7 @@ public abstract class SportsScreenKt {
             composer.skipToGroupEnd();
         } else {
             // staleSince is read as epoch milliseconds and formatted in the state's zone.
-            Number stale = state.staleSince;
+            Number stale = state.staleSinceUtcMillis;
             String message = null;
             String staleTime;
             if (stale == null) {
@@ -302,10 +309,10 @@ public abstract class SportsScreenKt {
                 staleTime = null;
             } else {
                 composer.startReplaceGroup(-570651696);
-                staleTime = Codec.stringResource(2131755952, new Object[]{formatTime(stale.longValue(), state.zoneId)}, composer);
+                staleTime = Codec.stringResource(2131755952, new Object[]{formatTime(stale.longValue(), state.zone)}, composer);
                 composer.end(false);
             }
-            int count = state.count;
+            int count = state.notCarried;
             Number countValue = count;
             // Zero and negative counts are both treated as absent.
             if (count <= 0) {
@@ -370,11 +377,11 @@ public abstract class SportsScreenKt {
             composer.skipToGroupEnd();
         } else {
             RoundedCorners shape = new RoundedCorners(6.00939F, true, new Logger2((byte) 3));
-            Insets contentPadding = FlowUtilsKt.paddingValues(0.0F, 1.5023475F, 1);
-            Modifier fullWidth = Sizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            PaddingValues contentPadding = FlowUtilsKt.paddingValues(0.0F, 1.5023475F, 1);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             boolean invalid = composer.changedInstance(sportsUiState) | (changed2 & 112) == 32;
             Object content = composer.rememberedValue();
-            if (invalid || content == ContentProviderHolder.EMPTY) {
+            if (invalid || content == UndefinedMarker.EMPTY) {
                 content = new LazyContentLambda(sportsUiState, onSelect, (byte) 14);
                 composer.updateRememberedValue(content);
             }
@@ -402,11 +409,11 @@ public abstract class SportsScreenKt {
         // modifier slot always reads unchanged, and skipping depends on the other five slots
         // matching 74898.
         if (composer.shouldExecute(changed2 & 1, (changed2 & 74899) != 74898)) {
-            Modifier columnModifier = FlowUtilsKt.paddingSymmetric(Sizing.FILL_SIZE, 1.5023475F, 0.0F, 2);
-            ColumnMeasurePolicy measurePolicy = LayoutHelpers2.columnMeasurePolicy(Alignments.TOP, ComposeNodeKeys.columnAlignment, composer, 0);
+            Modifier columnModifier = FlowUtilsKt.paddingSymmetric(SizeModifiers.FILL_MAX_SIZE, 1.5023475F, 0.0F, 2);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, ComposeNodeKeys.columnAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers3.materializeModifier(composer, columnModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ChildJob.CONSTRUCTOR);
@@ -419,11 +426,11 @@ public abstract class SportsScreenKt {
             ComposerSlot.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, hashValue);
             ComposerSlot.applyPending(composer);
             ComposerSlot.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
-            if (sportsUiState.loading) {
+            if (sportsUiState.isLoading) {
                 composer.startReplaceGroup(708085726);
                 ErrorView.show(0, 13, 0L, composer, null, Codec.stringResource(2131755942, composer));
                 composer.end(false);
-            } else if (sportsUiState.failed) {
+            } else if (sportsUiState.isUnreachable) {
                 composer.startReplaceGroup(708088789);
                 // onRetry's bits sit at 8192/16384, and >> 12 turns them into 2/4 in slot 0 of
                 // RetryContent.
@@ -467,16 +474,16 @@ public abstract class SportsScreenKt {
             composer.skipToGroupEnd();
         } else {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ContentProviderHolder.EMPTY;
+            Object empty = UndefinedMarker.EMPTY;
             // The first remembered slot holds the focus requester and the effect lambda uses the
             // next one, so their order matters.
-            DescriptorRef rowFocusRequester = (DescriptorRef) (remembered == empty ? MapUtils.createRequester(composer) : remembered);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = TestTags.testTag(FlowUtilsKt.padding(Sizing.fillMaxWidth(modifier, 1.0F), 0.0F, 30.04695F, 0.0F, 0.0F, 13), "sports_unreachable");
-            ColumnMeasurePolicy measurePolicy = LayoutHelpers2.columnMeasurePolicy(new RoundedCorners(7.5117373F, true, new Logger2((byte) 3)), ComposeNodeKeys.columnAlignment, composer, 0);
+            FocusRequester rowFocusRequester = (FocusRequester) (remembered == empty ? MapUtils.createRequester(composer) : remembered);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = TestTags.testTag(FlowUtilsKt.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 30.04695F, 0.0F, 0.0F, 13), "sports_unreachable");
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new RoundedCorners(7.5117373F, true, new Logger2((byte) 3)), ComposeNodeKeys.columnAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers3.materializeModifier(composer, columnModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ChildJob.CONSTRUCTOR);
@@ -490,13 +497,13 @@ public abstract class SportsScreenKt {
             ComposerSlot.applyPending(composer);
             ComposerSlot.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             String title = Codec.stringResource(2131755954, composer);
-            LocalKey themeLocal = ThemeLocals.current;
+            CompositionLocal themeLocal = ThemeLocals.current;
             TextView.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(themeLocal)).title, composer, 0, 0, 131070);
             String hint = Codec.stringResource(2131755955, composer);
             TextStyle textStyle = ((ThemeTokens) composer.consume(themeLocal)).body;
             TextView.text(hint, null, ColorTokens.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
             // The button gets onRetry's slot (changed2 & 14) plus the fixed bits 0x180000.
-            ButtonKt.button(onRetry, TestTags.testTag(FocusModifiers.focusRequester(modifier, rowFocusRequester), "sports_retry"), false, false, null, null, ComposeHelpers3.retryButtonContent, composer, changed2 & 14 | 0x180000,
+            ButtonKt.button(onRetry, TestTags.testTag(FocusModifiers.focusRequester(modifier, rowFocusRequester), "sports_retry"), false, false, null, null, ButtonKt.retryButtonContent, composer, changed2 & 14 | 0x180000,
                     60);
             composer.end(true);
             // Move focus to the retry button once shown

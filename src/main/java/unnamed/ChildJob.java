@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
+/** LayoutNode statics. */
+public final class ChildJob {
+    /** ComposeUiNode.Constructor. */
+    public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+
+    private ChildJob() {
+    }
+}

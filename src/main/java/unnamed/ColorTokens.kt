@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Text colors as packed Color values. The first commit names them only; these values are chosen
+ * here for the dark theme, like AppColors.
+ */
+object ColorTokens {
+    @JvmField val textSecondary: Long = Color(0xFFB0BEC5).value.toLong()
+    @JvmField val textTertiary: Long = Color(0xFF90A4AE).value.toLong()
+}

@@ -1,0 +1,232 @@
+@file:JvmName("SportsUi")
+package unnamed
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusProperties
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.zennotia.R
+
+// The sports screen's composables whose bodies the first commit does not hold (content lambdas and
+// the cards row), rebuilt from their callers, tags and strings; and the adapters its holders hand on to.
+
+/** material3 Text with overflow (1 clip, 2 ellipsis); color is a packed Color value, 16 (unspecified) keeps the style's. */
+@Composable
+fun sportsText(text: String, modifier: Modifier, color: Long, overflow: Int, maxLines: Int, style: TextStyle?) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = Color(color.toULong()),
+        overflow = if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip,
+        maxLines = maxLines,
+        style = style ?: LocalTextStyle.current,
+    )
+}
+
+/** A progress indicator over a message (the sports schedule while it loads). */
+@Composable
+fun sportsLoading(message: String, modifier: Modifier) {
+    Column(modifier = modifier.padding(vertical = 24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        CircularProgressIndicator(modifier = Modifier.testTag("sports_loading"))
+        Text(text = message, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/** material3 Button around the given row content. */
+@Composable
+fun sportsButton(onClick: () -> Unit, modifier: Modifier, content: @Composable RowScope.() -> Unit) {
+    Button(onClick = onClick, modifier = modifier, content = content)
+}
+
+/** The retry button's label. */
+@JvmField
+val retryButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.vod_retry)) }
+
+/** A row of small outlined chips, one per (key, label) pair, tagged sports_chip_<key>. */
+@Composable
+fun sportsChipRow(chips: List<Pair<String, String>>, modifier: Modifier) {
+    Row(modifier = modifier, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        for ((key, label) in chips) {
+            Text(
+                text = label,
+                modifier = Modifier
+                    .testTag("sports_chip_$key")
+                    .border(1.dp, Color(0xFF546E7A), RoundedCornerShape(50))
+                    .padding(horizontal = 8.dp, vertical = 2.dp),
+                style = MaterialTheme.typography.labelSmall,
+            )
+        }
+    }
+}
+
+/** A sport filter chip: the label with its count and, when some are live, the live count. */
+@Composable
+private fun sportFilterChip(label: String, count: Int, live: Int, selected: Boolean, tag: String, onClick: () -> Unit) {
+    val liveText = if (live > 0) " · ${stringResource(R.string.sports_live)} $live" else ""
+    FilterChip(
+        selected = selected,
+        onClick = onClick,
+        label = { Text("$label $count$liveText", maxLines = 1) },
+        modifier = Modifier.testTag(tag),
+    )
+}
+
+/**
+ * The sport filter row's items: "all" first (selected when no sport is), then one chip per sport
+ * of [state]'s sections; a click hands the sport's key (null for all) to [onSelect].
+ */
+fun sportFilterItems(scope: LazyListScope, state: SportsUiState, onSelect: (Any?) -> Unit) {
+    scope.item(key = "all") {
+        sportFilterChip(stringResource(R.string.sports_filter_all), state.total, state.live, state.selectedSport == null, "sports_filter_all") {
+            onSelect(null)
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    val sections = state.sports as List<SectionCount>
+    scope.items(sections, key = { "sport:" + it.key }) { section ->
+        sportFilterChip(section.key, section.size, section.live, state.selectedSport == section.key, "sports_filter_${section.key}") {
+            onSelect(section.key)
+        }
+    }
+}
+
+/**
+ * The channel rows of [sport]'s panel: each channel's name, its time (until the end while the
+ * listing is live, else its start) and quality; a click hands (sport, channel) to [onSelect]. The
+ * first row carries [firstFocus] when given.
+ */
+fun sportChannelItems(scope: LazyListScope, sport: FocusedSport, onSelect: (Any?, Any?) -> Unit, firstFocus: FocusRequester?, state: SportsUiState) {
+    @Suppress("UNCHECKED_CAST")
+    val channels = sport.channels as List<SportsChannel>
+    scope.items(channels.size, key = { channels[it].streamId }) { index ->
+        val channel = channels[index]
+        val live = state.nowUtcMillis >= channel.startUtcMillis && state.nowUtcMillis < channel.endUtcMillis
+        val time = if (live) {
+            stringResource(R.string.sports_until, SportsScreenKt.formatTime(channel.endUtcMillis, state.zone))
+        } else {
+            stringResource(R.string.sports_starts_at, SportsScreenKt.formatTime(channel.startUtcMillis, state.zone))
+        }
+        val focus = if (index == 0 && firstFocus != null) Modifier.focusRequester(firstFocus) else Modifier
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .testTag("sports_channel_${channel.streamId}")
+                .then(focus)
+                .clickable { onSelect(sport, channel) }
+                .padding(horizontal = 8.dp, vertical = 6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            Column(modifier = Modifier.weight(1f)) {
+                Text(channel.name, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyLarge)
+                Text(time, maxLines = 1, style = MaterialTheme.typography.bodySmall)
+            }
+            if (channel.quality != null) {
+                sportsChipRow(listOf("quality" to channel.quality), Modifier)
+            }
+            sportsChipRow(listOf("country" to channel.country), Modifier)
+        }
+    }
+}
+
+/**
+ * The schedule's rows: a heading per status group (live, soon, today, later) and a card per event
+ * (its name, competition and sport, and when it starts or that it is live). Focusing a card hands
+ * its id to [onOpen]; a click hands the event to [onSelect]. The focused event's card carries
+ * [openFocus]; with [focusTarget] set, focus moves right from a card to it (the side panel).
+ */
+@Composable
+fun sportsCards(
+    state: SportsUiState,
+    focusTarget: FocusRequester?,
+    openFocus: FocusRequester,
+    onOpen: (Any?) -> Unit,
+    onSelect: (Any?) -> Unit,
+    modifier: Modifier,
+) {
+    LazyColumn(modifier = modifier.testTag("sports_rows"), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        items(state.rows, key = { row ->
+            when (row) {
+                is StatusHeader -> "status:" + row.status.name
+                is ReminderRow -> "event:" + row.item.id
+                else -> row.hashCode()
+            }
+        }) { row ->
+            when (row) {
+                is StatusHeader -> Text(
+                    text = statusLabel(row.status) + " · " + row.count,
+                    modifier = Modifier.testTag("sports_status_" + row.status.name.lowercase()).padding(top = 8.dp),
+                    style = MaterialTheme.typography.titleSmall,
+                )
+                is ReminderRow -> eventCard(row, state, focusTarget, if (state.focused?.id == row.item.id) openFocus else null, onOpen, onSelect)
+            }
+        }
+    }
+}
+
+@Composable
+private fun statusLabel(status: ReminderStatus): String = when (status) {
+    ReminderStatus.LIVE -> stringResource(R.string.sports_live)
+    ReminderStatus.SOON -> "Soon"
+    ReminderStatus.TODAY -> "Today"
+    ReminderStatus.LATER -> "Later"
+}
+
+@Composable
+private fun eventCard(
+    row: ReminderRow,
+    state: SportsUiState,
+    focusTarget: FocusRequester?,
+    openFocus: FocusRequester?,
+    onOpen: (Any?) -> Unit,
+    onSelect: (Any?) -> Unit,
+) {
+    val sport = row.item
+    val time = if (row.live) {
+        stringResource(R.string.sports_live)
+    } else {
+        stringResource(R.string.sports_starts_at, SportsScreenKt.formatTime(sport.startUtcMillis, state.zone))
+    }
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .testTag("sports_event_" + sport.id)
+            .then(if (openFocus != null) Modifier.focusRequester(openFocus) else Modifier)
+            .focusProperties { if (focusTarget != null) right = focusTarget }
+            .onFocusChanged { if (it.isFocused) onOpen(sport.id) }
+            .clickable { onSelect(sport) }
+            .border(1.dp, if (state.focused?.id == sport.id) Color(0xFF4FC3F7) else Color(0xFF37474F), RoundedCornerShape(8.dp))
+            .padding(10.dp),
+    ) {
+        Text(sport.name, maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleMedium)
+        Text(listOfNotNull(sport.area, sport.country).joinToString(" · "), maxLines = 1, style = MaterialTheme.typography.bodySmall)
+        Text(time, style = MaterialTheme.typography.labelMedium)
+    }
+}

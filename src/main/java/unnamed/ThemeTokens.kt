@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
+
+/**
+ * The text styles the sports screen takes from its theme local: [body] for messages, [caption] for
+ * small print and [title] for headings. The first commit names them only; [DEFAULT] takes them from
+ * material3's default typography.
+ */
+class ThemeTokens(
+    @JvmField val body: TextStyle,
+    @JvmField val caption: TextStyle,
+    @JvmField val title: TextStyle,
+) {
+    companion object {
+        @JvmField
+        val DEFAULT: ThemeTokens = Typography().let { ThemeTokens(it.bodyMedium, it.labelSmall, it.titleLarge) }
+    }
+}

@@ -1,0 +1,228 @@
+package unnamed
+
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.zennotia.app.AppStart
+import java.time.Instant
+import java.time.ZoneId
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** The sports section (SportsScreenKt.SportsSection) on the real Compose, read back through the semantics tree. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SportsScreenTest {
+    private val now = Instant.parse("2026-12-16T10:00:00Z").toEpochMilli()
+    private val minute = 60_000L
+    private val selected = mutableListOf<Any?>()
+    private val opened = mutableListOf<Any?>()
+    private val played = mutableListOf<Pair<Any?, Any?>>()
+    private var retries = 0
+
+    private fun channel(id: Int, name: String, start: Long, end: Long) =
+        SportsChannel(id, name, "HD", "GB", now + start * minute, now + end * minute, false)
+
+    private val derby = FocusedSport(
+        "derby", "City v United", "Football", "Premier League", now - 10 * minute, now + 50 * minute,
+        listOf(channel(7, "Sky Sports Main Event", -10, 50), channel(9, "Sky Sports Football", -10, 50)),
+        listOf("Sky Sports Main Event (GB)"),
+    )
+    private val final = FocusedSport(
+        "final", "Women's Final", "Tennis", "Open", now + 240 * minute, now + 300 * minute, emptyList(), listOf("Eurosport 1 (DE)"),
+    )
+
+    /** The sports view model's state for a schedule fetched [fetchedMinutesAgo] minutes ago, with 3 events not carried. */
+    private fun scheduleState(fetchedMinutesAgo: Long): SportsUiState {
+        val viewModel = ReminderViewModel(LoginPreferences(), { now }, { ZoneId.of("UTC") }) { null }
+        viewModel.filter = FocusedSportsCatalog(listOf(final, derby), 3, now - fetchedMinutesAgo * minute)
+        viewModel.updateState(foreground = true)
+        return viewModel.uiState.value
+    }
+
+    private fun emptyState(loading: Boolean, unreachable: Boolean) = SportsUiState(
+        loading, unreachable, null, emptyList<Any>(), 0, 0, emptyList<Any>(), null, 0, null, now, ZoneId.of("UTC"), emptyMap<Any, Any>(),
+    )
+
+    @Before
+    fun noAnimations() {
+        // The loading indicator animates forever: with animations off, the frames settle.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+    }
+
+    private fun show(state: SportsUiState, check: (View) -> Unit) {
+        restartComposeMainDispatcher()
+        Robolectric.buildActivity(ComponentActivity::class.java).use { controller ->
+            val activity = controller.setup().get()
+            activity.setContent {
+                SportsScreenKt.SportsSection(
+                    state,
+                    { key: Any? -> selected += key },
+                    { id: Any? -> opened += id },
+                    { sport: Any?, channel: Any? -> played += sport to channel },
+                    { retries++ },
+                    null,
+                    Composer.of(currentComposer),
+                    0,
+                )
+            }
+            ShadowLooper.idleMainLooper()
+            check(activity.window.decorView)
+        }
+    }
+
+    private fun lines(root: View): List<String> {
+        repeat(3) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+        return AppStart.screenLines(root).map { it.trim() }
+    }
+
+    /** The text on the line after a tag's (a chip's label sits in a child of the tagged chip). */
+    private fun labelOf(lines: List<String>, tag: String): String? = lines.getOrNull(lines.indexOf(tag) + 1).takeIf { tag in lines }
+
+    private fun rootNode(view: View): SemanticsNode? {
+        if (view is ViewRootForTest) return view.semanticsOwner.unmergedRootSemanticsNode
+        if (view is ViewGroup) for (i in 0 until view.childCount) rootNode(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun find(node: SemanticsNode, tag: String): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsProperties.TestTag) == tag) node else node.children.firstNotNullOfOrNull { find(it, tag) }
+
+    private fun findDescribed(node: SemanticsNode, description: String): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true) node
+        else node.children.firstNotNullOfOrNull { findDescribed(it, description) }
+
+    private fun click(root: View, tag: String) {
+        val node = find(rootNode(root)!!, tag)
+        assertNotNull(tag, node)
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun theScheduleShowsSportsStatusGroupsAndEventsAndAnEventOpensItsChannels() {
+        show(scheduleState(fetchedMinutesAgo = 10)) { root ->
+            val lines = lines(root)
+            val text = lines.joinToString("\n")
+            // The filter row: all the upcoming events (two, one live), then a chip per sport.
+            assertEquals(text, "All 2 · Live 1", labelOf(lines, "[sports_filter_all]"))
+            assertEquals(text, "Football 1 · Live 1", labelOf(lines, "[sports_filter_Football]"))
+            assertEquals(text, "Tennis 1", labelOf(lines, "[sports_filter_Tennis]"))
+            // Not stale (10 minutes): only the count of events not on the user's channels.
+            assertTrue(text, lines.contains("[sports_stale] 3 events aren't on your channels"))
+            // The rows: live first, then today's, each with its heading.
+            val rows = lines.filter { it.startsWith("[sports_status_") || it.startsWith("[sports_event_") }
+            assertEquals(listOf("[sports_status_live] Live · 1", "[sports_event_derby]", "[sports_status_today] Today · 1", "[sports_event_final]"), rows)
+            assertTrue(text, lines.contains("City v United"))
+            assertTrue(text, lines.contains("Starts 14:00"))
+
+            // On a phone, selecting the live event shows its channels in place of the list.
+            click(root, "sports_event_derby")
+            val opened = lines(root)
+            val openedText = opened.joinToString("\n")
+            assertFalse(openedText, opened.any { it.startsWith("[sports_event_") })
+            assertTrue(openedText, opened.contains("Premier League · Football"))
+            assertTrue(openedText, opened.contains("Sky Sports Main Event"))
+            assertTrue(openedText, opened.contains("Until 10:50"))
+            click(root, "sports_channel_9")
+            assertEquals(listOf<Pair<Any?, Any?>>(derby to derby.channels[1]), played)
+
+            // The header's back button (described "Back") closes the event again.
+            val back = findDescribed(rootNode(root)!!, "Back")
+            assertNotNull(back)
+            back!!.config[SemanticsActions.OnClick].action!!.invoke()
+            ShadowLooper.idleMainLooper()
+            assertTrue(lines(root).contains("[sports_event_derby]"))
+        }
+    }
+
+    @Test
+    fun aSportChipHandsItsKeyOnAndAllHandsOnNone() {
+        show(scheduleState(fetchedMinutesAgo = 10)) { root ->
+            lines(root)
+            click(root, "sports_filter_Tennis")
+            click(root, "sports_filter_all")
+            assertEquals(listOf<Any?>("Tennis", null), selected)
+        }
+    }
+
+    @Test
+    fun aStaleScheduleSaysWhenItWasLastUpdated() {
+        show(scheduleState(fetchedMinutesAgo = 120)) { root ->
+            val lines = lines(root)
+            assertTrue(lines.joinToString("\n"), lines.contains("[sports_stale] Last updated 08:00 · 3 events aren't on your channels"))
+        }
+    }
+
+    @Test
+    fun anEventWithoutChannelsSaysSoAndListsItsListings() {
+        show(scheduleState(fetchedMinutesAgo = 10)) { root ->
+            lines(root)
+            click(root, "sports_event_final")
+            val lines = lines(root)
+            val text = lines.joinToString("\n")
+            assertTrue(text, lines.contains("Not on your channels"))
+            assertTrue(text, lines.contains("Eurosport 1 (DE)"))
+            assertFalse(text, lines.contains("[sports_channels]"))
+        }
+    }
+
+    @Test
+    fun whileLoadingItSaysSoAndAnUnreachableScheduleOffersARetry() {
+        show(emptyState(loading = true, unreachable = true)) { root ->
+            val lines = lines(root)
+            // Loading wins over the failure.
+            assertTrue(lines.joinToString("\n"), lines.contains("Loading sports…"))
+            assertFalse(lines.contains("[sports_unreachable]"))
+        }
+        show(emptyState(loading = false, unreachable = true)) { root ->
+            val lines = lines(root)
+            assertTrue(lines.joinToString("\n"), lines.contains("[sports_unreachable]"))
+            assertTrue(lines.contains("The sports schedule can't be reached"))
+            click(root, "sports_retry")
+            assertEquals(1, retries)
+        }
+    }
+
+    @Test
+    fun anEmptyScheduleSaysThereIsNothing() {
+        show(emptyState(loading = false, unreachable = false)) { root ->
+            val lines = lines(root)
+            assertTrue(lines.joinToString("\n"), lines.contains("[sports_nothing] No events right now."))
+            assertEquals("All 0", labelOf(lines, "[sports_filter_all]"))
+        }
+    }
+
+    private companion object {
+        /** As in HelpScreenTest: lets recompositions run again after an earlier test left a dispatch queued. */
+        fun restartComposeMainDispatcher() {
+            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+                AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
+            }
+            dispatcher.dispatch(EmptyCoroutineContext, Runnable { })
+        }
+    }
+}
