@@ -13,7 +13,11 @@ import com.zennotia.core.database.entity.ChannelEntityKt
 import com.zennotia.data.server.sports.HttpSportsApi
 import java.util.HashSet
 import java.util.Locale
+import androidx.lifecycle.viewModelScope
+import java.time.ZoneId
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
@@ -31,6 +35,34 @@ class ChannelCatalogLoader(
     val ioDispatcher: LoginPreferences,
     val filterSettings: RefreshPolicy
 ) : ViewModel(), ReminderStore {
+
+    /**
+     * The sports screen's state over this loader's schedule (built on first use; it refreshes every
+     * five minutes while the view model lives).
+     */
+    val schedule: ReminderViewModel by lazy {
+        ReminderViewModel(ioDispatcher, System::currentTimeMillis, ZoneId::systemDefault, this).also { scheduleBuilt = true }
+    }
+    private var scheduleBuilt = false
+
+    /** What the sports screen shows. */
+    val uiState: StateFlow<SportsUiState>
+        get() = schedule.uiState
+
+    /** The sport filter: only [key]'s events (null: all). */
+    fun selectSport(key: String?) = schedule.selectSport(key)
+
+    /** The event [id] takes focus (its channels show in the wide layout's panel). */
+    fun focus(id: String?) = schedule.focus(id)
+
+    /** Asks for the schedule again, showing it loading meanwhile. */
+    fun retry() = schedule.retry()
+
+    override fun onCleared() {
+        if (scheduleBuilt) {
+            schedule.viewModelScope.cancel()
+        }
+    }
 
     suspend fun queryChannelsByNames(names: List<String>, unrestricted: Boolean): List<ChannelEntity> {
         val allChannels = mutableListOf<ChannelEntity>()

@@ -11,6 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
 
 class ReminderViewModel(
     val source: LoginPreferences,
@@ -67,12 +70,12 @@ class ReminderViewModel(
     suspend fun runRefreshLoop() {
         val interval = backgroundIntervalMillis.toLong()
         if (clock() - lastRefreshMillis >= interval) {
-            launchRefresh()
+            refresh()
         }
         delay(interval)
         while (true) {
             if (clock() - lastRefreshMillis >= foregroundIntervalMillis) {
-                launchRefresh()
+                refresh()
             } else {
                 updateState(foreground = false)
             }
@@ -183,7 +186,39 @@ class ReminderViewModel(
 
         // Set before launching, so the loop's first check measures from this moment.
         lastRefreshMillis = clock()
-        refreshJob = viewModelScope.launch { runRefreshLoop() }
+        refreshJob = viewModelScope.launch { refresh(); runRefreshLoop() }
+    }
+
+    /**
+     * Asks the store for the schedule (off the main thread) and rebuilds the state from it. When
+     * none comes the last schedule stays; with none at all the service reads unreachable.
+     */
+    suspend fun refresh() {
+        lastRefreshMillis = clock()
+        val catalog = withContext(Dispatchers.IO) { store.buildCatalog() }
+        if (catalog != null) {
+            filter = catalog
+        }
+        updateState(foreground = true)
+    }
+
+    /** Shows only the events of the sport [key] (null: all of them). */
+    fun selectSport(key: String?) {
+        stateFlow.update { it.copy(selectedSport = key) }
+        updateState(foreground = false)
+    }
+
+    /** Makes the event [id] the focused one (the wide layout's side panel shows it). */
+    fun focus(id: String?) {
+        selectedId = id
+        updateState(foreground = false)
+    }
+
+    /** Shows the schedule loading again and asks the store at once (the running refresh is replaced). */
+    fun retry() {
+        stateFlow.update { it.copy(isLoading = true, isUnreachable = false) }
+        refreshJob?.cancel()
+        launchRefresh()
     }
 
     private companion object

@@ -6,6 +6,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,7 +17,8 @@ import org.robolectric.RobolectricTestRunner
 class SportsViewModelTest {
     private val now = Instant.parse("2026-12-16T10:00:00Z").toEpochMilli()
     private val minute = 60_000L
-    private val viewModel = ReminderViewModel(LoginPreferences(), { now }, { ZoneId.of("UTC") }) { null }
+    // The store never answers, so only the tests' own updateState calls change the state.
+    private val viewModel = ReminderViewModel(LoginPreferences(), { now }, { ZoneId.of("UTC") }) { awaitCancellation() }
 
     private fun event(id: String, sport: String, startMinutes: Long, endMinutes: Long) =
         FocusedSport(id, id, sport, null, now + startMinutes * minute, now + endMinutes * minute, emptyList(), emptyList())
@@ -93,5 +96,34 @@ class SportsViewModelTest {
         // A background tick keeps the message up.
         viewModel.updateState(foreground = false)
         assertTrue(viewModel.uiState.value.isUnreachable)
+    }
+
+    @Test
+    fun aRefreshTakesTheStoresScheduleAndKeepsTheLastOneWhenNoneComes() {
+        // The store's answer: the view model's own first refresh may ask it too, at any time.
+        var answer: FocusedSportsCatalog? = schedule(0)
+        val sports = ReminderViewModel(LoginPreferences(), { now }, { ZoneId.of("UTC") }) { answer }
+        runBlocking { sports.refresh() }
+        assertEquals(4, sports.uiState.value.total)
+        assertFalse(sports.uiState.value.isUnreachable)
+        // The server has nothing this time: the last schedule stays up.
+        answer = null
+        runBlocking { sports.refresh() }
+        assertEquals(4, sports.uiState.value.total)
+        assertFalse(sports.uiState.value.isUnreachable)
+    }
+
+    @Test
+    fun aChosenSportAndAFocusedEventReshapeTheState() {
+        viewModel.filter = schedule(10)
+        viewModel.updateState(foreground = true)
+        viewModel.selectSport("Tennis")
+        assertEquals(listOf(today, later), viewModel.uiState.value.rows.filterIsInstance<ReminderRow>().map { it.item })
+        // The focus falls back to the first row shown until an event is focused.
+        assertEquals(today, viewModel.uiState.value.focused)
+        viewModel.focus("open")
+        assertEquals(later, viewModel.uiState.value.focused)
+        viewModel.selectSport(null)
+        assertEquals(8, viewModel.uiState.value.rows.size)
     }
 }
