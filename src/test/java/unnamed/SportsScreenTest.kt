@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
@@ -72,11 +74,13 @@ class SportsScreenTest {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
     }
 
-    private fun show(state: SportsUiState, check: (View) -> Unit) {
+    private fun show(state: SportsUiState, device: ConfigValue = ConfigValue.HANDHELD, check: (View) -> Unit) {
         restartComposeMainDispatcher()
         Robolectric.buildActivity(ComponentActivity::class.java).use { controller ->
             val activity = controller.setup().get()
             activity.setContent {
+                @Suppress("UNCHECKED_CAST")
+                CompositionLocalProvider((ThemeHolder.themeValue as ProvidableCompositionLocal<ConfigValue>) provides device) {
                 SportsScreenKt.SportsSection(
                     state,
                     { key: Any? -> selected += key },
@@ -87,6 +91,7 @@ class SportsScreenTest {
                     Composer.of(currentComposer),
                     0,
                 )
+                }
             }
             ShadowLooper.idleMainLooper()
             check(activity.window.decorView)
@@ -155,6 +160,26 @@ class SportsScreenTest {
             back!!.config[SemanticsActions.OnClick].action!!.invoke()
             ShadowLooper.idleMainLooper()
             assertTrue(lines(root).contains("[sports_event_derby]"))
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-xhdpi")
+    fun onATvTheFocusedEventsChannelsShowBesideTheCardsAndSelectingAnEventPlaysItsFirstChannel() {
+        show(scheduleState(fetchedMinutesAgo = 10), ConfigValue.TELEVISION) { root ->
+            val lines = lines(root)
+            val text = lines.joinToString("\n")
+            // The cards stay, and the panel beside them lists the focused (first) event's channels.
+            assertTrue(text, lines.contains("[sports_event_derby]"))
+            assertTrue(text, lines.contains("[sports_event_final]"))
+            assertTrue(text, lines.contains("[sports_channels]"))
+            assertTrue(text, lines.contains("Channels"))
+            assertTrue(text, lines.contains("[sports_chip_OK] Watch"))
+            assertTrue(text, lines.contains("[sports_channel_7]"))
+            click(root, "sports_event_derby")
+            assertEquals(listOf<Pair<Any?, Any?>>(derby to derby.channels[0]), played)
+            // The list stays: a TV opens no status section in its place.
+            assertTrue(lines(root).contains("[sports_event_final]"))
         }
     }
 
