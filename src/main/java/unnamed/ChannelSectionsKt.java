@@ -201,7 +201,7 @@ public abstract class ChannelSectionsKt {
         }
         int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.f(itemFocusRequester) ? 131072 : 65536) : dirty;
         RecomposeScope scope;
-        ChannelSectionRestartLambda restart;
+        ChannelActionsFunction restart;
         body: {
             if (composer.N(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
                 String name = section.getName();
@@ -217,7 +217,7 @@ public abstract class ChannelSectionsKt {
                     composer.p(false);
                     scope = composer.r();
                     if (scope != null) {
-                        restart = new ChannelSectionRestartLambda(section, state, onSelect, focusRequester,
+                        restart = new ChannelActionsFunction(section, state, onSelect, focusRequester,
                                 itemFocusRequester, changed, (byte) 0);
                         scope.d = restart;
                         return;
@@ -273,7 +273,7 @@ public abstract class ChannelSectionsKt {
             return;
         }
         // The second restart tag (1) differs from the empty-list path's (0).
-        restart = new ChannelSectionRestartLambda(section, state, onSelect, focusRequester, itemFocusRequester, changed,
+        restart = new ChannelActionsFunction(section, state, onSelect, focusRequester, itemFocusRequester, changed,
                 (byte) 1);
         scope.d = restart;
     }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,11 +16,11 @@ public final class ChannelActionsFunction implements Function2 {
     public final FocusedSport focusedSport;
     public final SportsUiState sportsUiState;
     public final Function2 onFilterClicked;
-    public final DescriptorRef descriptorRef;
-    public final DescriptorRef handleRef;
+    public final FocusRequester descriptorRef;
+    public final FocusRequester handleRef;
     public final int arg;
 
-    public ChannelActionsFunction(FocusedSport sports, SportsUiState sportsUiState, Function2 onFilterClicked, DescriptorRef ref, DescriptorRef handleRef, int arg, byte $switch_field) {
+    public ChannelActionsFunction(FocusedSport sports, SportsUiState sportsUiState, Function2 onFilterClicked, FocusRequester ref, FocusRequester handleRef, int arg, byte $switch_field) {
         this.$switch_field = $switch_field;
         this.focusedSport = sports;
         this.sportsUiState = sportsUiState;
@@ -40,16 +42,16 @@ public final class ChannelActionsFunction implements Function2 {
                     ((Integer) o2).getClass();
                     // The stored arg has its lowest bit set before MiscUtils.interleaveBits turns
                     // it into the flags handed to ChannelActionsSection.
-                    int flags = MiscUtils.interleaveBits(arg | 1);
-                    ChannelSectionsKt.ChannelActionsSection(this.focusedSport, this.sportsUiState, onFilterClicked, descriptorRef, handleRef, composer, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(arg | 1);
+                    ChannelSectionsKt.ChannelSection(this.focusedSport, this.sportsUiState, onFilterClicked, descriptorRef, handleRef, composer, flags);
                     return unit;
                 }
             default:
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o2).getClass();
-                    int flags = MiscUtils.interleaveBits(arg | 1);
-                    ChannelSectionsKt.ChannelActionsSection(this.focusedSport, this.sportsUiState, onFilterClicked, descriptorRef, handleRef, composer, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(arg | 1);
+                    ChannelSectionsKt.ChannelSection(this.focusedSport, this.sportsUiState, onFilterClicked, descriptorRef, handleRef, composer, flags);
                     return unit;
                 }
         }
