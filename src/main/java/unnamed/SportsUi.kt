@@ -194,9 +194,9 @@ fun sportsCards(
 @Composable
 private fun statusLabel(status: ReminderStatus): String = when (status) {
     ReminderStatus.LIVE -> stringResource(R.string.sports_live)
-    ReminderStatus.SOON -> "Soon"
-    ReminderStatus.TODAY -> "Today"
-    ReminderStatus.LATER -> "Later"
+    ReminderStatus.SOON -> stringResource(R.string.sports_soon)
+    ReminderStatus.TODAY -> stringResource(R.string.sports_today)
+    ReminderStatus.LATER -> stringResource(R.string.sports_later)
 }
 
 @Composable

@@ -139,7 +139,7 @@ class SportsScreenTest {
             assertTrue(text, lines.contains("[sports_stale] 3 events aren't on your channels"))
             // The rows: live first, then today's, each with its heading.
             val rows = lines.filter { it.startsWith("[sports_status_") || it.startsWith("[sports_event_") }
-            assertEquals(listOf("[sports_status_live] Live · 1", "[sports_event_derby]", "[sports_status_today] Today · 1", "[sports_event_final]"), rows)
+            assertEquals(listOf("[sports_status_live] Live · 1", "[sports_event_derby]", "[sports_status_today] Later today · 1", "[sports_event_final]"), rows)
             assertTrue(text, lines.contains("City v United"))
             assertTrue(text, lines.contains("Starts 14:00"))
 
