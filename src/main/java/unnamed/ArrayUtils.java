@@ -22,4 +22,8 @@ public final class ArrayUtils {
     public static ArrayList filterNotNull(Object[] items) {
         return (ArrayList) kotlin.collections.ArraysKt.filterNotNull(items);
     }
+
+    public static java.util.List listOfNotNull(Object[] items) {
+        return CollectionsKt.listOfNotNull(items);
+    }
 }

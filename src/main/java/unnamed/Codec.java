@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-/** Merged statics: Compose's string-resource readers (ui's StringResources_androidKt). */
+/** Merged statics: Compose's string-resource readers (ui's StringResources_androidKt) and Spacer. */
 public final class Codec {
     private Codec() {
     }
@@ -32,6 +32,21 @@ public final class Codec {
     /** stringResource(id, formatArgs), as the wide guide header names it. */
     public static String formattedString(int id, Object[] formatArgs, Composer composer) {
         return getFormattedString(id, formatArgs, composer);
+    }
+
+    /** stringResource(id), as the sports section names it. */
+    public static String stringResource(int id, Composer composer) {
+        return getString(id, composer);
+    }
+
+    /** stringResource(id, formatArgs), as the sports section names it. */
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return getFormattedString(id, formatArgs, composer);
+    }
+
+    /** pluralStringResource(id, count, formatArgs), as the sports section names it. */
+    public static String pluralStringResource(int id, int count, Object[] formatArgs, Composer composer) {
+        return getPluralString(id, count, formatArgs, composer);
     }
 
     /** foundation's Spacer(modifier). */

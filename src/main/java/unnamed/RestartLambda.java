@@ -6,12 +6,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Restart blocks by kind; kind 6 reruns GuideGroups.GuideGroup with the same arguments. */
+/**
+ * Restart blocks by kind, each rerunning its composable with the same arguments: 2
+ * SportsScreenKt.RetryContent, 6 GuideGroups.GuideGroup.
+ */
 public final class RestartLambda implements Function2<Object, Object, Object> {
-    private final SyncInput state;
-    private final Long perceivedNowMs;
-    private final Function0 onMenuClick;
-    private final Function1 onGroupSelected;
+    private SyncInput state;
+    private Long perceivedNowMs;
+    private Function0 onMenuClick;
+    private Function1 onGroupSelected;
+    private Function0 onRetry;
     private final int changed;
     private final byte kind;
 
@@ -24,9 +28,19 @@ public final class RestartLambda implements Function2<Object, Object, Object> {
         this.kind = kind;
     }
 
+    public RestartLambda(Function0 onRetry, int changed, byte kind) {
+        this.onRetry = onRetry;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
     @Override
     public Object invoke(Object composer, Object ignored) {
-        GuideGroups.GuideGroup(state, perceivedNowMs, onMenuClick, onGroupSelected, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        if (kind == 2) {
+            SportsScreenKt.RetryContent(onRetry, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        } else {
+            GuideGroups.GuideGroup(state, perceivedNowMs, onMenuClick, onGroupSelected, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        }
         return Unit.INSTANCE;
     }
 }
