@@ -72,7 +72,7 @@ fun homeSections(locked: Set<*>, openMenu: () -> Unit, current: Section, viewMod
             if (shown in locked) {
                 Text(stringResource(R.string.settings_summary_locked), style = MaterialTheme.typography.bodyLarge)
             } else {
-                Text(stringResource(shown.titleRes), style = MaterialTheme.typography.headlineSmall)
+                sectionScreen(shown)
             }
         }
     }

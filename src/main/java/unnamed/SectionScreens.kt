@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+/**
+ * The screen the shell (HomeScreen) shows for a section: the section's route. A section whose
+ * screen is not in the build yet shows its title.
+ */
+@Composable
+fun sectionScreen(section: Section) {
+    when (section) {
+        Section.TV -> sectionTitle(section)
+        Section.MOVIES -> sectionTitle(section)
+        Section.SERIES -> sectionTitle(section)
+        Section.REPLAY -> sectionTitle(section)
+        Section.SPORTS -> sectionTitle(section)
+        Section.SETTINGS -> sectionTitle(section)
+    }
+}
+
+@Composable
+private fun sectionTitle(section: Section) {
+    Text(stringResource(section.titleRes), style = MaterialTheme.typography.headlineSmall)
+}
