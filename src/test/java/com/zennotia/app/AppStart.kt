@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,22 +27,19 @@ import java.io.File
 import java.nio.file.Path
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import unnamed.AccountViewModel
 import unnamed.LookupTableProvider
-import unnamed.PlaylistUrlState
-import unnamed.PlaylistViewModel
 import unnamed.ServiceFactory
 import xtream.XtreamStandIn
 import java.io.FileOutputStream
 import java.util.concurrent.TimeUnit
 
 /**
- * The README's start command: launches MainActivity under Robolectric, lets it settle, prints the
- * screen's texts and test tags and writes a screenshot to target/start-screen.png. The Xtream
- * stand-in (stubs/xtream) runs meanwhile, and the start signs in to it the way the playlist sheet
- * does: its link submitted through PlaylistViewModel, checked by AccountViewModel, the offered
- * account kept as the active source. It is not a test and surefire's default includes leave it
- * out; `mvn test -Dtest=AppStart` runs it.
+ * The README's start command: launches MainActivity under Robolectric with the Xtream stand-in
+ * (stubs/xtream) running, prints the texts and test tags of its windows as it goes, adds the
+ * stand-in's account "anna" through the playlist sheet the root shows (its link checked, the
+ * offered account kept as the active source), prints the section shell, writes a screenshot to
+ * target/start-screen.png and prints the object graph. It is not a test and surefire's default
+ * includes leave it out; `mvn test -Dtest=AppStart` runs it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
@@ -51,46 +49,38 @@ class AppStart {
     fun start() {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
             println("== Xtream stand-in at ${provider.baseUrl()} ==")
-            val activity = showScreen()
-            signIn(provider.baseUrl(), activity)
+            // Infinite animations (progress indicators) end at once at duration scale 0, so the
+            // looper can settle.
+            android.provider.Settings.Global.putFloat(
+                org.robolectric.RuntimeEnvironment.getApplication().contentResolver,
+                android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            showScreen("MainActivity screen")
+            // The user adds the stand-in's account through the playlist sheet the root shows.
+            setText("playlist_url", "${provider.baseUrl()}/get.php?username=anna&password=secret&type=m3u_plus")
+            click("playlist_submit")
+            showScreen("after the link was checked")
+            click("playlist_use_xtream")
+            showScreen("signed in")
+            screenshot(activity.window.decorView)
             showGraph(activity)
         }
     }
 
-    private fun showScreen(): MainActivity {
-        // Infinite animations (progress indicators) end at once at duration scale 0, so the
-        // looper can settle.
-        android.provider.Settings.Global.putFloat(
-            org.robolectric.RuntimeEnvironment.getApplication().contentResolver,
-            android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // Effect delays run on a real-time clock: each step lets a little real time pass too.
-        repeat(20) { Thread.sleep(25); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-        val root = activity.window.decorView
-        println("== MainActivity screen ==")
-        screenLines(root).forEach(::println)
+    /** Lets the activity settle, then prints the texts and test tags of its windows. */
+    private fun showScreen(title: String) {
+        // Effect delays and the stand-in's answers take real time: each step lets a little pass too.
+        repeat(40) { Thread.sleep(25); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        println("== $title ==")
+        windowLines().forEach(::println)
+    }
+
+    private fun screenshot(root: View) {
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(android.graphics.Canvas(bitmap))
         val file = File(System.getProperty("user.dir"), "target/start-screen.png")
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== screenshot: $file (${bitmap.width}x${bitmap.height}) ==")
-        return activity
-    }
-
-    /** Signs in to the stand-in's account "anna" through the playlist sheet's view model. */
-    private fun signIn(server: String, activity: MainActivity) {
-        val app = org.robolectric.RuntimeEnvironment.getApplication() as ZennoTiaApplication
-        // The account view model as the activity's view-model factory builds it (DependencyFactory case 0).
-        val account = ViewModelProvider(activity)[AccountViewModel::class.java]
-        val sheet = PlaylistViewModel(account::checkPlaylist, account::addPlaylist,
-            { found -> runBlocking { account.loadStep.store(found) } }, PlaylistUrlState())
-        sheet.onPlaylistUrlChanged("$server/get.php?username=anna&password=secret&type=m3u_plus")
-        sheet.submit()
-        var waited = 0
-        while (sheet.state.value.submitting && ++waited < 200) { Thread.sleep(25); ShadowLooper.idleMainLooper() }
-        println("== sign-in: error=${sheet.state.value.error}, account offered=${sheet.state.value.pendingAction != null}, status=${account.accountResponse?.userInfo?.status} ==")
-        sheet.useXtream()
-        println("== stored source: ${runBlocking { app.sourceStore.observeData().first() }}, active database: source ${app.databaseSource.current?.sourceId} ==")
     }
 
     /** Builds the object graph: its 39 singletons, then each of the 28 view models through the activity's factory. */
@@ -132,8 +122,12 @@ class AppStart {
         /** The texts and test tags of every window, trimmed, one line each. */
         fun windowLines(): List<String> = windowRoots().flatMap { screenLines(it) }.map { it.trim() }
 
-        /** Clicks the node tagged [tag] (in any window) through its semantics action, as a tap would. */
-        fun click(tag: String) {
+        /** Types [text] into the field tagged [tag] (in any window) through its semantics action. */
+        fun setText(tag: String, text: String) {
+            tagged(tag).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        }
+
+        private fun tagged(tag: String): SemanticsNode {
             fun find(view: View): SemanticsNode? {
                 if (view is ViewRootForTest) {
                     return view.semanticsOwner.getAllSemanticsNodes(false).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
@@ -141,8 +135,12 @@ class AppStart {
                 if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
                 return null
             }
-            val node = checkNotNull(windowRoots().firstNotNullOfOrNull { find(it) }) { "no node tagged $tag" }
-            node.config[SemanticsActions.OnClick].action!!.invoke()
+            return checkNotNull(windowRoots().firstNotNullOfOrNull { find(it) }) { "no node tagged $tag" }
+        }
+
+        /** Clicks the node tagged [tag] (in any window) through its semantics action, as a tap would. */
+        fun click(tag: String) {
+            tagged(tag).config[SemanticsActions.OnClick].action!!.invoke()
         }
 
         /** The texts and test tags of a view tree, Compose content included, one line each. */
