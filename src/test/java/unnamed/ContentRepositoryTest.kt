@@ -30,43 +30,18 @@ import xtream.XtreamStandIn
 /** Opening a stored source as the account sheet does: it becomes active and its content is synced. */
 @RunWith(RobolectricTestRunner::class)
 class ContentRepositoryTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val dir = Files.createTempDirectory("content").toFile()
-    private val store = PreferenceDataStoreFactory.create(scope = scope) { File(dir, "credentials.preferences_pb") }
-    private val sources = SecureDataRepository(store, SecretCipher(SecretKeyProvider(context)))
-    private val databases = DatabaseSource(
-        { id -> DatabaseSource.openDatabase(context, id) },
-        { id -> DatabaseSource.deleteDatabase(context, id) },
-        { readHeader(store.data.first())?.id },
-    )
-    private val clock = PlaybackPositionSync(
-        PositionRepository(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "clock.preferences_pb") }),
-        { null },
-    )
-    private val guideAddress = GuideAddress {
-        (sources.fetchData() as SourceConfig?)?.let { GuideRefreshSchedule.guideUrl(it) }?.let { UrlResult(it) }
-    }
-    private val refresher = EpgRefresher(
-        GuideCacheLoader(guideAddress, context),
-        databases,
-        clock,
-        LogProviderLogger(UrlParser()),
-        LoginPreferences(),
-        StreamTracker(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "streams.preferences_pb") }),
-    )
-    private val guide = GuideRepository(sources, databases, refresher, LoginPreferences(), scope, guideAddress)
-    private val content = ContentRepository(
-        sources, databases, SourceSwitch(refresher, guide), clock,
-        TimeProvider(ProfileRepository(store)), scope,
-    )
+    private val context = AppGraph.app
+    private val store = context.credentialsStore
+    private val sources = context.sourceStore
+    private val databases = context.databaseSource
+    private val guide = context.component.downloadQueue.get() as GuideRepository
+    private val content = context.component.pinStore.get() as ContentRepository
+    private val refresher = context.component.httpClient.get() as EpgRefresher
 
     @After
     fun close() {
         databases.close()
-        scope.cancel()
         for (id in 1..3) DatabaseSource.deleteDatabase(context, id)
-        dir.deleteRecursively()
     }
 
     /** Waits for the last switch and the sync it started. */
@@ -82,10 +57,7 @@ class ContentRepositoryTest {
     @Test
     fun anAddedPlaylistIsOpenedAndSynced() {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
-            val relay = HttpSignInRelay("https://api.example/".toHttpUrl(), LoginPreferences())
-            val viewModel = AccountViewModel(
-                sources, content, AccountStore(AccountRemoteApi(OkHttpClient()), store), LoginPreferences(), relay,
-            )
+            val viewModel: AccountViewModel = AppGraph.viewModel(0)
 
             val added = runBlocking {
                 viewModel.addPlaylist(

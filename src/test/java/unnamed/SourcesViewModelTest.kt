@@ -1,15 +1,8 @@
 package unnamed
 
 import android.os.Looper
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.longPreferencesKey
 import com.zennotia.core.database.entity.ChannelEntity
-import java.io.File
-import java.nio.file.Files
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,50 +14,24 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The source list's view model: switching to a stored source, and removing one that is not active. */
 @RunWith(RobolectricTestRunner::class)
 class SourcesViewModelTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val dir = Files.createTempDirectory("source-list").toFile()
-    private val store = PreferenceDataStoreFactory.create(scope = scope) { File(dir, "credentials.preferences_pb") }
-    private val sources = SecureDataRepository(store, SecretCipher(SecretKeyProvider(context)))
-    private val databases = DatabaseSource(
-        { id -> DatabaseSource.openDatabase(context, id) },
-        { id -> DatabaseSource.deleteDatabase(context, id) },
-        { readHeader(store.data.first())?.id },
-    )
-    private val clock = PlaybackPositionSync(
-        PositionRepository(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "clock.preferences_pb") }),
-        { null },
-    )
-    private val guideAddress = GuideAddress { null }
-    private val refresher = EpgRefresher(
-        GuideCacheLoader(guideAddress, context),
-        databases,
-        clock,
-        LogProviderLogger(UrlParser()),
-        LoginPreferences(),
-        StreamTracker(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "streams.preferences_pb") }),
-    )
-    private val guide = GuideRepository(sources, databases, refresher, LoginPreferences(), scope, guideAddress)
-    private val content = ContentRepository(
-        sources, databases, SourceSwitch(refresher, guide), clock, TimeProvider(ProfileRepository(store)), scope,
-    )
-    private val viewModel = SourcesViewModel(
-        sources, clock, UrlParser(), LogProviderLogger(UrlParser()), ServiceRegistry(), content,
-    )
+    private val context = AppGraph.app
+    private val store = context.credentialsStore
+    private val sources = context.sourceStore
+    private val databases = context.databaseSource
+    private val content = context.component.pinStore.get() as ContentRepository
+    private val guide = context.component.downloadQueue.get() as GuideRepository
+    private val viewModel: SourcesViewModel = AppGraph.viewModel(17)
 
     @After
     fun close() {
         runBlocking { content.opening?.join(); guide.watcher?.join() }
         databases.close()
-        scope.cancel()
         for (id in 1..3) DatabaseSource.deleteDatabase(context, id)
-        dir.deleteRecursively()
     }
 
     private fun add(name: String): Int = runBlocking {
