@@ -1,16 +1,39 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import com.zennotia.core.database.ZennoTiaDatabase
+import com.zennotia.core.database.entity.CatalogKind
+import com.zennotia.core.database.entity.ChannelEntity
+import com.zennotia.core.database.entity.FavouriteEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The live TV route's view model (DependencyFactory case 4), over the sources (index 2), the active
  * database, the server clock (index 8), the live formats (ChannelVisibility, index 31), the
- * view-model component's TargetResolver and TimeProvider (index 27). The pending catalog factories
- * (ResumableTask kinds 3 and 4) read [deps] for the channel and category stores, [playbackSync] and
- * [registry]; the pending LiveTvScreenKt also reads a status flow and a loader that no file holds,
- * so it holds its inputs only.
+ * view-model component's TargetResolver and TimeProvider (index 27: the selected profile's id and
+ * group filter). The pending catalog factories (ResumableTask kinds 3 and 4) read [deps] for the
+ * channel and category stores, [playbackSync] and [registry].
+ *
+ * The TV section's list: the profile's visible channels (hidden groups left out; a KIDS profile
+ * sees its allowed groups only) and the groups that hold them, narrowed to the selected group
+ * ([selectCategory]: a category id, "__favourites__", "__replay__" or null for all), with the
+ * profile's favourites ([toggleFavourite]). Both are read again whenever the channel, category,
+ * favourite or group tables change.
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 class LiveTvViewModel(
     @JvmField val sources: SecureDataRepository,
     @JvmField val deps: ZennoTiaDatabase,
@@ -18,4 +41,98 @@ class LiveTvViewModel(
     @JvmField val formats: ChannelVisibility,
     @JvmField val registry: TargetResolver,
     @JvmField val profiles: TimeProvider,
-) : ViewModel()
+) : ViewModel() {
+
+    /** What the profile may see: its channels in order, its groups, its favourites' names. */
+    class Lists(
+        @JvmField val channels: List<ChannelEntity>,
+        @JvmField val groups: List<CategoryEntry>,
+        @JvmField val favourites: List<ChannelEntity>,
+        @JvmField val favouriteNames: Set<String>,
+    )
+
+    private val selected = MutableStateFlow<String?>(null)
+
+    /** Null until the tables were read once. */
+    val lists: StateFlow<Lists?> = deps.invalidationTracker
+        .createFlow("channel", "category", "favourite", "hidden_group", "allowed_group")
+        .mapLatest { load() }
+        .flowOn(Dispatchers.IO)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The chip row's state: the groups, the selected one, the favourites count, the replay channels' count. */
+    val header: StateFlow<SyncInput> = combine(lists, selected) { lists, id ->
+        SyncInput(
+            lists?.groups.orEmpty(), id, lists?.favourites?.size ?: 0, false,
+            lists?.channels?.count { it.keepsReplay() } ?: 0, false, lists?.channels?.size ?: 0,
+        )
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, SyncInput(emptyList(), null, 0, false, 0, false))
+
+    /** The channels of the selected group; null while the tables are being read. */
+    val channels: StateFlow<List<ChannelEntity>?> = combine(lists, selected) { lists, id ->
+        lists?.let { shown(it, id) }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The names of the profile's favourite channels. */
+    val favouriteNames: StateFlow<Set<String>> = combine(lists, selected) { lists, _ -> lists?.favouriteNames.orEmpty() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
+
+    /** Narrows the list to the group [categoryId] (a category id or a pseudo-group; null: all channels). */
+    fun selectCategory(categoryId: String?) {
+        selected.value = categoryId
+    }
+
+    /** Adds [channel] to the profile's favourites (last in their order), or removes it when it is one. */
+    fun toggleFavourite(channel: ChannelEntity) {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val profileId = profiles.accountId()
+                val dao = deps.favouriteDao()
+                if (dao.isFavourite(profileId, channel.normalisedName)) {
+                    dao.remove(profileId, channel.normalisedName)
+                } else {
+                    dao.insert(
+                        FavouriteEntity(profileId, channel.normalisedName, channel.streamId, System.currentTimeMillis(), dao.nextPosition(profileId)),
+                    )
+                }
+            }
+        }
+    }
+
+    private suspend fun load(): Lists {
+        val profileId = profiles.accountId()
+        val allGroups = !profiles.parentalControl
+        val channels = deps.channelDao().page(allGroups, profileId, -1, 0)
+        val favourites = deps.favouriteDao().favouriteChannels(allGroups, profileId, -1, 0)
+        val held = channels.mapNotNullTo(HashSet()) { it.categoryId }
+        val groups = liveGroups().filter { it.id in held }
+        return Lists(channels, groups, favourites, deps.favouriteDao().favouriteNames(profileId).toSet())
+    }
+
+    /** The live categories in their order. */
+    private suspend fun liveGroups(): List<CategoryEntry> =
+        performSuspending(deps, true, false) { connection: SQLiteConnection ->
+            connection.prepare("SELECT categoryId, name FROM category WHERE kind = ? ORDER BY sortIndex").use { statement ->
+                statement.bindText(1, CatalogKind.LIVE.name)
+                val groups = ArrayList<CategoryEntry>()
+                while (statement.step()) {
+                    groups.add(CategoryEntry(statement.getText(0), statement.getText(1)))
+                }
+                groups
+            }
+        }
+
+    private fun shown(lists: Lists, id: String?): List<ChannelEntity> = when (id) {
+        null -> lists.channels
+        FAVOURITES -> lists.favourites
+        REPLAY -> lists.channels.filter { it.keepsReplay() }
+        else -> lists.channels.filter { it.categoryId == id }
+    }
+
+    private fun ChannelEntity.keepsReplay(): Boolean = (archiveDays ?: 0) > 0 || replayStreamId != null
+
+    companion object {
+        const val FAVOURITES = "__favourites__"
+        const val REPLAY = "__replay__"
+    }
+}

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 @Composable
 fun sectionScreen(section: Section) {
     when (section) {
-        Section.TV -> sectionTitle(section)
+        Section.TV -> liveTvSection()
         Section.MOVIES -> sectionTitle(section)
         Section.SERIES -> sectionTitle(section)
         Section.REPLAY -> sectionTitle(section)

@@ -1,0 +1,100 @@
+package com.zennotia.app
+
+import android.provider.Settings
+import android.view.View
+import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModelProvider
+import java.nio.file.Path
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AccountViewModel
+import unnamed.LiveTvViewModel
+import unnamed.PlaylistUrlState
+import unnamed.PlaylistViewModel
+import unnamed.liveTvSection
+import xtream.XtreamStandIn
+
+/**
+ * The TV section over the live view model (DependencyFactory case 4, from MainActivity's view-model
+ * factory), signed in to the stand-in's account "anna": its three channels are listed in their
+ * order, a group chosen in the picker narrows the list, and a channel marked favourite is counted
+ * on the favourites chip and listed under it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
+class LiveTvSectionTest {
+    @Before
+    fun noAnimations() {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+    }
+
+    private fun signIn(server: String, activity: MainActivity) {
+        val account = ViewModelProvider(activity)[AccountViewModel::class.java]
+        val sheet = PlaylistViewModel(account::checkPlaylist, account::addPlaylist,
+            { found -> runBlocking { account.loadStep.store(found) } }, PlaylistUrlState())
+        sheet.onPlaylistUrlChanged("$server/get.php?username=anna&password=secret&type=m3u_plus")
+        sheet.submit()
+        var waited = 0
+        while (sheet.state.value.submitting && ++waited < 200) { Thread.sleep(25); ShadowLooper.idleMainLooper() }
+        sheet.useXtream()
+    }
+
+    /** Lets the main looper run until [done] holds for the screen's lines. */
+    private fun awaitLines(root: View, done: (List<String>) -> Boolean): List<String> {
+        repeat(300) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            val lines = AppStart.screenLines(root).map { it.trim() }
+            if (done(lines)) return lines
+            Thread.sleep(20)
+        }
+        throw AssertionError(AppStart.screenLines(root).joinToString("\n"))
+    }
+
+    private fun channels(lines: List<String>): List<String> =
+        lines.filter { it.startsWith("[live_channel_") }.map { it.removePrefix("[live_channel_").removeSuffix("]") }
+
+    @Test
+    fun theSectionListsTheAccountsChannelsByGroupWithFavourites() {
+        AppStart.restartComposeMainDispatcher()
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                val activity = controller.setup().get()
+                signIn(provider.baseUrl(), activity)
+                val live = ViewModelProvider(activity)[LiveTvViewModel::class.java]
+                activity.setContent { liveTvSection(live) }
+                val root = activity.window.decorView
+
+                // All three channels (the account's import), numbered, in order, under "Channels".
+                var lines = awaitLines(root) { channels(it).size == 3 }
+                assertEquals(listOf("101", "102", "201"), channels(lines))
+                assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("Channels", "1", "News One HD", "World News", "Sport Arena", "All channels")))
+
+                // The picker offers the account's groups; choosing "Sport" leaves its one channel.
+                AppStart.click("guide_category_picker")
+                lines = awaitLines(root) { it.contains("[picker_entry_2]") }
+                assertTrue(lines.containsAll(listOf("[picker_entry_1]", "[picker_entry___replay__]")))
+                AppStart.click("picker_entry_2")
+                lines = awaitLines(root) { channels(it) == listOf("201") }
+
+                // Marked favourite: the chip counts it, and the favourites list holds it alone.
+                AppStart.click("live_favourite_201")
+                lines = awaitLines(root) { it.contains("[live_favourite_201] ★") }
+                assertEquals("1", lines[lines.indexOf("★ Favourites") + 1])
+                AppStart.click("guide_chip_favourites")
+                lines = awaitLines(root) { it.contains("Favourites") && channels(it) == listOf("201") }
+                assertEquals(1, live.favouriteNames.value.size)
+                assertEquals(1, live.header.value.favouriteCount)
+            }
+        }
+    }
+}
