@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -23,31 +24,45 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.zennotia.R
 import com.zennotia.core.database.entity.ChannelEntity
+import com.zennotia.core.database.entity.ProgrammeEntity
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 
 /**
  * The TV section's route while the first commit's LiveTvRoute (LiveTvScreenKt) waits in pending:
  * the live view model's groups in the guide's chip row (favourites chip, group picker), the list's
  * title (the favourites' or the channels'), then the selected group's channels, each with its
- * number, its name and a favourite toggle.
+ * number, its name and a favourite toggle (a long press toggles it too). A channel's row opens its
+ * programmes above the list.
  */
 @Composable
 fun liveTvSection(viewModel: LiveTvViewModel = viewModel()) {
     val header by viewModel.header.collectAsState()
     val channels by viewModel.channels.collectAsState()
     val favourites by viewModel.favouriteNames.collectAsState()
+    val opened by viewModel.openedChannel.collectAsState()
+    val programmes by viewModel.programmes.collectAsState()
     Column(Modifier.testTag("live_section"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         GuideComposablesKt.ChannelFilterRow(
             header, { id: Any? -> viewModel.selectCategory(id as String?) }, Composer.of(currentComposer), 0,
         )
         val title = if (header.selectedCategoryId == LiveTvViewModel.FAVOURITES) R.string.live_title_favourites else R.string.live_title_channels
         Text(stringResource(title), style = MaterialTheme.typography.titleMedium)
+        opened?.let { channel ->
+            channelDetails(channel, programmes, viewModel.playbackSync.current().zone) { viewModel.openChannel(null) }
+        }
         val shown = channels
         when {
             shown == null -> Text(stringResource(R.string.live_loading), Modifier.testTag("live_loading"))
+            shown.isEmpty() && header.selectedCategoryId == LiveTvViewModel.FAVOURITES ->
+                Text(stringResource(R.string.guide_favourites_empty_touch), Modifier.testTag("live_favourites_empty"))
             shown.isEmpty() -> Text(stringResource(R.string.live_status_empty), Modifier.testTag("live_empty"))
             else -> LazyColumn(Modifier.testTag("live_channels"), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 items(shown, key = { it.streamId }) { channel ->
-                    channelRow(channel, channel.normalisedName in favourites) { viewModel.toggleFavourite(channel) }
+                    channelRow(channel, channel.normalisedName in favourites, { viewModel.openChannel(channel) }) {
+                        viewModel.toggleFavourite(channel)
+                    }
                 }
             }
         }
@@ -55,9 +70,11 @@ fun liveTvSection(viewModel: LiveTvViewModel = viewModel()) {
 }
 
 @Composable
-private fun channelRow(channel: ChannelEntity, favourite: Boolean, onToggleFavourite: () -> Unit) {
+private fun channelRow(channel: ChannelEntity, favourite: Boolean, onOpen: () -> Unit, onToggleFavourite: () -> Unit) {
     Row(
-        Modifier.fillMaxWidth().testTag("live_channel_${channel.streamId}").padding(horizontal = 8.dp, vertical = 4.dp),
+        Modifier.fillMaxWidth().testTag("live_channel_${channel.streamId}")
+            .combinedClickable(onLongClick = onToggleFavourite, onClick = onOpen)
+            .padding(horizontal = 8.dp, vertical = 4.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(channel.number.toString(), Modifier.width(48.dp), style = MaterialTheme.typography.labelLarge)
@@ -66,5 +83,32 @@ private fun channelRow(channel: ChannelEntity, favourite: Boolean, onToggleFavou
             if (favourite) "★" else "☆",
             Modifier.testTag("live_favourite_${channel.streamId}").clickable(onClick = onToggleFavourite).padding(8.dp),
         )
+    }
+}
+
+private val programmeTime: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
+
+/** The opened channel's programmes, each with its times in [zone] (the one on air with its description). */
+@Composable
+private fun channelDetails(channel: ChannelEntity, programmes: List<ProgrammeEntity>, zone: ZoneId, onClose: () -> Unit) {
+    Column(Modifier.fillMaxWidth().testTag("live_channel_details").padding(8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(channel.name, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+            Text(stringResource(R.string.guide_close), Modifier.testTag("live_details_close").clickable(onClick = onClose).padding(8.dp))
+        }
+        if (programmes.isEmpty()) {
+            Text(stringResource(R.string.guide_window_empty), Modifier.testTag("live_programmes_empty"))
+        }
+        programmes.forEachIndexed { index, programme ->
+            val start = Instant.ofEpochMilli(programme.startUtcMillis).atZone(zone).format(programmeTime)
+            val end = Instant.ofEpochMilli(programme.endUtcMillis).atZone(zone).format(programmeTime)
+            Row(Modifier.testTag("live_programme_$index")) {
+                Text("$start \u2013 $end", Modifier.width(120.dp), style = MaterialTheme.typography.labelLarge)
+                Text(programme.title, style = MaterialTheme.typography.bodyLarge)
+            }
+            if (index == 0) {
+                programme.description?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+            }
+        }
     }
 }

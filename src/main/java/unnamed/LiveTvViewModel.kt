@@ -8,6 +8,7 @@ import com.zennotia.core.database.ZennoTiaDatabase
 import com.zennotia.core.database.entity.CatalogKind
 import com.zennotia.core.database.entity.ChannelEntity
 import com.zennotia.core.database.entity.FavouriteEntity
+import com.zennotia.core.database.entity.ProgrammeEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,7 +32,8 @@ import kotlinx.coroutines.withContext
  * sees its allowed groups only) and the groups that hold them, narrowed to the selected group
  * ([selectCategory]: a category id, "__favourites__", "__replay__" or null for all), with the
  * profile's favourites ([toggleFavourite]). Both are read again whenever the channel, category,
- * favourite or group tables change.
+ * favourite or group tables change. A channel opened ([openChannel]) shows its programmes from now
+ * on by the server's clock ([playbackSync]).
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class LiveTvViewModel(
@@ -77,6 +79,27 @@ class LiveTvViewModel(
     val favouriteNames: StateFlow<Set<String>> = combine(lists, selected) { lists, _ -> lists?.favouriteNames.orEmpty() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
 
+    private val opened = MutableStateFlow<ChannelEntity?>(null)
+
+    /** The channel whose programmes show; null: none. */
+    val openedChannel: StateFlow<ChannelEntity?> = opened
+
+    /**
+     * The opened channel's programmes that have not ended, for the next [PROGRAMME_WINDOW_MILLIS] by
+     * the server's clock, in start order (the one on air first); empty when its channel has no
+     * guide id or the guide has none. Read again when the programme table changes.
+     */
+    val programmes: StateFlow<List<ProgrammeEntity>> =
+        combine(opened, deps.invalidationTracker.createFlow("programme")) { channel, _ -> channel }
+            .mapLatest { channel -> channel?.let { programmesOf(it) }.orEmpty() }
+            .flowOn(Dispatchers.IO)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Shows [channel]'s programmes (null closes them). */
+    fun openChannel(channel: ChannelEntity?) {
+        opened.value = channel
+    }
+
     /** Narrows the list to the group [categoryId] (a category id or a pseudo-group; null: all channels). */
     fun selectCategory(categoryId: String?) {
         selected.value = categoryId
@@ -109,6 +132,12 @@ class LiveTvViewModel(
         return Lists(channels, groups, favourites, deps.favouriteDao().favouriteNames(profileId).toSet())
     }
 
+    private suspend fun programmesOf(channel: ChannelEntity): List<ProgrammeEntity> {
+        val guideId = (channel.matchedEpgChannelId ?: channel.epgChannelId)?.takeIf { it.isNotBlank() } ?: return emptyList()
+        val now = System.currentTimeMillis() + playbackSync.current().offset
+        return deps.programmeDao().window(listOf(guideId), now, now + PROGRAMME_WINDOW_MILLIS, now)
+    }
+
     /** The live categories in their order. */
     private suspend fun liveGroups(): List<CategoryEntry> =
         performSuspending(deps, true, false) { connection: SQLiteConnection ->
@@ -134,5 +163,8 @@ class LiveTvViewModel(
     companion object {
         const val FAVOURITES = "__favourites__"
         const val REPLAY = "__replay__"
+
+        /** How far ahead an opened channel's programmes reach: twelve hours. */
+        const val PROGRAMME_WINDOW_MILLIS = 12 * 60 * 60 * 1000L
     }
 }

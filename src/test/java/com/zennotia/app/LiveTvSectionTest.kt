@@ -27,7 +27,7 @@ import xtream.XtreamStandIn
 /**
  * The TV section over the live view model (DependencyFactory case 4, from MainActivity's view-model
  * factory), signed in to the stand-in's account "anna": its three channels are listed in their
- * order, a group chosen in the picker narrows the list, and a channel marked favourite is counted
+ * order, an opened channel shows its programmes, a group chosen in the picker narrows the list, and a channel marked favourite is counted
  * on the favourites chip and listed under it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +79,13 @@ class LiveTvSectionTest {
                 assertEquals(listOf("101", "102", "201"), channels(lines))
                 assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("Channels", "1", "News One HD", "World News", "Sport Arena", "All channels")))
 
+                // A channel opened shows its programmes from now on, the one on air with its description.
+                AppStart.click("live_channel_101")
+                lines = awaitLines(root) { it.contains("[live_channel_details]") && it.any { line -> line.startsWith("[live_programme_0]") } }
+                assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("Morning News", "The day's first headlines.", "Business Hour")))
+                AppStart.click("live_details_close")
+                lines = awaitLines(root) { !it.contains("[live_channel_details]") }
+
                 // The picker offers the account's groups; choosing "Sport" leaves its one channel.
                 AppStart.click("guide_category_picker")
                 lines = awaitLines(root) { it.contains("[picker_entry_2]") }
@@ -94,6 +101,12 @@ class LiveTvSectionTest {
                 lines = awaitLines(root) { it.contains("Favourites") && channels(it) == listOf("201") }
                 assertEquals(1, live.favouriteNames.value.size)
                 assertEquals(1, live.header.value.favouriteCount)
+
+                // Toggled again, it is no favourite any more: the favourites list is empty.
+                AppStart.click("live_favourite_201")
+                lines = awaitLines(root) { it.any { line -> line.startsWith("[live_favourites_empty]") } }
+                assertTrue(lines.joinToString("\n"), lines.contains("[live_favourites_empty] No favourite channels yet. Long-press a channel to add it."))
+                assertEquals(0, live.header.value.favouriteCount)
             }
         }
     }
