@@ -13,12 +13,20 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.viewinterop.AndroidView
+import android.view.SurfaceView
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -43,14 +51,18 @@ fun liveTvSection(viewModel: LiveTvViewModel = viewModel()) {
     val favourites by viewModel.favouriteNames.collectAsState()
     val opened by viewModel.openedChannel.collectAsState()
     val programmes by viewModel.programmes.collectAsState()
+    val playing by viewModel.playing.collectAsState()
     Column(Modifier.testTag("live_section"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         GuideComposablesKt.ChannelFilterRow(
             header, { id: Any? -> viewModel.selectCategory(id as String?) }, Composer.of(currentComposer), 0,
         )
         val title = if (header.selectedCategoryId == LiveTvViewModel.FAVOURITES) R.string.live_title_favourites else R.string.live_title_channels
         Text(stringResource(title), style = MaterialTheme.typography.titleMedium)
+        playing?.let { address -> livePlayer(address) { viewModel.stop() } }
         opened?.let { channel ->
-            channelDetails(channel, programmes, viewModel.playbackSync.current().zone) { viewModel.openChannel(null) }
+            channelDetails(channel, programmes, viewModel.playbackSync.current().zone, { viewModel.play(channel) }) {
+                viewModel.openChannel(null)
+            }
         }
         val shown = channels
         when {
@@ -88,12 +100,34 @@ private fun channelRow(channel: ChannelEntity, favourite: Boolean, onOpen: () ->
 
 private val programmeTime: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
 
+/** The player: an ExoPlayer on a surface playing [address] from its live edge, released when it leaves. */
+@Composable
+private fun livePlayer(address: String, onClose: () -> Unit) {
+    val context = LocalContext.current
+    val player = remember(address) {
+        ExoPlayer.Builder(context).build().apply {
+            setMediaItem(MediaItem.fromUri(address))
+            prepare()
+            playWhenReady = true
+        }
+    }
+    DisposableEffect(player) { onDispose { player.release() } }
+    Column(Modifier.fillMaxWidth().testTag("live_player")) {
+        AndroidView({ SurfaceView(it).also { surface -> player.setVideoSurfaceView(surface) } }, Modifier.fillMaxWidth().aspectRatio(16f / 9f))
+        Text(stringResource(R.string.guide_close), Modifier.testTag("live_player_close").clickable(onClick = onClose).padding(8.dp))
+    }
+}
+
 /** The opened channel's programmes, each with its times in [zone] (the one on air with its description). */
 @Composable
-private fun channelDetails(channel: ChannelEntity, programmes: List<ProgrammeEntity>, zone: ZoneId, onClose: () -> Unit) {
+private fun channelDetails(channel: ChannelEntity, programmes: List<ProgrammeEntity>, zone: ZoneId, onPlay: () -> Unit, onClose: () -> Unit) {
     Column(Modifier.fillMaxWidth().testTag("live_channel_details").padding(8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(channel.name, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+            Text(
+                stringResource(R.string.guide_detail_watch, channel.name),
+                Modifier.testTag("live_play").clickable(onClick = onPlay).padding(8.dp),
+            )
             Text(stringResource(R.string.guide_close), Modifier.testTag("live_details_close").clickable(onClick = onClose).padding(8.dp))
         }
         if (programmes.isEmpty()) {

@@ -33,7 +33,8 @@ import kotlinx.coroutines.withContext
  * ([selectCategory]: a category id, "__favourites__", "__replay__" or null for all), with the
  * profile's favourites ([toggleFavourite]). Both are read again whenever the channel, category,
  * favourite or group tables change. A channel opened ([openChannel]) shows its programmes from now
- * on by the server's clock ([playbackSync]).
+ * on by the server's clock ([playbackSync]); a channel played ([play]) gets its stream address: the
+ * playlist's own address, else the account's live address in the format [formats] picks.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class LiveTvViewModel(
@@ -99,6 +100,25 @@ class LiveTvViewModel(
     fun openChannel(channel: ChannelEntity?) {
         opened.value = channel
     }
+
+    private val address = MutableStateFlow<String?>(null)
+
+    /** The stream address of the channel playing; null: none. */
+    val playing: StateFlow<String?> = address
+
+    /** Plays [channel] (nothing plays when it has no address). */
+    fun play(channel: ChannelEntity) {
+        viewModelScope.launch { address.value = streamAddress(channel) }
+    }
+
+    /** Ends playback. */
+    fun stop() {
+        address.value = null
+    }
+
+    /** [channel]'s own address (a playlist's), else the signed-in account's live address for it. */
+    suspend fun streamAddress(channel: ChannelEntity): String? =
+        channel.streamUrl ?: withContext(Dispatchers.IO) { formats.fetchItem() }?.let { formats.resolveLabel(it, channel.streamId) }
 
     /** Narrows the list to the group [categoryId] (a category id or a pseudo-group; null: all channels). */
     fun selectCategory(categoryId: String?) {

@@ -27,7 +27,7 @@ import xtream.XtreamStandIn
 /**
  * The TV section over the live view model (DependencyFactory case 4, from MainActivity's view-model
  * factory), signed in to the stand-in's account "anna": its three channels are listed in their
- * order, an opened channel shows its programmes, a group chosen in the picker narrows the list, and a channel marked favourite is counted
+ * order, an opened channel shows its programmes and plays its live address, a group chosen in the picker narrows the list, and a channel marked favourite is counted
  * on the favourites chip and listed under it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -83,6 +83,14 @@ class LiveTvSectionTest {
                 AppStart.click("live_channel_101")
                 lines = awaitLines(root) { it.contains("[live_channel_details]") && it.any { line -> line.startsWith("[live_programme_0]") } }
                 assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("Morning News", "The day's first headlines.", "Business Hour")))
+
+                // Played, it gets the account's live address for its stream; the player closes again.
+                AppStart.click("live_play")
+                lines = awaitLines(root) { it.contains("[live_player]") }
+                val address = live.playing.value!!
+                assertTrue(address, address.startsWith(provider.baseUrl() + "/live/anna/secret/101."))
+                AppStart.click("live_player_close")
+                awaitLines(root) { !it.contains("[live_player]") }
                 AppStart.click("live_details_close")
                 lines = awaitLines(root) { !it.contains("[live_channel_details]") }
 
