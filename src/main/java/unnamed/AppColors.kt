@@ -12,4 +12,8 @@ object AppColors {
     @JvmField val labelColor: Long = Color(0xFFECEFF1).value.toLong()
     @JvmField val placeholderColor: Long = Color(0xFF263238).value.toLong()
     @JvmField val placeholderHighlightColor: Long = Color(0xFF37474F).value.toLong()
+    @JvmField val textSecondary: Long = Color(0xFFB0BEC5).value.toLong()
+    @JvmField val textMuted: Long = Color(0xFF90A4AE).value.toLong()
+    @JvmField val surface: Long = Color(0xFF1C2429).value.toLong()
+    @JvmField val outline: Long = Color(0xFF455A64).value.toLong()
 }

@@ -9,4 +9,7 @@ enum class ConfigValue {
 
     /** Whether the device is a TV. */
     fun isTv(): Boolean = this == TELEVISION
+
+    /** Whether the screen is a handheld's, whose screens drop their outer padding. */
+    fun isCompact(): Boolean = this == HANDHELD
 }

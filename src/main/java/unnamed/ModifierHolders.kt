@@ -55,6 +55,10 @@ object vg4 {
     /** onPreviewKeyEvent(onKey). */
     @JvmStatic
     fun x(modifier: Modifier, onKey: (KeyEvent) -> Boolean): Modifier = modifier.onPreviewKeyEvent(onKey)
+
+    /** The retry label of a button's content (the empty listing's "Try again"). */
+    @JvmField
+    val d: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = retryButtonContent
 }
 
 /** Size modifiers. */
@@ -123,6 +127,18 @@ object u56 {
 
 /** TextStyle.copy as the app calls it: R8 kept 9 parameters; the mask keeps the real positions. */
 object uh5 {
+    /** copy(color, fontSize, fontWeight, ...): color, fontSize and fontWeight are handed on. */
+    @JvmStatic
+    fun a(style: TextStyle, color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?, a4: Any?, a5: Long, a6: Int, a7: Long, a8: Any?, mask: Int): TextStyle {
+        val given = mask.inv() and 0xFFFFFF
+        require(given and 7.inv() == 0) { "TextStyle.copy parameters not handed on: mask ${Integer.toBinaryString(given)}" }
+        return style.copy(
+            color = if (mask and 1 != 0) style.color else Color(color.toULong()),
+            fontSize = if (mask and 2 != 0) style.fontSize else textUnit(fontSize),
+            fontWeight = if (mask and 4 != 0) style.fontWeight else fontWeight,
+        )
+    }
+
     /** copy(color, fontSize, ...): only color and fontSize are handed on. */
     @JvmStatic
     fun a(style: TextStyle, color: Long, fontSize: Long, a3: Any?, a4: Any?, a5: Long, a6: Int, a7: Long, a8: Any?, mask: Int): TextStyle {

@@ -13,8 +13,8 @@ import androidx.compose.ui.res.stringResource
 fun sectionScreen(section: Section) {
     when (section) {
         Section.TV -> sectionTitle(section)
-        Section.MOVIES -> sectionTitle(section)
-        Section.SERIES -> sectionTitle(section)
+        Section.MOVIES -> vodSection(VodType.MOVIES)
+        Section.SERIES -> vodSection(VodType.SERIES)
         Section.REPLAY -> sectionTitle(section)
         Section.SPORTS -> sectionTitle(section)
         Section.SETTINGS -> sectionTitle(section)

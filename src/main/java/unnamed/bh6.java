@@ -9,6 +9,7 @@ public final class bh6 {
     public static final Alignment.Vertical v = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical u = Alignment.Companion.getTop();
     public static final Alignment.Horizontal x = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal y = Alignment.Companion.getCenterHorizontally();
     public static final Function2 G = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 F = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 H = ComposeUiNode.Companion.getSetCompositeKeyHash();

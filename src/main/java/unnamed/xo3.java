@@ -16,4 +16,9 @@ public final class xo3 {
     public static String p(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer.real, 0);
     }
+
+    /** Spacer(modifier). */
+    public static void d(Composer composer, androidx.compose.ui.Modifier modifier) {
+        VodUiKt.vodSpacer(modifier, composer.real, 0);
+    }
 }

@@ -9,11 +9,22 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class VodScreenKt {
     public static final float CardWidth = ys3.h(380);
 
-    public static final void PaginationFooter(VodState $state, VodType contentType, ChannelList channelList, Composer $composer, int $changed) {
+    public static final void PaginationFooter(VodState $state, VodType contentType, SyncProgress channelList, Composer $composer, int $changed) {
         $composer.X(1201792822);
         int dirty;
         // Each parameter owns a three-bit slot in $changed and dirty: state bits 1-3 (mask 6),
@@ -48,7 +59,7 @@ public abstract class VodScreenKt {
             }
             // MOVIES picks one label; every other type uses the second one.
             LoadingIndicators.showByteProgress(xo3.p(contentType == VodType.MOVIES ? 2131755997 : 2131755998, $composer),
-                    channelList.loaded, channelList.total, u56.m0(mx2.b, 0.0F, 0.0F, 0.0F, 10.516433F, 7), $composer, 0);
+                    channelList.getStart(), channelList.getEnd(), u56.m0(mx2.b, 0.0F, 0.0F, 0.0F, 10.516433F, 7), $composer, 0);
         } else {
             $composer.Q();
         }
@@ -58,7 +69,7 @@ public abstract class VodScreenKt {
         }
     }
 
-    public static final void VodContent(VodState $state, PagingState pagingState, VodType contentType, ChannelList channelList, boolean showWatchedIndicator, Function1 function2, Function0 callback2, Function0 callback22, Composer $composer, int $changed) {
+    public static final void VodContent(VodState $state, PagingState pagingState, VodType contentType, SyncProgress channelList, boolean showWatchedIndicator, Function1 function2, Function0 callback2, Function0 callback22, Composer $composer, int $changed) {
         $composer.X(-1047829439);
         int dirty;
         if (($changed & 6) == 0) {
@@ -143,7 +154,7 @@ public abstract class VodScreenKt {
         }
         RecomposeScope end = $composer.r();
         if (end != null) {
-            end.d = new VodContentUpdate($state, pagingState, contentType, channelList, showWatchedIndicator, function2, callback2, callback22, $changed);
+            end.d = new ConfigInvoker($state, pagingState, contentType, channelList, showWatchedIndicator, function2, callback2, callback22, $changed);
         }
     }
 
@@ -159,9 +170,9 @@ public abstract class VodScreenKt {
         int dirty2 = ($changed & 0x30) == 0 ? dirty | ($composer.h(callback2) ? 32 : 16) : dirty;
         if ($composer.N(dirty2 & 1, (dirty2 & 0x13) != 18)) {
             Modifier modifier = vg4.N(hy4.c, "vod_empty");
-            da0 measurePolicy = ca0.a(new di(9.014085F, false, new i41((byte) 2)), bh6.y, $composer, 48);
+            MeasurePolicy measurePolicy = ca0.a(new di(9.014085F, false, new i41((byte) 2)), bh6.y, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.T);
-            dk3 localMap = $composer.l();
+            CompositionLocalMap localMap = $composer.l();
             Modifier modifier2 = wl3.Q($composer, modifier);
             id0.c.getClass();
             $composer.Z();
@@ -183,7 +194,7 @@ public abstract class VodScreenKt {
                 $composer.W(509050771);
                 $composer.p(false);
             }
-            zg5.b(str2, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((to5) $composer.j(wo5.a)).j, $composer, 0, 0, 131070);
+            zg5.b(str2, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.j(wo5.a)).getBodyLarge(), $composer, 0, 0, 131070);
             CategoryPicker.ActionButton(callback2, ScrollDefaults.focusHighlight(mx2.b, false, $composer, 6, 1), false, false, null, null, vg4.d, $composer,
                     dirty2 >> 3 & 0xe | 0x180000, 60);
             $composer.p(true);
@@ -212,13 +223,13 @@ public abstract class VodScreenKt {
         }
         if ($composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             String selectedCategoryId = $state.selectedCategoryId;
-            tq verticalAlignment = bh6.v;
+            Alignment.Vertical verticalAlignment = bh6.v;
             di arrangement = new di(6.760564F, true, new i41((byte) 3));
-            mx2 modifierCompanion = mx2.b;
+            Modifier modifierCompanion = mx2.b;
             Modifier modifier = u56.m0(hy4.b(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 12.01878F, 7);
-            wh4 measurePolicy = uh4.a(arrangement, verticalAlignment, $composer, 48);
+            MeasurePolicy measurePolicy = uh4.a(arrangement, verticalAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.T);
-            dk3 localMap = $composer.l();
+            CompositionLocalMap localMap = $composer.l();
             Modifier modifier2 = wl3.Q($composer, modifier);
             id0.c.getClass();
             $composer.Z();
@@ -248,15 +259,15 @@ public abstract class VodScreenKt {
                     $composer.g0(onNewestClick);
                 }
                 CategoryPicker.TextChip(newestLabel, newestSelected, (Function0) onNewestClick, vg4.N(modifierCompanion, "vod_chip_newest"), null, null, $composer, 3072, 48);
-                List allOption = i36.o0(new CategoryOption(null, xo3.p(2131755987, $composer), false, null, 12));
+                List allOption = CollectionsKt.listOf(new CategoryOption(null, xo3.p(2131755987, $composer), false, null, 12));
                 Iterable categories = $state.categories;
-                ArrayList categoryOptions = new ArrayList<>(g90.E0(categories, 10));
+                ArrayList categoryOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                 for (Category category : (Iterable<Category>) categories) {
                     categoryOptions.add(new CategoryOption(category.id, category.name, false, null, 12));
                 }
                 // The option with a null id always comes first, followed by the categories in
                 // state order.
-                ArrayList options = f90.h1(allOption, categoryOptions);
+                List options = CollectionsKt.plus(allOption, categoryOptions);
                 String dropdownLabel = xo3.p(2131755992, $composer);
                 String dropdownTitle = xo3.p(2131755991, $composer);
                 String dropdownHint = xo3.p(2131755990, $composer);
@@ -307,7 +318,7 @@ public abstract class VodScreenKt {
                 }
                 $composer.p(false);
             }
-            uh5 countStyle = ((to5) $composer.j(wo5.a)).l;
+            TextStyle countStyle = ((Typography) $composer.j(wo5.a)).getBodySmall();
             long countColor = AppColors.textSecondary;
             zg5.b(countText, vg4.N(modifierCompanion, "vod_count"), countColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, countStyle, $composer, 48, 24576, 114680);
             $composer.p(true);
@@ -316,7 +327,7 @@ public abstract class VodScreenKt {
         }
         RecomposeScope scopeUpdateScope = $composer.r();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new RestartLambda((byte) 26, $changed, $state, contentType, onCategorySelected);
+            scopeUpdateScope.d = new VodScreenRestart((byte) 26, $changed, $state, contentType, onCategorySelected);
         }
     }
 
@@ -324,10 +335,10 @@ public abstract class VodScreenKt {
         $composer.X(1976143834);
         if ($composer.N($changed & 1, $changed != 0)) {
             Modifier modifier = vg4.N(hy4.c, "vod_nothing_allowed");
-            sq horizontalAlignment = bh6.y;
-            da0 measurePolicy = ca0.a(fi.c, horizontalAlignment, $composer, 54);
+            Alignment.Horizontal horizontalAlignment = bh6.y;
+            MeasurePolicy measurePolicy = ca0.a(fi.c, horizontalAlignment, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.T);
-            dk3 localMap = $composer.l();
+            CompositionLocalMap localMap = $composer.l();
             Modifier modifier2 = wl3.Q($composer, modifier);
             id0.c.getClass();
             $composer.Z();
@@ -342,7 +353,7 @@ public abstract class VodScreenKt {
             zq3.q(bh6.H, $composer, keyHash);
             zq3.o($composer);
             zq3.q(bh6.E, $composer, modifier2);
-            zg5.b(xo3.p(2131756018, $composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((to5) $composer.j(wo5.a)).j, $composer,
+            zg5.b(xo3.p(2131756018, $composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.j(wo5.a)).getBodyLarge(), $composer,
                     0, 0, 131070);
             $composer.p(true);
         } else {
@@ -350,7 +361,7 @@ public abstract class VodScreenKt {
         }
         RecomposeScope scopeUpdateScope = $composer.r();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new MergePolicy($changed, (byte) 21);
+            scopeUpdateScope.d = new VodScreenRestart((byte) 21, $changed, null, null, null);
         }
     }
 
@@ -370,15 +381,15 @@ public abstract class VodScreenKt {
         }
         if ($composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             boolean isMovies = contentType == VodType.MOVIES;
-            mx2 modifierCompanion = mx2.b;
+            Modifier modifierCompanion = mx2.b;
             Modifier fillWidth = hy4.b(modifierCompanion, 1.0F);
             long backgroundColor = AppColors.surface;
-            hh4 shape = hl4.c;
+            Shape shape = hl4.c;
             Modifier withBackground = vg4.m(fillWidth, backgroundColor, shape);
             Modifier modifier = vg4.N(u56.i0(as2.m(0.75117373F, AppColors.outline, withBackground, shape), 12.01878F), "vod_empty");
-            da0 measurePolicy = ca0.a(new di(4.5070424F, true, new i41((byte) 3)), bh6.x, $composer, 0);
+            MeasurePolicy measurePolicy = ca0.a(new di(4.5070424F, true, new i41((byte) 3)), bh6.x, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
-            dk3 localMap = $composer.l();
+            CompositionLocalMap localMap = $composer.l();
             Modifier modifier2 = wl3.Q($composer, modifier);
             id0.c.getClass();
             $composer.Z();
@@ -393,12 +404,12 @@ public abstract class VodScreenKt {
             zq3.q(bh6.H, $composer, keyHash);
             zq3.o($composer);
             zq3.q(bh6.E, $composer, modifier2);
-            String text = xo3.q(isMovies ? 2131756036 : 2131756037, new Object[]{h75.j0($state.query).toString()}, $composer);
-            ky0 typographyLocal = wo5.a;
+            String text = xo3.q(isMovies ? 2131756036 : 2131756037, new Object[]{StringsKt.trim((CharSequence) $state.query).toString()}, $composer);
+            CompositionLocal typographyLocal = wo5.a;
             zg5.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                    uh5.a(((to5) $composer.j(typographyLocal)).h, 0L, ys3.i(23), qe1.p, null, 0L, 0, 0L, null, 16777209), $composer, 0, 0, 131070);
+                    uh5.a(((Typography) $composer.j(typographyLocal)).getTitleMedium(), 0L, ys3.i(23), qe1.p, null, 0L, 0, 0L, null, 16777209), $composer, 0, 0, 131070);
             String countText = xo3.q(isMovies ? 2131756038 : 2131756039, new Object[]{formatNumber($state.resultCount)}, $composer);
-            uh5 countStyle = uh5.a(((to5) $composer.j(typographyLocal)).j, 0L, ys3.i(18), null, null, 0L, 0, 0L, null, 16777213);
+            TextStyle countStyle = uh5.a(((Typography) $composer.j(typographyLocal)).getBodyLarge(), 0L, ys3.i(18), null, null, 0L, 0, 0L, null, 16777213);
             zg5.b(countText, null, AppColors.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, null, countStyle, $composer, 0, 0, 131066);
             CategoryPicker.TextChip(xo3.p(2131756033, $composer), false, callback2,
                     vg4.N(u56.m0(modifierCompanion, 0.0F, 4.5070424F, 0.0F, 0.0F, 13), "vod_clear_search"), null, null, $composer,
@@ -409,12 +420,12 @@ public abstract class VodScreenKt {
         }
         RecomposeScope end = $composer.r();
         if (end != null) {
-            end.d = new RestartLambda((byte) 25, $changed, $state, contentType, callback2);
+            end.d = new VodScreenRestart((byte) 25, $changed, $state, contentType, callback2);
         }
     }
 
     public static final void VodSearchScreen(VodState state, Function1 onQueryChange, Function1 onSearch, Function1 onClose, Function0 onFilterClick, Modifier modifier,
-            VodType contentType, Function1 onItemClick, ChannelList channelList, PagingState pagingStateOverride, Composer $composer, int $changed) {
+            VodType contentType, Function1 onItemClick, SyncProgress channelList, PagingState pagingStateOverride, Composer $composer, int $changed) {
         PagingState pagingState = pagingStateOverride;
         // Calling getClass on null throws NullPointerException. These five arguments must
         // therefore be non-null, and a null fails before anything is composed.
@@ -474,13 +485,13 @@ public abstract class VodScreenKt {
                 List searchResults = state.searchResults;
                 companion.getClass();
                 pagingState = new PagingState(searchResults.size(),
-                        new ReferenceAdapter(1, searchResults, f90.class, "getOrNull", "getOrNull(Ljava/util/List;I)Ljava/lang/Object;", 1,
+                        new ReferenceAdapter(1, searchResults, CollectionsKt.class, "getOrNull", "getOrNull(Ljava/util/List;I)Ljava/lang/Object;", 1,
                                 (byte) 19), new ListItemKey(searchResults, (byte) 0));
             }
-            jc1 focusManager = (jc1) $composer.j(he0.i);
+            FocusManager focusManager = (FocusManager) $composer.j(he0.i);
             List activeFilters = state.activeFilters;
             Object remembered = $composer.K();
-            ee6 empty = od0.a;
+            Object empty = od0.a;
             // The FocusTracker is stored once with no key, so its focused state carries over
             // between runs of this screen.
             if (remembered == empty) {
@@ -511,9 +522,9 @@ public abstract class VodScreenKt {
                 $composer.g0(focusHandler);
             }
             Modifier columnModifier = y64.F(paddedModifier, (Function1) (FunctionReferenceImpl) focusHandler);
-            da0 measurePolicy = ca0.a(fi.b, bh6.x, $composer, 0);
+            MeasurePolicy measurePolicy = ca0.a(fi.b, bh6.x, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
-            dk3 localMap = $composer.l();
+            CompositionLocalMap localMap = $composer.l();
             Modifier modifier2 = wl3.Q($composer, columnModifier);
             id0.c.getClass();
             $composer.Z();
@@ -565,7 +576,7 @@ public abstract class VodScreenKt {
             }
             // Only MOVIES maps to "films"; every other type is passed as "series".
             String searchCategory = contentType == movies ? "films" : "series";
-            mx2 modifierCompanion = mx2.b;
+            Modifier modifierCompanion = mx2.b;
             Modifier searchModifier = u56.m0(hy4.b(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 10.516433F, 7);
             boolean focusManagerChanged = $composer.h(focusManager);
             Object keyHandler = $composer.K();
@@ -620,8 +631,8 @@ public abstract class VodScreenKt {
         }
     }
 
-    public static final void LoadingState(VodType contentType, ChannelList channelList, Composer $composer, int $changed) {
-        ChannelList channelList2 = channelList;
+    public static final void LoadingState(VodType contentType, SyncProgress channelList, Composer $composer, int $changed) {
+        SyncProgress channelList2 = channelList;
         $composer.X(1242744607);
         int dirty;
         if (($changed & 6) == 0) {
@@ -648,7 +659,7 @@ public abstract class VodScreenKt {
                 label = StringFormatter.writeAndDescribe($composer, 276671054, 2131755998, $composer, false);
             }
             Object remembered = $composer.K();
-            ee6 empty = od0.a;
+            Object empty = od0.a;
             // The visibility flag starts false and is stored once, so reruns keep whatever value
             // the effect has set.
             if (remembered == empty) {
@@ -658,10 +669,10 @@ public abstract class VodScreenKt {
             MutableState visible = (MutableState) remembered;
             Object effect = $composer.K();
             if (effect == empty) {
-                effect = new DelayedStateSetter(visible, null, (byte) 5);
+                effect = new LoadingDelay(visible, null, (byte) 5);
                 $composer.g0(effect);
             }
-            o42.g((Function2) effect, $composer, lq5.a);
+            o42.g((Function2) effect, $composer, Unit.INSTANCE);
             // Show nothing until the delayed effect flips the visibility state
             if (!(Boolean) visible.getValue()) {
                 scopeUpdateScope = $composer.r();
@@ -674,9 +685,9 @@ public abstract class VodScreenKt {
                 return;
             }
             Modifier modifier = vg4.N(hy4.c, "loading_indicator");
-            da0 measurePolicy = ca0.a(fi.b, bh6.x, $composer, 0);
+            MeasurePolicy measurePolicy = ca0.a(fi.b, bh6.x, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
-            dk3 localMap = $composer.l();
+            CompositionLocalMap localMap = $composer.l();
             Modifier modifier2 = wl3.Q($composer, modifier);
             id0.c.getClass();
             $composer.Z();
@@ -694,8 +705,8 @@ public abstract class VodScreenKt {
             Long total;
             Long loaded;
             if (channelList2 != null) {
-                loaded = channelList2.loaded;
-                total = channelList2.total;
+                loaded = channelList2.getStart();
+                total = channelList2.getEnd();
             } else {
                 loaded = null;
                 total = null;

@@ -4,22 +4,23 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Passes its captured arguments through to VodScreenKt.VodContent when invoked.
  */
 public final class ConfigInvoker implements Function2 {
-    public final PlaybackConfig config;
-    public final SampleStore store;
-    public final MediaSource2 source;
-    public final ScopeHolder scope;
+    public final VodState config;
+    public final PagingState store;
+    public final VodType source;
+    public final SyncProgress scope;
     public final boolean enabled;
     public final Function1 handler;
     public final Function0 onStart;
     public final Function0 onStop;
     public final int flags;
 
-    public ConfigInvoker(PlaybackConfig config, SampleStore store, MediaSource2 source, ScopeHolder scope, boolean enabled, Function1 handler, Function0 onStart, Function0 onStop, int flags) {
+    public ConfigInvoker(VodState config, PagingState store, VodType source, SyncProgress scope, boolean enabled, Function1 handler, Function0 onStart, Function0 onStop, int flags) {
         this.config = config;
         this.store = store;
         this.source = source;
@@ -37,7 +38,7 @@ public final class ConfigInvoker implements Function2 {
         ((Integer) arg2).getClass();
         // The low bit of flags is always set before interleaveBits runs. The result goes to
         // VodContent as its last argument.
-        int changed = MiscUtils.interleaveBits(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         VodScreenKt.VodContent(this.config, this.store, this.source, this.scope, this.enabled, this.handler, this.onStart, this.onStop, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** PagingState's companion. */
+public final class PagingStateCompanion {
+}

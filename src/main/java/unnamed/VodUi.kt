@@ -1,0 +1,161 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+
+// The Movies and Series screen's pieces whose first-commit bodies were lost (content lambdas and
+// composables named only by their callers in VodScreenKt); each is rebuilt from what its caller
+// hands it. Java reaches them through CategoryPicker, CategoryDropdownKt, SearchBarKt,
+// VodBannersKt and SwitchFilterList.
+
+/** A chip that selects a listing (the newest titles). */
+@Composable
+fun vodChip(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier) {
+    FilterChip(selected = selected, onClick = onClick, label = { Text(label) }, modifier = modifier)
+}
+
+/** A button with the given content (the empty listing's retry). */
+@Composable
+fun vodButton(onClick: () -> Unit, modifier: Modifier, content: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    val body = content as? (@Composable RowScope.() -> Unit)
+    Button(onClick = onClick, modifier = modifier) { body?.invoke(this) }
+}
+
+/**
+ * The category picker: a chip with the selected category's name (or [label]) that opens a menu of
+ * [options]; picking one hands its id to [onSelected]. Each entry is tagged vod_category_<id>
+ * ("all" for the entry without id).
+ */
+@Composable
+fun vodCategoryDropdown(
+    options: List<CategoryOption>,
+    selectedId: String?,
+    onSelected: (String?) -> Unit,
+    label: String,
+    title: String,
+    modifier: Modifier,
+    hint: String,
+    selected: Boolean,
+) {
+    var open by remember { mutableStateOf(false) }
+    val current = options.firstOrNull { selected && it.id == selectedId }?.label ?: label
+    Box(modifier) {
+        FilterChip(selected = selected, onClick = { open = true }, label = { Text(current, maxLines = 1, overflow = TextOverflow.Ellipsis) })
+        DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
+            Text(title, style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(horizontal = 12.dp))
+            Text(hint, style = MaterialTheme.typography.bodySmall, modifier = Modifier.padding(horizontal = 12.dp))
+            for (option in options) {
+                DropdownMenuItem(
+                    text = { Text(option.label) },
+                    onClick = { open = false; onSelected(option.id) },
+                    modifier = Modifier.testTag("vod_category_" + (option.id ?: "all")),
+                )
+            }
+        }
+    }
+}
+
+/** The search field (tagged [tag]) over the titles of [category], with the listing's count beside it. */
+@Composable
+fun vodSearchBar(query: String, onQueryChange: (String) -> Unit, countText: String, modifier: Modifier, tag: String, category: String) {
+    Row(modifier, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        OutlinedTextField(
+            value = query,
+            onValueChange = onQueryChange,
+            singleLine = true,
+            modifier = Modifier.weight(1f).testTag(tag),
+            label = { Text(category) },
+        )
+    }
+}
+
+/** The filters in force, one chip each; nothing when none is. */
+@Composable
+fun vodActiveFilters(state: VodState) {
+    if (state.activeFilters.isEmpty()) return
+    Row(Modifier.testTag("vod_filters"), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (filter in state.activeFilters) FilterChip(selected = true, onClick = {}, label = { Text(filter) })
+    }
+}
+
+/** The grid of titles: one tile per title, tagged vod_item_<id>; clicking a tile hands its title to [onItemClick]. */
+@Composable
+fun vodGrid(paging: PagingState, onItemClick: (Any?) -> Unit, modifier: Modifier) {
+    LazyVerticalGrid(
+        columns = GridCells.Adaptive(168.dp),
+        modifier = modifier.fillMaxSize().testTag("vod_grid"),
+        contentPadding = PaddingValues(4.dp),
+        horizontalArrangement = Arrangement.spacedBy(20.dp),
+        verticalArrangement = Arrangement.spacedBy(20.dp),
+    ) {
+        items(paging.itemCount, key = { paging.key(it) }) { index ->
+            val item = paging.get(index) as? VodItem
+            if (item != null) vodTile(item, onItemClick) else Spacer(Modifier.height(226.dp))
+        }
+    }
+}
+
+@Composable
+private fun vodTile(item: VodItem, onItemClick: (Any?) -> Unit) {
+    Surface(
+        shape = RoundedCornerShape(8.dp),
+        color = Color(AppColors.surface.toULong()),
+        modifier = Modifier.width(168.dp).testTag("vod_item_" + item.id).clickable { onItemClick(item) },
+    ) {
+        Column(Modifier.padding(10.dp)) {
+            Spacer(Modifier.height(160.dp))
+            Text(item.name, maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyLarge)
+            val rating = item.rating
+            if (rating != null) Text(rating, style = MaterialTheme.typography.bodySmall, color = Color(AppColors.textMuted.toULong()))
+        }
+    }
+}
+
+/** Grey placeholder tiles while the first titles load. */
+@Composable
+fun vodLoadingSkeleton(modifier: Modifier) {
+    Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(20.dp)) {
+        repeat(4) {
+            Surface(shape = RoundedCornerShape(8.dp), color = Color(AppColors.placeholderColor.toULong()), modifier = Modifier.width(168.dp).height(226.dp)) {}
+        }
+    }
+}
+
+/** A spacer taking [modifier] (a Row child's weight). */
+@Composable
+fun vodSpacer(modifier: Modifier) {
+    Spacer(modifier)
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.text.font.FontWeight
+
+/** Font weights: p is the semi-bold of headings. */
+object qe1 {
+    @JvmField
+    val p: FontWeight = FontWeight.SemiBold
+}

@@ -1,0 +1,103 @@
+package com.zennotia.app
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import java.nio.file.Path
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AccountLoadStep
+import unnamed.GuideRepository
+import unnamed.XtreamAccount
+import xtream.XtreamStandIn
+
+/**
+ * The Movies and Series sections in the home shell, signed in to the stand-in's account: after the
+ * source's sync, Movies lists the stand-in's film and opens its sheet; Series lists its series.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
+class VodSectionTest {
+    private val app get() = RuntimeEnvironment.getApplication() as ZennoTiaApplication
+
+    @Before
+    fun endInfiniteAnimations() {
+        android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        AppStart.restartComposeMainDispatcher()
+    }
+
+    /**
+     * Lets the main looper run until a window line holds [text]; gives every line. Each round draws
+     * the windows, which lays out Compose's lazy grid (Robolectric draws no frames itself).
+     */
+    private fun awaitLine(text: String): String {
+        repeat(200) {
+            Thread.sleep(25)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            for (root in AppStart.windowRoots()) {
+                if (root.width > 0 && root.height > 0) root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+            }
+            val lines = AppStart.windowLines().joinToString("\n")
+            if (lines.contains(text)) return lines
+        }
+        throw AssertionError("no $text in\n" + AppStart.windowLines().joinToString("\n"))
+    }
+
+    /** Signs in to [baseUrl]'s account "anna" and syncs it, as the playlist sheet's sign-in does. */
+    private fun signInAndSync(baseUrl: String) {
+        runBlocking { (app.component.authStore.get() as AccountLoadStep).store(XtreamAccount(baseUrl, "anna", "secret")) }
+        val sync = app.component.downloadQueue.get() as GuideRepository
+        var synced = false
+        sync.refreshAll { synced = true }
+        repeat(400) { if (!synced) Thread.sleep(25) }
+        assertTrue("the sync did not end", synced)
+    }
+
+    @Test
+    fun moviesListsTheProvidersFilmsAndOpensATitlesSheet() {
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            signInAndSync(provider.baseUrl())
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                controller.setup()
+                awaitLine("[home_tab_movies]")
+                AppStart.click("home_tab_movies")
+                val movies = awaitLine("[vod_item_501]")
+                assertTrue(movies, movies.contains("The Long Road"))
+                assertTrue(movies, movies.contains("[vod_search]") && movies.contains("[vod_chip_newest]") && movies.contains("1 movies"))
+                assertFalse(movies, movies.contains("Harbour Lights"))
+
+                AppStart.click("vod_item_501")
+                val sheet = awaitLine("[vod_sheet_close]")
+                assertTrue(sheet, sheet.contains("Films"))
+                AppStart.click("vod_sheet_close")
+                val closed = awaitLine("[vod_item_501]")
+                assertFalse(closed, closed.contains("[vod_sheet_close]"))
+            }
+        }
+    }
+
+    @Test
+    fun seriesListsTheProvidersSeries() {
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            signInAndSync(provider.baseUrl())
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                controller.setup()
+                awaitLine("[home_tab_series]")
+                AppStart.click("home_tab_series")
+                val series = awaitLine("[vod_item_701]")
+                assertTrue(series, series.contains("Harbour Lights") && series.contains("1 series"))
+                assertEquals(false, series.contains("The Long Road"))
+            }
+        }
+    }
+}
