@@ -16,7 +16,7 @@ fun sectionScreen(section: Section) {
         Section.MOVIES -> sectionTitle(section)
         Section.SERIES -> sectionTitle(section)
         Section.REPLAY -> sectionTitle(section)
-        Section.SPORTS -> sectionTitle(section)
+        Section.SPORTS -> sportsRoute()
         Section.SETTINGS -> sectionTitle(section)
     }
 }

@@ -191,7 +191,7 @@ public final class ServiceFactory implements ComposeMarker {
                 HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
                 // Cases 20, 29, 36 and 38 each build their own base URL from the same literal
                 // address.
-                urlBuilder = HttpUrl.get("https://api.example").newBuilder();
+                urlBuilder = HttpUrl.get(ApiBaseUrl.or("https://api.example")).newBuilder();
                 HttpUrl baseUrl = urlBuilder.build();
                 HttpReleaseApi authApi = new HttpReleaseApi(baseUrl, loginPreferences);
                 SessionTokenStore tokenStore = new SessionTokenStore(dataStore);
@@ -260,7 +260,7 @@ public final class ServiceFactory implements ComposeMarker {
                 LoginPreferences loginPreferences = (LoginPreferences) this.container.favoriteDao.get();
                 Object apiCompanion = HttpSignInRelay.Companion;
                 HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-                urlBuilder = HttpUrl.get("https://api.example").newBuilder();
+                urlBuilder = HttpUrl.get(ApiBaseUrl.or("https://api.example")).newBuilder();
                 HttpUrl baseUrl = urlBuilder.build();
                 return new HttpSignInRelay(baseUrl, loginPreferences);
             }
@@ -302,7 +302,7 @@ public final class ServiceFactory implements ComposeMarker {
                 LoginPreferences loginPreferences = (LoginPreferences) this.container.favoriteDao.get();
                 Object apiCompanion = HttpSportsApi.Companion;
                 HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-                urlBuilder = HttpUrl.get("https://api.example").newBuilder();
+                urlBuilder = HttpUrl.get(ApiBaseUrl.or("https://api.example")).newBuilder();
                 HttpUrl baseUrl = urlBuilder.build();
                 return new HttpSportsApi(baseUrl, loginPreferences);
             }
@@ -314,7 +314,7 @@ public final class ServiceFactory implements ComposeMarker {
                 LoginPreferences loginPreferences = (LoginPreferences) this.container.favoriteDao.get();
                 Object apiCompanion = ApiClient.getCompanion();
                 HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-                urlBuilder = HttpUrl.get("https://api.example").newBuilder();
+                urlBuilder = HttpUrl.get(ApiBaseUrl.or("https://api.example")).newBuilder();
                 HttpUrl baseUrl = urlBuilder.build();
                 return new ApiClient(baseUrl, loginPreferences);
             }

@@ -1,0 +1,98 @@
+package com.zennotia.app
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import java.nio.file.Path
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import sports.SportsStandIn
+import unnamed.AccountLoadStep
+import unnamed.ApiBaseUrl
+import unnamed.GuideRepository
+import unnamed.XtreamAccount
+import xtream.XtreamStandIn
+
+/**
+ * The shell's Sports section in MainActivity, signed in to the Xtream stand-in's account
+ * "anna", with the app's API pointed at the sports stand-in (the zennotia.api setting).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
+class SectionRoutesTest {
+    private val app get() = RuntimeEnvironment.getApplication() as ZennoTiaApplication
+    private val provider = XtreamStandIn(0, Path.of("stubs/xtream/provider.json"))
+    private val sports = SportsStandIn(0, Path.of("stubs/sports/sports.json"))
+
+    @Before
+    fun start() {
+        android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        AppStart.restartComposeMainDispatcher()
+        System.setProperty(ApiBaseUrl.PROPERTY, sports.baseUrl())
+        runBlocking { (app.component.authStore.get() as AccountLoadStep).store(XtreamAccount(provider.baseUrl(), "anna", "secret")) }
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(ApiBaseUrl.PROPERTY)
+        sports.close()
+        provider.close()
+    }
+
+    /** Lets the main looper (and real time, for the fetches off the main thread) run until [done] holds for the screen. */
+    private fun settleUntil(done: (String) -> Boolean): String {
+        var screen = ""
+        repeat(200) {
+            Thread.sleep(25)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            AppStart.windowRoots().forEach(::layOut)
+            screen = AppStart.windowLines().joinToString("\n")
+            if (done(screen)) return screen
+        }
+        return screen
+    }
+
+    /**
+     * Measures and lays out the Compose content under [view]: a content change that keeps the window's
+     * size only invalidates the view, and the host here never draws, so lazy rows would stay unplaced.
+     */
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
+    }
+
+    /** Fills the source's database as the settings' "refresh all" row does (the schedule is matched against its channels). */
+    private fun syncSource() {
+        val sync = app.component.downloadQueue.get() as GuideRepository
+        sync.refreshAll {}
+        repeat(400) {
+            if (sync.isRestricted.value != null) return
+            Thread.sleep(25)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+        throw AssertionError("the source's sync did not end")
+    }
+
+    @Test
+    fun theSportsTabShowsTheServersSchedule() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.setup()
+            syncSource()
+            settleUntil { it.contains("[home_tab_sports]") }
+            AppStart.click("home_tab_sports")
+            val screen = settleUntil { it.contains("North United - South Rovers") }
+            assertTrue(screen, screen.contains("North United - South Rovers") && screen.contains("A. Berg - C. Dahl"))
+            assertTrue(screen, screen.contains("Live · 1") && screen.contains("City Cup · Football") && !screen.contains("[sports_unreachable]"))
+        }
+    }
+}
