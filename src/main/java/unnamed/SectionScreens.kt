@@ -16,7 +16,7 @@ fun sectionScreen(section: Section) {
         Section.MOVIES -> vodSection(VodType.MOVIES)
         Section.SERIES -> vodSection(VodType.SERIES)
         Section.REPLAY -> sectionTitle(section)
-        Section.SPORTS -> sectionTitle(section)
+        Section.SPORTS -> sportsRoute()
         Section.SETTINGS -> sectionTitle(section)
     }
 }
