@@ -9,16 +9,16 @@ public final class CompositionLocals {
     private CompositionLocals() {
     }
 
-    /** The profile picker over the profiles state; the modifier is unused (callers pass null). */
+    /** The profile picker over the profiles state (the first commit's ProfilePickerDialog); null means no modifier. */
     public static void ListsOverview(HomeUiState state, ListCallbacks callbacks, Modifier modifier, Composer composer, int changed) {
-        ProfileScreensKt.appProfilePicker(state, callbacks, composer.real, 0);
+        ProfileUiHelpers.ProfilePickerDialog(state, callbacks, modifier == null ? Modifier.Companion : modifier, composer, changed);
     }
 
     /**
-     * The new-profile dialog: onSave gets (name, PIN, kids). requireName (the only profile has no
-     * name yet) changes nothing here: a new profile always needs a name.
+     * The new-profile dialog (the first commit's ProfilePinPrompt): onSave gets (the only profile's
+     * name, asked for only when requireName, else null; the new profile's name; kids).
      */
     public static void SaveListDialog(boolean requireName, Function3 onSave, Function0 onDismiss, Modifier modifier, Composer composer, int changed) {
-        ProfileScreensKt.appNewProfileDialog(onSave, onDismiss, composer.real, 0);
+        ProfileUiHelpers.ProfilePinPrompt(requireName, onSave, onDismiss, modifier == null ? Modifier.Companion : modifier, composer, changed);
     }
 }

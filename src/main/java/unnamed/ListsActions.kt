@@ -32,9 +32,14 @@ class ListsActions(
         screenState.show(if (state.limitEnabled && state.profiles.size >= state.maxProfiles) ListsMode.INFO else ListsMode.ADD)
     }
 
-    /** Adds the profile [name] (a kids profile when [kids]) with the PIN [pin], blank for none, and returns to the picker. */
-    fun save(name: String, pin: String, kids: Boolean) {
-        viewModel.addProfile(name, pin, kids)
+    /**
+     * Names the only profile [ownName] when it is given (the new-profile dialog asks for it while that
+     * profile has no name), adds the profile [name] (a kids profile when [kids]) without a PIN and
+     * returns to the picker.
+     */
+    fun save(ownName: String?, name: String, kids: Boolean) {
+        if (ownName != null) state.profiles.singleOrNull()?.let { viewModel.rename(it.id, ownName) }
+        viewModel.addProfile(name, "", kids)
         screenState.show(ListsMode.OVERVIEW)
     }
 

@@ -44,6 +44,11 @@ object vg4 {
     @JvmStatic
     fun N(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
 
+    /** The profile forms' text field (ProfileFields.textField): one line, label above, onDone at the keyboard action imeAction. */
+    @JvmStatic
+    fun f(value: String, onChange: Function1<Any?, Any?>, label: String, onDone: Function0<Any?>, modifier: Modifier, imeAction: Int,
+        composer: Composer, changed: Int, defaults: Int) = ProfileFields.textField(value, onChange, label, onDone, modifier, imeAction, composer)
+
     /** background(color, shape); color is a packed Color value. */
     @JvmStatic
     fun m(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)

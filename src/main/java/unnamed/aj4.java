@@ -9,6 +9,8 @@ public final class aj4 {
     public static final long e = Colors.PANEL_BACKGROUND;
     /** A panel's border. */
     public static final long f = Colors.PANEL_BORDER;
+    /** A full-screen dialog's background (the profile picker, the new-profile dialog). */
+    public static final long d = androidx.compose.ui.graphics.ColorKt.Color(0xFF101417);
     /** A heading. */
     public static final long h = androidx.compose.ui.graphics.ColorKt.Color(0xFFECEFF1);
     /** The help text under the settings pane. */

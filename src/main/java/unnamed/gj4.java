@@ -13,4 +13,10 @@ public final class gj4 {
             ComposableContent headline, Composer composer, int changed, int defaults) {
         SettingsRows.SettingsTopicItem(onClick, modifier, selected, (Function2) supporting, (Function2) headline, composer.real, 0);
     }
+
+    /** A labelled switch row: onToggle flips checked; leading and supporting content are not given by the app (null). */
+    public static void b(String label, boolean checked, Function0 onToggle, Modifier modifier, ComposableContent leading,
+            ComposableContent supporting, Composer composer, int changed, int defaults) {
+        ProfileScreensKt.appSwitchRow(label, checked, onToggle, modifier, composer.real, 0);
+    }
 }

@@ -16,4 +16,9 @@ public final class xo3 {
     public static String p(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer.real, 0);
     }
+
+    /** A profile tile's badge: "Current" for the profile in use, none for the others. */
+    public static String n(ProfileEntry entry, Composer composer) {
+        return entry.inUse ? StringResources_androidKt.stringResource(0x7f1002e7, composer.real, 0) : null;
+    }
 }
