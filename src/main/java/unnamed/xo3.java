@@ -21,4 +21,9 @@ public final class xo3 {
     public static void d(Composer composer, androidx.compose.ui.Modifier modifier) {
         VodUiKt.vodSpacer(modifier, composer.real, 0);
     }
+
+    /** A profile tile's badge: "Current" for the profile in use, none for the others. */
+    public static String n(ProfileEntry entry, Composer composer) {
+        return entry.inUse ? StringResources_androidKt.stringResource(0x7f1002e7, composer.real, 0) : null;
+    }
 }
