@@ -12,4 +12,16 @@ object AppColors {
     @JvmField val labelColor: Long = Color(0xFFECEFF1).value.toLong()
     @JvmField val placeholderColor: Long = Color(0xFF263238).value.toLong()
     @JvmField val placeholderHighlightColor: Long = Color(0xFF37474F).value.toLong()
+
+    // The playlist sheet's colors.
+    @JvmField val background: Long = Color(0xFF101418).value.toLong()
+    @JvmField val muted: Long = Color(0xFF90A4AE).value.toLong()
+    /** The error message and the focused field's border and label. */
+    @JvmField val highlight: Long = Color(0xFFFFB74D).value.toLong()
+    @JvmField val container: Long = Color(0xFF1C2329).value.toLong()
+    @JvmField val outline: Long = Color(0xFF546E7A).value.toLong()
+    @JvmField val onSurface: Long = Color(0xFFECEFF1).value.toLong()
+    @JvmField val accent: Long = Color(0xFF4FC3F7).value.toLong()
+    /** The note that the link came from the phone. */
+    @JvmField val m: Long = Color(0xFF90A4AE).value.toLong()
 }

@@ -10,4 +10,7 @@ public final class ChildJob {
 
     private ChildJob() {
     }
+
+    /** ComposeUiNode.Constructor, as the playlist sheet names it. */
+    public static final Function0 NODE_FACTORY = CONSTRUCTOR;
 }

@@ -53,4 +53,9 @@ public final class Codec {
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer.real, 0);
     }
+
+    /** stringResource(id), as the playlist sheet names it. */
+    public static String loadString(int id, Composer composer) {
+        return getString(id, composer);
+    }
 }

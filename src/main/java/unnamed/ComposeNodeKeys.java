@@ -20,4 +20,21 @@ public final class ComposeNodeKeys {
 
     private ComposeNodeKeys() {
     }
+
+    /** The playlist sheet's names for the locals and key-hash setters and its option row's alignment. */
+    public static final Function2 SET_LOCALS = SET_COMPOSITION_LOCALS;
+    public static final Function2 SET_KEY_HASH = SET_COMPOSITE_KEY_HASH;
+    public static final Alignment.Vertical OPTIONS_ALIGNMENT = Alignment.Companion.getTop();
+
+    /**
+     * The playlist sheet's text-field colors (OutlinedTextFieldDefaults.colors): focused border,
+     * focused label, focused and unfocused text, focused and unfocused container, unfocused border,
+     * disabled container and cursor; the last two values and the mask are not read.
+     */
+    public static androidx.compose.material3.TextFieldColors textFieldColors(long focusedBorder, long focusedLabel, long focusedText,
+            long unfocusedText, long focusedContainer, long unfocusedContainer, long unfocusedBorder, long disabledContainer, long cursor,
+            long unused1, long unused2, Composer composer, int mask) {
+        return PlaylistSheetUiKt.playlistFieldColors(focusedBorder, focusedLabel, focusedText, unfocusedText, focusedContainer,
+                unfocusedContainer, unfocusedBorder, disabledContainer, cursor, composer.real, 0);
+    }
 }

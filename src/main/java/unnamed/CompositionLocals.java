@@ -21,4 +21,9 @@ public final class CompositionLocals {
     public static void SaveListDialog(boolean requireName, Function3 onSave, Function0 onDismiss, Modifier modifier, Composer composer, int changed) {
         ProfileScreensKt.appNewProfileDialog(onSave, onDismiss, composer.real, 0);
     }
+
+    /** materializeModifier(composer, modifier), as the playlist sheet names it. */
+    public static Modifier wrapComposableWithGroup(Composer composer, Modifier modifier) {
+        return wl3.Q(composer, modifier);
+    }
 }

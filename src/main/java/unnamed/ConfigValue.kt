@@ -9,4 +9,7 @@ enum class ConfigValue {
 
     /** Whether the device is a TV. */
     fun isTv(): Boolean = this == TELEVISION
+
+    /** Whether the device is a TV, as the playlist sheet asks it. */
+    fun isEnabled(): Boolean = isTv()
 }

@@ -12,4 +12,17 @@ public final class FocusModifiers {
     public static Modifier focusRequester(Modifier modifier, FocusRequester requester) {
         return FocusRequesterModifierKt.focusRequester(modifier, requester);
     }
+
+    /**
+     * modifier with a focus requester that asks for focus once composed while request holds; a
+     * set bit 0 of defaults leaves request at its default (true).
+     */
+    public static Modifier requestFocus(Modifier modifier, boolean request, Composer composer, int changed, int defaults) {
+        return PlaylistSheetUiKt.playlistFocusWhen(modifier, (defaults & 1) != 0 || request, composer.real, 0);
+    }
+
+    /** The playlist sheet's text-field modifier, materialized (the same shape as materializeModifier; what more it did is lost). */
+    public static Modifier decorate(Composer composer, Modifier modifier) {
+        return wl3.Q(composer, modifier);
+    }
 }

@@ -3,8 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** Bound references to three-argument functions, one per kind. Kind 4: ListsActions.save. */
-public final class FunctionReference extends FunctionReferenceImpl implements Function3 {
+/**
+ * Bound references to three-argument functions, one per kind. Kind 4: ListsActions.save. One-argument
+ * kinds (invoke with one argument): 17 PlaylistViewModel.onPlaylistUrlChanged, 18 onGuideUrlChanged.
+ */
+public final class FunctionReference extends FunctionReferenceImpl implements Function3, kotlin.jvm.functions.Function1 {
     public final byte kind;
 
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -19,5 +22,19 @@ public final class FunctionReference extends FunctionReferenceImpl implements Fu
             return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("No function reference of kind " + this.kind);
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        switch (this.kind) {
+            case 17:
+                ((PlaylistViewModel) this.receiver).onPlaylistUrlChanged((String) argument);
+                return kotlin.Unit.INSTANCE;
+            case 18:
+                ((PlaylistViewModel) this.receiver).onGuideUrlChanged((String) argument);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("No one-argument function reference of kind " + this.kind);
+        }
     }
 }

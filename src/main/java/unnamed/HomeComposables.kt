@@ -11,15 +11,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -134,53 +131,5 @@ fun homeSourcesDialog(onAdd: () -> Unit, onBack: () -> Unit) {
         modifier = Modifier.testTag("home_sources_dialog"),
         title = { Text(stringResource(R.string.sources_title)) },
         text = { Text(stringResource(R.string.help_sources_desc)) },
-    )
-}
-
-/**
- * The playlist sheet over the sheet's view model: the link and the optional guide link, the
- * check's error, and the offer to sign in to an Xtream account the link belongs to.
- */
-@Composable
-fun homePlaylistDialog(playlist: PlaylistViewModel, onDismiss: () -> Unit) {
-    val state by playlist.state.collectAsState()
-    val offered = state.pendingAction
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = {
-            if (offered != null) {
-                TextButton(onClick = { playlist.useXtream(); onDismiss() }, modifier = Modifier.testTag("playlist_use_xtream")) { Text(stringResource(R.string.home_sign_in)) }
-            } else {
-                TextButton(onClick = playlist::submit, enabled = !state.submitting, modifier = Modifier.testTag("playlist_submit")) {
-                    Text(stringResource(if (state.submitting) R.string.playlist_adding else R.string.playlist_add))
-                }
-            }
-        },
-        dismissButton = {
-            if (offered != null) {
-                TextButton(onClick = playlist::keepPlaylist, modifier = Modifier.testTag("playlist_keep")) { Text(stringResource(R.string.home_keep_playlist)) }
-            } else {
-                TextButton(onClick = onDismiss) { Text(stringResource(R.string.guide_close)) }
-            }
-        },
-        modifier = Modifier.testTag("playlist"),
-        title = { Text(stringResource(R.string.playlist_sheet_title)) },
-        text = {
-            Column {
-                Text(stringResource(if (offered != null) R.string.playlist_xtream_detected else R.string.playlist_sheet_body))
-                OutlinedTextField(state.playlistUrl, playlist::onPlaylistUrlChanged, Modifier.fillMaxWidth().testTag("playlist_url"), enabled = !state.locked, singleLine = true)
-                OutlinedTextField(state.guideUrl, playlist::onGuideUrlChanged, Modifier.fillMaxWidth().testTag("playlist_guide_url"), singleLine = true)
-                state.error?.let { error ->
-                    val message = when (error) {
-                        PlaylistError.INVALID_URL -> R.string.playlist_error_invalid_url
-                        PlaylistError.DOWNLOAD_FAILED -> R.string.playlist_error_download_failed
-                        PlaylistError.NOT_M3U -> R.string.playlist_error_not_m3u
-                        PlaylistError.EMPTY -> R.string.playlist_error_empty
-                        PlaylistError.ACCESS_DENIED -> R.string.playlist_error_access_denied
-                    }
-                    Text(stringResource(message), color = MaterialTheme.colorScheme.error, modifier = Modifier.testTag("playlist_error"))
-                }
-            }
-        },
     )
 }

@@ -26,7 +26,7 @@ fun appRootSections(state: PlayViewModel, profiles: ChannelListViewModel, onExit
     val active by opened.collectAsState(null)
     when (active) {
         null -> ComposeHelpers2.LoadingScreen(0, Composer.of(currentComposer))
-        false -> homePlaylistDialog(playlist, onExit)
+        false -> playlistSheet(playlist)
         true -> {
             val restriction = remember(profiles) { SelectedProfileRestriction(profiles.settings, profiles.viewModelScope) }
             ComposeHelpers2.HomeScreen(restriction, playlist, onExit, onExit, Composer.of(currentComposer), 0)

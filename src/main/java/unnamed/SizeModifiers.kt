@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -28,4 +29,16 @@ object SizeModifiers {
 
     @JvmStatic
     fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** fillMaxSize(), as the playlist sheet names it. */
+    @JvmField
+    val FILL: Modifier = Modifier.fillMaxSize()
+
+    /** widthIn(max = width). */
+    @JvmStatic
+    fun maxWidth(modifier: Modifier, width: Float): Modifier = modifier.widthIn(max = width.dp)
+
+    /** fillMaxWidth(fraction), as the playlist sheet names it. */
+    @JvmStatic
+    fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 }

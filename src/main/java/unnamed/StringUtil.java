@@ -40,4 +40,9 @@ public final class StringUtil {
         androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, arrangement, alignment,
                 null, true, null, content, composer.real, changed, defaults);
     }
+
+    /** rememberComposableLambda(key, tracked = true, block), as the playlist sheet names it. */
+    public static ComposableContent rememberLambda(int key, Object block, Composer composer) {
+        return ComposableContent.remember(key, block, composer);
+    }
 }

@@ -3,6 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Stateless composables for the playlist source and URL settings screen. Each one opens a restart
@@ -37,7 +43,7 @@ public abstract class PlaylistSettingsComponents {
         if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
             // Shifting right by 6 moves the onClick pair into ClickableCard's first pair: 256 >> 6
             // = 4 and 128 >> 6 = 2.
-            ClickableCard.draw(onClick, SizeModifiers.width(modifier, f), false, false, null, null, StringUtil.rememberLambda(848019527, new ComposableContentLambda(str, str2, (byte) 4), composer), composer, ((i3 >> 6) & 14) | 1572864, 60);
+            ClickableCard.draw(onClick, SizeModifiers.width(modifier, f), false, false, null, null, StringUtil.rememberLambda(848019527, new SourceCardContent(str, str2), composer), composer, ((i3 >> 6) & 14) | 1572864, 60);
         } else {
             composer.skipToGroupEnd();
         }
@@ -60,14 +66,14 @@ public abstract class PlaylistSettingsComponents {
             Modifier modifier2Impl = Modifier2Impl.EMPTY;
             // Shifting left by 6 moves the onXtream pair (2/4) into the card's onClick pair
             // (128/256).
-            PlaylistSourceCard(strP, strP2, onXtream, f, FocusModifiers.requestFocus(ComposeHelpers3.withTestTag(modifier2Impl, "source_kind_xtream"), false, composer, 6, 1), composer, ((i2 << 6) & 896) | 3072);
+            PlaylistSourceCard(strP, strP2, onXtream, f, FocusModifiers.requestFocus(TestTags.testTag(modifier2Impl, "source_kind_xtream"), false, composer, 6, 1), composer, ((i2 << 6) & 896) | 3072);
             // Shifting left by 3 moves the onPlaylist pair (16/32) into the card's onClick pair
             // (128/256). 27648 also fills the f and modifier pairs.
-            PlaylistSourceCard(Codec.loadString(2131755037, composer), Codec.loadString(2131755038, composer), onPlaylist, f, ComposeHelpers3.withTestTag(modifier2Impl, "source_kind_playlist"), composer, ((i2 << 3) & 896) | 27648);
+            PlaylistSourceCard(Codec.loadString(2131755037, composer), Codec.loadString(2131755038, composer), onPlaylist, f, TestTags.testTag(modifier2Impl, "source_kind_playlist"), composer, ((i2 << 3) & 896) | 27648);
             String strP3 = Codec.loadString(2131755036, composer);
-            TextStyleSpec textStyle = ((TypeScale) composer.consume(TypeScaleLocal.CURRENT)).bodyStyle;
+            TextStyle textStyle = ((Typography) composer.consume(TypeScaleLocal.CURRENT)).getBodyMedium();
             long j = AppColors.muted;
-            Modifier modifierK = ComposeHelpers3.withTestTag(FlowUtilsKt.padding(SizeModifiers.maxWidth(modifier2Impl, f), 0.0f, 10.0f, 0.0f, 0.0f, 13), "source_kind_no_content");
+            Modifier modifierK = TestTags.testTag(FlowUtilsKt.padding(SizeModifiers.maxWidth(modifier2Impl, f), 0.0f, 10.0f, 0.0f, 0.0f, 13), "source_kind_no_content");
             TextAlignment textAlignment = new TextAlignment(3);
             TextLabel.draw(strP3, modifierK, j, 0L, 0L, textAlignment, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
         } else {
@@ -123,7 +129,7 @@ public abstract class PlaylistSettingsComponents {
             // The sheet content receives the inverse of the theme flag.
             boolean z2 = !((ConfigValue) composer.consume(ThemeHolder.themeValue)).isEnabled();
             Modifier modifierD = modifier.then(SizeModifiers.FILL);
-            ComposableLambda composableLambdaA0 = StringUtil.rememberLambda(-102481919, new PlaylistSheetContent(z2, urlState, onUseXtream, onKeepPlaylist, onUrlChanged, onGuideChanged, onSubmit), composer);
+            ComposableContent composableLambdaA0 = StringUtil.rememberLambda(-102481919, new PlaylistFormContent(z2, urlState, onUseXtream, onKeepPlaylist, onUrlChanged, onGuideChanged, onSubmit), composer);
             SurfaceBox.draw(modifierD, null, AppColors.background, 0L, composableLambdaA0, composer, 12582912, 122);
         } else {
             composer.skipToGroupEnd();
@@ -167,9 +173,9 @@ public abstract class PlaylistSettingsComponents {
                     return;
             }
             String strP = Codec.loadString(messageId, composer);
-            TextStyleSpec textStyle = ((TypeScale) composer.consume(TypeScaleLocal.CURRENT)).bodyStyle;
+            TextStyle textStyle = ((Typography) composer.consume(TypeScaleLocal.CURRENT)).getBodyMedium();
             long j = AppColors.highlight;
-            TextLabel.draw(strP, ComposeHelpers3.withTestTag(SizeModifiers.maxWidth(Modifier2Impl.EMPTY, 720.0f), "playlist_error"), j, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
+            TextLabel.draw(strP, TestTags.testTag(SizeModifiers.maxWidth(Modifier2Impl.EMPTY, 720.0f), "playlist_error"), j, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -193,15 +199,15 @@ public abstract class PlaylistSettingsComponents {
             long j3 = AppColors.onSurface;
             long j4 = AppColors.accent;
             long j5 = AppColors.highlight;
-            FieldColors fieldColors = ComposeNodeKeys.textFieldColors(j5, j5, j3, j3, j, j, j2, j, j4, 0L, 0L, composer, 2122311372);
+            TextFieldColors fieldColors = ComposeNodeKeys.textFieldColors(j5, j5, j3, j3, j, j, j2, j, j4, 0L, 0L, composer, 2122311372);
             KeyboardSpec keyboardSpec = new KeyboardSpec(5, 6, 115);
-            SizeToken shape = SizeTokens.LARGE_SIZE;
+            Shape shape = Shapes.LARGE;
             // The URL field asks for focus only while urlState is not locked. (i2 & 112) passes
             // the onUrlChanged pair straight into the field's second pair.
-            TextInputField.draw(urlState.playlistUrl, onUrlChanged, FocusModifiers.requestFocus(ComposeHelpers3.withTestTag(modifierK, "playlist_url"), !urlState.locked, composer, 0, 0), false, null, PlaylistLabels.PLAYLIST_URL_LABEL, null, null, keyboardSpec, null, true, 0, 0, shape, fieldColors, composer, (i2 & 112) | 1572864, 12779520, 1933240);
+            TextInputField.draw(urlState.playlistUrl, onUrlChanged, FocusModifiers.requestFocus(TestTags.testTag(modifierK, "playlist_url"), !urlState.locked, composer, 0, 0), false, null, PlaylistLabels.PLAYLIST_URL_LABEL, null, null, keyboardSpec, null, true, 0, 0, shape, fieldColors, composer, (i2 & 112) | 1572864, 12779520, 1933240);
             // Shifting right by 3 moves the onGuideChanged pair (128/256) into the field's second
             // pair (16/32).
-            TextInputField.draw(urlState.guideUrl, onGuideChanged, ComposeHelpers3.withTestTag(modifierK, "playlist_guide_url"), false, null, PlaylistLabels.GUIDE_URL_LABEL, null, null, new KeyboardSpec(5, 7, 115), null, true, 0, 0, shape, fieldColors, composer, ((i2 >> 3) & 112) | 1572864, 12779520, 1933240);
+            TextInputField.draw(urlState.guideUrl, onGuideChanged, TestTags.testTag(modifierK, "playlist_guide_url"), false, null, PlaylistLabels.GUIDE_URL_LABEL, null, null, new KeyboardSpec(5, 7, 115), null, true, 0, 0, shape, fieldColors, composer, ((i2 >> 3) & 112) | 1572864, 12779520, 1933240);
         } else {
             composer.skipToGroupEnd();
         }
@@ -221,7 +227,7 @@ public abstract class PlaylistSettingsComponents {
         // OR-ing 48 fills the modifier pair so it is never compared.
         int i3 = (composer.changedInstance(viewModel) ? 4 : 2) | i | 48;
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
-            PlaylistUrlState urlState = (PlaylistUrlState) PlaybackUiHelpers.rememberValueState(viewModel.state, composer).getValue();
+            PlaylistUrlState urlState = (PlaylistUrlState) StateCollectors.collectAsState(viewModel.state, composer).getValue();
             // The five callbacks are remembered in slots that are read without a key, so they must
             // be read in this order on every pass. Each one is rebuilt only when the viewModel
             // instance changes or its slot is still empty. This keeps the callback objects
@@ -243,21 +249,21 @@ public abstract class PlaylistSettingsComponents {
             boolean zH3 = composer.changedInstance(viewModel);
             Object objK3 = composer.rememberedValue();
             if (zH3 || objK3 == UndefinedMarker.EMPTY) {
-                objK3 = new DispatchTask(0, viewModel, PlaylistViewModel.class, "submit", "submit()V", 0, (byte) 29);
+                objK3 = new PlaylistSheetActions(0, viewModel, PlaylistViewModel.class, "submit", "submit()V", 0, (byte) 29);
                 composer.updateRememberedValue(objK3);
             }
             Function0 valueSupplier = (Function0) objK3;
             boolean zH4 = composer.changedInstance(viewModel);
             Object objK4 = composer.rememberedValue();
             if (zH4 || objK4 == UndefinedMarker.EMPTY) {
-                objK4 = new ViewModelTask(0, viewModel, PlaylistViewModel.class, "useXtream", "useXtream()V", 0, (byte) 0);
+                objK4 = new PlaylistSheetActions(0, viewModel, PlaylistViewModel.class, "useXtream", "useXtream()V", 0, (byte) 0);
                 composer.updateRememberedValue(objK4);
             }
             Function0 valueSupplier2 = (Function0) objK4;
             boolean zH5 = composer.changedInstance(viewModel);
             Object objK5 = composer.rememberedValue();
             if (zH5 || objK5 == UndefinedMarker.EMPTY) {
-                objK5 = new ViewModelTask(0, viewModel, PlaylistViewModel.class, "keepPlaylist", "keepPlaylist()V", 0, (byte) 1);
+                objK5 = new PlaylistSheetActions(0, viewModel, PlaylistViewModel.class, "keepPlaylist", "keepPlaylist()V", 0, (byte) 1);
                 composer.updateRememberedValue(objK5);
             }
             Modifier modifier2Impl = Modifier2Impl.EMPTY;
@@ -279,7 +285,7 @@ public abstract class PlaylistSettingsComponents {
      * secondary actions. The modifier pair is fixed with 384, and the modifier itself is not used
      * in the body.
      */
-    public static final void PlaylistActionRow(final Function0 onPrimary, final Function0 onSecondary, Modifier modifier, ComposableLambda composableLambda, String str, Composer composer, final int i, final int i2) {
+    public static final void PlaylistActionRow(final Function0 onPrimary, final Function0 onSecondary, Modifier modifier, ComposableContent composableLambda, String str, Composer composer, final int i, final int i2) {
         int i4;
         String str2;
         Modifier modifier2Impl;
@@ -324,12 +330,12 @@ public abstract class PlaylistSettingsComponents {
         int i2 = i | (composer.changedInstance(onUseXtream) ? 4 : 2) | (composer.changedInstance(onKeepPlaylist) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             String strP = Codec.loadString(2131755702, composer);
-            TextStyleSpec textStyle = ((TypeScale) composer.consume(TypeScaleLocal.CURRENT)).headlineStyle;
+            TextStyle textStyle = ((Typography) composer.consume(TypeScaleLocal.CURRENT)).getHeadlineSmall();
             Modifier modifier2Impl = Modifier2Impl.EMPTY;
             TextLabel.draw(strP, SizeModifiers.maxWidth(modifier2Impl, 720.0f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131068);
-            RowPolicy measurePolicy = RowPolicies.create(new SpacedArrangement(10.0f, true, new Logger2((byte) 3)), ComposeNodeKeys.OPTIONS_ALIGNMENT, composer, 6);
+            MeasurePolicy measurePolicy = RowPolicies.create(new SpacedArrangement(10.0f, true, new Logger2((byte) 3)), ComposeNodeKeys.OPTIONS_ALIGNMENT, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope compositionScope = composer.localMap();
+            CompositionLocalMap compositionScope = composer.localMap();
             Modifier modifierWrapComposableWithGroup = CompositionLocals.wrapComposableWithGroup(composer, modifier2Impl);
             NodeEvent.COMPANION.getClass();
             // Emit the row node, creating it only while inserting
@@ -348,9 +354,9 @@ public abstract class PlaylistSettingsComponents {
             ComposerSlot.finishKeyHash(composer);
             ComposerSlot.set(ComposeNodeKeys.SET_MODIFIER, composer, modifierWrapComposableWithGroup);
             // (i2 & 14) passes the onUseXtream pair unchanged as the card's onClick pair.
-            ClickableCard.draw(onUseXtream, FocusModifiers.requestFocus(ComposeHelpers3.withTestTag(modifier2Impl, "playlist_use_xtream"), false, composer, 6, 1), false, false, null, null, PlaylistLabels.USE_XTREAM_CONTENT, composer, 1572864 | (i2 & 14), 60);
+            ClickableCard.draw(onUseXtream, FocusModifiers.requestFocus(TestTags.testTag(modifier2Impl, "playlist_use_xtream"), false, composer, 6, 1), false, false, null, null, PlaylistLabels.USE_XTREAM_CONTENT, composer, 1572864 | (i2 & 14), 60);
             // Shifting right by 3 moves the onKeepPlaylist pair (16/32) into bits 2/4.
-            ClickableCard.draw(onKeepPlaylist, ComposeHelpers3.withTestTag(modifier2Impl, "playlist_keep_playlist"), false, false, null, null, PlaylistLabels.KEEP_PLAYLIST_CONTENT, composer, ((i2 >> 3) & 14) | 1572912, 60);
+            ClickableCard.draw(onKeepPlaylist, TestTags.testTag(modifier2Impl, "playlist_keep_playlist"), false, false, null, null, PlaylistLabels.KEEP_PLAYLIST_CONTENT, composer, ((i2 >> 3) & 14) | 1572912, 60);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

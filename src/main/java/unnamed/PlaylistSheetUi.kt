@@ -1,0 +1,263 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import com.zennotia.R
+
+// The playlist sheet's pieces (PlaylistSettingsComponents) with plain JVM signatures: the Java
+// holders it calls (TextLabel, ClickableCard, TextInputField, SurfaceBox, FocusModifiers) hand on
+// to these, with the runtime's composer. Colors are packed Color values.
+
+/** material3 Text with a text alignment (TextAlign's value; 0 leaves it unset). */
+@Composable
+fun playlistLabelText(text: String, modifier: Modifier, color: Long, textAlign: Int, maxLines: Int, style: TextStyle?) {
+    val align = when (textAlign) {
+        1 -> TextAlign.Left
+        2 -> TextAlign.Right
+        3 -> TextAlign.Center
+        4 -> TextAlign.Justify
+        5 -> TextAlign.Start
+        6 -> TextAlign.End
+        else -> TextAlign.Unspecified
+    }
+    Text(text = text, modifier = modifier, color = Color(color.toULong()), textAlign = align, maxLines = maxLines, style = style ?: LocalTextStyle.current)
+}
+
+/** A clickable material3 Card around the app's content (a composable lambda without scope). */
+@Composable
+fun playlistCard(onClick: () -> Unit, modifier: Modifier, content: Any) {
+    @Suppress("UNCHECKED_CAST")
+    val body = content as @Composable () -> Unit
+    Card(onClick = onClick, modifier = modifier) {
+        Box(Modifier.padding(horizontal = 16.dp, vertical = 12.dp)) { body() }
+    }
+}
+
+/** material3 OutlinedTextField; a null label, keyboard, shape or colors keeps the field's default. */
+@Composable
+fun playlistTextField(value: String, onValueChange: (String) -> Unit, modifier: Modifier, label: Any?, keyboard: KeyboardSpec?,
+    singleLine: Boolean, shape: Shape?, colors: TextFieldColors?) {
+    @Suppress("UNCHECKED_CAST")
+    val labelContent = label as (@Composable () -> Unit)?
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier,
+        label = labelContent,
+        keyboardOptions = keyboard?.options() ?: KeyboardOptions.Default,
+        singleLine = singleLine,
+        shape = shape ?: OutlinedTextFieldDefaults.shape,
+        colors = colors ?: OutlinedTextFieldDefaults.colors(),
+    )
+}
+
+/**
+ * The text fields' colors as the sheet gives them: the focused border and label, the text, the
+ * containers, the unfocused border and the cursor (0 or 16 keeps a color's default).
+ */
+@Composable
+fun playlistFieldColors(focusedBorder: Long, focusedLabel: Long, focusedText: Long, unfocusedText: Long, focusedContainer: Long,
+    unfocusedContainer: Long, unfocusedBorder: Long, disabledContainer: Long, cursor: Long): TextFieldColors {
+    fun c(value: Long): Color = if (value == 0L) Color.Unspecified else Color(value.toULong())
+    return OutlinedTextFieldDefaults.colors(
+        focusedTextColor = c(focusedText),
+        unfocusedTextColor = c(unfocusedText),
+        focusedContainerColor = c(focusedContainer),
+        unfocusedContainerColor = c(unfocusedContainer),
+        disabledContainerColor = c(disabledContainer),
+        cursorColor = c(cursor),
+        focusedBorderColor = c(focusedBorder),
+        unfocusedBorderColor = c(unfocusedBorder),
+        focusedLabelColor = c(focusedLabel),
+    )
+}
+
+/** modifier with a focus requester that asks for focus once composed while [request] holds. */
+@Composable
+fun playlistFocusWhen(modifier: Modifier, request: Boolean): Modifier {
+    val requester = remember { FocusRequester() }
+    LaunchedEffect(request) {
+        if (request) runCatching { requester.requestFocus() }
+    }
+    return modifier.focusRequester(requester)
+}
+
+/** A source card's text: its title above its description (the first commit's content kind 4). */
+@Composable
+fun playlistCardText(title: String, description: String) {
+    Column(Modifier.padding(vertical = 6.dp)) {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        Text(description, style = MaterialTheme.typography.bodySmall, color = Color(AppColors.muted.toULong()))
+    }
+}
+
+/** A full sheet with an optional title, the content and its two actions (continue, back). */
+@Composable
+fun playlistActionSheet(title: String?, content: Any?, onPrimary: () -> Unit, onSecondary: () -> Unit) {
+    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        if (title != null) Text(title, style = MaterialTheme.typography.headlineSmall)
+        @Suppress("UNCHECKED_CAST")
+        (content as (@Composable () -> Unit)?)?.invoke()
+        Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+            Button(onClick = onPrimary, modifier = Modifier.testTag("playlist_action_primary")) { Text(stringResource(R.string.playlist_action_continue)) }
+            TextButton(onClick = onSecondary, modifier = Modifier.testTag("playlist_action_secondary")) { Text(stringResource(R.string.replay_back)) }
+        }
+    }
+}
+
+/**
+ * The playlist sheet's form (the first commit's PlaylistSheetContent kind 0): title and text; with
+ * an Xtream account found for the link, the offer to sign in to it or keep the playlist; otherwise
+ * the link fields, the phone note, the error and the submit button. On a handheld the form keeps
+ * clear of the system bars; on a TV it keeps a wide margin and is centred vertically.
+ */
+@Composable
+fun playlistForm(handheld: Boolean, state: PlaylistUrlState, onUseXtream: () -> Unit, onKeepPlaylist: () -> Unit,
+    onUrlChanged: (String) -> Unit, onGuideChanged: (String) -> Unit, onSubmit: () -> Unit) {
+    val scrolled = Modifier.fillMaxSize().verticalScroll(rememberScrollState())
+    val modifier = if (handheld) {
+        scrolled.navigationBarsPadding().padding(horizontal = PlaylistSettingsComponents.IconPadding.dp)
+            .statusBarsPadding().padding(top = PlaylistSettingsComponents.IconSize.dp)
+    } else {
+        scrolled.padding(horizontal = 64.dp)
+    }
+    val arrangement = if (handheld) Arrangement.spacedBy(12.dp) else Arrangement.spacedBy(12.dp, Alignment.CenterVertically)
+    val typography = MaterialTheme.typography
+    Column(modifier, verticalArrangement = arrangement) {
+        Text(stringResource(R.string.playlist_sheet_title), style = typography.headlineSmall)
+        Text(stringResource(R.string.playlist_sheet_body), style = typography.bodyMedium)
+        val composer = Composer.of(currentComposer)
+        if (state.pendingAction != null) {
+            key("options") { PlaylistSettingsComponents.PlaylistOptionsSection(onUseXtream, onKeepPlaylist, composer, 0) }
+        } else {
+            key("inputs") { PlaylistSettingsComponents.PlaylistUrlInputs(state, onUrlChanged, onGuideChanged, composer, 0) }
+            if (state.locked) {
+                Text(stringResource(R.string.from_phone_hint), Modifier.testTag("playlist_from_phone"), color = Color(AppColors.m.toULong()), style = typography.bodyMedium)
+            }
+            val error = state.error
+            if (error != null) {
+                key(error) { PlaylistSettingsComponents.PlaylistErrorMessage(error, composer, 0) }
+            }
+            val submitEnabled = !state.submitting && state.playlistUrl.isNotBlank()
+            Button(onClick = onSubmit, modifier = playlistFocusWhen(Modifier.testTag("playlist_submit"), state.locked && !state.submitting), enabled = submitEnabled) {
+                Text(stringResource(if (state.submitting) R.string.playlist_adding else R.string.playlist_add))
+            }
+        }
+    }
+}
+
+/** The labels of the sheet's fields and option cards (their content lambdas). */
+object PlaylistLabels {
+    @JvmField
+    val PLAYLIST_URL_LABEL: @Composable () -> Unit = { Text(stringResource(R.string.playlist_url_label)) }
+
+    @JvmField
+    val GUIDE_URL_LABEL: @Composable () -> Unit = { Text(stringResource(R.string.playlist_guide_url_label)) }
+
+    @JvmField
+    val USE_XTREAM_CONTENT: @Composable () -> Unit = { Text(stringResource(R.string.home_sign_in)) }
+
+    @JvmField
+    val KEEP_PLAYLIST_CONTENT: @Composable () -> Unit = { Text(stringResource(R.string.home_keep_playlist)) }
+}
+
+/**
+ * KeyboardOptions as the sheet builds them: the keyboard type and the IME action (their int
+ * values); mask's set bits leave those options at their defaults.
+ */
+class KeyboardSpec(@JvmField val keyboardType: Int, @JvmField val imeAction: Int, @JvmField val mask: Int) {
+    fun options(): KeyboardOptions = KeyboardOptions(
+        keyboardType = if (mask and 4 != 0) KeyboardType.Unspecified else keyboardTypeOf(keyboardType),
+        imeAction = if (mask and 8 != 0) ImeAction.Unspecified else imeActionOf(imeAction),
+    )
+
+    private fun keyboardTypeOf(value: Int): KeyboardType = when (value) {
+        1 -> KeyboardType.Text
+        2 -> KeyboardType.Ascii
+        3 -> KeyboardType.Number
+        4 -> KeyboardType.Phone
+        5 -> KeyboardType.Uri
+        6 -> KeyboardType.Email
+        7 -> KeyboardType.Password
+        8 -> KeyboardType.NumberPassword
+        9 -> KeyboardType.Decimal
+        else -> KeyboardType.Unspecified
+    }
+
+    private fun imeActionOf(value: Int): ImeAction = when (value) {
+        1 -> ImeAction.Default
+        2 -> ImeAction.Go
+        3 -> ImeAction.Search
+        4 -> ImeAction.Send
+        5 -> ImeAction.Previous
+        6 -> ImeAction.Next
+        7 -> ImeAction.Done
+        0 -> ImeAction.None
+        else -> ImeAction.Unspecified
+    }
+}
+
+/** The first commit's playlist sheet (PlaylistSettingsScreen) over [playlist], from Kotlin. */
+@Composable
+fun playlistSheet(playlist: PlaylistViewModel) {
+    PlaylistSettingsComponents.PlaylistSettingsScreen(playlist, Modifier, Composer.of(currentComposer), 0)
+}
+
+/**
+ * The sheet as the shell's menu shows it: a full-screen dialog that back dismisses. It closes too
+ * once the sheet is done: the offered Xtream account taken (the root then opens it) or the
+ * playlist added.
+ */
+@Composable
+fun playlistSheetDialog(playlist: PlaylistViewModel, onDismiss: () -> Unit) {
+    LaunchedEffect(playlist) {
+        var previous = playlist.state.value
+        playlist.state.collect { current ->
+            val tookAccount = previous.pendingAction != null && current.pendingAction == null && !current.submitting
+            val added = previous.submitting && !current.submitting && current.error == null && current.pendingAction == null
+            previous = current
+            if (tookAccount || added) onDismiss()
+        }
+    }
+    Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+        Box(Modifier.fillMaxSize().testTag("playlist_dialog")) { playlistSheet(playlist) }
+    }
+}
