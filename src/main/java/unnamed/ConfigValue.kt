@@ -12,4 +12,6 @@ enum class ConfigValue {
 
     /** Whether the screen is a handheld's, whose screens drop their outer padding. */
     fun isCompact(): Boolean = this == HANDHELD
+    /** Whether the device is a TV, as the playlist sheet asks it. */
+    fun isEnabled(): Boolean = isTv()
 }
