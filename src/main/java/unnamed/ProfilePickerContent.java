@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The profile picker's content (its body was lost from the first commit): the tiles
  * (ProfileUiHelpers.ProfileSelectionGrid, each tile width wide), "Manage profiles" and, when the
- * picker can be left, close. compact lays it out for a remote rather than touch.
+ * picker can be left, close. compact (not a TV) spaces it closer.
  */
 public final class ProfilePickerContent implements Function2<Object, Object, Object> {
     private final boolean compact;

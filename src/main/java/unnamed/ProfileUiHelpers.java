@@ -197,8 +197,8 @@ public abstract class ProfileUiHelpers {
                 NavigationHelpers.backHandler(false, onDismiss, composer, 0, 1);
             }
             composer.p(false);
-            boolean isConfigEnabled = ((ActivityStateHolder) composer.j(ActivityLocals.local)).isTouchMode();
-            // The width is 112.67606 when the hm2.a value reports enabled, otherwise 104.
+            boolean isConfigEnabled = ((ConfigValue) composer.j(ThemeHolder.themeValue)).isTv();
+            // The tiles are 112.67606 wide on a TV, otherwise 104.
             float dialogWidth = isConfigEnabled ? 112.67606f : 104.0f;
             Surfaces.surface(vg4.N(hy4.c, "profiles_picker"), null, aj4.d, 0L, o42.a0(2016580973, new ProfilePickerContent(!isConfigEnabled, profileState, callbackGroup, dialogWidth), composer), composer, 12582912, 122);
             restartModifier = mx2.b;
@@ -218,7 +218,7 @@ public abstract class ProfileUiHelpers {
         Modifier restartModifier;
         if (composer.N(mask & 1, (mask & 1171) != 1170)) {
             NavigationHelpers.backHandler(false, onDismiss, composer, (mask >> 3) & 112, 1);
-            boolean isCompact = !((ActivityStateHolder) composer.j(ActivityLocals.local)).isTouchMode();
+            boolean isCompact = !((ConfigValue) composer.j(ThemeHolder.themeValue)).isTv();
             FocusManager focusManager = (FocusManager) composer.j(he0.i);
             // Empty key arrays mean the three text states are never reset by a key change.
             Object[] keys = new Object[0];
