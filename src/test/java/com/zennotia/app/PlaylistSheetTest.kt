@@ -73,9 +73,12 @@ class PlaylistSheetTest {
             assertTrue(refused, refused.contains("[playlist_error] That doesn't look like a web address."))
             assertFalse(refused, refused.contains("playlist_use_xtream"))
 
-            // A new link clears the error.
+            // A new link clears the error; one that can't be fetched is reported.
             AppStart.setText("playlist_url", "http://127.0.0.1:1/list.m3u")
             assertFalse(settle().contains("[playlist_error]"))
+            AppStart.click("playlist_submit")
+            val unreachable = settle()
+            assertTrue(unreachable, unreachable.contains("[playlist_error] The playlist couldn't be downloaded."))
         }
     }
 
@@ -85,6 +88,12 @@ class PlaylistSheetTest {
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 controller.setup()
                 settle()
+                // A link to something else than a playlist (the guide file) is no M3U playlist.
+                AppStart.setText("playlist_url", "${provider.baseUrl()}/xmltv.php?username=anna&password=secret")
+                AppStart.click("playlist_submit")
+                val notM3u = settle()
+                assertTrue(notM3u, notM3u.contains("[playlist_error] That link isn't an M3U playlist."))
+
                 // A password the server refuses: the sheet says so and offers nothing.
                 AppStart.setText("playlist_url", "${provider.baseUrl()}/get.php?username=anna&password=wrong&type=m3u_plus")
                 AppStart.click("playlist_submit")
