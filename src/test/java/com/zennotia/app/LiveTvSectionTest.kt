@@ -21,6 +21,8 @@ import unnamed.AccountViewModel
 import unnamed.LiveTvViewModel
 import unnamed.PlaylistUrlState
 import unnamed.PlaylistViewModel
+import unnamed.Section
+import unnamed.sectionScreen
 import unnamed.liveTvSection
 import xtream.XtreamStandIn
 
@@ -115,6 +117,20 @@ class LiveTvSectionTest {
                 lines = awaitLines(root) { it.any { line -> line.startsWith("[live_favourites_empty]") } }
                 assertTrue(lines.joinToString("\n"), lines.contains("[live_favourites_empty] No favourite channels yet. Long-press a channel to add it."))
                 assertEquals(0, live.header.value.favouriteCount)
+            }
+        }
+    }
+
+    @Test
+    fun theShellsTvSectionTakesItsViewModelFromTheActivitysFactory() {
+        AppStart.restartComposeMainDispatcher()
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                val activity = controller.setup().get()
+                signIn(provider.baseUrl(), activity)
+                activity.setContent { sectionScreen(Section.TV) }
+                val lines = awaitLines(activity.window.decorView) { channels(it).size == 3 }
+                assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("[live_section]", "News One HD", "World News", "Sport Arena")))
             }
         }
     }
