@@ -1,14 +1,26 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.room.coroutines.createFlow
 import com.zennotia.core.database.ZennoTiaDatabase
+import com.zennotia.core.database.entity.ChannelEntity
+import java.time.LocalDate
+import java.time.ZoneId
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The view model DependencyFactory case 16 builds (named CatalogSync there, a name the build gives
  * the Xtream catalog copy): the active database, the stream addresses (object graph index 31),
  * the guide refresher (index 5), the login preferences (index 11), the account over the database
- * (index 35) and the refresh policy. No composable in the first commit reads a member of it, so it
- * holds its inputs only.
+ * (index 35) and the refresh policy. It is the replay (catch-up) screen's view model: the source's
+ * channels that keep past programmes ([channels], filtered by the search), the chosen channel's
+ * days and the chosen day's programmes ([state]; loadReplayProgrammes reads them through
+ * [batchRunner] on [dispatchers]).
  */
 class CatalogSyncViewModel(
     @JvmField val database: ZennoTiaDatabase,
@@ -17,4 +29,106 @@ class CatalogSyncViewModel(
     @JvmField val preferences: LoginPreferences,
     @JvmField val account: DatabaseAccount,
     @JvmField val refreshPolicy: RefreshPolicy,
-) : ViewModel()
+) : ViewModel() {
+    @JvmField
+    val batchRunner: DatabaseBatchRunner = database.programmeDao()
+
+    @JvmField
+    val dispatchers = AppDispatchers()
+
+    @JvmField
+    val state = MutableStateFlow(
+        ReplayUiState(0, "", true, null, emptyList<ReplayDay>(), 0, emptyList<ReplayProgramme>(), false, 0L, ZoneId.systemDefault()),
+    )
+
+    private val channelList = MutableStateFlow(ChannelListState(0, emptyMap()))
+
+    /** The channels with an archive that match the search, in the source's order. */
+    val channels: StateFlow<ChannelListState> = channelList.asStateFlow()
+
+    private var archive: List<ChannelEntity> = emptyList()
+    private var programmesJob: Job? = null
+
+    init {
+        viewModelScope.launch {
+            createFlow(database, false, arrayOf("channel")) { connection ->
+                connection.prepare(ARCHIVE_CHANNELS).use { it.readChannels() }
+            }.collect { rows ->
+                archive = rows
+                publishChannels(state.value.searchQuery, false)
+            }
+        }
+    }
+
+    /** Keeps [query] as the search and lists the channels whose name holds it. */
+    fun search(query: String) {
+        publishChannels(query, true)
+    }
+
+    private fun publishChannels(query: String, searched: Boolean) {
+        val matching = archive.filter { query.isEmpty() || it.name.contains(query, ignoreCase = true) }
+        channelList.value = ChannelListState(matching.size, matching.withIndex().associate { (index, row) -> index to replayChannel(row) })
+        val current = state.value
+        // A search keeps the loading flag; the first channel list ends it.
+        state.value = ReplayUiState(
+            matching.size, query, if (searched) current.isLoading else false, current.channel, current.days,
+            current.selectedDay, current.programmes, current.isLoadingProgrammes, current.nowUtcMillis, current.zone,
+        )
+    }
+
+    /** Opens [channel]: its days back to the end of its archive, today first, and today's programmes. */
+    fun selectChannel(channel: ReplayChannel) {
+        val current = state.value
+        val now = System.currentTimeMillis()
+        val today = LocalDate.ofInstant(java.time.Instant.ofEpochMilli(now), current.zone)
+        val days = (0..(channel.retention?.maxDays ?: 0)).map { daysAgo ->
+            val start = today.minusDays(daysAgo.toLong()).atStartOfDay(current.zone)
+            ReplayDay(daysAgo, start.toInstant().toEpochMilli(), start.plusDays(1).toInstant().toEpochMilli() - 1, daysAgo == 0)
+        }
+        state.value = ReplayUiState(
+            current.channelCount, current.searchQuery, current.isLoading, channel, days, 0,
+            emptyList<ReplayProgramme>(), true, now, current.zone,
+        )
+        loadDay(channel, days[0], now)
+    }
+
+    /** Shows the programmes of the open channel's day at [index] (0 is today). */
+    fun selectDay(index: Int) {
+        val current = state.value
+        val channel = current.channel ?: return
+        val day = current.days.getOrNull(index) as? ReplayDay ?: return
+        val now = System.currentTimeMillis()
+        state.value = ReplayUiState(
+            current.channelCount, current.searchQuery, current.isLoading, channel, current.days, index,
+            emptyList<ReplayProgramme>(), true, now, current.zone,
+        )
+        loadDay(channel, day, now)
+    }
+
+    /** Closes the open channel: the channel list shows again. */
+    fun closeChannel() {
+        programmesJob?.cancel()
+        val current = state.value
+        state.value = ReplayUiState(
+            current.channelCount, current.searchQuery, current.isLoading, null, emptyList<ReplayDay>(), 0,
+            emptyList<ReplayProgramme>(), false, current.nowUtcMillis, current.zone,
+        )
+    }
+
+    private fun loadDay(channel: ReplayChannel, day: ReplayDay, now: Long) {
+        programmesJob?.cancel()
+        val row = archive.firstOrNull { it.streamId.toLong() == channel.id }
+        programmesJob = viewModelScope.launch {
+            loadReplayProgrammes(this@CatalogSyncViewModel, row?.let { it.matchedEpgChannelId ?: it.epgChannelId }, day, channel, now)
+        }
+    }
+
+    private fun replayChannel(row: ChannelEntity): ReplayChannel {
+        val days = row.replayDays ?: row.archiveDays ?: 0
+        return ReplayChannel(row.streamId.toLong(), row.name, row.replayName, if (days > 0) ArchiveDays(days) else null)
+    }
+
+    private companion object {
+        const val ARCHIVE_CHANNELS = "SELECT * FROM channel WHERE archiveDays > 0 OR replayDays > 0 ORDER BY sortIndex"
+    }
+}

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 suspend fun loadReplayProgrammes(
-    state: ReplayViewModel,
+    state: CatalogSyncViewModel,
     channelId: String?,
     day: ReplayDay,
     channel: ReplayChannel,
@@ -36,7 +36,7 @@ private suspend fun buildReplayProgrammes(
     day: ReplayDay,
     channel: ReplayChannel,
     nowUtcMillis: Long,
-    state: ReplayViewModel,
+    state: CatalogSyncViewModel,
 ): List<ReplayProgramme> {
     // The query is also given an earliest start 12 hours before the window.
     val programmes = (if (channelId == null) null else {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.Room
+import com.zennotia.app.ZennoTiaApplication
 import com.zennotia.core.database.ZennoTiaDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -16,7 +17,7 @@ import org.robolectric.annotation.Config
 
 /** The replay day's programme list: guide entries from the database and placeholders for the gaps. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], application = ZennoTiaApplication::class)
 class ReplayProgrammeLoaderTest {
     private lateinit var db: ZennoTiaDatabase
     private val hour = 3_600_000L
@@ -51,11 +52,21 @@ class ReplayProgrammeLoaderTest {
     }
 
     private fun load(channelId: String?, day: ReplayDay, retention: ArchiveDays?): List<ReplayProgramme> = runBlocking {
-        val vm = ReplayViewModel(db.programmeDao(), AppDispatchers())
+        val vm = replayViewModel(db)
         loadReplayProgrammes(vm, channelId, day, ReplayChannel(1L, "One", null, retention), now)
         assertFalse(vm.state.value.isLoadingProgrammes)
         @Suppress("UNCHECKED_CAST")
         vm.state.value.programmes as List<ReplayProgramme>
+    }
+
+    /** The replay view model (DependencyFactory case 16) over [db], its other inputs from the app's graph. */
+    private fun replayViewModel(db: ZennoTiaDatabase): CatalogSyncViewModel {
+        val component = (RuntimeEnvironment.getApplication() as ZennoTiaApplication).component
+        return CatalogSyncViewModel(
+            db, component.appVersion.get() as ChannelVisibility, component.httpClient.get() as EpgRefresher,
+            component.favoriteDao.get() as LoginPreferences, DatabaseAccount(component.authStore.get() as AccountLoadStep, db),
+            component.createRefreshPolicy(),
+        )
     }
 
     private fun describe(p: ReplayProgramme): String {
