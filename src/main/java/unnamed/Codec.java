@@ -19,6 +19,11 @@ public final class Codec {
         return StringResources_androidKt.stringResource(id, formatArgs, composer.real, 0);
     }
 
+    /** stringResource(id, formatArgs) under the name the replay programme rows call it. */
+    public static String getStringFormatted(int id, Object[] formatArgs, Composer composer) {
+        return getFormattedString(id, formatArgs, composer);
+    }
+
     /** pluralStringResource(id, count, formatArgs). */
     public static String getPluralString(int id, int count, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer.real, 0);

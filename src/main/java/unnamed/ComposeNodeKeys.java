@@ -18,6 +18,15 @@ public final class ComposeNodeKeys {
     /** A Column's default horizontal alignment. */
     public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
 
+    /** The setters under the names the replay screen gives them. */
+    public static final Function2 SET_POLICY = SET_MEASURE_POLICY;
+    public static final Function2 SET_SCOPE = SET_COMPOSITION_LOCALS;
+    public static final Function2 SET_KEY = SET_COMPOSITE_KEY_HASH;
+    /** A Column's default horizontal alignment (the replay screen's name). */
+    public static final Alignment.Horizontal COLUMN_ALIGNMENT = columnAlignment;
+    /** The replay channel header's row: its texts centred vertically. */
+    public static final Alignment.Vertical HEADER_ROW_ALIGNMENT = Alignment.Companion.getCenterVertically();
+
     private ComposeNodeKeys() {
     }
 }

@@ -21,4 +21,9 @@ public final class ComposerSlot {
     public static void applyPending(Composer composer) {
         updateKeyHash(composer);
     }
+
+    /** The same reconcile step under the name the replay screen calls it. */
+    public static void endUpdate(Composer composer) {
+        updateKeyHash(composer);
+    }
 }

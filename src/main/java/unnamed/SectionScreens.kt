@@ -15,7 +15,7 @@ fun sectionScreen(section: Section) {
         Section.TV -> sectionTitle(section)
         Section.MOVIES -> sectionTitle(section)
         Section.SERIES -> sectionTitle(section)
-        Section.REPLAY -> sectionTitle(section)
+        Section.REPLAY -> ReplayRoute()
         Section.SPORTS -> sectionTitle(section)
         Section.SETTINGS -> sectionTitle(section)
     }

@@ -17,6 +17,14 @@ object SizeModifiers {
     @JvmField
     val fillAll: Modifier = Modifier.fillMaxSize()
 
+    /** fillMaxSize(), as the replay screen names it. */
+    @JvmField
+    val fullSize: Modifier = Modifier.fillMaxSize()
+
+    /** fillMaxWidth([fraction]), as the replay screen names it. */
+    @JvmStatic
+    fun fraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
     @JvmField
     val FILL_MAX_HEIGHT: Modifier = Modifier.fillMaxHeight()
 

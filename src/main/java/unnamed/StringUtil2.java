@@ -91,6 +91,10 @@ public abstract class StringUtil2 {
   /**
    * startGroup and endGroup bracket the lookup, keeping the composer's groups paired.
    */
+  public static String groupString(Composer composer, int key, int resId, Composer resourceComposer, boolean changed) {
+    return groupStringResource(composer, key, resId, resourceComposer, changed);
+  }
+
   public static String groupStringResource(Composer composer, int key, int resId, Composer resourceComposer, boolean changed) {
     composer.startGroup(key);
     String text = StringResources.getString(resId, resourceComposer);

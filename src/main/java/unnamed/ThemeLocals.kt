@@ -7,4 +7,8 @@ import androidx.compose.runtime.staticCompositionLocalOf
 object ThemeLocals {
     @JvmField
     val current: ProvidableCompositionLocal<ThemeTokens> = staticCompositionLocalOf { ThemeTokens.DEFAULT }
+
+    /** [current] under the name the replay screen reads it. */
+    @JvmField
+    val LOCAL_THEME: ProvidableCompositionLocal<ThemeTokens> = current
 }

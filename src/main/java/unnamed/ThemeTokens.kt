@@ -13,6 +13,14 @@ class ThemeTokens(
     @JvmField val caption: TextStyle,
     @JvmField val title: TextStyle,
 ) {
+    /** The replay screen's channel name. */
+    @JvmField
+    val headline: TextStyle = Typography().headlineSmall
+
+    /** The replay screen's small labels (the archive's days, the "from" line). */
+    @JvmField
+    val label: TextStyle = Typography().labelMedium
+
     companion object {
         @JvmField
         val DEFAULT: ThemeTokens = Typography().let { ThemeTokens(it.bodyMedium, it.labelSmall, it.titleLarge) }

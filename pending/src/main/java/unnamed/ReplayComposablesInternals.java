@@ -9,77 +9,12 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
 /**
- * Composable functions for the replay screen. Every function pairs each start call on the composer
- * with a matching end call, so that the slot table stays aligned between compositions.
+ * Members of ReplayComposables moved here unchanged: their chains are not in the build yet (the
+ * compact header needs the cover controls CoverMerger and MiscUtils.renderDialogButton, the search
+ * needs ComposeHelpers.SearchScreen (pending) and the channel list, the content needs the day and
+ * programme lists of ReplayComponents, and the screen calls all three).
  */
-public abstract class ReplayComposables {
-
-    /**
-     * Width of the day list in the content layout, scaled once at class load.
-     */
-    public static final float panelWidth = PlaybackHelpers.toDensityScaled(240);
-
-    /**
-     * Draws the title and caption shown when there is nothing to replay. Its only input is the
-     * flags word, so it can skip only when that word is zero.
-     */
-    public static final void replayEmptyState(int i, Composer composer) {
-        composer.startRestartGroup(-1133629920);
-        if (composer.shouldExecute(i & 1, i != 0)) {
-            Modifier modifier = ComposeHelpers3.withTestTag(SizeModifiers.fullSize, "replay_empty");
-            // The first argument appears to set the spacing between the two texts. The same value
-            // is used for padding elsewhere in this file.
-            ImageOptions options = new ImageOptions(4.5070424f, false, new Logger2((byte) 2));
-            ImageState state = ImageLoader.rememberImageState(options, ComposeNodeKeys.COLUMN_ALIGNMENT, composer, 0);
-            int compositionId = Long.hashCode(composer.compositionId);
-            CompositionScope compositionScope = composer.compositionScope();
-            Modifier wrapped = ComposeGroups.wrapComposableWithGroup(composer, modifier);
-            NodeEvent.NODE_MARKER.getClass();
-            composer.endDefaults();
-            
-            // On first composition the layout node must be created. Later passes reuse the
-            // existing node. The slot writes that follow apply to whichever node is current, so
-            // this choice must come first.
-            if (composer.inserting) {
-                composer.createNode(ChildJob.CONSTRUCTOR);
-            } else {
-                composer.useNode();
-            }
-            ComposerSlot.set(ComposeNodeKeys.SET_POLICY, composer, state);
-            ComposerSlot.set(ComposeNodeKeys.SET_SCOPE, composer, compositionScope);
-            Integer integer = compositionId;
-            ComposerSlot.set(ComposeNodeKeys.SET_KEY, composer, integer);
-            // Closes the update block for policy, scope and key. The modifier is set after it, and
-            // this order is the same in every function here.
-            ComposerSlot.endUpdate(composer);
-            ComposerSlot.set(ComposeNodeKeys.SET_MODIFIER, composer, wrapped);
-            
-            String string = Codec.getString(2131755793, composer);
-            ConfigValue2 themeConfig = ThemeLocals.LOCAL_THEME;
-            ThemeColors themeColors = (ThemeColors) composer.consume(themeConfig);
-            TextStyle style = themeColors.title;
-            
-            TextView.text(string, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070);
-            
-            String string2 = Codec.getString(2131755794, composer);
-            ThemeColors themeColors2 = (ThemeColors) composer.consume(themeConfig);
-            TextStyle style2 = themeColors2.caption;
-            
-            TextView.text(string2, null, TextColors.MUTED, 0L, 0L, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 131066);
-            
-            composer.endReplaceableGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        
-        // A non-null scope means this function can be recomposed alone. The stored update calls it
-        // again with the same flags.
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope = new OpcodeDispatcher(i, (byte) 7);
-        }
-    }
-
+public abstract class ReplayComposablesInternals {
     /**
      * Compact header for a selected channel: a back button with the name and subtitle, then the
      * cover controls. Each parameter has a 3-bit field in the flags word, starting at bit 1. In
@@ -468,93 +403,6 @@ public abstract class ReplayComposables {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope == null) return;
         scope.updateScope = new ContentUpdate(viewState, emitEvent, openPlayer, playHighlights, defaultHandler, i, (byte) 1);
-    }
-
-    /**
-     * Channel name, channel number and optional origin line. The channel is always compared, even
-     * when the caller has already supplied its flags.
-     */
-    public static final void replayChannelInfo(ReplayChannel channel, Composer composer, int i) {
-        composer.startRestartGroup(-255181640);
-        int changed1 = i | (composer.changed(channel) ? 4 : 2);
-        if (composer.shouldExecute(changed1 & 1, (changed1 & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            
-            Modifier fillModifier = SizeModifiers.fraction(companion, 1.0f);
-            Modifier paddedModifier = FlowUtilsKt.padding(fillModifier, 0.0f, 0.0f, 0.0f, 7.5117373f, 7);
-
-            Alignment2 imageAlignment = ComposeNodeKeys.HEADER_ROW_ALIGNMENT;
-            ImageOptions options = new ImageOptions(7.5117373f, true, new Logger2((byte) 3));
-            ImageRequestState state = ImageRequests.rememberImageRequest(options, imageAlignment, composer, 48);
-
-            int compositionId = Long.hashCode(composer.compositionId);
-            CompositionScope compositionScope = composer.compositionScope();
-            Modifier wrapped = ComposeGroups.wrapComposableWithGroup(composer, paddedModifier);
-            NodeEvent.NODE_MARKER.getClass();
-            composer.endDefaults();
-
-            if (composer.inserting) {
-                composer.createNode(ChildJob.CONSTRUCTOR);
-            } else {
-                composer.useNode();
-            }
-            ComposerSlot.set(ComposeNodeKeys.SET_POLICY, composer, state);
-            ComposerSlot.set(ComposeNodeKeys.SET_SCOPE, composer, compositionScope);
-            Integer integer = compositionId;
-            ComposerSlot.set(ComposeNodeKeys.SET_KEY, composer, integer);
-            ComposerSlot.endUpdate(composer);
-            ComposerSlot.set(ComposeNodeKeys.SET_MODIFIER, composer, wrapped);
-
-            String channelName = channel.name;
-            
-            ConfigValue2 themeKey = ThemeLocals.LOCAL_THEME;
-            ThemeColors themeColors = (ThemeColors) composer.consume(themeKey);
-            TextStyle headlineStyle = themeColors.headline;
-            
-            Modifier testTaggedModifier = ComposeHelpers3.withTestTag(companion, "replay_channel_name");
-            
-            TextView.text(channelName, testTaggedModifier, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, headlineStyle, composer, 48, 24960, 110588);
-
-            ChannelNumber channelNum = channel.number;
-            int pluralCount = 0;
-            int num = 0;
-            // Without a number, the plural form for 0 is used and 0 is shown as the number.
-            if (channelNum != null) {
-                num = channelNum.value;
-                pluralCount = num;
-            }
-            String pluralText = Codec.getPluralString(2131689492, pluralCount, new Object[]{num}, composer);
-            
-            ThemeColors themeColors2 = (ThemeColors) composer.consume(themeKey);
-            TextStyle labelStyle = themeColors2.label;
-            
-            TextView.text(pluralText, null, TextColors.MUTED, 0L, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
-
-            String from = channel.from;
-            if (from == null) {
-                composer.startReplaceableGroup(-297874164);
-                composer.endReplaceableGroup(false);
-            } else {
-                composer.startReplaceableGroup(-297874163);
-                String fromText = Codec.getFormattedString(2131755787, new Object[]{from}, composer);
-                
-                ThemeColors themeColors3 = (ThemeColors) composer.consume(themeKey);
-                TextStyle bodyStyle = themeColors3.label;
-                long color = TextColors.HIGHLIGHT;
-                
-                Modifier fromModifier = ComposeHelpers3.withTestTag(companion, "replay_from");
-                
-                TextView.text(fromText, fromModifier, color, 0L, 0L, null, 0L, 0, false, 1, 0, null, bodyStyle, composer, 48, 24576, 114680);
-                composer.endReplaceableGroup(false);
-            }
-            composer.endReplaceableGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope = new ChannelInfoUpdate(channel, i, (byte) 4);
-        }
     }
 
     /**

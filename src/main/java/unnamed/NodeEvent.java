@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** ComposeUiNode's companion, which a layout's node steps touch before the node starts. */
+public final class NodeEvent {
+    public static final ComposeUiNode.Companion NODE_MARKER = ComposeUiNode.Companion;
+
+    private NodeEvent() {
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.zennotia.R
+import java.text.NumberFormat
+
+/**
+ * The Replay section's route: the replay view model (DependencyFactory case 16) from the activity's
+ * factory, shown by [ReplaySection].
+ */
+@Composable
+fun ReplayRoute() {
+    val replay: CatalogSyncViewModel = viewModel()
+    val state by replay.state.collectAsState()
+    val channels by replay.channels.collectAsState()
+    ReplaySection(state, channels, replay::search, replay::selectChannel, replay::selectDay, replay::closeChannel)
+}
+
+/**
+ * The replay screen: while the channels load a message; without archive channels the first
+ * commit's empty state (ReplayComposables.replayEmptyState); else the search and the channel list,
+ * or, for an open channel, its header (ReplayComposables.replayChannelInfo), its days and the chosen
+ * day's programmes. The first commit's own layout of these (ReplayComposables.replayScreen and the
+ * lists of ReplayComponents) waits in pending; the rows here take its test tags, strings and formats.
+ */
+@Composable
+fun ReplaySection(
+    state: ReplayUiState,
+    channels: ChannelListState,
+    onSearch: (String) -> Unit,
+    onChannel: (ReplayChannel) -> Unit,
+    onDay: (Int) -> Unit,
+    onBack: () -> Unit,
+) {
+    val composer = Composer.of(currentComposer)
+    val channel = state.channel
+    when {
+        state.isLoading -> Text(stringResource(R.string.replay_loading), Modifier.testTag("replay_loading"))
+        state.channelCount == 0 && state.searchQuery.isEmpty() -> ReplayComposables.replayEmptyState(0, composer)
+        channel == null -> Column(Modifier.fillMaxSize()) {
+            OutlinedTextField(
+                state.searchQuery, onSearch, Modifier.fillMaxWidth().testTag("replay_search"),
+                label = { Text(stringResource(R.string.replay_channel_count, NumberFormat.getIntegerInstance().format(state.channelCount))) },
+                singleLine = true,
+            )
+            if (channels.count == 0) {
+                Text(stringResource(R.string.replay_search_empty, state.searchQuery), Modifier.padding(top = 18.dp).testTag("replay_search_empty"))
+            } else {
+                Column(Modifier.fillMaxWidth().weight(1f).verticalScroll(rememberScrollState()).testTag("replay_channels")) {
+                    for (index in 0 until channels.count) {
+                        val item = channels.items[index]
+                        Column(
+                            Modifier.fillMaxWidth().clickable(enabled = item != null) { item?.let(onChannel) }
+                                .padding(vertical = 6.dp).testTag("replay_channel_${item?.id ?: index}"),
+                        ) {
+                            Text(item?.name.orEmpty(), maxLines = 1, overflow = TextOverflow.Ellipsis)
+                            val days = item?.retention?.maxDays ?: 0
+                            Text(pluralStringResource(R.plurals.replay_days, days, days), color = MaterialTheme.colorScheme.onSurfaceVariant)
+                        }
+                    }
+                }
+            }
+        }
+        else -> Column(Modifier.fillMaxSize()) {
+            TextButton(onBack, Modifier.testTag("replay_back")) { Text(stringResource(R.string.replay_back)) }
+            ReplayComposables.replayChannelInfo(channel, composer, 0)
+            Row(Modifier.fillMaxWidth().weight(1f), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                Column(Modifier.width(ReplayComposables.panelWidth.dp).verticalScroll(rememberScrollState()).testTag("replay_days")) {
+                    for (index in state.days.indices) {
+                        val day = state.days[index] as ReplayDay
+                        val chosen = index == state.selectedDay
+                        Text(
+                            (if (chosen) "• " else "") + ReplayComponents.formatDayLabel(day, state.zone),
+                            Modifier.fillMaxWidth().clickable { onDay(index) }.padding(vertical = 6.dp).testTag("replay_day_${day.daysAgo}"),
+                        )
+                    }
+                }
+                when {
+                    state.isLoadingProgrammes -> Text(stringResource(R.string.replay_loading), Modifier.testTag("replay_programmes_loading"))
+                    state.programmes.isEmpty() -> Text(
+                        stringResource(if (channel.retention == null) R.string.replay_day_empty else R.string.replay_day_no_programmes),
+                        Modifier.testTag("replay_day_empty"),
+                    )
+                    else -> Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).testTag("replay_programmes")) {
+                        for (programme in state.programmes.map { it as ReplayProgramme }) {
+                            Row(Modifier.fillMaxWidth().padding(vertical = 6.dp).testTag("replay_programme_${programme.startUtcMillis}")) {
+                                Text(ReplayComponents.formatTimeRange(programme, state.zone), Modifier.width(105.dp), maxLines = 1)
+                                Text(
+                                    ReplayComponents.formatSubtitle(programme, state.zone, Composer.of(currentComposer), 0),
+                                    Modifier.weight(1f),
+                                    color = if (programme.canReplay || programme.isOnNow) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant,
+                                    maxLines = 2,
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

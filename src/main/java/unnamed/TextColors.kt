@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** The replay screen's text colours (packed colour values): [MUTED] for secondary lines, [HIGHLIGHT] for the "from" line. */
+object TextColors {
+    @JvmField val MUTED: Long = Color(0xFF90A4AE).value.toLong()
+    @JvmField val HIGHLIGHT: Long = Color(0xFF4FC3F7).value.toLong()
+}

@@ -1,0 +1,113 @@
+package unnamed
+
+import android.provider.Settings
+import android.view.View
+import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.zennotia.app.AppStart
+import com.zennotia.app.MainActivity
+import com.zennotia.app.ZennoTiaApplication
+import java.nio.file.Path
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import xtream.XtreamStandIn
+
+/**
+ * The Replay section in the shell (ComposeHelpers2.HomeScreen), signed in to the Xtream stand-in
+ * (stubs/xtream/replay.json: the provider's data with two past programmes on the archive channel
+ * News One HD): it lists the channels that keep past programmes, opens one on today's programmes
+ * and shows another day's when that day is picked.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
+class ReplaySectionTest {
+    @Before
+    fun endInfiniteAnimations() {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+    }
+
+    @Test
+    fun listsTheArchiveChannelsAndTheProgrammesOfThePickedDay() {
+        AppStart.restartComposeMainDispatcher()
+        XtreamStandIn(0, Path.of("stubs/xtream/replay.json")).use { provider ->
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                val activity = controller.setup().get()
+                val playlist = signIn(provider.baseUrl(), activity)
+                val app = RuntimeEnvironment.getApplication() as ZennoTiaApplication
+                val player = SelectedProfileRestriction(app.component.createSettings(), activity.lifecycleScope)
+                activity.setContent {
+                    val composer = Composer.of(androidx.compose.runtime.currentComposer)
+                    ComposeHelpers2.ActivityContent(
+                        StringUtil.composableLambda(1, { c: Any?, _: Any? -> ComposeHelpers2.HomeScreen(player, playlist, {}, {}, c as Composer, 0) }, composer),
+                        composer, 0,
+                    )
+                }
+                val root = activity.window.decorView
+                await(root, "[home_tab_replay]")
+                AppStart.click("home_tab_replay")
+
+                // The two channels that keep past programmes, with how far back they reach; not World News.
+                val channels = await(root, "[replay_channel_201]")
+                assertTrue(channels.joinToString("\n"), channels.containsAll(listOf("[replay_channel_101]", "News One HD", "3 days of replay", "Sport Arena", "7 days of replay")))
+                assertTrue(channels.none { it.contains("World News") })
+
+                // News One HD opens on today: its header and the programme on now.
+                AppStart.click("replay_channel_101")
+                val today = await(root, "Morning News")
+                val todayText = today.joinToString("\n")
+                assertTrue(todayText, today.contains("[replay_channel_name] News One HD") && today.contains("[replay_day_0] • Today"))
+                // Today and the three days the channel keeps; the past hour's programme is there when the day began before it.
+                assertTrue(todayText, today.any { it.startsWith("[replay_day_3]") } && today.none { it.startsWith("[replay_day_4]") })
+
+                // Picking the day of the film shown the day before lists it.
+                val zone = ZoneId.systemDefault()
+                val filmStart = Instant.now().truncatedTo(ChronoUnit.HOURS).minus(25, ChronoUnit.HOURS)
+                val daysAgo = ChronoUnit.DAYS.between(LocalDate.ofInstant(filmStart, zone), LocalDate.now(zone)).toInt()
+                AppStart.click("replay_day_$daysAgo")
+                val picked = await(root, "Yesterday's Film")
+                assertTrue(picked.joinToString("\n"), picked.none { it == "Morning News" })
+                val replay = ViewModelProvider(activity)[CatalogSyncViewModel::class.java]
+                assertEquals(daysAgo, replay.state.value.selectedDay)
+            }
+        }
+    }
+
+    /** Signs in to the stand-in's account "anna" through the playlist sheet's view model, as the start does. */
+    private fun signIn(server: String, activity: MainActivity): PlaylistViewModel {
+        val account = ViewModelProvider(activity)[AccountViewModel::class.java]
+        val sheet = PlaylistViewModel(account::checkPlaylist, account::addPlaylist,
+            { found -> runBlocking { account.loadStep.store(found) } }, PlaylistUrlState())
+        sheet.onPlaylistUrlChanged("$server/get.php?username=anna&password=secret&type=m3u_plus")
+        sheet.submit()
+        var waited = 0
+        while (sheet.state.value.submitting && ++waited < 200) { Thread.sleep(25); ShadowLooper.idleMainLooper() }
+        sheet.useXtream()
+        return sheet
+    }
+
+    /** Lets the main looper run until a line holding [text] shows; the screen's lines. */
+    private fun await(root: View, text: String): List<String> {
+        repeat(300) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            val lines = AppStart.screenLines(root).map { it.trim() }
+            if (lines.any { it.contains(text) }) return lines
+            Thread.sleep(25)
+        }
+        throw AssertionError("no $text in\n" + AppStart.screenLines(root).joinToString("\n"))
+    }
+}
