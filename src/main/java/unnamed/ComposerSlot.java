@@ -26,4 +26,9 @@ public final class ComposerSlot {
     public static void finishKeyHash(Composer composer) {
         updateKeyHash(composer);
     }
+
+    /** The same reconcile step under the name the replay screen calls it. */
+    public static void endUpdate(Composer composer) {
+        updateKeyHash(composer);
+    }
 }

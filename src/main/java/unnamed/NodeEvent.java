@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-/** ComposeUiNode's companion (the node setters' owner), as the playlist sheet names it. */
+/** ComposeUiNode's companion (the node setters' owner), which a layout's node steps touch before the node starts. */
 public final class NodeEvent {
     public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion NODE_MARKER = ComposeUiNode.Companion;
 
     private NodeEvent() {
     }

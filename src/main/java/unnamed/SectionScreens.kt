@@ -15,7 +15,7 @@ fun sectionScreen(section: Section) {
         Section.TV -> liveTvSection()
         Section.MOVIES -> vodSection(VodType.MOVIES)
         Section.SERIES -> vodSection(VodType.SERIES)
-        Section.REPLAY -> sectionTitle(section)
+        Section.REPLAY -> ReplayRoute()
         Section.SPORTS -> sportsRoute()
         Section.SETTINGS -> sectionTitle(section)
     }
