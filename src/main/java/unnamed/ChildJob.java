@@ -10,4 +10,7 @@ public final class ChildJob {
 
     private ChildJob() {
     }
+
+    /** ComposeUiNode.Constructor under the name the detail screens use. */
+    public static final Function0 nodeFactory = CONSTRUCTOR;
 }

@@ -53,4 +53,9 @@ public final class Codec {
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer.real, 0);
     }
+
+    /** stringResource(id, formatArgs) under the name the detail screens use. */
+    public static String formatString(int id, Object[] formatArgs, Composer composer) {
+        return stringResource(id, formatArgs, composer);
+    }
 }

@@ -36,4 +36,10 @@ public final class CollectionOpsKt {
     public static ArrayList plusElement(Collection items, Object element) {
         return (ArrayList) CollectionsKt.plus(items, element);
     }
+
+    /** joinToString(separator, prefix, postfix, truncated) with its defaults mask (62: all but the separator). */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, CharSequence truncated, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1,
+                (mask & 16) != 0 ? "..." : truncated, null);
+    }
 }

@@ -9,4 +9,6 @@ import androidx.compose.ui.graphics.Color
 object ColorTokens {
     @JvmField val textSecondary: Long = Color(0xFFB0BEC5).value.toLong()
     @JvmField val textTertiary: Long = Color(0xFF90A4AE).value.toLong()
+    @JvmField val secondaryText: Long = textSecondary
+    @JvmField val emptyText: Long = textTertiary
 }

@@ -20,4 +20,10 @@ public final class ComposeNodeKeys {
 
     private ComposeNodeKeys() {
     }
+
+    /** The setters and box alignment under the names the detail screens use. */
+    public static final Function2 setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final Function2 setCompositionLocalMap = SET_COMPOSITION_LOCALS;
+    public static final Function2 setCompositeKeyHash = SET_COMPOSITE_KEY_HASH;
+    public static final Function2 setModifier = SET_MODIFIER;
 }

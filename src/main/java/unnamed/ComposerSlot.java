@@ -21,4 +21,14 @@ public final class ComposerSlot {
     public static void applyPending(Composer composer) {
         updateKeyHash(composer);
     }
+
+    /** Updater.set(value, block) under the name the detail screens use. */
+    public static void update(Function2 block, Composer composer, Object value) {
+        set(block, composer, value);
+    }
+
+    /** The reconcile step after the key hash, under the name the detail screens use. */
+    public static void finishKeyHash(Composer composer) {
+        updateKeyHash(composer);
+    }
 }

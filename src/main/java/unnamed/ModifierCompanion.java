@@ -8,4 +8,7 @@ public final class ModifierCompanion {
 
     private ModifierCompanion() {
     }
+
+    /** Modifier.Companion under the name the detail screens use. */
+    public static final Modifier empty = Modifier.Companion;
 }

@@ -11,4 +11,9 @@ public final class ModifierFactory {
     public static Modifier resolve(Modifier modifier, boolean requestFocus, Composer composer, int changed, int defaults) {
         return ComposeAdaptersKt.appFocusOnStart(modifier, requestFocus, composer.real, 0);
     }
+
+    /** fillMaxWidth(fraction). */
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return hy4.b(modifier, fraction);
+    }
 }

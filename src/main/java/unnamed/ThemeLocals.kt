@@ -7,4 +7,8 @@ import androidx.compose.runtime.staticCompositionLocalOf
 object ThemeLocals {
     @JvmField
     val current: ProvidableCompositionLocal<ThemeTokens> = staticCompositionLocalOf { ThemeTokens.DEFAULT }
+
+    /** The theme tokens under the name the detail screens use. */
+    @JvmField
+    val local: ProvidableCompositionLocal<ThemeTokens> = current
 }

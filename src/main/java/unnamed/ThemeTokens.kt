@@ -13,6 +13,11 @@ class ThemeTokens(
     @JvmField val caption: TextStyle,
     @JvmField val title: TextStyle,
 ) {
+    /** The styles under the names the detail screens use. */
+    @JvmField val bodyStyle: TextStyle = body
+    @JvmField val captionStyle: TextStyle = caption
+    @JvmField val titleStyle: TextStyle = title
+
     companion object {
         @JvmField
         val DEFAULT: ThemeTokens = Typography().let { ThemeTokens(it.bodyMedium, it.labelSmall, it.titleLarge) }
