@@ -16,7 +16,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import androidx.lifecycle.ViewModelProvider
 import unnamed.AccountLoadStep
+import unnamed.CatalogSyncViewModel
+import unnamed.Category
+import unnamed.VodState
+import unnamed.VodType
 import unnamed.GuideRepository
 import unnamed.XtreamAccount
 import xtream.XtreamStandIn
@@ -97,6 +102,45 @@ class VodSectionTest {
                 val series = awaitLine("[vod_item_701]")
                 assertTrue(series, series.contains("Harbour Lights") && series.contains("1 series"))
                 assertEquals(false, series.contains("The Long Road"))
+            }
+        }
+    }
+
+    @Test
+    fun theFilmsListByCategoryAndASearchStartsAtTwoLetters() {
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            signInAndSync(provider.baseUrl())
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                controller.setup()
+                val films = ViewModelProvider(controller.get())[CatalogSyncViewModel::class.java].library(VodType.MOVIES)
+                fun await(what: String, check: (VodState) -> Boolean): VodState {
+                    repeat(200) {
+                        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+                        if (check(films.state.value)) return films.state.value
+                        Thread.sleep(10)
+                    }
+                    throw AssertionError("$what: ${films.state.value}")
+                }
+                val newest = await("newest") { !it.isLoading && it.totalCount == 1 }
+                assertEquals(listOf(Category("10", "Films")), newest.categories)
+                assertEquals(listOf(501), films.items.value.map { it.id })
+
+                films.selectCategory("99")
+                val none = await("unknown category") { it.selectedCategoryId == "99" }
+                assertTrue(none.isEmpty() && !none.isSearching())
+                films.selectCategory("10")
+                assertEquals(1, await("films category") { it.selectedCategoryId == "10" }.totalCount)
+
+                films.search(" l ")
+                val short = await("one letter") { it.query == " l " }
+                assertFalse(short.isSearching())
+                assertEquals(0, short.resultCount)
+                films.search("long")
+                val found = await("search") { it.query == "long" }
+                assertEquals(listOf(501), found.searchResults.map { it.id })
+                films.search("harbour")
+                val missed = await("no match") { it.query == "harbour" }
+                assertTrue(missed.isSearching() && missed.isEmpty())
             }
         }
     }
