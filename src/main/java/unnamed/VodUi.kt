@@ -88,10 +88,13 @@ fun vodCategoryDropdown(
     }
 }
 
-/** The search field (tagged [tag]) over the titles of [category], with the listing's count beside it. */
+/**
+ * The search field (tagged [tag]) over the titles of [category]; while a query is typed, the
+ * search's count ([countText]) stands beside it.
+ */
 @Composable
 fun vodSearchBar(query: String, onQueryChange: (String) -> Unit, countText: String, modifier: Modifier, tag: String, category: String) {
-    Row(modifier, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+    Row(modifier, horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
         OutlinedTextField(
             value = query,
             onValueChange = onQueryChange,
@@ -99,6 +102,9 @@ fun vodSearchBar(query: String, onQueryChange: (String) -> Unit, countText: Stri
             modifier = Modifier.weight(1f).testTag(tag),
             label = { Text(category) },
         )
+        if (query.isNotBlank()) {
+            Text(countText, modifier = Modifier.testTag(tag + "_count"), style = MaterialTheme.typography.bodySmall, color = Color(AppColors.textSecondary.toULong()))
+        }
     }
 }
 

@@ -2,6 +2,15 @@ package com.zennotia.app
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.nio.file.Path
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -58,6 +67,21 @@ class VodSectionTest {
         throw AssertionError("no $text in\n" + AppStart.windowLines().joinToString("\n"))
     }
 
+    /** Types [text] into the field tagged [tag] through its semantics action, as the keyboard would. */
+    private fun type(tag: String, text: String) {
+        fun find(view: View): SemanticsNode? {
+            if (view is ViewRootForTest) {
+                return view.semanticsOwner.getAllSemanticsNodes(false).firstOrNull {
+                    it.config.getOrNull(SemanticsProperties.TestTag) == tag && it.config.getOrNull(SemanticsActions.SetText) != null
+                }
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        val node = checkNotNull(AppStart.windowRoots().firstNotNullOfOrNull { find(it) }) { "no text field tagged $tag" }
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
     /** Signs in to [baseUrl]'s account "anna" and syncs it, as the playlist sheet's sign-in does. */
     private fun signInAndSync(baseUrl: String) {
         runBlocking { (app.component.authStore.get() as AccountLoadStep).store(XtreamAccount(baseUrl, "anna", "secret")) }
@@ -79,7 +103,13 @@ class VodSectionTest {
                 val movies = awaitLine("[vod_item_501]")
                 assertTrue(movies, movies.contains("The Long Road"))
                 assertTrue(movies, movies.contains("[vod_search]") && movies.contains("[vod_chip_newest]") && movies.contains("1 movies"))
-                assertFalse(movies, movies.contains("Harbour Lights"))
+                assertFalse(movies, movies.contains("Harbour Lights") || movies.contains("[vod_search_count]"))
+
+                type("vod_search", "long")
+                val found = awaitLine("[vod_search_count]")
+                assertTrue(found, found.contains("[vod_search_count] 1 movies found") && found.contains("[vod_item_501]"))
+                type("vod_search", "")
+                awaitLine("[vod_chip_newest]")
 
                 AppStart.click("vod_item_501")
                 val sheet = awaitLine("[vod_sheet_close]")
