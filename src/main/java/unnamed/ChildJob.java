@@ -13,4 +13,7 @@ public final class ChildJob {
 
     /** ComposeUiNode.Constructor, as the playlist sheet names it. */
     public static final Function0 NODE_FACTORY = CONSTRUCTOR;
+
+    /** ComposeUiNode.Constructor under the name the detail screens use. */
+    public static final Function0 nodeFactory = CONSTRUCTOR;
 }

@@ -63,4 +63,9 @@ public final class Codec {
     public static String loadString(int id, Composer composer) {
         return getString(id, composer);
     }
+
+    /** stringResource(id, formatArgs) under the name the detail screens use. */
+    public static String formatString(int id, Object[] formatArgs, Composer composer) {
+        return stringResource(id, formatArgs, composer);
+    }
 }

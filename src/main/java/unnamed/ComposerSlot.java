@@ -31,4 +31,9 @@ public final class ComposerSlot {
     public static void endUpdate(Composer composer) {
         updateKeyHash(composer);
     }
+
+    /** Updater.set(value, block) under the name the detail screens use. */
+    public static void update(Function2 block, Composer composer, Object value) {
+        set(block, composer, value);
+    }
 }

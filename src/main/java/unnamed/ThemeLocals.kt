@@ -11,4 +11,8 @@ object ThemeLocals {
     /** [current] under the name the replay screen reads it. */
     @JvmField
     val LOCAL_THEME: ProvidableCompositionLocal<ThemeTokens> = current
+
+    /** The theme tokens under the name the detail screens use. */
+    @JvmField
+    val local: ProvidableCompositionLocal<ThemeTokens> = current
 }

@@ -2,6 +2,15 @@ package com.zennotia.app
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.nio.file.Path
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -16,7 +25,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import androidx.lifecycle.ViewModelProvider
 import unnamed.AccountLoadStep
+import unnamed.CatalogSyncViewModel
+import unnamed.Category
+import unnamed.VodState
+import unnamed.VodType
 import unnamed.GuideRepository
 import unnamed.XtreamAccount
 import xtream.XtreamStandIn
@@ -53,6 +67,21 @@ class VodSectionTest {
         throw AssertionError("no $text in\n" + AppStart.windowLines().joinToString("\n"))
     }
 
+    /** Types [text] into the field tagged [tag] through its semantics action, as the keyboard would. */
+    private fun type(tag: String, text: String) {
+        fun find(view: View): SemanticsNode? {
+            if (view is ViewRootForTest) {
+                return view.semanticsOwner.getAllSemanticsNodes(false).firstOrNull {
+                    it.config.getOrNull(SemanticsProperties.TestTag) == tag && it.config.getOrNull(SemanticsActions.SetText) != null
+                }
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        val node = checkNotNull(AppStart.windowRoots().firstNotNullOfOrNull { find(it) }) { "no text field tagged $tag" }
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
     /** Signs in to [baseUrl]'s account "anna" and syncs it, as the playlist sheet's sign-in does. */
     private fun signInAndSync(baseUrl: String) {
         runBlocking { (app.component.authStore.get() as AccountLoadStep).store(XtreamAccount(baseUrl, "anna", "secret")) }
@@ -74,7 +103,13 @@ class VodSectionTest {
                 val movies = awaitLine("[vod_item_501]")
                 assertTrue(movies, movies.contains("The Long Road"))
                 assertTrue(movies, movies.contains("[vod_search]") && movies.contains("[vod_chip_newest]") && movies.contains("1 movies"))
-                assertFalse(movies, movies.contains("Harbour Lights"))
+                assertFalse(movies, movies.contains("Harbour Lights") || movies.contains("[vod_search_count]"))
+
+                type("vod_search", "long")
+                val found = awaitLine("[vod_search_count]")
+                assertTrue(found, found.contains("[vod_search_count] 1 movies found") && found.contains("[vod_item_501]"))
+                type("vod_search", "")
+                awaitLine("[vod_chip_newest]")
 
                 AppStart.click("vod_item_501")
                 val sheet = awaitLine("[vod_sheet_close]")
@@ -97,6 +132,45 @@ class VodSectionTest {
                 val series = awaitLine("[vod_item_701]")
                 assertTrue(series, series.contains("Harbour Lights") && series.contains("1 series"))
                 assertEquals(false, series.contains("The Long Road"))
+            }
+        }
+    }
+
+    @Test
+    fun theFilmsListByCategoryAndASearchStartsAtTwoLetters() {
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            signInAndSync(provider.baseUrl())
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                controller.setup()
+                val films = ViewModelProvider(controller.get())[CatalogSyncViewModel::class.java].library(VodType.MOVIES)
+                fun await(what: String, check: (VodState) -> Boolean): VodState {
+                    repeat(200) {
+                        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+                        if (check(films.state.value)) return films.state.value
+                        Thread.sleep(10)
+                    }
+                    throw AssertionError("$what: ${films.state.value}")
+                }
+                val newest = await("newest") { !it.isLoading && it.totalCount == 1 }
+                assertEquals(listOf(Category("10", "Films")), newest.categories)
+                assertEquals(listOf(501), films.items.value.map { it.id })
+
+                films.selectCategory("99")
+                val none = await("unknown category") { it.selectedCategoryId == "99" }
+                assertTrue(none.isEmpty() && !none.isSearching())
+                films.selectCategory("10")
+                assertEquals(1, await("films category") { it.selectedCategoryId == "10" }.totalCount)
+
+                films.search(" l ")
+                val short = await("one letter") { it.query == " l " }
+                assertFalse(short.isSearching())
+                assertEquals(0, short.resultCount)
+                films.search("long")
+                val found = await("search") { it.query == "long" }
+                assertEquals(listOf(501), found.searchResults.map { it.id })
+                films.search("harbour")
+                val missed = await("no match") { it.query == "harbour" }
+                assertTrue(missed.isSearching() && missed.isEmpty())
             }
         }
     }
