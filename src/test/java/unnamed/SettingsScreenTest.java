@@ -257,6 +257,10 @@ public class SettingsScreenTest {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class)) {
             View root = show(controller.setup().get(), ConfigValue.TELEVISION, SettingsCategory.GUIDE, false);
             List<String> lines = until(root, "Buffer: Normal");
+            // The sign-in's catalog sync may still run: the guide's summary then shows its stage.
+            for (int i = 0; i < 80 && lines.stream().noneMatch(line -> line.matches("Updated \\d+ min ago")); i++) {
+                lines = lines(root);
+            }
             assertEquals(List.of("[settings_topic_account]", "[settings_topic_guide]", "[settings_topic_playback]", "[settings_topic_streams]",
                     "[settings_topic_about]", "[settings_topic_profile]"), lines.stream().filter(line -> line.startsWith("[settings_topic_")).toList());
             assertEquals(List.of("[settings_section_guide]"), lines.stream().filter(line -> line.startsWith("[settings_section_")).toList());
