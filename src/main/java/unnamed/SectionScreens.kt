@@ -17,7 +17,7 @@ fun sectionScreen(section: Section) {
         Section.SERIES -> sectionTitle(section)
         Section.REPLAY -> sectionTitle(section)
         Section.SPORTS -> sportsRoute()
-        Section.SETTINGS -> sectionTitle(section)
+        Section.SETTINGS -> settingsRoute()
     }
 }
 

@@ -50,11 +50,39 @@ class AppStart {
     @Test
     fun start() {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
-            println("== Xtream stand-in at ${provider.baseUrl()} ==")
+            sports.SportsStandIn(0, Path.of("stubs/sports/sports.json")).use { sports ->
+            println("== Xtream stand-in at ${provider.baseUrl()}, sports stand-in at ${sports.baseUrl()} (the app's API: ${unnamed.ApiBaseUrl.PROPERTY}) ==")
+            System.setProperty(unnamed.ApiBaseUrl.PROPERTY, sports.baseUrl())
+            try {
             val activity = showScreen()
             signIn(provider.baseUrl(), activity)
             showGraph(activity)
+            showSports(activity)
+            } finally {
+                System.clearProperty(unnamed.ApiBaseUrl.PROPERTY)
+            }
+            }
         }
+    }
+
+    /** Syncs the source (the schedule is matched against its channels), then shows the Sports section of the shell. */
+    private fun showSports(activity: MainActivity) {
+        val app = org.robolectric.RuntimeEnvironment.getApplication() as ZennoTiaApplication
+        val sync = app.component.downloadQueue.get() as unnamed.GuideRepository
+        sync.refreshAll {}
+        var waited = 0
+        while (sync.isRestricted.value == null && ++waited < 400) { Thread.sleep(25); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        fun settle() = repeat(40) {
+            Thread.sleep(25)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            fun layOut(v: View) { if (v is ViewRootForTest) v.measureAndLayoutForTest(); if (v is ViewGroup) for (i in 0 until v.childCount) layOut(v.getChildAt(i)) }
+            windowRoots().forEach(::layOut)
+        }
+        settle()
+        if (windowLines().contains("[home_tab_sports]")) click("home_tab_sports")
+        settle()
+        println("== Sports section ==")
+        screenLines(activity.window.decorView).forEach(::println)
     }
 
     private fun showScreen(): MainActivity {

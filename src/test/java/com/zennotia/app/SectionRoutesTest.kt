@@ -3,6 +3,10 @@ package com.zennotia.app
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.nio.file.Path
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -20,11 +24,17 @@ import sports.SportsStandIn
 import unnamed.AccountLoadStep
 import unnamed.ApiBaseUrl
 import unnamed.GuideRepository
+import unnamed.CategoryTracker
+import unnamed.DownloadViewModel
+import com.zennotia.core.model.GuideRefreshInterval
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertEquals
 import unnamed.XtreamAccount
 import xtream.XtreamStandIn
 
 /**
- * The shell's Sports section in MainActivity, signed in to the Xtream stand-in's account
+ * The shell's Sports and Settings sections in MainActivity, signed in to the Xtream stand-in's account
  * "anna", with the app's API pointed at the sports stand-in (the zennotia.api setting).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +81,20 @@ class SectionRoutesTest {
         if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
     }
 
+    /** Clicks the node whose content description is [description], in any window. */
+    private fun clickDescribed(description: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true) node
+            else node.children.firstNotNullOfOrNull { find(it) }
+        fun walk(view: View): SemanticsNode? {
+            if (view is ViewRootForTest) find(view.semanticsOwner.unmergedRootSemanticsNode)?.let { return it }
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        val node = checkNotNull(AppStart.windowRoots().firstNotNullOfOrNull { walk(it) }) { "nothing described $description" }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     /** Fills the source's database as the settings' "refresh all" row does (the schedule is matched against its channels). */
     private fun syncSource() {
         val sync = app.component.downloadQueue.get() as GuideRepository
@@ -93,6 +117,41 @@ class SectionRoutesTest {
             val screen = settleUntil { it.contains("North United - South Rovers") }
             assertTrue(screen, screen.contains("North United - South Rovers") && screen.contains("A. Berg - C. Dahl"))
             assertTrue(screen, screen.contains("Live · 1") && screen.contains("City Cup · Football") && !screen.contains("[sports_unreachable]"))
+        }
+    }
+
+    @Test
+    fun theSettingsTabShowsTheListAndASettingChangesThroughTheSettingsViewModel() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.setup()
+            settleUntil { it.contains("[home_tab_settings]") }
+            AppStart.click("home_tab_settings")
+            val list = settleUntil { it.contains("[settings_guide_interval_day]") }
+            assertTrue(list, list.contains("[settings_section_account]") && list.contains("[settings_section_guide]"))
+            val settings = ViewModelProvider(controller.get())[DownloadViewModel::class.java]
+            assertEquals(GuideRefreshInterval.TWELVE_HOURS, settings.statusFlow.value.guideInterval ?: GuideRefreshInterval.DEFAULT)
+
+            AppStart.click("settings_guide_interval_day")
+            settleUntil { settings.statusFlow.value.guideInterval == GuideRefreshInterval.DAY }
+            assertEquals(GuideRefreshInterval.DAY, settings.statusFlow.value.guideInterval)
+            val stored = runBlocking { (app.component.clockProvider.get() as CategoryTracker).dataStore.data.first()[GuideRefreshInterval.KEY] }
+            assertEquals("DAY", stored)
+        }
+    }
+
+    @Test
+    fun theSettingsHelpRowOpensTheHelpAndItsBackReturnsToTheList() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.setup()
+            settleUntil { it.contains("[home_tab_settings]") }
+            AppStart.click("home_tab_settings")
+            settleUntil { it.contains("[settings_user_guide]") }
+            AppStart.click("settings_user_guide")
+            val help = settleUntil { it.contains("[help_pane_controls]") }
+            assertTrue(help, help.contains("[help_pane_controls]") && !help.contains("[settings_section_account]"))
+            clickDescribed("Back")
+            val back = settleUntil { it.contains("[settings_section_account]") }
+            assertTrue(back, !back.contains("[help_pane_controls]"))
         }
     }
 }

@@ -1,0 +1,80 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewmodel.compose.viewModel
+
+/**
+ * The shell's Settings section: SharedHelpers.SettingsPanel (the settings list over its view models)
+ * with the section chosen, the purchase state (ChannelPager's tier and free period) and the screens
+ * its rows open (a help entry leads to its settings section). In the first commit SharedHelpers.SettingsRoute does this with its own dialog, picker
+ * and detail screens, which are not in the build (it waits in SharedHelpersPending): here the help
+ * is the help screen, the account's screen (the sources) is the shell's menu, and the profile picker
+ * and the profiles' screen are the profiles picker. Closing the settings goes back to the first section.
+ */
+@Composable
+fun settingsRoute() {
+    val purchase: ChannelPager = viewModel()
+    val tier by purchase.status.collectAsState()
+    val freePeriod by purchase.freePeriod.collectAsState()
+    var section by rememberSaveable { mutableStateOf(SettingsCategory.ACCOUNT) }
+    var help by rememberSaveable { mutableStateOf(false) }
+    var picker by rememberSaveable { mutableStateOf(false) }
+    val openMenu = AppLocals.menuAction.current
+    val sections = AppLocals.sectionList.current
+    val shell: ProfileSync = viewModel()
+    val composer = Composer.of(currentComposer)
+    when {
+        help -> HelpScreen.drawHelpScreen(HelpTopic.CONTROLS, { help = false }, { target: Any? ->
+            // A help entry leads back to the settings section of the same name, if there is one.
+            help = false
+            SettingsCategory.entries.firstOrNull { it.name == (target as Enum<*>).name }?.let { section = it }
+        }, Modifier, composer, 0)
+        picker -> settingsProfilePicker { picker = false }
+        else -> SharedHelpers.SettingsPanel(
+            { shell.select(sections.first()) },
+            tier,
+            { help = true },
+            freePeriod,
+            openMenu,
+            false,
+            { picker = true },
+            section,
+            { chosen: Any? -> section = chosen as SettingsCategory },
+            { opened: Any? -> if (opened == SettingsCategory.PROFILE) picker = true else openMenu() },
+            composer,
+            0,
+        )
+    }
+}
+
+/**
+ * The profiles picker over the profiles screen's view model: a profile without a PIN is opened at
+ * once (through the root's gate, ChannelListViewModel); one with a PIN is not switched to here, as
+ * the PIN prompt belongs to the root's gate.
+ */
+@Composable
+private fun settingsProfilePicker(onClose: () -> Unit) {
+    val profiles: HomeViewModel = viewModel()
+    val gate: ChannelListViewModel = viewModel()
+    val state by profiles.uiState.collectAsState()
+    val callbacks = ListCallbacks().apply {
+        onItemClick = { entry: Any? ->
+            val chosen = entry as ProfileEntry
+            if (!chosen.hasPin) gate.selectItem(chosen.id)
+            onClose()
+            kotlin.Unit
+        }
+        onAddClick = { onClose(); kotlin.Unit }
+        onEditClick = { onClose(); kotlin.Unit }
+        onSettingsClick = { onClose(); kotlin.Unit }
+        onCloseClick = { onClose(); kotlin.Unit }
+    }
+    appProfilePicker(state as HomeUiState, callbacks)
+}
