@@ -24,6 +24,10 @@ import sports.SportsStandIn
 import unnamed.AccountLoadStep
 import unnamed.ApiBaseUrl
 import unnamed.GuideRepository
+import unnamed.ProfileKeys
+import unnamed.ProfileRepository
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import unnamed.CategoryTracker
 import unnamed.DownloadViewModel
 import com.zennotia.core.model.GuideRefreshInterval
@@ -152,6 +156,45 @@ class SectionRoutesTest {
             clickDescribed("Back")
             val back = settleUntil { it.contains("[settings_section_account]") }
             assertTrue(back, !back.contains("[help_pane_controls]"))
+        }
+    }
+
+    @Test
+    fun theSettingsProfileSwitchOpensThePickerAndAPickedProfileIsOpened() {
+        val profiles = app.component.settingsProvider.get() as ProfileRepository
+        runBlocking {
+            profiles.store.edit {
+                it[stringPreferencesKey("profile_1_name")] = "Anna"
+                it[stringPreferencesKey("profile_2_name")] = "Ben"
+                it[ProfileKeys.SELECTED] = "1"
+            }
+        }
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.setup()
+            settleUntil { it.contains("[home_tab_settings]") }
+            AppStart.click("home_tab_settings")
+            val list = settleUntil { it.contains("[settings_profile_switch]") }
+            assertTrue(list, list.contains("[settings_profile_switch]"))
+            AppStart.click("settings_profile_switch")
+            val picker = settleUntil { it.contains("[profiles_tile_2]") }
+            assertTrue(picker, picker.contains("[profiles_picker]") && picker.contains("Ben"))
+            AppStart.click("profiles_tile_2")
+            val back = settleUntil { !it.contains("[profiles_picker]") && it.contains("[settings_section_account]") }
+            assertTrue(back, back.contains("[settings_section_account]"))
+            assertEquals("2", runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] })
+        }
+    }
+
+    @Test
+    fun theSettingsSourcesRowOpensTheShellsMenu() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.setup()
+            settleUntil { it.contains("[home_tab_settings]") }
+            AppStart.click("home_tab_settings")
+            settleUntil { it.contains("[settings_sources]") }
+            AppStart.click("settings_sources")
+            val menu = settleUntil { it.contains("[home_menu_dialog]") }
+            assertTrue(menu, menu.contains("[home_menu_sources]") && menu.contains("[home_menu_playlist]"))
         }
     }
 }
