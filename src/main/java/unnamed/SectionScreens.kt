@@ -17,7 +17,7 @@ fun sectionScreen(section: Section) {
         Section.SERIES -> vodSection(VodType.SERIES)
         Section.REPLAY -> ReplayRoute()
         Section.SPORTS -> sportsRoute()
-        Section.SETTINGS -> sectionTitle(section)
+        Section.SETTINGS -> settingsRoute()
     }
 }
 

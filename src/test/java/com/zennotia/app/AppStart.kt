@@ -48,23 +48,51 @@ class AppStart {
     @Test
     fun start() {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
-            println("== Xtream stand-in at ${provider.baseUrl()} ==")
-            // Infinite animations (progress indicators) end at once at duration scale 0, so the
-            // looper can settle.
-            android.provider.Settings.Global.putFloat(
-                org.robolectric.RuntimeEnvironment.getApplication().contentResolver,
-                android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            showScreen("MainActivity screen")
-            // The user adds the stand-in's account through the playlist sheet the root shows.
-            setText("playlist_url", "${provider.baseUrl()}/get.php?username=anna&password=secret&type=m3u_plus")
-            click("playlist_submit")
-            showScreen("after the link was checked")
-            click("playlist_use_xtream")
-            showScreen("signed in")
-            screenshot(activity.window.decorView)
-            showGraph(activity)
+            sports.SportsStandIn(0, Path.of("stubs/sports/sports.json")).use { sports ->
+                println("== Xtream stand-in at ${provider.baseUrl()}, sports stand-in at ${sports.baseUrl()} (the app's API: ${unnamed.ApiBaseUrl.PROPERTY}) ==")
+                System.setProperty(unnamed.ApiBaseUrl.PROPERTY, sports.baseUrl())
+                try {
+                    // Infinite animations (progress indicators) end at once at duration scale 0, so the
+                    // looper can settle.
+                    android.provider.Settings.Global.putFloat(
+                        org.robolectric.RuntimeEnvironment.getApplication().contentResolver,
+                        android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+                    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+                    showScreen("MainActivity screen")
+                    // The user adds the stand-in's account through the playlist sheet the root shows.
+                    setText("playlist_url", "${provider.baseUrl()}/get.php?username=anna&password=secret&type=m3u_plus")
+                    click("playlist_submit")
+                    showScreen("after the link was checked")
+                    click("playlist_use_xtream")
+                    showScreen("signed in")
+                    screenshot(activity.window.decorView)
+                    showGraph(activity)
+                    showSports(activity)
+                } finally {
+                    System.clearProperty(unnamed.ApiBaseUrl.PROPERTY)
+                }
+            }
         }
+    }
+
+    /** Syncs the source (the schedule is matched against its channels), then shows the Sports section of the shell. */
+    private fun showSports(activity: MainActivity) {
+        val app = org.robolectric.RuntimeEnvironment.getApplication() as ZennoTiaApplication
+        val sync = app.component.downloadQueue.get() as unnamed.GuideRepository
+        sync.refreshAll {}
+        var waited = 0
+        while (sync.isRestricted.value == null && ++waited < 400) { Thread.sleep(25); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        fun settle() = repeat(40) {
+            Thread.sleep(25)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            fun layOut(v: View) { if (v is ViewRootForTest) v.measureAndLayoutForTest(); if (v is ViewGroup) for (i in 0 until v.childCount) layOut(v.getChildAt(i)) }
+            windowRoots().forEach(::layOut)
+        }
+        settle()
+        if (windowLines().contains("[home_tab_sports]")) click("home_tab_sports")
+        settle()
+        println("== Sports section ==")
+        screenLines(activity.window.decorView).forEach(::println)
     }
 
     /** Lets the activity settle, then prints the texts and test tags of its windows. */
