@@ -1,0 +1,95 @@
+package unnamed
+
+import com.zennotia.data.xtream.url.StreamServer
+import com.zennotia.data.xtream.url.XtreamCredentials
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The series whose details are open (VodScreensKt's SeriesDetailUiState): its facts, seasons and
+ * episodes by season, fetched from the active source's provider (get_series_info), and the season
+ * shown. Null while no series is open.
+ */
+class SeriesDetails(private val account: AccountLocalStore, private val scope: CoroutineScope) {
+    private val _state = MutableStateFlow<SeriesDetailUiState?>(null)
+    val state: StateFlow<SeriesDetailUiState?> = _state.asStateFlow()
+    private var loading: Job? = null
+
+    /** Opens the details of the series [item] and loads them from the provider. */
+    fun open(item: VodItem) {
+        _state.value = SeriesDetailUiState(0, item.id, item.name, null, item.posterUrl)
+        load(item.id)
+    }
+
+    /** Loads the open series again, after a failure. */
+    fun retry() {
+        val current = _state.value ?: return
+        val id = current.seriesId ?: return
+        _state.value = SeriesDetailUiState(0, id, current.title, current.caption, current.coverUrl)
+        load(id)
+    }
+
+    /** Shows the episodes of [season]. */
+    fun selectSeason(season: Int) {
+        val current = _state.value ?: return
+        _state.value = SeriesDetailUiState.copy(current, null, null, null, season, null, null, false, null, KEEP_ALL and KEEP_SEASON.inv())
+    }
+
+    /** Closes the details. */
+    fun close() {
+        loading?.cancel()
+        _state.value = null
+    }
+
+    private fun load(seriesId: Int) {
+        loading?.cancel()
+        loading = scope.launch {
+            val result = fetch(seriesId)
+            val current = _state.value
+            if (current == null || current.seriesId != seriesId) return@launch
+            _state.value = when (result) {
+                is FetchSuccess -> {
+                    val info = result.value
+                    SeriesDetailUiState.copy(current, info.details.plot, info.details, info, firstSeason(info), null, null, false, null, KEEP_RESUME or KEEP_WATCHED or KEEP_CONTINUE)
+                }
+                is Failure -> SeriesDetailUiState.copy(current, null, null, null, null, null, null, false, result.error.toString(), KEEP_CONTENT)
+                null -> SeriesDetailUiState.copy(current, null, null, null, null, null, null, false, NO_ACCOUNT, KEEP_CONTENT)
+            }
+        }
+    }
+
+    /** The provider's answer, or null when the active source is no account with a valid address. */
+    private suspend fun fetch(seriesId: Int): ApiResult<EpisodeInfo>? {
+        val stored = account.load() ?: return null
+        val server = StreamServer.parse(stored.server) ?: return null
+        val client = XtreamClient(XtreamCredentials(server, stored.username, stored.password), HttpSetup.clientFor(stored.server))
+        return XtreamCatalogRepository(client).fetchSeriesInfo(seriesId)
+    }
+
+    companion object {
+        /** The error shown when the active source holds no account. */
+        const val NO_ACCOUNT = "no account"
+
+        // SeriesDetailUiState.copy's mask bits: a set bit keeps the state's field.
+        private const val KEEP_SEASON = 128
+        private const val KEEP_RESUME = 256
+        private const val KEEP_WATCHED = 512
+        private const val KEEP_CONTINUE = 1024
+        private const val KEEP_LOADING = 2048
+        private const val KEEP_ERROR = 4096
+        /** Plot, details, episode info, season, resume episode, watched and continue-watching. */
+        private const val KEEP_CONTENT = 8 or 16 or 64 or KEEP_SEASON or KEEP_RESUME or KEEP_WATCHED or KEEP_CONTINUE
+        private const val KEEP_ALL = KEEP_CONTENT or KEEP_LOADING or KEEP_ERROR
+
+        /** The season shown first: the lowest season above 0 (0 holds the specials), else the first one. */
+        @JvmStatic
+        fun firstSeason(info: EpisodeInfo): Int? {
+            val numbers = info.seasons.map { it.seasonNumber } + info.episodesBySeason.keys
+            return numbers.filter { it != 0 }.minOrNull() ?: numbers.minOrNull()
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package com.zennotia.app
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import java.nio.file.Files
+import java.nio.file.Path
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AccountLoadStep
+import unnamed.Episode
+import unnamed.EpisodeInfo
+import unnamed.GuideRepository
+import unnamed.SeasonSummary
+import unnamed.SeriesDetails
+import unnamed.TitleDetails
+import unnamed.XtreamAccount
+import xtream.XtreamStandIn
+
+/**
+ * A series' details from its sheet in the Series section, signed in to the stand-in's account (its
+ * series given a second season): the facts, the season tabs and the first season's episodes show;
+ * another season's tab shows that season's episodes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
+class SeriesDetailTest {
+    private val app get() = RuntimeEnvironment.getApplication() as ZennoTiaApplication
+
+    @Before
+    fun endInfiniteAnimations() {
+        android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        AppStart.restartComposeMainDispatcher()
+    }
+
+    /** Runs the main looper and draws the windows until a window line holds [text]; gives every line. */
+    private fun awaitLine(text: String): String {
+        repeat(200) {
+            Thread.sleep(25)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            for (root in AppStart.windowRoots()) {
+                if (root.width > 0 && root.height > 0) root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+            }
+            val lines = AppStart.windowLines().joinToString("\n")
+            if (lines.contains(text)) return lines
+        }
+        throw AssertionError("no $text in\n" + AppStart.windowLines().joinToString("\n"))
+    }
+
+    /** The stand-in's data with a second season (one episode, 7021 "Lighthouse") added to series 701. */
+    private fun twoSeasonStub(): Path {
+        val data = Json.parseToJsonElement(Files.readString(Path.of("stubs/xtream/provider.json"))).jsonObject
+        val series = data.getValue("series").jsonArray.map { element ->
+            val entry = element.jsonObject
+            val episode = JsonObject(mapOf("id" to JsonPrimitive(7021), "episode_num" to JsonPrimitive(1), "title" to JsonPrimitive("Lighthouse"),
+                "container_extension" to JsonPrimitive("mkv"), "duration_secs" to JsonPrimitive(2600), "plot" to JsonPrimitive("The lamp goes out.")))
+            val season = JsonObject(mapOf("season_number" to JsonPrimitive(2), "name" to JsonPrimitive("Season 2"), "air_date" to JsonPrimitive("2021-01-10"),
+                "episodes" to JsonArray(listOf(episode))))
+            JsonObject(entry + ("seasons" to JsonArray(entry.getValue("seasons").jsonArray + season)))
+        }
+        val file = Files.createTempFile("provider", ".json")
+        Files.writeString(file, JsonObject(data + ("series" to JsonArray(series))).toString())
+        return file
+    }
+
+    @Test
+    fun aSeriesSheetOpensItsSeasonsAndEpisodes() {
+        XtreamStandIn(0, twoSeasonStub()).use { provider ->
+            runBlocking { (app.component.authStore.get() as AccountLoadStep).store(XtreamAccount(provider.baseUrl(), "anna", "secret")) }
+            var synced = false
+            (app.component.downloadQueue.get() as GuideRepository).refreshAll { synced = true }
+            repeat(400) { if (!synced) Thread.sleep(25) }
+            assertTrue("the sync did not end", synced)
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                controller.setup()
+                awaitLine("[home_tab_series]")
+                AppStart.click("home_tab_series")
+                awaitLine("[vod_item_701]")
+                AppStart.click("vod_item_701")
+                awaitLine("[vod_sheet_play]")
+                AppStart.click("vod_sheet_play")
+
+                val details = awaitLine("[vod_episode_7011]")
+                assertTrue(details, details.contains("Harbour Lights") && details.contains("A coastal town."))
+                assertTrue(details, details.contains("[vod_series_facts]") && details.contains("Drama"))
+                assertTrue(details, details.contains("[vod_season_1]") && details.contains("[vod_season_2]"))
+                assertTrue(details, details.contains("Episode 1 · Arrival") && details.contains("Episode 2 · Storm"))
+                assertFalse(details, details.contains("Lighthouse") || details.contains("[vod_sheet_close]"))
+
+                AppStart.click("vod_season_2")
+                val second = awaitLine("[vod_episode_7021]")
+                assertTrue(second, second.contains("Episode 1 · Lighthouse"))
+                assertFalse(second, second.contains("Arrival") || second.contains("[vod_episode_7011]"))
+
+                AppStart.click("vod_detail_close")
+                val closed = awaitLine("[vod_item_701]")
+                assertFalse(closed, closed.contains("[vod_detail]"))
+            }
+        }
+    }
+
+    @Test
+    fun theFirstSeasonShownIsTheLowestAboveTheSpecials() {
+        fun info(vararg seasons: Int) = EpisodeInfo(
+            seasons.map { SeasonSummary(it, 1, null, null) },
+            seasons.associateWith { listOf(Episode(it * 10 + 1, it, 1, "E", "mkv", 0, null, null)) },
+            TitleDetails(),
+        )
+        assertEquals(1, SeriesDetails.firstSeason(info(0, 2, 1)))
+        assertEquals(0, SeriesDetails.firstSeason(info(0)))
+        assertEquals(null, SeriesDetails.firstSeason(info()))
+    }
+}
