@@ -12,6 +12,9 @@ public final class ModifierFactory {
         return ComposeAdaptersKt.appFocusOnStart(modifier, requestFocus, composer.real, 0);
     }
 
+    /** fillMaxSize(). */
+    public static final Modifier fillMaxSizeModifier = SizeModifiers.FILL_MAX_SIZE;
+
     /** fillMaxWidth(fraction). */
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return hy4.b(modifier, fraction);

@@ -5,13 +5,13 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -21,17 +21,21 @@ import com.zennotia.R
 /**
  * A series' details (the first commit's detail route, whose body was lost): the title and plot, the
  * facts line (VodScreensKt.TitleDetailsFacts), the season tabs (VodScreensKt.SeasonTabs) and the
- * chosen season's episodes, or the empty episode list (VodScreensKt.EmptyState, with "Try again"
- * when the provider's answer failed). Back or "Close" closes it; playback is not in the build.
+ * chosen season's episodes (VodScreensKt.ContentList), or the empty episode list (VodScreensKt.EmptyState,
+ * with "Try again" when the provider's answer failed). Back or "Close" closes it. Playback is not in
+ * the build, so an episode's click does nothing.
  */
 @Composable
 fun SeriesDetailScreen(state: SeriesDetailUiState, onSeason: (Int) -> Unit, onRetry: () -> Unit, onClose: () -> Unit) {
     BackHandler(onBack = onClose)
     Column(
-        Modifier.fillMaxSize().testTag("vod_detail").verticalScroll(rememberScrollState()).padding(12.dp),
+        Modifier.fillMaxSize().testTag("vod_detail").padding(12.dp),
         verticalArrangement = Arrangement.spacedBy(6.dp),
     ) {
-        Text(state.title, style = MaterialTheme.typography.headlineSmall, modifier = Modifier.testTag("vod_detail_title"))
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(state.title, style = MaterialTheme.typography.headlineSmall, modifier = Modifier.weight(1f).testTag("vod_detail_title"))
+            TextButton(onClick = onClose, modifier = Modifier.testTag("vod_detail_close")) { Text(stringResource(R.string.vod_close)) }
+        }
         val plot = state.plot
         if (!plot.isNullOrBlank()) Text(plot, style = MaterialTheme.typography.bodyLarge)
         VodScreensKt.TitleDetailsFacts(state.details, Composer.of(currentComposer), 0)
@@ -46,20 +50,9 @@ fun SeriesDetailScreen(state: SeriesDetailUiState, onSeason: (Int) -> Unit, onRe
                 if (episodes.isEmpty()) {
                     VodScreensKt.EmptyState(null, Composer.of(currentComposer), 0)
                 } else {
-                    for (episode in episodes) EpisodeRow(episode)
+                    VodScreensKt.ContentList(episodes, state.watched, { _: Any? -> }, Composer.of(currentComposer), 0)
                 }
             }
         }
-        TextButton(onClick = onClose, modifier = Modifier.testTag("vod_detail_close")) { Text(stringResource(R.string.vod_close)) }
-    }
-}
-
-/** One episode: its number and title, then its plot. */
-@Composable
-private fun EpisodeRow(episode: Episode) {
-    Column(Modifier.testTag("vod_episode_" + episode.id)) {
-        Text(stringResource(R.string.vod_episode_number, episode.episodeNumber) + " · " + episode.title, style = MaterialTheme.typography.titleMedium)
-        val plot = episode.plot
-        if (!plot.isNullOrBlank()) Text(plot, style = MaterialTheme.typography.bodyMedium)
     }
 }

@@ -41,6 +41,22 @@ public final class StringUtil {
                 null, true, null, content, composer.real, changed, defaults);
     }
 
+    /**
+     * LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+     * reverseLayout, overscroll, content) as the app calls it; a set bit in defaults leaves that
+     * parameter (at its LazyColumn position) at its default.
+     */
+    public static void lazyColumn(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, Object flingBehavior, boolean reverseLayout, Object overscroll,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        if ((defaults & (1 << 6 | 1 << 8)) != (1 << 6 | 1 << 8)) {
+            throw new UnsupportedOperationException("LazyColumn parameters not handed on: mask " + Integer.toBinaryString(defaults));
+        }
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment,
+                null, true, null, content, composer.real, changed, defaults);
+    }
+
     /** rememberComposableLambda(key, tracked = true, block), as the playlist sheet names it. */
     public static ComposableContent rememberLambda(int key, Object block, Composer composer) {
         return ComposableContent.remember(key, block, composer);

@@ -27,6 +27,41 @@ public abstract class VodScreensKt {
     public static final float TileWidth = ToughSoundPool2.toDensityScaled(160);
 
     /**
+     * Full-size lazy column whose item content is built from the list, the map and the callback.
+     */
+    public static final void ContentList(List list, Map map, Function1 suspendFunction1, Composer mutableInteractionSourceImpl, int i) {
+        mutableInteractionSourceImpl.startRestartGroup(1906867714);
+        // Each parameter owns a three-bit slot: 4/32/256 mark it changed and 2/16/128 mark it
+        // unchanged. Bits from i are OR-ed in as they are, so caller flags add to these.
+        int i8 = i | (mutableInteractionSourceImpl.changedInstance(list) ? 4 : 2) | (mutableInteractionSourceImpl.changedInstance(map) ? 32 : 16) | (mutableInteractionSourceImpl.changedInstance(suspendFunction1) ? 256 : 128);
+        // Mask 147 keeps 2, 16, 128 and bit 0, and 146 is those three bits with bit 0 clear. So
+        // the body is skipped only when all three slots are unchanged.
+        if (mutableInteractionSourceImpl.shouldExecute(i8 & 1, (i8 & 147) != 146)) {
+            di contentSpec = new di(1.5023475f, true, new i41((byte) 3));
+            Modifier fillMaxSize = ModifierFactory.fillMaxSizeModifier;
+            // (i8 & 896) == 256 means the callback slot reported a change. A new list, map or
+            // callback rebuilds the item content.
+            boolean zChanged = mutableInteractionSourceImpl.changedInstance(list) | (i8 & 896) == 256 | mutableInteractionSourceImpl.changedInstance(map);
+            Object v = mutableInteractionSourceImpl.rememberedValue();
+            // EMPTY marks a slot that has never been written, which happens on first composition.
+            if (zChanged || v == ComposerDefaults.EMPTY) {
+                v = new ContentListItems(list, suspendFunction1, map, (byte) 7);
+                mutableInteractionSourceImpl.updateRememberedValue(v);
+            }
+            StringUtil.lazyColumn(fillMaxSize, null, null, contentSpec, null, null, false, null, (Function1) v, mutableInteractionSourceImpl, 6, 494);
+        } else {
+            mutableInteractionSourceImpl.skipToGroupEnd();
+        }
+        // A null scope means nothing reads this group, so no rerun block is registered.
+        RecomposeScope recomposeScopeR = mutableInteractionSourceImpl.endRestartGroup();
+        if (recomposeScopeR != null) {
+            // The rerun gets the original i, not i8, so flags are recomputed from the arguments at
+            // that time.
+            recomposeScopeR.updateBlock = new ContentListUpdate(list, map, suspendFunction1, i);
+        }
+    }
+
+    /**
      * Horizontally scrollable row of season buttons. num marks the selected season and may be null
      * for none.
      */
