@@ -42,4 +42,9 @@ public final class CollectionOpsKt {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1,
                 (mask & 16) != 0 ? "..." : truncated, null);
     }
+
+    /** The list's last element (kotlin's last(); a NoSuchElementException when empty). */
+    public static Object last(List items) {
+        return CollectionsKt.last(items);
+    }
 }

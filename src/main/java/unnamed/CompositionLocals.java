@@ -26,4 +26,9 @@ public final class CompositionLocals {
     public static Modifier wrapComposableWithGroup(Composer composer, Modifier modifier) {
         return wl3.Q(composer, modifier);
     }
+
+    /** materializeModifier(composer, modifier), as the search composables name it. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return wl3.Q(composer, modifier);
+    }
 }

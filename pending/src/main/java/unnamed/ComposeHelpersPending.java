@@ -39,46 +39,6 @@ final class ComposeHelpersPending {
                 (currentPosition = player.getCurrentPosition()) < 0L ? 0L : currentPosition, duration));
     }
 
-    public static final void ClearButton(DescriptorRef focusRequester, String testTag, Function0 onClick, Composer composer, int changed)
-    {
-        composer.startGroup(-1037117117);
-        int dirty;
-        // Each parameter owns a 3-bit slot in dirty: bits 1–3, 4–6, 7–9 and so on. In a slot, 4
-        // means changed and 2 means unchanged. The composer is asked only when the caller left the
-        // slot's low two bits clear.
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(focusRequester) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(testTag) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(onClick) ? 256 : 128;
-        }
-        // The body runs when bit 0 is set or any slot differs from 2. 0x93 picks the low bit of
-        // each of the three slots, and 146 = 2 + 16 + 128 is the all-unchanged pattern. Otherwise
-        // skipToGroupEnd keeps the previous output.
-        if (composer.shouldSkip(dirty & 1, (dirty & 0x93) != 146)) {
-            String label = StringResources.getString(2131755159, composer);
-            Modifier empty = EmptyModifier.INSTANCE;
-            // The clear chip takes focus from focusRequester. When testTag is set, it is tagged
-            // testTag + "_clear".
-            SuggestionChips.SuggestionChip(label, false, onClick, FocusModifiers.focusRequester(empty, focusRequester)
-                    .then(testTag != null ? ModifierExtensions.testTag(empty, testTag.concat("_clear")) : empty),
-                    null, null, composer, dirty & 0x380 | 0x30, 48);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        // Every path must end the restart group. The stored block calls this function again with
-        // the original changed flags when its scope is invalidated.
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new TripleArgRestart((byte) 23, changed, focusRequester, testTag, onClick);
-        }
-    }
-
     public static final void BooleanSwitch(boolean enabled, DescriptorRef focusRequester, Function0 onToggle, Composer composer, int changed)
     {
         composer.startGroup(5968042);
@@ -190,71 +150,6 @@ final class ComposeHelpersPending {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TripleArgRestart((byte) 18, changed, onStart, onChange, onStop);
-        }
-    }
-
-    public static final void RecentSearchChips(List queries, DescriptorRef focusRequester, Function1 onSelect, Composer composer, int changed)
-    {
-        composer.startGroup(71745909);
-        // focusRequester (slot 1) is not compared. SearchScreen passes 48 for it.
-        int dirty = changed | (composer.changedInstance(queries) ? 4 : 2) | (composer.changedInstance(onSelect) ? 256 : 128);
-        if (composer.shouldSkip(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier empty = EmptyModifier.INSTANCE;
-            Modifier rowModifier = ModifierExtensions.testTag(LayoutModifiers.padding(Scrolling.horizontalScroll(
-                    Sizing.fillMaxWidth(empty, 1.0F), Scrolling.rememberScrollState(composer), false, 14),
-                    0.0F, 8.0F, 0.0F, 0.0F, 13), "search_recent");
-            RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 3)),
-                    Alignments.CENTER_VERTICALLY, composer, 54);
-            int hash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            Modifier materialized = CompositionLocals.materialize(composer, rowModifier);
-            // Node setup order: create or reuse the node, then set the measure policy, locals and
-            // composite hash, and the materialized modifier last.
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
-            } else {
-                composer.useNode();
-            }
-            Updaters.set(Alignments.SET_MEASURE_POLICY, composer, measurePolicy);
-            Updaters.set(Alignments.SET_LOCALS, composer, locals);
-            Integer hashKey = hash;
-            Updaters.set(Alignments.SET_HASH, composer, hashKey);
-            Updaters.applyHash(composer);
-            Updaters.set(Alignments.SET_MODIFIER, composer, materialized);
-            String title = StringResources.getString(2131755158, composer);
-            TextStyle style = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
-            TextViews.Text(title, null, Palette.sectionTitle, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0,
-                    0, 131066);
-            composer.startReplaceableGroup(1608789360);
-            for (String query : (List<String>) queries) {
-                // Each chip's callback is remembered per query and rebuilt when onSelect's slot
-                // reads 4 or the query text changes.
-                boolean invalid = (dirty & 0x380) == 256 | composer.changed(query);
-                Object remembered = composer.rememberedValue();
-                if (invalid || remembered == ComposerConstants.EMPTY) {
-                    remembered = new ChipClick(onSelect, query, (byte) 1);
-                    composer.updateRememberedValue(remembered);
-                }
-                Function0 onClick = (Function0) remembered;
-                // Focus is matched with equals, so every chip whose text equals the last query
-                // gets focusRequester. Tags are "search_recent_" + query.
-                SuggestionChips.SuggestionChip(query, false, onClick,
-                        ModifierExtensions.testTag(empty, "search_recent_".concat(query)).then(
-                                query.equals(CollectionOpsKt.last(queries))
-                                        ? FocusModifiers.focusRequester(empty, focusRequester) : empty),
-                        null, null, composer, 48, 48);
-            }
-            // Closes the loop group. The next call, with true, closes the node opened by
-            // startReusableNode.
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ListArgRestart((byte) 3, changed, queries, focusRequester, onSelect);
         }
     }
 

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** The empty modifier (Compose's Modifier companion), as the search composables name it. */
+public final class EmptyModifier {
+    public static final Modifier INSTANCE = Modifier.Companion;
+
+    private EmptyModifier() {
+    }
+}

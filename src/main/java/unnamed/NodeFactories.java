@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** The layout node's constructor (ComposeUiNode.Constructor), as the search composables name it. */
+public final class NodeFactories {
+    public static final Function0 CONSTRUCTOR = ChildJob.CONSTRUCTOR;
+
+    private NodeFactories() {
+    }
+}

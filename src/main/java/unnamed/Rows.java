@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** A Row's measure policy, as the search composables name it. */
+public final class Rows {
+    private Rows() {
+    }
+
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/** The composition local holding the search composables' text styles ([Typography.DEFAULT] unless provided). */
+object TypographyLocals {
+    @JvmField
+    val LOCAL_TYPOGRAPHY: ProvidableCompositionLocal<Typography> = staticCompositionLocalOf { Typography.DEFAULT }
+}
