@@ -761,4 +761,47 @@ public abstract class ComposeHelpers {
             scope.block = new ListArgRestart((byte) 3, changed, queries, focusRequester, onSelect);
         }
     }
+
+    public static final void BooleanSwitch(boolean enabled, FocusRequester focusRequester, Function0 onToggle, Composer composer, int changed)
+    {
+        composer.startRestartGroup(5968042);
+        // Only slots 0 and 2 are compared. The focusRequester slot is used as the caller sets it,
+        // and callers pass 48 (6 in bits 4–6).
+        int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changedInstance(onToggle) ? 256 : 128);
+        if (composer.shouldSkip(dirty & 1, (dirty & 0x93) != 146)) {
+            Object remembered = composer.rememberedValue();
+            Object empty = ComposerConstants.EMPTY;
+            if (remembered == empty) {
+                // backPressed starts false and survives recomposition. The callback can change it,
+                // and the effect below reacts.
+                remembered = SwitchUtils.createMutableState(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState backPressed = (MutableState) remembered;
+            // Rebuilt only when onToggle's slot reads 4 (256 in bits 7–9), so an unchanged lambda
+            // keeps the same callback instance.
+            int toggleChanged = (dirty & 0x380) != 256 ? 0 : 1;
+            Object callback = composer.rememberedValue();
+            if (toggleChanged != 0 || callback == empty) {
+                callback = new StateCallback(onToggle, backPressed, (byte) 3);
+                composer.updateRememberedValue(callback);
+            }
+            BackHandlers.BackHandler(enabled, (Function0) callback, composer, dirty & 0xe, 0);
+            Boolean value = (Boolean) backPressed.getValue();
+            Object task = composer.rememberedValue();
+            if (task == empty) {
+                // Created once and never rebuilt. LaunchedEffect is keyed on backPressed's current
+                // value, so the task relaunches every time that value changes.
+                task = new FocusRequestTask(backPressed, focusRequester, null, (byte) 16);
+                composer.updateRememberedValue(task);
+            }
+            Effects.LaunchedEffect((Function2) task, composer, value);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new BoolArgRestart(enabled, focusRequester, onToggle, changed, (byte) 11);
+        }
+    }
 }

@@ -10,7 +10,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -33,6 +40,8 @@ import unnamed.Composer
  * The first commit's search pieces in ComposeHelpers: the clear chip (ClearButton) shows "Clear",
  * tagged after the field's tag, and a click runs its action; without a tag it has none. The recent
  * searches (RecentSearchChips) show their title and one chip per query, and a chip hands its query on.
+ * The back-handler switch (BooleanSwitch) takes back presses only while enabled: a press runs its
+ * toggle and hands focus to its requester.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZennoTiaApplication::class)
@@ -117,6 +126,35 @@ class SearchComposablesTest {
             lines = AppStart.screenLines(activity.window.decorView).map { it.trim() }
             assertTrue(lines.joinToString("\n"), lines.any { it.startsWith("[search_recent_films]") })
             assertFalse(lines.joinToString("\n"), lines.any { it.startsWith("[search_recent_news]") })
+        }
+    }
+
+    @Test
+    fun theBackSwitchTakesBackOnlyWhileEnabledAndHandsFocusOn() {
+        AppStart.restartComposeMainDispatcher()
+        Robolectric.buildActivity(ComponentActivity::class.java).use { controller ->
+            val activity = controller.setup().get()
+            var toggles = 0
+            var enabled by mutableStateOf(false)
+            var boxFocused = false
+            activity.setContent {
+                val focus = remember { FocusRequester() }
+                Box(Modifier.size(10.dp).focusRequester(focus).onFocusChanged { boxFocused = it.isFocused }.focusable())
+                ComposeHelpers.BooleanSwitch(enabled, focus, { toggles++ }, Composer.of(currentComposer), 48)
+            }
+            settle()
+            assertFalse(activity.onBackPressedDispatcher.hasEnabledCallbacks())
+            enabled = true
+            settle()
+            assertTrue(activity.onBackPressedDispatcher.hasEnabledCallbacks())
+            assertFalse(boxFocused)
+            activity.onBackPressedDispatcher.onBackPressed()
+            settle()
+            assertEquals(1, toggles)
+            assertTrue(boxFocused)
+            enabled = false
+            settle()
+            assertFalse(activity.onBackPressedDispatcher.hasEnabledCallbacks())
         }
     }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
+
+/** Compose's effects, as the search composables name them. */
+public final class Effects {
+    private Effects() {
+    }
+
+    /** LaunchedEffect(key, block): block runs again whenever key changes. */
+    public static void LaunchedEffect(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer.real, 0);
+    }
+}
