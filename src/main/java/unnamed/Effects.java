@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 
 /** Compose's effects, as the search composables name them. */
@@ -10,6 +9,6 @@ public final class Effects {
 
     /** LaunchedEffect(key, block): block runs again whenever key changes. */
     public static void LaunchedEffect(Function2 block, Composer composer, Object key) {
-        EffectsKt.LaunchedEffect(key, block, composer.real, 0);
+        StringUtil.runEffect(block, composer, key);
     }
 }

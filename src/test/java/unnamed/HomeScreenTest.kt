@@ -54,7 +54,7 @@ class HomeScreenTest {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 val activity = controller.setup().get()
-                val playlist = signIn(provider.baseUrl(), activity)
+                val playlist = AppStart.signIn(activity, provider.baseUrl())
                 val app = RuntimeEnvironment.getApplication() as ZennoTiaApplication
                 val profiles = app.component.createSettings()
                 val player = SelectedProfileRestriction(profiles, activity.lifecycleScope)
@@ -104,18 +104,6 @@ class HomeScreenTest {
     private fun tabs(lines: List<String>): List<String> =
         lines.filter { it.startsWith("[home_tab_") }.map { it.removePrefix("[home_tab_").substringBefore("]") }
 
-    /** Signs in to the stand-in's account "anna" through the playlist sheet's view model, as the start does. */
-    private fun signIn(server: String, activity: MainActivity): PlaylistViewModel {
-        val account = ViewModelProvider(activity)[AccountViewModel::class.java]
-        val sheet = PlaylistViewModel(account::checkPlaylist, account::addPlaylist,
-            { found -> runBlocking { account.loadStep.store(found) } }, PlaylistUrlState())
-        sheet.onPlaylistUrlChanged("$server/get.php?username=anna&password=secret&type=m3u_plus")
-        sheet.submit()
-        var waited = 0
-        while (sheet.state.value.submitting && ++waited < 200) { Thread.sleep(25); ShadowLooper.idleMainLooper() }
-        sheet.useXtream()
-        return sheet
-    }
 
     private fun settle(root: View): List<String> {
         repeat(20) { Thread.sleep(25); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }

@@ -47,7 +47,7 @@ class ReplaySectionTest {
         XtreamStandIn(0, Path.of("stubs/xtream/replay.json")).use { provider ->
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 val activity = controller.setup().get()
-                val playlist = signIn(provider.baseUrl(), activity)
+                val playlist = AppStart.signIn(activity, provider.baseUrl())
                 val app = RuntimeEnvironment.getApplication() as ZennoTiaApplication
                 val player = SelectedProfileRestriction(app.component.createSettings(), activity.lifecycleScope)
                 activity.setContent {
@@ -87,18 +87,6 @@ class ReplaySectionTest {
         }
     }
 
-    /** Signs in to the stand-in's account "anna" through the playlist sheet's view model, as the start does. */
-    private fun signIn(server: String, activity: MainActivity): PlaylistViewModel {
-        val account = ViewModelProvider(activity)[AccountViewModel::class.java]
-        val sheet = PlaylistViewModel(account::checkPlaylist, account::addPlaylist,
-            { found -> runBlocking { account.loadStep.store(found) } }, PlaylistUrlState())
-        sheet.onPlaylistUrlChanged("$server/get.php?username=anna&password=secret&type=m3u_plus")
-        sheet.submit()
-        var waited = 0
-        while (sheet.state.value.submitting && ++waited < 200) { Thread.sleep(25); ShadowLooper.idleMainLooper() }
-        sheet.useXtream()
-        return sheet
-    }
 
     /** Lets the main looper run until a line holding [text] shows; the screen's lines. */
     private fun await(root: View, text: String): List<String> {

@@ -134,7 +134,7 @@ public class SettingsScreenTest {
      * given), the device kind as ThemeHolder provides it.
      */
     private View show(MainActivity activity, ConfigValue device, SettingsCategory category, boolean guarded) {
-        SettingsSignIn.signIn(activity, provider.baseUrl());
+        com.zennotia.app.AppStart.signIn(activity, provider.baseUrl());
         DownloadViewModel viewModel = new ViewModelProvider(activity).get(DownloadViewModel.class);
         SettingsActions actions = actions(viewModel);
         kotlin.jvm.functions.Function1<Object, Unit> onSectionChange = section -> {

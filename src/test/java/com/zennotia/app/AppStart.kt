@@ -28,6 +28,9 @@ import java.nio.file.Path
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import unnamed.LookupTableProvider
+import unnamed.PlaylistViewModel
+import unnamed.PlaylistUrlState
+import unnamed.AccountViewModel
 import unnamed.ServiceFactory
 import xtream.XtreamStandIn
 import java.io.FileOutputStream
@@ -149,6 +152,29 @@ class AppStart {
 
         /** The texts and test tags of every window, trimmed, one line each. */
         fun windowLines(): List<String> = windowRoots().flatMap { screenLines(it) }.map { it.trim() }
+
+        /**
+         * Signs in to the Xtream stand-in's account "anna" at [server] through the playlist sheet's
+         * view model over the activity's AccountViewModel: the link checked, the offered account
+         * kept as the active source. The sheet is given back.
+         */
+        @JvmStatic
+        fun signIn(activity: MainActivity, server: String): PlaylistViewModel {
+            val account = ViewModelProvider(activity)[AccountViewModel::class.java]
+            val sheet = PlaylistViewModel(account::checkPlaylist, account::addPlaylist,
+                { found -> runBlocking { account.loadStep.store(found) } }, PlaylistUrlState())
+            sheet.onPlaylistUrlChanged("$server/get.php?username=anna&password=secret&type=m3u_plus")
+            sheet.submit()
+            var waited = 0
+            while (sheet.state.value.submitting && ++waited < 200) {
+                Thread.sleep(25)
+                ShadowLooper.idleMainLooper()
+            }
+            check(sheet.state.value.pendingAction != null) { "no account offered: ${sheet.state.value.error}" }
+            sheet.useXtream()
+            ShadowLooper.idleMainLooper()
+            return sheet
+        }
 
         /** Types [text] into the field tagged [tag] (in any window) through its semantics action. */
         fun setText(tag: String, text: String) {

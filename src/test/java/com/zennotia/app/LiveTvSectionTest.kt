@@ -40,16 +40,6 @@ class LiveTvSectionTest {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
     }
 
-    private fun signIn(server: String, activity: MainActivity) {
-        val account = ViewModelProvider(activity)[AccountViewModel::class.java]
-        val sheet = PlaylistViewModel(account::checkPlaylist, account::addPlaylist,
-            { found -> runBlocking { account.loadStep.store(found) } }, PlaylistUrlState())
-        sheet.onPlaylistUrlChanged("$server/get.php?username=anna&password=secret&type=m3u_plus")
-        sheet.submit()
-        var waited = 0
-        while (sheet.state.value.submitting && ++waited < 200) { Thread.sleep(25); ShadowLooper.idleMainLooper() }
-        sheet.useXtream()
-    }
 
     /** Lets the main looper run until [done] holds for the screen's lines. */
     private fun awaitLines(root: View, done: (List<String>) -> Boolean): List<String> {
@@ -71,7 +61,7 @@ class LiveTvSectionTest {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 val activity = controller.setup().get()
-                signIn(provider.baseUrl(), activity)
+                AppStart.signIn(activity, provider.baseUrl())
                 val live = ViewModelProvider(activity)[LiveTvViewModel::class.java]
                 activity.setContent { liveTvSection(live) }
                 val root = activity.window.decorView
@@ -127,7 +117,7 @@ class LiveTvSectionTest {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 val activity = controller.setup().get()
-                signIn(provider.baseUrl(), activity)
+                AppStart.signIn(activity, provider.baseUrl())
                 activity.setContent { sectionScreen(Section.TV) }
                 val lines = awaitLines(activity.window.decorView) { channels(it).size == 3 }
                 assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("[live_section]", "News One HD", "World News", "Sport Arena")))

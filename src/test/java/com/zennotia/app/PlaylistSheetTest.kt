@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import unnamed.SettingsSignIn
 import xtream.XtreamStandIn
 
 /**
@@ -121,7 +120,7 @@ class PlaylistSheetTest {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 val activity = controller.setup().get()
-                SettingsSignIn.signIn(activity, provider.baseUrl())
+                AppStart.signIn(activity, provider.baseUrl())
                 var shell = settle()
                 repeat(10) { if (!shell.contains("[home_menu]")) shell = settle() }
                 assertTrue(shell, shell.contains("[home_menu]"))

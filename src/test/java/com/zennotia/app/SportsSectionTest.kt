@@ -74,24 +74,13 @@ class SportsSectionTest {
         throw AssertionError("no $text in\n" + AppStart.screenLines(root).joinToString("\n"))
     }
 
-    /** Signs in to the stand-in's account "anna" as the playlist sheet does (see AppStart): the sports view model needs an active source. */
-    private fun signIn(server: String, activity: MainActivity) {
-        val account = ViewModelProvider(activity)[AccountViewModel::class.java]
-        val sheet = PlaylistViewModel(account::checkPlaylist, account::addPlaylist,
-            { found -> runBlocking { account.loadStep.store(found) } }, PlaylistUrlState())
-        sheet.onPlaylistUrlChanged("$server/get.php?username=anna&password=secret&type=m3u_plus")
-        sheet.submit()
-        var waited = 0
-        while (sheet.state.value.submitting && ++waited < 200) { Thread.sleep(25); ShadowLooper.idleMainLooper() }
-        sheet.useXtream()
-    }
 
     @Test
     fun anUnreachableScheduleOffersARetryThatAsksAgain() {
         restartComposeMainDispatcher()
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider -> Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             val activity = controller.setup().get()
-            signIn(provider.baseUrl(), activity)
+            AppStart.signIn(activity, provider.baseUrl())
             val sports = ViewModelProvider(activity)[ChannelCatalogLoader::class.java]
             activity.setContent {
                 val state by sports.uiState.collectAsState()

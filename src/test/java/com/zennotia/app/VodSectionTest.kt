@@ -67,20 +67,6 @@ class VodSectionTest {
         throw AssertionError("no $text in\n" + AppStart.windowLines().joinToString("\n"))
     }
 
-    /** Types [text] into the field tagged [tag] through its semantics action, as the keyboard would. */
-    private fun type(tag: String, text: String) {
-        fun find(view: View): SemanticsNode? {
-            if (view is ViewRootForTest) {
-                return view.semanticsOwner.getAllSemanticsNodes(false).firstOrNull {
-                    it.config.getOrNull(SemanticsProperties.TestTag) == tag && it.config.getOrNull(SemanticsActions.SetText) != null
-                }
-            }
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-            return null
-        }
-        val node = checkNotNull(AppStart.windowRoots().firstNotNullOfOrNull { find(it) }) { "no text field tagged $tag" }
-        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-    }
 
     /** Signs in to [baseUrl]'s account "anna" and syncs it, as the playlist sheet's sign-in does. */
     private fun signInAndSync(baseUrl: String) {
@@ -105,10 +91,10 @@ class VodSectionTest {
                 assertTrue(movies, movies.contains("[vod_search]") && movies.contains("[vod_chip_newest]") && movies.contains("1 movies"))
                 assertFalse(movies, movies.contains("Harbour Lights") || movies.contains("[vod_search_count]"))
 
-                type("vod_search", "long")
+                AppStart.setText("vod_search", "long")
                 val found = awaitLine("[vod_search_count]")
                 assertTrue(found, found.contains("[vod_search_count] 1 movies found") && found.contains("[vod_item_501]"))
-                type("vod_search", "")
+                AppStart.setText("vod_search", "")
                 awaitLine("[vod_chip_newest]")
 
                 AppStart.click("vod_item_501")
