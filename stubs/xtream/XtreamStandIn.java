@@ -27,7 +27,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * 127.0.0.1 that answers the player_api.php actions the app calls, the M3U playlist (get.php), the
  * XMLTV guide (xmltv.php) and the stream paths, all computed from a data file it is given (see
  * provider.json beside it): accounts, categories, channels with EPG ids and archive days, programmes
- * placed relative to the current hour, films, and series with seasons and episodes. User name and
+ * placed relative to the stand-in's start ({@link #anchor()}), films, and series with seasons and episodes. User name and
  * password are checked on every request. Run: {@code java -cp <test class path> xtream.XtreamStandIn
  * [port] [data file]}.
  */
@@ -36,6 +36,7 @@ public final class XtreamStandIn implements AutoCloseable {
 
     private final JsonObject data;
     private final HttpServer server;
+    private final long startedAt = Instant.now().getEpochSecond();
 
     public XtreamStandIn(int port, Path dataFile) throws IOException {
         this.data = (JsonObject) Json.Default.parseToJsonElement(Files.readString(dataFile));
@@ -47,6 +48,15 @@ public final class XtreamStandIn implements AutoCloseable {
     /** The base address to give the app as the server, e.g. {@code http://127.0.0.1:8080}. */
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /**
+     * Where minute 0 of the data file's programmes lies, in epoch seconds: half an hour before the
+     * stand-in started (to the minute), moved on by whole hours while it runs. Every request places
+     * the programmes alike, and the one at minute 0 is on air for the first half hour of a run.
+     */
+    public long anchor() {
+        return startedAt / 60 * 60 - 1800 + (Instant.now().getEpochSecond() - startedAt) / 3600 * 3600;
     }
 
     @Override
@@ -353,10 +363,9 @@ public final class XtreamStandIn implements AutoCloseable {
         return out;
     }
 
-    /** Programme times are minutes from the start of the current hour, so the guide is always current. */
+    /** Programme times are minutes from {@link #anchor()}, so the guide is always current. */
     private long start(JsonObject programme) {
-        long hour = Instant.now().getEpochSecond() / 3600 * 3600;
-        return hour + Long.parseLong(text(programme, "start_minutes")) * 60;
+        return anchor() + Long.parseLong(text(programme, "start_minutes")) * 60;
     }
 
     private long stop(JsonObject programme) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * ([library]). It is also the replay (catch-up) screen's view model: the source's
  * channels that keep past programmes ([channels], filtered by the search), the chosen channel's
  * days and the chosen day's programmes ([state]; loadReplayProgrammes reads them through
- * [batchRunner] on [dispatchers]).
+ * [batchRunner] on [dispatchers], again on each change of the programme table).
  */
 class CatalogSyncViewModel(
     @JvmField val database: ZennoTiaDatabase,
@@ -124,8 +124,12 @@ class CatalogSyncViewModel(
     private fun loadDay(channel: ReplayChannel, day: ReplayDay, now: Long) {
         programmesJob?.cancel()
         val row = archive.firstOrNull { it.streamId.toLong() == channel.id }
+        // Read again whenever the guide's programmes change: a day opened while the guide is still
+        // being stored shows its programmes once they are there.
         programmesJob = viewModelScope.launch {
-            loadReplayProgrammes(this@CatalogSyncViewModel, row?.let { it.matchedEpgChannelId ?: it.epgChannelId }, day, channel, now)
+            database.invalidationTracker.createFlow("programme").collect {
+                loadReplayProgrammes(this@CatalogSyncViewModel, row?.let { it.matchedEpgChannelId ?: it.epgChannelId }, day, channel, now)
+            }
         }
     }
 

@@ -54,7 +54,8 @@ class GuideViewModelTest {
         StreamTracker(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "streams.preferences_pb") }),
     )
     private val guide = GuideRepository(sources, databases, refresher, LoginPreferences(), scope, guideAddress)
-    private val hour = System.currentTimeMillis() / 3_600_000L * 3_600_000L
+    /** Where the stand-in's programmes start (its anchor), set by each test. */
+    private var hour = 0L
 
     @After
     fun close() {
@@ -95,6 +96,7 @@ class GuideViewModelTest {
     @Test
     fun theGuideShowsTheAccountsChannelsWithTheirProgrammesAndPlaysThemLiveOrBack() {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            hour = provider.anchor() * 1000
             runBlocking { sources.addSource(CredentialSource(provider.baseUrl(), "anna", "secret")) }
             sync()
             val viewModel = viewModel(account = true)
@@ -135,6 +137,7 @@ class GuideViewModelTest {
     @Test
     fun aPlaylistsChannelsPlayTheirOwnAddressesAndCatchUpByTheirTemplate() {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            hour = provider.anchor() * 1000
             val playlist = provider.baseUrl() + "/get.php?username=anna&password=secret"
             val xmltv = provider.baseUrl() + "/xmltv.php?username=anna&password=secret"
             runBlocking { sources.addSource(PlaylistSource(playlist, xmltv)) }
@@ -194,6 +197,7 @@ class GuideViewModelTest {
     @Test
     fun aKidsProfileSeesOnlyItsAllowedGroups() {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            hour = provider.anchor() * 1000
             runBlocking {
                 sources.addSource(CredentialSource(provider.baseUrl(), "anna", "secret"))
                 store.edit {

@@ -9,10 +9,6 @@ import com.zennotia.app.AppStart
 import com.zennotia.app.MainActivity
 import com.zennotia.app.ZennoTiaApplication
 import java.nio.file.Path
-import java.time.Instant
-import java.time.LocalDate
-import java.time.ZoneId
-import java.time.temporal.ChronoUnit
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -74,14 +70,13 @@ class ReplaySectionTest {
                 // Today and the three days the channel keeps; the past hour's programme is there when the day began before it.
                 assertTrue(todayText, today.any { it.startsWith("[replay_day_3]") } && today.none { it.startsWith("[replay_day_4]") })
 
-                // Picking the day of the film shown the day before lists it.
-                val zone = ZoneId.systemDefault()
-                val filmStart = Instant.now().truncatedTo(ChronoUnit.HOURS).minus(25, ChronoUnit.HOURS)
-                val daysAgo = ChronoUnit.DAYS.between(LocalDate.ofInstant(filmStart, zone), LocalDate.now(zone)).toInt()
+                // Picking the day of the film shown the day before (25 hours before the stand-in's minute 0) lists it.
+                val filmStart = (provider.anchor() - 25 * 3600) * 1000
+                val replay = ViewModelProvider(activity)[CatalogSyncViewModel::class.java]
+                val daysAgo = replay.state.value.days.indexOfFirst { filmStart in (it as ReplayDay).startUtcMillis..it.endUtcMillis }
                 AppStart.click("replay_day_$daysAgo")
                 val picked = await(root, "Yesterday's Film")
                 assertTrue(picked.joinToString("\n"), picked.none { it == "Morning News" })
-                val replay = ViewModelProvider(activity)[CatalogSyncViewModel::class.java]
                 assertEquals(daysAgo, replay.state.value.selectedDay)
             }
         }

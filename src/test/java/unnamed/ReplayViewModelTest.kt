@@ -3,6 +3,8 @@ package unnamed
 import androidx.room.Room
 import com.zennotia.app.ZennoTiaApplication
 import com.zennotia.core.database.ZennoTiaDatabase
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,8 +35,10 @@ class ReplayViewModelTest {
         channel(2, "Music", "music", null, null)
         channel(3, "Sport Arena", "sport.arena", 0, 7)
         val now = System.currentTimeMillis()
+        // Today's earlier programme begins two hours ago, or at midnight when the day is younger.
+        val earlier = maxOf(now - 2 * hour, LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli())
         programme("news.one", now - 30 * hour, now - 29 * hour, "Yesterday's News")
-        programme("news.one", now - 2 * hour, now - hour, "Earlier")
+        programme("news.one", earlier, earlier + hour, "Earlier")
         programme("music", now - 2 * hour, now - hour, "Not kept")
         val component = (RuntimeEnvironment.getApplication() as ZennoTiaApplication).component
         vm = CatalogSyncViewModel(
@@ -92,6 +96,19 @@ class ReplayViewModelTest {
 
         vm.closeChannel()
         assertNull(vm.state.value.channel)
+    }
+
+    @Test
+    fun anOpenDayShowsTheProgrammesStoredAfterItOpened() {
+        val list = await("channels") { vm.channels.value.takeIf { it.count > 0 } }
+        // Sport Arena has no programmes yet, as while the guide is still being stored.
+        vm.selectChannel(list.items[1]!!)
+        val titles = { vm.state.value.takeUnless { it.isLoadingProgrammes }?.programmes?.map { (it as ReplayProgramme).title } }
+        assertTrue(await("placeholders", titles).all { it.isEmpty() })
+        val now = System.currentTimeMillis()
+        programme("sport.arena", now - 60_000L, now + hour, "Match Day")
+        db.invalidationTracker.refreshAsync()
+        await("the stored programme") { titles()?.takeIf { "Match Day" in it } }
     }
 
     @Test
