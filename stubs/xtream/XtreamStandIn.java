@@ -89,21 +89,34 @@ public final class XtreamStandIn implements AutoCloseable {
             } else if (parts.length >= 5 && (parts[1].equals("live") || parts[1].equals("movie")
                     || parts[1].equals("series") || parts[1].equals("timeshift"))
                     && account(parts[2], parts[3]) != null) {
-                // A few MPEG-TS null packets: enough for a request to succeed.
-                byte[] packets = new byte[188 * 4];
-                for (int i = 0; i < packets.length; i += 188) {
-                    packets[i] = 0x47;
-                    packets[i + 1] = 0x1F;
-                    packets[i + 2] = (byte) 0xFF;
-                    packets[i + 3] = 0x10;
-                }
-                send(exchange, 200, "video/mp2t", packets);
+                // The stream: a short WAV computed here, which the player reads without a decoder.
+                send(exchange, 200, "audio/wav", tone(parts[4]));
             } else {
                 send(exchange, 404, "text/plain", "not found");
             }
         } catch (RuntimeException error) {
             send(exchange, 500, "text/plain", String.valueOf(error));
         }
+    }
+
+    /**
+     * Ten seconds of a sine tone as a WAV file (16-bit mono PCM at 8 kHz); the pitch follows the
+     * stream's id, so each stream sounds its own.
+     */
+    private static byte[] tone(String file) {
+        int rate = 8000;
+        int samples = rate * 10;
+        String id = file.contains(".") ? file.substring(0, file.indexOf('.')) : file;
+        double pitch = 220 + Math.floorMod(id.hashCode(), 440);
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate)
+                .putInt(rate * 2).putShort((short) 2).putShort((short) 16);
+        wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+        for (int i = 0; i < samples; i++) {
+            wav.putShort((short) (Math.sin(2 * Math.PI * pitch * i / rate) * 8000));
+        }
+        return wav.array();
     }
 
     private JsonElement playerApi(JsonObject account, Map<String, String> query) {

@@ -25,4 +25,9 @@ public final class FocusModifiers {
     public static Modifier decorate(Composer composer, Modifier modifier) {
         return wl3.Q(composer, modifier);
     }
+
+    /** focusProperties(block). */
+    public static Modifier applyBlock(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(modifier, block);
+    }
 }

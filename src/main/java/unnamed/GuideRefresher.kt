@@ -2,6 +2,7 @@ package unnamed
 
 import com.zennotia.core.database.entity.ChannelEntity
 import java.io.File
+import kotlin.Result
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred

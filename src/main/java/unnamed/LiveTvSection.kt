@@ -1,12 +1,10 @@
 package unnamed
 
-import android.view.SurfaceView
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
@@ -15,21 +13,17 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.media3.common.MediaItem
-import androidx.media3.exoplayer.ExoPlayer
+import androidx.compose.ui.graphics.Color
+import com.zennotia.core.database.entity.WatchedKind
 import com.zennotia.R
 import com.zennotia.core.database.entity.ChannelEntity
 import com.zennotia.core.database.entity.ProgrammeEntity
@@ -52,13 +46,19 @@ fun liveTvSection(viewModel: LiveTvViewModel = viewModel()) {
     val opened by viewModel.openedChannel.collectAsState()
     val programmes by viewModel.programmes.collectAsState()
     val playing by viewModel.playing.collectAsState()
+    val playingChannel by viewModel.playingChannel.collectAsState()
+    val address = playing
+    val channel = playingChannel
+    if (address != null && channel != null) {
+        livePlayer(viewModel, channel, address, programmes.firstOrNull())
+        return
+    }
     Column(Modifier.testTag("live_section"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         GuideComposablesKt.ChannelFilterRow(
             header, { id: Any? -> viewModel.selectCategory(id as String?) }, Composer.of(currentComposer), 0,
         )
         val title = if (header.selectedCategoryId == LiveTvViewModel.FAVOURITES) R.string.live_title_favourites else R.string.live_title_channels
         Text(stringResource(title), style = MaterialTheme.typography.titleMedium)
-        playing?.let { address -> livePlayer(address) { viewModel.stop() } }
         opened?.let { channel ->
             channelDetails(channel, programmes, viewModel.playbackSync.current().zone, { viewModel.play(channel) }) {
                 viewModel.openChannel(null)
@@ -100,22 +100,29 @@ private fun channelRow(channel: ChannelEntity, favourite: Boolean, onOpen: () ->
 
 private val programmeTime: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
 
-/** The player: an ExoPlayer on a surface playing [address] from its live edge, released when it leaves. */
+/**
+ * The player: the first commit's player screen on [channel]'s live stream at [address], headed by the
+ * channel's number and name and the programme on air ([onAir]); the channel keys zap to the list's
+ * neighbours, back closes it.
+ */
 @Composable
-private fun livePlayer(address: String, onClose: () -> Unit) {
-    val context = LocalContext.current
-    val player = remember(address) {
-        ExoPlayer.Builder(context).build().apply {
-            setMediaItem(MediaItem.fromUri(address))
-            prepare()
-            playWhenReady = true
-        }
-    }
-    DisposableEffect(player) { onDispose { player.release() } }
-    Column(Modifier.fillMaxWidth().testTag("live_player")) {
-        AndroidView({ SurfaceView(it).also { surface -> player.setVideoSurfaceView(surface) } }, Modifier.fillMaxWidth().aspectRatio(16f / 9f))
-        Text(stringResource(R.string.guide_close), Modifier.testTag("live_player_close").clickable(onClick = onClose).padding(8.dp))
-    }
+private fun livePlayer(viewModel: LiveTvViewModel, channel: ChannelEntity, address: String, onAir: ProgrammeEntity?) {
+    val item = PlaybackItem(
+        address, channel.name, null, WatchedKind.LIVE, channel.streamId, 0L, true, null, null, channel.name,
+        null, null, null, null, null, null, null, 97696,
+    )
+    PlayerScreen(
+        item, { viewModel.stop() },
+        previous = viewModel.neighbour(channel, -1)?.let { { viewModel.play(it) } },
+        next = viewModel.neighbour(channel, 1)?.let { { viewModel.play(it) } },
+        header = {
+            Column(Modifier.testTag("playback_channel")) {
+                Text("${channel.number}  ${channel.name}", color = Color.White, style = MaterialTheme.typography.titleMedium)
+                onAir?.let { Text(it.title, color = Color.White, style = MaterialTheme.typography.bodyMedium) }
+            }
+        },
+        onResume = null, forward = null, overlay = null, actions = null, onStart = null, clearOverride = null, stateSlot = null,
+    )
 }
 
 /** The opened channel's programmes, each with its times in [zone] (the one on air with its description). */

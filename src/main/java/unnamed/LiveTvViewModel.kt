@@ -106,14 +106,32 @@ class LiveTvViewModel(
     /** The stream address of the channel playing; null: none. */
     val playing: StateFlow<String?> = address
 
-    /** Plays [channel] (nothing plays when it has no address). */
+    private val current = MutableStateFlow<ChannelEntity?>(null)
+
+    /** The channel playing; null: none. */
+    val playingChannel: StateFlow<ChannelEntity?> = current
+
+    /** Plays [channel] and opens its programmes (nothing plays when it has no address). */
     fun play(channel: ChannelEntity) {
-        viewModelScope.launch { address.value = streamAddress(channel) }
+        viewModelScope.launch {
+            val stream = streamAddress(channel)
+            current.value = channel.takeIf { stream != null }
+            opened.value = channel
+            address.value = stream
+        }
+    }
+
+    /** The channel [step] places after [channel] in the list shown (before it for a negative step); null past either end. */
+    fun neighbour(channel: ChannelEntity, step: Int): ChannelEntity? {
+        val shown = channels.value.orEmpty()
+        val index = shown.indexOfFirst { it.streamId == channel.streamId }
+        return if (index < 0) null else shown.getOrNull(index + step)
     }
 
     /** Ends playback. */
     fun stop() {
         address.value = null
+        current.value = null
     }
 
     /** [channel]'s own address (a playlist's), else the signed-in account's live address for it. */

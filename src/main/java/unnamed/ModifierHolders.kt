@@ -128,6 +128,11 @@ object u56 {
     /** focusGroup(). */
     @JvmStatic
     fun X(modifier: Modifier): Modifier = modifier.focusGroup()
+
+    /** padding(start, top, end, bottom). */
+    @JvmStatic
+    fun l0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 }
 
 /** TextStyle.copy as the app calls it: R8 kept 9 parameters; the mask keeps the real positions. */

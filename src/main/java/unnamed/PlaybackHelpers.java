@@ -23,4 +23,9 @@ public final class PlaybackHelpers {
     public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
+
+    /** The label of a failure's help button. */
+    public static String errorText(ErrorInfo info, Composer composer) {
+        return info.label;
+    }
 }

@@ -78,11 +78,11 @@ class LiveTvSectionTest {
 
                 // Played, it gets the account's live address for its stream; the player closes again.
                 AppStart.click("live_play")
-                lines = awaitLines(root) { it.contains("[live_player]") }
+                lines = awaitLines(root) { it.contains("[playback]") }
                 val address = live.playing.value!!
                 assertTrue(address, address.startsWith(provider.baseUrl() + "/live/anna/secret/101."))
-                AppStart.click("live_player_close")
-                awaitLines(root) { !it.contains("[live_player]") }
+                AppStart.click("playback_back")
+                awaitLines(root) { !it.contains("[playback]") && it.contains("[live_channel_details]") }
                 AppStart.click("live_details_close")
                 lines = awaitLines(root) { !it.contains("[live_channel_details]") }
 

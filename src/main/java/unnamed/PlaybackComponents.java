@@ -1,0 +1,267 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.media.AudioManager;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+
+/**
+ * Each function takes a composer and a changed mask holding a small bit field per parameter. When
+ * composer.r() returns a block, the function ends by storing in block.d an object that carries the
+ * same arguments and the original changed value.
+ */
+public abstract class PlaybackComponents
+{
+    public static final float MaxContentWidth = PlaybackHelpers.toDensityScaled(640);
+    public static final float SmallSpacing =    PlaybackHelpers.toDensityScaled(3);
+
+    public static final void showPlaybackErrorContent(Result state, boolean leaveHint, Function0 leaveAction, Function0 leaveConfirmAction, Modifier m, ErrorInfo failureInfo, Function0 tryStopAction, Composer composer, int changed)
+    {
+        composer.X(-79764373);
+        int dirty;
+        if ((changed & 6) == 0)
+            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+        else
+            dirty = changed;
+
+        if ((changed & 0x30) == 0)
+            dirty |= composer.g(leaveHint) ? 32 : 16;
+
+        if ((changed & 0x180) == 0)
+            dirty |= composer.h(leaveAction) ? 256 : 128;
+
+        if ((changed & 0xc00) == 0)
+            dirty |= composer.h(leaveConfirmAction) ? 2048 : 1024;
+
+        if ((changed & 0x6000) == 0)
+            dirty |= composer.f(m) ? 16384 : 8192;
+
+        if ((changed & 0x30000) == 0)
+            dirty |= ((changed & 0x40000) == 0 ? composer.f(failureInfo) : composer.h(failureInfo)) ? 131072 : 65536;
+
+        if ((changed & 0x180000) == 0)
+            dirty |= composer.h(tryStopAction) ? 1048576 : 524288;
+
+        if (composer.N(dirty & 1, (dirty & 0x92493) != 0x92492))
+        {
+            Modifier update = vg4.m(hy4.k(m, MaxContentWidth), aj4.e, hl4.c);
+
+            Object typeF = composer.K();
+            if (typeF == od0.a)
+            {
+                typeF = new ErrorModifierLambda((byte) 26);
+                composer.g0(typeF);
+            }
+
+            update = vg4.N(u56.l0(FocusModifiers.applyBlock(update, (Function1) typeF), 14.272301F, 12.01878F, 12.01878F, 12.01878F),
+                    "playback_error");
+            MeasurePolicy column = ca0.a(new di(4.5070424F, true, new i41((byte) 3)), bh6.x, composer, 0);
+
+            // Column node
+            int hash = Long.hashCode(composer.T);
+            CompositionLocalMap locals = composer.l();
+            Modifier apply = wl3.Q(composer, update);
+
+            composer.Z();
+
+            boolean inserting = composer.S;
+            Function0 init = ta2.c0;
+            if (inserting)
+                composer.k(init);
+            else
+                composer.j0();
+
+            Function2 setMeasurePolicy = bh6.G;
+            zq3.q(setMeasurePolicy, composer, column);
+
+            Function2 setLocals = bh6.F;
+            zq3.q(setLocals, composer, locals);
+
+            Integer z = hash;
+            Function2 setHash = bh6.H;
+            zq3.q(setHash, composer, z);
+            zq3.o(composer);
+
+            Function2 setModifier = bh6.E;
+            zq3.q(setModifier, composer, apply);
+
+            String title = xo3.p(leaveHint ? 2131755651 : 2131755652, composer);
+            CompositionLocal keyType = wo5.a;
+            zg5.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                    uh5.a(((Typography) composer.j(keyType)).getTitleMedium(), 0L, PlaybackHelpers.toTextUnit(23), qe1.p, null, 0L, 0, 0L, null, 16777209),
+                    composer, 0, 0, 131070);
+
+            String result;
+            // Loading and Idle share one string and one group key. Custom inserts its own message
+            // into a formatted string, and any status not listed throws through noBranch.
+            if (!(state instanceof Loading))
+            {
+                if (!p42.f(state, Idle.INSTANCE))
+                {
+                    if (p42.f(state, Ready.INSTANCE))
+                        result = StringFormatter.writeAndDescribe(composer, 425821743, 2131755642, composer, false);
+
+                    else if (state instanceof Refused)
+                        result = StringFormatter.writeAndDescribe(composer, 425824456, 2131755648, composer, false);
+
+                    else if (state instanceof Timeout)
+                        result = StringFormatter.writeAndDescribe(composer, 425827084, 2131755649, composer, false);
+
+                    else if (p42.f(state, Offline.INSTANCE))
+                        result = StringFormatter.writeAndDescribe(composer, 425829642, 2131755646, composer, false);
+
+                    else if (state instanceof Failed)
+                        result = StringFormatter.writeAndDescribe(composer, 425832200, 2131755643, composer, false);
+
+                    else if (p42.f(state, AccountExpired.INSTANCE))
+                        result = StringFormatter.writeAndDescribe(composer, 425834800, 2131755647, composer, false);
+
+                    else if (p42.f(state, Unknown.INSTANCE))
+                        result = StringFormatter.writeAndDescribe(composer, 425837514, 2131755644, composer, false);
+
+                    else if (!(state instanceof Custom))
+                        throw ComposeErrors.invalidBranch(425817428, composer, false);
+                    else
+                    {
+                        composer.W(425840087);
+                        result = xo3.q(2131755650, new Object[]{((Custom) state).message}, composer);
+                        composer.p(false);
+                    }
+                }
+                else
+                    result = StringFormatter.writeAndDescribe(composer, 425819176, 2131755645, composer, false);
+            }
+            else
+                result = StringFormatter.writeAndDescribe(composer, 425819176, 2131755645, composer, false);
+
+            TextStyle typography = uh5.a(((Typography) composer.j(keyType)).getBodyLarge(),
+                               0L,
+                               PlaybackHelpers.toTextUnit(18),
+                               null,
+                               null,
+                               0L,
+                               0,
+                               0L,
+                               null,
+                               16777213);
+
+            zg5.b(result, null, aj4.i,
+                       0L,
+                       0L,
+                       null,
+                       0L,
+                       0,
+                       false,
+                       0,
+                       0,
+                       null,
+                       typography,
+                       composer,
+                       0, 0, 131066);
+
+            // Button row
+            di icon2 = new di(6.00939F, true, new i41((byte) 3));
+            Modifier containerMod = mx2.b;
+
+            Modifier update2 = u56.m0(containerMod, 0.0F, 4.5070424F, 0.0F, 0.0F, 13);
+
+            MeasurePolicy row = uh4.a(icon2, bh6.u, composer, 0);
+            int hash3 = Long.hashCode(composer.T);
+            CompositionLocalMap locals3 = composer.l();
+            Modifier update3 = wl3.Q(composer, update2);
+
+            composer.Z();
+            if (composer.S)
+                composer.k(init);
+            else
+                composer.j0();
+
+            zq3.q(setMeasurePolicy, composer, row);
+
+            zq3.q(setLocals, composer, locals3);
+
+            NodeHelpers.setCompositeKeyHash(hash3, composer, setHash, composer);
+
+            zq3.q(setModifier, composer, update3);
+
+            // The help button appears only when failureInfo is non-null. showPlaybackNotice passes
+            // a non-null value only when a provider is given.
+            if (failureInfo == null)
+            {
+                composer.W(-1584838276);
+                composer.p(false);
+            }
+            else
+            {
+                composer.W(-1584838275);
+                // dirty >> 12 & 0x380 moves tryStopAction's field from 0x180000 to the
+                // third-argument slot (1048576 >> 12 = 256), matching tryStopAction's place in the
+                // call. 0x30 is fixed for the second argument.
+                ActionButtons.selectableButton(PlaybackHelpers.errorText(failureInfo, composer), false, tryStopAction,
+                        FocusModifiers.requestFocus(vg4.N(containerMod, "playback_failure_help"), false, composer, 6, 1), null, null,
+                        composer, dirty >> 12 & 0x380 | 0x30, 48);
+                composer.p(false);
+            }
+
+            if (state.isRetryable())
+            {
+                composer.W(-1584313321);
+                // leaveAction's field already sits at 0x380, the third-argument slot, so it passes
+                // unshifted.
+                ActionButtons.selectableButton(xo3.p(2131755670, composer), false, leaveAction,
+                        FocusModifiers.requestFocus(vg4.N(containerMod, "playback_retry"), failureInfo == null, composer, 6, 0), null,
+                        null, composer, dirty & 0x380 | 0x30, 48);
+                composer.p(false);
+            }
+            else
+            {
+                composer.W(-1584011567);
+                composer.p(false);
+            }
+
+            if (leaveConfirmAction == null)
+            {
+                composer.W(-1583976414);
+                composer.p(false);
+            }
+            else
+            {
+                composer.W(-1583976413);
+                // At most one of the three buttons passes true to focusOnStart. Help always passes
+                // false, retry only when there is no help button, and leave only when neither help
+                // nor retry is shown.
+                ActionButtons.selectableButton(xo3.p(leaveHint ? 2131755634 : 2131755633, composer), false, leaveConfirmAction,
+                        FocusModifiers.requestFocus(vg4.N(containerMod, "playback_leave"), !state.isRetryable() && failureInfo == null, composer, 6, 0),
+                        null, null, composer, 48, 48);
+                composer.p(false);
+            }
+
+            // Every W(...) in this function is followed by one p(false) on each branch, including
+            // empty ones. These two p(true) calls pair with the two Z() calls, row first, then
+            // column.
+            composer.p(true);
+            composer.p(true);
+        }
+        else composer.Q();
+
+        RecomposeScope block = composer.r();
+        if (block == null)
+            return;
+
+        block.d = new ErrorContentBlock(state, leaveHint, leaveAction, leaveConfirmAction, m, failureInfo, tryStopAction, changed);
+    }
+
+}

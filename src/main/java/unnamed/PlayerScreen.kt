@@ -1,0 +1,151 @@
+package unnamed
+
+import android.view.SurfaceView
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import com.zennotia.R
+
+/**
+ * The player screen, `PlayerScreenKt.PlayerScreen`, which the first commit calls
+ * (LiveTvScreenKt.ProgrammeRow) and no file defines; written from that call. It plays [item]'s
+ * stream full-screen in an ExoPlayer on a surface, with the caller's [header] (the channel and its
+ * programme), back (`playback_back`, the back key too: [onClose]) and play/pause
+ * (`playback_play_pause`). The channel keys zap: up to [next], down to [previous] (the keys the
+ * help names, "Channel up / down"). When the stream can't be played the first commit's error
+ * content (PlaybackComponents.showPlaybackErrorContent) tells why, with "Try again" (the player
+ * prepares the stream again) and the way back ([onClose]).
+ *
+ * The route's other arguments (resume, forward, zap overlay, action and state slots, start and
+ * clear of an override) belong to the first commit's controls still in pending
+ * (PlaybackComponentsPending, PlaybackOverlay2, PlaybackUiHelpers); the two slots are shown, the
+ * rest waits for them.
+ */
+@Composable
+fun PlayerScreen(
+    item: PlaybackItem,
+    onClose: () -> Unit,
+    modifier: Modifier = Modifier,
+    previous: (() -> Unit)?,
+    next: (() -> Unit)?,
+    header: (@Composable () -> Unit)?,
+    onResume: (() -> Unit)?,
+    forward: ((Any?) -> Unit)?,
+    overlay: Any?,
+    actions: (@Composable () -> Unit)?,
+    onStart: (() -> Unit)?,
+    clearOverride: (() -> Unit)?,
+    stateSlot: (@Composable () -> Unit)?,
+    extra: Any? = null,
+) {
+    val context = LocalContext.current
+    val player = remember(item.url) { ExoPlayer.Builder(context).build() }
+    var failure by remember(item.url) { mutableStateOf<Result?>(null) }
+    var playing by remember(item.url) { mutableStateOf(false) }
+    DisposableEffect(player) {
+        val listener = object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
+                playing = isPlaying
+            }
+
+            override fun onPlayerError(error: PlaybackException) {
+                failure = failureOf(error)
+            }
+        }
+        player.addListener(listener)
+        player.setMediaItem(MediaItem.fromUri(item.url))
+        player.prepare()
+        player.playWhenReady = true
+        onDispose {
+            player.removeListener(listener)
+            player.release()
+        }
+    }
+    BackHandler(onBack = onClose)
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(focus) { focus.requestFocus() }
+    Box(
+        modifier.fillMaxSize().background(Color.Black).testTag("playback")
+            .onPreviewKeyEvent { event ->
+                val zap = when (event.key) {
+                    Key.ChannelUp -> next
+                    Key.ChannelDown -> previous
+                    else -> null
+                }
+                if (zap != null && event.type == KeyEventType.KeyDown) zap()
+                zap != null
+            }
+            .focusRequester(focus).focusable(),
+    ) {
+        AndroidView({ SurfaceView(it).also { surface -> player.setVideoSurfaceView(surface) } }, Modifier.fillMaxSize())
+        Column(Modifier.align(Alignment.TopStart).padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            header?.invoke()
+            stateSlot?.invoke()
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                Text(stringResource(R.string.playback_back), Modifier.testTag("playback_back").clickable(onClick = onClose).padding(8.dp),
+                    color = Color.White, style = MaterialTheme.typography.labelLarge)
+                Text(
+                    stringResource(if (playing) R.string.playback_pause else R.string.playback_play),
+                    Modifier.testTag("playback_play_pause").clickable { player.playWhenReady = !player.playWhenReady }.padding(8.dp),
+                    color = Color.White, style = MaterialTheme.typography.labelLarge,
+                )
+                actions?.invoke()
+            }
+        }
+        failure?.let { status ->
+            PlaybackComponents.showPlaybackErrorContent(
+                status, item.live, {
+                    failure = null
+                    player.prepare()
+                }, onClose, Modifier.align(Alignment.Center), null, null, Composer.of(currentComposer), 0,
+            )
+        }
+    }
+}
+
+/** What the error content says of a player error: no connection, a server too slow, a refusal (its HTTP status), else a stream that can't be played. */
+private fun failureOf(error: PlaybackException): Result {
+    val status = (error.cause as? androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException)?.responseCode
+    return when {
+        status == 401 || status == 403 -> Refused(status)
+        error.errorCode == PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT -> Timeout()
+        error.errorCode == PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED -> Offline
+        else -> Failed()
+    }
+}

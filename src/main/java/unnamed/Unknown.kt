@@ -1,0 +1,4 @@
+package unnamed
+
+/** A failure that says nothing of its cause. */
+object Unknown : Result

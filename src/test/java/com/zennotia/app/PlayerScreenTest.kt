@@ -1,0 +1,106 @@
+package com.zennotia.app
+
+import android.provider.Settings
+import android.view.KeyEvent
+import android.view.View
+import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModelProvider
+import com.zennotia.core.model.LiveFormatChoice
+import java.nio.file.Path
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.DownloadViewModel
+import unnamed.LiveTvViewModel
+import unnamed.Section
+import unnamed.sectionScreen
+import xtream.XtreamStandIn
+
+/**
+ * The player from the shell's TV section, signed in to the stand-in's account "anna": a channel's
+ * Watch opens the player screen on its live stream (the stand-in's WAV, in the TS live format) and
+ * plays it; the channel keys zap to the list's neighbours; a stream the player can't read (the
+ * stand-in's WAV as an HLS playlist, the account's default format) shows the error content, whose
+ * way back leaves the player.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
+class PlayerScreenTest {
+    @Before
+    fun noAnimations() {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+    }
+
+    private fun awaitLines(root: View, done: (List<String>) -> Boolean): List<String> {
+        repeat(300) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            val lines = AppStart.screenLines(root).map { it.trim() }
+            if (done(lines)) return lines
+            Thread.sleep(20)
+        }
+        throw AssertionError(AppStart.screenLines(root).joinToString("\n"))
+    }
+
+    /** Signs in, shows the shell's TV section (in the live [format] when given) and plays channel 101. */
+    private fun watch(format: LiveFormatChoice?, check: (MainActivity, LiveTvViewModel, View, String) -> Unit) {
+        AppStart.restartComposeMainDispatcher()
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                val activity = controller.setup().get()
+                AppStart.signIn(activity, provider.baseUrl())
+                format?.let { ViewModelProvider(activity)[DownloadViewModel::class.java].setLiveFormat(it) }
+                activity.setContent { sectionScreen(Section.TV) }
+                val root = activity.window.decorView
+                awaitLines(root) { lines -> lines.any { it.startsWith("[live_channel_101]") } }
+                AppStart.click("live_channel_101")
+                awaitLines(root) { lines -> lines.any { it.startsWith("[live_play]") } }
+                AppStart.click("live_play")
+                check(activity, ViewModelProvider(activity)[LiveTvViewModel::class.java], root, provider.baseUrl())
+            }
+        }
+    }
+
+    @Test
+    fun watchPlaysTheChannelInThePlayerScreen() = watch(LiveFormatChoice.TS) { _, live, root, server ->
+        val lines = awaitLines(root) { it.contains("[playback_play_pause] Pause") }
+        assertEquals("$server/live/anna/secret/101.ts", live.playing.value)
+        assertTrue(lines.joinToString("\n"), lines.contains("1  News One HD"))
+        assertTrue(lines.joinToString("\n"), lines.contains("Morning News"))
+        assertTrue(lines.joinToString("\n"), lines.none { it.startsWith("[live_channels]") || it.startsWith("[playback_error]") })
+    }
+
+    @Test
+    fun theChannelKeysZapToTheNextAndPreviousChannel() = watch(LiveFormatChoice.TS) { activity, live, root, server ->
+        awaitLines(root) { it.contains("[playback_play_pause] Pause") }
+        fun press(key: Int) {
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
+        }
+        press(KeyEvent.KEYCODE_CHANNEL_UP)
+        awaitLines(root) { it.contains("2  World News") }
+        assertEquals("$server/live/anna/secret/102.ts", live.playing.value)
+        press(KeyEvent.KEYCODE_CHANNEL_DOWN)
+        awaitLines(root) { it.contains("1  News One HD") }
+        assertEquals("$server/live/anna/secret/101.ts", live.playing.value)
+    }
+
+    @Test
+    fun aStreamThatCantBePlayedShowsTheErrorContent() = watch(null) { _, live, root, _ ->
+        var lines = awaitLines(root) { it.contains("[playback_error]") || it.contains("[playback_retry] Try again") }
+        assertTrue(live.playing.value!!.endsWith("/101.m3u8"))
+        assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("This channel can't be played", "The stream couldn't be played.")))
+        assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("[playback_retry]", "[playback_leave]")))
+        AppStart.click("playback_leave")
+        lines = awaitLines(root) { it.contains("[live_channels]") }
+        assertEquals(null, live.playing.value)
+        assertTrue(lines.none { it.startsWith("[playback") })
+    }
+}
