@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -22,7 +23,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.compose.ui.graphics.Color
 import com.zennotia.core.database.entity.WatchedKind
 import com.zennotia.R
 import com.zennotia.core.database.entity.ChannelEntity
@@ -47,10 +47,14 @@ fun liveTvSection(viewModel: LiveTvViewModel = viewModel()) {
     val programmes by viewModel.programmes.collectAsState()
     val playing by viewModel.playing.collectAsState()
     val playingChannel by viewModel.playingChannel.collectAsState()
+    // Leaving the section ends playback, so the player is not open again on coming back.
+    DisposableEffect(viewModel) { onDispose { viewModel.stop() } }
     val address = playing
     val channel = playingChannel
     if (address != null && channel != null) {
-        livePlayer(viewModel, channel, address, programmes.firstOrNull())
+        val guideId = channel.matchedEpgChannelId ?: channel.epgChannelId
+        val onAir = programmes.firstOrNull()?.takeIf { it.epgChannelId == guideId && it.startUtcMillis <= System.currentTimeMillis() + viewModel.playbackSync.current().offset }
+        livePlayer(viewModel, channel, address, onAir, viewModel.playbackSync.current().zone)
         return
     }
     Column(Modifier.testTag("live_section"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -101,27 +105,26 @@ private fun channelRow(channel: ChannelEntity, favourite: Boolean, onOpen: () ->
 private val programmeTime: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
 
 /**
- * The player: the first commit's player screen on [channel]'s live stream at [address], headed by the
- * channel's number and name and the programme on air ([onAir]); the channel keys zap to the list's
- * neighbours, back closes it.
+ * The player: the first commit's player screen on [channel]'s live stream at [address], titled by
+ * the programme on air ([onAir]) with its times, else by the channel's name; the channel keys zap
+ * to the list's neighbours, back closes it.
  */
 @Composable
-private fun livePlayer(viewModel: LiveTvViewModel, channel: ChannelEntity, address: String, onAir: ProgrammeEntity?) {
+private fun livePlayer(viewModel: LiveTvViewModel, channel: ChannelEntity, address: String, onAir: ProgrammeEntity?, zone: ZoneId) {
+    val times = onAir?.let {
+        Instant.ofEpochMilli(it.startUtcMillis).atZone(zone).format(programmeTime) + " – " +
+            Instant.ofEpochMilli(it.endUtcMillis).atZone(zone).format(programmeTime)
+    }
     val item = PlaybackItem(
-        address, channel.name, null, WatchedKind.LIVE, channel.streamId, 0L, true, null, null, channel.name,
+        address, onAir?.title ?: channel.name, times, WatchedKind.LIVE, channel.streamId, 0L, true, null, null, channel.name,
         null, null, null, null, null, null, null, 97696,
     )
     PlayerScreen(
         item, { viewModel.stop() },
         previous = viewModel.neighbour(channel, -1)?.let { { viewModel.play(it) } },
         next = viewModel.neighbour(channel, 1)?.let { { viewModel.play(it) } },
-        header = {
-            Column(Modifier.testTag("playback_channel")) {
-                Text("${channel.number}  ${channel.name}", color = Color.White, style = MaterialTheme.typography.titleMedium)
-                onAir?.let { Text(it.title, color = Color.White, style = MaterialTheme.typography.bodyMedium) }
-            }
-        },
-        onResume = null, forward = null, overlay = null, actions = null, onStart = null, clearOverride = null, stateSlot = null,
+        header = null, onResume = null, forward = null, overlay = null, actions = null, onStart = null, clearOverride = null,
+        stateSlot = null,
     )
 }
 

@@ -36,6 +36,10 @@ object ih4 {
     /** RoundedCornerShape(size). */
     @JvmStatic
     fun a(size: Float): Shape = RoundedCornerShape(size.dp)
+
+    /** CircleShape. */
+    @JvmField
+    val a: Shape = androidx.compose.foundation.shape.CircleShape
 }
 
 /** Modifier background. */

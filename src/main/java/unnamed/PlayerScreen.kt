@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -46,7 +47,10 @@ import com.zennotia.R
  * The player screen, `PlayerScreenKt.PlayerScreen`, which the first commit calls
  * (LiveTvScreenKt.ProgrammeRow) and no file defines; written from that call. It plays [item]'s
  * stream full-screen in an ExoPlayer on a surface, with the caller's [header] (the channel and its
- * programme), back (`playback_back`, the back key too: [onClose]) and play/pause
+ * programme) and the first commit's channel header and information (PlaybackOverlay2.showChannelHeader,
+ * showHealthInfo: the channel's name, the title and the line under it, the live mark; for a live
+ * item the title is the programme on air and the channel's name is the item's argument 9), back
+ * (`playback_back`, the back key too: [onClose]) and play/pause
  * (`playback_play_pause`). The channel keys zap: up to [next], down to [previous] (the keys the
  * help names, "Channel up / down"). When the stream can't be played the first commit's error
  * content (PlaybackComponents.showPlaybackErrorContent) tells why, with "Try again" (the player
@@ -116,6 +120,9 @@ fun PlayerScreen(
         AndroidView({ SurfaceView(it).also { surface -> player.setVideoSurfaceView(surface) } }, Modifier.fillMaxSize())
         Column(Modifier.align(Alignment.TopStart).padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             header?.invoke()
+            val state = PlayerState(item.title ?: "", item.subtitle, item.programmeTitle, item.detail10 as? String, null, null, item.live)
+            PlaybackOverlay2.showChannelHeader(state, Modifier, Composer.of(currentComposer), 0)
+            PlaybackOverlay2.showHealthInfo(state, Composer.of(currentComposer), 0)
             stateSlot?.invoke()
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 Text(stringResource(R.string.playback_back), Modifier.testTag("playback_back").clickable(onClick = onClose).padding(8.dp),
@@ -148,4 +155,17 @@ private fun failureOf(error: PlaybackException): Result {
         error.errorCode == PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED -> Offline
         else -> Failed()
     }
+}
+
+/** The player's description badge (ChannelBadge). */
+@Composable
+fun playerBadge(text: String, modifier: Modifier) {
+    Text(text, modifier.background(Color(0x33FFFFFF), RoundedCornerShape(4.dp)).padding(horizontal = 6.dp, vertical = 2.dp),
+        color = Color.White, style = MaterialTheme.typography.labelMedium)
+}
+
+/** The live mark (LiveIndicator): [label] in [color]. */
+@Composable
+fun playerLiveMark(label: String, color: Long, modifier: Modifier) {
+    Text(label, modifier, color = Color(color.toULong()), style = MaterialTheme.typography.labelLarge)
 }

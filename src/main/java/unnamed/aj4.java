@@ -18,6 +18,11 @@ public final class aj4 {
     /** A caption. */
     public static final long k = androidx.compose.ui.graphics.ColorKt.Color(0xFF90A4AE);
 
+    /** Secondary text on the player (a programme's times, the stream's health). */
+    public static final long j = androidx.compose.ui.graphics.ColorKt.Color(0xFFCFD8DC);
+    /** The live mark's red. */
+    public static final long u = androidx.compose.ui.graphics.ColorKt.Color(0xFFE53935);
+
     private aj4() {
     }
 }

@@ -6,4 +6,8 @@ import androidx.compose.ui.text.font.FontWeight
 object qe1 {
     @JvmField
     val p: FontWeight = FontWeight.SemiBold
+
+    /** The bold of the player's title. */
+    @JvmField
+    val q: FontWeight = FontWeight.Bold
 }

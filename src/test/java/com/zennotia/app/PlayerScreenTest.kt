@@ -39,8 +39,9 @@ class PlayerScreenTest {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
     }
 
+    /** Lets the main looper run (the player's clock with it) until [done] holds for the screen's lines. */
     private fun awaitLines(root: View, done: (List<String>) -> Boolean): List<String> {
-        repeat(300) {
+        repeat(1500) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             val lines = AppStart.screenLines(root).map { it.trim() }
             if (done(lines)) return lines
@@ -56,25 +57,34 @@ class PlayerScreenTest {
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 val activity = controller.setup().get()
                 AppStart.signIn(activity, provider.baseUrl())
+                val live = ViewModelProvider(activity)[LiveTvViewModel::class.java]
                 format?.let { ViewModelProvider(activity)[DownloadViewModel::class.java].setLiveFormat(it) }
                 activity.setContent { sectionScreen(Section.TV) }
                 val root = activity.window.decorView
+                awaitLines(root) { format == null || live.formats.state.value.mode == format }
                 awaitLines(root) { lines -> lines.any { it.startsWith("[live_channel_101]") } }
                 AppStart.click("live_channel_101")
                 awaitLines(root) { lines -> lines.any { it.startsWith("[live_play]") } }
                 AppStart.click("live_play")
-                check(activity, ViewModelProvider(activity)[LiveTvViewModel::class.java], root, provider.baseUrl())
+                check(activity, live, root, provider.baseUrl())
             }
         }
     }
 
     @Test
-    fun watchPlaysTheChannelInThePlayerScreen() = watch(LiveFormatChoice.TS) { _, live, root, server ->
+    fun watchPlaysTheChannelInThePlayerScreen() = watch(LiveFormatChoice.TS) { activity, live, root, server ->
         val lines = awaitLines(root) { it.contains("[playback_play_pause] Pause") }
         assertEquals("$server/live/anna/secret/101.ts", live.playing.value)
-        assertTrue(lines.joinToString("\n"), lines.contains("1  News One HD"))
-        assertTrue(lines.joinToString("\n"), lines.contains("Morning News"))
+        // The first commit's header: the channel's badge, the programme on air with its times, the live mark.
+        assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("[playback_channel_badge]", "News One HD", "Morning News", "Live")))
+        assertTrue(lines.joinToString("\n"), lines.any { Regex("\\d\\d:00 \u2013 \\d\\d:00").matches(it) })
         assertTrue(lines.joinToString("\n"), lines.none { it.startsWith("[live_channels]") || it.startsWith("[playback_error]") })
+
+        // Back closes the player and leaves the user in the TV section.
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitLines(root) { it.contains("[live_channels]") }
+        assertEquals(null, live.playing.value)
+        assertTrue(!activity.isFinishing)
     }
 
     @Test
@@ -85,10 +95,10 @@ class PlayerScreenTest {
             activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
         }
         press(KeyEvent.KEYCODE_CHANNEL_UP)
-        awaitLines(root) { it.contains("2  World News") }
+        awaitLines(root) { it.contains("World News") }
         assertEquals("$server/live/anna/secret/102.ts", live.playing.value)
         press(KeyEvent.KEYCODE_CHANNEL_DOWN)
-        awaitLines(root) { it.contains("1  News One HD") }
+        awaitLines(root) { it.contains("News One HD") }
         assertEquals("$server/live/anna/secret/101.ts", live.playing.value)
     }
 

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * What the player's header and information show (PlaybackOverlay2.showChannelHeader and
+ * showHealthInfo): the title and the line under it, the channel's name and a description badge,
+ * the stream's own line, its health, and whether it is live. Null leaves a part out.
+ */
+class PlayerState(
+    @JvmField val title: String,
+    @JvmField val subtitle: String?,
+    @JvmField val channelName: String?,
+    @JvmField val description: String?,
+    @JvmField val streamInfo: String?,
+    @JvmField val healthText: String?,
+    @JvmField val isLive: Boolean,
+)
