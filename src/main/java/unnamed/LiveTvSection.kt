@@ -1,12 +1,10 @@
 package unnamed
 
-import android.view.SurfaceView
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
@@ -19,17 +17,13 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.media3.common.MediaItem
-import androidx.media3.exoplayer.ExoPlayer
+import com.zennotia.core.database.entity.WatchedKind
 import com.zennotia.R
 import com.zennotia.core.database.entity.ChannelEntity
 import com.zennotia.core.database.entity.ProgrammeEntity
@@ -52,13 +46,23 @@ fun liveTvSection(viewModel: LiveTvViewModel = viewModel()) {
     val opened by viewModel.openedChannel.collectAsState()
     val programmes by viewModel.programmes.collectAsState()
     val playing by viewModel.playing.collectAsState()
+    val playingChannel by viewModel.playingChannel.collectAsState()
+    // Leaving the section ends playback, so the player is not open again on coming back.
+    DisposableEffect(viewModel) { onDispose { viewModel.stop() } }
+    val address = playing
+    val channel = playingChannel
+    if (address != null && channel != null) {
+        val guideId = channel.matchedEpgChannelId ?: channel.epgChannelId
+        val onAir = programmes.firstOrNull()?.takeIf { it.epgChannelId == guideId && it.startUtcMillis <= System.currentTimeMillis() + viewModel.playbackSync.current().offset }
+        livePlayer(viewModel, channel, address, onAir, viewModel.playbackSync.current().zone)
+        return
+    }
     Column(Modifier.testTag("live_section"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         GuideComposablesKt.ChannelFilterRow(
             header, { id: Any? -> viewModel.selectCategory(id as String?) }, Composer.of(currentComposer), 0,
         )
         val title = if (header.selectedCategoryId == LiveTvViewModel.FAVOURITES) R.string.live_title_favourites else R.string.live_title_channels
         Text(stringResource(title), style = MaterialTheme.typography.titleMedium)
-        playing?.let { address -> livePlayer(address) { viewModel.stop() } }
         opened?.let { channel ->
             channelDetails(channel, programmes, viewModel.playbackSync.current().zone, { viewModel.play(channel) }) {
                 viewModel.openChannel(null)
@@ -100,22 +104,28 @@ private fun channelRow(channel: ChannelEntity, favourite: Boolean, onOpen: () ->
 
 private val programmeTime: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
 
-/** The player: an ExoPlayer on a surface playing [address] from its live edge, released when it leaves. */
+/**
+ * The player: the first commit's player screen on [channel]'s live stream at [address], titled by
+ * the programme on air ([onAir]) with its times, else by the channel's name; the channel keys zap
+ * to the list's neighbours, back closes it.
+ */
 @Composable
-private fun livePlayer(address: String, onClose: () -> Unit) {
-    val context = LocalContext.current
-    val player = remember(address) {
-        ExoPlayer.Builder(context).build().apply {
-            setMediaItem(MediaItem.fromUri(address))
-            prepare()
-            playWhenReady = true
-        }
+private fun livePlayer(viewModel: LiveTvViewModel, channel: ChannelEntity, address: String, onAir: ProgrammeEntity?, zone: ZoneId) {
+    val times = onAir?.let {
+        Instant.ofEpochMilli(it.startUtcMillis).atZone(zone).format(programmeTime) + " – " +
+            Instant.ofEpochMilli(it.endUtcMillis).atZone(zone).format(programmeTime)
     }
-    DisposableEffect(player) { onDispose { player.release() } }
-    Column(Modifier.fillMaxWidth().testTag("live_player")) {
-        AndroidView({ SurfaceView(it).also { surface -> player.setVideoSurfaceView(surface) } }, Modifier.fillMaxWidth().aspectRatio(16f / 9f))
-        Text(stringResource(R.string.guide_close), Modifier.testTag("live_player_close").clickable(onClick = onClose).padding(8.dp))
-    }
+    val item = PlaybackItem(
+        address, onAir?.title ?: channel.name, times, WatchedKind.LIVE, channel.streamId, 0L, true, null, null, channel.name,
+        null, null, null, null, null, null, null, 97696,
+    )
+    PlayerScreen(
+        item, { viewModel.stop() },
+        previous = viewModel.neighbour(channel, -1)?.let { { viewModel.play(it) } },
+        next = viewModel.neighbour(channel, 1)?.let { { viewModel.play(it) } },
+        header = null, onResume = null, forward = null, overlay = null, actions = null, onStart = null, clearOverride = null,
+        stateSlot = null,
+    )
 }
 
 /** The opened channel's programmes, each with its times in [zone] (the one on air with its description). */

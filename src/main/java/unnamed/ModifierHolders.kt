@@ -36,6 +36,10 @@ object ih4 {
     /** RoundedCornerShape(size). */
     @JvmStatic
     fun a(size: Float): Shape = RoundedCornerShape(size.dp)
+
+    /** CircleShape. */
+    @JvmField
+    val a: Shape = androidx.compose.foundation.shape.CircleShape
 }
 
 /** Modifier background. */
@@ -128,6 +132,11 @@ object u56 {
     /** focusGroup(). */
     @JvmStatic
     fun X(modifier: Modifier): Modifier = modifier.focusGroup()
+
+    /** padding(start, top, end, bottom). */
+    @JvmStatic
+    fun l0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 }
 
 /** TextStyle.copy as the app calls it: R8 kept 9 parameters; the mask keeps the real positions. */
