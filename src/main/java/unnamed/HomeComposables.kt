@@ -10,12 +10,16 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Surface
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -25,6 +29,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import com.zennotia.R
 
 // The app shell's composables (HomeScreen's section UI and its panels), with plain JVM signatures
@@ -97,16 +103,31 @@ fun homeAccessDialog(hasAccess: Boolean, onDismiss: () -> Unit, content: @Compos
     )
 }
 
-/** The notice that the menu needs access (Pro or the free period). */
+/** The notice that the menu needs access (Pro or the free period); its "Get Pro" opens the Pro screen. */
 @Composable
 fun homeLockedDialog(onDismiss: () -> Unit) {
+    var pro by rememberSaveable { mutableStateOf(false) }
+    if (pro) {
+        proScreenDialog { pro = false }
+        return
+    }
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.guide_close)) } },
+        dismissButton = { TextButton(onClick = { pro = true }, modifier = Modifier.testTag("home_get_pro")) { Text(stringResource(R.string.pro_get)) } },
         modifier = Modifier.testTag("home_locked_dialog"),
         title = { Text(stringResource(R.string.pro_title)) },
         text = { Text(stringResource(R.string.home_needs_access)) },
     )
+}
+
+/** The Pro screen ([purchaseScreen]) in a full-screen dialog; back or its close button dismisses it. */
+@Composable
+fun proScreenDialog(onDismiss: () -> Unit) {
+    val compact = !(ThemeHolder.themeValue.current as ConfigValue).isTv()
+    Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+        Surface(Modifier.fillMaxSize()) { purchaseScreen(compact, onDismiss) }
+    }
 }
 
 /** The exit prompt: [onConfirm] leaves the app, [onDismiss] stays. */

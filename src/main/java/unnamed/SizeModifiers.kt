@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
@@ -49,4 +50,8 @@ object SizeModifiers {
     /** fillMaxWidth(fraction), as the playlist sheet names it. */
     @JvmStatic
     fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** height(height) in dp, as the purchase screen names it. */
+    @JvmStatic
+    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 }

@@ -5,10 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
+ * The types of ViewModelTask whose receivers are not in the build yet, moved unchanged from
+ * ViewModelTask.java (types 3 and 4, the purchase screen's launches, are in the build).
+ *
  * Invokes one member on the bound receiver. The receiver is cast to the class that type selects,
  * so type and receiver must be chosen together.
  */
-public final class ViewModelTask extends MemberReference implements Function0 {
+public final class ViewModelTaskPending extends MemberReference implements Function0 {
     public final byte type;
 
     public ViewModelTask(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -56,16 +59,6 @@ public final class ViewModelTask extends MemberReference implements Function0 {
                 } while (true);
             case 2:
                 ((ReloadTarget) obj).reload();
-                return unit;
-            case 3:
-                PurchaseStatusRepository purchaseStatusRepository = (PurchaseStatusRepository) obj;
-                purchaseStatusRepository.getClass();
-                CoroutineBuilderKt.launch(ViewModelScopes.viewModelScope(purchaseStatusRepository), null, null, new ViewModelBlock((byte) 2, null, purchaseStatusRepository), 3);
-                return unit;
-            case 4:
-                PurchaseStatusRepository purchaseStatusRepository2 = (PurchaseStatusRepository) obj;
-                purchaseStatusRepository2.getClass();
-                CoroutineBuilderKt.launch(ViewModelScopes.viewModelScope(purchaseStatusRepository2), null, null, new ScopedBlock((byte) 12, null, purchaseStatusRepository2), 3);
                 return unit;
             case 5:
                 // This is the only branch that returns the loaded value instead of the unit.

@@ -8,49 +8,17 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
- * One composable body shared by several call sites. kind selects the body. first and second hold
- * the captured values, which that body casts back to its own types. compact is passed to every
- * body.
+/**
+ * The kinds of ComposeLambda whose names are not in the build yet, moved unchanged from
+ * ComposeLambda.java (kinds 1 and 9, the Pro screen and its offer card, are in the build).
  */
-public final class ComposeLambda
+public final class ComposeLambdaPending
         implements Function2
 {
     public final byte kind;
     public final boolean compact;
     public final Object first;
     public final Object second;
-
-    /**
-     * This constructor and the next two differ only in parameter order, and the int argument is
-     * never read. kind must be 0 to 10 to reach a named case; any other value runs the default
-     * body.
-     */
-    public ComposeLambda(byte kind,
-                         Object first, Object second, boolean compact)
-    {
-        this.kind = kind;
-        this.compact = compact;
-        this.first = first;
-        this.second = second;
-    }
-
-    public ComposeLambda(Object first, boolean compact,
-                         Object second, int ignored, byte kind)
-    {
-        this.kind = kind;
-        this.first = first;
-        this.compact = compact;
-        this.second = second;
-    }
-
-    public ComposeLambda(boolean compact, Object first,
-                         Object second, int ignored, byte kind)
-    {
-        this.kind = kind;
-        this.compact = compact;
-        this.first = first;
-        this.second = second;
-    }
 
     /**
      * Always builds the kind 5 body; arity is not stored.
@@ -213,199 +181,6 @@ public final class ComposeLambda
                     c.skipToGroupEnd();
                 }
 
-                return Unit.INSTANCE;
-            }
-            case 1:
-            {
-                PurchaseScreenState rec = (PurchaseScreenState) this.first;
-                ItemGroup actions = (ItemGroup) this.second;
-                Composer c = (Composer) composer;
-                int i = (Integer) changed;
-                if (c.shouldExecute(i & 1, (i & 3) != 2))
-                {
-                    // This column scrolls vertically, using a remembered scroll state.
-                    Modifier layout = Scrolling.verticalScroll(ScreenModifiers.screen(c, Sizing.FILL_MAX_SIZE),
-                            Scrolling.rememberScrollState(c), true, true);
-
-                    Modifier margin = Paddings.symmetric(layout,
-                            compact ? 16f : 36.05634f,
-                            compact ? 16f : 21.032866f);
-
-                    ColumnMeasurePolicy eventDesc = ColumnPolicies
-                            .columnPolicy(new SpacedArrangement(10.516433f, true,
-                                            new AlignmentLambda((byte) 3)),
-                                    NodeSetters.COLUMN_ALIGNMENT, c, 0);
-
-                    int comp = Long.hashCode(c.compoundKeyHash);
-                    LocalMap scope = c.currentLocals();
-                    Modifier content = ModifierComposables.materialize(c, margin);
-                    NodeCompanion.INSTANCE.getClass();
-                    c.startNode();
-
-                    if (c.inserting)
-                    {
-                        c.createNode(NodeFactories.DEFAULT);
-                    } else
-                    {
-                        c.useNode();
-                    }
-                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-                    NodeUpdates.set(setPolicy, c, eventDesc);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    NodeUpdates.set(setLocals, c, scope);
-                    NodeSetter setKey = NodeSetters.SET_COMPOSITE_KEY;
-                    NodeUpdates.set(setKey, c, comp);
-                    NodeUpdates.finishUpdate(c);
-                    ModifierSetter setModifier = NodeSetters.SET_MODIFIER;
-                    NodeUpdates.set(setModifier, c, content);
-
-                    String titleText = StringResources.string(2131755721, c);
-
-                    TextStyle style = TextStyle.copy(((Typography) c.consume(TypographyLocals.TYPOGRAPHY)).headline, 0L, TextUnits.sp(34), FontWeights.HEAVY, null, 0L, 0, 0L, null, 16777209);
-                    TextComposables.text(titleText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                            style,
-                            c, 0, 0, 131070);
-
-                    List features = rec.features;
-                    PurchaseStatus status = rec.status;
-
-                    PurchaseComposables.featureList(features, c, 0);
-
-                    // This branches on the enum's declaration position, so reordering the
-                    // PurchaseStatus constants changes what each status shows. Position 0 shows a
-                    // fixed-height message box, 1 and 2 the offer card, 4 the restore section and
-                    // 7 the owned notice. Every other position shows an unavailable notice.
-                    int ordinal = status.ordinal();
-                    if (ordinal != 0)
-                    {
-                        if (ordinal != 1 && ordinal != 2)
-                        {
-                            if (ordinal != 4)
-                            {
-                                if (ordinal != 7)
-                                {
-                                    c.startReplaceGroup(1575702981);
-                                    String saleStartText = rec.saleStartText;
-                                    String notice;
-                                    // Only NOT_ON_SALE with a non-null start text gets the
-                                    // formatted message. Every other case uses a fixed string
-                                    // chosen by position: 3, 6, or any other.
-                                    if (status == PurchaseStatus.NOT_ON_SALE && saleStartText != null)
-                                    {
-                                        c.startReplaceGroup(-1244045267);
-                                        notice = StringResources.formattedString(2131755718, new Object[]{saleStartText}, c);
-                                        c.endGroup(false);
-                                    } else
-                                    {
-                                        c.startReplaceGroup(-1244042147);
-                                        int statusOrdinal = status.ordinal();
-                                        notice = StringResources.string(statusOrdinal != 3 ? statusOrdinal != 6 ? 2131755732 : 2131755717
-                                                : 2131755722, c);
-                                        c.endGroup(false);
-                                    }
-                                    PurchaseComposables.unavailableNotice(notice, actions, c, 0);
-                                    c.endGroup(false);
-                                } else
-                                {
-                                    c.startReplaceGroup(1575699751);
-                                    PurchaseComposables.ownedNotice(actions, c, 0);
-                                    c.endGroup(false);
-                                }
-                            } else
-                            {
-                                c.startReplaceGroup(1575701608);
-                                PurchaseExtras.restoreSection(actions, c, 0);
-                                c.endGroup(false);
-                            }
-                        } else
-                        {
-                            c.startReplaceGroup(1601878272);
-                            Offer recSource = rec.offer;
-
-                            // With no offer, only an empty group is emitted. The card is flagged
-                            // as buying only while status is BUYING.
-                            if (recSource == null)
-                            {
-                                c.startReplaceGroup(1601878271);
-                                c.endGroup(false);
-                            } else
-                            {
-                                c.startReplaceGroup(1601878272);
-                                boolean isBuying = status == PurchaseStatus.BUYING;
-                                PurchaseComposables.offerCard(recSource, isBuying, actions, c, 0);
-                                c.endGroup(false);
-                            }
-                            c.endGroup(false);
-                        }
-                    } else
-                    {
-                        c.startReplaceGroup(1575687206);
-                        // The box reserves a fixed height for the centered message.
-                        Modifier placeholderColumn = Sizing.height(EmptyModifier.INSTANCE,
-                                120.1878f);
-
-                        BoxMeasurePolicy colSpec = BoxPolicies.boxPolicy(NodeSetters.BOX_ALIGNMENT, false);
-
-                        int mark = Long.hashCode(c.compoundKeyHash);
-                        LocalMap innerScope = c.currentLocals();
-
-                        Modifier phModifier = ModifierComposables.materialize(c,
-                                placeholderColumn);
-
-                        c.startNode();
-                        if (c.inserting)
-                        {
-                            c.createNode(NodeFactories.DEFAULT);
-                        } else
-                        {
-                            c.useNode();
-                        }
-                        NodeUpdates.set(setPolicy, c, colSpec);
-                        NodeUpdates.set(setLocals, c, innerScope);
-                        CompositeKeys.setCompositeKey(mark, c, setKey, c);
-                        NodeUpdates.set(setModifier, c, phModifier);
-
-                        MessageComposables.centeredMessage(0, 13, 0L, c, null,
-                                StringResources.string(2131755719, c));
-
-                        // The first call closes the box node, the second the replace group around
-                        // it.
-                        c.endGroup(true);
-                        c.endGroup(false);
-                    }
-
-                    OfferDetails details = rec.details;
-
-                    // Details and footnote are optional. A null value still opens and closes an
-                    // empty group, so the sequence stays balanced.
-                    if (details == null)
-                    {
-                        c.startReplaceGroup(1602268530);
-                    } else
-                    {
-                        c.startReplaceGroup(1602268531);
-                        PurchaseExtras.detailsSection(details, c, 0);
-                    }
-                    c.endGroup(false);
-                    String cta = rec.footnote;
-
-                    if (cta == null)
-                    {
-                        c.startReplaceGroup(1602322160);
-                    } else
-                    {
-                        c.startReplaceGroup(1602322161);
-                        PurchaseExtras.footnote(cta, c, 0);
-                    }
-                    c.endGroup(false);
-
-                    // Closes the outer column node.
-                    c.endGroup(true);
-
-                } else
-                {
-                    c.skipToGroupEnd();
-                }
                 return Unit.INSTANCE;
             }
             case 2:
@@ -587,16 +362,6 @@ public final class ComposeLambda
                 int dummyIndex = (Integer) changed;
 
                 ModifierComposables.descriptorRow(compact, onClick, descriptorRef, c, ChangedFlags.update(385));
-                return Unit.INSTANCE;
-            }
-            case 9:
-            {
-                Offer category = (Offer) this.first;
-                ItemGroup onClick = (ItemGroup) this.second;
-                Composer c = (Composer) composer;
-                int dummyIndex = (Integer) changed;
-
-                PurchaseComposables.offerCard(category, compact, onClick, c, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 10:
