@@ -19,7 +19,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import unnamed.AccountLoadStep
+import unnamed.Composer
+import unnamed.InfoDialogs
 import unnamed.AccountTier
 import unnamed.PlaybackPositionSync
 import unnamed.SessionFlow
@@ -90,6 +94,22 @@ class ProScreenTest {
             AppStart.click("pro_close")
             val again = settleUntil { !it.contains("[pro_screen]") }
             assertTrue(again, again.contains("[home_locked_dialog]") && !again.contains("[home_menu_sources]"))
+        }
+    }
+
+    @Test
+    fun theProfileLimitsNoticeOpensProToo() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val activity = controller.setup().get()
+            var dismissed = 0
+            activity.setContent { InfoDialogs.InfoDialog({ dismissed++ }, null, Composer.of(currentComposer), 0) }
+            settleUntil { it.contains("[profiles_info_get_pro]") }
+            AppStart.click("profiles_info_get_pro")
+            val pro = settleUntil { it.contains("[pro_notice]") }
+            assertTrue(pro, pro.contains("[pro_screen]") && !pro.contains("[profiles_info]"))
+            AppStart.click("pro_close")
+            val back = settleUntil { it.contains("[profiles_info]") }
+            assertTrue(back, !back.contains("[pro_screen]") && dismissed == 0)
         }
     }
 }
