@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.room.Room
 import com.zennotia.core.database.ZennoTiaDatabase
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * One database per source. [open] opens the database of a source id, [remove] deletes a source's
@@ -20,6 +21,10 @@ class DatabaseSource(
 
     @JvmField
     var current: DatabaseHolder? = null
+
+    /** The source whose database is open (null while none is), for the root to wait on. */
+    @JvmField
+    val opened = MutableStateFlow<Int?>(null)
 
     /** The active source's database; throws when no source is active. */
     override fun getDatabase(): ZennoTiaDatabase =
@@ -46,6 +51,7 @@ class DatabaseSource(
             next = DatabaseHolder(sourceId, open(sourceId))
             current = next
         }
+        opened.value = sourceId
         previous?.database?.close()
         return next.database
     }
@@ -53,6 +59,7 @@ class DatabaseSource(
     /** Closes the current database; afterwards no source is active. */
     fun close() {
         val previous = synchronized(lock) { current.also { current = null } }
+        opened.value = null
         previous?.database?.close()
     }
 

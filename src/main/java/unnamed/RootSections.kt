@@ -7,11 +7,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 /**
- * What the root's frame holds: with an active source, its database opened, the section shell
+ * What the root's frame holds: with an active source whose database is open, the section shell
  * (HomeScreen, restricted as the selected profile is); without one, the playlist sheet, so that a
  * source is added first. [onExit] leaves the app.
  */
@@ -22,7 +22,11 @@ fun appRootSections(state: PlayViewModel, profiles: ChannelListViewModel, onExit
         PlaylistViewModel(account::checkPlaylist, account::addPlaylist,
             { found -> account.viewModelScope.launch { account.loadStep.store(found) } }, PlaylistUrlState())
     }
-    val opened = remember(state, profiles) { state.sources.observeData().map { it != null && profiles.session.refresh() != null } }
+    // The root's effect (ViewModelLaunchBlock kind 14) opens the active source's database at start, and
+    // taking or switching a source opens its own: the shell waits until a database is open.
+    val opened = remember(state, profiles) {
+        combine(state.sources.observeData(), profiles.session.databases.opened) { source, open -> if (source == null) false else if (open != null) true else null }
+    }
     val active by opened.collectAsState(null)
     when (active) {
         null -> ComposeHelpers2.LoadingScreen(0, Composer.of(currentComposer))
