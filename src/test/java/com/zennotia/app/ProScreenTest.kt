@@ -34,7 +34,8 @@ import xtream.XtreamStandIn
 /**
  * The Pro screen from the shell's menu notice, in MainActivity signed in to the Xtream stand-in's
  * account, with the server's clock past the free period's end (the code's own date): the screen
- * checks the store, the billing stand-in has none, and the app stays unpaid.
+ * checks the store, the billing stand-in has none, and the app stays unpaid. While the free period
+ * runs, its end is shown (the settings' About section) and the menu opens without Pro.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
@@ -110,6 +111,25 @@ class ProScreenTest {
             AppStart.click("pro_close")
             val back = settleUntil { it.contains("[profiles_info]") }
             assertTrue(back, !back.contains("[pro_screen]") && dismissed == 0)
+        }
+    }
+
+    @Test
+    fun theFreePeriodsEndIsShownWhileItRuns() {
+        runBlocking {
+            val tenDaysBefore = LocalDate.parse("2027-06-05").atStartOfDay(ZoneOffset.UTC).toEpochSecond() + 3600L
+            (app.component.syncDispatcher.get() as PlaybackPositionSync).update(tenDaysBefore, "UTC")
+        }
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.setup()
+            settleUntil { it.contains("[home_tab_settings]") }
+            AppStart.click("home_tab_settings")
+            val about = settleUntil { it.contains("[settings_free_period]") }
+            assertTrue(about, about.contains("[settings_free_period] The free period ends on 15 June. Get Pro to keep every feature."))
+            // During the free period the menu opens without Pro.
+            AppStart.click("home_menu")
+            val menu = settleUntil { it.contains("[home_menu_sources]") }
+            assertTrue(menu, !menu.contains("[home_get_pro]"))
         }
     }
 }
