@@ -23,7 +23,7 @@ public final class ComposeLambdaPending
     /**
      * Always builds the kind 5 body; arity is not stored.
      */
-    public ComposeLambda(ScheduleViewModel first, GuideViewModel second, boolean compact, int arity)
+    public ComposeLambdaPending(ScheduleViewModel first, GuideViewModel second, boolean compact, int arity)
     {
         this.kind = 5;
         this.first = first;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ViewModelTaskPending extends MemberReference implements Function0 {
     public final byte type;
 
-    public ViewModelTask(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
+    public ViewModelTaskPending(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
         super(i, obj, cls, str, str2, i2);
         this.type = b;
     }
