@@ -22,10 +22,8 @@ class HomeFlowCollector(continuation: Continuation<*>?) :
     ): Any? {
         val selectedId = selected as String?
         @Suppress("UNCHECKED_CAST")
-        val entries = (profiles as List<Profile>).mapNotNull { profile ->
-            profile.id.toIntOrNull()?.let { id ->
-                ProfileEntry(id, profile.name, profile.colour, profile.id == selectedId, profile.hasPin, profile.kind == ProfileKind.KIDS, profile.maxAge)
-            }
+        val entries = (profiles as List<Profile>).map { profile ->
+            ProfileEntry(profile.id.toInt(), profile.name, profile.colour, profile.id == selectedId, profile.hasPin, profile.kind == ProfileKind.KIDS, profile.maxAge)
         }
         return HomeUiState(entries, Int.MAX_VALUE, tier != AccountTier.PRO, openWith as OpenWith, profileUpdated as Boolean, false)
     }

@@ -45,7 +45,7 @@ object HomeViewModelActions {
         val encoded = if (pin.isBlank()) null else PinHasher.encode(pin)
         viewModel.viewModelScope.launch {
             viewModel.profileRepository.store.edit { prefs ->
-                val id = (ProfileKeys.readProfiles(prefs).mapNotNull { it.id.toIntOrNull() }.maxOrNull() ?: 0) + 1
+                val id = ProfileKeys.nextId(prefs)
                 val prefix = ProfileKeys.prefix(id)
                 prefs[ProfileKeys.name(id)] = trimmed
                 prefs[stringPreferencesKey(prefix + "kind")] = (if (kids) ProfileKind.KIDS else ProfileKind.STANDARD).name

@@ -2,16 +2,13 @@ package unnamed
 
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
-import kotlin.uuid.ExperimentalUuidApi
-import kotlin.uuid.Uuid
 
 /**
  * The key layout of the profiles in the app's preferences store: every key of a profile starts
  * with `profile_<id>_` (the layout the profile reader in FlowMapper case 23 reads: name, colour,
- * pin, kind, max_age, start, subtitle_size). Profiles made on the device have their UUID in hex
- * as id; the code that addresses a profile by number writes the number.
+ * pin, kind, max_age, start, subtitle_size). A profile's id is its number, as the code addresses
+ * it (ProfileId, renameProfile); one made by createProfile keeps its UUID under its `uuid` key.
  */
-@OptIn(ExperimentalUuidApi::class)
 object ProfileKeys {
     /** The id of the selected profile. */
     @JvmField
@@ -21,28 +18,29 @@ object ProfileKeys {
     @JvmField
     val STARTUP_PROFILE: Preferences.Key<String> = stringPreferencesKey("startup_profile")
 
-    private val NAME_KEY = Regex("^profile_([0-9a-f]+)_name$")
+    private val PROFILE_KEY = Regex("^profile_([0-9]+)_")
 
     @JvmStatic
     fun prefix(id: Any): String = "profile_${id}_"
 
-    fun uuid(id: Uuid): Preferences.Key<String> = stringPreferencesKey(prefix(id.toHexString()) + "uuid")
-
-    fun name(id: Uuid): Preferences.Key<String> = stringPreferencesKey(prefix(id.toHexString()) + "name")
+    fun uuid(id: Int): Preferences.Key<String> = stringPreferencesKey(prefix(id) + "uuid")
 
     fun name(id: Int): Preferences.Key<String> = stringPreferencesKey(prefix(id) + "name")
 
-    fun type(id: Uuid): Preferences.Key<String> = stringPreferencesKey(prefix(id.toHexString()) + "type")
+    fun type(id: Int): Preferences.Key<String> = stringPreferencesKey(prefix(id) + "type")
 
-    fun state(id: Uuid): Preferences.Key<String> = stringPreferencesKey(prefix(id.toHexString()) + "state")
+    fun state(id: Int): Preferences.Key<String> = stringPreferencesKey(prefix(id) + "state")
+
+    /** The number a new profile takes: the one after the highest in use. */
+    fun nextId(prefs: Preferences): Int = (readProfiles(prefs).maxOfOrNull { it.id.toInt() } ?: 0) + 1
 
     /**
-     * Every profile that has a name, in key order. A field stored under its own key wins over the
+     * Every profile that has a key, in number order (a profile may have no name yet). A field stored under its own key wins over the
      * same field in the profile's state; a missing kind is STANDARD, one no kind has is KIDS (the
      * restricted kind), an unknown start is TV and an unknown subtitle size SYSTEM.
      */
     fun readProfiles(prefs: Preferences): List<Profile> =
-        prefs.asMap().keys.mapNotNull { NAME_KEY.find(it.name)?.groupValues?.get(1) }.sorted().map { id ->
+        prefs.asMap().keys.mapNotNull { PROFILE_KEY.find(it.name)?.groupValues?.get(1) }.distinct().sortedBy { it.toInt() }.map { id ->
             val p = prefix(id)
             val state = ProfileSettings.fields(readPreference(p + "state", prefs) as String?)
             val kindName = readPreference(p + "kind", prefs) as String? ?: state["kind"]

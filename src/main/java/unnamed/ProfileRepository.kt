@@ -31,13 +31,15 @@ class ProfileRepository(
         // run.
         store.edit { prefs ->
             val id = Uuid.random()
+            // The profile is stored under its number, the id the rest of the code addresses it by.
+            val number = ProfileKeys.nextId(prefs)
 
-            prefs[ProfileKeys.uuid(id)] = id.toHexString()
-            prefs[ProfileKeys.name(id)] = name
-            prefs[ProfileKeys.type(id)] = ProfileType.LocalApp.name
-            prefs[ProfileKeys.state(id)] = settings.toSerialized()
+            prefs[ProfileKeys.uuid(number)] = id.toHexString()
+            prefs[ProfileKeys.name(number)] = name
+            prefs[ProfileKeys.type(number)] = ProfileType.LocalApp.name
+            prefs[ProfileKeys.state(number)] = settings.toSerialized()
             // A new profile becomes the selected one in that same write.
-            prefs[ProfileKeys.SELECTED] = id.toHexString()
+            prefs[ProfileKeys.SELECTED] = number.toString()
 
             createdId = id
         }

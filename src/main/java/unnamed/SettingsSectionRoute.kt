@@ -16,7 +16,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
  * its rows open (a help entry leads to its settings section). In the first commit SharedHelpers.SettingsRoute does this with its own dialog, picker
  * and detail screens, which are not in the build (it waits in SharedHelpersPending): here the help
  * is the help screen, the account's screen (the sources) is the shell's menu, and the profile picker
- * and the profiles' screen are the profiles picker. Closing the settings goes back to the first section.
+ * and the profiles' screen are the profiles screen. Closing the settings goes back to the first section.
  */
 @Composable
 fun settingsRoute() {
@@ -55,26 +55,13 @@ fun settingsRoute() {
 }
 
 /**
- * The profiles picker over the profiles screen's view model: a profile without a PIN is opened at
- * once (through the root's gate, ChannelListViewModel); one with a PIN is not switched to here, as
- * the PIN prompt belongs to the root's gate.
+ * The profiles screen with a close (ComposeHelpers.ViewStateContent, as the root's gate shows it):
+ * the picker opens a profile through the root's gate (ChannelListViewModel), after its PIN prompt
+ * when it has a PIN; "+ Add profile" and "Manage profiles" lead to the new-profile dialog and the
+ * manage screen; close, or opening a profile, returns to the settings.
  */
 @Composable
 private fun settingsProfilePicker(onClose: () -> Unit) {
-    val profiles: HomeViewModel = viewModel()
     val gate: ChannelListViewModel = viewModel()
-    val state by profiles.uiState.collectAsState()
-    val callbacks = ListCallbacks().apply {
-        onItemClick = { entry: Any? ->
-            val chosen = entry as ProfileEntry
-            if (!chosen.hasPin) gate.selectItem(chosen.id)
-            onClose()
-            kotlin.Unit
-        }
-        onAddClick = { onClose(); kotlin.Unit }
-        onEditClick = { onClose(); kotlin.Unit }
-        onSettingsClick = { onClose(); kotlin.Unit }
-        onCloseClick = { onClose(); kotlin.Unit }
-    }
-    CompositionLocals.ListsOverview(state as HomeUiState, callbacks, null, Composer.of(currentComposer), 0)
+    ComposeHelpers.ViewStateContent(gate, { onClose() }, false, Composer.of(currentComposer), 0, 0)
 }

@@ -27,9 +27,8 @@ class TimeProvider(val profiles: ProfileRepository) {
     var disabled: Boolean = false
 
     /**
-     * The selected profile's id, the profile id of the per-profile tables. A profile whose id is
-     * no number (one made on the device has its UUID as id), or no selected profile, is profile 0,
-     * the tables' default. A selected id that names no stored profile has no filter.
+     * The selected profile's id, the profile id of the per-profile tables. No selected profile is
+     * profile 0, the tables' default. A selected id that names no stored profile has no filter.
      */
     fun accountId(): Int {
         val prefs = runBlocking { profiles.store.data.first() }

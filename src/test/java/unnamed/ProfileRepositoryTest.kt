@@ -40,15 +40,14 @@ class ProfileRepositoryTest {
     }
 
     @Test
-    fun aNewProfileIsListedWithItsSettingsAndSelected() = runBlocking {
+    fun aNewProfileIsNumberedListedWithItsSettingsAndSelected() = runBlocking {
+        store.edit { it[ProfileKeys.name(1)] = "Anna" }
         val id = repository.createProfile("  Kids room ", ProfileSettings(ProfileKind.KIDS, 12, StartDestination.MOVIES))
 
         val profiles = repository.observeProfiles().first()
-        assertEquals(
-            listOf(Profile(id.toHexString(), "Kids room", 0, false, ProfileKind.KIDS, 12, StartDestination.MOVIES, SubtitleSize.SYSTEM)),
-            profiles,
-        )
-        assertEquals(id.toHexString(), repository.observeSelectedProfile().first())
+        assertEquals(Profile("2", "Kids room", 0, false, ProfileKind.KIDS, 12, StartDestination.MOVIES, SubtitleSize.SYSTEM), profiles[1])
+        assertEquals(id.toHexString(), store.data.first()[ProfileKeys.uuid(2)])
+        assertEquals("2", repository.observeSelectedProfile().first())
     }
 
     @Test

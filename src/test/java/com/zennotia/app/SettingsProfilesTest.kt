@@ -1,0 +1,101 @@
+package com.zennotia.app
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import java.nio.file.Path
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AccountLoadStep
+import unnamed.ProfileKeys
+import unnamed.ProfileRepository
+import unnamed.ProfileSettings
+import unnamed.XtreamAccount
+import xtream.XtreamStandIn
+
+/** Settings' "Manage profiles" in MainActivity, signed in to the Xtream stand-in's account "anna". */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
+@OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+class SettingsProfilesTest {
+    private val app get() = RuntimeEnvironment.getApplication() as ZennoTiaApplication
+    private val provider = XtreamStandIn(0, Path.of("stubs/xtream/provider.json"))
+
+    @Before
+    fun start() {
+        android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        AppStart.restartComposeMainDispatcher()
+        runBlocking { (app.component.authStore.get() as AccountLoadStep).store(XtreamAccount(provider.baseUrl(), "anna", "secret")) }
+    }
+
+    @After
+    fun stop() = provider.close()
+
+    private fun settleUntil(done: (List<String>) -> Boolean): String {
+        var lines = emptyList<String>()
+        repeat(200) {
+            Thread.sleep(25)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            fun layOut(v: View) {
+                if (v is ViewRootForTest) v.measureAndLayoutForTest()
+                if (v is ViewGroup) for (i in 0 until v.childCount) layOut(v.getChildAt(i))
+            }
+            AppStart.windowRoots().forEach(::layOut)
+            lines = AppStart.windowLines()
+            if (done(lines)) return lines.joinToString("\n")
+        }
+        return lines.joinToString("\n")
+    }
+
+    @Test
+    fun aProfileIsAddedShownRenamedAndRemovedFromSettings() {
+        val profiles = app.component.settingsProvider.get() as ProfileRepository
+        // The repository's own profile (numbered 1, selected) is one the picker lists.
+        runBlocking { profiles.createProfile("Anna", ProfileSettings()) }
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.setup()
+            settleUntil { "[home_tab_settings]" in it }
+            AppStart.click("home_tab_settings")
+            settleUntil { "[settings_profiles]" in it }
+            AppStart.click("settings_profiles")
+            val picker = settleUntil { "[profiles_tile_1]" in it }
+            assertTrue(picker, picker.contains("[profiles_tile_1]") && picker.contains("Anna"))
+
+            AppStart.click("profiles_add")
+            settleUntil { "[profiles_new_first_name]" in it }
+            AppStart.setText("profiles_new_first_name", "Cleo")
+            settleUntil { "Cleo" in it }
+            AppStart.click("profiles_new_save")
+            val added = settleUntil { "[profiles_tile_2]" in it }
+            assertTrue(added, added.contains("Cleo"))
+
+            AppStart.click("profiles_manage")
+            settleUntil { "[profiles_rename_2]" in it }
+            AppStart.click("profiles_rename_2")
+            settleUntil { "[profiles_rename_field]" in it }
+            AppStart.setText("profiles_rename_field", "Cleo B")
+            settleUntil { "Cleo B" in it }
+            AppStart.click("profiles_rename_save")
+            val renamed = settleUntil { "[profiles_remove_2]" in it && "Cleo B" in it }
+            assertTrue(renamed, renamed.contains("Cleo B"))
+
+            AppStart.click("profiles_remove_2")
+            val removed = settleUntil { "[profiles_row_2]" !in it }
+            assertTrue(removed, removed.contains("[profiles_row_1]") && !removed.contains("Cleo"))
+            assertEquals(listOf("1"), runBlocking { profiles.observeProfiles().first().map { it.id } })
+            assertEquals("1", runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] })
+        }
+    }
+}
