@@ -16,6 +16,7 @@ public final class HomeViewModel extends ViewModel {
 
     public HomeViewModel(ProfileRepository profileRepository, SessionFlow sourceHolder, ErrorMapper configSource) {
         this.profileRepository = profileRepository;
+        this.pins = new PinModel(new PinRepository(profileRepository.store, System::currentTimeMillis), ViewModelKt.getViewModelScope(this));
         Flow observeSelectedProfile = profileRepository.observeSelectedProfile();
         Flow observeProfiles = profileRepository.observeProfiles();
         Flow flow = sourceHolder.getTier();
@@ -59,10 +60,6 @@ public final class HomeViewModel extends ViewModel {
         HomeViewModelActions.remove(this, id);
     }
 
-    /** Checks pin against the PIN of the profile numbered id; onResult gets the verdict on the main thread. */
-    public final void verifyPin(int id, String pin, kotlin.jvm.functions.Function1 onResult) {
-        pin.getClass();
-        onResult.getClass();
-        HomeViewModelActions.verifyPin(this, id, pin, onResult);
-    }
+    /** The profiles' PIN checks and changes (the PIN prompt's and the manage screen's), in this view model's scope. */
+    public final PinModel pins;
 }

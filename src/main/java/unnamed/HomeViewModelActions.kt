@@ -5,10 +5,7 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.viewModelScope
 import com.zennotia.core.model.OpenWith
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /** The profiles screen's edits, each run in the view model's scope. */
 object HomeViewModelActions {
@@ -62,17 +59,6 @@ object HomeViewModelActions {
                 prefs.asMap().keys.filter { it.name.startsWith(prefix) }.forEach { prefs.remove(it) }
                 if (prefs[ProfileKeys.SELECTED] == id.toString()) prefs.remove(ProfileKeys.SELECTED)
             }
-        }
-    }
-
-    /** A profile without a stored PIN accepts no PIN: only profiles with one are asked for it. */
-    @JvmStatic
-    fun verifyPin(viewModel: HomeViewModel, id: Int, pin: String, onResult: (Boolean) -> Unit) {
-        viewModel.viewModelScope.launch {
-            val prefs = viewModel.profileRepository.store.data.first()
-            val encoded = readPreference(ProfileKeys.prefix(id) + "pin", prefs) as String?
-            val ok = encoded != null && withContext(Dispatchers.Default) { PinHasher.verify(encoded, pin) }
-            onResult(ok)
         }
     }
 }

@@ -20,7 +20,7 @@ public final class ScreenKit {
     /**
      * The PIN prompt of an open EntryDialog: onEntries gives the profile its key names, onConfirm
      * runs once the profile's PIN was given (checked by the profiles view model of the
-     * composition's owner), onDismiss closes it; button, when given, is offered below.
+     * composition's owner, its PinModel), onDismiss closes it; button, when given, is offered below.
      */
     public static void EntryDialogHost(DialogState dialog, kotlin.jvm.functions.Function1 onEntries, kotlin.jvm.functions.Function0 onConfirm,
             kotlin.jvm.functions.Function0 onDismiss, DialogButton button, Composer composer, int changed, int defaults) {
@@ -29,10 +29,6 @@ public final class ScreenKit {
             return;
         }
         ProfileEntry profile = (ProfileEntry) onEntries.invoke(((EntryDialog) dialog).key);
-        kotlin.jvm.functions.Function3 check = (id, pin, onResult) -> {
-            viewModel.verifyPin((Integer) id, (String) pin, (kotlin.jvm.functions.Function1) onResult);
-            return kotlin.Unit.INSTANCE;
-        };
-        ProfileScreensKt.appPinDialog(profile, check, onConfirm, onDismiss, button, composer.real, 0);
+        ProfileScreensKt.appPinDialog(profile, viewModel.pins, onConfirm, onDismiss, button, composer.real, 0);
     }
 }

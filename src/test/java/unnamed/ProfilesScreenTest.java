@@ -172,13 +172,13 @@ public class ProfilesScreenTest {
             click(root, "profiles_tile_2");
             await(() -> lines(root).contains("[profiles_pin_field]"));
             type(root, "profiles_pin_field", "0000");
-            await(() -> lines(root).contains("[profiles_pin_wrong] \u2715 PIN"));
-            assertTrue(String.join("\n", lines(root)), lines(root).contains("[profiles_pin_wrong] \u2715 PIN"));
+            await(() -> lines(root).contains("[profiles_pin_wrong] Wrong PIN. 4 tries left."));
+            assertTrue(String.join("\n", lines(root)), lines(root).contains("[profiles_pin_wrong] Wrong PIN. 4 tries left."));
             assertEquals(LockAction.PICK, selection());
             type(root, "profiles_pin_field", "1234");
             assertEquals(LockAction.NONE, ViewModelStates.INSTANCE.settle(gate, gate.selection, state -> state == LockAction.NONE));
             assertEquals("2", ProfileStores.selected(new ViewModelProvider(activity).get(HomeViewModel.class).profileRepository.store));
-            assertFalse(lines(root).contains("[profiles_pin_wrong] \u2715 PIN"));
+            assertFalse(lines(root).contains("[profiles_pin_wrong] Wrong PIN. 4 tries left."));
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import java.nio.file.Path
 import java.util.concurrent.TimeUnit
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -95,6 +96,47 @@ class SettingsProfilesTest {
             val removed = settleUntil { "[profiles_row_2]" !in it }
             assertTrue(removed, removed.contains("[profiles_row_1]") && !removed.contains("Cleo"))
             assertEquals(listOf("1"), runBlocking { profiles.observeProfiles().first().map { it.id } })
+            assertEquals("1", runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] })
+        }
+    }
+
+    @Test
+    fun aPinSetOnTheManageScreenIsAskedAndBlockedAfterTooManyWrongTries() {
+        val profiles = app.component.settingsProvider.get() as ProfileRepository
+        runBlocking {
+            profiles.createProfile("Anna", ProfileSettings())
+            profiles.store.edit { it[ProfileKeys.name(2)] = "Ben" }
+        }
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.setup()
+            settleUntil { "[home_tab_settings]" in it }
+            AppStart.click("home_tab_settings")
+            settleUntil { "[settings_profiles]" in it }
+            AppStart.click("settings_profiles")
+            settleUntil { "[profiles_manage]" in it }
+            AppStart.click("profiles_manage")
+            settleUntil { "[profiles_pin_options_2]" in it }
+            AppStart.click("profiles_pin_options_2")
+            settleUntil { "[profiles_pin_new_field]" in it }
+            AppStart.setText("profiles_pin_new_field", "1234")
+            settleUntil { "[profiles_manage_screen]" in it }
+            assertTrue(runBlocking { profiles.observeProfiles().first() }.single { it.id == "2" }.hasPin)
+
+            AppStart.click("profiles_manage_done")
+            settleUntil { "[profiles_tile_2]" in it }
+            AppStart.click("profiles_tile_2")
+            settleUntil { "[profiles_pin_field]" in it }
+            for (left in 4 downTo 1) {
+                AppStart.setText("profiles_pin_field", "0000")
+                val refused = settleUntil { "[profiles_pin_wrong] Wrong PIN. $left tries left." in it }
+                assertTrue(refused, refused.contains("[profiles_pin_wrong] Wrong PIN. $left tries left."))
+            }
+            AppStart.setText("profiles_pin_field", "0000")
+            val blocked = settleUntil { "[profiles_pin_blocked] Too many wrong PINs. Try again in 60 s." in it }
+            assertTrue(blocked, blocked.contains("[profiles_pin_blocked]"))
+            // While blocked, even the right PIN is not taken.
+            AppStart.setText("profiles_pin_field", "1234")
+            repeat(10) { Thread.sleep(25); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
             assertEquals("1", runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] })
         }
     }

@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The profiles' PINs in the profile store (the PinModel's repository): the stored form under
+ * `profile_<id>_pin` (PinHasher's), and the wrong attempts and the end of a block beside it, so a
+ * block outlasts the app. [MAX_ATTEMPTS] wrong PINs in a row block the profile's PIN for [BLOCK_MS].
+ */
+class PinRepository(@JvmField val store: DataStore<Preferences>, private val clock: () -> Long) {
+
+    suspend fun verify(profile: Int, pin: String): VerifyResult = withContext(Dispatchers.Default) {
+        val prefix = ProfileKeys.prefix(profile)
+        val failuresKey = intPreferencesKey(prefix + "pin_failures")
+        val blockedKey = longPreferencesKey(prefix + "pin_blocked_until")
+        lateinit var verdict: VerifyResult
+        store.edit { prefs ->
+            val now = clock()
+            val blockedUntil = prefs[blockedKey] ?: 0L
+            val encoded = prefs[stringPreferencesKey(prefix + "pin")]
+            if (blockedUntil > now) {
+                verdict = VerifyBlocked(blockedUntil - now)
+            } else if (encoded != null && PinHasher.verify(encoded, pin)) {
+                prefs.remove(failuresKey)
+                prefs.remove(blockedKey)
+                verdict = VerifyOk
+            } else {
+                val failures = (prefs[failuresKey] ?: 0) + 1
+                if (failures >= MAX_ATTEMPTS) {
+                    prefs.remove(failuresKey)
+                    prefs[blockedKey] = now + BLOCK_MS
+                    verdict = VerifyBlocked(BLOCK_MS)
+                } else {
+                    prefs[failuresKey] = failures
+                    verdict = VerifyRejected(MAX_ATTEMPTS - failures)
+                }
+            }
+        }
+        verdict
+    }
+
+    /** Stores [encoded] (PinHasher's form) as the PIN of [profile]; null removes the PIN. */
+    suspend fun write(profile: Int, encoded: String?) {
+        val key = stringPreferencesKey(ProfileKeys.prefix(profile) + "pin")
+        store.edit { prefs -> if (encoded == null) prefs.remove(key) else prefs[key] = encoded }
+    }
+
+    companion object {
+        const val MAX_ATTEMPTS = 5
+        const val BLOCK_MS = 60_000L
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The PIN prompt's state as PinModel keeps it (CoroutineBody kind 8): the attempts made, the last
+ * refusal and, while a profile's PIN is blocked, how long the block still lasts (ms; 0 when none).
+ */
+data class PinUiState(val attempts: Int = 0, val error: PinError? = null, val blockedFor: Long = 0L)
+
+/** A refused PIN; [detail] is how many attempts are left before the PIN is blocked. */
+data class PinError(val detail: Int)
