@@ -19,7 +19,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import androidx.datastore.preferences.core.stringPreferencesKey
 import unnamed.AccountLoadStep
+import unnamed.GuideRepository
 import unnamed.ProfileKeys
 import unnamed.ProfileRepository
 import unnamed.ProfileSettings
@@ -138,6 +140,44 @@ class SettingsProfilesTest {
             AppStart.setText("profiles_pin_field", "1234")
             repeat(10) { Thread.sleep(25); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
             assertEquals("1", runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] })
+        }
+    }
+
+    @Test
+    fun aKidsProfileHasNoFilmSectionsAndItsTvSectionShowsOnlyTheGroupAllowedForIt() {
+        val profiles = app.component.settingsProvider.get() as ProfileRepository
+        runBlocking {
+            profiles.createProfile("Anna", ProfileSettings())
+            profiles.store.edit { it[ProfileKeys.name(2)] = "Kim"; it[stringPreferencesKey("profile_2_kind")] = "KIDS" }
+        }
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.setup()
+            val sync = app.component.downloadQueue.get() as GuideRepository
+            sync.refreshAll {}
+            settleUntil { sync.isRestricted.value != null }
+            settleUntil { "[home_tab_settings]" in it }
+            AppStart.click("home_tab_settings")
+            settleUntil { "[settings_profiles]" in it }
+            AppStart.click("settings_profiles")
+            settleUntil { "[profiles_manage]" in it }
+            AppStart.click("profiles_manage")
+            settleUntil { "[profiles_groups_2]" in it }
+            AppStart.click("profiles_groups_2")
+            val groups = settleUntil { "[profiles_allow_1]" in it && "[profiles_allow_2]" in it }
+            assertTrue(groups, groups.contains("News") && groups.contains("Sport") && groups.contains("0 / 2"))
+            AppStart.click("profiles_allow_1")
+            settleUntil { "1 / 2" in it }
+            AppStart.click("profiles_allow_back")
+            settleUntil { "[profiles_manage_done]" in it }
+            AppStart.click("profiles_manage_done")
+            settleUntil { "[profiles_tile_2]" in it }
+            AppStart.click("profiles_tile_2")
+            settleUntil { "[home_tab_tv]" in it && "[profiles_picker]" !in it }
+            AppStart.click("home_tab_tv")
+            val tv = settleUntil { "News One HD" in it }
+            assertTrue(tv, tv.contains("News One HD") && tv.contains("World News") && !tv.contains("Sport Arena"))
+            // The KIDS profile's sections: no Movies or Series.
+            assertTrue(tv, !tv.contains("[home_tab_movies]") && !tv.contains("[home_tab_series]"))
         }
     }
 }
