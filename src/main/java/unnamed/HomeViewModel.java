@@ -55,7 +55,7 @@ public final class HomeViewModel extends ViewModel {
         HomeViewModelActions.addProfile(this, name, pin, kids);
     }
 
-    /** Removes the profile numbered id with all its keys; the selection goes with it. */
+    /** Removes the profile numbered id with all its keys (never the last); the selection moves to the last remaining. */
     public final void remove(int id) {
         HomeViewModelActions.remove(this, id);
     }

@@ -51,13 +51,19 @@ object HomeViewModelActions {
         }
     }
 
+    /**
+     * Removes the profile numbered [id] with its keys, as the first commit's removal does: the last
+     * profile stays, and when the removed one was selected the last remaining becomes selected.
+     */
     @JvmStatic
     fun remove(viewModel: HomeViewModel, id: Int) {
         viewModel.viewModelScope.launch {
             viewModel.profileRepository.store.edit { prefs ->
+                val remaining = ProfileKeys.readProfiles(prefs).filter { it.id != id.toString() }
+                if (remaining.isEmpty()) return@edit
                 val prefix = ProfileKeys.prefix(id)
                 prefs.asMap().keys.filter { it.name.startsWith(prefix) }.forEach { prefs.remove(it) }
-                if (prefs[ProfileKeys.SELECTED] == id.toString()) prefs.remove(ProfileKeys.SELECTED)
+                if (prefs[ProfileKeys.SELECTED] == id.toString()) prefs[ProfileKeys.SELECTED] = remaining.last().id
             }
         }
     }

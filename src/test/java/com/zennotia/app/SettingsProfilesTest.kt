@@ -95,8 +95,18 @@ class SettingsProfilesTest {
             assertTrue(renamed, renamed.contains("Cleo B"))
 
             AppStart.click("profiles_remove_2")
+            val confirm = settleUntil { "[profiles_remove_confirm]" in it }
+            assertTrue(confirm, confirm.contains("Remove Cleo B?"))
+            AppStart.click("profiles_remove_confirm")
             val removed = settleUntil { "[profiles_row_2]" !in it }
             assertTrue(removed, removed.contains("[profiles_row_1]") && !removed.contains("Cleo"))
+            // The last profile stays.
+            AppStart.click("profiles_remove_1")
+            settleUntil { "[profiles_remove_confirm]" in it }
+            AppStart.click("profiles_remove_confirm")
+            val last = settleUntil { "[profiles_manage_screen]" in it }
+            repeat(10) { Thread.sleep(25); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+            assertTrue(last, last.contains("[profiles_row_1]"))
             assertEquals(listOf("1"), runBlocking { profiles.observeProfiles().first().map { it.id } })
             assertEquals("1", runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] })
         }
