@@ -7,17 +7,21 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 /**
  * The profiles' PINs in the profile store (the PinModel's repository): the stored form under
  * `profile_<id>_pin` (PinHasher's), and the wrong attempts and the end of a block beside it, so a
  * block outlasts the app. [MAX_ATTEMPTS] wrong PINs in a row block the profile's PIN for [BLOCK_MS].
+ * The household PIN is kept the same way under `household_`, addressed as the profile [HOUSEHOLD].
  */
 class PinRepository(@JvmField val store: DataStore<Preferences>, private val clock: () -> Long) {
 
     suspend fun verify(profile: Int, pin: String): VerifyResult = withContext(Dispatchers.Default) {
-        val prefix = ProfileKeys.prefix(profile)
+        val prefix = prefixOf(profile)
         val failuresKey = intPreferencesKey(prefix + "pin_failures")
         val blockedKey = longPreferencesKey(prefix + "pin_blocked_until")
         lateinit var verdict: VerifyResult
@@ -48,11 +52,18 @@ class PinRepository(@JvmField val store: DataStore<Preferences>, private val clo
 
     /** Stores [encoded] (PinHasher's form) as the PIN of [profile]; null removes the PIN. */
     suspend fun write(profile: Int, encoded: String?) {
-        val key = stringPreferencesKey(ProfileKeys.prefix(profile) + "pin")
+        val key = stringPreferencesKey(prefixOf(profile) + "pin")
         store.edit { prefs -> if (encoded == null) prefs.remove(key) else prefs[key] = encoded }
     }
 
+    /** Whether the household PIN is set. */
+    val household: Flow<Boolean> = store.data.map { it[stringPreferencesKey(prefixOf(HOUSEHOLD) + "pin")] != null }.distinctUntilChanged()
+
+    private fun prefixOf(profile: Int): String = if (profile == HOUSEHOLD) "household_" else ProfileKeys.prefix(profile)
+
     companion object {
+        /** The household PIN's place among the profiles' PINs. */
+        const val HOUSEHOLD = -1
         const val MAX_ATTEMPTS = 5
         const val BLOCK_MS = 60_000L
     }

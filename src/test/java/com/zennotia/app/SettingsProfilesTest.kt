@@ -190,4 +190,40 @@ class SettingsProfilesTest {
             assertTrue(tv, !tv.contains("[home_tab_movies]") && !tv.contains("[home_tab_series]"))
         }
     }
+
+    @Test
+    fun theHouseholdPinIsRequiredWithAKidsProfileAndLocksTheManageScreen() {
+        val profiles = app.component.settingsProvider.get() as ProfileRepository
+        runBlocking {
+            profiles.createProfile("Anna", ProfileSettings())
+            profiles.store.edit { it[ProfileKeys.name(2)] = "Kim"; it[stringPreferencesKey("profile_2_kind")] = "KIDS" }
+        }
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.setup()
+            settleUntil { "[home_tab_settings]" in it }
+            AppStart.click("home_tab_settings")
+            settleUntil { "[settings_profiles]" in it }
+            AppStart.click("settings_profiles")
+            settleUntil { "[profiles_manage]" in it }
+            AppStart.click("profiles_manage")
+            val off = settleUntil { "[profiles_household_pin_change]" in it }
+            assertTrue(off, off.contains("No household PIN. Anyone can change profiles and settings."))
+            AppStart.click("profiles_household_pin_change")
+            settleUntil { "[profiles_pin_new_field]" in it }
+            AppStart.setText("profiles_pin_new_field", "2468")
+            val on = settleUntil { "[profiles_manage_screen]" in it && "[profiles_household_pin_change]" in it }
+            assertTrue(on, on.contains("The household PIN is on. It is needed while a kids profile exists.") && !on.contains("[profiles_household_pin_remove]"))
+
+            AppStart.click("profiles_manage_done")
+            settleUntil { "[profiles_manage]" in it }
+            AppStart.click("profiles_manage")
+            settleUntil { "[profiles_household_pin_field]" in it }
+            AppStart.setText("profiles_household_pin_field", "0000")
+            val refused = settleUntil { "[profiles_pin_wrong]" in it }
+            assertTrue(refused, refused.contains("Wrong PIN. 4 tries left.") && !refused.contains("[profiles_manage_screen]"))
+            AppStart.setText("profiles_household_pin_field", "2468")
+            val open = settleUntil { "[profiles_manage_screen]" in it }
+            assertTrue(open, open.contains("[profiles_row_2]"))
+        }
+    }
 }
