@@ -12,9 +12,17 @@ class ListsActions(
     @JvmField val screenState: ListsScreenState,
     @JvmField val viewModel: HomeViewModel,
 ) {
-    /** Opens [entry]: at once without a PIN, else after its PIN prompt. */
+    /**
+     * Opens [entry]: at once without a PIN, else after its PIN prompt. Leaving a restricted profile
+     * in use (KIDS or an age limit) takes the household PIN when one is set, in place of the
+     * profile's own (the first commit's PlaybackController routes it behind its guard).
+     */
     fun open(entry: ProfileEntry) {
-        if (entry.hasPin) {
+        val current = state.profiles.firstOrNull { it.inUse }
+        if (!entry.inUse && current != null && (current.kids || current.maxAge != null) && viewModel.pins.household.value) {
+            screenState.dialog.value = EntryDialog(EntryKey(PinRepository.HOUSEHOLD)) { enter(entry.id) }
+            screenState.mode.value = ListsMode.UNLOCK
+        } else if (entry.hasPin) {
             screenState.dialog.value = EntryDialog(EntryKey(entry.id)) { enter(entry.id) }
             screenState.mode.value = ListsMode.UNLOCK
         } else {

@@ -3,6 +3,9 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -16,6 +19,9 @@ import kotlinx.coroutines.withContext
 class PinModel(@JvmField val repository: PinRepository, private val scope: CoroutineScope) {
     @JvmField
     val state = MutableStateFlow(PinUiState())
+
+    /** Whether the household PIN is set. */
+    val household: StateFlow<Boolean> = repository.household.stateIn(scope, SharingStarted.Eagerly, false)
 
     fun verify(profile: Int, pin: String, onDone: () -> Unit) {
         scope.launch {

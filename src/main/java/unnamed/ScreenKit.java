@@ -28,7 +28,11 @@ public final class ScreenKit {
         if (viewModel == null) {
             return;
         }
-        ProfileEntry profile = (ProfileEntry) onEntries.invoke(((EntryDialog) dialog).key);
+        EntryKey key = ((EntryDialog) dialog).key;
+        // The household PIN's prompt shows the household in place of a profile.
+        ProfileEntry profile = key.id == PinRepository.HOUSEHOLD
+                ? new ProfileEntry(PinRepository.HOUSEHOLD, StringResources.getString(com.zennotia.R.string.profiles_household, composer), 0, false, true, false, null)
+                : (ProfileEntry) onEntries.invoke(key);
         ProfileScreensKt.appPinDialog(profile, viewModel.pins, onConfirm, onDismiss, button, composer.real, 0);
     }
 }

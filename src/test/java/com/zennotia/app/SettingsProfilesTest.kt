@@ -192,7 +192,7 @@ class SettingsProfilesTest {
     }
 
     @Test
-    fun theHouseholdPinIsRequiredWithAKidsProfileAndLocksTheManageScreen() {
+    fun theHouseholdPinIsRequiredWithAKidsProfileAndLocksTheManageScreenAndLeavingIt() {
         val profiles = app.component.settingsProvider.get() as ProfileRepository
         runBlocking {
             profiles.createProfile("Anna", ProfileSettings())
@@ -224,6 +224,21 @@ class SettingsProfilesTest {
             AppStart.setText("profiles_household_pin_field", "2468")
             val open = settleUntil { "[profiles_manage_screen]" in it }
             assertTrue(open, open.contains("[profiles_row_2]"))
+
+            // Kim (KIDS) opens at once; leaving Kim for Anna takes the household PIN.
+            AppStart.click("profiles_manage_done")
+            settleUntil { "[profiles_tile_2]" in it }
+            AppStart.click("profiles_tile_2")
+            settleUntil { "[settings_profiles]" in it }
+            assertEquals("2", runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] })
+            AppStart.click("settings_profiles")
+            settleUntil { "[profiles_tile_1]" in it }
+            AppStart.click("profiles_tile_1")
+            val asked = settleUntil { "[profiles_pin_field]" in it }
+            assertTrue(asked, asked.contains("the household"))
+            AppStart.setText("profiles_pin_field", "2468")
+            settleUntil { "[settings_profiles]" in it }
+            assertEquals("1", runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] })
         }
     }
 }
