@@ -16,6 +16,7 @@ public final class HomeViewModel extends ViewModel {
 
     public HomeViewModel(ProfileRepository profileRepository, SessionFlow sourceHolder, ErrorMapper configSource) {
         this.profileRepository = profileRepository;
+        this.pins = new PinModel(new PinRepository(profileRepository.store, System::currentTimeMillis), ViewModelKt.getViewModelScope(this));
         Flow observeSelectedProfile = profileRepository.observeSelectedProfile();
         Flow observeProfiles = profileRepository.observeProfiles();
         Flow flow = sourceHolder.getTier();
@@ -54,15 +55,11 @@ public final class HomeViewModel extends ViewModel {
         HomeViewModelActions.addProfile(this, name, pin, kids);
     }
 
-    /** Removes the profile numbered id with all its keys; the selection goes with it. */
+    /** Removes the profile numbered id with all its keys (never the last); the selection moves to the last remaining. */
     public final void remove(int id) {
         HomeViewModelActions.remove(this, id);
     }
 
-    /** Checks pin against the PIN of the profile numbered id; onResult gets the verdict on the main thread. */
-    public final void verifyPin(int id, String pin, kotlin.jvm.functions.Function1 onResult) {
-        pin.getClass();
-        onResult.getClass();
-        HomeViewModelActions.verifyPin(this, id, pin, onResult);
-    }
+    /** The profiles' PIN checks and changes (the PIN prompt's and the manage screen's), in this view model's scope. */
+    public final PinModel pins;
 }

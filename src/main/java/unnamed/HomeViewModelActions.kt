@@ -5,10 +5,7 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.viewModelScope
 import com.zennotia.core.model.OpenWith
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /** The profiles screen's edits, each run in the view model's scope. */
 object HomeViewModelActions {
@@ -45,7 +42,7 @@ object HomeViewModelActions {
         val encoded = if (pin.isBlank()) null else PinHasher.encode(pin)
         viewModel.viewModelScope.launch {
             viewModel.profileRepository.store.edit { prefs ->
-                val id = (ProfileKeys.readProfiles(prefs).mapNotNull { it.id.toIntOrNull() }.maxOrNull() ?: 0) + 1
+                val id = ProfileKeys.nextId(prefs)
                 val prefix = ProfileKeys.prefix(id)
                 prefs[ProfileKeys.name(id)] = trimmed
                 prefs[stringPreferencesKey(prefix + "kind")] = (if (kids) ProfileKind.KIDS else ProfileKind.STANDARD).name
@@ -54,25 +51,20 @@ object HomeViewModelActions {
         }
     }
 
+    /**
+     * Removes the profile numbered [id] with its keys, as the first commit's removal does: the last
+     * profile stays, and when the removed one was selected the last remaining becomes selected.
+     */
     @JvmStatic
     fun remove(viewModel: HomeViewModel, id: Int) {
         viewModel.viewModelScope.launch {
             viewModel.profileRepository.store.edit { prefs ->
+                val remaining = ProfileKeys.readProfiles(prefs).filter { it.id != id.toString() }
+                if (remaining.isEmpty()) return@edit
                 val prefix = ProfileKeys.prefix(id)
                 prefs.asMap().keys.filter { it.name.startsWith(prefix) }.forEach { prefs.remove(it) }
-                if (prefs[ProfileKeys.SELECTED] == id.toString()) prefs.remove(ProfileKeys.SELECTED)
+                if (prefs[ProfileKeys.SELECTED] == id.toString()) prefs[ProfileKeys.SELECTED] = remaining.last().id
             }
-        }
-    }
-
-    /** A profile without a stored PIN accepts no PIN: only profiles with one are asked for it. */
-    @JvmStatic
-    fun verifyPin(viewModel: HomeViewModel, id: Int, pin: String, onResult: (Boolean) -> Unit) {
-        viewModel.viewModelScope.launch {
-            val prefs = viewModel.profileRepository.store.data.first()
-            val encoded = readPreference(ProfileKeys.prefix(id) + "pin", prefs) as String?
-            val ok = encoded != null && withContext(Dispatchers.Default) { PinHasher.verify(encoded, pin) }
-            onResult(ok)
         }
     }
 }
