@@ -26,7 +26,11 @@ import kotlinx.serialization.json.JsonPrimitive;
  * {@code sport}, {@code competition}, {@code name}, {@code starts_at}, {@code ends_at} and the
  * {@code channels} listing each event), computed from a data file it is given (see sports.json
  * beside it): events and listings placed in minutes relative to the current hour. Point the app at
- * it with the system property {@code zennotia.api} (see unnamed.ApiBaseUrl). Run: {@code java -cp
+ * it with the system property {@code zennotia.api} (see unnamed.ApiBaseUrl). It answers the app's
+ * release check too ({@code GET /api/release?build=N}, as HttpReleaseApi asks): the newest of the data
+ * file's {@code releases} whose {@code build} is above N ({@code version}, {@code min_build},
+ * {@code apk_url}, {@code release_notes}), or 404 when none is newer (sports.json knows none newer than
+ * the app's build; newer-release.json knows one). Run: {@code java -cp
  * <test class path> sports.SportsStandIn [port] [data file]}.
  */
 public final class SportsStandIn implements AutoCloseable {
@@ -61,6 +65,9 @@ public final class SportsStandIn implements AutoCloseable {
         try {
             if (exchange.getRequestMethod().equals("GET") && exchange.getRequestURI().getPath().equals("/api/sports")) {
                 send(exchange, 200, snapshot(System.currentTimeMillis()).toString());
+            } else if (exchange.getRequestMethod().equals("GET") && exchange.getRequestURI().getPath().equals("/api/release")) {
+                JsonObject release = newestAbove(build(exchange.getRequestURI().getRawQuery()));
+                send(exchange, release == null ? 404 : 200, release == null ? "" : release.toString());
             } else {
                 send(exchange, 404, "");
             }
@@ -96,6 +103,39 @@ public final class SportsStandIn implements AutoCloseable {
         snapshot.put("updated_at", JsonElementKt.JsonPrimitive(hour));
         snapshot.put("events", new JsonArray(events));
         return new JsonObject(snapshot);
+    }
+
+    /** The build number the query names ({@code build=N}); 0 without one. */
+    private static long build(String query) {
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            if (pair.startsWith("build=")) {
+                return Long.parseLong(pair.substring("build=".length()));
+            }
+        }
+        return 0;
+    }
+
+    /** The newest release of the data file above {@code build}, as the server answers it; null when none is. */
+    JsonObject newestAbove(long build) {
+        JsonObject newest = null;
+        JsonElement releases = data.get("releases");
+        for (JsonElement item : releases == null ? new JsonArray(List.of()) : (JsonArray) releases) {
+            JsonObject release = (JsonObject) item;
+            long number = Long.parseLong(((JsonPrimitive) release.get("build")).getContent());
+            if (number > build && (newest == null || number > Long.parseLong(((JsonPrimitive) newest.get("build")).getContent()))) {
+                newest = release;
+            }
+        }
+        if (newest == null) {
+            return null;
+        }
+        Map<String, JsonElement> out = new LinkedHashMap<>();
+        for (String key : List.of("version", "min_build", "apk_url", "release_notes")) {
+            if (newest.get(key) != null) {
+                out.put(key, newest.get(key));
+            }
+        }
+        return new JsonObject(out);
     }
 
     private static void putTimes(Map<String, JsonElement> out, JsonObject from, long hour) {

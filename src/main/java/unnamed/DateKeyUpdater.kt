@@ -26,7 +26,8 @@ class DateKeyUpdater(
     /**
      * Asks the server for a release. The week and month flags are set when today's week or month (in
      * [zone]) is not the one of the last answered check; once the server answers (a release or none),
-     * today's keys are kept. A failed check keeps nothing, so the next check flags again.
+     * today's keys and the release found are kept. A failed check keeps nothing, so the next check flags
+     * again and the release found before stays.
      */
     suspend fun check(): ReleaseCheckResult {
         val today = LocalDate.now(zone())
@@ -37,6 +38,7 @@ class DateKeyUpdater(
         outcome.value = answer
         if (answer !== ReleaseCheckFailed) {
             store.saveCheckedKeys(week, month)
+            store.saveRelease((answer as? ReleaseAvailable)?.release)
         }
         return answer
     }

@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
  * The view model DependencyFactory case 2 builds, over the app's resources (index 30), the session
  * flow (index 15) and the live formats (ChannelVisibility, index 31). The settings route reads it as
  * its update-settings view model: [updates] is the update-check row (whether checks are on, kept in
- * the session's preference store), [setEnabled] its switch. The release found is not among its
- * inputs, so no newer version is offered here.
+ * the session's preference store, with the newer release the last update check found there: its
+ * version and APK address), [setEnabled] its switch.
  */
 class RemoteConfigStore(
     @JvmField val resources: AppResources,
@@ -24,7 +24,7 @@ class RemoteConfigStore(
 ) : ViewModel() {
     @JvmField
     val updates: StateFlow<SettingsUpdates> = session.dataStore.data
-        .map { SettingsUpdates(null, null, null, it[UPDATE_CHECKS] ?: true) }
+        .map { SettingsUpdates(it[SessionTokenStore.RELEASE_VERSION], null, it[SessionTokenStore.RELEASE_APK], it[UPDATE_CHECKS] ?: true) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, SettingsUpdates(null, null, null, true))
 
     /** Turns the update checks on or off. */

@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.first
 
 /**
  * Where the update check keeps its state: the credentials store (ServiceFactory case 20). It keeps the week
- * and the month of the last check the server answered.
+ * and the month of the last check the server answered, and the newer release that check found (none when
+ * it found none), which the update settings (RemoteConfigStore, over the same store) show.
  */
 class SessionTokenStore(@JvmField val dataStore: DataStore<Preferences>) {
 
@@ -26,11 +27,30 @@ class SessionTokenStore(@JvmField val dataStore: DataStore<Preferences>) {
         }
     }
 
+    /** Keeps [release] as the newer release the server knows; null: it knows none. */
+    suspend fun saveRelease(release: ReleaseInfo?) {
+        dataStore.edit {
+            if (release == null) {
+                it.remove(RELEASE_VERSION)
+                it.remove(RELEASE_APK)
+            } else {
+                it[RELEASE_VERSION] = release.version
+                it[RELEASE_APK] = release.apkUrl
+            }
+        }
+    }
+
     companion object {
         @JvmField
         val WEEK = stringPreferencesKey("release_check_week")
 
         @JvmField
         val MONTH = stringPreferencesKey("release_check_month")
+
+        @JvmField
+        val RELEASE_VERSION = stringPreferencesKey("release_version")
+
+        @JvmField
+        val RELEASE_APK = stringPreferencesKey("release_apk_url")
     }
 }

@@ -21,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -156,13 +157,10 @@ private fun AboutRows(state: SettingsUiState, actions: SettingsActions, first: M
         bytes?.let { stringResource(R.string.settings_image_cache_size, sizeText(it)) },
     ) { actions.onClearImages.invoke() }
     val updates = state.updates
+    updates?.newer?.let { InfoText(stringResource(R.string.settings_update_available, it, updates.link ?: ""), "settings_update_available") }
     if (updates != null) {
-        for (enabled in listOf(true, false)) {
-            OptionRow(
-                stringResource(if (enabled) R.string.settings_update_checks_on else R.string.settings_update_checks_off),
-                updates.enabled == enabled, "settings_update_checks_$enabled", null, Modifier,
-            ) { actions.onEnabledChange.invoke(enabled) }
-        }
+        // The first commit's update-check rows (checks on, checks off).
+        DeferredAction2(updates, actions, 0.toByte()).invoke(Composer.of(currentComposer), 0)
     }
     ActionRow(stringResource(R.string.settings_user_guide), null, "settings_user_guide", Modifier) { actions.onShowDialog.invoke() }
     state.openSourceAddress?.let { InfoText(stringResource(R.string.settings_open_source, it), "settings_open_source") }
@@ -244,12 +242,16 @@ private fun <T : Enum<T>> ChoiceRows(
 
 @Composable
 private fun OptionRow(label: String, selected: Boolean, tag: String, helpId: Int?, modifier: Modifier, onClick: () -> Unit) {
+    OptionRow(label, selected, onClick, modifier.helpOnFocus(helpId).testTag(tag))
+}
+
+/** The first commit's one-choice row (ToggleRowKt.ToggleRow, its body lost): [label] with a radio mark, [modifier] its tag. */
+@Composable
+fun OptionRow(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier) {
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .helpOnFocus(helpId)
             .selectable(selected = selected, role = Role.RadioButton, onClick = onClick)
-            .testTag(tag)
             .padding(horizontal = 12.dp, vertical = 2.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {

@@ -3,10 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
 
+/** Kind 0: the update-check rows of the settings' About section (checks on, checks off) over SettingsUpdates and the route's SettingsActions. */
 public final class DeferredAction2 implements Function2 {
     public final byte type;
     public final Object first;
@@ -21,29 +20,20 @@ public final class DeferredAction2 implements Function2 {
         this.second = second;
     }
 
-    /**
-     * changed is ignored; this constructor always selects the render case.
-     */
-    public DeferredAction2(ScreenState first, Modifier second, int changed) {
-        this.type = 2;
-        this.first = first;
-        this.second = second;
-    }
-
     @Override
     public final Object invoke(Object o, Object o1) {
         Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0: {
                 SettingsUpdates updates = (SettingsUpdates) first;
-                SettingsController controller = (SettingsController) second;
+                SettingsActions controller = (SettingsActions) second;
                 Composer composer = (Composer) o;
                 int changed = (Integer) o1;
                 // The second argument is false only when the low two bits equal 2, for example
                 // changed = 2 or 6.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Rows are emitted in the fixed order true then false.
-                    Iterator iterator = CollectionUtils.asList(new Boolean[]{Boolean.TRUE, Boolean.FALSE}).iterator();
+                    Iterator iterator = CollectionUtils.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE}).iterator();
                     while (iterator.hasNext()) {
                         boolean enabled = (Boolean) iterator.next();
                         String label = Codec.stringResource(enabled ? 2131755847 : 2131755846, composer);
@@ -59,26 +49,15 @@ public final class DeferredAction2 implements Function2 {
                         Function0 callback = (Function0) onClick;
                         // Example tag: "settings_update_checks_true".
                         String tag = "settings_update_checks_" + enabled;
-                        ToggleRowKt.ToggleRow(label, selected, callback, ComposeHelpers3.withTestTag(Modifiers.standard, tag), null, null, composer, 0, 48);
+                        ToggleRowKt.ToggleRow(label, selected, callback, ModifierExtensions.testTag(Modifiers.standard, tag), null, null, composer, 0, 48);
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
-            case 1: {
-                Function1 callback = (Function1) first;
-                IntState counter = (IntState) second;
-                StateEvent event = (StateEvent) o;
-                boolean increment = (Boolean) o1;
-                // true adds one to the counter and false resets it to 0, always before the
-                // callback runs.
-                counter.setInt(increment ? counter.getInt() + 1 : 0);
-                callback.invoke(event);
-                return unit;
-            }
             default:
-                ScreenContent.render((ScreenState) first, (Modifier) second, (Composer) o, ChangedFlags.update(1));
+                // Kinds 1 and 2 (a counter and a screen's restart) wait in DeferredAction2Pending.
                 return unit;
         }
     }

@@ -1,0 +1,137 @@
+package com.zennotia.app
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
+import java.nio.file.Path
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import sports.SportsStandIn
+import unnamed.AccountLoadStep
+import unnamed.ApiBaseUrl
+import unnamed.SessionTokenStore
+import unnamed.XtreamAccount
+import xtream.XtreamStandIn
+
+/**
+ * The shell's Settings section as a user drives it, signed in to the Xtream stand-in's account "anna", with the
+ * app's API at the app-API stand-in (stubs/sports): settings kept when the activity is created again, the update
+ * check's release, the guide refreshed from its row.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
+class SettingsSectionTest {
+    private val app get() = RuntimeEnvironment.getApplication() as ZennoTiaApplication
+    private val provider = XtreamStandIn(0, Path.of("stubs/xtream/provider.json"))
+    private var api: SportsStandIn? = null
+
+    @Before
+    fun start() {
+        android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        AppStart.restartComposeMainDispatcher()
+        runBlocking { (app.component.authStore.get() as AccountLoadStep).store(XtreamAccount(provider.baseUrl(), "anna", "secret")) }
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(ApiBaseUrl.PROPERTY)
+        api?.close()
+        provider.close()
+    }
+
+    /** Points the app's API at the app-API stand-in over [data]. */
+    private fun serveApi(data: String) {
+        api = SportsStandIn(0, Path.of(data)).also { System.setProperty(ApiBaseUrl.PROPERTY, it.baseUrl()) }
+    }
+
+    private fun settleUntil(done: (String) -> Boolean): String {
+        var screen = ""
+        repeat(200) {
+            Thread.sleep(25)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            AppStart.windowRoots().forEach(::layOut)
+            screen = AppStart.windowLines().joinToString("\n")
+            if (done(screen)) return screen
+        }
+        return screen
+    }
+
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
+    }
+
+    /** Whether the row tagged [tag] shows as chosen. */
+    private fun selected(tag: String): Boolean {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.TestTag) == tag) node else node.children.firstNotNullOfOrNull { find(it) }
+        fun walk(view: View): SemanticsNode? {
+            if (view is ViewRootForTest) find(view.semanticsOwner.unmergedRootSemanticsNode)?.let { return it }
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        val node = checkNotNull(AppStart.windowRoots().firstNotNullOfOrNull { walk(it) }) { "no row tagged $tag" }
+        return node.config.getOrNull(SemanticsProperties.Selected) == true
+    }
+
+    /** Starts MainActivity, opens the Settings tab and waits for [line]. */
+    private fun openSettings(line: String, run: (String) -> Unit) {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.setup()
+            settleUntil { it.contains("[home_tab_settings]") }
+            AppStart.click("home_tab_settings")
+            run(settleUntil { it.contains(line) })
+        }
+    }
+
+    @Test
+    fun settingsChangedThroughTheirRowsAreKeptWhenTheActivityIsCreatedAgain() {
+        serveApi("stubs/sports/sports.json")
+        openSettings("[settings_update_checks_false]") { screen ->
+            assertTrue(screen, selected("settings_update_checks_true") && selected("settings_live_format_automatic"))
+            AppStart.click("settings_update_checks_false")
+            AppStart.click("settings_live_format_ts")
+            settleUntil { selected("settings_update_checks_false") && selected("settings_live_format_ts") }
+        }
+        openSettings("[settings_update_checks_false]") { screen ->
+            assertTrue(screen, selected("settings_update_checks_false") && !selected("settings_update_checks_true"))
+            assertTrue(screen, selected("settings_live_format_ts") && !selected("settings_live_format_automatic"))
+        }
+    }
+
+    @Test
+    fun theUpdateCheckAtStartFindsTheNewerReleaseTheServerKnows() {
+        serveApi("stubs/sports/newer-release.json")
+        openSettings("[settings_update_available]") { screen ->
+            assertTrue(screen, screen.contains("[settings_update_available] Version 0.2.0 is available: https://downloads.example/zennotia-0.2.0.apk"))
+        }
+    }
+
+    @Test
+    fun whenTheServerKnowsNoNewerReleaseTheOneFoundBeforeIsNoLongerOffered() {
+        val store = app.component.networkClient.get() as androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
+        runBlocking { store.edit { it[SessionTokenStore.RELEASE_VERSION] = "0.2.0"; it[SessionTokenStore.RELEASE_APK] = "https://downloads.example/a.apk" } }
+        serveApi("stubs/sports/sports.json")
+        openSettings("[settings_update_checks_true]") {
+            settleUntil { runBlocking { store.data.first()[SessionTokenStore.RELEASE_VERSION] } == null }
+            val screen = settleUntil { !it.contains("[settings_update_available]") }
+            assertFalse(screen, screen.contains("[settings_update_available]"))
+        }
+    }
+}
