@@ -3,7 +3,9 @@ package com.zennotia.app
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
@@ -78,7 +80,9 @@ class SettingsSectionTest {
     }
 
     /** Whether the row tagged [tag] shows as chosen. */
-    private fun selected(tag: String): Boolean {
+    private fun selected(tag: String): Boolean = tagged(tag).config.getOrNull(SemanticsProperties.Selected) == true
+
+    private fun tagged(tag: String): SemanticsNode {
         fun find(node: SemanticsNode): SemanticsNode? =
             if (node.config.getOrNull(SemanticsProperties.TestTag) == tag) node else node.children.firstNotNullOfOrNull { find(it) }
         fun walk(view: View): SemanticsNode? {
@@ -86,8 +90,7 @@ class SettingsSectionTest {
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))?.let { return it }
             return null
         }
-        val node = checkNotNull(AppStart.windowRoots().firstNotNullOfOrNull { walk(it) }) { "no row tagged $tag" }
-        return node.config.getOrNull(SemanticsProperties.Selected) == true
+        return checkNotNull(AppStart.windowRoots().firstNotNullOfOrNull { walk(it) }) { "no row tagged $tag" }
     }
 
     /** Starts MainActivity, opens the Settings tab and waits for [line]. */
@@ -132,6 +135,27 @@ class SettingsSectionTest {
             settleUntil { runBlocking { store.data.first()[SessionTokenStore.RELEASE_VERSION] } == null }
             val screen = settleUntil { !it.contains("[settings_update_available]") }
             assertFalse(screen, screen.contains("[settings_update_available]"))
+        }
+    }
+
+    /** On a TV the list's summaries show the guide's last update; the guide's pane opens from its list item. */
+    @Test
+    fun theGuidesRefreshRowRefreshesItAndItsLastUpdateIsShown() {
+        org.robolectric.Shadows.shadowOf(app.packageManager).setSystemFeature("android.software.leanback", true)
+        serveApi("stubs/sports/sports.json")
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+        try {
+            openSettings("[settings_topic_guide]") {
+                // The remote's focus on the guide's list item opens its pane.
+                tagged("settings_topic_guide").config[SemanticsActions.RequestFocus].action!!.invoke()
+                val screen = settleUntil { it.contains("[settings_refresh_guide]") }
+                assertTrue(screen, screen.contains("Never updated") && !Regex("Updated \\d+ min ago").containsMatchIn(screen))
+                AppStart.click("settings_refresh_guide")
+                val refreshed = settleUntil { Regex("Updated \\d+ min ago").containsMatchIn(it) }
+                assertTrue(refreshed, Regex("Updated \\d+ min ago").containsMatchIn(refreshed) && !refreshed.contains("Never updated"))
+            }
+        } finally {
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         }
     }
 }
