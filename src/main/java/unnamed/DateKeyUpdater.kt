@@ -24,12 +24,16 @@ class DateKeyUpdater(
     val result: StateFlow<ReleaseCheckResult?> = outcome.asStateFlow()
 
     /**
-     * Asks the server for a release. The week and month flags are set when today's week or month (in
+     * Asks the server for a release, unless the update checks are turned off (then nothing is asked and
+     * the result is null). The week and month flags are set when today's week or month (in
      * [zone]) is not the one of the last answered check; once the server answers (a release or none),
      * today's keys and the release found are kept. A failed check keeps nothing, so the next check flags
      * again and the release found before stays.
      */
-    suspend fun check(): ReleaseCheckResult {
+    suspend fun check(): ReleaseCheckResult? {
+        if (!store.checksOn()) {
+            return null
+        }
         val today = LocalDate.now(zone())
         val week = weekKey(today)
         val month = monthKey(today)

@@ -19,6 +19,9 @@ class SessionTokenStore(@JvmField val dataStore: DataStore<Preferences>) {
         return prefs[WEEK] to prefs[MONTH]
     }
 
+    /** Whether the update checks are on (the update settings' switch, RemoteConfigStore.UPDATE_CHECKS, kept in this store); on unless turned off. */
+    suspend fun checksOn(): Boolean = dataStore.data.first()[RemoteConfigStore.UPDATE_CHECKS] ?: true
+
     /** Keeps [week] and [month] as the last answered check's. */
     suspend fun saveCheckedKeys(week: String, month: String) {
         dataStore.edit {

@@ -113,6 +113,16 @@ class ReleaseCheckTest {
     }
 
     @Test
+    fun withTheChecksTurnedOffTheServerIsNotAsked() = runBlocking {
+        body = release
+        store.edit { it[RemoteConfigStore.UPDATE_CHECKS] = false }
+        assertNull(updates.checker.check())
+        assertEquals(emptyList<String?>(), queries)
+        store.edit { it[RemoteConfigStore.UPDATE_CHECKS] = true }
+        assertEquals("0.2.0", (updates.checker.check() as ReleaseAvailable).release.version)
+    }
+
+    @Test
     fun theKeysAreTheIsoWeekAndTheMonth() {
         assertEquals("2026-W53", DateKeyUpdater.weekKey(LocalDate.parse("2027-01-01")))
         assertEquals("2027-01", DateKeyUpdater.monthKey(LocalDate.parse("2027-01-01")))
