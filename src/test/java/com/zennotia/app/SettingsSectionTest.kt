@@ -8,7 +8,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import java.nio.file.Path
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
@@ -27,6 +29,8 @@ import org.robolectric.shadows.ShadowLooper
 import sports.SportsStandIn
 import unnamed.AccountLoadStep
 import unnamed.ApiBaseUrl
+import unnamed.ProfileKeys
+import unnamed.ProfileRepository
 import unnamed.SessionTokenStore
 import unnamed.XtreamAccount
 import xtream.XtreamStandIn
@@ -103,18 +107,32 @@ class SettingsSectionTest {
         }
     }
 
+    /** Whether the switch row tagged [tag] is on. */
+    private fun on(tag: String): Boolean = tagged(tag).config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On
+
     @Test
     fun settingsChangedThroughTheirRowsAreKeptWhenTheActivityIsCreatedAgain() {
-        serveApi("stubs/sports/sports.json")
-        openSettings("[settings_update_checks_false]") { screen ->
-            assertTrue(screen, selected("settings_update_checks_true") && selected("settings_live_format_automatic"))
-            AppStart.click("settings_update_checks_false")
-            AppStart.click("settings_live_format_ts")
-            settleUntil { selected("settings_update_checks_false") && selected("settings_live_format_ts") }
+        // One profile, in use: the subtitle size is its own.
+        runBlocking {
+            (app.component.settingsProvider.get() as ProfileRepository).store.edit {
+                it[stringPreferencesKey("profile_1_name")] = "Anna"
+                it[ProfileKeys.SELECTED] = "1"
+            }
         }
-        openSettings("[settings_update_checks_false]") { screen ->
-            assertTrue(screen, selected("settings_update_checks_false") && !selected("settings_update_checks_true"))
-            assertTrue(screen, selected("settings_live_format_ts") && !selected("settings_live_format_automatic"))
+        serveApi("stubs/sports/sports.json")
+        val chosen = listOf("settings_update_checks_false", "settings_live_format_ts", "settings_buffer_large", "settings_guide_interval_day",
+            "settings_subtitle_size_large")
+        openSettings("[settings_subtitle_size_large]") { screen ->
+            assertTrue(screen, chosen.none(::selected) && on("settings_up_next") && !on("settings_passthrough"))
+            chosen.forEach(AppStart::click)
+            AppStart.click("settings_up_next")
+            AppStart.click("settings_passthrough")
+            settleUntil { chosen.all(::selected) && !on("settings_up_next") && on("settings_passthrough") }
+        }
+        openSettings("[settings_subtitle_size_large]") { screen ->
+            assertTrue(screen, chosen.all(::selected) && !on("settings_up_next") && on("settings_passthrough"))
+            assertTrue(screen, listOf("settings_update_checks_true", "settings_live_format_automatic", "settings_buffer_normal",
+                "settings_guide_interval_twelve_hours", "settings_subtitle_size_system").none(::selected))
         }
     }
 
