@@ -1,12 +1,8 @@
 package unnamed
 
-import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.zennotia.core.model.BufferPreset
 import com.zennotia.core.model.GuideRefreshInterval
-import com.zennotia.core.model.LiveFormatChoice
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -110,39 +106,6 @@ class DownloadViewModel(
         viewModelScope.launch {
             withContext(Dispatchers.IO) { api.clear() }
             updateDownloadBytes()
-        }
-    }
-
-    fun setGuideInterval(interval: GuideRefreshInterval) {
-        viewModelScope.launch { deps.categoryTracker.dataStore.edit { it[GuideRefreshInterval.KEY] = interval.name } }
-    }
-
-    fun setBuffer(buffer: BufferPreset) {
-        viewModelScope.launch { deps.deviceInfo.dataStore.edit { it[PlaybackSettings.BUFFER] = buffer.name } }
-    }
-
-    /** The format live channels play in; ChannelVisibility reads the same key. */
-    fun setLiveFormat(format: LiveFormatChoice) {
-        viewModelScope.launch {
-            deps.deviceInfo.dataStore.edit { it[stringPreferencesKey(ChannelVisibility.LIVE_FORMAT)] = format.name }
-        }
-    }
-
-    fun setSuggestions(enabled: Boolean) {
-        viewModelScope.launch { deps.deviceInfo.dataStore.edit { it[PlaybackSettings.UP_NEXT] = enabled } }
-    }
-
-    fun setPassthrough(enabled: Boolean) {
-        viewModelScope.launch { deps.deviceInfo.dataStore.edit { it[PlaybackSettings.PASSTHROUGH] = enabled } }
-    }
-
-    /** The selected profile's subtitle size; with no profile selected nothing is written. */
-    fun setSubtitleSize(size: SubtitleSize) {
-        viewModelScope.launch {
-            deps.settingsProvider.store.edit { preferences ->
-                val selected = preferences[ProfileKeys.SELECTED] ?: return@edit
-                preferences[stringPreferencesKey(ProfileKeys.prefix(selected) + "subtitle_size")] = size.name
-            }
         }
     }
 

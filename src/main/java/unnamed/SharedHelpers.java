@@ -179,7 +179,7 @@ public abstract class SharedHelpers {
             Object setEnabled = composer.K();
             Object empty = od0.a;
             if (updatesChanged || setEnabled == empty) {
-                setEnabled = new j(1, updatesViewModel, RemoteConfigStore.class, "setEnabled", "setEnabled(Z)V", 0, (byte) 5);
+                setEnabled = new ActionTask(1, updatesViewModel, RemoteConfigStore.class, "setEnabled", "setEnabled(Z)V", 0, (byte) 5);
                 composer.g0(setEnabled);
             }
             boolean settingsChanged = composer.h(downloadViewModel);
@@ -197,14 +197,14 @@ public abstract class SharedHelpers {
             boolean settingsChanged3 = composer.h(downloadViewModel);
             Object setGuideInterval = composer.K();
             if (settingsChanged3 || setGuideInterval == empty) {
-                setGuideInterval = new j(1, downloadViewModel, DownloadViewModel.class, "setGuideInterval",
+                setGuideInterval = new ActionTask(1, downloadViewModel, DownloadViewModel.class, "setGuideInterval",
                         "setGuideInterval(Lcom/zennotia/core/model/GuideRefreshInterval;)V", 0, (byte) 6);
                 composer.g0(setGuideInterval);
             }
             boolean settingsChanged4 = composer.h(downloadViewModel);
             Object setBuffer = composer.K();
             if (settingsChanged4 || setBuffer == empty) {
-                setBuffer = new j(1, downloadViewModel, DownloadViewModel.class, "setBuffer", "setBuffer(Lcom/zennotia/core/model/BufferPreset;)V", 0,
+                setBuffer = new ActionTask(1, downloadViewModel, DownloadViewModel.class, "setBuffer", "setBuffer(Lcom/zennotia/core/model/BufferPreset;)V", 0,
                         (byte) 7);
                 composer.g0(setBuffer);
             }
@@ -212,7 +212,7 @@ public abstract class SharedHelpers {
             boolean settingsChanged5 = composer.h(downloadViewModel);
             Object setLiveFormat = composer.K();
             if (settingsChanged5 || setLiveFormat == empty) {
-                setLiveFormat = new j(1, downloadViewModel, DownloadViewModel.class, "setLiveFormat", "setLiveFormat(Lcom/zennotia/core/model/LiveFormatChoice;)V",
+                setLiveFormat = new ActionTask(1, downloadViewModel, DownloadViewModel.class, "setLiveFormat", "setLiveFormat(Lcom/zennotia/core/model/LiveFormatChoice;)V",
                         0, (byte) 1);
                 composer.g0(setLiveFormat);
             }
@@ -220,21 +220,21 @@ public abstract class SharedHelpers {
             boolean settingsChanged6 = composer.h(downloadViewModel);
             Object setSuggestions = composer.K();
             if (settingsChanged6 || setSuggestions == empty) {
-                setSuggestions = new j(1, downloadViewModel, DownloadViewModel.class, "setSuggestions", "setSuggestions(Z)V", 0, (byte) 2);
+                setSuggestions = new ActionTask(1, downloadViewModel, DownloadViewModel.class, "setSuggestions", "setSuggestions(Z)V", 0, (byte) 2);
                 composer.g0(setSuggestions);
             }
             Function1 onSuggestionsChange = (Function1) setSuggestions;
             boolean settingsChanged7 = composer.h(downloadViewModel);
             Object setPassthrough = composer.K();
             if (settingsChanged7 || setPassthrough == empty) {
-                setPassthrough = new j(1, downloadViewModel, DownloadViewModel.class, "setPassthrough", "setPassthrough(Z)V", 0, (byte) 3);
+                setPassthrough = new ActionTask(1, downloadViewModel, DownloadViewModel.class, "setPassthrough", "setPassthrough(Z)V", 0, (byte) 3);
                 composer.g0(setPassthrough);
             }
             Function1 onPassthroughChange = (Function1) setPassthrough;
             boolean settingsChanged8 = composer.h(downloadViewModel);
             Object setSubtitleSize = composer.K();
             if (settingsChanged8 || setSubtitleSize == empty) {
-                setSubtitleSize = new j(1, downloadViewModel, DownloadViewModel.class, "setSubtitleSize", "setSubtitleSize(Lcom/zennotia/core/model/SubtitleSize;)V",
+                setSubtitleSize = new ActionTask(1, downloadViewModel, DownloadViewModel.class, "setSubtitleSize", "setSubtitleSize(Lcom/zennotia/core/model/SubtitleSize;)V",
                         0, (byte) 4);
                 composer.g0(setSubtitleSize);
             }

@@ -94,36 +94,18 @@ public class SettingsScreenTest {
     /** The route's actions over the view model: each row's setter is the view model's. */
     private SettingsActions actions(DownloadViewModel viewModel) {
         PlaybackSettingCallbacks playback = new PlaybackSettingCallbacks();
-        playback.onBufferChange = buffer -> {
-            viewModel.setBuffer((BufferPreset) buffer);
-            return Unit.INSTANCE;
-        };
-        playback.onLiveFormatChange = format -> {
-            viewModel.setLiveFormat((LiveFormatChoice) format);
-            return Unit.INSTANCE;
-        };
-        playback.onSuggestionsChange = on -> {
-            viewModel.setSuggestions((Boolean) on);
-            return Unit.INSTANCE;
-        };
-        playback.onPassthroughChange = on -> {
-            viewModel.setPassthrough((Boolean) on);
-            return Unit.INSTANCE;
-        };
-        playback.onSubtitleSizeChange = size -> {
-            viewModel.setSubtitleSize((SubtitleSize) size);
-            return Unit.INSTANCE;
-        };
+        playback.onBufferChange = new ActionTask(1, viewModel, DownloadViewModel.class, "setBuffer", "", 0, (byte) 7);
+        playback.onLiveFormatChange = new ActionTask(1, viewModel, DownloadViewModel.class, "setLiveFormat", "", 0, (byte) 1);
+        playback.onSuggestionsChange = new ActionTask(1, viewModel, DownloadViewModel.class, "setSuggestions", "", 0, (byte) 2);
+        playback.onPassthroughChange = new ActionTask(1, viewModel, DownloadViewModel.class, "setPassthrough", "", 0, (byte) 3);
+        playback.onSubtitleSizeChange = new ActionTask(1, viewModel, DownloadViewModel.class, "setSubtitleSize", "", 0, (byte) 4);
         return new SettingsActions(() -> {
             viewModel.refreshAll();
             return Unit.INSTANCE;
         }, () -> {
             viewModel.clearImages();
             return Unit.INSTANCE;
-        }, () -> Unit.INSTANCE, playback, interval -> {
-            viewModel.setGuideInterval((GuideRefreshInterval) interval);
-            return Unit.INSTANCE;
-        }, () -> Unit.INSTANCE, enabled -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, section -> {
+        }, () -> Unit.INSTANCE, playback, new ActionTask(1, viewModel, DownloadViewModel.class, "setGuideInterval", "", 0, (byte) 6), () -> Unit.INSTANCE, enabled -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, section -> {
             opened.add(section);
             return Unit.INSTANCE;
         });

@@ -142,16 +142,21 @@ class SettingsViewModelTest {
         assertNull(state.guideRefreshedAtMillis)
     }
 
+    /** A setting set as the settings' rows set it: SettingsPanel's setter of that [kind] (ActionTask). */
+    private fun set(viewModel: DownloadViewModel, kind: Int, value: Any) {
+        ActionTask(1, viewModel, DownloadViewModel::class.java, "set", "", 0, kind.toByte()).invoke(value)
+    }
+
     @Test
     fun theSettersWriteTheStoresTheStateIsReadFrom() {
         runBlocking { ProfileRepository(store).createProfile("Ada", ProfileSettings()) }
         val viewModel = viewModel()
-        viewModel.setBuffer(BufferPreset.SMALL)
-        viewModel.setLiveFormat(LiveFormatChoice.TS)
-        viewModel.setSuggestions(false)
-        viewModel.setPassthrough(true)
-        viewModel.setSubtitleSize(SubtitleSize.SMALL)
-        viewModel.setGuideInterval(GuideRefreshInterval.DAY)
+        set(viewModel, 7, BufferPreset.SMALL)
+        set(viewModel, 1, LiveFormatChoice.TS)
+        set(viewModel, 2, false)
+        set(viewModel, 3, true)
+        set(viewModel, 4, SubtitleSize.SMALL)
+        set(viewModel, 6, GuideRefreshInterval.DAY)
 
         val wanted = PlaybackSettings(BufferPreset.SMALL, LiveFormatChoice.TS, false, true, SubtitleSize.SMALL)
         val state = settle(viewModel) { it.playback == wanted && it.guideInterval == GuideRefreshInterval.DAY }
@@ -164,8 +169,8 @@ class SettingsViewModelTest {
     @Test
     fun aSubtitleSizeWithoutASelectedProfileIsNotKept() {
         val viewModel = viewModel()
-        viewModel.setSubtitleSize(SubtitleSize.LARGE)
-        viewModel.setPassthrough(true)
+        set(viewModel, 4, SubtitleSize.LARGE)
+        set(viewModel, 3, true)
         val state = settle(viewModel) { it.playback?.passthrough == true }
         assertEquals(SubtitleSize.SYSTEM, state.playback.subtitleSize)
         assertTrue(runBlocking { store.data.first() }.asMap().keys.none { it.name.endsWith("subtitle_size") })

@@ -8,27 +8,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/**
- * A function reference whose behaviour is chosen by kind. Each case casts both the argument and
- * the receiver to fixed types, so a mismatch throws ClassCastException.
- */
-public final class ActionTask extends FunctionReferenceImpl implements Function1 {
-   public final byte kind;
-
-   public ActionTask(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-      super(arity, receiver, owner, name, signature, flags);
-      this.kind = kind;
-   }
-
-   @Override
-   public final Object invoke(Object argument) {
+// Kinds of ActionTask (in the build with kinds 1 to 7, the settings' setters) moved here unchanged:
+// kind 0 (a press on a hover node, Compose internals), 8 to 11 the pickers, 12 and 13 the cast route,
+// 16 the pages, 19 to 29 the live and film searches, and the others, which wait for the names other
+// parts bring in.
+final class ActionTaskPending {
+   public Object invoke(Object argument, byte selector, Object target) {
       try {
-         byte selector = this.kind;
-         // Shared scan counter, used only by cases 12 and 26, each starting from 0.
          int index = 0;
          Object result = null;
          Unit unit = Unit.INSTANCE;
-         Object target = this.receiver;
          switch (selector) {
             // When enabled, the node just activates. When disabled and a source is set, it
             // launches a task for every tracked item and for the current item, then clears both
@@ -84,48 +73,6 @@ public final class ActionTask extends FunctionReferenceImpl implements Function1
                   node.currentItem = null;
                   node.deactivate();
                }
-               return unit;
-            }
-            case 1: {
-               ChoiceOption option = (ChoiceOption) argument;
-               SettingsModel model = (SettingsModel) target;
-               CoroutineLaunch.launch(ScopeProvider.scopeOf(model), null, null, new ModelUpdateTask(model, option, null, (byte) 15), 3);
-               return unit;
-            }
-            case 2: {
-               boolean booleanValue = (Boolean) argument;
-               SettingsModel model = (SettingsModel) target;
-               CoroutineLaunch.launch(ScopeProvider.scopeOf(model), null, null, new ToggleTask(model, booleanValue, null, (byte) 1), 3);
-               return unit;
-            }
-            case 3: {
-               boolean booleanValue = (Boolean) argument;
-               SettingsModel model = (SettingsModel) target;
-               CoroutineLaunch.launch(ScopeProvider.scopeOf(model), null, null, new ToggleTask(model, booleanValue, null, (byte) 0), 3);
-               return unit;
-            }
-            case 4: {
-               ChoiceMode mode = (ChoiceMode) argument;
-               SettingsModel model = (SettingsModel) target;
-               CoroutineLaunch.launch(ScopeProvider.scopeOf(model), null, null, new ModelUpdateTask(model, mode, null, (byte) 16), 3);
-               return unit;
-            }
-            case 5: {
-               boolean booleanValue = (Boolean) argument;
-               SwitchModel model = (SwitchModel) target;
-               CoroutineLaunch.launch(ScopeProvider.scopeOf(model), null, null, new FlagUpdateTask(model, booleanValue, null, (byte) 2), 3);
-               return unit;
-            }
-            case 6: {
-               ChoiceLayout layout = (ChoiceLayout) argument;
-               SettingsModel model = (SettingsModel) target;
-               CoroutineLaunch.launch(ScopeProvider.scopeOf(model), null, null, new ModelUpdateTask(model, layout, null, (byte) 14), 3);
-               return unit;
-            }
-            case 7: {
-               ChoiceStyle style = (ChoiceStyle) argument;
-               SettingsModel model = (SettingsModel) target;
-               CoroutineLaunch.launch(ScopeProvider.scopeOf(model), null, null, new ModelUpdateTask(model, style, null, (byte) 13), 3);
                return unit;
             }
             // Does nothing when no entry is selected.
@@ -347,12 +294,10 @@ public final class ActionTask extends FunctionReferenceImpl implements Function1
             }
          }
       } catch (Throwable thrown) {
-         // Rethrows the original throwable unchanged, without wrapping.
          throw rethrow(thrown);
       }
    }
 
-   // Rethrows any throwable without declaring it.
    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
       throw (T) t;
    }
