@@ -159,7 +159,7 @@ public abstract class SettingsScreenKt {
 
             // `flag << 3 & 112` moves state into SettingsSection's second slot. 3072 sets both
             // bits of the content slot without comparing it.
-            SettingsSection(item, state, itemModifier, o42.a0(425951866, new zc2(item, state, actions, landing, (byte)1), composer), composer, flag << 3 & 112 | 3072);
+            SettingsSection(item, state, itemModifier, o42.a0(425951866, new ScreenBlock(item, state, actions, landing, (byte)1), composer), composer, flag << 3 & 112 | 3072);
          }
 
          composer.p(false);
@@ -773,7 +773,7 @@ public abstract class SettingsScreenKt {
          zq3.q(setLocals, composer, innerLocals);
          nt1.s(innerHashCode, composer, setHash, composer);
          zq3.q(setModifier, composer, innerMaterialized);
-         y64.d(new ProvidedValue[]{mu4.a.provides(help), mu4.b.provides(requester)}, o42.a0(-1624498525, new k4(topic, state, actions, (byte)0), composer), composer, 56);
+         y64.d(new ProvidedValue[]{mu4.a.provides(help), mu4.b.provides(requester)}, o42.a0(-1624498525, new LambdaDispatcher2(topic, state, actions, (byte)0), composer), composer, 56);
          composer.p(true);
          composer.p(false);
          String value = (String) help.a.getValue();
@@ -790,7 +790,7 @@ public abstract class SettingsScreenKt {
 
       RecomposeScope scope = composer.r();
       if (scope != null) {
-         scope.d = new l4(topic, state, actions, requester, modifier, changed, (byte)0);
+         scope.d = new ComposableLambda3(topic, state, actions, requester, modifier, changed, (byte)0);
       }
    }
 }

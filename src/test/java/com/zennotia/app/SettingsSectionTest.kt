@@ -68,7 +68,8 @@ class SettingsSectionTest {
 
     private fun settleUntil(done: (String) -> Boolean): String {
         var screen = ""
-        repeat(200) {
+        // Up to about ten seconds: the start checks the account with the provider first.
+        repeat(400) {
             Thread.sleep(25)
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             AppStart.windowRoots().forEach(::layOut)
@@ -101,7 +102,8 @@ class SettingsSectionTest {
     private fun openSettings(line: String, run: (String) -> Unit) {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             controller.setup()
-            settleUntil { it.contains("[home_tab_settings]") }
+            val shell = settleUntil { it.contains("[home_tab_settings]") }
+            assertTrue(shell, shell.contains("[home_tab_settings]"))
             AppStart.click("home_tab_settings")
             run(settleUntil { it.contains(line) })
         }

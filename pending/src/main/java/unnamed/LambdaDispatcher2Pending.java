@@ -1,5 +1,7 @@
 package unnamed;
 
+// Kinds of LambdaDispatcher2 (in the build with kind 0, the settings pane's content) moved here unchanged: their screens are not in the build yet (the second constructor, kind first, goes with them).
+
 import java.time.ZoneId;
 import java.util.List;
 import java.util.Map;
@@ -15,13 +17,13 @@ import androidx.compose.ui.Modifier;
  * depends on kind, and each case casts them to fixed types. A kind paired with the wrong objects
  * therefore throws ClassCastException.
  */
-public final class LambdaDispatcher2 implements Function2 {
+final class LambdaDispatcher2Pending implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public LambdaDispatcher2(Object first, Object second, Object third, byte kind) {
+    public LambdaDispatcher2Pending(Object first, Object second, Object third, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -32,7 +34,7 @@ public final class LambdaDispatcher2 implements Function2 {
      * The int argument is discarded. Note that this constructor takes kind first, while the other
      * takes it last.
      */
-    public LambdaDispatcher2(byte kind, int ignored, Object first, Object second, Object third) {
+    public LambdaDispatcher2Pending(byte kind, int ignored, Object first, Object second, Object third) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -48,19 +50,6 @@ public final class LambdaDispatcher2 implements Function2 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 0: {
-                Composer composer = (Composer) o;
-                int intValue = (Integer) o2;
-                // Kinds 0, 3 and 14 check the restart flags themselves and skip the body when the
-                // composer allows it. The other composable kinds forward fixed flags to their
-                // target.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ParcelHelpers.SettingsSection((SettingsOptions) first, (SettingsUiState) second, (SettingsActions) third, false, composer, 0, 8);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 1: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();

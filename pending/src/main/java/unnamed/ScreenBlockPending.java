@@ -1,5 +1,7 @@
 package unnamed;
 
+// Kinds of ScreenBlock (in the build with kind 1, a settings section's content) moved here unchanged: their screens are not in the build yet.
+
 import android.os.Build;
 import android.view.View;
 
@@ -18,14 +20,14 @@ import androidx.compose.runtime.State;
  * Seven renderers share this class. kind picks the case in e and fixes how first to fourth and the
  * receiver are cast, so objects of other types for a kind throw ClassCastException.
  */
-public final class ScreenBlock implements Function3 {
+final class ScreenBlockPending implements Function3 {
     public final byte kind;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
 
-    public ScreenBlock(Object first, Object second, Object third, Object fourth, byte kind) {
+    public ScreenBlockPending(Object first, Object second, Object third, Object fourth, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -36,7 +38,7 @@ public final class ScreenBlock implements Function3 {
     /**
      * Shorthand for kind 3, with first to fourth taken as label, styles, icon and click callback.
      */
-    public ScreenBlock(Function2 first, ValueHolder second, Function3 third, Callback2 fourth) {
+    public ScreenBlockPending(Function2 first, ValueHolder second, Function3 third, Callback2 fourth) {
         this.kind = 3;
         this.first = first;
         this.second = second;
@@ -162,25 +164,6 @@ public final class ScreenBlock implements Function3 {
                     composer.g0(rememberedValue2);
                 }
                 ContentPanel.render(mediaController, modifier, (Function2) rememberedValue2, composer, 8);
-                return unit;
-            case 1:
-                SettingsItem item = (SettingsItem) obj4;
-                SettingsUiState state = (SettingsUiState) obj3;
-                SettingsCallbacks callbacks = (SettingsCallbacks) obj2;
-                SettingsItem visibleGroup = (SettingsItem) obj;
-                ContentScope contentScope = (ContentScope) receiver;
-                Composer composer2 = (Composer) composerArg;
-                int intValue = ((Integer) changedArg).intValue();
-                contentScope.getClass();
-                // Bits 0 and 4 of the changed flags decide the first branch. The masked value 16
-                // (bit 4 set, bit 0 clear) is the only one passed as false.
-                if (composer2.N(intValue & 1, (intValue & 17) != 16)) {
-                    // The section counts as visible only when item is the same reference as
-                    // visibleGroup.
-                    ParcelHelpers.SettingsSection(item, state, callbacks, item == visibleGroup, composer2, 0, 0);
-                } else {
-                    composer2.Q();
-                }
                 return unit;
             case 2:
                 Handler2 item2 = (Handler2) obj4;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+// Cases of ComposableLambda3 (in the build with case 0, SettingsHelp's restart) moved here unchanged: their screens are not in the build yet.
+
 import java.time.ZoneId;
 import java.util.List;
 
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
-public final class ComposableLambda3 implements Function2 {
+final class ComposableLambda3Pending implements Function2 {
     /**
      * Values 0 to 6 pick a case; any other value, including 7, runs the default replayProgrammes
      * call.
@@ -34,7 +36,7 @@ public final class ComposableLambda3 implements Function2 {
      */
     public final int $size;
 
-    public ComposableLambda3(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i, byte b) {
+    public ComposableLambda3Pending(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i, byte b) {
         this.$id = b;
         this.$fetch = obj;
         this.$controller = obj2;
@@ -51,16 +53,6 @@ public final class ComposableLambda3 implements Function2 {
         switch (this.$id) {
             // Cases 0, 1, 3 to 6 and the default share one shape: five typed arguments, the
             // composer, then the flags.
-            case 0: {
-                SettingsScope scope = (SettingsScope) this.$fetch;
-                SettingsUiState uiState = (SettingsUiState) this.$controller;
-                SettingsNavigator navigator = (SettingsNavigator) this.$errorView;
-                DescriptorRef requester = (DescriptorRef) this.$fav;
-                Modifier modifier = (Modifier) this.$profile;
-                Composer composer2 = (Composer) composer;
-                SettingsScreenKt.SettingsHelp(scope, uiState, navigator, requester, modifier, composer2, RecomposeFlags.updateChangedFlags(size | 1));
-                return unit;
-            }
             case 1: {
                 PlaybackItem item = (PlaybackItem) this.$fetch;
                 ItemDescriptor descriptor = (ItemDescriptor) this.$controller;

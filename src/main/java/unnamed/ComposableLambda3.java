@@ -1,0 +1,59 @@
+/*
+ * Restart block shared by several composables. $id picks which one to re-run, five object slots
+ * hold its arguments and $size holds its original changed flags. invoke casts the slots to the
+ * types that composable needs, calls it with the given composer, then returns the unit value.
+ * Case 0 is SettingsScreenKt.SettingsHelp's; the other cases wait in ComposableLambda3Pending.
+ */
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambda3 implements Function2 {
+    public final byte $id;
+    /**
+     * A generic argument slot whose content depends on $id: a settings scope in case 0.
+     */
+    public final Object $fetch;
+    public final Object $controller;
+    public final Object $errorView;
+    public final Object $fav;
+    public final Object $profile;
+    /**
+     * Holds the original changed flags, from which every case derives the callee's flags.
+     */
+    public final int $size;
+
+    public ComposableLambda3(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i, byte b) {
+        this.$id = b;
+        this.$fetch = obj;
+        this.$controller = obj2;
+        this.$errorView = obj3;
+        this.$fav = obj4;
+        this.$profile = obj5;
+        this.$size = i;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Unit unit = Unit.INSTANCE;
+        int size = this.$size;
+        switch (this.$id) {
+            case 0: {
+                SettingsCategory scope = (SettingsCategory) this.$fetch;
+                SettingsUiState uiState = (SettingsUiState) this.$controller;
+                SettingsActions navigator = (SettingsActions) this.$errorView;
+                FocusRequester requester = (FocusRequester) this.$fav;
+                Modifier modifier = (Modifier) this.$profile;
+                Composer composer2 = (Composer) composer;
+                SettingsScreenKt.SettingsHelp(scope, uiState, navigator, requester, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(size | 1));
+                return unit;
+            }
+            default:
+                return unit;
+        }
+    }
+}

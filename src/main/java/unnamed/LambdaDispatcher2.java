@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Dispatches on kind to one of many three-argument actions. The meaning of first, second and third
+ * depends on kind, and each case casts them to fixed types. Kind 0 is the settings pane's content: the
+ * shown section's rows. The other kinds wait in LambdaDispatcher2Pending.
+ */
+public final class LambdaDispatcher2 implements Function2 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public LambdaDispatcher2(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) o;
+                int intValue = (Integer) o2;
+                // Kinds 0, 3 and 14 check the restart flags themselves and skip the body when the
+                // composer allows it. The other composable kinds forward fixed flags to their
+                // target.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ParcelHelpers.SettingsSection((SettingsCategory) first, (SettingsUiState) second, (SettingsActions) third, false, composer, 0, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default:
+                return unit;
+        }
+    }
+}
