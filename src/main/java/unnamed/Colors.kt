@@ -7,4 +7,9 @@ object Colors {
     @JvmField val PANEL_BACKGROUND: Long = Color(0xFF1C262B).value.toLong()
     @JvmField val PANEL_BORDER: Long = Color(0xFF37474F).value.toLong()
     @JvmField val SECTION_TITLE: Long = Color(0xFF4FC3F7).value.toLong()
+
+    /** The content colour where [composer] is (LocalContentColor) at [alpha], packed. */
+    @JvmStatic
+    fun contentColor(alpha: Float, composer: unnamed.Composer): Long =
+        composer.consume(androidx.compose.material3.LocalContentColor).let { it as Color }.copy(alpha = alpha).value.toLong()
 }

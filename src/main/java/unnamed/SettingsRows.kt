@@ -151,11 +151,19 @@ private fun AboutRows(state: SettingsUiState, actions: SettingsActions, first: M
         val end = period.end.format(java.time.format.DateTimeFormatter.ofPattern("d MMMM", Locale.getDefault()))
         InfoText(stringResource(if (state.pro == AccountTier.PRO) R.string.free_period_ends_pro else R.string.free_period_ends, end), "settings_free_period")
     }
-    val bytes = state.imageCacheBytes
-    ActionRow(
-        stringResource(R.string.settings_clear_images), R.string.help_image_cache_desc, "settings_clear_images", first,
-        bytes?.let { stringResource(R.string.settings_image_cache_size, sizeText(it)) },
-    ) { actions.onClearImages.invoke() }
+    // The first commit's image-cache label (LambdaDispatcher3 case 18): its title and the cache's size; a click clears it.
+    Row(
+        modifier = first
+            .fillMaxWidth()
+            .helpOnFocus(R.string.help_image_cache_desc)
+            .background(Color(0x1AFFFFFF), RoundedCornerShape(8.dp))
+            .clickable(role = Role.Button) { actions.onClearImages.invoke() }
+            .testTag("settings_clear_images")
+            .padding(horizontal = 12.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        LambdaDispatcher3(state, 18.toByte()).invoke(this, Composer.of(currentComposer), 0)
+    }
     val updates = state.updates
     updates?.newer?.let { InfoText(stringResource(R.string.settings_update_available, it, updates.link ?: ""), "settings_update_available") }
     if (updates != null) {
@@ -335,13 +343,6 @@ fun ageText(millis: Long): String {
         minutes < 24 * 60 -> stringResource(R.string.guide_elapsed_hours, minutes / 60)
         else -> stringResource(R.string.settings_age_days, minutes / (24 * 60))
     }
-}
-
-/** A byte count as kB, MB or GB with one decimal. */
-fun sizeText(bytes: Long): String = when {
-    bytes < 1024L * 1024L -> String.format(Locale.ROOT, "%.1f kB", bytes / 1024.0)
-    bytes < 1024L * 1024L * 1024L -> String.format(Locale.ROOT, "%.1f MB", bytes / (1024.0 * 1024.0))
-    else -> String.format(Locale.ROOT, "%.1f GB", bytes / (1024.0 * 1024.0 * 1024.0))
 }
 
 /** material3 Text with the help line's parameters; color is a packed Color value, overflow TextOverflow's ordinal value. */

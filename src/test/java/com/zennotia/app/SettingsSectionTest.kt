@@ -158,6 +158,20 @@ class SettingsSectionTest {
         }
     }
 
+    @Test
+    fun theImageCacheRowShowsTheCachesSizeAndClearsIt() {
+        val images = unnamed.ImageCache(app)
+        images.directory.mkdirs()
+        java.io.File(images.directory, "poster.jpg").writeBytes(ByteArray(2_600_000))
+        serveApi("stubs/sports/sports.json")
+        openSettings("3 MB") { screen ->
+            assertTrue(screen, screen.contains("[settings_clear_images]\nImage cache\n3 MB"))
+            AppStart.click("settings_clear_images")
+            val cleared = settleUntil { !it.contains("3 MB") }
+            assertTrue(cleared, cleared.contains("[settings_clear_images]\nImage cache\n[settings_update_checks_true]") && !images.directory.exists())
+        }
+    }
+
     /** On a TV the list's summaries show the guide's last update; the guide's pane opens from its list item. */
     @Test
     fun theGuidesRefreshRowRefreshesItAndItsLastUpdateIsShown() {

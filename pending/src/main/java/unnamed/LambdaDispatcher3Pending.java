@@ -1,5 +1,7 @@
 package unnamed;
 
+// Cases of LambdaDispatcher3 (in the build with case 18, the image-cache label of the settings) moved here unchanged: the other contents wait for their screens, and cases 2, 5, 13 and 22 copy library internals.
+
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,11 +16,11 @@ import androidx.compose.ui.Modifier;
  * Runs one of many captured behaviours, chosen by id; scope holds the object that behaviour reads,
  * so each id needs a scope of the type its case casts to.
  */
-public final class LambdaDispatcher3 implements TriFunction {
+final class LambdaDispatcher3Pending implements TriFunction {
     public final byte id;
     public final Object scope;
 
-    public LambdaDispatcher3(Object instance, byte id) {
+    public LambdaDispatcher3Pending(Object instance, byte id) {
         this.id = id;
         this.scope = instance;
     }
@@ -26,7 +28,7 @@ public final class LambdaDispatcher3 implements TriFunction {
     /**
      * Always selects case 5, with the lock as scope.
      */
-    public LambdaDispatcher3(OwnedLock lock, LockWaiter waiter) {
+    public LambdaDispatcher3Pending(OwnedLock lock, LockWaiter waiter) {
         this.id = 5;
         this.scope = lock;
     }
@@ -373,37 +375,6 @@ public final class LambdaDispatcher3 implements TriFunction {
                     int changed = (Integer) param2;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         block.render(composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return echo;
-                }
-            case 18:
-                {
-                    SettingsUiState state = (SettingsUiState) config;
-                    Composer composer = (Composer) param1;
-                    int changed = (Integer) param2;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        TextLabel.show(Strings.get(2131755817, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                null, LabelStyles.medium(composer), composer, 0, 0, 131070);
-                        Number cacheSize = state.cacheSize;
-                        if (cacheSize == null) {
-                            composer.startGroup(537572324);
-                            composer.endGroup(false);
-                        } else {
-                            composer.startGroup(537572325);
-                            long longValue = cacheSize.longValue();
-                            DateTimeFormatter formatter = Formats.DATE;
-                            // The value is divided by 1e6 and rounded, with two leading spaces:
-                            // 2,600,000 gives "  3 MB".
-                            String sizeText = "  ".concat(MathUtil.roundToLong(longValue / 1E06) + " MB");
-                            TypeStyle style = LabelStyles.medium(composer);
-                            TextLabel.show(sizeText, null,
-                                    ColorValue.withAlpha(((ColorValue) composer.consume(Colors.LOCAL_CONTENT)).value,
-                                            0.6F),
-                                    0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
-                            composer.endGroup(false);
-                        }
                     } else {
                         composer.skipToGroupEnd();
                     }
