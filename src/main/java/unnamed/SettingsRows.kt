@@ -21,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -150,19 +151,24 @@ private fun AboutRows(state: SettingsUiState, actions: SettingsActions, first: M
         val end = period.end.format(java.time.format.DateTimeFormatter.ofPattern("d MMMM", Locale.getDefault()))
         InfoText(stringResource(if (state.pro == AccountTier.PRO) R.string.free_period_ends_pro else R.string.free_period_ends, end), "settings_free_period")
     }
-    val bytes = state.imageCacheBytes
-    ActionRow(
-        stringResource(R.string.settings_clear_images), R.string.help_image_cache_desc, "settings_clear_images", first,
-        bytes?.let { stringResource(R.string.settings_image_cache_size, sizeText(it)) },
-    ) { actions.onClearImages.invoke() }
+    // The first commit's image-cache label (LambdaDispatcher3 case 18): its title and the cache's size; a click clears it.
+    Row(
+        modifier = first
+            .fillMaxWidth()
+            .helpOnFocus(R.string.help_image_cache_desc)
+            .background(Color(0x1AFFFFFF), RoundedCornerShape(8.dp))
+            .clickable(role = Role.Button) { actions.onClearImages.invoke() }
+            .testTag("settings_clear_images")
+            .padding(horizontal = 12.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        LambdaDispatcher3(state, 18.toByte()).invoke(this, Composer.of(currentComposer), 0)
+    }
     val updates = state.updates
+    updates?.newer?.let { InfoText(stringResource(R.string.settings_update_available, it, updates.link ?: ""), "settings_update_available") }
     if (updates != null) {
-        for (enabled in listOf(true, false)) {
-            OptionRow(
-                stringResource(if (enabled) R.string.settings_update_checks_on else R.string.settings_update_checks_off),
-                updates.enabled == enabled, "settings_update_checks_$enabled", null, Modifier,
-            ) { actions.onEnabledChange.invoke(enabled) }
-        }
+        // The first commit's update-check rows (checks on, checks off).
+        DeferredAction2(updates, actions, 0.toByte()).invoke(Composer.of(currentComposer), 0)
     }
     ActionRow(stringResource(R.string.settings_user_guide), null, "settings_user_guide", Modifier) { actions.onShowDialog.invoke() }
     state.openSourceAddress?.let { InfoText(stringResource(R.string.settings_open_source, it), "settings_open_source") }
@@ -244,12 +250,16 @@ private fun <T : Enum<T>> ChoiceRows(
 
 @Composable
 private fun OptionRow(label: String, selected: Boolean, tag: String, helpId: Int?, modifier: Modifier, onClick: () -> Unit) {
+    OptionRow(label, selected, onClick, modifier.helpOnFocus(helpId).testTag(tag))
+}
+
+/** The first commit's one-choice row (ToggleRowKt.ToggleRow, its body lost): [label] with a radio mark, [modifier] its tag. */
+@Composable
+fun OptionRow(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier) {
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .helpOnFocus(helpId)
             .selectable(selected = selected, role = Role.RadioButton, onClick = onClick)
-            .testTag(tag)
             .padding(horizontal = 12.dp, vertical = 2.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -333,13 +343,6 @@ fun ageText(millis: Long): String {
         minutes < 24 * 60 -> stringResource(R.string.guide_elapsed_hours, minutes / 60)
         else -> stringResource(R.string.settings_age_days, minutes / (24 * 60))
     }
-}
-
-/** A byte count as kB, MB or GB with one decimal. */
-fun sizeText(bytes: Long): String = when {
-    bytes < 1024L * 1024L -> String.format(Locale.ROOT, "%.1f kB", bytes / 1024.0)
-    bytes < 1024L * 1024L * 1024L -> String.format(Locale.ROOT, "%.1f MB", bytes / (1024.0 * 1024.0))
-    else -> String.format(Locale.ROOT, "%.1f GB", bytes / (1024.0 * 1024.0 * 1024.0))
 }
 
 /** material3 Text with the help line's parameters; color is a packed Color value, overflow TextOverflow's ordinal value. */
