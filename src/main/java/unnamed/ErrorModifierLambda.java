@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.focus.FocusProperties;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +20,6 @@ public final class ErrorModifierLambda implements Function1<Object, Object> {
         if (kind != 26) {
             throw new IllegalStateException("modifier block kind " + kind + " is not in the build");
         }
-        ((FocusProperties) scope).getClass();
         return Unit.INSTANCE;
     }
 }
