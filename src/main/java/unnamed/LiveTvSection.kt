@@ -23,10 +23,10 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.zennotia.core.database.entity.WatchedKind
 import com.zennotia.R
 import com.zennotia.core.database.entity.ChannelEntity
 import com.zennotia.core.database.entity.ProgrammeEntity
+import com.zennotia.core.database.entity.WatchedKind
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -52,9 +52,7 @@ fun liveTvSection(viewModel: LiveTvViewModel = viewModel()) {
     val address = playing
     val channel = playingChannel
     if (address != null && channel != null) {
-        val guideId = channel.matchedEpgChannelId ?: channel.epgChannelId
-        val onAir = programmes.firstOrNull()?.takeIf { it.epgChannelId == guideId && it.startUtcMillis <= System.currentTimeMillis() + viewModel.playbackSync.current().offset }
-        livePlayer(viewModel, channel, address, onAir, viewModel.playbackSync.current().zone)
+        livePlayer(viewModel, channel, address, programmes)
         return
     }
     Column(Modifier.testTag("live_section"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -106,11 +104,15 @@ private val programmeTime: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:m
 
 /**
  * The player: the first commit's player screen on [channel]'s live stream at [address], titled by
- * the programme on air ([onAir]) with its times, else by the channel's name; the channel keys zap
- * to the list's neighbours, back closes it.
+ * its programme on air (the first of [programmes] once they are the channel's) with its times, else
+ * by the channel's name; the channel keys zap to the list's neighbours, back closes it.
  */
 @Composable
-private fun livePlayer(viewModel: LiveTvViewModel, channel: ChannelEntity, address: String, onAir: ProgrammeEntity?, zone: ZoneId) {
+private fun livePlayer(viewModel: LiveTvViewModel, channel: ChannelEntity, address: String, programmes: List<ProgrammeEntity>) {
+    val clock = viewModel.playbackSync.current()
+    val guideId = channel.matchedEpgChannelId ?: channel.epgChannelId
+    val onAir = programmes.firstOrNull()?.takeIf { it.epgChannelId == guideId && it.startUtcMillis <= System.currentTimeMillis() + clock.offset }
+    val zone = clock.zone
     val times = onAir?.let {
         Instant.ofEpochMilli(it.startUtcMillis).atZone(zone).format(programmeTime) + " – " +
             Instant.ofEpochMilli(it.endUtcMillis).atZone(zone).format(programmeTime)

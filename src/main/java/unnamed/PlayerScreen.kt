@@ -58,7 +58,7 @@ import com.zennotia.R
  *
  * The route's other arguments (resume, forward, zap overlay, action and state slots, start and
  * clear of an override) belong to the first commit's controls still in pending
- * (PlaybackComponentsPending, PlaybackOverlay2, PlaybackUiHelpers); the two slots are shown, the
+ * (PlaybackComponentsPending, PlaybackOverlay2Pending, PlaybackUiHelpers); the two slots are shown, the
  * rest waits for them.
  */
 @Composable

@@ -80,6 +80,10 @@ class PlayerScreenTest {
         assertTrue(lines.joinToString("\n"), lines.any { Regex("\\d\\d:00 \u2013 \\d\\d:00").matches(it) })
         assertTrue(lines.joinToString("\n"), lines.none { it.startsWith("[live_channels]") || it.startsWith("[playback_error]") })
 
+        // Play/pause pauses it.
+        AppStart.click("playback_play_pause")
+        awaitLines(root) { it.contains("[playback_play_pause] Play") }
+
         // Back closes the player and leaves the user in the TV section.
         activity.onBackPressedDispatcher.onBackPressed()
         awaitLines(root) { it.contains("[live_channels]") }
