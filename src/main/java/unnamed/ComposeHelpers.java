@@ -23,6 +23,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.media3.common.Player;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -803,5 +804,22 @@ public abstract class ComposeHelpers {
         if (scope != null) {
             scope.block = new BoolArgRestart(enabled, focusRequester, onToggle, changed, (byte) 11);
         }
+    }
+
+    public static final void updatePlaybackState(Player player, MutableState state)
+    {
+        // The duration is null when unknown, zero or negative, or when the item is live.
+        long contentDuration = player.getContentDuration();
+        Long boxedDuration = contentDuration;
+        // -9223372036854775807L marks an unknown duration
+        Long duration = contentDuration == -9223372036854775807L || contentDuration <= 0L
+                || player.isCurrentMediaItemLive() ? null : boxedDuration;
+        long currentPosition;
+        // Loading is true in playback state 1, or in state 2 when the previous UI state was
+        // loading and not playing. The position is clamped to at least 0.
+        state.setValue(new PlaybackUiState(player.getPlaybackState() == 1
+                || player.getPlaybackState() == 2 && !((PlaybackUiState) state.getValue()).isPlaying
+                && ((PlaybackUiState) state.getValue()).isLoading, player.isPlaying(),
+                (currentPosition = player.getCurrentPosition()) < 0L ? 0L : currentPosition, duration));
     }
 }

@@ -39,7 +39,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
-import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.zennotia.R
 
@@ -51,7 +50,8 @@ import com.zennotia.R
  * showHealthInfo: the channel's name, the title and the line under it, the live mark; for a live
  * item the title is the programme on air and the channel's name is the item's argument 9), back
  * (`playback_back`, the back key too: [onClose]) and play/pause
- * (`playback_play_pause`). The channel keys zap: up to [next], down to [previous] (the keys the
+ * (`playback_play_pause`), the player's state kept by the first commit's PlayerListener
+ * (ComposeHelpers.updatePlaybackState). The channel keys zap: up to [next], down to [previous] (the keys the
  * help names, "Channel up / down"). When the stream can't be played the first commit's error
  * content (PlaybackComponents.showPlaybackErrorContent) tells why, with "Try again" (the player
  * prepares the stream again) and the way back ([onClose]).
@@ -81,17 +81,12 @@ fun PlayerScreen(
     val context = LocalContext.current
     val player = remember(item.url) { ExoPlayer.Builder(context).build() }
     var failure by remember(item.url) { mutableStateOf<Result?>(null) }
-    var playing by remember(item.url) { mutableStateOf(false) }
+    // The first commit's listener keeps the state and hands errors on.
+    val uiState = remember(item.url) { mutableStateOf(PlaybackUiState(true, false, 0L, null)) }
+    val errorReporter = remember(item.url) { mutableStateOf<(PlaybackException) -> Unit>({ failure = failureOf(it) }) }
+    val playing = uiState.value.isPlaying
     DisposableEffect(player) {
-        val listener = object : Player.Listener {
-            override fun onIsPlayingChanged(isPlaying: Boolean) {
-                playing = isPlaying
-            }
-
-            override fun onPlayerError(error: PlaybackException) {
-                failure = failureOf(error)
-            }
-        }
+        val listener = PlayerListener(player, uiState, errorReporter)
         player.addListener(listener)
         player.setMediaItem(MediaItem.fromUri(item.url))
         player.prepare()

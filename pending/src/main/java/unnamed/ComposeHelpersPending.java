@@ -22,23 +22,6 @@ import androidx.compose.runtime.State;
 // for names other parts of the app bring in (search history, chips, player state).
 final class ComposeHelpersPending {
 
-    public static final void updatePlaybackState(PlayerHandle player, MutableState state)
-    {
-        // The duration is null when unknown, zero or negative, or when the item is live.
-        long contentDuration = player.getContentDuration();
-        Long boxedDuration = contentDuration;
-        // -9223372036854775807L marks an unknown duration
-        Long duration = contentDuration == -9223372036854775807L || contentDuration <= 0L
-                || player.isCurrentMediaItemLive() ? null : boxedDuration;
-        long currentPosition;
-        // Loading is true in playback state 1, or in state 2 when the previous UI state was
-        // loading and not playing. The position is clamped to at least 0.
-        state.setValue(new PlaybackUiState(player.getPlaybackState() == 1
-                || player.getPlaybackState() == 2 && !((PlaybackUiState) state.getValue()).isPlaying
-                && ((PlaybackUiState) state.getValue()).isLoading, player.isPlaying(),
-                (currentPosition = player.getCurrentPosition()) < 0L ? 0L : currentPosition, duration));
-    }
-
     public static final void ViewVisibilityEffect(int changed, Composer composer, boolean enabled)
     {
         composer.startGroup(1419132405);

@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
-public final class PlayerListener implements PlayerListener2 {
-    public final ScopeHolder coroutineScope;
+public final class PlayerListener implements Player.Listener {
+    public final Player coroutineScope;
     public final MutableState onStateChanged;
     public final MutableState errorReporter;
 
-    public PlayerListener(ScopeHolder coroutineScope, MutableState onStateChanged, MutableState errorReporter) {
+    public PlayerListener(Player coroutineScope, MutableState onStateChanged, MutableState errorReporter) {
         this.coroutineScope = coroutineScope;
         this.onStateChanged = onStateChanged;
         this.errorReporter = errorReporter;
     }
 
     @Override
-    public final void onEvents(MediaPlayerControls player, ValueKey events) {
+    public final void onEvents(Player player, Player.Events events) {
         player.getClass();
         ComposeHelpers.updatePlaybackState(coroutineScope, onStateChanged);
     }
