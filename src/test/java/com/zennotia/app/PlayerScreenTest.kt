@@ -3,7 +3,8 @@ package com.zennotia.app
 import android.provider.Settings
 import android.view.KeyEvent
 import android.view.View
-import androidx.activity.compose.setContent
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.lifecycle.ViewModelProvider
 import com.zennotia.core.model.LiveFormatChoice
 import java.nio.file.Path
@@ -20,14 +21,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import unnamed.DownloadViewModel
 import unnamed.LiveTvViewModel
-import unnamed.Section
-import unnamed.sectionScreen
 import xtream.XtreamStandIn
 
 /**
- * The player from the shell's TV section, signed in to the stand-in's account "anna": a channel's
- * Watch opens the player screen on its live stream (the stand-in's WAV, in the TS live format) and
- * plays it; the channel keys zap to the list's neighbours; a stream the player can't read (the
+ * The player from the start's TV section (MainActivity's shell), signed in to the stand-in's account
+ * "anna": a channel's Watch opens the player screen on its live stream (the stand-in's WAV, in the TS
+ * live format) and plays it; another section closes it; the channel keys zap to the list's neighbours; a stream the player can't read (the
  * stand-in's WAV as an HLS playlist, the account's default format) shows the error content, whose
  * way back leaves the player.
  */
@@ -43,6 +42,7 @@ class PlayerScreenTest {
     private fun awaitLines(root: View, done: (List<String>) -> Boolean): List<String> {
         repeat(1500) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            layOut(root)
             val lines = AppStart.screenLines(root).map { it.trim() }
             if (done(lines)) return lines
             Thread.sleep(20)
@@ -50,7 +50,13 @@ class PlayerScreenTest {
         throw AssertionError(AppStart.screenLines(root).joinToString("\n"))
     }
 
-    /** Signs in, shows the shell's TV section (in the live [format] when given) and plays channel 101. */
+    /** Measures and lays out the Compose content under [view], so the shell's lazy lists place their rows. */
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
+    }
+
+    /** Starts the app, signs in (the start then shows the shell, its TV section first; in the live [format] when given) and plays channel 101. */
     private fun watch(format: LiveFormatChoice?, check: (MainActivity, LiveTvViewModel, View, String) -> Unit) {
         AppStart.restartComposeMainDispatcher()
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
@@ -59,7 +65,6 @@ class PlayerScreenTest {
                 AppStart.signIn(activity, provider.baseUrl())
                 val live = ViewModelProvider(activity)[LiveTvViewModel::class.java]
                 format?.let { ViewModelProvider(activity)[DownloadViewModel::class.java].setLiveFormat(it) }
-                activity.setContent { sectionScreen(Section.TV) }
                 val root = activity.window.decorView
                 awaitLines(root) { format == null || live.formats.state.value.mode == format }
                 awaitLines(root) { lines -> lines.any { it.startsWith("[live_channel_101]") } }
@@ -83,6 +88,15 @@ class PlayerScreenTest {
         // Play/pause pauses it.
         AppStart.click("playback_play_pause")
         awaitLines(root) { it.contains("[playback_play_pause] Play") }
+
+        // Another section and back to TV: the list shows again, the player has closed.
+        AppStart.click("home_tab_sports")
+        awaitLines(root) { !it.contains("[playback]") }
+        assertEquals(null, live.playing.value)
+        AppStart.click("home_tab_tv")
+        awaitLines(root) { it.contains("[live_channels]") }
+        AppStart.click("live_play")
+        awaitLines(root) { it.contains("[playback_play_pause] Pause") }
 
         // Back closes the player and leaves the user in the TV section.
         activity.onBackPressedDispatcher.onBackPressed()
