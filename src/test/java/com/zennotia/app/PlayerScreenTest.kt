@@ -81,7 +81,9 @@ class PlayerScreenTest {
         val lines = awaitLines(root) { it.contains("[playback_play_pause] Pause") }
         assertEquals("$server/live/anna/secret/101.ts", live.playing.value)
         // The first commit's header: the channel's badge, the programme on air with its times, the live mark.
-        assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("[playback_channel_badge]", "News One HD", "Morning News", "Live")))
+        assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("[playback_channel_badge]", "News One HD", "Live")))
+        // The stand-in places the programmes by the current hour: past its end the next one is on air.
+        assertTrue(lines.joinToString("\n"), lines.contains("Morning News") || lines.contains("Business Hour"))
         assertTrue(lines.joinToString("\n"), lines.any { Regex("\\d\\d:00 \u2013 \\d\\d:00").matches(it) })
         assertTrue(lines.joinToString("\n"), lines.none { it.startsWith("[live_channels]") || it.startsWith("[playback_error]") })
 
