@@ -17,6 +17,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,6 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.zennotia.R
 
 // The app shell's composables (HomeScreen's section UI and its panels), with plain JVM signatures
@@ -121,15 +125,23 @@ fun homeConfirmExit(onConfirm: () -> Unit, onDismiss: () -> Unit) {
     )
 }
 
-/** The sources prompt: [onAdd] opens the playlist sheet, [onBack] returns. */
+/**
+ * The sources dialog: the stored sources (the list of [SourcesViewModel], DependencyFactory case
+ * 17), the one in use marked; a row switches to its source, Remove deletes one not in use, [onAdd]
+ * opens the playlist sheet and [onBack] returns.
+ */
 @Composable
 fun homeSourcesDialog(onAdd: () -> Unit, onBack: () -> Unit) {
+    val sources: SourcesViewModel = viewModel()
+    val items by sources.items.collectAsState()
+    val actions = remember(sources, onAdd, onBack) {
+        SourceListActions({ sources.switchTo(it.id) }, { sources.remove(it.id) }, onBack, onAdd)
+    }
     AlertDialog(
         onDismissRequest = onBack,
-        confirmButton = { TextButton(onClick = onAdd, modifier = Modifier.testTag("home_sources_add")) { Text(stringResource(R.string.playlist_add)) } },
-        dismissButton = { TextButton(onClick = onBack) { Text(stringResource(R.string.replay_back)) } },
+        confirmButton = { TextButton(onClick = onBack, modifier = Modifier.testTag("home_sources_back")) { Text(stringResource(R.string.replay_back)) } },
         modifier = Modifier.testTag("home_sources_dialog"),
         title = { Text(stringResource(R.string.sources_title)) },
-        text = { Text(stringResource(R.string.help_sources_desc)) },
+        text = { sourceList(items, actions) },
     )
 }

@@ -95,7 +95,7 @@ fun SettingsSectionRows(category: SettingsCategory, state: SettingsUiState, acti
 
 @Composable
 private fun AccountRows(state: SettingsUiState, actions: SettingsActions, first: Modifier) {
-    InfoText(state.sourceName ?: stringResource(R.string.settings_account_none), "settings_source_name")
+    InfoText(state.sourceName?.let { name -> name.ifBlank { stringResource(R.string.sources_unnamed) } } ?: stringResource(R.string.settings_account_none), "settings_source_name")
     state.host?.let { InfoText(stringResource(R.string.settings_server, it), "settings_source_host") }
     if (state.host != null) {
         InfoText(stringResource(R.string.settings_counts_channels, state.channels, state.channelsWithGuide), null)

@@ -15,7 +15,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
  * with the section chosen, the purchase state (ChannelPager's tier and free period) and the screens
  * its rows open (a help entry leads to its settings section). In the first commit SharedHelpers.SettingsRoute does this with its own dialog, picker
  * and detail screens, which are not in the build (it waits in SharedHelpersPending): here the help
- * is the help screen, the account's screen (the sources) is the shell's menu, and the profile picker
+ * is the help screen, the account's screen is the source list (the shell's sources dialog), and the profile picker
  * and the profiles' screen are the profiles picker. Closing the settings goes back to the first section.
  */
 @Composable
@@ -26,6 +26,7 @@ fun settingsRoute() {
     var section by rememberSaveable { mutableStateOf(SettingsCategory.ACCOUNT) }
     var help by rememberSaveable { mutableStateOf(false) }
     var picker by rememberSaveable { mutableStateOf(false) }
+    var sources by rememberSaveable { mutableStateOf(false) }
     val openMenu = AppLocals.menuAction.current
     val sections = AppLocals.sectionList.current
     val shell: ProfileSync = viewModel()
@@ -47,11 +48,19 @@ fun settingsRoute() {
             { picker = true },
             section,
             { chosen: Any? -> section = chosen as SettingsCategory },
-            { opened: Any? -> if (opened == SettingsCategory.PROFILE) picker = true else openMenu() },
+            { opened: Any? ->
+                when (opened) {
+                    SettingsCategory.PROFILE -> picker = true
+                    SettingsCategory.ACCOUNT -> sources = true
+                    else -> openMenu()
+                }
+            },
             composer,
             0,
         )
     }
+    // The sources entry opens the source list over the settings; adding one goes through the menu.
+    if (sources) homeSourcesDialog({ sources = false; openMenu() }, { sources = false })
 }
 
 /**

@@ -3,7 +3,11 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
@@ -21,6 +25,12 @@ class SourcesViewModel(
     @JvmField val session: ServiceRegistry,
     @JvmField val content: ContentRepository,
 ) : ViewModel() {
+
+    /** The stored sources as the source list shows them, the active one marked. */
+    @JvmField
+    val items: StateFlow<List<SourceItem>> = combine(sources.observeErrors(), sources.observeData()) { all, active ->
+        all.map { SourceItem(it.id, it.name, it.kind, null, it.id == active?.id) }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** Makes [id] the active source and opens its content; an unknown id changes nothing. */
     fun switchTo(id: Int) {

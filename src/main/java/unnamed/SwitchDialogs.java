@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** The shell's sources prompt (PanelDialogs mode SOURCES): add a playlist, or go back. */
+/** The shell's sources dialog (PanelDialogs mode SOURCES): the source list, adding a playlist, or going back. */
 public final class SwitchDialogs {
     private SwitchDialogs() {
     }

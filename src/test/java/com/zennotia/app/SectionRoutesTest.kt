@@ -186,15 +186,19 @@ class SectionRoutesTest {
     }
 
     @Test
-    fun theSettingsSourcesRowOpensTheShellsMenu() {
+    fun theSettingsSourcesRowOpensTheSourceListAndItsNameLineNamesTheSource() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             controller.setup()
             settleUntil { it.contains("[home_tab_settings]") }
             AppStart.click("home_tab_settings")
-            settleUntil { it.contains("[settings_sources]") }
+            val list = settleUntil { it.contains("[settings_sources]") }
+            assertTrue(list, list.contains("[settings_source_name] Unnamed source"))
             AppStart.click("settings_sources")
-            val menu = settleUntil { it.contains("[home_menu_dialog]") }
-            assertTrue(menu, menu.contains("[home_menu_sources]") && menu.contains("[home_menu_playlist]"))
+            val sources = settleUntil { it.contains("[sources_list]") }
+            assertTrue(sources, sources.contains("[source_1]") && sources.contains("[source_state_1] In use"))
+            AppStart.click("home_sources_back")
+            val back = settleUntil { !it.contains("[sources_list]") }
+            assertTrue(back, back.contains("[settings_sources]"))
         }
     }
 }

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ActionTask2 implements Function0 {
     public final byte variant;
-    public final EventBuilder builder;
-    public final Request request;
+    public final SourceListActions builder;
+    public final SourceItem request;
 
-    public ActionTask2(EventBuilder eventBuilder, Request request) {
+    public ActionTask2(SourceListActions eventBuilder, SourceItem request) {
         this.variant = 0;
         this.builder = eventBuilder;
         this.request = request;
@@ -23,25 +23,25 @@ public final class ActionTask2 implements Function0 {
     public final Object invoke() {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
-        EventBuilder eventBuilder = this.builder;
-        Request request = this.request;
+        SourceListActions eventBuilder = this.builder;
+        SourceItem request = this.request;
         switch (b) {
             case 0:
-                ((Function1) eventBuilder.eventMillis).invoke(new GuideConfig(request.index));
+                ((Function1) eventBuilder.onRemove).invoke(new GuideConfig(request.id));
                 return unit;
             default:
-                // Variant 1 runs autoMetadata for an active request; otherwise it reports the
-                // index through code.
+                // Variant 1 closes the list for the source in use; otherwise it switches to the
+                // source.
                 if (request.active) {
-                    ((Function0) eventBuilder.autoMetadata).invoke();
+                    ((Function0) eventBuilder.onClose).invoke();
                 } else {
-                    ((Function1) eventBuilder.code).invoke(new GuideConfig(request.index));
+                    ((Function1) eventBuilder.onSwitch).invoke(new GuideConfig(request.id));
                 }
                 return unit;
         }
     }
 
-    public ActionTask2(Request request, EventBuilder eventBuilder) {
+    public ActionTask2(SourceItem request, SourceListActions eventBuilder) {
         this.variant = 1;
         this.request = request;
         this.builder = eventBuilder;

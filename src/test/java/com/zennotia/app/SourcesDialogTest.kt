@@ -1,0 +1,117 @@
+package com.zennotia.app
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import java.nio.file.Path
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AccountLoadStep
+import unnamed.DatabaseSource
+import unnamed.SourceKeys
+import unnamed.XtreamAccount
+import unnamed.readHeader
+import xtream.XtreamStandIn
+
+/**
+ * The shell's sources dialog in MainActivity, signed in to the Xtream stand-in's account "anna": a
+ * second source added through the menu's playlist sheet ("Keep as playlist"), the list saying which
+ * source is in use, a switch back to the account, and the playlist removed with its database and keys.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
+class SourcesDialogTest {
+    private val app get() = RuntimeEnvironment.getApplication() as ZennoTiaApplication
+    private val provider = XtreamStandIn(0, Path.of("stubs/xtream/provider.json"))
+
+    @Before
+    fun start() {
+        android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        AppStart.restartComposeMainDispatcher()
+        runBlocking { (app.component.authStore.get() as AccountLoadStep).store(XtreamAccount(provider.baseUrl(), "anna", "secret")) }
+    }
+
+    @After
+    fun stop() {
+        app.databaseSource.close()
+        provider.close()
+    }
+
+    private fun settleUntil(done: (String) -> Boolean): String {
+        var screen = ""
+        repeat(200) {
+            Thread.sleep(25)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            AppStart.windowRoots().forEach(::layOut)
+            screen = AppStart.windowLines().joinToString("\n")
+            if (done(screen)) return screen
+        }
+        return screen
+    }
+
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
+    }
+
+    private fun openSources(): String {
+        settleUntil { it.contains("[home_menu]") }
+        AppStart.click("home_menu")
+        settleUntil { it.contains("[home_menu_sources]") }
+        AppStart.click("home_menu_sources")
+        return settleUntil { it.contains("[sources_list]") }
+    }
+
+    private fun keys(id: Int) = runBlocking { app.credentialsStore.data.first().asMap().keys.count { it.name.startsWith(SourceKeys.sourcePrefix(id)) } }
+
+    @Test
+    fun aSecondSourceIsAddedSwitchedToAndRemoved() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.setup()
+            val first = openSources()
+            assertTrue(first, first.contains("[source_1]") && first.contains("Xtream account") && first.contains("In use"))
+            assertFalse(first, first.contains("[source_2]"))
+
+            // The second source: the stand-in's M3U link, kept as a playlist.
+            AppStart.click("home_sources_add")
+            settleUntil { it.contains("[playlist_url]") }
+            AppStart.setText("playlist_url", "${provider.baseUrl()}/get.php?username=anna&password=secret&type=m3u_plus")
+            AppStart.click("playlist_submit")
+            settleUntil { it.contains("[playlist_keep_playlist]") }
+            AppStart.click("playlist_keep_playlist")
+            settleUntil { !it.contains("[playlist_url]") && it.contains("[home_menu]") }
+            assertEquals(2, runBlocking { readHeader(app.credentialsStore.data.first())?.id })
+
+            val both = openSources()
+            assertTrue(both, both.contains("[source_2]") && both.contains("M3U playlist"))
+            assertTrue(both, both.contains("[source_state_2] In use") && both.contains("[source_state_1] Switch"))
+
+            AppStart.click("source_1")
+            val switched = settleUntil { it.contains("[source_state_1] In use") }
+            assertTrue(switched, switched.contains("[source_state_2] Switch") && switched.contains("[source_remove_2]"))
+            assertEquals(1, runBlocking { readHeader(app.credentialsStore.data.first())?.id })
+            assertTrue(app.getDatabasePath(DatabaseSource.databaseName(2)).exists())
+            assertTrue(keys(2) > 0)
+
+            AppStart.click("source_remove_2")
+            val removed = settleUntil { !it.contains("[source_2]") }
+            assertFalse(removed, removed.contains("[source_2]"))
+            assertFalse(app.getDatabasePath(DatabaseSource.databaseName(2)).exists())
+            assertEquals(0, keys(2))
+            assertTrue(keys(1) > 0)
+        }
+    }
+}
