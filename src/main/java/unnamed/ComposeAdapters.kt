@@ -146,18 +146,3 @@ fun appBringIntoView(scope: CoroutineScope, requester: BringIntoViewRequester) {
 
 /** requester.requestFocus() (its Java name is mangled); false when the request was not granted. */
 fun appRequestFocus(requester: FocusRequester): Boolean = requester.requestFocus()
-
-/** A centred message over a button tagged buttonTag: the screen an error leaves, with its one action. */
-@Composable
-fun appMessageAction(message: String, actionLabel: String, onAction: () -> Unit, tag: String, buttonTag: String) {
-    Column(
-        modifier = Modifier.fillMaxSize().padding(24.dp).testTag(tag),
-        verticalArrangement = Arrangement.Center,
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Text(text = message, style = MaterialTheme.typography.bodyLarge)
-        androidx.compose.material3.Button(onClick = onAction, modifier = Modifier.padding(top = 16.dp).testTag(buttonTag)) {
-            Text(text = actionLabel)
-        }
-    }
-}

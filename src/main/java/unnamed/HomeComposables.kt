@@ -128,10 +128,10 @@ fun homeConfirmExit(onConfirm: () -> Unit, onDismiss: () -> Unit) {
 /**
  * The sources dialog: the stored sources (the list of [SourcesViewModel], DependencyFactory case
  * 17), the one in use marked; a row switches to its source, Remove deletes one not in use, [onAdd]
- * opens the playlist sheet and [onBack] returns.
+ * (when given) opens the playlist sheet and [onBack] returns.
  */
 @Composable
-fun homeSourcesDialog(onAdd: () -> Unit, onBack: () -> Unit) {
+fun homeSourcesDialog(onAdd: (() -> Unit)?, onBack: () -> Unit) {
     val sources: SourcesViewModel = viewModel()
     val items by sources.items.collectAsState()
     val actions = remember(sources, onAdd, onBack) {

@@ -16,7 +16,9 @@ import kotlinx.coroutines.launch
  * login preferences (index 11) and the sign-in relay (index 29). [load] checks the active source's
  * Xtream account with its provider and keeps the status it states (expiry, stream formats):
  * [stateFlow] is Loading meanwhile, Action (ready) once it is kept or when no Xtream account is
- * active, and Error when the provider can't be reached or refuses it; [reload] checks again.
+ * active, and Error when the provider can't be reached, refuses it or reports it expired, with
+ * [failure] saying which ([Refused] with the HTTP status, [Expired] with the expiry, null when the
+ * provider could not be asked); [reload] checks again.
  */
 class PlayViewModel(
     @JvmField val accountStore: AccountLoadStep,
@@ -27,9 +29,12 @@ class PlayViewModel(
 ) : ViewModel() {
     private val state = MutableStateFlow<ViewState>(ViewStateLoading)
     @JvmField val stateFlow: StateFlow<ViewState> = state.asStateFlow()
+    private val failureState = MutableStateFlow<Any?>(null)
+    @JvmField val failure: StateFlow<Any?> = failureState.asStateFlow()
 
     suspend fun load() {
         state.value = ViewStateLoading
+        failureState.value = null
         val account = accountStore.load()
         val server = account?.let { StreamServer.parse(it.server) }
         if (account == null || server == null) {
@@ -39,13 +44,30 @@ class PlayViewModel(
         state.value = when (val result = accounts.fetch(XtreamCredentials(server, account.username, account.password))) {
             is FetchSuccess -> {
                 accounts.save(result.value)
-                Action
+                val userInfo = result.value.userInfo
+                if (userInfo?.status == EXPIRED) {
+                    failureState.value = Expired(userInfo.expiresAtEpochSeconds)
+                    ViewStateError
+                } else {
+                    Action
+                }
             }
-            is Failure -> ViewStateError
+            is Failure -> {
+                val error = result.error
+                if (error is HttpError && (error.code == 401 || error.code == 403)) {
+                    failureState.value = Refused(error.code)
+                }
+                ViewStateError
+            }
         }
     }
 
     fun reload() {
         viewModelScope.launch { load() }
+    }
+
+    private companion object {
+        /** The account status an Xtream provider gives an expired account. */
+        const val EXPIRED = "Expired"
     }
 }

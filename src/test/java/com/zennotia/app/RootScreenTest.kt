@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AccountLoadStep
+import unnamed.CredentialSource
 import unnamed.ProfileKeys
 import unnamed.ProfileRepository
 import unnamed.XtreamAccount
@@ -50,15 +51,39 @@ class RootScreenTest {
     }
 
     @Test
-    fun anAccountTheProviderRefusesStopsTheRootUntilARetrySucceeds() {
+    fun anAccountTheProviderRefusesStopsTheRootWithTheSourcesAsTheWayOn() {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
             keep(XtreamAccount(provider.baseUrl(), "anna", "wrong"))
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 controller.setup()
                 val refused = settle()
                 assertTrue(refused, refused.contains("[root_error]") && !refused.contains("home_tab_"))
-                keep(XtreamAccount(provider.baseUrl(), "anna", "secret"))
-                AppStart.click("root_retry")
+                // A refusal is never retried: the way on is the source list.
+                assertTrue(refused, refused.contains("The provider refused") && refused.contains("[root_sources]") && !refused.contains("[root_retry]"))
+            }
+        }
+    }
+
+    @Test
+    fun anExpiredAccountIsShownAsExpiredAndSwitchingToAnotherSourceOpensTheApp() {
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            // Two sources, the expired one added last and so in use.
+            runBlocking {
+                app.sourceStore.addSource(CredentialSource(provider.baseUrl(), "anna", "secret"))
+                app.sourceStore.addSource(CredentialSource(provider.baseUrl(), "old", "secret"))
+            }
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                controller.setup()
+                val expired = settle()
+                assertTrue(expired, expired.contains("[root_error]") && expired.contains("Your provider account has expired."))
+                assertTrue(expired, expired.contains("[root_retry]") && !expired.contains("home_tab_"))
+                AppStart.click("root_sources")
+                val list = settle()
+                assertTrue(list, list.contains("[source_state_2] In use") && list.contains("[source_state_1] Switch"))
+                AppStart.click("source_1")
+                val switched = settle()
+                assertTrue(switched, switched.contains("[source_state_1] In use"))
+                AppStart.click("home_sources_back")
                 val opened = settle()
                 assertTrue(opened, opened.contains("[home_tab_") && !opened.contains("root_error"))
             }

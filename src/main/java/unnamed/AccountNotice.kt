@@ -1,0 +1,62 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.zennotia.R
+
+/**
+ * The root's notice when the account check failed (the body of ErrorHost, lost in the first
+ * commit): what the root view model's [PlayViewModel.failure] says, worded as the first commit's
+ * error panel words the same states (an [Expired] account, a [Refused] one, else unknown), with what
+ * the user can do: try again, unless the outcome is one that is never retried, and open the source
+ * list to switch to another source or remove this one; leaving the list checks the source in use again.
+ */
+@Composable
+fun rootErrorNotice(onRetry: () -> Unit) {
+    val root: PlayViewModel = viewModel()
+    val failure by root.failure.collectAsState()
+    var sources by rememberSaveable { mutableStateOf(false) }
+    val message = when (failure) {
+        is Expired -> R.string.playback_error_expired
+        is Refused -> R.string.playback_error_refused
+        else -> R.string.playback_error_unknown
+    }
+    Column(
+        Modifier.fillMaxSize().padding(24.dp).testTag("root_error"),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(stringResource(message), style = MaterialTheme.typography.bodyLarge)
+        Row(Modifier.padding(top = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            if ((failure as? Result)?.isRetryable() != false) {
+                Button(onClick = onRetry, modifier = Modifier.testTag("root_retry")) { Text(stringResource(R.string.playback_retry)) }
+            }
+            OutlinedButton(onClick = { sources = true }, modifier = Modifier.testTag("root_sources")) { Text(stringResource(R.string.sources_title)) }
+        }
+    }
+    if (sources) {
+        homeSourcesDialog(null) {
+            sources = false
+            onRetry()
+        }
+    }
+}
