@@ -8,7 +8,10 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.net.URLDecoder;
+import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,7 +29,8 @@ import kotlinx.serialization.json.JsonPrimitive;
  * {@code sport}, {@code competition}, {@code name}, {@code starts_at}, {@code ends_at} and the
  * {@code channels} listing each event), computed from a data file it is given (see sports.json
  * beside it): events and listings placed in minutes relative to the current hour. Point the app at
- * it with the system property {@code zennotia.api} (see unnamed.ApiBaseUrl). Run: {@code java -cp
+ * it with the system property {@code zennotia.api} (see unnamed.ApiBaseUrl). It also answers the
+ * sign-in relay ({@code api/sign_ins}, see answerSignIn) and takes the phone's side of it. Run: {@code java -cp
  * <test class path> sports.SportsStandIn [port] [data file]}.
  */
 public final class SportsStandIn implements AutoCloseable {
@@ -61,7 +65,7 @@ public final class SportsStandIn implements AutoCloseable {
         try {
             if (exchange.getRequestMethod().equals("GET") && exchange.getRequestURI().getPath().equals("/api/sports")) {
                 send(exchange, 200, snapshot(System.currentTimeMillis()).toString());
-            } else {
+            } else if (!answerSignIn(exchange)) {
                 send(exchange, 404, "");
             }
         } finally {
@@ -117,5 +121,93 @@ public final class SportsStandIn implements AutoCloseable {
                 out.write(bytes);
             }
         }
+    }
+
+    /** The sign-in sessions by their code: the code shown, and the link the phone sent (null while waiting). */
+    private final Map<String, String[]> signIns = new LinkedHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    /**
+     * The sign-in relay, as the data file's {@code sign_ins} entry sets it: {@code POST /api/sign_ins}
+     * opens a session ({@code code}, the {@code display_code} of {@code code_digits} digits and the
+     * {@code url} of the phone's page, {@code phone_path}); {@code GET /api/sign_ins/<code>} gives
+     * its state, {@code waiting} or {@code sent} with the account as the phone sent it in
+     * {@code sealed} (an unknown code is 404). The phone's side: {@code POST <url>} with the form
+     * fields {@code code} (the code shown) and {@code link} (the account's or playlist's link), as
+     * the page's form sends them; an unknown code is 404. False for any other request.
+     */
+    private boolean answerSignIn(HttpExchange exchange) throws IOException {
+        JsonObject config = (JsonObject) data.get("sign_ins");
+        String path = exchange.getRequestURI().getPath();
+        String method = exchange.getRequestMethod();
+        String phonePath = ((JsonPrimitive) config.get("phone_path")).getContent();
+        if (method.equals("POST") && path.equals("/api/sign_ins")) {
+            String code = HexFormat.of().formatHex(randomBytes());
+            int digits = Integer.parseInt(((JsonPrimitive) config.get("code_digits")).getContent());
+            String shown;
+            synchronized (signIns) {
+                do {
+                    shown = String.format("%0" + digits + "d", random.nextInt((int) Math.pow(10, digits)));
+                } while (sessionShown(shown) != null);
+                signIns.put(code, new String[] {shown, null});
+            }
+            Map<String, JsonElement> out = new LinkedHashMap<>();
+            out.put("code", JsonElementKt.JsonPrimitive(code));
+            out.put("display_code", JsonElementKt.JsonPrimitive(shown));
+            out.put("url", JsonElementKt.JsonPrimitive(baseUrl() + phonePath));
+            send(exchange, 200, new JsonObject(out).toString());
+        } else if (method.equals("GET") && path.startsWith("/api/sign_ins/")) {
+            String[] session;
+            synchronized (signIns) {
+                session = signIns.get(path.substring("/api/sign_ins/".length()));
+            }
+            if (session == null) {
+                send(exchange, 404, "");
+                return true;
+            }
+            Map<String, JsonElement> out = new LinkedHashMap<>();
+            out.put("state", JsonElementKt.JsonPrimitive(session[1] == null ? "waiting" : "sent"));
+            if (session[1] != null) {
+                out.put("sealed", JsonElementKt.JsonPrimitive(session[1]));
+            }
+            send(exchange, 200, new JsonObject(out).toString());
+        } else if (method.equals("POST") && path.equals(phonePath)) {
+            Map<String, String> form = new LinkedHashMap<>();
+            for (String pair : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    form.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            }
+            String link = form.get("link");
+            synchronized (signIns) {
+                String[] session = sessionShown(form.get("code"));
+                if (session == null || link == null || link.isBlank()) {
+                    send(exchange, session == null ? 404 : 400, "");
+                    return true;
+                }
+                session[1] = link;
+            }
+            send(exchange, 200, "{\"state\":\"sent\"}");
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    private byte[] randomBytes() {
+        byte[] bytes = new byte[16];
+        random.nextBytes(bytes);
+        return bytes;
+    }
+
+    /** The session showing {@code shown}; null when none does. Called holding the sessions' lock. */
+    private String[] sessionShown(String shown) {
+        for (String[] session : signIns.values()) {
+            if (session[0].equals(shown)) {
+                return session;
+            }
+        }
+        return null;
     }
 }

@@ -235,10 +235,13 @@ class KeyboardSpec(@JvmField val keyboardType: Int, @JvmField val imeAction: Int
     }
 }
 
-/** The first commit's playlist sheet (PlaylistSettingsScreen) over [playlist], from Kotlin. */
+/** The first commit's playlist sheet (PlaylistSettingsScreen) over [playlist], from Kotlin, with the phone sign-in's entry. */
 @Composable
 fun playlistSheet(playlist: PlaylistViewModel) {
-    PlaylistSettingsComponents.PlaylistSettingsScreen(playlist, Modifier, Composer.of(currentComposer), 0)
+    Box(Modifier.fillMaxSize()) {
+        PlaylistSettingsComponents.PlaylistSettingsScreen(playlist, Modifier, Composer.of(currentComposer), 0)
+        phoneSignInEntry(playlist, Modifier.align(Alignment.BottomEnd))
+    }
 }
 
 /**

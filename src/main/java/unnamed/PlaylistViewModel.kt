@@ -60,4 +60,13 @@ class PlaylistViewModel(
         val added = addPlaylist(current.playlistUrl.trim(), current.guideUrl.trim().ifEmpty { null })
         state.update { it.copy(submitting = false, error = if (added) null else PlaylistError.DOWNLOAD_FAILED) }
     }
+
+    /**
+     * Fills the sheet with the link a phone sent (SourceSelector's playlist parameters in the first
+     * commit): the link alone, marked as from the phone, so the sheet says so and its submit button
+     * takes the focus; the user then submits it as a typed one.
+     */
+    fun fillFromPhone(url: String) {
+        state.value = PlaylistUrlState(playlistUrl = url, locked = true)
+    }
 }

@@ -1,10 +1,18 @@
 package com.zennotia.data.server.signin
 
+import java.io.IOException
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.LoginPreferences
+import unnamed.PollResponse
+import unnamed.StartResponse
 
 /**
  * The app's sign-in relay (`api/sign_ins`: a code shown on the TV, the account's details sealed for it) below [baseUrl] (object graph index 29). Like the app's other API clients it
@@ -17,7 +25,49 @@ class HttpSignInRelay(val baseUrl: HttpUrl, val config: LoginPreferences) {
         .writeTimeout(10L, TimeUnit.SECONDS)
         .build()
 
+    /**
+     * POSTs an empty body to `api/sign_ins` (SuspendTask kind 1 in the first commit): a new session,
+     * its code, the code to show and the address the phone opens; null when the server does not
+     * answer with success or can't be asked.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun start(): StartResponse? = withContext(Dispatchers.IO) {
+        val request = Request.Builder().url(baseUrl.newBuilder().addPathSegments("api/sign_ins").build())
+            .post(ByteArray(0).toRequestBody()).build()
+        call(request) { if (it.isSuccessful) json.decodeFromString(StartResponse.Companion.serializer() as KSerializer<StartResponse>, it.body.string()) else null }
+    }
+
+    /**
+     * GETs `api/sign_ins/<code>` (ActionLambda2 kind 6): the session's state, "waiting" or "sent"
+     * with the account sealed for it. A 404 (the session not known yet) reads as waiting; null when
+     * the server answers another failure or can't be asked.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun poll(code: String): PollResponse? = withContext(Dispatchers.IO) {
+        val request = Request.Builder().url(baseUrl.newBuilder().addPathSegments("api/sign_ins").addPathSegment(code).build()).build()
+        call(request) {
+            when {
+                it.code == 404 -> PollResponse(WAITING, 1, null)
+                it.isSuccessful -> json.decodeFromString(PollResponse.Companion.serializer() as KSerializer<PollResponse>, it.body.string())
+                else -> null
+            }
+        }
+    }
+
+    private fun <T> call(request: Request, read: (okhttp3.Response) -> T?): T? =
+        try {
+            client.newCall(request).execute().use(read)
+        } catch (e: IOException) {
+            null
+        } catch (e: IllegalArgumentException) {
+            null
+        }
+
     companion object {
+        /** The poll states: the phone has not sent the account yet, or has. */
+        const val WAITING = "waiting"
+        const val SENT = "sent"
+
         /** Reads the answers; keys the app does not know are skipped. */
         @JvmField
         val json: Json = Json { ignoreUnknownKeys = true }
