@@ -3,6 +3,8 @@ package com.zennotia.app
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import java.nio.file.Path
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
@@ -29,7 +31,8 @@ import xtream.XtreamStandIn
 /**
  * The shell's sources dialog in MainActivity, signed in to the Xtream stand-in's account "anna": a
  * second source added through the menu's playlist sheet ("Keep as playlist"), the list saying which
- * source is in use, a switch back to the account, and the playlist removed with its database and keys.
+ * source is in use, a switch back to the account, and the playlist removed with its database, secrets
+ * and settings (every key of the source).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
@@ -104,7 +107,8 @@ class SourcesDialogTest {
             assertTrue(switched, switched.contains("[source_state_2] Switch") && switched.contains("[source_remove_2]"))
             assertEquals(1, runBlocking { readHeader(app.credentialsStore.data.first())?.id })
             assertTrue(app.getDatabasePath(DatabaseSource.databaseName(2)).exists())
-            assertTrue(keys(2) > 0)
+            // A setting of the playlist's, kept under its keys as the settings keep them.
+            runBlocking { app.credentialsStore.edit { it[stringPreferencesKey(SourceKeys.sourcePrefix(2) + "playback_channel_format_7")] = "ts" } }
 
             AppStart.click("source_remove_2")
             val removed = settleUntil { !it.contains("[source_2]") }
