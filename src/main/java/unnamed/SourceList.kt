@@ -17,11 +17,7 @@ object SourceList {
             .mapNotNull { id -> summary(preferences, id) }
 
     private fun summary(preferences: Preferences, id: Int): SourceSummary? {
-        val kind = when (preferences[SourceKeys.kindKey(id)]) {
-            RecordCodec.XTREAM -> SourceKind.XTREAM
-            RecordCodec.PLAYLIST -> SourceKind.PLAYLIST
-            else -> return null
-        }
+        val kind = kindOf(preferences, id) ?: return null
         val name = preferences[stringPreferencesKey(SourceKeys.sourcePrefix(id) + "name")] ?: ""
         val lastActive = preferences[longPreferencesKey(lastActiveKey(id))]
         return SourceSummary(id, name, kind, lastActive)
@@ -30,4 +26,13 @@ object SourceList {
     /** The key the time a source was last left is kept under. */
     @JvmStatic
     fun lastActiveKey(id: Int): String = SourceKeys.sourcePrefix(id) + "last_active_millis"
+
+    /** What the source stored under [id] is; null when no source is stored there. */
+    @JvmStatic
+    fun kindOf(preferences: Preferences, id: Int): SourceKind? =
+        when (preferences[SourceKeys.kindKey(id)]) {
+            RecordCodec.XTREAM -> SourceKind.XTREAM
+            RecordCodec.PLAYLIST -> SourceKind.PLAYLIST
+            else -> null
+        }
 }

@@ -33,7 +33,10 @@ import okhttp3.HttpUrl
  * The type held in value depends on kind, and each member casts value to the type it expects.
  * Calling a member on an instance built with a different kind throws ClassCastException.
  */
-open class PageRequest(@JvmField var value: Any?, @JvmField val kind: Byte) :
+// Library copies moved unchanged from PageRequest.kt (see the README's "Left out"): Cast's output-switcher
+// handler, Play services binder calls, okhttp's exchange finder, snapshot observers, WorkManager's
+// constraint controllers, profile-installer diagnostics, Compose animations and text input.
+open class PageRequestInternals(@JvmField var value: Any?, @JvmField val kind: Byte) :
     ResourceProvider,
     BinderCall,
     ConnectionFinder,
@@ -48,11 +51,6 @@ open class PageRequest(@JvmField var value: Any?, @JvmField val kind: Byte) :
     constructor(state: NavState) : this(WeakReference(state), 22)
 
     constructor(payload: Payload) : this(payload, 16)
-
-    constructor(source: PageSource) : this(
-        PageLoader(PageSourceAdapter(6, null, source), PagingDefaults.instance),
-        0
-    )
 
     constructor(receiver: Receiver, settings: ReceiverSettings) : this(receiver, 10)
 
@@ -386,110 +384,6 @@ open class PageRequest(@JvmField var value: Any?, @JvmField val kind: Byte) :
         completion.trySetResult(false)
     }
 
-    suspend fun load(page: Int): PageContent {
-        val result = (value as PageLoader).fetch(page)
-        // A result that is not a LoadResult, or one with null data, yields an empty PageContent.
-        val loaded = result as? LoadResult
-        if (loaded != null) {
-            val content = loaded.data as PageContent?
-            if (content != null) {
-                return content
-            }
-        }
-        return PageContent()
-    }
-
-    fun openPlaylist(address: String): InputStream? {
-        val trimmed = address.trim()
-        var url: ParsedUrl? = null
-        try {
-            val urlBuilder = HttpUrl.Builder()
-            // The address is trimmed first, so surrounding whitespace does not make it fail to
-            // parse.
-            urlBuilder.parse(null, trimmed)
-            url = urlBuilder.build()
-        } catch (e: IllegalArgumentException) {
-            // Not a valid URL; handled below.
-        }
-        if (url != null) {
-            val client = value as HttpClient
-            val requestBuilder = RequestBuilder(14)
-            requestBuilder.url = url
-            val request = HttpRequest(requestBuilder)
-            val response = HttpCall(client, request).execute()
-            var body = response.body
-            // A missing body and a non-success status are handled the same way: the response is
-            // closed and the failure is raised with the HTTP code.
-            if (body == null || !response.successful) {
-                body = null
-            }
-            if (body != null) {
-                // The response is not closed on this path; the returned stream is the only handle
-                // to it.
-                return body.source().inputStream()
-            }
-            response.close()
-            Failures.raise("Playlist request failed with HTTP " + response.code)
-            return null
-        }
-        Failures.raise("Not a playlist address")
-        return null
-    }
-
-    fun readSecret(preferences: StoredPreferences, slot: Int, name: String): String? {
-        // A missing or unparsable stored value reads as null.
-        val stored = preferences.get(SourceKeys.keyFor(slot, name)) as String?
-        if (stored != null) {
-            val encrypted = EncryptedValue.parse(stored)
-            if (encrypted != null) {
-                val decrypted = runCatching {
-                    String((value as SecretCipher).decrypt(encrypted), Charsets.UTF_8)
-                }
-                val error = decrypted.exceptionOrNull()
-                // Values that cannot be decrypted are treated as missing.
-                if (error != null && error !is GeneralSecurityException) {
-                    throw error
-                }
-                return decrypted.getOrNull()
-            }
-        }
-        return null
-    }
-
-    fun readSource(preferences: StoredPreferences, slot: Int): SourceConfig? {
-        when (SourceTypes.read(preferences, slot)) {
-            null -> {}
-            SourceType.CREDENTIALS -> {
-                val host = readSecret(preferences, slot, "host")
-                // All three credential fields are required. If any one is missing, no source is
-                // returned.
-                if (host != null) {
-                    val username = readSecret(preferences, slot, "username")
-                    if (username != null) {
-                        val password = readSecret(preferences, slot, "password")
-                        if (password != null) {
-                            return CredentialSource(host, username, password)
-                        }
-                    }
-                }
-            }
-            SourceType.PLAYLIST -> {
-                val playlistUrl = readSecret(preferences, slot, "playlist_url")
-                if (playlistUrl != null) {
-                    var xmltvUrl: String? = null
-                    val xmltvKey = SourceKeys.keyFor(slot, "xmltv_url")
-                    // An absent xmltv key means no xmltv URL. A present key that cannot be read
-                    // makes the whole source null.
-                    if (preferences.preferenceMap.containsKey(xmltvKey)) {
-                        xmltvUrl = readSecret(preferences, slot, "xmltv_url") ?: return null
-                    }
-                    return PlaylistSource(playlistUrl, xmltvUrl)
-                }
-            }
-        }
-        return null
-    }
-
     fun applyChange(change: StateChange) {
         val callback = (value as StateOwner).callback!!
         val store = callback.target as StateStore
@@ -588,58 +482,6 @@ open class PageRequest(@JvmField var value: Any?, @JvmField val kind: Byte) :
         }
         active.endRun()
         return result
-    }
-
-    // Returns "<base64 iv>:<base64 ciphertext>".
-    @Throws(
-        InvalidAlgorithmParameterException::class,
-        InvalidKeyException::class,
-        NoSuchAlgorithmException::class,
-        NoSuchProviderException::class,
-        BadPaddingException::class,
-        IllegalBlockSizeException::class,
-        NoSuchPaddingException::class
-    )
-    fun encrypt(text: String): String {
-        val secretCipher = value as SecretCipher
-        val bytes = text.toByteArray(Charsets.UTF_8)
-        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-        // No IV is passed, so init generates a fresh one. The same text therefore encrypts
-        // differently on each call, and the IV must be stored alongside the ciphertext.
-        cipher.init(Cipher.ENCRYPT_MODE, secretCipher.keys.secretKey())
-        val iv = cipher.iv
-        val encrypted = cipher.doFinal(bytes)
-        val ivText = Base64.getEncoder().encodeToString(iv)
-        val encryptedText = Base64.getEncoder().encodeToString(encrypted)
-        return "$ivText:$encryptedText"
-    }
-
-    @Throws(
-        InvalidAlgorithmParameterException::class,
-        InvalidKeyException::class,
-        NoSuchAlgorithmException::class,
-        NoSuchProviderException::class,
-        BadPaddingException::class,
-        IllegalBlockSizeException::class,
-        NoSuchPaddingException::class
-    )
-    /**
-     * The keys match the names readSecret looks up.
-     */
-    fun encryptSource(source: SourceConfig): Map<String, String> = when (source) {
-        is CredentialSource -> mapOf(
-            "host" to encrypt(source.host),
-            "username" to encrypt(source.username),
-            "password" to encrypt(source.password)
-        )
-        is PlaylistSource -> buildMap {
-            put("playlist_url", encrypt(source.playlistUrl))
-            val xmltvUrl = source.xmltvUrl
-            // A null xmltv URL writes no key, which readSource reads back as null.
-            if (xmltvUrl != null) {
-                put("xmltv_url", encrypt(xmltvUrl))
-            }
-        }
     }
 
     open fun showSoftInput() {

@@ -1,0 +1,127 @@
+package unnamed
+
+import androidx.datastore.preferences.core.Preferences
+import java.security.GeneralSecurityException
+import java.security.InvalidAlgorithmParameterException
+import java.security.InvalidKeyException
+import java.security.NoSuchAlgorithmException
+import java.security.NoSuchProviderException
+import java.util.Base64
+import kotlin.text.Charsets
+import javax.crypto.BadPaddingException
+import javax.crypto.Cipher
+import javax.crypto.IllegalBlockSizeException
+import javax.crypto.NoSuchPaddingException
+
+/**
+ * The sources' secrets (the app members of the first commit's merged PageRequest; its other members
+ * wait in pending/, see the README's "Left out"): [value] is the [SecretCipher] whose key seals a
+ * source's fields as "<base64 iv>:<base64 ciphertext>" under its per-source keys.
+ */
+open class PageRequest(@JvmField var value: Any?, @JvmField val kind: Byte) {
+    fun readSecret(preferences: Preferences, slot: Int, name: String): String? {
+        // A missing or unparsable stored value reads as null.
+        val stored = preferences.get(SourceKeys.fieldKey(slot, name)) as String?
+        if (stored != null) {
+            val encrypted = EncryptedValue.parse(stored)
+            if (encrypted != null) {
+                val decrypted = runCatching {
+                    String((value as SecretCipher).decrypt(encrypted), Charsets.UTF_8)
+                }
+                val error = decrypted.exceptionOrNull()
+                // Values that cannot be decrypted are treated as missing.
+                if (error != null && error !is GeneralSecurityException) {
+                    throw error
+                }
+                return decrypted.getOrNull()
+            }
+        }
+        return null
+    }
+
+    fun readSource(preferences: Preferences, slot: Int): SourceConfig? {
+        when (SourceList.kindOf(preferences, slot)) {
+            null -> {}
+            SourceKind.XTREAM -> {
+                val host = readSecret(preferences, slot, "host")
+                // All three credential fields are required. If any one is missing, no source is
+                // returned.
+                if (host != null) {
+                    val username = readSecret(preferences, slot, "username")
+                    if (username != null) {
+                        val password = readSecret(preferences, slot, "password")
+                        if (password != null) {
+                            return CredentialSource(host, username, password)
+                        }
+                    }
+                }
+            }
+            SourceKind.PLAYLIST -> {
+                val playlistUrl = readSecret(preferences, slot, "playlist_url")
+                if (playlistUrl != null) {
+                    var xmltvUrl: String? = null
+                    val xmltvKey = SourceKeys.fieldKey(slot, "xmltv_url")
+                    // An absent xmltv key means no xmltv URL. A present key that cannot be read
+                    // makes the whole source null.
+                    if (preferences.asMap().containsKey(xmltvKey)) {
+                        xmltvUrl = readSecret(preferences, slot, "xmltv_url") ?: return null
+                    }
+                    return PlaylistSource(playlistUrl, xmltvUrl)
+                }
+            }
+        }
+        return null
+    }
+
+    // Returns "<base64 iv>:<base64 ciphertext>".
+    @Throws(
+        InvalidAlgorithmParameterException::class,
+        InvalidKeyException::class,
+        NoSuchAlgorithmException::class,
+        NoSuchProviderException::class,
+        BadPaddingException::class,
+        IllegalBlockSizeException::class,
+        NoSuchPaddingException::class
+    )
+    fun encrypt(text: String): String {
+        val secretCipher = value as SecretCipher
+        val bytes = text.toByteArray(Charsets.UTF_8)
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        // No IV is passed, so init generates a fresh one. The same text therefore encrypts
+        // differently on each call, and the IV must be stored alongside the ciphertext.
+        cipher.init(Cipher.ENCRYPT_MODE, secretCipher.keys.secretKey())
+        val iv = cipher.iv
+        val encrypted = cipher.doFinal(bytes)
+        val ivText = Base64.getEncoder().encodeToString(iv)
+        val encryptedText = Base64.getEncoder().encodeToString(encrypted)
+        return "$ivText:$encryptedText"
+    }
+
+    @Throws(
+        InvalidAlgorithmParameterException::class,
+        InvalidKeyException::class,
+        NoSuchAlgorithmException::class,
+        NoSuchProviderException::class,
+        BadPaddingException::class,
+        IllegalBlockSizeException::class,
+        NoSuchPaddingException::class
+    )
+    /**
+     * The keys match the names readSecret looks up.
+     */
+    fun encryptSource(source: SourceConfig): Map<String, String> = when (source) {
+        is CredentialSource -> mapOf(
+            "host" to encrypt(source.host),
+            "username" to encrypt(source.username),
+            "password" to encrypt(source.password)
+        )
+        is PlaylistSource -> buildMap {
+            put("playlist_url", encrypt(source.playlistUrl))
+            val xmltvUrl = source.guideUrl
+            // A null xmltv URL writes no key, which readSource reads back as null.
+            if (xmltvUrl != null) {
+                put("xmltv_url", encrypt(xmltvUrl))
+            }
+        }
+    }
+}
