@@ -28,7 +28,8 @@ import com.zennotia.R
  * commit): what the root view model's [PlayViewModel.failure] says, worded as the first commit's
  * error panel words the same states (an [Expired] account, a [Refused] one, else unknown), with what
  * the user can do: try again, unless the outcome is one that is never retried, and open the source
- * list to switch to another source or remove this one; leaving the list checks the source in use again.
+ * list (with the menu's access) to switch to another source or remove this one; leaving the list
+ * checks the source in use again.
  */
 @Composable
 fun rootErrorNotice(onRetry: () -> Unit) {
@@ -53,10 +54,16 @@ fun rootErrorNotice(onRetry: () -> Unit) {
             OutlinedButton(onClick = { sources = true }, modifier = Modifier.testTag("root_sources")) { Text(stringResource(R.string.sources_title)) }
         }
     }
+    val access = sourcesAccess()
     if (sources) {
-        homeSourcesDialog(null) {
-            sources = false
-            onRetry()
+        // The source list asks for the access the shell's menu asks for.
+        if (access) {
+            homeSourcesDialog(null) {
+                sources = false
+                onRetry()
+            }
+        } else {
+            homeLockedDialog { sources = false }
         }
     }
 }

@@ -30,6 +30,7 @@ fun settingsRoute() {
     val openMenu = AppLocals.menuAction.current
     val sections = AppLocals.sectionList.current
     val shell: ProfileSync = viewModel()
+    val sourcesOpen = sourcesAccess()
     val composer = Composer.of(currentComposer)
     when {
         help -> HelpScreen.drawHelpScreen(HelpTopic.CONTROLS, { help = false }, { target: Any? ->
@@ -51,7 +52,8 @@ fun settingsRoute() {
             { opened: Any? ->
                 when (opened) {
                     SettingsCategory.PROFILE -> picker = true
-                    SettingsCategory.ACCOUNT -> sources = true
+                    // Without access the menu says what it needs, as the shell's menu entry does.
+                    SettingsCategory.ACCOUNT -> if (sourcesOpen) sources = true else openMenu()
                     else -> openMenu()
                 }
             },

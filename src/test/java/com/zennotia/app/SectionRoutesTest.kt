@@ -35,6 +35,9 @@ import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import unnamed.XtreamAccount
+import unnamed.PlaybackPositionSync
+import java.time.LocalDate
+import java.time.ZoneOffset
 import xtream.XtreamStandIn
 
 /**
@@ -199,6 +202,23 @@ class SectionRoutesTest {
             AppStart.click("home_sources_back")
             val back = settleUntil { !it.contains("[sources_list]") }
             assertTrue(back, back.contains("[settings_sources]"))
+        }
+    }
+
+    @Test
+    fun withoutAccessTheSettingsSourcesEntryShowsWhatItNeeds() {
+        // The server's day after the free period, with nothing bought.
+        val day = LocalDate.parse("2027-06-20").atStartOfDay(ZoneOffset.UTC).toEpochSecond() + 3600L
+        runBlocking { (app.component.syncDispatcher.get() as PlaybackPositionSync).update(day, "UTC") }
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.setup()
+            settleUntil { it.contains("[home_tab_settings]") }
+            AppStart.click("home_tab_settings")
+            settleUntil { it.contains("[settings_sources]") }
+            AppStart.click("settings_sources")
+            // The shell's notice of what the menu needs, as its menu entry shows it: no source list.
+            val notice = settleUntil { it.contains("[home_locked_dialog]") }
+            assertTrue(notice, notice.contains("[home_locked_dialog]") && !notice.contains("[sources_list]"))
         }
     }
 }
