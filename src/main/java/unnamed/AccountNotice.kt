@@ -10,9 +10,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -20,16 +23,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.zennotia.R
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
 
 /**
  * The root's notice when the account check failed (the body of ErrorHost, lost in the first
  * commit): what the root view model's [PlayViewModel.failure] says, worded as the first commit's
  * error panel words the same states (an [Expired] account, a [Refused] one, else unknown), with what
  * the user can do: try again, unless the outcome is one that is never retried, and open the source
- * list (with the menu's access) to switch to another source or remove this one; leaving the list
- * checks the source in use again.
+ * list (with the menu's access) to switch to another source, remove this one or add one; the
+ * source then in use is checked at once.
  */
 @Composable
 fun rootErrorNotice(onRetry: () -> Unit) {
@@ -54,16 +60,26 @@ fun rootErrorNotice(onRetry: () -> Unit) {
             OutlinedButton(onClick = { sources = true }, modifier = Modifier.testTag("root_sources")) { Text(stringResource(R.string.sources_title)) }
         }
     }
+    var adding by rememberSaveable { mutableStateOf(false) }
     val access = sourcesAccess()
     if (sources) {
         // The source list asks for the access the shell's menu asks for.
         if (access) {
-            homeSourcesDialog(null) {
-                sources = false
-                onRetry()
-            }
+            homeSourcesDialog({ sources = false; adding = true }) { sources = false }
         } else {
             homeLockedDialog { sources = false }
         }
     }
+    if (adding) {
+        // The playlist sheet, as the shell's menu shows it: a source added becomes the one in use.
+        val account: AccountViewModel = viewModel()
+        val playlist = remember(account) {
+            PlaylistViewModel(account::checkPlaylist, account::addPlaylist,
+                { found -> account.viewModelScope.launch { account.loadStep.store(found) } }, PlaylistUrlState())
+        }
+        playlistSheetDialog(playlist) { adding = false }
+    }
+    // Another source made the one in use (switched to or added) is checked at once.
+    val retry by rememberUpdatedState(onRetry)
+    LaunchedEffect(root) { root.sources.observeData().drop(1).collect { retry() } }
 }

@@ -51,7 +51,7 @@ class RootScreenTest {
     }
 
     @Test
-    fun anAccountTheProviderRefusesStopsTheRootWithTheSourcesAsTheWayOn() {
+    fun anAccountTheProviderRefusesStopsTheRootAndAnotherAddedFromTheSourcesOpensIt() {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
             keep(XtreamAccount(provider.baseUrl(), "anna", "wrong"))
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
@@ -60,12 +60,23 @@ class RootScreenTest {
                 assertTrue(refused, refused.contains("[root_error]") && !refused.contains("home_tab_"))
                 // A refusal is never retried: the way on is the source list.
                 assertTrue(refused, refused.contains("The provider refused") && refused.contains("[root_sources]") && !refused.contains("[root_retry]"))
+                // The way on: another account added from the source list, which the root then opens.
+                AppStart.click("root_sources")
+                settle()
+                AppStart.click("home_sources_add")
+                settle()
+                AppStart.setText("playlist_url", "${provider.baseUrl()}/get.php?username=anna&password=secret&type=m3u_plus")
+                AppStart.click("playlist_submit")
+                settle()
+                AppStart.click("playlist_use_xtream")
+                val opened = settle()
+                assertTrue(opened, opened.contains("[home_tab_") && !opened.contains("root_error"))
             }
         }
     }
 
     @Test
-    fun anExpiredAccountIsShownAsExpiredAndSwitchingToAnotherSourceOpensTheApp() {
+    fun anExpiredAccountIsShownAsExpiredAndAnotherSourceSwitchedToOpens() {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
             // Two sources, the expired one added last and so in use.
             runBlocking {
@@ -80,10 +91,8 @@ class RootScreenTest {
                 AppStart.click("root_sources")
                 val list = settle()
                 assertTrue(list, list.contains("[source_state_2] In use") && list.contains("[source_state_1] Switch"))
+                // The source switched to is checked at once, and opens.
                 AppStart.click("source_1")
-                val switched = settle()
-                assertTrue(switched, switched.contains("[source_state_1] In use"))
-                AppStart.click("home_sources_back")
                 val opened = settle()
                 assertTrue(opened, opened.contains("[home_tab_") && !opened.contains("root_error"))
             }
