@@ -35,6 +35,9 @@ import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import unnamed.XtreamAccount
+import unnamed.PlaybackPositionSync
+import java.time.LocalDate
+import java.time.ZoneOffset
 import xtream.XtreamStandIn
 
 /**
@@ -186,15 +189,36 @@ class SectionRoutesTest {
     }
 
     @Test
-    fun theSettingsSourcesRowOpensTheShellsMenu() {
+    fun theSettingsSourcesRowOpensTheSourceListAndItsNameLineNamesTheSource() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.setup()
+            settleUntil { it.contains("[home_tab_settings]") }
+            AppStart.click("home_tab_settings")
+            val list = settleUntil { it.contains("[settings_sources]") }
+            assertTrue(list, list.contains("[settings_source_name] Unnamed source"))
+            AppStart.click("settings_sources")
+            val sources = settleUntil { it.contains("[sources_list]") }
+            assertTrue(sources, sources.contains("[source_1]") && sources.contains("[source_state_1] In use"))
+            AppStart.click("home_sources_back")
+            val back = settleUntil { !it.contains("[sources_list]") }
+            assertTrue(back, back.contains("[settings_sources]"))
+        }
+    }
+
+    @Test
+    fun withoutAccessTheSettingsSourcesEntryShowsWhatItNeeds() {
+        // The server's day after the free period, with nothing bought.
+        val day = LocalDate.parse("2027-06-20").atStartOfDay(ZoneOffset.UTC).toEpochSecond() + 3600L
+        runBlocking { (app.component.syncDispatcher.get() as PlaybackPositionSync).update(day, "UTC") }
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             controller.setup()
             settleUntil { it.contains("[home_tab_settings]") }
             AppStart.click("home_tab_settings")
             settleUntil { it.contains("[settings_sources]") }
             AppStart.click("settings_sources")
-            val menu = settleUntil { it.contains("[home_menu_dialog]") }
-            assertTrue(menu, menu.contains("[home_menu_sources]") && menu.contains("[home_menu_playlist]"))
+            // The shell's notice of what the menu needs, as its menu entry shows it: no source list.
+            val notice = settleUntil { it.contains("[home_locked_dialog]") }
+            assertTrue(notice, notice.contains("[home_locked_dialog]") && !notice.contains("[sources_list]"))
         }
     }
 }
