@@ -2,7 +2,6 @@ package unnamed
 
 import com.zennotia.core.database.entity.ChannelEntity
 import java.io.File
-import kotlin.Result
 import java.io.IOException
 import kotlin.Result
 import kotlinx.coroutines.CoroutineScope
