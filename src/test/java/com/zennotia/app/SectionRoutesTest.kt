@@ -194,7 +194,8 @@ class SectionRoutesTest {
             controller.setup()
             settleUntil { it.contains("[home_tab_settings]") }
             AppStart.click("home_tab_settings")
-            val list = settleUntil { it.contains("[settings_sources]") }
+            // The name line follows the stored sources, read after the list first shows.
+            val list = settleUntil { it.contains("[settings_sources]") && it.contains("[settings_source_name] Unnamed source") }
             assertTrue(list, list.contains("[settings_source_name] Unnamed source"))
             AppStart.click("settings_sources")
             val sources = settleUntil { it.contains("[sources_list]") }
