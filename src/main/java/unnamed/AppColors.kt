@@ -27,4 +27,7 @@ object AppColors {
     @JvmField val accent: Long = Color(0xFF4FC3F7).value.toLong()
     /** The note that the link came from the phone. */
     @JvmField val m: Long = Color(0xFF90A4AE).value.toLong()
+    /** The free-period banner's text and background. */
+    @JvmField val bannerText: Long = Color(0xFF1C2429).value.toLong()
+    @JvmField val bannerBackground: Long = Color(0xFFFFB74D).value.toLong()
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.stateIn
 /**
  * The Pro and free-period state the settings screen shows (DependencyFactory case 12, view-model
  * key "m14"): [status] is the tier bought, from the stored purchase (FREE until read), and
- * [freePeriod] the free period today by the server clock (null until read). [prefs] are the sale
+ * [freePeriod] the free period today by the server clock (PeriodBannerUnknown until read). [prefs] are the sale
  * settings the purchase check reads.
  */
 class ChannelPager(
@@ -22,8 +22,8 @@ class ChannelPager(
     val status: StateFlow<AccountTier> =
         session.tier.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), AccountTier.FREE)
 
-    val freePeriod: StateFlow<FreePeriod?> =
-        flow { emit(freePeriods.current()) }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+    val freePeriod: StateFlow<FreePeriod> =
+        flow { emit(freePeriods.current()) }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), PeriodBannerUnknown)
 
     /**
      * The access entries the shell checks (HomeScreen's hasAccess): one entry, in force, premium
@@ -32,7 +32,7 @@ class ChannelPager(
      */
     val accounts: StateFlow<AccountList> =
         combine(status, freePeriod) { tier, period ->
-            if (period == null) AccountList(emptyList())
-            else AccountList(listOf(AccountEntry(true, tier == AccountTier.PRO, (period as? FreePeriodActive)?.end)))
+            if (period == PeriodBannerUnknown) AccountList(emptyList())
+            else AccountList(listOf(AccountEntry(true, tier == AccountTier.PRO, (period as? PeriodBannerRemaining)?.date)))
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), AccountList(emptyList()))
 }

@@ -11,11 +11,12 @@ import java.time.temporal.ChronoUnit
  */
 class ImageSource(val end: LocalDate?, val clock: PlaybackPositionSync) {
 
-    /** The free period today: active before the end day, ended from the end day on. */
+    /** The free period today: the days remaining before the end day, from the end day on the days since it ended. */
     suspend fun current(): FreePeriod {
-        val end = this.end ?: return FreePeriodNone
+        val end = this.end ?: return PeriodBannerNone
         val state = clock.current()
         val today = Instant.ofEpochMilli(System.currentTimeMillis() + state.offset).atZone(state.zone).toLocalDate()
-        return if (today.isBefore(end)) FreePeriodActive(end, ChronoUnit.DAYS.between(today, end)) else FreePeriodEnded(end)
+        return if (today.isBefore(end)) PeriodBannerRemaining(ChronoUnit.DAYS.between(today, end).toInt(), end)
+        else PeriodBannerDays(ChronoUnit.DAYS.between(end, today).toInt(), end)
     }
 }

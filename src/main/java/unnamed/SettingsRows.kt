@@ -146,11 +146,8 @@ private fun PlaybackRows(state: SettingsUiState, actions: SettingsActions, first
 @Composable
 private fun AboutRows(state: SettingsUiState, actions: SettingsActions, first: Modifier) {
     state.version?.let { InfoText(stringResource(R.string.settings_version, it), "settings_version") }
-    val period = state.freePeriod
-    if (period is FreePeriodActive) {
-        val end = period.end.format(java.time.format.DateTimeFormatter.ofPattern("d MMMM", Locale.getDefault()))
-        InfoText(stringResource(if (state.pro == AccountTier.PRO) R.string.free_period_ends_pro else R.string.free_period_ends, end), "settings_free_period")
-    }
+    // The first commit's free-period banner: the days left while it runs, its end for two weeks after.
+    ContentRenderer.showFreePeriodBanner(state.freePeriod, state.pro == AccountTier.PRO, Modifier, Composer.of(currentComposer), 0)
     // The first commit's image-cache label (LambdaDispatcher3 case 18): its title and the cache's size; a click clears it.
     Row(
         modifier = first

@@ -37,12 +37,12 @@ public final class SettingsUiState {
 
   /**
    * Starting state: every field is null, zero or false, except zoneId "UTC" and freePeriod
-   * FreePeriodNone.INSTANCE. Bit 131072 (1 << 17) of defaults leaves version null and bit
+   * PeriodBannerNone.INSTANCE. Bit 131072 (1 << 17) of defaults leaves version null and bit
    * 262144 (1 << 18) leaves openSourceAddress null. Other bits are ignored. These are the same bit
    * positions copy assigns to those two fields.
    */
   public SettingsUiState(String openSourceAddress, int defaults) {
-    this(null, null, null, false, false, 0, 0, 0, 0, null, null, 0L, "UTC", null, null, null, null, (defaults & 131072) != 0 ? null : "0.1.0 (201)", (defaults & 262144) != 0 ? null : openSourceAddress, null, null, FreePeriodNone.INSTANCE, null, false);
+    this(null, null, null, false, false, 0, 0, 0, 0, null, null, 0L, "UTC", null, null, null, null, (defaults & 131072) != 0 ? null : "0.1.0 (201)", (defaults & 262144) != 0 ? null : openSourceAddress, null, null, PeriodBannerNone.INSTANCE, null, false);
   }
 
   /**

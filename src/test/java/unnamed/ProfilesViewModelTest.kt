@@ -26,7 +26,7 @@ class ProfilesViewModelTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val dir: File = Files.createTempDirectory("profiles-vm").toFile()
     private val store = PreferenceDataStoreFactory.create(scope = scope) { File(dir, "credentials.preferences_pb") }
-    private val session = SessionFlow(store, { FreePeriodNone }) { System.currentTimeMillis() }
+    private val session = SessionFlow(store, { PeriodBannerNone }) { System.currentTimeMillis() }
     private val viewModel = HomeViewModel(ProfileRepository(store), session, ErrorMapper(store) { 0 })
 
     @After

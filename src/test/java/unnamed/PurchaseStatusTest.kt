@@ -84,13 +84,13 @@ class PurchaseStatusTest {
     @Test
     fun theFreePeriodRunsUntilTheEndDayByTheServerClock() = runBlocking {
         serverDay("2027-06-01")
-        assertEquals(FreePeriodActive(LocalDate.parse("2027-06-15"), 14L), session.freePeriod())
+        assertEquals(PeriodBannerRemaining(14, LocalDate.parse("2027-06-15")), session.freePeriod())
         serverDay("2027-06-14")
-        assertEquals(FreePeriodActive(LocalDate.parse("2027-06-15"), 1L), freePeriod.current())
+        assertEquals(PeriodBannerRemaining(1, LocalDate.parse("2027-06-15")), freePeriod.current())
         serverDay("2027-06-15")
-        assertEquals(FreePeriodEnded(LocalDate.parse("2027-06-15")), freePeriod.current())
+        assertEquals(PeriodBannerDays(0, LocalDate.parse("2027-06-15")), freePeriod.current())
         serverDay("2028-01-01")
-        assertEquals(FreePeriodEnded(LocalDate.parse("2027-06-15")), freePeriod.current())
-        assertEquals(FreePeriodNone, ImageSource(null, clock).current())
+        assertEquals(PeriodBannerDays(200, LocalDate.parse("2027-06-15")), freePeriod.current())
+        assertEquals(PeriodBannerNone, ImageSource(null, clock).current())
     }
 }

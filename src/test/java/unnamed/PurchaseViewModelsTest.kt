@@ -40,7 +40,7 @@ class PurchaseViewModelsTest {
             store.edit { it[SubscriptionKeys.PLAN] = "PRO" }
         }
         val viewModel = ChannelPager(session, PurchasePrefs({ false }, null), freePeriod)
-        assertEquals(FreePeriodActive(LocalDate.parse("2027-06-15"), 10L), ViewModelStates.settle(viewModel, viewModel.freePeriod) { it != null })
+        assertEquals(PeriodBannerRemaining(10, LocalDate.parse("2027-06-15")), ViewModelStates.settle(viewModel, viewModel.freePeriod) { it != PeriodBannerUnknown })
         assertEquals(AccountTier.PRO, ViewModelStates.settle(viewModel, viewModel.status) { it == AccountTier.PRO })
     }
 

@@ -130,7 +130,7 @@ public class SettingsScreenTest {
             if (guarded) {
                 // Guarded, in a free period that ends on 1 July.
                 shown = SettingsUiState.copy(shown, null, null, null, false, false, 0, 0, 0, 0, null, null, 0L, null, null, null, null, null, null, null,
-                        new FreePeriodActive(java.time.LocalDate.of(2026, 7, 1), 3), null, true, DownloadStateMapper.KEEP_ALL & ~(1 << 23) & ~(1 << 21));
+                        new PeriodBannerRemaining(3, java.time.LocalDate.of(2026, 7, 1)), null, true, DownloadStateMapper.KEEP_ALL & ~(1 << 23) & ~(1 << 21));
             }
             SettingsScreenKt.SettingsScreen(0, onSectionChange, composer, Modifier.Companion, actions, category, shown);
             return Unit.INSTANCE;
@@ -269,7 +269,7 @@ public class SettingsScreenTest {
             assertEquals(4, lines.stream().filter("[settings_locked] Locked on this profile"::equals).count());
             assertFalse(lines.stream().anyMatch(line -> line.startsWith("[settings_buffer_")));
             assertTrue(lines.contains("[settings_profiles]"));
-            assertTrue(String.join("\n", lines), lines.contains("[settings_free_period] The free period ends on 1 July. Get Pro to keep every feature."));
+            assertTrue(String.join("\n", lines), lines.contains("[free_period_banner] 3 free days left, until 1 July"));
         }
     }
 }

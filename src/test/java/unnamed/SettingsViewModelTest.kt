@@ -115,7 +115,7 @@ class SettingsViewModelTest {
             assertEquals("0.1.0 (201)", state.version)
             // The Pro tier and the free period are the route's (ChannelPager's): this state claims neither.
             assertNull(state.pro)
-            assertEquals(FreePeriodNone, state.freePeriod)
+            assertEquals(PeriodBannerNone, state.freePeriod)
         }
     }
 

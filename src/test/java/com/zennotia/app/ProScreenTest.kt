@@ -35,7 +35,7 @@ import xtream.XtreamStandIn
  * The Pro screen from the shell's menu notice, in MainActivity signed in to the Xtream stand-in's
  * account, with the server's clock past the free period's end (the code's own date): the screen
  * checks the store, the billing stand-in has none, and the app stays unpaid. While the free period
- * runs, its end is shown (the settings' About section) and the menu opens without Pro.
+ * runs, the free-period banner shows its end (the settings' About section) and the menu opens without Pro.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
@@ -124,8 +124,8 @@ class ProScreenTest {
             controller.setup()
             settleUntil { it.contains("[home_tab_settings]") }
             AppStart.click("home_tab_settings")
-            val about = settleUntil { it.contains("[settings_free_period]") }
-            assertTrue(about, about.contains("[settings_free_period] The free period ends on 15 June. Get Pro to keep every feature."))
+            val about = settleUntil { it.contains("[free_period_banner]") }
+            assertTrue(about, about.contains("[free_period_banner] 10 free days left, until 15 June"))
             // During the free period the menu opens without Pro.
             AppStart.click("home_menu")
             val menu = settleUntil { it.contains("[home_menu_sources]") }
