@@ -20,8 +20,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import unnamed.AccountLoadStep
+import unnamed.ContentRenderer
+import unnamed.PeriodBannerDays
 import unnamed.Composer
 import unnamed.InfoDialogs
 import unnamed.AccountTier
@@ -130,6 +134,26 @@ class ProScreenTest {
             AppStart.click("home_menu")
             val menu = settleUntil { it.contains("[home_menu_sources]") }
             assertTrue(menu, !menu.contains("[home_get_pro]"))
+        }
+    }
+
+    @Test
+    fun afterTheEndTheBannerShowsItForTwoWeeks() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val activity = controller.setup().get()
+            val end = LocalDate.parse("2027-06-15")
+            activity.setContent {
+                Column {
+                    ContentRenderer.showFreePeriodBanner(PeriodBannerDays(13, end), false, Modifier, Composer.of(currentComposer), 0)
+                    ContentRenderer.showFreePeriodBanner(PeriodBannerDays(14, end), false, Modifier, Composer.of(currentComposer), 0)
+                    ContentRenderer.showFreePeriodBanner(PeriodBannerDays(0, end), true, Modifier, Composer.of(currentComposer), 0)
+                }
+            }
+            val banners = settleUntil { it.contains("[free_period_banner]") }.lines().filter { it.startsWith("[free_period_banner]") }
+            assertEquals(listOf(
+                "[free_period_banner] The free period ended on 15 June. Get Pro to keep every feature.",
+                "[free_period_banner] The free period ended on 15 June. You have Pro.",
+            ), banners)
         }
     }
 }
