@@ -20,8 +20,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import unnamed.AccountLoadStep
+import unnamed.ContentRenderer
+import unnamed.PeriodBannerDays
 import unnamed.Composer
 import unnamed.InfoDialogs
 import unnamed.AccountTier
@@ -35,7 +39,7 @@ import xtream.XtreamStandIn
  * The Pro screen from the shell's menu notice, in MainActivity signed in to the Xtream stand-in's
  * account, with the server's clock past the free period's end (the code's own date): the screen
  * checks the store, the billing stand-in has none, and the app stays unpaid. While the free period
- * runs, its end is shown (the settings' About section) and the menu opens without Pro.
+ * runs, the free-period banner shows its end (the settings' About section) and the menu opens without Pro.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
@@ -124,12 +128,32 @@ class ProScreenTest {
             controller.setup()
             settleUntil { it.contains("[home_tab_settings]") }
             AppStart.click("home_tab_settings")
-            val about = settleUntil { it.contains("[settings_free_period]") }
-            assertTrue(about, about.contains("[settings_free_period] The free period ends on 15 June. Get Pro to keep every feature."))
+            val about = settleUntil { it.contains("[free_period_banner]") }
+            assertTrue(about, about.contains("[free_period_banner] 10 free days left, until 15 June"))
             // During the free period the menu opens without Pro.
             AppStart.click("home_menu")
             val menu = settleUntil { it.contains("[home_menu_sources]") }
             assertTrue(menu, !menu.contains("[home_get_pro]"))
+        }
+    }
+
+    @Test
+    fun afterTheEndTheBannerShowsItForTwoWeeks() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val activity = controller.setup().get()
+            val end = LocalDate.parse("2027-06-15")
+            activity.setContent {
+                Column {
+                    ContentRenderer.showFreePeriodBanner(PeriodBannerDays(13, end), false, Modifier, Composer.of(currentComposer), 0)
+                    ContentRenderer.showFreePeriodBanner(PeriodBannerDays(14, end), false, Modifier, Composer.of(currentComposer), 0)
+                    ContentRenderer.showFreePeriodBanner(PeriodBannerDays(0, end), true, Modifier, Composer.of(currentComposer), 0)
+                }
+            }
+            val banners = settleUntil { it.contains("[free_period_banner]") }.lines().filter { it.startsWith("[free_period_banner]") }
+            assertEquals(listOf(
+                "[free_period_banner] The free period ended on 15 June. Get Pro to keep every feature.",
+                "[free_period_banner] The free period ended on 15 June. You have Pro.",
+            ), banners)
         }
     }
 }
