@@ -10,6 +10,8 @@ public final class Alignments {
     public static final Function2 SET_LOCALS = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
     public static final Function2 SET_HASH = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
     public static final Function2 SET_MODIFIER = ComposeNodeKeys.SET_MODIFIER;
+    /** A column's start alignment (the search screen's). */
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
 
     private Alignments() {
     }

@@ -11,6 +11,20 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.ui.focus.FocusPropertiesKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
@@ -802,6 +816,524 @@ public abstract class ComposeHelpers {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BoolArgRestart(enabled, focusRequester, onToggle, changed, (byte) 11);
+        }
+    }
+
+    public static final void SearchItemRow(String query, Function1 onQueryChange, String placeholder, FocusRequester focusRequester, Function0 onSearch, Function1 onFocusChange, Composer composer, int changed)
+    {
+        composer.startRestartGroup(979790862);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(query) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onQueryChange) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(placeholder) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(focusRequester) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onSearch) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onFocusChange) ? 131072 : 65536;
+        }
+        // Six slots: 0x12493 picks each slot's low bit, and 74898 = 2 + 16 + 128 + 1024 + 8192 +
+        // 65536 is the all-unchanged pattern.
+        if (composer.shouldSkip(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Object remembered = composer.rememberedValue();
+            Object empty = ComposerConstants.EMPTY;
+            if (remembered == empty) {
+                int length;
+                // Created once with the cursor at the end, so "abc" starts with selection (3, 3).
+                // Later query changes reach the field only through the effect below.
+                remembered = SwitchUtils.createMutableState(
+                        SearchFieldsKt.fieldValue(query));
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState fieldValue = (MutableState) remembered;
+            int queryDirty = dirty & 0xe;
+            int queryChanged = queryDirty == 4 ? 1 : 0;
+            Object syncRemembered = composer.rememberedValue();
+            // Relaunched when query's slot reads changed, copying the new query into fieldValue.
+            if (queryChanged != 0 || syncRemembered == empty) {
+                syncRemembered = new TextSyncTask(query, fieldValue, null, (byte) 22);
+                composer.updateRememberedValue(syncRemembered);
+            }
+            Effects.LaunchedEffect((Function2) syncRemembered, composer, query);
+            TextFieldValue value = (TextFieldValue) fieldValue.getValue();
+            TextStyle style = TextStyleSpec.copy(((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle,
+                    SearchPalette.onSurface, 0L, null, null, 0L, 0, 0L, null, 16777214);
+            Brush cursorBrush = SearchFieldsKt.solidBrush(SearchPalette.accent);
+            KeyboardOptions keyboardOptions = SearchFieldsKt.searchKeyboardOptions();
+            int searchChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
+            Object actionRemembered = composer.rememberedValue();
+            if (searchChanged != 0 || actionRemembered == empty) {
+                actionRemembered = new KeyActionCallback(onSearch, (byte) 12);
+                composer.updateRememberedValue(actionRemembered);
+            }
+            Function1 onAction = (Function1) actionRemembered;
+            KeyboardActions keyboardActions = SearchFieldsKt.searchKeyboardActions(onAction);
+            Modifier modifier = FocusModifiers.focusRequester(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), focusRequester);
+            int focusChangeChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
+            Object focusRemembered = composer.rememberedValue();
+            if (focusChangeChanged != 0 || focusRemembered == empty) {
+                focusRemembered = new FocusChangeCallback(onFocusChange, (byte) 8);
+                composer.updateRememberedValue(focusRemembered);
+            }
+            Modifier fieldModifier = SearchFields.focusableField(composer,
+                    FocusChangedModifierKt.onFocusChanged(modifier, (Function1) focusRemembered));
+            // Rebuilt when query or onQueryChange changed, since the callback captures both.
+            int valueChangeInvalid = (queryDirty == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+            Object changeRemembered = composer.rememberedValue();
+            if (valueChangeInvalid != 0 || changeRemembered == empty) {
+                changeRemembered = new ValueChangeCallback(query, onQueryChange, fieldValue, (byte) 17);
+                composer.updateRememberedValue(changeRemembered);
+            }
+            SearchFields.BasicTextField(value, (Function1) changeRemembered, fieldModifier, false, style,
+                    keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush,
+                    ComposableContent.rememberThree(-450098933, new PlaceholderDecoration(placeholder, fieldValue, (byte) 15),
+                            composer), composer, 102236160);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SixArgRestart(query, onQueryChange, placeholder, focusRequester, onSearch, onFocusChange,
+                    changed, (byte) 8);
+        }
+    }
+
+    public static final void SearchBar(String query, Function1 onQueryChange, String placeholder, Function1 onSubmit, Modifier modifier, Modifier fieldModifier, Composer composer, int changed)
+    {
+        composer.startRestartGroup(1885096722);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(query) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onQueryChange) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(placeholder) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onSubmit) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(fieldModifier) ? 131072 : 65536;
+        }
+        if (composer.shouldSkip(dirty & 1, (0x12493 & dirty) != 74898)) {
+            boolean active = ((ConfigValue) composer.consume(ConfigKeys.localConfig)).isTv();
+            Object editingRemembered = composer.rememberedValue();
+            Object empty = ComposerConstants.EMPTY;
+            if (editingRemembered == empty) {
+                editingRemembered = SwitchUtils.createMutableState(Boolean.FALSE);
+                composer.updateRememberedValue(editingRemembered);
+            }
+            MutableState editing = (MutableState) editingRemembered;
+            Object focusedRemembered = composer.rememberedValue();
+            if (focusedRemembered == empty) {
+                focusedRemembered = SwitchUtils.createMutableState(Boolean.FALSE);
+                composer.updateRememberedValue(focusedRemembered);
+            }
+            State focused = (MutableState) focusedRemembered;
+            Object fieldFocusRemembered = composer.rememberedValue();
+            FocusRequester fieldFocus = (FocusRequester) (fieldFocusRemembered == empty
+                    ? SwitchUtils.rememberFocusRequester(composer) : fieldFocusRemembered);
+            Object boxFocusRemembered = composer.rememberedValue();
+            FocusRequester boxFocus = (FocusRequester) (boxFocusRemembered == empty
+                    ? SwitchUtils.rememberFocusRequester(composer) : boxFocusRemembered);
+            boolean showField;
+            // In an active config the field shows only while editing, and plain text otherwise.
+            // Outside an active config the field always shows.
+            if (!(Boolean) editing.getValue() && active) {
+                showField = false;
+            } else {
+                showField = true;
+            }
+            Boolean editingValue = (Boolean) editing.getValue();
+            boolean activeChanged = composer.changed(active);
+            Object syncRemembered = composer.rememberedValue();
+            if (activeChanged || syncRemembered == empty) {
+                syncRemembered = new FocusSyncTask(active, fieldFocus, editing, null);
+                composer.updateRememberedValue(syncRemembered);
+            }
+            Effects.LaunchedEffect((Function2) syncRemembered, composer, editingValue);
+            int queryDirty = dirty & 0xe;
+            MutableState latestQuery = SwitchUtils.rememberUpdatedState(query, composer);
+            // Back handling is on only while editing in an active config. The 48 below marks
+            // boxFocus's slot as not compared.
+            boolean backEnabled = (Boolean) editing.getValue() && active;
+            int submitDirty = dirty & 0x1c00;
+            boolean backInvalid = submitDirty == 2048 | composer.changed(latestQuery);
+            Object backRemembered = composer.rememberedValue();
+            if (backInvalid || backRemembered == empty) {
+                backRemembered = new QueryCallback(onSubmit, editing, latestQuery);
+                composer.updateRememberedValue(backRemembered);
+            }
+            BooleanSwitch(backEnabled, boxFocus, (Function0) backRemembered, composer, 48);
+            Object pendingRemembered = composer.rememberedValue();
+            if (pendingRemembered == empty) {
+                pendingRemembered = SwitchUtils.createMutableState(Boolean.FALSE);
+                composer.updateRememberedValue(pendingRemembered);
+            }
+            MutableState pendingExit = (MutableState) pendingRemembered;
+            Object handledRemembered = composer.rememberedValue();
+            if (handledRemembered == empty) {
+                handledRemembered = SwitchUtils.createMutableState(Boolean.FALSE);
+                composer.updateRememberedValue(handledRemembered);
+            }
+            MutableState exitHandled = (MutableState) handledRemembered;
+            boolean isFocused = (Boolean) focused.getValue();
+            // The highlight follows showField in an active config and pendingExit otherwise.
+            // Highlight outranks focus, and an empty query uses the muted content color.
+            boolean highlighted = active ? showField : ((Boolean) pendingExit.getValue()).booleanValue();
+            int queryEmpty = query.length() == 0 ? 1 : 0;
+            SearchColors colors;
+            if (highlighted) {
+                colors = new SearchColors(SearchPalette.surface, SearchPalette.accent, SearchPalette.onSurface, 2.0F);
+            } else if (isFocused) {
+                long accent;
+                colors = new SearchColors(accent = SearchPalette.accent, accent, SearchPalette.accentContainer, 1.0F);
+            } else {
+                colors = new SearchColors(SearchPalette.surface, SearchPalette.outline,
+                        queryEmpty != 0 ? SearchPalette.onSurfaceMuted : SearchPalette.onSurface, 1.0F);
+            }
+            Modifier filled = Sizing.fillMaxWidth(modifier, 1.0F);
+            int fieldModifierChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
+            Object factoryRemembered = composer.rememberedValue();
+            Object factory;
+            if (fieldModifierChanged == 0 && factoryRemembered != empty) {
+                factory = factoryRemembered;
+            } else {
+                factory = new FieldBoxModifier(fieldModifier, boxFocus, focused, editing, (byte) 9);
+                composer.updateRememberedValue(factory);
+            }
+            Function0 modifierFactory = (Function0) factory;
+            // The modifier from the factory is applied only while the plain-text box is shown.
+            Modifier boxModifier = !showField ? filled.then((Modifier) modifierFactory.invoke()) : filled;
+            Shape shape = Shapes.MEDIUM;
+            Modifier withBackground = SearchFieldsKt.background(boxModifier, colors.containerColor, shape);
+            Modifier padded = SearchFieldsKt.padding(SearchFieldsKt.border(colors.borderWidth, colors.borderColor,
+                    withBackground, shape), 18.0F, 8.0F);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+            int hash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap locals = composer.currentLocalMap();
+            Modifier materialized = CompositionLocals.materialize(composer, padded);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(Alignments.SET_MEASURE_POLICY, composer, measurePolicy);
+            Updaters.set(Alignments.SET_LOCALS, composer, locals);
+            Integer hashKey = hash;
+            Updaters.set(Alignments.SET_HASH, composer, hashKey);
+            Updaters.applyHash(composer);
+            Updaters.set(Alignments.SET_MODIFIER, composer, materialized);
+            if (showField) {
+                composer.startReplaceableGroup(1202550491);
+                boolean searchInvalid = submitDirty == 2048 | composer.changed(latestQuery);
+                Object searchRemembered = composer.rememberedValue();
+                if (searchInvalid || searchRemembered == empty) {
+                    searchRemembered = new ClearQueryCallback(onSubmit, editing, latestQuery, (byte) 23);
+                    composer.updateRememberedValue(searchRemembered);
+                }
+                Function0 onSearch = (Function0) searchRemembered;
+                boolean exitInvalid = composer.changed(active) | submitDirty == 2048 | composer.changed(latestQuery);
+                Object exitRemembered = composer.rememberedValue();
+                if (exitInvalid || exitRemembered == empty) {
+                    exitRemembered = new FocusExitCallback(active, pendingExit, exitHandled, onSubmit, editing, latestQuery);
+                    composer.updateRememberedValue(exitRemembered);
+                }
+                SearchItemRow(query, onQueryChange, placeholder, fieldFocus, onSearch, (Function1) exitRemembered,
+                        composer, queryDirty | 0xc00 | dirty & 0x70 | dirty & 0x380);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1203524015);
+                // An empty query shows the placeholder.
+                String text = query.length() == 0 ? placeholder : query;
+                TextStyle style = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
+                TextViews.Text(text, null, colors.contentColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0,
+                        0, 131066);
+                composer.endReplaceableGroup(false);
+            }
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SixArgRestart(query, onQueryChange, placeholder, onSubmit, modifier, fieldModifier, changed,
+                    (byte) 7);
+        }
+    }
+
+    public static final void SearchScreen(String query, Function1 onQueryChange, String placeholder, Modifier modifier, String testTag, String historyKey, Composer composer, int changed, int defaults)
+    {
+        composer.startRestartGroup(1678889801);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(query) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onQueryChange) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(placeholder) ? 256 : 128;
+        }
+        // Bit 3 of defaults marks modifier as omitted and bit 5 marks historyKey. Their slots are
+        // forced to 6, and the defaults (empty modifier, null key) are applied inside the body.
+        int modifierDefault = defaults & 8;
+        Modifier actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            actualModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        } else {
+            actualModifier = modifier;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(testTag) ? 16384 : 8192;
+        }
+        int historyKeyDefault = defaults & 0x20;
+        String actualHistoryKey;
+        if (historyKeyDefault != 0) {
+            dirty |= 0x30000;
+            actualHistoryKey = historyKey;
+        } else if ((0x30000 & changed) == 0) {
+            actualHistoryKey = historyKey;
+            dirty |= composer.changed(historyKey) ? 131072 : 65536;
+        } else {
+            actualHistoryKey = historyKey;
+        }
+        if (composer.shouldSkip(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Modifier baseModifier = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                actualModifier = baseModifier;
+            }
+            if (historyKeyDefault != 0) {
+                actualHistoryKey = null;
+            }
+            SearchHistoryHolder history = (SearchHistoryHolder) composer.consume(HistoryLocals.LOCAL_HISTORY);
+            if (history == null) {
+                composer.startReplaceableGroup(912500297);
+                composer.endReplaceableGroup(false);
+                history = null;
+            } else {
+                composer.startReplaceableGroup(912500298);
+                // History is used only when a provider exists and the config is active. Otherwise
+                // both history and the effective key are null.
+                if (!((ConfigValue) composer.consume(ConfigKeys.localConfig)).isTv()) {
+                    history = null;
+                }
+                composer.endReplaceableGroup(false);
+            }
+            String effectiveHistoryKey;
+            if (actualHistoryKey != null && history != null) {
+                effectiveHistoryKey = actualHistoryKey;
+            } else {
+                effectiveHistoryKey = null;
+            }
+            boolean historyInvalid = composer.changed(history) | composer.changed(effectiveHistoryKey);
+            Object recentFlow = composer.rememberedValue();
+            List emptyList = CollectionsKt.emptyList();
+            Object empty = ComposerConstants.EMPTY;
+            // Recreated when history or the key changes. Without both, a constant empty-list flow
+            // is used, so the collected value is never null. distinctUntilChanged drops repeated
+            // equal emissions.
+            if (historyInvalid || recentFlow == empty) {
+                create: {
+                    if (effectiveHistoryKey != null) {
+                        if (history != null) {
+                            SearchHistoryRepo repository = (SearchHistoryRepo) history.repository;
+                            Flow all = repository.store.observeAll();
+                            recentFlow = FlowKt.distinctUntilChanged(new FilteredFlow(all, repository, effectiveHistoryKey, (byte) 2));
+                        } else {
+                            recentFlow = null;
+                        }
+                        if (recentFlow != null) {
+                            break create;
+                        }
+                    }
+                    recentFlow = FlowKt.flowOf(emptyList);
+                }
+                composer.updateRememberedValue(recentFlow);
+            }
+            State recent = StateCollectors.collectAsState((Flow) recentFlow, emptyList, composer, 48, 2);
+            Object focusedRemembered = composer.rememberedValue();
+            if (focusedRemembered == empty) {
+                focusedRemembered = SwitchUtils.createMutableState(Boolean.FALSE);
+                composer.updateRememberedValue(focusedRemembered);
+            }
+            MutableState focused = (MutableState) focusedRemembered;
+            Object fieldFocusRemembered = composer.rememberedValue();
+            FocusRequester fieldFocus = (FocusRequester) (fieldFocusRemembered == empty
+                    ? SwitchUtils.rememberFocusRequester(composer) : fieldFocusRemembered);
+            Object chipsFocusRemembered = composer.rememberedValue();
+            FocusRequester chipsFocus = (FocusRequester) (chipsFocusRemembered == empty
+                    ? SwitchUtils.rememberFocusRequester(composer) : chipsFocusRemembered);
+            int showRecent;
+            // Recent searches show only while focused, with an empty query and at least one stored
+            // entry.
+            if ((Boolean) focused.getValue() && query.length() == 0 && !((List) recent.getValue()).isEmpty()) {
+                showRecent = 1;
+            } else {
+                showRecent = 0;
+            }
+            Object clearFocusRemembered = composer.rememberedValue();
+            FocusRequester clearFocus = (FocusRequester) (clearFocusRemembered == empty
+                    ? SwitchUtils.rememberFocusRequester(composer) : clearFocusRemembered);
+            boolean hasQuery;
+            if (query.length() > 0) {
+                hasQuery = true;
+            } else {
+                hasQuery = false;
+            }
+            Modifier filled = Sizing.fillMaxWidth(actualModifier, 1.0F);
+            Object focusCallback = composer.rememberedValue();
+            if (focusCallback == empty) {
+                focusCallback = new FocusStateCallback(focused, (byte) 25);
+                composer.updateRememberedValue(focusCallback);
+            }
+            Modifier columnModifier = FocusChangedModifierKt.onFocusChanged(filled, (Function1) focusCallback);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer.real, 0);
+            int hash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap locals = composer.currentLocalMap();
+            Modifier materialized = CompositionLocals.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            Function0 constructor = NodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+            Updaters.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = Alignments.SET_LOCALS;
+            Updaters.set(setLocals, composer, locals);
+            Integer hashKey = hash;
+            Function2 setHash = Alignments.SET_HASH;
+            Updaters.set(setHash, composer, hashKey);
+            Updaters.applyHash(composer);
+            Function2 setModifier = Alignments.SET_MODIFIER;
+            Updaters.set(setModifier, composer, materialized);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new Logger2((byte) 3));
+            Modifier rowFill = Sizing.fillMaxWidth(baseModifier, 1.0F);
+            boolean hasQueryChanged = composer.changed(hasQuery);
+            Object propertiesRemembered = composer.rememberedValue();
+            if (hasQueryChanged || propertiesRemembered == empty) {
+                propertiesRemembered = new FocusPropertiesCallback(hasQuery, clearFocus, (byte) 1);
+                composer.updateRememberedValue(propertiesRemembered);
+            }
+            Modifier rowModifier = FocusableKt.focusGroup(
+                    FocusPropertiesKt.focusProperties(rowFill, (Function1) propertiesRemembered));
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap rowLocals = composer.currentLocalMap();
+            Modifier rowMaterialized = CompositionLocals.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setMeasurePolicy, composer, rowPolicy);
+            Updaters.set(setLocals, composer, rowLocals);
+            Updaters.set(setHash, composer, rowHash);
+            Updaters.applyHash(composer);
+            Updaters.set(setModifier, composer, rowMaterialized);
+            // barModifier is built before baseModifier is reassigned below, so the chip focus
+            // properties reach only the field modifier, not the bar.
+            Modifier barModifier = WeightModifiers.weight(1.0F, true)
+                    .then(testTag != null ? ModifierExtensions.testTag(baseModifier, testTag) : baseModifier);
+            Modifier focusModifier = FocusModifiers.focusRequester(baseModifier, fieldFocus);
+            if (showRecent != 0) {
+                composer.startReplaceableGroup(831577270);
+                Object chipsRemembered = composer.rememberedValue();
+                if (chipsRemembered == empty) {
+                    chipsRemembered = new ChipsFocusCallback(chipsFocus, (byte) 13);
+                    composer.updateRememberedValue(chipsRemembered);
+                }
+                baseModifier = FocusPropertiesKt.focusProperties(baseModifier, (Function1) chipsRemembered);
+            } else {
+                composer.startReplaceableGroup(831578679);
+            }
+            composer.endReplaceableGroup(false);
+            Modifier fieldModifier = focusModifier.then(baseModifier);
+            boolean submitInvalid = composer.changed(effectiveHistoryKey) | composer.changed(history);
+            Object submitRemembered = composer.rememberedValue();
+            if (submitInvalid || submitRemembered == empty) {
+                submitRemembered = new SearchSubmitCallback(effectiveHistoryKey, history, (byte) 1);
+                composer.updateRememberedValue(submitRemembered);
+            }
+            Function1 onSubmit = (Function1) submitRemembered;
+            int queryChangeDirty = dirty & 0x70;
+            // dirty & 0x3fe forwards the query, onQueryChange and placeholder slots. The modifier
+            // slots are left 0, so SearchBar compares them itself.
+            SearchBar(query, onQueryChange, placeholder, onSubmit, barModifier, fieldModifier, composer, dirty & 0x3fe);
+            if (hasQuery) {
+                composer.startReplaceableGroup(9476678);
+                int queryChangeChanged = queryChangeDirty == 32 ? 1 : 0;
+                Object clearRemembered = composer.rememberedValue();
+                if (queryChangeChanged != 0 || clearRemembered == empty) {
+                    clearRemembered = new ClearClickCallback(onQueryChange, fieldFocus, (byte) 20);
+                    composer.updateRememberedValue(clearRemembered);
+                }
+                // dirty >> 9 & 0x70 moves testTag's slot from bits 13–15 here into ClearButton's
+                // second slot (0xe000 >> 9 = 0x70). The 6 in slot 0 makes ClearButton skip
+                // comparing clearFocus.
+                ClearButton(clearFocus, testTag, (Function0) clearRemembered, composer, dirty >> 9 & 0x70 | 6);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(9827443);
+                composer.endReplaceableGroup(false);
+            }
+            // Closes the row node. The true-close at the end of the body closes the column.
+            composer.endReplaceableGroup(true);
+            if (showRecent != 0) {
+                composer.startReplaceableGroup(-602285147);
+                List queries = (List) recent.getValue();
+                boolean selectInvalid = queryChangeDirty == 32 | composer.changed(effectiveHistoryKey) | composer.changed(history);
+                Object selectRemembered = composer.rememberedValue();
+                if (selectInvalid || selectRemembered == empty) {
+                    selectRemembered = new CaptureLambda(onQueryChange, effectiveHistoryKey, history, fieldFocus);
+                    composer.updateRememberedValue(selectRemembered);
+                }
+                RecentSearchChips(queries, chipsFocus, (Function1) selectRemembered, composer, 48);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-601722001);
+                composer.endReplaceableGroup(false);
+            }
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart keeps the caller's raw values and defaults, so the defaults are applied
+            // again on restart.
+            scope.block = new SearchScreenRestart(query, onQueryChange, placeholder, actualModifier, testTag,
+                    actualHistoryKey, changed, defaults, (byte) 3);
         }
     }
 }

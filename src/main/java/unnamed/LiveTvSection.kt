@@ -27,6 +27,7 @@ import com.zennotia.core.database.entity.WatchedKind
 import com.zennotia.R
 import com.zennotia.core.database.entity.ChannelEntity
 import com.zennotia.core.database.entity.ProgrammeEntity
+import java.text.NumberFormat
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -34,7 +35,8 @@ import java.time.format.DateTimeFormatter
 /**
  * The TV section's route while the first commit's LiveTvRoute (LiveTvScreenKt) waits in pending:
  * the live view model's groups in the guide's chip row (favourites chip, group picker), the list's
- * title (the favourites' or the channels'), then the selected group's channels, each with its
+ * title (the favourites', the channels' or the search's), then the selected group's channels (a search
+ * in the first commit's search screen narrows them to its hits), each with its
  * number, its name and a favourite toggle (a long press toggles it too). A channel's row opens its
  * programmes above the list.
  */
@@ -57,11 +59,22 @@ fun liveTvSection(viewModel: LiveTvViewModel = viewModel()) {
         livePlayer(viewModel, channel, address, onAir, viewModel.playbackSync.current().zone)
         return
     }
+    val query by viewModel.searchQuery.collectAsState()
     Column(Modifier.testTag("live_section"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        // The first commit's search screen, as its live search bar (LiveScreenKt.showSearchBar) calls it.
+        ComposeHelpers.SearchScreen(
+            query, { text: Any? -> viewModel.onSearchQueryChanged(text as String) },
+            stringResource(R.string.live_search_hint, NumberFormat.getIntegerInstance().format(header.channelCount)),
+            Modifier, "live_search", "channels", Composer.of(currentComposer), 0, 0,
+        )
         GuideComposablesKt.ChannelFilterRow(
             header, { id: Any? -> viewModel.selectCategory(id as String?) }, Composer.of(currentComposer), 0,
         )
-        val title = if (header.selectedCategoryId == LiveTvViewModel.FAVOURITES) R.string.live_title_favourites else R.string.live_title_channels
+        val title = when {
+            query.isNotBlank() -> R.string.live_title_search
+            header.selectedCategoryId == LiveTvViewModel.FAVOURITES -> R.string.live_title_favourites
+            else -> R.string.live_title_channels
+        }
         Text(stringResource(title), style = MaterialTheme.typography.titleMedium)
         opened?.let { channel ->
             channelDetails(channel, programmes, viewModel.playbackSync.current().zone, { viewModel.play(channel) }) {
@@ -71,6 +84,7 @@ fun liveTvSection(viewModel: LiveTvViewModel = viewModel()) {
         val shown = channels
         when {
             shown == null -> Text(stringResource(R.string.live_loading), Modifier.testTag("live_loading"))
+            shown.isEmpty() && query.isNotBlank() -> Text(stringResource(R.string.live_search_empty, query), Modifier.testTag("live_search_empty"))
             shown.isEmpty() && header.selectedCategoryId == LiveTvViewModel.FAVOURITES ->
                 Text(stringResource(R.string.guide_favourites_empty_touch), Modifier.testTag("live_favourites_empty"))
             shown.isEmpty() -> Text(stringResource(R.string.live_status_empty), Modifier.testTag("live_empty"))

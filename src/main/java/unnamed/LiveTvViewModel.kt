@@ -9,6 +9,7 @@ import com.zennotia.core.database.entity.CatalogKind
 import com.zennotia.core.database.entity.ChannelEntity
 import com.zennotia.core.database.entity.FavouriteEntity
 import com.zennotia.core.database.entity.ProgrammeEntity
+import com.zennotia.core.database.entity.SearchableChannel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -71,10 +72,23 @@ class LiveTvViewModel(
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, SyncInput(emptyList(), null, 0, false, 0, false))
 
-    /** The channels of the selected group; null while the tables are being read. */
-    val channels: StateFlow<List<ChannelEntity>?> = combine(lists, selected) { lists, id ->
-        lists?.let { shown(it, id) }
+    private val query = MutableStateFlow("")
+
+    /** The search typed in the section's search screen; blank: none. */
+    val searchQuery: StateFlow<String> = query
+
+    /**
+     * The channels of the selected group, narrowed by a search to its hits, the closest first (the
+     * live search's ranking, DaoQuery kind 1); null while the tables are being read.
+     */
+    val channels: StateFlow<List<ChannelEntity>?> = combine(lists, selected, query) { lists, id, text ->
+        lists?.let { searched(shown(it, id), text) }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** Narrows the list to the channels that match [text] (a blank text: all of them). */
+    fun onSearchQueryChanged(text: String) {
+        query.value = text
+    }
 
     /** The names of the profile's favourite channels. */
     val favouriteNames: StateFlow<Set<String>> = combine(lists, selected) { lists, _ -> lists?.favouriteNames.orEmpty() }
@@ -196,11 +210,21 @@ class LiveTvViewModel(
         else -> lists.channels.filter { it.categoryId == id }
     }
 
+    private fun searched(channels: List<ChannelEntity>, text: String): List<ChannelEntity> {
+        if (text.isBlank()) return channels
+        val rank = DaoQuery(text.trim(), 1)
+        return channels.map { it to rank.invoke(SearchableChannel(it.streamId, it.number, it.name, it.sortIndex)) as Int }
+            .filter { it.second < NO_MATCH }.sortedBy { it.second }.map { it.first }
+    }
+
     private fun ChannelEntity.keepsReplay(): Boolean = (archiveDays ?: 0) > 0 || replayStreamId != null
 
     companion object {
         const val FAVOURITES = "__favourites__"
         const val REPLAY = "__replay__"
+
+        /** The live search's rank of a channel that does not match. */
+        private const val NO_MATCH = 3
 
         /** How far ahead an opened channel's programmes reach: twelve hours. */
         const val PROGRAMME_WINDOW_MILLIS = 12 * 60 * 60 * 1000L

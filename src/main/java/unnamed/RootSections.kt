@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -29,7 +31,12 @@ fun appRootSections(state: PlayViewModel, profiles: ChannelListViewModel, onExit
         false -> playlistSheet(playlist)
         true -> {
             val restriction = remember(profiles) { SelectedProfileRestriction(profiles.settings, profiles.viewModelScope) }
-            ComposeHelpers2.HomeScreen(restriction, playlist, onExit, onExit, Composer.of(currentComposer), 0)
+            // The search screens' recent searches (ComposeHelpers.SearchScreen reads them from HistoryLocals).
+            val context = LocalContext.current
+            val history = remember(context) { SearchHistoryHolder(SearchHistoryRepo(SearchHistoryStore(context))) }
+            CompositionLocalProvider(HistoryLocals.LOCAL_HISTORY provides history) {
+                ComposeHelpers2.HomeScreen(restriction, playlist, onExit, onExit, Composer.of(currentComposer), 0)
+            }
         }
     }
 }

@@ -25,4 +25,9 @@ public final class StateCollectors {
             ProfileScreensKt.appRenameDialog(id, label, onDismiss, viewModel, composer.real, 0);
         }
     }
+
+    /** collectAsState(initial) of a flow. */
+    public static State collectAsState(kotlinx.coroutines.flow.Flow flow, Object initial, Composer composer, int changed, int defaults) {
+        return SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer.real, 0, 2);
+    }
 }

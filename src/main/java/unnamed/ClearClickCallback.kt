@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.ui.focus.FocusRequester
+
+/** Click callbacks, one class per kind: kind 20 is the search screen's clear chip (ComposeHelpers.SearchScreen): the query is emptied and the bar takes focus. */
+class ClearClickCallback(private val onQueryChange: Function1<Any?, Any?>, private val fieldFocus: FocusRequester, private val kind: Byte) :
+    Function0<Unit> {
+    override fun invoke() = when (kind.toInt()) {
+        20 -> {
+            onQueryChange("")
+            fieldFocus.requestFocus()
+            Unit
+        }
+        else -> throw IllegalStateException("click callback kind $kind is not in the build")
+    }
+}
