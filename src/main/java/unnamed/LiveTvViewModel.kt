@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
  * sees its allowed groups only) and the groups that hold them, narrowed to the selected group
  * ([selectCategory]: a category id, "__favourites__", "__replay__" or null for all), with the
  * profile's favourites ([toggleFavourite]). Both are read again whenever the channel, category,
- * favourite or group tables change. A channel opened ([openChannel]) shows its programmes from now
+ * favourite or group tables change or another profile is selected. A channel opened ([openChannel]) shows its programmes from now
  * on by the server's clock ([playbackSync]); a channel played ([play]) gets its stream address: the
  * playlist's own address, else the account's live address in the format [formats] picks.
  */
@@ -57,9 +57,11 @@ class LiveTvViewModel(
 
     private val selected = MutableStateFlow<String?>(null)
 
-    /** Null until the tables were read once. */
-    val lists: StateFlow<Lists?> = deps.invalidationTracker
-        .createFlow("channel", "category", "favourite", "hidden_group", "allowed_group")
+    /** Null until the tables were read once; read again when they change or another profile is selected. */
+    val lists: StateFlow<Lists?> = combine(
+        deps.invalidationTracker.createFlow("channel", "category", "favourite", "hidden_group", "allowed_group"),
+        profiles.profiles.store.data,
+    ) { _, _ -> }
         .mapLatest { load() }
         .flowOn(Dispatchers.IO)
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)

@@ -17,7 +17,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import com.zennotia.core.database.entity.AllowedGroupEntity
+import com.zennotia.core.database.entity.CatalogKind
+import com.zennotia.core.database.entity.HiddenGroupEntity
 import unnamed.AccountViewModel
+import unnamed.ProfileKind
+import unnamed.ProfileSettings
 import unnamed.LiveTvViewModel
 import unnamed.PlaylistUrlState
 import unnamed.PlaylistViewModel
@@ -30,7 +35,7 @@ import xtream.XtreamStandIn
  * The TV section over the live view model (DependencyFactory case 4, from MainActivity's view-model
  * factory), signed in to the stand-in's account "anna": its three channels are listed in their
  * order, an opened channel shows its programmes and plays its live address, a group chosen in the picker narrows the list, and a channel marked favourite is counted
- * on the favourites chip and listed under it.
+ * on the favourites chip and listed under it. A group the profile hides is left out; a KIDS profile sees its allowed groups only.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
@@ -121,6 +126,53 @@ class LiveTvSectionTest {
                 activity.setContent { sectionScreen(Section.TV) }
                 val lines = awaitLines(activity.window.decorView) { channels(it).size == 3 }
                 assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("[live_section]", "News One HD", "World News", "Sport Arena")))
+            }
+        }
+    }
+
+    @Test
+    fun aGroupHiddenForTheProfileIsLeftOut() {
+        AppStart.restartComposeMainDispatcher()
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                val activity = controller.setup().get()
+                AppStart.signIn(activity, provider.baseUrl())
+                val live = ViewModelProvider(activity)[LiveTvViewModel::class.java]
+                activity.setContent { sectionScreen(Section.TV) }
+                val root = activity.window.decorView
+                awaitLines(root) { channels(it).size == 3 }
+
+                // The profile hides the group "Sport": its channel and its picker entry are gone.
+                runBlocking { live.deps.hiddenGroupDao().insert(listOf(HiddenGroupEntity(live.profiles.accountId(), CatalogKind.LIVE, "2"))) }
+                awaitLines(root) { channels(it) == listOf("101", "102") }
+                AppStart.click("guide_category_picker")
+                val lines = awaitLines(root) { it.contains("[picker_entry_1]") }
+                assertTrue(lines.joinToString("\n"), lines.none { it == "[picker_entry_2]" })
+            }
+        }
+    }
+
+    @Test
+    @OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+    fun aKidsProfileSeesItsAllowedGroupsOnly() {
+        AppStart.restartComposeMainDispatcher()
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                val activity = controller.setup().get()
+                AppStart.signIn(activity, provider.baseUrl())
+                val live = ViewModelProvider(activity)[LiveTvViewModel::class.java]
+                activity.setContent { sectionScreen(Section.TV) }
+                val root = activity.window.decorView
+                awaitLines(root) { channels(it).size == 3 }
+
+                // The group "Sport" allowed: a standard profile still sees every channel.
+                runBlocking { live.deps.allowedGroupDao().insert(listOf(AllowedGroupEntity(live.profiles.accountId(), CatalogKind.LIVE, "2"))) }
+                awaitLines(root) { channels(it).size == 3 }
+
+                // A KIDS profile made and selected (its profile id is the same): only the allowed group's channel is listed.
+                val profiles = (RuntimeEnvironment.getApplication() as ZennoTiaApplication).component.createSettings()
+                runBlocking { profiles.createProfile("Kids room", ProfileSettings(ProfileKind.KIDS)) }
+                awaitLines(root) { channels(it) == listOf("201") }
             }
         }
     }
