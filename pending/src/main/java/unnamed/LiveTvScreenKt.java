@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+
 import com.zennotia.core.database.entity.WatchedKind;
 
 import java.time.Instant;
@@ -67,22 +79,22 @@ public abstract class LiveTvScreenKt {
         // keeps bit 0 plus the low bit of each of the eight fields. 4793490 is 0x492492, which is
         // 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            ValueState activeChannelState = PlaybackUiHelpers.rememberValueState(catalogViewModel.activeChannel, composer);
-            ValueState statusState = PlaybackUiHelpers.rememberValueState(liveTvViewModel.status, composer);
+            State activeChannelState = StateCollectors.collectAsState(catalogViewModel.activeChannel, composer);
+            State statusState = StateCollectors.collectAsState(liveTvViewModel.status, composer);
             // Remembered slots are read back in call order on every composition, so the sequence
             // of rememberedValue calls must stay the same between runs. EMPTY marks a slot that
             // has never been written.
             Object programmeSlot = composer.rememberedValue();
-            SlotMarker empty = SlotDefaults.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (programmeSlot == empty) {
                 // Both start as null: no programme selected and no panel open.
-                programmeSlot = UtilityHelpers.createMutableState(null);
+                programmeSlot = SwitchUtils.createMutableState(null);
                 composer.updateRememberedValue(programmeSlot);
             }
             MutableState selectedProgramme = (MutableState) programmeSlot;
             Object panelSlot = composer.rememberedValue();
             if (panelSlot == empty) {
-                panelSlot = UtilityHelpers.createMutableState(null);
+                panelSlot = SwitchUtils.createMutableState(null);
                 composer.updateRememberedValue(panelSlot);
             }
             MutableState panelState = (MutableState) panelSlot;
@@ -264,7 +276,7 @@ public abstract class LiveTvScreenKt {
             // 599186 is 0x92492, where each of the seven fields reads 2 (same) and bit 0 is clear.
             // That is the only case that skips the body.
             if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-                ChannelSlot channel = (ChannelSlot) PlaybackUiHelpers.rememberValueState(catalogViewModel.detailsChannel, composer).getValue();
+                ChannelSlot channel = (ChannelSlot) StateCollectors.collectAsState(catalogViewModel.detailsChannel, composer).getValue();
                 if (channel != null) {
                     int number = channel.number;
                     ProgrammeRef ref = programme.ref;
@@ -284,7 +296,7 @@ public abstract class LiveTvScreenKt {
                         // callback2's field (bits 19-21) shifted right by 9 lands in bits 10-12.
                         int flagsDirty = dirty >> 9 & 0x1c00 | (programmeDirty | 0x48 | viewModelDirty);
                         composer.startReplaceGroup(1348749833);
-                        SlotMarker empty = SlotDefaults.EMPTY;
+                        Object empty = ComposerConstants.EMPTY;
                         ProgrammeFlags flags;
                         if (!favourites) {
                             composer.endGroup(false);
@@ -292,15 +304,15 @@ public abstract class LiveTvScreenKt {
                         } else {
                             // The favourites view model is resolved from the current store owner;
                             // without an owner this fails.
-                            StoreOwner owner = SharedStateProvider.current(composer);
+                            ViewModelStoreOwner owner = SharedStateProvider.current(composer);
                             if (owner == null) {
-                                Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                                Logger2.illegalState("No ViewModelViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                                 return;
                             }
-                            ResolvedScope resolvedScope = ScopeResolver.resolve(OwnerExtras.scopeSource(owner), composer);
-                            ExtrasBundle extras = OwnerExtras.defaultExtras(owner);
-                            ValueState busyState = PlaybackUiHelpers.rememberValueState(((FavouritesViewModel) ViewModelResolver.resolveViewModel(
-                                    ClassRefs.classOf(FavouritesViewModel.class), owner, null, resolvedScope, extras, composer)).busy, composer);
+                            ViewModelProvider.Factory resolvedScope = FactoryResolver.resolve(ViewModelOwners.defaultFactoryOf(owner), composer);
+                            CreationExtras extras = ViewModelOwners.defaultExtrasOf(owner);
+                            State busyState = StateCollectors.collectAsState(((FavouritesViewModel) ScreenKit.viewModel(
+                                    Reflection.getOrCreateKotlinClass(FavouritesViewModel.class), owner, null, resolvedScope, extras, composer)).busy, composer);
                             Function0 localAction = (Function0) composer.consume(LocalCallbacks.action);
                             Object scopeSlot = composer.rememberedValue();
                             if (scopeSlot == empty) {
@@ -341,7 +353,7 @@ public abstract class LiveTvScreenKt {
                             }
                             // Keyed on the channel number and on the counter's current value, so a
                             // change in either restarts the producer.
-                            ValueState flagsState = ListUi.produceKeyed(initialFlags, channelKey, counterKey, (Function2) producerSlot, composer, 6);
+                            State flagsState = ListUi.produceKeyed(initialFlags, channelKey, counterKey, (Function2) producerSlot, composer, 6);
                             boolean first = (Boolean) ((FlagPair) flagsState.getValue()).first;
                             boolean second = (Boolean) ((FlagPair) flagsState.getValue()).second;
                             // The negation of the favourites view model's busy flag.
@@ -471,12 +483,12 @@ public abstract class LiveTvScreenKt {
             // number changes, but not when other fields of the programme change.
             boolean channelChanged = composer.changedInt(ref.channelNumber);
             Object resumeSlot = composer.rememberedValue();
-            SlotMarker empty = SlotDefaults.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (channelChanged || resumeSlot == empty) {
-                resumeSlot = UtilityHelpers.createMutableState(programme.resumeFromStart);
+                resumeSlot = SwitchUtils.createMutableState(programme.resumeFromStart);
                 composer.updateRememberedValue(resumeSlot);
             }
-            ValueState resumeState = (MutableState) resumeSlot;
+            State resumeState = (MutableState) resumeSlot;
             IntHolder channelKey = new IntHolder(channelNumber);
             int viewModelDirty = dirty & 0x1c00;
             int viewModelInvalid = viewModelDirty != 2048 && !composer.changedInstance(catalogViewModel) ? 0 : 1;
@@ -489,7 +501,7 @@ public abstract class LiveTvScreenKt {
             }
             // Starts as null and is keyed on the channel number, so the producer runs again only
             // when the channel changes.
-            ValueState textState = ListUi.produce(null, channelKey, (Function2) producerSlot, composer, 6);
+            State textState = ListUi.produce(null, channelKey, (Function2) producerSlot, composer, 6);
             int playInvalid = viewModelDirty != 2048 && !composer.changedInstance(catalogViewModel) ? 0 : 1;
             Object playSlot = composer.rememberedValue();
             if (playInvalid != 0 || playSlot == empty) {
@@ -605,7 +617,7 @@ public abstract class LiveTvScreenKt {
                 clearOverride = null;
             } else {
                 clearOverride = null;
-                overrideSlot = UtilityHelpers.createMutableState(null);
+                overrideSlot = SwitchUtils.createMutableState(null);
                 composer.updateRememberedValue(overrideSlot);
             }
             MutableState overrideState = (MutableState) overrideSlot;
@@ -724,18 +736,18 @@ public abstract class LiveTvScreenKt {
         LiveTvRouteRestart restart;
         // 146 is 2 + 16 + 128, meaning all three fields report same and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            StoreOwner owner = SharedStateProvider.current(composer);
+            ViewModelStoreOwner owner = SharedStateProvider.current(composer);
             if (owner == null) {
-                Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Logger2.illegalState("No ViewModelViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ResolvedScope resolvedScope = ScopeResolver.resolve(OwnerExtras.scopeSource(owner), composer);
-            ExtrasBundle extras = OwnerExtras.defaultExtras(owner);
-            LiveTvViewModel liveTvViewModel = (LiveTvViewModel) ViewModelResolver.resolveViewModel(
-                    ClassRefs.classOf(LiveTvViewModel.class), owner, null, resolvedScope, extras, composer);
+            ViewModelProvider.Factory resolvedScope = FactoryResolver.resolve(ViewModelOwners.defaultFactoryOf(owner), composer);
+            CreationExtras extras = ViewModelOwners.defaultExtrasOf(owner);
+            LiveTvViewModel liveTvViewModel = (LiveTvViewModel) ScreenKit.viewModel(
+                    Reflection.getOrCreateKotlinClass(LiveTvViewModel.class), owner, null, resolvedScope, extras, composer);
             boolean viewModelChanged = composer.changedInstance(liveTvViewModel);
             Object loadSlot = composer.rememberedValue();
-            SlotMarker empty = SlotDefaults.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The loader is rebuilt when a different view model instance is resolved.
             if (viewModelChanged || loadSlot == empty) {
                 loadSlot = new CoroutineStateMachine((byte) 22, null, liveTvViewModel);
@@ -746,25 +758,25 @@ public abstract class LiveTvScreenKt {
             if (liveTvState == null) {
                 // placeholder box while the live TV state is loading
                 composer.startReplaceGroup(-358121759);
-                LayoutModifier modifier = ModifierDefaults.base;
-                LayoutPolicy policy = BoxLayouts.policy(NodeSetters.boxAlignment, false);
+                Modifier modifier = ModifierDefaults.base;
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap localMap = composer.currentCompositionLocalMap();
-                ResolvedModifier resolvedModifier = ModifierMaterializer.materialize(composer, modifier);
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                Modifier resolvedModifier = ModifierMaterializer.materialize(composer, modifier);
                 composer.startReusableNode();
                 // On first composition a layout node is created; on later runs the existing node
                 // is reused and only its properties are set.
                 if (composer.inserting) {
-                    composer.createNode(NodeFactories.layoutNode);
+                    composer.createNode(NodeFactories.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
-                NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+                Updaters.set(Alignments.SET_MEASURE_POLICY, composer, policy);
+                Updaters.set(Alignments.SET_LOCALS, composer, localMap);
                 Integer keyHashValue = keyHash;
-                NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
-                NodeUpdater.reconcile(composer);
-                NodeUpdater.set(NodeSetters.setModifier, composer, resolvedModifier);
+                Updaters.set(Alignments.SET_HASH, composer, keyHashValue);
+                Updaters.applyHash(composer);
+                Updaters.set(Alignments.SET_MODIFIER, composer, resolvedModifier);
                 TextLabel.show("\u2026", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 // true closes the node group opened by startReusableNode; the next call closes the
                 // replace group.
@@ -788,19 +800,19 @@ public abstract class LiveTvScreenKt {
                 composer.updateRememberedValue(resultSlot);
             }
             Function1 onResult = (Function1) resultSlot;
-            StoreOwner catalogOwner = SharedStateProvider.current(composer);
+            ViewModelStoreOwner catalogOwner = SharedStateProvider.current(composer);
             if (catalogOwner == null) {
-                Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Logger2.illegalState("No ViewModelViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            KotlinClassRef catalogClass = ClassRefs.classOf(CatalogViewModel.class);
+            KClass catalogClass = Reflection.getOrCreateKotlinClass(CatalogViewModel.class);
             // The creation params map CatalogViewModel's class to onResult, and they are handed to
             // the resolver in place of a resolved scope.
             ViewModelParams params = new ViewModelParams((byte) 1);
-            params.put(ClassRefs.classOf(CatalogViewModel.class), onResult);
-            CatalogViewModel catalogViewModel = (CatalogViewModel) ViewModelResolver.resolveViewModel(catalogClass, catalogOwner,
-                    null, params.build(), OwnerExtras.defaultExtras(catalogOwner), composer);
-            MutableState selectionState = PlaybackUiHelpers.rememberValueState(catalogViewModel.selection, composer);
+            params.put(Reflection.getOrCreateKotlinClass(CatalogViewModel.class), onResult);
+            CatalogViewModel catalogViewModel = (CatalogViewModel) ScreenKit.viewModel(catalogClass, catalogOwner,
+                    null, params.build(), ViewModelOwners.defaultExtrasOf(catalogOwner), composer);
+            State selectionState = StateCollectors.collectAsState(catalogViewModel.selection, composer);
             LiveTvSettings liveFlags = ((SelectionState) selectionState.getValue()).liveFlags;
             // Rebuilt when the selection state holder changes or valueSupplier was reported
             // different (field value 4).
@@ -815,11 +827,11 @@ public abstract class LiveTvScreenKt {
             StringUtil.sideEffect((Function2) settingsSlot, composer, liveFlags);
             Object programmeSlot = composer.rememberedValue();
             if (programmeSlot == empty) {
-                programmeSlot = UtilityHelpers.createMutableState(null);
+                programmeSlot = SwitchUtils.createMutableState(null);
                 composer.updateRememberedValue(programmeSlot);
             }
             MutableState selectedProgramme = (MutableState) programmeSlot;
-            ValueState screenConfigState = PlaybackUiHelpers.rememberValueState(catalogViewModel.screenConfig, composer);
+            State screenConfigState = StateCollectors.collectAsState(catalogViewModel.screenConfig, composer);
             ItemsSource pages = ItemsProvider.collect(catalogViewModel.channels, composer);
             int count;
             // count is the snapshot size at this composition, and ItemsHolder reads items through
@@ -828,12 +840,12 @@ public abstract class LiveTvScreenKt {
                     new ActionTask(1, pages, ItemsSource.class, "get", "get(I)Ljava/lang/Object;", 0, (byte) 16));
             Object readySlot = composer.rememberedValue();
             if (readySlot == empty) {
-                readySlot = UtilityHelpers.createMutableState(Boolean.FALSE);
+                readySlot = SwitchUtils.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(readySlot);
             }
-            ValueState readyState = (MutableState) readySlot;
+            State readyState = (MutableState) readySlot;
             // Holds the latest count, and the watcher reads the count through this holder.
-            MutableState countState = UtilityHelpers.rememberUpdatedValue(count, composer);
+            MutableState countState = SwitchUtils.rememberUpdatedState(count, composer);
             boolean watcherInvalid = composer.changedInstance(catalogViewModel) | composer.changed(countState);
             Object watcherSlot = composer.rememberedValue();
             if (watcherInvalid || watcherSlot == empty) {
@@ -847,7 +859,7 @@ public abstract class LiveTvScreenKt {
             // runs.
             if (!(Boolean) readyState.getValue()) {
                 composer.startReplaceGroup(-356471009);
-                ErrorView.show(0, 13, 0L, composer, null, StringResources.get(2131755432, composer));
+                ErrorView.show(0, 13, 0L, composer, null, StringResources.getString(2131755432, composer));
                 composer.endGroup(false);
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
@@ -947,7 +959,7 @@ public abstract class LiveTvScreenKt {
             // A field value of 16384 at bits 13-15 means the view model was reported different.
             int favouriteInvalid = (dirty & 0xe000) != 16384 && ((dirty & 0x8000) == 0 || !composer.changedInstance(catalogViewModel)) ? 0 : 1;
             Object favouriteSlot = composer.rememberedValue();
-            SlotMarker empty = SlotDefaults.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (favouriteInvalid != 0 || favouriteSlot == empty) {
                 ViewModelMethodRef favouriteRef = new ViewModelMethodRef(1, catalogViewModel, CatalogViewModel.class, "toggleFavourite",
                         "toggleFavourite(Lcom/zennotia/feature/live/ChannelRow;)V", 0, (byte) 7);
