@@ -71,7 +71,7 @@ fun liveTvSection(viewModel: LiveTvViewModel = viewModel()) {
             header, { id: Any? -> viewModel.selectCategory(id as String?) }, Composer.of(currentComposer), 0,
         )
         val title = when {
-            query.isNotBlank() -> R.string.live_title_search
+            LiveTvViewModel.isSearch(query) -> R.string.live_title_search
             header.selectedCategoryId == LiveTvViewModel.FAVOURITES -> R.string.live_title_favourites
             else -> R.string.live_title_channels
         }
@@ -84,7 +84,7 @@ fun liveTvSection(viewModel: LiveTvViewModel = viewModel()) {
         val shown = channels
         when {
             shown == null -> Text(stringResource(R.string.live_loading), Modifier.testTag("live_loading"))
-            shown.isEmpty() && query.isNotBlank() -> Text(stringResource(R.string.live_search_empty, query), Modifier.testTag("live_search_empty"))
+            shown.isEmpty() && LiveTvViewModel.isSearch(query) -> Text(stringResource(R.string.live_search_empty, query), Modifier.testTag("live_search_empty"))
             shown.isEmpty() && header.selectedCategoryId == LiveTvViewModel.FAVOURITES ->
                 Text(stringResource(R.string.guide_favourites_empty_touch), Modifier.testTag("live_favourites_empty"))
             shown.isEmpty() -> Text(stringResource(R.string.live_status_empty), Modifier.testTag("live_empty"))

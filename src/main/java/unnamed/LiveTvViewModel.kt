@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.Locale
 
 /**
  * The live TV route's view model (DependencyFactory case 4), over the sources (index 2), the active
@@ -87,7 +88,7 @@ class LiveTvViewModel(
         lists?.let { searched(shown(it, id), text) }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    /** Narrows the list to the channels that match [text] (a blank text: all of them). */
+    /** Narrows the list to the channels that match [text] (a text without two letters or digits: all of them). */
     fun onSearchQueryChanged(text: String) {
         query.value = text
     }
@@ -213,7 +214,7 @@ class LiveTvViewModel(
     }
 
     private fun searched(channels: List<ChannelEntity>, text: String): List<ChannelEntity> {
-        if (text.isBlank()) return channels
+        if (!isSearch(text)) return channels
         val rank = DaoQuery(text.trim(), 1)
         return channels.map { it to rank.invoke(SearchableChannel(it.streamId, it.number, it.name, it.sortIndex)) as Int }
             .filter { it.second < NO_MATCH }.sortedBy { it.second }.map { it.first }
@@ -227,6 +228,9 @@ class LiveTvViewModel(
 
         /** The live search's rank of a channel that does not match. */
         private const val NO_MATCH = 3
+
+        /** Whether [text] searches: it needs two letters or digits (the first commit's live search, FlowMapper's search query). */
+        fun isSearch(text: String): Boolean = text.lowercase(Locale.ROOT).count { it.isLetterOrDigit() } >= 2
 
         /** How far ahead an opened channel's programmes reach: twelve hours. */
         const val PROGRAMME_WINDOW_MILLIS = 12 * 60 * 60 * 1000L
