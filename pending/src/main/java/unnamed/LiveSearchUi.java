@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function2;
+
 import android.content.res.Configuration;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -61,47 +70,47 @@ public abstract class LiveSearchUi {
         // 0x2492492, which is every slot reporting 2 with bit 0 clear. Any slot reporting 4, or a
         // set bit 0, makes the second argument true.
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x2492493) != 38347922)) {
-            ColumnPolicy boxMeasurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, UiConstants.columnStart, $composer, 0);
+            MeasurePolicy boxMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), $composer.real, 0);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
+            CompositionLocalMap localMap = $composer.currentLocalMap();
             Modifier materializeModifier = ModifierMaterializer.materialize($composer, modifier);
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused and the setters below update it.
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = LayoutNodes.constructor;
+            Function0 constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter block = UiConstants.setMeasurePolicy;
-            NodeUpdates.set(block, $composer, boxMeasurePolicy);
-            NodeSetter block2 = UiConstants.setLocalMap;
-            NodeUpdates.set(block2, $composer, localMap);
+            Function2 block = Alignments.SET_MEASURE_POLICY;
+            Updaters.set(block, $composer, boxMeasurePolicy);
+            Function2 block2 = Alignments.SET_LOCALS;
+            Updaters.set(block2, $composer, localMap);
             Integer hashValue = compositeKeyHash;
-            NodeSetter block3 = UiConstants.setCompositeKeyHash;
-            NodeUpdates.set(block3, $composer, hashValue);
-            NodeUpdates.finishNodeSetup($composer);
-            ModifierSetter block4 = UiConstants.setModifier;
-            NodeUpdates.set(block4, $composer, materializeModifier);
+            Function2 block3 = Alignments.SET_HASH;
+            Updaters.set(block3, $composer, hashValue);
+            Updaters.applyHash($composer);
+            Function2 block4 = Alignments.SET_MODIFIER;
+            Updaters.set(block4, $composer, materializeModifier);
             String query = selectionState.query;
             String stringResource = StringResources.getString(2131755454, $composer);
-            EmptyModifier empty = EmptyModifier.instance;
-            Modifier modifier2 = FlowUtilsKt.paddingSides(empty, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            Modifier empty = EmptyModifier.INSTANCE;
+            Modifier modifier2 = FlowUtilsKt.paddingWithDefaults(empty, 0.0F, 0.0F, 0.0F, 8.0F, 7);
             int $dirty3 = $dirty2 >> 3;
             // $dirty3 is $dirty2 shifted down one slot, so onFavoriteToggle moves from slot 2 to
-            // slot 1, its position in searchField.
-            SearchFields.searchField(query, onFavoriteToggle, stringResource, modifier2, "live_search", "channels", $composer, $dirty3 & 0x70 | 0x36c00, 0);
+            // slot 1, its position in SearchScreen.
+            ComposeHelpers.SearchScreen(query, onFavoriteToggle, stringResource, modifier2, "live_search", "channels", $composer, $dirty3 & 0x70 | 0x36c00, 0);
             // The category row appears only while no search is active.
             if (!selectionState.isSearchActive()) {
                 $composer.startReplaceGroup(952695118);
                 SpacedArrangement shape = new SpacedArrangement(8.0F, true, new CoroutineErrors((byte) 3));
-                VerticalAlign rowAlignment = UiConstants.rowCenter;
-                Modifier modifier4 = FlowUtilsKt.paddingSides(ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(empty, 1.0F), ScrollModifiers.rememberScrollState($composer), false, 14), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                RowPolicy rowMeasurePolicy = RowLayouts.measurePolicy(shape, rowAlignment, $composer, 54);
+                Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                Modifier modifier4 = FlowUtilsKt.paddingWithDefaults(ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(empty, 1.0F), ScrollModifiers.rememberScrollState($composer), false, 14), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(shape, rowAlignment, $composer, 54);
                 int compositeKeyHash2 = Long.hashCode($composer.compositeKeyHash);
-                LocalMap localMap2 = $composer.currentLocalMap();
+                CompositionLocalMap localMap2 = $composer.currentLocalMap();
                 Modifier materializeModifier2 = ModifierMaterializer.materialize($composer, modifier4);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -109,10 +118,11 @@ public abstract class LiveSearchUi {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdates.set(block, $composer, rowMeasurePolicy);
-                NodeUpdates.set(block2, $composer, localMap2);
-                CompositionHelpers.setCompositeKeyHash(compositeKeyHash2, $composer, block3, $composer);
-                NodeUpdates.set(block4, $composer, materializeModifier2);
+                Updaters.set(block, $composer, rowMeasurePolicy);
+                Updaters.set(block2, $composer, localMap2);
+                Updaters.set(block3, $composer, compositeKeyHash2);
+            Updaters.applyHash($composer);
+                Updaters.set(block4, $composer, materializeModifier2);
                 // 0x7e forwards the selectionState and onChannelClick slots unchanged.
                 // searchResultSelected moves from slot 7 (bits 22-24) down 12 bits to slot 3.
                 LiveScreenKt.CategoryRow(selectionState, onChannelClick, null, searchResultSelected, $composer, $dirty2 & 0x7e | $dirty2 >> 12 & 0x1c00, 4);
@@ -129,7 +139,7 @@ public abstract class LiveSearchUi {
                 String titleResource = StringResources.getString(getTitleResource(selectionState), $composer);
                 LabelStyle textStyle = ((TypeScale) $composer.consume(TypeScaleLocals.typeScale)).bodyStyle;
                 long textColor = ThemeColors.mutedText;
-                TextLabels.text(titleResource, ComposeHelpers3.withTestTag(FlowUtilsKt.paddingSides(empty, 0.0F, 24.0F, 0.0F, 0.0F, 13), "live_empty"), textColor, 0L, 0L, null, 0L, 0, false,
+                TextViews.Text(titleResource, ModifierExtensions.testTag(FlowUtilsKt.paddingWithDefaults(empty, 0.0F, 24.0F, 0.0F, 0.0F, 13), "live_empty"), textColor, 0L, 0L, null, 0L, 0, false,
                         0, 0, null, textStyle, $composer, 48, 0, 131064);
                 $composer.end(false);
             } else {
@@ -167,7 +177,7 @@ public abstract class LiveSearchUi {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             String text = getStatusText(status, $composer);
             LabelStyle value = ((TypeScale) $composer.consume(TypeScaleLocals.typeScale)).smallStyle;
-            TextLabels.text(text, ComposeHelpers3.withTestTag(FlowUtilsKt.padding(ComposeHelpers3.withSolidBrush(SizeModifiers.fillMaxWidth(modifier, 1.0F), ColorValues.withAlpha(ColorValues.black, 0.75F), FlowUtilsKt.defaultShape), 12.0F), "live_banner"), 0L, 0L,
+            TextViews.Text(text, ModifierExtensions.testTag(FlowUtilsKt.padding(ComposeHelpers3.withSolidBrush(SizeModifiers.fillMaxWidth(modifier, 1.0F), ColorValues.withAlpha(ColorValues.black, 0.75F), FlowUtilsKt.defaultShape), 12.0F), "live_banner"), 0L, 0L,
                     0L, null, 0L, 0, false, 0, 0, null, value, $composer, 0, 0, 131068);
         } else {
             $composer.skipToGroupEnd();
@@ -197,31 +207,31 @@ public abstract class LiveSearchUi {
         // 0x93 covers bit 0 and the unchanged bits of the three slots. 146 is 0x92, meaning all
         // three are unchanged.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            Modifier modifier2 = ComposeHelpers3.withTestTag(FlowUtilsKt.padding(modifier, 32.0F), "live_message");
-            HorizontalAlign alignment = UiConstants.columnCenter;
-            ColumnPolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new CoroutineErrors((byte) 3)), alignment, $composer, 54);
+            Modifier modifier2 = ModifierExtensions.testTag(FlowUtilsKt.padding(modifier, 32.0F), "live_message");
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new CoroutineErrors((byte) 3)), alignment, $composer.real, 54);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
+            CompositionLocalMap localMap = $composer.currentLocalMap();
             Modifier materializeModifier = ModifierMaterializer.materialize($composer, modifier2);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(LayoutNodes.constructor);
+                $composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            NodeUpdates.set(UiConstants.setMeasurePolicy, $composer, columnMeasurePolicy);
-            NodeUpdates.set(UiConstants.setLocalMap, $composer, localMap);
+            Updaters.set(Alignments.SET_MEASURE_POLICY, $composer, columnMeasurePolicy);
+            Updaters.set(Alignments.SET_LOCALS, $composer, localMap);
             Integer hashValue = compositeKeyHash;
-            NodeUpdates.set(UiConstants.setCompositeKeyHash, $composer, hashValue);
-            NodeUpdates.finishNodeSetup($composer);
-            NodeUpdates.set(UiConstants.setModifier, $composer, materializeModifier);
-            TextLabels.text(getStatusText(status, $composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((TypeScale) $composer.consume(TypeScaleLocals.typeScale)).bodyStyle, $composer, 0, 0,
+            Updaters.set(Alignments.SET_HASH, $composer, hashValue);
+            Updaters.applyHash($composer);
+            Updaters.set(Alignments.SET_MODIFIER, $composer, materializeModifier);
+            TextViews.Text(getStatusText(status, $composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((TypeScale) $composer.consume(TypeScaleLocals.typeScale)).bodyStyle, $composer, 0, 0,
                     131070);
             // The retry button appears only for a non-null status. onRetry moves from slot 1 to
             // the button's slot 0.
             if (status != null) {
                 $composer.startReplaceGroup(444812071);
-                Buttons.button(onRetry, FocusModifiers.focusOnStart(EmptyModifier.instance, false, $composer, 6, 1), false, false, null, null, CoroutineBuilderKt.content, $composer,
+                Buttons.button(onRetry, FocusModifiers.requestFocus(EmptyModifier.INSTANCE, false, $composer, 6, 1), false, false, null, null, CoroutineBuilderKt.content, $composer,
                         $dirty >> 3 & 0xe | 0x180000, 60);
                 $composer.end(false);
             } else {
@@ -332,7 +342,7 @@ public abstract class LiveSearchUi {
         // eight of $dirty3 (4793490 is 0x492492) report unchanged, with bit 0 clear.
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x12492493) != 306783378 || ($dirty3 & 0x492493) != 4793490)) {
             $composer.startDefaults();
-            Modifier empty = EmptyModifier.instance;
+            Modifier empty = EmptyModifier.INSTANCE;
             // The caller's modifier is kept only when bit 0 of $changed is set and the defaults
             // are still valid. Every other pass uses EmptyModifier.
             if (($changed & 1) != 0 && !$composer.defaultsInvalid()) {
@@ -343,7 +353,7 @@ public abstract class LiveSearchUi {
             }
             $composer.endDefaults();
             // An orientation value of 1 is Configuration.ORIENTATION_PORTRAIT.
-            boolean isPortrait = ((Configuration) $composer.consume(AndroidLocals.configuration)).orientation == 1;
+            boolean isPortrait = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 1;
             ChannelList activeChannel;
             // A completed channel list counts as none, which switches the loading text and drops
             // the loaded and total numbers.
@@ -371,34 +381,34 @@ public abstract class LiveSearchUi {
             }
             $composer.startReplaceGroup(1203065213);
             $composer.end(false);
-            FillSizeModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Modifier modifier3 = modifier2.then(fillMaxSize);
-            BoxPolicy boxMeasurePolicy = BoxLayouts.measurePolicy(UiConstants.boxTopStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
+            CompositionLocalMap localMap = $composer.currentLocalMap();
             Modifier materializeModifier = ModifierMaterializer.materialize($composer, modifier3);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(LayoutNodes.constructor);
+                $composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            NodeUpdates.set(UiConstants.setMeasurePolicy, $composer, boxMeasurePolicy);
-            NodeUpdates.set(UiConstants.setLocalMap, $composer, localMap);
+            Updaters.set(Alignments.SET_MEASURE_POLICY, $composer, boxMeasurePolicy);
+            Updaters.set(Alignments.SET_LOCALS, $composer, localMap);
             Integer hashValue = compositeKeyHash;
-            NodeUpdates.set(UiConstants.setCompositeKeyHash, $composer, hashValue);
-            NodeUpdates.finishNodeSetup($composer);
-            NodeUpdates.set(UiConstants.setModifier, $composer, materializeModifier);
+            Updaters.set(Alignments.SET_HASH, $composer, hashValue);
+            Updaters.applyHash($composer);
+            Updaters.set(Alignments.SET_MODIFIER, $composer, materializeModifier);
             $composer.startReplaceGroup(289168061);
             $composer.end(false);
-            BoxScopeHolder badgePaddingOffset = BoxScopeHolder.instance;
+            BoxScopeInstance badgePaddingOffset = BoxScopeInstance.INSTANCE;
             // A status with no channels replaces the whole content with the centred message card.
             // In that case neither loading nor content is shown.
             if (status != null && channelCount == 0) {
                 $composer.startReplaceGroup(-2068876721);
                 // onRetry moves from slot 6 down 15 bits to MessageCard's slot 1. status is left
                 // uncompared.
-                MessageCard(status, onRetry, badgePaddingOffset.align(empty, UiConstants.boxCenter), $composer, $dirty2 >> 15 & 0x70);
+                MessageCard(status, onRetry, badgePaddingOffset.align(empty, Alignment.Companion.getCenter()), $composer, $dirty2 >> 15 & 0x70);
                 $composer.end(false);
             } else if (selectionState.isLoading) {
                 $composer.startReplaceGroup(289752288);
@@ -433,7 +443,7 @@ public abstract class LiveSearchUi {
             // the content.
             if (status != null && channelCount > 0) {
                 $composer.startReplaceGroup(291030015);
-                Banner(status, badgePaddingOffset.align(empty, UiConstants.boxBottom), $composer, 0);
+                Banner(status, badgePaddingOffset.align(empty, Alignment.Companion.getBottomCenter()), $composer, 0);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(291126115);
@@ -501,24 +511,24 @@ public abstract class LiveSearchUi {
         // $dirty1 holds only highlightColor: 4 when the long changed and 2 when not. ($dirty1 & 3)
         // != 2 is true only when it changed, because 4 & 3 is 0.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 3) != 2)) {
-            FillSizeModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Modifier alignment$iv = modifier.then(fillMaxSize);
-            ColumnPolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, UiConstants.columnStart, $composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), $composer.real, 0);
             int compositeKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
-            LocalMap localMap$iv = $composer.currentLocalMap();
+            CompositionLocalMap localMap$iv = $composer.currentLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize($composer, alignment$iv);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(LayoutNodes.constructor);
+                $composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            NodeUpdates.set(UiConstants.setMeasurePolicy, $composer, columnMeasurePolicy);
-            NodeUpdates.set(UiConstants.setLocalMap, $composer, localMap$iv);
+            Updaters.set(Alignments.SET_MEASURE_POLICY, $composer, columnMeasurePolicy);
+            Updaters.set(Alignments.SET_LOCALS, $composer, localMap$iv);
             Integer hashValue = compositeKeyHash$iv;
-            NodeUpdates.set(UiConstants.setCompositeKeyHash, $composer, hashValue);
-            NodeUpdates.finishNodeSetup($composer);
-            NodeUpdates.set(UiConstants.setModifier, $composer, materializedModifier);
+            Updaters.set(Alignments.SET_HASH, $composer, hashValue);
+            Updaters.applyHash($composer);
+            Updaters.set(Alignments.SET_MODIFIER, $composer, materializedModifier);
             $composer.startReplaceGroup(922393976);
             Programme it = selectionState.programme;
             if (it == null) {
@@ -543,7 +553,7 @@ public abstract class LiveSearchUi {
             // channels shows no banner here.
             if (selectionState.status != null && selectionState.channelCount == 0) {
                 $composer.startReplaceGroup(1830875408);
-                MessageCard(selectionState.status, onRetry, SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0F), $composer, $dirty >> 15 & 0x70 | 0x180);
+                MessageCard(selectionState.status, onRetry, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), $composer, $dirty >> 15 & 0x70 | 0x180);
                 $composer.end(false);
             } else if (selectionState.isLoading) {
                 $composer.startReplaceGroup(1830878724);
@@ -624,7 +634,7 @@ public abstract class LiveSearchUi {
             str = null;
         } else {
             $composer.startReplaceGroup(-250791771);
-            str = StringResources.getFormattedString(2131755444, new Object[]{detailsText}, $composer);
+            str = StringResources.stringResource(2131755444, new Object[]{detailsText}, $composer);
             $composer.end(false);
         }
         if (str == null) {
