@@ -2,6 +2,14 @@ package com.zennotia.app
 
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
 import java.nio.file.Path
@@ -35,7 +43,8 @@ import xtream.XtreamStandIn
  * The TV section over the live view model (DependencyFactory case 4, from MainActivity's view-model
  * factory), signed in to the stand-in's account "anna": its three channels are listed in their
  * order, an opened channel shows its programmes and plays its live address, a group chosen in the picker narrows the list, and a channel marked favourite is counted
- * on the favourites chip and listed under it. A group the profile hides is left out; a KIDS profile sees its allowed groups only.
+ * on the favourites chip and listed under it. On a handheld the search bar's field narrows the list
+ * and its clear chip empties the query. A group the profile hides is left out; a KIDS profile sees its allowed groups only.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
@@ -55,6 +64,20 @@ class LiveTvSectionTest {
             Thread.sleep(20)
         }
         throw AssertionError(AppStart.screenLines(root).joinToString("\n"))
+    }
+
+    /** The search bar's text field (the node with SetText under the one tagged live_search). */
+    private fun searchField(root: View): SemanticsNode {
+        fun compose(view: View): ViewRootForTest? = when (view) {
+            is ViewRootForTest -> view
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { compose(view.getChildAt(it)) }
+            else -> null
+        }
+        fun under(node: SemanticsNode): SemanticsNode? =
+            if (SemanticsActions.SetText in node.config) node else node.children.firstNotNullOfOrNull { under(it) }
+        val bar = checkNotNull(compose(root)).semanticsOwner.getAllSemanticsNodes(false)
+            .first { it.config.getOrNull(SemanticsProperties.TestTag) == "live_search" }
+        return checkNotNull(under(bar))
     }
 
     private fun channels(lines: List<String>): List<String> =
@@ -124,8 +147,15 @@ class LiveTvSectionTest {
                 val activity = controller.setup().get()
                 AppStart.signIn(activity, provider.baseUrl())
                 activity.setContent { sectionScreen(Section.TV) }
-                val lines = awaitLines(activity.window.decorView) { channels(it).size == 3 }
+                val root = activity.window.decorView
+                val lines = awaitLines(root) { channels(it).size == 3 }
                 assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("[live_section]", "News One HD", "World News", "Sport Arena")))
+
+                // On a handheld the search bar is its field: a query narrows the list, the clear chip empties it.
+                searchField(root).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("sport"))
+                awaitLines(root) { channels(it) == listOf("201") }
+                AppStart.click("live_search_clear")
+                awaitLines(root) { channels(it).size == 3 }
             }
         }
     }
