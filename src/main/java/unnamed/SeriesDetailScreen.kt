@@ -22,11 +22,11 @@ import com.zennotia.R
  * A series' details (the first commit's detail route, whose body was lost): the title and plot, the
  * facts line (VodScreensKt.TitleDetailsFacts), the season tabs (VodScreensKt.SeasonTabs) and the
  * chosen season's episodes (VodScreensKt.ContentList), or the empty episode list (VodScreensKt.EmptyState,
- * with "Try again" when the provider's answer failed). Back or "Close" closes it. Playback is not in
- * the build, so an episode's click does nothing.
+ * with "Try again" when the provider's answer failed). Back or "Close" closes it. An episode's
+ * click hands it to [onEpisode] (the section plays it).
  */
 @Composable
-fun SeriesDetailScreen(state: SeriesDetailUiState, onSeason: (Int) -> Unit, onRetry: () -> Unit, onClose: () -> Unit) {
+fun SeriesDetailScreen(state: SeriesDetailUiState, onSeason: (Int) -> Unit, onRetry: () -> Unit, onClose: () -> Unit, onEpisode: (Episode) -> Unit) {
     BackHandler(onBack = onClose)
     Column(
         Modifier.fillMaxSize().testTag("vod_detail").padding(12.dp),
@@ -50,7 +50,7 @@ fun SeriesDetailScreen(state: SeriesDetailUiState, onSeason: (Int) -> Unit, onRe
                 if (episodes.isEmpty()) {
                     VodScreensKt.EmptyState(null, Composer.of(currentComposer), 0)
                 } else {
-                    VodScreensKt.ContentList(episodes, state.watched, { _: Any? -> }, Composer.of(currentComposer), 0)
+                    VodScreensKt.ContentList(episodes, state.watched, { episode: Any? -> onEpisode(episode as Episode) }, Composer.of(currentComposer), 0)
                 }
             }
         }

@@ -4,30 +4,66 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.zennotia.core.database.entity.WatchedKind
+import com.zennotia.data.xtream.url.StreamKind
+import kotlinx.coroutines.launch
 
 /**
  * The Movies or Series section: the first commit's screen (VodScreenKt.VodSearchScreen: search,
  * category chips and picker, count, titles grid) over the [kind]'s library of the catalog view model
- * (DependencyFactory case 16), and the title's sheet (VodSheetKt.VodSheet) once a title is opened.
- * Playback is not in the build, so a film's sheet offers no play action; a series' sheet offers
- * "Play", which opens the series' details (SeriesDetailScreen: facts, seasons and episodes).
+ * (DependencyFactory case 16). A film opens its sheet (VodSheetKt.VodSheet) with its details from
+ * the provider (get_vod_info, through WatchHistoryRepository's catalog) and its resume position;
+ * play or resume opens the player (PlayerScreen). A series opens its details (SeriesDetailScreen:
+ * facts, seasons and episodes); an episode plays through WatchHistoryRepository.buildEpisodePlayer.
+ * What is played is recorded in the watch history (WatchHistoryRepository3.updateWatchHistory).
  */
 @Composable
 fun vodSection(kind: VodType) {
     val viewModel: CatalogSyncViewModel = viewModel()
+    val history: WatchHistoryRepository = viewModel()
+    val watched: WatchHistoryRepository3 = viewModel()
+    val scope = rememberCoroutineScope()
+    var playing by remember { mutableStateOf<PlaybackItem?>(null) }
     val library = remember(viewModel, kind) { viewModel.library(kind) }
     val state by library.state.collectAsState()
     val items by library.items.collectAsState()
     val opened by library.opened.collectAsState()
     val series = remember(viewModel) { SeriesDetails(viewModel.account.account, viewModel.viewModelScope) }
     val details by series.state.collectAsState()
+    val play: (PlaybackItem?, WatchItem) -> Unit = { item, entry ->
+        if (item != null) {
+            scope.launch { watched.updateWatchHistory(entry) }
+            playing = item
+        }
+    }
+    val current = playing
+    if (current != null) {
+        PlayerScreen(
+            current, { playing = null }, previous = null, next = null, header = null, onResume = null, forward = null, overlay = null,
+            actions = null, onStart = null, clearOverride = null, stateSlot = null,
+        )
+        return
+    }
     val shown = details
     if (kind == VodType.SERIES && shown != null) {
-        SeriesDetailScreen(shown, { season -> series.selectSeason(season) }, { series.retry() }, { series.close() })
+        SeriesDetailScreen(shown, { season -> series.selectSeason(season) }, { series.retry() }, { series.close() }) { episode ->
+            scope.launch {
+                history.loadRemoteConfig()
+                val seriesId = shown.seriesId
+                play(
+                    history.buildEpisodePlayer(episode, shown.title, shown.coverUrl, seriesId),
+                    WatchItem(WatchedKind.EPISODE, episode.id, shown.title, episode.title, episode.containerExtension, shown.coverUrl, seriesId),
+                )
+            }
+        }
         return
     }
     val paging = remember(items) {
@@ -36,7 +72,11 @@ fun vodSection(kind: VodType) {
     VodScreenKt.VodSearchScreen(
         state,
         { id: Any? -> library.selectCategory(id as String?) },
-        { item: Any? -> if (item is VodItem) library.open(item) },
+        { item: Any? ->
+            if (item is VodItem) {
+                if (kind == VodType.SERIES) series.open(item) else library.open(item)
+            }
+        },
         { _: Any? -> },
         { library.selectCategory(state.selectedCategoryId) },
         Modifier,
@@ -47,26 +87,40 @@ fun vodSection(kind: VodType) {
         Composer.of(currentComposer),
         0,
     )
-    val title = opened
-    if (title != null) {
-        VodSheetKt.VodSheet(
-            VodInfo(VodTitle(title.name, null), title.rating, title.added),
-            library.categoryName(title.categoryId) ?: "",
-            0L,
-            kind == VodType.SERIES,
-            { _: Any? ->
-                library.close()
-                series.open(title)
-            },
-            { library.close() },
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            Composer.of(currentComposer),
-            0,
-        )
+    val title = opened ?: return
+    // The film's details from its provider; a failed answer leaves the facts the catalog holds.
+    val filmDetails by produceState<TitleDetails?>(null, title.id) {
+        value = (history.loadRemoteConfig()?.movieDetails(title.id) as? FetchSuccess)?.value ?: TitleDetails()
     }
+    val position by produceState(0L, title.id, playing) { value = history.resumePositions.positionOf(WatchedKind.MOVIE, title.id) }
+    VodSheetKt.VodSheet(
+        VodInfo(VodTitle(title.name, filmDetails?.year), title.rating, title.added),
+        library.categoryName(title.categoryId) ?: "",
+        position,
+        true,
+        { from: Any? ->
+            scope.launch {
+                history.loadRemoteConfig()
+                val extension = title.containerExtension ?: "mp4"
+                val url = history.resolver?.buildStream(StreamKind.MOVIE, title.id, extension)?.url
+                library.close()
+                play(
+                    url?.let {
+                        PlaybackItem(it, title.name, null, WatchedKind.MOVIE, title.id, from as Long, false, extension, title.posterUrl, null,
+                            null, null, null, null, null, null, null, 130564)
+                    },
+                    WatchItem(WatchedKind.MOVIE, title.id, title.name, null, extension, title.posterUrl),
+                )
+            }
+        },
+        { library.close() },
+        null,
+        null,
+        null,
+        null,
+        null,
+        filmDetails,
+        Composer.of(currentComposer),
+        0,
+    )
 }

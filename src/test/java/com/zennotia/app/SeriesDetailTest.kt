@@ -34,9 +34,9 @@ import unnamed.XtreamAccount
 import xtream.XtreamStandIn
 
 /**
- * A series' details from its sheet in the Series section, signed in to the stand-in's account (its
+ * A series' details from its tile in the Series section, signed in to the stand-in's account (its
  * series given a second season): the facts, the season tabs and the first season's episodes show;
- * another season's tab shows that season's episodes.
+ * another season's tab shows that season's episodes, and an episode plays.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
@@ -80,7 +80,7 @@ class SeriesDetailTest {
     }
 
     @Test
-    fun aSeriesSheetOpensItsSeasonsAndEpisodes() {
+    fun aSeriesOpensItsSeasonsAndEpisodesAndPlaysOne() {
         XtreamStandIn(0, twoSeasonStub()).use { provider ->
             runBlocking { (app.component.authStore.get() as AccountLoadStep).store(XtreamAccount(provider.baseUrl(), "anna", "secret")) }
             var synced = false
@@ -93,8 +93,6 @@ class SeriesDetailTest {
                 AppStart.click("home_tab_series")
                 awaitLine("[vod_item_701]")
                 AppStart.click("vod_item_701")
-                awaitLine("[vod_sheet_play]")
-                AppStart.click("vod_sheet_play")
 
                 val details = awaitLine("[vod_episode_7011]")
                 assertTrue(details, details.contains("Harbour Lights") && details.contains("A coastal town."))
@@ -107,6 +105,12 @@ class SeriesDetailTest {
                 val second = awaitLine("[vod_episode_7021]")
                 assertTrue(second, second.contains("Episode 1 · Lighthouse"))
                 assertFalse(second, second.contains("Arrival") || second.contains("[vod_episode_7011]"))
+
+                AppStart.click("vod_episode_7021")
+                val player = awaitLine("[playback]")
+                assertTrue(player, player.contains("Harbour Lights") && player.contains("Lighthouse"))
+                AppStart.click("playback_back")
+                awaitLine("[vod_episode_7021]")
 
                 AppStart.click("vod_detail_close")
                 val closed = awaitLine("[vod_item_701]")

@@ -30,6 +30,7 @@ import unnamed.AccountLoadStep
 import unnamed.CatalogSyncViewModel
 import unnamed.Category
 import unnamed.VodState
+import unnamed.WatchHistoryRepository3
 import unnamed.VodType
 import unnamed.GuideRepository
 import unnamed.XtreamAccount
@@ -103,6 +104,41 @@ class VodSectionTest {
                 AppStart.click("vod_sheet_close")
                 val closed = awaitLine("[vod_item_501]")
                 assertFalse(closed, closed.contains("[vod_sheet_close]"))
+            }
+        }
+    }
+
+    @Test
+    fun aFilmsSheetShowsItsDetailsPlaysAndOffersToResume() {
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            signInAndSync(provider.baseUrl())
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                controller.setup()
+                awaitLine("[home_tab_movies]")
+                AppStart.click("home_tab_movies")
+                awaitLine("[vod_item_501]")
+                AppStart.click("vod_item_501")
+                val sheet = awaitLine("Two friends cross a continent.")
+                assertTrue(sheet, sheet.contains("A. Actor, B. Actor") && sheet.contains("2021") && sheet.contains("105"))
+                assertFalse(sheet, sheet.contains("Loading details") || sheet.contains("[vod_sheet_from_start]"))
+
+                AppStart.click("vod_sheet_play")
+                val player = awaitLine("[playback]")
+                assertTrue(player, player.contains("The Long Road") && player.contains("[playback_back]"))
+                val history = ViewModelProvider(controller.get())[WatchHistoryRepository3::class.java]
+                val entry = runBlocking { app.component.provideDatabase().watchHistoryDao().query(history.profileId, "MOVIE:501") }
+                assertEquals("The Long Road", entry?.title)
+                assertEquals("mp4", entry?.containerExtension)
+
+                // Where the player left the film (as it stores it) is offered on the sheet.
+                runBlocking { history.saveWatchHistory("MOVIE:501", 125_000L, 6_300_000L) }
+                AppStart.click("playback_back")
+                awaitLine("[vod_item_501]")
+                AppStart.click("vod_item_501")
+                val resume = awaitLine("[vod_sheet_from_start]")
+                assertTrue(resume, resume.contains("Resume from 2:05"))
+                AppStart.click("vod_sheet_play")
+                awaitLine("[playback]")
             }
         }
     }
