@@ -26,7 +26,9 @@ import kotlinx.serialization.json.JsonPrimitive;
  * {@code sport}, {@code competition}, {@code name}, {@code starts_at}, {@code ends_at} and the
  * {@code channels} listing each event), computed from a data file it is given (see sports.json
  * beside it): events and listings placed in minutes relative to the current hour. Point the app at
- * it with the system property {@code zennotia.api} (see unnamed.ApiBaseUrl). Run: {@code java -cp
+ * it with the system property {@code zennotia.api} (see unnamed.ApiBaseUrl). It also answers the
+ * title facts ({@code POST api/titles/ages}, {@code POST api/titles/similar}) from the file's
+ * {@code titles}: each title's kind, TMDB id, genres and ages by rating system. Run: {@code java -cp
  * <test class path> sports.SportsStandIn [port] [data file]}.
  */
 public final class SportsStandIn implements AutoCloseable {
@@ -61,6 +63,8 @@ public final class SportsStandIn implements AutoCloseable {
         try {
             if (exchange.getRequestMethod().equals("GET") && exchange.getRequestURI().getPath().equals("/api/sports")) {
                 send(exchange, 200, snapshot(System.currentTimeMillis()).toString());
+            } else if (exchange.getRequestMethod().equals("POST") && exchange.getRequestURI().getPath().startsWith("/api/titles/")) {
+                handleTitles(exchange);
             } else {
                 send(exchange, 404, "");
             }
@@ -117,5 +121,73 @@ public final class SportsStandIn implements AutoCloseable {
                 out.write(bytes);
             }
         }
+    }
+
+    /** {@code api/titles/ages} and {@code api/titles/similar}, computed from the data file's titles. */
+    private void handleTitles(HttpExchange exchange) throws IOException {
+        JsonObject request = (JsonObject) Json.Default.parseToJsonElement(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        switch (exchange.getRequestURI().getPath()) {
+            case "/api/titles/ages" -> send(exchange, 200, ages(request).toString());
+            case "/api/titles/similar" -> send(exchange, 200, similar(request).toString());
+            default -> send(exchange, 404, "");
+        }
+    }
+
+    /** The ages of the asked films and series ({"films": [ids], "series": [ids]}), keyed by id; an unknown id maps to null. */
+    JsonObject ages(JsonObject request) {
+        Map<String, JsonElement> answer = new LinkedHashMap<>();
+        for (String group : List.of("films", "series")) {
+            String kind = group.equals("films") ? "film" : "series";
+            Map<String, JsonElement> byId = new LinkedHashMap<>();
+            JsonElement ids = request.get(group);
+            for (JsonElement id : ids == null ? List.<JsonElement>of() : (JsonArray) ids) {
+                JsonObject title = title(kind, ((JsonPrimitive) id).getContent());
+                byId.put(((JsonPrimitive) id).getContent(), title == null ? kotlinx.serialization.json.JsonNull.INSTANCE : title.get("ages"));
+            }
+            answer.put(group, new JsonObject(byId));
+        }
+        return new JsonObject(answer);
+    }
+
+    /**
+     * The titles similar to the asked one ({"kind", "tmdb_id"}): the others sharing a genre with it,
+     * most shared genres first, then in the file's order.
+     */
+    JsonObject similar(JsonObject request) {
+        JsonObject asked = title(((JsonPrimitive) request.get("kind")).getContent(), ((JsonPrimitive) request.get("tmdb_id")).getContent());
+        List<JsonObject> found = new ArrayList<>();
+        if (asked != null) {
+            List<JsonElement> genres = (JsonArray) asked.get("genres");
+            for (JsonElement item : (JsonArray) data.get("titles")) {
+                JsonObject title = (JsonObject) item;
+                if (title != asked && shared(title, genres) > 0) {
+                    found.add(title);
+                }
+            }
+            found.sort((a, b) -> shared(b, genres) - shared(a, genres));
+        }
+        List<JsonElement> titles = new ArrayList<>();
+        for (JsonObject title : found) {
+            titles.add(new JsonObject(Map.of("kind", title.get("kind"), "tmdb_id", title.get("tmdb_id"))));
+        }
+        return new JsonObject(Map.of("titles", new JsonArray(titles)));
+    }
+
+    private static int shared(JsonObject title, List<JsonElement> genres) {
+        int count = 0;
+        for (JsonElement genre : (JsonArray) title.get("genres")) {
+            if (genres.contains(genre)) count++;
+        }
+        return count;
+    }
+
+    private JsonObject title(String kind, String tmdbId) {
+        for (JsonElement item : (JsonArray) data.get("titles")) {
+            JsonObject title = (JsonObject) item;
+            if (((JsonPrimitive) title.get("kind")).getContent().equals(kind) && ((JsonPrimitive) title.get("tmdb_id")).getContent().equals(tmdbId)) {
+                return title;
+            }
+        }
+        return null;
     }
 }

@@ -2,7 +2,9 @@ package unnamed
 
 /**
  * A film or series as a tile of the Movies or Series grid: the provider's id and name, its poster,
- * category, rating text and container, when it was added (epoch seconds) and the watched fraction.
+ * category, rating text and container, when it was added (epoch seconds) and the watched fraction;
+ * its TMDB id (0 when unknown), and [ageRestricted] while the age filter of the profile waits for
+ * the title's age (VodComposables' "checking age" tile).
  */
 data class VodItem(
     @JvmField val id: Int,
@@ -13,4 +15,6 @@ data class VodItem(
     @JvmField val containerExtension: String?,
     @JvmField val added: Long?,
     @JvmField val progress: Float?,
+    @JvmField val tmdbId: Int = 0,
+    @JvmField val ageRestricted: Boolean = false,
 )

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 
 /**
@@ -16,12 +17,18 @@ import kotlinx.coroutines.launch
  * source's categories of that kind, the titles of the selected listing ("vod:newest" the newest
  * [NEWEST_COUNT] titles, null all titles, else one category's), the search over all titles of the
  * kind, and the title whose sheet is open. It follows the database: a sync that adds titles shows
- * them at once.
+ * them at once. With the profile's age limit ([limitAges]) it keeps the first commit's rule
+ * (BoundSupplier case 13): a title shows only with a TMDB id and no known age above the limit (or
+ * unknown), and one whose age is not checked yet shows as age-restricted while the rating filter
+ * asks for it.
  */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 class VodLibrary(val kind: VodType, private val database: ZennoTiaDatabase, scope: CoroutineScope) {
     private val catalogKind: CatalogKind = if (kind == VodType.MOVIES) CatalogKind.MOVIE else CatalogKind.SERIES
     private val selection = MutableStateFlow<String?>(NEWEST)
     private val query = MutableStateFlow("")
+    private val ageLimit = MutableStateFlow<Int?>(null)
+    private var ratingFilter: TitleFactSyncer? = null
 
     private val _state = MutableStateFlow(VodState())
     val state: StateFlow<VodState> = _state.asStateFlow()
@@ -38,7 +45,7 @@ class VodLibrary(val kind: VodType, private val database: ZennoTiaDatabase, scop
 
     init {
         scope.launch {
-            combine(catalog(), selection, query) { catalog, selected, text -> Triple(catalog, selected, text) }.collect { (catalog, selected, text) ->
+            combine(ageLimit.flatMapLatest { catalog(it) }, selection, query) { catalog, selected, text -> Triple(catalog, selected, text) }.collect { (catalog, selected, text) ->
                 val listing = when (selected) {
                     NEWEST -> catalog.titles.sortedByDescending { it.added ?: 0L }.take(NEWEST_COUNT)
                     null -> catalog.titles
@@ -46,6 +53,9 @@ class VodLibrary(val kind: VodType, private val database: ZennoTiaDatabase, scop
                 }
                 val searching = text.trim().length >= 2
                 val results = if (searching) catalog.titles.filter { it.name.contains(text.trim(), ignoreCase = true) } else emptyList()
+                ratingFilter?.let { filter ->
+                    catalog.titles.filter { it.ageRestricted }.forEach { filter.queue.trySend(TitleKey(catalogKind, it.tmdbId)) }
+                }
                 _items.value = listing
                 _state.value = _state.value.copy(
                     categories = catalog.categories,
@@ -81,12 +91,18 @@ class VodLibrary(val kind: VodType, private val database: ZennoTiaDatabase, scop
         _opened.value = null
     }
 
+    /** Applies the profile's age limit ([limit], null for none); [filter] fetches the ages not checked yet. */
+    fun limitAges(limit: Int?, filter: TitleFactSyncer?) {
+        ratingFilter = filter
+        ageLimit.value = limit
+    }
+
     /** The name of the category [categoryId], when the source has it. */
     fun categoryName(categoryId: String?): String? = _state.value.categories.firstOrNull { it.id == categoryId }?.name
 
     private class Catalog(val categories: List<Category>, val titles: List<VodItem>)
 
-    private fun catalog() = createFlow(database, false, arrayOf("category", "catalog_item")) { connection ->
+    private fun catalog(limit: Int?) = createFlow(database, false, arrayOf("category", "catalog_item", "title_fact")) { connection ->
         val categories = connection.prepare("SELECT categoryId, name FROM category WHERE kind = ? ORDER BY sortIndex").use { statement ->
             statement.bindText(1, catalogKind.name)
             val rows = ArrayList<Category>()
@@ -94,17 +110,22 @@ class VodLibrary(val kind: VodType, private val database: ZennoTiaDatabase, scop
             rows
         }
         val titles = connection.prepare(
-            "SELECT itemId, name, coverUrl, categoryId, rating, containerExtension, addedEpochSeconds FROM catalog_item WHERE kind = ? ORDER BY sortIndex",
+            "SELECT itemId, name, coverUrl, categoryId, rating, containerExtension, addedEpochSeconds, tmdbId, " +
+                "EXISTS (SELECT 1 FROM title_fact f WHERE f.kind = catalog_item.kind AND f.tmdbId = catalog_item.tmdbId) AS ageChecked " +
+                "FROM catalog_item WHERE kind = ? AND (NOT ? OR (catalog_item.tmdbId > 0 AND NOT EXISTS (SELECT 1 FROM title_fact f " +
+                "WHERE f.kind = catalog_item.kind AND f.tmdbId = catalog_item.tmdbId AND (f.age IS NULL OR f.age > ?)))) ORDER BY sortIndex",
         ).use { statement ->
             statement.bindText(1, catalogKind.name)
+            statement.bindLong(2, if (limit != null) 1L else 0L)
+            statement.bindLong(3, (limit ?: 0).toLong())
             val rows = ArrayList<VodItem>()
-            while (statement.step()) rows.add(statement.readItem())
+            while (statement.step()) rows.add(statement.readItem(limit != null))
             rows
         }
         Catalog(categories, titles)
     }
 
-    private fun SQLiteStatement.readItem(): VodItem = VodItem(
+    private fun SQLiteStatement.readItem(ageFiltered: Boolean): VodItem = VodItem(
         getLong(0).toInt(),
         getText(1),
         if (isNull(2)) null else getText(2),
@@ -113,6 +134,8 @@ class VodLibrary(val kind: VodType, private val database: ZennoTiaDatabase, scop
         if (isNull(5)) null else getText(5),
         if (isNull(6)) null else getLong(6),
         null,
+        if (isNull(7)) 0 else getLong(7).toInt(),
+        ageFiltered && getLong(8) == 0L,
     )
 
     companion object {

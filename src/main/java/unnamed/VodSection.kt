@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -24,6 +25,7 @@ import kotlinx.coroutines.launch
  * play or resume opens the player (PlayerScreen). A series opens its details (SeriesDetailScreen:
  * facts, seasons and episodes); an episode plays through WatchHistoryRepository.buildEpisodePlayer.
  * What is played is recorded in the watch history (WatchHistoryRepository3.updateWatchHistory).
+ * The profile's age limit and rating filter (WatchHistoryRepository's) hide titles above it.
  */
 @Composable
 fun vodSection(kind: VodType) {
@@ -33,6 +35,7 @@ fun vodSection(kind: VodType) {
     val scope = rememberCoroutineScope()
     var playing by remember { mutableStateOf<PlaybackItem?>(null) }
     val library = remember(viewModel, kind) { viewModel.library(kind) }
+    LaunchedEffect(library, history) { library.limitAges(history.ageLimit, history.ratingFilter) }
     val state by library.state.collectAsState()
     val items by library.items.collectAsState()
     val opened by library.opened.collectAsState()

@@ -32,6 +32,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import com.zennotia.R
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
@@ -134,18 +136,20 @@ fun vodGrid(paging: PagingState, onItemClick: (Any?) -> Unit, modifier: Modifier
     }
 }
 
+/** A title's tile; while its age is checked (as VodComposables.VodProgressBar) it shows "Age-restricted", tagged vod_checking_age_<id>, and does nothing. */
 @Composable
 private fun vodTile(item: VodItem, onItemClick: (Any?) -> Unit) {
+    val tag = (if (item.ageRestricted) "vod_checking_age_" else "vod_item_") + item.id
     Surface(
         shape = RoundedCornerShape(8.dp),
         color = Color(AppColors.surface.toULong()),
-        modifier = Modifier.width(168.dp).testTag("vod_item_" + item.id).clickable { onItemClick(item) },
+        modifier = Modifier.width(168.dp).testTag(tag).clickable { if (!item.ageRestricted) onItemClick(item) },
     ) {
         Column(Modifier.padding(10.dp)) {
             Spacer(Modifier.height(160.dp))
-            Text(item.name, maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyLarge)
+            Text(if (item.ageRestricted) stringResource(R.string.vod_age_restricted) else item.name, maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyLarge)
             val rating = item.rating
-            if (rating != null) Text(rating, style = MaterialTheme.typography.bodySmall, color = Color(AppColors.textMuted.toULong()))
+            if (rating != null && !item.ageRestricted) Text(rating, style = MaterialTheme.typography.bodySmall, color = Color(AppColors.textMuted.toULong()))
         }
     }
 }

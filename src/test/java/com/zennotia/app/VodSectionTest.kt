@@ -34,6 +34,17 @@ import unnamed.WatchHistoryRepository3
 import unnamed.VodType
 import unnamed.GuideRepository
 import unnamed.XtreamAccount
+import java.nio.file.Files
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import sports.SportsStandIn
+import unnamed.ApiBaseUrl
+import unnamed.ProfileSettings
+import unnamed.TimeProvider
 import xtream.XtreamStandIn
 
 /**
@@ -139,6 +150,41 @@ class VodSectionTest {
                 assertTrue(resume, resume.contains("Resume from 2:05"))
                 AppStart.click("vod_sheet_play")
                 awaitLine("[playback]")
+            }
+        }
+    }
+
+    /** The stand-in's data with a second film (502 "Paper Boats", TMDB 1002, a family film) added. */
+    private fun twoFilmStub(): Path {
+        val data = Json.parseToJsonElement(Files.readString(Path.of("stubs/xtream/provider.json"))).jsonObject
+        val films = data.getValue("films").jsonArray
+        val second = JsonObject(films[0].jsonObject + mapOf("stream_id" to JsonPrimitive(502), "name" to JsonPrimitive("Paper Boats"), "tmdb" to JsonPrimitive(1002)))
+        val file = Files.createTempFile("provider", ".json")
+        Files.writeString(file, JsonObject(data + ("films" to JsonArray(films + second))).toString())
+        return file
+    }
+
+    @Test
+    @OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+    fun aProfileWithAnAgeLimitDoesNotSeeATitleRatedAboveIt() {
+        SportsStandIn(0, Path.of("stubs/sports/sports.json")).use { api ->
+            XtreamStandIn(0, twoFilmStub()).use { provider ->
+                System.setProperty(ApiBaseUrl.PROPERTY, api.baseUrl())
+                try {
+                    runBlocking { (app.component.timeProvider.get() as TimeProvider).profiles.createProfile("Kim", ProfileSettings(maxAge = 12)) }
+                    signInAndSync(provider.baseUrl())
+                    Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                        controller.setup()
+                        awaitLine("[home_tab_movies]")
+                        AppStart.click("home_tab_movies")
+                        // The film rated 16 goes once the ages are in; the one rated 6 stays.
+                        val movies = awaitLine("[vod_item_502]")
+                        assertTrue(movies, movies.contains("Paper Boats"))
+                        assertFalse(movies, movies.contains("The Long Road") || movies.contains("vod_item_501") || movies.contains("vod_checking_age_501"))
+                    }
+                } finally {
+                    System.clearProperty(ApiBaseUrl.PROPERTY)
+                }
             }
         }
     }
