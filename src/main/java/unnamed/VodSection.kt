@@ -13,6 +13,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.zennotia.core.database.entity.CatalogKind
+import com.zennotia.core.database.entity.FavouriteTitleEntity
+import com.zennotia.core.database.entity.WatchHistoryEntity
 import com.zennotia.core.database.entity.WatchedKind
 import com.zennotia.data.xtream.url.StreamKind
 import kotlinx.coroutines.launch
@@ -25,7 +28,9 @@ import kotlinx.coroutines.launch
  * play or resume opens the player (PlayerScreen). A series opens its details (SeriesDetailScreen:
  * facts, seasons and episodes); an episode plays through WatchHistoryRepository.buildEpisodePlayer.
  * What is played is recorded in the watch history (WatchHistoryRepository3.updateWatchHistory).
- * The profile's age limit and rating filter (WatchHistoryRepository's) hide titles above it.
+ * The profile's age limit and rating filter (WatchHistoryRepository's) hide titles above it. The
+ * film's sheet adds it to or removes it from the profile's favourite titles, and takes a film left
+ * part-way out of continue watching ("vod_dismiss").
  */
 @Composable
 fun vodSection(kind: VodType) {
@@ -95,7 +100,14 @@ fun vodSection(kind: VodType) {
     val filmDetails by produceState<TitleDetails?>(null, title.id) {
         value = (history.loadRemoteConfig()?.movieDetails(title.id) as? FetchSuccess)?.value ?: TitleDetails()
     }
-    val position by produceState(0L, title.id, playing) { value = history.resumePositions.positionOf(WatchedKind.MOVIE, title.id) }
+    // A change to the title's favourite or continue-watching state reads both again.
+    var changes by remember(title.id) { mutableStateOf(0) }
+    // A title dismissed from continue watching offers no resume (WatchHistoryRepository.hasResumePosition).
+    val position by produceState(0L, title.id, changes) {
+        value = if (history.hasResumePosition(title.id)) history.resumePositions.positionOf(WatchedKind.MOVIE, title.id) else 0L
+    }
+    val favourites = history.contentSource.favouriteTitleDao()
+    val favourite by produceState<Boolean?>(null, title.id, changes) { value = favourites.isFavourite(history.accountId, CatalogKind.MOVIE, title.id) }
     VodSheetKt.VodSheet(
         VodInfo(VodTitle(title.name, filmDetails?.year), title.rating, title.added),
         library.categoryName(title.categoryId) ?: "",
@@ -119,9 +131,27 @@ fun vodSection(kind: VodType) {
         { library.close() },
         null,
         null,
-        null,
-        null,
-        null,
+        if (position > 0L) {
+            {
+                scope.launch {
+                    history.contentSource.watchHistoryDao().dismiss(history.accountId, WatchHistoryEntity.keyOf(WatchedKind.MOVIE, title.id))
+                    changes++
+                }
+            }
+        } else {
+            null
+        },
+        favourite,
+        {
+            scope.launch {
+                if (favourite == true) {
+                    favourites.delete(history.accountId, CatalogKind.MOVIE, title.id)
+                } else {
+                    favourites.insert(FavouriteTitleEntity(history.accountId, CatalogKind.MOVIE, title.id, title.name, System.currentTimeMillis()))
+                }
+                changes++
+            }
+        },
         filmDetails,
         Composer.of(currentComposer),
         0,

@@ -25,6 +25,11 @@ class WatchHistoryRepository2(
         performSuspending(database, false, true, DatabaseOperation(profileId, 11.toByte()))
     }
 
+    /** Takes the profile's entry [key] out of continue watching (the row stays, marked dismissed). */
+    suspend fun dismiss(profileId: Int, key: String) {
+        performSuspending(database, false, true, RoomQueryTask(profileId, key, 7.toByte()))
+    }
+
     companion object {
         @JvmStatic
         suspend fun linkSeriesBatches(

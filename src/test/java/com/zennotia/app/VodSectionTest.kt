@@ -42,6 +42,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import sports.SportsStandIn
+import com.zennotia.core.database.entity.CatalogKind
 import unnamed.ApiBaseUrl
 import unnamed.ProfileSettings
 import unnamed.TimeProvider
@@ -150,6 +151,39 @@ class VodSectionTest {
                 assertTrue(resume, resume.contains("Resume from 2:05"))
                 AppStart.click("vod_sheet_play")
                 awaitLine("[playback]")
+                AppStart.click("playback_back")
+
+                // Taken out of continue watching, the film is offered from the start again.
+                awaitLine("[vod_item_501]")
+                AppStart.click("vod_item_501")
+                awaitLine("[vod_dismiss]")
+                AppStart.click("vod_dismiss")
+                val dismissed = awaitLine("[vod_sheet_play]\nPlay")
+                assertFalse(dismissed, dismissed.contains("[vod_sheet_from_start]") || dismissed.contains("[vod_dismiss]"))
+                assertEquals(true, runBlocking { app.component.provideDatabase().watchHistoryDao().query(history.profileId, "MOVIE:501") }?.dismissed)
+            }
+        }
+    }
+
+    @Test
+    fun aFilmIsAddedToTheFavouritesAndRemoved() {
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            signInAndSync(provider.baseUrl())
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                controller.setup()
+                awaitLine("[home_tab_movies]")
+                AppStart.click("home_tab_movies")
+                awaitLine("[vod_item_501]")
+                AppStart.click("vod_item_501")
+                awaitLine("[vod_favourite_toggle]\nAdd to favourites")
+                AppStart.click("vod_favourite_toggle")
+                awaitLine("[vod_favourite_toggle]\nRemove from favourites")
+                val profile = ViewModelProvider(controller.get())[WatchHistoryRepository3::class.java].profileId
+                val favourites = app.component.provideDatabase().favouriteTitleDao()
+                assertTrue(runBlocking { favourites.isFavourite(profile, CatalogKind.MOVIE, 501) })
+                AppStart.click("vod_favourite_toggle")
+                awaitLine("[vod_favourite_toggle]\nAdd to favourites")
+                assertFalse(runBlocking { favourites.isFavourite(profile, CatalogKind.MOVIE, 501) })
             }
         }
     }
