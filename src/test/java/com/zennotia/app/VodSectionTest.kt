@@ -101,12 +101,12 @@ class VodSectionTest {
                 AppStart.click("home_tab_movies")
                 val movies = awaitLine("[vod_item_501]")
                 assertTrue(movies, movies.contains("The Long Road"))
-                assertTrue(movies, movies.contains("[vod_search]") && movies.contains("[vod_chip_newest]") && movies.contains("1 movies"))
+                assertTrue(movies, movies.contains("[vod_search]") && movies.contains("[vod_chip_newest]") && movies.contains("[vod_count] Movies: 1"))
                 assertFalse(movies, movies.contains("Harbour Lights") || movies.contains("[vod_search_count]"))
 
                 AppStart.setText("vod_search", "long")
                 val found = awaitLine("[vod_search_count]")
-                assertTrue(found, found.contains("[vod_search_count] 1 movies found") && found.contains("[vod_item_501]"))
+                assertTrue(found, found.contains("[vod_search_count] Movies found: 1") && found.contains("[vod_item_501]"))
                 AppStart.setText("vod_search", "")
                 awaitLine("[vod_chip_newest]")
 
@@ -232,7 +232,7 @@ class VodSectionTest {
                 awaitLine("[home_tab_series]")
                 AppStart.click("home_tab_series")
                 val series = awaitLine("[vod_item_701]")
-                assertTrue(series, series.contains("Harbour Lights") && series.contains("1 series"))
+                assertTrue(series, series.contains("Harbour Lights") && series.contains("[vod_count] Series: 1"))
                 assertEquals(false, series.contains("The Long Road"))
             }
         }
