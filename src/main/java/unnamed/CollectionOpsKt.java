@@ -47,4 +47,19 @@ public final class CollectionOpsKt {
     public static Object last(List items) {
         return CollectionsKt.last(items);
     }
+
+    /** The smallest of the numbers, or null when there are none (kotlin's minOrNull()). */
+    public static Comparable minOrNull(Iterable items) {
+        return (Comparable) CollectionsKt.minOrNull((Iterable<Comparable>) items);
+    }
+
+    /** The list's first element, or null when it is empty (kotlin's firstOrNull() on a list). */
+    public static Object firstElementOrNull(List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    /** The first element, or null when there is none (kotlin's firstOrNull() on an iterable). */
+    public static Object firstOrNull(Iterable items) {
+        return CollectionsKt.firstOrNull(items);
+    }
 }

@@ -7,6 +7,10 @@ public final class StringUtil {
 
     /** rememberComposableLambda(key, tracked = true, block). */
     public static ComposableContent composableLambda(int key, Object block, Composer composer) {
+        // A block of one scope parameter alone (a button's row content) needs a wrapper of that arity.
+        if (block instanceof kotlin.jvm.functions.Function3 && !(block instanceof kotlin.jvm.functions.Function2)) {
+            return ComposableContent.rememberThree(key, (kotlin.jvm.functions.Function3) block, composer);
+        }
         return ComposableContent.remember(key, block, composer);
     }
 

@@ -7,6 +7,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
@@ -232,5 +234,91 @@ public abstract class VodScreensKt {
         if (recomposeScopeR != null) {
             recomposeScopeR.updateBlock = new TitleDetailsFactsUpdate(titleDetails, i);
         }
+    }
+
+    /**
+     * Resume or play button. A resume episode wins over the computed first episode; with neither,
+     * nothing is drawn.
+     */
+    public static final void PlayButton(SeriesDetailUiState seriesDetailUiState, Function1 suspendFunction1, FocusRequester descriptorRef, Composer mutableInteractionSourceImpl, int i) {
+        mutableInteractionSourceImpl.startRestartGroup(516175990);
+        int i9;
+        if ((i & 6) == 0) {
+            i9 = (mutableInteractionSourceImpl.changedInstance(seriesDetailUiState) ? 4 : 2) | i;
+        } else {
+            i9 = i;
+        }
+        if ((i & 48) == 0) {
+            i9 |= mutableInteractionSourceImpl.changedInstance(suspendFunction1) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i9 |= mutableInteractionSourceImpl.changed(descriptorRef) ? 256 : 128;
+        }
+        RecomposeScope recomposeScopeR;
+        if (mutableInteractionSourceImpl.shouldExecute(i9 & 1, (i9 & 147) != 146)) {
+            Episode episode = seriesDetailUiState.resumeEpisode;
+            EpisodeInfo episodeInfo = seriesDetailUiState.detail;
+            Episode targetEpisode = null;
+            if (episodeInfo != null) {
+                Map map = episodeInfo.episodesBySeason;
+                Iterable iterableKeySet = (Iterable) map.keySet();
+                // Season 0 is skipped when choosing the season to start with
+                ArrayList arrayList = new ArrayList<>();
+                for (Object obj : iterableKeySet) {
+                    if (((Number) obj).intValue() != 0) {
+                        arrayList.add(obj);
+                    }
+                }
+                // The lowest non-zero season number picks the start. Example: seasons {0, 1, 2}
+                // pick 1. If season 1's list is empty, the first list in the map's iteration order
+                // is used instead, which may be season 0's or empty again.
+                Number number = (Integer) CollectionOpsKt.minOrNull(arrayList);
+                List list;
+                Episode firstEpisode;
+                if (number != null && (list = (List) map.get(number.intValue())) != null
+                        && (firstEpisode = (Episode) CollectionOpsKt.firstElementOrNull(list)) != null) {
+                    targetEpisode = firstEpisode;
+                } else {
+                    // This fallback also covers a map that holds only season 0.
+                    List list2 = (List) CollectionOpsKt.firstOrNull((Iterable) map.values());
+                    if (list2 != null) {
+                        targetEpisode = (Episode) CollectionOpsKt.firstElementOrNull(list2);
+                    }
+                }
+            }
+            if (episode == null) {
+                if (targetEpisode == null) {
+                    // Nothing to play: leave the group without drawing a button
+                    recomposeScopeR = mutableInteractionSourceImpl.endRestartGroup();
+                    if (recomposeScopeR != null) {
+                        recomposeScopeR.updateBlock = new PlayButtonRecompose(seriesDetailUiState, suspendFunction1, descriptorRef, i, (byte) 0);
+                    }
+                    return;
+                }
+            } else {
+                targetEpisode = episode;
+            }
+            Shape shapeStyle = Shapes.LARGE;
+            Modifier modifierM0 = FlowUtilsKt.padding(ModifierCompanion.empty, 0.0f, 6.00939f, 0.0f, 0.0f, 13);
+            // The test tag tells resume apart from play.
+            String str = episode != null ? "vod_resume" : "vod_play";
+            Modifier modifierTvScrollable = RippleHelpers.tvFocusable(FocusModifiers.focusRequester(TestTags.testTag(ModifierFactory.fillMaxWidth(modifierM0, 1.0f), str), descriptorRef), false, mutableInteractionSourceImpl, 0, 1);
+            // The click action is rebuilt when the callback slot reports a change or the target
+            // episode instance changes.
+            boolean zH = (i9 & 112) == 32 | mutableInteractionSourceImpl.changedInstance(targetEpisode);
+            Object v = mutableInteractionSourceImpl.rememberedValue();
+            if (zH || v == ComposerDefaults.EMPTY) {
+                v = new ClickAction(suspendFunction1, targetEpisode, (byte) 6);
+                mutableInteractionSourceImpl.updateRememberedValue(v);
+            }
+            ActionButtons.button((Function0) v, modifierTvScrollable, false, false, null, shapeStyle, StringUtil.composableLambda(2043276187, new PlayButtonLabel(seriesDetailUiState, targetEpisode), mutableInteractionSourceImpl), mutableInteractionSourceImpl, 1572864, 28);
+        } else {
+            mutableInteractionSourceImpl.skipToGroupEnd();
+        }
+        recomposeScopeR = mutableInteractionSourceImpl.endRestartGroup();
+        if (recomposeScopeR == null) {
+            return;
+        }
+        recomposeScopeR.updateBlock = new PlayButtonRecompose(seriesDetailUiState, suspendFunction1, descriptorRef, i, (byte) 1);
     }
 }

@@ -29,6 +29,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
@@ -54,6 +55,12 @@ fun vodButton(onClick: () -> Unit, modifier: Modifier, content: Any?) {
     @Suppress("UNCHECKED_CAST")
     val body = content as? (@Composable RowScope.() -> Unit)
     Button(onClick = onClick, modifier = modifier) { body?.invoke(this) }
+}
+
+/** A button whose content is the app's content of the row scope (the series details' Play or Resume). */
+@Composable
+fun vodContentButton(onClick: () -> Unit, modifier: Modifier, content: ComposableContent) {
+    Button(onClick = onClick, modifier = modifier) { content.invoke(this, currentComposer, 0) }
 }
 
 /**

@@ -101,6 +101,14 @@ class SeriesDetailTest {
                 assertTrue(details, details.contains("Episode 1 · Arrival") && details.contains("Episode 2 · Storm"))
                 assertFalse(details, details.contains("Lighthouse") || details.contains("[vod_sheet_close]"))
 
+                // The first commit's Play starts the lowest season's first episode.
+                assertTrue(details, details.contains("[vod_play]") && details.contains("Play S1 E1"))
+                AppStart.click("vod_play")
+                val first = awaitLine("[playback]")
+                assertTrue(first, first.contains("Harbour Lights") && first.contains("Arrival"))
+                AppStart.click("playback_back")
+                awaitLine("[vod_episode_7011]")
+
                 AppStart.click("vod_season_2")
                 val second = awaitLine("[vod_episode_7021]")
                 assertTrue(second, second.contains("Episode 1 · Lighthouse"))
