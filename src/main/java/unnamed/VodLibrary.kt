@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 
@@ -20,14 +21,15 @@ import kotlinx.coroutines.launch
  * them at once. With the profile's age limit ([limitAges]) it keeps the first commit's rule
  * (BoundSupplier case 13): a title shows only with a TMDB id and no known age above the limit (or
  * unknown), and one whose age is not checked yet shows as age-restricted while the rating filter
- * asks for it.
+ * asks for it. Nothing is listed until the limit is given, so no title shows before it applies.
  */
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 class VodLibrary(val kind: VodType, private val database: ZennoTiaDatabase, scope: CoroutineScope) {
     private val catalogKind: CatalogKind = if (kind == VodType.MOVIES) CatalogKind.MOVIE else CatalogKind.SERIES
     private val selection = MutableStateFlow<String?>(NEWEST)
     private val query = MutableStateFlow("")
-    private val ageLimit = MutableStateFlow<Int?>(null)
+    /** The profile's age limit once [limitAges] gave it; nothing is listed before. */
+    private val ageLimit = MutableStateFlow<AgeLimit?>(null)
     private var ratingFilter: TitleFactSyncer? = null
 
     private val _state = MutableStateFlow(VodState())
@@ -45,7 +47,7 @@ class VodLibrary(val kind: VodType, private val database: ZennoTiaDatabase, scop
 
     init {
         scope.launch {
-            combine(ageLimit.flatMapLatest { catalog(it) }, selection, query) { catalog, selected, text -> Triple(catalog, selected, text) }.collect { (catalog, selected, text) ->
+            combine(ageLimit.filterNotNull().flatMapLatest { catalog(it.age) }, selection, query) { catalog, selected, text -> Triple(catalog, selected, text) }.collect { (catalog, selected, text) ->
                 val listing = when (selected) {
                     NEWEST -> catalog.titles.sortedByDescending { it.added ?: 0L }.take(NEWEST_COUNT)
                     null -> catalog.titles
@@ -94,11 +96,13 @@ class VodLibrary(val kind: VodType, private val database: ZennoTiaDatabase, scop
     /** Applies the profile's age limit ([limit], null for none); [filter] fetches the ages not checked yet. */
     fun limitAges(limit: Int?, filter: TitleFactSyncer?) {
         ratingFilter = filter
-        ageLimit.value = limit
+        ageLimit.value = AgeLimit(limit)
     }
 
     /** The name of the category [categoryId], when the source has it. */
     fun categoryName(categoryId: String?): String? = _state.value.categories.firstOrNull { it.id == categoryId }?.name
+
+    private class AgeLimit(val age: Int?)
 
     private class Catalog(val categories: List<Category>, val titles: List<VodItem>)
 

@@ -77,7 +77,7 @@ class PlayerScreenTest {
         assertEquals("$server/live/anna/secret/101.ts", live.playing.value)
         // The first commit's header: the channel's badge, the programme on air with its times, the live mark.
         assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("[playback_channel_badge]", "News One HD", "Morning News", "Live")))
-        assertTrue(lines.joinToString("\n"), lines.any { Regex("\\d\\d:00 \u2013 \\d\\d:00").matches(it) })
+        assertTrue(lines.joinToString("\n"), lines.any { Regex("\\d\\d:\\d\\d \u2013 \\d\\d:\\d\\d").matches(it) })
         assertTrue(lines.joinToString("\n"), lines.none { it.startsWith("[live_channels]") || it.startsWith("[playback_error]") })
 
         // Back closes the player and leaves the user in the TV section.

@@ -245,6 +245,7 @@ class VodSectionTest {
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 controller.setup()
                 val films = ViewModelProvider(controller.get())[CatalogSyncViewModel::class.java].library(VodType.MOVIES)
+                films.limitAges(null, null)
                 fun await(what: String, check: (VodState) -> Boolean): VodState {
                     repeat(200) {
                         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
