@@ -30,9 +30,22 @@ import unnamed.AccountLoadStep
 import unnamed.CatalogSyncViewModel
 import unnamed.Category
 import unnamed.VodState
+import unnamed.WatchHistoryRepository3
 import unnamed.VodType
 import unnamed.GuideRepository
 import unnamed.XtreamAccount
+import java.nio.file.Files
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import sports.SportsStandIn
+import com.zennotia.core.database.entity.CatalogKind
+import unnamed.ApiBaseUrl
+import unnamed.ProfileSettings
+import unnamed.TimeProvider
 import xtream.XtreamStandIn
 
 /**
@@ -88,12 +101,12 @@ class VodSectionTest {
                 AppStart.click("home_tab_movies")
                 val movies = awaitLine("[vod_item_501]")
                 assertTrue(movies, movies.contains("The Long Road"))
-                assertTrue(movies, movies.contains("[vod_search]") && movies.contains("[vod_chip_newest]") && movies.contains("1 movies"))
+                assertTrue(movies, movies.contains("[vod_search]") && movies.contains("[vod_chip_newest]") && movies.contains("[vod_count] Movies: 1"))
                 assertFalse(movies, movies.contains("Harbour Lights") || movies.contains("[vod_search_count]"))
 
                 AppStart.setText("vod_search", "long")
                 val found = awaitLine("[vod_search_count]")
-                assertTrue(found, found.contains("[vod_search_count] 1 movies found") && found.contains("[vod_item_501]"))
+                assertTrue(found, found.contains("[vod_search_count] Movies found: 1") && found.contains("[vod_item_501]"))
                 AppStart.setText("vod_search", "")
                 awaitLine("[vod_chip_newest]")
 
@@ -108,6 +121,109 @@ class VodSectionTest {
     }
 
     @Test
+    fun aFilmsSheetShowsItsDetailsPlaysAndOffersToResume() {
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            signInAndSync(provider.baseUrl())
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                controller.setup()
+                awaitLine("[home_tab_movies]")
+                AppStart.click("home_tab_movies")
+                awaitLine("[vod_item_501]")
+                AppStart.click("vod_item_501")
+                val sheet = awaitLine("Two friends cross a continent.")
+                assertTrue(sheet, sheet.contains("A. Actor, B. Actor") && sheet.contains("2021") && sheet.contains("105"))
+                assertFalse(sheet, sheet.contains("Loading details") || sheet.contains("[vod_sheet_from_start]"))
+
+                AppStart.click("vod_sheet_play")
+                val player = awaitLine("[playback]")
+                assertTrue(player, player.contains("The Long Road") && player.contains("[playback_back]"))
+                val history = ViewModelProvider(controller.get())[WatchHistoryRepository3::class.java]
+                val entry = runBlocking { app.component.provideDatabase().watchHistoryDao().query(history.profileId, "MOVIE:501") }
+                assertEquals("The Long Road", entry?.title)
+                assertEquals("mp4", entry?.containerExtension)
+
+                // Where the player left the film (as it stores it) is offered on the sheet.
+                runBlocking { history.saveWatchHistory("MOVIE:501", 125_000L, 6_300_000L) }
+                AppStart.click("playback_back")
+                awaitLine("[vod_item_501]")
+                AppStart.click("vod_item_501")
+                val resume = awaitLine("[vod_sheet_from_start]")
+                assertTrue(resume, resume.contains("Resume from 2:05"))
+                AppStart.click("vod_sheet_play")
+                awaitLine("[playback]")
+                AppStart.click("playback_back")
+
+                // Taken out of continue watching, the film is offered from the start again.
+                awaitLine("[vod_item_501]")
+                AppStart.click("vod_item_501")
+                awaitLine("[vod_dismiss]")
+                AppStart.click("vod_dismiss")
+                val dismissed = awaitLine("[vod_sheet_play]\nPlay")
+                assertFalse(dismissed, dismissed.contains("[vod_sheet_from_start]") || dismissed.contains("[vod_dismiss]"))
+                assertEquals(true, runBlocking { app.component.provideDatabase().watchHistoryDao().query(history.profileId, "MOVIE:501") }?.dismissed)
+            }
+        }
+    }
+
+    @Test
+    fun aFilmIsAddedToTheFavouritesAndRemoved() {
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            signInAndSync(provider.baseUrl())
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                controller.setup()
+                awaitLine("[home_tab_movies]")
+                AppStart.click("home_tab_movies")
+                awaitLine("[vod_item_501]")
+                AppStart.click("vod_item_501")
+                awaitLine("[vod_favourite_toggle]\nAdd to favourites")
+                AppStart.click("vod_favourite_toggle")
+                awaitLine("[vod_favourite_toggle]\nRemove from favourites")
+                val profile = ViewModelProvider(controller.get())[WatchHistoryRepository3::class.java].profileId
+                val favourites = app.component.provideDatabase().favouriteTitleDao()
+                assertTrue(runBlocking { favourites.isFavourite(profile, CatalogKind.MOVIE, 501) })
+                AppStart.click("vod_favourite_toggle")
+                awaitLine("[vod_favourite_toggle]\nAdd to favourites")
+                assertFalse(runBlocking { favourites.isFavourite(profile, CatalogKind.MOVIE, 501) })
+            }
+        }
+    }
+
+    /** The stand-in's data with a second film (502 "Paper Boats", TMDB 1002, a family film) added. */
+    private fun twoFilmStub(): Path {
+        val data = Json.parseToJsonElement(Files.readString(Path.of("stubs/xtream/provider.json"))).jsonObject
+        val films = data.getValue("films").jsonArray
+        val second = JsonObject(films[0].jsonObject + mapOf("stream_id" to JsonPrimitive(502), "name" to JsonPrimitive("Paper Boats"), "tmdb" to JsonPrimitive(1002)))
+        val file = Files.createTempFile("provider", ".json")
+        Files.writeString(file, JsonObject(data + ("films" to JsonArray(films + second))).toString())
+        return file
+    }
+
+    @Test
+    @OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+    fun aProfileWithAnAgeLimitDoesNotSeeATitleRatedAboveIt() {
+        SportsStandIn(0, Path.of("stubs/sports/sports.json")).use { api ->
+            XtreamStandIn(0, twoFilmStub()).use { provider ->
+                System.setProperty(ApiBaseUrl.PROPERTY, api.baseUrl())
+                try {
+                    runBlocking { (app.component.timeProvider.get() as TimeProvider).profiles.createProfile("Kim", ProfileSettings(maxAge = 12)) }
+                    signInAndSync(provider.baseUrl())
+                    Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                        controller.setup()
+                        awaitLine("[home_tab_movies]")
+                        AppStart.click("home_tab_movies")
+                        // The film rated 16 goes once the ages are in; the one rated 6 stays.
+                        val movies = awaitLine("[vod_item_502]")
+                        assertTrue(movies, movies.contains("Paper Boats"))
+                        assertFalse(movies, movies.contains("The Long Road") || movies.contains("vod_item_501") || movies.contains("vod_checking_age_501"))
+                    }
+                } finally {
+                    System.clearProperty(ApiBaseUrl.PROPERTY)
+                }
+            }
+        }
+    }
+
+    @Test
     fun seriesListsTheProvidersSeries() {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
             signInAndSync(provider.baseUrl())
@@ -116,7 +232,7 @@ class VodSectionTest {
                 awaitLine("[home_tab_series]")
                 AppStart.click("home_tab_series")
                 val series = awaitLine("[vod_item_701]")
-                assertTrue(series, series.contains("Harbour Lights") && series.contains("1 series"))
+                assertTrue(series, series.contains("Harbour Lights") && series.contains("[vod_count] Series: 1"))
                 assertEquals(false, series.contains("The Long Road"))
             }
         }
@@ -129,6 +245,7 @@ class VodSectionTest {
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 controller.setup()
                 val films = ViewModelProvider(controller.get())[CatalogSyncViewModel::class.java].library(VodType.MOVIES)
+                films.limitAges(null, null)
                 fun await(what: String, check: (VodState) -> Boolean): VodState {
                     repeat(200) {
                         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
