@@ -1,0 +1,417 @@
+package unnamed
+
+import android.content.res.Resources
+import android.os.Build
+import android.view.View
+import android.view.ViewGroup
+import java.io.IOException
+import java.lang.reflect.Constructor
+import java.lang.reflect.Modifier
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import java.util.Locale
+import java.util.TreeMap
+import java.util.concurrent.CancellationException
+import java.util.concurrent.RejectedExecutionException
+import kotlin.coroutines.coroutineContext
+import com.zennotia.R
+
+/**
+ * This is the title style with size 22 and the emphasized weight.
+ */
+fun headlineTextStyle(composer: Composer): androidx.compose.ui.text.TextStyle {
+    return uh5.a(
+        (composer.consume(wo5.a) as androidx.compose.material3.Typography).titleLarge,
+        0L,
+        ys3.i(22),
+        FontWeights.SECTION_HEADER,
+        null,
+        0L,
+        0,
+        0L,
+        null,
+        16777209,
+    )
+}
+
+fun testTag(modifier: androidx.compose.ui.Modifier, tag: String): androidx.compose.ui.Modifier {
+    return vg4.N(modifier, tag)
+}
+
+fun PinButtons(hasPin: Boolean, pinRequired: Boolean, handlers: PinButtonHandlers, composer: Composer, changedFlags: Int) {
+    composer.startRestartGroup(335330994)
+    val flags = changedFlags or (if (composer.changedFlag(hasPin)) 4 else 2) or
+        (if (composer.changedFlag(pinRequired)) 32 else 16) or
+        (if (composer.changed(handlers)) 256 else 128)
+    // Each parameter has a 3-bit slot starting at bit 1, set to 4 when changed and 2 when not.
+    // With all three unchanged and bit 0 clear, the masked value is 2 + 16 + 128 = 146, and that
+    // is the only case where the second argument is false.
+    if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+        val alignment = bh6.v
+        val arrangement = SpacedArrangement(7.5117373f, true, i41(3.toByte()))
+        val modifier = EmptyModifier.INSTANCE
+        val padded = u56.m0(modifier, 0.0f, 4.5070424f, 0.0f, 0.0f, 13)
+        val policy = uh4.a(arrangement, alignment, composer, 48)
+        val hashCode = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentLocalMap()
+        val materialized = ModifierMaterializer.materialize(composer, padded)
+        // A node is created only while inserting. On recomposition the existing node is reused and
+        // the setters below update it.
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(ta2.c0)
+        } else {
+            composer.useNode()
+        }
+        zq3.q(bh6.G, composer, policy)
+        zq3.q(bh6.F, composer, localMap)
+        zq3.q(bh6.H, composer, hashCode)
+        zq3.o(composer)
+        zq3.q(bh6.E, composer, materialized)
+        // pinRequired takes priority over hasPin when choosing the label.
+        val label = xo3.p(
+            if (pinRequired) 2131755748 else if (hasPin) 2131755750 else 2131755749,
+            composer,
+        )
+        val style = uh5.a(
+            (composer.consume(wo5.a) as androidx.compose.material3.Typography).bodyLarge,
+            0L,
+            ys3.i(18),
+            null,
+            null,
+            0L,
+            0,
+            0L,
+            null,
+            16777213,
+        )
+        val color = aj4.i
+        zg5.b(label, AlignedWeight(1.0f, false), color, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064)
+        ProfileControls.actionButton(
+            handlers.onChangePin,
+            testTag(modifier, "profiles_household_pin_change"),
+            false,
+            false,
+            null,
+            null,
+            o42.a0(468100147, { _: Any?, c: Any?, _: Any? -> UiSlots.label(xo3.p(if (hasPin) R.string.profiles_pin_change else R.string.profiles_pin_set, Composer.of(c)), Composer.of(c)) }, composer),
+            composer,
+            1572912,
+            60,
+        )
+        // The remove button appears only when a PIN exists and is not required. The other branch
+        // opens an empty group under a different key, so the two branches never share a group.
+        if (hasPin && !pinRequired) {
+            composer.startReplaceGroup(214135171)
+            ProfileControls.actionButton(
+                handlers.onRemovePin,
+                testTag(modifier, "profiles_household_pin_remove"),
+                false,
+                false,
+                null,
+                null,
+                UiSlots.householdRemovePinContent,
+                composer,
+                1572912,
+                60,
+            )
+            composer.endGroup(false)
+        } else {
+            composer.startReplaceGroup(214397524)
+            composer.endGroup(false)
+        }
+        composer.endGroup(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        // The restart block passes the original changedFlags, not the computed flags.
+        scope.updateBlock = { c: Any?, _: Any? -> PinButtons(hasPin, pinRequired, handlers, Composer.of(c), changedFlags or 1) }
+    }
+}
+
+fun RenameForm(currentName: String, onRename: (Any?) -> Any?, onCancel: () -> Any?, composer: Composer, changedFlags: Int) {
+    composer.startRestartGroup(-1118888408)
+    val flags = changedFlags or (if (composer.changed(currentName)) 4 else 2) or
+        (if (composer.changedInstance(onRename)) 32 else 16) or
+        (if (composer.changedInstance(onCancel)) 256 else 128)
+    if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+        val inputs = arrayOf<Any?>()
+        // nameChanged is true when currentName's slot reads 4.
+        val nameChanged = (flags and 0xe) == 4
+        var initial = composer.rememberedValue()
+        val empty = od0.a
+        // The initial-value supplier is replaced whenever currentName changes.
+        if (nameChanged || initial === empty) {
+            initial = { androidx.compose.runtime.mutableStateOf<Any?>(currentName) }
+            composer.updateRememberedValue(initial)
+        }
+        val nameState = ar3.F(inputs, initial as () -> Any?, composer, 0) as androidx.compose.runtime.MutableState<Any?>
+        // Saving is allowed only for a name that is not blank.
+        val canSave = !(nameState.value as String).isBlank()
+        val alignment = bh6.v
+        val policy = uh4.a(
+            SpacedArrangement(7.5117373f, true, i41(3.toByte())),
+            alignment,
+            composer,
+            48,
+        )
+        val hashCode = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentLocalMap()
+        val modifier = EmptyModifier.INSTANCE
+        val materialized = ModifierMaterializer.materialize(composer, modifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(ta2.c0)
+        } else {
+            composer.useNode()
+        }
+        zq3.q(bh6.G, composer, policy)
+        zq3.q(bh6.F, composer, localMap)
+        zq3.q(bh6.H, composer, hashCode)
+        zq3.o(composer)
+        zq3.q(bh6.E, composer, materialized)
+        val value = nameState.value as String
+        val stateChanged = composer.changed(nameState)
+        var setter = composer.rememberedValue()
+        if (stateChanged || setter === empty) {
+            setter = { typed: Any? -> nameState.value = typed }
+            composer.updateRememberedValue(setter)
+        }
+        val onValueChange = setter as (Any?) -> Any?
+        val placeholder = xo3.p(2131755755, composer)
+        val canSaveChanged = composer.changedFlag(canSave)
+        val renameFlags = flags and 0x70
+        // submit captures canSave, so it is rebuilt when canSave flips, when onRename's slot reads
+        // 32, or when nameState changes.
+        val submitChanged = canSaveChanged or (renameFlags == 32) or composer.changed(nameState)
+        var submit = composer.rememberedValue()
+        if (submitChanged || submit === empty) {
+            submit = { if (canSave) onRename(nameState.value) }
+            composer.updateRememberedValue(submit)
+        }
+        vg4.f(
+            value,
+            onValueChange,
+            placeholder,
+            submit as () -> Any?,
+            SelectionModifiers.selectable(testTag(AlignedWeight(1.0f, true), "profiles_rename_field"), false, composer, 0, 1),
+            0,
+            composer,
+            0,
+            32,
+        )
+        val saveModifier = testTag(modifier, "profiles_rename_save")
+        val saveChanged = (renameFlags == 32) or composer.changed(nameState)
+        var save = composer.rememberedValue()
+        if (saveChanged || save === empty) {
+            save = { onRename(nameState.value) }
+            composer.updateRememberedValue(save)
+        }
+        // The fourth argument is canSave.
+        ProfileControls.actionButton(save as () -> Any?, saveModifier, false, canSave, null, null, UiSlots.renameSaveContent, composer, 1572912, 52)
+        // onCancel is the third parameter, so a shift of 6 maps its changed value 256 to 4.
+        ProfileControls.actionButton(
+            onCancel,
+            null,
+            false,
+            false,
+            null,
+            null,
+            UiSlots.renameCancelContent,
+            composer,
+            ((flags shr 6) and 0xe) or 0x180000,
+            62,
+        )
+        composer.endGroup(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = { c: Any?, _: Any? -> RenameForm(currentName, onRename, onCancel, Composer.of(c), changedFlags or 1) }
+    }
+}
+
+fun PinOptions(
+    name: String,
+    onChangePin: () -> Any?,
+    onRemovePin: () -> Any?,
+    onCancel: () -> Any?,
+    composer: Composer,
+    changedFlags: Int,
+) {
+    composer.startRestartGroup(598438537)
+    val flags = changedFlags or (if (composer.changed(name)) 4 else 2) or
+        (if (composer.changedInstance(onChangePin)) 32 else 16) or
+        (if (composer.changedInstance(onRemovePin)) 256 else 128) or
+        (if (composer.changedInstance(onCancel)) 2048 else 1024)
+    if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+        zg5.b(
+            xo3.q(2131755622, arrayOf<Any?>(name), composer),
+            null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            headlineTextStyle(composer),
+            composer, 0, 0, 131070,
+        )
+        val policy = uh4.a(
+            SpacedArrangement(7.5117373f, true, i41(3.toByte())),
+            bh6.u,
+            composer,
+            0,
+        )
+        val hashCode = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentLocalMap()
+        val modifier = EmptyModifier.INSTANCE
+        val materialized = ModifierMaterializer.materialize(composer, modifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(ta2.c0)
+        } else {
+            composer.useNode()
+        }
+        zq3.q(bh6.G, composer, policy)
+        zq3.q(bh6.F, composer, localMap)
+        zq3.q(bh6.H, composer, hashCode)
+        zq3.o(composer)
+        zq3.q(bh6.E, composer, materialized)
+        // onChangePin's slot sits at bits 4–6, so a shift of 3 brings it to slot 0 of the button.
+        ProfileControls.actionButton(
+            onChangePin,
+            SelectionModifiers.selectable(testTag(modifier, "profiles_change_pin"), false, composer, 6, 1),
+            false,
+            false,
+            null,
+            null,
+            UiSlots.changePinContent,
+            composer,
+            ((flags shr 3) and 0xe) or 0x180000,
+            60,
+        )
+        ProfileControls.actionButton(
+            onRemovePin,
+            testTag(modifier, "profiles_remove_pin"),
+            false,
+            false,
+            null,
+            null,
+            UiSlots.removePinContent,
+            composer,
+            ((flags shr 6) and 0xe) or 0x180030,
+            60,
+        )
+        // The shift by 9 moves onCancel's slot (bits 10–12) into slot 0 of the button. For
+        // example, a changed onCancel contributes 2048, which becomes 4.
+        ProfileControls.actionButton(
+            onCancel,
+            null,
+            false,
+            false,
+            null,
+            null,
+            UiSlots.pinCancelContent,
+            composer,
+            ((flags shr 9) and 0xe) or 0x180000,
+            62,
+        )
+        composer.endGroup(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = { c: Any?, _: Any? -> PinOptions(name, onChangePin, onRemovePin, onCancel, Composer.of(c), changedFlags or 1) }
+    }
+}
+
+fun RemoveProfileDialog(
+    name: String,
+    isActive: Boolean,
+    onConfirm: () -> Any?,
+    onKeep: () -> Any?,
+    composer: Composer,
+    changedFlags: Int,
+) {
+    composer.startRestartGroup(451427064)
+    val flags = changedFlags or (if (composer.changed(name)) 4 else 2) or
+        (if (composer.changedFlag(isActive)) 32 else 16) or
+        (if (composer.changedInstance(onConfirm)) 256 else 128) or
+        (if (composer.changedInstance(onKeep)) 2048 else 1024)
+    if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+        zg5.b(
+            xo3.q(2131755770, arrayOf<Any?>(name), composer),
+            null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            headlineTextStyle(composer),
+            composer, 0, 0, 131070,
+        )
+        // The message resource depends on whether the profile is active.
+        val message = xo3.q(if (isActive) 2131755769 else 2131755768, arrayOf<Any?>(name), composer)
+        val style = uh5.a(
+            (composer.consume(wo5.a) as androidx.compose.material3.Typography).bodyLarge,
+            0L,
+            ys3.i(17),
+            null,
+            null,
+            0L,
+            0,
+            0L,
+            null,
+            16777213,
+        )
+        zg5.b(message, null, aj4.i, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066)
+        val policy = uh4.a(
+            SpacedArrangement(7.5117373f, true, i41(3.toByte())),
+            bh6.u,
+            composer,
+            0,
+        )
+        val hashCode = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentLocalMap()
+        val modifier = EmptyModifier.INSTANCE
+        val materialized = ModifierMaterializer.materialize(composer, modifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(ta2.c0)
+        } else {
+            composer.useNode()
+        }
+        zq3.q(bh6.G, composer, policy)
+        zq3.q(bh6.F, composer, localMap)
+        zq3.q(bh6.H, composer, hashCode)
+        zq3.o(composer)
+        zq3.q(bh6.E, composer, materialized)
+        // Keep is focused automatically and comes before the confirm button.
+        ProfileControls.actionButton(
+            onKeep,
+            SelectionModifiers.selectable(testTag(modifier, "profiles_keep"), false, composer, 6, 1),
+            false,
+            false,
+            null,
+            null,
+            UiSlots.keepContent,
+            composer,
+            ((flags shr 9) and 0xe) or 0x180000,
+            60,
+        )
+        ProfileControls.actionButton(
+            onConfirm,
+            testTag(modifier, "profiles_remove_confirm"),
+            false,
+            false,
+            null,
+            null,
+            UiSlots.removeConfirmContent,
+            composer,
+            ((flags shr 6) and 0xe) or 0x180030,
+            60,
+        )
+        composer.endGroup(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = { c: Any?, _: Any? -> RemoveProfileDialog(name, isActive, onConfirm, onKeep, Composer.of(c), changedFlags or 1) }
+    }
+}

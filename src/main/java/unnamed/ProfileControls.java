@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
+/** The manage screen's buttons (ComposeHelpers3's forms). */
+public final class ProfileControls {
+    private ProfileControls() {
+    }
+
+    /** A text button over content (a RowScope content); enabled unless given false (bit 3 of defaults leaves it on). */
+    public static void actionButton(Function0 onClick, Modifier modifier, boolean primary, boolean enabled, Object shape, Object colors,
+            Object content, Composer composer, int changed, int defaults) {
+        ProfileScreensKt.appActionButton(onClick, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier,
+                (defaults & 8) != 0 || enabled, content, composer.real, 0);
+    }
+}
