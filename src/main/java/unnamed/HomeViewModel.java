@@ -62,4 +62,9 @@ public final class HomeViewModel extends ViewModel {
 
     /** The profiles' PIN checks and changes (the PIN prompt's and the manage screen's), in this view model's scope. */
     public final PinModel pins;
+
+    /** Sets (or, null, clears) the age limit of the profile numbered id. */
+    public final void setMaxAge(int id, Integer maxAge) {
+        HomeViewModelActions.setMaxAge(this, id, maxAge);
+    }
 }

@@ -67,4 +67,9 @@ object HomeViewModelActions {
             }
         }
     }
+
+    @JvmStatic
+    fun setMaxAge(viewModel: HomeViewModel, id: Int, maxAge: Int?) {
+        viewModel.viewModelScope.launch { viewModel.profileRepository.setMaxAge(id, maxAge) }
+    }
 }

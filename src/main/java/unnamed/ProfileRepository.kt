@@ -90,4 +90,19 @@ class ProfileRepository(
             SubtitleTrack(track)
         }
     }
+
+    /**
+     * Sets the age limit of the profile numbered [id], or clears it ([maxAge] null), as the first
+     * commit's ProfileSettingsContinuation case 5 does: only for a profile that exists.
+     */
+    suspend fun setMaxAge(id: Int, maxAge: Int?) {
+        store.edit { mut ->
+            if (ProfileKeys.readProfiles(mut).none { it.id == id.toString() }) {
+                android.util.Log.w("ProfileRepository", "No profile $id")
+                return@edit
+            }
+            val key = androidx.datastore.preferences.core.intPreferencesKey(ProfileKeys.prefix(id) + "max_age")
+            if (maxAge == null) mut.remove(key) else mut[key] = maxAge
+        }
+    }
 }

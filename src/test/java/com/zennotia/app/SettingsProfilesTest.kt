@@ -241,4 +241,40 @@ class SettingsProfilesTest {
             assertEquals("1", runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] })
         }
     }
+
+    @Test
+    fun anAgeLimitSetOnTheManageScreenRestrictsTheProfileSoLeavingItTakesTheHouseholdPin() {
+        val profiles = app.component.settingsProvider.get() as ProfileRepository
+        runBlocking {
+            profiles.createProfile("Anna", ProfileSettings())
+            profiles.store.edit { it[ProfileKeys.name(2)] = "Ben" }
+        }
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.setup()
+            settleUntil { "[home_tab_settings]" in it }
+            AppStart.click("home_tab_settings")
+            settleUntil { "[settings_profiles]" in it }
+            AppStart.click("settings_profiles")
+            settleUntil { "[profiles_manage]" in it }
+            AppStart.click("profiles_manage")
+            settleUntil { "[profiles_age_1]" in it }
+            AppStart.click("profiles_age_1")
+            settleUntil { "[profiles_age_pick_12]" in it }
+            AppStart.click("profiles_age_pick_12")
+            val set = settleUntil { "[profiles_age_1]" in it && "12+" in it }
+            assertTrue(set, set.contains("12+"))
+            assertEquals(12, runBlocking { profiles.observeProfiles().first().first { it.id == "1" }.maxAge })
+
+            AppStart.click("profiles_household_pin_change")
+            settleUntil { "[profiles_pin_new_field]" in it }
+            AppStart.setText("profiles_pin_new_field", "2468")
+            settleUntil { "[profiles_manage_screen]" in it }
+            AppStart.click("profiles_manage_done")
+            settleUntil { "[profiles_tile_2]" in it }
+            AppStart.click("profiles_tile_2")
+            val asked = settleUntil { "[profiles_pin_field]" in it }
+            assertTrue(asked, asked.contains("the household"))
+            assertEquals("1", runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] })
+        }
+    }
 }
