@@ -235,6 +235,88 @@ fun RenameForm(currentName: String, onRename: (Any?) -> Any?, onCancel: () -> An
     }
 }
 
+fun OpenWithOptions(selected: com.zennotia.core.model.OpenWith, onSelect: (Any?) -> Any?, composer: Composer, changedFlags: Int) {
+    composer.startRestartGroup(-1536681162)
+    val flags = changedFlags or (if (composer.changedInt(selected.ordinal)) 4 else 2) or
+        (if (composer.changedInstance(onSelect)) 32 else 16)
+    if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+        val alignment = bh6.v
+        val arrangement = SpacedArrangement(6.00939f, true, i41(3.toByte()))
+        val modifier = EmptyModifier.INSTANCE
+        val padded = u56.m0(modifier, 0.0f, 10.516433f, 0.0f, 0.0f, 13)
+        val policy = uh4.a(arrangement, alignment, composer, 48)
+        val hashCode = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentLocalMap()
+        val materialized = ModifierMaterializer.materialize(composer, padded)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(ta2.c0)
+        } else {
+            composer.useNode()
+        }
+        zq3.q(bh6.G, composer, policy)
+        zq3.q(bh6.F, composer, localMap)
+        zq3.q(bh6.H, composer, hashCode)
+        zq3.o(composer)
+        zq3.q(bh6.E, composer, materialized)
+        val title = xo3.p(2131755762, composer)
+        val style = uh5.a(
+            (composer.consume(wo5.a) as androidx.compose.material3.Typography).bodyLarge,
+            0L,
+            ys3.i(18),
+            null,
+            null,
+            0L,
+            0,
+            0L,
+            null,
+            16777213,
+        )
+        zg5.b(title, null, aj4.i, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066)
+        composer.startReplaceGroup(-1232414821)
+        for (option in com.zennotia.core.model.OpenWith.entries) {
+            // Only two options have labels. Any further entry throws NoWhenBranchMatchedException.
+            val labelRes = when (option.ordinal) {
+                0 -> 2131755764
+                1 -> 2131755763
+                else -> throw NoWhenBranchMatchedException()
+            }
+            val label = xo3.p(labelRes, composer)
+            val isSelected = selected == option
+            // The click lambda is rebuilt when onSelect's slot reads 32 or when the option's
+            // ordinal differs from the stored one.
+            val optionChanged = ((flags and 0x70) == 32) or composer.changedInt(option.ordinal)
+            var onClick = composer.rememberedValue()
+            if (optionChanged || onClick === od0.a) {
+                onClick = { onSelect(option) }
+                composer.updateRememberedValue(onClick)
+            }
+            // Locale.ROOT keeps test tags identical on every device locale, for example
+            // "profiles_open_with_" plus the lowercase option name.
+            val tagSuffix = option.name.lowercase(Locale.ROOT)
+            ProfileControls.choiceRow(
+                label,
+                isSelected,
+                onClick as () -> Any?,
+                testTag(modifier, "profiles_open_with_" + tagSuffix),
+                null,
+                null,
+                composer,
+                0,
+                48,
+            )
+        }
+        composer.endGroup(false)
+        composer.endGroup(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = { c: Any?, _: Any? -> OpenWithOptions(selected, onSelect, Composer.of(c), changedFlags or 1) }
+    }
+}
+
 fun PinOptions(
     name: String,
     onChangePin: () -> Any?,

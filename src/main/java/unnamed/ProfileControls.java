@@ -14,4 +14,10 @@ public final class ProfileControls {
         ProfileScreensKt.appActionButton(onClick, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier,
                 (defaults & 8) != 0 || enabled, content, composer.real, 0);
     }
+
+    /** A choice of a list: its label, marked while selected; onClick picks it. */
+    public static void choiceRow(String label, boolean selected, Function0 onClick, Modifier modifier, Object leading, Object trailing,
+            Composer composer, int changed, int defaults) {
+        ProfileScreensKt.appChoiceRow(label, selected, onClick, modifier == null ? Modifier.Companion : modifier, composer.real, 0);
+    }
 }

@@ -109,6 +109,11 @@ class SettingsProfilesTest {
             assertTrue(last, last.contains("[profiles_row_1]"))
             assertEquals(listOf("1"), runBlocking { profiles.observeProfiles().first().map { it.id } })
             assertEquals("1", runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] })
+            // What the app opens with (the first commit's OpenWithOptions): the last profile until the picker is chosen.
+            assertTrue(last, last.contains("[profiles_open_with_last_profile]\n\u2713 The last profile") && last.contains("[profiles_open_with_picker]\nThe profile picker"))
+            AppStart.click("profiles_open_with_picker")
+            settleUntil { "[profiles_picker]" in it }
+            assertEquals("PICKER", runBlocking { profiles.store.data.first()[ProfileKeys.STARTUP_PROFILE] })
         }
     }
 
@@ -133,6 +138,16 @@ class SettingsProfilesTest {
             AppStart.setText("profiles_pin_new_field", "1234")
             settleUntil { "[profiles_manage_screen]" in it }
             assertTrue(runBlocking { profiles.observeProfiles().first() }.single { it.id == "2" }.hasPin)
+            // Changed after the current PIN (the first commit's PinOptions).
+            AppStart.click("profiles_pin_options_2")
+            val options = settleUntil { "[profiles_change_pin]" in it }
+            assertTrue(options, options.contains("PIN for Ben") && options.contains("[profiles_remove_pin]"))
+            AppStart.click("profiles_change_pin")
+            settleUntil { "[profiles_pin_current_field]" in it }
+            AppStart.setText("profiles_pin_current_field", "1234")
+            settleUntil { "[profiles_pin_new_field]" in it }
+            AppStart.setText("profiles_pin_new_field", "1357")
+            settleUntil { "[profiles_manage_screen]" in it }
 
             AppStart.click("profiles_manage_done")
             settleUntil { "[profiles_tile_2]" in it }
@@ -147,7 +162,7 @@ class SettingsProfilesTest {
             val blocked = settleUntil { "[profiles_pin_blocked] Too many wrong PINs. Try again in 60 s." in it }
             assertTrue(blocked, blocked.contains("[profiles_pin_blocked]"))
             // While blocked, even the right PIN is not taken.
-            AppStart.setText("profiles_pin_field", "1234")
+            AppStart.setText("profiles_pin_field", "1357")
             repeat(10) { Thread.sleep(25); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
             assertEquals("1", runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] })
         }
