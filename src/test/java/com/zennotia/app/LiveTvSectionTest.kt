@@ -199,9 +199,11 @@ class LiveTvSectionTest {
                 runBlocking { live.deps.allowedGroupDao().insert(listOf(AllowedGroupEntity(live.profiles.accountId(), CatalogKind.LIVE, "2"))) }
                 awaitLines(root) { channels(it).size == 3 }
 
-                // A KIDS profile made and selected (its profile id is the same): only the allowed group's channel is listed.
+                // A KIDS profile made and selected sees no group until one is allowed for it; then only that group's channel.
                 val profiles = (RuntimeEnvironment.getApplication() as ZennoTiaApplication).component.createSettings()
                 runBlocking { profiles.createProfile("Kids room", ProfileSettings(ProfileKind.KIDS)) }
+                awaitLines(root) { channels(it).isEmpty() }
+                runBlocking { live.deps.allowedGroupDao().insert(listOf(AllowedGroupEntity(live.profiles.accountId(), CatalogKind.LIVE, "2"))) }
                 awaitLines(root) { channels(it) == listOf("201") }
             }
         }
