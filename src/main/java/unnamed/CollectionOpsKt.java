@@ -47,4 +47,9 @@ public final class CollectionOpsKt {
     public static Object last(List items) {
         return CollectionsKt.last(items);
     }
+
+    /** CollectionsKt.contains: whether the iterable holds the element (equals). */
+    public static boolean contains(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
 }

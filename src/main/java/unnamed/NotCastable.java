@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class NotCastable implements CastOutcome {
-    public final CastReason reason;
+public final class NotCastable implements ResolveResult {
+    public final FailureReason reason;
 
-    public NotCastable(CastReason reason) {
+    public NotCastable(FailureReason reason) {
         this.reason = reason;
     }
 

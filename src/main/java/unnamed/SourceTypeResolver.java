@@ -8,7 +8,7 @@ public abstract class SourceTypeResolver {
     * Codecs in this set make a source uncastable for sound reasons, even when its container type
     * is supported.
     */
-   public static final Set audioMimeTypes = ArrayConversions.asSet(new String[]{"audio/mpeg-L1", "audio/mpeg-L2", "audio/ac3", "audio/eac3", "audio/eac3-joc", "audio/vnd.dts", "audio/vnd.dts.hd", "audio/vnd.dts.uhd;profile=p2"});
+   public static final Set audioMimeTypes = ArrayUtils.setOf(new String[]{"audio/mpeg-L1", "audio/mpeg-L2", "audio/ac3", "audio/eac3", "audio/eac3-joc", "audio/vnd.dts", "audio/vnd.dts.hd", "audio/vnd.dts.uhd;profile=p2"});
 
    /**
     * Checks run in order: headers-only source, file extension, declared MIME type, then codec.
@@ -21,7 +21,7 @@ public abstract class SourceTypeResolver {
          // The extension comes from the last path segment with query and fragment removed,
          // lowercased. "a/Video.MP4?x=1#t" gives "mp4"; a name with no dot gives "" and fails as
          // FILE_TYPE.
-         String path = StringTrim.substringBefore(StringTrim.substringBefore(uri, '?'), '#');
+         String path = StringTrim.substringBeforeChar(StringTrim.substringBeforeChar(uri, '?'), '#');
          String segment = StringTrim.substringAfterLast(path, '/', path);
          String extension;
          if (StringTrim.contains(segment, '.')) {
