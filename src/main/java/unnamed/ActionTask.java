@@ -3,6 +3,7 @@ package unnamed;
 import com.zennotia.core.model.BufferPreset;
 import com.zennotia.core.model.GuideRefreshInterval;
 import com.zennotia.core.model.LiveFormatChoice;
+import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -10,7 +11,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * A function reference whose behaviour is chosen by kind. Each case casts both the argument and
  * the receiver to fixed types, so a mismatch throws ClassCastException. Kinds 1 to 7 are the settings'
- * setters (SharedHelpers.SettingsPanel): each launches its store write in the view model's scope.
+ * setters (SharedHelpers.SettingsPanel): each launches its store write in the view model's scope;
+ * kinds 12 and 13 are the cast controller's route choice and media request (CastButton).
  */
 public final class ActionTask extends FunctionReferenceImpl implements Function1 {
    public final byte kind;
@@ -23,6 +25,8 @@ public final class ActionTask extends FunctionReferenceImpl implements Function1
    @Override
    public final Object invoke(Object argument) {
       try {
+         int index = 0;
+         Object result = null;
          byte selector = this.kind;
          Unit unit = Unit.INSTANCE;
          Object target = this.receiver;
@@ -69,8 +73,64 @@ public final class ActionTask extends FunctionReferenceImpl implements Function1
                CoroutineHelpers.launch(ScopeKt.viewModelScope(model), null, null, new ModelUpdateTask(model, style, null, (byte) 13), 3);
                return unit;
             }
+            // Clears the state, then takes the first global route whose id equals request.routeId.
+            // With no match, nothing is dispatched or selected.
+            case 12: {
+               RouteRequest request = (RouteRequest) argument;
+               CastController controller = (CastController) target;
+               controller.setState(null);
+               CastSession session = controller.session;
+               // Runs the registry's thread check before the shared route list is read.
+               RouteRegistry.checkThread();
+               ArrayList routes = RouteRegistry.getGlobal().routes;
+               int size = routes.size();
+               while (index < size) {
+                  Object route = routes.get(index);
+                  index++;
+                  if (ObjectsUtil.areEqual(((RouteEntry) route).id, request.routeId)) {
+                     result = route;
+                     break;
+                  }
+               }
+               RouteEntry entry = (RouteEntry) result;
+               if (entry != null) {
+                  session.dispatch(new ConnectEvent(request.label));
+                  entry.setSelected(true);
+               }
+               return unit;
+            }
+            // Unavailable leads to UnavailableState, and a NotCastable result to UnsupportedState.
+            // A resolved MIME type is submitted at once when connected; otherwise the request is
+            // kept as pending and confirmation is asked for the current device.
+            case 13: {
+               MediaItemRequest request = (MediaItemRequest) argument;
+               CastController controller = (CastController) target;
+               SessionStateHolder stateHolder = controller.session.stateHolder;
+               if (!(Boolean) controller.availability.get()) {
+                  controller.setState(UnavailableState.INSTANCE);
+               } else {
+                  ResolveResult resolved = (ResolveResult) controller.resolver.invoke(request);
+                  if (resolved instanceof NotCastable) {
+                     controller.setState(new UnsupportedState(((NotCastable) resolved).reason));
+                  } else {
+                     // Only NotCastable and ResolvedMime are handled. Any other result fails.
+                     if (!(resolved instanceof ResolvedMime)) {
+                        Unreachable.fail();
+                        return result;
+                     }
+                     if (((SessionState) stateHolder.state.getValue()).connection instanceof ConnectedStatus) {
+                        controller.submit(request);
+                     } else {
+                        controller.pendingRequest = request;
+                        controller.setState(new ConfirmState(((SessionState) stateHolder.state.getValue()).device));
+                     }
+                  }
+               }
+               result = unit;
+               return result;
+            }
             default:
-               // Kinds 0 and 8 to 29 (a hover node's press, the pickers, the cast route, the pages and the
+               // Kinds 0, 8 to 11 and 14 to 29 (a hover node's press, the pickers, the pages and the
                // searches) wait in ActionTaskPending.
                return unit;
          }

@@ -125,7 +125,7 @@ private fun livePlayer(viewModel: LiveTvViewModel, channel: ChannelEntity, addre
         item, { viewModel.stop() },
         previous = viewModel.neighbour(channel, -1)?.let { { viewModel.play(it) } },
         next = viewModel.neighbour(channel, 1)?.let { { viewModel.play(it) } },
-        header = null, onResume = null, forward = null, overlay = null, actions = null, onStart = null, clearOverride = null,
+        header = null, onResume = null, forward = null, overlay = null, actions = { castButton(item) }, onStart = null, clearOverride = null,
         stateSlot = null,
     )
 }

@@ -8,9 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-// Kinds of ActionTask (in the build with kinds 1 to 7, the settings' setters) moved here unchanged:
-// kind 0 (a press on a hover node, Compose internals), 8 to 11 the pickers, 12 and 13 the cast route,
-// 16 the pages, 19 to 29 the live and film searches, and the others, which wait for the names other
+// Kinds of ActionTask (in the build with kinds 1 to 7, the settings' setters, and 12 and 13, the cast
+// route and MIME) moved here unchanged: kind 0 (a press on a hover node, Compose internals), 8 to 11 the
+// pickers, 16 the pages, 19 to 29 the live and film searches, and the others, which wait for the names other
 // parts bring in.
 final class ActionTaskPending {
    public Object invoke(Object argument, byte selector, Object target) {
@@ -120,62 +120,6 @@ final class ActionTaskPending {
                   }
                }
                return unit;
-            }
-            // Clears the state, then takes the first global route whose id equals request.routeId.
-            // With no match, nothing is dispatched or selected.
-            case 12: {
-               RouteRequest request = (RouteRequest) argument;
-               CastController controller = (CastController) target;
-               controller.setState(null);
-               CastSession session = controller.session;
-               // Runs the registry's thread check before the shared route list is read.
-               RouteRegistry.checkThread();
-               ArrayList routes = RouteRegistry.getGlobal().routes;
-               int size = routes.size();
-               while (index < size) {
-                  Object route = routes.get(index);
-                  index++;
-                  if (Equality.areEqual(((RouteEntry) route).id, request.routeId)) {
-                     result = route;
-                     break;
-                  }
-               }
-               RouteEntry entry = (RouteEntry) result;
-               if (entry != null) {
-                  session.dispatch(new ConnectEvent(request.label));
-                  entry.setSelected(true);
-               }
-               return unit;
-            }
-            // Unavailable leads to UnavailableState, and a NotCastable result to UnsupportedState.
-            // A resolved MIME type is submitted at once when connected; otherwise the request is
-            // kept as pending and confirmation is asked for the current device.
-            case 13: {
-               MediaItemRequest request = (MediaItemRequest) argument;
-               CastController controller = (CastController) target;
-               SessionStateHolder stateHolder = controller.session.stateHolder;
-               if (!(Boolean) controller.availability.get()) {
-                  controller.setState(UnavailableState.INSTANCE);
-               } else {
-                  ResolveResult resolved = (ResolveResult) controller.resolver.resolve(request);
-                  if (resolved instanceof NotCastable) {
-                     controller.setState(new UnsupportedState(((NotCastable) resolved).reason));
-                  } else {
-                     // Only NotCastable and ResolvedMime are handled. Any other result fails.
-                     if (!(resolved instanceof ResolvedMime)) {
-                        Unreachable.fail();
-                        return result;
-                     }
-                     if (((SessionState) stateHolder.state.getValue()).connection instanceof ConnectedStatus) {
-                        controller.submit(request);
-                     } else {
-                        controller.pendingRequest = request;
-                        controller.setState(new ConfirmState(((SessionState) stateHolder.state.getValue()).device));
-                     }
-                  }
-               }
-               result = unit;
-               return result;
             }
             case 14: {
                String text = (String) argument;

@@ -1,0 +1,105 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.zennotia.R
+
+/**
+ * The player's cast button (`player_cast`, in PlayerScreen's actions) over a [CastController] for
+ * [item]. Casting is part of Pro: without it the button offers Pro (the first commit's get-Pro
+ * prompt, `cast_get_pro`, `cast_not_now`). With Pro it asks to cast what plays (ActionTask kind 13:
+ * its address, title and live mark, checked by SourceTypeResolver): what can't be cast says so
+ * (`cast_error_format`), else the cast devices found are offered (`cast_device_<id>`, `cast_cancel`;
+ * none found: `cast_no_devices`) and the one chosen (ActionTask kind 12) receives it.
+ */
+@Composable
+fun castButton(item: PlaybackItem) {
+    val tier by viewModel<ChannelPager>().status.collectAsState()
+    val controller = remember(item.url) {
+        CastController { request -> SourceTypeResolver.resolveSourceType(SourceDescriptor(request.url, false, null, null)) }
+    }
+    DisposableEffect(controller) {
+        val registry = RouteRegistry.getGlobal()
+        registry.addListener(controller.onSelected)
+        onDispose { registry.removeListener(controller.onSelected) }
+    }
+    val request = ActionTask(1, controller, CastController::class.java, "cast", "cast(Lunnamed/MediaItemRequest;)V", 0, 13.toByte())
+    val choose = ActionTask(1, controller, CastController::class.java, "selectRoute", "selectRoute(Lunnamed/RouteRequest;)V", 0, 12.toByte())
+    Text(
+        stringResource(R.string.vod_detail_cast),
+        Modifier.testTag("player_cast").clickable {
+            if (tier != AccountTier.PRO) controller.setState(CastNoPro)
+            else request.invoke(MediaItemRequest(item.url, item.title ?: "", item.live))
+        }.padding(8.dp),
+        color = Color.White, style = MaterialTheme.typography.labelLarge,
+    )
+    controller.playback.value?.let { castControls(it, controller) }
+    var proOpen by remember { mutableStateOf(false) }
+    if (proOpen) proScreenDialog { proOpen = false }
+    val dismiss = { controller.setState(null) }
+    when (val state = controller.dialog.value) {
+        null -> {}
+        CastNoPro -> castDialog(R.string.cast_needs_pro_title, R.string.cast_needs_pro_message, dismiss,
+            listOf("cast_get_pro" to R.string.cast_get_pro, "cast_not_now" to R.string.cast_not_now)) { tag ->
+            dismiss()
+            if (tag == "cast_get_pro") proOpen = true
+        }
+        is UnsupportedState -> castDialog(R.string.cast_error_title, R.string.cast_error_format, dismiss, listOf("cast_ok" to R.string.cast_ok)) { dismiss() }
+        UnavailableState -> castDialog(R.string.cast_pick_device, R.string.cast_no_devices, dismiss, listOf("cast_ok" to R.string.cast_ok)) { dismiss() }
+        is ConfirmState -> AlertDialog(
+            onDismissRequest = dismiss,
+            confirmButton = { TextButton(dismiss, Modifier.testTag("cast_cancel")) { Text(stringResource(R.string.cast_cancel)) } },
+            title = { Text(stringResource(R.string.cast_pick_device)) },
+            text = {
+                Column {
+                    RouteRegistry.getGlobal().routes.forEach { route ->
+                        Text(route.name, Modifier.testTag("cast_device_" + route.id).clickable { choose.invoke(RouteRequest(route.id, route.name)) }.padding(8.dp))
+                    }
+                }
+            },
+        )
+    }
+}
+
+/** A cast notice: [title], [message] and its buttons (tag to label), each handing its tag to [onClick]. */
+@Composable
+private fun castDialog(title: Int, message: Int, onDismiss: () -> Unit, buttons: List<Pair<String, Int>>, onClick: (String) -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            Row { buttons.forEach { (tag, label) -> TextButton({ onClick(tag) }, Modifier.testTag(tag)) { Text(stringResource(label)) } } }
+        },
+        title = { Text(stringResource(title)) },
+        text = { Text(stringResource(message)) },
+    )
+}
+
+/** While casting: the device it plays on, play/pause and stop there. */
+@Composable
+private fun castControls(playback: CastPlayback, controller: CastController) {
+    Text(stringResource(R.string.cast_casting_to, playback.deviceName), Modifier.testTag("cast_casting").padding(8.dp), color = Color.White)
+    Text(
+        stringResource(if (playback.isPlaying) R.string.cast_pause else R.string.cast_play),
+        Modifier.testTag("cast_play_pause").clickable { controller.playPause() }.padding(8.dp), color = Color.White,
+    )
+    Text(stringResource(R.string.cast_stop), Modifier.testTag("cast_stop").clickable { controller.stop() }.padding(8.dp), color = Color.White)
+}

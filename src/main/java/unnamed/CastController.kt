@@ -1,0 +1,56 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import java.util.function.Supplier
+
+/**
+ * The player's cast controller, which ActionTask kinds 12 (a device chosen) and 13 (what plays to
+ * be cast) act on: the [session], whether a cast device is found ([availability]), the castability
+ * check ([resolver]), the cast dialog's state ([dialog]) and what plays on the connected device
+ * ([playback]). A request waits ([pendingRequest]) until a device is chosen and connected
+ * ([connected], which the router's selection calls), then goes to it ([submit]).
+ */
+class CastController(@JvmField val resolver: (MediaItemRequest) -> ResolveResult) {
+    @JvmField val session = CastSession()
+    @JvmField val availability = Supplier { RouteRegistry.getGlobal().routes.isNotEmpty() }
+    @JvmField var pendingRequest: MediaItemRequest? = null
+    val dialog = mutableStateOf<Any?>(null)
+    val playback = mutableStateOf<CastPlayback?>(null)
+    val onSelected: (RouteEntry) -> Unit = { connected(it) }
+
+    fun setState(state: Any?) {
+        dialog.value = state
+    }
+
+    private val route: RouteEntry?
+        get() = (session.stateHolder.state.value.connection as? ConnectedStatus)?.route
+
+    fun connected(route: RouteEntry) {
+        session.stateHolder.state.value = SessionState(ConnectedStatus(route), route.name)
+        pendingRequest?.let {
+            pendingRequest = null
+            submit(it)
+        }
+    }
+
+    /** Sends [request] to the connected device: its address, its MIME type (the resolver's) and its title. */
+    fun submit(request: MediaItemRequest) {
+        val route = route ?: return
+        route.load(request.url, (resolver(request) as ResolvedMime).mimeType, request.title, request.live)
+        playback.value = CastPlayback(route.name, false, request.title, null, null, null, true, request.live)
+    }
+
+    fun playPause() {
+        val now = playback.value ?: return
+        val route = route ?: return
+        if (now.isPlaying) route.pause() else route.play()
+        playback.value = now.copy(isPlaying = !now.isPlaying)
+    }
+
+    /** Stops casting: the device stops, the session ends (the device kept as the last used). */
+    fun stop() {
+        route?.stop()
+        session.stateHolder.state.value = SessionState(null, session.stateHolder.state.value.device)
+        playback.value = null
+    }
+}

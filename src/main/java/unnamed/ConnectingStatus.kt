@@ -1,0 +1,4 @@
+package unnamed
+
+/** A cast session connecting to its device. */
+object ConnectingStatus

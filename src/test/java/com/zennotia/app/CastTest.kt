@@ -1,0 +1,136 @@
+package com.zennotia.app
+
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModelProvider
+import cast.CastDeviceStandIn
+import com.zennotia.core.model.LiveFormatChoice
+import java.nio.file.Path
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.ActionTask
+import unnamed.DownloadViewModel
+import unnamed.LiveTvViewModel
+import unnamed.RouteRegistry
+import unnamed.SubscriptionKeys
+import xtream.XtreamStandIn
+
+/**
+ * Casting from the player (the TV section's Watch on channel 101 of the stand-in's account "anna"):
+ * the cast button offers the cast device stand-in, which receives the playing channel's address,
+ * type and title and answers the cast controls; a stream the code marks as not castable (the TS live
+ * format) says so; without Pro the button offers Pro and nothing is cast.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
+class CastTest {
+    private val device = CastDeviceStandIn("living-room", "Living Room TV")
+
+    @Before
+    fun setUp() {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        RouteRegistry.getGlobal().routes.add(device)
+    }
+
+    @After
+    fun forgetDevice() {
+        RouteRegistry.getGlobal().routes.remove(device)
+    }
+
+    /** Lets the main looper run until [done] holds for the lines of every window (dialogs too). */
+    private fun awaitLines(done: (List<String>) -> Boolean): List<String> {
+        repeat(600) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            AppStart.windowRoots().forEach { layOut(it) }
+            val lines = AppStart.windowLines()
+            if (done(lines)) return lines
+            Thread.sleep(20)
+        }
+        throw AssertionError(AppStart.windowLines().joinToString("\n"))
+    }
+
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
+    }
+
+    /** Starts the app (with Pro bought when [pro]), signs in, plays channel 101 in the live [format] and opens the cast button. */
+    private fun castFromPlayer(format: LiveFormatChoice, pro: Boolean, check: (LiveTvViewModel, String) -> Unit) {
+        AppStart.restartComposeMainDispatcher()
+        val app = RuntimeEnvironment.getApplication() as ZennoTiaApplication
+        @Suppress("UNCHECKED_CAST")
+        if (pro) runBlocking { (app.component.networkClient.get() as DataStore<Preferences>).edit { it[SubscriptionKeys.PLAN] = "PRO" } }
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                val activity = controller.setup().get()
+                AppStart.signIn(activity, provider.baseUrl())
+                val live = ViewModelProvider(activity)[LiveTvViewModel::class.java]
+                ActionTask(1, ViewModelProvider(activity)[DownloadViewModel::class.java], DownloadViewModel::class.java, "setLiveFormat", "", 0, 1.toByte()).invoke(format)
+                awaitLines { live.formats.state.value.mode == format && it.any { line -> line.startsWith("[live_channel_101]") } }
+                AppStart.click("live_channel_101")
+                awaitLines { it.any { line -> line.startsWith("[live_play]") } }
+                AppStart.click("live_play")
+                awaitLines { it.contains("[player_cast] Cast") }
+                AppStart.click("player_cast")
+                check(live, provider.baseUrl())
+            }
+        }
+    }
+
+    @Test
+    fun theChosenDeviceReceivesThePlayingChannelAndAnswersTheControls() = castFromPlayer(LiveFormatChoice.HLS, true) { live, server ->
+        val offered = awaitLines { it.contains("[cast_device_living-room] Living Room TV") }
+        assertTrue(offered.joinToString("\n"), offered.contains("Cast to") && device.received.isEmpty())
+        AppStart.click("cast_device_living-room")
+        awaitLines { it.contains("[cast_casting] Casting to Living Room TV") }
+        val got = device.received.single()
+        assertEquals("$server/live/anna/secret/101.m3u8", got.url)
+        assertEquals(live.playing.value, got.url)
+        assertEquals("application/x-mpegURL", got.mimeType)
+        assertEquals("Morning News", got.title)
+        assertTrue(got.live && device.state == "PLAYING")
+
+        AppStart.click("cast_play_pause")
+        awaitLines { it.contains("[cast_play_pause] Play") }
+        assertEquals("PAUSED", device.state)
+        AppStart.click("cast_play_pause")
+        awaitLines { it.contains("[cast_play_pause] Pause") }
+        assertEquals("PLAYING", device.state)
+        AppStart.click("cast_stop")
+        awaitLines { it.none { line -> line.startsWith("[cast_casting]") } }
+        assertEquals("STOPPED", device.state)
+    }
+
+    @Test
+    fun aStreamThatCantBeCastSaysSo() = castFromPlayer(LiveFormatChoice.TS, true) { live, _ ->
+        val lines = awaitLines { it.contains("This stream can't be played on a Cast device.") }
+        assertTrue(live.playing.value!!.endsWith("/101.ts"))
+        assertTrue(lines.joinToString("\n"), lines.contains("Can't cast") && lines.none { it.startsWith("[cast_device_") })
+        AppStart.click("cast_ok")
+        awaitLines { it.none { line -> line.startsWith("[cast_ok]") } }
+        assertTrue(device.received.isEmpty())
+    }
+
+    @Test
+    fun withoutProTheButtonOffersPro() = castFromPlayer(LiveFormatChoice.HLS, false) { _, _ ->
+        val lines = awaitLines { it.contains("Casting to a TV is part of Pro.") }
+        assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("[cast_get_pro]", "Get Pro", "[cast_not_now]", "Not now")))
+        assertTrue(lines.none { it.startsWith("[cast_device_") } && device.received.isEmpty())
+    }
+}
