@@ -11,6 +11,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -20,6 +21,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.zennotia.R
 
@@ -29,7 +32,9 @@ import com.zennotia.R
  * prompt, `cast_get_pro`, `cast_not_now`). With Pro it asks to cast what plays (ActionTask kind 13:
  * its address, title and live mark, checked by SourceTypeResolver): what can't be cast says so
  * (`cast_error_format`), else the cast devices found are offered (`cast_device_<id>`, `cast_cancel`;
- * none found: `cast_no_devices`) and the one chosen (ActionTask kind 12) receives it.
+ * none found: `cast_no_devices`) and the one chosen (ActionTask kind 12) receives it. While it plays
+ * there the first commit's cast panel (ComposeHelpers2Screens.CastPanel, `cast_casting`) shows it with its
+ * controls: play/pause (`cast_play_pause`) and stop (`cast_stop`, `cast_leave`).
  */
 @Composable
 fun castButton(item: PlaybackItem) {
@@ -52,7 +57,13 @@ fun castButton(item: PlaybackItem) {
         }.padding(8.dp),
         color = Color.White, style = MaterialTheme.typography.labelLarge,
     )
-    controller.playback.value?.let { castControls(it, controller) }
+    controller.playback.value?.let { playback ->
+        // While casting, the first commit's cast panel covers the player: its close button and stop end casting.
+        val actions = remember(controller) { CastActions(controller::stop, null, {}, controller::playPause, controller::stop) }
+        Dialog(onDismissRequest = controller::stop, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+            ComposeHelpers2Screens.CastPanel(playback, actions, Modifier, null, Composer.of(currentComposer), 0, 8)
+        }
+    }
     var proOpen by remember { mutableStateOf(false) }
     if (proOpen) proScreenDialog { proOpen = false }
     val dismiss = { controller.setState(null) }
@@ -91,15 +102,4 @@ private fun castDialog(title: Int, message: Int, onDismiss: () -> Unit, buttons:
         title = { Text(stringResource(title)) },
         text = { Text(stringResource(message)) },
     )
-}
-
-/** While casting: the device it plays on, play/pause and stop there. */
-@Composable
-private fun castControls(playback: CastPlayback, controller: CastController) {
-    Text(stringResource(R.string.cast_casting_to, playback.deviceName), Modifier.testTag("cast_casting").padding(8.dp), color = Color.White)
-    Text(
-        stringResource(if (playback.isPlaying) R.string.cast_pause else R.string.cast_play),
-        Modifier.testTag("cast_play_pause").clickable { controller.playPause() }.padding(8.dp), color = Color.White,
-    )
-    Text(stringResource(R.string.cast_stop), Modifier.testTag("cast_stop").clickable { controller.stop() }.padding(8.dp), color = Color.White)
 }

@@ -5,4 +5,7 @@ import androidx.compose.ui.text.font.FontWeight
 /** The app's font weights. */
 object FontWeights {
     @JvmField val SECTION_HEADER: FontWeight = FontWeight.SemiBold
+
+    /** The cast panel's title weight. */
+    @JvmField val emphasized: FontWeight = FontWeight.SemiBold
 }

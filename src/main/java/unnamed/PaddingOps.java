@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,4 +28,7 @@ public final class PaddingOps {
             return Unit.INSTANCE;
         }
     }
+
+    /** RectangleShape, the cast panel's background shape. */
+    public static final Shape rectShape = RectangleShapeKt.getRectangleShape();
 }

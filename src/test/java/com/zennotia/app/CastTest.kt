@@ -98,20 +98,20 @@ class CastTest {
         val offered = awaitLines { it.contains("[cast_device_living-room] Living Room TV") }
         assertTrue(offered.joinToString("\n"), offered.contains("Cast to") && device.received.isEmpty())
         AppStart.click("cast_device_living-room")
-        awaitLines { it.contains("[cast_casting] Casting to Living Room TV") }
+        // The first commit's cast panel: the device, its controls, the live mark and the title.
+        val panel = awaitLines { it.contains("[cast_casting]") }
+        assertTrue(panel.joinToString("\n"), panel.containsAll(listOf("Casting to Living Room TV", "[cast_play_pause]", "LIVE", "[cast_stop]")))
         val got = device.received.single()
         assertEquals("$server/live/anna/secret/101.m3u8", got.url)
         assertEquals(live.playing.value, got.url)
         assertEquals("application/x-mpegURL", got.mimeType)
         assertEquals("Morning News", got.title)
-        assertTrue(got.live && device.state == "PLAYING")
+        assertTrue(panel.joinToString("\n"), got.live && device.state == "PLAYING" && panel.contains(got.title))
 
         AppStart.click("cast_play_pause")
-        awaitLines { it.contains("[cast_play_pause] Play") }
-        assertEquals("PAUSED", device.state)
+        awaitLines { device.state == "PAUSED" }
         AppStart.click("cast_play_pause")
-        awaitLines { it.contains("[cast_play_pause] Pause") }
-        assertEquals("PLAYING", device.state)
+        awaitLines { device.state == "PLAYING" }
         AppStart.click("cast_stop")
         awaitLines { it.none { line -> line.startsWith("[cast_casting]") } }
         assertEquals("STOPPED", device.state)

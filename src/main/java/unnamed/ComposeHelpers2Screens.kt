@@ -1,0 +1,445 @@
+package unnamed
+
+import android.app.Activity
+import android.graphics.Matrix
+import android.graphics.Rect
+import android.util.Log
+import android.view.View
+import java.io.File
+import java.io.IOException
+import java.util.Locale
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.reflect.KFunction
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+
+// The cast panel and controls (CastPanel, CastControls, ControlButton); the other screens, whose chains are not
+// in the build yet, moved unchanged to ComposeHelpers2ScreensPending.kt (pending).
+object ComposeHelpers2Screens {
+
+        @JvmStatic
+        fun CastPanel(
+            session: CastPlayback,
+            actions: CastActions,
+            modifier: Modifier,
+            trailing: ((Composer, Int) -> Unit)?,
+            composer: Composer,
+            changed: Int,
+            defaults: Int
+        ) {
+            val deviceName = session.deviceName
+            composer.startRestartGroup(1468390527)
+            var dirty: Int
+            // Each parameter owns a 3-bit slot of [changed], starting at bit 1 (0x6, 0x30, 0x180,
+            // 0xc00). A slot value of 4 means changed, 2 means unchanged, and 0 means not yet
+            // known, in which case the composer is asked.
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.changed(session)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(actions)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
+            }
+            // Bit 8 of [defaults] means trailing was not passed. Its slot is marked 0xc00 so it is
+            // never compared, and it becomes null once the body runs.
+            val trailingDefaulted = defaults and 8
+            var trailingContent: ((Composer, Int) -> Unit)?
+            if (trailingDefaulted != 0) {
+                dirty = dirty or 0xc00
+                trailingContent = trailing
+            } else if ((changed and 0xc00) == 0) {
+                trailingContent = trailing
+                dirty = dirty or (if (composer.changedInstance(trailing)) 2048 else 1024)
+            } else {
+                trailingContent = trailing
+            }
+            // Bit 0 goes to shouldExecute on its own. The body is skipped only when every slot
+            // reads unchanged: 0x493 keeps bit 0 plus each slot's low bit, and 1170 (0x492) means
+            // every slot is 2 with bit 0 clear.
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+                if (trailingDefaulted != 0) {
+                    trailingContent = null
+                }
+                // Builds a full-size column holding a 16:9 video box, the controls, a title column
+                // and optional trailing content.
+                val filled = modifier.then(SizeModifiers.fillAll)
+                val panelColor = CastColors.panelBackground
+                val shape = PaddingOps.rectShape
+                val panelModifier = TestTags.testTag(vg4.m(filled, panelColor, shape), "cast_casting")
+                val startAlignment = ComposeNodeKeys.START
+                val topArrangement = Arrangements.TOP
+                val columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composer, 0)
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val locals = composer.currentLocals()
+                val columnModifier = ModifierMaterializer.materialize(composer, panelModifier)
+                // Every startReusableNode below is matched by endGroup(true), and every
+                // startReplaceGroup by endGroup(false). Keep these pairs balanced when adding
+                // branches.
+                composer.startReusableNode()
+                val inserting = composer.inserting
+                val nodeFactory = ChildJob.nodeFactory
+                if (inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+                val setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy
+                ComposerSlot.set(setMeasurePolicy, composer, columnPolicy)
+                val setLocals = ComposeNodeKeys.SET_LOCALS
+                ComposerSlot.set(setLocals, composer, locals)
+                val setKeyHash = ComposeNodeKeys.setCompositeKeyHash
+                ComposerSlot.set(setKeyHash, composer, keyHash)
+                ComposerSlot.updateKeyHash(composer)
+                val setModifier = ComposeNodeKeys.setModifier
+                ComposerSlot.set(setModifier, composer, columnModifier)
+                val empty = EmptyModifier.INSTANCE
+                val videoModifier = vg4.m(
+                    UiExtras.aspectRatio(SizeModifiers.fillWidth(empty, 1.0f), 1.7777778f),
+                    ColorUtils.backdropColor,
+                    shape
+                )
+                val topStart = Alignment.TopStart
+                val boxPolicy = BoxPolicies.boxPolicy(topStart, false)
+                val boxKeyHash = composer.compoundKeyHash.hashCode()
+                val boxLocals = composer.currentLocals()
+                val boxModifier = ModifierMaterializer.materialize(composer, videoModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+                ComposerSlot.set(setMeasurePolicy, composer, boxPolicy)
+                ComposerSlot.set(setLocals, composer, boxLocals)
+                CommonHelpers.updateCompositeHash(boxKeyHash, composer, setKeyHash, composer)
+                ComposerSlot.set(setModifier, composer, boxModifier)
+                val starting = session.isStarting
+                val boxScope = BoxScopeRef.Instance
+                // The two branches use different group keys, so their slots never mix when
+                // isStarting flips.
+                if (starting) {
+                    composer.startReplaceGroup(1987440630)
+                    val startingModifier = TestTags.testTag(empty, "cast_starting")
+                    val startingPolicy = BoxPolicies.boxPolicy(topStart, false)
+                    val startingKeyHash = composer.compoundKeyHash.hashCode()
+                    val startingLocals = composer.currentLocals()
+                    val startingMaterialized = ModifierMaterializer.materialize(composer, startingModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    ComposerSlot.set(setMeasurePolicy, composer, startingPolicy)
+                    ComposerSlot.set(setLocals, composer, startingLocals)
+                    CommonHelpers.updateCompositeHash(startingKeyHash, composer, setKeyHash, composer)
+                    ComposerSlot.set(setModifier, composer, startingMaterialized)
+                    LoadingIndicator.show(0, 13, 0L, composer, null, Codec.getFormattedString(2131755125, arrayOf<Any?>(deviceName), composer))
+                    composer.endGroup(true)
+                    composer.endGroup(false)
+                } else {
+                    composer.startReplaceGroup(1987688661)
+                    val centerHorizontal = Alignment.CenterHorizontally
+                    val spacing = SpacedArrangement(10.0f, true, Logger2(3.toByte()))
+                    val centeredModifier = with(boxScope) { empty.align(Alignment.Center) }
+                    val castingPolicy = ColumnLayouts.columnMeasurePolicy(spacing, centerHorizontal, composer, 54)
+                    val castingKeyHash = composer.compoundKeyHash.hashCode()
+                    val castingLocals = composer.currentLocals()
+                    val castingMaterialized = ModifierMaterializer.materialize(composer, centeredModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    ComposerSlot.set(setMeasurePolicy, composer, castingPolicy)
+                    ComposerSlot.set(setLocals, composer, castingLocals)
+                    CommonHelpers.updateCompositeHash(castingKeyHash, composer, setKeyHash, composer)
+                    ComposerSlot.set(setModifier, composer, castingMaterialized)
+                    val castIcon = CastIcons.castIcon.value as ImageVector
+                    val tint = CastColors.accentTint
+                    IconRenderer.render(castIcon, null, SizeModifiers.size(empty, 40.0f), tint, composer, 432, 0)
+                    val castingText = Codec.getFormattedString(2131755114, arrayOf<Any?>(deviceName), composer)
+                    val headline = (composer.consume(ThemeLocals.local) as ThemeTokens).headline
+                    TextView.text(castingText, null, ColorUtils.foregroundColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, headline, composer, 384, 0, 131066)
+                    composer.endGroup(true)
+                    composer.endGroup(false)
+                }
+                val closeIcon = CastIcons.closeIcon.value as ImageVector
+                val leaveLabel = Codec.getString(2131755096, composer)
+                val leaveTint = ColorUtils.foregroundColor
+                IconRenderer.render(
+                    closeIcon,
+                    leaveLabel,
+                    TestTags.testTag(
+                        SizeModifiers.size(
+                            FlowUtilsKt.padding(
+                                InteractionHelpers.clickable(
+                                    ModifierOps.clipTo(FlowUtilsKt.padding(with(boxScope) { empty.align(topStart) }, 4.0f), ih4.a),
+                                    false, null, null, actions.onLeave as () -> Unit, 15
+                                ),
+                                10.0f
+                            ),
+                            24.0f
+                        ),
+                        "cast_leave"
+                    ),
+                    leaveTint, composer, 3072, 0
+                )
+                // Closes the video box after the close button is emitted, so that button is laid
+                // out inside the box.
+                composer.endGroup(true)
+                // dirty and 0x7e passes the session and actions slots (bits 1..6) on unchanged,
+                // because they are CastControls' first two parameters.
+                CastControls(session, actions, composer, dirty and 0x7e)
+                val infoModifier = FlowUtilsKt.padding(SizeModifiers.fillWidth(empty, 1.0f), 16.0f, 8.0f)
+                val infoPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composer, 0)
+                val infoKeyHash = composer.compoundKeyHash.hashCode()
+                val infoLocals = composer.currentLocals()
+                val infoMaterialized = ModifierMaterializer.materialize(composer, infoModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+                ComposerSlot.set(setMeasurePolicy, composer, infoPolicy)
+                ComposerSlot.set(setLocals, composer, infoLocals)
+                CommonHelpers.updateCompositeHash(infoKeyHash, composer, setKeyHash, composer)
+                ComposerSlot.set(setModifier, composer, infoMaterialized)
+                val title = session.title
+                val typography = ThemeLocals.local
+                TextView.text(
+                    title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextStyleRef.copy((composer.consume(typography) as ThemeTokens).titleStyle, 0L, Units.sp(20), FontWeights.emphasized, null, 0L, 0, 0L, null, 16777209),
+                    composer, 0, 0, 131070
+                )
+                val subtitle = session.subtitle
+                // Null and non-null subtitles use different keys, so each case keeps its own
+                // slots.
+                if (subtitle == null) {
+                    composer.startReplaceGroup(1053530488)
+                    composer.endGroup(false)
+                } else {
+                    composer.startReplaceGroup(1053530489)
+                    val bodyStyle = (composer.consume(typography) as ThemeTokens).bodyStyle
+                    TextView.text(subtitle, null, CastColors.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066)
+                    composer.endGroup(false)
+                }
+                composer.endGroup(true)
+                if (trailingContent == null) {
+                    composer.startReplaceGroup(1551776312)
+                } else {
+                    composer.startReplaceGroup(1551776313)
+                    val weighted = UiExtras.weight(1.0f, true)
+                    val trailingPolicy = BoxPolicies.boxPolicy(topStart, false)
+                    val trailingKeyHash = composer.compoundKeyHash.hashCode()
+                    val trailingLocals = composer.currentLocals()
+                    val trailingMaterialized = ModifierMaterializer.materialize(composer, weighted)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    ComposerSlot.set(setMeasurePolicy, composer, trailingPolicy)
+                    ComposerSlot.set(setLocals, composer, trailingLocals)
+                    CommonHelpers.updateCompositeHash(trailingKeyHash, composer, setKeyHash, composer)
+                    ComposerSlot.set(setModifier, composer, trailingMaterialized)
+                    trailingContent(composer, 0)
+                    composer.endGroup(true)
+                }
+                // Closes the trailing replace group from whichever branch opened it. The next call
+                // closes the outer column.
+                composer.endGroup(false)
+                composer.endGroup(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val restartScope = composer.endRestartGroup()
+            if (restartScope != null) {
+                // The restart block re-invokes this function with the original changed and
+                // defaults values.
+                restartScope.updateBlock = PanelRestartLambda(session, actions, modifier, trailingContent, changed, defaults, 1.toByte())
+            }
+        }
+        @JvmStatic
+        fun CastControls(session: CastPlayback, actions: CastActions, composer: Composer, changed: Int) {
+            // seekBy is read once, before the restart group. When it is null, both skip buttons
+            // are left out.
+            val seekBy = actions.seekBy as ((Any?) -> Unit)?
+            composer.startRestartGroup(-1504913580)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = changed or (if (composer.changed(session)) 4 else 2)
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(actions)) 32 else 16)
+            }
+            // Only session and actions are compared, against 0x13 and 18.
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                val empty = EmptyModifier.INSTANCE
+                val padded = FlowUtilsKt.padding(SizeModifiers.fillWidth(empty, 1.0f), 12.0f, 10.0f)
+                val columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, ComposeNodeKeys.START, composer, 0)
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val locals = composer.currentLocals()
+                val columnModifier = ModifierMaterializer.materialize(composer, padded)
+                composer.startReusableNode()
+                val inserting = composer.inserting
+                val nodeFactory = ChildJob.nodeFactory
+                if (inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+                val setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy
+                ComposerSlot.set(setMeasurePolicy, composer, columnPolicy)
+                val setLocals = ComposeNodeKeys.SET_LOCALS
+                ComposerSlot.set(setLocals, composer, locals)
+                val setKeyHash = ComposeNodeKeys.setCompositeKeyHash
+                ComposerSlot.set(setKeyHash, composer, keyHash)
+                ComposerSlot.updateKeyHash(composer)
+                val setModifier = ComposeNodeKeys.setModifier
+                ComposerSlot.set(setModifier, composer, columnModifier)
+                val progress = session.progress
+                val durationMillis = session.durationMillis
+                val playing = session.isPlaying
+                // A null progress hides the bar. Both cases still open a group, with different
+                // keys.
+                if (progress == null) {
+                    composer.startReplaceGroup(1868013193)
+                    composer.endGroup(false)
+                } else {
+                    composer.startReplaceGroup(1868013194)
+                    val fraction = progress.toFloat()
+                    val onSeek = actions.onSeek as (Any?) -> Unit
+                    PlayerControls.progressBar(fraction, TestTags.testTag(SizeModifiers.fillWidth(empty, 1.0f), "cast_progress"), onSeek, composer, 48)
+                    composer.endGroup(false)
+                }
+                val centerVertically = Alignment.CenterVertically
+                val spacing = SpacedArrangement(10.0f, true, Logger2(3.toByte()))
+                val rowModifier = FlowUtilsKt.padding(SizeModifiers.fillWidth(empty, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13)
+                val rowPolicy = RowLayouts.rowMeasurePolicy(spacing, centerVertically, composer, 54)
+                val rowKeyHash = composer.compoundKeyHash.hashCode()
+                val rowLocals = composer.currentLocals()
+                val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+                ComposerSlot.set(setMeasurePolicy, composer, rowPolicy)
+                ComposerSlot.set(setLocals, composer, rowLocals)
+                CommonHelpers.updateCompositeHash(rowKeyHash, composer, setKeyHash, composer)
+                ComposerSlot.set(setModifier, composer, rowMaterialized)
+                val emptyMarker = SlotMarkers.EMPTY
+                if (seekBy == null) {
+                    composer.startReplaceGroup(-2020346656)
+                    composer.endGroup(false)
+                } else {
+                    composer.startReplaceGroup(-2020346655)
+                    val rewindIcon = CastIcons.rewindIcon.value as ImageVector
+                    val seekChanged = composer.changed(seekBy)
+                    // Each button's lambda is remembered, so it is rebuilt only when seekBy
+                    // changes.
+                    var rewindAction = composer.rememberedValue()
+                    if (seekChanged || rewindAction === emptyMarker) {
+                        rewindAction = ActionLambda(seekBy, 4.toByte())
+                        composer.updateRememberedValue(rewindAction)
+                    }
+                    ControlButton(rewindIcon, 2131755071, "cast_back_30", rewindAction as () -> Unit, composer, 384)
+                    composer.endGroup(false)
+                }
+                val playPauseIcon: ImageVector
+                val playPauseLabel: Int
+                if (playing) {
+                    playPauseIcon = CastIcons.pauseIcon.value as ImageVector
+                    playPauseLabel = 2131755111
+                } else {
+                    playPauseIcon = CastIcons.playIcon.value as ImageVector
+                    playPauseLabel = 2131755113
+                }
+                ControlButton(playPauseIcon, playPauseLabel, "cast_play_pause", actions.onPlayPause as () -> Unit, composer, 384)
+                if (seekBy == null) {
+                    composer.startReplaceGroup(-2019865319)
+                    composer.endGroup(false)
+                } else {
+                    composer.startReplaceGroup(-2019865318)
+                    val forwardIcon = CastIcons.playIcon.value as ImageVector
+                    val seekChanged = composer.changed(seekBy)
+                    var forwardAction = composer.rememberedValue()
+                    if (seekChanged || forwardAction === emptyMarker) {
+                        forwardAction = ActionLambda(seekBy, 5.toByte())
+                        composer.updateRememberedValue(forwardAction)
+                    }
+                    ControlButton(forwardIcon, 2131755091, "cast_forward_30", forwardAction as () -> Unit, composer, 384)
+                    composer.endGroup(false)
+                }
+                val label: String
+                // Live takes precedence over duration. With neither, the label is empty but still
+                // takes its weighted space.
+                if (session.isLive) {
+                    composer.startReplaceGroup(1874515321)
+                    // Locale.ROOT keeps uppercasing independent of the device locale.
+                    label = Codec.getString(2131755097, composer).uppercase(Locale.ROOT)
+                    composer.endGroup(false)
+                } else if (durationMillis != null) {
+                    composer.startReplaceGroup(1874518253)
+                    // Whole minutes, rounded down. Example: 5,400,000 ms gives 90.
+                    label = Codec.getFormattedString(2131755102, arrayOf<Any?>((durationMillis / 60000L).toInt()), composer)
+                    composer.endGroup(false)
+                } else {
+                    composer.startReplaceGroup(-2019356176)
+                    composer.endGroup(false)
+                    label = ""
+                }
+                val labelStyle = (composer.consume(ThemeLocals.local) as ThemeTokens).label
+                val secondaryText = CastColors.secondaryText
+                TextView.text(label, UiExtras.weight(1.0f, true), secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064)
+                PlayerControls.iconButton(actions.onStop as () -> Unit, TestTags.testTag(empty, "cast_stop"), false, false, null, null, UiTokens.stopIconContent, composer, 1572912, 60)
+                composer.endGroup(true)
+                composer.endGroup(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val restartScope = composer.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.updateBlock = ControlsRestartLambda(session, actions, changed, 1.toByte())
+            }
+        }
+        @JvmStatic
+        fun ControlButton(icon: ImageVector, labelRes: Int, tag: String, onClick: () -> Unit, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-755683938)
+            // tag is never compared, so its slot comes only from [changed]. Callers pass 384,
+            // which sets bit 7, so the slot reads as unchanged and skipping stays possible.
+            val dirty = (if (composer.changed(icon)) 4 else 2) or changed or
+                (if (composer.changedInt(labelRes)) 32 else 16) or
+                (if (composer.changedInstance(onClick)) 2048 else 1024)
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+                val circle = ih4.a
+                val noPadding = FlowUtilsKt.paddingValues(0.0f, 0.0f, 0)
+                // ((dirty shr 9) and 0xe) moves onClick's slot from bits 10..12 to slot 0.
+                PlayerControls.iconButton(
+                    onClick, TestTags.testTag(SizeModifiers.size(EmptyModifier.INSTANCE, 44.0f), tag), false, false, noPadding, circle,
+                    ComposableLambdas.composableLambda(222571865, ControlIconLambda(icon, labelRes, 0.toByte()), composer),
+                    composer, ((dirty shr 9) and 0xe) or 0x186000, 12
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val restartScope = composer.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.updateBlock = ContainerRestartLambda(icon, labelRes, tag, onClick, changed, 3.toByte())
+            }
+        }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+
+/** clip(shape) under the name the cast panel calls it. */
+object ModifierOps {
+    @JvmStatic
+    fun clipTo(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+}
