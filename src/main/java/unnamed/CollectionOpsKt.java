@@ -62,4 +62,9 @@ public final class CollectionOpsKt {
     public static Object firstOrNull(Iterable items) {
         return CollectionsKt.firstOrNull(items);
     }
+
+    /** CollectionsKt.contains: whether the iterable holds the element (equals). */
+    public static boolean contains(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
 }
