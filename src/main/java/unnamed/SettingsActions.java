@@ -11,14 +11,15 @@ public final class SettingsActions {
     public final PlaybackSettingCallbacks playback;
     /** Takes the GuideRefreshInterval chosen. */
     public final Function1 onGuideIntervalChange;
-    /** Opens the help. */
+    /** Opens the route's dialog: the purchase screen ("Get Pro"). */
     public final Function0 onShowDialog;
     /** Takes whether update checks are on. */
     public final Function1 onEnabledChange;
+    /** Leaves for the shell's menu, which holds the sources. */
     public final Function0 onExit;
-    /** Opens the profile picker. */
+    /** Opens the profile picker (the profiles screen). */
     public final Function0 onShowPicker;
-    /** Opens the screen behind a section's row: ACCOUNT the sources, PROFILE the profiles. */
+    /** Opens the help on a HelpTopic (the route's detail). */
     public final Function1 onOpenDetail;
 
     public SettingsActions(Function0 onRefreshAll, Function0 onClearImages, Function0 onBack, PlaybackSettingCallbacks playback, Function1 onGuideIntervalChange,

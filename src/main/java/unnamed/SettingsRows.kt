@@ -23,6 +23,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -103,9 +104,7 @@ private fun AccountRows(state: SettingsUiState, actions: SettingsActions, first:
         InfoText(stringResource(R.string.settings_counts_titles, state.films, state.series), null)
     }
     state.refresh?.let { InfoText(syncStageLabel(it.section), "settings_refresh_stage") }
-    ActionRow(stringResource(R.string.settings_sources), R.string.help_sources_desc, "settings_sources", first) {
-        actions.onOpenDetail.invoke(SettingsCategory.ACCOUNT)
-    }
+    ActionRow(stringResource(R.string.settings_sources), R.string.help_sources_desc, "settings_sources", first) { actions.onExit.invoke() }
     if (state.host != null && state.refresh == null) {
         ActionRow(stringResource(R.string.settings_refresh_now), null, "settings_refresh_all", Modifier) { actions.onRefreshAll.invoke() }
     }
@@ -170,15 +169,16 @@ private fun AboutRows(state: SettingsUiState, actions: SettingsActions, first: M
         // The first commit's update-check rows (checks on, checks off).
         DeferredAction2(updates, actions, 0.toByte()).invoke(Composer.of(currentComposer), 0)
     }
-    ActionRow(stringResource(R.string.settings_user_guide), null, "settings_user_guide", Modifier) { actions.onShowDialog.invoke() }
+    if (state.pro != AccountTier.PRO) {
+        ActionRow(stringResource(R.string.pro_get), null, "settings_get_pro", Modifier) { actions.onShowDialog.invoke() }
+    }
+    ActionRow(stringResource(R.string.settings_user_guide), null, "settings_user_guide", Modifier) { actions.onOpenDetail.invoke(HelpTopic.CONTROLS) }
     state.openSourceAddress?.let { InfoText(stringResource(R.string.settings_open_source, it), "settings_open_source") }
 }
 
 @Composable
 private fun ProfileRows(state: SettingsUiState, actions: SettingsActions, first: Modifier) {
-    ActionRow(stringResource(R.string.profile_picker_manage), R.string.help_profiles_desc, "settings_profiles", first) {
-        actions.onOpenDetail.invoke(SettingsCategory.PROFILE)
-    }
+    ActionRow(stringResource(R.string.profile_picker_manage), R.string.help_profiles_desc, "settings_profiles", first) { actions.onShowPicker.invoke() }
     ActionRow(stringResource(R.string.profiles_switch), null, "settings_profile_switch", Modifier) { actions.onShowPicker.invoke() }
 }
 
@@ -357,4 +357,17 @@ fun SettingsHelpText(text: String, modifier: Modifier, color: Long, overflow: In
         minLines = minLines,
         style = style ?: MaterialTheme.typography.bodyLarge,
     )
+}
+
+/**
+ * The profiles screen with a close (ComposeHelpers.ViewStateContent, as the root's gate shows it),
+ * the settings route's profile picker (kn3.b): the picker opens a profile through the root's gate
+ * (ChannelListViewModel), after its PIN prompt when it has a PIN; "+ Add profile" and "Manage
+ * profiles" lead to the new-profile dialog and the manage screen; close, or opening a profile,
+ * calls [onClose].
+ */
+@Composable
+fun settingsProfilePicker(onClose: () -> Unit) {
+    val gate: ChannelListViewModel = viewModel()
+    ComposeHelpers.ViewStateContent(gate, { onClose() }, false, Composer.of(currentComposer), 0, 0)
 }

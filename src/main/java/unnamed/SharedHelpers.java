@@ -267,4 +267,191 @@ public abstract class SharedHelpers {
             recomposeScope.d = new c4(onBack, status, onShowDialog, account, onExit, autoFocusProfile, onShowPicker, section, onSectionChange, onOpenDetail, changed);
         }
     }
+
+    /**
+     * Settings entry point: shows the detail screen or one of the dialogs when open, otherwise the settings panel.
+     */
+    public static final void SettingsRoute(int changed, Function0 onBack, Function0 onExit, Composer composer, boolean startOnProfile) {
+        onBack.getClass();
+        onExit.getClass();
+        composer.X(348758619);
+        // changed comes first in this signature, unlike the other functions here, and all three
+        // slots are always compared whatever changed holds.
+        int dirty = (composer.h(onBack) ? 4 : 2) | changed | (composer.h(onExit) ? 32 : 16) | (composer.g(startOnProfile) ? 256 : 128);
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            // The dialog, picker and detail flags each come from ar3.F with an empty input array
+            // and a y3 initializer, so none of them depends on the arguments.
+            Object[] dialogInputs = new Object[0];
+            Object remembered = composer.K();
+            Object empty = od0.a;
+            if (remembered == empty) {
+                remembered = new y3((byte) 0);
+                composer.g0(remembered);
+            }
+            MutableState showDialog = (MutableState) ar3.F(dialogInputs, (Function0) remembered, composer, 48);
+            Object[] pickerInputs = new Object[0];
+            Object pickerInit = composer.K();
+            if (pickerInit == empty) {
+                pickerInit = new y3((byte) 2);
+                composer.g0(pickerInit);
+            }
+            MutableState showPicker = (MutableState) ar3.F(pickerInputs, (Function0) pickerInit, composer, 48);
+            Object[] detailInputs = new Object[0];
+            Object detailInit = composer.K();
+            if (detailInit == empty) {
+                detailInit = new y3((byte) 3);
+                composer.g0(detailInit);
+            }
+            MutableState detailState = (MutableState) ar3.F(detailInputs, (Function0) detailInit, composer, 48);
+            int profileFlags = dirty & 0x380;
+            boolean profileChanged = profileFlags == 256;
+            Object handled = composer.K();
+            // profileHandled and the starting section are recreated when startOnProfile's slot
+            // (0x380) reads 256. Toggling that argument therefore restarts at PROFILE or ACCOUNT
+            // with the handled flag reset to false.
+            if (profileChanged || handled == empty) {
+                handled = bu3.i(Boolean.FALSE);
+                composer.g0(handled);
+            }
+            MutableState profileHandled = (MutableState) handled;
+            boolean profileChanged2 = profileFlags == 256;
+            Object initialSection = composer.K();
+            if (profileChanged2 || initialSection == empty) {
+                initialSection = bu3.i(startOnProfile ? SettingsCategory.PROFILE : SettingsCategory.ACCOUNT);
+                composer.g0(initialSection);
+            }
+            MutableState sectionState = (MutableState) initialSection;
+            HelpTopic detail = (HelpTopic) detailState.getValue();
+            // Only one screen shows at a time, in priority order: an open detail, then the dialog,
+            // then the picker, and otherwise the settings panel.
+            if (detail != null) {
+                composer.W(149614291);
+                boolean closeChanged = composer.f(detailState) | composer.f(sectionState);
+                Object onClose = composer.K();
+                if (closeChanged || onClose == empty) {
+                    onClose = new b4(detailState, sectionState, (byte) 1);
+                    composer.g0(onClose);
+                }
+                Function0 closeDetail = (Function0) onClose;
+                boolean resultChanged = composer.f(detailState) | composer.f(sectionState);
+                Object onResult = composer.K();
+                if (resultChanged || onResult == empty) {
+                    onResult = new z3(detailState, sectionState, (byte) 0);
+                    composer.g0(onResult);
+                }
+                HelpScreen.drawHelpScreen(detail, closeDetail, (Function1) onResult, null, composer, 0);
+                composer.p(false);
+            } else if ((Boolean) showDialog.getValue()) {
+                composer.W(149623791);
+                boolean dialogChanged = composer.f(showDialog);
+                Object onDismiss = composer.K();
+                if (dialogChanged || onDismiss == empty) {
+                    onDismiss = new StateUpdateTask(showDialog, (byte) 0);
+                    composer.g0(onDismiss);
+                }
+                Function0 dismissDialog = (Function0) onDismiss;
+                boolean dialogChanged2 = composer.f(showDialog);
+                Object onConfirm = composer.K();
+                if (dialogChanged2 || onConfirm == empty) {
+                    onConfirm = new StateUpdateTask(showDialog, (byte) 1);
+                    composer.g0(onConfirm);
+                }
+                jt3.h(dismissDialog, (Function0) onConfirm, composer, 0);
+                composer.p(false);
+            } else if ((Boolean) showPicker.getValue()) {
+                composer.W(343482509);
+                Object request = composer.K();
+                // The picker request is built once with no key; its b4 callback holds both
+                // profileHandled and showPicker.
+                if (request == empty) {
+                    b4 onPicked = new b4(profileHandled, showPicker, (byte) 0);
+                    xm3 kind = xm3.a;
+                    request = new cn3(kind, onPicked);
+                    composer.g0(request);
+                }
+                cn3 pickerRequest = (cn3) request;
+                Object formatter = composer.K();
+                if (formatter == empty) {
+                    formatter = new c2((byte) 3);
+                    composer.g0(formatter);
+                }
+                Function1 pickerFormatter = (Function1) formatter;
+                Object onCancel = composer.K();
+                if (onCancel == empty) {
+                    onCancel = new y3((byte) 1);
+                    composer.g0(onCancel);
+                }
+                Function0 cancelPicker = (Function0) onCancel;
+                boolean pickerChanged = composer.f(showPicker);
+                Object onDismiss = composer.K();
+                if (pickerChanged || onDismiss == empty) {
+                    onDismiss = new StateUpdateTask(showPicker, (byte) 2);
+                    composer.g0(onDismiss);
+                }
+                kn3.b(pickerRequest, pickerFormatter, cancelPicker, (Function0) onDismiss, null, composer, 432, 16);
+                composer.p(false);
+            } else {
+                composer.W(343822703);
+                ViewModelStoreOwner owner = SharedStateProvider.current(composer);
+                if (owner == null) {
+                    Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelProvider.Factory scope = FactoryResolver.resolve(ViewModelOwners.defaultFactoryOf(owner), composer);
+                CreationExtras extras = ViewModelOwners.defaultExtrasOf(owner);
+                ChannelPager accountViewModel = (ChannelPager) ScreenKit.viewModel(Reflection.getOrCreateKotlinClass(ChannelPager.class), owner, null, scope, extras, composer);
+                State statusState = StateCollectors.collectAsState(accountViewModel.getStatus(), composer);
+                State accountState = StateCollectors.collectAsState(accountViewModel.getFreePeriod(), composer);
+                AccountTier status = (AccountTier) statusState.getValue();
+                FreePeriod account = (FreePeriod) accountState.getValue();
+                boolean autoFocusProfile;
+                // Profile focus is requested only while startOnProfile is set and profileHandled
+                // is still false.
+                if (startOnProfile && !(Boolean) profileHandled.getValue()) {
+                    autoFocusProfile = true;
+                } else {
+                    autoFocusProfile = false;
+                }
+                SettingsCategory section = (SettingsCategory) sectionState.getValue();
+                boolean dialogChanged = composer.f(showDialog);
+                Object openDialog = composer.K();
+                if (dialogChanged || openDialog == empty) {
+                    openDialog = new StateUpdateTask(showDialog, (byte) 3);
+                    composer.g0(openDialog);
+                }
+                Function0 onShowDialog = (Function0) openDialog;
+                boolean pickerChanged = composer.f(showPicker);
+                Object openPicker = composer.K();
+                if (pickerChanged || openPicker == empty) {
+                    openPicker = new StateUpdateTask(showPicker, (byte) 4);
+                    composer.g0(openPicker);
+                }
+                Function0 onShowPicker = (Function0) openPicker;
+                boolean sectionChanged = composer.f(sectionState);
+                Object changeSection = composer.K();
+                if (sectionChanged || changeSection == empty) {
+                    changeSection = new StateUpdater(sectionState, (byte) 0);
+                    composer.g0(changeSection);
+                }
+                Function1 onSectionChange = (Function1) changeSection;
+                boolean detailChanged = composer.f(detailState);
+                Object openDetail = composer.K();
+                if (detailChanged || openDetail == empty) {
+                    openDetail = new StateUpdater(detailState, (byte) 1);
+                    composer.g0(openDetail);
+                }
+                // dirty & 0xe passes onBack's slot unchanged, and dirty << 9 & 0xe000 moves
+                // onExit's slot from 0x30 to 0x6000, inside the slot of SettingsPanel's fifth
+                // parameter.
+                SettingsPanel(onBack, status, onShowDialog, account, onExit, autoFocusProfile, onShowPicker, section, onSectionChange, (Function1) openDetail, composer, dirty & 0xe | dirty << 9 & 0xe000);
+                composer.p(false);
+            }
+        } else {
+            composer.Q();
+        }
+        RecomposeScope recomposeScope = composer.r();
+        if (recomposeScope != null) {
+            recomposeScope.d = new e4(onBack, onExit, startOnProfile, changed);
+        }
+    }
 }

@@ -105,8 +105,11 @@ public class SettingsScreenTest {
         }, () -> {
             viewModel.clearImages();
             return Unit.INSTANCE;
-        }, () -> Unit.INSTANCE, playback, new ActionTask(1, viewModel, DownloadViewModel.class, "setGuideInterval", "", 0, (byte) 6), () -> Unit.INSTANCE, enabled -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, section -> {
-            opened.add(section);
+        }, () -> Unit.INSTANCE, playback, new ActionTask(1, viewModel, DownloadViewModel.class, "setGuideInterval", "", 0, (byte) 6), () -> Unit.INSTANCE, enabled -> Unit.INSTANCE, () -> {
+            opened.add("exit");
+            return Unit.INSTANCE;
+        }, () -> Unit.INSTANCE, topic -> {
+            opened.add(topic);
             return Unit.INSTANCE;
         });
     }
@@ -229,7 +232,8 @@ public class SettingsScreenTest {
             assertFalse(selected(root, "settings_buffer_normal"));
 
             perform(tagged(root, "settings_sources"), SemanticsActions.INSTANCE.getOnClick());
-            assertEquals(List.of(SettingsCategory.ACCOUNT), opened);
+            // The sources row leaves for the shell's menu (the route's exit).
+            assertEquals(List.of("exit"), opened);
         }
     }
 

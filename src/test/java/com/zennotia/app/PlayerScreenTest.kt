@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import unnamed.ActionTask
 import unnamed.DownloadViewModel
 import unnamed.LiveTvViewModel
 import unnamed.Section
@@ -58,7 +59,7 @@ class PlayerScreenTest {
                 val activity = controller.setup().get()
                 AppStart.signIn(activity, provider.baseUrl())
                 val live = ViewModelProvider(activity)[LiveTvViewModel::class.java]
-                format?.let { ViewModelProvider(activity)[DownloadViewModel::class.java].setLiveFormat(it) }
+                format?.let { ActionTask(1, ViewModelProvider(activity)[DownloadViewModel::class.java], DownloadViewModel::class.java, "setLiveFormat", "", 0, 1).invoke(it) }
                 activity.setContent { sectionScreen(Section.TV) }
                 val root = activity.window.decorView
                 awaitLines(root) { format == null || live.formats.state.value.mode == format }

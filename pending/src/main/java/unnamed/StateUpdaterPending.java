@@ -4,37 +4,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
-/**
- * One callback class with behaviour chosen by kind. Each kind expects its own argument type, and a
- * wrong type throws ClassCastException. The getClass() calls reject null arguments.
- */
-public final class StateUpdater implements Function1 {
-    public final byte kind;
-    public final MutableState target;
-
-    public StateUpdater(MutableState flow, byte kind) {
-        this.kind = kind;
-        this.target = flow;
-    }
-
-    @Override
-    public final Object invoke(Object obj) {
-        byte kind = this.kind;
+// Kinds of StateUpdater (in the build with kinds 0 and 1, the settings route's section and detail)
+// moved here unchanged: they wait for the names other parts bring in.
+final class StateUpdaterPending {
+    public final Object invoke(byte kind, MutableState target, Object obj) {
         lq5 unit = lq5.a;
-        MutableState target = this.target;
         switch (kind) {
-            case 0: {
-                ListOrder listOrder = (ListOrder) obj;
-                listOrder.getClass();
-                target.setValue(listOrder);
-                return unit;
-            }
-            case 1: {
-                FilterSelection filterSelection = (FilterSelection) obj;
-                filterSelection.getClass();
-                target.setValue(filterSelection);
-                return unit;
-            }
             case 2:
                 target.setValue((Config) obj);
                 return unit;

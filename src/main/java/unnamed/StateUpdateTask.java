@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Runs one of many small state actions picked by kind. Every case reads or writes the same holder,
+ * so a kind only makes sense with a holder of the matching value type. Kinds 0 to 4 are
+ * SharedHelpers.SettingsRoute's: close the dialog (0, 1) and the picker (2), open the dialog (3)
+ * and the picker (4).
+ */
+public final class StateUpdateTask implements Function0 {
+    public final byte kind;
+    public final MutableState state;
+
+    public StateUpdateTask(MutableState state, byte kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        // Cases that break end at the shared return at the bottom. Cases that return a value skip
+        // it.
+        switch (this.kind) {
+            case 0:
+                this.state.setValue(Boolean.FALSE);
+                break;
+            case 1:
+                this.state.setValue(Boolean.FALSE);
+                break;
+            case 2:
+                this.state.setValue(Boolean.FALSE);
+                break;
+            case 3:
+                this.state.setValue(Boolean.TRUE);
+                break;
+            case 4:
+                this.state.setValue(Boolean.TRUE);
+                break;
+            default:
+                // Kinds 5 to 28 (a config, the guide's programme flows, the player overlay's callbacks) wait in
+                // StateUpdateTaskPending.
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

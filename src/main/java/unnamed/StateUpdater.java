@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
+/**
+ * One callback class with behaviour chosen by kind. Each kind expects its own argument type, and a
+ * wrong type throws ClassCastException. The getClass() calls reject null arguments. Kinds 0 and 1
+ * are SharedHelpers.SettingsRoute's: the section shown and the help topic opened as its detail.
+ */
+public final class StateUpdater implements Function1 {
+    public final byte kind;
+    public final MutableState target;
+
+    public StateUpdater(MutableState flow, byte kind) {
+        this.kind = kind;
+        this.target = flow;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        MutableState target = this.target;
+        switch (kind) {
+            case 0: {
+                SettingsCategory section = (SettingsCategory) obj;
+                section.getClass();
+                target.setValue(section);
+                return unit;
+            }
+            case 1: {
+                HelpTopic topic = (HelpTopic) obj;
+                topic.getClass();
+                target.setValue(topic);
+                return unit;
+            }
+            default:
+                // Kinds 2 to 28 and above (configs, focus and selection states, the guide's pages and
+                // drags) wait in StateUpdaterPending.
+                return unit;
+        }
+    }
+}
