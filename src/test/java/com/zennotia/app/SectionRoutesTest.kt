@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import sports.SportsStandIn
@@ -99,6 +100,24 @@ class SectionRoutesTest {
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /** The first node, in any window, for which [match] holds. */
+    private fun nodeWhere(match: (SemanticsNode) -> Boolean): SemanticsNode {
+        fun find(node: SemanticsNode): SemanticsNode? = if (match(node)) node else node.children.firstNotNullOfOrNull { find(it) }
+        fun walk(view: View): SemanticsNode? {
+            if (view is ViewRootForTest) find(view.semanticsOwner.unmergedRootSemanticsNode)?.let { return it }
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        return checkNotNull(AppStart.windowRoots().firstNotNullOfOrNull { walk(it) }) { "no such node" }
+    }
+
+    /** Clicks the help entry whose title is [title]. */
+    private fun clickHelpEntry(title: String) {
+        fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+        nodeWhere { it.config.getOrNull(SemanticsProperties.TestTag) == "help_entry" && title in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     /** Fills the source's database as the settings' "refresh all" row does (the schedule is matched against its channels). */
     private fun syncSource() {
         val sync = app.component.downloadQueue.get() as GuideRepository
@@ -156,6 +175,45 @@ class SectionRoutesTest {
             clickDescribed("Back")
             val back = settleUntil { it.contains("[settings_section_account]") }
             assertTrue(back, !back.contains("[help_pane_controls]"))
+        }
+    }
+
+    @Test
+    fun onATvAHelpEntryWithACategoryClosesTheHelpOnThatSettingsSection() {
+        Shadows.shadowOf(app.packageManager).setSystemFeature("android.software.leanback", true)
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.setup()
+            settleUntil { it.contains("[home_tab_settings]") }
+            AppStart.click("home_tab_settings")
+            settleUntil { it.contains("[settings_topic_about]") }
+            // The lists' sections and topics show in the pane when they take focus.
+            nodeWhere { it.config.getOrNull(SemanticsProperties.TestTag) == "settings_topic_about" }.config[SemanticsActions.RequestFocus].action!!.invoke()
+            settleUntil { it.contains("[settings_user_guide]") }
+            AppStart.click("settings_user_guide")
+            settleUntil { it.contains("[help_topic_playback]") }
+            nodeWhere { it.config.getOrNull(SemanticsProperties.TestTag) == "help_topic_playback" }.config[SemanticsActions.RequestFocus].action!!.invoke()
+            settleUntil { it.contains("[help_pane_playback]") }
+            // "Buffer" leads to the playback settings: the pane shows that section alone.
+            clickHelpEntry("Buffer")
+            val section = settleUntil { it.contains("[settings_section_playback]") }
+            assertEquals(section, listOf("[settings_section_playback]"), section.lines().map { it.trim() }.filter { it.startsWith("[settings_section_") })
+            assertTrue(section, !section.contains("[help_pane_playback]"))
+        }
+    }
+
+    @Test
+    fun theSettingsGetProOpensThePurchaseScreenAndItsCloseReturns() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.setup()
+            settleUntil { it.contains("[home_tab_settings]") }
+            AppStart.click("home_tab_settings")
+            settleUntil { it.contains("[settings_get_pro]") }
+            AppStart.click("settings_get_pro")
+            val pro = settleUntil { it.contains("[pro_notice]") }
+            assertTrue(pro, pro.contains("[pro_screen]"))
+            AppStart.click("pro_close")
+            val back = settleUntil { !it.contains("[pro_screen]") && it.contains("[settings_get_pro]") }
+            assertTrue(back, !back.contains("[pro_screen]") && back.contains("[settings_get_pro]"))
         }
     }
 
