@@ -354,7 +354,7 @@ object ComposeHelpers2Screens {
                     // changes.
                     var rewindAction = composer.rememberedValue()
                     if (seekChanged || rewindAction === emptyMarker) {
-                        rewindAction = ActionLambda(seekBy, 4.toByte())
+                        rewindAction = CastSkipAction(seekBy, 4.toByte())
                         composer.updateRememberedValue(rewindAction)
                     }
                     ControlButton(rewindIcon, 2131755071, "cast_back_30", rewindAction as () -> Unit, composer, 384)
@@ -379,7 +379,7 @@ object ComposeHelpers2Screens {
                     val seekChanged = composer.changed(seekBy)
                     var forwardAction = composer.rememberedValue()
                     if (seekChanged || forwardAction === emptyMarker) {
-                        forwardAction = ActionLambda(seekBy, 5.toByte())
+                        forwardAction = CastSkipAction(seekBy, 5.toByte())
                         composer.updateRememberedValue(forwardAction)
                     }
                     ControlButton(forwardIcon, 2131755091, "cast_forward_30", forwardAction as () -> Unit, composer, 384)

@@ -1,8 +1,0 @@
-package unnamed
-
-/** The cast controls' skip buttons: kind 4 seeks 30 seconds back, kind 5 30 seconds forward (in milliseconds). */
-class ActionLambda(private val seekBy: (Any?) -> Unit, private val kind: Byte) : () -> Unit {
-    override fun invoke() {
-        seekBy(if (kind.toInt() == 4) -30_000L else 30_000L)
-    }
-}
