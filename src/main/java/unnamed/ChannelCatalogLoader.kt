@@ -247,10 +247,10 @@ class ChannelCatalogLoader(
     }
 
     /**
-     * Returns null if the channel row is gone, or if it has no playlist stream and no current
-     * account.
+     * What the player plays for [channel] of [sport]. Returns null if the channel row is gone, or
+     * if it has no playlist stream and no current account.
      */
-    suspend fun toWatchedEntry(sport: FocusedSport, channel: SportsChannel): WatchedEntry? {
+    suspend fun toWatchedEntry(sport: FocusedSport, channel: SportsChannel): PlaybackItem? {
         val entity = database.channelDao().awaitChannel(channel.streamId) as ChannelEntity? ?: return null
         val stream = ChannelEntityKt.playlistStream(entity)
         val url = if (stream != null) {
@@ -264,28 +264,16 @@ class ChannelCatalogLoader(
         val isLive = isLiveAt(channel, System.currentTimeMillis() + settings.serverClock.current().offset)
         // Only a live entry carries start and stop times. It also swaps the labels: sport.area
         // becomes the label and the channel name becomes the category.
-        return WatchedEntry(
-            url = url,
-            label = if (isLive) sport.area else channel.name,
-            categoryName = if (isLive) channel.name else null,
-            kind = WatchedKind.LIVE,
-            streamId = channel.streamId,
-            isNew = true,
-            channelName = channel.name,
-            quality = channel.quality,
-            startUtcMillis = if (isLive) channel.startUtcMillis else null,
-            stopUtcMillis = if (isLive) channel.endUtcMillis else null,
-            headers = stream?.let { headersOf(it) } ?: emptyMap()
+        return PlaybackItem(
+            url, if (isLive) sport.area else channel.name, if (isLive) channel.name else null, WatchedKind.LIVE, channel.streamId,
+            0L, true, null, null, channel.name, channel.quality, if (isLive) channel.startUtcMillis else null,
+            if (isLive) channel.endUtcMillis else null, null, null, stream?.attributes ?: emptyMap<String, String>(), null,
+            // The arguments the call left at their defaults: the position, the container, the cover, 13, 14 and the series.
+            90528,
         )
     }
 
     /** Live from the listing's start up to, not including, its end. */
     private fun isLiveAt(channel: SportsChannel, nowMillis: Long): Boolean =
         nowMillis >= channel.startUtcMillis && nowMillis < channel.endUtcMillis
-
-    /** The request headers the playlist gave the stream. */
-    private fun headersOf(stream: ProgrammeMeta): Map<String, String> = buildMap {
-        stream.userAgent?.let { put("User-Agent", it) }
-        stream.referrer?.let { put("Referer", it) }
-    }
 }

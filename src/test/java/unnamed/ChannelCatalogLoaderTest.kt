@@ -121,8 +121,8 @@ class ChannelCatalogLoaderTest {
         val entry = loader(1, true).toWatchedEntry(sport, channels[0])!!
         assertEquals("http://tv.example/s1.ts", entry.url)
         assertEquals(mapOf("User-Agent" to "Box"), entry.headers)
-        assertEquals("Open", entry.label)
-        assertEquals("Sport 1", entry.categoryName)
+        assertEquals("Open", entry.title)
+        assertEquals("Sport 1", entry.subtitle)
         assertEquals(WatchedKind.LIVE, entry.kind)
         // An account channel with no account stored has nothing to play.
         assertNull(loader(1, true).toWatchedEntry(sport, channels[1]))

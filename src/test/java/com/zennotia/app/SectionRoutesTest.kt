@@ -35,6 +35,8 @@ import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import unnamed.XtreamAccount
+import unnamed.ChannelCatalogLoader
+import com.zennotia.core.model.LiveFormatChoice
 import xtream.XtreamStandIn
 
 /**
@@ -121,6 +123,32 @@ class SectionRoutesTest {
             val screen = settleUntil { it.contains("North United - South Rovers") }
             assertTrue(screen, screen.contains("North United - South Rovers") && screen.contains("A. Berg - C. Dahl"))
             assertTrue(screen, screen.contains("Live · 1") && screen.contains("City Cup · Football") && !screen.contains("[sports_unreachable]"))
+        }
+    }
+
+    @Test
+    fun anEventsChannelPlaysInThePlayerAndBackReturnsToTheSchedule() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.setup()
+            // The stand-in's streams play in the TS live format (its HLS playlist is a WAV).
+            val sports = ViewModelProvider(controller.get())[ChannelCatalogLoader::class.java]
+            ViewModelProvider(controller.get())[DownloadViewModel::class.java].setLiveFormat(LiveFormatChoice.TS)
+            settleUntil { sports.streamUrlResolver.state.value.mode == LiveFormatChoice.TS }
+            syncSource()
+            settleUntil { it.contains("[home_tab_sports]") }
+            AppStart.click("home_tab_sports")
+            settleUntil { it.contains("[sports_event_derby]") }
+            AppStart.click("sports_event_derby")
+            settleUntil { it.contains("[sports_channel_201]") }
+            AppStart.click("sports_channel_201")
+            val player = settleUntil { it.contains("[playback_play_pause] Pause") }
+            // The live event's competition titles the player, over the channel that carries it.
+            assertTrue(player, player.contains("[playback_play_pause] Pause") && player.contains("City Cup") && player.contains("Sport Arena"))
+            assertTrue(player, !player.contains("[sports_rows]") && !player.contains("[playback_error]"))
+
+            AppStart.click("playback_back")
+            val schedule = settleUntil { it.contains("[sports_channel_201]") }
+            assertTrue(schedule, !schedule.contains("[playback"))
         }
     }
 
