@@ -93,7 +93,9 @@ public final class SportsStandIn implements AutoCloseable {
             events.add(new JsonObject(out));
         }
         Map<String, JsonElement> snapshot = new LinkedHashMap<>();
-        snapshot.put("updated_at", JsonElementKt.JsonPrimitive(hour));
+        // The data file may date the schedule back ("updated_minutes" from the current hour): a stale schedule.
+        long updated = hour + (data.containsKey("updated_minutes") ? minutes(data, "updated_minutes") * 60_000L : 0L);
+        snapshot.put("updated_at", JsonElementKt.JsonPrimitive(updated));
         snapshot.put("events", new JsonArray(events));
         return new JsonObject(snapshot);
     }

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import sports.SportsStandIn
+import java.nio.file.Files
 import unnamed.AccountLoadStep
 import unnamed.ApiBaseUrl
 import unnamed.GuideRepository
@@ -123,6 +124,59 @@ class SectionRoutesTest {
             val screen = settleUntil { it.contains("North United - South Rovers") }
             assertTrue(screen, screen.contains("North United - South Rovers") && screen.contains("A. Berg - C. Dahl"))
             assertTrue(screen, screen.contains("Live · 1") && screen.contains("City Cup · Football") && !screen.contains("[sports_unreachable]"))
+        }
+    }
+
+    /** Opens the shell's Sports section with the app's API at [api] (the source synced first) and waits for [shown]. */
+    private fun openSports(api: String, shown: String, check: (String) -> Unit) {
+        System.setProperty(ApiBaseUrl.PROPERTY, api)
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.setup()
+            syncSource()
+            settleUntil { it.contains("[home_tab_sports]") }
+            AppStart.click("home_tab_sports")
+            check(settleUntil { it.contains(shown) })
+        }
+    }
+
+    @Test
+    fun aSportChipShowsOnlyThatSportsEventsAndAllShowsThemAll() = openSports(sports.baseUrl(), "[sports_filter_Tennis]") {
+        AppStart.click("sports_filter_Tennis")
+        val tennis = settleUntil { !it.contains("North United - South Rovers") }
+        assertTrue(tennis, tennis.contains("A. Berg - C. Dahl") && !tennis.contains("North United - South Rovers"))
+        AppStart.click("sports_filter_all")
+        val all = settleUntil { it.contains("North United - South Rovers") }
+        assertTrue(all, all.contains("A. Berg - C. Dahl") && all.contains("North United - South Rovers"))
+    }
+
+    @Test
+    fun aScheduleTheServerLastUpdatedHoursAgoSaysWhen() {
+        val data = Files.createTempFile("sports", ".json")
+        val given = Files.readString(Path.of("stubs/sports/sports.json"))
+        Files.writeString(data, "{\"updated_minutes\": -180," + given.substringAfter("{"))
+        // Three hours before the hour the stand-in answered in (the test may cross an hour's end).
+        fun line(now: Long) = "Last updated " + java.time.format.DateTimeFormatter.ofPattern("HH:mm")
+            .format(java.time.Instant.ofEpochMilli(now / 3_600_000L * 3_600_000L - 3 * 3_600_000L).atZone(java.time.ZoneId.systemDefault()))
+        val before = line(System.currentTimeMillis())
+        SportsStandIn(0, data).use { stale ->
+            openSports(stale.baseUrl(), "[sports_stale]") { screen ->
+                val updated = listOf(before, line(System.currentTimeMillis()))
+                assertTrue(screen, screen.contains("[sports_stale]") && updated.any { screen.contains(it) } && screen.contains("North United - South Rovers"))
+            }
+        }
+        Files.delete(data)
+    }
+
+    @Test
+    fun anUnreachableScheduleShowsOnceTheServerAnswersAndTryAgainIsPressed() {
+        val port = SportsStandIn(0, Path.of("stubs/sports/sports.json")).use { it.baseUrl().substringAfterLast(":").toInt() }
+        openSports("http://127.0.0.1:$port", "[sports_unreachable]") { screen ->
+            assertTrue(screen, screen.contains("The sports schedule can't be reached") && !screen.contains("North United"))
+            SportsStandIn(port, Path.of("stubs/sports/sports.json")).use {
+                AppStart.click("sports_retry")
+                val schedule = settleUntil { it.contains("North United - South Rovers") }
+                assertTrue(schedule, schedule.contains("North United - South Rovers") && !schedule.contains("[sports_unreachable]"))
+            }
         }
     }
 
