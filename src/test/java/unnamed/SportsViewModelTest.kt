@@ -11,6 +11,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** The sports view model (ReminderViewModel): the schedule's groups, sport chips, selection and staleness. */
 @RunWith(RobolectricTestRunner::class)
@@ -111,6 +113,38 @@ class SportsViewModelTest {
         runBlocking { sports.refresh() }
         assertEquals(4, sports.uiState.value.total)
         assertFalse(sports.uiState.value.isUnreachable)
+    }
+
+    @Test
+    fun whileItLivesTheScheduleIsRegroupedEveryHalfMinuteAndAskedForAgainEveryFiveMinutes() {
+        var clock = now
+        var asks = 0
+        val starting = event("kickoff", "Football", 1, 90)
+        val sports = ReminderViewModel(LoginPreferences(), { clock }, { ZoneId.of("UTC") }) {
+            asks++
+            FocusedSportsCatalog(listOf(starting), 0, clock)
+        }
+        fun tick() {
+            ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS)
+            repeat(100) {
+                if (!sports.uiState.value.isLoading) return
+                Thread.sleep(10)
+                ShadowLooper.idleMainLooper()
+            }
+        }
+        tick()
+        assertEquals(1, asks)
+        assertEquals(listOf(StatusHeader(ReminderStatus.SOON, 1), ReminderRow(starting, false)), sports.uiState.value.rows)
+        // Two minutes on, the next tick shows the event live without asking the server again.
+        clock += 2 * minute
+        tick()
+        assertEquals(1, asks)
+        assertEquals(listOf(StatusHeader(ReminderStatus.LIVE, 1), ReminderRow(starting, true)), sports.uiState.value.rows)
+        // Five minutes after the last ask, the schedule is asked for again.
+        clock += 4 * minute
+        tick()
+        repeat(100) { if (asks < 2) { Thread.sleep(10); ShadowLooper.idleMainLooper() } }
+        assertEquals(2, asks)
     }
 
     @Test
