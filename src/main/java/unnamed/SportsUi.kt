@@ -12,6 +12,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -171,7 +175,16 @@ fun sportsCards(
     onSelect: (Any?) -> Unit,
     modifier: Modifier,
 ) {
-    LazyColumn(modifier = modifier.testTag("sports_rows"), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+    val listState = rememberLazyListState()
+    // The first commit's effect (SuspendBody label 13): a newly chosen sport shows its events from the first row.
+    val shownSport = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(state.selectedSport) {
+        if (state.selectedSport != shownSport.value) {
+            shownSport.value = state.selectedSport
+            listState.scrollToItem(0)
+        }
+    }
+    LazyColumn(modifier = modifier.testTag("sports_rows"), state = listState, verticalArrangement = Arrangement.spacedBy(6.dp)) {
         items(state.rows, key = { row ->
             when (row) {
                 is StatusHeader -> "status:" + row.status.name

@@ -8,6 +8,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -228,6 +229,37 @@ class SportsScreenTest {
             assertTrue(lines.contains("The sports schedule can't be reached"))
             click(root, "sports_retry")
             assertEquals(1, retries)
+        }
+    }
+
+    @Test
+    fun aNewlyChosenSportShowsItsEventsFromTheFirstRow() {
+        val events = (0 until 20).flatMap { i ->
+            listOf("Football" to "f", "Tennis" to "t").map { (sport, key) ->
+                FocusedSport("$key$i", "$sport $i", sport, "Cup", now + (120 + i) * minute, now + (180 + i) * minute, emptyList(), emptyList())
+            }
+        }
+        val viewModel = ReminderViewModel(LoginPreferences(), { now }, { ZoneId.of("UTC") }) { null }
+        viewModel.filter = FocusedSportsCatalog(events, 0, now)
+        viewModel.updateState(foreground = true)
+        viewModel.selectSport("Football")
+        restartComposeMainDispatcher()
+        Robolectric.buildActivity(ComponentActivity::class.java).use { controller ->
+            val activity = controller.setup().get()
+            activity.setContent {
+                val state = viewModel.uiState.collectAsState().value
+                SportsScreenKt.SportsSection(
+                    state, { key: Any? -> viewModel.selectSport(key as String?) }, { _: Any? -> }, { _: Any?, _: Any? -> }, { },
+                    null, Composer.of(currentComposer), 0,
+                )
+            }
+            val root = activity.window.decorView
+            lines(root)
+            find(rootNode(root)!!, "sports_rows")!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(15)
+            assertTrue(lines(root).contains("[sports_event_f14]"))
+            click(root, "sports_filter_Tennis")
+            val shown = lines(root)
+            assertTrue(shown.joinToString("\n"), shown.contains("[sports_event_t0]") && shown.none { it.startsWith("[sports_event_f") })
         }
     }
 
