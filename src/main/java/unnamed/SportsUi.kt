@@ -24,6 +24,7 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -122,8 +123,9 @@ fun sportFilterItems(scope: LazyListScope, state: SportsUiState, onSelect: (Any?
 }
 
 /**
- * The channel rows of [sport]'s panel: each channel's name, its time (until the end while the
- * listing is live, else its start) and quality; a click hands (sport, channel) to [onSelect]. The
+ * The channel rows of [sport]'s panel, as the first commit's row (ComposableContentLambda kind 12): the
+ * channel's badge, its name, its time (until the end while the listing is live, else its start;
+ * a flagged listing's as a repeat), its quality and country; a click hands (sport, channel) to [onSelect]. The
  * first row carries [firstFocus] when given.
  */
 fun sportChannelItems(scope: LazyListScope, sport: FocusedSport, onSelect: (Any?, Any?) -> Unit, firstFocus: FocusRequester?, state: SportsUiState) {
@@ -132,11 +134,13 @@ fun sportChannelItems(scope: LazyListScope, sport: FocusedSport, onSelect: (Any?
     scope.items(channels.size, key = { channels[it].streamId }) { index ->
         val channel = channels[index]
         val live = state.nowUtcMillis >= channel.startUtcMillis && state.nowUtcMillis < channel.endUtcMillis
-        val time = if (live) {
+        val at = if (live) {
             stringResource(R.string.sports_until, SportsScreenKt.formatTime(channel.endUtcMillis, state.zone))
         } else {
             stringResource(R.string.sports_starts_at, SportsScreenKt.formatTime(channel.startUtcMillis, state.zone))
         }
+        // As the first commit's row (ComposableContentLambda kind 12): a flagged listing's time is wrapped once more.
+        val time = if (channel.maybe) stringResource(R.string.sports_repeat, at) else at
         val focus = if (index == 0 && firstFocus != null) Modifier.focusRequester(firstFocus) else Modifier
         Row(
             modifier = Modifier
@@ -148,6 +152,8 @@ fun sportChannelItems(scope: LazyListScope, sport: FocusedSport, onSelect: (Any?
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
+            // The channel's badge from the state's map (no entry: an empty badge-sized box).
+            BadgeDefaults.Badge(state.ratings[channel.streamId] as BadgeType?, stringResource(R.string.sports_live), null, Composer.of(currentComposer), 0)
             Column(modifier = Modifier.weight(1f)) {
                 Text(channel.name, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyLarge)
                 Text(time, maxLines = 1, style = MaterialTheme.typography.bodySmall)

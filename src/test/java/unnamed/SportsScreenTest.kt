@@ -45,12 +45,12 @@ class SportsScreenTest {
     private val played = mutableListOf<Pair<Any?, Any?>>()
     private var retries = 0
 
-    private fun channel(id: Int, name: String, start: Long, end: Long) =
-        SportsChannel(id, name, "HD", "GB", now + start * minute, now + end * minute, false)
+    private fun channel(id: Int, name: String, start: Long, end: Long, flagged: Boolean = false) =
+        SportsChannel(id, name, "HD", "GB", now + start * minute, now + end * minute, flagged)
 
     private val derby = FocusedSport(
         "derby", "City v United", "Football", "Premier League", now - 10 * minute, now + 50 * minute,
-        listOf(channel(7, "Sky Sports Main Event", -10, 50), channel(9, "Sky Sports Football", -10, 50)),
+        listOf(channel(7, "Sky Sports Main Event", -10, 50), channel(9, "Sky Sports Football", -10, 50, flagged = true)),
         listOf("Sky Sports Main Event (GB)"),
     )
     private val final = FocusedSport(
@@ -152,6 +152,8 @@ class SportsScreenTest {
             assertTrue(openedText, opened.contains("Premier League · Football"))
             assertTrue(openedText, opened.contains("Sky Sports Main Event"))
             assertTrue(openedText, opened.contains("Until 10:50"))
+            // A flagged listing's time reads as a repeat (the first commit's row).
+            assertTrue(openedText, opened.contains("Until 10:50 · Repeat"))
             click(root, "sports_channel_9")
             assertEquals(listOf<Pair<Any?, Any?>>(derby to derby.channels[1]), played)
 
