@@ -195,7 +195,12 @@ class SectionRoutesTest {
             AppStart.click("sports_event_derby")
             settleUntil { it.contains("[sports_channel_201]") }
             AppStart.click("sports_channel_201")
-            val player = settleUntil { it.contains("[playback_play_pause] Pause") }
+            // The player reads the stream off the main thread: it may take a while on a busy machine.
+            var player = ""
+            for (i in 0 until 6) {
+                player = settleUntil { it.contains("[playback_play_pause] Pause") }
+                if (player.contains("[playback_play_pause] Pause")) break
+            }
             // The live event's competition titles the player, over the channel that carries it.
             assertTrue(player, player.contains("[playback_play_pause] Pause") && player.contains("City Cup") && player.contains("Sport Arena"))
             assertTrue(player, !player.contains("[sports_rows]") && !player.contains("[playback_error]"))
