@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AccountLoadStep
+import unnamed.CredentialSource
 import unnamed.ProfileKeys
 import unnamed.ProfileRepository
 import unnamed.XtreamAccount
@@ -50,15 +51,48 @@ class RootScreenTest {
     }
 
     @Test
-    fun anAccountTheProviderRefusesStopsTheRootUntilARetrySucceeds() {
+    fun anAccountTheProviderRefusesStopsTheRootAndAnotherAddedFromTheSourcesOpensIt() {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
             keep(XtreamAccount(provider.baseUrl(), "anna", "wrong"))
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 controller.setup()
                 val refused = settle()
                 assertTrue(refused, refused.contains("[root_error]") && !refused.contains("home_tab_"))
-                keep(XtreamAccount(provider.baseUrl(), "anna", "secret"))
-                AppStart.click("root_retry")
+                // A refusal is never retried: the way on is the source list.
+                assertTrue(refused, refused.contains("The provider refused") && refused.contains("[root_sources]") && !refused.contains("[root_retry]"))
+                // The way on: another account added from the source list, which the root then opens.
+                AppStart.click("root_sources")
+                settle()
+                AppStart.click("home_sources_add")
+                settle()
+                AppStart.setText("playlist_url", "${provider.baseUrl()}/get.php?username=anna&password=secret&type=m3u_plus")
+                AppStart.click("playlist_submit")
+                settle()
+                AppStart.click("playlist_use_xtream")
+                val opened = settle()
+                assertTrue(opened, opened.contains("[home_tab_") && !opened.contains("root_error"))
+            }
+        }
+    }
+
+    @Test
+    fun anExpiredAccountIsShownAsExpiredAndAnotherSourceSwitchedToOpens() {
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            // Two sources, the expired one added last and so in use.
+            runBlocking {
+                app.sourceStore.addSource(CredentialSource(provider.baseUrl(), "anna", "secret"))
+                app.sourceStore.addSource(CredentialSource(provider.baseUrl(), "old", "secret"))
+            }
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                controller.setup()
+                val expired = settle()
+                assertTrue(expired, expired.contains("[root_error]") && expired.contains("Your provider account has expired."))
+                assertTrue(expired, expired.contains("[root_retry]") && !expired.contains("home_tab_"))
+                AppStart.click("root_sources")
+                val list = settle()
+                assertTrue(list, list.contains("[source_state_2] In use") && list.contains("[source_state_1] Switch"))
+                // The source switched to is checked at once, and opens.
+                AppStart.click("source_1")
                 val opened = settle()
                 assertTrue(opened, opened.contains("[home_tab_") && !opened.contains("root_error"))
             }

@@ -1,0 +1,244 @@
+package com.zennotia.app
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import java.nio.file.Path
+import java.util.concurrent.TimeUnit
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import androidx.datastore.preferences.core.stringPreferencesKey
+import unnamed.AccountLoadStep
+import unnamed.GuideRepository
+import unnamed.ProfileKeys
+import unnamed.ProfileRepository
+import unnamed.ProfileSettings
+import unnamed.XtreamAccount
+import xtream.XtreamStandIn
+
+/** Settings' "Manage profiles" in MainActivity, signed in to the Xtream stand-in's account "anna". */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
+@OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+class SettingsProfilesTest {
+    private val app get() = RuntimeEnvironment.getApplication() as ZennoTiaApplication
+    private val provider = XtreamStandIn(0, Path.of("stubs/xtream/provider.json"))
+
+    @Before
+    fun start() {
+        android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        AppStart.restartComposeMainDispatcher()
+        runBlocking { (app.component.authStore.get() as AccountLoadStep).store(XtreamAccount(provider.baseUrl(), "anna", "secret")) }
+    }
+
+    @After
+    fun stop() = provider.close()
+
+    private fun settleUntil(done: (List<String>) -> Boolean): String {
+        var lines = emptyList<String>()
+        repeat(200) {
+            Thread.sleep(25)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            fun layOut(v: View) {
+                if (v is ViewRootForTest) v.measureAndLayoutForTest()
+                if (v is ViewGroup) for (i in 0 until v.childCount) layOut(v.getChildAt(i))
+            }
+            AppStart.windowRoots().forEach(::layOut)
+            lines = AppStart.windowLines()
+            if (done(lines)) return lines.joinToString("\n")
+        }
+        return lines.joinToString("\n")
+    }
+
+    @Test
+    fun aProfileIsAddedShownRenamedAndRemovedFromSettings() {
+        val profiles = app.component.settingsProvider.get() as ProfileRepository
+        // The repository's own profile (numbered 1, selected) is one the picker lists.
+        runBlocking { profiles.createProfile("Anna", ProfileSettings()) }
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.setup()
+            settleUntil { "[home_tab_settings]" in it }
+            AppStart.click("home_tab_settings")
+            settleUntil { "[settings_profiles]" in it }
+            AppStart.click("settings_profiles")
+            val picker = settleUntil { "[profiles_tile_1]" in it }
+            assertTrue(picker, picker.contains("[profiles_tile_1]") && picker.contains("Anna"))
+
+            AppStart.click("profiles_add")
+            settleUntil { "[profiles_new_first_name]" in it }
+            AppStart.setText("profiles_new_first_name", "Cleo")
+            settleUntil { "Cleo" in it }
+            AppStart.click("profiles_new_save")
+            val added = settleUntil { "[profiles_tile_2]" in it }
+            assertTrue(added, added.contains("Cleo"))
+
+            AppStart.click("profiles_manage")
+            settleUntil { "[profiles_rename_2]" in it }
+            AppStart.click("profiles_rename_2")
+            settleUntil { "[profiles_rename_field]" in it }
+            AppStart.setText("profiles_rename_field", "Cleo B")
+            settleUntil { "Cleo B" in it }
+            AppStart.click("profiles_rename_save")
+            val renamed = settleUntil { "[profiles_remove_2]" in it && "Cleo B" in it }
+            assertTrue(renamed, renamed.contains("Cleo B"))
+
+            AppStart.click("profiles_remove_2")
+            val confirm = settleUntil { "[profiles_remove_confirm]" in it }
+            assertTrue(confirm, confirm.contains("Remove Cleo B?"))
+            AppStart.click("profiles_remove_confirm")
+            val removed = settleUntil { "[profiles_row_2]" !in it }
+            assertTrue(removed, removed.contains("[profiles_row_1]") && !removed.contains("Cleo"))
+            // The last profile stays.
+            AppStart.click("profiles_remove_1")
+            settleUntil { "[profiles_remove_confirm]" in it }
+            AppStart.click("profiles_remove_confirm")
+            val last = settleUntil { "[profiles_manage_screen]" in it }
+            repeat(10) { Thread.sleep(25); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+            assertTrue(last, last.contains("[profiles_row_1]"))
+            assertEquals(listOf("1"), runBlocking { profiles.observeProfiles().first().map { it.id } })
+            assertEquals("1", runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] })
+        }
+    }
+
+    @Test
+    fun aPinSetOnTheManageScreenIsAskedAndBlockedAfterTooManyWrongTries() {
+        val profiles = app.component.settingsProvider.get() as ProfileRepository
+        runBlocking {
+            profiles.createProfile("Anna", ProfileSettings())
+            profiles.store.edit { it[ProfileKeys.name(2)] = "Ben" }
+        }
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.setup()
+            settleUntil { "[home_tab_settings]" in it }
+            AppStart.click("home_tab_settings")
+            settleUntil { "[settings_profiles]" in it }
+            AppStart.click("settings_profiles")
+            settleUntil { "[profiles_manage]" in it }
+            AppStart.click("profiles_manage")
+            settleUntil { "[profiles_pin_options_2]" in it }
+            AppStart.click("profiles_pin_options_2")
+            settleUntil { "[profiles_pin_new_field]" in it }
+            AppStart.setText("profiles_pin_new_field", "1234")
+            settleUntil { "[profiles_manage_screen]" in it }
+            assertTrue(runBlocking { profiles.observeProfiles().first() }.single { it.id == "2" }.hasPin)
+
+            AppStart.click("profiles_manage_done")
+            settleUntil { "[profiles_tile_2]" in it }
+            AppStart.click("profiles_tile_2")
+            settleUntil { "[profiles_pin_field]" in it }
+            for (left in 4 downTo 1) {
+                AppStart.setText("profiles_pin_field", "0000")
+                val refused = settleUntil { "[profiles_pin_wrong] Wrong PIN. $left tries left." in it }
+                assertTrue(refused, refused.contains("[profiles_pin_wrong] Wrong PIN. $left tries left."))
+            }
+            AppStart.setText("profiles_pin_field", "0000")
+            val blocked = settleUntil { "[profiles_pin_blocked] Too many wrong PINs. Try again in 60 s." in it }
+            assertTrue(blocked, blocked.contains("[profiles_pin_blocked]"))
+            // While blocked, even the right PIN is not taken.
+            AppStart.setText("profiles_pin_field", "1234")
+            repeat(10) { Thread.sleep(25); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+            assertEquals("1", runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] })
+        }
+    }
+
+    @Test
+    fun aKidsProfileHasNoFilmSectionsAndItsTvSectionShowsOnlyTheGroupAllowedForIt() {
+        val profiles = app.component.settingsProvider.get() as ProfileRepository
+        runBlocking {
+            profiles.createProfile("Anna", ProfileSettings())
+            profiles.store.edit { it[ProfileKeys.name(2)] = "Kim"; it[stringPreferencesKey("profile_2_kind")] = "KIDS" }
+        }
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.setup()
+            val sync = app.component.downloadQueue.get() as GuideRepository
+            sync.refreshAll {}
+            settleUntil { sync.isRestricted.value != null }
+            settleUntil { "[home_tab_settings]" in it }
+            AppStart.click("home_tab_settings")
+            settleUntil { "[settings_profiles]" in it }
+            AppStart.click("settings_profiles")
+            settleUntil { "[profiles_manage]" in it }
+            AppStart.click("profiles_manage")
+            settleUntil { "[profiles_groups_2]" in it }
+            AppStart.click("profiles_groups_2")
+            val groups = settleUntil { "[profiles_allow_1]" in it && "[profiles_allow_2]" in it }
+            assertTrue(groups, groups.contains("News") && groups.contains("Sport") && groups.contains("0 / 2"))
+            AppStart.click("profiles_allow_1")
+            settleUntil { "1 / 2" in it }
+            AppStart.click("profiles_allow_back")
+            settleUntil { "[profiles_manage_done]" in it }
+            AppStart.click("profiles_manage_done")
+            settleUntil { "[profiles_tile_2]" in it }
+            AppStart.click("profiles_tile_2")
+            settleUntil { "[home_tab_tv]" in it && "[profiles_picker]" !in it }
+            AppStart.click("home_tab_tv")
+            val tv = settleUntil { "News One HD" in it }
+            assertTrue(tv, tv.contains("News One HD") && tv.contains("World News") && !tv.contains("Sport Arena"))
+            // The KIDS profile's sections: no Movies or Series.
+            assertTrue(tv, !tv.contains("[home_tab_movies]") && !tv.contains("[home_tab_series]"))
+        }
+    }
+
+    @Test
+    fun theHouseholdPinIsRequiredWithAKidsProfileAndLocksTheManageScreenAndLeavingIt() {
+        val profiles = app.component.settingsProvider.get() as ProfileRepository
+        runBlocking {
+            profiles.createProfile("Anna", ProfileSettings())
+            profiles.store.edit { it[ProfileKeys.name(2)] = "Kim"; it[stringPreferencesKey("profile_2_kind")] = "KIDS" }
+        }
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.setup()
+            settleUntil { "[home_tab_settings]" in it }
+            AppStart.click("home_tab_settings")
+            settleUntil { "[settings_profiles]" in it }
+            AppStart.click("settings_profiles")
+            settleUntil { "[profiles_manage]" in it }
+            AppStart.click("profiles_manage")
+            val off = settleUntil { "[profiles_household_pin_change]" in it }
+            assertTrue(off, off.contains("No household PIN. Anyone can change profiles and settings."))
+            AppStart.click("profiles_household_pin_change")
+            settleUntil { "[profiles_pin_new_field]" in it }
+            AppStart.setText("profiles_pin_new_field", "2468")
+            val on = settleUntil { "[profiles_manage_screen]" in it && "[profiles_household_pin_change]" in it }
+            assertTrue(on, on.contains("The household PIN is on. It is needed while a kids profile exists.") && !on.contains("[profiles_household_pin_remove]"))
+
+            AppStart.click("profiles_manage_done")
+            settleUntil { "[profiles_manage]" in it }
+            AppStart.click("profiles_manage")
+            settleUntil { "[profiles_household_pin_field]" in it }
+            AppStart.setText("profiles_household_pin_field", "0000")
+            val refused = settleUntil { "[profiles_pin_wrong]" in it }
+            assertTrue(refused, refused.contains("Wrong PIN. 4 tries left.") && !refused.contains("[profiles_manage_screen]"))
+            AppStart.setText("profiles_household_pin_field", "2468")
+            val open = settleUntil { "[profiles_manage_screen]" in it }
+            assertTrue(open, open.contains("[profiles_row_2]"))
+
+            // Kim (KIDS) opens at once; leaving Kim for Anna takes the household PIN.
+            AppStart.click("profiles_manage_done")
+            settleUntil { "[profiles_tile_2]" in it }
+            AppStart.click("profiles_tile_2")
+            settleUntil { "[settings_profiles]" in it }
+            assertEquals("2", runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] })
+            AppStart.click("settings_profiles")
+            settleUntil { "[profiles_tile_1]" in it }
+            AppStart.click("profiles_tile_1")
+            val asked = settleUntil { "[profiles_pin_field]" in it }
+            assertTrue(asked, asked.contains("the household"))
+            AppStart.setText("profiles_pin_field", "2468")
+            settleUntil { "[settings_profiles]" in it }
+            assertEquals("1", runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] })
+        }
+    }
+}
