@@ -110,7 +110,7 @@ public final class XtreamStandIn implements AutoCloseable {
     }
 
     /**
-     * Ten seconds of a sine tone as a WAV file (16-bit mono PCM at 8 kHz); the pitch follows the
+     * A minute of a sine tone as a WAV file (16-bit mono PCM at 8 kHz); the pitch follows the
      * stream's id, so each stream sounds its own.
      */
     private static byte[] tone(String file) {

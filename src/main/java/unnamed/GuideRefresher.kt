@@ -4,7 +4,6 @@ import com.zennotia.core.database.entity.ChannelEntity
 import java.io.File
 import kotlin.Result
 import java.io.IOException
-import kotlin.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async

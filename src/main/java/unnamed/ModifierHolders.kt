@@ -4,6 +4,7 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.focusGroup
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.width
@@ -137,6 +138,10 @@ object u56 {
     @JvmStatic
     fun l0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** focusable(enabled); mask bit 1 leaves enabled at its default (true). */
+    @JvmStatic
+    fun Z(modifier: Modifier, enabled: Boolean, mask: Int): Modifier = modifier.focusable(enabled = mask and 1 != 0 || enabled)
 }
 
 /** TextStyle.copy as the app calls it: R8 kept 9 parameters; the mask keeps the real positions. */

@@ -221,6 +221,200 @@ public abstract class PlaybackOverlay2 {
         }
     }
 
+    public static final void showSeekBar(PlayerState player, SeekControls seekControls, Composer composer, int opcode) {
+        Integer textSize = 19;
+        composer.X(-2079343219);
+        int requests;
+        if ((opcode & 6) == 0) {
+            requests = opcode | (composer.h(player) ? 4 : 2);
+        } else {
+            requests = opcode;
+        }
+        if ((opcode & 0x30) == 0) {
+            requests |= composer.f(seekControls) ? 32 : 16;
+        }
+        if (composer.N(requests & 1, (requests & 0x13) != 18)) {
+            Float fraction = player.progress;
+            boolean isLive = player.isLive;
+            boolean seekable = player.seekable;
+            // With no progress value, the seek row is skipped entirely and the restart is tagged 0
+            // instead of 1.
+            if (fraction == null) {
+                RecomposeScope scope = composer.r();
+                if (scope != null) {
+                    scope.d = new SeekBarRestart(player, seekControls, opcode, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            float f = fraction;
+            int canSeek;
+            // Only a seekable, non-live stream can seek. Otherwise both handlers passed to
+            // showProgress are null.
+            if (seekable && !isLive) {
+                canSeek = 1;
+            } else {
+                canSeek = 0;
+            }
+            Alignment.Vertical center = bh6.v;
+            di spacing = new di(10.516433F, true, new i41((byte) 3));
+            Modifier base = mx2.b;
+            Modifier rowModifier = u56.m0(base, 0.0F, 12.01878F, 0.0F, 0.0F, 13);
+            MeasurePolicy measurePolicy = uh4.a(spacing, center, composer, 48);
+            int hashCode = Long.hashCode(composer.T);
+            CompositionLocalMap locals = composer.l();
+            Modifier composed = wl3.Q(composer, rowModifier);
+            id0.c.getClass();
+            composer.Z();
+            if (composer.S) {
+                composer.k(ta2.c0);
+            } else {
+                composer.j0();
+            }
+            zq3.q(bh6.G, composer, measurePolicy);
+            zq3.q(bh6.F, composer, locals);
+            Integer keyHash = hashCode;
+            zq3.q(bh6.H, composer, keyHash);
+            zq3.o(composer);
+            zq3.q(bh6.E, composer, composed);
+            String positionText = player.positionText;
+            String emptyText = "";
+            // A null positionText is shown as an empty string, so the row keeps its layout.
+            String position = positionText == null ? "" : positionText;
+            CompositionLocal typographyLocal = wo5.a;
+            TextStyle positionStyle = uh5.a(((Typography) composer.j(typographyLocal)).getBodyLarge(), 0L, PlaybackHelpers.toTextUnit(textSize),
+                    null, null, 0L, 0, 0L, null, 16777213);
+            long textColor = aj4.j;
+            Modifier positionWidth = hy4.j(base, 54.08451F);
+            String durationText = null;
+            zg5.b(position, positionWidth, textColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, positionStyle, composer,
+                    0, 24576, 114680);
+            Function1 onSeek = (Function1) seekControls.onSeek;
+            Function1 seekHandler = canSeek != 0 ? onSeek : null;
+            Function1 onSeekFinished = (Function1) seekControls.onSeekFinished;
+            showProgress(f, seekHandler, canSeek != 0 ? onSeekFinished : null,
+                    tm0.y(new jb2(1.0F, true), seekControls.active && canSeek != 0, composer, 0, 0), composer, 0);
+            Number duration = player.durationMs;
+            if (duration == null) {
+                composer.W(739579833);
+            } else {
+                composer.W(739579834);
+                durationText = formatDuration(duration.longValue(), composer);
+            }
+            composer.p(false);
+            // With no durationMs, the end label is an empty string.
+            String endText = durationText != null ? durationText : emptyText;
+            TextStyle endStyle = uh5.a(((Typography) composer.j(typographyLocal)).getBodyLarge(), 0L, PlaybackHelpers.toTextUnit(textSize), null,
+                    null, 0L, 0, 0L, null, 16777213);
+            zg5.b(endText, hy4.j(base, 90.14085F), textColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, endStyle,
+                    composer, 0, 24576, 114680);
+            composer.p(true);
+            // The caption shows only for non-seekable, non-live streams. A live stream never shows
+            // it, seekable or not.
+            if (!seekable && !isLive) {
+                composer.W(600992477);
+                String unavailable = xo3.p(2131755672, composer);
+                TextStyle captionStyle = ((Typography) composer.j(typographyLocal)).getBodySmall();
+                long captionColor = aj4.k;
+                zg5.b(unavailable,
+                        vg4.N(u56.m0(base, 0.0F, 3.004695F, 0.0F, 0.0F, 13), "playback_seek_unavailable"),
+                        captionColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131064);
+                composer.p(false);
+            } else {
+                composer.W(601267509);
+                composer.p(false);
+            }
+        } else {
+            composer.Q();
+        }
+        RecomposeScope scope = composer.r();
+        if (scope != null) {
+            scope.d = new SeekBarRestart(player, seekControls, opcode, (byte) 1);
+        }
+    }
+
+    public static final void showProgress(float progress, Function1 onSeek, Function1 onSeekFinished, Modifier modifier,
+            Composer composer, int opcode) {
+        composer.X(-793096852);
+        int opcode2 = opcode | (composer.c(progress) ? 4 : 2) | (composer.h(onSeek) ? 32 : 16)
+                | (composer.h(onSeekFinished) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
+        if (composer.N(opcode2 & 1, (opcode2 & 0x493) != 1170)) {
+            Object cached = composer.K();
+            Object empty = od0.a;
+            if (cached == empty) {
+                cached = bu3.i(Boolean.FALSE);
+                composer.g0(cached);
+            }
+            MutableState dragging = (MutableState) cached;
+            Object cachedWidth = composer.K();
+            if (cachedWidth == empty) {
+                // trackWidth starts at 1.0, not 0. The same state is shared by the drag handler
+                // and the drawer.
+                cachedWidth = bu3.i(1.0F);
+                composer.g0(cachedWidth);
+            }
+            MutableState trackWidth = (MutableState) cachedWidth;
+            // progress is clamped to 0–1: 1.4 becomes 1.0 and -0.2 becomes 0.0. The restart at 521
+            // still receives the raw progress.
+            float fraction = gn3.f(progress, 0.0F, 1.0F);
+            Modifier sized = hy4.c(modifier, PlaybackOverlay2.SpacingLarge);
+            Object focusListener = composer.K();
+            if (focusListener == empty) {
+                // dragging is written by the focus listener, not by the drag handler. ProgressDraw
+                // reads it.
+                focusListener = new StateUpdate(dragging, (byte) 2);
+                composer.g0(focusListener);
+            }
+            Modifier focusModifier = PlaybackComposables.onFocusReported(sized, (Function1) focusListener);
+            // This is true only when bits 7–9 hold exactly 256. If the incoming opcode also
+            // carries 128 in that slot, the OR gives 384 and the handler is only rebuilt if K()
+            // yields od0.a.
+            int finishedChanged = (opcode2 & 0x380) == 256 ? 1 : 0;
+            Object keyHandler = composer.K();
+            if (finishedChanged != 0 || keyHandler == empty) {
+                keyHandler = new SeekKeyHandler(onSeekFinished, (byte) 2);
+                composer.g0(keyHandler);
+            }
+            Modifier composed = u56.Z(h83.F(focusModifier, (Function1) keyHandler), false, 3);
+            Modifier previous = mx2.b;
+            // With a null onSeek, no pointer handler is attached and previous stays mx2.b.
+            if (onSeek == null) {
+                composer.W(-532325370);
+            } else {
+                composer.W(-532264951);
+                // This is the same exact-match test for the onSeek slot (bits 4–6 equal to 32).
+                // When it holds, the drag handler is rebuilt around the new onSeek.
+                int seekChanged = (opcode2 & 0x70) == 32 ? 1 : 0;
+                Object dragHandler = composer.K();
+                if (seekChanged != 0 || dragHandler == empty) {
+                    dragHandler = new SeekDragHandler(onSeek, trackWidth, (byte) 0);
+                    composer.g0(dragHandler);
+                }
+                PointerInputEventHandler handler = (PointerInputEventHandler) dragHandler;
+                previous = lb5.a(previous, kotlin.Unit.INSTANCE, handler);
+            }
+            composer.p(false);
+            // Key and focus handling come first in the chain and the drag handler is appended
+            // after them.
+            Modifier seekModifier = composed.then(previous);
+            // The drawer is keyed on the clamped value, so moving from 1.2 to 1.5 does not rebuild
+            // it.
+            boolean fractionChanged = composer.c(fraction);
+            Object drawer = composer.K();
+            if (fractionChanged || drawer == empty) {
+                drawer = new ProgressDraw(fraction, trackWidth, dragging, (byte) 1);
+                composer.g0(drawer);
+            }
+            us.a(vg4.N(tm0.v(seekModifier, (Function1) drawer), "playback_progress"), composer, 0);
+        } else {
+            composer.Q();
+        }
+        RecomposeScope scope = composer.r();
+        if (scope != null) {
+            scope.d = new ProgressRestart(progress, onSeek, onSeekFinished, modifier, opcode);
+        }
+    }
+
     // Rounds up to whole minutes (at least one) and switches to hours and minutes from 120 minutes on.
     public static final String formatDuration(long millis, Composer composer) {
         // Adding 59999 before dividing rounds up: 61000 ms gives 2 and 0 ms gives 0. Negative

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.text.format.DateUtils
 import android.view.SurfaceView
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
@@ -37,10 +38,12 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.exoplayer.ExoPlayer
 import com.zennotia.R
+import kotlinx.coroutines.delay
 
 /**
  * The player screen, `PlayerScreenKt.PlayerScreen`, which the first commit calls
@@ -54,7 +57,9 @@ import com.zennotia.R
  * (ComposeHelpers.updatePlaybackState). The channel keys zap: up to [next], down to [previous] (the keys the
  * help names, "Channel up / down"). When the stream can't be played the first commit's error
  * content (PlaybackComponents.showPlaybackErrorContent) tells why, with "Try again" (the player
- * prepares the stream again) and the way back ([onClose]).
+ * prepares the stream again) and the way back ([onClose]). Under the header the first commit's seek bar
+ * (PlaybackOverlay2.showSeekBar: the position, the bar, the length) seeks a stream that can seek and
+ * isn't live.
  *
  * The route's other arguments (resume, forward, zap overlay, action and state slots, start and
  * clear of an override) belong to the first commit's controls still in pending
@@ -85,6 +90,14 @@ fun PlayerScreen(
     val uiState = remember(item.url) { mutableStateOf(PlaybackUiState(true, false, 0L, null)) }
     val errorReporter = remember(item.url) { mutableStateOf<(PlaybackException) -> Unit>({ failure = failureOf(it) }) }
     val playing = uiState.value.isPlaying
+    // Where the stream is, read from the player each half second for the seek bar.
+    var position by remember(item.url) { mutableStateOf(StreamPosition(0L, null, false)) }
+    LaunchedEffect(player) {
+        while (true) {
+            position = StreamPosition(player.currentPosition, player.duration.takeIf { it != C.TIME_UNSET && it > 0 }, player.isCurrentMediaItemSeekable)
+            delay(500)
+        }
+    }
     DisposableEffect(player) {
         val listener = PlayerListener(player, uiState, errorReporter)
         player.addListener(listener)
@@ -115,9 +128,15 @@ fun PlayerScreen(
         AndroidView({ SurfaceView(it).also { surface -> player.setVideoSurfaceView(surface) } }, Modifier.fillMaxSize())
         Column(Modifier.align(Alignment.TopStart).padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             header?.invoke()
-            val state = PlayerState(item.title ?: "", item.subtitle, item.programmeTitle, item.detail10 as? String, null, null, item.live)
+            val length = position.durationMs
+            val state = PlayerState(item.title ?: "", item.subtitle, item.programmeTitle, item.detail10 as? String, null, null, item.live,
+                length?.let { position.positionMs.toFloat() / it }, position.seekable, DateUtils.formatElapsedTime(position.positionMs / 1000), length)
             PlaybackOverlay2.showChannelHeader(state, Modifier, Composer.of(currentComposer), 0)
             PlaybackOverlay2.showHealthInfo(state, Composer.of(currentComposer), 0)
+            val seek = remember(player) {
+                SeekControls({ fraction -> player.seekTo((fraction * player.duration).toLong()) }, { step -> player.seekTo(player.currentPosition + step) }, false)
+            }
+            PlaybackOverlay2.showSeekBar(state, seek, Composer.of(currentComposer), 0)
             stateSlot?.invoke()
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 Text(stringResource(R.string.playback_back), Modifier.testTag("playback_back").clickable(onClick = onClose).padding(8.dp),
@@ -164,3 +183,6 @@ fun playerBadge(text: String, modifier: Modifier) {
 fun playerLiveMark(label: String, color: Long, modifier: Modifier) {
     Text(label, modifier, color = Color(color.toULong()), style = MaterialTheme.typography.labelLarge)
 }
+
+/** The player's position, the stream's length when known, and whether it can seek. */
+private class StreamPosition(val positionMs: Long, val durationMs: Long?, val seekable: Boolean)

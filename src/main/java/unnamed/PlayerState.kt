@@ -3,7 +3,8 @@ package unnamed
 /**
  * What the player's header and information show (PlaybackOverlay2.showChannelHeader and
  * showHealthInfo): the title and the line under it, the channel's name and a description badge,
- * the stream's own line, its health, and whether it is live. Null leaves a part out.
+ * the stream's own line, its health, and whether it is live; the seek bar (showSeekBar): the part
+ * played as a fraction, whether the stream can seek, the position's text and the length. Null leaves a part out.
  */
 class PlayerState(
     @JvmField val title: String,
@@ -13,4 +14,8 @@ class PlayerState(
     @JvmField val streamInfo: String?,
     @JvmField val healthText: String?,
     @JvmField val isLive: Boolean,
+    @JvmField val progress: Float? = null,
+    @JvmField val seekable: Boolean = false,
+    @JvmField val positionText: String? = null,
+    @JvmField val durationMs: Long? = null,
 )
