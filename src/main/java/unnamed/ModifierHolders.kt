@@ -142,6 +142,11 @@ object u56 {
     /** focusable(enabled); mask bit 1 leaves enabled at its default (true). */
     @JvmStatic
     fun Z(modifier: Modifier, enabled: Boolean, mask: Int): Modifier = modifier.focusable(enabled = mask and 1 != 0 || enabled)
+
+    /** PaddingValues(horizontal, vertical); mask bit 1 leaves horizontal at 0, bit 2 vertical. */
+    @JvmStatic
+    fun v(horizontal: Float, vertical: Float, mask: Int): androidx.compose.foundation.layout.PaddingValues =
+        androidx.compose.foundation.layout.PaddingValues(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
 }
 
 /** TextStyle.copy as the app calls it: R8 kept 9 parameters; the mask keeps the real positions. */

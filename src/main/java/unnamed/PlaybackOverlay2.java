@@ -13,6 +13,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Every function here takes a composer and an opcode bit field and ends by installing a restart
@@ -29,6 +32,101 @@ public abstract class PlaybackOverlay2 {
     public static final float SpacingSmall = PlaybackHelpers.toDensityScaled(6);
 
     public static final float SpacingLarge = PlaybackHelpers.toDensityScaled(20);
+
+    public static final void showIconButton(String label, Function0 onClick, Modifier modifier, ImageVector icon, String subtitle,
+            String accessibilityLabel, boolean focused, Composer composer, int opcode, int opcode2) {
+        // label and onClick must not be null. getClass throws before anything else runs.
+        label.getClass();
+        onClick.getClass();
+        composer.X(-153894457);
+        int requests;
+        if ((opcode & 6) == 0) {
+            requests = (composer.f(label) ? 4 : 2) | opcode;
+        } else {
+            requests = opcode;
+        }
+        if ((opcode & 0x30) == 0) {
+            requests |= composer.h(onClick) ? 32 : 16;
+        }
+        if ((opcode & 0x180) == 0) {
+            requests |= composer.f(modifier) ? 256 : 128;
+        }
+        // Bits 8, 16, 32 and 64 of opcode2 mark icon, subtitle, accessibilityLabel and focused as
+        // defaulted. Their slots are then filled (0xc00, 0x6000 and so on) and the passed values
+        // are replaced only on the path taken at 149.
+        int iconDefault = opcode2 & 8;
+        ImageVector icon2;
+        if (iconDefault != 0) {
+            requests |= 0xc00;
+            icon2 = icon;
+        } else if ((opcode & 0xc00) == 0) {
+            icon2 = icon;
+            requests |= composer.f(icon) ? 2048 : 1024;
+        } else {
+            icon2 = icon;
+        }
+        int subtitleDefault = opcode2 & 0x10;
+        String subtitle2;
+        if (subtitleDefault != 0) {
+            requests |= 0x6000;
+            subtitle2 = subtitle;
+        } else if ((opcode & 0x6000) == 0) {
+            subtitle2 = subtitle;
+            requests |= composer.f(subtitle) ? 16384 : 8192;
+        } else {
+            subtitle2 = subtitle;
+        }
+        int accessibilityDefault = opcode2 & 0x20;
+        String accessibilityLabel2;
+        if (accessibilityDefault != 0) {
+            requests |= 0x30000;
+            accessibilityLabel2 = accessibilityLabel;
+        } else if ((0x30000 & opcode) == 0) {
+            accessibilityLabel2 = accessibilityLabel;
+            requests |= composer.f(accessibilityLabel) ? 131072 : 65536;
+        } else {
+            accessibilityLabel2 = accessibilityLabel;
+        }
+        int focusedDefault = opcode2 & 0x40;
+        if (focusedDefault != 0) {
+            requests |= 0x180000;
+        } else if ((opcode & 0x180000) == 0) {
+            requests |= composer.g(focused) ? 1048576 : 524288;
+        }
+        // 0x92493 selects bit 0 plus the lowest bit of each of the seven 3-bit slots. The result
+        // equals 599186 (the same bits without bit 0) only when bit 0 is clear and every slot
+        // holds its lower flag: 2, 16, 128, 1024, and so on.
+        if (composer.N(requests & 1, (requests & 0x92493) != 599186)) {
+            if (iconDefault != 0) {
+                icon2 = null;
+            }
+            if (subtitleDefault != 0) {
+                subtitle2 = null;
+            }
+            if (accessibilityDefault != 0) {
+                accessibilityLabel2 = null;
+            }
+            if (focusedDefault != 0) {
+                focused = false;
+            }
+            Shape buttonStyle = ih4.a(7.5117373F);
+            PaddingValues contentPadding = u56.v(16.525822F, 0.0F, 2);
+            gj4.a(onClick, hy4.c(modifier, ControlSize), false, false, contentPadding, buttonStyle,
+                    o42.a0(2003589932,
+                            new IconButtonContent(icon2, subtitle2, label, accessibilityLabel2, focused), composer),
+                    composer, requests >> 3 & 0xe | 0x180000, 12);
+        } else {
+            composer.Q();
+        }
+        RecomposeScope scope = composer.r();
+        if (scope != null) {
+            // On the 169 path, icon2 through focused still hold the passed arguments. On the other
+            // path, defaulted ones are already null or false. Either way the original opcode and
+            // opcode2 go along unchanged.
+            scope.d = new IconButtonRestart(label, onClick, modifier, icon2, subtitle2, accessibilityLabel2, focused,
+                    opcode, opcode2);
+        }
+    }
 
     public static final void showChannelHeader(PlayerState player, Modifier modifier, Composer composer, int opcode) {
         composer.X(-490592775);

@@ -13,6 +13,14 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -53,7 +61,7 @@ import kotlinx.coroutines.delay
  * showHealthInfo: the channel's name, the title and the line under it, the live mark; for a live
  * item the title is the programme on air and the channel's name is the item's argument 9), back
  * (`playback_back`, the back key too: [onClose]) and play/pause
- * (`playback_play_pause`), the player's state kept by the first commit's PlayerListener
+ * (`playback_play_pause`, the first commit's icon button PlaybackOverlay2.showIconButton), the player's state kept by the first commit's PlayerListener
  * (ComposeHelpers.updatePlaybackState). The channel keys zap: up to [next], down to [previous] (the keys the
  * help names, "Channel up / down"). When the stream can't be played the first commit's error
  * content (PlaybackComponents.showPlaybackErrorContent) tells why, with "Try again" (the player
@@ -141,10 +149,9 @@ fun PlayerScreen(
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 Text(stringResource(R.string.playback_back), Modifier.testTag("playback_back").clickable(onClick = onClose).padding(8.dp),
                     color = Color.White, style = MaterialTheme.typography.labelLarge)
-                Text(
-                    stringResource(if (playing) R.string.playback_pause else R.string.playback_play),
-                    Modifier.testTag("playback_play_pause").clickable { player.playWhenReady = !player.playWhenReady }.padding(8.dp),
-                    color = Color.White, style = MaterialTheme.typography.labelLarge,
+                PlaybackOverlay2.showIconButton(
+                    stringResource(if (playing) R.string.playback_pause else R.string.playback_play), { player.playWhenReady = !player.playWhenReady },
+                    Modifier.testTag("playback_play_pause"), null, null, null, false, Composer.of(currentComposer), 0, 0x78,
                 )
                 actions?.invoke()
             }
@@ -186,3 +193,22 @@ fun playerLiveMark(label: String, color: Long, modifier: Modifier) {
 
 /** The player's position, the stream's length when known, and whether it can seek. */
 private class StreamPosition(val positionMs: Long, val durationMs: Long?, val seekable: Boolean)
+
+/** The player's icon button (PlaybackOverlay2.showIconButton, through gj4.a): a button of [shape] with [padding] around [content]. */
+@Composable
+fun playerButton(onClick: () -> Unit, modifier: Modifier, padding: PaddingValues, shape: Shape, content: @Composable RowScope.() -> Unit) {
+    Button(onClick, modifier, shape = shape, contentPadding = padding, content = content)
+}
+
+/** The icon button's content (IconButtonContent): the icon, the label and the subtitle under it. */
+@Composable
+fun playerButtonContent(icon: ImageVector?, subtitle: String?, label: String, accessibilityLabel: String?) {
+    if (icon != null) Icon(icon, null, Modifier.padding(end = 8.dp))
+    Column(
+        if (accessibilityLabel != null) Modifier.semantics { contentDescription = accessibilityLabel } else Modifier,
+        verticalArrangement = Arrangement.spacedBy(2.dp),
+    ) {
+        Text(label, style = MaterialTheme.typography.labelLarge)
+        if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.labelSmall)
+    }
+}

@@ -19,4 +19,13 @@ public final class gj4 {
             ComposableContent supporting, Composer composer, int changed, int defaults) {
         ProfileScreensKt.appSwitchRow(label, checked, onToggle, modifier, composer.real, 0);
     }
+
+    /** The player's icon button (PlaybackOverlay2.showIconButton): enabled and the next flag stay at their defaults (bits 2 and 3 of defaults). */
+    public static void a(Function0 onClick, Modifier modifier, boolean enabled, boolean b, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.ui.graphics.Shape shape, ComposableContent content, Composer composer, int changed, int defaults) {
+        if ((defaults & 12) != 12) {
+            throw new UnsupportedOperationException("Button parameters not handed on: mask " + Integer.toBinaryString(defaults));
+        }
+        PlayerScreenKt.playerButton(onClick, modifier, contentPadding, shape, (kotlin.jvm.functions.Function3) content.real, composer.real, 0);
+    }
 }

@@ -51,6 +51,9 @@ class PlayerScreenTest {
         throw AssertionError(AppStart.screenLines(root).joinToString("\n"))
     }
 
+    /** The label of the play/pause button (the first commit's icon button: its label under its tag). */
+    private fun playPause(lines: List<String>): String? = lines.getOrNull(lines.indexOf("[playback_play_pause]") + 1)
+
     /** Measures and lays out the Compose content under [view], so the shell's lazy lists place their rows. */
     private fun layOut(view: View) {
         if (view is ViewRootForTest) view.measureAndLayoutForTest()
@@ -79,7 +82,7 @@ class PlayerScreenTest {
 
     @Test
     fun watchPlaysTheChannelInThePlayerScreen() = watch(LiveFormatChoice.TS) { activity, live, root, server ->
-        val lines = awaitLines(root) { it.contains("[playback_play_pause] Pause") }
+        val lines = awaitLines(root) { playPause(it) == "Pause" }
         assertEquals("$server/live/anna/secret/101.ts", live.playing.value)
         // The first commit's header: the channel's badge, the programme on air with its times, the live mark.
         assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("[playback_channel_badge]", "News One HD", "Morning News", "Live")))
@@ -88,7 +91,7 @@ class PlayerScreenTest {
 
         // Play/pause pauses it.
         AppStart.click("playback_play_pause")
-        awaitLines(root) { it.contains("[playback_play_pause] Play") }
+        awaitLines(root) { playPause(it) == "Play" }
 
         // Another section and back to TV: the list shows again, the player has closed.
         AppStart.click("home_tab_sports")
@@ -97,7 +100,7 @@ class PlayerScreenTest {
         AppStart.click("home_tab_tv")
         awaitLines(root) { it.contains("[live_channels]") }
         AppStart.click("live_play")
-        awaitLines(root) { it.contains("[playback_play_pause] Pause") }
+        awaitLines(root) { playPause(it) == "Pause" }
 
         // Back closes the player and leaves the user in the TV section.
         activity.onBackPressedDispatcher.onBackPressed()
@@ -108,7 +111,7 @@ class PlayerScreenTest {
 
     @Test
     fun theChannelKeysZapToTheNextAndPreviousChannel() = watch(LiveFormatChoice.TS) { activity, live, root, server ->
-        awaitLines(root) { it.contains("[playback_play_pause] Pause") }
+        awaitLines(root) { playPause(it) == "Pause" }
         fun press(key: Int) {
             activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
             activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
