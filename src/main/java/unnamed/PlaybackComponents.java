@@ -264,4 +264,155 @@ public abstract class PlaybackComponents
         block.d = new ErrorContentBlock(state, leaveHint, leaveAction, leaveConfirmAction, m, failureInfo, tryStopAction, changed);
     }
 
+    public static final void showPlaybackNotice(UiState state, Function0 handler, Function0 try8, Modifier m, Function0 provider, Composer composer, int changed)
+    {
+        composer.X(240663708);
+
+        int dirty;
+        if ((changed & 6) == 0)
+            dirty = (composer.h(state) ? 4 : 2) | changed;
+        else
+            dirty = changed;
+
+        if ((changed & 0x30) == 0)
+            dirty |= composer.h(handler) ? 32 : 16;
+
+        if ((changed & 0x180) == 0)
+            dirty |= composer.h(try8) ? 256 : 128;
+
+        if ((changed & 0xc00) == 0)
+            dirty |= composer.f(m) ? 2048 : 1024;
+
+        if ((changed & 0x6000) == 0)
+            dirty |= composer.h(provider) ? 16384 : 8192;
+
+        RecomposeScope block;
+        PlaybackNoticeBlock noticeBlock;
+        if (composer.N(dirty & 1, (dirty & 0x2493) != 0x2492))
+        {
+            PlaybackState errorCodes = state.status;
+            ConnectionNotice notice = state.notice;
+
+            // A notice takes precedence over failure and buffering text. This path returns after
+            // storing its block.d object with byte 1.
+            if (notice != null)
+            {
+                composer.W(1312492871);
+
+                Modifier errorTag = vg4.N(m, "playback_notice");
+                MeasurePolicy column = us.c(bh6.l, false);
+
+                int hash = Long.hashCode(composer.T);
+
+                CompositionLocalMap inserting = composer.l();
+                Modifier modifier = wl3.Q(composer, errorTag);
+
+                composer.Z();
+
+                if (composer.S)
+                    composer.k(ta2.c0);
+                else composer.j0();
+
+                zq3.q(bh6.G, composer, column);
+
+                zq3.q(bh6.F, composer, inserting);
+
+                Integer h2 = hash;
+
+                zq3.q(bh6.H, composer, h2);
+                zq3.o(composer);
+
+                zq3.q(bh6.E, composer, modifier);
+
+                int resId;
+                // Only ordinals 0 to 2 have text; any other ordinal calls um0.g() and returns at
+                // once.
+                switch (notice.ordinal())
+                {
+                    case 0:
+                        resId = 2131755669;
+                        break;
+                    case 1:
+                        resId = 2131755683;
+                        break;
+                    case 2:
+                        resId = 2131755663;
+                        break;
+                    default:
+                        um0.g();
+                        return;
+                }
+
+                ErrorView.show(0, 13, 0L, composer, null, xo3.p(resId, composer));
+
+                composer.p(true);
+                composer.p(false);
+
+                block = composer.r();
+                if (block != null)
+                {
+                    noticeBlock = new PlaybackNoticeBlock(state, handler, try8, m, provider, changed, (byte) 1);
+                    block.d = noticeBlock;
+                    return;
+                }
+                return;
+            }
+
+            composer.W(1313106950);
+            composer.p(false);
+            if (errorCodes instanceof Failure)
+            {
+                composer.W(1313176173);
+                Result errorCode = (Result) ((Failure) errorCodes).getError();
+                boolean believe = state.live;
+                ErrorDetail v = state.errorState.detail;
+                ErrorInfo info = null;
+                // info stays null without a detail or without a provider, which hides the help
+                // button in the error content.
+                if (v != null)
+                {
+                    ErrorInfo candidate = v.info;
+                    if (provider != null)
+                        info = candidate;
+                }
+                boolean providerChanged = (dirty & 0xE000) == 16384;
+                Object instance = composer.K();
+                if (providerChanged || instance == od0.a)
+                {
+                    instance = new Wrapper4(provider, (byte) 4);
+
+                    composer.g0(instance);
+                }
+                // (dirty << 3) & 0xFF80 moves handler, try8 and m from 0x70, 0x380 and 0x1C00 to
+                // the third, fourth and fifth slots. The state field lands at 0x70 and is masked
+                // out, because errorCode is a different object.
+                showPlaybackErrorContent(errorCode, believe, handler, try8, m, info, (Function0) instance, composer, (dirty << 3) & 0xFF80);
+
+                composer.p(false);
+            }
+            else if (errorCodes instanceof Buffering)
+            {
+                composer.W(1313554497);
+                String isBuffering = xo3.p(((Buffering) errorCodes).stalled ? 2131755638 : 2131755678, composer);
+                TextStyle typog = ((Typography) composer.j(wo5.a)).getBodyLarge();
+
+                zg5.b(isBuffering, vg4.N(m, "playback_buffering"), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, typog, composer, 0, 0,
+                        131068);
+                composer.p(false);
+            }
+            else
+            {
+                composer.W(-650354272);
+                composer.p(false);
+            }
+        }
+        else composer.Q();
+
+        block = composer.r();
+        if (block == null)
+            return;
+
+        noticeBlock = new PlaybackNoticeBlock(state, handler, try8, m, provider, changed, (byte) 0);
+        block.d = noticeBlock;
+    }
 }

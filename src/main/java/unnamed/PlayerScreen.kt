@@ -63,8 +63,9 @@ import kotlinx.coroutines.delay
  * (`playback_back`, the back key too: [onClose]) and play/pause
  * (`playback_play_pause`, the first commit's icon button PlaybackOverlay2.showIconButton), the player's state kept by the first commit's PlayerListener
  * (ComposeHelpers.updatePlaybackState). The channel keys zap: up to [next], down to [previous] (the keys the
- * help names, "Channel up / down"). When the stream can't be played the first commit's error
- * content (PlaybackComponents.showPlaybackErrorContent) tells why, with "Try again" (the player
+ * help names, "Channel up / down"). The first commit's notice (PlaybackComponents.showPlaybackNotice)
+ * says "Buffering…" while the stream loads; when it can't be played, its error content
+ * (showPlaybackErrorContent) tells why, with "Try again" (the player
  * prepares the stream again) and the way back ([onClose]). Under the header the first commit's seek bar
  * (PlaybackOverlay2.showSeekBar: the position, the bar, the length) seeks a stream that can seek and
  * isn't live.
@@ -156,14 +157,15 @@ fun PlayerScreen(
                 actions?.invoke()
             }
         }
-        failure?.let { status ->
-            PlaybackComponents.showPlaybackErrorContent(
-                status, item.live, {
-                    failure = null
-                    player.prepare()
-                }, onClose, Modifier.align(Alignment.Center), null, null, Composer.of(currentComposer), 0,
-            )
-        }
+        // The first commit's notice: the error content when the stream fails, else "Buffering…" while it loads.
+        val loading = uiState.value
+        val status = failure?.let { Failure(it) } ?: if (loading.isLoading) Buffering(loading.position > 0) else null
+        PlaybackComponents.showPlaybackNotice(
+            UiState(status, null, item.live, ErrorState(null)), {
+                failure = null
+                player.prepare()
+            }, onClose, Modifier.align(Alignment.Center), null, Composer.of(currentComposer), 0,
+        )
     }
 }
 

@@ -17,4 +17,7 @@ public final class bh6 {
 
     private bh6() {
     }
+
+    /** Alignment.TopStart, the Box's alignment. */
+    public static final Alignment l = Alignment.Companion.getTopStart();
 }
