@@ -4,6 +4,7 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.focusGroup
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.width
@@ -137,6 +138,15 @@ object u56 {
     @JvmStatic
     fun l0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** focusable(enabled); mask bit 1 leaves enabled at its default (true). */
+    @JvmStatic
+    fun Z(modifier: Modifier, enabled: Boolean, mask: Int): Modifier = modifier.focusable(enabled = mask and 1 != 0 || enabled)
+
+    /** PaddingValues(horizontal, vertical); mask bit 1 leaves horizontal at 0, bit 2 vertical. */
+    @JvmStatic
+    fun v(horizontal: Float, vertical: Float, mask: Int): androidx.compose.foundation.layout.PaddingValues =
+        androidx.compose.foundation.layout.PaddingValues(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
 }
 
 /** TextStyle.copy as the app calls it: R8 kept 9 parameters; the mask keeps the real positions. */

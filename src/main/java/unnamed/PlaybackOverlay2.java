@@ -13,6 +13,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Every function here takes a composer and an opcode bit field and ends by installing a restart
@@ -29,6 +32,101 @@ public abstract class PlaybackOverlay2 {
     public static final float SpacingSmall = PlaybackHelpers.toDensityScaled(6);
 
     public static final float SpacingLarge = PlaybackHelpers.toDensityScaled(20);
+
+    public static final void showIconButton(String label, Function0 onClick, Modifier modifier, ImageVector icon, String subtitle,
+            String accessibilityLabel, boolean focused, Composer composer, int opcode, int opcode2) {
+        // label and onClick must not be null. getClass throws before anything else runs.
+        label.getClass();
+        onClick.getClass();
+        composer.X(-153894457);
+        int requests;
+        if ((opcode & 6) == 0) {
+            requests = (composer.f(label) ? 4 : 2) | opcode;
+        } else {
+            requests = opcode;
+        }
+        if ((opcode & 0x30) == 0) {
+            requests |= composer.h(onClick) ? 32 : 16;
+        }
+        if ((opcode & 0x180) == 0) {
+            requests |= composer.f(modifier) ? 256 : 128;
+        }
+        // Bits 8, 16, 32 and 64 of opcode2 mark icon, subtitle, accessibilityLabel and focused as
+        // defaulted. Their slots are then filled (0xc00, 0x6000 and so on) and the passed values
+        // are replaced only on the path taken at 149.
+        int iconDefault = opcode2 & 8;
+        ImageVector icon2;
+        if (iconDefault != 0) {
+            requests |= 0xc00;
+            icon2 = icon;
+        } else if ((opcode & 0xc00) == 0) {
+            icon2 = icon;
+            requests |= composer.f(icon) ? 2048 : 1024;
+        } else {
+            icon2 = icon;
+        }
+        int subtitleDefault = opcode2 & 0x10;
+        String subtitle2;
+        if (subtitleDefault != 0) {
+            requests |= 0x6000;
+            subtitle2 = subtitle;
+        } else if ((opcode & 0x6000) == 0) {
+            subtitle2 = subtitle;
+            requests |= composer.f(subtitle) ? 16384 : 8192;
+        } else {
+            subtitle2 = subtitle;
+        }
+        int accessibilityDefault = opcode2 & 0x20;
+        String accessibilityLabel2;
+        if (accessibilityDefault != 0) {
+            requests |= 0x30000;
+            accessibilityLabel2 = accessibilityLabel;
+        } else if ((0x30000 & opcode) == 0) {
+            accessibilityLabel2 = accessibilityLabel;
+            requests |= composer.f(accessibilityLabel) ? 131072 : 65536;
+        } else {
+            accessibilityLabel2 = accessibilityLabel;
+        }
+        int focusedDefault = opcode2 & 0x40;
+        if (focusedDefault != 0) {
+            requests |= 0x180000;
+        } else if ((opcode & 0x180000) == 0) {
+            requests |= composer.g(focused) ? 1048576 : 524288;
+        }
+        // 0x92493 selects bit 0 plus the lowest bit of each of the seven 3-bit slots. The result
+        // equals 599186 (the same bits without bit 0) only when bit 0 is clear and every slot
+        // holds its lower flag: 2, 16, 128, 1024, and so on.
+        if (composer.N(requests & 1, (requests & 0x92493) != 599186)) {
+            if (iconDefault != 0) {
+                icon2 = null;
+            }
+            if (subtitleDefault != 0) {
+                subtitle2 = null;
+            }
+            if (accessibilityDefault != 0) {
+                accessibilityLabel2 = null;
+            }
+            if (focusedDefault != 0) {
+                focused = false;
+            }
+            Shape buttonStyle = ih4.a(7.5117373F);
+            PaddingValues contentPadding = u56.v(16.525822F, 0.0F, 2);
+            gj4.a(onClick, hy4.c(modifier, ControlSize), false, false, contentPadding, buttonStyle,
+                    o42.a0(2003589932,
+                            new IconButtonContent(icon2, subtitle2, label, accessibilityLabel2, focused), composer),
+                    composer, requests >> 3 & 0xe | 0x180000, 12);
+        } else {
+            composer.Q();
+        }
+        RecomposeScope scope = composer.r();
+        if (scope != null) {
+            // On the 169 path, icon2 through focused still hold the passed arguments. On the other
+            // path, defaulted ones are already null or false. Either way the original opcode and
+            // opcode2 go along unchanged.
+            scope.d = new IconButtonRestart(label, onClick, modifier, icon2, subtitle2, accessibilityLabel2, focused,
+                    opcode, opcode2);
+        }
+    }
 
     public static final void showChannelHeader(PlayerState player, Modifier modifier, Composer composer, int opcode) {
         composer.X(-490592775);
@@ -218,6 +316,200 @@ public abstract class PlaybackOverlay2 {
         RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new HealthInfoRestart(player, opcode, (byte) 0);
+        }
+    }
+
+    public static final void showSeekBar(PlayerState player, SeekControls seekControls, Composer composer, int opcode) {
+        Integer textSize = 19;
+        composer.X(-2079343219);
+        int requests;
+        if ((opcode & 6) == 0) {
+            requests = opcode | (composer.h(player) ? 4 : 2);
+        } else {
+            requests = opcode;
+        }
+        if ((opcode & 0x30) == 0) {
+            requests |= composer.f(seekControls) ? 32 : 16;
+        }
+        if (composer.N(requests & 1, (requests & 0x13) != 18)) {
+            Float fraction = player.progress;
+            boolean isLive = player.isLive;
+            boolean seekable = player.seekable;
+            // With no progress value, the seek row is skipped entirely and the restart is tagged 0
+            // instead of 1.
+            if (fraction == null) {
+                RecomposeScope scope = composer.r();
+                if (scope != null) {
+                    scope.d = new SeekBarRestart(player, seekControls, opcode, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            float f = fraction;
+            int canSeek;
+            // Only a seekable, non-live stream can seek. Otherwise both handlers passed to
+            // showProgress are null.
+            if (seekable && !isLive) {
+                canSeek = 1;
+            } else {
+                canSeek = 0;
+            }
+            Alignment.Vertical center = bh6.v;
+            di spacing = new di(10.516433F, true, new i41((byte) 3));
+            Modifier base = mx2.b;
+            Modifier rowModifier = u56.m0(base, 0.0F, 12.01878F, 0.0F, 0.0F, 13);
+            MeasurePolicy measurePolicy = uh4.a(spacing, center, composer, 48);
+            int hashCode = Long.hashCode(composer.T);
+            CompositionLocalMap locals = composer.l();
+            Modifier composed = wl3.Q(composer, rowModifier);
+            id0.c.getClass();
+            composer.Z();
+            if (composer.S) {
+                composer.k(ta2.c0);
+            } else {
+                composer.j0();
+            }
+            zq3.q(bh6.G, composer, measurePolicy);
+            zq3.q(bh6.F, composer, locals);
+            Integer keyHash = hashCode;
+            zq3.q(bh6.H, composer, keyHash);
+            zq3.o(composer);
+            zq3.q(bh6.E, composer, composed);
+            String positionText = player.positionText;
+            String emptyText = "";
+            // A null positionText is shown as an empty string, so the row keeps its layout.
+            String position = positionText == null ? "" : positionText;
+            CompositionLocal typographyLocal = wo5.a;
+            TextStyle positionStyle = uh5.a(((Typography) composer.j(typographyLocal)).getBodyLarge(), 0L, PlaybackHelpers.toTextUnit(textSize),
+                    null, null, 0L, 0, 0L, null, 16777213);
+            long textColor = aj4.j;
+            Modifier positionWidth = hy4.j(base, 54.08451F);
+            String durationText = null;
+            zg5.b(position, positionWidth, textColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, positionStyle, composer,
+                    0, 24576, 114680);
+            Function1 onSeek = (Function1) seekControls.onSeek;
+            Function1 seekHandler = canSeek != 0 ? onSeek : null;
+            Function1 onSeekFinished = (Function1) seekControls.onSeekFinished;
+            showProgress(f, seekHandler, canSeek != 0 ? onSeekFinished : null,
+                    tm0.y(new jb2(1.0F, true), seekControls.active && canSeek != 0, composer, 0, 0), composer, 0);
+            Number duration = player.durationMs;
+            if (duration == null) {
+                composer.W(739579833);
+            } else {
+                composer.W(739579834);
+                durationText = formatDuration(duration.longValue(), composer);
+            }
+            composer.p(false);
+            // With no durationMs, the end label is an empty string.
+            String endText = durationText != null ? durationText : emptyText;
+            TextStyle endStyle = uh5.a(((Typography) composer.j(typographyLocal)).getBodyLarge(), 0L, PlaybackHelpers.toTextUnit(textSize), null,
+                    null, 0L, 0, 0L, null, 16777213);
+            zg5.b(endText, hy4.j(base, 90.14085F), textColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, endStyle,
+                    composer, 0, 24576, 114680);
+            composer.p(true);
+            // The caption shows only for non-seekable, non-live streams. A live stream never shows
+            // it, seekable or not.
+            if (!seekable && !isLive) {
+                composer.W(600992477);
+                String unavailable = xo3.p(2131755672, composer);
+                TextStyle captionStyle = ((Typography) composer.j(typographyLocal)).getBodySmall();
+                long captionColor = aj4.k;
+                zg5.b(unavailable,
+                        vg4.N(u56.m0(base, 0.0F, 3.004695F, 0.0F, 0.0F, 13), "playback_seek_unavailable"),
+                        captionColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131064);
+                composer.p(false);
+            } else {
+                composer.W(601267509);
+                composer.p(false);
+            }
+        } else {
+            composer.Q();
+        }
+        RecomposeScope scope = composer.r();
+        if (scope != null) {
+            scope.d = new SeekBarRestart(player, seekControls, opcode, (byte) 1);
+        }
+    }
+
+    public static final void showProgress(float progress, Function1 onSeek, Function1 onSeekFinished, Modifier modifier,
+            Composer composer, int opcode) {
+        composer.X(-793096852);
+        int opcode2 = opcode | (composer.c(progress) ? 4 : 2) | (composer.h(onSeek) ? 32 : 16)
+                | (composer.h(onSeekFinished) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
+        if (composer.N(opcode2 & 1, (opcode2 & 0x493) != 1170)) {
+            Object cached = composer.K();
+            Object empty = od0.a;
+            if (cached == empty) {
+                cached = bu3.i(Boolean.FALSE);
+                composer.g0(cached);
+            }
+            MutableState dragging = (MutableState) cached;
+            Object cachedWidth = composer.K();
+            if (cachedWidth == empty) {
+                // trackWidth starts at 1.0, not 0. The same state is shared by the drag handler
+                // and the drawer.
+                cachedWidth = bu3.i(1.0F);
+                composer.g0(cachedWidth);
+            }
+            MutableState trackWidth = (MutableState) cachedWidth;
+            // progress is clamped to 0–1: 1.4 becomes 1.0 and -0.2 becomes 0.0. The restart at 521
+            // still receives the raw progress.
+            float fraction = gn3.f(progress, 0.0F, 1.0F);
+            Modifier sized = hy4.c(modifier, PlaybackOverlay2.SpacingLarge);
+            Object focusListener = composer.K();
+            if (focusListener == empty) {
+                // dragging is written by the focus listener, not by the drag handler. ProgressDraw
+                // reads it.
+                focusListener = new StateUpdate(dragging, (byte) 2);
+                composer.g0(focusListener);
+            }
+            Modifier focusModifier = PlaybackComposables.onFocusReported(sized, (Function1) focusListener);
+            // This is true only when bits 7–9 hold exactly 256. If the incoming opcode also
+            // carries 128 in that slot, the OR gives 384 and the handler is only rebuilt if K()
+            // yields od0.a.
+            int finishedChanged = (opcode2 & 0x380) == 256 ? 1 : 0;
+            Object keyHandler = composer.K();
+            if (finishedChanged != 0 || keyHandler == empty) {
+                keyHandler = new SeekKeyHandler(onSeekFinished, (byte) 2);
+                composer.g0(keyHandler);
+            }
+            Modifier composed = u56.Z(h83.F(focusModifier, (Function1) keyHandler), false, 3);
+            Modifier previous = mx2.b;
+            // With a null onSeek, no pointer handler is attached and previous stays mx2.b.
+            if (onSeek == null) {
+                composer.W(-532325370);
+            } else {
+                composer.W(-532264951);
+                // This is the same exact-match test for the onSeek slot (bits 4–6 equal to 32).
+                // When it holds, the drag handler is rebuilt around the new onSeek.
+                int seekChanged = (opcode2 & 0x70) == 32 ? 1 : 0;
+                Object dragHandler = composer.K();
+                if (seekChanged != 0 || dragHandler == empty) {
+                    dragHandler = new SeekDragHandler(onSeek, trackWidth, (byte) 0);
+                    composer.g0(dragHandler);
+                }
+                PointerInputEventHandler handler = (PointerInputEventHandler) dragHandler;
+                previous = lb5.a(previous, kotlin.Unit.INSTANCE, handler);
+            }
+            composer.p(false);
+            // Key and focus handling come first in the chain and the drag handler is appended
+            // after them.
+            Modifier seekModifier = composed.then(previous);
+            // The drawer is keyed on the clamped value, so moving from 1.2 to 1.5 does not rebuild
+            // it.
+            boolean fractionChanged = composer.c(fraction);
+            Object drawer = composer.K();
+            if (fractionChanged || drawer == empty) {
+                drawer = new ProgressDraw(fraction, trackWidth, dragging, (byte) 1);
+                composer.g0(drawer);
+            }
+            us.a(vg4.N(tm0.v(seekModifier, (Function1) drawer), "playback_progress"), composer, 0);
+        } else {
+            composer.Q();
+        }
+        RecomposeScope scope = composer.r();
+        if (scope != null) {
+            scope.d = new ProgressRestart(progress, onSeek, onSeekFinished, modifier, opcode);
         }
     }
 

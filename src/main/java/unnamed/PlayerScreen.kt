@@ -1,5 +1,6 @@
 package unnamed
 
+import android.text.format.DateUtils
 import android.view.SurfaceView
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
@@ -12,6 +13,14 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -37,10 +46,12 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.exoplayer.ExoPlayer
 import com.zennotia.R
+import kotlinx.coroutines.delay
 
 /**
  * The player screen, `PlayerScreenKt.PlayerScreen`, which the first commit calls
@@ -50,11 +61,14 @@ import com.zennotia.R
  * showHealthInfo: the channel's name, the title and the line under it, the live mark; for a live
  * item the title is the programme on air and the channel's name is the item's argument 9), back
  * (`playback_back`, the back key too: [onClose]) and play/pause
- * (`playback_play_pause`), the player's state kept by the first commit's PlayerListener
+ * (`playback_play_pause`, the first commit's icon button PlaybackOverlay2.showIconButton), the player's state kept by the first commit's PlayerListener
  * (ComposeHelpers.updatePlaybackState). The channel keys zap: up to [next], down to [previous] (the keys the
- * help names, "Channel up / down"). When the stream can't be played the first commit's error
- * content (PlaybackComponents.showPlaybackErrorContent) tells why, with "Try again" (the player
- * prepares the stream again) and the way back ([onClose]).
+ * help names, "Channel up / down"). The first commit's notice (PlaybackComponents.showPlaybackNotice)
+ * says "Buffering…" while the stream loads; when it can't be played, its error content
+ * (showPlaybackErrorContent) tells why, with "Try again" (the player
+ * prepares the stream again) and the way back ([onClose]). Under the header the first commit's seek bar
+ * (PlaybackOverlay2.showSeekBar: the position, the bar, the length) seeks a stream that can seek and
+ * isn't live.
  *
  * The route's other arguments (resume, forward, zap overlay, action and state slots, start and
  * clear of an override) belong to the first commit's controls still in pending
@@ -85,6 +99,14 @@ fun PlayerScreen(
     val uiState = remember(item.url) { mutableStateOf(PlaybackUiState(true, false, 0L, null)) }
     val errorReporter = remember(item.url) { mutableStateOf<(PlaybackException) -> Unit>({ failure = failureOf(it) }) }
     val playing = uiState.value.isPlaying
+    // Where the stream is, read from the player each half second for the seek bar.
+    var position by remember(item.url) { mutableStateOf(StreamPosition(0L, null, false)) }
+    LaunchedEffect(player) {
+        while (true) {
+            position = StreamPosition(player.currentPosition, player.duration.takeIf { it != C.TIME_UNSET && it > 0 }, player.isCurrentMediaItemSeekable)
+            delay(500)
+        }
+    }
     DisposableEffect(player) {
         val listener = PlayerListener(player, uiState, errorReporter)
         player.addListener(listener)
@@ -115,29 +137,35 @@ fun PlayerScreen(
         AndroidView({ SurfaceView(it).also { surface -> player.setVideoSurfaceView(surface) } }, Modifier.fillMaxSize())
         Column(Modifier.align(Alignment.TopStart).padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             header?.invoke()
-            val state = PlayerState(item.title ?: "", item.subtitle, item.programmeTitle, item.detail10 as? String, null, null, item.live)
+            val length = position.durationMs
+            val state = PlayerState(item.title ?: "", item.subtitle, item.programmeTitle, item.detail10 as? String, null, null, item.live,
+                length?.let { position.positionMs.toFloat() / it }, position.seekable, DateUtils.formatElapsedTime(position.positionMs / 1000), length)
             PlaybackOverlay2.showChannelHeader(state, Modifier, Composer.of(currentComposer), 0)
             PlaybackOverlay2.showHealthInfo(state, Composer.of(currentComposer), 0)
+            val seek = remember(player) {
+                SeekControls({ fraction -> player.seekTo((fraction * player.duration).toLong()) }, { step -> player.seekTo(player.currentPosition + step) }, false)
+            }
+            PlaybackOverlay2.showSeekBar(state, seek, Composer.of(currentComposer), 0)
             stateSlot?.invoke()
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 Text(stringResource(R.string.playback_back), Modifier.testTag("playback_back").clickable(onClick = onClose).padding(8.dp),
                     color = Color.White, style = MaterialTheme.typography.labelLarge)
-                Text(
-                    stringResource(if (playing) R.string.playback_pause else R.string.playback_play),
-                    Modifier.testTag("playback_play_pause").clickable { player.playWhenReady = !player.playWhenReady }.padding(8.dp),
-                    color = Color.White, style = MaterialTheme.typography.labelLarge,
+                PlaybackOverlay2.showIconButton(
+                    stringResource(if (playing) R.string.playback_pause else R.string.playback_play), { player.playWhenReady = !player.playWhenReady },
+                    Modifier.testTag("playback_play_pause"), null, null, null, false, Composer.of(currentComposer), 0, 0x78,
                 )
                 actions?.invoke()
             }
         }
-        failure?.let { status ->
-            PlaybackComponents.showPlaybackErrorContent(
-                status, item.live, {
-                    failure = null
-                    player.prepare()
-                }, onClose, Modifier.align(Alignment.Center), null, null, Composer.of(currentComposer), 0,
-            )
-        }
+        // The first commit's notice: the error content when the stream fails, else "Buffering…" while it loads.
+        val loading = uiState.value
+        val status = failure?.let { Failure(it) } ?: if (loading.isLoading) Buffering(loading.position > 0) else null
+        PlaybackComponents.showPlaybackNotice(
+            UiState(status, null, item.live, ErrorState(null)), {
+                failure = null
+                player.prepare()
+            }, onClose, Modifier.align(Alignment.Center), null, Composer.of(currentComposer), 0,
+        )
     }
 }
 
@@ -163,4 +191,26 @@ fun playerBadge(text: String, modifier: Modifier) {
 @Composable
 fun playerLiveMark(label: String, color: Long, modifier: Modifier) {
     Text(label, modifier, color = Color(color.toULong()), style = MaterialTheme.typography.labelLarge)
+}
+
+/** The player's position, the stream's length when known, and whether it can seek. */
+private class StreamPosition(val positionMs: Long, val durationMs: Long?, val seekable: Boolean)
+
+/** The player's icon button (PlaybackOverlay2.showIconButton, through gj4.a): a button of [shape] with [padding] around [content]. */
+@Composable
+fun playerButton(onClick: () -> Unit, modifier: Modifier, padding: PaddingValues, shape: Shape, content: @Composable RowScope.() -> Unit) {
+    Button(onClick, modifier, shape = shape, contentPadding = padding, content = content)
+}
+
+/** The icon button's content (IconButtonContent): the icon, the label and the subtitle under it. */
+@Composable
+fun playerButtonContent(icon: ImageVector?, subtitle: String?, label: String, accessibilityLabel: String?) {
+    if (icon != null) Icon(icon, null, Modifier.padding(end = 8.dp))
+    Column(
+        if (accessibilityLabel != null) Modifier.semantics { contentDescription = accessibilityLabel } else Modifier,
+        verticalArrangement = Arrangement.spacedBy(2.dp),
+    ) {
+        Text(label, style = MaterialTheme.typography.labelLarge)
+        if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.labelSmall)
+    }
 }
