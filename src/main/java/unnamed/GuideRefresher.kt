@@ -3,6 +3,7 @@ package unnamed
 import com.zennotia.core.database.entity.ChannelEntity
 import java.io.File
 import java.io.IOException
+import kotlin.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
