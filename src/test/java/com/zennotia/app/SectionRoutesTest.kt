@@ -222,11 +222,11 @@ class SectionRoutesTest {
             // The player reads the stream off the main thread: it may take a while on a busy machine.
             var player = ""
             for (i in 0 until 6) {
-                player = settleUntil { it.contains("[playback_play_pause] Pause") }
-                if (player.contains("[playback_play_pause] Pause")) break
+                player = settleUntil { it.contains("[playback_play_pause]\nPause") }
+                if (player.contains("[playback_play_pause]\nPause")) break
             }
             // The live event's competition titles the player, over the channel that carries it.
-            assertTrue(player, player.contains("[playback_play_pause] Pause") && player.contains("City Cup") && player.contains("Sport Arena"))
+            assertTrue(player, player.contains("[playback_play_pause]\nPause") && player.contains("City Cup") && player.contains("Sport Arena"))
             assertTrue(player, !player.contains("[sports_rows]") && !player.contains("[playback_error]"))
 
             AppStart.click("playback_back")
