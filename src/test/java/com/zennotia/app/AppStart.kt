@@ -154,6 +154,27 @@ class AppStart {
         fun windowLines(): List<String> = windowRoots().flatMap { screenLines(it) }.map { it.trim() }
 
         /**
+         * Lets the main looper (and real time, for work off the main thread) run, measuring and laying
+         * out every window's Compose content (the host never draws, so lazy rows stay unplaced
+         * otherwise), until [done] holds for the windows' lines, at most [rounds] times; the lines joined.
+         */
+        fun settleUntil(rounds: Int = 200, done: (String) -> Boolean): String {
+            fun layOut(view: View) {
+                if (view is ViewRootForTest) view.measureAndLayoutForTest()
+                if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
+            }
+            var screen = ""
+            repeat(rounds) {
+                Thread.sleep(25)
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                windowRoots().forEach(::layOut)
+                screen = windowLines().joinToString("\n")
+                if (done(screen)) return screen
+            }
+            return screen
+        }
+
+        /**
          * Signs in to the Xtream stand-in's account "anna" at [server] through the playlist sheet's
          * view model over the activity's AccountViewModel: the link checked, the offered account
          * kept as the active source. The sheet is given back.

@@ -1,7 +1,6 @@
 package com.zennotia.app
 
 import java.nio.file.Path
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -16,7 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import sports.SportsStandIn
 import unnamed.ApiBaseUrl
 import unnamed.CredentialSource
@@ -49,24 +47,13 @@ class PhoneSignInTest {
         provider.close()
     }
 
-    private fun settleUntil(done: (String) -> Boolean): String {
-        var screen = ""
-        repeat(200) {
-            Thread.sleep(25)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            screen = AppStart.windowLines().joinToString("\n")
-            if (done(screen)) return screen
-        }
-        return screen
-    }
-
     @Test
     fun theCodeShownIsSignedInFromThePhoneAndItsAccountBecomesTheSource() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             controller.setup()
-            settleUntil { it.contains("[playlist_phone]") }
+            AppStart.settleUntil { it.contains("[playlist_phone]") }
             AppStart.click("playlist_phone")
-            val shown = settleUntil { it.contains("[phone_code]") }
+            val shown = AppStart.settleUntil { it.contains("[phone_code]") }
             val code = Regex("\\[phone_code] (\\d+)").find(shown)?.groupValues?.get(1)
             assertTrue(shown, code != null && shown.contains("${api.baseUrl()}/phone"))
 
@@ -77,12 +64,12 @@ class PhoneSignInTest {
                 assertEquals(200, it.code)
             }
 
-            val filled = settleUntil { it.contains("[playlist_from_phone]") }
+            val filled = AppStart.settleUntil { it.contains("[playlist_from_phone]") }
             assertTrue(filled, !filled.contains("[phone_dialog]"))
             AppStart.click("playlist_submit")
-            settleUntil { it.contains("[playlist_use_xtream]") }
+            AppStart.settleUntil { it.contains("[playlist_use_xtream]") }
             AppStart.click("playlist_use_xtream")
-            val opened = settleUntil { it.contains("[home_tab_") }
+            val opened = AppStart.settleUntil { it.contains("[home_tab_") }
             assertTrue(opened, opened.contains("[home_tab_"))
             assertEquals(CredentialSource(provider.baseUrl(), "anna", "secret"), runBlocking { app.sourceStore.fetchData() })
         }
@@ -93,9 +80,9 @@ class PhoneSignInTest {
         api.close()
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             controller.setup()
-            settleUntil { it.contains("[playlist_phone]") }
+            AppStart.settleUntil { it.contains("[playlist_phone]") }
             AppStart.click("playlist_phone")
-            val failed = settleUntil { it.contains("[phone_failed]") }
+            val failed = AppStart.settleUntil { it.contains("[phone_failed]") }
             assertTrue(failed, failed.contains("[phone_failed]") && !failed.contains("[phone_code]"))
         }
     }

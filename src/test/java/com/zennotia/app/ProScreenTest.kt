@@ -1,12 +1,8 @@
 package com.zennotia.app
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import java.nio.file.Path
 import java.time.LocalDate
 import java.time.ZoneOffset
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
@@ -61,34 +56,17 @@ class ProScreenTest {
     @After
     fun stop() = provider.close()
 
-    private fun settleUntil(done: (String) -> Boolean): String {
-        var screen = ""
-        repeat(200) {
-            Thread.sleep(25)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            AppStart.windowRoots().forEach(::layOut)
-            screen = AppStart.windowLines().joinToString("\n")
-            if (done(screen)) return screen
-        }
-        return screen
-    }
-
-    private fun layOut(view: View) {
-        if (view is ViewRootForTest) view.measureAndLayoutForTest()
-        if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
-    }
-
     @Test
     fun theMenusNoticeOpensProAndTheStoreIsUnavailable() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             controller.setup()
-            settleUntil { it.contains("[home_menu]") }
+            AppStart.settleUntil { it.contains("[home_menu]") }
             AppStart.click("home_menu")
-            val notice = settleUntil { it.contains("[home_get_pro]") }
+            val notice = AppStart.settleUntil { it.contains("[home_get_pro]") }
             assertTrue(notice, notice.contains("[home_locked_dialog]"))
 
             AppStart.click("home_get_pro")
-            val pro = settleUntil { it.contains("[pro_notice]") }
+            val pro = AppStart.settleUntil { it.contains("[pro_notice]") }
             assertTrue(pro, pro.contains("[pro_screen]") && pro.contains("Get Pro"))
             assertTrue(pro, pro.contains("[pro_notice] Purchases aren't available on this device right now."))
             assertTrue(pro, !pro.contains("[pro_offer]") && !pro.contains("[pro_buy]"))
@@ -97,7 +75,7 @@ class ProScreenTest {
             val session = app.component.analytics.get() as SessionFlow
             assertEquals(AccountTier.FREE, runBlocking { SharedExtensions.firstValue(session.tier) })
             AppStart.click("pro_close")
-            val again = settleUntil { !it.contains("[pro_screen]") }
+            val again = AppStart.settleUntil { !it.contains("[pro_screen]") }
             assertTrue(again, again.contains("[home_locked_dialog]") && !again.contains("[home_menu_sources]"))
         }
     }
@@ -108,12 +86,12 @@ class ProScreenTest {
             val activity = controller.setup().get()
             var dismissed = 0
             activity.setContent { InfoDialogs.InfoDialog({ dismissed++ }, null, Composer.of(currentComposer), 0) }
-            settleUntil { it.contains("[profiles_info_get_pro]") }
+            AppStart.settleUntil { it.contains("[profiles_info_get_pro]") }
             AppStart.click("profiles_info_get_pro")
-            val pro = settleUntil { it.contains("[pro_notice]") }
+            val pro = AppStart.settleUntil { it.contains("[pro_notice]") }
             assertTrue(pro, pro.contains("[pro_screen]") && !pro.contains("[profiles_info]"))
             AppStart.click("pro_close")
-            val back = settleUntil { it.contains("[profiles_info]") }
+            val back = AppStart.settleUntil { it.contains("[profiles_info]") }
             assertTrue(back, !back.contains("[pro_screen]") && dismissed == 0)
         }
     }
@@ -126,13 +104,13 @@ class ProScreenTest {
         }
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             controller.setup()
-            settleUntil { it.contains("[home_tab_settings]") }
+            AppStart.settleUntil { it.contains("[home_tab_settings]") }
             AppStart.click("home_tab_settings")
-            val about = settleUntil { it.contains("[free_period_banner]") }
+            val about = AppStart.settleUntil { it.contains("[free_period_banner]") }
             assertTrue(about, about.contains("[free_period_banner] 10 free days left, until 15 June"))
             // During the free period the menu opens without Pro.
             AppStart.click("home_menu")
-            val menu = settleUntil { it.contains("[home_menu_sources]") }
+            val menu = AppStart.settleUntil { it.contains("[home_menu_sources]") }
             assertTrue(menu, !menu.contains("[home_get_pro]"))
         }
     }
@@ -149,7 +127,7 @@ class ProScreenTest {
                     ContentRenderer.showFreePeriodBanner(PeriodBannerDays(0, end), true, Modifier, Composer.of(currentComposer), 0)
                 }
             }
-            val banners = settleUntil { it.contains("[free_period_banner]") }.lines().filter { it.startsWith("[free_period_banner]") }
+            val banners = AppStart.settleUntil { it.contains("[free_period_banner]") }.lines().filter { it.startsWith("[free_period_banner]") }
             assertEquals(listOf(
                 "[free_period_banner] The free period ended on 15 June. Get Pro to keep every feature.",
                 "[free_period_banner] The free period ended on 15 June. You have Pro.",

@@ -71,28 +71,6 @@ class SectionRoutesTest {
         provider.close()
     }
 
-    /** Lets the main looper (and real time, for the fetches off the main thread) run until [done] holds for the screen. */
-    private fun settleUntil(done: (String) -> Boolean): String {
-        var screen = ""
-        repeat(200) {
-            Thread.sleep(25)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            AppStart.windowRoots().forEach(::layOut)
-            screen = AppStart.windowLines().joinToString("\n")
-            if (done(screen)) return screen
-        }
-        return screen
-    }
-
-    /**
-     * Measures and lays out the Compose content under [view]: a content change that keeps the window's
-     * size only invalidates the view, and the host here never draws, so lazy rows would stay unplaced.
-     */
-    private fun layOut(view: View) {
-        if (view is ViewRootForTest) view.measureAndLayoutForTest()
-        if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
-    }
-
     /** Clicks the node whose content description is [description], in any window. */
     private fun clickDescribed(description: String) {
         fun find(node: SemanticsNode): SemanticsNode? =
@@ -142,9 +120,9 @@ class SectionRoutesTest {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             controller.setup()
             syncSource()
-            settleUntil { it.contains("[home_tab_sports]") }
+            AppStart.settleUntil { it.contains("[home_tab_sports]") }
             AppStart.click("home_tab_sports")
-            val screen = settleUntil { it.contains("North United - South Rovers") }
+            val screen = AppStart.settleUntil { it.contains("North United - South Rovers") }
             assertTrue(screen, screen.contains("North United - South Rovers") && screen.contains("A. Berg - C. Dahl"))
             assertTrue(screen, screen.contains("Live · 1") && screen.contains("City Cup · Football") && !screen.contains("[sports_unreachable]"))
         }
@@ -156,19 +134,19 @@ class SectionRoutesTest {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             controller.setup()
             syncSource()
-            settleUntil { it.contains("[home_tab_sports]") }
+            AppStart.settleUntil { it.contains("[home_tab_sports]") }
             AppStart.click("home_tab_sports")
-            check(settleUntil { it.contains(shown) })
+            check(AppStart.settleUntil { it.contains(shown) })
         }
     }
 
     @Test
     fun aSportChipShowsOnlyThatSportsEventsAndAllShowsThemAll() = openSports(sports.baseUrl(), "[sports_filter_Tennis]") {
         AppStart.click("sports_filter_Tennis")
-        val tennis = settleUntil { !it.contains("North United - South Rovers") }
+        val tennis = AppStart.settleUntil { !it.contains("North United - South Rovers") }
         assertTrue(tennis, tennis.contains("A. Berg - C. Dahl") && !tennis.contains("North United - South Rovers"))
         AppStart.click("sports_filter_all")
-        val all = settleUntil { it.contains("North United - South Rovers") }
+        val all = AppStart.settleUntil { it.contains("North United - South Rovers") }
         assertTrue(all, all.contains("A. Berg - C. Dahl") && all.contains("North United - South Rovers"))
     }
 
@@ -197,7 +175,7 @@ class SectionRoutesTest {
             assertTrue(screen, screen.contains("The sports schedule can't be reached") && !screen.contains("North United"))
             SportsStandIn(port, Path.of("stubs/sports/sports.json")).use {
                 AppStart.click("sports_retry")
-                val schedule = settleUntil { it.contains("North United - South Rovers") }
+                val schedule = AppStart.settleUntil { it.contains("North United - South Rovers") }
                 assertTrue(schedule, schedule.contains("North United - South Rovers") && !schedule.contains("[sports_unreachable]"))
             }
         }
@@ -211,18 +189,18 @@ class SectionRoutesTest {
             val sports = ViewModelProvider(controller.get())[ChannelCatalogLoader::class.java]
             ActionTask(1, ViewModelProvider(controller.get())[DownloadViewModel::class.java], DownloadViewModel::class.java, "setLiveFormat", "", 0, 1.toByte())
                 .invoke(LiveFormatChoice.TS)
-            settleUntil { sports.streamUrlResolver.state.value.mode == LiveFormatChoice.TS }
+            AppStart.settleUntil { sports.streamUrlResolver.state.value.mode == LiveFormatChoice.TS }
             syncSource()
-            settleUntil { it.contains("[home_tab_sports]") }
+            AppStart.settleUntil { it.contains("[home_tab_sports]") }
             AppStart.click("home_tab_sports")
-            settleUntil { it.contains("[sports_event_derby]") }
+            AppStart.settleUntil { it.contains("[sports_event_derby]") }
             AppStart.click("sports_event_derby")
-            settleUntil { it.contains("[sports_channel_201]") }
+            AppStart.settleUntil { it.contains("[sports_channel_201]") }
             AppStart.click("sports_channel_201")
             // The player reads the stream off the main thread: it may take a while on a busy machine.
             var player = ""
             for (i in 0 until 6) {
-                player = settleUntil { it.contains("[playback_play_pause]\nPause") }
+                player = AppStart.settleUntil { it.contains("[playback_play_pause]\nPause") }
                 if (player.contains("[playback_play_pause]\nPause")) break
             }
             // The live event's competition titles the player, over the channel that carries it.
@@ -230,7 +208,7 @@ class SectionRoutesTest {
             assertTrue(player, !player.contains("[sports_rows]") && !player.contains("[playback_error]"))
 
             AppStart.click("playback_back")
-            val schedule = settleUntil { it.contains("[sports_channel_201]") }
+            val schedule = AppStart.settleUntil { it.contains("[sports_channel_201]") }
             assertTrue(schedule, !schedule.contains("[playback"))
         }
     }
@@ -239,15 +217,15 @@ class SectionRoutesTest {
     fun theSettingsTabShowsTheListAndASettingChangesThroughTheSettingsViewModel() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             controller.setup()
-            settleUntil { it.contains("[home_tab_settings]") }
+            AppStart.settleUntil { it.contains("[home_tab_settings]") }
             AppStart.click("home_tab_settings")
-            val list = settleUntil { it.contains("[settings_guide_interval_day]") }
+            val list = AppStart.settleUntil { it.contains("[settings_guide_interval_day]") }
             assertTrue(list, list.contains("[settings_section_account]") && list.contains("[settings_section_guide]"))
             val settings = ViewModelProvider(controller.get())[DownloadViewModel::class.java]
             assertEquals(GuideRefreshInterval.TWELVE_HOURS, settings.statusFlow.value.guideInterval ?: GuideRefreshInterval.DEFAULT)
 
             AppStart.click("settings_guide_interval_day")
-            settleUntil { settings.statusFlow.value.guideInterval == GuideRefreshInterval.DAY }
+            AppStart.settleUntil { settings.statusFlow.value.guideInterval == GuideRefreshInterval.DAY }
             assertEquals(GuideRefreshInterval.DAY, settings.statusFlow.value.guideInterval)
             val stored = runBlocking { (app.component.clockProvider.get() as CategoryTracker).dataStore.data.first()[GuideRefreshInterval.KEY] }
             assertEquals("DAY", stored)
@@ -258,14 +236,14 @@ class SectionRoutesTest {
     fun theSettingsHelpRowOpensTheHelpAndItsBackReturnsToTheList() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             controller.setup()
-            settleUntil { it.contains("[home_tab_settings]") }
+            AppStart.settleUntil { it.contains("[home_tab_settings]") }
             AppStart.click("home_tab_settings")
-            settleUntil { it.contains("[settings_user_guide]") }
+            AppStart.settleUntil { it.contains("[settings_user_guide]") }
             AppStart.click("settings_user_guide")
-            val help = settleUntil { it.contains("[help_pane_controls]") }
+            val help = AppStart.settleUntil { it.contains("[help_pane_controls]") }
             assertTrue(help, help.contains("[help_pane_controls]") && !help.contains("[settings_section_account]"))
             clickDescribed("Back")
-            val back = settleUntil { it.contains("[settings_section_account]") }
+            val back = AppStart.settleUntil { it.contains("[settings_section_account]") }
             assertTrue(back, !back.contains("[help_pane_controls]"))
         }
     }
@@ -275,19 +253,19 @@ class SectionRoutesTest {
         Shadows.shadowOf(app.packageManager).setSystemFeature("android.software.leanback", true)
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             controller.setup()
-            settleUntil { it.contains("[home_tab_settings]") }
+            AppStart.settleUntil { it.contains("[home_tab_settings]") }
             AppStart.click("home_tab_settings")
-            settleUntil { it.contains("[settings_topic_about]") }
+            AppStart.settleUntil { it.contains("[settings_topic_about]") }
             // The lists' sections and topics show in the pane when they take focus.
             nodeWhere { it.config.getOrNull(SemanticsProperties.TestTag) == "settings_topic_about" }.config[SemanticsActions.RequestFocus].action!!.invoke()
-            settleUntil { it.contains("[settings_user_guide]") }
+            AppStart.settleUntil { it.contains("[settings_user_guide]") }
             AppStart.click("settings_user_guide")
-            settleUntil { it.contains("[help_topic_playback]") }
+            AppStart.settleUntil { it.contains("[help_topic_playback]") }
             nodeWhere { it.config.getOrNull(SemanticsProperties.TestTag) == "help_topic_playback" }.config[SemanticsActions.RequestFocus].action!!.invoke()
-            settleUntil { it.contains("[help_pane_playback]") }
+            AppStart.settleUntil { it.contains("[help_pane_playback]") }
             // "Buffer" leads to the playback settings: the pane shows that section alone.
             clickHelpEntry("Buffer")
-            val section = settleUntil { it.contains("[settings_section_playback]") }
+            val section = AppStart.settleUntil { it.contains("[settings_section_playback]") }
             assertEquals(section, listOf("[settings_section_playback]"), section.lines().map { it.trim() }.filter { it.startsWith("[settings_section_") })
             assertTrue(section, !section.contains("[help_pane_playback]"))
         }
@@ -297,14 +275,14 @@ class SectionRoutesTest {
     fun theSettingsGetProOpensThePurchaseScreenAndItsCloseReturns() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             controller.setup()
-            settleUntil { it.contains("[home_tab_settings]") }
+            AppStart.settleUntil { it.contains("[home_tab_settings]") }
             AppStart.click("home_tab_settings")
-            settleUntil { it.contains("[settings_get_pro]") }
+            AppStart.settleUntil { it.contains("[settings_get_pro]") }
             AppStart.click("settings_get_pro")
-            val pro = settleUntil { it.contains("[pro_notice]") }
+            val pro = AppStart.settleUntil { it.contains("[pro_notice]") }
             assertTrue(pro, pro.contains("[pro_screen]"))
             AppStart.click("pro_close")
-            val back = settleUntil { !it.contains("[pro_screen]") && it.contains("[settings_get_pro]") }
+            val back = AppStart.settleUntil { !it.contains("[pro_screen]") && it.contains("[settings_get_pro]") }
             assertTrue(back, !back.contains("[pro_screen]") && back.contains("[settings_get_pro]"))
         }
     }
@@ -321,15 +299,15 @@ class SectionRoutesTest {
         }
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             controller.setup()
-            settleUntil { it.contains("[home_tab_settings]") }
+            AppStart.settleUntil { it.contains("[home_tab_settings]") }
             AppStart.click("home_tab_settings")
-            val list = settleUntil { it.contains("[settings_profile_switch]") }
+            val list = AppStart.settleUntil { it.contains("[settings_profile_switch]") }
             assertTrue(list, list.contains("[settings_profile_switch]"))
             AppStart.click("settings_profile_switch")
-            val picker = settleUntil { it.contains("[profiles_tile_2]") }
+            val picker = AppStart.settleUntil { it.contains("[profiles_tile_2]") }
             assertTrue(picker, picker.contains("[profiles_picker]") && picker.contains("Ben"))
             AppStart.click("profiles_tile_2")
-            val back = settleUntil { !it.contains("[profiles_picker]") && it.contains("[settings_section_account]") }
+            val back = AppStart.settleUntil { !it.contains("[profiles_picker]") && it.contains("[settings_section_account]") }
             assertTrue(back, back.contains("[settings_section_account]"))
             assertEquals("2", runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] })
         }
@@ -339,16 +317,16 @@ class SectionRoutesTest {
     fun theSettingsSourcesRowOpensTheSourceListAndItsNameLineNamesTheSource() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             controller.setup()
-            settleUntil { it.contains("[home_tab_settings]") }
+            AppStart.settleUntil { it.contains("[home_tab_settings]") }
             AppStart.click("home_tab_settings")
             // The name line follows the stored sources, read after the list first shows.
-            val list = settleUntil { it.contains("[settings_sources]") && it.contains("[settings_source_name] Unnamed source") }
+            val list = AppStart.settleUntil { it.contains("[settings_sources]") && it.contains("[settings_source_name] Unnamed source") }
             assertTrue(list, list.contains("[settings_source_name] Unnamed source"))
             AppStart.click("settings_sources")
-            val sources = settleUntil { it.contains("[sources_list]") }
+            val sources = AppStart.settleUntil { it.contains("[sources_list]") }
             assertTrue(sources, sources.contains("[source_1]") && sources.contains("[source_state_1] In use"))
             AppStart.click("home_sources_back")
-            val back = settleUntil { !it.contains("[sources_list]") }
+            val back = AppStart.settleUntil { !it.contains("[sources_list]") }
             assertTrue(back, back.contains("[settings_sources]"))
         }
     }
@@ -360,12 +338,12 @@ class SectionRoutesTest {
         runBlocking { (app.component.syncDispatcher.get() as PlaybackPositionSync).update(day, "UTC") }
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             controller.setup()
-            settleUntil { it.contains("[home_tab_settings]") }
+            AppStart.settleUntil { it.contains("[home_tab_settings]") }
             AppStart.click("home_tab_settings")
-            settleUntil { it.contains("[settings_sources]") }
+            AppStart.settleUntil { it.contains("[settings_sources]") }
             AppStart.click("settings_sources")
             // The shell's notice of what the menu needs, as its menu entry shows it: no source list.
-            val notice = settleUntil { it.contains("[home_locked_dialog]") }
+            val notice = AppStart.settleUntil { it.contains("[home_locked_dialog]") }
             assertTrue(notice, notice.contains("[home_locked_dialog]") && !notice.contains("[sources_list]"))
         }
     }

@@ -12,7 +12,6 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import java.nio.file.Path
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -25,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import sports.SportsStandIn
 import unnamed.AccountLoadStep
 import unnamed.ApiBaseUrl
@@ -66,24 +64,6 @@ class SettingsSectionTest {
         api = SportsStandIn(0, Path.of(data)).also { System.setProperty(ApiBaseUrl.PROPERTY, it.baseUrl()) }
     }
 
-    private fun settleUntil(done: (String) -> Boolean): String {
-        var screen = ""
-        // Up to about ten seconds: the start checks the account with the provider first.
-        repeat(400) {
-            Thread.sleep(25)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            AppStart.windowRoots().forEach(::layOut)
-            screen = AppStart.windowLines().joinToString("\n")
-            if (done(screen)) return screen
-        }
-        return screen
-    }
-
-    private fun layOut(view: View) {
-        if (view is ViewRootForTest) view.measureAndLayoutForTest()
-        if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
-    }
-
     /** Whether the row tagged [tag] shows as chosen. */
     private fun selected(tag: String): Boolean = tagged(tag).config.getOrNull(SemanticsProperties.Selected) == true
 
@@ -102,10 +82,10 @@ class SettingsSectionTest {
     private fun openSettings(line: String, run: (String) -> Unit) {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             controller.setup()
-            val shell = settleUntil { it.contains("[home_tab_settings]") }
+            val shell = AppStart.settleUntil(400) { it.contains("[home_tab_settings]") }
             assertTrue(shell, shell.contains("[home_tab_settings]"))
             AppStart.click("home_tab_settings")
-            run(settleUntil { it.contains(line) })
+            run(AppStart.settleUntil(400) { it.contains(line) })
         }
     }
 
@@ -129,7 +109,7 @@ class SettingsSectionTest {
             chosen.forEach(AppStart::click)
             AppStart.click("settings_up_next")
             AppStart.click("settings_passthrough")
-            settleUntil { chosen.all(::selected) && !on("settings_up_next") && on("settings_passthrough") }
+            AppStart.settleUntil(400) { chosen.all(::selected) && !on("settings_up_next") && on("settings_passthrough") }
         }
         openSettings("[settings_subtitle_size_large]") { screen ->
             assertTrue(screen, chosen.all(::selected) && !on("settings_up_next") && on("settings_passthrough"))
@@ -152,8 +132,8 @@ class SettingsSectionTest {
         runBlocking { store.edit { it[SessionTokenStore.RELEASE_VERSION] = "0.2.0"; it[SessionTokenStore.RELEASE_APK] = "https://downloads.example/a.apk" } }
         serveApi("stubs/sports/sports.json")
         openSettings("[settings_update_checks_true]") {
-            settleUntil { runBlocking { store.data.first()[SessionTokenStore.RELEASE_VERSION] } == null }
-            val screen = settleUntil { !it.contains("[settings_update_available]") }
+            AppStart.settleUntil(400) { runBlocking { store.data.first()[SessionTokenStore.RELEASE_VERSION] } == null }
+            val screen = AppStart.settleUntil(400) { !it.contains("[settings_update_available]") }
             assertFalse(screen, screen.contains("[settings_update_available]"))
         }
     }
@@ -167,7 +147,7 @@ class SettingsSectionTest {
         openSettings("3 MB") { screen ->
             assertTrue(screen, screen.contains("[settings_clear_images]\nImage cache\n3 MB"))
             AppStart.click("settings_clear_images")
-            val cleared = settleUntil { !it.contains("3 MB") }
+            val cleared = AppStart.settleUntil(400) { !it.contains("3 MB") }
             assertTrue(cleared, cleared.contains("[settings_clear_images]\nImage cache\n[settings_update_checks_true]") && !images.directory.exists())
         }
     }
@@ -182,10 +162,10 @@ class SettingsSectionTest {
             openSettings("[settings_topic_guide]") {
                 // The remote's focus on the guide's list item opens its pane.
                 tagged("settings_topic_guide").config[SemanticsActions.RequestFocus].action!!.invoke()
-                val screen = settleUntil { it.contains("[settings_refresh_guide]") }
+                val screen = AppStart.settleUntil(400) { it.contains("[settings_refresh_guide]") }
                 assertTrue(screen, screen.contains("Never updated") && !Regex("Updated \\d+ min ago").containsMatchIn(screen))
                 AppStart.click("settings_refresh_guide")
-                val refreshed = settleUntil { Regex("Updated \\d+ min ago").containsMatchIn(it) }
+                val refreshed = AppStart.settleUntil(400) { Regex("Updated \\d+ min ago").containsMatchIn(it) }
                 assertTrue(refreshed, Regex("Updated \\d+ min ago").containsMatchIn(refreshed) && !refreshed.contains("Never updated"))
             }
         } finally {

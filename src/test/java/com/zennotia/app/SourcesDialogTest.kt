@@ -1,12 +1,8 @@
 package com.zennotia.app
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import java.nio.file.Path
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -20,7 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import unnamed.AccountLoadStep
 import unnamed.DatabaseSource
 import unnamed.SourceKeys
@@ -53,29 +48,12 @@ class SourcesDialogTest {
         provider.close()
     }
 
-    private fun settleUntil(done: (String) -> Boolean): String {
-        var screen = ""
-        repeat(200) {
-            Thread.sleep(25)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            AppStart.windowRoots().forEach(::layOut)
-            screen = AppStart.windowLines().joinToString("\n")
-            if (done(screen)) return screen
-        }
-        return screen
-    }
-
-    private fun layOut(view: View) {
-        if (view is ViewRootForTest) view.measureAndLayoutForTest()
-        if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
-    }
-
     private fun openSources(): String {
-        settleUntil { it.contains("[home_menu]") }
+        AppStart.settleUntil { it.contains("[home_menu]") }
         AppStart.click("home_menu")
-        settleUntil { it.contains("[home_menu_sources]") }
+        AppStart.settleUntil { it.contains("[home_menu_sources]") }
         AppStart.click("home_menu_sources")
-        return settleUntil { it.contains("[sources_list]") }
+        return AppStart.settleUntil { it.contains("[sources_list]") }
     }
 
     private fun keys(id: Int) = runBlocking { app.credentialsStore.data.first().asMap().keys.count { it.name.startsWith(SourceKeys.sourcePrefix(id)) } }
@@ -90,12 +68,12 @@ class SourcesDialogTest {
 
             // The second source: the stand-in's M3U link, kept as a playlist.
             AppStart.click("home_sources_add")
-            settleUntil { it.contains("[playlist_url]") }
+            AppStart.settleUntil { it.contains("[playlist_url]") }
             AppStart.setText("playlist_url", "${provider.baseUrl()}/get.php?username=anna&password=secret&type=m3u_plus")
             AppStart.click("playlist_submit")
-            settleUntil { it.contains("[playlist_keep_playlist]") }
+            AppStart.settleUntil { it.contains("[playlist_keep_playlist]") }
             AppStart.click("playlist_keep_playlist")
-            settleUntil { !it.contains("[playlist_url]") && it.contains("[home_menu]") }
+            AppStart.settleUntil { !it.contains("[playlist_url]") && it.contains("[home_menu]") }
             assertEquals(2, runBlocking { readHeader(app.credentialsStore.data.first())?.id })
 
             val both = openSources()
@@ -103,7 +81,7 @@ class SourcesDialogTest {
             assertTrue(both, both.contains("[source_state_2] In use") && both.contains("[source_state_1] Switch"))
 
             AppStart.click("source_1")
-            val switched = settleUntil { it.contains("[source_state_1] In use") }
+            val switched = AppStart.settleUntil { it.contains("[source_state_1] In use") }
             assertTrue(switched, switched.contains("[source_state_2] Switch") && switched.contains("[source_remove_2]"))
             assertEquals(1, runBlocking { readHeader(app.credentialsStore.data.first())?.id })
             assertTrue(app.getDatabasePath(DatabaseSource.databaseName(2)).exists())
@@ -111,7 +89,7 @@ class SourcesDialogTest {
             runBlocking { app.credentialsStore.edit { it[stringPreferencesKey(SourceKeys.sourcePrefix(2) + "playback_channel_format_7")] = "ts" } }
 
             AppStart.click("source_remove_2")
-            val removed = settleUntil { !it.contains("[source_2]") }
+            val removed = AppStart.settleUntil { !it.contains("[source_2]") }
             assertFalse(removed, removed.contains("[source_2]"))
             assertFalse(app.getDatabasePath(DatabaseSource.databaseName(2)).exists())
             assertEquals(0, keys(2))
