@@ -138,7 +138,9 @@ class VodSectionTest {
                 val player = awaitLine("[playback]")
                 assertTrue(player, player.contains("The Long Road") && player.contains("[playback_back]"))
                 val history = ViewModelProvider(controller.get())[WatchHistoryRepository3::class.java]
-                val entry = runBlocking { app.component.provideDatabase().watchHistoryDao().query(history.profileId, "MOVIE:501") }
+                // The play action stores the film in the history in the background: wait for it.
+                var entry = runBlocking { app.component.provideDatabase().watchHistoryDao().query(history.profileId, "MOVIE:501") }
+                AppStart.settleUntil { entry = runBlocking { app.component.provideDatabase().watchHistoryDao().query(history.profileId, "MOVIE:501") }; entry != null }
                 assertEquals("The Long Road", entry?.title)
                 assertEquals("mp4", entry?.containerExtension)
 
