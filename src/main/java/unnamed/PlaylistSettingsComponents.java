@@ -201,7 +201,7 @@ public abstract class PlaylistSettingsComponents {
             long j5 = AppColors.highlight;
             TextFieldColors fieldColors = ComposeNodeKeys.textFieldColors(j5, j5, j3, j3, j, j, j2, j, j4, 0L, 0L, composer, 2122311372);
             KeyboardSpec keyboardSpec = new KeyboardSpec(5, 6, 115);
-            Shape shape = Shapes.LARGE;
+            Shape shape = SizeTokens.LARGE_SIZE;
             // The URL field asks for focus only while urlState is not locked. (i2 & 112) passes
             // the onUrlChanged pair straight into the field's second pair.
             TextInputField.draw(urlState.playlistUrl, onUrlChanged, FocusModifiers.requestFocus(TestTags.testTag(modifierK, "playlist_url"), !urlState.locked, composer, 0, 0), false, null, PlaylistLabels.PLAYLIST_URL_LABEL, null, null, keyboardSpec, null, true, 0, 0, shape, fieldColors, composer, (i2 & 112) | 1572864, 12779520, 1933240);

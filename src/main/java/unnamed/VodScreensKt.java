@@ -298,7 +298,7 @@ public abstract class VodScreensKt {
             } else {
                 targetEpisode = episode;
             }
-            Shape shapeStyle = Shapes.LARGE;
+            Shape shapeStyle = SizeTokens.LARGE_SIZE;
             Modifier modifierM0 = FlowUtilsKt.padding(ModifierCompanion.empty, 0.0f, 6.00939f, 0.0f, 0.0f, 13);
             // The test tag tells resume apart from play.
             String str = episode != null ? "vod_resume" : "vod_play";
