@@ -115,7 +115,7 @@ public final class XtreamStandIn implements AutoCloseable {
      */
     private static byte[] tone(String file) {
         int rate = 8000;
-        int samples = rate * 10;
+        int samples = rate * 60;
         String id = file.contains(".") ? file.substring(0, file.indexOf('.')) : file;
         double pitch = 220 + Math.floorMod(id.hashCode(), 440);
         java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);

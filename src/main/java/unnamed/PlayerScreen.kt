@@ -46,9 +46,12 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.zennotia.core.database.entity.WatchHistoryEntity
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.zennotia.R
 import kotlinx.coroutines.delay
@@ -68,7 +71,9 @@ import kotlinx.coroutines.delay
  * (showPlaybackErrorContent) tells why, with "Try again" (the player
  * prepares the stream again) and the way back ([onClose]). Under the header the first commit's seek bar
  * (PlaybackOverlay2.showSeekBar: the position, the bar, the length) seeks a stream that can seek and
- * isn't live.
+ * isn't live. A film or an episode starts from the item's resume position, and where it stopped is
+ * stored in the watch history every ten seconds and when the screen is left (the first commit's
+ * Debouncer: nothing for a live stream, whose length is unknown).
  *
  * The route's other arguments (resume, forward, zap overlay, action and state slots, start and
  * clear of an override) belong to the first commit's controls still in pending
@@ -107,13 +112,22 @@ fun PlayerScreen(
             delay(500)
         }
     }
+    // Where the stream stopped goes to the watch history as it plays and when it is left (the first commit's Debouncer).
+    val history: WatchHistoryRepository3 = viewModel()
+    val saver = remember(item.url) { Debouncer(history) }
+    LaunchedEffect(player) {
+        saver.start(this, WatchHistoryEntity.keyOf(item.kind, item.contentId)) { player.currentPosition to player.duration }
+    }
     DisposableEffect(player) {
         val listener = PlayerListener(player, uiState, errorReporter)
         player.addListener(listener)
         player.setMediaItem(MediaItem.fromUri(item.url))
+        // A positive resume point is sought before the stream is prepared (as the first commit's PlaybackStarter does).
+        if (item.position > 0L) player.seekTo(item.position)
         player.prepare()
         player.playWhenReady = true
         onDispose {
+            saver.stop(history.scope, player.playbackState == Player.STATE_ENDED)
             player.removeListener(listener)
             player.release()
         }

@@ -142,13 +142,13 @@ class VodSectionTest {
                 assertEquals("The Long Road", entry?.title)
                 assertEquals("mp4", entry?.containerExtension)
 
-                // Where the player left the film (as it stores it) is offered on the sheet.
-                runBlocking { history.saveWatchHistory("MOVIE:501", 125_000L, 6_300_000L) }
+                // Where the player left the film (it stores it when left) is offered on the sheet.
+                AppStart.settleUntil { Regex("\n00:(0[1-9]|[1-5]\\d)\n|\n01:00\n").containsMatchIn(it) }
                 AppStart.click("playback_back")
                 awaitLine("[vod_item_501]")
                 AppStart.click("vod_item_501")
                 val resume = awaitLine("[vod_sheet_from_start]")
-                assertTrue(resume, resume.contains("Resume from 2:05"))
+                assertTrue(resume, Regex("Resume from 0:(0[1-9]|[1-5]\\d)|Resume from 1:00").containsMatchIn(resume))
                 AppStart.click("vod_sheet_play")
                 awaitLine("[playback]")
                 AppStart.click("playback_back")
