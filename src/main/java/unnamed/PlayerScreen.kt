@@ -48,6 +48,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.zennotia.core.database.entity.WatchHistoryEntity
+import com.zennotia.core.database.entity.WatchedKind
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
@@ -73,7 +74,8 @@ import kotlinx.coroutines.delay
  * (PlaybackOverlay2.showSeekBar: the position, the bar, the length) seeks a stream that can seek and
  * isn't live. A film or an episode starts from the item's resume position, and where it stopped is
  * stored in the watch history every ten seconds and when the screen is left (the first commit's
- * Debouncer: nothing for a live stream, whose length is unknown).
+ * Debouncer: nothing for a live stream, whose length is unknown). For an episode, [next] is the next
+ * episode, offered by the first commit's next-episode button (PlaybackNextUp.showNextEpisodeButton).
  *
  * The route's other arguments (resume, forward, zap overlay, action and state slots, start and
  * clear of an override) belong to the first commit's controls still in pending
@@ -168,6 +170,8 @@ fun PlayerScreen(
                     stringResource(if (playing) R.string.playback_pause else R.string.playback_play), { player.playWhenReady = !player.playWhenReady },
                     Modifier.testTag("playback_play_pause"), null, null, null, false, Composer.of(currentComposer), 0, 0x78,
                 )
+                // An episode's next (the caller's next): the first commit's next-episode button.
+                if (item.kind == WatchedKind.EPISODE) PlaybackNextUp.showNextEpisodeButton(0, next, Composer.of(currentComposer), false)
                 actions?.invoke()
             }
         }

@@ -52,25 +52,31 @@ fun vodSection(kind: VodType) {
             playing = item
         }
     }
+    val shown = details
+    val playEpisode: (SeriesDetailUiState, Episode) -> Unit = { detail, episode ->
+        scope.launch {
+            history.loadRemoteConfig()
+            val seriesId = detail.seriesId
+            play(
+                history.buildEpisodePlayer(episode, detail.title, detail.coverUrl, seriesId),
+                WatchItem(WatchedKind.EPISODE, episode.id, detail.title, episode.title, episode.containerExtension, detail.coverUrl, seriesId),
+            )
+        }
+    }
     val current = playing
     if (current != null) {
+        // An episode's next: the one after it in its season's list, when there is one.
+        val season = shown?.detail?.episodesBySeason?.values?.firstOrNull { list -> list.any { it.id == current.contentId } }.orEmpty()
+        val following = if (current.kind == WatchedKind.EPISODE) season.getOrNull(season.indexOfFirst { it.id == current.contentId } + 1) else null
         PlayerScreen(
-            current, { playing = null }, previous = null, next = null, header = null, onResume = null, forward = null, overlay = null,
-            actions = null, onStart = null, clearOverride = null, stateSlot = null,
+            current, { playing = null }, previous = null, next = following?.let { { playEpisode(shown!!, it) } }, header = null, onResume = null,
+            forward = null, overlay = null, actions = null, onStart = null, clearOverride = null, stateSlot = null,
         )
         return
     }
-    val shown = details
     if (kind == VodType.SERIES && shown != null) {
         SeriesDetailScreen(shown, { season -> series.selectSeason(season) }, { series.retry() }, { series.close() }) { episode ->
-            scope.launch {
-                history.loadRemoteConfig()
-                val seriesId = shown.seriesId
-                play(
-                    history.buildEpisodePlayer(episode, shown.title, shown.coverUrl, seriesId),
-                    WatchItem(WatchedKind.EPISODE, episode.id, shown.title, episode.title, episode.containerExtension, shown.coverUrl, seriesId),
-                )
-            }
+            playEpisode(shown, episode)
         }
         return
     }

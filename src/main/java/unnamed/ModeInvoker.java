@@ -24,7 +24,7 @@ public final class ModeInvoker implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        lq5 unit = lq5.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int changed = this.changed;
         boolean hasNext = this.hasNext;
         Function0 action = this.action;
@@ -33,12 +33,12 @@ public final class ModeInvoker implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // The lowest bit of changed is always set before it is passed on.
-                PlaybackNextUp.showNextEpisodeButton(sn3.r(changed | 1), action, composer, hasNext);
+                PlaybackNextUp.showNextEpisodeButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), action, composer, hasNext);
                 return unit;
             default:
                 Composer defaultComposer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                PlaybackNextUp.showNextEpisodeButton(sn3.r(changed | 1), action, defaultComposer, hasNext);
+                PlaybackNextUp.showNextEpisodeButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), action, defaultComposer, hasNext);
                 return unit;
         }
     }

@@ -1,0 +1,65 @@
+package com.zennotia.app
+
+import android.provider.Settings
+import java.nio.file.Path
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.AccountLoadStep
+import unnamed.GuideRepository
+import unnamed.XtreamAccount
+import xtream.XtreamStandIn
+
+/**
+ * An episode's player offers the first commit's next-episode button (PlaybackNextUp.showNextEpisodeButton)
+ * while the season has one after it: the stand-in's series 701 plays "Arrival", the button plays
+ * "Storm", the season's last, which offers none.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
+class PlayerNextEpisodeTest {
+    private val app get() = RuntimeEnvironment.getApplication() as ZennoTiaApplication
+
+    @Before
+    fun noAnimations() {
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        AppStart.restartComposeMainDispatcher()
+    }
+
+    private fun await(done: (String) -> Boolean): String {
+        val screen = AppStart.settleUntil(400, done)
+        assertTrue(screen, done(screen))
+        return screen
+    }
+
+    @Test
+    fun theNextEpisodeButtonPlaysTheSeasonsNextEpisode() {
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            runBlocking { (app.component.authStore.get() as AccountLoadStep).store(XtreamAccount(provider.baseUrl(), "anna", "secret")) }
+            var synced = false
+            (app.component.downloadQueue.get() as GuideRepository).refreshAll { synced = true }
+            repeat(400) { if (!synced) Thread.sleep(25) }
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                controller.setup()
+                await { it.contains("[home_tab_series]") }
+                AppStart.click("home_tab_series")
+                await { it.contains("[vod_item_701]") }
+                AppStart.click("vod_item_701")
+                await { it.contains("[vod_play]") }
+                AppStart.click("vod_play")
+                await { it.contains("[playback]") && it.contains("Arrival") && it.contains("[playback_next_episode]\nNext episode") }
+
+                AppStart.click("playback_next_episode")
+                val next = await { it.contains("[playback]") && it.contains("Storm") }
+                assertFalse(next, next.contains("Arrival") || next.contains("[playback_next_episode]"))
+            }
+        }
+    }
+}
