@@ -146,6 +146,8 @@ class VodSectionTest {
                 AppStart.settleUntil { Regex("\n00:(0[1-9]|[1-5]\\d)\n|\n01:00\n").containsMatchIn(it) }
                 AppStart.click("playback_back")
                 awaitLine("[vod_item_501]")
+                val dao = app.component.provideDatabase().watchHistoryDao()
+                repeat(200) { if (runBlocking { dao.query(history.profileId, "MOVIE:501") }!!.positionMillis == 0L) Thread.sleep(25) }
                 AppStart.click("vod_item_501")
                 val resume = awaitLine("[vod_sheet_from_start]")
                 assertTrue(resume, Regex("Resume from 0:(0[1-9]|[1-5]\\d)|Resume from 1:00").containsMatchIn(resume))
