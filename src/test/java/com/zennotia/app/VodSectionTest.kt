@@ -138,9 +138,10 @@ class VodSectionTest {
                 val player = awaitLine("[playback]")
                 assertTrue(player, player.contains("The Long Road") && player.contains("[playback_back]"))
                 val history = ViewModelProvider(controller.get())[WatchHistoryRepository3::class.java]
+                val dao = app.component.provideDatabase().watchHistoryDao()
                 // The play action stores the film in the history in the background: wait for it.
-                var entry = runBlocking { app.component.provideDatabase().watchHistoryDao().query(history.profileId, "MOVIE:501") }
-                AppStart.settleUntil { entry = runBlocking { app.component.provideDatabase().watchHistoryDao().query(history.profileId, "MOVIE:501") }; entry != null }
+                var entry = runBlocking { dao.query(history.profileId, "MOVIE:501") }
+                AppStart.settleUntil { entry = runBlocking { dao.query(history.profileId, "MOVIE:501") }; entry != null }
                 assertEquals("The Long Road", entry?.title)
                 assertEquals("mp4", entry?.containerExtension)
 
@@ -148,7 +149,6 @@ class VodSectionTest {
                 AppStart.settleUntil { Regex("\n00:(0[1-9]|[1-5]\\d)\n|\n01:00\n").containsMatchIn(it) }
                 AppStart.click("playback_back")
                 awaitLine("[vod_item_501]")
-                val dao = app.component.provideDatabase().watchHistoryDao()
                 repeat(200) { if (runBlocking { dao.query(history.profileId, "MOVIE:501") }!!.positionMillis == 0L) Thread.sleep(25) }
                 AppStart.click("vod_item_501")
                 val resume = awaitLine("[vod_sheet_from_start]")
