@@ -69,16 +69,16 @@ class HomeScreenTest {
                 val root = activity.window.decorView
 
                 // The stand-in's account has a channel that keeps three days: Replay is offered.
-                val lines = settle(root)
+                val lines = settle(root) { "[home_section_tv]" in it }
                 assertEquals(listOf("tv", "movies", "series", "replay", "sports", "settings"), tabs(lines))
                 assertTrue(lines.joinToString("\n"), lines.contains("TV") && lines.contains("[home_section_tv]"))
 
                 // A KIDS profile (made and selected): no Movies or Series, Sports locked.
                 runBlocking { profiles.createProfile("Kids room", ProfileSettings(ProfileKind.KIDS)) }
-                val kidsLines = settle(root)
+                val kidsLines = settle(root) { "[home_tab_movies]" !in it }
                 assertEquals(listOf("tv", "replay", "sports", "settings"), tabs(kidsLines))
                 click("home_tab_sports")
-                val sportsLines = settle(root)
+                val sportsLines = settle(root) { "Locked on this profile" in it }
                 assertEquals(listOf("[home_section_sports]", "Locked on this profile"), sportsLines.dropWhile { it != "[home_section_sports]" })
                 assertEquals(0, exits)
 
@@ -105,8 +105,15 @@ class HomeScreenTest {
         lines.filter { it.startsWith("[home_tab_") }.map { it.removePrefix("[home_tab_").substringBefore("]") }
 
 
-    private fun settle(root: View): List<String> {
-        repeat(20) { Thread.sleep(25); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-        return AppStart.screenLines(root).map { it.trim() }
+    /** Lets the main looper run two seconds, then on until [done] holds for the screen's lines (the source is stored after sign-in returns). */
+    private fun settle(root: View, done: (List<String>) -> Boolean = { true }): List<String> {
+        var lines = emptyList<String>()
+        repeat(200) { round ->
+            Thread.sleep(25)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            lines = AppStart.screenLines(root).map { it.trim() }
+            if (round >= 19 && done(lines)) return lines
+        }
+        return lines
     }
 }
