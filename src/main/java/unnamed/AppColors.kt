@@ -30,4 +30,12 @@ object AppColors {
     /** The free-period banner's text and background. */
     @JvmField val bannerText: Long = Color(0xFF1C2429).value.toLong()
     @JvmField val bannerBackground: Long = Color(0xFFFFB74D).value.toLong()
+
+    /** The tiles' poster colours, picked by a title's id (VodComposables.colorForIndex). */
+    @JvmField val tileColors: List<Long> = listOf(0xFF37474F, 0xFF455A64, 0xFF3E4A5B, 0xFF4A3F55, 0xFF3F5548, 0xFF55473F).map { Color(it).value.toLong() }
+    @JvmField val tileColorsAlt: List<Long> = tileColors
+
+    /** [color] with its alpha set to [alpha]. */
+    @JvmStatic
+    fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

@@ -8,4 +8,7 @@ object FontWeights {
 
     /** The cast panel's title weight. */
     @JvmField val emphasized: FontWeight = FontWeight.SemiBold
+
+    /** The poster badge's weight. */
+    @JvmField val LABEL: FontWeight = FontWeight.Medium
 }

@@ -16,4 +16,9 @@ public final class NumberParsing {
     public static Integer parseIntOrNull(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    /** The decimal number in text, or null when it is none. */
+    public static Double parseDouble(String text) {
+        return StringsKt.toDoubleOrNull(text);
+    }
 }

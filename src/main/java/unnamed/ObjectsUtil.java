@@ -26,4 +26,17 @@ public final class ObjectsUtil {
     public static boolean equalsNullable(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /**
+     * LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement,
+     * horizontalArrangement, content) as the titles grid calls it; the three arguments after the
+     * arrangements are left at their defaults (the defaults mask says so).
+     */
+    public static void verticalGrid(androidx.compose.foundation.lazy.grid.GridCells columns, androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.lazy.grid.LazyGridState state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
+            Object overscroll, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int changed1, int defaults) {
+        VodGridUiKt.verticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, content, composer.real, 0);
+    }
 }

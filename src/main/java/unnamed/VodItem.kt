@@ -17,4 +17,7 @@ data class VodItem(
     @JvmField val progress: Float?,
     @JvmField val tmdbId: Int = 0,
     @JvmField val ageRestricted: Boolean = false,
-)
+) {
+    /** The tile's facts: the name as title; the catalog row holds no year, genre or badge. */
+    fun details(): VodDetails = VodDetails(name, null, null, null)
+}

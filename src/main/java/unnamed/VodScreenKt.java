@@ -145,7 +145,7 @@ public abstract class VodScreenKt {
                     itemLambda = new VodItemLambda($state, (byte) 4);
                     $composer.g0(itemLambda);
                 }
-                SwitchFilterList.VodGrid(pagingState, function2, null, initialFocusIndex, (Function1) itemLambda, null, $composer,
+                VodComposables.VodGrid(pagingState, function2, null, initialFocusIndex, (Function1) itemLambda, null, $composer,
                         dirty >> 3 & 0xe | dirty >> 12 & 0x70);
                 $composer.p(false);
             }

@@ -1,20 +1,14 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.DropdownMenu
@@ -33,8 +27,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringResource
-import com.zennotia.R
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
@@ -123,41 +115,6 @@ fun vodActiveFilters(state: VodState) {
     if (state.activeFilters.isEmpty()) return
     Row(Modifier.testTag("vod_filters"), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         for (filter in state.activeFilters) FilterChip(selected = true, onClick = {}, label = { Text(filter) })
-    }
-}
-
-/** The grid of titles: one tile per title, tagged vod_item_<id>; clicking a tile hands its title to [onItemClick]. */
-@Composable
-fun vodGrid(paging: PagingState, onItemClick: (Any?) -> Unit, modifier: Modifier) {
-    LazyVerticalGrid(
-        columns = GridCells.Adaptive(168.dp),
-        modifier = modifier.fillMaxSize().testTag("vod_grid"),
-        contentPadding = PaddingValues(4.dp),
-        horizontalArrangement = Arrangement.spacedBy(20.dp),
-        verticalArrangement = Arrangement.spacedBy(20.dp),
-    ) {
-        items(paging.itemCount, key = { paging.key(it) }) { index ->
-            val item = paging.get(index) as? VodItem
-            if (item != null) vodTile(item, onItemClick) else Spacer(Modifier.height(226.dp))
-        }
-    }
-}
-
-/** A title's tile; while its age is checked (as VodComposables.VodProgressBar) it shows "Age-restricted", tagged vod_checking_age_<id>, and does nothing. */
-@Composable
-private fun vodTile(item: VodItem, onItemClick: (Any?) -> Unit) {
-    val tag = (if (item.ageRestricted) "vod_checking_age_" else "vod_item_") + item.id
-    Surface(
-        shape = RoundedCornerShape(8.dp),
-        color = Color(AppColors.surface.toULong()),
-        modifier = Modifier.width(168.dp).testTag(tag).clickable { if (!item.ageRestricted) onItemClick(item) },
-    ) {
-        Column(Modifier.padding(10.dp)) {
-            Spacer(Modifier.height(160.dp))
-            Text(if (item.ageRestricted) stringResource(R.string.vod_age_restricted) else item.name, maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyLarge)
-            val rating = item.rating
-            if (rating != null && !item.ageRestricted) Text(rating, style = MaterialTheme.typography.bodySmall, color = Color(AppColors.textMuted.toULong()))
-        }
     }
 }
 

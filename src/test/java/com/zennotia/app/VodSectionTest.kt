@@ -100,7 +100,7 @@ class VodSectionTest {
                 awaitLine("[home_tab_movies]")
                 AppStart.click("home_tab_movies")
                 val movies = awaitLine("[vod_item_501]")
-                assertTrue(movies, movies.contains("The Long Road"))
+                assertTrue(movies, movies.contains("The Long Road") && movies.contains("★ 7.1"))
                 assertTrue(movies, movies.contains("[vod_search]") && movies.contains("[vod_chip_newest]") && movies.contains("[vod_count] Movies: 1"))
                 assertFalse(movies, movies.contains("Harbour Lights") || movies.contains("[vod_search_count]"))
 

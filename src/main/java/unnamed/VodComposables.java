@@ -9,6 +9,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.material3.Typography;
 
 public abstract class VodComposables {
 
@@ -27,7 +34,7 @@ public abstract class VodComposables {
      * Draws the poster, an optional badge and an optional progress bar. Bit 2 of $default means
      * progress was not passed, and item.progress is used instead.
      */
-    public static final void VodPoster(AlignScope scope, VodItem item, Float progress, Composer composer, int $changed, int $default) {
+    public static final void VodItem(BoxScope scope, VodItem item, Float progress, Composer composer, int $changed, int $default) {
         item.getClass();
         String posterUrl = item.posterUrl;
         composer.startRestartGroup(-1296731245);
@@ -78,19 +85,19 @@ public abstract class VodComposables {
             // a fresh load attempt.
             boolean urlChanged = composer.changed(posterUrl);
             Object remembered = composer.rememberedValue();
-            SlotMarker empty = UndefinedMarker.EMPTY;
+            Object empty = UndefinedMarker.EMPTY;
             if (urlChanged || remembered == empty) {
-                remembered = UtilityHelpers.createMutableState(Boolean.FALSE);
+                remembered = SwitchUtils.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
             // set once the poster failed to load
             MutableState failed = (MutableState) remembered;
-            DensityScale density = (DensityScale) composer.consume(UiLocals.DENSITY);
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Context context = (Context) composer.consume(LocalContext.key);
             // No image is requested when there is no URL or when loading this URL already failed.
             if (posterUrl != null && !((Boolean) failed.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-1984194941);
-                int sizePx = density.toPixels(TILE_WIDTH);
+                int sizePx = Math.round(TILE_WIDTH * density.getDensity());
                 // The request is rebuilt only when the URL or the pixel size changes.
                 boolean requestChanged = composer.changed(posterUrl) | composer.changedInt(sizePx);
                 Object request = composer.rememberedValue();
@@ -108,14 +115,14 @@ public abstract class VodComposables {
                     composer.updateRememberedValue(request);
                 }
                 PosterRequest posterRequest = (PosterRequest) request;
-                FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
+                Modifier fill = SizeModifiers.FILL_MAX_SIZE;
                 boolean failedChanged = composer.changed(failed);
                 Object onError = composer.rememberedValue();
                 if (failedChanged || onError == empty) {
                     onError = new ErrorStateCallback(failed, (byte) 6);
                     composer.updateRememberedValue(onError);
                 }
-                RemoteImage.show(posterRequest, fill, (Function1) onError, ImageScaling.DEFAULT, composer, 1573296);
+                RemoteImage.show(posterRequest, fill, (Function1) onError, androidx.compose.ui.layout.ContentScale.Companion.getFit(), composer, 1573296);
                 composer.endGroup(false);
             } else {
                 // Each branch opens its own group even when it is empty, so the slots after it
@@ -124,15 +131,15 @@ public abstract class VodComposables {
                 composer.endGroup(false);
             }
             String badge = item.details().badge;
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = mx2.b;
             if (badge == null) {
                 composer.startReplaceGroup(-1983145685);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1983145684);
-                TextStyleSpec style = TextStyleSpec.copy(((TypeScale) composer.consume(TypeScales.LOCAL)).caption, 0L, PlaybackHelpers.toTextUnit(13), FontWeights.LABEL, null, 0L, 0, 0L, null, 16777209);
-                long textColor = Palette.LABEL_TEXT;
-                TextLabel.render(badge, LayoutUtils.paddingSymmetric(ComposeHelpers3.background(LayoutUtils.paddingAll(base, 6.00939F), ColorValue.withAlpha(Palette.LABEL_BACKGROUND, 0.7F), BadgeShapes.DEFAULT), 4.5070424F, 1.5023475F), textColor, 0L,
+                TextStyle style = TextStyleSpec.copy(((Typography) composer.consume(wo5.a)).getBodySmall(), 0L, PlaybackHelpers.toTextUnit(13), FontWeights.LABEL, null, 0L, 0, 0L, null, 16777209);
+                long textColor = AppColors.labelColor;
+                TextLabel.draw(badge, u56.j0(vg4.m(u56.i0(base, 6.00939F), AppColors.withAlpha(AppColors.surface, 0.7F), ih4.a(4.0F)), 4.5070424F, 1.5023475F), textColor, 0L,
                         0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
                 composer.endGroup(false);
             }
@@ -144,7 +151,7 @@ public abstract class VodComposables {
             } else {
                 composer.startReplaceGroup(-1982686853);
                 float fraction = number.floatValue();
-                ProgressBox.render(ComposeHelpers3.withTestTag(ComposeHelpers3.background(SizeModifiers.height(SizeModifiers.fillWidth(scope.align(base, ComposeNodeKeys.PROGRESS_ALIGNMENT), fraction), MARGIN), Palette.PROGRESS, LayoutUtils.RECT_SHAPE), "vod_progress_" + item.id),
+                ProgressBox.render(vg4.N(vg4.m(SizeModifiers.height(SizeModifiers.fillWidth(scope.align(base, androidx.compose.ui.Alignment.Companion.getBottomStart()), fraction), MARGIN), AppColors.progressColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), "vod_progress_" + item.id),
                         composer, 0);
                 composer.endGroup(false);
             }
@@ -163,7 +170,7 @@ public abstract class VodComposables {
      * Grid of 6 columns when the theme is expanded, otherwise 3. The passed modifier and gridState
      * are used only when bit 0 of i is set and defaults are still valid.
      */
-    public static final void VodGrid(final VodItems item, final Function1 onItemClick, Modifier modifier2, Integer num, Function1 onFocused, ComposeState gridState, Composer composer, final int i) {
+    public static final void VodGrid(final PagingState item, final Function1 onItemClick, Modifier modifier2, Integer num, Function1 onFocused, LazyGridState gridState, Composer composer, final int i) {
         onItemClick.getClass();
         composer.startRestartGroup(-984778419);
         int i1;
@@ -184,7 +191,7 @@ public abstract class VodComposables {
         if ((0x30000 & i) == 0) {
             i2 |= 0x10000;
         }
-        ComposeState state;
+        LazyGridState state;
         Modifier modifier;
         // The body is skipped only when every slot reads unchanged: 74898 under mask 0x12493.
         if (composer.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
@@ -199,12 +206,12 @@ public abstract class VodComposables {
             } else {
                 state = GridStates.remember(composer);
                 i3 = i2 & ~0x70000;
-                modifier = BaseModifier.INSTANCE;
+                modifier = mx2.b;
             }
             composer.endDefaults();
-            int columnCount = ((ConfigValue) composer.consume(ThemeHolder.themeValue)).isExpanded() ? 6 : 3;
-            FixedColumns columns = new FixedColumns(columnCount);
-            Modifier gridModifier = ComposeHelpers3.withTestTag(modifier.then(SizeModifiers.FILL_MAX_SIZE), "vod_grid");
+            int columnCount = ((ConfigValue) composer.consume(ThemeHolder.themeValue)).isTv() ? 6 : 3;
+            GridCells.Fixed columns = new GridCells.Fixed(columnCount);
+            Modifier gridModifier = vg4.N(modifier.then(SizeModifiers.FILL_MAX_SIZE), "vod_grid");
             SpacedArrangement spacing = new SpacedArrangement(SPACING, true, new Logger2((byte) 3));
             SpacedArrangement padding = new SpacedArrangement(PADDING, true, new Logger2((byte) 3));
             ContentPadding contentPadding = new ContentPadding(0.0F, 0.0F, 0.0F, PADDING);
@@ -264,7 +271,7 @@ public abstract class VodComposables {
             Dimension height = null;
             String title;
             if (ageCheck) {
-                title = ComposeStrings.groupedString(composer, 1676918702, 2131755993, composer, false);
+                title = StringFormatter.writeAndDescribe(composer, 1676918702, 2131755993, composer, false);
             } else {
                 composer.startReplaceGroup(1676920814);
                 composer.endGroup(false);
@@ -297,7 +304,7 @@ public abstract class VodComposables {
             Dimension tileHeight = new Dimension(TILE_HEIGHT);
             // The height is fixed to TILE_HEIGHT only in the expanded theme; otherwise it stays
             // null.
-            if (((ConfigValue) composer.consume(ThemeHolder.themeValue)).isExpanded()) {
+            if (((ConfigValue) composer.consume(ThemeHolder.themeValue)).isTv()) {
                 height = tileHeight;
             }
             composer.endGroup(false);
@@ -305,17 +312,19 @@ public abstract class VodComposables {
             // The color is picked by index for a pending tile and by item id otherwise. Pending
             // and restricted tiles use half alpha.
             if (item == null) {
-                color = ColorValue.withAlpha(colorForIndex(index), 0.5F);
+                color = AppColors.withAlpha(colorForIndex(index), 0.5F);
             } else {
                 int id = item.id;
-                color = ageCheck ? ColorValue.withAlpha(colorForIndex(id), 0.5F) : colorForIndex(id);
+                color = ageCheck ? AppColors.withAlpha(colorForIndex(id), 0.5F) : colorForIndex(id);
             }
             if (ageCheck) {
                 composer.startReplaceGroup(445481083);
                 Object remembered = composer.rememberedValue();
                 // The substitute action is created once and kept for as long as this slot exists.
                 if (remembered == UndefinedMarker.EMPTY) {
-                    remembered = new NoOpAction((byte) 17);
+                    // Kind 17 of a Function0 group that does nothing (the first commit names it NoOpAction,
+                    // the name its FlowCollector group holds in the build).
+                    remembered = (Function0) () -> kotlin.Unit.INSTANCE;
                     composer.updateRememberedValue(remembered);
                 }
                 action = (Function0) remembered;
@@ -327,13 +336,13 @@ public abstract class VodComposables {
             String testTag;
             // Test tags are vod_pending_<index>, vod_checking_age_<id> or vod_item_<id>.
             if (item == null) {
-                testTag = ComposeStrings.appendId(index, "vod_pending_");
+                testTag = "vod_pending_" + index;
             } else {
                 int id = item.id;
-                testTag = item.ageRestricted ? ComposeStrings.appendId(id, "vod_checking_age_") : ComposeStrings.appendId(id, "vod_item_");
+                testTag = item.ageRestricted ? "vod_checking_age_" + id : "vod_item_" + id;
             }
             // Shifts isFocused's slot into focusable's second slot: 0xc00 >> 6 = 0x30.
-            VodTile.render(title, subtitle, height, color, action, FocusModifiers.focusable(ComposeHelpers3.withTestTag(BaseModifier.INSTANCE, testTag), isFocused, composer, dirty >> 6 & 0x70, 0),
+            VodTile.render(title, subtitle, height, color, action, FocusModifiers.requestFocus(vg4.N(mx2.b, testTag), isFocused, composer, dirty >> 6 & 0x70, 0),
                     StringUtil.composableLambda(-1679424614, new LabelLambda((byte) 0, item, duration, ageCheck), composer), composer, 1572864);
         } else {
             composer.skipToGroupEnd();
@@ -342,36 +351,6 @@ public abstract class VodComposables {
         if (endRestartGroup != null) {
             // The restart gets the original onClick, not the substitute.
             endRestartGroup.onRestart = new RecomposeAction(item, index, duration, isFocused, onClick, $changed);
-        }
-    }
-
-    public static final void VodPlaceholder(final Modifier modifier, Composer composer, final int $changed) {
-        composer.startRestartGroup(1158239071);
-        // The modifier slot is preset to 6, so the modifier is never compared.
-        int changed = $changed | 6;
-        Modifier result;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            int i = ((ConfigValue) composer.consume(ThemeHolder.themeValue)).isExpanded() ? 6 : 3;
-            FixedColumns columns = new FixedColumns(i);
-            SpacedArrangement land = new SpacedArrangement(SPACING, true, new Logger2((byte) 3));
-            SpacedArrangement padding = new SpacedArrangement(PADDING, true, new Logger2((byte) 3));
-            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
-            Object remembered = composer.rememberedValue();
-            if (remembered == UndefinedMarker.EMPTY) {
-                remembered = new ActionDispatcher((byte) 1);
-                composer.updateRememberedValue(remembered);
-            }
-            ObjectsUtil.verticalGrid(columns, fill, null, null, padding, land, null, false, null, (Function1) remembered, composer, 102432768, 6, 668);
-            // The passed modifier is never applied. The restart gets BaseModifier after a run, or
-            // the passed modifier after a skip.
-            result = BaseModifier.INSTANCE;
-        } else {
-            composer.skipToGroupEnd();
-            result = modifier;
-        }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.onRestart = new ModifierRestart(result, $changed, (byte) 1);
         }
     }
 
@@ -409,9 +388,9 @@ public abstract class VodComposables {
     }
 
     public static final long colorForIndex(int i) {
-        List altColors = Palette.TILE_COLORS_ALT;
-        List list = Palette.TILE_COLORS;
+        List altColors = AppColors.tileColorsAlt;
+        List list = AppColors.tileColors;
         // Picks by absolute value modulo the list size, so index 7 with 5 colors picks entry 2.
-        return ((ColorValue) list.get(Math.abs(i) % list.size())).value;
+        return ((Number) list.get(Math.abs(i) % list.size())).longValue();
     }
 }

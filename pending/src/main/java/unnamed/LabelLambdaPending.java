@@ -6,24 +6,23 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 
 /**
- * Three lambdas in one class: tag 0 draws a VOD item, tag 1 draws a sports channel row, and any
- * other tag returns a scrollbar modifier. The first constructor must pass owner and content types
- * that match its tag.
+ * Tag 1 of the first commit's lambda group LabelLambda (a sports channel row with its badge,
+ * quality and country), moved here unchanged from the group; tag 0 is in the build (LabelLambda).
  */
-public final class LabelLambda implements Function3 {
+public final class LabelLambdaPending implements Function3 {
     public final byte tag;
     public final Object owner;
     public final boolean enabled;
     public final Object content;
 
-    public LabelLambda(byte tag, Object owner, Object content, boolean enabled) {
+    public LabelLambdaPending(byte tag, Object owner, Object content, boolean enabled) {
         this.tag = tag;
         this.owner = owner;
         this.enabled = enabled;
         this.content = content;
     }
 
-    public LabelLambda(BadgeConfig label, SportsChannel channel, boolean enabled) {
+    public LabelLambdaPending(BadgeConfig label, SportsChannel channel, boolean enabled) {
         this.tag = 1;
         this.owner = label;
         this.content = channel;
@@ -38,38 +37,6 @@ public final class LabelLambda implements Function3 {
         boolean enabled = this.enabled;
         Object owner = this.owner;
         switch (tag) {
-            case 0:
-                {
-                    VodEntry item = (VodEntry) owner;
-                    Float progress = (Float) content;
-                    ItemScope scope = (ItemScope) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
-                    scope.getClass();
-                    // When the caller left the scope bits empty, they are set to 4 if scope
-                    // changed and to 2 if it did not.
-                    if ((changed & 6) == 0) {
-                        changed |= !composer.f(scope) ? 2 : 4;
-                    }
-
-                    // The body runs only when N allows it. Masked bits equal to 18 are what let N
-                    // skip the body.
-                    if (!composer.N(changed & 1, (changed & 0x13) != 18)) {
-                        composer.Q();
-                    } else {
-                        // The item is drawn only when it exists and enabled is false. Otherwise an
-                        // empty group keeps W and p balanced.
-                        if (item != null && !enabled) {
-                            composer.W(980650583);
-                            VodComposables.VodItem(scope, item, progress, composer, changed & 14, 0);
-                        } else {
-                            composer.W(335424872);
-                        }
-
-                        composer.p(false);
-                    }
-                    return unit;
-                }
             case 1:
                 {
                     BadgeConfig badge = (BadgeConfig) owner;
@@ -146,53 +113,6 @@ public final class LabelLambda implements Function3 {
                         FlowHelper.a(channel.country, null, composer, 0, 2);
                     }
                     return unit;
-                }
-            default:
-                {
-                    ScrollbarState state = (ScrollbarState) owner;
-                    ObservableValue orientation = state.f;
-                    InteractionHolder interaction = (InteractionHolder) content;
-                    Modifier mod = (Modifier) o;
-                    Composer composer = (Composer) o1;
-                    ((Integer) o2).getClass();
-                    composer.W(-2137546592);
-                    int rtl = composer.j(UiLocals.n) == LayoutDir.Rtl ? 1 : 0;
-                    // reverse is false only for a horizontal axis under right-to-left layout. For
-                    // example, Horizontal with Rtl gives false, while Horizontal with Ltr or
-                    // Vertical with Rtl gives true.
-                    boolean reverse = (Axis) orientation.getValue() == Axis.Vertical || rtl == 0;
-                    boolean stateChanged = composer.f(state);
-                    Object cached = composer.K();
-                    EmptyMarker empty = UndefinedMarker.a;
-                    // The ScrollLambda is rebuilt whenever state changes.
-                    if (stateChanged || cached == empty) {
-                        cached = new ScrollLambda(state, (byte) 1);
-                        composer.g0(cached);
-                    }
-
-                    StateHolder latest = UtilityHelpers.rememberMutableState((Function1) cached, composer);
-                    Object cachedSource = composer.K();
-                    // The derived value is created once and never rebuilt. It reads through
-                    // latest, so it still sees a ScrollLambda rebuilt later.
-                    if (cachedSource == empty) {
-                        StateLambda lambda = new StateLambda(latest, (byte) 20);
-                        DerivedValue derived = new DerivedValue(lambda);
-                        composer.g0(derived);
-                        cachedSource = derived;
-                    }
-
-                    ValueSource source = (ValueSource) cachedSource;
-                    boolean logicChanged = composer.f(source) | composer.f(state);
-                    Object cachedLogic = composer.K();
-                    if (logicChanged || cachedLogic == empty) {
-                        cachedLogic = new ScrollLogic(source, state);
-                        composer.g0(cachedLogic);
-                    }
-
-                    // Scrolling is enabled only when enabled is true and state.b.h() is non-zero.
-                    Modifier result = ScrollModifiers.a((ScrollLogic) cachedLogic, (Axis) orientation.getValue(), !enabled || state.b.h() == 0.0F ? false : true, reverse, interaction);
-                    composer.p(false);
-                    return result;
                 }
         }
     }
