@@ -11,4 +11,6 @@ object ColorTokens {
     @JvmField val textTertiary: Long = Color(0xFF90A4AE).value.toLong()
     @JvmField val secondaryText: Long = textSecondary
     @JvmField val emptyText: Long = textTertiary
+    /** A title's plot (VodScreensKt.VodDetails). */
+    @JvmField val bodyText: Long = Color(0xFFCFD8DC).value.toLong()
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zennotia.core.database.entity.WatchHistoryEntity
 import com.zennotia.data.xtream.url.StreamServer
 import com.zennotia.data.xtream.url.XtreamCredentials
 import kotlinx.coroutines.CoroutineScope
@@ -12,9 +13,15 @@ import kotlinx.coroutines.launch
 /**
  * The series whose details are open (VodScreensKt's SeriesDetailUiState): its facts, seasons and
  * episodes by season, fetched from the active source's provider (get_series_info), and the season
- * shown. Null while no series is open.
+ * shown, and what the profile's watch history holds of it ([watchRows]: the rows of the series'
+ * episodes): the episode to resume (the newest one not taken out of continue watching with a
+ * position) and whether the series is in continue watching. Null while no series is open.
  */
-class SeriesDetails(private val account: AccountLocalStore, private val scope: CoroutineScope) {
+class SeriesDetails(
+    private val account: AccountLocalStore,
+    private val scope: CoroutineScope,
+    private val watchRows: suspend (Int) -> List<WatchHistoryEntity>,
+) {
     private val _state = MutableStateFlow<SeriesDetailUiState?>(null)
     val state: StateFlow<SeriesDetailUiState?> = _state.asStateFlow()
     private var loading: Job? = null
@@ -39,6 +46,19 @@ class SeriesDetails(private val account: AccountLocalStore, private val scope: C
         _state.value = SeriesDetailUiState.copy(current, null, null, null, season, null, null, false, null, KEEP_ALL and KEEP_SEASON.inv())
     }
 
+    /** Reads the open series' watch history again (after it was taken out of continue watching). */
+    fun refreshWatch() {
+        val current = _state.value ?: return
+        val id = current.seriesId ?: return
+        val info = current.detail ?: return
+        scope.launch {
+            val resume = resumeEpisode(info, watchRows(id))
+            val now = _state.value
+            if (now == null || now.seriesId != id) return@launch
+            _state.value = SeriesDetailUiState.copy(now, null, null, null, null, resume, null, resume != null, null, KEEP_ALL and (KEEP_RESUME or KEEP_CONTINUE).inv())
+        }
+    }
+
     /** Closes the details. */
     fun close() {
         loading?.cancel()
@@ -54,7 +74,8 @@ class SeriesDetails(private val account: AccountLocalStore, private val scope: C
             _state.value = when (result) {
                 is FetchSuccess -> {
                     val info = result.value
-                    SeriesDetailUiState.copy(current, info.details.plot, info.details, info, firstSeason(info), null, null, false, null, KEEP_RESUME or KEEP_WATCHED or KEEP_CONTINUE)
+                    val resume = resumeEpisode(info, watchRows(seriesId))
+                    SeriesDetailUiState.copy(current, info.details.plot, info.details, info, firstSeason(info), resume, null, resume != null, null, KEEP_WATCHED)
                 }
                 is Failure -> SeriesDetailUiState.copy(current, null, null, null, null, null, null, false, result.error.toString(), KEEP_CONTENT)
                 null -> SeriesDetailUiState.copy(current, null, null, null, null, null, null, false, NO_ACCOUNT, KEEP_CONTENT)
@@ -84,6 +105,13 @@ class SeriesDetails(private val account: AccountLocalStore, private val scope: C
         /** Plot, details, episode info, season, resume episode, watched and continue-watching. */
         private const val KEEP_CONTENT = 8 or 16 or 64 or KEEP_SEASON or KEEP_RESUME or KEEP_WATCHED or KEEP_CONTINUE
         private const val KEEP_ALL = KEEP_CONTENT or KEEP_LOADING or KEEP_ERROR
+
+        /** The episode of [info] to resume: the newest of [rows] not dismissed and left with a position; null when none. */
+        @JvmStatic
+        fun resumeEpisode(info: EpisodeInfo, rows: List<WatchHistoryEntity>): Episode? {
+            val row = rows.filter { !it.dismissed && it.positionMillis > 0L }.maxByOrNull { it.watchedAtMillis } ?: return null
+            return info.episodesBySeason.values.flatten().firstOrNull { it.id == row.streamId }
+        }
 
         /** The season shown first: the lowest season above 0 (0 holds the specials), else the first one. */
         @JvmStatic

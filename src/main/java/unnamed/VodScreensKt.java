@@ -13,6 +13,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable screens for the VOD detail view. Each function opens a restart group and folds
@@ -320,5 +321,137 @@ public abstract class VodScreensKt {
             return;
         }
         recomposeScopeR.updateBlock = new PlayButtonRecompose(seriesDetailUiState, suspendFunction1, descriptorRef, i, (byte) 1);
+    }
+
+    /**
+     * Column with caption, title, plot, facts, play button, an optional favourite toggle and an
+     * optional dismiss button. A null bool hides the toggle; its value is handed to the toggle's
+     * content.
+     */
+    public static final void VodDetails(final SeriesDetailUiState seriesDetailUiState, final Function1 suspendFunction1, final Function0 valueSupplier, final Boolean bool, final Function0 valueSupplier2, final Modifier modifier2, Composer mutableInteractionSourceImpl, int i) {
+        mutableInteractionSourceImpl.startRestartGroup(848589933);
+        int i8;
+        // A slot is only checked when the caller left it empty. Bits the caller already set in i
+        // are taken as given.
+        if ((i & 6) == 0) {
+            i8 = (mutableInteractionSourceImpl.changedInstance(seriesDetailUiState) ? 4 : 2) | i;
+        } else {
+            i8 = i;
+        }
+        if ((i & 48) == 0) {
+            i8 |= mutableInteractionSourceImpl.changedInstance(suspendFunction1) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i8 |= mutableInteractionSourceImpl.changedInstance(valueSupplier) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i8 |= mutableInteractionSourceImpl.changed(bool) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i8 |= mutableInteractionSourceImpl.changedInstance(valueSupplier2) ? 16384 : 8192;
+        }
+        if ((196608 & i) == 0) {
+            i8 |= mutableInteractionSourceImpl.changed(modifier2) ? 131072 : 65536;
+        }
+        // 74899 keeps the unchanged bit of all six slots plus bit 0, so the body is skipped only
+        // when all six are unchanged.
+        if (mutableInteractionSourceImpl.shouldExecute(i8 & 1, (74899 & i8) != 74898)) {
+            Object v20 = mutableInteractionSourceImpl.rememberedValue();
+            Object empty = ComposerDefaults.EMPTY;
+            // The focus requester is taken from the remembered slot, or created on first
+            // composition. The play button and the dismiss action both use it.
+            final FocusRequester descriptorRef = (FocusRequester) (v20 == empty ? AppVisibilityTracker.newFocusRequester(mutableInteractionSourceImpl) : v20);
+            MeasurePolicy painter = ColumnLayouts.columnMeasurePolicy(new di(6.00939f, true, new Logger2((byte) 3)), ComposeNodeKeys.columnAlignment, mutableInteractionSourceImpl, 0);
+            int m = Long.hashCode(mutableInteractionSourceImpl.compoundKeyHash);
+            CompositionLocalMap compositionScope = mutableInteractionSourceImpl.currentCompositionLocalMap();
+            Modifier wrapComposableWithGroup = wl3.Q(mutableInteractionSourceImpl, modifier2);
+            // Reuse the existing node unless inserting. Then measure policy, locals, key hash and
+            // modifier are written before any child; end(true) further down closes this node.
+            mutableInteractionSourceImpl.startReusableNode();
+            if (mutableInteractionSourceImpl.inserting) {
+                mutableInteractionSourceImpl.createNode(ChildJob.nodeFactory);
+            } else {
+                mutableInteractionSourceImpl.useNode();
+            }
+            ComposerSlot.update(ComposeNodeKeys.setMeasurePolicy, mutableInteractionSourceImpl, painter);
+            ComposerSlot.update(ComposeNodeKeys.setCompositionLocalMap, mutableInteractionSourceImpl, compositionScope);
+            ComposerSlot.update(ComposeNodeKeys.setCompositeKeyHash, mutableInteractionSourceImpl, Integer.valueOf(m));
+            ComposerSlot.finishKeyHash(mutableInteractionSourceImpl);
+            ComposerSlot.update(ComposeNodeKeys.setModifier, mutableInteractionSourceImpl, wrapComposableWithGroup);
+            String str = seriesDetailUiState.caption;
+            if (str == null) {
+                // Both branches open a group with distinct keys, so the slot layout stays aligned
+                // whichever branch runs.
+                mutableInteractionSourceImpl.startReplaceGroup(1571785407);
+                mutableInteractionSourceImpl.end(false);
+            } else {
+                mutableInteractionSourceImpl.startReplaceGroup(1571785408);
+                TextHelpers.caption(0, 2, ColorTokens.secondaryText, mutableInteractionSourceImpl, null, str);
+                mutableInteractionSourceImpl.end(false);
+            }
+            String str2 = seriesDetailUiState.title;
+            ProvidableCompositionLocal configValue2 = ThemeLocals.local;
+            TextView.text(str2, null, 0L, 0L, 0L, null, 0L, 2, false, 3, 0, null, ((ThemeTokens) mutableInteractionSourceImpl.consume(configValue2)).titleStyle, mutableInteractionSourceImpl, 0, 24960, 110590);
+            String str3 = seriesDetailUiState.plot;
+            // A blank plot is treated like a missing one
+            if (str3 == null || StringTrim.isBlank(str3)) {
+                str3 = null;
+            }
+            if (str3 == null) {
+                mutableInteractionSourceImpl.startReplaceGroup(1572090137);
+                mutableInteractionSourceImpl.end(false);
+            } else {
+                mutableInteractionSourceImpl.startReplaceGroup(1572090138);
+                // Body style with the font size set to 19 sp.
+                TextStyle textStyleSpec = TextStyleSpec.copy(((ThemeTokens) mutableInteractionSourceImpl.consume(configValue2)).bodyStyle, 0L, ToughSoundPool2.toSp(19), null, null, 0L, 0, 0L, null, 16777213);
+                TextView.text(str3, null, ColorTokens.bodyText, 0L, 0L, null, 0L, 2, false, 6, 0, null, textStyleSpec, mutableInteractionSourceImpl, 0, 24960, 110586);
+                mutableInteractionSourceImpl.end(false);
+            }
+            TitleDetailsFacts(seriesDetailUiState.details, mutableInteractionSourceImpl, 0);
+            // 384 fills PlayButton's third slot, so PlayButton does not test descriptorRef itself.
+            // The state and callback slots (masks 14 and 112) are forwarded unchanged.
+            PlayButton(seriesDetailUiState, suspendFunction1, descriptorRef, mutableInteractionSourceImpl, i8 & 14 | 384 | i8 & 112);
+            Modifier companion = ModifierCompanion.empty;
+            if (bool == null) {
+                mutableInteractionSourceImpl.startReplaceGroup(1572525036);
+                mutableInteractionSourceImpl.end(false);
+            } else {
+                mutableInteractionSourceImpl.startReplaceGroup(1572525037);
+                boolean zBooleanValue = bool;
+                Shape shapeStyle = Shapes.LARGE;
+                // The slot of valueSupplier2 (bits 13 to 15) is shifted down by 12 into the
+                // button's first slot.
+                ActionButtons.button(valueSupplier2, TestTags.testTag(ModifierFactory.fillMaxWidth(companion, 1.0f), "vod_favourite_toggle"), false, false, null, shapeStyle,
+                        StringUtil.composableLambda(533391513, new FavouriteToggle((byte) 5, zBooleanValue), mutableInteractionSourceImpl), mutableInteractionSourceImpl, (i8 >> 12) & 14 | 1572912, 28);
+                mutableInteractionSourceImpl.end(false);
+            }
+            // The dismiss button is shown only for titles that are in continue watching.
+            if (seriesDetailUiState.inContinueWatching) {
+                mutableInteractionSourceImpl.startReplaceGroup(1573043171);
+                Shape shapeStyle = Shapes.LARGE;
+                Modifier modifierM2 = TestTags.testTag(ModifierFactory.fillMaxWidth(companion, 1.0f), "vod_dismiss");
+                // The dismiss action is rebuilt when the third slot, valueSupplier, reports a
+                // change.
+                boolean zChanged = (i8 & 896) == 256;
+                Object v5 = mutableInteractionSourceImpl.rememberedValue();
+                if (zChanged || v5 == empty) {
+                    v5 = new ClickAction(descriptorRef, valueSupplier, (byte) 7);
+                    mutableInteractionSourceImpl.updateRememberedValue(v5);
+                }
+                ActionButtons.button((Function0) v5, modifierM2, false, false, null, shapeStyle, PlaybackUiHelpers.hashedSeedB, mutableInteractionSourceImpl, 1572912, 28);
+                mutableInteractionSourceImpl.end(false);
+            } else {
+                mutableInteractionSourceImpl.startReplaceGroup(1573602783);
+                mutableInteractionSourceImpl.end(false);
+            }
+            // Closes the column node opened above.
+            mutableInteractionSourceImpl.end(true);
+        } else {
+            mutableInteractionSourceImpl.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeR = mutableInteractionSourceImpl.endRestartGroup();
+        if (recomposeScopeR != null) {
+            recomposeScopeR.updateBlock = new VodDetailsUpdate(seriesDetailUiState, suspendFunction1, valueSupplier, bool, valueSupplier2, modifier2, i);
+        }
     }
 }

@@ -44,8 +44,13 @@ fun vodSection(kind: VodType) {
     val state by library.state.collectAsState()
     val items by library.items.collectAsState()
     val opened by library.opened.collectAsState()
-    val series = remember(viewModel) { SeriesDetails(viewModel.account.account, viewModel.viewModelScope) }
+    val series = remember(viewModel) {
+        SeriesDetails(viewModel.account.account, viewModel.viewModelScope) { id ->
+            history.contentSource.watchHistoryDao().seriesHistory(history.accountId, WatchedKind.EPISODE, id)
+        }
+    }
     val details by series.state.collectAsState()
+    val favourites = history.contentSource.favouriteTitleDao()
     val play: (PlaybackItem?, WatchItem) -> Unit = { item, entry ->
         if (item != null) {
             scope.launch { watched.updateWatchHistory(entry) }
@@ -61,8 +66,39 @@ fun vodSection(kind: VodType) {
         return
     }
     val shown = details
+    // A change to the open series' favourite state reads it again.
+    var seriesChanges by remember { mutableStateOf(0) }
+    val seriesId = shown?.seriesId
+    val seriesFavourite by produceState<Boolean?>(null, seriesId, seriesChanges) {
+        value = seriesId?.let { favourites.isFavourite(history.accountId, CatalogKind.SERIES, it) }
+    }
     if (kind == VodType.SERIES && shown != null) {
-        SeriesDetailScreen(shown, { season -> series.selectSeason(season) }, { series.retry() }, { series.close() }) { episode ->
+        SeriesDetailScreen(
+            shown, { season -> series.selectSeason(season) }, { series.retry() }, { series.close() },
+            seriesFavourite,
+            {
+                scope.launch {
+                    val id = shown.seriesId ?: return@launch
+                    if (seriesFavourite == true) {
+                        favourites.delete(history.accountId, CatalogKind.SERIES, id)
+                    } else {
+                        favourites.insert(FavouriteTitleEntity(history.accountId, CatalogKind.SERIES, id, shown.title, System.currentTimeMillis()))
+                    }
+                    seriesChanges++
+                }
+            },
+            {
+                // The series leaves continue watching: each of its episodes' rows is marked dismissed.
+                scope.launch {
+                    val id = shown.seriesId ?: return@launch
+                    val dao = history.contentSource.watchHistoryDao()
+                    for (row in dao.seriesHistory(history.accountId, WatchedKind.EPISODE, id)) {
+                        if (!row.dismissed) dao.dismiss(history.accountId, row.key)
+                    }
+                    series.refreshWatch()
+                }
+            },
+        ) { episode ->
             scope.launch {
                 history.loadRemoteConfig()
                 val seriesId = shown.seriesId
@@ -106,7 +142,6 @@ fun vodSection(kind: VodType) {
     val position by produceState(0L, title.id, changes) {
         value = if (history.hasResumePosition(title.id)) history.resumePositions.positionOf(WatchedKind.MOVIE, title.id) else 0L
     }
-    val favourites = history.contentSource.favouriteTitleDao()
     val favourite by produceState<Boolean?>(null, title.id, changes) { value = favourites.isFavourite(history.accountId, CatalogKind.MOVIE, title.id) }
     VodSheetKt.VodSheet(
         VodInfo(VodTitle(title.name, filmDetails?.year), title.rating, title.added),

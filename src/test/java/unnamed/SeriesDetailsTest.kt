@@ -23,7 +23,7 @@ class SeriesDetailsTest {
 
     @Test
     fun withoutAnAccountTheDetailsEndInAnErrorAndNoEpisodes() = runBlocking {
-        val details = SeriesDetails(Store(null), this)
+        val details = SeriesDetails(Store(null), this) { emptyList() }
         details.open(series)
         val state = details.loaded()
         assertEquals(SeriesDetails.NO_ACCOUNT, state.error)
@@ -36,7 +36,7 @@ class SeriesDetailsTest {
     @Test
     fun anUnreachableProviderGivesAFailureThatARetryLoadsAgain() = runBlocking {
         val port = ServerSocket(0).use { it.localPort }
-        val details = SeriesDetails(Store(XtreamAccount("http://127.0.0.1:$port", "anna", "secret")), this)
+        val details = SeriesDetails(Store(XtreamAccount("http://127.0.0.1:$port", "anna", "secret")), this) { emptyList() }
         details.open(series)
         val failed = details.loaded()
         assertTrue(failed.error, failed.error!!.contains("NetworkError"))
@@ -53,7 +53,7 @@ class SeriesDetailsTest {
 
     @Test
     fun pickingASeasonKeepsTheRestOfTheState() = runBlocking {
-        val details = SeriesDetails(Store(null), this)
+        val details = SeriesDetails(Store(null), this) { emptyList() }
         details.open(series)
         val before = details.loaded()
         details.selectSeason(2)

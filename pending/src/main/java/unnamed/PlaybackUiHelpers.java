@@ -47,7 +47,6 @@ public abstract class PlaybackUiHelpers {
     public static final FloatValue3 negativeInfinity3 = new FloatValue3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final FloatValue4 negativeInfinity4 = new FloatValue4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final gc0 hashedSeedA = new gc0(127448943, new ComposableBlockA((byte) 0), false);
-    public static final gc0 hashedSeedB = new gc0(1547761529, new ComposableBlockB((byte) 13), false);
     public static final EmptyPayload emptyCodec = new EmptyPayload((byte) 0);
     public static final ei5 emptyLongObjectMap = new ei5(0, new long[0], new Object[0]);
     public static final char[] hexDigits = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};

@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import androidx.lifecycle.ViewModelProvider
+import com.zennotia.core.database.entity.CatalogKind
 import unnamed.AccountLoadStep
 import unnamed.Episode
 import unnamed.EpisodeInfo
@@ -30,13 +32,16 @@ import unnamed.GuideRepository
 import unnamed.SeasonSummary
 import unnamed.SeriesDetails
 import unnamed.TitleDetails
+import unnamed.WatchHistoryRepository3
 import unnamed.XtreamAccount
 import xtream.XtreamStandIn
 
 /**
  * A series' details from its tile in the Series section, signed in to the stand-in's account (its
  * series given a second season): the facts, the season tabs and the first season's episodes show;
- * another season's tab shows that season's episodes, and an episode plays.
+ * another season's tab shows that season's episodes, and an episode plays. The first commit's details
+ * column makes the series a favourite, resumes its episode left part-way and takes it out of
+ * continue watching.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
@@ -123,6 +128,47 @@ class SeriesDetailTest {
                 AppStart.click("vod_detail_close")
                 val closed = awaitLine("[vod_item_701]")
                 assertFalse(closed, closed.contains("[vod_detail]"))
+            }
+        }
+    }
+
+    @Test
+    fun aSeriesIsMadeAFavouriteResumedAndTakenOutOfContinueWatching() {
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            runBlocking { (app.component.authStore.get() as AccountLoadStep).store(XtreamAccount(provider.baseUrl(), "anna", "secret")) }
+            var synced = false
+            (app.component.downloadQueue.get() as GuideRepository).refreshAll { synced = true }
+            repeat(400) { if (!synced) Thread.sleep(25) }
+            assertTrue("the sync did not end", synced)
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                controller.setup()
+                awaitLine("[home_tab_series]")
+                AppStart.click("home_tab_series")
+                awaitLine("[vod_item_701]")
+                AppStart.click("vod_item_701")
+                awaitLine("[vod_favourite_toggle]\nAdd to favourites")
+                AppStart.click("vod_favourite_toggle")
+                awaitLine("[vod_favourite_toggle]\nRemove from favourites")
+                val history = ViewModelProvider(controller.get())[WatchHistoryRepository3::class.java]
+                val database = app.component.provideDatabase()
+                assertTrue(runBlocking { database.favouriteTitleDao().isFavourite(history.profileId, CatalogKind.SERIES, 701) })
+
+                // The second episode played and left part-way (as the player stores it) is resumed.
+                AppStart.click("vod_episode_7012")
+                awaitLine("[playback]")
+                runBlocking { history.saveWatchHistory("EPISODE:7012", 600_000L, 2_760_000L) }
+                AppStart.click("playback_back")
+                awaitLine("[vod_episode_7012]")
+                AppStart.click("vod_detail_close")
+                awaitLine("[vod_item_701]")
+                AppStart.click("vod_item_701")
+                val resume = awaitLine("[vod_dismiss]")
+                assertTrue(resume, resume.contains("[vod_resume]") && resume.contains("Resume S1 E2"))
+
+                AppStart.click("vod_dismiss")
+                val dismissed = awaitLine("Play S1 E1")
+                assertFalse(dismissed, dismissed.contains("[vod_dismiss]") || dismissed.contains("[vod_resume]"))
+                assertEquals(true, runBlocking { database.watchHistoryDao().query(history.profileId, "EPISODE:7012") }?.dismissed)
             }
         }
     }
