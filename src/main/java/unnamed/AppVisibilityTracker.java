@@ -13,4 +13,10 @@ public final class AppVisibilityTracker {
         composer.updateRememberedValue(requester);
         return requester;
     }
+
+    /** Sets a new layout node's composite key hash (Compose's Updater.set for setCompositeKeyHash, as ComposerSlot does it). */
+    public static void setCompositeKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer nodeComposer) {
+        ComposerSlot.update(setter, nodeComposer, Integer.valueOf(hash));
+        ComposerSlot.finishKeyHash(nodeComposer);
+    }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Shape;
@@ -452,6 +453,96 @@ public abstract class VodScreensKt {
         RecomposeScope recomposeScopeR = mutableInteractionSourceImpl.endRestartGroup();
         if (recomposeScopeR != null) {
             recomposeScopeR.updateBlock = new VodDetailsUpdate(seriesDetailUiState, suspendFunction1, valueSupplier, bool, valueSupplier2, modifier2, i);
+        }
+    }
+
+    /**
+     * Detail screen body, laid out as a row or a column depending on isWideLayout.
+     */
+    public static final void DetailContent(final SeriesDetailUiState seriesDetailUiState, final Function1 suspendFunction1, final Function1 suspendFunction12, final Modifier modifier, final Function0 valueSupplier, final Function0 valueSupplier2, final Boolean bool, final Function0 valueSupplier3, Composer mutableInteractionSourceImpl, final int i) {
+        Function2 setModifier = ComposeNodeKeys.setModifier;
+        Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+        Function2 setCompositionLocalMap = ComposeNodeKeys.setCompositionLocalMap;
+        Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+        Integer integer = 48;
+        Integer integer1 = 54;
+        mutableInteractionSourceImpl.startRestartGroup(-134115228);
+        // 3072 marks the modifier slot without checking it. valueSupplier's slot is not checked
+        // here at all.
+        int i8 = i | (mutableInteractionSourceImpl.changedInstance(seriesDetailUiState) ? 4 : 2) | (mutableInteractionSourceImpl.changedInstance(suspendFunction1) ? 32 : 16)
+                | (mutableInteractionSourceImpl.changedInstance(suspendFunction12) ? 256 : 128) | 3072
+                | (mutableInteractionSourceImpl.changedInstance(valueSupplier2) ? 131072 : 65536) | (mutableInteractionSourceImpl.changed(bool) ? 1048576 : 524288)
+                | (mutableInteractionSourceImpl.changedInstance(valueSupplier3) ? 8388608 : 4194304);
+        // The mask covers the unchanged bits of seven slots, including 8192 for valueSupplier.
+        // Skipping therefore needs that bit to come in through i.
+        boolean z = (4793491 & i8) != 4793490;
+        Modifier modifierOut;
+        if (mutableInteractionSourceImpl.shouldExecute(i8 & 1, z)) {
+            boolean zA = ((ConfigValue) mutableInteractionSourceImpl.consume(ThemeHolder.themeValue)).isTv();
+            // Both slot lambdas are built before the branch, so either layout invokes the same
+            // two.
+            ComposableContent scope2A0 = StringUtil.composableLambda(-932876894, new DetailSectionContent(seriesDetailUiState, suspendFunction12, valueSupplier2, bool, valueSupplier3), mutableInteractionSourceImpl);
+            ComposableContent scope2A02 = StringUtil.composableLambda(165070317, new DetailHeaderContent(seriesDetailUiState, valueSupplier, suspendFunction1, suspendFunction12, (byte) 5), mutableInteractionSourceImpl);
+            Function0 nodeFactory = ChildJob.nodeFactory;
+            modifierOut = ModifierCompanion.empty;
+            if (zA) {
+                // Wide layout: poster column beside the details
+                mutableInteractionSourceImpl.startReplaceGroup(-1105399765);
+                di contentSpec = new di(21.032866f, true, new Logger2((byte) 3));
+                Modifier modifierM = TestTags.testTag(ModifierFactory.fillMaxSizeModifier, "vod_detail");
+                MeasurePolicy layoutPolicyA = RowLayouts.rowMeasurePolicy(contentSpec, ComposeNodeKeys.rowAlignment, mutableInteractionSourceImpl, 0);
+                int hashCode = Long.hashCode(mutableInteractionSourceImpl.compoundKeyHash);
+                CompositionLocalMap compositionScopeL = mutableInteractionSourceImpl.currentCompositionLocalMap();
+                Modifier modifier2WrapComposableWithGroup = wl3.Q(mutableInteractionSourceImpl, modifierM);
+                mutableInteractionSourceImpl.startReusableNode();
+                if (mutableInteractionSourceImpl.inserting) {
+                    mutableInteractionSourceImpl.createNode(nodeFactory);
+                } else {
+                    mutableInteractionSourceImpl.useNode();
+                }
+                ComposerSlot.update(setMeasurePolicy, mutableInteractionSourceImpl, layoutPolicyA);
+                ComposerSlot.update(setCompositionLocalMap, mutableInteractionSourceImpl, compositionScopeL);
+                AppVisibilityTracker.setCompositeKeyHash(hashCode, mutableInteractionSourceImpl, setCompositeKeyHash, mutableInteractionSourceImpl);
+                ComposerSlot.update(setModifier, mutableInteractionSourceImpl, modifier2WrapComposableWithGroup);
+                // The section gets the fixed PosterWidth and full height; the header takes the
+                // rest through weight 1.
+                scope2A0.invoke(SizeModifiers.width(modifierOut, PosterWidth).then(SizeModifiers.FILL_MAX_HEIGHT), mutableInteractionSourceImpl, integer1);
+                scope2A02.invoke(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), mutableInteractionSourceImpl, integer);
+                mutableInteractionSourceImpl.end(true);
+                mutableInteractionSourceImpl.end(false);
+            } else {
+                // Narrow layout: a column with 12 padding all round. The section goes full width
+                // with 12 below it, and the header fills the remaining height by weight.
+                mutableInteractionSourceImpl.startReplaceGroup(-1105116704);
+                Modifier modifierM2 = TestTags.testTag(FlowUtilsKt.padding(ModifierFactory.fillMaxSizeModifier, 12.0f), "vod_detail");
+                MeasurePolicy painterA = ColumnLayouts.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), ComposeNodeKeys.columnAlignment, mutableInteractionSourceImpl, 0);
+                int hashCode = Long.hashCode(mutableInteractionSourceImpl.compoundKeyHash);
+                CompositionLocalMap compositionScopeL = mutableInteractionSourceImpl.currentCompositionLocalMap();
+                Modifier modifier2WrapComposableWithGroup = wl3.Q(mutableInteractionSourceImpl, modifierM2);
+                mutableInteractionSourceImpl.startReusableNode();
+                if (mutableInteractionSourceImpl.inserting) {
+                    mutableInteractionSourceImpl.createNode(nodeFactory);
+                } else {
+                    mutableInteractionSourceImpl.useNode();
+                }
+                ComposerSlot.update(setMeasurePolicy, mutableInteractionSourceImpl, painterA);
+                ComposerSlot.update(setCompositionLocalMap, mutableInteractionSourceImpl, compositionScopeL);
+                AppVisibilityTracker.setCompositeKeyHash(hashCode, mutableInteractionSourceImpl, setCompositeKeyHash, mutableInteractionSourceImpl);
+                ComposerSlot.update(setModifier, mutableInteractionSourceImpl, modifier2WrapComposableWithGroup);
+                scope2A0.invoke(FlowUtilsKt.padding(ModifierFactory.fillMaxWidth(modifierOut, 1.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7), mutableInteractionSourceImpl, integer1);
+                scope2A02.invoke(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), mutableInteractionSourceImpl, integer);
+                mutableInteractionSourceImpl.end(true);
+                mutableInteractionSourceImpl.end(false);
+            }
+        } else {
+            mutableInteractionSourceImpl.skipToGroupEnd();
+            // After a skip the caller's modifier goes to the rerun; after a run, the empty
+            // modifier does.
+            modifierOut = modifier;
+        }
+        RecomposeScope recomposeScopeR = mutableInteractionSourceImpl.endRestartGroup();
+        if (recomposeScopeR != null) {
+            recomposeScopeR.updateBlock = new DetailContentUpdate(seriesDetailUiState, suspendFunction1, suspendFunction12, modifierOut, valueSupplier, valueSupplier2, bool, valueSupplier3, i);
         }
     }
 }
