@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -25,6 +26,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.zennotia.R
+import kotlinx.coroutines.delay
 
 /**
  * The player's cast button (`player_cast`, in PlayerScreen's actions) over a [CastController] for
@@ -34,7 +36,8 @@ import com.zennotia.R
  * (`cast_error_format`), else the cast devices found are offered (`cast_device_<id>`, `cast_cancel`;
  * none found: `cast_no_devices`) and the one chosen (ActionTask kind 12) receives it. While it plays
  * there the first commit's cast panel (ComposeHelpers2Screens.CastPanel, `cast_casting`) shows it with its
- * controls: play/pause (`cast_play_pause`) and stop (`cast_stop`, `cast_leave`).
+ * controls: play/pause (`cast_play_pause`), for what isn't live the skip buttons (`cast_back_30`,
+ * `cast_forward_30`) and the progress bar (`cast_progress`), and stop (`cast_stop`, `cast_leave`).
  */
 @Composable
 fun castButton(item: PlaybackItem) {
@@ -59,7 +62,16 @@ fun castButton(item: PlaybackItem) {
     )
     controller.playback.value?.let { playback ->
         // While casting, the first commit's cast panel covers the player: its close button and stop end casting.
-        val actions = remember(controller) { CastActions(controller::stop, null, {}, controller::playPause, controller::stop) }
+        // The skip buttons for what isn't live; the panel follows the device each second.
+        val actions = remember(controller, playback.isLive) {
+            CastActions(controller::stop, if (playback.isLive) null else controller::seekBy, controller::seekTo, controller::playPause, controller::stop)
+        }
+        LaunchedEffect(controller) {
+            while (true) {
+                delay(1000)
+                controller.refresh()
+            }
+        }
         Dialog(onDismissRequest = controller::stop, properties = DialogProperties(usePlatformDefaultWidth = false)) {
             ComposeHelpers2Screens.CastPanel(playback, actions, Modifier, null, Composer.of(currentComposer), 0, 8)
         }

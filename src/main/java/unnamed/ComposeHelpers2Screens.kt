@@ -22,7 +22,7 @@ object ComposeHelpers2Screens {
 
         @JvmStatic
         fun CastPanel(
-            session: CastPlayback,
+            session: CastingUiState,
             actions: CastActions,
             modifier: Modifier,
             trailing: ((Composer, Int) -> Unit)?,
@@ -271,7 +271,7 @@ object ComposeHelpers2Screens {
             }
         }
         @JvmStatic
-        fun CastControls(session: CastPlayback, actions: CastActions, composer: Composer, changed: Int) {
+        fun CastControls(session: CastingUiState, actions: CastActions, composer: Composer, changed: Int) {
             // seekBy is read once, before the restart group. When it is null, both skip buttons
             // are left out.
             val seekBy = actions.seekBy as ((Any?) -> Unit)?
@@ -310,8 +310,8 @@ object ComposeHelpers2Screens {
                 ComposerSlot.updateKeyHash(composer)
                 val setModifier = ComposeNodeKeys.setModifier
                 ComposerSlot.set(setModifier, composer, columnModifier)
-                val progress = session.progress
-                val durationMillis = session.durationMillis
+                val progress = session.positionFraction
+                val remainingMillis = session.remainingMillis
                 val playing = session.isPlaying
                 // A null progress hides the bar. Both cases still open a group, with different
                 // keys.
@@ -393,10 +393,10 @@ object ComposeHelpers2Screens {
                     // Locale.ROOT keeps uppercasing independent of the device locale.
                     label = Codec.getString(2131755097, composer).uppercase(Locale.ROOT)
                     composer.endGroup(false)
-                } else if (durationMillis != null) {
+                } else if (remainingMillis != null) {
                     composer.startReplaceGroup(1874518253)
                     // Whole minutes, rounded down. Example: 5,400,000 ms gives 90.
-                    label = Codec.getFormattedString(2131755102, arrayOf<Any?>((durationMillis / 60000L).toInt()), composer)
+                    label = Codec.getFormattedString(2131755102, arrayOf<Any?>((remainingMillis / 60000L).toInt()), composer)
                     composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-2019356176)

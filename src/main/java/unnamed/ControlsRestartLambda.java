@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 
 /** CastControls' restart block; it reruns it with the same arguments. */
 public final class ControlsRestartLambda implements Function2<Object, Object, Object> {
-    private final CastPlayback session;
+    private final CastingUiState session;
     private final CastActions actions;
     private final int changed;
 
-    public ControlsRestartLambda(CastPlayback session, CastActions actions, int changed, byte kind) {
+    public ControlsRestartLambda(CastingUiState session, CastActions actions, int changed, byte kind) {
         this.session = session;
         this.actions = actions;
         this.changed = changed;

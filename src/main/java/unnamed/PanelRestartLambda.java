@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
 
 /** CastPanel's restart block; it reruns it with the same arguments, changed flags and defaults. */
 public final class PanelRestartLambda implements Function2<Object, Object, Object> {
-    private final CastPlayback session;
+    private final CastingUiState session;
     private final CastActions actions;
     private final Modifier modifier;
     private final Function2 trailing;
     private final int changed;
     private final int defaults;
 
-    public PanelRestartLambda(CastPlayback session, CastActions actions, Modifier modifier, Function2 trailing, int changed, int defaults, byte kind) {
+    public PanelRestartLambda(CastingUiState session, CastActions actions, Modifier modifier, Function2 trailing, int changed, int defaults, byte kind) {
         this.session = session;
         this.actions = actions;
         this.modifier = modifier;

@@ -56,7 +56,7 @@ fun vodSection(kind: VodType) {
     if (current != null) {
         PlayerScreen(
             current, { playing = null }, previous = null, next = null, header = null, onResume = null, forward = null, overlay = null,
-            actions = null, onStart = null, clearOverride = null, stateSlot = null,
+            actions = { castButton(current) }, onStart = null, clearOverride = null, stateSlot = null,
         )
         return
     }

@@ -101,6 +101,7 @@ class CastTest {
         // The first commit's cast panel: the device, its controls, the live mark and the title.
         val panel = awaitLines { it.contains("[cast_casting]") }
         assertTrue(panel.joinToString("\n"), panel.containsAll(listOf("Casting to Living Room TV", "[cast_play_pause]", "LIVE", "[cast_stop]")))
+        assertTrue(panel.joinToString("\n"), panel.none { it.startsWith("[cast_forward_30]") || it.startsWith("[cast_progress]") })
         val got = device.received.single()
         assertEquals("$server/live/anna/secret/101.m3u8", got.url)
         assertEquals(live.playing.value, got.url)
@@ -115,6 +116,40 @@ class CastTest {
         AppStart.click("cast_stop")
         awaitLines { it.none { line -> line.startsWith("[cast_casting]") } }
         assertEquals("STOPPED", device.state)
+    }
+
+    @Test
+    fun aFilmCastFromItsPlayerSeeksOnTheDevice() {
+        AppStart.restartComposeMainDispatcher()
+        val app = RuntimeEnvironment.getApplication() as ZennoTiaApplication
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { (app.component.networkClient.get() as DataStore<Preferences>).edit { it[SubscriptionKeys.PLAN] = "PRO" } }
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                AppStart.signIn(controller.setup().get(), provider.baseUrl())
+                awaitLines { it.contains("[home_tab_movies]") }
+                AppStart.click("home_tab_movies")
+                awaitLines { it.any { line -> line.startsWith("[vod_item_501]") } }
+                AppStart.click("vod_item_501")
+                awaitLines { it.any { line -> line.startsWith("[vod_sheet_play]") } }
+                AppStart.click("vod_sheet_play")
+                awaitLines { it.contains("[player_cast] Cast") }
+                AppStart.click("player_cast")
+                awaitLines { it.contains("[cast_device_living-room] Living Room TV") }
+                AppStart.click("cast_device_living-room")
+                // The film (the stand-in's ten-second tone) plays on the device: the panel shows its progress and time left.
+                val panel = awaitLines { it.contains("[cast_progress]") }
+                assertTrue(panel.joinToString("\n"), panel.containsAll(listOf("The Long Road", "[cast_back_30]", "[cast_forward_30]", "0 min left")))
+                assertEquals("video/mp4", device.received.single().mimeType)
+                assertEquals(10_000L, device.durationMillis())
+                AppStart.click("cast_play_pause")
+                awaitLines { device.state == "PAUSED" }
+                AppStart.click("cast_forward_30")
+                awaitLines { device.positionMillis() == 10_000L }
+                AppStart.click("cast_back_30")
+                awaitLines { device.positionMillis() == 0L }
+            }
+        }
     }
 
     @Test
