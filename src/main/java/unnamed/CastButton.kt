@@ -1,13 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -33,8 +29,9 @@ import kotlinx.coroutines.delay
  * [item]. Casting is part of Pro: without it the button offers Pro (the first commit's get-Pro
  * prompt, `cast_get_pro`, `cast_not_now`). With Pro it asks to cast what plays (ActionTask kind 13:
  * its address, title and live mark, checked by SourceTypeResolver): what can't be cast says so
- * (`cast_error_format`), else the cast devices found are offered (`cast_device_<id>`, `cast_cancel`;
- * none found: `cast_no_devices`) and the one chosen (ActionTask kind 12) receives it. While it plays
+ * (`cast_error_format`, `cast_ok`), else the cast devices found are offered (`cast_device_<id>`,
+ * `cast_cancel`; none found: `cast_no_devices`) and the one chosen (ActionTask kind 12) receives it;
+ * these notices are the first commit's cast dialog (ContentRenderer.showCastDialog). While it plays
  * there the first commit's cast panel (ComposeHelpers2Screens.CastPanel, `cast_casting`) shows it with its
  * controls: play/pause (`cast_play_pause`), for what isn't live the skip buttons (`cast_back_30`,
  * `cast_forward_30`) and the progress bar (`cast_progress`), and stop (`cast_stop`, `cast_leave`).
@@ -78,40 +75,19 @@ fun castButton(item: PlaybackItem) {
     }
     var proOpen by remember { mutableStateOf(false) }
     if (proOpen) proScreenDialog { proOpen = false }
-    val dismiss = { controller.setState(null) }
-    when (val state = controller.dialog.value) {
-        null -> {}
-        CastNoPro -> castDialog(R.string.cast_needs_pro_title, R.string.cast_needs_pro_message, dismiss,
-            listOf("cast_get_pro" to R.string.cast_get_pro, "cast_not_now" to R.string.cast_not_now)) { tag ->
-            dismiss()
-            if (tag == "cast_get_pro") proOpen = true
-        }
-        is UnsupportedState -> castDialog(R.string.cast_error_title, R.string.cast_error_format, dismiss, listOf("cast_ok" to R.string.cast_ok)) { dismiss() }
-        UnavailableState -> castDialog(R.string.cast_pick_device, R.string.cast_no_devices, dismiss, listOf("cast_ok" to R.string.cast_ok)) { dismiss() }
-        is ConfirmState -> AlertDialog(
-            onDismissRequest = dismiss,
-            confirmButton = { TextButton(dismiss, Modifier.testTag("cast_cancel")) { Text(stringResource(R.string.cast_cancel)) } },
-            title = { Text(stringResource(R.string.cast_pick_device)) },
-            text = {
-                Column {
-                    RouteRegistry.getGlobal().routes.forEach { route ->
-                        Text(route.name, Modifier.testTag("cast_device_" + route.id).clickable { choose.invoke(RouteRequest(route.id, route.name)) }.padding(8.dp))
-                    }
-                }
-            },
-        )
+    // The first commit's cast dialog shows the controller's state: the devices to choose (kind 13's
+    // confirmation; none found: an empty list), what can't be cast (its format), the get-Pro prompt.
+    val dialog = when (val state = controller.dialog.value) {
+        null -> null
+        is ConfirmState -> CastDevices(RouteRegistry.getGlobal().routes.toList())
+        UnavailableState -> CastDevices(emptyList())
+        is UnsupportedState -> CastError(CastErrorKind.FORMAT)
+        else -> state as CastState
     }
-}
-
-/** A cast notice: [title], [message] and its buttons (tag to label), each handing its tag to [onClick]. */
-@Composable
-private fun castDialog(title: Int, message: Int, onDismiss: () -> Unit, buttons: List<Pair<String, Int>>, onClick: (String) -> Unit) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = {
-            Row { buttons.forEach { (tag, label) -> TextButton({ onClick(tag) }, Modifier.testTag(tag)) { Text(stringResource(label)) } } }
-        },
-        title = { Text(stringResource(title)) },
-        text = { Text(stringResource(message)) },
-    )
+    if (dialog != null) {
+        val dismiss = remember(controller) { { controller.setState(null) } }
+        val chooseDevice = remember(controller) { { route: Any? -> choose.invoke(RouteRequest((route as RouteEntry).id, route.name)) } }
+        val getPro = remember(controller) { { controller.setState(null); proOpen = true } }
+        ContentRenderer.showCastDialog(dialog, chooseDevice, getPro, dismiss, Composer.of(currentComposer), 0)
+    }
 }

@@ -14,9 +14,9 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 /**
- * The app member of the first commit's merged ContentRenderer.kt that is in the build: the free-period
- * banner. Its library copies wait in pending/ContentRendererInternals.kt and its other app members
- * (the player's sheets, the cast dialog) in pending/ContentRendererPending.kt; ContentRenderer.java,
+ * The app members of the first commit's merged ContentRenderer.kt that are in the build: the free-period
+ * banner and the cast dialog. Its library copies wait in pending/ContentRendererInternals.kt and its other
+ * app members (the player's sheets) in pending/ContentRendererPending.kt; ContentRenderer.java,
  * which declares the same name as a marker interface, stays in pending/ (see the README's "Left out").
  */
 object ContentRenderer {
@@ -100,6 +100,111 @@ object ContentRenderer {
         }
         val scope = fi.endRestartGroup() ?: return
         scope.d = BannerRestart(lg, z, px1, i)
+    }
+
+    /**
+     * Unlike the selectors, every slot is ORed onto `i` unconditionally. The dialog depends on
+     * the CastState subtype: a device list, an error message, a get-pro prompt, or an
+     * unavailable-device notice. Any other state throws.
+     */
+    @JvmStatic
+    fun showCastDialog(p: CastState, wg: (Any?) -> Any?, ug2: () -> Any?, ug3: () -> Any?, fi: Composer, i: Int) {
+        fi.startRestartGroup(-1598797260)
+        val i1 = i or (if (fi.changed(p)) 4 else 2) or (if (fi.changedInstance(wg)) 32 else 16) or
+            (if (fi.changedInstance(ug2)) 256 else 128) or (if (fi.changedInstance(ug3)) 2048 else 1024)
+        // `0x493` covers bit 0 and the low bits of the `p`, `wg`, `ug2` and `ug3` slots;
+        // `1170` is that pattern without bit 0.
+        if (fi.shouldExecute(i1 and 1, (i1 and 0x493) != 1170)) {
+            // This "cast_ok" item is bound to `ug3` and is reused by both the error dialog and
+            // the unavailable dialog.
+            val dw = ActionItem(Codec.getString(2131755110, fi), ug3, "cast_ok", 56)
+            if (p is CastDevices) {
+                fi.startReplaceGroup(1418420284)
+                val s = Codec.getString(2131755112, fi)
+                val a = p.devices
+                // `s2` holds a message only when the device list is empty; otherwise it is
+                // null.
+                val s2 = if (a.isEmpty()) {
+                    fi.startReplaceGroup(1154143289)
+                    val message = Codec.getString(2131755101, fi)
+                    fi.endGroup(false)
+                    message
+                } else {
+                    fi.startReplaceGroup(1418745225)
+                    fi.endGroup(false)
+                    null
+                }
+                fi.startReplaceGroup(1154146104)
+                val list = ArrayList<ActionItem>(ListUtils.collectionSizeOrDefault(a, 10))
+                for (destination in a) {
+                    val b = destination.name
+                    // A device's click callback is rebuilt when the `wg` slot reads 32, when
+                    // `fi.changed(destination)` is true, or when nothing is cached. Keys are
+                    // "cast_device_" plus the id, so two devices sharing an id get the same
+                    // key.
+                    val z = ((i1 and 0x70) == 32) or fi.changed(destination)
+                    var value = fi.rememberedValue()
+                    if (z || value === SlotMarkers.EMPTY) {
+                        value = DeviceClickAction(wg, destination, 15)
+                        fi.updateRememberedValue(value)
+                    }
+                    val onClick = value as () -> Any?
+                    val str = "cast_device_".plus(destination.id)
+                    list.add(ActionItem(b, onClick, str, 56))
+                }
+                fi.endGroup(false)
+                // The cancel item is appended after all device items and, like the first
+                // argument, uses `ug3`. `i1 shr 9 and 0xe` moves the `ug3` slot from bits
+                // 10–12 down to bits 1–3, the slot of that first argument.
+                DetailSheetKt.DetailSheet(
+                    ug3, s, CollectionOpsKt.plusElement(list, ActionItem(Codec.getString(2131755072, fi), ug3, "cast_cancel", 56)), null, null, null,
+                    s2, null, null, null, null, fi, i1 shr 9 and 0xe, 1976
+                )
+                fi.endGroup(false)
+            } else if (p is CastError) {
+                fi.startReplaceGroup(1419066603)
+                val k = Codec.getString(2131755104, fi)
+                // Only ordinals 0–3 have messages.
+                val messageId = when (p.kind.ordinal) {
+                    0 -> 2131755115
+                    1 -> 2131755116
+                    2 -> 2131755117
+                    3 -> 2131755118
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                val message = Codec.getString(messageId, fi)
+                DetailSheetKt.DetailSheet(ug3, k, CollectionUtils.listOfOne(dw), null, null, null, null, message, null, null, null, fi, i1 shr 9 and 0xe, 1912)
+                fi.endGroup(false)
+            } else if (p == CastNoPro) {
+                fi.startReplaceGroup(1419512135)
+                val l = Codec.getString(2131755100, fi)
+                val s3 = Codec.getString(2131755099, fi)
+                val actions = listOf(
+                    ActionItem(Codec.getString(2131755092, fi), ug2, "cast_get_pro", 40),
+                    ActionItem(Codec.getString(2131755105, fi), ug3, "cast_not_now", 56)
+                )
+                DetailSheetKt.DetailSheet(ug3, l, actions, null, null, null, null, s3, null, null, null, fi, i1 shr 9 and 0xe, 1912)
+                fi.endGroup(false)
+            } else {
+                // CastUnavailable is the last accepted subtype; any other state throws.
+                if (p !is CastUnavailable) {
+                    fi.startReplaceGroup(1154133911)
+                    fi.endGroup(false)
+                    throw NoWhenBranchMatchedException()
+                }
+                fi.startReplaceGroup(1419989690)
+                val s4 = Codec.getFormattedString(2131755088, arrayOf<Any?>(p.deviceName), fi)
+                val s5 = Codec.getString(2131755087, fi)
+                DetailSheetKt.DetailSheet(ug3, s4, CollectionUtils.listOfOne(dw), null, null, null, null, s5, null, null, null, fi, i1 shr 9 and 0xe, 1912)
+                fi.endGroup(false)
+            }
+        } else {
+            fi.skipToGroupEnd()
+        }
+        val scopeUpdateScope = fi.endRestartGroup()
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = CastDialogRestart(p, wg, ug2, ug3, i, 2)
+        }
     }
 
     /** A day as the banner shows it ("15 June"). */

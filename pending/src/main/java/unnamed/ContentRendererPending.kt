@@ -8,7 +8,7 @@ import kotlinx.serialization.KSerializer
 import androidx.compose.ui.Modifier
 
 // App members of ContentRenderer.kt moved unchanged (see the README's "Left out"): the player's quality,
-// format and track sheets, the cast dialog, the player binding and the session and counter contents, which
+// format and track sheets, the player binding and the session and counter contents, which
 // wait on their screens' chains.
 class ContentRendererPending {
 
@@ -120,111 +120,6 @@ class ContentRendererPending {
             val h = fi.r()
             if (h != null) {
                 h.d = BufferSelectorRestart(nu1, qo1, i, wg, wg2, ug2, i1, 1)
-            }
-        }
-
-        /**
-         * Unlike the selectors, every slot is ORed onto `i` unconditionally. The dialog depends on
-         * the CastState subtype: a device list, an error message, a get-pro prompt, or an
-         * unavailable-device notice. Any other state throws.
-         */
-        @JvmStatic
-        fun showCastDialog(p: CastState, wg: (Any?) -> Any?, ug2: () -> Any?, ug3: () -> Any?, fi: Composer, i: Int) {
-            fi.X(-1598797260)
-            val i1 = i or (if (fi.f(p)) 4 else 2) or (if (fi.h(wg)) 32 else 16) or
-                (if (fi.h(ug2)) 256 else 128) or (if (fi.h(ug3)) 2048 else 1024)
-            // `0x493` covers bit 0 and the low bits of the `p`, `wg`, `ug2` and `ug3` slots;
-            // `1170` is that pattern without bit 0.
-            if (fi.N(i1 and 1, (i1 and 0x493) != 1170)) {
-                // This "cast_ok" item is bound to `ug3` and is reused by both the error dialog and
-                // the unavailable dialog.
-                val dw = ActionItem(xo3.p(2131755110, fi), ug3, "cast_ok", 56)
-                if (p is CastDevices) {
-                    fi.W(1418420284)
-                    val s = xo3.p(2131755112, fi)
-                    val a = p.devices
-                    // `s2` holds a message only when the device list is empty; otherwise it is
-                    // null.
-                    val s2 = if (a.isEmpty()) {
-                        vd2.m(fi, 1154143289, 2131755101, fi, false)
-                    } else {
-                        fi.W(1418745225)
-                        fi.p(false)
-                        null
-                    }
-                    fi.W(1154146104)
-                    val list = ArrayList<ActionItem>(g90.E0(a, 10))
-                    for (destination in a) {
-                        val b = destination.name
-                        // A device's click callback is rebuilt when the `wg` slot reads 32, when
-                        // `fi.f(destination)` is true, or when nothing is cached. Keys are
-                        // "cast_device_" plus the id, so two devices sharing an id get the same
-                        // key.
-                        val z = ((i1 and 0x70) == 32) or fi.f(destination)
-                        var value = fi.K()
-                        if (z || value === od0.a) {
-                            value = DeviceClickAction(wg, destination, 15)
-                            fi.g0(value)
-                        }
-                        val onClick = value as () -> Any?
-                        val str = "cast_device_".plus(destination.id)
-                        list.add(ActionItem(b, onClick, str, 56))
-                    }
-                    fi.p(false)
-                    // The cancel item is appended after all device items and, like the first
-                    // argument, uses `ug3`. `i1 shr 9 and 0xe` moves the `ug3` slot from bits
-                    // 10–12 down to bits 1–3, the slot of that first argument.
-                    ActionDialog.show(
-                        ug3, s, f90.i1(list, ActionItem(xo3.p(2131755072, fi), ug3, "cast_cancel", 56)), null, null, null,
-                        s2, null, null, null, null, fi, i1 shr 9 and 0xe, 1976
-                    )
-                    fi.p(false)
-                } else if (p is CastError) {
-                    fi.W(1419066603)
-                    val k = xo3.p(2131755104, fi)
-                    // Only ordinals 0–3 have messages. Any other ordinal calls `um0.g()` and
-                    // returns before any dialog is shown and before the restart is stored.
-                    val messageId = when (p.kind.ordinal) {
-                        0 -> 2131755115
-                        1 -> 2131755116
-                        2 -> 2131755117
-                        3 -> 2131755118
-                        else -> {
-                            um0.g()
-                            return
-                        }
-                    }
-                    val message = xo3.p(messageId, fi)
-                    ActionDialog.show(ug3, k, i36.o0(dw), null, null, null, null, message, null, null, null, fi, i1 shr 9 and 0xe, 1912)
-                    fi.p(false)
-                } else if (p == CastNoPro) {
-                    fi.W(1419512135)
-                    val l = xo3.p(2131755100, fi)
-                    val s3 = xo3.p(2131755099, fi)
-                    val actions = i36.p0(
-                        ActionItem(xo3.p(2131755092, fi), ug2, "cast_get_pro", 40),
-                        ActionItem(xo3.p(2131755105, fi), ug3, "cast_not_now", 56)
-                    )
-                    ActionDialog.show(ug3, l, actions, null, null, null, null, s3, null, null, null, fi, i1 shr 9 and 0xe, 1912)
-                    fi.p(false)
-                } else {
-                    // CastUnavailable is the last accepted subtype; any other state throws
-                    // whatever `vd2.h` returns.
-                    if (p !is CastUnavailable) {
-                        throw vd2.h(1154133911, fi, false)
-                    }
-                    fi.W(1419989690)
-                    val s4 = xo3.q(2131755088, arrayOf<Any?>(p.deviceName), fi)
-                    val s5 = xo3.p(2131755087, fi)
-                    ActionDialog.show(ug3, s4, i36.o0(dw), null, null, null, null, s5, null, null, null, fi, i1 shr 9 and 0xe, 1912)
-                    fi.p(false)
-                }
-            } else {
-                fi.Q()
-            }
-            val scopeUpdateScope = fi.r()
-            if (scopeUpdateScope != null) {
-                scopeUpdateScope.d = CastDialogRestart(p, wg, ug2, ug3, i, 2)
             }
         }
 

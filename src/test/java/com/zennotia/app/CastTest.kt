@@ -95,8 +95,8 @@ class CastTest {
 
     @Test
     fun theChosenDeviceReceivesThePlayingChannelAndAnswersTheControls() = castFromPlayer(LiveFormatChoice.HLS, true) { live, server ->
-        val offered = awaitLines { it.contains("[cast_device_living-room] Living Room TV") }
-        assertTrue(offered.joinToString("\n"), offered.contains("Cast to") && device.received.isEmpty())
+        val offered = awaitLines { it.contains("[cast_device_living-room]") }
+        assertTrue(offered.joinToString("\n"), offered.containsAll(listOf("Cast to", "Living Room TV")) && device.received.isEmpty())
         AppStart.click("cast_device_living-room")
         // The first commit's cast panel: the device, its controls, the live mark and the title.
         val panel = awaitLines { it.contains("[cast_casting]") }
@@ -135,7 +135,7 @@ class CastTest {
                 AppStart.click("vod_sheet_play")
                 awaitLines { it.contains("[player_cast] Cast") }
                 AppStart.click("player_cast")
-                awaitLines { it.contains("[cast_device_living-room] Living Room TV") }
+                awaitLines { it.contains("[cast_device_living-room]") }
                 AppStart.click("cast_device_living-room")
                 // The film (the stand-in's ten-second tone) plays on the device: the panel shows its progress and time left.
                 val panel = awaitLines { it.contains("[cast_progress]") }
