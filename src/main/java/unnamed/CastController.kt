@@ -43,10 +43,18 @@ class CastController(@JvmField val resolver: (MediaItemRequest) -> ResolveResult
         refresh()
     }
 
-    /** What plays on the device, as it tells it: playing or not, and for what isn't live, where and how long is left. */
+    /**
+     * What plays on the device, as it tells it: playing or not, and for what isn't live, where and how
+     * long is left. A device the router no longer finds is lost: casting ends and the dialog says so.
+     */
     fun refresh() {
         val route = route ?: return
         val request = casting ?: return
+        if (route !in RouteRegistry.getGlobal().routes) {
+            end()
+            setState(CastError(CastErrorKind.LOST))
+            return
+        }
         val duration = route.durationMillis()?.takeIf { !request.live && it > 0 }
         val position = route.positionMillis()
         playback.value = CastingUiState(
@@ -80,6 +88,10 @@ class CastController(@JvmField val resolver: (MediaItemRequest) -> ResolveResult
     /** Stops casting: the device stops, the session ends (the device kept as the last used). */
     fun stop() {
         route?.stop()
+        end()
+    }
+
+    private fun end() {
         session.stateHolder.state.value = SessionState(null, session.stateHolder.state.value.device)
         playback.value = null
         casting = null

@@ -153,6 +153,16 @@ class CastTest {
     }
 
     @Test
+    fun aDeviceThatLeavesTheNetworkEndsCastingAndSaysSo() = castFromPlayer(LiveFormatChoice.HLS, true) { _, _ ->
+        awaitLines { it.contains("[cast_device_living-room]") }
+        AppStart.click("cast_device_living-room")
+        awaitLines { it.contains("[cast_casting]") }
+        RouteRegistry.getGlobal().routes.remove(device)
+        val lines = awaitLines { it.contains("The connection to the device was lost.") }
+        assertTrue(lines.joinToString("\n"), lines.contains("[cast_ok]") && lines.none { it.startsWith("[cast_casting]") })
+    }
+
+    @Test
     fun aStreamThatCantBeCastSaysSo() = castFromPlayer(LiveFormatChoice.TS, true) { live, _ ->
         val lines = awaitLines { it.contains("This stream can't be played on a Cast device.") }
         assertTrue(live.playing.value!!.endsWith("/101.ts"))
