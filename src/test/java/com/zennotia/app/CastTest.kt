@@ -1,9 +1,6 @@
 package com.zennotia.app
 
 import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -11,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider
 import cast.CastDeviceStandIn
 import com.zennotia.core.model.LiveFormatChoice
 import java.nio.file.Path
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import unnamed.ActionTask
 import unnamed.DownloadViewModel
 import unnamed.LiveTvViewModel
@@ -55,19 +50,9 @@ class CastTest {
 
     /** Lets the main looper run until [done] holds for the lines of every window (dialogs too). */
     private fun awaitLines(done: (List<String>) -> Boolean): List<String> {
-        repeat(600) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            AppStart.windowRoots().forEach { layOut(it) }
-            val lines = AppStart.windowLines()
-            if (done(lines)) return lines
-            Thread.sleep(20)
-        }
-        throw AssertionError(AppStart.windowLines().joinToString("\n"))
-    }
-
-    private fun layOut(view: View) {
-        if (view is ViewRootForTest) view.measureAndLayoutForTest()
-        if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
+        val lines = AppStart.settleUntil(300) { done(it.lines()) }.lines()
+        if (!done(lines)) throw AssertionError(lines.joinToString("\n"))
+        return lines
     }
 
     /** Starts the app (with Pro bought when [pro]), signs in, plays channel 101 in the live [format] and opens the cast button. */
