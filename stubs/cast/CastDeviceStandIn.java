@@ -1,6 +1,5 @@
 package cast;
 
-import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -15,9 +14,10 @@ import unnamed.RouteEntry;
  * can't be had here. Added to the router's devices (RouteRegistry.getGlobal().routes), it is offered
  * by the player's cast button; what is cast to it is kept as it came (address, MIME type, title, live
  * mark) and it answers play, pause, seek and stop by its state: IDLE until something is loaded, then
- * PLAYING, PAUSED, or STOPPED (stop ends what it plays). Like a receiver it fetches what it loads:
- * the duration of a WAV file (what the Xtream stand-in serves) comes from its header, other media's
- * stays unknown; while it plays, its position runs with the clock, up to the end.
+ * PLAYING, PAUSED, or STOPPED (stop ends what it plays). Like a receiver it fetches what it loads: an
+ * address that doesn't answer fails the load (it stays IDLE); the duration of a WAV file (what the
+ * Xtream stand-in serves) comes from its header, other media's stays unknown; while it plays, its
+ * position runs with the clock, up to the end.
  */
 public final class CastDeviceStandIn extends RouteEntry {
     /** One loaded item, as the device received it. */
@@ -46,12 +46,21 @@ public final class CastDeviceStandIn extends RouteEntry {
     }
 
     @Override
-    public void load(String url, String mimeType, String title, boolean live) {
+    public boolean load(String url, String mimeType, String title, boolean live) {
         received.add(new Received(url, mimeType, title, live));
-        duration = live ? null : wavDuration(url);
+        byte[] header = new byte[44];
+        int read;
+        try (InputStream in = new URL(url).openStream()) {
+            read = in.readNBytes(header, 0, header.length);
+        } catch (IOException e) {
+            state = "IDLE";
+            return false;
+        }
+        duration = live || read < header.length ? null : wavDuration(header);
         position = 0;
         playingSince = System.currentTimeMillis();
         state = "PLAYING";
+        return true;
     }
 
     @Override
@@ -97,14 +106,8 @@ public final class CastDeviceStandIn extends RouteEntry {
         return state.equals("PLAYING");
     }
 
-    /** The length of the WAV file at [url] from its 44-byte header (byte rate, data size), or null when it is none. */
-    private static Long wavDuration(String url) {
-        byte[] header = new byte[44];
-        try (InputStream in = new URL(url).openStream()) {
-            new DataInputStream(in).readFully(header);
-        } catch (IOException e) {
-            return null;
-        }
+    /** The length of a WAV file from its 44-byte header (byte rate, data size), or null when it is none. */
+    private static Long wavDuration(byte[] header) {
         ByteBuffer wav = ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN);
         if (wav.getInt(0) != 0x46464952 || wav.getInt(28) <= 0) return null;
         return wav.getInt(40) * 1000L / wav.getInt(28);

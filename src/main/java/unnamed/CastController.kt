@@ -35,10 +35,16 @@ class CastController(@JvmField val resolver: (MediaItemRequest) -> ResolveResult
         }
     }
 
-    /** Sends [request] to the connected device: its address, its MIME type (the resolver's) and its title. */
+    /**
+     * Sends [request] to the connected device: its address, its MIME type (the resolver's) and its
+     * title. What the device couldn't load, the dialog says so.
+     */
     fun submit(request: MediaItemRequest) {
         val route = route ?: return
-        route.load(request.url, (resolver(request) as ResolvedMime).mimeType, request.title, request.live)
+        if (!route.load(request.url, (resolver(request) as ResolvedMime).mimeType, request.title, request.live)) {
+            setState(CastError(CastErrorKind.LOAD))
+            return
+        }
         casting = request
         refresh()
     }

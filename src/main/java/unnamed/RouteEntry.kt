@@ -12,7 +12,8 @@ abstract class RouteEntry(@JvmField val id: String, @JvmField val name: String) 
         if (selected) RouteRegistry.getGlobal().selected(this)
     }
 
-    abstract fun load(url: String, mimeType: String, title: String, live: Boolean)
+    /** Loads what is cast; false when the device couldn't. */
+    abstract fun load(url: String, mimeType: String, title: String, live: Boolean): Boolean
 
     abstract fun play()
 

@@ -56,7 +56,7 @@ class CastTest {
     }
 
     /** Starts the app (with Pro bought when [pro]), signs in, plays channel 101 in the live [format] and opens the cast button. */
-    private fun castFromPlayer(format: LiveFormatChoice, pro: Boolean, check: (LiveTvViewModel, String) -> Unit) {
+    private fun castFromPlayer(format: LiveFormatChoice, pro: Boolean, check: (LiveTvViewModel, XtreamStandIn) -> Unit) {
         AppStart.restartComposeMainDispatcher()
         val app = RuntimeEnvironment.getApplication() as ZennoTiaApplication
         @Suppress("UNCHECKED_CAST")
@@ -73,13 +73,14 @@ class CastTest {
                 AppStart.click("live_play")
                 awaitLines { it.contains("[player_cast] Cast") }
                 AppStart.click("player_cast")
-                check(live, provider.baseUrl())
+                check(live, provider)
             }
         }
     }
 
     @Test
-    fun theChosenDeviceReceivesThePlayingChannelAndAnswersTheControls() = castFromPlayer(LiveFormatChoice.HLS, true) { live, server ->
+    fun theChosenDeviceReceivesThePlayingChannelAndAnswersTheControls() = castFromPlayer(LiveFormatChoice.HLS, true) { live, provider ->
+        val server = provider.baseUrl()
         val offered = awaitLines { it.contains("[cast_device_living-room]") }
         assertTrue(offered.joinToString("\n"), offered.containsAll(listOf("Cast to", "Living Room TV")) && device.received.isEmpty())
         AppStart.click("cast_device_living-room")
@@ -145,6 +146,15 @@ class CastTest {
         RouteRegistry.getGlobal().routes.remove(device)
         val lines = awaitLines { it.contains("The connection to the device was lost.") }
         assertTrue(lines.joinToString("\n"), lines.contains("[cast_ok]") && lines.none { it.startsWith("[cast_casting]") })
+    }
+
+    @Test
+    fun aStreamTheDeviceCantLoadSaysSo() = castFromPlayer(LiveFormatChoice.HLS, true) { _, provider ->
+        awaitLines { it.contains("[cast_device_living-room]") }
+        provider.close()
+        AppStart.click("cast_device_living-room")
+        val lines = awaitLines { it.contains("The device couldn't load this stream.") }
+        assertTrue(lines.joinToString("\n"), device.received.size == 1 && device.state == "IDLE" && lines.none { it.startsWith("[cast_casting]") })
     }
 
     @Test
