@@ -65,6 +65,8 @@ class CastTest {
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 val activity = controller.setup().get()
                 AppStart.signIn(activity, provider.baseUrl())
+                // The source is active (the view models below need its database) once the home shell shows.
+                awaitLines { it.contains("[home_tab_tv]") }
                 val live = ViewModelProvider(activity)[LiveTvViewModel::class.java]
                 ActionTask(1, ViewModelProvider(activity)[DownloadViewModel::class.java], DownloadViewModel::class.java, "setLiveFormat", "", 0, 1.toByte()).invoke(format)
                 awaitLines { live.formats.state.value.mode == format && it.any { line -> line.startsWith("[live_channel_101]") } }
