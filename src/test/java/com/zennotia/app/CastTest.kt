@@ -1,9 +1,6 @@
 package com.zennotia.app
 
 import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -11,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider
 import cast.CastDeviceStandIn
 import com.zennotia.core.model.LiveFormatChoice
 import java.nio.file.Path
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import unnamed.ActionTask
 import unnamed.DownloadViewModel
 import unnamed.LiveTvViewModel
@@ -55,23 +50,13 @@ class CastTest {
 
     /** Lets the main looper run until [done] holds for the lines of every window (dialogs too). */
     private fun awaitLines(done: (List<String>) -> Boolean): List<String> {
-        repeat(600) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            AppStart.windowRoots().forEach { layOut(it) }
-            val lines = AppStart.windowLines()
-            if (done(lines)) return lines
-            Thread.sleep(20)
-        }
-        throw AssertionError(AppStart.windowLines().joinToString("\n"))
-    }
-
-    private fun layOut(view: View) {
-        if (view is ViewRootForTest) view.measureAndLayoutForTest()
-        if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
+        val lines = AppStart.settleUntil(300) { done(it.lines()) }.lines()
+        if (!done(lines)) throw AssertionError(lines.joinToString("\n"))
+        return lines
     }
 
     /** Starts the app (with Pro bought when [pro]), signs in, plays channel 101 in the live [format] and opens the cast button. */
-    private fun castFromPlayer(format: LiveFormatChoice, pro: Boolean, check: (LiveTvViewModel, String) -> Unit) {
+    private fun castFromPlayer(format: LiveFormatChoice, pro: Boolean, check: (LiveTvViewModel, XtreamStandIn) -> Unit) {
         AppStart.restartComposeMainDispatcher()
         val app = RuntimeEnvironment.getApplication() as ZennoTiaApplication
         @Suppress("UNCHECKED_CAST")
@@ -80,6 +65,8 @@ class CastTest {
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 val activity = controller.setup().get()
                 AppStart.signIn(activity, provider.baseUrl())
+                // The source is active (the view models below need its database) once the home shell shows.
+                awaitLines { it.contains("[home_tab_tv]") }
                 val live = ViewModelProvider(activity)[LiveTvViewModel::class.java]
                 ActionTask(1, ViewModelProvider(activity)[DownloadViewModel::class.java], DownloadViewModel::class.java, "setLiveFormat", "", 0, 1.toByte()).invoke(format)
                 awaitLines { live.formats.state.value.mode == format && it.any { line -> line.startsWith("[live_channel_101]") } }
@@ -88,19 +75,21 @@ class CastTest {
                 AppStart.click("live_play")
                 awaitLines { it.contains("[player_cast] Cast") }
                 AppStart.click("player_cast")
-                check(live, provider.baseUrl())
+                check(live, provider)
             }
         }
     }
 
     @Test
-    fun theChosenDeviceReceivesThePlayingChannelAndAnswersTheControls() = castFromPlayer(LiveFormatChoice.HLS, true) { live, server ->
-        val offered = awaitLines { it.contains("[cast_device_living-room] Living Room TV") }
-        assertTrue(offered.joinToString("\n"), offered.contains("Cast to") && device.received.isEmpty())
+    fun theChosenDeviceReceivesThePlayingChannelAndAnswersTheControls() = castFromPlayer(LiveFormatChoice.HLS, true) { live, provider ->
+        val server = provider.baseUrl()
+        val offered = awaitLines { it.contains("[cast_device_living-room]") }
+        assertTrue(offered.joinToString("\n"), offered.containsAll(listOf("Cast to", "Living Room TV")) && device.received.isEmpty())
         AppStart.click("cast_device_living-room")
         // The first commit's cast panel: the device, its controls, the live mark and the title.
         val panel = awaitLines { it.contains("[cast_casting]") }
         assertTrue(panel.joinToString("\n"), panel.containsAll(listOf("Casting to Living Room TV", "[cast_play_pause]", "LIVE", "[cast_stop]")))
+        assertTrue(panel.joinToString("\n"), panel.none { it.startsWith("[cast_forward_30]") || it.startsWith("[cast_progress]") })
         val got = device.received.single()
         assertEquals("$server/live/anna/secret/101.m3u8", got.url)
         assertEquals(live.playing.value, got.url)
@@ -115,6 +104,59 @@ class CastTest {
         AppStart.click("cast_stop")
         awaitLines { it.none { line -> line.startsWith("[cast_casting]") } }
         assertEquals("STOPPED", device.state)
+    }
+
+    @Test
+    fun aFilmCastFromItsPlayerSeeksOnTheDevice() {
+        AppStart.restartComposeMainDispatcher()
+        val app = RuntimeEnvironment.getApplication() as ZennoTiaApplication
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { (app.component.networkClient.get() as DataStore<Preferences>).edit { it[SubscriptionKeys.PLAN] = "PRO" } }
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                AppStart.signIn(controller.setup().get(), provider.baseUrl())
+                awaitLines { it.contains("[home_tab_movies]") }
+                AppStart.click("home_tab_movies")
+                awaitLines { it.any { line -> line.startsWith("[vod_item_501]") } }
+                AppStart.click("vod_item_501")
+                awaitLines { it.any { line -> line.startsWith("[vod_sheet_play]") } }
+                AppStart.click("vod_sheet_play")
+                awaitLines { it.contains("[player_cast] Cast") }
+                AppStart.click("player_cast")
+                awaitLines { it.contains("[cast_device_living-room]") }
+                AppStart.click("cast_device_living-room")
+                // The film (the stand-in's ten-second tone) plays on the device: the panel shows its progress and time left.
+                val panel = awaitLines { it.contains("[cast_progress]") }
+                assertTrue(panel.joinToString("\n"), panel.containsAll(listOf("The Long Road", "[cast_back_30]", "[cast_forward_30]", "0 min left")))
+                assertEquals("video/mp4", device.received.single().mimeType)
+                assertEquals(10_000L, device.durationMillis())
+                AppStart.click("cast_play_pause")
+                awaitLines { device.state == "PAUSED" }
+                AppStart.click("cast_forward_30")
+                awaitLines { device.positionMillis() == 10_000L }
+                AppStart.click("cast_back_30")
+                awaitLines { device.positionMillis() == 0L }
+            }
+        }
+    }
+
+    @Test
+    fun aDeviceThatLeavesTheNetworkEndsCastingAndSaysSo() = castFromPlayer(LiveFormatChoice.HLS, true) { _, _ ->
+        awaitLines { it.contains("[cast_device_living-room]") }
+        AppStart.click("cast_device_living-room")
+        awaitLines { it.contains("[cast_casting]") }
+        RouteRegistry.getGlobal().routes.remove(device)
+        val lines = awaitLines { it.contains("The connection to the device was lost.") }
+        assertTrue(lines.joinToString("\n"), lines.contains("[cast_ok]") && lines.none { it.startsWith("[cast_casting]") })
+    }
+
+    @Test
+    fun aStreamTheDeviceCantLoadSaysSo() = castFromPlayer(LiveFormatChoice.HLS, true) { _, provider ->
+        awaitLines { it.contains("[cast_device_living-room]") }
+        provider.close()
+        AppStart.click("cast_device_living-room")
+        val lines = awaitLines { it.contains("The device couldn't load this stream.") }
+        assertTrue(lines.joinToString("\n"), device.received.size == 1 && device.state == "IDLE" && lines.none { it.startsWith("[cast_casting]") })
     }
 
     @Test
