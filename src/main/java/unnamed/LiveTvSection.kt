@@ -14,6 +14,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -28,6 +29,7 @@ import com.zennotia.core.database.entity.ChannelEntity
 import com.zennotia.core.database.entity.ProgrammeEntity
 import com.zennotia.core.database.entity.WatchedKind
 import java.text.NumberFormat
+import kotlinx.coroutines.launch
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -38,10 +40,12 @@ import java.time.format.DateTimeFormatter
  * title (the favourites', the channels' or the search's), then the selected group's channels (a search
  * in the first commit's search screen narrows them to its hits), each with its
  * number, its name and a favourite toggle (a long press toggles it too). A channel's row opens its
- * programmes above the list.
+ * programmes above the list. A channel played is recorded in the watch history
+ * (WatchHistoryRepository3.updateWatchHistory), which the recent chip lists.
  */
 @Composable
 fun liveTvSection(viewModel: LiveTvViewModel = viewModel()) {
+    val watched: WatchHistoryRepository3 = viewModel()
     val header by viewModel.header.collectAsState()
     val channels by viewModel.channels.collectAsState()
     val favourites by viewModel.favouriteNames.collectAsState()
@@ -53,6 +57,10 @@ fun liveTvSection(viewModel: LiveTvViewModel = viewModel()) {
     DisposableEffect(viewModel) { onDispose { viewModel.stop() } }
     val address = playing
     val channel = playingChannel
+    LaunchedEffect(channel) {
+        // On the repository's scope, so closing the player at once does not cancel the write.
+        if (channel != null) watched.scope.launch { watched.updateWatchHistory(WatchItem(WatchedKind.LIVE, channel.streamId, channel.name)) }
+    }
     if (address != null && channel != null) {
         livePlayer(viewModel, channel, address, programmes)
         return
@@ -71,6 +79,7 @@ fun liveTvSection(viewModel: LiveTvViewModel = viewModel()) {
         val title = when {
             LiveTvViewModel.isSearch(query) -> R.string.live_title_search
             header.selectedCategoryId == LiveTvViewModel.FAVOURITES -> R.string.live_title_favourites
+            header.selectedCategoryId == LiveTvViewModel.RECENT -> R.string.live_title_recent
             else -> R.string.live_title_channels
         }
         Text(stringResource(title), style = MaterialTheme.typography.titleMedium)

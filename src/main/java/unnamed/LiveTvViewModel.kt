@@ -10,12 +10,14 @@ import com.zennotia.core.database.entity.ChannelEntity
 import com.zennotia.core.database.entity.FavouriteEntity
 import com.zennotia.core.database.entity.ProgrammeEntity
 import com.zennotia.core.database.entity.SearchableChannel
+import com.zennotia.core.database.entity.WatchedKind
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
@@ -32,9 +34,10 @@ import java.util.Locale
  *
  * The TV section's list: the profile's visible channels (hidden groups left out; a KIDS profile
  * sees its allowed groups only) and the groups that hold them, narrowed to the selected group
- * ([selectCategory]: a category id, "__favourites__", "__replay__" or null for all), with the
- * profile's favourites ([toggleFavourite]). Both are read again whenever the channel, category,
- * favourite or group tables change or another profile is selected. A channel opened ([openChannel]) shows its programmes from now
+ * ([selectCategory]: a category id, "__favourites__", "__recent__", "__replay__" or null for all), with the
+ * profile's favourites ([toggleFavourite]) and its recently watched channels (the live entries of its
+ * watch history). All are read again whenever the channel, category, favourite, group or watch-history
+ * tables change or another profile is selected. A channel opened ([openChannel]) shows its programmes from now
  * on by the server's clock ([playbackSync]); a channel played ([play]) gets its stream address: the
  * playlist's own address, else the account's live address in the format [formats] picks.
  */
@@ -48,19 +51,20 @@ class LiveTvViewModel(
     @JvmField val profiles: TimeProvider,
 ) : ViewModel() {
 
-    /** What the profile may see: its channels in order, its groups, its favourites' names. */
+    /** What the profile may see: its channels in order, its groups, its favourites' names, its recently watched channels (newest first). */
     class Lists(
         @JvmField val channels: List<ChannelEntity>,
         @JvmField val groups: List<CategoryEntry>,
         @JvmField val favourites: List<ChannelEntity>,
         @JvmField val favouriteNames: Set<String>,
+        @JvmField val recent: List<ChannelEntity> = emptyList(),
     )
 
     private val selected = MutableStateFlow<String?>(null)
 
     /** Null until the tables were read once; read again when another profile is selected or a profile changes. */
     val lists: StateFlow<Lists?> = combine(
-        deps.invalidationTracker.createFlow("channel", "category", "favourite", "hidden_group", "allowed_group"),
+        deps.invalidationTracker.createFlow("channel", "category", "favourite", "hidden_group", "allowed_group", "watch_history"),
         profiles.profiles.observeSelectedProfile(),
         profiles.profiles.observeProfiles(),
     ) { _, _, _ -> }
@@ -71,7 +75,7 @@ class LiveTvViewModel(
     /** The chip row's state: the groups, the selected one, the favourites count, the replay channels' count. */
     val header: StateFlow<SyncInput> = combine(lists, selected) { lists, id ->
         SyncInput(
-            lists?.groups.orEmpty(), id, lists?.favourites?.size ?: 0, false,
+            lists?.groups.orEmpty(), id, lists?.favourites?.size ?: 0, !lists?.recent.isNullOrEmpty(),
             lists?.channels?.count { it.keepsReplay() } ?: 0, false, lists?.channels?.size ?: 0,
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, SyncInput(emptyList(), null, 0, false, 0, false))
@@ -185,7 +189,18 @@ class LiveTvViewModel(
         val favourites = deps.favouriteDao().favouriteChannels(allGroups, profileId, -1, 0)
         val held = channels.mapNotNullTo(HashSet()) { it.categoryId }
         val groups = liveGroups().filter { it.id in held }
-        return Lists(channels, groups, favourites, deps.favouriteDao().favouriteNames(profileId).toSet())
+        return Lists(channels, groups, favourites, deps.favouriteDao().favouriteNames(profileId).toSet(), recentOf(profileId, channels))
+    }
+
+    /**
+     * The live channels among the profile's 20 last watched entries (the first commit's recent group,
+     * ChannelListProvider.liveWatchedIds: the limit applies before the live ones are kept), in watch
+     * order, those no longer visible left out.
+     */
+    private suspend fun recentOf(profileId: Int, channels: List<ChannelEntity>): List<ChannelEntity> {
+        val visible = channels.associateBy { it.streamId }
+        return deps.watchHistoryDao().observeWatched(profileId, 20).first()
+            .filter { it.kind == WatchedKind.LIVE }.mapNotNull { visible[it.streamId] }
     }
 
     private suspend fun programmesOf(channel: ChannelEntity): List<ProgrammeEntity> {
@@ -210,6 +225,7 @@ class LiveTvViewModel(
     private fun shown(lists: Lists, id: String?): List<ChannelEntity> = when (id) {
         null -> lists.channels
         FAVOURITES -> lists.favourites
+        RECENT -> lists.recent
         REPLAY -> lists.channels.filter { it.keepsReplay() }
         else -> lists.channels.filter { it.categoryId == id }
     }
@@ -226,6 +242,7 @@ class LiveTvViewModel(
     companion object {
         const val FAVOURITES = "__favourites__"
         const val REPLAY = "__replay__"
+        const val RECENT = "__recent__"
 
         /** The live search's rank of a channel that does not match. */
         private const val NO_MATCH = 3

@@ -44,7 +44,8 @@ import xtream.XtreamStandIn
  * factory), signed in to the stand-in's account "anna": its three channels are listed in their
  * order, an opened channel shows its programmes and plays its live address, a group chosen in the picker narrows the list, and a channel marked favourite is counted
  * on the favourites chip and listed under it. On a handheld the search bar's field narrows the list
- * and its clear chip empties the query. A group the profile hides is left out; a KIDS profile sees its allowed groups only.
+ * and its clear chip empties the query. The channels watched are listed under the recent chip, the newest first. A group the profile
+ * hides is left out; a KIDS profile sees its allowed groups only.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
@@ -156,6 +157,41 @@ class LiveTvSectionTest {
                 awaitLines(root) { channels(it) == listOf("201") }
                 AppStart.click("live_search_clear")
                 awaitLines(root) { channels(it).size == 3 }
+            }
+        }
+    }
+
+    @Test
+    fun theChannelsWatchedAreListedUnderRecentNewestFirst() {
+        AppStart.restartComposeMainDispatcher()
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                val activity = controller.setup().get()
+                AppStart.signIn(activity, provider.baseUrl())
+                val live = ViewModelProvider(activity)[LiveTvViewModel::class.java]
+                activity.setContent { sectionScreen(Section.TV) }
+                val root = activity.window.decorView
+                var lines = awaitLines(root) { channels(it).size == 3 }
+                assertTrue(lines.joinToString("\n"), lines.none { it == "[guide_chip_recent]" })
+
+                // Two channels watched, one after the other: the recent chip shows, its list the newest first.
+                for (channel in listOf("102", "201")) {
+                    AppStart.click("live_channel_$channel")
+                    awaitLines(root) { it.contains("[live_channel_details]") }
+                    AppStart.click("live_play")
+                    awaitLines(root) { it.contains("[playback]") }
+                    AppStart.click("playback_back")
+                    awaitLines(root) { !it.contains("[playback]") }
+                }
+                AppStart.click("live_details_close")
+                awaitLines(root) { it.contains("[guide_chip_recent]") && !it.contains("[live_channel_details]") }
+                AppStart.click("guide_chip_recent")
+                lines = awaitLines(root) { channels(it) == listOf("201", "102") }
+                assertTrue(lines.joinToString("\n"), lines.contains("Recently watched"))
+
+                // A watched channel whose group the profile hides leaves the recent list.
+                runBlocking { live.deps.hiddenGroupDao().insert(listOf(HiddenGroupEntity(live.profiles.accountId(), CatalogKind.LIVE, "2"))) }
+                awaitLines(root) { channels(it) == listOf("102") }
             }
         }
     }
