@@ -56,7 +56,7 @@ fun appPickerSheet(
     title: String,
     subtitle: String,
     modifier: Modifier,
-    onOpenChange: (Boolean) -> Unit,
+    onOpenChange: ((Boolean) -> Unit)?,
     description: String?,
     initiallyOpen: Boolean,
 ) {
@@ -68,7 +68,7 @@ fun appPickerSheet(
                 .background(Color(0x224FC3F7), RoundedCornerShape(8.dp))
                 .clickable {
                     open = !open
-                    onOpenChange(open)
+                    onOpenChange?.invoke(open)
                 }
                 .padding(horizontal = 12.dp, vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -91,7 +91,7 @@ fun appPickerSheet(
                             .background(if (isSelected) Color(0x334FC3F7) else Color.Transparent, RoundedCornerShape(8.dp))
                             .clickable {
                                 open = false
-                                onOpenChange(false)
+                                onOpenChange?.invoke(false)
                                 onSelect(entry.id)
                             }
                             .testTag("picker_entry_" + (entry.id ?: "all"))

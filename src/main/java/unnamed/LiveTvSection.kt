@@ -15,6 +15,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -46,7 +48,7 @@ import java.time.format.DateTimeFormatter
 @Composable
 fun liveTvSection(viewModel: LiveTvViewModel = viewModel()) {
     val watched: WatchHistoryRepository3 = viewModel()
-    val header by viewModel.header.collectAsState()
+    val selection by viewModel.selection.collectAsState()
     val channels by viewModel.channels.collectAsState()
     val favourites by viewModel.favouriteNames.collectAsState()
     val opened by viewModel.openedChannel.collectAsState()
@@ -70,16 +72,26 @@ fun liveTvSection(viewModel: LiveTvViewModel = viewModel()) {
         // The first commit's search screen, as its live search bar (LiveScreenKt.showSearchBar) calls it.
         ComposeHelpers.SearchScreen(
             query, { text: Any? -> viewModel.onSearchQueryChanged(text as String) },
-            stringResource(R.string.live_search_hint, NumberFormat.getIntegerInstance().format(header.channelCount)),
+            stringResource(R.string.live_search_hint, NumberFormat.getIntegerInstance().format(selection.channelCount)),
             Modifier, "live_search", "channels", Composer.of(currentComposer), 0, 0,
         )
-        GuideComposablesKt.ChannelFilterRow(
-            header, { id: Any? -> viewModel.selectCategory(id as String?) }, Composer.of(currentComposer), 0,
-        )
+        val onSelect = { id: Any? -> viewModel.selectCategory(id as String?) }
+        if ((ThemeHolder.themeValue.current as ConfigValue).isTv()) {
+            // On a TV the first commit's header (LiveSectionContent.LiveChipRow) has no group choice (its
+            // group panel waits in pending), so the guide's chip row with its group picker stays there.
+            val row = SyncInput(
+                selection.groups, selection.groupId, selection.unreadCount, selection.recent != null, selection.replayCount, false,
+                selection.channelCount,
+            )
+            GuideComposablesKt.ChannelFilterRow(row, onSelect, Composer.of(currentComposer), 0)
+        } else {
+            // The first commit's header: on a handheld its filter bar (all, favourites, recent, replay, the group picker) and count.
+            LiveSectionContent.LiveContent(selection, onSelect, remember { FocusRequester() }, null, Composer.of(currentComposer), 0)
+        }
         val title = when {
             LiveTvViewModel.isSearch(query) -> R.string.live_title_search
-            header.selectedCategoryId == LiveTvViewModel.FAVOURITES -> R.string.live_title_favourites
-            header.selectedCategoryId == LiveTvViewModel.RECENT -> R.string.live_title_recent
+            selection.groupId == LiveTvViewModel.FAVOURITES -> R.string.live_title_favourites
+            selection.groupId == LiveTvViewModel.RECENT -> R.string.live_title_recent
             else -> R.string.live_title_channels
         }
         Text(stringResource(title), style = MaterialTheme.typography.titleMedium)
@@ -92,7 +104,7 @@ fun liveTvSection(viewModel: LiveTvViewModel = viewModel()) {
         when {
             shown == null -> Text(stringResource(R.string.live_loading), Modifier.testTag("live_loading"))
             shown.isEmpty() && LiveTvViewModel.isSearch(query) -> Text(stringResource(R.string.live_search_empty, query), Modifier.testTag("live_search_empty"))
-            shown.isEmpty() && header.selectedCategoryId == LiveTvViewModel.FAVOURITES ->
+            shown.isEmpty() && selection.groupId == LiveTvViewModel.FAVOURITES ->
                 Text(stringResource(R.string.guide_favourites_empty_touch), Modifier.testTag("live_favourites_empty"))
             shown.isEmpty() -> Text(stringResource(R.string.live_status_empty), Modifier.testTag("live_empty"))
             else -> LazyColumn(Modifier.testTag("live_channels"), verticalArrangement = Arrangement.spacedBy(4.dp)) {

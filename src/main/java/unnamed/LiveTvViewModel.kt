@@ -72,14 +72,6 @@ class LiveTvViewModel(
         .flowOn(Dispatchers.IO)
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    /** The chip row's state: the groups, the selected one, the favourites count, the replay channels' count. */
-    val header: StateFlow<SyncInput> = combine(lists, selected) { lists, id ->
-        SyncInput(
-            lists?.groups.orEmpty(), id, lists?.favourites?.size ?: 0, !lists?.recent.isNullOrEmpty(),
-            lists?.channels?.count { it.keepsReplay() } ?: 0, false, lists?.channels?.size ?: 0,
-        )
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, SyncInput(emptyList(), null, 0, false, 0, false))
-
     private val query = MutableStateFlow("")
 
     /** The search typed in the section's search screen; blank: none. */
@@ -92,6 +84,20 @@ class LiveTvViewModel(
     val channels: StateFlow<List<ChannelEntity>?> = combine(lists, selected, query) { lists, id, text ->
         lists?.let { searched(shown(it, id), text) }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /**
+     * The header's state (the first commit's chip rows, LiveSectionContent.LiveContent): the groups,
+     * the selected one, the favourites count, the recently watched channels (null: none), the
+     * channels that keep past programmes, the channels listed against the selected group's, and all
+     * the profile's channels (the search's hint).
+     */
+    val selection: StateFlow<SelectionState> = combine(lists, selected, channels) { lists, id, listed ->
+        SelectionState(
+            lists?.groups.orEmpty(), id, lists?.favourites?.size ?: 0, lists?.recent?.takeIf { it.isNotEmpty() }?.map { it.streamId },
+            lists?.channels?.count { it.keepsReplay() } ?: 0, lists == null, listed?.size ?: 0,
+            lists?.let { shown(it, id).size } ?: 0, lists?.channels?.size ?: 0,
+        )
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, SelectionState(emptyList(), null, 0, null, 0, true, 0, 0, 0))
 
     /** Narrows the list to the channels that match [text] (a text without two letters or digits: all of them). */
     fun onSearchQueryChanged(text: String) {

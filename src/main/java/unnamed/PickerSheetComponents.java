@@ -9,9 +9,9 @@ public final class PickerSheetComponents {
     private PickerSheetComponents() {
     }
 
-    /** PickerSheet(entries, selectedId, onSelect, title, subtitle, modifier, onOpenChange, description, initiallyOpen); default bit 256: closed. */
+    /** PickerSheet(entries, selectedId, onSelect, title, subtitle, modifier, onOpenChange, description, initiallyOpen); default bit 64: no open-change handler, 256: closed. */
     public static void PickerSheet(List entries, String selectedId, Function1 onSelect, String title, String subtitle, Modifier modifier, Function1 onOpenChange, String description, boolean initiallyOpen, Composer composer, int changed, int defaults) {
         boolean open = (defaults & 256) == 0 && initiallyOpen;
-        GuideAdaptersKt.appPickerSheet(entries, selectedId, onSelect, title, subtitle, modifier, onOpenChange, description, open, composer.real, 0);
+        GuideAdaptersKt.appPickerSheet(entries, selectedId, onSelect, title, subtitle, modifier, (defaults & 64) != 0 ? null : onOpenChange, description, open, composer.real, 0);
     }
 }

@@ -67,13 +67,24 @@ class LiveTvSectionTest {
         throw AssertionError(AppStart.screenLines(root).joinToString("\n"))
     }
 
+    private fun compose(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { compose(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Clicks the innermost clickable node showing [text] (the handheld filter bar's favourites and recent chips have no tag). */
+    private fun clickText(root: View, text: String) {
+        fun shows(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || node.children.any { shows(it) }
+        fun clickable(node: SemanticsNode) = SemanticsActions.OnClick in node.config && shows(node)
+        val chip = checkNotNull(compose(root)).semanticsOwner.getAllSemanticsNodes(false)
+            .first { clickable(it) && it.children.none { child -> clickable(child) } }
+        chip.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     /** The search bar's text field (the node with SetText under the one tagged live_search). */
     private fun searchField(root: View): SemanticsNode {
-        fun compose(view: View): ViewRootForTest? = when (view) {
-            is ViewRootForTest -> view
-            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { compose(view.getChildAt(it)) }
-            else -> null
-        }
         fun under(node: SemanticsNode): SemanticsNode? =
             if (SemanticsActions.SetText in node.config) node else node.children.firstNotNullOfOrNull { under(it) }
         val bar = checkNotNull(compose(root)).semanticsOwner.getAllSemanticsNodes(false)
@@ -115,27 +126,29 @@ class LiveTvSectionTest {
                 AppStart.click("live_details_close")
                 lines = awaitLines(root) { !it.contains("[live_channel_details]") }
 
-                // The picker offers the account's groups; choosing "Sport" leaves its one channel.
-                AppStart.click("guide_category_picker")
+                // The filter bar: the replay chip counts the channels that keep past programmes; the
+                // group picker offers the account's groups, and choosing "Sport" leaves its one channel.
+                assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("[live_chip_all]", "All channels", "★ Favourites", "[live_chip_replay]", "⟲ Replay", "[live_count] 3 channels")))
+                AppStart.click("live_groups")
                 lines = awaitLines(root) { it.contains("[picker_entry_2]") }
-                assertTrue(lines.containsAll(listOf("[picker_entry_1]", "[picker_entry___replay__]")))
+                assertTrue(lines.contains("[picker_entry_1]"))
                 AppStart.click("picker_entry_2")
-                lines = awaitLines(root) { channels(it) == listOf("201") }
+                lines = awaitLines(root) { channels(it) == listOf("201") && it.contains("[live_count] 1 channels") }
 
                 // Marked favourite: the chip counts it, and the favourites list holds it alone.
                 AppStart.click("live_favourite_201")
                 lines = awaitLines(root) { it.contains("[live_favourite_201] ★") }
                 assertEquals("1", lines[lines.indexOf("★ Favourites") + 1])
-                AppStart.click("guide_chip_favourites")
+                clickText(root, "★ Favourites")
                 lines = awaitLines(root) { it.contains("Favourites") && channels(it) == listOf("201") }
                 assertEquals(1, live.favouriteNames.value.size)
-                assertEquals(1, live.header.value.favouriteCount)
+                assertEquals(1, live.selection.value.unreadCount)
 
                 // Toggled again, it is no favourite any more: the favourites list is empty.
                 AppStart.click("live_favourite_201")
                 lines = awaitLines(root) { it.any { line -> line.startsWith("[live_favourites_empty]") } }
                 assertTrue(lines.joinToString("\n"), lines.contains("[live_favourites_empty] No favourite channels yet. Long-press a channel to add it."))
-                assertEquals(0, live.header.value.favouriteCount)
+                assertEquals(0, live.selection.value.unreadCount)
             }
         }
     }
@@ -172,7 +185,7 @@ class LiveTvSectionTest {
                 activity.setContent { sectionScreen(Section.TV) }
                 val root = activity.window.decorView
                 var lines = awaitLines(root) { channels(it).size == 3 }
-                assertTrue(lines.joinToString("\n"), lines.none { it == "[guide_chip_recent]" })
+                assertTrue(lines.joinToString("\n"), lines.none { it == "Recent" })
 
                 // Two channels watched, one after the other: the recent chip shows, its list the newest first.
                 for (channel in listOf("102", "201")) {
@@ -184,8 +197,8 @@ class LiveTvSectionTest {
                     awaitLines(root) { !it.contains("[playback]") }
                 }
                 AppStart.click("live_details_close")
-                awaitLines(root) { it.contains("[guide_chip_recent]") && !it.contains("[live_channel_details]") }
-                AppStart.click("guide_chip_recent")
+                awaitLines(root) { it.contains("Recent") && !it.contains("[live_channel_details]") }
+                clickText(root, "Recent")
                 lines = awaitLines(root) { channels(it) == listOf("201", "102") }
                 assertTrue(lines.joinToString("\n"), lines.contains("Recently watched"))
 
@@ -211,7 +224,7 @@ class LiveTvSectionTest {
                 // The profile hides the group "Sport": its channel and its picker entry are gone.
                 runBlocking { live.deps.hiddenGroupDao().insert(listOf(HiddenGroupEntity(live.profiles.accountId(), CatalogKind.LIVE, "2"))) }
                 awaitLines(root) { channels(it) == listOf("101", "102") }
-                AppStart.click("guide_category_picker")
+                AppStart.click("live_groups")
                 val lines = awaitLines(root) { it.contains("[picker_entry_1]") }
                 assertTrue(lines.joinToString("\n"), lines.none { it == "[picker_entry_2]" })
             }

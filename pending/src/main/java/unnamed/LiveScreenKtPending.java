@@ -11,17 +11,12 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
-public abstract class LiveScreenKt {
-    public static final DateTimeFormatter timeFormatter;
-    public static final float minPanelWidth;
-    public static final float maxPanelHeight;
 
-    static {
-        DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("EEE HH:mm");
-        timeFormatter = ofPattern;
-        minPanelWidth = ColumnIndexes.toDensityScaled(380);
-        maxPanelHeight = ColumnIndexes.toDensityScaled(718);
-    }
+/**
+ * LiveScreenKt's members waiting on other parts (moved unchanged from LiveScreenKt.java): the empty
+ * state, the clock, the search bar and the live screen; see the README's TV section.
+ */
+public abstract class LiveScreenKtPending {
 
     public static final void showEmptyState(LiveSearchState liveSearchState, Composer composer, int i) {
         int i2;
@@ -45,205 +40,6 @@ public abstract class LiveScreenKt {
             return;
         }
         scope.d = new mk2(liveSearchState, i, (byte) 1);
-    }
-
-    public static final void showFilterBar(LiveSearchState liveSearchState, Function1 onSelectGroup, tc1 focusRequester, Function0 onSwitchView, Composer composer, int i, int i2) {
-        int i3;
-        liveSearchState.getClass();
-        onSelectGroup.getClass();
-        int replayCount = liveSearchState.o;
-        composer.X(330180605);
-        if ((i & 6) == 0) {
-            i3 = (composer.h(liveSearchState) ? 4 : 2) | i;
-        } else {
-            i3 = i;
-        }
-        if ((i & 48) == 0) {
-            i3 |= composer.h(onSelectGroup) ? 32 : 16;
-        }
-        // Bit 4 of i2 marks focusRequester as defaulted. Its slot is then fixed at 384 and,
-        // further down, the value itself is replaced by null.
-        if ((i2 & 4) != 0) {
-            i3 |= 384;
-        } else if ((i & 384) == 0) {
-            i3 |= composer.f(focusRequester) ? 256 : 128;
-        }
-        if ((i & 3072) == 0) {
-            i3 |= composer.h(onSwitchView) ? 2048 : 1024;
-        }
-        // 1171 is 1 + 2 + 16 + 128 + 1024, bit 0 plus the low bit of each of the four three-bit
-        // slots. The branch is skipped only when all four slots read 2 and bit 0 is clear, so
-        // 1170.
-        if (composer.N(i3 & 1, (i3 & 1171) != 1170)) {
-            if ((i2 & 4) != 0) {
-                focusRequester = null;
-            }
-            String str = liveSearchState.b;
-            // The special keys stand for built-in lists, not for a channel group
-            boolean z = (str == null || str.equals("__favourites__") || str.equals("__recent__") || str.equals("__replay__")) ? false : true;
-            boolean configEnabled = ((ConfigValue) composer.j(ConfigKeys.a)).a();
-            // The view switch chip goes first when the config value is false and after the group
-            // list when it is true. Both checks read the same configEnabled value, so it appears
-            // at most once.
-            if (!configEnabled) {
-                composer.W(-523998121);
-                if (onSwitchView == null) {
-                    composer.W(935927434);
-                } else {
-                    composer.W(935927435);
-                    showViewSwitch(onSwitchView, composer, 0);
-                }
-                composer.p(false);
-            } else {
-                composer.W(935952421);
-            }
-            composer.p(false);
-            boolean z2 = str == null;
-            String allLabel = xo3.p(2131755408, composer);
-            Object cached = composer.K();
-            // The action is rebuilt when onSelectGroup's slot reads exactly 32 or when the stored
-            // value equals od0.a. Otherwise the stored action is reused.
-            if (((i3 & 112) == 32) || cached == od0.a) {
-                cached = new ScrollAction(onSelectGroup, (byte) 20);
-                composer.g0(cached);
-            }
-            Function0 selectAll = (Function0) cached;
-            Modifier modifier = mx2.b;
-            gj4.b(allLabel, z2, selectAll, vg4.N(focusRequester != null ? eo5.r(modifier, focusRequester) : modifier, "live_chip_all"), null, null, composer, 0, 48);
-            String favouritesLabel = StringFormatter.o("★ ", xo3.p(2131755424, composer));
-            int favouritesCount = liveSearchState.n;
-            // A favourites count of zero or less yields a null badge, so no number is shown.
-            Integer num = favouritesCount > 0 ? favouritesCount : null;
-            // Integer formatting follows the default locale; 1234 becomes "1,234" in US English.
-            String format = num != null ? NumberFormat.getIntegerInstance().format(num) : null;
-            boolean favouritesSelected = p42.f(str, "__favourites__");
-            Object cached2 = composer.K();
-            if (((i3 & 112) == 32) || cached2 == od0.a) {
-                cached2 = new ScrollAction(onSelectGroup, (byte) 21);
-                composer.g0(cached2);
-            }
-            gj4.b(favouritesLabel, favouritesSelected, (Function0) cached2, null, format, null, composer, 0, 40);
-            // The recent chip appears only when liveSearchState.k is non-null.
-            if (liveSearchState.k != null) {
-                composer.W(936687896);
-                String recentLabel = xo3.p(2131755446, composer);
-                boolean recentSelected = p42.f(str, "__recent__");
-                Object cached3 = composer.K();
-                if (((i3 & 112) == 32) || cached3 == od0.a) {
-                    cached3 = new ScrollAction(onSelectGroup, (byte) 22);
-                    composer.g0(cached3);
-                }
-                gj4.b(recentLabel, recentSelected, (Function0) cached3, null, null, null, composer, 0, 56);
-                composer.p(false);
-            } else {
-                composer.W(936884901);
-                composer.p(false);
-            }
-            // The replay chip appears only for a positive replay count. The count is read once,
-            // before any other work.
-            if (replayCount > 0) {
-                composer.W(937030539);
-                String replayLabel = StringFormatter.o("⟲ ", xo3.p(2131755448, composer));
-                String format2 = NumberFormat.getIntegerInstance().format(Integer.valueOf(replayCount));
-                boolean replaySelected = p42.f(str, "__replay__");
-                Modifier withTestTag = vg4.N(modifier, "live_chip_replay");
-                Object cached4 = composer.K();
-                if (((i3 & 112) == 32) || cached4 == od0.a) {
-                    cached4 = new ScrollAction(onSelectGroup, (byte) 18);
-                    composer.g0(cached4);
-                }
-                gj4.b(replayLabel, replaySelected, (Function0) cached4, withTestTag, format2, null, composer, 3072, 32);
-                composer.p(false);
-            } else {
-                composer.W(937338245);
-                composer.p(false);
-            }
-            Iterable iterable = liveSearchState.a;
-            ArrayList arrayList = new ArrayList(g90.E0(iterable, 10));
-            Iterator it = iterable.iterator();
-            while (it.hasNext()) {
-                CategoryEntry categoryEntry = (CategoryEntry) it.next();
-                arrayList.add(new mq4(categoryEntry.a, categoryEntry.b, false, null, 12));
-            }
-            gl4.a(arrayList, z ? str : null, onSelectGroup, xo3.p(2131755427, composer), xo3.p(2131755426, composer), vg4.N(hy4.k(modifier, minPanelWidth), "live_groups"), null, xo3.p(2131755425, composer), z, composer, ((i3 << 3) & 896) | 196608, 64);
-            if (configEnabled) {
-                composer.W(-523923145);
-                if (onSwitchView == null) {
-                    composer.W(938251690);
-                    composer.p(false);
-                } else {
-                    composer.W(938251691);
-                    showViewSwitch(onSwitchView, composer, 0);
-                    composer.p(false);
-                }
-            } else {
-                composer.W(938276677);
-            }
-            composer.p(false);
-        } else {
-            composer.Q();
-        }
-        RecomposeScope scope = composer.r();
-        if (scope == null) {
-            return;
-        }
-        scope.d = new qc(liveSearchState, onSelectGroup, focusRequester, onSwitchView, i, i2);
-    }
-
-    public static final void showLiveContent(LiveSearchState liveSearchState, Function1 onSelectGroup, tc1 focusRequester, Function0 onSwitchView, Composer composer, int i) {
-        int i2;
-        liveSearchState.getClass();
-        onSelectGroup.getClass();
-        // Unlike showFilterBar, focusRequester must be non-null here. It is passed on with a zero
-        // default mask, so it is never replaced.
-        focusRequester.getClass();
-        composer.X(-606059922);
-        if ((i & 6) == 0) {
-            i2 = (composer.h(liveSearchState) ? 4 : 2) | i;
-        } else {
-            i2 = i;
-        }
-        if ((i & 48) == 0) {
-            i2 |= composer.h(onSelectGroup) ? 32 : 16;
-        }
-        if ((i & 384) == 0) {
-            i2 |= composer.f(focusRequester) ? 256 : 128;
-        }
-        if ((i & 3072) == 0) {
-            i2 |= composer.h(onSwitchView) ? 2048 : 1024;
-        }
-        if (composer.N(i2 & 1, (i2 & 1171) != 1170)) {
-            tq alignment = bh6.v;
-            wh4 rowPolicy = uh4.a(new di(6.760564f, true, new i41((byte) 3)), alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            dk3 localMap = composer.l();
-            Modifier rowModifier = wl3.Q(composer, wb1.e(u56.m0(hy4.b(mx2.b, 1.0f), 0.0f, 0.0f, 0.0f, 10.516433f, 7)));
-            id0.c.getClass();
-            composer.Z();
-            if (composer.S) {
-                composer.k(ta2.c0);
-            } else {
-                composer.j0();
-            }
-            zq3.q(bh6.G, composer, rowPolicy);
-            zq3.q(bh6.F, composer, localMap);
-            zq3.q(bh6.H, composer, Integer.valueOf(hashCode));
-            zq3.o(composer);
-            zq3.q(bh6.E, composer, rowModifier);
-            // 8190 keeps bits 1 to 12, the four parameter slots, in the same order showFilterBar
-            // expects them. Bit 0 is dropped.
-            showFilterBar(liveSearchState, onSelectGroup, focusRequester, onSwitchView, composer, i2 & 8190, 0);
-            xo3.d(composer, new jb2(1.0f, true));
-            LiveSectionContent.LiveCountLabel(liveSearchState, composer, i2 & 14);
-            composer.p(true);
-        } else {
-            composer.Q();
-        }
-        RecomposeScope scope = composer.r();
-        if (scope == null) {
-            return;
-        }
-        scope.d = new lk2(liveSearchState, onSelectGroup, focusRequester, onSwitchView, i, (byte) 1);
     }
 
     public static final void showClock(ScreenConfig screenConfig, Composer composer, int i) {
@@ -331,21 +127,6 @@ public abstract class LiveScreenKt {
             return;
         }
         scope.d = new cd((byte) 15, i, liveSearchState, screenConfig, onQueryChange);
-    }
-
-    public static final void showViewSwitch(Function0 onSwitchView, Composer composer, int i) {
-        composer.X(-804481678);
-        int i2 = (composer.h(onSwitchView) ? 4 : 2) | i;
-        if (composer.N(i2 & 1, (i2 & 3) != 2)) {
-            gj4.b(StringFormatter.o("▦ ", xo3.p(2131755463, composer)), false, onSwitchView, vg4.N(mx2.b, "live_switch_view"), null, null, composer, ((i2 << 6) & 896) | 3120, 48);
-        } else {
-            composer.Q();
-        }
-        RecomposeScope scope = composer.r();
-        if (scope == null) {
-            return;
-        }
-        scope.d = new kl1(onSwitchView, i, (byte) 3);
     }
 
     public static final void showLiveScreen(LiveSearchState liveSearchState, ScreenConfig screenConfig, ChannelSlot channelSlot, Function1 onSelectGroup, Function1 onQueryChange, Function1 onChannelClick, Function1 onChannelLongClick, Function1 onProgrammeClick, ItemsHolder itemsHolder, Modifier modifier, Function1 onListEvent, Function1 onResultClick, Function0 onSwitchView, SelectionState selectionState, Function0 onDismiss, Composer composer, int i, int i2) {

@@ -6,6 +6,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class LiveSectionContent {
     /**
@@ -17,7 +25,7 @@ public abstract class LiveSectionContent {
      * Lays out a row with the group label and subtitle, a favourites chip, an optional recent
      * chip, and then the count label pushed to the end by a weighted spacer.
      */
-    public static final void LiveChipRow(SelectionState selectionState, Function1 onSelect, DescriptorRef descriptorRef, Composer composer, int i) {
+    public static final void LiveChipRow(SelectionState selectionState, Function1 onSelect, FocusRequester descriptorRef, Composer composer, int i) {
         String label;
         composer.startRestartGroup(1084696711);
         int dirty;
@@ -39,18 +47,16 @@ public abstract class LiveSectionContent {
         // all three parameters are unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             String str = selectionState.groupId;
-            VerticalBias alignment = ComposeNodeKeys.centerVertically;
-            SpacedArrangement arrangement = new SpacedArrangement(6.760564f, true, new Logger2((byte) 3));
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Modifier rowModifier = RowModifiers.decorate(FlowUtilsKt.paddingDefault(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 0.0f, 0.0f, 10.516433f, 7));
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope locals = composer.currentLocals();
-            Modifier rowMaterialized = ProfileUiHelpers.wrapComposableWithGroup(composer, rowModifier);
-            NodeEvent.shared.getClass();
-            composer.startNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            Modifier baseModifier = mx2.b;
+            Modifier rowModifier = RowModifiers.decorate(u56.m0(hy4.b(baseModifier, 1.0f), 0.0f, 0.0f, 0.0f, 10.516433f, 7));
+            MeasurePolicy rowPolicy = uh4.a(new di(6.760564f, true, new i41((byte) 3)), bh6.v, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier rowMaterialized = wl3.Q(composer, rowModifier);
+            NodeEvent.NODE_MARKER.getClass();
+            composer.Z();
+            boolean inserting = composer.S;
+            Function0 nodeFactory = ta2.c0;
             // A layout node is created only while inserting; otherwise the existing node is reused
             // and the setters below update it.
             if (inserting) {
@@ -60,30 +66,30 @@ public abstract class LiveSectionContent {
             }
             // The measure policy, locals, key hash and modifier are applied in this order, and the
             // column below repeats the same order.
-            ComposableTreeNode setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = bh6.G;
             ComposerSlot.update(setMeasurePolicy, composer, rowPolicy);
-            ComposableTreeNode setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = bh6.F;
             ComposerSlot.update(setLocals, composer, locals);
-            ComposableTreeNode setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = bh6.H;
             Integer keyHashValue = Integer.valueOf(keyHash);
             ComposerSlot.update(setKeyHash, composer, keyHashValue);
-            ComposerSlot.applyKeyHash(composer);
-            ModifierSetter setModifier = ComposeNodeKeys.setModifier;
+            ComposerSlot.updateKeyHash(composer);
+            Function2 setModifier = bh6.E;
             ComposerSlot.update(setModifier, composer, rowMaterialized);
-            Modifier columnModifier = FlowUtilsKt.paddingDefault(SizeModifiers.width(baseModifier, ItemHeight), 0.0f, 0.0f, 4.5070424f, 0.0f, 11);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, ComposeNodeKeys.horizontalStart, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope columnLocals = composer.currentLocals();
-            Modifier columnMaterialized = ProfileUiHelpers.wrapComposableWithGroup(composer, columnModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            Modifier columnModifier = u56.m0(hy4.k(baseModifier, ItemHeight), 0.0f, 0.0f, 4.5070424f, 0.0f, 11);
+            MeasurePolicy columnPolicy = ca0.a(fi.b, bh6.x, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.T);
+            CompositionLocalMap columnLocals = composer.currentLocals();
+            Modifier columnMaterialized = wl3.Q(composer, columnModifier);
+            composer.Z();
+            if (composer.S) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposerSlot.update(setMeasurePolicy, composer, columnPolicy);
             ComposerSlot.update(setLocals, composer, columnLocals);
-            MapUtils.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            MapUtils.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposerSlot.update(setModifier, composer, columnMaterialized);
             // Keeps only selectionState's three bits for LiveCountLabel.
             int labelFlags = dirty & 14;
@@ -99,7 +105,7 @@ public abstract class LiveSectionContent {
                         if (hash != 1964124714) {
                             if (hash == 2087998299 && groupId.equals("__recent__")) {
                                 // Uses the same string id as the recent chip, with no prefix.
-                                label = StringUtil2.writeAndDescribe(composer, -1063448980, 2131755446, composer, false);
+                                label = StringFormatter.writeAndDescribe(composer, -1063448980, 2131755446, composer, false);
                                 break resolved;
                             }
                         } else if (groupId.equals("__favourites__")) {
@@ -137,37 +143,36 @@ public abstract class LiveSectionContent {
                     }
                 } else {
                     // A null group id gets its own string and its own group key.
-                    label = StringUtil2.writeAndDescribe(composer, -1063453399, 2131755408, composer, false);
+                    label = StringFormatter.writeAndDescribe(composer, -1063453399, 2131755408, composer, false);
                 }
             }
-            CompositionLocalKey typeScaleKey = LocalTypeScale.key;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeScaleKey)).titleStyle;
-            long titleColor = Palette.primaryText;
-            TextView.render(label, ComposeHelpers3.withTestTag(baseModifier, "live_group_name"), titleColor, 0L, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 48, 24960, 110584);
+            TextStyle titleStyle = ((Typography) composer.consume(wo5.a)).getTitleMedium();
+            long titleColor = aj4.h;
+            GuideTexts.b(label, TestTagKt.testTag(baseModifier, "live_group_name"), titleColor, 0L, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 48, 24960, 110584);
             String subtitle = Codec.string(2131755411, composer);
-            TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyStyle;
-            TextView.render(subtitle, null, Palette.secondaryText, 0L, 0L, null, 0L, 0, false, 1, 0, null, bodyStyle, composer, 0, 24576, 114682);
+            TextStyle bodyStyle = ((Typography) composer.consume(wo5.a)).getBodySmall();
+            zg5.b(subtitle, null, aj4.k, 0L, 0L, null, 0L, 0, false, 1, 0, null, bodyStyle, composer, 0, 24576, 114682);
             composer.endGroup(true);
             // Same favourites text as the label above.
-            String favouritesLabel = StringUtil2.concat("★ ", Codec.string(2131755424, composer));
+            String favouritesLabel = StringFormatter.concatTwo("★ ", Codec.string(2131755424, composer));
             // A count of 0 or less gives no badge text. Otherwise the number uses the default
             // locale's grouping, so 1234 becomes "1,234" in US English.
             Integer unreadValue = selectionState.unreadCount > 0 ? Integer.valueOf(selectionState.unreadCount) : null;
             String unreadText = unreadValue != null ? NumberFormat.getIntegerInstance().format(unreadValue) : null;
             boolean favouritesSelected = ObjectsUtil.areEqual(str, "__favourites__");
-            Modifier chipModifier = CoroutineBuilderKt.withDescriptor(baseModifier, descriptorRef);
+            Modifier chipModifier = FocusRequesterModifierKt.focusRequester(baseModifier, descriptorRef);
             // Empty means loading has finished with a count of 0. The remembered producer is
             // rebuilt only when this value flips.
             boolean empty = !selectionState.loading && selectionState.count == 0;
             Boolean emptyValue = Boolean.valueOf(empty);
             boolean emptyChanged = composer.changedBoolean(empty);
             Object remembered = composer.rememberedValue();
-            EmptySlot emptySlot = UndefinedMarker.EMPTY;
+            Object emptySlot = od0.a;
             if (emptyChanged || remembered == emptySlot) {
-                remembered = new BooleanEffectProducer(empty, null, (byte) 1);
+                remembered = new HighlightProducer(empty, null, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier favouritesModifier = ComposeHelpers3.withTestTag(ConditionalModifiers.applyIf(chipModifier, (Boolean) ParcelHelpers.rememberBooleanEffect(Boolean.FALSE, emptyValue, (Function2) remembered, composer, 6).getValue(), composer, 0, 0), "live_chip_favourites");
+            Modifier favouritesModifier = TestTagKt.testTag(tm0.y(chipModifier, (Boolean) jt3.L(Boolean.FALSE, emptyValue, (Function2) remembered, composer, 6).getValue(), composer, 0, 0), "live_chip_favourites");
             int onSelectFlags = dirty & 112;
             // Bit 32 means onSelect changed, so the remembered click handler is rebuilt; otherwise
             // the old handler is kept.
@@ -177,7 +182,7 @@ public abstract class LiveSectionContent {
                 rememberedFavourites = new PreferenceDefaultSetter(onSelect, (byte) 16);
                 composer.updateRememberedValue(rememberedFavourites);
             }
-            LiveChips.chip(favouritesLabel, favouritesSelected, (Function0) rememberedFavourites, favouritesModifier, unreadText, null, composer, 0, 32);
+            Chip.GuideChip(favouritesLabel, favouritesSelected, (Function0) rememberedFavourites, favouritesModifier, unreadText, null, composer, 0, 32);
             // The recent chip is shown only when recent is non-null. The else branch opens an
             // empty group under a different key so each layout keeps its own slots.
             if (selectionState.recent != null) {
@@ -190,13 +195,13 @@ public abstract class LiveSectionContent {
                     rememberedRecent = new PreferenceDefaultSetter(onSelect, (byte) 17);
                     composer.updateRememberedValue(rememberedRecent);
                 }
-                LiveChips.chip(recentLabel, recentSelected, (Function0) rememberedRecent, ComposeHelpers3.withTestTag(baseModifier, "live_chip_recent"), null, null, composer, 3072, 48);
+                Chip.GuideChip(recentLabel, recentSelected, (Function0) rememberedRecent, TestTagKt.testTag(baseModifier, "live_chip_recent"), null, null, composer, 3072, 48);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-670949633);
                 composer.endGroup(false);
             }
-            Codec.addSpacer(composer, new WeightSpec(1.0f, true));
+            Codec.spacer(composer, new LayoutWeightElement(1.0f, true));
             LiveCountLabel(selectionState, composer, labelFlags);
             composer.endGroup(true);
         } else {
@@ -205,7 +210,7 @@ public abstract class LiveSectionContent {
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // On restart the row is recomposed with the original i, not the computed dirty bits.
-            recomposeScope.updateScope = new ComposableLambda((byte) 14, i, selectionState, onSelect, descriptorRef);
+            recomposeScope.updateScope = new LiveChipRowRestart(selectionState, onSelect, descriptorRef, i);
         }
     }
 
@@ -246,15 +251,15 @@ public abstract class LiveSectionContent {
                 label = Codec.formatString(2131755413, args, composer);
                 composer.endGroup(false);
             }
-            TextStyleSpec bodyStyle = ((TypeScale) composer.consume(LocalTypeScale.key)).bodyStyle;
-            long color = Palette.secondaryText;
-            TextView.render(label, ComposeHelpers3.withTestTag(EmptyModifier.INSTANCE, "live_count"), color, 0L, 0L, null, 0L, 0, false, 1, 0, null, bodyStyle, composer, 48, 24576, 114680);
+            TextStyle bodyStyle = ((Typography) composer.consume(wo5.a)).getBodySmall();
+            long color = aj4.k;
+            zg5.b(label, TestTagKt.testTag(mx2.b, "live_count"), color, 0L, 0L, null, 0L, 0, false, 1, 0, null, bodyStyle, composer, 48, 24576, 114680);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new LiveCountLabelRestart(selectionState, i, (byte) 0);
+            recomposeScope.updateScope = new LiveCountLabelRestart(selectionState, i);
         }
     }
 
@@ -262,7 +267,7 @@ public abstract class LiveSectionContent {
      * Picks the chip row or showLiveContent from the theme config, and each branch has its own
      * group key. selectionState, onSelect and descriptorRef must be non-null.
      */
-    public static final void LiveContent(SelectionState selectionState, Function1 onSelect, DescriptorRef descriptorRef, Function0 valueSupplier, Composer composer, int i) {
+    public static final void LiveContent(SelectionState selectionState, Function1 onSelect, FocusRequester descriptorRef, Function0 valueSupplier, Composer composer, int i) {
         selectionState.getClass();
         onSelect.getClass();
         descriptorRef.getClass();
@@ -301,7 +306,7 @@ public abstract class LiveSectionContent {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new LiveContentRestart(selectionState, onSelect, descriptorRef, valueSupplier, i, (byte) 0);
+            recomposeScope.updateScope = new LiveContentRestart(selectionState, onSelect, descriptorRef, valueSupplier, i);
         }
     }
 }
