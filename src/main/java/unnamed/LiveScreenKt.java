@@ -16,6 +16,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.material3.Typography;
 
 public abstract class LiveScreenKt {
     public static final DateTimeFormatter timeFormatter;
@@ -243,5 +244,92 @@ public abstract class LiveScreenKt {
             return;
         }
         scope.d = new ViewSwitchRestart(onSwitchView, i);
+    }
+
+    public static final void showClock(ScreenConfig screenConfig, Composer composer, int i) {
+        int i2;
+        composer.X(-688476792);
+        if ((i & 6) == 0) {
+            i2 = (composer.h(screenConfig) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if (composer.N(i2 & 1, (i2 & 3) != 2)) {
+            long j = screenConfig.timeMillis;
+            // No time known yet: nothing is shown
+            if (j == 0) {
+                RecomposeScope scope = composer.r();
+                if (scope == null) {
+                    return;
+                }
+                scope.d = new ClockRestart(screenConfig, i);
+                return;
+            }
+            // Day and time in the zone from screenConfig.b, for example "Tue 14:05". The day name
+            // follows the default locale.
+            String format = Instant.ofEpochMilli(j).atZone(screenConfig.zone).format(timeFormatter);
+            // Locale.ROOT keeps uppercasing independent of the device locale, so "Tue 14:05"
+            // becomes "TUE 14:05" everywhere.
+            String upperCase = format.toUpperCase(Locale.ROOT);
+            zg5.b(upperCase, TestTagKt.testTag(mx2.b, "live_clock"), aj4.j, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(wo5.a)).getLabelMedium(), composer, 48, 0, 131064);
+        } else {
+            composer.Q();
+        }
+        RecomposeScope scope2 = composer.r();
+        if (scope2 == null) {
+            return;
+        }
+        scope2.d = new ClockRestart(screenConfig, i);
+    }
+
+    public static final void showSearchBar(SelectionState liveSearchState, ScreenConfig screenConfig, Function1 onQueryChange, Composer composer, int i) {
+        int i2;
+        composer.X(-1271929026);
+        if ((i & 6) == 0) {
+            i2 = (composer.h(liveSearchState) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.h(screenConfig) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composer.h(onQueryChange) ? 256 : 128;
+        }
+        // 147 is 1 + 2 + 16 + 128 for three slots. 146 is the all-2 pattern without bit 0.
+        if (composer.N(i2 & 1, (i2 & 147) != 146)) {
+            MeasurePolicy rowPolicy = uh4.a(new di(12.01878f, true, new i41((byte) 3)), bh6.v, composer, 48);
+            int hashCode = Long.hashCode(composer.T);
+            CompositionLocalMap localMap = composer.l();
+            Modifier rowModifier = wl3.Q(composer, RowModifiers.decorate(u56.m0(mx2.b, 0.0f, 0.0f, 0.0f, 10.516433f, 7)));
+            NodeEvent.NODE_MARKER.getClass();
+            composer.Z();
+            if (composer.S) {
+                composer.k(ta2.c0);
+            } else {
+                composer.j0();
+            }
+            ComposerSlot.set(bh6.G, composer, rowPolicy);
+            ComposerSlot.set(bh6.F, composer, localMap);
+            ComposerSlot.set(bh6.H, composer, Integer.valueOf(hashCode));
+            ComposerSlot.updateKeyHash(composer);
+            ComposerSlot.set(bh6.E, composer, rowModifier);
+            String query = liveSearchState.query;
+            String hint = Codec.formattedString(2131755455, new Object[]{NumberFormat.getIntegerInstance().format(Integer.valueOf(liveSearchState.channelCount))}, composer);
+            Modifier weight = new LayoutWeightElement(1.0f, true);
+            // Shifting by 3 moves every slot down one place. i4 & 112 is onQueryChange, moved from
+            // 384 to the second slot. i4 & 14 is screenConfig, moved to the first slot.
+            int i4 = i2 >> 3;
+            ComposeHelpers.SearchScreen(query, onQueryChange, hint, weight, "live_search", "channels", composer, (i4 & 112) | 221184, 0);
+            showClock(screenConfig, composer, i4 & 14);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        RecomposeScope scope = composer.r();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new SearchBarRestart(liveSearchState, screenConfig, onQueryChange, i);
     }
 }

@@ -30,7 +30,6 @@ import com.zennotia.R
 import com.zennotia.core.database.entity.ChannelEntity
 import com.zennotia.core.database.entity.ProgrammeEntity
 import com.zennotia.core.database.entity.WatchedKind
-import java.text.NumberFormat
 import kotlinx.coroutines.launch
 import java.time.Instant
 import java.time.ZoneId
@@ -38,9 +37,9 @@ import java.time.format.DateTimeFormatter
 
 /**
  * The TV section's route while the first commit's LiveTvRoute (LiveTvScreenKt) waits in pending:
- * the live view model's groups in the guide's chip row (favourites chip, group picker), the list's
- * title (the favourites', the channels' or the search's), then the selected group's channels (a search
- * in the first commit's search screen narrows them to its hits), each with its
+ * the first commit's search bar (LiveScreenKt.showSearchBar), its header over the live view model's
+ * selection (on a TV the guide's chip row), the list's title (the favourites', the recent's, the
+ * channels' or the search's), then the selected group's channels (a search narrows them to its hits), each with its
  * number, its name and a favourite toggle (a long press toggles it too). A channel's row opens its
  * programmes above the list. A channel played is recorded in the watch history
  * (WatchHistoryRepository3.updateWatchHistory), which the recent chip lists.
@@ -49,6 +48,7 @@ import java.time.format.DateTimeFormatter
 fun liveTvSection(viewModel: LiveTvViewModel = viewModel()) {
     val watched: WatchHistoryRepository3 = viewModel()
     val selection by viewModel.selection.collectAsState()
+    val screenConfig by viewModel.screenConfig.collectAsState()
     val channels by viewModel.channels.collectAsState()
     val favourites by viewModel.favouriteNames.collectAsState()
     val opened by viewModel.openedChannel.collectAsState()
@@ -69,11 +69,9 @@ fun liveTvSection(viewModel: LiveTvViewModel = viewModel()) {
     }
     val query by viewModel.searchQuery.collectAsState()
     Column(Modifier.testTag("live_section"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        // The first commit's search screen, as its live search bar (LiveScreenKt.showSearchBar) calls it.
-        ComposeHelpers.SearchScreen(
-            query, { text: Any? -> viewModel.onSearchQueryChanged(text as String) },
-            stringResource(R.string.live_search_hint, NumberFormat.getIntegerInstance().format(selection.channelCount)),
-            Modifier, "live_search", "channels", Composer.of(currentComposer), 0, 0,
+        // The first commit's search bar: its search screen and the server's clock.
+        LiveScreenKt.showSearchBar(
+            selection, screenConfig, { text: Any? -> viewModel.onSearchQueryChanged(text as String) }, Composer.of(currentComposer), 0,
         )
         val onSelect = { id: Any? -> viewModel.selectCategory(id as String?) }
         if ((ThemeHolder.themeValue.current as ConfigValue).isTv()) {

@@ -17,12 +17,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.time.ZoneOffset
 import java.util.Locale
 
 /**
@@ -91,13 +94,26 @@ class LiveTvViewModel(
      * channels that keep past programmes, the channels listed against the selected group's, and all
      * the profile's channels (the search's hint).
      */
-    val selection: StateFlow<SelectionState> = combine(lists, selected, channels) { lists, id, listed ->
+    val selection: StateFlow<SelectionState> = combine(lists, selected, query, channels) { lists, id, text, listed ->
         SelectionState(
-            lists?.groups.orEmpty(), id, lists?.favourites?.size ?: 0, lists?.recent?.takeIf { it.isNotEmpty() }?.map { it.streamId },
+            lists?.groups.orEmpty(), id, text, lists?.favourites?.size ?: 0, lists?.recent?.takeIf { it.isNotEmpty() }?.map { it.streamId },
             lists?.channels?.count { it.keepsReplay() } ?: 0, lists == null, listed?.size ?: 0,
             lists?.let { shown(it, id).size } ?: 0, lists?.channels?.size ?: 0,
         )
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, SelectionState(emptyList(), null, 0, null, 0, true, 0, 0, 0))
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, SelectionState(emptyList(), null, "", 0, null, 0, true, 0, 0, 0))
+
+    /**
+     * The search bar's clock (the first commit's currentTime): the server's time and zone, read again
+     * at each minute's start; time 0 (no clock) until the first reading.
+     */
+    val screenConfig: StateFlow<ScreenConfig> = flow {
+        while (true) {
+            val clock = playbackSync.current()
+            val now = System.currentTimeMillis() + clock.offset
+            emit(ScreenConfig(now, clock.zone))
+            delay(60_000L - Math.floorMod(now, 60_000L))
+        }
+    }.flowOn(Dispatchers.Default).stateIn(viewModelScope, SharingStarted.Eagerly, ScreenConfig(0L, ZoneOffset.UTC))
 
     /** Narrows the list to the channels that match [text] (a text without two letters or digits: all of them). */
     fun onSearchQueryChanged(text: String) {

@@ -4,7 +4,7 @@ package unnamed
  * The live list's header state, as the first commit's chip rows read it (LiveSectionContent's
  * LiveChipRow and LiveCountLabel, LiveScreenKt.showFilterBar, which names it LiveSearchState): the
  * groups and the selected one (a category id, "__favourites__", "__recent__", "__replay__" or null
- * for all), the favourites count on the favourites chip, the recently watched channels' ids (null:
+ * for all), the search typed, the favourites count on the favourites chip, the recently watched channels' ids (null:
  * no recent chip), the count of channels that keep past programmes (the replay chip), and the
  * count of channels listed against the selected group's, while they load, and all the profile's
  * channels (the search's hint).
@@ -12,6 +12,7 @@ package unnamed
 data class SelectionState(
     @JvmField val groups: List<CategoryEntry>,
     @JvmField val groupId: String?,
+    @JvmField val query: String,
     @JvmField val unreadCount: Int,
     @JvmField val recent: List<Int>?,
     @JvmField val replayCount: Int,

@@ -11,10 +11,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
-
 /**
  * LiveScreenKt's members waiting on other parts (moved unchanged from LiveScreenKt.java): the empty
- * state, the clock, the search bar and the live screen; see the README's TV section.
+ * state and the live screen; see the README's TV section.
  */
 public abstract class LiveScreenKtPending {
 
@@ -40,93 +39,6 @@ public abstract class LiveScreenKtPending {
             return;
         }
         scope.d = new mk2(liveSearchState, i, (byte) 1);
-    }
-
-    public static final void showClock(ScreenConfig screenConfig, Composer composer, int i) {
-        int i2;
-        composer.X(-688476792);
-        if ((i & 6) == 0) {
-            i2 = (composer.h(screenConfig) ? 4 : 2) | i;
-        } else {
-            i2 = i;
-        }
-        if (composer.N(i2 & 1, (i2 & 3) != 2)) {
-            long j = screenConfig.a;
-            // No time known yet: nothing is shown
-            if (j == 0) {
-                RecomposeScope scope = composer.r();
-                if (scope == null) {
-                    return;
-                }
-                scope.d = new ok2(screenConfig, i, (byte) 0);
-                return;
-            }
-            // Day and time in the zone from screenConfig.b, for example "Tue 14:05". The day name
-            // follows the default locale.
-            String format = Instant.ofEpochMilli(j).atZone(screenConfig.b).format(timeFormatter);
-            // Locale.ROOT keeps uppercasing independent of the device locale, so "Tue 14:05"
-            // becomes "TUE 14:05" everywhere.
-            String upperCase = format.toUpperCase(Locale.ROOT);
-            zg5.b(upperCase, vg4.N(mx2.b, "live_clock"), aj4.j, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((to5) composer.j(wo5.a)).n, composer, 48, 0, 131064);
-        } else {
-            composer.Q();
-        }
-        RecomposeScope scope2 = composer.r();
-        if (scope2 == null) {
-            return;
-        }
-        scope2.d = new ok2(screenConfig, i, (byte) 1);
-    }
-
-    public static final void showSearchBar(LiveSearchState liveSearchState, ScreenConfig screenConfig, Function1 onQueryChange, Composer composer, int i) {
-        int i2;
-        composer.X(-1271929026);
-        if ((i & 6) == 0) {
-            i2 = (composer.h(liveSearchState) ? 4 : 2) | i;
-        } else {
-            i2 = i;
-        }
-        if ((i & 48) == 0) {
-            i2 |= composer.h(screenConfig) ? 32 : 16;
-        }
-        if ((i & 384) == 0) {
-            i2 |= composer.h(onQueryChange) ? 256 : 128;
-        }
-        // 147 is 1 + 2 + 16 + 128 for three slots. 146 is the all-2 pattern without bit 0.
-        if (composer.N(i2 & 1, (i2 & 147) != 146)) {
-            wh4 rowPolicy = uh4.a(new di(12.01878f, true, new i41((byte) 3)), bh6.v, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            dk3 localMap = composer.l();
-            Modifier rowModifier = wl3.Q(composer, wb1.e(u56.m0(mx2.b, 0.0f, 0.0f, 0.0f, 10.516433f, 7)));
-            id0.c.getClass();
-            composer.Z();
-            if (composer.S) {
-                composer.k(ta2.c0);
-            } else {
-                composer.j0();
-            }
-            zq3.q(bh6.G, composer, rowPolicy);
-            zq3.q(bh6.F, composer, localMap);
-            zq3.q(bh6.H, composer, Integer.valueOf(hashCode));
-            zq3.o(composer);
-            zq3.q(bh6.E, composer, rowModifier);
-            String query = liveSearchState.c;
-            String hint = xo3.q(2131755455, new Object[]{NumberFormat.getIntegerInstance().format(Integer.valueOf(liveSearchState.m))}, composer);
-            jb2 weight = new jb2(1.0f, true);
-            // Shifting by 3 moves every slot down one place. i4 & 112 is onQueryChange, moved from
-            // 384 to the second slot. i4 & 14 is screenConfig, moved to the first slot.
-            int i4 = i2 >> 3;
-            SearchFieldKt.SearchScreen(query, onQueryChange, hint, weight, "live_search", "channels", composer, (i4 & 112) | 221184, 0);
-            showClock(screenConfig, composer, i4 & 14);
-            composer.p(true);
-        } else {
-            composer.Q();
-        }
-        RecomposeScope scope = composer.r();
-        if (scope == null) {
-            return;
-        }
-        scope.d = new cd((byte) 15, i, liveSearchState, screenConfig, onQueryChange);
     }
 
     public static final void showLiveScreen(LiveSearchState liveSearchState, ScreenConfig screenConfig, ChannelSlot channelSlot, Function1 onSelectGroup, Function1 onQueryChange, Function1 onChannelClick, Function1 onChannelLongClick, Function1 onProgrammeClick, ItemsHolder itemsHolder, Modifier modifier, Function1 onListEvent, Function1 onResultClick, Function0 onSwitchView, SelectionState selectionState, Function0 onDismiss, Composer composer, int i, int i2) {

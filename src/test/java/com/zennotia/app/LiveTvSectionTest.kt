@@ -162,12 +162,13 @@ class LiveTvSectionTest {
                 AppStart.signIn(activity, provider.baseUrl())
                 activity.setContent { sectionScreen(Section.TV) }
                 val root = activity.window.decorView
-                val lines = awaitLines(root) { channels(it).size == 3 }
+                // The search bar shows the server's clock beside its field.
+                val lines = awaitLines(root) { channels(it).size == 3 && it.any { line -> line.startsWith("[live_clock]") } }
                 assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("[live_section]", "News One HD", "World News", "Sport Arena")))
 
-                // On a handheld the search bar is its field: a query narrows the list, the clear chip empties it.
+                // On a handheld the search bar is its field: a query narrows the list (the count: its hits of the group's), the clear chip empties it.
                 searchField(root).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("sport"))
-                awaitLines(root) { channels(it) == listOf("201") }
+                awaitLines(root) { channels(it) == listOf("201") && it.contains("[live_count] 1 of 3 channels") }
                 AppStart.click("live_search_clear")
                 awaitLines(root) { channels(it).size == 3 }
             }
