@@ -47,6 +47,7 @@ fun appChip(label: String, selected: Boolean, onClick: () -> Unit, modifier: Mod
  * and the description under it; a click opens the sheet below it, with the title, the subtitle and
  * one row per entry (tagged "picker_entry_<id>", "picker_entry_all" for the null id). Choosing a
  * row hands its id to [onSelect] and closes the sheet; [onOpenChange] hears every open and close.
+ * The field is marked while [highlighted] (the live filter bar: one of its groups is chosen).
  */
 @Composable
 fun appPickerSheet(
@@ -58,14 +59,14 @@ fun appPickerSheet(
     modifier: Modifier,
     onOpenChange: ((Boolean) -> Unit)?,
     description: String?,
-    initiallyOpen: Boolean,
+    highlighted: Boolean,
 ) {
-    var open by remember { mutableStateOf(initiallyOpen) }
+    var open by remember { mutableStateOf(false) }
     val selected = entries.firstOrNull { it.id == selectedId } ?: entries.firstOrNull()
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Row(
             modifier = modifier
-                .background(Color(0x224FC3F7), RoundedCornerShape(8.dp))
+                .background(Color(if (highlighted) 0x664FC3F7 else 0x224FC3F7), RoundedCornerShape(8.dp))
                 .clickable {
                     open = !open
                     onOpenChange?.invoke(open)
