@@ -14,6 +14,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -27,22 +30,25 @@ import com.zennotia.R
 import com.zennotia.core.database.entity.ChannelEntity
 import com.zennotia.core.database.entity.ProgrammeEntity
 import com.zennotia.core.database.entity.WatchedKind
-import java.text.NumberFormat
+import kotlinx.coroutines.launch
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
 /**
  * The TV section's route while the first commit's LiveTvRoute (LiveTvScreenKt) waits in pending:
- * the live view model's groups in the guide's chip row (favourites chip, group picker), the list's
- * title (the favourites', the channels' or the search's), then the selected group's channels (a search
- * in the first commit's search screen narrows them to its hits), each with its
+ * the first commit's search bar (LiveScreenKt.showSearchBar), its header over the live view model's
+ * selection (on a TV the guide's chip row), the list's title (the favourites', the recent's, the
+ * channels' or the search's), then the selected group's channels (a search narrows them to its hits), each with its
  * number, its name and a favourite toggle (a long press toggles it too). A channel's row opens its
- * programmes above the list.
+ * programmes above the list. A channel played is recorded in the watch history
+ * (WatchHistoryRepository3.updateWatchHistory), which the recent chip lists.
  */
 @Composable
 fun liveTvSection(viewModel: LiveTvViewModel = viewModel()) {
-    val header by viewModel.header.collectAsState()
+    val watched: WatchHistoryRepository3 = viewModel()
+    val selection by viewModel.selection.collectAsState()
+    val screenConfig by viewModel.screenConfig.collectAsState()
     val channels by viewModel.channels.collectAsState()
     val favourites by viewModel.favouriteNames.collectAsState()
     val opened by viewModel.openedChannel.collectAsState()
@@ -53,24 +59,37 @@ fun liveTvSection(viewModel: LiveTvViewModel = viewModel()) {
     DisposableEffect(viewModel) { onDispose { viewModel.stop() } }
     val address = playing
     val channel = playingChannel
+    LaunchedEffect(channel) {
+        // On the repository's scope, so closing the player at once does not cancel the write.
+        if (channel != null) watched.scope.launch { watched.updateWatchHistory(WatchItem(WatchedKind.LIVE, channel.streamId, channel.name)) }
+    }
     if (address != null && channel != null) {
         livePlayer(viewModel, channel, address, programmes)
         return
     }
     val query by viewModel.searchQuery.collectAsState()
     Column(Modifier.testTag("live_section"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        // The first commit's search screen, as its live search bar (LiveScreenKt.showSearchBar) calls it.
-        ComposeHelpers.SearchScreen(
-            query, { text: Any? -> viewModel.onSearchQueryChanged(text as String) },
-            stringResource(R.string.live_search_hint, NumberFormat.getIntegerInstance().format(header.channelCount)),
-            Modifier, "live_search", "channels", Composer.of(currentComposer), 0, 0,
+        // The first commit's search bar: its search screen and the server's clock.
+        LiveScreenKt.showSearchBar(
+            selection, screenConfig, { text: Any? -> viewModel.onSearchQueryChanged(text as String) }, Composer.of(currentComposer), 0,
         )
-        GuideComposablesKt.ChannelFilterRow(
-            header, { id: Any? -> viewModel.selectCategory(id as String?) }, Composer.of(currentComposer), 0,
-        )
+        val onSelect = { id: Any? -> viewModel.selectCategory(id as String?) }
+        if ((ThemeHolder.themeValue.current as ConfigValue).isTv()) {
+            // On a TV the first commit's header (LiveSectionContent.LiveChipRow) has no group choice (its
+            // group panel waits in pending), so the guide's chip row with its group picker stays there.
+            val row = SyncInput(
+                selection.groups, selection.groupId, selection.unreadCount, selection.recent != null, selection.replayCount, false,
+                selection.channelCount,
+            )
+            GuideComposablesKt.ChannelFilterRow(row, onSelect, Composer.of(currentComposer), 0)
+        } else {
+            // The first commit's header: on a handheld its filter bar (all, favourites, recent, replay, the group picker) and count.
+            LiveSectionContent.LiveContent(selection, onSelect, remember { FocusRequester() }, null, Composer.of(currentComposer), 0)
+        }
         val title = when {
             LiveTvViewModel.isSearch(query) -> R.string.live_title_search
-            header.selectedCategoryId == LiveTvViewModel.FAVOURITES -> R.string.live_title_favourites
+            selection.groupId == LiveTvViewModel.FAVOURITES -> R.string.live_title_favourites
+            selection.groupId == LiveTvViewModel.RECENT -> R.string.live_title_recent
             else -> R.string.live_title_channels
         }
         Text(stringResource(title), style = MaterialTheme.typography.titleMedium)
@@ -83,7 +102,7 @@ fun liveTvSection(viewModel: LiveTvViewModel = viewModel()) {
         when {
             shown == null -> Text(stringResource(R.string.live_loading), Modifier.testTag("live_loading"))
             shown.isEmpty() && LiveTvViewModel.isSearch(query) -> Text(stringResource(R.string.live_search_empty, query), Modifier.testTag("live_search_empty"))
-            shown.isEmpty() && header.selectedCategoryId == LiveTvViewModel.FAVOURITES ->
+            shown.isEmpty() && selection.groupId == LiveTvViewModel.FAVOURITES ->
                 Text(stringResource(R.string.guide_favourites_empty_touch), Modifier.testTag("live_favourites_empty"))
             shown.isEmpty() -> Text(stringResource(R.string.live_status_empty), Modifier.testTag("live_empty"))
             else -> LazyColumn(Modifier.testTag("live_channels"), verticalArrangement = Arrangement.spacedBy(4.dp)) {
