@@ -419,7 +419,7 @@ public abstract class VodScreensKt {
             } else {
                 mutableInteractionSourceImpl.startReplaceGroup(1572525037);
                 boolean zBooleanValue = bool;
-                Shape shapeStyle = Shapes.LARGE;
+                Shape shapeStyle = SizeTokens.LARGE_SIZE;
                 // The slot of valueSupplier2 (bits 13 to 15) is shifted down by 12 into the
                 // button's first slot.
                 ActionButtons.button(valueSupplier2, TestTags.testTag(ModifierFactory.fillMaxWidth(companion, 1.0f), "vod_favourite_toggle"), false, false, null, shapeStyle,
@@ -429,7 +429,7 @@ public abstract class VodScreensKt {
             // The dismiss button is shown only for titles that are in continue watching.
             if (seriesDetailUiState.inContinueWatching) {
                 mutableInteractionSourceImpl.startReplaceGroup(1573043171);
-                Shape shapeStyle = Shapes.LARGE;
+                Shape shapeStyle = SizeTokens.LARGE_SIZE;
                 Modifier modifierM2 = TestTags.testTag(ModifierFactory.fillMaxWidth(companion, 1.0f), "vod_dismiss");
                 // The dismiss action is rebuilt when the third slot, valueSupplier, reports a
                 // change.
