@@ -125,17 +125,18 @@ class CastTest {
                 AppStart.click("player_cast")
                 awaitLines { it.contains("[cast_device_living-room]") }
                 AppStart.click("cast_device_living-room")
-                // The film (the stand-in's ten-second tone) plays on the device: the panel shows its progress and time left.
-                val panel = awaitLines { it.contains("[cast_progress]") }
+                // The film (the stand-in's one-minute tone) plays on the device: the panel shows its progress and, once it has moved, the time left.
+                val panel = awaitLines { it.contains("[cast_progress]") && it.contains("0 min left") }
                 assertTrue(panel.joinToString("\n"), panel.containsAll(listOf("The Long Road", "[cast_back_30]", "[cast_forward_30]", "0 min left")))
                 assertEquals("video/mp4", device.received.single().mimeType)
-                assertEquals(10_000L, device.durationMillis())
+                assertEquals(60_000L, device.durationMillis())
                 AppStart.click("cast_play_pause")
                 awaitLines { device.state == "PAUSED" }
+                val paused = device.positionMillis()
                 AppStart.click("cast_forward_30")
-                awaitLines { device.positionMillis() == 10_000L }
+                awaitLines { device.positionMillis() == paused + 30_000L }
                 AppStart.click("cast_back_30")
-                awaitLines { device.positionMillis() == 0L }
+                awaitLines { device.positionMillis() == paused }
             }
         }
     }
