@@ -68,4 +68,12 @@ public final class Codec {
     public static String formatString(int id, Object[] formatArgs, Composer composer) {
         return stringResource(id, formatArgs, composer);
     }
+
+    /**
+     * A manage-screen row's PIN button (ProfileListItem; the first commit's body was lost, its
+     * restart block is LambdaDispatcher2 kind 21): opens the row's PIN form, marked while it is open.
+     */
+    public static void render(ProfileEntry profile, ArgList mode, kotlin.jvm.functions.Function1 onMode, Composer composer, int changed) {
+        ProfileScreensKt.appRowPinButton(profile, mode == ArgList.PIN, onMode, composer.real, 0);
+    }
 }

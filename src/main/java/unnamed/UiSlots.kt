@@ -24,4 +24,7 @@ object UiSlots {
     @JvmField val pinCancelContent = content(-1027395016) { "\u2715" }
     @JvmField val keepContent = content(-1027395017) { "\u2715" }
     @JvmField val removeConfirmContent = content(-1027395018) { "\u2713" }
+    @JvmField val renameContent = content(-1027395019) { "\u270E" }
+    @JvmField val recolourContent = content(-1027395020) { "\u25CF" }
+    @JvmField val removeContent = content(-1027395021) { "\u2715" }
 }

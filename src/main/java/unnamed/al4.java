@@ -7,9 +7,10 @@ public final class al4 {
     private al4() {
     }
 
-    /** The avatar: the initial on the colour, size dp wide. */
+    /** The avatar: the initial on the colour, size dp wide (defaults bits 4 and 8: no modifier, 40 dp). */
     public static void a(String initial, long color, Modifier modifier, float size, Composer composer, int changed, int defaults) {
-        SettingsRows.SettingsAvatar(initial, color, modifier, size, composer.real, 0);
+        SettingsRows.SettingsAvatar(initial, color, (defaults & 4) != 0 ? Modifier.Companion : modifier, (defaults & 8) != 0 ? 40.0f : size,
+                composer.real, 0);
     }
 
     /** The name's first letter, upper case; "?" for no name. */
@@ -18,8 +19,8 @@ public final class al4 {
         return trimmed.isEmpty() ? "?" : trimmed.substring(0, trimmed.offsetByCodePoints(0, 1)).toUpperCase(java.util.Locale.ROOT);
     }
 
-    /** The profile's ARGB colour as a packed Color value. */
+    /** The avatar colour a profile's colour number picks, as a packed Color value. */
     public static long d(int colour) {
-        return androidx.compose.ui.graphics.ColorKt.Color(colour);
+        return ProfileScreensKt.avatarColourValue(colour);
     }
 }

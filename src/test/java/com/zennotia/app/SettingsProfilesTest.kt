@@ -292,4 +292,28 @@ class SettingsProfilesTest {
             assertEquals("1", runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] })
         }
     }
+
+    @Test
+    fun theManageScreensRowsShowEachProfileAndARowClickedOpensItsProfile() {
+        val profiles = app.component.settingsProvider.get() as ProfileRepository
+        runBlocking {
+            profiles.createProfile("Anna", ProfileSettings())
+            profiles.store.edit { it[ProfileKeys.name(2)] = "Kim"; it[stringPreferencesKey("profile_2_kind")] = "KIDS" }
+        }
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.setup()
+            settleUntil { "[home_tab_settings]" in it }
+            AppStart.click("home_tab_settings")
+            settleUntil { "[settings_profiles]" in it }
+            AppStart.click("settings_profiles")
+            settleUntil { "[profiles_manage]" in it }
+            AppStart.click("profiles_manage")
+            // The first commit's rows (ProfileListItem): avatar, name, the KIDS chip, in use or not.
+            val rows = settleUntil { "[profiles_row_2]" in it }
+            assertTrue(rows, rows.contains("[profiles_row_1]\nA\nAnna\nCurrent") && rows.contains("[profiles_row_2]\nK\nKim\nKids profile\nSwitch"))
+            AppStart.click("profiles_row_2")
+            settleUntil { runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] } == "2" }
+            assertEquals("2", runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] })
+        }
+    }
 }

@@ -27,7 +27,9 @@ import androidx.compose.runtime.State;
  * A kind must therefore be built with the matching constructor and values, or invoke fails with
  * ClassCastException.
  */
-public final class ComposableContentLambda implements TriFunction {
+// Kinds of ComposableContentLambda (in the build with kind 5, the profile row of the manage screen)
+// moved here unchanged: they wait for the names other parts bring in.
+final class ComposableContentLambdaPending implements TriFunction {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -35,7 +37,7 @@ public final class ComposableContentLambda implements TriFunction {
     /**
      * Stores scope in first and composer in second, in argument order.
      */
-    public ComposableContentLambda(Object scope, Object composer, byte kind) {
+    public ComposableContentLambdaPending(Object scope, Object composer, byte kind) {
         this.kind = kind;
         this.first = scope;
         this.second = composer;
@@ -45,7 +47,7 @@ public final class ComposableContentLambda implements TriFunction {
      * The order is swapped here: the callback goes into first and scope into second. This means
      * the callback is always read from first.
      */
-    public ComposableContentLambda(Object scope, Function1 callback, byte kind) {
+    public ComposableContentLambdaPending(Object scope, Function1 callback, byte kind) {
         this.kind = kind;
         this.second = scope;
         this.first = callback;
@@ -267,43 +269,6 @@ public final class ComposableContentLambda implements TriFunction {
                     TextStyleSpec captionStyle = ((AppTypography) composer2.consume(baseKey)).caption;
                     TextViews.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 0, 0, 131070);
                     composer2.endGroup(true);
-                }
-                else composer2.skipToGroupEnd();
-                break;
-            }
-            case 5: {
-                ProfileEntry entry = (ProfileEntry) actionVal;
-                String title = (String) contentExpr;
-                RowContentScope rowModifier = (RowContentScope) scope;
-                Composer composer2 = (Composer) composer;
-                int state = (Integer) changed;
-
-                if ((state & 6) == 0) {
-                    boolean rememberedName = composer2.changed(rowModifier);
-                    state = state | (rememberedName ? 4 : maskCheck);
-                }
-                if (composer2.shouldExecute(state & 1, (state & 0x13) != 18)) {
-                    // The icon and its color are both looked up from keys on the entry.
-                    SectionIcons.draw(SectionIcons.iconFor(entry.iconKey), SectionIcons.colorFor(entry.colorKey), null, 0.0f, composer2, 0, 12);
-
-                    TextStyleSpec subtitle = UiHelpers.defaultTextStyle(composer2);
-                    ModifierFactory noInset = ModifierFactory.INSTANCE;
-                    // The title takes the weighted space, so the chips after it keep their own
-                    // widths.
-                    Modifier paddedModifier = PaddingModifiers.paddingEach(rowModifier.weight(noInset, isNonZero), 10.516433f, 0.0f, 0.0f, 0.0f, 14);
-                    TextViews.text(title, paddedModifier, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, subtitle, composer2, 0, 24576, 114684);
-                    String etaText = UiResources.describe(entry, composer2);
-                    // The two branch keys differ so the composer keeps the chip branch apart from
-                    // the empty one. Both branches close at the shared endGroup below.
-                    if (etaText == null) composer2.startReplaceGroup(1514463896);
-                    else {
-                        composer2.startReplaceGroup(1514463897);
-                        TextChips.chip(etaText, PaddingModifiers.paddingEach(noInset, 0.0f, 0.0f, 6.00939f, 0.0f, 11), composer2, 0, 0);
-                    }
-                    composer2.endGroup(false);
-                    // The status resource is chosen by entry.selected.
-                    String statusText = UiResources.string(entry.selected ? 2131755751 : 2131755777, composer2);
-                    TextChips.chip(statusText, PaddingModifiers.paddingEach(noInset, 7.5117373f, 0.0f, 0.0f, 0.0f, 14), composer2, 0, 0);
                 }
                 else composer2.skipToGroupEnd();
                 break;

@@ -4,16 +4,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
 /**
- * Renders one profile row in a box scope: the main clickable row, then rename and recolour
+ * Renders one profile row in a row scope: the main clickable row, then rename and recolour
  * actions, then a remove action only when showRemove is set. Test tags end with the profile id, so
  * id 7 gives "profiles_row_7".
  */
 public final class ProfileListItem implements Function3 {
     public final ProfileEntry profile;
-    public final ProviderRef colors;
+    public final State colors;
     public final boolean hasRename;
     public final ArgList mode;
     public final Function1 onRename;
@@ -21,7 +23,7 @@ public final class ProfileListItem implements Function3 {
     public final boolean showRemove;
     public final String title;
 
-    public ProfileListItem(ProfileEntry profile, ProviderRef colors, boolean hasRename, ArgList mode, Function1 onRename, boolean showRecolour, boolean showRemove, String title) {
+    public ProfileListItem(ProfileEntry profile, State colors, boolean hasRename, ArgList mode, Function1 onRename, boolean showRecolour, boolean showRemove, String title) {
         this.profile = profile;
         this.colors = colors;
         this.hasRename = hasRename;
@@ -34,7 +36,7 @@ public final class ProfileListItem implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScope boxScope = (BoxScope) obj;
+        RowScope boxScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         boxScope.getClass();
@@ -48,9 +50,9 @@ public final class ProfileListItem implements Function3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             ProfileEntry profileEntry = this.profile;
             boolean changed = composer.changed(profileEntry) | composer.changed(this.colors);
-            ProviderRef providerRef = this.colors;
+            State providerRef = this.colors;
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = ComposerConstants.EMPTY;
             // The row click callback is built on first composition and rebuilt only when the
             // profile or colors change. Otherwise the cached instance is reused.
             if (changed || rememberedValue == emptyMarker) {
@@ -58,14 +60,14 @@ public final class ProfileListItem implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = ComposeHelpers3.withTestTag(boxScope.align(modifierCompanion, true), "profiles_row_" + profileEntry.id);
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = ComposeHelpers3Kt.testTag(boxScope.weight(modifierCompanion, 1.0f, true), "profiles_row_" + profileEntry.id);
             boolean hasRename = this.hasRename;
             // The conditional modifier applies only when rename is enabled, the profile is in use
             // and mode is NOWHERE.
             Modifier highlightedRow = ConditionalModifiers.modifyIf(rowModifier, hasRename && profileEntry.inUse && this.mode == ArgList.NOWHERE, composer, 0, 0);
             ArgList argList = this.mode;
-            ClickableRow.render(onClick, highlightedRow, false, false, null, null, StringUtil.composableLambda(177668219, new ComposableContentLambda(profileEntry, this.title, (byte) 5), composer), composer, 1572864, 60);
+            ProfileControls.actionButton(onClick, highlightedRow, false, false, null, null, StringUtil.composableLambda(177668219, new ComposableContentLambda(profileEntry, this.title, (byte) 5), composer), composer, 1572864, 60);
             Function1 onRename = this.onRename;
             boolean changed2 = composer.changed(onRename);
             Object rememberedValue2 = composer.rememberedValue();
@@ -74,7 +76,7 @@ public final class ProfileListItem implements Function3 {
                 rememberedValue2 = new ActionAdapter(onRename, (byte) 4);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ClickableRow.render((Function0) rememberedValue2, ConditionalModifiers.modifyIf(ComposeHelpers3.withTestTag(modifierCompanion, "profiles_rename_" + profileEntry.id), argList == ArgList.RENAME, composer, 0, 0), false, false, null, null, StringUtil.singletonRename, composer, 1572864, 60);
+            ProfileControls.actionButton((Function0) rememberedValue2, ConditionalModifiers.modifyIf(ComposeHelpers3Kt.testTag(modifierCompanion, "profiles_rename_" + profileEntry.id), argList == ArgList.RENAME, composer, 0, 0), false, false, null, null, UiSlots.renameContent, composer, 1572864, 60);
             boolean recolourChanged = composer.changed(providerRef) | composer.changed(profileEntry);
             Object rememberedValue3 = composer.rememberedValue();
             // This is keyed on the same two inputs as the row callback but built with kind 1, so
@@ -83,7 +85,7 @@ public final class ProfileListItem implements Function3 {
                 rememberedValue3 = new ProfileCallback(providerRef, profileEntry, (byte) 1);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ClickableRow.render((Function0) rememberedValue3, ComposeHelpers3.withTestTag(modifierCompanion, "profiles_recolour_" + profileEntry.id), false, false, null, null, StringUtil.singletonRecolour, composer, 1572864, 60);
+            ProfileControls.actionButton((Function0) rememberedValue3, ComposeHelpers3Kt.testTag(modifierCompanion, "profiles_recolour_" + profileEntry.id), false, false, null, null, UiSlots.recolourContent, composer, 1572864, 60);
             QueryRunner.render(0, providerRef, onRename, composer, profileEntry, argList, this.showRecolour);
             Codec.render(profileEntry, argList, onRename, composer, 0);
             // Both branches open a replaceable group with different keys. Showing or hiding the
@@ -96,7 +98,7 @@ public final class ProfileListItem implements Function3 {
                     rememberedValue4 = new ActionAdapter(onRename, (byte) 5);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                ClickableRow.render((Function0) rememberedValue4, ConditionalModifiers.modifyIf(ComposeHelpers3.withTestTag(modifierCompanion, "profiles_remove_" + profileEntry.id), argList == ArgList.REMOVE, composer, 0, 0), false, false, null, null, StringUtil.singletonRemove, composer, 1572864, 60);
+                ProfileControls.actionButton((Function0) rememberedValue4, ConditionalModifiers.modifyIf(ComposeHelpers3Kt.testTag(modifierCompanion, "profiles_remove_" + profileEntry.id), argList == ArgList.REMOVE, composer, 0, 0), false, false, null, null, UiSlots.removeContent, composer, 1572864, 60);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-58467604);

@@ -1,0 +1,88 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A group of content bodies chosen by kind. Kind 5 is in the build: the profile row's content on
+ * the manage screen (ProfileListItem). The other kinds wait, moved unchanged, in pending
+ * ComposableContentLambdaPending.
+ */
+public final class ComposableContentLambda implements Function3 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Stores scope in first and composer in second, in argument order.
+     */
+    public ComposableContentLambda(Object scope, Object composer, byte kind) {
+        this.kind = kind;
+        this.first = scope;
+        this.second = composer;
+    }
+
+    /**
+     * The order is swapped here: the callback goes into first and scope into second. This means
+     * the callback is always read from first.
+     */
+    public ComposableContentLambda(Object scope, Function1 callback, byte kind) {
+        this.kind = kind;
+        this.second = scope;
+        this.first = callback;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        int maskCheck = 2;
+        Object contentExpr = this.second;
+        Object actionVal = this.first;
+        switch (kind) {
+            case 5: {
+                ProfileEntry entry = (ProfileEntry) actionVal;
+                String title = (String) contentExpr;
+                RowScope rowModifier = (RowScope) scope;
+                Composer composer2 = (Composer) composer;
+                int state = (Integer) changed;
+
+                if ((state & 6) == 0) {
+                    boolean rememberedName = composer2.changed(rowModifier);
+                    state = state | (rememberedName ? 4 : maskCheck);
+                }
+                if (composer2.shouldExecute(state & 1, (state & 0x13) != 18)) {
+                    // The avatar: the name's letter on the profile's colour.
+                    al4.a(al4.c(entry.name), al4.d(entry.colour), null, 0.0f, composer2, 0, 12);
+
+                    TextStyle subtitle = ((Typography) composer2.consume(wo5.a)).getBodyLarge();
+                    Modifier noInset = ModifierCompanion.INSTANCE;
+                    // The title takes the weighted space, so the chips after it keep their own
+                    // widths.
+                    Modifier paddedModifier = u56.m0(rowModifier.weight(noInset, 1.0f, true), 10.516433f, 0.0f, 0.0f, 0.0f, 14);
+                    TextView.text(title, paddedModifier, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, subtitle, composer2, 0, 24576, 114684);
+                    String etaText = UiResources.describe(entry, composer2);
+                    // The two branch keys differ so the composer keeps the chip branch apart from
+                    // the empty one. Both branches close at the shared endGroup below.
+                    if (etaText == null) composer2.startReplaceGroup(1514463896);
+                    else {
+                        composer2.startReplaceGroup(1514463897);
+                        TextChips.chip(etaText, u56.m0(noInset, 0.0f, 0.0f, 6.00939f, 0.0f, 11), composer2, 0, 0);
+                    }
+                    composer2.endGroup(false);
+                    // The status resource is chosen by whether the profile is in use.
+                    String statusText = xo3.p(entry.inUse ? 2131755751 : 2131755777, composer2);
+                    TextChips.chip(statusText, u56.m0(noInset, 7.5117373f, 0.0f, 0.0f, 0.0f, 14), composer2, 0, 0);
+                }
+                else composer2.skipToGroupEnd();
+                break;
+            }
+            default:
+                throw new IllegalStateException("ComposableContentLambda kind " + kind + " is pending");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A profile's restriction as its manage-screen row shows it in a chip (ComposableContentLambda kind 5). */
+public final class UiResources {
+    private UiResources() {
+    }
+
+    /** "Kids profile" for a KIDS profile, the age limit ("12+") for a limited one, else null. */
+    public static String describe(ProfileEntry entry, Composer composer) {
+        if (entry.kids) {
+            return xo3.p(com.zennotia.R.string.profiles_new_kids, composer);
+        }
+        return entry.maxAge == null ? null : entry.maxAge + "+";
+    }
+}
