@@ -32,8 +32,10 @@ import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
+// Kinds of SwitchLambda (in the build with kind 25, the PIN pad's digit rule) moved here unchanged:
+// they wait for the names other parts bring in, or copy library internals (README).
 /** One of several small callbacks, selected by {@link #kind}. */
-public final class SwitchLambda
+final class SwitchLambdaPending
 implements Function1 {
     /**
      * Holds a different captured object per kind, such as an option, a DAO, a menu spec or a
@@ -52,7 +54,7 @@ implements Function1 {
      * Parameters are taken as first, third, second, so the caller's third argument lands in the
      * second field and its fourth in the third field.
      */
-    public SwitchLambda(byte kind, Object first, Object third, Object second, boolean marker) {
+    public SwitchLambdaPending(byte kind, Object first, Object third, Object second, boolean marker) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -62,7 +64,7 @@ implements Function1 {
     /**
      * Stores the action in the second field, which is where the action-reading cases cast it from.
      */
-    public SwitchLambda(Function1 action, Object first, Object third, byte kind) {
+    public SwitchLambdaPending(Function1 action, Object first, Object third, byte kind) {
         this.kind = kind;
         this.second = action;
         this.first = first;
@@ -72,7 +74,7 @@ implements Function1 {
     /**
      * Keeps the arguments in slot order, unlike the other constructors that reorder them.
      */
-    public SwitchLambda(Object first, Object second, Object third, byte kind) {
+    public SwitchLambdaPending(Object first, Object second, Object third, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -80,7 +82,7 @@ implements Function1 {
     }
 
     // the second argument is not stored
-    public SwitchLambda(Object first, Object ignored, Object second, Object third, byte kind) {
+    public SwitchLambdaPending(Object first, Object ignored, Object second, Object third, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -91,7 +93,7 @@ implements Function1 {
      * Always builds the kind 4 edit callback: mutableState2 becomes first, which case 4 reads as
      * the text state, and mutableState becomes third, the edit-result state.
      */
-    public SwitchLambda(Function1 action, MutableState mutableState, MutableState mutableState2) {
+    public SwitchLambdaPending(Function1 action, MutableState mutableState, MutableState mutableState2) {
         this.kind = 4;
         this.second = action;
         this.third = mutableState;
@@ -836,23 +838,6 @@ implements Function1 {
                 final StatePairLambda pairLambda = new StatePairLambda(mutableStateHolder3, mutableStateHolder4, (byte)3);
                 listenerList.listeners.add(pairLambda);
                 return new CleanupTask(listenerList, pairLambda, (byte)10);
-            }
-            case 25: {
-                final Function1 action = (Function1)this.second;
-                final oh3 timer = (oh3)this.first;
-                final MutableState digits = (MutableState)this.third;
-                final char charValue = (Character)input;
-                // A character is appended only while timer.h() is zero and fewer than four digits
-                // are stored, so input past four is dropped.
-                if (timer.h() == 0L && ((String)digits.getValue()).length() < 4) {
-                    digits.setValue((String)digits.getValue() + charValue);
-                    // The action fires only on reaching exactly four digits: "123" plus '4' sends
-                    // "1234", while "12" plus '3' only updates the state.
-                    if (((String)digits.getValue()).length() == 4) {
-                        action.invoke((String)digits.getValue());
-                    }
-                }
-                return lq5.a;
             }
             case 26: {
                 final TargetHolder targetHolder = (TargetHolder)this.first;

@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.compose.runtime.LongState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Small callbacks selected by kind. Kind 25 is in the build: the PIN pad's digit rule (a digit typed
+ * into the PIN, the four digits sent). The other kinds wait, moved unchanged, in pending
+ * SwitchLambdaPending (README).
+ */
+public final class SwitchLambda
+implements Function1 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final byte kind;
+
+    /**
+     * Stores the action in the second field, which is where the action-reading cases cast it from.
+     */
+    public SwitchLambda(Function1 action, Object first, Object third, byte kind) {
+        this.kind = kind;
+        this.second = action;
+        this.first = first;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        switch (this.kind) {
+            case 25: {
+                final Function1 action = (Function1)this.second;
+                final LongState timer = (LongState)this.first;
+                final MutableState digits = (MutableState)this.third;
+                final char charValue = (Character)input;
+                // A character is appended only while the timer (the block's time left) is zero and
+                // fewer than four digits are stored, so input past four is dropped.
+                if (timer.getLongValue() == 0L && ((String)digits.getValue()).length() < 4) {
+                    digits.setValue((String)digits.getValue() + charValue);
+                    // The action fires only on reaching exactly four digits: "123" plus '4' sends
+                    // "1234", while "12" plus '3' only updates the state.
+                    if (((String)digits.getValue()).length() == 4) {
+                        action.invoke((String)digits.getValue());
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("SwitchLambda kind " + this.kind + " is pending");
+        }
+    }
+}
