@@ -5,7 +5,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.room.util.performSuspending
 import com.zennotia.core.database.ZennoTiaDatabase
 import com.zennotia.core.database.entity.AllowedGroupEntity
+import com.zennotia.core.database.entity.CatalogKind
 import com.zennotia.core.database.entity.CategoryEntity
+import com.zennotia.core.database.entity.HiddenGroupEntity
 import com.zennotia.feature.auth.profiles.AllowKind
 import com.zennotia.feature.auth.profiles.AllowListState
 import com.zennotia.feature.auth.profiles.AllowRow
@@ -20,7 +22,9 @@ import kotlinx.coroutines.sync.withLock
 /**
  * The allow-list of a profile (the profile settings' allowed groups): every group of the shown
  * kind that the profile doesn't hide, each marked allowed when the profile's allowed_group table
- * holds it. Built by DependencyFactory case 1.
+ * holds it. For a profile whose allow-list is not in force (not KIDS: the first commit's profile
+ * handler turns the groups screen to hidden groups then), every group of the kind, each marked
+ * allowed unless its hidden_group table holds it. Built by DependencyFactory case 1.
  */
 class AuthRepository(
     @JvmField val database: ZennoTiaDatabase,
@@ -59,7 +63,14 @@ class AuthRepository(
         lock.withLock {
             val current = stateFlow.value
             val dao = database.allowedGroupDao()
-            if (allowed) {
+            if (!current.enabled) {
+                val hidden = database.hiddenGroupDao()
+                if (allowed) {
+                    hidden.delete(current.profileId, current.kind.catalogKind, categoryId)
+                } else {
+                    hidden.insert(listOf(HiddenGroupEntity(current.profileId, current.kind.catalogKind, categoryId)))
+                }
+            } else if (allowed) {
                 dao.insert(listOf(AllowedGroupEntity(current.profileId, current.kind.catalogKind, categoryId)))
             } else {
                 dao.delete(current.profileId, current.kind.catalogKind, categoryId)
@@ -74,7 +85,14 @@ class AuthRepository(
             val current = stateFlow.value
             val kind = current.kind.catalogKind
             val dao = database.allowedGroupDao()
-            if (allowed) {
+            val hidden = database.hiddenGroupDao()
+            if (!current.enabled) {
+                if (allowed) {
+                    for (id in hidden.categoryIds(current.profileId, kind)) hidden.delete(current.profileId, kind, id)
+                } else {
+                    hidden.insert(groups.map { HiddenGroupEntity(current.profileId, kind, it.categoryId) })
+                }
+            } else if (allowed) {
                 dao.insert(groups.map { AllowedGroupEntity(current.profileId, kind, it.categoryId) })
             } else {
                 for (id in dao.categoryIds(current.profileId, kind)) dao.delete(current.profileId, kind, id)
@@ -88,12 +106,30 @@ class AuthRepository(
         lock.withLock {
             val current = stateFlow.value
             val kind = current.kind.catalogKind
-            // Unrestricted: every group of the kind that the profile doesn't hide.
-            groups = performSuspending(database, true, false, CatalogQuery(database.categoryDao(), kind, true, current.profileId)) as List<CategoryEntity>
-            allowedIds = database.allowedGroupDao().categoryIds(current.profileId, kind).toSet()
+            if (!current.enabled) {
+                // Hidden groups: every group of the kind, those not hidden allowed.
+                groups = allGroups(kind)
+                val hidden = database.hiddenGroupDao().categoryIds(current.profileId, kind).toSet()
+                allowedIds = groups.map { it.categoryId }.filter { it !in hidden }.toSet()
+            } else {
+                // Unrestricted: every group of the kind that the profile doesn't hide.
+                groups = performSuspending(database, true, false, CatalogQuery(database.categoryDao(), kind, true, current.profileId)) as List<CategoryEntity>
+                allowedIds = database.allowedGroupDao().categoryIds(current.profileId, kind).toSet()
+            }
         }
         publish()
     }
+
+    /** Every group of [kind], in its order. */
+    private suspend fun allGroups(kind: CatalogKind): List<CategoryEntity> =
+        performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT categoryId, name, sortIndex FROM category WHERE kind = ? ORDER BY sortIndex").use { statement ->
+                statement.bindText(1, kind.name)
+                buildList {
+                    while (statement.step()) add(CategoryEntity(statement.getText(0), kind, statement.getText(1), statement.getLong(2).toInt()))
+                }
+            }
+        }
 
     private fun publish() {
         val current = stateFlow.value

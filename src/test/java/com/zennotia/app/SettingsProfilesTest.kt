@@ -316,4 +316,38 @@ class SettingsProfilesTest {
             assertEquals("2", runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] })
         }
     }
+
+    @Test
+    fun aGroupHiddenForAProfileOnTheManageScreenLeavesItsTvSection() {
+        val profiles = app.component.settingsProvider.get() as ProfileRepository
+        runBlocking { profiles.createProfile("Anna", ProfileSettings()) }
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.setup()
+            val sync = app.component.downloadQueue.get() as GuideRepository
+            sync.refreshAll {}
+            settleUntil { sync.isRestricted.value != null }
+            settleUntil { "[home_tab_settings]" in it }
+            AppStart.click("home_tab_settings")
+            settleUntil { "[settings_profiles]" in it }
+            AppStart.click("settings_profiles")
+            settleUntil { "[profiles_manage]" in it }
+            AppStart.click("profiles_manage")
+            settleUntil { "[profiles_groups_1]" in it }
+            AppStart.click("profiles_groups_1")
+            // Not a KIDS profile: its groups screen hides groups; every group starts shown.
+            val groups = settleUntil { "[profiles_allow_2]" in it && "2 / 2" in it }
+            assertTrue(groups, groups.contains("Hidden groups for Anna") && groups.contains("2 / 2"))
+            AppStart.click("profiles_allow_2")
+            settleUntil { "1 / 2" in it }
+            AppStart.click("profiles_allow_back")
+            settleUntil { "[profiles_manage_done]" in it }
+            AppStart.click("profiles_manage_done")
+            settleUntil { "[profiles_tile_1]" in it }
+            AppStart.click("profiles_tile_1")
+            settleUntil { "[home_tab_tv]" in it && "[profiles_picker]" !in it }
+            AppStart.click("home_tab_tv")
+            val tv = settleUntil { "News One HD" in it }
+            assertTrue(tv, tv.contains("News One HD") && !tv.contains("Sport Arena"))
+        }
+    }
 }
