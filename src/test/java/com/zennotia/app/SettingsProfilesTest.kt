@@ -350,4 +350,39 @@ class SettingsProfilesTest {
             assertTrue(tv, tv.contains("News One HD") && !tv.contains("Sport Arena"))
         }
     }
+
+    @Test
+    fun aPinIsSetAndGivenOnThePinPad() {
+        val profiles = app.component.settingsProvider.get() as ProfileRepository
+        runBlocking {
+            profiles.createProfile("Anna", ProfileSettings())
+            profiles.store.edit { it[ProfileKeys.name(2)] = "Ben" }
+        }
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.setup()
+            settleUntil { "[home_tab_settings]" in it }
+            AppStart.click("home_tab_settings")
+            settleUntil { "[settings_profiles]" in it }
+            AppStart.click("settings_profiles")
+            settleUntil { "[profiles_manage]" in it }
+            AppStart.click("profiles_manage")
+            settleUntil { "[profiles_pin_options_2]" in it }
+            AppStart.click("profiles_pin_options_2")
+            settleUntil { "[profiles_pin_new_field_key_2]" in it }
+            for (key in "2468") AppStart.click("profiles_pin_new_field_key_$key")
+            settleUntil { "[profiles_manage_screen]" in it }
+            assertTrue(runBlocking { profiles.observeProfiles().first() }.single { it.id == "2" }.hasPin)
+
+            AppStart.click("profiles_manage_done")
+            settleUntil { "[profiles_tile_2]" in it }
+            AppStart.click("profiles_tile_2")
+            settleUntil { "[profiles_pin_field_key_1]" in it }
+            // A wrong PIN is refused and emptied; the right one opens Ben.
+            for (key in "1111") AppStart.click("profiles_pin_field_key_$key")
+            settleUntil { "[profiles_pin_wrong]" in it }
+            for (key in "2468") AppStart.click("profiles_pin_field_key_$key")
+            settleUntil { runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] } == "2" }
+            assertEquals("2", runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] })
+        }
+    }
 }
