@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * What a manage-screen row reaches through the State it is given (ProfileListItem's row click and
- * recolour, the PIN and groups buttons): open the profile, recolour it, its PIN, its groups, its
- * age limit.
+ * recolour, QueryRunner's groups and age-limit buttons): open the profile, recolour it, its groups,
+ * its age limit.
  */
 class ProfileRowHandlers(
     val open: (ProfileEntry) -> Unit,
