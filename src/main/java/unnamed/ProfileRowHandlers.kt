@@ -2,12 +2,12 @@ package unnamed
 
 /**
  * What a manage-screen row reaches through the State it is given (ProfileListItem's row click and
- * recolour, QueryRunner's groups and age-limit buttons): open the profile, recolour it, its groups,
- * its age limit.
+ * recolour, QueryRunner's groups and age-limit buttons): open the profile, recolour it, the handler of
+ * a profile's groups event (GroupLockAction hands it a ProfileSelectedEvent), its age limit.
  */
 class ProfileRowHandlers(
     val open: (ProfileEntry) -> Unit,
     val recolour: (ProfileEntry) -> Unit,
-    val groups: (ProfileEntry) -> Unit,
+    val handler: (Any?) -> Any?,
     val age: (ProfileEntry) -> Unit,
 )
