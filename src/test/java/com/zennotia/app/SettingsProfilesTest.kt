@@ -292,4 +292,97 @@ class SettingsProfilesTest {
             assertEquals("1", runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] })
         }
     }
+
+    @Test
+    fun theManageScreensRowsShowEachProfileAndARowClickedOpensItsProfile() {
+        val profiles = app.component.settingsProvider.get() as ProfileRepository
+        runBlocking {
+            profiles.createProfile("Anna", ProfileSettings())
+            profiles.store.edit { it[ProfileKeys.name(2)] = "Kim"; it[stringPreferencesKey("profile_2_kind")] = "KIDS" }
+        }
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.setup()
+            settleUntil { "[home_tab_settings]" in it }
+            AppStart.click("home_tab_settings")
+            settleUntil { "[settings_profiles]" in it }
+            AppStart.click("settings_profiles")
+            settleUntil { "[profiles_manage]" in it }
+            AppStart.click("profiles_manage")
+            // The first commit's rows (ProfileListItem): avatar, name, the KIDS chip, in use or not.
+            val rows = settleUntil { "[profiles_row_2]" in it }
+            assertTrue(rows, rows.contains("[profiles_row_1]\nA\nAnna\nCurrent") && rows.contains("[profiles_row_2]\nK\nKim\nKids profile\nSwitch"))
+            AppStart.click("profiles_row_2")
+            settleUntil { runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] } == "2" }
+            assertEquals("2", runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] })
+        }
+    }
+
+    @Test
+    fun aGroupHiddenForAProfileOnTheManageScreenLeavesItsTvSection() {
+        val profiles = app.component.settingsProvider.get() as ProfileRepository
+        runBlocking { profiles.createProfile("Anna", ProfileSettings()) }
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.setup()
+            val sync = app.component.downloadQueue.get() as GuideRepository
+            sync.refreshAll {}
+            settleUntil { sync.isRestricted.value != null }
+            settleUntil { "[home_tab_settings]" in it }
+            AppStart.click("home_tab_settings")
+            settleUntil { "[settings_profiles]" in it }
+            AppStart.click("settings_profiles")
+            settleUntil { "[profiles_manage]" in it }
+            AppStart.click("profiles_manage")
+            settleUntil { "[profiles_groups_1]" in it }
+            AppStart.click("profiles_groups_1")
+            // Not a KIDS profile: its groups screen hides groups; every group starts shown.
+            val groups = settleUntil { "[profiles_allow_2]" in it && "2 / 2" in it }
+            assertTrue(groups, groups.contains("Hidden groups for Anna") && groups.contains("2 / 2"))
+            AppStart.click("profiles_allow_2")
+            settleUntil { "1 / 2" in it }
+            AppStart.click("profiles_allow_back")
+            settleUntil { "[profiles_manage_done]" in it }
+            AppStart.click("profiles_manage_done")
+            settleUntil { "[profiles_tile_1]" in it }
+            AppStart.click("profiles_tile_1")
+            settleUntil { "[home_tab_tv]" in it && "[profiles_picker]" !in it }
+            AppStart.click("home_tab_tv")
+            val tv = settleUntil { "News One HD" in it }
+            assertTrue(tv, tv.contains("News One HD") && !tv.contains("Sport Arena"))
+        }
+    }
+
+    @Test
+    fun aPinIsSetAndGivenOnThePinPad() {
+        val profiles = app.component.settingsProvider.get() as ProfileRepository
+        runBlocking {
+            profiles.createProfile("Anna", ProfileSettings())
+            profiles.store.edit { it[ProfileKeys.name(2)] = "Ben" }
+        }
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.setup()
+            settleUntil { "[home_tab_settings]" in it }
+            AppStart.click("home_tab_settings")
+            settleUntil { "[settings_profiles]" in it }
+            AppStart.click("settings_profiles")
+            settleUntil { "[profiles_manage]" in it }
+            AppStart.click("profiles_manage")
+            settleUntil { "[profiles_pin_options_2]" in it }
+            AppStart.click("profiles_pin_options_2")
+            settleUntil { "[profiles_pin_new_field_key_2]" in it }
+            for (key in "2468") AppStart.click("profiles_pin_new_field_key_$key")
+            settleUntil { "[profiles_manage_screen]" in it }
+            assertTrue(runBlocking { profiles.observeProfiles().first() }.single { it.id == "2" }.hasPin)
+
+            AppStart.click("profiles_manage_done")
+            settleUntil { "[profiles_tile_2]" in it }
+            AppStart.click("profiles_tile_2")
+            settleUntil { "[profiles_pin_field_key_1]" in it }
+            // A wrong PIN is refused and emptied; the right one opens Ben.
+            for (key in "1111") AppStart.click("profiles_pin_field_key_$key")
+            settleUntil { "[profiles_pin_wrong]" in it }
+            for (key in "2468") AppStart.click("profiles_pin_field_key_$key")
+            settleUntil { runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] } == "2" }
+            assertEquals("2", runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] })
+        }
+    }
 }
