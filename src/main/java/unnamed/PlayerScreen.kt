@@ -75,7 +75,8 @@ import kotlinx.coroutines.delay
  * isn't live. A film or an episode starts from the item's resume position, and where it stopped is
  * stored in the watch history every ten seconds and when the screen is left (the first commit's
  * Debouncer: nothing for a live stream, whose length is unknown). For an episode, [next] is the next
- * episode, offered by the first commit's next-episode button (PlaybackNextUp.showNextEpisodeButton).
+ * episode, offered by the first commit's next-episode button (PlaybackNextUp.showNextEpisodeButton). The information's
+ * statistics line (playback_health) is read from the first commit's PlaybackStatsListener, registered on the player.
  *
  * The route's other arguments (resume, forward, zap overlay, action and state slots, start and
  * clear of an override) belong to the first commit's controls still in pending
@@ -108,9 +109,13 @@ fun PlayerScreen(
     val playing = uiState.value.isPlaying
     // Where the stream is, read from the player each half second for the seek bar.
     var position by remember(item.url) { mutableStateOf(StreamPosition(0L, null, false)) }
+    // The first commit's statistics counters (PlaybackStatsListener over NetworkStats) and the line read from them.
+    val stats = remember(item.url) { PlaybackStatsListener(NetworkStats()) }
+    var health by remember(item.url) { mutableStateOf<String?>(null) }
     LaunchedEffect(player) {
         while (true) {
             position = StreamPosition(player.currentPosition, player.duration.takeIf { it != C.TIME_UNSET && it > 0 }, player.isCurrentMediaItemSeekable)
+            health = statsText(healthOf(stats.stats, player))
             delay(500)
         }
     }
@@ -123,6 +128,9 @@ fun PlayerScreen(
     DisposableEffect(player) {
         val listener = PlayerListener(player, uiState, errorReporter)
         player.addListener(listener)
+        // One instance listens to the player and its analytics alike, and goes from both (the first commit's registration and cleanup).
+        player.addListener(stats)
+        player.addAnalyticsListener(stats)
         player.setMediaItem(MediaItem.fromUri(item.url))
         // A positive resume point is sought before the stream is prepared (as the first commit's PlaybackStarter does).
         if (item.position > 0L) player.seekTo(item.position)
@@ -131,6 +139,8 @@ fun PlayerScreen(
         onDispose {
             saver.stop(history.scope, player.playbackState == Player.STATE_ENDED)
             player.removeListener(listener)
+            player.removeListener(stats)
+            player.removeAnalyticsListener(stats)
             player.release()
         }
     }
@@ -154,7 +164,7 @@ fun PlayerScreen(
         Column(Modifier.align(Alignment.TopStart).padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             header?.invoke()
             val length = position.durationMs
-            val state = PlayerState(item.title ?: "", item.subtitle, item.programmeTitle, item.detail10 as? String, null, null, item.live,
+            val state = PlayerState(item.title ?: "", item.subtitle, item.programmeTitle, item.detail10 as? String, null, health, item.live,
                 length?.let { position.positionMs.toFloat() / it }, position.seekable, DateUtils.formatElapsedTime(position.positionMs / 1000), length)
             PlaybackOverlay2.showChannelHeader(state, Modifier, Composer.of(currentComposer), 0)
             PlaybackOverlay2.showHealthInfo(state, Composer.of(currentComposer), 0)
@@ -210,6 +220,27 @@ fun playerBadge(text: String, modifier: Modifier) {
 fun playerLiveMark(label: String, color: Long, modifier: Modifier) {
     Text(label, modifier, color = Color(color.toULong()), style = MaterialTheme.typography.labelLarge)
 }
+
+/**
+ * The stream's health (StreamHealth) from the statistics counters: the stalls and their length, the buffer ahead,
+ * the last bandwidth estimate and the stream's own bit rate (media bits over the media time they cover). Recoveries
+ * are counted by the connection watcher, which no file defines: none here.
+ */
+private fun healthOf(stats: NetworkStats, player: Player) = StreamHealth(stats.stallCount, stats.totalStallMs, 0, player.totalBufferedDuration,
+    stats.bandwidthEstimate, if (stats.loadedMediaMs > 0) stats.loadedBits * 1000 / stats.loadedMediaMs else null)
+
+/**
+ * The statistics line as pending PlayerOverlay builds it from the health: "Buffer 4 s · 2.3 of 3.0 Mbps · 1 stall"
+ * (the live margin it adds comes from its LocalStream, which no file defines). Goes once PlayerOverlay comes in.
+ */
+private fun statsText(health: StreamHealth): String = listOfNotNull(
+    "Buffer ${health.bufferedAheadMillis / 1000} s",
+    health.bandwidthBps?.let { bandwidth ->
+        health.streamBitrateBps?.let { "${StreamHealth.formatMegabits(bandwidth)} of ${StreamHealth.formatMegabits(it)} Mbps" }
+            ?: "${StreamHealth.formatMegabits(bandwidth)} Mbps"
+    },
+    health.stalls.takeIf { it > 0 }?.let { if (it == 1) "1 stall" else "$it stalls" },
+).joinToString(" \u00b7 ")
 
 /** The player's position, the stream's length when known, and whether it can seek. */
 private class StreamPosition(val positionMs: Long, val durationMs: Long?, val seekable: Boolean)

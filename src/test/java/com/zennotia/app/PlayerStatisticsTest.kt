@@ -1,0 +1,54 @@
+package com.zennotia.app
+
+import android.provider.Settings
+import java.nio.file.Path
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.AccountLoadStep
+import unnamed.GuideRepository
+import unnamed.XtreamAccount
+import xtream.XtreamStandIn
+
+/**
+ * A playing film's statistics line (showHealthInfo's `playback_health`): the buffer ahead and the rates that the
+ * first commit's PlaybackStatsListener, registered on the player, reads from the stream's loads.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
+class PlayerStatisticsTest {
+    private val app get() = RuntimeEnvironment.getApplication() as ZennoTiaApplication
+
+    @Before
+    fun noAnimations() {
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        AppStart.restartComposeMainDispatcher()
+    }
+
+    @Test
+    fun aPlayingFilmShowsItsBufferAndRates() {
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            runBlocking { (app.component.authStore.get() as AccountLoadStep).store(XtreamAccount(provider.baseUrl(), "anna", "secret")) }
+            var synced = false
+            (app.component.downloadQueue.get() as GuideRepository).refreshAll { synced = true }
+            repeat(400) { if (!synced) Thread.sleep(25) }
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                controller.setup()
+                for ((text, tag) in listOf("[home_tab_movies]" to "home_tab_movies", "[vod_item_501]" to "vod_item_501", "[vod_sheet_play]" to "vod_sheet_play")) {
+                    val screen = AppStart.settleUntil(400) { it.contains(text) }
+                    assertTrue(screen, screen.contains(text))
+                    AppStart.click(tag)
+                }
+                val line = Regex("\\[playback_health] Buffer \\d+ s · \\d+\\.\\d( of \\d+\\.\\d)? Mbps")
+                val screen = AppStart.settleUntil(400) { line.containsMatchIn(it) }
+                assertTrue(screen, line.containsMatchIn(screen))
+            }
+        }
+    }
+}
