@@ -71,7 +71,8 @@ class CastTest {
                 ActionTask(1, ViewModelProvider(activity)[DownloadViewModel::class.java], DownloadViewModel::class.java, "setLiveFormat", "", 0, 1.toByte()).invoke(format)
                 awaitLines { live.formats.state.value.mode == format && it.any { line -> line.startsWith("[live_channel_101]") } }
                 AppStart.click("live_channel_101")
-                awaitLines { it.any { line -> line.startsWith("[live_play]") } }
+                // The guide is stored after the channels: the programme on now names what is cast.
+                awaitLines { it.any { line -> line.startsWith("[live_play]") } && it.contains("Morning News") }
                 AppStart.click("live_play")
                 awaitLines { it.contains("[player_cast] Cast") }
                 AppStart.click("player_cast")
