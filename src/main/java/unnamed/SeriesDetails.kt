@@ -15,7 +15,8 @@ import kotlinx.coroutines.launch
  * episodes by season, fetched from the active source's provider (get_series_info), and the season
  * shown, and what the profile's watch history holds of it ([watchRows]: the rows of the series'
  * episodes): the episode to resume (the newest one not taken out of continue watching with a
- * position) and whether the series is in continue watching. Null while no series is open.
+ * position), the episodes watched to their end and whether the series is in continue watching. Null
+ * while no series is open.
  */
 class SeriesDetails(
     private val account: AccountLocalStore,
@@ -74,8 +75,9 @@ class SeriesDetails(
             _state.value = when (result) {
                 is FetchSuccess -> {
                     val info = result.value
-                    val resume = resumeEpisode(info, watchRows(seriesId))
-                    SeriesDetailUiState.copy(current, info.details.plot, info.details, info, firstSeason(info), resume, null, resume != null, null, KEEP_WATCHED)
+                    val rows = watchRows(seriesId)
+                    val resume = resumeEpisode(info, rows)
+                    SeriesDetailUiState.copy(current, info.details.plot, info.details, info, firstSeason(info), resume, watchedEpisodes(rows), resume != null, null, 0)
                 }
                 is Failure -> SeriesDetailUiState.copy(current, null, null, null, null, null, null, false, result.error.toString(), KEEP_CONTENT)
                 null -> SeriesDetailUiState.copy(current, null, null, null, null, null, null, false, NO_ACCOUNT, KEEP_CONTENT)
@@ -112,6 +114,14 @@ class SeriesDetails(
             val row = rows.filter { !it.dismissed && it.positionMillis > 0L }.maxByOrNull { it.watchedAtMillis } ?: return null
             return info.episodesBySeason.values.flatten().firstOrNull { it.id == row.streamId }
         }
+
+        /**
+         * The watched marks of the episode rows (VodScreensKt.ContentList's map, by episode id): the
+         * episodes of [rows] played to their end (the player then stores the whole length).
+         */
+        @JvmStatic
+        fun watchedEpisodes(rows: List<WatchHistoryEntity>): LinkedHashMap<Int, Boolean> =
+            rows.filter { it.durationMillis > 0L && it.positionMillis >= it.durationMillis }.associateTo(LinkedHashMap()) { it.streamId to true }
 
         /** The season shown first: the lowest season above 0 (0 holds the specials), else the first one. */
         @JvmStatic

@@ -116,8 +116,14 @@ fun vodSection(kind: VodType) {
         }
         return
     }
-    val paging = remember(items) {
-        PagingState(items.size, { index: Any? -> items.getOrNull(index as Int) }, { index: Any? -> items.getOrNull(index as Int)?.id ?: index })
+    // The films' watched fractions (MediaLibraryViewModel.loadWatchProgress, kept for the movie kind
+    // only): a film of the profile's history left part-way draws its tile's progress bar.
+    val watchedRows by remember(history) { history.contentSource.watchHistoryDao().observeWatched(history.accountId, 200) }.collectAsState(emptyList())
+    val progress = if (kind != VodType.MOVIES) emptyMap() else watchedRows.filter { it.kind == WatchedKind.MOVIE && it.positionMillis in 1 until it.durationMillis }
+        .associate { it.streamId to it.positionMillis.toFloat() / it.durationMillis }
+    val paging = remember(items, progress) {
+        val tiles = items.map { item -> progress[item.id]?.let { item.copy(progress = it) } ?: item }
+        PagingState(tiles.size, { index: Any? -> tiles.getOrNull(index as Int) }, { index: Any? -> tiles.getOrNull(index as Int)?.id ?: index })
     }
     VodScreenKt.VodSearchScreen(
         state,

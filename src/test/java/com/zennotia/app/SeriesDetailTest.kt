@@ -174,6 +174,40 @@ class SeriesDetailTest {
     }
 
     @Test
+    fun anEpisodePlayedToItsEndIsMarkedWatched() {
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            runBlocking { (app.component.authStore.get() as AccountLoadStep).store(XtreamAccount(provider.baseUrl(), "anna", "secret")) }
+            var synced = false
+            (app.component.downloadQueue.get() as GuideRepository).refreshAll { synced = true }
+            repeat(400) { if (!synced) Thread.sleep(25) }
+            assertTrue("the sync did not end", synced)
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                controller.setup()
+                awaitLine("[home_tab_series]")
+                AppStart.click("home_tab_series")
+                awaitLine("[vod_item_701]")
+                AppStart.click("vod_item_701")
+                val before = awaitLine("[vod_episode_7011]")
+                assertFalse(before, before.contains("Watched"))
+                AppStart.click("vod_episode_7011")
+                awaitLine("[playback]")
+                AppStart.click("playback_back")
+                awaitLine("[vod_episode_7011]")
+                // Played to its end, the episode's row holds its whole length (as the player stores it).
+                val history = ViewModelProvider(controller.get())[WatchHistoryRepository3::class.java]
+                val dao = app.component.provideDatabase().watchHistoryDao()
+                AppStart.settleUntil { runBlocking { dao.query(history.profileId, "EPISODE:7011") } != null }
+                runBlocking { history.saveWatchHistory("EPISODE:7011", 2_760_000L, 2_760_000L) }
+                AppStart.click("vod_detail_close")
+                awaitLine("[vod_item_701]")
+                AppStart.click("vod_item_701")
+                val after = awaitLine("Episode 1 · Arrival · Watched")
+                assertFalse(after, after.contains("Storm · Watched"))
+            }
+        }
+    }
+
+    @Test
     fun theFirstSeasonShownIsTheLowestAboveTheSpecials() {
         fun info(vararg seasons: Int) = EpisodeInfo(
             seasons.map { SeasonSummary(it, 1, null, null) },

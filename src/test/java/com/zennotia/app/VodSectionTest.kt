@@ -150,6 +150,8 @@ class VodSectionTest {
                 AppStart.click("playback_back")
                 awaitLine("[vod_item_501]")
                 repeat(200) { if (runBlocking { dao.query(history.profileId, "MOVIE:501") }!!.positionMillis == 0L) Thread.sleep(25) }
+                // The film left part-way draws its tile's progress bar.
+                awaitLine("[vod_progress_501]")
                 AppStart.click("vod_item_501")
                 val resume = awaitLine("[vod_sheet_from_start]")
                 assertTrue(resume, Regex("Resume from 0:(0[1-9]|[1-5]\\d)|Resume from 1:00").containsMatchIn(resume))
