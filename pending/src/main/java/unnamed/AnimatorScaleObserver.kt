@@ -1,13 +1,9 @@
 package unnamed
 
-import android.content.ContentResolver
-import android.content.Context
-import android.net.Uri
-import android.provider.Settings
-
 /**
- * The mode is fixed by the constructor. Each constructor nulls the other mode's fields, and invoke
- * dereferences them with !!, so mode and fields must stay paired.
+ * Mode 0 of a two-mode group: loads a title's metadata (a series' as its episode count), else asks
+ * the fallback source. Mode 1, a copy of Compose's animator-scale observer, was split off unchanged
+ * to AnimatorScaleObserverInternals.
  */
 class AnimatorScaleObserver : suspend (Any?) -> Unit {
   private val mode: Byte
@@ -19,34 +15,6 @@ class AnimatorScaleObserver : suspend (Any?) -> Unit {
   private val player: YouPlayer?
   private val surfaceView: YouPlayer?
   private val accumulated: YouPlayer?
-
-  private val contentResolver: ContentResolver?
-  private val uri: Uri?
-  private val contentObserverHolder: ContentObserverHolder?
-  private val completionCallback: MpegUtil?
-  private val context: Context?
-
-  constructor(
-    contentResolver: ContentResolver,
-    uri: Uri,
-    contentObserverHolder: ContentObserverHolder,
-    completionCallback: MpegUtil,
-    context: Context
-  ) {
-    mode = 1
-    this.contentResolver = contentResolver
-    this.uri = uri
-    this.contentObserverHolder = contentObserverHolder
-    this.completionCallback = completionCallback
-    this.context = context
-    store = null
-    db = null
-    playbackAdapter = null
-    vlcPlayer = null
-    player = null
-    surfaceView = null
-    accumulated = null
-  }
 
   constructor(
     store: LoginStore,
@@ -65,11 +33,6 @@ class AnimatorScaleObserver : suspend (Any?) -> Unit {
     this.player = player
     this.surfaceView = surfaceView
     this.accumulated = accumulated
-    contentResolver = null
-    uri = null
-    contentObserverHolder = null
-    completionCallback = null
-    context = null
   }
 
   override suspend fun invoke(receiver: Any?) {
@@ -97,34 +60,6 @@ class AnimatorScaleObserver : suspend (Any?) -> Unit {
         if (fallback != null) {
           // A null fallback leaves player's value as it was.
           player!!.value = fallback
-        }
-      }
-
-      else -> {
-        // In mode 1 the receiver must be a ValueSink, or this cast throws.
-        val sink = receiver as ValueSink
-        val resolver = contentResolver!!
-        val observer = contentObserverHolder!!
-        // Passing false means only changes to this exact uri notify the observer, not changes to
-        // its descendants.
-        resolver.registerContentObserver(uri!!, false, observer)
-        try {
-          val invoker = XtUtil(completionCallback!!)
-          // Re-read the scale every time the observed setting changes.
-          while (invoker.hasNext()) {
-            invoker.next()
-            // If the setting is absent, 1.0F is emitted.
-            val scale = Settings.Global.getFloat(
-                context!!.contentResolver,
-                Settings.Global.ANIMATOR_DURATION_SCALE,
-                1.0F
-            )
-            sink.emit(scale)
-          }
-        } finally {
-          // Runs on normal exit, on an emit failure and on cancellation, so the observer is never
-          // left registered.
-          resolver.unregisterContentObserver(observer)
         }
       }
     }
