@@ -86,20 +86,19 @@ fun liveTvSection(viewModel: LiveTvViewModel = viewModel()) {
             // The first commit's header: on a handheld its filter bar (all, favourites, recent, replay, the group picker) and count.
             LiveSectionContent.LiveContent(selection, onSelect, remember { FocusRequester() }, null, Composer.of(currentComposer), 0)
         }
-        val title = when {
-            LiveTvViewModel.isSearch(query) -> R.string.live_title_search
-            selection.groupId == LiveTvViewModel.FAVOURITES -> R.string.live_title_favourites
-            selection.groupId == LiveTvViewModel.RECENT -> R.string.live_title_recent
-            else -> R.string.live_title_channels
-        }
-        Text(stringResource(title), style = MaterialTheme.typography.titleMedium)
+        // The first commit's title: the search's, the favourites', the recent's or the channels'.
+        Text(stringResource(LiveSearchUi.getTitleResource(selection)), style = MaterialTheme.typography.titleMedium)
         opened?.let { channel ->
             channelDetails(channel, programmes, viewModel.playbackSync.current().zone, { viewModel.play(channel) }) {
                 viewModel.openChannel(null)
             }
         }
         val shown = channels
+        val status = selection.status
         when {
+            // The first commit's message card (LiveSearchUi.MessageCard): the source holds no channels, with a retry.
+            status != null && selection.channelCount == 0 ->
+                LiveSearchUi.MessageCard(status, { viewModel.refresh() }, Modifier, Composer.of(currentComposer), 0)
             shown == null -> Text(stringResource(R.string.live_loading), Modifier.testTag("live_loading"))
             shown.isEmpty() && LiveTvViewModel.isSearch(query) -> Text(stringResource(R.string.live_search_empty, query), Modifier.testTag("live_search_empty"))
             shown.isEmpty() && selection.groupId == LiveTvViewModel.FAVOURITES ->

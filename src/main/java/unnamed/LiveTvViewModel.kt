@@ -65,12 +65,15 @@ class LiveTvViewModel(
 
     private val selected = MutableStateFlow<String?>(null)
 
-    /** Null until the tables were read once; read again when another profile is selected or a profile changes. */
+    private val reads = MutableStateFlow(0)
+
+    /** Null until the tables were read once; read again when another profile is selected or a profile changes, or on [refresh]. */
     val lists: StateFlow<Lists?> = combine(
         deps.invalidationTracker.createFlow("channel", "category", "favourite", "hidden_group", "allowed_group", "watch_history"),
         profiles.profiles.observeSelectedProfile(),
         profiles.profiles.observeProfiles(),
-    ) { _, _, _ -> }
+        reads,
+    ) { _, _, _, _ -> }
         .mapLatest { load() }
         .flowOn(Dispatchers.IO)
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
@@ -92,13 +95,14 @@ class LiveTvViewModel(
      * The header's state (the first commit's chip rows, LiveSectionContent.LiveContent): the groups,
      * the selected one, the favourites count, the recently watched channels (null: none), the
      * channels that keep past programmes, the channels listed against the selected group's, and all
-     * the profile's channels (the search's hint).
+     * the profile's channels (the search's hint); the status EmptyStatus once read when the profile sees no channel.
      */
     val selection: StateFlow<SelectionState> = combine(lists, selected, query, channels) { lists, id, text, listed ->
         SelectionState(
             lists?.groups.orEmpty(), id, text, lists?.favourites?.size ?: 0, lists?.recent?.takeIf { it.isNotEmpty() }?.map { it.streamId },
             lists?.channels?.count { it.keepsReplay() } ?: 0, lists == null, listed?.size ?: 0,
             lists?.let { shown(it, id).size } ?: 0, lists?.channels?.size ?: 0,
+            EmptyStatus.instance.takeIf { lists != null && lists.channels.isEmpty() },
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, SelectionState(emptyList(), null, "", 0, null, 0, true, 0, 0, 0))
 
@@ -181,6 +185,11 @@ class LiveTvViewModel(
     /** [channel]'s own address (a playlist's), else the signed-in account's live address for it. */
     suspend fun streamAddress(channel: ChannelEntity): String? =
         channel.streamUrl ?: withContext(Dispatchers.IO) { formats.fetchItem() }?.let { formats.resolveLabel(it, channel.streamId) }
+
+    /** Reads the tables again (the message card's retry). */
+    fun refresh() {
+        reads.value++
+    }
 
     /** Narrows the list to the group [categoryId] (a category id or a pseudo-group; null: all channels). */
     fun selectCategory(categoryId: String?) {

@@ -7,7 +7,8 @@ package unnamed
  * for all), the search typed, the favourites count on the favourites chip, the recently watched channels' ids (null:
  * no recent chip), the count of channels that keep past programmes (the replay chip), and the
  * count of channels listed against the selected group's, while they load, and all the profile's
- * channels (the search's hint).
+ * channels (the search's hint); the list's status (LiveSearchUi's message card: the source holds no
+ * channels; null: none).
  */
 data class SelectionState(
     @JvmField val groups: List<CategoryEntry>,
@@ -20,4 +21,8 @@ data class SelectionState(
     @JvmField val count: Int,
     @JvmField val total: Int,
     @JvmField val channelCount: Int,
-)
+    @JvmField val status: LiveTvSettings? = null,
+) {
+    /** Whether the typed text searches (two letters or digits), which the list's title tells. */
+    fun isSearchActive(): Boolean = LiveTvViewModel.isSearch(query)
+}

@@ -45,7 +45,7 @@ import xtream.XtreamStandIn
  * order, an opened channel shows its programmes and plays its live address, a group chosen in the picker narrows the list, and a channel marked favourite is counted
  * on the favourites chip and listed under it. On a handheld the search bar's field narrows the list
  * and its clear chip empties the query. The channels watched are listed under the recent chip, the newest first. A group the profile
- * hides is left out; a KIDS profile sees its allowed groups only.
+ * hides is left out; a KIDS profile sees its allowed groups only (none: the message card).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
@@ -249,10 +249,12 @@ class LiveTvSectionTest {
                 runBlocking { live.deps.allowedGroupDao().insert(listOf(AllowedGroupEntity(live.profiles.accountId(), CatalogKind.LIVE, "2"))) }
                 awaitLines(root) { channels(it).size == 3 }
 
-                // A KIDS profile made and selected sees no group until one is allowed for it; then only that group's channel.
+                // A KIDS profile made and selected sees no group until one is allowed for it (the message card
+                // with its retry in place of the list); then only that group's channel.
                 val profiles = (RuntimeEnvironment.getApplication() as ZennoTiaApplication).component.createSettings()
                 runBlocking { profiles.createProfile("Kids room", ProfileSettings(ProfileKind.KIDS)) }
-                awaitLines(root) { channels(it).isEmpty() }
+                val empty = awaitLines(root) { it.contains("[live_message]") }
+                assertTrue(empty.joinToString("\n"), channels(empty).isEmpty() && empty.contains("This source has no channels.") && empty.contains("Try again"))
                 runBlocking { live.deps.allowedGroupDao().insert(listOf(AllowedGroupEntity(live.profiles.accountId(), CatalogKind.LIVE, "2"))) }
                 awaitLines(root) { channels(it) == listOf("201") }
             }

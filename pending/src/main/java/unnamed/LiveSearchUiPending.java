@@ -14,7 +14,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
-public abstract class LiveSearchUi {
+/**
+ * LiveSearchUi's members waiting on other parts (moved unchanged from LiveSearchUi.java): the
+ * channel results, the live search screen and its portrait content; see the README's TV section.
+ */
+public abstract class LiveSearchUiPending {
 
     /**
      * Used as the height of the loading progress in LiveSearchScreen.
@@ -166,85 +170,6 @@ public abstract class LiveSearchUi {
             // The restart block keeps the original $changed, not $dirty, so a standalone
             // recomposition repeats the comparisons.
             endRestartGroup.block = new ChannelResultsLambda(selectionState, onChannelClick, onFavoriteToggle, onLongPress, onDismissReminder, favoritesManager, modifier, searchResultSelected, highlightColor, $changed);
-        }
-    }
-
-    public static final void Banner(LiveTvSettings status, Modifier modifier, Composer $composer, int $changed) {
-        $composer.startRestartGroup(771608306);
-        // Both slots are always compared here, even when the caller already filled them. 0x13 and
-        // 18 test bit 0 and the unchanged bits of slots 0 and 1.
-        int $dirty = $changed | ($composer.changed(status) ? 4 : 2) | ($composer.changed(modifier) ? 32 : 16);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            String text = getStatusText(status, $composer);
-            LabelStyle value = ((TypeScale) $composer.consume(TypeScaleLocals.typeScale)).smallStyle;
-            TextViews.Text(text, ModifierExtensions.testTag(FlowUtilsKt.padding(ComposeHelpers3.withSolidBrush(SizeModifiers.fillMaxWidth(modifier, 1.0F), ColorValues.withAlpha(ColorValues.black, 0.75F), FlowUtilsKt.defaultShape), 12.0F), "live_banner"), 0L, 0L,
-                    0L, null, 0L, 0, false, 0, 0, null, value, $composer, 0, 0, 131068);
-        } else {
-            $composer.skipToGroupEnd();
-        }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new DetailAction(status, modifier, $changed, (byte) 1);
-        }
-    }
-
-    public static final void MessageCard(LiveTvSettings status, Function0 onRetry, Modifier modifier, Composer $composer, int $changed) {
-        $composer.startRestartGroup(29798177);
-        int $dirty;
-        if (($changed & 6) == 0) {
-            // Bit 8 from the caller chooses whether status is compared with changed or with
-            // changedInstance.
-            $dirty = ((($changed & 8) == 0 ? $composer.changed(status) : $composer.changedInstance(status)) ? 4 : 2) | $changed;
-        } else {
-            $dirty = $changed;
-        }
-        if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedInstance(onRetry) ? 32 : 16;
-        }
-        if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changed(modifier) ? 256 : 128;
-        }
-        // 0x93 covers bit 0 and the unchanged bits of the three slots. 146 is 0x92, meaning all
-        // three are unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            Modifier modifier2 = ModifierExtensions.testTag(FlowUtilsKt.padding(modifier, 32.0F), "live_message");
-            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new CoroutineErrors((byte) 3)), alignment, $composer.real, 54);
-            int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
-            CompositionLocalMap localMap = $composer.currentLocalMap();
-            Modifier materializeModifier = ModifierMaterializer.materialize($composer, modifier2);
-            $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(NodeFactories.CONSTRUCTOR);
-            } else {
-                $composer.useNode();
-            }
-            Updaters.set(Alignments.SET_MEASURE_POLICY, $composer, columnMeasurePolicy);
-            Updaters.set(Alignments.SET_LOCALS, $composer, localMap);
-            Integer hashValue = compositeKeyHash;
-            Updaters.set(Alignments.SET_HASH, $composer, hashValue);
-            Updaters.applyHash($composer);
-            Updaters.set(Alignments.SET_MODIFIER, $composer, materializeModifier);
-            TextViews.Text(getStatusText(status, $composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((TypeScale) $composer.consume(TypeScaleLocals.typeScale)).bodyStyle, $composer, 0, 0,
-                    131070);
-            // The retry button appears only for a non-null status. onRetry moves from slot 1 to
-            // the button's slot 0.
-            if (status != null) {
-                $composer.startReplaceGroup(444812071);
-                Buttons.button(onRetry, FocusModifiers.requestFocus(EmptyModifier.INSTANCE, false, $composer, 6, 1), false, false, null, null, CoroutineBuilderKt.content, $composer,
-                        $dirty >> 3 & 0xe | 0x180000, 60);
-                $composer.end(false);
-            } else {
-                $composer.startReplaceGroup(444969675);
-                $composer.end(false);
-            }
-            $composer.end(true);
-        } else {
-            $composer.skipToGroupEnd();
-        }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambda((byte) 13, $changed, status, onRetry, modifier);
         }
     }
 
@@ -585,65 +510,4 @@ public abstract class LiveSearchUi {
         }
     }
 
-    /**
-     * Order matters here: an active search wins over the special category ids, and any other id
-     * gets the default title.
-     */
-    public static final int getTitleResource(SelectionState selectionState) {
-        String id = selectionState.categoryId;
-        if (selectionState.isSearchActive()) {
-            return 2131755451;
-        }
-        if (FileExceptionMapper.areEqual(id, "__favourites__")) {
-            return 2131755420;
-        }
-        if (FileExceptionMapper.areEqual(id, "__recent__")) {
-            return 2131755421;
-        }
-        return 2131755419;
-    }
-
-    /**
-     * Every branch closes each group it opens before returning. A status of any other type throws.
-     */
-    public static final String getStatusText(LiveTvSettings status, Composer $composer) {
-        if (status == null) {
-            return StringFormatter.groupedString($composer, -1947764849, 2131755409, $composer, false);
-        }
-        if (status instanceof LoadingStatus) {
-            $composer.startReplaceGroup(-1947762132);
-            $composer.startReplaceGroup(-251064199);
-            String text = StringResources.getString(2131755441, $composer);
-            $composer.end(false);
-            $composer.end(false);
-            return text;
-        }
-        if (status.equals(EmptyStatus.instance)) {
-            return StringFormatter.groupedString($composer, -1947755955, 2131755462, $composer, false);
-        }
-        if (!(status instanceof ErrorStatus)) {
-            throw StringFormatter.noBranchError(-1947765192, $composer, false);
-        }
-        $composer.startReplaceGroup(-250809844);
-        String detailsText = ((ErrorStatus) status).details;
-        String str;
-        // When there are no details, or formatting yields null, the generic error string is used.
-        if (detailsText == null) {
-            $composer.startReplaceGroup(-250791772);
-            $composer.end(false);
-            str = null;
-        } else {
-            $composer.startReplaceGroup(-250791771);
-            str = StringResources.stringResource(2131755444, new Object[]{detailsText}, $composer);
-            $composer.end(false);
-        }
-        if (str == null) {
-            str = StringFormatter.groupedString($composer, -1947750407, 2131755445, $composer, false);
-        } else {
-            $composer.startReplaceGroup(-1947753290);
-            $composer.end(false);
-        }
-        $composer.end(false);
-        return str;
-    }
 }
