@@ -13,6 +13,8 @@ import android.content.res.Configuration;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * LiveSearchUi's members waiting on other parts (moved unchanged from LiveSearchUi.java): the
@@ -109,7 +111,7 @@ public abstract class LiveSearchUiPending {
             // The category row appears only while no search is active.
             if (!selectionState.isSearchActive()) {
                 $composer.startReplaceGroup(952695118);
-                SpacedArrangement shape = new SpacedArrangement(8.0F, true, new CoroutineErrors((byte) 3));
+                SpacedArrangement shape = new SpacedArrangement(8.0F, true, new i41((byte) 3));
                 Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                 Modifier modifier4 = FlowUtilsKt.paddingWithDefaults(ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(empty, 1.0F), ScrollModifiers.rememberScrollState($composer), false, 14), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(shape, rowAlignment, $composer, 54);
@@ -141,8 +143,8 @@ public abstract class LiveSearchUiPending {
             if (selectionState.channelCount == 0) {
                 $composer.startReplaceGroup(953497336);
                 String titleResource = StringResources.getString(getTitleResource(selectionState), $composer);
-                LabelStyle textStyle = ((TypeScale) $composer.consume(TypeScaleLocals.typeScale)).bodyStyle;
-                long textColor = ThemeColors.mutedText;
+                TextStyle textStyle = ((Typography) $composer.consume(wo5.a)).getBodyMedium();
+                long textColor = aj4.i;
                 TextViews.Text(titleResource, ModifierExtensions.testTag(FlowUtilsKt.paddingWithDefaults(empty, 0.0F, 24.0F, 0.0F, 0.0F, 13), "live_empty"), textColor, 0L, 0L, null, 0L, 0, false,
                         0, 0, null, textStyle, $composer, 48, 0, 131064);
                 $composer.end(false);
@@ -150,7 +152,7 @@ public abstract class LiveSearchUiPending {
                 $composer.startReplaceGroup(953812234);
                 Integer activePosition = selectionState.activePosition;
                 Integer slotCount = selectionState.slotCount;
-                String categoryId = selectionState.categoryId;
+                String categoryId = selectionState.groupId;
                 String query2 = selectionState.query;
                 // The key is rebuilt from the category and the query on every pass.
                 ChannelKey channelKey = new ChannelKey(categoryId, query2);
@@ -335,7 +337,7 @@ public abstract class LiveSearchUiPending {
                 // uncompared.
                 MessageCard(status, onRetry, badgePaddingOffset.align(empty, Alignment.Companion.getCenter()), $composer, $dirty2 >> 15 & 0x70);
                 $composer.end(false);
-            } else if (selectionState.isLoading) {
+            } else if (selectionState.loading) {
                 $composer.startReplaceGroup(289752288);
                 String message = StringResources.getString(activeChannel != null ? 2131755418 : 2131755432, $composer);
                 Long total;
@@ -466,7 +468,7 @@ public abstract class LiveSearchUiPending {
                 // changed, or when nothing has been remembered yet.
                 boolean changed = ($dirty & 0xe000) == 16384 | $composer.changedInstance(it);
                 Object it$iv = $composer.rememberedValue();
-                if (changed || it$iv == UndefinedMarker.empty) {
+                if (changed || it$iv == ComposerConstants.EMPTY) {
                     it$iv = new ConditionalDispatcher(onLongPress, it, (byte) 3);
                     $composer.updateRememberedValue(it$iv);
                 }
@@ -480,11 +482,11 @@ public abstract class LiveSearchUiPending {
                 $composer.startReplaceGroup(1830875408);
                 MessageCard(selectionState.status, onRetry, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), $composer, $dirty >> 15 & 0x70 | 0x180);
                 $composer.end(false);
-            } else if (selectionState.isLoading) {
+            } else if (selectionState.loading) {
                 $composer.startReplaceGroup(1830878724);
                 // Portrait loading shows this view with the same string the landscape screen uses
                 // when there is no active channel.
-                ErrorView.render(0, 13, 0L, $composer, null, StringResources.getString(2131755432, $composer));
+                ErrorView.show(0, 13, 0L, $composer, null, StringResources.getString(2131755432, $composer));
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(922758350);
@@ -506,7 +508,7 @@ public abstract class LiveSearchUiPending {
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ChannelContentLambda(selectionState, onChannelClick, onFavoriteToggle, onLongPress, onDismissReminder, onRetry, selectionCallback, modifier, updateVideoSelection, highlightColor, $changed);
+            endRestartGroup.block = new ChannelContentRestart(selectionState, onChannelClick, onFavoriteToggle, onLongPress, onDismissReminder, onRetry, selectionCallback, modifier, updateVideoSelection, highlightColor, $changed);
         }
     }
 
