@@ -332,4 +332,28 @@ public abstract class LiveScreenKt {
         }
         scope.d = new SearchBarRestart(liveSearchState, screenConfig, onQueryChange, i);
     }
+
+    public static final void showEmptyState(SelectionState liveSearchState, Composer composer, int i) {
+        int i2;
+        composer.X(963989766);
+        // Each parameter owns a three-bit slot in i: 6 for the first, 48 for the second, and so
+        // on. A slot left at zero by the caller is filled here with 4 or 2, shifted to that slot.
+        if ((i & 6) == 0) {
+            i2 = (composer.h(liveSearchState) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if (composer.N(i2 & 1, (i2 & 3) != 2)) {
+            String title = Codec.string(LiveSearchUi.getTitleResource(liveSearchState), composer);
+            long j = aj4.i;
+            zg5.b(title, vg4.N(u56.m0(mx2.b, 0.0f, 24.0f, 0.0f, 0.0f, 13), "live_empty"), j, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(wo5.a)).getBodyLarge(), composer, 48, 0, 131064);
+        } else {
+            composer.Q();
+        }
+        RecomposeScope scope = composer.r();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new EmptyStateRestart(liveSearchState, i);
+    }
 }

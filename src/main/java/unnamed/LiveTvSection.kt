@@ -103,7 +103,8 @@ fun liveTvSection(viewModel: LiveTvViewModel = viewModel()) {
             shown.isEmpty() && LiveTvViewModel.isSearch(query) -> Text(stringResource(R.string.live_search_empty, query), Modifier.testTag("live_search_empty"))
             shown.isEmpty() && selection.groupId == LiveTvViewModel.FAVOURITES ->
                 Text(stringResource(R.string.guide_favourites_empty_touch), Modifier.testTag("live_favourites_empty"))
-            shown.isEmpty() -> Text(stringResource(R.string.live_status_empty), Modifier.testTag("live_empty"))
+            // The first commit's empty list (LiveScreenKt.showEmptyState): the group's message.
+            shown.isEmpty() -> LiveScreenKt.showEmptyState(selection, Composer.of(currentComposer), 0)
             else -> LazyColumn(Modifier.testTag("live_channels"), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 items(shown, key = { it.streamId }) { channel ->
                     channelRow(channel, channel.normalisedName in favourites, { viewModel.openChannel(channel) }) {

@@ -12,34 +12,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
 /**
- * LiveScreenKt's members waiting on other parts (moved unchanged from LiveScreenKt.java): the empty
- * state and the live screen; see the README's TV section.
+ * LiveScreenKt's members waiting on other parts (moved unchanged from LiveScreenKt.java): the live
+ * screen; see the README's TV section.
  */
 public abstract class LiveScreenKtPending {
-
-    public static final void showEmptyState(LiveSearchState liveSearchState, Composer composer, int i) {
-        int i2;
-        composer.X(963989766);
-        // Each parameter owns a three-bit slot in i: 6 for the first, 48 for the second, and so
-        // on. A slot left at zero by the caller is filled here with 4 or 2, shifted to that slot.
-        if ((i & 6) == 0) {
-            i2 = (composer.h(liveSearchState) ? 4 : 2) | i;
-        } else {
-            i2 = i;
-        }
-        if (composer.N(i2 & 1, (i2 & 3) != 2)) {
-            String title = xo3.p(ChannelListContent.getTitleResource(liveSearchState), composer);
-            long j = aj4.i;
-            zg5.b(title, vg4.N(u56.m0(mx2.b, 0.0f, 24.0f, 0.0f, 0.0f, 13), "live_empty"), j, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((to5) composer.j(wo5.a)).j, composer, 48, 0, 131064);
-        } else {
-            composer.Q();
-        }
-        RecomposeScope scope = composer.r();
-        if (scope == null) {
-            return;
-        }
-        scope.d = new mk2(liveSearchState, i, (byte) 1);
-    }
 
     public static final void showLiveScreen(LiveSearchState liveSearchState, ScreenConfig screenConfig, ChannelSlot channelSlot, Function1 onSelectGroup, Function1 onQueryChange, Function1 onChannelClick, Function1 onChannelLongClick, Function1 onProgrammeClick, ItemsHolder itemsHolder, Modifier modifier, Function1 onListEvent, Function1 onResultClick, Function0 onSwitchView, SelectionState selectionState, Function0 onDismiss, Composer composer, int i, int i2) {
         int i3;

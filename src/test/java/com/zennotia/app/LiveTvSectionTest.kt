@@ -45,7 +45,7 @@ import xtream.XtreamStandIn
  * order, an opened channel shows its programmes and plays its live address, a group chosen in the picker narrows the list, and a channel marked favourite is counted
  * on the favourites chip and listed under it. On a handheld the search bar's field narrows the list
  * and its clear chip empties the query. The channels watched are listed under the recent chip, the newest first. A group the profile
- * hides is left out; a KIDS profile sees its allowed groups only (none: the message card).
+ * hides is left out (chosen, its list is empty); a KIDS profile sees its allowed groups only (none: the message card).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
@@ -221,9 +221,17 @@ class LiveTvSectionTest {
                 activity.setContent { sectionScreen(Section.TV) }
                 val root = activity.window.decorView
                 awaitLines(root) { channels(it).size == 3 }
+                AppStart.click("live_groups")
+                awaitLines(root) { it.contains("[picker_entry_2]") }
+                AppStart.click("picker_entry_2")
+                awaitLines(root) { channels(it) == listOf("201") }
 
-                // The profile hides the group "Sport": its channel and its picker entry are gone.
+                // The profile hides the group "Sport" while it is chosen: its channel is gone (the group's empty
+                // list says so), and so is its picker entry.
                 runBlocking { live.deps.hiddenGroupDao().insert(listOf(HiddenGroupEntity(live.profiles.accountId(), CatalogKind.LIVE, "2"))) }
+                val empty = awaitLines(root) { it.any { line -> line.startsWith("[live_empty]") } }
+                assertTrue(empty.joinToString("\n"), channels(empty).isEmpty() && empty.contains("[live_empty] Channels") && !empty.contains("[live_message]"))
+                AppStart.click("live_chip_all")
                 awaitLines(root) { channels(it) == listOf("101", "102") }
                 AppStart.click("live_groups")
                 val lines = awaitLines(root) { it.contains("[picker_entry_1]") }
