@@ -5,13 +5,18 @@ import androidx.lifecycle.viewModelScope
 import androidx.room.coroutines.createFlow
 import com.zennotia.core.database.ZennoTiaDatabase
 import com.zennotia.core.database.entity.ChannelEntity
+import com.zennotia.core.database.entity.ChannelEntityKt
+import com.zennotia.core.database.entity.WatchedKind
+import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The view model DependencyFactory case 16 builds (named CatalogSync there, a name the build gives
@@ -131,6 +136,31 @@ class CatalogSyncViewModel(
                 loadReplayProgrammes(this@CatalogSyncViewModel, row?.let { it.matchedEpgChannelId ?: it.epgChannelId }, day, channel, now)
             }
         }
+    }
+
+    /**
+     * What plays [programme] of the open channel from its archive, by the guide's rule
+     * (GuideViewModel.buildItem): the playlist's catch-up address, else the account's timeshift
+     * address (its start in the replay's zone, its length in whole minutes); null without one.
+     */
+    suspend fun replayItem(programme: ReplayProgramme): PlaybackItem? {
+        val current = state.value
+        val channel = current.channel ?: return null
+        val row = archive.firstOrNull { it.streamId.toLong() == channel.id } ?: return null
+        val spec = ChannelEntityKt.playlistStream(row)
+        val url = if (spec != null) {
+            MediaUrls.buildUrl(spec, programme.startUtcMillis, programme.endUtcMillis, System.currentTimeMillis())
+        } else {
+            withContext(Dispatchers.IO) { visibility.fetchItem() }?.buildTimeshift(
+                Instant.ofEpochMilli(programme.startUtcMillis).atZone(current.zone).format(RetryReason.FORMATTER),
+                row.streamId, RetryReason.overlapMillis(programme.startUtcMillis, programme.endUtcMillis),
+            )?.url
+        } ?: return null
+        return PlaybackItem(
+            url, programme.title.ifEmpty { channel.name }, ReplayComponents.formatTimeRange(programme, current.zone), WatchedKind.LIVE,
+            row.streamId, 0L, false, null, null, channel.name, null, programme.startUtcMillis, programme.endUtcMillis, null, null,
+            spec?.attributes ?: emptyMap<String, String>(), null, 91552,
+        )
     }
 
     private fun replayChannel(row: ChannelEntity): ReplayChannel {

@@ -18,6 +18,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.pluralStringResource
@@ -27,17 +31,31 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.zennotia.R
 import java.text.NumberFormat
+import kotlinx.coroutines.launch
 
 /**
  * The Replay section's route: the replay view model (DependencyFactory case 16) from the activity's
- * factory, shown by [ReplaySection].
+ * factory, shown by [ReplaySection]; a programme that can be replayed plays in the player screen
+ * (CatalogSyncViewModel.replayItem), whose back returns to the day's programmes.
  */
 @Composable
 fun ReplayRoute() {
     val replay: CatalogSyncViewModel = viewModel()
     val state by replay.state.collectAsState()
     val channels by replay.channels.collectAsState()
-    ReplaySection(state, channels, replay::search, replay::selectChannel, replay::selectDay, replay::closeChannel)
+    val scope = rememberCoroutineScope()
+    var playing by remember { mutableStateOf<PlaybackItem?>(null) }
+    val item = playing
+    if (item != null) {
+        PlayerScreen(
+            item, { playing = null }, previous = null, next = null, header = null, onResume = null, forward = null, overlay = null,
+            actions = null, onStart = null, clearOverride = null, stateSlot = null,
+        )
+        return
+    }
+    ReplaySection(state, channels, replay::search, replay::selectChannel, replay::selectDay, replay::closeChannel) { programme ->
+        scope.launch { playing = replay.replayItem(programme) }
+    }
 }
 
 /**
@@ -55,6 +73,7 @@ fun ReplaySection(
     onChannel: (ReplayChannel) -> Unit,
     onDay: (Int) -> Unit,
     onBack: () -> Unit,
+    onPlay: (ReplayProgramme) -> Unit,
 ) {
     val composer = Composer.of(currentComposer)
     val channel = state.channel
@@ -107,7 +126,10 @@ fun ReplaySection(
                     )
                     else -> Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).testTag("replay_programmes")) {
                         for (programme in state.programmes.map { it as ReplayProgramme }) {
-                            Row(Modifier.fillMaxWidth().padding(vertical = 6.dp).testTag("replay_programme_${programme.startUtcMillis}")) {
+                            Row(
+                                Modifier.fillMaxWidth().clickable(enabled = programme.canReplay) { onPlay(programme) }.padding(vertical = 6.dp)
+                                    .testTag("replay_programme_${programme.startUtcMillis}"),
+                            ) {
                                 Text(ReplayComponents.formatTimeRange(programme, state.zone), Modifier.width(105.dp), maxLines = 1)
                                 Text(
                                     ReplayComponents.formatSubtitle(programme, state.zone, Composer.of(currentComposer), 0),

@@ -22,7 +22,7 @@ class ReplayScreenPiecesTest {
         AppStart.restartComposeMainDispatcher()
         Robolectric.buildActivity(ComponentActivity::class.java).use { controller ->
             val activity = controller.setup().get()
-            activity.setContent { ReplaySection(state, ChannelListState(0, emptyMap()), {}, {}, {}, {}) }
+            activity.setContent { ReplaySection(state, ChannelListState(0, emptyMap()), {}, {}, {}, {}, {}) }
             repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
             val root: View = activity.window.decorView
             return AppStart.screenLines(root).map { it.trim() }
