@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -62,8 +63,9 @@ fun ReplayRoute() {
  * The replay screen: while the channels load a message; without archive channels the first
  * commit's empty state (ReplayComposables.replayEmptyState); else the search and the channel list,
  * or, for an open channel, its header (ReplayComposables.replayChannelInfo), its days and the chosen
- * day's programmes. The first commit's own layout of these (ReplayComposables.replayScreen and the
- * lists of ReplayComponents) waits in pending; the rows here take its test tags, strings and formats.
+ * day's programmes (the first commit's ReplayComponents.replayDays and replayProgrammes; a programme
+ * that can be replayed goes to [onPlay]). The first commit's screen layout (ReplayComposables.replayScreen)
+ * and channel list wait in pending; the search and channel rows here take its test tags and strings.
  */
 @Composable
 fun ReplaySection(
@@ -108,37 +110,15 @@ fun ReplaySection(
             TextButton(onBack, Modifier.testTag("replay_back")) { Text(stringResource(R.string.replay_back)) }
             ReplayComposables.replayChannelInfo(channel, composer, 0)
             Row(Modifier.fillMaxWidth().weight(1f), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                Column(Modifier.width(ReplayComposables.panelWidth.dp).verticalScroll(rememberScrollState()).testTag("replay_days")) {
-                    for (index in state.days.indices) {
-                        val day = state.days[index] as ReplayDay
-                        val chosen = index == state.selectedDay
-                        Text(
-                            (if (chosen) "• " else "") + ReplayComponents.formatDayLabel(day, state.zone),
-                            Modifier.fillMaxWidth().clickable { onDay(index) }.padding(vertical = 6.dp).testTag("replay_day_${day.daysAgo}"),
-                        )
-                    }
-                }
+                ReplayComponents.replayDays(state.days, state.selectedDay, state.zone, onDay, Modifier.width(ReplayComposables.panelWidth.dp), composer, 0)
                 when {
                     state.isLoadingProgrammes -> Text(stringResource(R.string.replay_loading), Modifier.testTag("replay_programmes_loading"))
                     state.programmes.isEmpty() -> Text(
                         stringResource(if (channel.retention == null) R.string.replay_day_empty else R.string.replay_day_no_programmes),
                         Modifier.testTag("replay_day_empty"),
                     )
-                    else -> Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).testTag("replay_programmes")) {
-                        for (programme in state.programmes.map { it as ReplayProgramme }) {
-                            Row(
-                                Modifier.fillMaxWidth().clickable(enabled = programme.canReplay) { onPlay(programme) }.padding(vertical = 6.dp)
-                                    .testTag("replay_programme_${programme.startUtcMillis}"),
-                            ) {
-                                Text(ReplayComponents.formatTimeRange(programme, state.zone), Modifier.width(105.dp), maxLines = 1)
-                                Text(
-                                    ReplayComponents.formatSubtitle(programme, state.zone, Composer.of(currentComposer), 0),
-                                    Modifier.weight(1f),
-                                    color = if (programme.canReplay || programme.isOnNow) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant,
-                                    maxLines = 2,
-                                )
-                            }
-                        }
+                    else -> Box(Modifier.weight(1f)) {
+                        ReplayComponents.replayProgrammes(state.programmes, state.zone, onPlay, {}, null, composer, 0)
                     }
                 }
             }

@@ -26,6 +26,9 @@ class ThemeTokens(
     @JvmField val captionStyle: TextStyle = caption
     @JvmField val titleStyle: TextStyle = title
 
+    /** The replay programme row's title line. */
+    @JvmField val subtitle: TextStyle = Typography().bodyLarge
+
     companion object {
         @JvmField
         val DEFAULT: ThemeTokens = Typography().let { ThemeTokens(it.bodyMedium, it.labelSmall, it.titleLarge) }

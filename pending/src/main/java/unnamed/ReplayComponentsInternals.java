@@ -10,10 +10,10 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Members of ReplayComponents moved here unchanged: their chains are not in the build yet (the rows of
- * the channel, day and programme lists are lambda groups that stay pending (LambdaDispatch kind 5 with
- * ReplayChannelContent, DaysLambda, StateMachineLambda kind 14 with EpisodeRowRenderer kind 0), the day's
- * empty state needs ComposableText kind 1 and ProfileUiHelpers, and their restart blocks are the pending
- * groups LambdaDispatcher2 and ComposableLambda).
+ * the channel list are LambdaDispatch kind 5 with ReplayChannelContent, pending; the day's empty state
+ * needs ComposableText kind 1, ScreenComposables.clickable and MathUtil.showSurface, and their restart
+ * blocks are the pending groups LambdaDispatcher2 and ComposableLambda). The day and programme lists
+ * (replayDays, replayProgrammes) are in the build.
  */
 public abstract class ReplayComponentsInternals {
     /**
@@ -134,122 +134,4 @@ public abstract class ReplayComponentsInternals {
             );
         }
     }
-
-    public static final void replayDays(List replayDays, int currentDayStartEpochMillis, ZoneId zoneId, Function1 onDayClick, Modifier modifier, Composer composer, int changed) {
-        onDayClick.getClass(); // Non-null assertion
-
-        composer.startGroup(469223309);
-
-        int routePointer;
-        if ((changed & 6) == 0) {
-            routePointer = changed | (composer.changed(replayDays) ? 4 : 2);
-        } else {
-            routePointer = changed;
-        }
-        if ((changed & 48) == 0) {
-            routePointer |= composer.changedInt(currentDayStartEpochMillis) ? 32 : 16;
-        }
-        if ((changed & 384) == 0) {
-            routePointer |= composer.changed(zoneId) ? 256 : 128;
-        }
-        if ((changed & 3072) == 0) {
-            routePointer |= composer.changed(onDayClick) ? 2048 : 1024;
-        }
-        if ((changed & 24576) == 0) {
-            routePointer |= composer.changedInstance(modifier) ? 16384 : 8192;
-        }
-
-        // The unchanged bits for the five slots sum to 2 + 16 + 128 + 1024 + 8192 = 9362. With bit
-        // 0 clear and that pattern, the body may be skipped.
-        if (composer.shouldExecute(routePointer & 1, (routePointer & 0x2493) != 9362)) {
-            Modifier daysModifier = ComposeHelpers3.withTestTag(modifier, "replay_days");
-
-            ShapeSpec shape = new ShapeSpec(1.5023475f, true, new Logger2((byte) 3));
-
-            // The list and zone are compared directly, while 32 and 2048 mark the day start and
-            // onDayClick as changed. The modifier is left out, so changing it alone keeps the
-            // lambda.
-            boolean shouldUpdate = composer.changed(replayDays)
-                    | (routePointer & 112) == 32
-                    | (routePointer & 7168) == 2048
-                    | composer.changed(zoneId);
-
-            Object rememberedValue = composer.rememberedValue();
-
-            if (shouldUpdate || rememberedValue == RememberSentinel.EMPTY) {
-                rememberedValue = new DaysLambda(replayDays, currentDayStartEpochMillis, onDayClick, zoneId);
-                composer.updateRememberedValue(rememberedValue);
-            }
-
-            StringUtil.renderPanel(daysModifier, null, null, shape, null, null, false, null, (Function1) rememberedValue, composer, 0, 494);
-        } else {
-            composer.skipToGroupEnd();
-        }
-
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new DaysUpdateBlock(replayDays, currentDayStartEpochMillis, zoneId, onDayClick, modifier, changed, (byte)3);
-        }
-    }
-
-    public static final void replayProgrammes(List replayDays,ZoneId zoneId, Function1  onProgrammeClick,Function1 onProgrammeInfo, Modifier modifier, Composer composer, int changed) {
-        onProgrammeClick.getClass();
-        onProgrammeInfo.getClass();
-
-        composer.startGroup(1525167933);
-
-        int routePointer;
-        if ((changed & 6) == 0) {
-            routePointer = (composer.changed(replayDays) ? 4 : 2) | changed;
-        } else {
-            routePointer = changed;
-        }
-        if ((changed & 48) == 0) {
-            routePointer |= composer.changed(zoneId) ? 32 : 16;
-        }
-        if ((changed & 384) == 0) {
-            routePointer |= composer.changed(onProgrammeClick) ? 256 : 128;
-        }
-        // The modifier slot is always flagged; the default modifier is used below
-        int FLAGS = ((changed & 3072) == 0
-                ? routePointer | (composer.changed(onProgrammeInfo) ? 2048 : 1024)
-                : routePointer) | 0x6000;
-
-        Modifier stickyParam;
-
-        if (composer.shouldExecute(FLAGS & 1, (FLAGS & 0x2493) != 9362)) {
-            ModifierFactory modifierFactory = ModifierFactory.Companion;
-            Modifier programmesModifier = ComposeHelpers3.withTestTag(SizeModifiers.fillFraction(modifierFactory, 1.0f),"replay_programmes");
-
-            ShapeSpec shape = new ShapeSpec(1.5023475f, true, new Logger2((byte) 3));
-
-            // 256 under mask 896 marks onProgrammeClick as changed, and 2048 under mask 7168 marks
-            // onProgrammeInfo.
-            boolean shouldUpdate = composer.changed(replayDays)
-                    | (FLAGS & 896) == 256
-                    | (FLAGS & 7168) == 2048
-                    | composer.changed(zoneId);
-
-            Object rememberedValue = composer.rememberedValue();
-
-            if (shouldUpdate || rememberedValue == RememberSentinel.EMPTY) {
-                rememberedValue = new StateMachineLambda(replayDays,onProgrammeClick,onProgrammeInfo,zoneId,(byte)14);
-                composer.updateRememberedValue(rememberedValue);
-            }
-
-            StringUtil.renderPanel(programmesModifier, null, null, shape, null, null, false, null, (Function1) rememberedValue, composer, 0, 494);
-            // As in replayDayEmpty, the restart block gets the default modifier actually used.
-            stickyParam=modifierFactory;
-        } else {
-            composer.skipToGroupEnd();
-            stickyParam=modifier;
-        }
-
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new ProgrammesUpdateBlock(replayDays, zoneId, onProgrammeClick, onProgrammeInfo, stickyParam, changed, (byte)7);
-        }
-    }
-
-
 }

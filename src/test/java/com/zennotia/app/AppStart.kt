@@ -239,5 +239,10 @@ class AppStart {
             walk(view)
             return lines
         }
+
+        /** Scrolls the lazy list tagged [tag] (in any window) to its item [index] through its semantics action, as a swipe would. */
+        fun scrollTo(tag: String, index: Int) {
+            tagged(tag).config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        }
     }
 }

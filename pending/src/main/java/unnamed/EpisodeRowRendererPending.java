@@ -5,16 +5,16 @@ import java.util.Map;
 import kotlin.jvm.functions.Function3;
 
 /**
- * One renderer with two bodies chosen by variant. Variant 0 draws a replay programme row, with a
- * ReplayProgramme as data and a ZoneId as extra. Any other value draws an episode row, with an
- * Episode as data and a map of entries keyed by episode id as extra.
+ * The variants other than 0 of the first commit's EpisodeRowRenderer, moved here unchanged: an
+ * episode row, with an Episode as data and a map of entries keyed by episode id as extra (variant 0,
+ * the replay programme row, is in the build).
  */
-public final class EpisodeRowRenderer implements Function3 {
+public final class EpisodeRowRendererPending implements Function3 {
     public final byte variant;
     public final Object data;
     public final Object extra;
 
-    public EpisodeRowRenderer(Object data, Object extra, byte field) {
+    public EpisodeRowRendererPending(Object data, Object extra, byte field) {
         this.variant = field;
         this.data = data;
         this.extra = extra;
@@ -31,68 +31,6 @@ public final class EpisodeRowRenderer implements Function3 {
         int two = 2;
 
         switch (field) {
-            case 0: {
-                LayoutScope $this$ReplayProgrammeRow = (LayoutScope) param1;
-                int changed = ((Number) param3).intValue();
-                ReplayProgramme programme = (ReplayProgramme) this.data;
-                Composer composerM = (Composer) param2;
-                ZoneId zone = (ZoneId) this.extra;
-                // getClass serves as a null check on the receiver and throws if it is null.
-                $this$ReplayProgrammeRow.getClass();
-
-                // Bits 1 and 2 record what is known about the receiver. If neither is set, the
-                // composer is asked, and 4 (changed) or 2 (unchanged) is stored.
-                if ((changed & 6) == 0) {
-                    changed |= composerM.changed($this$ReplayProgrammeRow) ? 4 : two;
-                }
-                // The second argument is false only when bits 1 and 4 are set and bit 0 is clear
-                // (for example, changed = 18). Only then may shouldRender skip the body.
-                if (composerM.shouldRender(changed & 1, (changed & 0x13) != 18)) {
-                    String channelName = ReplayComponents.formatTimeRange(programme, zone);
-                    boolean liveNow = programme.isOnNow;
-
-                    TextLook channelNameStyle = ((TextStyleSet) composerM.read(TextStyleLocals.current)).caption;
-
-                    long channelColor = CoverMerger.mutedColor(composerM);
-
-                    // A fixed size keeps the time range column the same size in every row.
-                    ModifierChain areas = SizeModifiers.withSize(companion, 105.16432f);
-                    StyledText.draw(channelName, areas, channelColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, channelNameStyle, composerM, 0, 0x6000, 114680);
-                    String epgRowSubtitle = ReplayComponents.formatSubtitle(programme, zone, composerM, 0);
-                    TextLook epgRowSubtitleStyle = ((TextStyleSet) composerM.read(TextStyleLocals.current)).subtitle;
-
-                    // The subtitle is muted only when the programme can neither be replayed nor is
-                    // on now.
-                    boolean cannotReplayLiveNow = !programme.canReplay && !liveNow;
-                    long subtitleColor;
-                    if (cannotReplayLiveNow) {
-                        // Each branch opens and closes its own group key. This keeps the group
-                        // structure the same on both paths.
-                        composerM.beginGroup(-2073264307);
-                        subtitleColor = CoverMerger.mutedColor(composerM);
-                    } else {
-                        composerM.beginGroup(-2073265012);
-                        subtitleColor = CoverMerger.accentColor(composerM);
-                    }
-                    composerM.endGroup(false);
-                    StyledText.draw(epgRowSubtitle, $this$ReplayProgrammeRow.weighted(companion, true), subtitleColor, 0L, 0L, null, 0L, two, false, 1, 0, null, epgRowSubtitleStyle, composerM, 0, 0x6180, 110584);
-                    // The live label appears only for a programme that is on now. The empty group
-                    // in the other branch keeps the slot structure stable.
-                    if (liveNow) {
-                        composerM.beginGroup(153550750);
-                        String liveLabel = Codec.getString(2131755795, composerM);
-                        TextLook liveLabelStyle = ((TextStyleSet) composerM.read(TextStyleLocals.current)).caption;
-                        StyledText.draw(liveLabel, null, CoverMerger.mutedColor(composerM), 0L, 0L, null, 0L, 0, false, 1, 0, null, liveLabelStyle, composerM, 0, 0x6000, 114682);
-                        composerM.endGroup(false);
-                    } else {
-                        composerM.beginGroup(153813661);
-                        composerM.endGroup(false);
-                    }
-                } else {
-                    composerM.skipGroup();
-                }
-                return u;
-            }
             default:
                 LayoutScope $this$EpisodeRow = (LayoutScope) param1;
                 int changed = ((Number) param3).intValue();
