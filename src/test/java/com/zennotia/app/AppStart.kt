@@ -244,5 +244,15 @@ class AppStart {
         fun scrollTo(tag: String, index: Int) {
             tagged(tag).config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
         }
+
+        /** Stores the stand-in's account "anna" at [baseUrl] and runs the catalog sync to its end (before the activity starts). */
+        fun signInAndSync(baseUrl: String) {
+            val app = org.robolectric.RuntimeEnvironment.getApplication() as ZennoTiaApplication
+            runBlocking { (app.component.authStore.get() as unnamed.AccountLoadStep).store(unnamed.XtreamAccount(baseUrl, "anna", "secret")) }
+            var synced = false
+            (app.component.downloadQueue.get() as unnamed.GuideRepository).refreshAll { synced = true }
+            repeat(400) { if (!synced) Thread.sleep(25) }
+            org.junit.Assert.assertTrue("the sync did not end", synced)
+        }
     }
 }

@@ -12,9 +12,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import unnamed.AccountLoadStep
-import unnamed.GuideRepository
-import unnamed.XtreamAccount
 import xtream.XtreamStandIn
 
 /**
@@ -42,10 +39,7 @@ class PlayerNextEpisodeTest {
     @Test
     fun theNextEpisodeButtonPlaysTheSeasonsNextEpisode() {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
-            runBlocking { (app.component.authStore.get() as AccountLoadStep).store(XtreamAccount(provider.baseUrl(), "anna", "secret")) }
-            var synced = false
-            (app.component.downloadQueue.get() as GuideRepository).refreshAll { synced = true }
-            repeat(400) { if (!synced) Thread.sleep(25) }
+            AppStart.signInAndSync(provider.baseUrl())
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 controller.setup()
                 await { it.contains("[home_tab_series]") }

@@ -12,10 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import unnamed.AccountLoadStep
-import unnamed.GuideRepository
 import unnamed.WatchHistoryRepository3
-import unnamed.XtreamAccount
 import xtream.XtreamStandIn
 
 /**
@@ -43,10 +40,7 @@ class PlayerResumeTest {
     @Test
     fun aResumedFilmPlaysFromItsPositionAndLeavingStoresWhereItStopped() {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
-            runBlocking { (app.component.authStore.get() as AccountLoadStep).store(XtreamAccount(provider.baseUrl(), "anna", "secret")) }
-            var synced = false
-            (app.component.downloadQueue.get() as GuideRepository).refreshAll { synced = true }
-            repeat(400) { if (!synced) Thread.sleep(25) }
+            AppStart.signInAndSync(provider.baseUrl())
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 controller.setup()
                 val history = ViewModelProvider(controller.get())[WatchHistoryRepository3::class.java]

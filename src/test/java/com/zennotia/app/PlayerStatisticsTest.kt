@@ -11,9 +11,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import unnamed.AccountLoadStep
-import unnamed.GuideRepository
-import unnamed.XtreamAccount
 import xtream.XtreamStandIn
 
 /**
@@ -36,10 +33,7 @@ class PlayerStatisticsTest {
     @Test
     fun aPlayingFilmShowsTheBufferAheadOfIt() {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
-            runBlocking { (app.component.authStore.get() as AccountLoadStep).store(XtreamAccount(provider.baseUrl(), "anna", "secret")) }
-            var synced = false
-            (app.component.downloadQueue.get() as GuideRepository).refreshAll { synced = true }
-            repeat(400) { if (!synced) Thread.sleep(25) }
+            AppStart.signInAndSync(provider.baseUrl())
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 controller.setup()
                 for ((text, tag) in listOf("[home_tab_movies]" to "home_tab_movies", "[vod_item_501]" to "vod_item_501", "[vod_sheet_play]" to "vod_sheet_play")) {

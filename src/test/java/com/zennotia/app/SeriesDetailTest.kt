@@ -25,15 +25,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import androidx.lifecycle.ViewModelProvider
 import com.zennotia.core.database.entity.CatalogKind
-import unnamed.AccountLoadStep
 import unnamed.Episode
 import unnamed.EpisodeInfo
-import unnamed.GuideRepository
 import unnamed.SeasonSummary
 import unnamed.SeriesDetails
 import unnamed.TitleDetails
 import unnamed.WatchHistoryRepository3
-import unnamed.XtreamAccount
 import xtream.XtreamStandIn
 
 /**
@@ -87,11 +84,7 @@ class SeriesDetailTest {
     @Test
     fun aSeriesOpensItsSeasonsAndEpisodesAndPlaysOne() {
         XtreamStandIn(0, twoSeasonStub()).use { provider ->
-            runBlocking { (app.component.authStore.get() as AccountLoadStep).store(XtreamAccount(provider.baseUrl(), "anna", "secret")) }
-            var synced = false
-            (app.component.downloadQueue.get() as GuideRepository).refreshAll { synced = true }
-            repeat(400) { if (!synced) Thread.sleep(25) }
-            assertTrue("the sync did not end", synced)
+            AppStart.signInAndSync(provider.baseUrl())
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 controller.setup()
                 awaitLine("[home_tab_series]")
@@ -135,11 +128,7 @@ class SeriesDetailTest {
     @Test
     fun aSeriesIsMadeAFavouriteResumedAndTakenOutOfContinueWatching() {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
-            runBlocking { (app.component.authStore.get() as AccountLoadStep).store(XtreamAccount(provider.baseUrl(), "anna", "secret")) }
-            var synced = false
-            (app.component.downloadQueue.get() as GuideRepository).refreshAll { synced = true }
-            repeat(400) { if (!synced) Thread.sleep(25) }
-            assertTrue("the sync did not end", synced)
+            AppStart.signInAndSync(provider.baseUrl())
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 controller.setup()
                 awaitLine("[home_tab_series]")
@@ -176,11 +165,7 @@ class SeriesDetailTest {
     @Test
     fun anEpisodePlayedToItsEndIsMarkedWatched() {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
-            runBlocking { (app.component.authStore.get() as AccountLoadStep).store(XtreamAccount(provider.baseUrl(), "anna", "secret")) }
-            var synced = false
-            (app.component.downloadQueue.get() as GuideRepository).refreshAll { synced = true }
-            repeat(400) { if (!synced) Thread.sleep(25) }
-            assertTrue("the sync did not end", synced)
+            AppStart.signInAndSync(provider.baseUrl())
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 controller.setup()
                 awaitLine("[home_tab_series]")

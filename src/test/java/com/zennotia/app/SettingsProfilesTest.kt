@@ -1,8 +1,5 @@
 package com.zennotia.app
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import java.nio.file.Path
 import java.util.concurrent.TimeUnit
 import androidx.datastore.preferences.core.edit
@@ -46,20 +43,17 @@ class SettingsProfilesTest {
     @After
     fun stop() = provider.close()
 
-    private fun settleUntil(done: (List<String>) -> Boolean): String {
-        var lines = emptyList<String>()
-        repeat(200) {
-            Thread.sleep(25)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            fun layOut(v: View) {
-                if (v is ViewRootForTest) v.measureAndLayoutForTest()
-                if (v is ViewGroup) for (i in 0 until v.childCount) layOut(v.getChildAt(i))
-            }
-            AppStart.windowRoots().forEach(::layOut)
-            lines = AppStart.windowLines()
-            if (done(lines)) return lines.joinToString("\n")
-        }
-        return lines.joinToString("\n")
+    /** AppStart's settle, its screen read as lines (a tag matches its whole line). */
+    private fun settleUntil(done: (List<String>) -> Boolean): String = AppStart.settleUntil { done(it.split("\n")) }
+
+    /** From the shell's Settings tab to the profiles manage screen. */
+    private fun openManageScreen() {
+        settleUntil { "[home_tab_settings]" in it }
+        AppStart.click("home_tab_settings")
+        settleUntil { "[settings_profiles]" in it }
+        AppStart.click("settings_profiles")
+        settleUntil { "[profiles_manage]" in it }
+        AppStart.click("profiles_manage")
     }
 
     @Test
@@ -126,12 +120,7 @@ class SettingsProfilesTest {
         }
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             controller.setup()
-            settleUntil { "[home_tab_settings]" in it }
-            AppStart.click("home_tab_settings")
-            settleUntil { "[settings_profiles]" in it }
-            AppStart.click("settings_profiles")
-            settleUntil { "[profiles_manage]" in it }
-            AppStart.click("profiles_manage")
+            openManageScreen()
             settleUntil { "[profiles_pin_options_2]" in it }
             AppStart.click("profiles_pin_options_2")
             settleUntil { "[profiles_pin_new_field]" in it }
@@ -180,12 +169,7 @@ class SettingsProfilesTest {
             val sync = app.component.downloadQueue.get() as GuideRepository
             sync.refreshAll {}
             settleUntil { sync.isRestricted.value != null }
-            settleUntil { "[home_tab_settings]" in it }
-            AppStart.click("home_tab_settings")
-            settleUntil { "[settings_profiles]" in it }
-            AppStart.click("settings_profiles")
-            settleUntil { "[profiles_manage]" in it }
-            AppStart.click("profiles_manage")
+            openManageScreen()
             settleUntil { "[profiles_groups_2]" in it }
             AppStart.click("profiles_groups_2")
             val groups = settleUntil { "[profiles_allow_1]" in it && "[profiles_allow_2]" in it }
@@ -215,12 +199,7 @@ class SettingsProfilesTest {
         }
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             controller.setup()
-            settleUntil { "[home_tab_settings]" in it }
-            AppStart.click("home_tab_settings")
-            settleUntil { "[settings_profiles]" in it }
-            AppStart.click("settings_profiles")
-            settleUntil { "[profiles_manage]" in it }
-            AppStart.click("profiles_manage")
+            openManageScreen()
             val off = settleUntil { "[profiles_household_pin_change]" in it }
             assertTrue(off, off.contains("No household PIN. Anyone can change profiles and settings."))
             AppStart.click("profiles_household_pin_change")
@@ -266,12 +245,7 @@ class SettingsProfilesTest {
         }
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             controller.setup()
-            settleUntil { "[home_tab_settings]" in it }
-            AppStart.click("home_tab_settings")
-            settleUntil { "[settings_profiles]" in it }
-            AppStart.click("settings_profiles")
-            settleUntil { "[profiles_manage]" in it }
-            AppStart.click("profiles_manage")
+            openManageScreen()
             settleUntil { "[profiles_age_1]" in it }
             AppStart.click("profiles_age_1")
             settleUntil { "[profiles_age_pick_12]" in it }
@@ -302,12 +276,7 @@ class SettingsProfilesTest {
         }
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             controller.setup()
-            settleUntil { "[home_tab_settings]" in it }
-            AppStart.click("home_tab_settings")
-            settleUntil { "[settings_profiles]" in it }
-            AppStart.click("settings_profiles")
-            settleUntil { "[profiles_manage]" in it }
-            AppStart.click("profiles_manage")
+            openManageScreen()
             // The first commit's rows (ProfileListItem): avatar, name, the KIDS chip, in use or not.
             val rows = settleUntil { "[profiles_row_2]" in it }
             assertTrue(rows, rows.contains("[profiles_row_1]\nA\nAnna\nCurrent") && rows.contains("[profiles_row_2]\nK\nKim\nKids profile\nSwitch"))
@@ -326,12 +295,7 @@ class SettingsProfilesTest {
             val sync = app.component.downloadQueue.get() as GuideRepository
             sync.refreshAll {}
             settleUntil { sync.isRestricted.value != null }
-            settleUntil { "[home_tab_settings]" in it }
-            AppStart.click("home_tab_settings")
-            settleUntil { "[settings_profiles]" in it }
-            AppStart.click("settings_profiles")
-            settleUntil { "[profiles_manage]" in it }
-            AppStart.click("profiles_manage")
+            openManageScreen()
             settleUntil { "[profiles_groups_1]" in it }
             AppStart.click("profiles_groups_1")
             // Not a KIDS profile: its groups screen hides groups; every group starts shown.
@@ -360,12 +324,7 @@ class SettingsProfilesTest {
         }
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             controller.setup()
-            settleUntil { "[home_tab_settings]" in it }
-            AppStart.click("home_tab_settings")
-            settleUntil { "[settings_profiles]" in it }
-            AppStart.click("settings_profiles")
-            settleUntil { "[profiles_manage]" in it }
-            AppStart.click("profiles_manage")
+            openManageScreen()
             settleUntil { "[profiles_pin_options_2]" in it }
             AppStart.click("profiles_pin_options_2")
             settleUntil { "[profiles_pin_new_field_key_2]" in it }

@@ -26,14 +26,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import androidx.lifecycle.ViewModelProvider
-import unnamed.AccountLoadStep
 import unnamed.CatalogSyncViewModel
 import unnamed.Category
 import unnamed.VodState
 import unnamed.WatchHistoryRepository3
 import unnamed.VodType
-import unnamed.GuideRepository
-import unnamed.XtreamAccount
 import java.nio.file.Files
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -82,19 +79,11 @@ class VodSectionTest {
 
 
     /** Signs in to [baseUrl]'s account "anna" and syncs it, as the playlist sheet's sign-in does. */
-    private fun signInAndSync(baseUrl: String) {
-        runBlocking { (app.component.authStore.get() as AccountLoadStep).store(XtreamAccount(baseUrl, "anna", "secret")) }
-        val sync = app.component.downloadQueue.get() as GuideRepository
-        var synced = false
-        sync.refreshAll { synced = true }
-        repeat(400) { if (!synced) Thread.sleep(25) }
-        assertTrue("the sync did not end", synced)
-    }
 
     @Test
     fun moviesListsTheProvidersFilmsAndOpensATitlesSheet() {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
-            signInAndSync(provider.baseUrl())
+            AppStart.signInAndSync(provider.baseUrl())
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 controller.setup()
                 awaitLine("[home_tab_movies]")
@@ -123,7 +112,7 @@ class VodSectionTest {
     @Test
     fun aFilmsSheetShowsItsDetailsPlaysAndOffersToResume() {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
-            signInAndSync(provider.baseUrl())
+            AppStart.signInAndSync(provider.baseUrl())
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 controller.setup()
                 awaitLine("[home_tab_movies]")
@@ -174,7 +163,7 @@ class VodSectionTest {
     @Test
     fun aFilmIsAddedToTheFavouritesAndRemoved() {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
-            signInAndSync(provider.baseUrl())
+            AppStart.signInAndSync(provider.baseUrl())
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 controller.setup()
                 awaitLine("[home_tab_movies]")
@@ -212,7 +201,7 @@ class VodSectionTest {
                 System.setProperty(ApiBaseUrl.PROPERTY, api.baseUrl())
                 try {
                     runBlocking { (app.component.timeProvider.get() as TimeProvider).profiles.createProfile("Kim", ProfileSettings(maxAge = 12)) }
-                    signInAndSync(provider.baseUrl())
+                    AppStart.signInAndSync(provider.baseUrl())
                     Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                         controller.setup()
                         awaitLine("[home_tab_movies]")
@@ -232,7 +221,7 @@ class VodSectionTest {
     @Test
     fun seriesListsTheProvidersSeries() {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
-            signInAndSync(provider.baseUrl())
+            AppStart.signInAndSync(provider.baseUrl())
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 controller.setup()
                 awaitLine("[home_tab_series]")
@@ -247,7 +236,7 @@ class VodSectionTest {
     @Test
     fun theFilmsListByCategoryAndASearchStartsAtTwoLetters() {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
-            signInAndSync(provider.baseUrl())
+            AppStart.signInAndSync(provider.baseUrl())
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 controller.setup()
                 val films = ViewModelProvider(controller.get())[CatalogSyncViewModel::class.java].library(VodType.MOVIES)
