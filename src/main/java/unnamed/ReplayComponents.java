@@ -195,4 +195,52 @@ public abstract class ReplayComponents {
             scope.updateBlock = new ProgrammesUpdateBlock(replayDays, zoneId, onProgrammeClick, onProgrammeInfo, stickyParam, changed, (byte)7);
         }
     }
+
+    public static final void replayChannels(ChannelListState channels, Function1 onChannelClick, Modifier modifier, Composer composer, int changed) {
+        onChannelClick.getClass(); // Non-null assertion
+        composer.startRestartGroup(62548201);
+
+        // A slot's change bits are computed only when the caller left them at 0; otherwise the
+        // caller's bits stand.
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (composer.changedInstance(channels) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 48) == 0) {
+            flags |= composer.changed(onChannelClick) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            flags |= composer.changedInstance(modifier) ? 256 : 128;
+        }
+
+        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            // Remembered across recompositions with initial value 0, and handed to the panel.
+            androidx.compose.foundation.lazy.LazyListState lastFocusedRowKey = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer.real, 0, 3);
+            Modifier channelsModifier = TestTags.testTag(SizeModifiers.fraction(modifier, 1.0f), "replay_channels");
+            RoundedCorners shape = new RoundedCorners(1.5023475f, true, new Logger2((byte) 3));
+
+            // The item lambda is rebuilt when channels (4) or onChannelClick (32) changed, or on
+            // first composition. A new modifier alone keeps the old lambda.
+            boolean shouldUpdateRow = (flags & 14) == 4 | (flags & 112) == 32;
+
+            Object rememberedValue = composer.rememberedValue();
+            if (shouldUpdateRow || rememberedValue == UndefinedMarker.EMPTY) {
+                rememberedValue = new LambdaDispatch(channels, onChannelClick, (byte) 5);
+                composer.updateRememberedValue(rememberedValue);
+            }
+
+            StringUtil.lazyColumn(channelsModifier, lastFocusedRowKey, null, shape, null, null, false, null, (Function1) rememberedValue, composer, 0, 492);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Tag 19 is the replayChannels case of the first commit's ComposableLambda, so a
+            // restart repeats this call.
+            scope.updateBlock = new ChannelsUpdateBlock(channels, onChannelClick, modifier, changed, (byte) 19);
+        }
+    }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -9,9 +8,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -25,9 +21,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.zennotia.R
@@ -61,11 +55,12 @@ fun ReplayRoute() {
 
 /**
  * The replay screen: while the channels load a message; without archive channels the first
- * commit's empty state (ReplayComposables.replayEmptyState); else the search and the channel list,
- * or, for an open channel, its header (ReplayComposables.replayChannelInfo), its days and the chosen
- * day's programmes (the first commit's ReplayComponents.replayDays and replayProgrammes; a programme
- * that can be replayed goes to [onPlay]). The first commit's screen layout (ReplayComposables.replayScreen)
- * and channel list wait in pending; the search and channel rows here take its test tags and strings.
+ * commit's empty state (ReplayComposables.replayEmptyState); else the search and the first commit's
+ * channel list (ReplayComponents.replayChannels), or, for an open channel, its header
+ * (ReplayComposables.replayChannelInfo), its days and the chosen day's programmes (the first commit's
+ * ReplayComponents.replayDays and replayProgrammes; a programme that can be replayed goes to [onPlay]).
+ * The first commit's screen layout (ReplayComposables.replayScreen) and search wait in pending; the
+ * search field here takes its test tags and strings.
  */
 @Composable
 fun ReplaySection(
@@ -91,19 +86,7 @@ fun ReplaySection(
             if (channels.count == 0) {
                 Text(stringResource(R.string.replay_search_empty, state.searchQuery), Modifier.padding(top = 18.dp).testTag("replay_search_empty"))
             } else {
-                Column(Modifier.fillMaxWidth().weight(1f).verticalScroll(rememberScrollState()).testTag("replay_channels")) {
-                    for (index in 0 until channels.count) {
-                        val item = channels.items[index]
-                        Column(
-                            Modifier.fillMaxWidth().clickable(enabled = item != null) { item?.let(onChannel) }
-                                .padding(vertical = 6.dp).testTag("replay_channel_${item?.id ?: index}"),
-                        ) {
-                            Text(item?.name.orEmpty(), maxLines = 1, overflow = TextOverflow.Ellipsis)
-                            val days = item?.retention?.maxDays ?: 0
-                            Text(pluralStringResource(R.plurals.replay_days, days, days), color = MaterialTheme.colorScheme.onSurfaceVariant)
-                        }
-                    }
-                }
+                ReplayComponents.replayChannels(channels, onChannel, Modifier.weight(1f), composer, 0)
             }
         }
         else -> Column(Modifier.fillMaxSize()) {

@@ -59,10 +59,16 @@ class ReplaySectionTest {
 
     @Test
     fun listsTheArchiveChannelsAndTheProgrammesOfThePickedDay() = inReplay { activity, provider ->
-        // The two channels that keep past programmes, with how far back they reach; not World News.
+        // The two channels that keep past programmes, in the first commit's channel list; not World News.
         val channels = await("[replay_channel_201]")
-        assertTrue(channels.joinToString("\n"), channels.containsAll(listOf("[replay_channel_101]", "News One HD", "3 days of replay", "Sport Arena", "7 days of replay")))
+        assertTrue(channels.joinToString("\n"), channels.containsAll(listOf("[replay_channels]", "[replay_channel_101]", "News One HD", "Sport Arena")))
         assertTrue(channels.none { it.contains("World News") })
+        // A search among them keeps the one whose name matches.
+        AppStart.setText("replay_search", "sport")
+        val found = AppStart.settleUntil { !it.contains("[replay_channel_101]") }.lines().map { it.trim() }
+        assertTrue(found.joinToString("\n"), found.contains("[replay_channel_201]") && found.contains("Sport Arena") && found.none { it == "News One HD" })
+        AppStart.setText("replay_search", "")
+        await("[replay_channel_101]")
 
         // News One HD opens on today: its header and the programme on now.
         AppStart.click("replay_channel_101")

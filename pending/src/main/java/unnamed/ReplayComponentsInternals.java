@@ -9,11 +9,10 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
 /**
- * Members of ReplayComponents moved here unchanged: their chains are not in the build yet (the rows of
- * the channel list are LambdaDispatch kind 5 with ReplayChannelContent, pending; the day's empty state
- * needs ComposableText kind 1, ScreenComposables.clickable and MathUtil.showSurface, and their restart
- * blocks are the pending groups LambdaDispatcher2 and ComposableLambda). The day and programme lists
- * (replayDays, replayProgrammes) are in the build.
+ * A member of ReplayComponents moved here unchanged: its chain is not in the build yet (the day's empty
+ * state needs ComposableText kind 1, ScreenComposables.clickable and MathUtil.showSurface, and its
+ * restart block is the pending group LambdaDispatcher2). The channel, day and programme lists
+ * (replayChannels, replayDays, replayProgrammes) are in the build.
  */
 public abstract class ReplayComponentsInternals {
     /**
@@ -77,61 +76,6 @@ public abstract class ReplayComponentsInternals {
         RecomposeScope recomposeScopeEndRestartGroup=composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.updateBlock = new LambdaDispatcher2((byte) 23, i, day, onWatchLive, modifier2);
-        }
-    }
-
-
-    public static final void replayChannels(ChannelList channels, Function1 onChannelClick, Modifier modifier, Composer composer, int changed) {
-        onChannelClick.getClass(); // Non-null assertion
-        composer.startGroup(62548201);
-
-        // A slot's change bits are computed only when the caller left them at 0; otherwise the
-        // caller's bits stand.
-        int flags;
-        if ((changed & 6) == 0) {
-            flags = (composer.changedInstance(channels) ? 4 : 2) | changed;
-        } else {
-            flags = changed;
-        }
-        if ((changed & 48) == 0) {
-            flags |= composer.changed(onChannelClick) ? 32 : 16;
-        }
-        if ((changed & 384) == 0) {
-            flags |= composer.changedInstance(modifier) ? 256 : 128;
-        }
-
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            // Remembered across recompositions with initial value 0, and handed to the panel.
-            ComposeStateAlt lastFocusedRowKey = ComposeStateHelpers.rememberState(0, composer, 3);
-            Modifier channelsModifier = ComposeHelpers3.withTestTag(SizeModifiers.fillFraction(modifier, 1.0f), "replay_channels");
-            ShapeSpec shape = new ShapeSpec(1.5023475f, true, new Logger2((byte) 3));
-
-            // The item lambda is rebuilt when channels (4) or onChannelClick (32) changed, or on
-            // first composition. A new modifier alone keeps the old lambda.
-            boolean shouldUpdateRow = (flags & 14) == 4 | (flags & 112) == 32;
-
-            Object rememberedValue = composer.rememberedValue();
-            if (shouldUpdateRow || rememberedValue == RememberSentinel.EMPTY) {
-                rememberedValue = new LambdaDispatch(channels, onChannelClick, (byte) 5);
-                composer.updateRememberedValue(rememberedValue);
-            }
-
-            StringUtil.renderPanel(channelsModifier, lastFocusedRowKey, null, shape, null, null, false, null, (Function1) rememberedValue, composer, 0, 492);
-        } else {
-            composer.skipToGroupEnd();
-        }
-
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            // Tag 19 is the replayChannels case in ComposableLambda, so a restart repeats this
-            // call.
-            scope.updateBlock = new ComposableLambda(
-                    (byte)19,
-                    changed,
-                    channels,
-                    onChannelClick,
-                    modifier
-            );
         }
     }
 }

@@ -20,21 +20,23 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback type whose behaviour is chosen by kind. first and second hold the captured values,
- * and each case casts them and the call argument to the types that case expects.
+ * and each case casts them and the call argument to the types that case expects. The first commit's
+ * LambdaDispatch but kind 5 (the replay channel rows, in the build as LambdaDispatch.kt), moved here
+ * unchanged.
  */
-public final class LambdaDispatch implements Function1 {
+public final class LambdaDispatchPending implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
 
     // The leading argument is accepted but not stored.
-    public LambdaDispatch(Object ignored, Object first, Object second, byte kind) {
+    public LambdaDispatchPending(Object ignored, Object first, Object second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
     }
 
-    public LambdaDispatch(Object first, Object second, byte kind) {
+    public LambdaDispatchPending(Object first, Object second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -118,17 +120,6 @@ public final class LambdaDispatch implements Function1 {
                     // state was set yet.
                     stateCell.compareAndSet(null, shutdownState);
                 }
-                return Unit.INSTANCE;
-            case 5:
-                SystemIdHolder systemIdHolder = (SystemIdHolder) this.first;
-                Function1 action23 = (Function1) this.second;
-                ListBuilderScope listScope = (ListBuilderScope) arg;
-                listScope.getClass();
-                int itemId = systemIdHolder.id;
-                // Adds one list item keyed by the holder's id. Its content captures the same
-                // holder and action.
-                ComposableBlock composableBlock = new ComposableBlock(951407367, new ReplayChannelContent(systemIdHolder, action23, (byte) 5), true);
-                ListBuilderScope.addItem(listScope, itemId, null, composableBlock, 6);
                 return Unit.INSTANCE;
             case 6:
                 PlaybackHolder playbackHolder2 = (PlaybackHolder) this.first;
@@ -319,7 +310,7 @@ public final class LambdaDispatch implements Function1 {
                 DrawingScope drawScope = (DrawingScope) arg;
                 // The outline is computed per draw from the current size and layout direction,
                 // then handed to kind 18 together with the layout state.
-                return drawScope.onDrawContent(new Callback(new LambdaDispatch(backdropTextureHolder.outlineFor(drawScope.source.size(), drawScope.source.getLayoutDirection(), drawScope), backdropRenderNode, (byte) 18), (byte) 14));
+                return drawScope.onDrawContent(new Callback(new LambdaDispatchPending(backdropTextureHolder.outlineFor(drawScope.source.size(), drawScope.source.getLayoutDirection(), drawScope), backdropRenderNode, (byte) 18), (byte) 14));
             case 18:
                 Composed composed = (Composed) this.first;
                 LayoutState backdropRenderNode2 = (LayoutState) this.second;

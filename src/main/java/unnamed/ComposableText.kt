@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import com.zennotia.R
+
+/**
+ * The first commit's ComposableText; kind 0 in the build (kind 1, the day's "watch live" line, waits
+ * in pending/.../ComposableTextPending.java): a replay channel row's text in the row's [scope], a
+ * column taking the row's width: the channel's name (an ellipsis without a channel) and, when it has
+ * one, its "from" line (replay_from). The first commit's number and "now" lines read fields that
+ * ReplayChannel doesn't hold.
+ */
+class ComposableText(
+    @JvmField val value: ReplayChannel?,
+    @JvmField val kind: Byte,
+) {
+    @Composable
+    fun invoke(scope: RowScope) {
+        check(kind.toInt() == 0) { "ComposableText kind $kind is pending" }
+        val theme = ThemeLocals.LOCAL_THEME.current
+        with(scope) {
+            Column(Modifier.weight(1f, true)) {
+                Text(value?.name ?: "\u2026", color = MaterialTheme.colorScheme.primary, maxLines = 2, overflow = TextOverflow.Ellipsis, style = theme.body)
+                val from = value?.from
+                if (from != null) {
+                    Text(stringResource(R.string.replay_from, from), color = Color(TextColors.MUTED.toULong()), maxLines = 1, style = theme.label)
+                }
+            }
+        }
+    }
+}
