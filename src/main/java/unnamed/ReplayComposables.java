@@ -172,4 +172,112 @@ public abstract class ReplayComposables {
         }
     }
 
+    /**
+     * Search view when no channel is selected: a search field with a result count, then either a
+     * no-match message or the channel list. It uses the same 3-bit change fields for four
+     * parameters.
+     */
+    public static final void replaySearch(ReplayUiState viewState, ChannelListState channelState, Function1 emitEvent, Function1 countFormatter, Composer composer, int i) {
+        composer.startRestartGroup(-212606670);
+        int changed1 = i;
+        if ((i & 6) == 0) {
+            changed1 |= composer.changed(viewState) ? 4 : 2;
+        }
+        if ((i & 48) == 0) {
+            changed1 |= composer.changedInstance(channelState) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            changed1 |= composer.changed(emitEvent) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            changed1 |= composer.changed(countFormatter) ? 2048 : 1024;
+        }
+
+        // The mask covers bit 0 and the "unchanged" bit of four fields. 2|16|128|1024 = 1170 means
+        // nothing changed.
+        if (composer.shouldExecute(changed1 & 1, (changed1 & 1171) != 1170)) {
+            Modifier alignment = SizeModifiers.fullSize;
+            MeasurePolicy state = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, ComposeNodeKeys.COLUMN_ALIGNMENT, composer, 0);
+            int compositionId = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionScope = composer.compositionScope();
+            Modifier wrapped = ModifierMaterializer.materialize(composer, alignment);
+            NodeEvent.NODE_MARKER.getClass();
+            composer.startReusableNode();
+
+            if (composer.inserting) {
+                composer.createNode(ChildJob.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposerSlot.set(ComposeNodeKeys.SET_POLICY, composer, state);
+            ComposerSlot.set(ComposeNodeKeys.SET_SCOPE, composer, compositionScope);
+            Integer integer = compositionId;
+            ComposerSlot.set(ComposeNodeKeys.SET_KEY, composer, integer);
+            ComposerSlot.endUpdate(composer);
+            ComposerSlot.set(ComposeNodeKeys.SET_MODIFIER, composer, wrapped);
+
+            composer.startReplaceableGroup(1296515682);
+            String query = viewState.searchQuery;
+            Object[] args = new Object[1];
+            int count = viewState.channelCount;
+            // Formats with the default locale's grouping, for example 1234 as "1,234" in an
+            // English locale.
+            String formatted = NumberFormat.getIntegerInstance().format(Integer.valueOf(count));
+            args[0] = formatted;
+
+            String resultCountLabel = Codec.getFormattedString(2131755798, args, composer);
+
+            // Moves the emitEvent field (bits 7–9) to bits 4–6. That matches the second parameter
+            // of SearchScreen.
+            int testTag = changed1 >> 3;
+            Modifier modifier = FlowUtilsKt.padding(SizeModifiers.fraction(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 7.5117373f, 7);
+            ComposeHelpers.SearchScreen(query, emitEvent, resultCountLabel, modifier, "replay_search", "replay", composer, (testTag & 112) | 221184, 0);
+
+            // The no-match message appears only for a non-empty query. An empty query with zero
+            // channels still shows the list branch.
+            if (channelState.count == 0 && query.length() > 0) {
+                composer.startReplaceableGroup(1297022593);
+
+                String emptyMessage = Codec.getFormattedString(2131755797, new Object[]{query}, composer);
+
+                ThemeTokens themeColors = (ThemeTokens) composer.consume(ThemeLocals.LOCAL_THEME);
+                TextStyle style = themeColors.body;
+                long color = TextColors.ACCENT;
+
+                Modifier modifier2 = FlowUtilsKt.padding(ModifierCompanion.INSTANCE, 0.0f, 18.02817f, 0.0f, 0.0f, 13);
+                Modifier taggedModifier = TestTags.testTag(modifier2, "replay_search_empty");
+
+                TextView.text(emptyMessage, taggedModifier, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
+
+                composer.endReplaceableGroup(false);
+                // This second end call closes the group opened before the query was read. The
+                // other branch closes that same group at its end.
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1297365670);
+                composer.endReplaceableGroup(false);
+
+                // The channelState field becomes bits 1–3 and the countFormatter field becomes
+                // bits 4–6, matching the first two parameters of replayChannels.
+                ReplayComponents.replayChannels(channelState, countFormatter, WeightModifiers.weight(1.0f, true), composer, (testTag & 14) | (changed1 >> 6 & 112));
+
+                String okText = Codec.getString(2131755788, composer);
+                Pair categoryResult = new Pair("OK", okText);
+                List singletonList = kotlin.collections.CollectionsKt.listOf(categoryResult);
+
+                Modifier modifier3 = FlowUtilsKt.padding(ModifierCompanion.INSTANCE, 0.0f, 4.5070424f, 0.0f, 0.0f, 13);
+                ChipRowKt.ChipRow(singletonList, modifier3, composer, 0, 0);
+
+                composer.endReplaceableGroup(false);
+            }
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new SearchUpdate(viewState, channelState, emitEvent, countFormatter, i, (byte) 11);
+        }
+    }
 }

@@ -6,9 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -25,7 +23,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.zennotia.R
-import java.text.NumberFormat
 import kotlinx.coroutines.launch
 
 /**
@@ -55,12 +52,12 @@ fun ReplayRoute() {
 
 /**
  * The replay screen: while the channels load a message; without archive channels the first
- * commit's empty state (ReplayComposables.replayEmptyState); else the search and the first commit's
- * channel list (ReplayComponents.replayChannels), or, for an open channel, its header
+ * commit's empty state (ReplayComposables.replayEmptyState); else the first commit's search and
+ * channel list (ReplayComposables.replaySearch, ReplayComponents.replayChannels), or, for an open channel, its header
  * (ReplayComposables.replayChannelInfo), its days and the chosen day's programmes (the first commit's
  * ReplayComponents.replayDays and replayProgrammes; a programme that can be replayed goes to [onPlay]).
- * The first commit's screen layout (ReplayComposables.replayScreen) and search wait in pending; the
- * search field here takes its test tags and strings.
+ * The first commit's screen layout (ReplayComposables.replayScreen) waits in pending; the loading
+ * and day-empty messages here take its test tags and strings.
  */
 @Composable
 fun ReplaySection(
@@ -77,18 +74,7 @@ fun ReplaySection(
     when {
         state.isLoading -> Text(stringResource(R.string.replay_loading), Modifier.testTag("replay_loading"))
         state.channelCount == 0 && state.searchQuery.isEmpty() -> ReplayComposables.replayEmptyState(0, composer)
-        channel == null -> Column(Modifier.fillMaxSize()) {
-            OutlinedTextField(
-                state.searchQuery, onSearch, Modifier.fillMaxWidth().testTag("replay_search"),
-                label = { Text(stringResource(R.string.replay_channel_count, NumberFormat.getIntegerInstance().format(state.channelCount))) },
-                singleLine = true,
-            )
-            if (channels.count == 0) {
-                Text(stringResource(R.string.replay_search_empty, state.searchQuery), Modifier.padding(top = 18.dp).testTag("replay_search_empty"))
-            } else {
-                ReplayComponents.replayChannels(channels, onChannel, Modifier.weight(1f), composer, 0)
-            }
-        }
+        channel == null -> ReplayComposables.replaySearch(state, channels, onSearch, onChannel, composer, 0)
         else -> Column(Modifier.fillMaxSize()) {
             TextButton(onBack, Modifier.testTag("replay_back")) { Text(stringResource(R.string.replay_back)) }
             ReplayComposables.replayChannelInfo(channel, composer, 0)

@@ -63,10 +63,12 @@ class ReplaySectionTest {
         val channels = await("[replay_channel_201]")
         assertTrue(channels.joinToString("\n"), channels.containsAll(listOf("[replay_channels]", "[replay_channel_101]", "News One HD", "Sport Arena")))
         assertTrue(channels.none { it.contains("World News") })
-        // A search among them keeps the one whose name matches.
+        // A search among them (the first commit's search field) keeps the one whose name matches; none matching says so.
         AppStart.setText("replay_search", "sport")
         val found = AppStart.settleUntil { !it.contains("[replay_channel_101]") }.lines().map { it.trim() }
         assertTrue(found.joinToString("\n"), found.contains("[replay_channel_201]") && found.contains("Sport Arena") && found.none { it == "News One HD" })
+        AppStart.setText("replay_search", "zzz")
+        await("[replay_search_empty]")
         AppStart.setText("replay_search", "")
         await("[replay_channel_101]")
 

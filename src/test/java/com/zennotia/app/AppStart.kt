@@ -197,9 +197,11 @@ class AppStart {
             return sheet
         }
 
-        /** Types [text] into the field tagged [tag] (in any window) through its semantics action. */
+        /** Types [text] into the field tagged [tag], or the first field under it (in any window), through its semantics action. */
         fun setText(tag: String, text: String) {
-            tagged(tag).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            fun field(node: SemanticsNode): SemanticsNode? =
+                if (SemanticsActions.SetText in node.config) node else node.children.firstNotNullOfOrNull { field(it) }
+            checkNotNull(field(tagged(tag))) { "no text field in $tag" }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         }
 
         private fun tagged(tag: String): SemanticsNode {
