@@ -1,18 +1,12 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -25,13 +19,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.zennotia.R
-import java.text.NumberFormat
 import kotlinx.coroutines.launch
 
 /**
@@ -61,11 +52,12 @@ fun ReplayRoute() {
 
 /**
  * The replay screen: while the channels load a message; without archive channels the first
- * commit's empty state (ReplayComposables.replayEmptyState); else the search and the channel list,
- * or, for an open channel, its header (ReplayComposables.replayChannelInfo), its days and the chosen
- * day's programmes (the first commit's ReplayComponents.replayDays and replayProgrammes; a programme
- * that can be replayed goes to [onPlay]). The first commit's screen layout (ReplayComposables.replayScreen)
- * and channel list wait in pending; the search and channel rows here take its test tags and strings.
+ * commit's empty state (ReplayComposables.replayEmptyState); else the first commit's search and
+ * channel list (ReplayComposables.replaySearch, ReplayComponents.replayChannels), or, for an open channel, its header
+ * (ReplayComposables.replayChannelInfo), its days and the chosen day's programmes (the first commit's
+ * ReplayComponents.replayDays and replayProgrammes; a programme that can be replayed goes to [onPlay]).
+ * The first commit's screen layout (ReplayComposables.replayScreen) waits in pending; the loading
+ * and day-empty messages here take its test tags and strings.
  */
 @Composable
 fun ReplaySection(
@@ -82,30 +74,7 @@ fun ReplaySection(
     when {
         state.isLoading -> Text(stringResource(R.string.replay_loading), Modifier.testTag("replay_loading"))
         state.channelCount == 0 && state.searchQuery.isEmpty() -> ReplayComposables.replayEmptyState(0, composer)
-        channel == null -> Column(Modifier.fillMaxSize()) {
-            OutlinedTextField(
-                state.searchQuery, onSearch, Modifier.fillMaxWidth().testTag("replay_search"),
-                label = { Text(stringResource(R.string.replay_channel_count, NumberFormat.getIntegerInstance().format(state.channelCount))) },
-                singleLine = true,
-            )
-            if (channels.count == 0) {
-                Text(stringResource(R.string.replay_search_empty, state.searchQuery), Modifier.padding(top = 18.dp).testTag("replay_search_empty"))
-            } else {
-                Column(Modifier.fillMaxWidth().weight(1f).verticalScroll(rememberScrollState()).testTag("replay_channels")) {
-                    for (index in 0 until channels.count) {
-                        val item = channels.items[index]
-                        Column(
-                            Modifier.fillMaxWidth().clickable(enabled = item != null) { item?.let(onChannel) }
-                                .padding(vertical = 6.dp).testTag("replay_channel_${item?.id ?: index}"),
-                        ) {
-                            Text(item?.name.orEmpty(), maxLines = 1, overflow = TextOverflow.Ellipsis)
-                            val days = item?.retention?.maxDays ?: 0
-                            Text(pluralStringResource(R.plurals.replay_days, days, days), color = MaterialTheme.colorScheme.onSurfaceVariant)
-                        }
-                    }
-                }
-            }
-        }
+        channel == null -> ReplayComposables.replaySearch(state, channels, onSearch, onChannel, composer, 0)
         else -> Column(Modifier.fillMaxSize()) {
             TextButton(onBack, Modifier.testTag("replay_back")) { Text(stringResource(R.string.replay_back)) }
             ReplayComposables.replayChannelInfo(channel, composer, 0)
