@@ -163,6 +163,17 @@ class CatalogSyncViewModel(
         )
     }
 
+    /**
+     * What plays [channel] live (the day's "watch live"): its own address (a playlist's), else the
+     * account's live address in the chosen live format, as the live section's player
+     * (LiveTvViewModel.streamAddress); null without one.
+     */
+    suspend fun liveItem(channel: ReplayChannel): PlaybackItem? {
+        val row = archive.firstOrNull { it.streamId.toLong() == channel.id } ?: return null
+        val url = row.streamUrl ?: withContext(Dispatchers.IO) { visibility.fetchItem() }?.let { visibility.resolveLabel(it, row.streamId) } ?: return null
+        return PlaybackItem(url, channel.name, null, WatchedKind.LIVE, row.streamId, 0L, true, null, null, channel.name, null, null, null, null, null, null, null, 97696)
+    }
+
     private fun replayChannel(row: ChannelEntity): ReplayChannel {
         val days = row.replayDays ?: row.archiveDays ?: 0
         return ReplayChannel(row.streamId.toLong(), row.name, row.replayName, if (days > 0) ArchiveDays(days) else null)

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Dispatches on kind to one of many three-argument actions. The meaning of first, second and third
  * depends on kind, and each case casts them to fixed types. Kind 0 is the settings pane's content: the
- * shown section's rows. The other kinds wait in LambdaDispatcher2Pending.
+ * shown section's rows; kind 23 the replay day's empty state's restart (ReplayComponents.replayDayEmpty). The other kinds wait in LambdaDispatcher2Pending.
  */
 public final class LambdaDispatcher2 implements Function2 {
     public final byte kind;
@@ -36,6 +38,12 @@ public final class LambdaDispatcher2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
+                return unit;
+            }
+            case 23: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                ReplayComponents.replayDayEmpty((ReplayChannel) first, (Function0) second, (Modifier) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default:

@@ -12,7 +12,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The first commit's MathUtils (its body lost); only the member the build calls: [ChannelTile],
- * written from its caller (ReplayChannelContent, the replay channel rows).
+ * written from its callers (ReplayChannelContent, the replay channel rows; the day's empty state
+ * ReplayComponents.replayDayEmpty, whose MathUtil.showSurface is this tile).
  */
 object MathUtils {
     /** A row [height] tall drawing [content], a click on it runs [onClick]. */

@@ -6,6 +6,10 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
 public abstract class ReplayComponents {
@@ -241,6 +245,68 @@ public abstract class ReplayComponents {
             // Tag 19 is the replayChannels case of the first commit's ComposableLambda, so a
             // restart repeats this call.
             scope.updateBlock = new ChannelsUpdateBlock(channels, onChannelClick, modifier, changed, (byte) 19);
+        }
+    }
+
+    /**
+     * Empty state for a replay day: a headline, then a full-width row that calls onWatchLive when
+     * clicked.
+     */
+    public static final void replayDayEmpty(ReplayChannel day, Function0 onWatchLive, Modifier modifier, Composer composer, int i) {
+        Modifier modifier2;
+        day.getClass();
+        onWatchLive.getClass();
+        composer.startRestartGroup(2051485701);
+        // 4 or 2 marks whether day changed, and 32 or 16 whether onWatchLive changed. 0x180 always
+        // flags the modifier slot, because the default modifier is used below.
+        int formatTestTag = i | (composer.changed(day) ? 4 : 2) |
+                (composer.changed(onWatchLive) ? 32 : 16) | 0x180;
+        // The body runs unless bit 0 is clear and both arguments are unchanged: 2 + 16 + 128 = 146
+        // under the 0x93 mask.
+        if (composer.shouldExecute(formatTestTag & 1, (formatTestTag & 0x93) != 146)) {
+            Modifier modifierFactory = EmptyModifier.INSTANCE;
+            Modifier modifierFillFraction = TestTags.testTag(SizeModifiers.fraction(modifierFactory, 1.0f), "replay_day_empty");
+            MeasurePolicy rowPolicy = ColumnLayouts.columnMeasurePolicy(new di(6.00939f, true, new Logger2((byte) 3)), ComposeNodeKeys.columnAlignment, composer, 0);
+            long contentComposerInt = composer.compoundKeyHash;
+            CompositionLocalMap compositionScopeCurrentScope = composer.currentCompositionLocalMap();
+            Modifier modifierWrapComposableWithGroup = wl3.Q(composer, modifierFillFraction);
+            composer.startReusableNode();
+            // The node is created on first insertion and reused otherwise. Its policy, scope, key
+            // and modifier are set afterwards in either case.
+            if (composer.inserting) {
+                composer.createNode(ChildJob.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSlot.update(ComposeNodeKeys.setMeasurePolicy, composer, rowPolicy);
+            ComposerSlot.update(ComposeNodeKeys.setCompositionLocalMap, composer, compositionScopeCurrentScope);
+            Integer numValueOf = Long.hashCode(contentComposerInt);
+            ComposerSlot.update(ComposeNodeKeys.setCompositeKeyHash, composer, numValueOf);
+            ComposerSlot.finishKeyHash(composer);
+            ComposerSlot.update(ComposeNodeKeys.setModifier, composer, modifierWrapComposableWithGroup);
+            // The headline depends only on whether day.retention is null.
+            int nameRes = day.retention == null ? 2131755792 : 2131755785;
+            String headline = Codec.stringResource(nameRes, composer);
+            TextStyle textStyle = ((ThemeTokens) composer.consume(ThemeLocals.local)).bodyStyle;
+            TextView.text(headline, null, ColorTokens.bodyText, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+
+            Modifier modifier12 = TestTags.testTag(FocusModifiers.requestFocus(SizeModifiers.fraction(modifierFactory, 1.0f), false, composer, 6, 1), "replay_watch_live");
+            Function3 rowScope = new ComposableText(day, (byte) 1).getContent();
+            MathUtils.ChannelTile(onWatchLive, ITEM_HEIGHT, modifier12, rowScope, composer.real, 0);
+
+            composer.endGroup(true);
+            // The restart block gets the default modifier that was actually used; the skipped
+            // branch keeps the one passed in.
+            modifier2 = modifierFactory;
+        } else {
+            composer.skipToGroupEnd();
+            modifier2=modifier;
+        }
+
+        // The restart block re-runs this call with the original changed flags.
+        RecomposeScope recomposeScopeEndRestartGroup=composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.updateBlock = new LambdaDispatcher2(day, onWatchLive, modifier2, (byte) 23);
         }
     }
 }

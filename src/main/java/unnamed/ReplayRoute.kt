@@ -28,7 +28,8 @@ import kotlinx.coroutines.launch
 /**
  * The Replay section's route: the replay view model (DependencyFactory case 16) from the activity's
  * factory, shown by [ReplaySection]; a programme that can be replayed plays in the player screen
- * (CatalogSyncViewModel.replayItem), whose back returns to the day's programmes.
+ * (CatalogSyncViewModel.replayItem), and so does a channel's live stream from a day without
+ * programmes (CatalogSyncViewModel.liveItem); the player's back returns to the day.
  */
 @Composable
 fun ReplayRoute() {
@@ -45,9 +46,10 @@ fun ReplayRoute() {
         )
         return
     }
-    ReplaySection(state, channels, replay::search, replay::selectChannel, replay::selectDay, replay::closeChannel) { programme ->
-        scope.launch { playing = replay.replayItem(programme) }
-    }
+    ReplaySection(
+        state, channels, replay::search, replay::selectChannel, replay::selectDay, replay::closeChannel,
+        { programme -> scope.launch { playing = replay.replayItem(programme) } },
+    ) { channel -> scope.launch { playing = replay.liveItem(channel) } }
 }
 
 /**
@@ -55,9 +57,10 @@ fun ReplayRoute() {
  * commit's empty state (ReplayComposables.replayEmptyState); else the first commit's search and
  * channel list (ReplayComposables.replaySearch, ReplayComponents.replayChannels), or, for an open channel, its header
  * (ReplayComposables.replayChannelInfo), its days and the chosen day's programmes (the first commit's
- * ReplayComponents.replayDays and replayProgrammes; a programme that can be replayed goes to [onPlay]).
- * The first commit's screen layout (ReplayComposables.replayScreen) waits in pending; the loading
- * and day-empty messages here take its test tags and strings.
+ * ReplayComponents.replayDays and replayProgrammes; a programme that can be replayed goes to [onPlay]),
+ * a day without programmes its empty state (ReplayComponents.replayDayEmpty, whose "watch live" goes
+ * to [onLive]). The first commit's screen layout (ReplayComposables.replayScreen) waits in pending;
+ * the loading messages here take its test tags and strings.
  */
 @Composable
 fun ReplaySection(
@@ -68,6 +71,7 @@ fun ReplaySection(
     onDay: (Int) -> Unit,
     onBack: () -> Unit,
     onPlay: (ReplayProgramme) -> Unit,
+    onLive: (ReplayChannel) -> Unit,
 ) {
     val composer = Composer.of(currentComposer)
     val channel = state.channel
@@ -82,10 +86,9 @@ fun ReplaySection(
                 ReplayComponents.replayDays(state.days, state.selectedDay, state.zone, onDay, Modifier.width(ReplayComposables.panelWidth.dp), composer, 0)
                 when {
                     state.isLoadingProgrammes -> Text(stringResource(R.string.replay_loading), Modifier.testTag("replay_programmes_loading"))
-                    state.programmes.isEmpty() -> Text(
-                        stringResource(if (channel.retention == null) R.string.replay_day_empty else R.string.replay_day_no_programmes),
-                        Modifier.testTag("replay_day_empty"),
-                    )
+                    state.programmes.isEmpty() -> Box(Modifier.weight(1f)) {
+                        ReplayComponents.replayDayEmpty(channel, { onLive(channel) }, null, composer, 0)
+                    }
                     else -> Box(Modifier.weight(1f)) {
                         ReplayComponents.replayProgrammes(state.programmes, state.zone, onPlay, {}, null, composer, 0)
                     }

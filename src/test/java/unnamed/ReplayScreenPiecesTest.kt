@@ -22,7 +22,7 @@ class ReplayScreenPiecesTest {
         AppStart.restartComposeMainDispatcher()
         Robolectric.buildActivity(ComponentActivity::class.java).use { controller ->
             val activity = controller.setup().get()
-            activity.setContent { ReplaySection(state, ChannelListState(0, emptyMap()), {}, {}, {}, {}, {}) }
+            activity.setContent { ReplaySection(state, ChannelListState(0, emptyMap()), {}, {}, {}, {}, {}, {}) }
             repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
             val root: View = activity.window.decorView
             return AppStart.screenLines(root).map { it.trim() }
@@ -45,6 +45,6 @@ class ReplayScreenPiecesTest {
             lines.dropWhile { !it.startsWith("[replay_channel_name]") }.take(3),
         )
         // The guide has nothing for a day of a channel with an archive.
-        assertEquals(true, lines.contains("[replay_day_empty] The guide has no programmes for this day."))
+        assertEquals(true, lines.containsAll(listOf("[replay_day_empty]", "The guide has no programmes for this day.")))
     }
 }

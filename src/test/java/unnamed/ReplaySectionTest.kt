@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.zennotia.app.AppStart
 import com.zennotia.app.MainActivity
 import com.zennotia.app.ZennoTiaApplication
+import com.zennotia.core.model.LiveFormatChoice
 import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -120,6 +121,40 @@ class ReplaySectionTest {
 
 
     /** Waits for the day's programme [title] and scrolls the programme list to it. */
+    @Test
+    fun aDayWithoutProgrammesOffersTheChannelLive() {
+        // A zone where it is 23:55 now: News One HD's oldest day (three days back) then holds five
+        // minutes of its archive, under the ten a "No listing" hour needs, and no guide programme.
+        val utc = java.time.LocalTime.now(java.time.ZoneOffset.UTC).toSecondOfDay() / 60
+        val minutes = Math.floorMod(23 * 60 + 55 - utc + 12 * 60, 24 * 60) - 12 * 60
+        val saved = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", if (minutes < 0) "-" else "+", Math.abs(minutes) / 60, Math.abs(minutes) % 60)))
+        try {
+            inReplay { activity, provider ->
+                // The live streams in the TS format (as the player's tests).
+                ActionTask(1, ViewModelProvider(activity)[DownloadViewModel::class.java], DownloadViewModel::class.java, "setLiveFormat", "", 0, 1.toByte()).invoke(LiveFormatChoice.TS)
+                await("[replay_channel_101]")
+                AppStart.click("replay_channel_101")
+                val replay = ViewModelProvider(activity)[CatalogSyncViewModel::class.java]
+                AppStart.settleUntil { replay.visibility.state.value.mode == LiveFormatChoice.TS && it.contains("[replay_day_3]") }
+                AppStart.click("replay_day_3")
+                val empty = await("[replay_watch_live]")
+                assertTrue(empty.joinToString("\n"), empty.containsAll(listOf("[replay_day_empty]", "The guide has no programmes for this day.", "Watch News One HD live")))
+                assertEquals("${provider.baseUrl()}/live/anna/secret/101.ts", runBlocking { replay.liveItem(replay.state.value.channel!!) }?.url)
+
+                AppStart.click("replay_watch_live")
+                val lines = await("[playback_play_pause]")
+                assertTrue(lines.joinToString("\n"), lines.contains("News One HD") && lines.none { it.startsWith("[replay_day_empty]") })
+                await("Pause")
+                // The player's back returns to the day.
+                activity.onBackPressedDispatcher.onBackPressed()
+                await("[replay_day_empty]")
+            }
+        } finally {
+            java.util.TimeZone.setDefault(saved)
+        }
+    }
+
     private fun scrollToProgramme(replay: CatalogSyncViewModel, title: String) {
         fun index() = replay.state.value.programmes.indexOfFirst { (it as ReplayProgramme).title == title }
         AppStart.settleUntil { index() >= 0 && it.contains("[replay_programmes]") }

@@ -276,12 +276,6 @@ final class LambdaDispatcher2Pending implements Function2 {
                 WrapperHelpers.ProfilePickerDialog((ProfileScreenState) first, (ItemGroup) second, (Modifier) third, composer, MiscUtils.updateChangedFlags(9));
                 return unit;
             }
-            case 23: {
-                Composer composer = (Composer) o;
-                ((Integer) o2).intValue();
-                ReplayComponents.replayDayEmpty((ReplayDay) first, (Function0) second, (Modifier) third, composer, MiscUtils.updateChangedFlags(1));
-                return unit;
-            }
             case 24: {
                 DragAccumulator accumulator = (DragAccumulator) first;
                 ScrollLogic scrollLogic = (ScrollLogic) second;
