@@ -46,6 +46,16 @@ class SettingsProfilesTest {
     /** AppStart's settle, its screen read as lines (a tag matches its whole line). */
     private fun settleUntil(done: (List<String>) -> Boolean): String = AppStart.settleUntil { done(it.split("\n")) }
 
+    /** The profiles Anna (1, made) and [name] (2, KIDS when [kids]), as the app stores them. */
+    private fun annaAnd(name: String, kids: Boolean = false): ProfileRepository {
+        val profiles = app.component.settingsProvider.get() as ProfileRepository
+        runBlocking {
+            profiles.createProfile("Anna", ProfileSettings())
+            profiles.store.edit { it[ProfileKeys.name(2)] = name; if (kids) it[stringPreferencesKey("profile_2_kind")] = "KIDS" }
+        }
+        return profiles
+    }
+
     /** From the shell's Settings tab to the profiles manage screen. */
     private fun openManageScreen() {
         settleUntil { "[home_tab_settings]" in it }
@@ -113,11 +123,7 @@ class SettingsProfilesTest {
 
     @Test
     fun aPinSetOnTheManageScreenIsAskedAndBlockedAfterTooManyWrongTries() {
-        val profiles = app.component.settingsProvider.get() as ProfileRepository
-        runBlocking {
-            profiles.createProfile("Anna", ProfileSettings())
-            profiles.store.edit { it[ProfileKeys.name(2)] = "Ben" }
-        }
+        val profiles = annaAnd("Ben")
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             controller.setup()
             openManageScreen()
@@ -159,11 +165,7 @@ class SettingsProfilesTest {
 
     @Test
     fun aKidsProfileHasNoFilmSectionsAndItsTvSectionShowsOnlyTheGroupAllowedForIt() {
-        val profiles = app.component.settingsProvider.get() as ProfileRepository
-        runBlocking {
-            profiles.createProfile("Anna", ProfileSettings())
-            profiles.store.edit { it[ProfileKeys.name(2)] = "Kim"; it[stringPreferencesKey("profile_2_kind")] = "KIDS" }
-        }
+        val profiles = annaAnd("Kim", kids = true)
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             controller.setup()
             val sync = app.component.downloadQueue.get() as GuideRepository
@@ -192,11 +194,7 @@ class SettingsProfilesTest {
 
     @Test
     fun theHouseholdPinIsRequiredWithAKidsProfileAndLocksTheManageScreenAndLeavingIt() {
-        val profiles = app.component.settingsProvider.get() as ProfileRepository
-        runBlocking {
-            profiles.createProfile("Anna", ProfileSettings())
-            profiles.store.edit { it[ProfileKeys.name(2)] = "Kim"; it[stringPreferencesKey("profile_2_kind")] = "KIDS" }
-        }
+        val profiles = annaAnd("Kim", kids = true)
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             controller.setup()
             openManageScreen()
@@ -238,11 +236,7 @@ class SettingsProfilesTest {
 
     @Test
     fun anAgeLimitSetOnTheManageScreenRestrictsTheProfileSoLeavingItTakesTheHouseholdPin() {
-        val profiles = app.component.settingsProvider.get() as ProfileRepository
-        runBlocking {
-            profiles.createProfile("Anna", ProfileSettings())
-            profiles.store.edit { it[ProfileKeys.name(2)] = "Ben" }
-        }
+        val profiles = annaAnd("Ben")
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             controller.setup()
             openManageScreen()
@@ -269,11 +263,7 @@ class SettingsProfilesTest {
 
     @Test
     fun theManageScreensRowsShowEachProfileAndARowClickedOpensItsProfile() {
-        val profiles = app.component.settingsProvider.get() as ProfileRepository
-        runBlocking {
-            profiles.createProfile("Anna", ProfileSettings())
-            profiles.store.edit { it[ProfileKeys.name(2)] = "Kim"; it[stringPreferencesKey("profile_2_kind")] = "KIDS" }
-        }
+        val profiles = annaAnd("Kim", kids = true)
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             controller.setup()
             openManageScreen()
@@ -317,11 +307,7 @@ class SettingsProfilesTest {
 
     @Test
     fun aPinIsSetAndGivenOnThePinPad() {
-        val profiles = app.component.settingsProvider.get() as ProfileRepository
-        runBlocking {
-            profiles.createProfile("Anna", ProfileSettings())
-            profiles.store.edit { it[ProfileKeys.name(2)] = "Ben" }
-        }
+        val profiles = annaAnd("Ben")
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             controller.setup()
             openManageScreen()
