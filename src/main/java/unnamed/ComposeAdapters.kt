@@ -24,7 +24,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.LocalTextStyle
@@ -99,7 +99,7 @@ fun appDialogHeader(title: String, onBack: () -> Unit, description: String, subt
             modifier = Modifier
                 .clip(RoundedCornerShape(50))
                 .clickable(onClick = onBack)
-                .clearAndSetSemantics { contentDescription = description }
+                .semantics { contentDescription = description }
                 .then(tagged)
                 .padding(12.dp)
                 .size(24.dp),

@@ -280,4 +280,410 @@ public abstract class ReplayComposables {
             scope.updateScope = new SearchUpdate(viewState, channelState, emitEvent, countFormatter, i, (byte) 11);
         }
     }
+
+    /**
+     * Compact header for a selected channel: a back button with the name and subtitle, then the
+     * cover controls. Each parameter has a 3-bit field in the flags word, starting at bit 1. In
+     * each field, 4 means changed and 2 means unchanged. Bits already set by the caller are kept.
+     */
+    public static final void replayHeader(ReplayUiState viewState, Function1 emitEvent, Function1 playProgramme, Function1 emitEvent2, Function0 registerDestination, Composer composer, int i) {
+        composer.startRestartGroup(-1277052108);
+        int changed1 = i;
+        if ((i & 6) == 0) {
+            changed1 |= composer.changed(viewState) ? 4 : 2;
+        }
+        if ((i & 48) == 0) {
+            changed1 |= composer.changed(emitEvent) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            changed1 |= composer.changed(playProgramme) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            changed1 |= composer.changed(emitEvent2) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            changed1 |= composer.changed(registerDestination) ? 16384 : 8192;
+        }
+        boolean shouldSkip = false;
+        
+        // Skips only when every field reports "unchanged" and bit 0 is clear. With five unchanged
+        // parameters the masked value is 2|16|128|1024|8192 = 9362, so the body is skipped.
+        if (composer.shouldExecute(changed1 & 1, (changed1 & 9363) != 9362)) {
+            ReplayChannel channel = viewState.channel;
+            // Returning early skips the trailing end call, so the restart group is closed and its
+            // update registered here instead. Remove this and the composer would be left
+            // unbalanced.
+            if (channel == null) {
+                RecomposeScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateScope = new HeaderUpdate(viewState, emitEvent, playProgramme, emitEvent2, registerDestination, i, (byte) 0);
+                }
+                return;
+            }
+            
+            ArchiveDays number = channel.retention;
+            String string = null;
+            if (number == null) {
+                // Both branches open a group, each with its own key, even when one is empty. This
+                // keeps the slot positions of later calls the same whether or not a number is
+                // present.
+                composer.startReplaceableGroup(161222723);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(161222724);
+                int num = number.maxDays;
+                string = Codec.getPluralString(2131689492, num, new Object[]{num}, composer);
+                composer.endReplaceableGroup(false);
+            }
+            
+            String name = channel.from;
+            String string2 = null;
+            if (name == null) {
+                composer.startReplaceableGroup(161331037);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(161331038);
+                string2 = Codec.getFormattedString(2131755787, new Object[]{name}, composer);
+                composer.endReplaceableGroup(false);
+            }
+
+            Modifier alignment = SizeModifiers.fullSize;
+            MeasurePolicy state = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, ComposeNodeKeys.COLUMN_ALIGNMENT, composer, 0);
+            int compositionId = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionScope = composer.compositionScope();
+            Modifier wrapped = ModifierMaterializer.materialize(composer, alignment);
+            NodeEvent.NODE_MARKER.getClass();
+            composer.startReusableNode();
+            
+            if (composer.inserting) {
+                composer.createNode(ChildJob.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposerSlot.set(ComposeNodeKeys.SET_POLICY, composer, state);
+            ComposerSlot.set(ComposeNodeKeys.SET_SCOPE, composer, compositionScope);
+            Integer integer = compositionId;
+            ComposerSlot.set(ComposeNodeKeys.SET_KEY, composer, integer);
+            ComposerSlot.endUpdate(composer);
+            ComposerSlot.set(ComposeNodeKeys.SET_MODIFIER, composer, wrapped);
+            
+            String title = channel.name;
+            List subtitleParts = ArrayUtils.listOfNotNull(new String[]{string, string2});
+            String joinedSubtitle = CollectionOpsKt.joinToString(subtitleParts, " · ", null, null, null, 62);
+            
+            // When the joined subtitle is empty, null is passed so the button gets no subtitle
+            // line.
+            String finalSubtitle = joinedSubtitle.length() == 0 ? null : joinedSubtitle;
+            // Shifting right by 9 moves the registerDestination field (bits 13–15) to bits 4–6.
+            // That is the field for the button's second parameter.
+            int testTag = changed1 >> 9;
+            String backText = Codec.getString(2131755784, composer);
+            
+            DialogHeaders.renderDialogButton(title, registerDestination, backText, null, finalSubtitle, "replay_back", composer, (testTag & 112) | 196608, 8);
+            
+            // The back action is rebuilt only when emitEvent2 is flagged changed (field value
+            // 2048) or the channel differs. Otherwise the remembered instance is reused across
+            // recompositions.
+            boolean changed = ((changed1 & 7168) == 2048 ? true : shouldSkip) | composer.changed(channel);
+            Object existing = composer.rememberedValue();
+            if (changed || existing == UndefinedMarker.EMPTY) {
+                existing = new OnBackAction(emitEvent2, channel, (byte) 1);
+                composer.updateRememberedValue(existing);
+            }
+            
+            Function0 backAction = (Function0) existing;
+            // Bits 1–9 forward the flags of viewState, emitEvent and playProgramme unchanged.
+            // These fill the same positions as the first three parameters of merge.
+            int testTag2 = changed1 & 1022;
+            CoverMerger.merge(viewState, emitEvent, playProgramme, backAction, null, null, composer.real, testTag2, 48);
+            
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope == null) return;
+        scope.updateScope = new HeaderUpdate(viewState, emitEvent, playProgramme, emitEvent2, registerDestination, i, (byte) 1);
+    }
+
+    /**
+     * Full content for a selected channel: channel info above a row holding the day list and the
+     * programme area. It builds three nested layout nodes, which are closed by the three end calls
+     * at the bottom.
+     */
+    public static final void replayContent(ReplayUiState viewState, Function1 emitEvent, Function1 openPlayer, Function1 playHighlights, Function1 defaultHandler, Composer composer, int i) {
+        composer.startRestartGroup(-173065050);
+        int changed1 = i;
+        if ((i & 6) == 0) {
+            changed1 |= composer.changed(viewState) ? 4 : 2;
+        }
+        if ((i & 48) == 0) {
+            changed1 |= composer.changed(emitEvent) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            changed1 |= composer.changed(openPlayer) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            changed1 |= composer.changed(playHighlights) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            changed1 |= composer.changed(defaultHandler) ? 16384 : 8192;
+        }
+        
+        if (composer.shouldExecute(changed1 & 1, (changed1 & 9363) != 9362)) {
+            ReplayChannel channel = viewState.channel;
+            List highlights = viewState.programmes;
+            ZoneId zoneId = viewState.zone;
+            
+            // Same early exit as in replayHeader. The restart group must be closed here because
+            // the trailing end call is never reached.
+            if (channel == null) {
+                RecomposeScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateScope = new ContentUpdate(viewState, emitEvent, openPlayer, playHighlights, defaultHandler, i, (byte) 0);
+                }
+                return;
+            }
+            
+            Modifier alignment = SizeModifiers.fullSize;
+            MeasurePolicy state = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, ComposeNodeKeys.COLUMN_ALIGNMENT, composer, 0);
+            int compositionId = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionScope = composer.compositionScope();
+            Modifier wrapped = ModifierMaterializer.materialize(composer, alignment);
+            NodeEvent.NODE_MARKER.getClass();
+            composer.startReusableNode();
+            
+            if (composer.inserting) {
+                composer.createNode(ChildJob.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            kotlin.jvm.functions.Function2 nodeKey = ComposeNodeKeys.SET_POLICY;
+            ComposerSlot.set(nodeKey, composer, state);
+            kotlin.jvm.functions.Function2 nodeKey2 = ComposeNodeKeys.SET_SCOPE;
+            ComposerSlot.set(nodeKey2, composer, compositionScope);
+            Integer integer = compositionId;
+            kotlin.jvm.functions.Function2 nodeKey3 = ComposeNodeKeys.SET_KEY;
+            ComposerSlot.set(nodeKey3, composer, integer);
+            ComposerSlot.endUpdate(composer);
+            
+            kotlin.jvm.functions.Function2 nodeKey4 = ComposeNodeKeys.SET_MODIFIER;
+            ComposerSlot.set(nodeKey4, composer, wrapped);
+            
+            ReplayComposables.replayChannelInfo(channel, composer, 0);
+            
+            Modifier weightModifier = WeightModifiers.weight(1.0f, true);
+            RoundedCorners options = new RoundedCorners(12.01878f, true, new Logger2((byte) 3));
+            MeasurePolicy state2 = RowLayouts.rowMeasurePolicy(options, ComposeNodeKeys.rowAlignment, composer, 0);
+
+            compositionId = Long.hashCode(composer.compoundKeyHash);
+            compositionScope = composer.compositionScope();
+            Modifier wrapped2 = ModifierMaterializer.materialize(composer, weightModifier);
+            composer.startReusableNode();
+            
+            if (composer.inserting) {
+                composer.createNode(ChildJob.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposerSlot.set(nodeKey, composer, state2);
+            ComposerSlot.set(nodeKey2, composer, compositionScope);
+            // Sets the composition key just as the explicit key write above does.
+            MapUtils.setCompositeKeyHash(compositionId, composer, nodeKey3, composer);
+            ComposerSlot.set(nodeKey4, composer, wrapped2);
+            
+            List days = viewState.days;
+            int selectedDay = viewState.selectedDay;
+            
+            Modifier dayModifier = SizeModifiers.width(ModifierCompanion.INSTANCE, panelWidth);
+            Modifier alignedDayModifier = dayModifier.then(SizeModifiers.FILL_MAX_HEIGHT);
+            
+            // Shifting left by 6 moves the emitEvent field (bits 4–6) to bits 10–12, the fourth
+            // parameter of replayDays.
+            ReplayComponents.replayDays(days, selectedDay, zoneId, emitEvent, alignedDayModifier, composer, ((changed1 << 6) & 7168) | 24576);
+            
+            Modifier alignedWeightModifier = WeightModifiers.weight(1.0f, true).then(SizeModifiers.FILL_MAX_HEIGHT);
+            Alignment horizontalAlignment = Alignment.Companion.getCenter();
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(horizontalAlignment, false);
+
+            compositionId = Long.hashCode(composer.compoundKeyHash);
+            compositionScope = composer.compositionScope();
+            Modifier wrapped3 = ModifierMaterializer.materialize(composer, alignedWeightModifier);
+            composer.startReusableNode();
+            
+            if (composer.inserting) {
+                composer.createNode(ChildJob.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposerSlot.set(nodeKey, composer, rowPolicy);
+            ComposerSlot.set(nodeKey2, composer, compositionScope);
+            MapUtils.setCompositeKeyHash(compositionId, composer, nodeKey3, composer);
+            ComposerSlot.set(nodeKey4, composer, wrapped3);
+            
+            boolean isLoading = viewState.isLoadingProgrammes;
+            if (isLoading) {
+                composer.startReplaceableGroup(167148222);
+                String loadingText = Codec.getString(2131755791, composer);
+                Modifier modifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(ModifierCompanion.INSTANCE, horizontalAlignment);
+                ErrorView.show(0, 12, 0L, composer, modifier, loadingText);
+                composer.endReplaceableGroup(false);
+            } else if (viewState.channel != null && !isLoading && highlights.isEmpty()) {
+                composer.startReplaceableGroup(2083609433);
+                // The remembered action is rebuilt only when defaultHandler is flagged changed
+                // (field value 16384) or the channel differs.
+                boolean changed = (changed1 & 57344) == 16384 | composer.changed(channel);
+                Object existing = composer.rememberedValue();
+                if (changed || existing == UndefinedMarker.EMPTY) {
+                    existing = new OnBackAction(defaultHandler, channel, (byte) 2);
+                    composer.updateRememberedValue(existing);
+                }
+                ReplayComponents.replayDayEmpty(channel, (Function0) existing, null, composer, 0);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(2083615186);
+                // Bits 7–12 carry the openPlayer and playHighlights fields into the third and
+                // fourth parameter positions of replayProgrammes.
+                ReplayComponents.replayProgrammes(highlights, zoneId, openPlayer, playHighlights, null, composer, changed1 & 8064);
+                composer.endReplaceableGroup(false);
+            }
+            
+            // Closes the inner row, the weighted row and the outer column, in that order.
+            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope == null) return;
+        scope.updateScope = new ContentUpdate(viewState, emitEvent, openPlayer, playHighlights, defaultHandler, i, (byte) 1);
+    }
+
+    /**
+     * Entry point. It chooses an error view, the empty state, the compact header, the full content
+     * or the search view. There are ten parameter fields. The constant 14155776 marks the modifier
+     * and onEventHandled fields as settled, so neither is compared.
+     */
+    public static final void replayScreen(ReplayUiState viewState, ChannelListState channelState, Function1 emitEvent, Function1 countFormatter, Function1 goLive, Function1 onRestart, Modifier modifier, Function1 onEventHandled, Function1 displayMode, Function0 openChannel, Composer composer, int i) {
+        ReplayChannel channel = viewState.channel;
+        
+        composer.startRestartGroup(1224319302);
+        
+        // Flags recording which parameters changed since the last composition
+        int param = i | (composer.changed(viewState) ? 4 : 2) | (composer.changedInstance(channelState) ? 32 : 16)
+                | (composer.changed(emitEvent) ? 256 : 128) | (composer.changed(countFormatter) ? 2048 : 1024)
+                | (composer.changed(goLive) ? 16384 : 8192) | (composer.changed(onRestart) ? 131072 : 65536) | 14155776
+                | (composer.changed(displayMode) ? 67108864 : 33554432) | (composer.changed(openChannel) ? 536870912 : 268435456);
+        
+        Modifier mod;
+        Function1 eventHandler;
+        boolean hideThemeBackground = false;
+
+        // Skips only if bit 0 is clear and every one of the ten fields reports "unchanged".
+        if (composer.shouldExecute(param & 1, (306783379 & param) != 306783378)) {
+            // The handler is created once per position and then reused. When the body runs, it
+            // replaces the onEventHandled argument.
+            Object rememberedLogger = composer.rememberedValue();
+            if (rememberedLogger == UndefinedMarker.EMPTY) {
+                rememberedLogger = new ActionDispatcher((byte) 13);
+                composer.updateRememberedValue(rememberedLogger);
+            }
+            eventHandler = (Function1) rememberedLogger;
+
+            Modifier alignment = SizeModifiers.fullSize;
+            Modifier contentModifier = FlowUtilsKt.paddingSymmetric(alignment, 1.5023475f, 0.0f, 2);
+
+            MeasurePolicy bgImage = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, ComposeNodeKeys.COLUMN_ALIGNMENT, composer, 0);
+
+            int compositionId = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionScope = composer.compositionScope();
+            Modifier wrappedModifier = ModifierMaterializer.materialize(composer, contentModifier);
+            NodeEvent.NODE_MARKER.getClass();
+            composer.startReusableNode();
+
+            if (composer.inserting) {
+                composer.createNode(ChildJob.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposerSlot.set(ComposeNodeKeys.SET_POLICY, composer, bgImage);
+            ComposerSlot.set(ComposeNodeKeys.SET_SCOPE, composer, compositionScope);
+            Integer integer = compositionId;
+            ComposerSlot.set(ComposeNodeKeys.SET_KEY, composer, integer);
+            ComposerSlot.endUpdate(composer);
+            ComposerSlot.set(ComposeNodeKeys.SET_MODIFIER, composer, wrappedModifier);
+
+            composer.startReplaceableGroup(1812011497);
+            boolean isError = viewState.isLoading;
+            
+            if (isError) {
+                composer.startReplaceableGroup(1812011641);
+                String errorMsg = Codec.getString(2131755790, composer);
+                ErrorView.show(0, 13, 0L, composer, null, errorMsg);
+                composer.endReplaceableGroup(false);
+            } else if (!isError && viewState.channelCount == 0 && viewState.searchQuery.length() == 0) {
+                composer.startReplaceableGroup(1812014893);
+                ReplayComposables.replayEmptyState(0, composer);
+                composer.endReplaceableGroup(false);
+            } else {
+                ReplayChannel currentChannel = channel;
+                if (currentChannel != null) {
+                    composer.startReplaceableGroup(1812021793);
+                    // A selected channel gets the compact header on layouts that are not expanded,
+                    // and the full content on expanded ones.
+                    hideThemeBackground = !((ConfigValue) composer.consume(ThemeHolder.themeValue)).isTv();
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.startReplaceableGroup(338101972);
+                    composer.endReplaceableGroup(false);
+                    hideThemeBackground = false;
+                }
+
+                if (hideThemeBackground) {
+                    composer.startReplaceableGroup(1812023291);
+                    int testTagCheck = param >> 9;
+                    // Fields are remapped to the header's parameters. goLive becomes bits 4–6,
+                    // onRestart bits 7–9, displayMode bits 10–12 and openChannel bits 13–15.
+                    // viewState keeps bits 1–3.
+                    ReplayComposables.replayHeader(viewState, goLive, onRestart, displayMode, openChannel,
+                        composer, (param & 14) | (testTagCheck & 112) | (testTagCheck & 896) | (param >> 15 & 7168) | (param >> 15 & 57344));
+                    composer.endReplaceableGroup(false);
+                } else if (currentChannel != null) {
+                    composer.startReplaceableGroup(1812031683);
+                    int testTagCheck2 = param >> 9;
+                    // The constant 3072 marks the remembered handler as settled. displayMode's
+                    // field moves from bits 25–27 to bits 13–15.
+                    ReplayComposables.replayContent(viewState, goLive, onRestart, eventHandler, displayMode,
+                         composer, (param & 14) | (testTagCheck2 & 112) | (testTagCheck2 & 896) | 3072 | (param >> 12 & 57344));
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.startReplaceableGroup(1812039759);
+                    ReplayComposables.replaySearch(viewState, channelState, emitEvent, countFormatter,
+                        composer, param & 8190);
+                    composer.endReplaceableGroup(false);
+                }
+            }
+
+            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup(true);
+            // When the body runs, the default modifier and the remembered handler are stored for
+            // restart. When it skips, the incoming values are kept.
+            mod = ModifierCompanion.INSTANCE;
+        } else {
+            composer.skipToGroupEnd();
+            mod = modifier;
+            eventHandler = onEventHandled;
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ScreenUpdate(viewState, channelState, 
+                emitEvent, countFormatter, goLive, onRestart, 
+                mod, eventHandler, displayMode, openChannel, 
+                i);
+        }
+    }
 }

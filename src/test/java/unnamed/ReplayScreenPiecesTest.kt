@@ -3,6 +3,9 @@ package unnamed
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import com.zennotia.app.AppStart
 import java.time.ZoneId
 import java.util.concurrent.TimeUnit
@@ -18,11 +21,15 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ReplayScreenPiecesTest {
-    private fun show(state: ReplayUiState): List<String> {
+    private fun show(state: ReplayUiState, device: ConfigValue = ConfigValue.HANDHELD): List<String> {
         AppStart.restartComposeMainDispatcher()
         Robolectric.buildActivity(ComponentActivity::class.java).use { controller ->
             val activity = controller.setup().get()
-            activity.setContent { ReplaySection(state, ChannelListState(0, emptyMap()), {}, {}, {}, {}, {}, {}) }
+            activity.setContent {
+                CompositionLocalProvider(ThemeHolder.themeValue provides device) {
+                    ReplayComposables.replayScreen(state, ChannelListState(0, emptyMap()), {}, {}, {}, {}, Modifier, null, {}, {}, Composer.of(currentComposer), 0)
+                }
+            }
             repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
             val root: View = activity.window.decorView
             return AppStart.screenLines(root).map { it.trim() }
@@ -39,7 +46,11 @@ class ReplayScreenPiecesTest {
     fun anOpenChannelsHeaderShowsItsArchiveAndWhereItsReplayComesFrom() {
         val channel = ReplayChannel(7L, "Film One", "Film One +1", ArchiveDays(2))
         val day = ReplayDay(0, 0L, 86_399_999L, true)
-        val lines = show(ReplayUiState(1, "", false, channel, listOf(day), 0, emptyList<ReplayProgramme>(), false, 0L, ZoneId.of("UTC")))
+        val state = ReplayUiState(1, "", false, channel, listOf(day), 0, emptyList<ReplayProgramme>(), false, 0L, ZoneId.of("UTC"))
+        // On a handheld the compact header: the back button, the name and both lines in one.
+        val compact = show(state)
+        assertEquals(listOf("[replay_back]", "←", "Film One", "2 days of replay · From Film One +1"), compact.dropWhile { it != "[replay_back]" }.take(4))
+        val lines = show(state, ConfigValue.TELEVISION)
         assertEquals(
             listOf("[replay_channel_name] Film One", "2 days of replay", "[replay_from] From Film One +1"),
             lines.dropWhile { !it.startsWith("[replay_channel_name]") }.take(3),

@@ -79,7 +79,8 @@ class ReplaySectionTest {
         scrollToProgramme(replay, "Morning News")
         val today = await("Morning News")
         val todayText = today.joinToString("\n")
-        assertTrue(todayText, today.contains("[replay_channel_name] News One HD") && today.contains("[replay_day_0] Today"))
+        // On a handheld, the first commit's compact header: its back button, the name and the archive's days.
+        assertTrue(todayText, today.containsAll(listOf("[replay_back]", "News One HD", "3 days of replay", "[replay_day_0] Today")))
         // Today and the three days the channel keeps; the past hour's programme is there when the day began before it.
         assertTrue(todayText, today.any { it.startsWith("[replay_day_3]") } && today.none { it.startsWith("[replay_day_4]") })
 
@@ -91,6 +92,9 @@ class ReplaySectionTest {
         val picked = await("Yesterday's Film")
         assertTrue(picked.joinToString("\n"), picked.none { it == "Morning News" })
         assertEquals(daysAgo, replay.state.value.selectedDay)
+        // The header's back returns to the channel list.
+        AppStart.click("replay_back")
+        assertTrue(await("[replay_channel_201]").none { it.startsWith("[replay_days]") })
     }
 
     @Test

@@ -18,19 +18,21 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A single function class whose behaviour is picked by kind. Each case casts value to the type it
- * expects, so a mismatched argument throws ClassCastException.
+ * expects, so a mismatched argument throws ClassCastException. The first commit's ActionDispatcher
+ * but kind 13 (the replay screen's no-op handler, in the build as ActionDispatcher.java), moved
+ * here unchanged.
  */
-public final class ActionDispatcher implements Function1 {
+public final class ActionDispatcherPending implements Function1 {
    public final byte kind;
 
-   public ActionDispatcher(byte kind) {
+   public ActionDispatcherPending(byte kind) {
       this.kind = kind;
    }
 
    /**
     * The repository is not stored. Kind 17 always throws UnreachableException when invoked.
     */
-   public ActionDispatcher(ConfigRepository repository) {
+   public ActionDispatcherPending(ConfigRepository repository) {
       this.kind = 17;
    }
 
@@ -192,8 +194,6 @@ public final class ActionDispatcher implements Function1 {
          }
          case 12:
             return ((ReplayProgramme)value).startUtcMillis;
-         case 13:
-            return unit;
          case 14:
             return ((ProgrammeEntity)value).getStartUtcMillis();
          case 15:
