@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One callback type whose behaviour is chosen by kind. first and second hold the captured values,
  * and each case casts them and the call argument to the types that case expects. The first commit's
- * LambdaDispatch but kind 5 (the replay channel rows, in the build as LambdaDispatch.kt), moved here
+ * LambdaDispatch but kind 5 (the replay channel rows, in the build as LambdaDispatch.java), moved here
  * unchanged.
  */
 public final class LambdaDispatchPending implements Function1 {

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Runs one of several callbacks chosen by kind. Kinds 0 to 4 all behave the same: they render
  * payload and then state into the same composer. The first commit's ReplayChannelContent but its
- * channel-list kind (in the build as ReplayChannelContent.kt), moved here unchanged.
+ * channel-list kind (in the build as ReplayChannelContent.java), moved here unchanged.
  */
 public final class ReplayChannelContentPending implements mh1 {
     public final byte kind;
