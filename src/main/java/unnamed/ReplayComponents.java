@@ -244,7 +244,15 @@ public abstract class ReplayComponents {
         if (scope != null) {
             // Tag 19 is the replayChannels case of the first commit's ComposableLambda, so a
             // restart repeats this call.
-            scope.updateBlock = new ChannelsUpdateBlock(channels, onChannelClick, modifier, changed, (byte) 19);
+            // Tag 19 is the replayChannels case in ComposableLambda, so a restart repeats this
+            // call.
+            scope.updateBlock = new ComposableLambda(
+                    (byte)19,
+                    changed,
+                    channels,
+                    onChannelClick,
+                    modifier
+            );
         }
     }
 

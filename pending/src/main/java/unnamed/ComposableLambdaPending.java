@@ -10,9 +10,11 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for one of many composables. tag picks the call in invoke, and arg0 to arg2 must
- * have the types that case casts to, or invoke throws ClassCastException.
+ * have the types that case casts to, or invoke throws ClassCastException. The first commit's
+ * ComposableLambda but tag 19 (ReplayComponents.replayChannels' restart, in the build as
+ * ComposableLambda.java), moved here unchanged.
  */
-public final class ComposableLambda implements Function2 {
+public final class ComposableLambdaPending implements Function2 {
     public final byte tag;
     public final Object arg0;
     public final Object arg1;
@@ -22,7 +24,7 @@ public final class ComposableLambda implements Function2 {
     /**
      * Always tag 4; arg2 is the Scope2 whose renderScope receives arg0 and arg1.
      */
-    public ComposableLambda(Scope2 arg2, Object arg0, Object arg1, int changedFlags) {
+    public ComposableLambdaPending(Scope2 arg2, Object arg0, Object arg1, int changedFlags) {
         this.tag=4;
         this.arg2 = arg2;
         this.arg0 = arg0;
@@ -30,7 +32,7 @@ public final class ComposableLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableLambda(byte tag, int changedFlags, Object arg0, Object arg1, Object arg2) {
+    public ComposableLambdaPending(byte tag, int changedFlags, Object arg0, Object arg1, Object arg2) {
         this.tag=tag;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -41,7 +43,7 @@ public final class ComposableLambda implements Function2 {
     /**
      * The caller picks the tag; arg2 is an ArgHolder here.
      */
-    public ComposableLambda(Object arg0, int changedFlags, Object arg1, ArgHolder arg2, int i, byte tag) {
+    public ComposableLambdaPending(Object arg0, int changedFlags, Object arg1, ArgHolder arg2, int i, byte tag) {
         this.tag=tag;
         this.arg0 = arg0;
         this.changedFlags = changedFlags;
@@ -52,7 +54,7 @@ public final class ComposableLambda implements Function2 {
     /**
      * Always tag 9; changedFlags reaches ProvideRouteContent as an ordinary argument.
      */
-    public ComposableLambda(Payload arg0, Object arg1, int changedFlags, Object arg2, int i) {
+    public ComposableLambdaPending(Payload arg0, Object arg1, int changedFlags, Object arg2, int i) {
         this.tag=9;
         this.arg0=arg0;
         this.arg1=arg1;
@@ -164,13 +166,6 @@ public final class ComposableLambda implements Function2 {
                 Composer composer20 = (Composer) composer;
                 ((Integer) changed).getClass();
                 ComposeHelpers.TwoItemRow((Function0) this.arg0, (Function0) this.arg1, (Function0) this.arg2, composer20, MiscUtils.interleaveBits(this.changedFlags | 1));
-                return Unit.INSTANCE;
-            case 19:
-                Composer composer21 = (Composer) composer;
-                ((Integer) changed).getClass();
-                // Built by ReplayComponents.replayChannels from its own arguments and changed
-                // value, so this case repeats that call.
-                ReplayComponents.replayChannels((ChannelList) this.arg0, (Function1) this.arg1, (Modifier) this.arg2, composer21, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 20:
                 Composer composer22 = (Composer) composer;
