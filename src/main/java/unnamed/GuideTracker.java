@@ -131,7 +131,7 @@ public final class GuideTracker {
         return collected;
     }
 
-    public final Object setSelectedCategory(String categoryId, SuspendLambda continuation) {
+    public final Object setSelectedCategory(String categoryId, Continuation continuation) {
         CategorySource source = new CategorySource(categoryId, (byte) 2);
         Object refreshed = refresh(source, continuation);
         if (refreshed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -3,9 +3,9 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.util.performSuspending
-import androidx.sqlite.SQLiteConnection
 import com.zennotia.core.database.ZennoTiaDatabase
 import com.zennotia.core.database.entity.CatalogKind
+import com.zennotia.core.database.entity.CategoryEntity
 import com.zennotia.core.database.entity.ChannelEntity
 import com.zennotia.core.database.entity.FavouriteEntity
 import com.zennotia.core.database.entity.ProgrammeEntity
@@ -36,11 +36,12 @@ import java.util.Locale
  * channel and category stores, [playbackSync] and [registry].
  *
  * The TV section's list: the profile's visible channels (hidden groups left out; a KIDS profile
- * sees its allowed groups only) and the groups that hold them, narrowed to the selected group
+ * sees its allowed groups only) and its groups by the same rule, narrowed to the selected group
  * ([selectCategory]: a category id, "__favourites__", "__recent__", "__replay__" or null for all), with the
  * profile's favourites ([toggleFavourite]) and its recently watched channels (the live entries of its
  * watch history). All are read again whenever the channel, category, favourite, group or watch-history
- * tables change or another profile is selected. A channel opened ([openChannel]) shows its programmes from now
+ * tables change or another profile is selected. The group chosen is kept for the active source and profile
+ * (the first commit's GuideTracker, [registry]'s) and comes back when the view model starts. A channel opened ([openChannel]) shows its programmes from now
  * on by the server's clock ([playbackSync]); a channel played ([play]) gets its stream address: the
  * playlist's own address, else the account's live address in the format [formats] picks.
  */
@@ -64,6 +65,17 @@ class LiveTvViewModel(
     )
 
     private val selected = MutableStateFlow<String?>(null)
+
+    /** Whether a group was chosen here (the kept one then no longer applies). */
+    private var chosen = false
+
+    init {
+        // The group last chosen for the active source and profile (GuideTracker.loadAll) comes back.
+        viewModelScope.launch {
+            val kept = (registry.epgSource.loadAll() as GuideState).category
+            if (!chosen) selected.value = kept
+        }
+    }
 
     private val reads = MutableStateFlow(0)
 
@@ -191,9 +203,14 @@ class LiveTvViewModel(
         reads.value++
     }
 
-    /** Narrows the list to the group [categoryId] (a category id or a pseudo-group; null: all channels). */
+    /**
+     * Narrows the list to the group [categoryId] (a category id or a pseudo-group; null: all channels),
+     * kept as the source's and profile's last group (GuideTracker.setSelectedCategory).
+     */
     fun selectCategory(categoryId: String?) {
+        chosen = true
         selected.value = categoryId
+        viewModelScope.launch { registry.epgSource.setSelectedCategory(categoryId) }
     }
 
     /** Adds [channel] to the profile's favourites (last in their order), or removes it when it is one. */
@@ -218,9 +235,7 @@ class LiveTvViewModel(
         val allGroups = !profiles.parentalControl
         val channels = deps.channelDao().page(allGroups, profileId, -1, 0)
         val favourites = deps.favouriteDao().favouriteChannels(allGroups, profileId, -1, 0)
-        val held = channels.mapNotNullTo(HashSet()) { it.categoryId }
-        val groups = liveGroups().filter { it.id in held }
-        return Lists(channels, groups, favourites, deps.favouriteDao().favouriteNames(profileId).toSet(), recentOf(profileId, channels))
+        return Lists(channels, liveGroups(allGroups, profileId), favourites, deps.favouriteDao().favouriteNames(profileId).toSet(), recentOf(profileId, channels))
     }
 
     /**
@@ -240,18 +255,15 @@ class LiveTvViewModel(
         return deps.programmeDao().window(listOf(guideId), now, now + PROGRAMME_WINDOW_MILLIS, now)
     }
 
-    /** The live categories in their order. */
-    private suspend fun liveGroups(): List<CategoryEntry> =
-        performSuspending(deps, true, false) { connection: SQLiteConnection ->
-            connection.prepare("SELECT categoryId, name FROM category WHERE kind = ? ORDER BY sortIndex").use { statement ->
-                statement.bindText(1, CatalogKind.LIVE.name)
-                val groups = ArrayList<CategoryEntry>()
-                while (statement.step()) {
-                    groups.add(CategoryEntry(statement.getText(0), statement.getText(1)))
-                }
-                groups
-            }
-        }
+    /**
+     * The live groups the profile may see, in their order: the first commit's category query
+     * (CatalogQuery's category listing) leaves its hidden groups out and, unless [allGroups], keeps
+     * its allowed groups only.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun liveGroups(allGroups: Boolean, profileId: Int): List<CategoryEntry> =
+        (performSuspending(deps, true, false, CatalogQuery(deps.categoryDao(), CatalogKind.LIVE, allGroups, profileId)) as List<CategoryEntity>)
+            .map { CategoryEntry(it.categoryId, it.name) }
 
     private fun shown(lists: Lists, id: String?): List<ChannelEntity> = when (id) {
         null -> lists.channels

@@ -45,7 +45,7 @@ import xtream.XtreamStandIn
  * order, an opened channel shows its programmes and plays its live address, a group chosen in the picker narrows the list, and a channel marked favourite is counted
  * on the favourites chip and listed under it. On a handheld the search bar's field narrows the list
  * and its clear chip empties the query. The channels watched are listed under the recent chip, the newest first. A group the profile
- * hides is left out (chosen, its list is empty); a KIDS profile sees its allowed groups only (none: the message card).
+ * hides is left out (chosen, its list is empty); the group chosen comes back when the section opens again; a KIDS profile sees its allowed groups only (none: the message card).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
@@ -206,6 +206,30 @@ class LiveTvSectionTest {
                 // A watched channel whose group the profile hides leaves the recent list.
                 runBlocking { live.deps.hiddenGroupDao().insert(listOf(HiddenGroupEntity(live.profiles.accountId(), CatalogKind.LIVE, "2"))) }
                 awaitLines(root) { channels(it) == listOf("102") }
+            }
+        }
+    }
+
+    @Test
+    fun theGroupChosenIsKeptForTheSource() {
+        AppStart.restartComposeMainDispatcher()
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                val activity = controller.setup().get()
+                AppStart.signIn(activity, provider.baseUrl())
+                activity.setContent { sectionScreen(Section.TV) }
+                val root = activity.window.decorView
+                awaitLines(root) { channels(it).size == 3 }
+                AppStart.click("live_groups")
+                awaitLines(root) { it.contains("[picker_entry_2]") }
+                AppStart.click("picker_entry_2")
+                awaitLines(root) { channels(it) == listOf("201") }
+            }
+            // The section opened again (a new activity, its own view model) shows the group "Sport" chosen last.
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                val activity = controller.setup().get()
+                activity.setContent { sectionScreen(Section.TV) }
+                awaitLines(activity.window.decorView) { channels(it) == listOf("201") && it.contains("[live_count] 1 channels") }
             }
         }
     }
