@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import com.zennotia.core.database.ZennoTiaDatabase
 import com.zennotia.core.database.entity.CatalogKind
 import com.zennotia.core.database.entity.CategoryEntity
@@ -13,6 +15,7 @@ import com.zennotia.core.database.entity.SearchableChannel
 import com.zennotia.core.database.entity.WatchedKind
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -20,8 +23,10 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -55,12 +60,11 @@ class LiveTvViewModel(
     @JvmField val profiles: TimeProvider,
 ) : ViewModel() {
 
-    /** What the profile may see: its channels in order, its groups, its favourites' names, its recently watched channels (newest first). */
+    /** What the profile may see: its channels in order, its groups, its favourite channels, its recently watched channels (newest first). */
     class Lists(
         @JvmField val channels: List<ChannelEntity>,
         @JvmField val groups: List<CategoryEntry>,
         @JvmField val favourites: List<ChannelEntity>,
-        @JvmField val favouriteNames: Set<String>,
         @JvmField val recent: List<ChannelEntity> = emptyList(),
     )
 
@@ -136,8 +140,19 @@ class LiveTvViewModel(
         query.value = text
     }
 
-    /** The names of the profile's favourite channels. */
-    val favouriteNames: StateFlow<Set<String>> = combine(lists, selected) { lists, _ -> lists?.favouriteNames.orEmpty() }
+    /**
+     * The selected profile's favourite rows (the first commit's favourite query, DatabaseOperation kind 3),
+     * read again when the favourite table changes or another profile is selected; shared, as in the first
+     * commit's catalog view model.
+     */
+    private val favouriteRows = profiles.profiles.observeSelectedProfile()
+        .flatMapLatest { createFlow(deps, false, arrayOf("favourite"), DatabaseOperation(profiles.accountId(), 3.toByte()) as (SQLiteConnection) -> Any?) }
+        .flowOn(Dispatchers.IO)
+        .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
+
+    /** The names of the profile's favourite channels (the first commit's SuspendCallAdapter tag 0 over its rows). */
+    @Suppress("UNCHECKED_CAST")
+    val favouriteNames: StateFlow<Set<String>> = (SuspendCallAdapter(favouriteRows, 0) as Flow<Set<String>>)
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
 
     private val opened = MutableStateFlow<ChannelEntity?>(null)
@@ -235,7 +250,7 @@ class LiveTvViewModel(
         val allGroups = !profiles.parentalControl
         val channels = deps.channelDao().page(allGroups, profileId, -1, 0)
         val favourites = deps.favouriteDao().favouriteChannels(allGroups, profileId, -1, 0)
-        return Lists(channels, liveGroups(allGroups, profileId), favourites, deps.favouriteDao().favouriteNames(profileId).toSet(), recentOf(profileId, channels))
+        return Lists(channels, liveGroups(allGroups, profileId), favourites, recentOf(profileId, channels))
     }
 
     /**

@@ -11,11 +11,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.util.Locale
 
 /**
- * Maps each emitted value according to [kind] and forwards the result to [collector].
+ * The first commit's FlowMapper's app kinds that wait on names defined nowhere (3, 4, 6, 9, 10, 12 to 27
+ * and the last branch), moved here unchanged from FlowMapper (in the build with kinds 1, 7, 8, 11 and 28).
  */
-class FlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField val kind: Byte) : FlowCollector<Any?> {
+class FlowMapperPending(@JvmField val collector: FlowCollector<Any?>, @JvmField val kind: Byte) : FlowCollector<Any?> {
 
     constructor(collector: FlowCollector<Any?>, owner: Any?, kind: Byte) : this(collector, kind)
+
 
     /**
      * Dispatch is on kind; any kind outside 0 to 28 falls to the last branch, which expects a
@@ -23,43 +25,14 @@ class FlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField val kin
      */
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
-            0 -> {
-                val multicasted = value as yz2
-                val downstream = multicasted.b.n as mx
-                val started = ba1(downstream, pt0(3.toByte(), null, multicasted))
-                val completed = vx(started, ll2(multicasted, null), 3.toByte())
-                val parent = multicasted.a
-                val cachedEvent = yf1(multicasted, 15.toByte())
-                this@FlowMapper.collector.emit(hg3(completed, parent.b, parent.c, cachedEvent))
-            }
-            1 -> {
-                val pair = value as Pair<*, *>
-                // The first element is ignored, and a pair whose second element is null emits
-                // nothing.
-                pair.second?.let { second -> this@FlowMapper.collector.emit(second) }
-            }
-            2 -> {
-                val state = value as y45
-                // A z64 state rethrows its b into the collector, a dl0 state emits its b, and the
-                // remaining listed states end the flow with an IllegalStateException.
-                when (state) {
-                    is z64 -> throw state.b
-                    is dl0 -> this@FlowMapper.collector.emit(state.b)
-                    is i81, is zp5, is e73 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                }
-            }
             3 -> {
                 // A null error is emitted as null rather than dropped.
                 val error = value as ErrorInfo?
-                this@FlowMapper.collector.emit(error?.let { ErrorText.of(it) })
+                this@FlowMapperPending.collector.emit(error?.let { ErrorText.of(it) })
             }
             4 -> {
                 val prefs = value as Preferences
-                this@FlowMapper.collector.emit(ActiveSources.fromPreferences(prefs))
-            }
-            5 -> {
-                // Null values are filtered out; nothing is emitted for them.
-                value?.let { nonNull -> this@FlowMapper.collector.emit(nonNull) }
+                this@FlowMapperPending.collector.emit(ActiveSources.fromPreferences(prefs))
             }
             6 -> {
                 val status = value as SyncStatus?
@@ -72,17 +45,7 @@ class FlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField val kin
                     SyncCancelled -> SyncCancelledUi
                     is SyncDone -> SyncDoneUi(status.finishedAt)
                 }
-                this@FlowMapper.collector.emit(result)
-            }
-            7 -> {
-                val favourites = value as List<FavouriteEntity>
-                // Duplicate names collapse into one entry; order is not kept.
-                this@FlowMapper.collector.emit(favourites.map { it.normalisedName }.toSet())
-            }
-            8 -> {
-                val favourites = value as List<FavouriteEntity>
-                // Unlike the set version, duplicates and order are kept.
-                this@FlowMapper.collector.emit(favourites.map { it.normalisedName })
+                this@FlowMapperPending.collector.emit(result)
             }
             9 -> {
                 val result = value as ApiResult
@@ -107,7 +70,7 @@ class FlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField val kin
                     }
                     is ApiFailure -> result
                 }
-                this@FlowMapper.collector.emit(mapped)
+                this@FlowMapperPending.collector.emit(mapped)
             }
             10 -> {
                 val result = value as ApiResult
@@ -129,18 +92,12 @@ class FlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField val kin
                     }
                     is ApiFailure -> result
                 }
-                this@FlowMapper.collector.emit(mapped)
-            }
-            11 -> {
-                val prefs = value as Preferences
-                // Only the presence of the key counts; its value is never read.
-                val result = prefs[SessionKeys.PROFILE_UPDATED_AT_EPOCH_SECONDS] != null
-                this@FlowMapper.collector.emit(result)
+                this@FlowMapperPending.collector.emit(mapped)
             }
             12 -> {
                 val channels = value as List<ChannelEntity>
                 // Every channel starts with its flag set to false.
-                this@FlowMapper.collector.emit(channels.map { entity ->
+                this@FlowMapperPending.collector.emit(channels.map { entity ->
                     ChannelItem(entity.streamId, entity.number, DisplayName.parse(entity.name, NameKind.CHANNEL), false)
                 })
             }
@@ -154,7 +111,7 @@ class FlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField val kin
                 }
                 // Emits an empty set, never null, when there is no active source or no stored
                 // value.
-                this@FlowMapper.collector.emit(outputFormats ?: emptySet<Any>())
+                this@FlowMapperPending.collector.emit(outputFormats ?: emptySet<Any>())
             }
             14 -> {
                 val prefs = value as Preferences
@@ -166,20 +123,20 @@ class FlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField val kin
                 } else {
                     0L
                 }
-                this@FlowMapper.collector.emit(expiresAt)
+                this@FlowMapperPending.collector.emit(expiresAt)
             }
             15 -> {
                 val prefs = value as Preferences
                 // A missing or unrecognised status name gives AS_BUILT.
                 val result = SubscriptionStatus.entries.firstOrNull { it.name == prefs[SubscriptionKeys.STATUS] } ?: SubscriptionStatus.AS_BUILT
-                this@FlowMapper.collector.emit(result)
+                this@FlowMapperPending.collector.emit(result)
             }
             16 -> {
                 val prefs = value as Preferences
                 val firstOrNull = Plan.entries.firstOrNull { it.name == prefs[SubscriptionKeys.PLAN] }
                 // A stored plan name that matches wins. Otherwise IS_FREE set to true gives FREE,
                 // and false or missing gives PRO.
-                this@FlowMapper.collector.emit(firstOrNull ?: if (prefs[SubscriptionKeys.IS_FREE] == true) Plan.FREE else Plan.PRO)
+                this@FlowMapperPending.collector.emit(firstOrNull ?: if (prefs[SubscriptionKeys.IS_FREE] == true) Plan.FREE else Plan.PRO)
             }
             17 -> {
                 val prefs = value as Preferences
@@ -190,7 +147,7 @@ class FlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField val kin
                     lastStream = prefs[ResumeKeyFactory.lastStreamKey(source.id)]
                 }
                 // Null when there is no active source or nothing stored for it.
-                this@FlowMapper.collector.emit(lastStream)
+                this@FlowMapperPending.collector.emit(lastStream)
             }
             18 -> {
                 val prefs = value as Preferences
@@ -198,7 +155,7 @@ class FlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField val kin
                 // The stored Int is compared with each mode's code; a missing or unknown value
                 // gives DEFAULT.
                 val result = PlaybackMode.entries.firstOrNull { it.code.toInt() == modeId } ?: PlaybackMode.DEFAULT
-                this@FlowMapper.collector.emit(result)
+                this@FlowMapperPending.collector.emit(result)
             }
             19 -> {
                 val prefs = value as Preferences
@@ -208,7 +165,7 @@ class FlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField val kin
                 val outputFormat = OutputFormat.fromName(prefs[PlayerKeys.OUTPUT_FORMAT]) ?: OutputFormat.AUTOMATIC
                 val preBuffer = prefs[PlayerKeys.PRE_BUFFER] ?: true
                 val reconnect = prefs[PlayerKeys.RECONNECT] ?: false
-                this@FlowMapper.collector.emit(PlayerSettings(bufferProfile, outputFormat, preBuffer, reconnect))
+                this@FlowMapperPending.collector.emit(PlayerSettings(bufferProfile, outputFormat, preBuffer, reconnect))
             }
             20 -> {
                 val prefs = value as Preferences
@@ -225,16 +182,16 @@ class FlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField val kin
                 } else {
                     emptyMap()
                 }
-                this@FlowMapper.collector.emit(result)
+                this@FlowMapperPending.collector.emit(result)
             }
             21 -> {
                 val prefs = value as Preferences
-                this@FlowMapper.collector.emit(ProfileId(ProfileStore.activeProfileId(prefs)))
+                this@FlowMapperPending.collector.emit(ProfileId(ProfileStore.activeProfileId(prefs)))
             }
             22 -> {
                 val prefs = value as Preferences
                 val result = StartupProfile.entries.firstOrNull { it.name == prefs[ProfileKeys.STARTUP_PROFILE] } ?: StartupProfile.LAST_PROFILE
-                this@FlowMapper.collector.emit(result)
+                this@FlowMapperPending.collector.emit(result)
             }
             23 -> emitProfiles(value)
             24 -> {
@@ -245,22 +202,21 @@ class FlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField val kin
                 } else {
                     null
                 }
-                this@FlowMapper.collector.emit(records)
+                this@FlowMapperPending.collector.emit(records)
             }
             25 -> {
                 val text = value as String?
                 val parseEntries = StreamRecords.parse(text ?: "")
-                this@FlowMapper.collector.emit(parseEntries)
+                this@FlowMapperPending.collector.emit(parseEntries)
             }
             26 -> emitSettings(value)
             27 -> emitStatus(value)
-            28 -> emitSearchQuery(value)
             else -> {
                 val error = (value as StatusSnapshot).error
                 // Only errors with a code above 201 are passed on; otherwise null is emitted, so
                 // code 201 gives null and code 404 gives the error.
                 val filter = if (error != null && error.code > 201) error else null
-                this@FlowMapper.collector.emit(filter)
+                this@FlowMapperPending.collector.emit(filter)
             }
         }
     }
@@ -302,14 +258,5 @@ class FlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField val kin
     private suspend fun emitStatus(value: Any?) {
         val status = StatusReader.read(value as Preferences)
         collector.emit(status)
-    }
-
-    private suspend fun emitSearchQuery(value: Any?) {
-        val query = value as String
-        // The normalised form is used only for the length check; the original query is what gets
-        // emitted. " a-1 " normalises to "a1" and is passed on unchanged.
-        val normalised = query.lowercase(Locale.ROOT).filter { it.isLetterOrDigit() }
-        // Only queries with at least two letters or digits are passed on
-        collector.emit(if (normalised.length >= 2) query else null)
     }
 }

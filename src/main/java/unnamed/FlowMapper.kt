@@ -1,0 +1,63 @@
+package unnamed
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.zennotia.core.database.entity.ChannelEntity
+import com.zennotia.core.database.entity.FavouriteEntity
+import com.zennotia.data.xtream.dto.SeriesDto
+import com.zennotia.data.xtream.dto.VodStreamDto
+import kotlinx.coroutines.flow.FlowCollector
+
+import java.util.Locale
+
+/**
+ * Maps each emitted value according to [kind] and forwards the result to [collector].
+ *
+ * The first commit's FlowMapper, split: its app kinds that compile are here (1, 7 and 8: the favourite
+ * rows' names, which SuspendCallAdapter hands on, 11, 28: the live search query); its other app kinds wait
+ * in pending/FlowMapperPending.kt, the library copies (0, 2, 5) in pending/FlowMapperInternals.kt.
+ */
+class FlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField val kind: Byte) : FlowCollector<Any?> {
+
+    constructor(collector: FlowCollector<Any?>, owner: Any?, kind: Byte) : this(collector, kind)
+
+    /**
+     * Dispatch is on kind; a kind of FlowMapperPending or FlowMapperInternals emits nothing here.
+     */
+    override suspend fun emit(value: Any?) {
+        when (kind.toInt()) {
+            1 -> {
+                val pair = value as Pair<*, *>
+                // The first element is ignored, and a pair whose second element is null emits
+                // nothing.
+                pair.second?.let { second -> this@FlowMapper.collector.emit(second) }
+            }
+            7 -> {
+                val favourites = value as List<FavouriteEntity>
+                // Duplicate names collapse into one entry; order is not kept.
+                this@FlowMapper.collector.emit(favourites.map { it.normalisedName }.toSet())
+            }
+            8 -> {
+                val favourites = value as List<FavouriteEntity>
+                // Unlike the set version, duplicates and order are kept.
+                this@FlowMapper.collector.emit(favourites.map { it.normalisedName })
+            }
+            11 -> {
+                val prefs = value as Preferences
+                // Only the presence of the key counts; its value is never read.
+                val result = prefs[SessionKeys.PROFILE_UPDATED_AT_EPOCH_SECONDS] != null
+                this@FlowMapper.collector.emit(result)
+            }
+            28 -> emitSearchQuery(value)
+        }
+    }
+
+    private suspend fun emitSearchQuery(value: Any?) {
+        val query = value as String
+        // The normalised form is used only for the length check; the original query is what gets
+        // emitted. " a-1 " normalises to "a1" and is passed on unchanged.
+        val normalised = query.lowercase(Locale.ROOT).filter { it.isLetterOrDigit() }
+        // Only queries with at least two letters or digits are passed on
+        collector.emit(if (normalised.length >= 2) query else null)
+    }
+}
