@@ -101,10 +101,11 @@ class LiveTvViewModel(
 
     /**
      * The channels of the selected group, narrowed by a search to its hits, the closest first (the
-     * live search's ranking, DaoQuery kind 1); null while the tables are being read.
+     * live search's ranking, DaoQuery kind 1); null while the tables are being read. The query searches
+     * once it has two letters or digits (the first commit's search query, FlowMapper kind 28: null below).
      */
-    val channels: StateFlow<List<ChannelEntity>?> = combine(lists, selected, query) { lists, id, text ->
-        lists?.let { searched(shown(it, id), text) }
+    val channels: StateFlow<List<ChannelEntity>?> = combine(lists, selected, flow<Any?> { query.collect(FlowMapper(this, 28)) }) { lists, id, text ->
+        lists?.let { searched(shown(it, id), text as String?) }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /**
@@ -288,8 +289,8 @@ class LiveTvViewModel(
         else -> lists.channels.filter { it.categoryId == id }
     }
 
-    private fun searched(channels: List<ChannelEntity>, text: String): List<ChannelEntity> {
-        if (!isSearch(text)) return channels
+    private fun searched(channels: List<ChannelEntity>, text: String?): List<ChannelEntity> {
+        if (text == null) return channels
         val rank = DaoQuery(text.trim(), 1)
         return channels.map { it to rank.invoke(SearchableChannel(it.streamId, it.number, it.name, it.sortIndex)) as Int }
             .filter { it.second < NO_MATCH }.sortedBy { it.second }.map { it.first }
@@ -305,7 +306,7 @@ class LiveTvViewModel(
         /** The live search's rank of a channel that does not match. */
         private const val NO_MATCH = 3
 
-        /** Whether [text] searches: it needs two letters or digits (the first commit's live search, FlowMapper's search query). */
+        /** Whether [text] searches (SelectionState.isSearchActive): two letters or digits, the rule of FlowMapper kind 28, which narrows [channels]. */
         fun isSearch(text: String): Boolean = text.lowercase(Locale.ROOT).count { it.isLetterOrDigit() } >= 2
 
         /** How far ahead an opened channel's programmes reach: twelve hours. */

@@ -169,6 +169,9 @@ class LiveTvSectionTest {
                 // On a handheld the search bar is its field: a query narrows the list (the count: its hits of the group's), the clear chip empties it.
                 searchField(root).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("sport"))
                 awaitLines(root) { channels(it) == listOf("201") && it.contains("[live_count] 1 of 3 channels") }
+                // One letter searches nothing: the whole group again.
+                searchField(root).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("p"))
+                awaitLines(root) { channels(it).size == 3 }
                 AppStart.click("live_search_clear")
                 awaitLines(root) { channels(it).size == 3 }
             }
