@@ -122,6 +122,10 @@ class PlayerScreenTest {
         press(KeyEvent.KEYCODE_CHANNEL_DOWN)
         awaitLines(root) { it.contains("News One HD") }
         assertEquals("$server/live/anna/secret/101.ts", live.playing.value)
+        // The list's ends don't wrap: the first channel has no previous one, the last no next one.
+        val shown = live.channels.value!!
+        assertEquals(null, live.neighbour(shown.first(), -1))
+        assertEquals(null, live.neighbour(shown.last(), 1))
     }
 
     @Test
