@@ -7,7 +7,6 @@ import com.zennotia.core.database.ZennoTiaDatabase
 import com.zennotia.core.database.entity.AllowedGroupEntity
 import com.zennotia.core.database.entity.CatalogKind
 import com.zennotia.core.database.entity.CategoryEntity
-import com.zennotia.core.database.entity.HiddenGroupEntity
 import com.zennotia.feature.auth.profiles.AllowKind
 import com.zennotia.feature.auth.profiles.AllowListState
 import com.zennotia.feature.auth.profiles.AllowRow
@@ -27,11 +26,16 @@ import kotlinx.coroutines.sync.withLock
  * allowed unless its hidden_group table holds it. Built by DependencyFactory case 1.
  */
 class AuthRepository(
-    @JvmField val database: ZennoTiaDatabase,
+    override val database: ZennoTiaDatabase,
     @JvmField val preferences: LoginPreferences,
-) : ViewModel() {
+) : ViewModel(), ChannelGroupsViewModel {
     private val stateFlow = MutableStateFlow(AllowListState())
     val state: StateFlow<AllowListState> = stateFlow.asStateFlow()
+
+    private val tab = MutableStateFlow(stateFlow.value.kind)
+
+    /** The kind shown (the first commit's groups screen's tab), as ChannelGroupSync reads it. */
+    override val catalogTab: StateFlow<AllowKind> = tab
 
     // The shown kind's groups and the ids allowed among them, as last read.
     private var groups: List<CategoryEntity> = emptyList()
@@ -53,6 +57,7 @@ class AuthRepository(
 
     fun showKind(kind: AllowKind): Job = viewModelScope.launch {
         stateFlow.value = stateFlow.value.copy(kind = kind, loading = true)
+        tab.value = kind
         reload()
     }
 
@@ -64,12 +69,8 @@ class AuthRepository(
             val current = stateFlow.value
             val dao = database.allowedGroupDao()
             if (!current.enabled) {
-                val hidden = database.hiddenGroupDao()
-                if (allowed) {
-                    hidden.delete(current.profileId, current.kind.catalogKind, categoryId)
-                } else {
-                    hidden.insert(listOf(HiddenGroupEntity(current.profileId, current.kind.catalogKind, categoryId)))
-                }
+                // The first commit's hidden-group write: shown again when allowed, else hidden.
+                ChannelGroupSync().syncGroups(this, allowed, current.profileId, listOf(ChannelGroup(categoryId, !allowed)))
             } else if (allowed) {
                 dao.insert(listOf(AllowedGroupEntity(current.profileId, current.kind.catalogKind, categoryId)))
             } else {
@@ -85,13 +86,8 @@ class AuthRepository(
             val current = stateFlow.value
             val kind = current.kind.catalogKind
             val dao = database.allowedGroupDao()
-            val hidden = database.hiddenGroupDao()
             if (!current.enabled) {
-                if (allowed) {
-                    for (id in hidden.categoryIds(current.profileId, kind)) hidden.delete(current.profileId, kind, id)
-                } else {
-                    hidden.insert(groups.map { HiddenGroupEntity(current.profileId, kind, it.categoryId) })
-                }
+                ChannelGroupSync().syncGroups(this, allowed, current.profileId, groups.map { ChannelGroup(it.categoryId, !allowed) })
             } else if (allowed) {
                 dao.insert(groups.map { AllowedGroupEntity(current.profileId, kind, it.categoryId) })
             } else {

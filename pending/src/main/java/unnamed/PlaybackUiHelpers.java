@@ -126,21 +126,6 @@ public abstract class PlaybackUiHelpers {
                 ? ((CoroutineContext) appended).fold(emptyContext, new SwitchFunction((byte) 6)) : fallback));
     }
 
-    public static final CatalogKind toCatalogKind(c7 kind) {
-        int ordinal = kind.ordinal();
-        if (ordinal != 0) {
-            if (ordinal != 1) {
-                if (ordinal == 2) {
-                    return CatalogKind.SERIES;
-                }
-                Unreachable.g();
-                return null;
-            }
-            return CatalogKind.MOVIE;
-        }
-        return CatalogKind.LIVE;
-    }
-
     public static final ep2 findRootLayer(ep2 node) {
         ComposeNodeFactory current = node.D.D;
         while (true) {

@@ -293,6 +293,12 @@ class SettingsProfilesTest {
             assertTrue(groups, groups.contains("Hidden groups for Anna") && groups.contains("2 / 2"))
             AppStart.click("profiles_allow_2")
             settleUntil { "1 / 2" in it }
+            // Chosen again it is shown again; a third time, hidden.
+            AppStart.click("profiles_allow_2")
+            val shown = settleUntil { "2 / 2" in it }
+            assertTrue(shown, shown.contains("2 / 2"))
+            AppStart.click("profiles_allow_2")
+            settleUntil { "1 / 2" in it }
             AppStart.click("profiles_allow_back")
             settleUntil { "[profiles_manage_done]" in it }
             AppStart.click("profiles_manage_done")
