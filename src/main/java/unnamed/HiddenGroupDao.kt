@@ -21,14 +21,14 @@ class HiddenGroupDao(val database: RoomDatabase) {
         performSuspending(database, false, true, GroupDeleteTask(profileId, this, kind, categoryId, 1))
     }
 
-    /** Shows again the groups [categoryIds] of [kind] that the profile hides, one by one (ChannelGroupSync runs it in a transaction). */
-    suspend fun deleteHiddenGroups(profileId: Int, kind: CatalogKind, categoryIds: List<String>) {
-        for (categoryId in categoryIds) delete(profileId, kind, categoryId)
-    }
-
     /** Removes every hidden group of the profile. */
     suspend fun deleteForProfile(profileId: Int) {
         performSuspending(database, false, true, DatabaseOperation(profileId, 8.toByte()))
+    }
+
+    /** Shows again the groups [categoryIds] of [kind] that the profile hides, one by one (ChannelGroupSync runs it in a transaction). */
+    suspend fun deleteHiddenGroups(profileId: Int, kind: CatalogKind, categoryIds: List<String>) {
+        for (categoryId in categoryIds) delete(profileId, kind, categoryId)
     }
 
     companion object
