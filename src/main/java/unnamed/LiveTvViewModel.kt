@@ -2,10 +2,12 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import com.zennotia.core.database.ZennoTiaDatabase
 import com.zennotia.core.database.entity.CatalogKind
+import com.zennotia.core.database.entity.CategoryEntity
 import com.zennotia.core.database.entity.ChannelEntity
 import com.zennotia.core.database.entity.FavouriteEntity
 import com.zennotia.core.database.entity.ProgrammeEntity
@@ -13,6 +15,7 @@ import com.zennotia.core.database.entity.SearchableChannel
 import com.zennotia.core.database.entity.WatchedKind
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -20,8 +23,10 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -36,11 +41,12 @@ import java.util.Locale
  * channel and category stores, [playbackSync] and [registry].
  *
  * The TV section's list: the profile's visible channels (hidden groups left out; a KIDS profile
- * sees its allowed groups only) and the groups that hold them, narrowed to the selected group
+ * sees its allowed groups only) and its groups by the same rule, narrowed to the selected group
  * ([selectCategory]: a category id, "__favourites__", "__recent__", "__replay__" or null for all), with the
  * profile's favourites ([toggleFavourite]) and its recently watched channels (the live entries of its
  * watch history). All are read again whenever the channel, category, favourite, group or watch-history
- * tables change or another profile is selected. A channel opened ([openChannel]) shows its programmes from now
+ * tables change or another profile is selected. The group chosen is kept for the active source and profile
+ * (the first commit's GuideTracker, [registry]'s) and comes back when the view model starts. A channel opened ([openChannel]) shows its programmes from now
  * on by the server's clock ([playbackSync]); a channel played ([play]) gets its stream address: the
  * playlist's own address, else the account's live address in the format [formats] picks.
  */
@@ -54,16 +60,26 @@ class LiveTvViewModel(
     @JvmField val profiles: TimeProvider,
 ) : ViewModel() {
 
-    /** What the profile may see: its channels in order, its groups, its favourites' names, its recently watched channels (newest first). */
+    /** What the profile may see: its channels in order, its groups, its favourite channels, its recently watched channels (newest first). */
     class Lists(
         @JvmField val channels: List<ChannelEntity>,
         @JvmField val groups: List<CategoryEntry>,
         @JvmField val favourites: List<ChannelEntity>,
-        @JvmField val favouriteNames: Set<String>,
         @JvmField val recent: List<ChannelEntity> = emptyList(),
     )
 
     private val selected = MutableStateFlow<String?>(null)
+
+    /** Whether a group was chosen here (the kept one then no longer applies). */
+    private var chosen = false
+
+    init {
+        // The group last chosen for the active source and profile (GuideTracker.loadAll) comes back.
+        viewModelScope.launch {
+            val kept = (registry.epgSource.loadAll() as GuideState).category
+            if (!chosen) selected.value = kept
+        }
+    }
 
     private val reads = MutableStateFlow(0)
 
@@ -85,10 +101,11 @@ class LiveTvViewModel(
 
     /**
      * The channels of the selected group, narrowed by a search to its hits, the closest first (the
-     * live search's ranking, DaoQuery kind 1); null while the tables are being read.
+     * live search's ranking, DaoQuery kind 1); null while the tables are being read. The query searches
+     * once it has two letters or digits (the first commit's search query, FlowMapper kind 28: null below).
      */
-    val channels: StateFlow<List<ChannelEntity>?> = combine(lists, selected, query) { lists, id, text ->
-        lists?.let { searched(shown(it, id), text) }
+    val channels: StateFlow<List<ChannelEntity>?> = combine(lists, selected, flow<Any?> { query.collect(FlowMapper(this, 28)) }) { lists, id, text ->
+        lists?.let { searched(shown(it, id), text as String?) }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /**
@@ -124,8 +141,19 @@ class LiveTvViewModel(
         query.value = text
     }
 
-    /** The names of the profile's favourite channels. */
-    val favouriteNames: StateFlow<Set<String>> = combine(lists, selected) { lists, _ -> lists?.favouriteNames.orEmpty() }
+    /**
+     * The selected profile's favourite rows (the first commit's favourite query, DatabaseOperation kind 3),
+     * read again when the favourite table changes or another profile is selected; shared, as in the first
+     * commit's catalog view model.
+     */
+    private val favouriteRows = profiles.profiles.observeSelectedProfile()
+        .flatMapLatest { createFlow(deps, false, arrayOf("favourite"), DatabaseOperation(profiles.accountId(), 3.toByte()) as (SQLiteConnection) -> Any?) }
+        .flowOn(Dispatchers.IO)
+        .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
+
+    /** The names of the profile's favourite channels (the first commit's SuspendCallAdapter tag 0 over its rows). */
+    @Suppress("UNCHECKED_CAST")
+    val favouriteNames: StateFlow<Set<String>> = (SuspendCallAdapter(favouriteRows, 0) as Flow<Set<String>>)
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
 
     private val opened = MutableStateFlow<ChannelEntity?>(null)
@@ -191,9 +219,14 @@ class LiveTvViewModel(
         reads.value++
     }
 
-    /** Narrows the list to the group [categoryId] (a category id or a pseudo-group; null: all channels). */
+    /**
+     * Narrows the list to the group [categoryId] (a category id or a pseudo-group; null: all channels),
+     * kept as the source's and profile's last group (GuideTracker.setSelectedCategory).
+     */
     fun selectCategory(categoryId: String?) {
+        chosen = true
         selected.value = categoryId
+        viewModelScope.launch { registry.epgSource.setSelectedCategory(categoryId) }
     }
 
     /** Adds [channel] to the profile's favourites (last in their order), or removes it when it is one. */
@@ -218,9 +251,7 @@ class LiveTvViewModel(
         val allGroups = !profiles.parentalControl
         val channels = deps.channelDao().page(allGroups, profileId, -1, 0)
         val favourites = deps.favouriteDao().favouriteChannels(allGroups, profileId, -1, 0)
-        val held = channels.mapNotNullTo(HashSet()) { it.categoryId }
-        val groups = liveGroups().filter { it.id in held }
-        return Lists(channels, groups, favourites, deps.favouriteDao().favouriteNames(profileId).toSet(), recentOf(profileId, channels))
+        return Lists(channels, liveGroups(allGroups, profileId), favourites, recentOf(profileId, channels))
     }
 
     /**
@@ -240,18 +271,15 @@ class LiveTvViewModel(
         return deps.programmeDao().window(listOf(guideId), now, now + PROGRAMME_WINDOW_MILLIS, now)
     }
 
-    /** The live categories in their order. */
-    private suspend fun liveGroups(): List<CategoryEntry> =
-        performSuspending(deps, true, false) { connection: SQLiteConnection ->
-            connection.prepare("SELECT categoryId, name FROM category WHERE kind = ? ORDER BY sortIndex").use { statement ->
-                statement.bindText(1, CatalogKind.LIVE.name)
-                val groups = ArrayList<CategoryEntry>()
-                while (statement.step()) {
-                    groups.add(CategoryEntry(statement.getText(0), statement.getText(1)))
-                }
-                groups
-            }
-        }
+    /**
+     * The live groups the profile may see, in their order: the first commit's category query
+     * (CatalogQuery's category listing) leaves its hidden groups out and, unless [allGroups], keeps
+     * its allowed groups only.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun liveGroups(allGroups: Boolean, profileId: Int): List<CategoryEntry> =
+        (performSuspending(deps, true, false, CatalogQuery(deps.categoryDao(), CatalogKind.LIVE, allGroups, profileId)) as List<CategoryEntity>)
+            .map { CategoryEntry(it.categoryId, it.name) }
 
     private fun shown(lists: Lists, id: String?): List<ChannelEntity> = when (id) {
         null -> lists.channels
@@ -261,8 +289,8 @@ class LiveTvViewModel(
         else -> lists.channels.filter { it.categoryId == id }
     }
 
-    private fun searched(channels: List<ChannelEntity>, text: String): List<ChannelEntity> {
-        if (!isSearch(text)) return channels
+    private fun searched(channels: List<ChannelEntity>, text: String?): List<ChannelEntity> {
+        if (text == null) return channels
         val rank = DaoQuery(text.trim(), 1)
         return channels.map { it to rank.invoke(SearchableChannel(it.streamId, it.number, it.name, it.sortIndex)) as Int }
             .filter { it.second < NO_MATCH }.sortedBy { it.second }.map { it.first }
@@ -278,7 +306,7 @@ class LiveTvViewModel(
         /** The live search's rank of a channel that does not match. */
         private const val NO_MATCH = 3
 
-        /** Whether [text] searches: it needs two letters or digits (the first commit's live search, FlowMapper's search query). */
+        /** Whether [text] searches (SelectionState.isSearchActive): two letters or digits, the rule of FlowMapper kind 28, which narrows [channels]. */
         fun isSearch(text: String): Boolean = text.lowercase(Locale.ROOT).count { it.isLetterOrDigit() } >= 2
 
         /** How far ahead an opened channel's programmes reach: twelve hours. */
