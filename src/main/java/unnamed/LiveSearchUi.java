@@ -162,4 +162,271 @@ public abstract class LiveSearchUi {
         $composer.end(false);
         return str;
     }
+
+    public static final void ChannelResults(SelectionState selectionState,
+                                            Function1 onChannelClick,
+                                            Function1 onFavoriteToggle,
+                                            Function1 onLongPress,
+                                            Function1 onDismissReminder,
+                                            ItemsHolder favoritesManager,
+                                            Modifier modifier,
+                                            Function0 searchResultSelected,
+                                            long highlightColor,
+                                            Composer $composer,
+                                            int $changed) {
+        // Every path must reach endRestartGroup below so that the group opened here is closed.
+        $composer.startRestartGroup(1329589348);
+        int $dirty;
+        // Each parameter owns a 3-bit slot starting at bit 1 (slot i starts at bit 1+3i). A value
+        // of 4 in the slot means changed and 2 means unchanged. A slot the caller already filled
+        // is trusted and not compared again.
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changedInstance(selectionState) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changedInstance(onChannelClick) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changedInstance(onFavoriteToggle) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.changedInstance(onLongPress) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.changedInstance(onDismissReminder) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty |= $composer.changed(favoritesManager) ? 131072 : 65536;
+        }
+        if ((0x180000 & $changed) == 0) {
+            $dirty |= $composer.changed(modifier) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & $changed) == 0) {
+            $dirty |= $composer.changedInstance(searchResultSelected) ? 8388608 : 4194304;
+        }
+        // highlightColor fills slot 8 (bits 25-27) and is compared as a primitive long.
+        int $dirty2 = (0x6000000 & $changed) == 0 ? $dirty | ($composer.changedLong(highlightColor) ? 67108864 : 33554432) : $dirty;
+        // Mask 0x2492493 picks bit 0 plus the unchanged bit of all nine slots. 38347922 is
+        // 0x2492492, which is every slot reporting 2 with bit 0 clear. Any slot reporting 4, or a
+        // set bit 0, makes the second argument true.
+        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x2492493) != 38347922)) {
+            MeasurePolicy boxMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), $composer.real, 0);
+            int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
+            CompositionLocalMap localMap = $composer.currentLocalMap();
+            Modifier materializeModifier = ModifierMaterializer.materialize($composer, modifier);
+            // A new layout node is created only while inserting. Otherwise the existing node is
+            // reused and the setters below update it.
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            Function0 constructor = NodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Function2 block = Alignments.SET_MEASURE_POLICY;
+            Updaters.set(block, $composer, boxMeasurePolicy);
+            Function2 block2 = Alignments.SET_LOCALS;
+            Updaters.set(block2, $composer, localMap);
+            Integer hashValue = compositeKeyHash;
+            Function2 block3 = Alignments.SET_HASH;
+            Updaters.set(block3, $composer, hashValue);
+            Updaters.applyHash($composer);
+            Function2 block4 = Alignments.SET_MODIFIER;
+            Updaters.set(block4, $composer, materializeModifier);
+            String query = selectionState.query;
+            String stringResource = StringResources.getString(2131755454, $composer);
+            Modifier empty = EmptyModifier.INSTANCE;
+            Modifier modifier2 = FlowUtilsKt.paddingWithDefaults(empty, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            int $dirty3 = $dirty2 >> 3;
+            // $dirty3 is $dirty2 shifted down one slot, so onFavoriteToggle moves from slot 2 to
+            // slot 1, its position in SearchScreen.
+            ComposeHelpers.SearchScreen(query, onFavoriteToggle, stringResource, modifier2, "live_search", "channels", $composer, $dirty3 & 0x70 | 0x36c00, 0);
+            // The category row appears only while no search is active.
+            if (!selectionState.isSearchActive()) {
+                $composer.startReplaceGroup(952695118);
+                SpacedArrangement shape = new SpacedArrangement(8.0F, true, new i41((byte) 3));
+                Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                Modifier modifier4 = FlowUtilsKt.paddingWithDefaults(ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(empty, 1.0F), ScrollModifiers.rememberScrollState($composer), false, 14), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(shape, rowAlignment, $composer, 54);
+                int compositeKeyHash2 = Long.hashCode($composer.compositeKeyHash);
+                CompositionLocalMap localMap2 = $composer.currentLocalMap();
+                Modifier materializeModifier2 = ModifierMaterializer.materialize($composer, modifier4);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                Updaters.set(block, $composer, rowMeasurePolicy);
+                Updaters.set(block2, $composer, localMap2);
+                Updaters.set(block3, $composer, compositeKeyHash2);
+            Updaters.applyHash($composer);
+                Updaters.set(block4, $composer, materializeModifier2);
+                // 0x7e forwards the selectionState and onChannelClick slots unchanged.
+                // searchResultSelected moves from slot 7 (bits 22-24) down 12 bits to slot 3.
+                LiveScreenKt.showFilterBar(selectionState, onChannelClick, null, searchResultSelected, $composer, $dirty2 & 0x7e | $dirty2 >> 12 & 0x1c00, 4);
+                $composer.end(true);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(953222056);
+                $composer.end(false);
+            }
+            // With no channels, the grid is replaced by a text whose title comes from
+            // getTitleResource.
+            if (selectionState.channelCount == 0) {
+                $composer.startReplaceGroup(953497336);
+                String titleResource = StringResources.getString(getTitleResource(selectionState), $composer);
+                TextStyle textStyle = ((Typography) $composer.consume(wo5.a)).getBodyMedium();
+                long textColor = aj4.i;
+                TextViews.Text(titleResource, ModifierExtensions.testTag(FlowUtilsKt.paddingWithDefaults(empty, 0.0F, 24.0F, 0.0F, 0.0F, 13), "live_empty"), textColor, 0L, 0L, null, 0L, 0, false,
+                        0, 0, null, textStyle, $composer, 48, 0, 131064);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(953812234);
+                Integer activePosition = selectionState.activePosition;
+                Integer slotCount = selectionState.activeIndex;
+                String categoryId = selectionState.groupId;
+                String query2 = selectionState.query;
+                // The key is rebuilt from the category and the query on every pass.
+                ChannelKey channelKey = new ChannelKey(categoryId, query2);
+                // favoritesManager moves from slot 5 down 15 bits to slot 0. 0x6000 marks slot 4
+                // static because the fillMaxWidth modifier is built here. onLongPress,
+                // onDismissReminder and highlightColor come from $dirty3 into slots 2, 3 and 7.
+                ChannelSlot.ChannelGrid(favoritesManager, activePosition, onLongPress, onDismissReminder, SizeModifiers.fillMaxWidth(empty, 1.0F), slotCount, channelKey, highlightColor, null, null, null, false, null, null, $composer,
+                        $dirty2 >> 15 & 0xe | 0x6000 | $dirty3 & 0x380 | $dirty3 & 0x1c00 | 0x1c00000 & $dirty3, 0, 16128);
+                $composer.end(false);
+            }
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block keeps the original $changed, not $dirty, so a standalone
+            // recomposition repeats the comparisons.
+            endRestartGroup.block = new ChannelResultsLambda(selectionState, onChannelClick, onFavoriteToggle, onLongPress, onDismissReminder, favoritesManager, modifier, searchResultSelected, highlightColor, $changed);
+        }
+    }
+
+    public static final void ChannelContent(SelectionState selectionState, Function1 onChannelClick, Function1 onFavoriteToggle, Function1 onLongPress, Function1 onDismissReminder, Function0 onRetry, ItemsHolder selectionCallback, Modifier modifier, Function0 updateVideoSelection, long highlightColor,
+            Composer $composer, int $changed) {
+        $composer.startRestartGroup(1014273683);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changedInstance(selectionState) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changedInstance(null) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changedInstance(onChannelClick) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.changedInstance(onFavoriteToggle) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.changedInstance(onLongPress) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty |= $composer.changedInstance(onDismissReminder) ? 131072 : 65536;
+        }
+        if (($changed & 0x180000) == 0) {
+            $dirty |= $composer.changedInstance(onRetry) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & $changed) == 0) {
+            $dirty |= $composer.changed(selectionCallback) ? 8388608 : 4194304;
+        }
+        if (($changed & 0x6000000) == 0) {
+            $dirty |= $composer.changed(modifier) ? 67108864 : 33554432;
+        }
+        if (($changed & 0x30000000) == 0) {
+            $dirty |= $composer.changedInstance(updateVideoSelection) ? 536870912 : 268435456;
+        }
+        int $dirty1;
+        if ($composer.changedLong(highlightColor)) {
+            $dirty1 = 4;
+        } else {
+            $dirty1 = 2;
+        }
+        // $dirty1 holds only highlightColor: 4 when the long changed and 2 when not. ($dirty1 & 3)
+        // != 2 is true only when it changed, because 4 & 3 is 0.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 3) != 2)) {
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier alignment$iv = modifier.then(fillMaxSize);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), $composer.real, 0);
+            int compositeKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
+            CompositionLocalMap localMap$iv = $composer.currentLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize($composer, alignment$iv);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                $composer.useNode();
+            }
+            Updaters.set(Alignments.SET_MEASURE_POLICY, $composer, columnMeasurePolicy);
+            Updaters.set(Alignments.SET_LOCALS, $composer, localMap$iv);
+            Integer hashValue = compositeKeyHash$iv;
+            Updaters.set(Alignments.SET_HASH, $composer, hashValue);
+            Updaters.applyHash($composer);
+            Updaters.set(Alignments.SET_MODIFIER, $composer, materializedModifier);
+            $composer.startReplaceGroup(922393976);
+            Programme it = selectionState.programme;
+            if (it == null) {
+                $composer.startReplaceGroup(922393975);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(922393976);
+                // 16384 is the changed value in onLongPress's slot 4 (4 << 12). The remembered
+                // callback is rebuilt when onLongPress changed, when the programme instance
+                // changed, or when nothing has been remembered yet.
+                boolean changed = ($dirty & 0xe000) == 16384 | $composer.changedInstance(it);
+                Object it$iv = $composer.rememberedValue();
+                if (changed || it$iv == ComposerConstants.EMPTY) {
+                    it$iv = new ConditionalDispatcher(onLongPress, it, (byte) 3);
+                    $composer.updateRememberedValue(it$iv);
+                }
+                EpgInfo.header(it, (Function0) it$iv, null, $composer, 0);
+                $composer.end(false);
+            }
+            $composer.end(false);
+            // This is the same split as in the landscape screen, except that a status with
+            // channels shows no banner here.
+            if (selectionState.status != null && selectionState.channelCount == 0) {
+                $composer.startReplaceGroup(1830875408);
+                MessageCard(selectionState.status, onRetry, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), $composer, $dirty >> 15 & 0x70 | 0x180);
+                $composer.end(false);
+            } else if (selectionState.loading) {
+                $composer.startReplaceGroup(1830878724);
+                // Portrait loading shows this view with the same string the landscape screen uses
+                // when there is no active channel.
+                ErrorView.show(0, 13, 0L, $composer, null, StringResources.getString(2131755432, $composer));
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(922758350);
+                Modifier padding$iv = FlowUtilsKt.padding(fillMaxSize, 12.0F);
+                int $dirtyShr3 = $dirty >> 3;
+                int $dirtyShr6 = $dirty >> 6;
+                // ChannelResults has no onRetry slot, so onChannelClick through onDismissReminder
+                // move down one slot, and selectionCallback and updateVideoSelection move down
+                // two, into slots 5 and 7. 0x180000 marks the padded modifier in slot 6 static.
+                // highlightColor comes from $dirty1 shifted up 24 bits into slot 8.
+                ChannelResults(selectionState, onChannelClick, onFavoriteToggle, onLongPress, onDismissReminder, selectionCallback, padding$iv, updateVideoSelection, highlightColor, $composer,
+                        $dirty & 0xe | 0x180000 | $dirtyShr3 & 0x70 | $dirtyShr3 & 0x380 | $dirtyShr3 & 0x1c00 | $dirtyShr3 & 0xe000 | 0x70000 & $dirtyShr6
+                        | $dirtyShr6 & 0x1c00000 | $dirty1 << 24 & 0xe000000);
+                $composer.end(false);
+            }
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ChannelContentRestart(selectionState, onChannelClick, onFavoriteToggle, onLongPress, onDismissReminder, onRetry, selectionCallback, modifier, updateVideoSelection, highlightColor, $changed);
+        }
+    }
 }

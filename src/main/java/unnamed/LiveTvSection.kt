@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.res.Configuration
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
@@ -22,6 +23,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -30,13 +32,15 @@ import com.zennotia.R
 import com.zennotia.core.database.entity.ChannelEntity
 import com.zennotia.core.database.entity.ProgrammeEntity
 import com.zennotia.core.database.entity.WatchedKind
+import com.zennotia.feature.live.ChannelRow
 import kotlinx.coroutines.launch
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
 /**
- * The TV section's route while the first commit's LiveTvRoute (LiveTvScreenKt) waits in pending:
+ * The TV section's route while the first commit's LiveTvRoute (LiveTvScreenKt) waits in pending. Upright,
+ * the first commit's portrait content (LiveSearchUi.ChannelContent). Else
  * the first commit's search bar (LiveScreenKt.showSearchBar), its header over the live view model's
  * selection (on a TV the guide's chip row), the list's title (the favourites', the recent's, the
  * channels' or the search's), then the selected group's channels (a search narrows them to its hits), each with its
@@ -68,6 +72,19 @@ fun liveTvSection(viewModel: LiveTvViewModel = viewModel()) {
         return
     }
     val query by viewModel.searchQuery.collectAsState()
+    if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT) {
+        // Upright, the first commit's portrait content (LiveSearchUi.ChannelContent: its search screen, filter bar
+        // and channel grid, the message card or the loading text); a channel's row plays it.
+        val rows by viewModel.rows.collectAsState()
+        val shown = rows.orEmpty()
+        LiveSearchUi.ChannelContent(
+            selection, { id: Any? -> viewModel.selectCategory(id as String?) }, { text: Any? -> viewModel.onSearchQueryChanged(text as String) },
+            { row: Any? -> viewModel.play((row as ChannelRow).channel) }, { row: Any? -> viewModel.toggleFavourite((row as ChannelRow).channel) },
+            { viewModel.refresh() }, ItemsHolder(shown.size) { shown[it] }, Modifier.testTag("live_section"), null, screenConfig.timeMillis,
+            Composer.of(currentComposer), 0,
+        )
+        return
+    }
     Column(Modifier.testTag("live_section"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         // The first commit's search bar: its search screen and the server's clock.
         LiveScreenKt.showSearchBar(

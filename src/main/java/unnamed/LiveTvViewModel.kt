@@ -11,12 +11,15 @@ import com.zennotia.core.database.entity.FavouriteEntity
 import com.zennotia.core.database.entity.ProgrammeEntity
 import com.zennotia.core.database.entity.SearchableChannel
 import com.zennotia.core.database.entity.WatchedKind
+import com.zennotia.feature.live.ChannelRow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -128,6 +131,22 @@ class LiveTvViewModel(
     val favouriteNames: StateFlow<Set<String>> = combine(lists, selected) { lists, _ -> lists?.favouriteNames.orEmpty() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
 
+    /** The programme on air of each channel listed, by guide id; read again (the newest change alone) when the programme table changes. */
+    private val onAir: StateFlow<Map<String, ProgrammeEntity>> =
+        combine(channels, deps.invalidationTracker.createFlow("programme")) { shown, _ -> shown.orEmpty() }
+            .conflate()
+            .map { onAirOf(it) }
+            .flowOn(Dispatchers.IO)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+
+    /**
+     * The list's rows as the first commit's channel grid shows them: each channel of [channels], whether
+     * it is a favourite, and its programme on air by the server's clock. Null while the tables are being read.
+     */
+    val rows: StateFlow<List<ChannelRow>?> = combine(channels, favouriteNames, onAir) { shown, names, programmes ->
+        shown?.map { ChannelRow(it, it.normalisedName in names, programmes[it.matchedEpgChannelId ?: it.epgChannelId]) }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
     private val opened = MutableStateFlow<ChannelEntity?>(null)
 
     /** The channel whose programmes show; null: none. */
@@ -238,6 +257,13 @@ class LiveTvViewModel(
         val guideId = (channel.matchedEpgChannelId ?: channel.epgChannelId)?.takeIf { it.isNotBlank() } ?: return emptyList()
         val now = System.currentTimeMillis() + playbackSync.current().offset
         return deps.programmeDao().window(listOf(guideId), now, now + PROGRAMME_WINDOW_MILLIS, now)
+    }
+
+    /** The programme on air now by the server's clock of each of [channels]' guide ids. */
+    private suspend fun onAirOf(channels: List<ChannelEntity>): Map<String, ProgrammeEntity> {
+        val ids = channels.mapNotNull { (it.matchedEpgChannelId ?: it.epgChannelId)?.takeIf { id -> id.isNotBlank() } }.distinct()
+        val now = System.currentTimeMillis() + playbackSync.current().offset
+        return ids.chunked(500).flatMap { deps.programmeDao().window(it, now, now + 1, now) }.associateBy { it.epgChannelId }
     }
 
     /** The live categories in their order. */

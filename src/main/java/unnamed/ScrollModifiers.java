@@ -18,4 +18,9 @@ public final class ScrollModifiers {
     public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled, boolean vertical) {
         return ScrollKt.verticalScroll(modifier, state, enabled, null, false);
     }
+
+    /** horizontalScroll(state): enabled, not reversed (the app's flag and mask pass the defaults). */
+    public static Modifier horizontalScroll(Modifier modifier, ScrollState state, boolean reverse, int mask) {
+        return ScrollKt.horizontalScroll(modifier, state, true, null, false);
+    }
 }

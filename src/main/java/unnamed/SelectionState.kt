@@ -8,7 +8,8 @@ package unnamed
  * no recent chip), the count of channels that keep past programmes (the replay chip), and the
  * count of channels listed against the selected group's, while they load, and all the profile's
  * channels (the search's hint); the list's status (LiveSearchUi's message card: the source holds no
- * channels; null: none).
+ * channels; null: none); the number of the channel playing and its index in the list (the channel grid marks it
+ * and starts there; null: none), and the programme the header shows (LiveSearchUi.ChannelContent; null: none).
  */
 data class SelectionState(
     @JvmField val groups: List<CategoryEntry>,
@@ -22,6 +23,9 @@ data class SelectionState(
     @JvmField val total: Int,
     @JvmField val channelCount: Int,
     @JvmField val status: LiveTvSettings? = null,
+    @JvmField val activePosition: Int? = null,
+    @JvmField val activeIndex: Int? = null,
+    @JvmField val programme: Programme? = null,
 ) {
     /** Whether the typed text searches (two letters or digits), which the list's title tells. */
     fun isSearchActive(): Boolean = LiveTvViewModel.isSearch(query)

@@ -268,4 +268,38 @@ class LiveTvSectionTest {
             }
         }
     }
+
+    @Test
+    @Config(qualifiers = "w540dp-h960dp-port-xhdpi")
+    fun uprightTheSectionShowsTheFirstCommitsChannelResults() {
+        AppStart.restartComposeMainDispatcher()
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                val activity = controller.setup().get()
+                AppStart.signIn(activity, provider.baseUrl())
+                val live = ViewModelProvider(activity)[LiveTvViewModel::class.java]
+                activity.setContent { sectionScreen(Section.TV) }
+                val root = activity.window.decorView
+
+                // The portrait content's grid: the channels in order, each with its programme on air; its search and filter bar.
+                var lines = awaitLines(root) { channels(it).size == 3 && it.contains("Morning News") }
+                assertEquals(listOf("101", "102", "201"), channels(lines))
+                assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("[live_search]", "[live_chip_all]", "News One HD", "Sport Arena")))
+
+                // A group chosen in the filter bar's picker narrows the grid; a channel marked favourite shows its mark.
+                AppStart.click("live_groups")
+                awaitLines(root) { it.contains("[picker_entry_2]") }
+                AppStart.click("picker_entry_2")
+                awaitLines(root) { channels(it) == listOf("201") }
+                AppStart.click("live_favourite_201")
+                awaitLines(root) { it.contains("[live_favourite_201] ★") }
+                assertEquals(1, live.favouriteNames.value.size)
+
+                // A row's click plays its channel.
+                AppStart.click("live_channel_201")
+                awaitLines(root) { it.contains("[playback]") }
+                assertTrue(live.playing.value!!.startsWith(provider.baseUrl() + "/live/anna/secret/201."))
+            }
+        }
+    }
 }

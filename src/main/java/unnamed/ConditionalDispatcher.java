@@ -10,15 +10,15 @@ import kotlin.Unit;
 public final class ConditionalDispatcher implements Function0 {
    public final byte variant;
    public final Function1 action;
-   public final Handler2 value;
+   public final Programme value;
 
-   public ConditionalDispatcher(Function1 action, Handler2 value, byte variant) {
+   public ConditionalDispatcher(Function1 action, Programme value, byte variant) {
       this.variant = variant;
       this.action = action;
       this.value = value;
    }
 
-   public ConditionalDispatcher(Handler2 value, Function1 action, byte variant) {
+   public ConditionalDispatcher(Programme value, Function1 action, byte variant) {
       this.variant = variant;
       this.value = value;
       this.action = action;
@@ -28,7 +28,7 @@ public final class ConditionalDispatcher implements Function0 {
    public final Object invoke() {
       byte variant = this.variant;
       Unit unit = Unit.INSTANCE;
-      Handler2 value = this.value;
+      Programme value = this.value;
       Function1 action = this.action;
       switch (variant) {
          case 0:

@@ -1,0 +1,73 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import com.zennotia.feature.live.ChannelRow
+
+/**
+ * The first commit's channel grid (ChannelSlot.ChannelGrid, its body lost; written from its callers
+ * LiveSearchUi.ChannelResults and LiveTvScreenKt): the rows of [items] (each a [ChannelRow]: number,
+ * name, the programme on air by the server's time [now], the favourite mark), the channel numbered
+ * [activeNumber] marked, the list starting at [activeIndex] and again at its top for each new [key]
+ * (group, query). A row's click runs [onClick] with it; its mark, or a long press, [onToggleFavourite].
+ */
+@Composable
+fun channelGrid(
+    items: ItemsHolder, activeNumber: Int?, onClick: Function1<Any?, Any?>, onToggleFavourite: Function1<Any?, Any?>,
+    modifier: Modifier, activeIndex: Int?, key: ChannelKey?, now: Long,
+) {
+    val state = remember(key) { LazyListState(activeIndex ?: 0) }
+    LazyColumn(modifier.testTag("live_channels"), state, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        items(items.count, key = { index -> (items.get(index) as ChannelRow).channel.streamId }) { index ->
+            val row = items.get(index) as ChannelRow
+            channelGridRow(row, row.channel.number == activeNumber, now, { onClick(row) }) { onToggleFavourite(row) }
+        }
+    }
+}
+
+@Composable
+private fun channelGridRow(row: ChannelRow, active: Boolean, now: Long, onClick: () -> Unit, onToggleFavourite: () -> Unit) {
+    val channel = row.channel
+    Row(
+        Modifier.fillMaxWidth().testTag("live_channel_${channel.streamId}")
+            .combinedClickable(onLongClick = onToggleFavourite, onClick = onClick)
+            .padding(horizontal = 8.dp, vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(if (active) "▶" else channel.number.toString(), Modifier.width(48.dp), style = MaterialTheme.typography.labelLarge)
+        Column(Modifier.weight(1f)) {
+            Text(channel.name, style = MaterialTheme.typography.bodyLarge)
+            row.onAir?.takeIf { it.endUtcMillis > now }?.let { Text(it.title, style = MaterialTheme.typography.bodySmall) }
+        }
+        Text(
+            if (row.favourite) "★" else "☆",
+            Modifier.testTag("live_favourite_${channel.streamId}").clickable(onClick = onToggleFavourite).padding(8.dp),
+        )
+    }
+}
+
+/** The first commit's programme header (EpgInfo.header, its body lost): the programme's title; a click runs [onClick]. */
+@Composable
+fun programmeHeader(programme: Programme, onClick: Function0<Any?>, modifier: Modifier) {
+    Text(
+        programme.title.orEmpty(),
+        modifier.fillMaxWidth().testTag("live_programme_header").clickable { onClick() }.padding(8.dp),
+        style = MaterialTheme.typography.titleMedium,
+    )
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The first commit's ChannelSlot, as far as the build calls it: its channel grid (the body is
+ * ChannelGridKt.channelGrid, written from the callers). The arguments the written grid does not
+ * use (a programme's click, the list's focus and events, the panel) are taken as the callers pass
+ * them; what they did was lost.
+ */
+public final class ChannelSlot {
+    private ChannelSlot() {
+    }
+
+    public static void ChannelGrid(ItemsHolder items, Integer activeNumber, Function1 onClick, Function1 onToggleFavourite,
+            Modifier modifier, Integer activeIndex, ChannelKey key, long now, Function1 onProgrammeClick, Function0 onFocus,
+            Function1 onListEvent, boolean focusList, Object panel, Function0 onDismiss, Composer composer, int changed,
+            int changed1, int defaults) {
+        ChannelGridKt.channelGrid(items, activeNumber, onClick, onToggleFavourite, modifier == null ? Modifier.Companion : modifier,
+                activeIndex, key, now, composer.real, 0);
+    }
+}
