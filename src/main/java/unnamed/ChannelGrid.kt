@@ -25,24 +25,26 @@ import com.zennotia.feature.live.ChannelRow
  * LiveSearchUi.ChannelResults and LiveTvScreenKt): the rows of [items] (each a [ChannelRow]: number,
  * name, the programme on air by the server's time [now], the favourite mark), the channel numbered
  * [activeNumber] marked, the list starting at [activeIndex] and again at its top for each new [key]
- * (group, query). A row's click runs [onClick] with it; its mark, or a long press, [onToggleFavourite].
+ * (group, query). A row's click runs [onClick] with it; its mark, or a long press, [onToggleFavourite];
+ * its details button (when [onDetails] is given: the first commit hands the grid the route's programme
+ * details opener) [onDetails].
  */
 @Composable
 fun channelGrid(
     items: ItemsHolder, activeNumber: Int?, onClick: Function1<Any?, Any?>, onToggleFavourite: Function1<Any?, Any?>,
-    modifier: Modifier, activeIndex: Int?, key: ChannelKey?, now: Long,
+    modifier: Modifier, activeIndex: Int?, key: ChannelKey?, now: Long, onDetails: Function1<Any?, Any?>?,
 ) {
     val state = remember(key) { LazyListState(activeIndex ?: 0) }
     LazyColumn(modifier.testTag("live_channels"), state, verticalArrangement = Arrangement.spacedBy(4.dp)) {
         items(items.count, key = { index -> (items.get(index) as ChannelRow).channel.streamId }) { index ->
             val row = items.get(index) as ChannelRow
-            channelGridRow(row, row.channel.number == activeNumber, now, { onClick(row) }) { onToggleFavourite(row) }
+            channelGridRow(row, row.channel.number == activeNumber, now, { onClick(row) }, onDetails?.let { { it(row) } }) { onToggleFavourite(row) }
         }
     }
 }
 
 @Composable
-private fun channelGridRow(row: ChannelRow, active: Boolean, now: Long, onClick: () -> Unit, onToggleFavourite: () -> Unit) {
+private fun channelGridRow(row: ChannelRow, active: Boolean, now: Long, onClick: () -> Unit, onDetails: (() -> Unit)?, onToggleFavourite: () -> Unit) {
     val channel = row.channel
     Row(
         Modifier.fillMaxWidth().testTag("live_channel_${channel.streamId}")
@@ -54,6 +56,9 @@ private fun channelGridRow(row: ChannelRow, active: Boolean, now: Long, onClick:
         Column(Modifier.weight(1f)) {
             Text(channel.name, style = MaterialTheme.typography.bodyLarge)
             row.onAir?.takeIf { it.endUtcMillis > now }?.let { Text(it.title, style = MaterialTheme.typography.bodySmall) }
+        }
+        if (onDetails != null) {
+            Text("ⓘ", Modifier.testTag("live_details_${channel.streamId}").clickable(onClick = onDetails).padding(8.dp))
         }
         Text(
             if (row.favourite) "★" else "☆",

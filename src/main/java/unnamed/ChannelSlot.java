@@ -5,13 +5,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The first commit's ChannelSlot, as far as the build calls it: its channel grid (the body is
+ * The first commit's ChannelSlot: the active channel (its number and its programme, the panel of
+ * LiveScreenKt.showLiveScreen shows it), and its channel grid (the body is
  * ChannelGridKt.channelGrid, written from the callers). The arguments the written grid does not
- * use (a programme's click, the list's focus and events, the panel) are taken as the callers pass
+ * use (a programme's click, the list's focus, the panel) are taken as the callers pass
  * them; what they did was lost.
  */
 public final class ChannelSlot {
-    private ChannelSlot() {
+    public final int number;
+    public final Programme programme;
+
+    public ChannelSlot(int number, Programme programme) {
+        this.number = number;
+        this.programme = programme;
     }
 
     public static void ChannelGrid(ItemsHolder items, Integer activeNumber, Function1 onClick, Function1 onToggleFavourite,
@@ -19,6 +25,6 @@ public final class ChannelSlot {
             Function1 onListEvent, boolean focusList, Object panel, Function0 onDismiss, Composer composer, int changed,
             int changed1, int defaults) {
         ChannelGridKt.channelGrid(items, activeNumber, onClick, onToggleFavourite, modifier == null ? Modifier.Companion : modifier,
-                activeIndex, key, now, composer.real, 0);
+                activeIndex, key, now, onListEvent, composer.real, 0);
     }
 }

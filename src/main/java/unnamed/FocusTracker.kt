@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.onFocusChanged
 
 /** Whether focus is inside the screen's header (search field, chips): [focused] follows it. */
 class FocusTracker {
@@ -12,4 +14,8 @@ class FocusTracker {
     fun onFocusChanged(state: FocusState) {
         focused.value = state.hasFocus
     }
+
+    /** The modifier that keeps [focused] (LiveScreenKt.showLiveScreen puts it on the screen's column). */
+    @JvmField
+    val modifier: Modifier = Modifier.onFocusChanged { onFocusChanged(it) }
 }

@@ -69,11 +69,10 @@ class CastTest {
                 awaitLines { it.contains("[home_tab_tv]") }
                 val live = ViewModelProvider(activity)[LiveTvViewModel::class.java]
                 ActionTask(1, ViewModelProvider(activity)[DownloadViewModel::class.java], DownloadViewModel::class.java, "setLiveFormat", "", 0, 1.toByte()).invoke(format)
-                awaitLines { live.formats.state.value.mode == format && it.any { line -> line.startsWith("[live_channel_101]") } }
+                // The guide is stored after the channels: the programme on now (shown in the channel's row) names what is cast.
+                awaitLines { live.formats.state.value.mode == format && it.any { line -> line.startsWith("[live_channel_101]") } && it.contains("Morning News") }
+                // A row's click plays its channel.
                 AppStart.click("live_channel_101")
-                // The guide is stored after the channels: the programme on now names what is cast.
-                awaitLines { it.any { line -> line.startsWith("[live_play]") } && it.contains("Morning News") }
-                AppStart.click("live_play")
                 awaitLines { it.contains("[player_cast] Cast") }
                 AppStart.click("player_cast")
                 check(live, provider)

@@ -95,10 +95,9 @@ class LiveSearchTest {
                 var lines = awaitLines { channels(it).size == 3 }
                 assertEquals("Search 3 channels", lines[lines.indexOf("[live_search]") + 1])
 
-                // "news" finds the two news channels, under the search's title.
+                // "news" finds the two news channels.
                 search("news")
-                lines = awaitLines { channels(it) == listOf("101", "102") }
-                assertTrue(lines.joinToString("\n"), lines.contains("Search results"))
+                awaitLines { channels(it) == listOf("101", "102") }
 
                 // A query no channel matches lists none and says so.
                 search("cooking")

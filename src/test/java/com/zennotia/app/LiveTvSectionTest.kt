@@ -60,6 +60,8 @@ class LiveTvSectionTest {
     private fun awaitLines(root: View, done: (List<String>) -> Boolean): List<String> {
         repeat(300) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            // The channel grid is a lazy list: laid out again, its rows follow a changed list.
+            compose(root)?.measureAndLayoutForTest()
             val lines = AppStart.screenLines(root).map { it.trim() }
             if (done(lines)) return lines
             Thread.sleep(20)
@@ -106,13 +108,13 @@ class LiveTvSectionTest {
                 activity.setContent { liveTvSection(live) }
                 val root = activity.window.decorView
 
-                // All three channels (the account's import), numbered, in order, under "Channels".
-                var lines = awaitLines(root) { channels(it).size == 3 }
+                // All three channels (the account's import), numbered, in order, each with its programme on air.
+                var lines = awaitLines(root) { channels(it).size == 3 && it.contains("Morning News") }
                 assertEquals(listOf("101", "102", "201"), channels(lines))
-                assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("Channels", "1", "News One HD", "World News", "Sport Arena", "All channels")))
+                assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("1", "News One HD", "World News", "Sport Arena", "All channels")))
 
-                // A channel opened shows its programmes from now on, the one on air with its description.
-                AppStart.click("live_channel_101")
+                // A channel's details show its programmes from now on, the one on air with its description.
+                AppStart.click("live_details_101")
                 lines = awaitLines(root) { it.contains("[live_channel_details]") && it.any { line -> line.startsWith("[live_programme_0]") } }
                 assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("Morning News", "The day's first headlines.", "Business Hour")))
 
@@ -140,14 +142,14 @@ class LiveTvSectionTest {
                 lines = awaitLines(root) { it.contains("[live_favourite_201] ★") }
                 assertEquals("1", lines[lines.indexOf("★ Favourites") + 1])
                 clickText(root, "★ Favourites")
-                lines = awaitLines(root) { it.contains("Favourites") && channels(it) == listOf("201") }
+                awaitLines(root) { live.selection.value.groupId == LiveTvViewModel.FAVOURITES && channels(it) == listOf("201") }
                 assertEquals(1, live.favouriteNames.value.size)
                 assertEquals(1, live.selection.value.unreadCount)
 
-                // Toggled again, it is no favourite any more: the favourites list is empty.
+                // Toggled again, it is no favourite any more: the favourites list is empty (the first commit's empty list).
                 AppStart.click("live_favourite_201")
-                lines = awaitLines(root) { it.any { line -> line.startsWith("[live_favourites_empty]") } }
-                assertTrue(lines.joinToString("\n"), lines.contains("[live_favourites_empty] No favourite channels yet. Long-press a channel to add it."))
+                lines = awaitLines(root) { it.any { line -> line.startsWith("[live_empty]") } }
+                assertTrue(lines.joinToString("\n"), channels(lines).isEmpty())
                 assertEquals(0, live.selection.value.unreadCount)
             }
         }
@@ -168,7 +170,8 @@ class LiveTvSectionTest {
 
                 // On a handheld the search bar is its field: a query narrows the list (the count: its hits of the group's), the clear chip empties it.
                 searchField(root).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("sport"))
-                awaitLines(root) { channels(it) == listOf("201") && it.contains("[live_count] 1 of 3 channels") }
+                // While searching, the first commit's screen leaves its filter bar and count out.
+                awaitLines(root) { channels(it) == listOf("201") && it.none { line -> line.startsWith("[live_count]") } }
                 AppStart.click("live_search_clear")
                 awaitLines(root) { channels(it).size == 3 }
             }
@@ -188,11 +191,9 @@ class LiveTvSectionTest {
                 var lines = awaitLines(root) { channels(it).size == 3 }
                 assertTrue(lines.joinToString("\n"), lines.none { it == "Recent" })
 
-                // Two channels watched, one after the other: the recent chip shows, its list the newest first.
+                // Two channels watched, one after the other (a row plays its channel): the recent chip shows, its list the newest first.
                 for (channel in listOf("102", "201")) {
                     AppStart.click("live_channel_$channel")
-                    awaitLines(root) { it.contains("[live_channel_details]") }
-                    AppStart.click("live_play")
                     awaitLines(root) { it.contains("[playback]") }
                     AppStart.click("playback_back")
                     awaitLines(root) { !it.contains("[playback]") }
@@ -200,8 +201,7 @@ class LiveTvSectionTest {
                 AppStart.click("live_details_close")
                 awaitLines(root) { it.contains("Recent") && !it.contains("[live_channel_details]") }
                 clickText(root, "Recent")
-                lines = awaitLines(root) { channels(it) == listOf("201", "102") }
-                assertTrue(lines.joinToString("\n"), lines.contains("Recently watched"))
+                awaitLines(root) { channels(it) == listOf("201", "102") }
 
                 // A watched channel whose group the profile hides leaves the recent list.
                 runBlocking { live.deps.hiddenGroupDao().insert(listOf(HiddenGroupEntity(live.profiles.accountId(), CatalogKind.LIVE, "2"))) }

@@ -72,9 +72,8 @@ class PlayerScreenTest {
                 val root = activity.window.decorView
                 awaitLines(root) { format == null || live.formats.state.value.mode == format }
                 awaitLines(root) { lines -> lines.any { it.startsWith("[live_channel_101]") } }
+                // A row's click plays its channel.
                 AppStart.click("live_channel_101")
-                awaitLines(root) { lines -> lines.any { it.startsWith("[live_play]") } }
-                AppStart.click("live_play")
                 check(activity, live, root, provider.baseUrl())
             }
         }
@@ -82,7 +81,8 @@ class PlayerScreenTest {
 
     @Test
     fun watchPlaysTheChannelInThePlayerScreen() = watch(LiveFormatChoice.TS) { activity, live, root, server ->
-        val lines = awaitLines(root) { playPause(it) == "Pause" }
+        // The channel's programmes are read once it plays (a row plays at once): the header names the one on air then.
+        val lines = awaitLines(root) { playPause(it) == "Pause" && it.contains("Morning News") }
         assertEquals("$server/live/anna/secret/101.ts", live.playing.value)
         // The first commit's header: the channel's badge, the programme on air with its times, the live mark.
         assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("[playback_channel_badge]", "News One HD", "Morning News", "Live")))
