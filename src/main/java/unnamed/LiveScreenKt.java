@@ -560,7 +560,7 @@ public abstract class LiveScreenKt {
             // i3 & 126 passes the first two slots unchanged, and i17 places onQueryChange in the
             // third, matching showSearchBar's parameter order.
             showSearchBar(liveSearchState, screenConfig, onQueryChange, composer, (i3 & 126) | i17);
-            // The filter bar row is shown only when b() is false. While b() is true, the search
+            // The filter bar row is shown only while no search is typed. While one is, the search
             // list takes its place further down.
             if (!liveSearchState.isSearchActive()) {
                 composer.W(-819816308);
@@ -602,8 +602,8 @@ public abstract class LiveScreenKt {
             zq3.q(setLocalMap, composer, localMap2);
             nt1.s(hashCode2, composer, setKeyHash, composer);
             zq3.q(setModifier, composer, boxModifier);
-            // When d is 0, the box holds either the search list, if b() is true, or the empty
-            // state. Any other d shows the channel list.
+            // When the count is 0, the box holds either the search list, while a search is typed, or
+            // the empty state. Any other count shows the channel list.
             if (i5 == 0) {
                 if (liveSearchState.isSearchActive()) {
                     composer.W(286884696);
@@ -655,7 +655,7 @@ public abstract class LiveScreenKt {
             if (f4 || cached15 == emptyMarker) {
                 // Title of the group the programme's channel belongs to
                 String groupTitle = null;
-                // The first group whose key equals programme.a.d supplies the title. With no
+                // The first group whose id equals programme.ref.categoryId supplies the title. With no
                 // programme, no key or no match, the title stays null.
                 if (programme != null) {
                     String str3 = programme.ref.categoryId;

@@ -98,7 +98,7 @@ public abstract class LiveTvScreenKt {
                 composer.updateRememberedValue(panelSlot);
             }
             MutableState panelState = (MutableState) panelSlot;
-            ScopeHolder status = (ScopeHolder) statusState.getValue();
+            ChannelList status = (ChannelList) statusState.getValue();
             ChannelSlot activeChannel = (ChannelSlot) activeChannelState.getValue();
             int viewModelDirty = dirty & 0xe;
             // Rebuilt when the view model was reported different (field value 4), or when bit 8
@@ -178,7 +178,7 @@ public abstract class LiveTvScreenKt {
             // place the remaining fields, so reordering arguments means recomputing both packed
             // ints.
             int shifted = dirty >> 6;
-            LiveSearchScreenKt.LiveSearchScreen(selectionState, onSelectCategory, onSearchQueryChanged, onPlay,
+            LiveSearchUi.LiveSearchScreen(selectionState, onSelectCategory, onSearchQueryChanged, onPlay,
                     onToggleFavourite, onRefresh, null, screenConfig, activeChannel, routeLoader, programmeOpener, status,
                     callback, itemsHolder, valueSupplier, panel, clearPanel, composer,
                     shifted & 0xe | 0x8000038 | dirty << 15 & 0xe000000 | 0x40000000,
@@ -287,7 +287,7 @@ public abstract class LiveTvScreenKt {
                     if (channel != null) {
                         // Compared by equality against a fixed category id; any other selection
                         // leaves flags null.
-                        boolean favourites = ObjectsUtil.areEqual(selectionState.selectedCategory, "__favourites__");
+                        boolean favourites = ObjectsUtil.areEqual(selectionState.groupId, "__favourites__");
                         int programmeDirty = dirty & 0xe;
                         CatalogViewModelCompanion companion = CatalogViewModel.Companion;
                         int viewModelDirty = dirty & 0x70;
@@ -380,7 +380,7 @@ public abstract class LiveTvScreenKt {
                         if (categoryId != null) {
                             // Linear search for the first category whose id equals categoryId. No
                             // match, or a null categoryId, gives a null name.
-                            Iterator iterator = selectionState.categories.iterator();
+                            Iterator iterator = selectionState.groups.iterator();
                             Object match;
                             do {
                                 if (!iterator.hasNext()) {
@@ -474,7 +474,7 @@ public abstract class LiveTvScreenKt {
         RecomposeScope restartScope;
         ProgrammeRowRestart restart;
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            ZoneId timeZone = screenConfig.timeZone;
+            ZoneId timeZone = screenConfig.zone;
             ProgrammeRef ref = programme.ref;
             boolean live = programme.live;
             ProgrammeMeta meta = ref.meta;
@@ -813,7 +813,7 @@ public abstract class LiveTvScreenKt {
             CatalogViewModel catalogViewModel = (CatalogViewModel) ScreenKit.viewModel(catalogClass, catalogOwner,
                     null, params.build(), ViewModelOwners.defaultExtrasOf(catalogOwner), composer);
             State selectionState = StateCollectors.collectAsState(catalogViewModel.selection, composer);
-            LiveTvSettings liveFlags = ((SelectionState) selectionState.getValue()).liveFlags;
+            LiveTvSettings liveFlags = ((SelectionState) selectionState.getValue()).status;
             // Rebuilt when the selection state holder changes or valueSupplier was reported
             // different (field value 4).
             boolean settingsInvalid = composer.changed(selectionState) | (dirty & 0xe) == 4;
@@ -955,7 +955,7 @@ public abstract class LiveTvScreenKt {
         int none = 0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
             int channelNumber = programme.ref.channelNumber;
-            long configId = screenConfig.id;
+            long configId = screenConfig.timeMillis;
             // A field value of 16384 at bits 13-15 means the view model was reported different.
             int favouriteInvalid = (dirty & 0xe000) != 16384 && ((dirty & 0x8000) == 0 || !composer.changedInstance(catalogViewModel)) ? 0 : 1;
             Object favouriteSlot = composer.rememberedValue();
@@ -976,7 +976,7 @@ public abstract class LiveTvScreenKt {
                 clickSlot = new ChannelRowClick((byte) 4, valueSupplier, callback);
                 composer.updateRememberedValue(clickSlot);
             }
-            ChannelRowLayout.render(itemsHolder, channelKey, (Function1) clickSlot, (Function1) toggleFavourite, null, activeIndex,
+            ChannelSlot.ChannelGrid(itemsHolder, channelKey, (Function1) clickSlot, (Function1) toggleFavourite, null, activeIndex,
                     null, configId, null, null, null, false, null, null, composer,
                     dirty & 0xe | dirty << 9 & 0x70000, 0, 16208);
         } else {
