@@ -27,7 +27,7 @@ import java.time.format.DateTimeFormatter
 
 /**
  * The TV's group dialog (back from the screen's header): all channels and each group, a choice runs
- * [onSelect] with its id (null: all); the menu entry [onMenu]; dismissed, [onClose].
+ * [onSelect] with its id (null: all) and closes it ([onClose]); the menu entry [onMenu]; dismissed, [onClose].
  */
 @Composable
 fun liveGroupDialog(selection: SelectionState, onSelect: Function1<Any?, Any?>, onClose: Function0<Any?>, onMenu: Function0<Any?>) {
@@ -35,12 +35,12 @@ fun liveGroupDialog(selection: SelectionState, onSelect: Function1<Any?, Any?>, 
         Surface(Modifier.testTag("live_group_dialog")) {
             LazyColumn(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 item { Text(stringResource(R.string.live_groups_title), style = MaterialTheme.typography.titleMedium) }
-                item { dialogEntry(stringResource(R.string.live_all_channels), "live_group_all") { onSelect(null) } }
+                item { dialogEntry(stringResource(R.string.live_all_channels), "live_group_all") { onSelect(null); onClose() } }
                 items(selection.groups.size) { index ->
                     val group = selection.groups[index]
-                    dialogEntry(group.name, "live_group_$index") { onSelect(group.id) }
+                    dialogEntry(group.name, "live_group_$index") { onSelect(group.id); onClose() }
                 }
-                item { dialogEntry(stringResource(R.string.guide_close), "live_group_menu") { onMenu() } }
+                item { dialogEntry(stringResource(R.string.home_menu), "live_group_menu") { onMenu() } }
             }
         }
     }

@@ -76,6 +76,9 @@ class LiveSearchTest {
         else -> emptyList()
     }
 
+    private fun node(tag: String): SemanticsNode = AppStart.windowRoots().flatMap { root -> composeRoots(root) }
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }.first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
     /** Types [text] into the search bar as a user does on a TV: OK on the bar, the text, then the keyboard's Search. */
     private fun search(text: String) {
         AppStart.click("live_search")
@@ -113,6 +116,28 @@ class LiveSearchTest {
 
                 // The recent searches are kept in the app's preferences.
                 assertEquals(listOf("news", "cooking"), SearchHistoryStore(activity).entries()["channels"])
+            }
+        }
+    }
+
+    @Test
+    fun onATvBackFromTheHeaderOpensTheGroupDialog() {
+        AppStart.restartComposeMainDispatcher()
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                val activity = controller.setup().get()
+                AppStart.signIn(activity, provider.baseUrl())
+                awaitLines { channels(it).size == 3 }
+
+                // Focus in the header (its favourites chip): back opens the groups (a TV's header has no group picker);
+                // "Sport" chosen lists its one channel.
+                node("live_chip_favourites").config[SemanticsActions.RequestFocus].action!!.invoke()
+                awaitLines { true }
+                activity.onBackPressedDispatcher.onBackPressed()
+                val dialog = awaitLines { it.contains("[live_group_dialog]") }
+                assertTrue(dialog.joinToString("\n"), dialog.containsAll(listOf("Channel groups", "[live_group_0] News", "[live_group_1] Sport", "[live_group_menu] Menu")))
+                AppStart.click("live_group_1")
+                awaitLines { channels(it) == listOf("201") && it.none { line -> line == "[live_group_dialog]" } }
             }
         }
     }
