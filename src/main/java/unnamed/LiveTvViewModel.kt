@@ -83,9 +83,6 @@ class LiveTvViewModel(
 
     private val query = MutableStateFlow("")
 
-    /** The search typed in the section's search screen; blank: none. */
-    val searchQuery: StateFlow<String> = query
-
     /**
      * The channels of the selected group, narrowed by a search to its hits, the closest first (the
      * live search's ranking, DaoQuery kind 1); null while the tables are being read.
