@@ -38,4 +38,8 @@ object AppColors {
     /** [color] with its alpha set to [alpha]. */
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** A row's texts on a fill (StyleLocals.a holding FillMode.FILL): its title and its secondary lines. */
+    @JvmField val onFill: Long = Color(0xFF101418).value.toLong()
+    @JvmField val onFillSecondary: Long = Color(0xFF37474F).value.toLong()
 }

@@ -176,7 +176,7 @@ class CatalogSyncViewModel(
 
     private fun replayChannel(row: ChannelEntity): ReplayChannel {
         val days = row.replayDays ?: row.archiveDays ?: 0
-        return ReplayChannel(row.streamId.toLong(), row.name, row.replayName, if (days > 0) ArchiveDays(days) else null)
+        return ReplayChannel(row.streamId.toLong(), row.name, row.replayName, if (days > 0) ArchiveDays(days) else null, row.number)
     }
 
     private companion object {

@@ -82,8 +82,7 @@ public final class ReplayChannelContent implements Function4 {
             sb.append("replay_channel_");
             sb.append(channelKey);
             // The weight is applied first and the possibly clickable modifier after it.
-            Function3 content = new ComposableText(channel, (byte) 0).getContent();
-            MathUtils.ChannelTile(valueSupplier, f, TestTags.testTag(weight.then(modifier2), sb.toString()), content, composer6.real, 0);
+            MathUtils.ChannelTile(valueSupplier, f, TestTags.testTag(weight.then(modifier2), sb.toString()), (Function3) StringUtil.composableLambda(1194035195, new ComposableText(channel, (byte) 0), composer6), composer6.real, 0);
         } else {
             composer6.Q();
         }

@@ -299,7 +299,7 @@ public abstract class ReplayComponents {
             TextView.text(headline, null, ColorTokens.bodyText, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
 
             Modifier modifier12 = TestTags.testTag(FocusModifiers.requestFocus(SizeModifiers.fraction(modifierFactory, 1.0f), false, composer, 6, 1), "replay_watch_live");
-            Function3 rowScope = new ComposableText(day, (byte) 1).getContent();
+            Function3 rowScope = StringUtil.composableLambda(1089380443, new ComposableText(day, (byte) 1), composer);
             MathUtils.ChannelTile(onWatchLive, ITEM_HEIGHT, modifier12, rowScope, composer.real, 0);
 
             composer.endGroup(true);

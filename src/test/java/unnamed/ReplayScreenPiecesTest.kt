@@ -17,17 +17,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** The first commit's replay pieces the section shows: the empty state and the open channel's header. */
+/** The first commit's replay pieces the section shows: the empty state, a channel row and the open channel's header. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ReplayScreenPiecesTest {
-    private fun show(state: ReplayUiState, device: ConfigValue = ConfigValue.HANDHELD): List<String> {
+    private fun show(state: ReplayUiState, device: ConfigValue = ConfigValue.HANDHELD, channels: ChannelListState = ChannelListState(0, emptyMap())): List<String> {
         AppStart.restartComposeMainDispatcher()
         Robolectric.buildActivity(ComponentActivity::class.java).use { controller ->
             val activity = controller.setup().get()
             activity.setContent {
                 CompositionLocalProvider(ThemeHolder.themeValue provides device) {
-                    ReplayComposables.replayScreen(state, ChannelListState(0, emptyMap()), {}, {}, {}, {}, Modifier, null, {}, {}, Composer.of(currentComposer), 0)
+                    ReplayComposables.replayScreen(state, channels, {}, {}, {}, {}, Modifier, null, {}, {}, Composer.of(currentComposer), 0)
                 }
             }
             repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
@@ -57,5 +57,15 @@ class ReplayScreenPiecesTest {
         )
         // The guide has nothing for a day of a channel with an archive.
         assertEquals(true, lines.containsAll(listOf("[replay_day_empty]", "The guide has no programmes for this day.")))
+    }
+
+    @Test
+    fun aChannelRowShowsItsNumberOnATvOnly() {
+        val channel = ReplayChannel(7L, "Film One", "Film One +1", ArchiveDays(2), 12)
+        val state = ReplayUiState(1, "", false, null, emptyList<ReplayDay>(), 0, emptyList<ReplayProgramme>(), false, 0L, ZoneId.of("UTC"))
+        val row = { device: ConfigValue -> show(state, device, ChannelListState(1, mapOf(0 to channel))).dropWhile { !it.startsWith("[replay_channel_7]") } }
+        // On a TV the channel's number before its name, the "from" line and the archive's days; a handheld has no number.
+        assertEquals(listOf("[replay_channel_7]", "12", "Film One", "From Film One +1", "2 days"), row(ConfigValue.TELEVISION).take(5))
+        assertEquals(listOf("[replay_channel_7]", "Film One", "From Film One +1", "2 days"), row(ConfigValue.HANDHELD).take(4))
     }
 }
