@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zennotia.core.database.entity.CatalogKind;
+import com.zennotia.feature.live.ChannelRow;
 
 import java.time.ZoneOffset;
 
@@ -39,13 +40,13 @@ public final class CatalogViewModel extends ViewModel {
    public final Flow hiddenCategories;
    public final StateFlow categories;
    public final SharedStream screenState;
-   public final StateFlow visibleItems;
+   public final StateFlow selection;
    public final ChannelValidator catalogPager;
-   public final StateFlow currentTime;
+   public final StateFlow screenConfig;
    public final MutableStateFlow selectedChannel;
-   public final StateFlow schedule;
+   public final StateFlow activeChannel;
    public final MutableStateFlow refreshTrigger;
-   public final StateFlow favouriteDetails;
+   public final StateFlow detailsChannel;
 
    public CatalogViewModel(Args args, CatalogApi api, Function0 sourceProvider, Flow hiddenCategorySource, Function2 contextBlock, GuideTracker preferences, int defaultsMask) {
       super();
@@ -125,30 +126,30 @@ public final class CatalogViewModel extends ViewModel {
       ItemMapper itemMapper = new ItemMapper(3, null, (byte) 1);
       // Items merge the paged catalog with refreshes from source changes; the empty SelectionState
       // is shown first.
-      this.visibleItems = FlowUtilsKt.stateIn(new WatchFlow(pagedItems, refreshTransform, itemMapper, (byte) 0), ViewModelScopes.viewModelScope(this), SharingPolicies.create(),
+      this.selection = FlowUtilsKt.stateIn(new WatchFlow(pagedItems, refreshTransform, itemMapper, (byte) 0), ViewModelScopes.viewModelScope(this), SharingPolicies.create(),
               new SelectionState(null, null, null, 0, null, null, false, null, null, null, 0, 0, 0, 65535));
-      ServiceRegistry selection = new ServiceRegistry(this.selectedCategory, this.selectedTab, searchQuery);
+      ServiceRegistry pagerSelection = new ServiceRegistry(this.selectedCategory, this.selectedTab, searchQuery);
       MultiStepUseCase pagerCallback = new MultiStepUseCase(this, null);
-      this.catalogPager = new ChannelValidator(preferences, selection, categories, this.visibleItems, this.pageIndex, pagerCallback);
+      this.catalogPager = new ChannelValidator(preferences, pagerSelection, categories, this.selection, this.pageIndex, pagerCallback);
       ClockTask clockTask = new ClockTask((byte) 6, null, this);
       Flow clock = ProfileUiHelpers.flowOnContext(new FlowHolder(clockTask, (byte) 7), dispatcher);
       CoroutineScope3 scope = ViewModelScopes.viewModelScope(this);
       SharingPolicy policy = SharingPolicies.create();
       ZoneOffset offset = ZoneOffset.UTC;
-      // currentTime reads as time 0 in UTC until the clock flow emits.
-      this.currentTime = FlowUtilsKt.stateIn(clock, scope, policy, new ScreenConfig(0L, offset));
+      // screenConfig reads as time 0 in UTC until the clock flow emits.
+      this.screenConfig = FlowUtilsKt.stateIn(clock, scope, policy, new ScreenConfig(0L, offset));
       this.selectedChannel = StateFactory.create(null);
       FlowProducer channelFlow = new FlowProducer(this.selectedChannel, (byte) 1);
       ScheduleCombiner scheduleCombiner = new ScheduleCombiner(3, null);
 
-      // The schedule follows the selected channel and the hidden categories, debounced, and is
+      // The active channel follows the selected channel and the hidden categories, debounced, and is
       // null until the first result.
-      this.schedule = FlowUtilsKt.stateIn(ProfileUiHelpers.flowOnContext(FlowOps.transform(ClassUtil.debounce(new WatchFlow(channelFlow, this.hiddenCategories, scheduleCombiner, (byte) 0), 180L), new NeighbourHandler(this, null, (byte) 1)), job),
+      this.activeChannel = FlowUtilsKt.stateIn(ProfileUiHelpers.flowOnContext(FlowOps.transform(ClassUtil.debounce(new WatchFlow(channelFlow, this.hiddenCategories, scheduleCombiner, (byte) 0), 180L), new NeighbourHandler(this, null, (byte) 1)), job),
               ViewModelScopes.viewModelScope(this), SharingPolicies.create(), null);
       this.refreshTrigger = StateFactory.create(null);
 
-      // favouriteDetails stays null until refreshTrigger is set and the step emits.
-      this.favouriteDetails = FlowUtilsKt.stateIn(ProfileUiHelpers.flowOnContext(FlowOps.transform(this.refreshTrigger, new CatalogStep(this, null, (byte) 1)), job),
+      // detailsChannel stays null until refreshTrigger is set and the step emits.
+      this.detailsChannel = FlowUtilsKt.stateIn(ProfileUiHelpers.flowOnContext(FlowOps.transform(this.refreshTrigger, new CatalogStep(this, null, (byte) 1)), job),
               ViewModelScopes.viewModelScope(this), SharingPolicies.create(), null);
       // This task is launched last, after every field is assigned.
       CoroutineBuilderKt.launch(ViewModelScopes.viewModelScope(this), null, null, new CatalogTask(this, null, (byte) 2), 3);
@@ -181,10 +182,10 @@ public final class CatalogViewModel extends ViewModel {
       CoroutineBuilderKt.launch(ViewModelScopes.viewModelScope(this), null, null, new ChannelSyncLambda((byte)1, categoryId, null, this), 3);
    }
 
-   public final void onEvent(Handler2 event) {
-      // Each event runs in its own coroutine in the view model's scope; the caller does not wait
+   public final void toggleFavourite(ChannelRow row) {
+      // Each toggle runs in its own coroutine in the view model's scope; the caller does not wait
       // for it.
-      CoroutineBuilderKt.launch(ViewModelScopes.viewModelScope(this), null, null, new WatchlistRefresher(this, event, null, (byte)0), 3);
+      CoroutineBuilderKt.launch(ViewModelScopes.viewModelScope(this), null, null, new WatchlistRefresher(this, row, null, (byte)0), 3);
    }
 
 }

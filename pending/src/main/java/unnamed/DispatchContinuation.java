@@ -164,7 +164,7 @@ public final class DispatchContinuation extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure($result);
                 // True only when index equals the selected index in the current visible-items
                 // state.
-                if (index == ((SelectionState)((CatalogViewModel) payload).visibleItems.state.getValue()).selectedIndex)
+                if (index == ((SelectionState)((CatalogViewModel) payload).selection.state.getValue()).selectedIndex)
                     result = true;
                 return result;
             }

@@ -260,7 +260,7 @@ public final class FavouriteHandler implements Function0 {
                     return lq5.a;
                 }
                 case 14: {
-                    LiveChannelViewModel vm = (LiveChannelViewModel)this.first;
+                    CatalogViewModel vm = (CatalogViewModel)this.first;
                     Programme selected = (Programme)this.second;
                     MutableState reminderState = (MutableState)this.third;
                     vm.h(selected);
@@ -269,7 +269,7 @@ public final class FavouriteHandler implements Function0 {
                     return lq5.a;
                 }
                 case 15: {
-                    LiveChannelViewModel vm = (LiveChannelViewModel)this.first;
+                    CatalogViewModel vm = (CatalogViewModel)this.first;
                     Programme programme = (Programme)this.second;
                     Function1 updateAction = (Function1)this.third;
                     vm.h(programme);

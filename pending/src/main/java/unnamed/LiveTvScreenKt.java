@@ -23,6 +23,9 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 public abstract class LiveTvScreenKt {
@@ -111,7 +114,7 @@ public abstract class LiveTvScreenKt {
                         "selectCategory(Ljava/lang/String;)V", 0, (byte) 4);
                 composer.updateRememberedValue(selectSlot);
             }
-            CallableRef selectCategory = (CallableRef) selectSlot;
+            KFunction selectCategory = (KFunction) selectSlot;
             int searchInvalid = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(catalogViewModel)) ? 0 : 1;
             Object searchSlot = composer.rememberedValue();
             if (searchInvalid != 0 || searchSlot == empty) {
@@ -119,7 +122,7 @@ public abstract class LiveTvScreenKt {
                         "onSearchQueryChanged(Ljava/lang/String;)V", 0, (byte) 5);
                 composer.updateRememberedValue(searchSlot);
             }
-            CallableRef searchQueryChanged = (CallableRef) searchSlot;
+            KFunction searchQueryChanged = (KFunction) searchSlot;
             int favouriteInvalid = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(catalogViewModel)) ? 0 : 1;
             Object favouriteSlot = composer.rememberedValue();
             if (favouriteInvalid != 0 || favouriteSlot == empty) {
@@ -127,14 +130,14 @@ public abstract class LiveTvScreenKt {
                         "toggleFavourite(Lcom/zennotia/feature/live/ChannelRow;)V", 0, (byte) 6);
                 composer.updateRememberedValue(favouriteSlot);
             }
-            CallableRef toggleFavourite = (CallableRef) favouriteSlot;
+            KFunction toggleFavourite = (KFunction) favouriteSlot;
             int refreshInvalid = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(catalogViewModel)) ? 0 : 1;
             Object refreshSlot = composer.rememberedValue();
             if (refreshInvalid != 0 || refreshSlot == empty) {
-                refreshSlot = new ViewModelActionRef(0, catalogViewModel, CatalogViewModel.class, "refresh", "refresh()V", 0, (byte) 16);
+                refreshSlot = new DispatchTask(0, catalogViewModel, CatalogViewModel.class, "refresh", "refresh()V", 0, (byte) 16);
                 composer.updateRememberedValue(refreshSlot);
             }
-            CallableRef refresh = (CallableRef) refreshSlot;
+            KFunction refresh = (KFunction) refreshSlot;
             PanelState panel = (PanelState) panelState.getValue();
             Function1 onSelectCategory = (Function1) selectCategory;
             Function1 onSearchQueryChanged = (Function1) searchQueryChanged;
@@ -145,7 +148,7 @@ public abstract class LiveTvScreenKt {
             int playInvalid = viewModelInvalid | (openDirty == 8388608 ? 1 : 0);
             Object playSlot = composer.rememberedValue();
             if (playInvalid != 0 || playSlot == empty) {
-                playSlot = new PatternRef(catalogViewModel, callback2, (byte) 1);
+                playSlot = new DispatchAction(catalogViewModel, callback2, (byte) 1);
                 composer.updateRememberedValue(playSlot);
             }
             Function1 onPlay = (Function1) playSlot;
@@ -161,7 +164,7 @@ public abstract class LiveTvScreenKt {
             int openerInvalid = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(catalogViewModel)) ? 0 : 1;
             Object openerSlot = composer.rememberedValue();
             if (openerInvalid != 0 || openerSlot == empty) {
-                openerSlot = new ProgrammeOpener(catalogViewModel, selectedProgramme, (byte) 13);
+                openerSlot = new ToggleAction(catalogViewModel, selectedProgramme, (byte) 13);
                 composer.updateRememberedValue(openerSlot);
             }
             Function1 programmeOpener = (Function1) openerSlot;
@@ -194,7 +197,7 @@ public abstract class LiveTvScreenKt {
                 composer.startReplaceGroup(10931993);
                 Object programmeSetterSlot = composer.rememberedValue();
                 if (programmeSetterSlot == empty) {
-                    programmeSetterSlot = new StateSetter(selectedProgramme, (byte) 11);
+                    programmeSetterSlot = new StateUpdater(selectedProgramme, (byte) 11);
                     composer.updateRememberedValue(programmeSetterSlot);
                 }
                 Function1 programmeSetter = (Function1) programmeSetterSlot;
@@ -209,7 +212,7 @@ public abstract class LiveTvScreenKt {
                 Function0 programmeAction = (Function0) actionSlot;
                 Object panelSetterSlot = composer.rememberedValue();
                 if (panelSetterSlot == empty) {
-                    panelSetterSlot = new StateSetter(panelState, (byte) 12);
+                    panelSetterSlot = new StateUpdater(panelState, (byte) 12);
                     composer.updateRememberedValue(panelSetterSlot);
                 }
                 Function1 panelSetter = (Function1) panelSetterSlot;
@@ -319,7 +322,7 @@ public abstract class LiveTvScreenKt {
                                 scopeSlot = StringUtil.rememberHolder(composer);
                                 composer.updateRememberedValue(scopeSlot);
                             }
-                            UiScope uiScope = (UiScope) scopeSlot;
+                            CoroutineScope uiScope = (CoroutineScope) scopeSlot;
                             Object counterSlot = composer.rememberedValue();
                             if (counterSlot == empty) {
                                 // Starts at 0; its current value is one of the producer's keys
@@ -408,7 +411,7 @@ public abstract class LiveTvScreenKt {
                                 | ((dirty & 0x70000) == 131072 ? 1 : 0);
                         Object playSlot = composer.rememberedValue();
                         if (playInvalid != 0 || playSlot == empty) {
-                            PlayProgrammeAction playAction = new PlayProgrammeAction(catalogViewModel, programme, valueSupplier, callback, (byte) 5);
+                            ResumableTask playAction = new ResumableTask(catalogViewModel, programme, valueSupplier, callback, (byte) 5);
                             composer.updateRememberedValue(playAction);
                             playSlot = playAction;
                         }
@@ -418,7 +421,7 @@ public abstract class LiveTvScreenKt {
                                 | (callbackDirty == 16384 ? 1 : 0);
                         Object secondarySlot = composer.rememberedValue();
                         if (secondaryInvalid != 0 || secondarySlot == empty) {
-                            secondarySlot = new ProgrammeCallback(catalogViewModel, programme, callback, (byte) 15);
+                            secondarySlot = new FavouriteHandler(catalogViewModel, programme, callback, (byte) 15);
                             composer.updateRememberedValue(secondarySlot);
                         }
                         Function0 onSecondary = (Function0) secondarySlot;
@@ -432,7 +435,7 @@ public abstract class LiveTvScreenKt {
                         // programmeDirty passes the programme's field to the first parameter, and
                         // dirty & 0x1c00 keeps screenConfig's field at the fourth (bits 10-12).
                         ProgrammeItemCard.render(programme, channel, categoryName, screenConfig, onPlay, onSecondary,
-                                (Function0) (CallableRef) closeSlot, null, flags, composer,
+                                (Function0) (KFunction) closeSlot, null, flags, composer,
                                 programmeDirty | 0x1048 | dirty & 0x1c00);
                         // Leaves the labelled block, so the shared endRestartGroup below closes
                         // this run.
@@ -443,7 +446,7 @@ public abstract class LiveTvScreenKt {
                 // change to detailsChannel runs the section again.
                 RecomposeScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new ProgrammeDetailsRestart(programme, catalogViewModel, selectionState, screenConfig,
+                    restartScope.block = new ChainedInvoker(programme, catalogViewModel, selectionState, screenConfig,
                             callback, valueSupplier, callback2, changedFlags, (byte) 0);
                     return;
                 }
@@ -453,13 +456,13 @@ public abstract class LiveTvScreenKt {
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ProgrammeDetailsRestart(programme, catalogViewModel, selectionState, screenConfig,
+            restartScope.block = new ChainedInvoker(programme, catalogViewModel, selectionState, screenConfig,
                     callback, valueSupplier, callback2, changedFlags, (byte) 1);
         }
     }
 
     /**
-     * Player view for one programme. It builds a ChannelItem from the programme and hands it to
+     * Player view for one programme. It builds a PlaybackItem (the first commit's ChannelItem) from the programme and hands it to
      * PlayerScreen together with previous and next controls for neighbouring channels. Nothing is
      * drawn when no channel id can be found.
      */
@@ -505,7 +508,7 @@ public abstract class LiveTvScreenKt {
             int playInvalid = viewModelDirty != 2048 && !composer.changedInstance(catalogViewModel) ? 0 : 1;
             Object playSlot = composer.rememberedValue();
             if (playInvalid != 0 || playSlot == empty) {
-                playSlot = new PatternRef(catalogViewModel, callback, (byte) 0);
+                playSlot = new DispatchAction(catalogViewModel, callback, (byte) 0);
                 composer.updateRememberedValue(playSlot);
             }
             Function1 onPlay = (Function1) playSlot;
@@ -514,12 +517,12 @@ public abstract class LiveTvScreenKt {
                 scopeSlot = StringUtil.rememberHolder(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            UiScope uiScope = (UiScope) scopeSlot;
+            CoroutineScope uiScope = (CoroutineScope) scopeSlot;
             boolean switchInvalid = composer.changedInstance(uiScope) | (viewModelDirty == 2048 || composer.changedInstance(catalogViewModel))
                     | composer.changed(onPlay);
             Object switchSlot = composer.rememberedValue();
             if (switchInvalid || switchSlot == empty) {
-                SwitchLambda switchLambda = new SwitchLambda((byte) 19, uiScope, catalogViewModel, onPlay, false);
+                SwitchLambda switchLambda = new SwitchLambda(onPlay, uiScope, catalogViewModel, (byte) 19);
                 composer.updateRememberedValue(switchLambda);
                 switchSlot = switchLambda;
             }
@@ -537,12 +540,12 @@ public abstract class LiveTvScreenKt {
             if (neighbourInvalid != 0 || neighbourSlot == empty) {
                 // The name and JVM descriptor must match CatalogViewModel.neighbour taking two
                 // ints and a continuation.
-                SuspendMethodRef neighbourRef = new SuspendMethodRef(3, catalogViewModel, CatalogViewModel.class, "neighbour",
+                DispatchFunction2 neighbourRef = new DispatchFunction2(3, catalogViewModel, CatalogViewModel.class, "neighbour",
                         "neighbour(IILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 1);
                 composer.updateRememberedValue(neighbourRef);
                 neighbourSlot = neighbourRef;
             }
-            Callback3 neighbour = (Callback3) (CallableRef) neighbourSlot;
+            Function3 neighbour = (Function3) neighbourSlot;
             int handlerInvalid = zapViewModelBits > 32 && composer.changedInstance(catalogViewModel) || (zapDirty & 0x30) == 32 ? 1 : 0;
             Object handlerSlot = composer.rememberedValue();
             if (handlerInvalid != 0 || handlerSlot == empty) {
@@ -555,7 +558,7 @@ public abstract class LiveTvScreenKt {
             // liveTvState has a channel ref. With neither, nothing is drawn.
             String channelId;
             if (meta != null) {
-                channelId = meta.channelId;
+                channelId = meta.url;
             } else {
                 ChannelRef channelRef = liveTvState.channelRef;
                 if (channelRef != null) {
@@ -601,13 +604,13 @@ public abstract class LiveTvScreenKt {
             String category = programme.info().category;
             Map attributes;
             if (meta != null) {
-                attributes = meta.attributes();
+                attributes = meta.getAttributes();
             } else {
                 attributes = null;
             }
-            // Null attributes become an empty map, so this ChannelItem gets a non-null map.
+            // Null attributes become an empty map, so this PlaybackItem gets a non-null map.
             Map itemAttributes = attributes == null ? EmptyMaps.INSTANCE : attributes;
-            ChannelItem item = new ChannelItem(channelId, itemTitle, timeRange, kind, itemNumber, 0L, true, null, null,
+            PlaybackItem item = new PlaybackItem(channelId, itemTitle, timeRange, kind, itemNumber, 0L, true, null, null,
                     channelName, category, startEpochMs, endEpochMs, text, resume, itemAttributes, null, 65952);
             // The override is reset to null whenever the channel number changes.
             boolean channelChanged2 = composer.changedInt(channelNumber);
@@ -622,7 +625,7 @@ public abstract class LiveTvScreenKt {
             }
             MutableState overrideState = (MutableState) overrideSlot;
             // Starting playback is offered only for a live programme with no override in place.
-            int startEnabled = (ChannelItem) overrideState.getValue() == null && live ? 1 : 0;
+            int startEnabled = (PlaybackItem) overrideState.getValue() == null && live ? 1 : 0;
             // StartPlaybackAction captures liveTvState, the item, the programme, screenConfig and
             // the override state, so a change in any of them rebuilds it.
             boolean startInvalid = composer.changedInstance(liveTvState) | composer.changedInstance(item)
@@ -646,14 +649,14 @@ public abstract class LiveTvScreenKt {
             }
             composer.endGroup(false);
             // A non-null override replaces the item built above for PlayerScreen.
-            ChannelItem override = (ChannelItem) overrideState.getValue();
+            PlaybackItem override = (PlaybackItem) overrideState.getValue();
             if (override != null) {
                 item = override;
             }
             boolean always;
             // The clear action exists only while an override is set; otherwise clearOverride stays
             // null.
-            if ((ChannelItem) overrideState.getValue() != null) {
+            if ((PlaybackItem) overrideState.getValue() != null) {
                 composer.startReplaceGroup(-905065381);
                 boolean overrideChanged = composer.changed(overrideState);
                 Object clearSlot = composer.rememberedValue();
@@ -687,7 +690,7 @@ public abstract class LiveTvScreenKt {
                     | (programmeDirty != 4 && !composer.changedInstance(programme) ? false : always) | composer.changed(resumeState);
             Object resumeActionSlot = composer.rememberedValue();
             if (resumeInvalid || resumeActionSlot == empty) {
-                resumeActionSlot = new ProgrammeCallback(catalogViewModel, programme, resumeState, (byte) 14);
+                resumeActionSlot = new FavouriteHandler(catalogViewModel, programme, resumeState, (byte) 14);
                 composer.updateRememberedValue(resumeActionSlot);
             }
             Function0 onResume = (Function0) resumeActionSlot;
@@ -700,7 +703,7 @@ public abstract class LiveTvScreenKt {
             PlayerScreenKt.PlayerScreen(item, onClose, null, previous, next, header, onResume, (Function1) forwardSlot, overlay,
                     StringUtil.composableLambda(1533677271, new ProgrammeActionSlot(programme, onSwitch, (byte) 3), composer),
                     onStart, clearOverride,
-                    StringUtil.composableLambda(-1367595575, new ProgrammeStateSlot(programme, overrideState, (byte) 0), composer),
+                    StringUtil.composableLambda(-1367595575, new ComposeDispatch(programme, overrideState, (byte) 0), composer),
                     null, composer, 805502976, 384, 8196);
         } else {
             composer.skipToGroupEnd();
@@ -879,7 +882,7 @@ public abstract class LiveTvScreenKt {
                 ScreenConfig screenConfig = (ScreenConfig) screenConfigState.getValue();
                 Object closeSlot = composer.rememberedValue();
                 if (closeSlot == empty) {
-                    closeSlot = new StateSetter(selectedProgramme, (byte) 15);
+                    closeSlot = new StateUpdater(selectedProgramme, (byte) 15);
                     composer.updateRememberedValue(closeSlot);
                 }
                 ProgrammeRow(programme, itemsHolder, activeIndex, catalogViewModel, liveTvState, screenConfig,
@@ -899,7 +902,7 @@ public abstract class LiveTvScreenKt {
             ScreenConfig screenConfig = (ScreenConfig) screenConfigState.getValue();
             Object openSlot = composer.rememberedValue();
             if (openSlot == empty) {
-                openSlot = new StateSetter(selectedProgramme, (byte) 16);
+                openSlot = new StateUpdater(selectedProgramme, (byte) 16);
                 composer.updateRememberedValue(openSlot);
             }
             Function1 openProgramme = (Function1) openSlot;
@@ -966,7 +969,7 @@ public abstract class LiveTvScreenKt {
                 composer.updateRememberedValue(favouriteRef);
                 favouriteSlot = favouriteRef;
             }
-            CallableRef toggleFavourite = (CallableRef) favouriteSlot;
+            KFunction toggleFavourite = (KFunction) favouriteSlot;
             Integer channelKey = channelNumber;
             // The click captures only valueSupplier and callback, so only their "different"
             // reports (131072 and 1048576) rebuild it.
@@ -984,7 +987,7 @@ public abstract class LiveTvScreenKt {
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ProgrammeTileRestart(itemsHolder, programme, activeIndex, screenConfig, catalogViewModel,
+            restartScope.block = new ProgrammeTileRecomposer(itemsHolder, programme, activeIndex, screenConfig, catalogViewModel,
                     valueSupplier, callback, changedFlags);
         }
     }

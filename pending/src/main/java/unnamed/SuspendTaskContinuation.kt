@@ -93,7 +93,7 @@ class OnCurrentProgrammeChange : jb5, (Any?, Any?) -> Any? {
                 task.event = value
                 task
             }
-            3 -> OnCurrentProgrammeChange(event as GroupViewModel, currentId, context as (Any?) -> Any?, completion, 3.toByte())
+            3 -> OnCurrentProgrammeChange(event as CatalogViewModel, currentId, context as (Any?) -> Any?, completion, 3.toByte())
             4 -> OnCurrentProgrammeChange(context as SyncViewModel, completion)
             5 -> OnCurrentProgrammeChange(event as SourceViewModel, currentId, context as SourceEntry, completion, 5.toByte())
             6 -> OnCurrentProgrammeChange(event as SourceViewModel, currentId, context as SourceRecord, completion, 6.toByte())
@@ -180,7 +180,7 @@ class OnCurrentProgrammeChange : jb5, (Any?, Any?) -> Any? {
                     loaded = result
                 } else {
                     sl3.n(result)
-                    val viewModel = event as GroupViewModel
+                    val viewModel = event as CatalogViewModel
                     val id = currentId
                     channelSelected = true
                     loaded = eo5.Q(hp0.l, GroupLookupTask(viewModel, id, null, 3.toByte()), this)

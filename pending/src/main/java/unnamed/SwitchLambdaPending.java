@@ -659,7 +659,7 @@ implements Function1 {
             }
             case 19: {
                 final CoroutineScope scope2 = (CoroutineScope)this.first;
-                final LiveChannelViewModel viewModel3 = (LiveChannelViewModel)this.third;
+                final CatalogViewModel viewModel3 = (CatalogViewModel)this.third;
                 final Function1 action = (Function1)this.second;
                 final int intValue = (Integer)input;
                 // Same shape as case 15, but the continuation is built with the live channel view

@@ -353,7 +353,7 @@ public final class ToggleAction implements Function1 {
                 return target;
             }
             case 13: {
-                LiveChannelViewModel vm = (LiveChannelViewModel) captureA;
+                CatalogViewModel vm = (CatalogViewModel) captureA;
                 androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) captureB;
                 Programme programme = (Programme) p0;
                 programme.getClass();
