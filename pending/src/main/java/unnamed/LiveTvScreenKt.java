@@ -20,6 +20,9 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.Map;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -319,7 +322,7 @@ public abstract class LiveTvScreenKt {
                             Function0 localAction = (Function0) composer.consume(LocalCallbacks.action);
                             Object scopeSlot = composer.rememberedValue();
                             if (scopeSlot == empty) {
-                                scopeSlot = StringUtil.rememberHolder(composer);
+                                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real);
                                 composer.updateRememberedValue(scopeSlot);
                             }
                             CoroutineScope uiScope = (CoroutineScope) scopeSlot;
@@ -504,7 +507,7 @@ public abstract class LiveTvScreenKt {
             }
             // Starts as null and is keyed on the channel number, so the producer runs again only
             // when the channel changes.
-            State textState = ListUi.produce(null, channelKey, (Function2) producerSlot, composer, 6);
+            State textState = jt3.L(null, channelKey, (Function2) producerSlot, composer, 6);
             int playInvalid = viewModelDirty != 2048 && !composer.changedInstance(catalogViewModel) ? 0 : 1;
             Object playSlot = composer.rememberedValue();
             if (playInvalid != 0 || playSlot == empty) {
@@ -514,7 +517,7 @@ public abstract class LiveTvScreenKt {
             Function1 onPlay = (Function1) playSlot;
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
-                scopeSlot = StringUtil.rememberHolder(composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope uiScope = (CoroutineScope) scopeSlot;
@@ -552,7 +555,7 @@ public abstract class LiveTvScreenKt {
                 handlerSlot = new NeighbourHandler(catalogViewModel, null, (byte) 0);
                 composer.updateRememberedValue(handlerSlot);
             }
-            ZapControls zap = ObjectsUtil.rememberZapControls(zapChannel, catalogViewModel, neighbour, (Callback2) handlerSlot,
+            ZapControls zap = ObjectsUtil.rememberZapControls(zapChannel, catalogViewModel, neighbour, (Function2) handlerSlot,
                     onSwitch, composer, 0x40 | zapViewModelDirty);
             // The id comes from the programme's metadata first, then from the channel lookup when
             // liveTvState has a channel ref. With neither, nothing is drawn.
@@ -609,7 +612,7 @@ public abstract class LiveTvScreenKt {
                 attributes = null;
             }
             // Null attributes become an empty map, so this PlaybackItem gets a non-null map.
-            Map itemAttributes = attributes == null ? EmptyMaps.INSTANCE : attributes;
+            Map itemAttributes = attributes == null ? MapsKt.emptyMap() : attributes;
             PlaybackItem item = new PlaybackItem(channelId, itemTitle, timeRange, kind, itemNumber, 0L, true, null, null,
                     channelName, category, startEpochMs, endEpochMs, text, resume, itemAttributes, null, 65952);
             // The override is reset to null whenever the channel number changes.
@@ -757,11 +760,11 @@ public abstract class LiveTvScreenKt {
                 composer.updateRememberedValue(loadSlot);
             }
             // null until the loader produces the state, which is keyed on the view model.
-            LiveTvState liveTvState = (LiveTvState) ListUi.produce(null, liveTvViewModel, (Function2) loadSlot, composer, 6).getValue();
+            LiveTvState liveTvState = (LiveTvState) jt3.L(null, liveTvViewModel, (Function2) loadSlot, composer, 6).getValue();
             if (liveTvState == null) {
                 // placeholder box while the live TV state is loading
                 composer.startReplaceGroup(-358121759);
-                Modifier modifier = ModifierDefaults.base;
+                Modifier modifier = ModifierDefaults.INSTANCE;
                 MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -827,7 +830,7 @@ public abstract class LiveTvScreenKt {
             }
             // Keyed on liveFlags, so the watcher restarts whenever the selection's live settings
             // change.
-            StringUtil.sideEffect((Function2) settingsSlot, composer, liveFlags);
+            StringUtil.runEffect((Function2) settingsSlot, composer, liveFlags);
             Object programmeSlot = composer.rememberedValue();
             if (programmeSlot == empty) {
                 programmeSlot = SwitchUtils.createMutableState(null);
@@ -857,7 +860,7 @@ public abstract class LiveTvScreenKt {
             }
             Function2 readyWatcher = (Function2) watcherSlot;
             CatalogViewModelCompanion companion = CatalogViewModel.Companion;
-            StringUtil.sideEffect(readyWatcher, composer, catalogViewModel);
+            StringUtil.runEffect(readyWatcher, composer, catalogViewModel);
             // Until the watcher sets readyState to true, a message view is shown and nothing below
             // runs.
             if (!(Boolean) readyState.getValue()) {
