@@ -13,6 +13,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import androidx.room.coroutines.FlowUtil;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -22,6 +24,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -51,7 +54,7 @@ public final class CatalogViewModel extends ViewModel {
    public final Flow favourites;
    public final Flow hiddenCategories;
    public final StateFlow categories;
-   public final SharedStream screenState;
+   public final SharedFlow screenState;
    public final StateFlow selection;
    public final ChannelValidator catalogPager;
    public final StateFlow screenConfig;
@@ -65,7 +68,8 @@ public final class CatalogViewModel extends ViewModel {
       // bit 0x10 marks the context argument as left at its default
       Function2 context = (defaultsMask & 0x10) != 0 ? new DefaultBlock(2, null, (byte) 3) : contextBlock;
       LoginPreferences cache = new LoginPreferences();
-      DefaultComparator comparator = DefaultComparator.INSTANCE;
+      // The clock WatchlistRefresher kind 0 reads (clock.compute()) as the favourite's time added.
+      Function0<Long> comparator = System::currentTimeMillis;
       this.args = args;
       this.api = api;
       this.sourceProvider = sourceProvider;
@@ -74,7 +78,7 @@ public final class CatalogViewModel extends ViewModel {
       this.comparator = comparator;
       this.preferences = preferences;
       this.selectedCategory = StateFactory.create(null);
-      JobHolder job = JobHolder.INSTANCE;
+      CoroutineDispatcher job = Dispatchers.getIO();
       this.fetcher = new TypedHolder(args, job);
       this.selectedTab = StateFactory.create(null);
       this.navigator = new ServiceRegistry(preferences, ViewModelKt.getViewModelScope(this));
@@ -90,63 +94,62 @@ public final class CatalogViewModel extends ViewModel {
       int profileId = args.profileId;
       // Shared once, so one query on the favourite table, filtered by profileId, feeds both
       // favouriteIds and favourites.
-      SharedFlow favouriteRows = FlowKt.shareIn(TvGuideUtils.observeTables(db.handle, new String[]{"favourite"}, new DatabaseOperation(profileId, (byte) 3)), ViewModelKt.getViewModelScope(this), SharingPolicies.create(), 0);
+      SharedFlow favouriteRows = FlowKt.shareIn(FlowUtil.createFlow(db.getDatabase(), false, new String[]{"favourite"}, new DatabaseOperation(profileId, (byte) 3)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), 0);
 
       Flow favouriteIds = FlowKt.distinctUntilChanged(new SuspendCallAdapter(favouriteRows, (byte) 0));
       this.favourites = FlowKt.distinctUntilChanged(new SuspendCallAdapter(favouriteRows, (byte) 1));
       // Source changes are debounced and shared, so one stream drives the filters, screen state,
       // favourites and refreshes.
-      SharedFlow sourceChanges = FlowKt.shareIn(FlowKt.debounce(args.source.changes(), 500L), ViewModelKt.getViewModelScope(this), SharingPolicies.create(), 0);
+      SharedFlow sourceChanges = FlowKt.shareIn(FlowKt.debounce(args.source.changes(), 500L), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), 0);
       this.hiddenCategories = FlowKt.distinctUntilChanged(hiddenCategorySource);
       FlowLambda pager = TvGuideUtils.createPager(args);
       MutableStateFlow searchQuery = this.searchQuery;
       FilterCombiner filterCombiner = new FilterCombiner(5, null);
-      Flow[] filterInputs = {this.selectedCategory, searchQuery, pager, sourceChanges};
       // Filtering re-runs when the category, search text, pager or source changes, and equal
       // consecutive results are dropped.
-      Flow filtered = FlowKt.distinctUntilChanged(FlowOps.transform(new FlowLambda(filterInputs, filterCombiner, (byte) 6), new CatalogStep(this, null, (byte) 0)));
+      Flow filtered = FlowKt.distinctUntilChanged(FlowKt.transform(FlowKt.combine(this.selectedCategory, searchQuery, pager, sourceChanges, filterCombiner), new CatalogStep(this, null, (byte) 0)));
       CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       Flow filteredOnDispatcher = FlowKt.flowOn(filtered, dispatcher);
       MutableStateFlow scrollPosition = this.scrollPosition;
       // Filtering runs on the default dispatcher; categories holds InitialCategories.INSTANCE
       // until the first result.
-      this.categories = FlowKt.stateIn(filteredOnDispatcher, ViewModelKt.getViewModelScope(this), SharingPolicies.DEFAULT, InitialCategories.INSTANCE);
-      FlowLambda screenInputs = CreationExtrasProvider.combineThree(this.categories, favouriteIds, sourceChanges, new ScreenCombiner(4, null));
+      this.categories = FlowKt.stateIn(filteredOnDispatcher, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), InitialCategories.INSTANCE);
+      Flow screenInputs = FlowKt.combine(this.categories, favouriteIds, sourceChanges, new ScreenCombiner(4, null));
       MutableStateFlow errorMessage = this.errorMessage;
-      this.screenState = CoverMerger.shareIn(FlowOps.transformLatest(screenInputs, new MultiStepUseCase((byte) 3, null, this)), ViewModelKt.getViewModelScope(this));
-      Flow favouriteCategories = FlowKt.flowOn(FlowOps.transform(FlowKt.distinctUntilChanged(new WatchFlow(sourceChanges, favouriteIds, FavouritesCombiner.INSTANCE, (byte) 0)), new FavouritesStep(this, null)), job);
-      WatchFlow categoryInputs = new WatchFlow(this.categories, favouriteCategories, CategoriesCombiner.INSTANCE, (byte) 0);
+      this.screenState = FlowKt.shareIn(FlowKt.transformLatest(screenInputs, new MultiStepUseCase((byte) 3, null, this)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), 1);
+      Flow favouriteCategories = FlowKt.flowOn(FlowKt.transform(FlowKt.distinctUntilChanged(FlowKt.combine(sourceChanges, favouriteIds, FavouritesCombiner.INSTANCE)), new FavouritesStep(this, null)), job);
+      Flow categoryInputs = FlowKt.combine(this.categories, favouriteCategories, CategoriesCombiner.INSTANCE);
       StateFlow categories = this.categories;
-      Flow visibleCategories = FlowKt.flowOn(FlowOps.transform(categoryInputs, new CoroutineStateMachine((byte) 23, null, this)), job);
+      Flow visibleCategories = FlowKt.flowOn(FlowKt.transform(categoryInputs, new CoroutineStateMachine((byte) 23, null, this)), job);
 
       CatalogSyncer syncer = args.syncer;
       boolean showAll = !args.showHidden;
       CatalogKind kind = CatalogKind.LIVE;
       // The catalog is re-read whenever the category, allowed_group or hidden_group table changes.
       // showAll is the negation of args.showHidden.
-      FlowLambda catalogInputs = CreationExtrasProvider.combineFive(
-              TvGuideUtils.observeTables(syncer.handle, new String[]{"category", "allowed_group", "hidden_group"}, new CatalogQuery(syncer, kind, showAll, profileId)),
+      Flow catalogInputs = FlowKt.combine(
+              FlowUtil.createFlow(syncer.database, false, new String[]{"category", "allowed_group", "hidden_group"}, new CatalogQuery(syncer, kind, showAll, profileId)),
               favouriteIds, visibleCategories, favouriteCategories,
-              CreationExtrasProvider.combineFive(scrollPosition, errorMessage, this.isEnabled, searchQuery, TvGuideUtils.createPager(args), FilterStateCombiner.INSTANCE),
+              FlowKt.combine(scrollPosition, errorMessage, this.isEnabled, searchQuery, TvGuideUtils.createPager(args), FilterStateCombiner.INSTANCE),
               new CatalogCombiner(null, (byte) 0));
       PageCombiner pageCombiner = new PageCombiner(3, null, (byte) 0);
       // The same pageIndex state is handed to catalogPager below.
-      Flow pagedItems = FlowKt.flowOn(FlowOps.transform(new WatchFlow(catalogInputs, this.pageIndex, pageCombiner, (byte) 0), new CatalogStep(this, null, (byte) 2)), dispatcher);
-      Flow refreshes = FlowKt.flowOn(FlowOps.transform(sourceChanges, new CatalogTask(this, null, (byte) 4)), job);
+      Flow pagedItems = FlowKt.flowOn(FlowKt.transform(FlowKt.combine(catalogInputs, this.pageIndex, pageCombiner), new CatalogStep(this, null, (byte) 2)), dispatcher);
+      Flow refreshes = FlowKt.flowOn(FlowKt.transform(sourceChanges, new CatalogTask(this, null, (byte) 4)), job);
       RefreshStep refreshStep = new RefreshStep(2, null, (byte) 1);
-      FlowTransform refreshTransform = new FlowTransform(refreshes, refreshStep);
+      Flow refreshTransform = FlowKt.onStart(refreshes, refreshStep);
       ItemMapper itemMapper = new ItemMapper(3, null, (byte) 1);
       // Items merge the paged catalog with refreshes from source changes; the empty SelectionState
       // is shown first.
-      this.selection = FlowKt.stateIn(new WatchFlow(pagedItems, refreshTransform, itemMapper, (byte) 0), ViewModelKt.getViewModelScope(this), SharingPolicies.create(),
-              new SelectionState(null, null, null, 0, null, null, false, null, null, null, 0, 0, 0, 65535));
+      this.selection = FlowKt.stateIn(FlowKt.combine(pagedItems, refreshTransform, itemMapper), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(),
+              new SelectionState(java.util.Collections.emptyList(), null, "", 0, null, 0, true, 0, 0, 0, null, null, null, null));
       ServiceRegistry pagerSelection = new ServiceRegistry(this.selectedCategory, this.selectedTab, searchQuery);
       MultiStepUseCase pagerCallback = new MultiStepUseCase(this, null);
       this.catalogPager = new ChannelValidator(preferences, pagerSelection, categories, this.selection, this.pageIndex, pagerCallback);
       ClockTask clockTask = new ClockTask((byte) 6, null, this);
-      Flow clock = FlowKt.flowOn(new FlowHolder(clockTask, (byte) 7), dispatcher);
+      Flow clock = FlowKt.flowOn(FlowKt.flow(clockTask), dispatcher);
       CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-      SharingPolicy policy = SharingPolicies.create();
+      SharingStarted policy = SharingStarted.Companion.getEagerly();
       ZoneOffset offset = ZoneOffset.UTC;
       // screenConfig reads as time 0 in UTC until the clock flow emits.
       this.screenConfig = FlowKt.stateIn(clock, scope, policy, new ScreenConfig(0L, offset));
@@ -156,13 +159,13 @@ public final class CatalogViewModel extends ViewModel {
 
       // The active channel follows the selected channel and the hidden categories, debounced, and is
       // null until the first result.
-      this.activeChannel = FlowKt.stateIn(FlowKt.flowOn(FlowOps.transform(FlowKt.debounce(new WatchFlow(channelFlow, this.hiddenCategories, scheduleCombiner, (byte) 0), 180L), new NeighbourHandler(this, null, (byte) 1)), job),
-              ViewModelKt.getViewModelScope(this), SharingPolicies.create(), null);
+      this.activeChannel = FlowKt.stateIn(FlowKt.flowOn(FlowKt.transform(FlowKt.debounce(FlowKt.combine(channelFlow, this.hiddenCategories, scheduleCombiner), 180L), new NeighbourHandler(this, null, (byte) 1)), job),
+              ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
       this.refreshTrigger = StateFactory.create(null);
 
       // detailsChannel stays null until refreshTrigger is set and the step emits.
-      this.detailsChannel = FlowKt.stateIn(FlowKt.flowOn(FlowOps.transform(this.refreshTrigger, new CatalogStep(this, null, (byte) 1)), job),
-              ViewModelKt.getViewModelScope(this), SharingPolicies.create(), null);
+      this.detailsChannel = FlowKt.stateIn(FlowKt.flowOn(FlowKt.transform(this.refreshTrigger, new CatalogStep(this, null, (byte) 1)), job),
+              ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
       // This task is launched last, after every field is assigned.
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogTask(this, null, (byte) 2));
    }
