@@ -2,21 +2,22 @@ package unnamed
 
 import java.io.IOException
 import java.util.Locale
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class ChannelValidator(val source: GuideTracker, val state: ServiceRegistry, val cache: StateFlow<Any?>, val fallbackCache: StateFlow<Any?>, val counter: ValueCell, val fetcher: MultiStepUseCase) {
+class ChannelValidator(val source: GuideTracker, val state: ServiceRegistry, val cache: StateFlow<Any?>, val fallbackCache: StateFlow<Any?>, val counter: MutableStateFlow<Any?>, val fetcher: MultiStepUseCase) {
     var hasRun = false
 
     @Throws(IOException::class)
     suspend fun validate(): Boolean {
-        val queryCell = state.query as ValueCell
-        val revisionCell = state.savedRevision as ValueCell
-        val keyCell = state.savedKey as ValueCell
+        val queryCell = state.query as MutableStateFlow<Any?>
+        val revisionCell = state.savedRevision as MutableStateFlow<Any?>
+        val keyCell = state.savedKey as MutableStateFlow<Any?>
         val first = !hasRun
         hasRun = true
-        val info = source.current()
-        val key = info.key
-        val revision = info.revision
+        val info = source.loadAll() as GuideState
+        val key = info.category
+        val revision = info.streamId
         val unchanged = key == keyCell.value && revision == revisionCell.value
         // The first call only records that a run happened. Later calls return false while key and
         // revision match the saved ones.
@@ -26,8 +27,8 @@ class ChannelValidator(val source: GuideTracker, val state: ServiceRegistry, val
         // skipped.
         if (query.lowercase(Locale.ROOT).filter { it.isLetterOrDigit() }.length >= 2) return false
         // Saved before fetching, so the same key and revision are not validated twice.
-        revisionCell.update(revision)
-        keyCell.update(key)
+        revisionCell.value = revision
+        keyCell.value = key
         val attempt = (counter.value as Number).toInt() + 1
         val handle = fetcher.start(key, queryCell.value)
         val step = ValidationStep(this, attempt, handle, null, 1.toByte())

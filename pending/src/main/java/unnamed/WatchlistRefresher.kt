@@ -4,6 +4,8 @@ import com.zennotia.core.database.entity.CatalogKind
 import com.zennotia.core.database.entity.ChannelEntity
 import com.zennotia.core.database.entity.WatchHistoryEntity
 import com.zennotia.core.database.entity.WatchedKind
+import androidx.room.util.performSuspending
+import com.zennotia.feature.live.ChannelRow
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -50,23 +52,23 @@ class WatchlistRefresher : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> {
-                val viewModel = owner as ChannelActionsViewModel
-                val repository = viewModel.repository
+                val viewModel = owner as CatalogViewModel
+                val repository = viewModel.args
                 val channel: ChannelEntity =
-                    repository.channels.findById((argument as ChannelItem).stream.id) ?: return
+                    repository.channelDao.awaitChannel((argument as ChannelRow).channel.streamId) as ChannelEntity? ?: return
                 val profileId = repository.profileId
-                val favorites = repository.favorites
+                val favorites = repository.database
                 // Favourites are keyed by profile and normalised name rather than stream id, so
                 // this toggles every stream sharing that name.
-                if (favorites.isFavorite(profileId, channel.normalisedName)) {
-                    performOnDatabase(
+                if (favorites.isFavourite(profileId, channel.normalisedName)) {
+                    performSuspending(
                         favorites.database,
                         false,
                         true,
-                        DaoStatement(profileId, channel.normalisedName, 4)
+                        RoomQueryTask(profileId, channel.normalisedName, 4)
                     )
                 } else {
-                    val now = (viewModel.clock.compute() as Number).toLong()
+                    val now = (viewModel.comparator.invoke() as Number).toLong()
                     runInTransaction(
                         favorites.database,
                         AddFavoriteBlock(favorites, profileId, channel.normalisedName, channel.streamId, now, null)
