@@ -1,14 +1,20 @@
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences
+import com.zennotia.core.database.entity.WatchHistoryEntity
+import com.zennotia.core.database.entity.WatchedKind
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-/** A flow computed from [upstream]; the kind chooses how. Kind 11: the guide's state of each preferences value. */
+/** A flow computed from [upstream]; the kind chooses how. Kind 8: the live channels' stream ids of watch-history entries; kind 11: the guide's state of each preferences value. */
 class FlowLambda(@JvmField val upstream: Flow<*>, @JvmField val owner: Any?, @JvmField val kind: Byte) : Flow<Any?> {
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind.toInt()) {
+            8 -> upstream.collect { entries ->
+                collector.emit((entries as List<WatchHistoryEntity>).filter { it.kind == WatchedKind.LIVE }.map { it.streamId })
+            }
             11 -> upstream.collect { collector.emit(GuideTracker.readGuideState(it as Preferences)) }
             else -> throw AssertionError(kind)
         }

@@ -9,7 +9,6 @@ import com.zennotia.core.database.ZennoTiaDatabase
 import com.zennotia.core.database.entity.CatalogKind
 import com.zennotia.core.database.entity.CategoryEntity
 import com.zennotia.core.database.entity.ChannelEntity
-import com.zennotia.core.database.entity.FavouriteEntity
 import com.zennotia.core.database.entity.ProgrammeEntity
 import com.zennotia.core.database.entity.SearchableChannel
 import com.zennotia.core.database.entity.WatchedKind
@@ -17,6 +16,7 @@ import com.zennotia.feature.live.ChannelRow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -115,12 +115,7 @@ class LiveTvViewModel(
      * the profile's channels (the search's hint); the status EmptyStatus once read when the profile sees no channel.
      */
     val selection: StateFlow<SelectionState> = combine(lists, selected, query, channels) { lists, id, text, listed ->
-        SelectionState(
-            lists?.groups.orEmpty(), id, text, lists?.favourites?.size ?: 0, lists?.recent?.takeIf { it.isNotEmpty() }?.map { it.streamId },
-            lists?.channels?.count { it.keepsReplay() } ?: 0, lists == null, listed?.size ?: 0,
-            lists?.let { shown(it, id).size } ?: 0, lists?.channels?.size ?: 0,
-            EmptyStatus.instance.takeIf { lists != null && lists.channels.isEmpty() },
-        )
+        selectionOf(lists, id, text, listed)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, SelectionState(emptyList(), null, "", 0, null, 0, true, 0, 0, 0))
 
     /**
@@ -128,12 +123,7 @@ class LiveTvViewModel(
      * at each minute's start; time 0 (no clock) until the first reading.
      */
     val screenConfig: StateFlow<ScreenConfig> = flow {
-        while (true) {
-            val clock = playbackSync.current()
-            val now = System.currentTimeMillis() + clock.offset
-            emit(ScreenConfig(now, clock.zone))
-            delay(60_000L - Math.floorMod(now, 60_000L))
-        }
+        emitClock { playbackSync.current() }
     }.flowOn(Dispatchers.Default).stateIn(viewModelScope, SharingStarted.Eagerly, ScreenConfig(0L, ZoneOffset.UTC))
 
     /** Narrows the list to the channels that match [text] (a text without two letters or digits: all of them). */
@@ -254,9 +244,7 @@ class LiveTvViewModel(
                 if (dao.isFavourite(profileId, channel.normalisedName)) {
                     dao.remove(profileId, channel.normalisedName)
                 } else {
-                    dao.insert(
-                        FavouriteEntity(profileId, channel.normalisedName, channel.streamId, System.currentTimeMillis(), dao.nextPosition(profileId)),
-                    )
+                    AddFavoriteBlock(dao, profileId, channel.normalisedName, channel.streamId, System.currentTimeMillis(), null).invoke()
                 }
             }
         }
@@ -264,10 +252,7 @@ class LiveTvViewModel(
 
     private suspend fun load(): Lists {
         val profileId = profiles.accountId()
-        val allGroups = !profiles.parentalControl
-        val channels = deps.channelDao().page(allGroups, profileId, -1, 0)
-        val favourites = deps.favouriteDao().favouriteChannels(allGroups, profileId, -1, 0)
-        return Lists(channels, liveGroups(allGroups, profileId), favourites, recentOf(profileId, channels))
+        return read(deps.channelDao(), deps.favouriteDao(), deps.categoryDao(), !profiles.parentalControl, profileId) { recentOf(profileId, it) }
     }
 
     /**
@@ -288,40 +273,73 @@ class LiveTvViewModel(
     }
 
     /** The programme on air now by the server's clock of each of [channels]' guide ids. */
-    private suspend fun onAirOf(channels: List<ChannelEntity>): Map<String, ProgrammeEntity> {
-        val ids = channels.mapNotNull { (it.matchedEpgChannelId ?: it.epgChannelId)?.takeIf { id -> id.isNotBlank() } }.distinct()
-        val now = System.currentTimeMillis() + playbackSync.current().offset
-        return ids.chunked(500).flatMap { deps.programmeDao().window(it, now, now + 1, now) }.associateBy { it.epgChannelId }
-    }
-
-    /**
-     * The live groups the profile may see, in their order: the first commit's category query
-     * (CatalogQuery's category listing) leaves its hidden groups out and, unless [allGroups], keeps
-     * its allowed groups only.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun liveGroups(allGroups: Boolean, profileId: Int): List<CategoryEntry> =
-        (performSuspending(deps, true, false, CatalogQuery(deps.categoryDao(), CatalogKind.LIVE, allGroups, profileId)) as List<CategoryEntity>)
-            .map { CategoryEntry(it.categoryId, it.name) }
-
-    private fun shown(lists: Lists, id: String?): List<ChannelEntity> = when (id) {
-        null -> lists.channels
-        FAVOURITES -> lists.favourites
-        RECENT -> lists.recent
-        REPLAY -> lists.channels.filter { it.keepsReplay() }
-        else -> lists.channels.filter { it.categoryId == id }
-    }
-
-    private fun searched(channels: List<ChannelEntity>, text: String?): List<ChannelEntity> {
-        if (text == null) return channels
-        val rank = DaoQuery(text.trim(), 1)
-        return channels.map { it to rank.invoke(SearchableChannel(it.streamId, it.number, it.name, it.sortIndex)) as Int }
-            .filter { it.second < NO_MATCH }.sortedBy { it.second }.map { it.first }
-    }
-
-    private fun ChannelEntity.keepsReplay(): Boolean = (archiveDays ?: 0) > 0 || replayStreamId != null
+    private suspend fun onAirOf(channels: List<ChannelEntity>): Map<String, ProgrammeEntity> =
+        onAirOf(deps.programmeDao(), System.currentTimeMillis() + playbackSync.current().offset, channels)
 
     companion object {
+        /**
+         * The live groups the profile may see, in their order: the first commit's category query
+         * (CatalogQuery's category listing) leaves its hidden groups out and, unless [allGroups], keeps
+         * its allowed groups only.
+         */
+        @Suppress("UNCHECKED_CAST")
+        private suspend fun liveGroups(categoryDao: CatalogSyncer, allGroups: Boolean, profileId: Int): List<CategoryEntry> =
+            (performSuspending(categoryDao.database, true, false, CatalogQuery(categoryDao, CatalogKind.LIVE, allGroups, profileId)) as List<CategoryEntity>)
+                .map { CategoryEntry(it.categoryId, it.name) }
+
+        fun shown(lists: Lists, id: String?): List<ChannelEntity> = when (id) {
+            null -> lists.channels
+            FAVOURITES -> lists.favourites
+            RECENT -> lists.recent
+            REPLAY -> lists.channels.filter { it.keepsReplay() }
+            else -> lists.channels.filter { it.categoryId == id }
+        }
+
+        fun searched(channels: List<ChannelEntity>, text: String?): List<ChannelEntity> {
+            if (text == null) return channels
+            val rank = DaoQuery(text.trim(), 1)
+            return channels.map { it to rank.invoke(SearchableChannel(it.streamId, it.number, it.name, it.sortIndex)) as Int }
+                .filter { it.second < NO_MATCH }.sortedBy { it.second }.map { it.first }
+        }
+
+        fun ChannelEntity.keepsReplay(): Boolean = (archiveDays ?: 0) > 0 || replayStreamId != null
+
+        /**
+         * What the profile may see (see [Lists]): its visible channels, its groups, its favourite channels, and
+         * [recent] of its channels; all groups unless a KIDS profile's allowed groups only apply.
+         */
+        suspend fun read(
+            channelDao: EpgStore, favouriteDao: CatalogDatabase, categoryDao: CatalogSyncer, allGroups: Boolean, profileId: Int,
+            recent: suspend (List<ChannelEntity>) -> List<ChannelEntity>,
+        ): Lists {
+            val channels = channelDao.page(allGroups, profileId, -1, 0)
+            val favourites = favouriteDao.favouriteChannels(allGroups, profileId, -1, 0)
+            return Lists(channels, liveGroups(categoryDao, allGroups, profileId), favourites, recent(channels))
+        }
+
+        /** The programme on air at [now] (the server's clock) of each of [channels]' guide ids. */
+        suspend fun onAirOf(programmeDao: DatabaseBatchRunner, now: Long, channels: List<ChannelEntity>): Map<String, ProgrammeEntity> {
+            val ids = channels.mapNotNull { (it.matchedEpgChannelId ?: it.epgChannelId)?.takeIf { id -> id.isNotBlank() } }.distinct()
+            return ids.chunked(500).flatMap { programmeDao.window(it, now, now + 1, now) }.associateBy { it.epgChannelId }
+        }
+
+        /** The search bar's clock: the server's time and zone by [current], emitted again at each minute's start. */
+        suspend fun FlowCollector<ScreenConfig>.emitClock(current: () -> ClockState) {
+            while (true) {
+                val clock = current()
+                val now = System.currentTimeMillis() + clock.offset
+                emit(ScreenConfig(now, clock.zone))
+                delay(60_000L - Math.floorMod(now, 60_000L))
+            }
+        }
+        /** The header's state (see [selection]) of [lists] (null: being read), the group [id], the search [text] and the channels [listed]. */
+        fun selectionOf(lists: Lists?, id: String?, text: String, listed: List<ChannelEntity>?): SelectionState = SelectionState(
+            lists?.groups.orEmpty(), id, text, lists?.favourites?.size ?: 0, lists?.recent?.takeIf { it.isNotEmpty() }?.map { it.streamId },
+            lists?.channels?.count { it.keepsReplay() } ?: 0, lists == null, listed?.size ?: 0,
+            lists?.let { shown(it, id).size } ?: 0, lists?.channels?.size ?: 0,
+            EmptyStatus.instance.takeIf { lists != null && lists.channels.isEmpty() },
+        )
+
         const val FAVOURITES = "__favourites__"
         const val REPLAY = "__replay__"
         const val RECENT = "__recent__"

@@ -23,4 +23,17 @@ object TvGuideUtils {
     @JvmStatic
     fun horizontalScroll(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean, mask: Int): androidx.compose.ui.Modifier =
         modifier.horizontalScroll(state, enabled = if (mask and 2 != 0) true else enabled)
+
+    /** The profile's recently watched live channels' ids, newest first, among its last 50 watched entries (FlowLambda kind 8). */
+    @JvmStatic
+    fun createPager(gj: Args): FlowLambda {
+
+        val wa =
+            gj.favouriteStore.observeWatched(
+                gj.profileKey,
+                50
+            )
+
+        return FlowLambda(wa, gj, 8.toByte())
+    }
 }

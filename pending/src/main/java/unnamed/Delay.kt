@@ -592,18 +592,6 @@ abstract class Delay {
         }
 
         @JvmStatic
-        fun createPager(gj: Args): FlowLambda {
-
-            val wa =
-                gj.favouriteStore.observe(
-                    gj.profileKey,
-                    50
-                )
-
-            return FlowLambda(wa, gj, 8.toByte())
-        }
-
-        @JvmStatic
         fun rememberKeyedState(fi: Composer): DayScale {
             val os = arrayOf<Any>()
 

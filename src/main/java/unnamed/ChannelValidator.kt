@@ -4,8 +4,9 @@ import java.io.IOException
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withTimeoutOrNull
 
-class ChannelValidator(val source: GuideTracker, val state: ServiceRegistry, val cache: StateFlow<Any?>, val fallbackCache: StateFlow<Any?>, val counter: MutableStateFlow<Any?>, val fetcher: MultiStepUseCase) {
+class ChannelValidator(val source: GuideTracker, val state: PagerSelection, val cache: StateFlow<Any?>, val fallbackCache: StateFlow<Any?>, val counter: MutableStateFlow<Any?>, val fetcher: MultiStepUseCase) {
     var hasRun = false
 
     @Throws(IOException::class)
@@ -32,7 +33,7 @@ class ChannelValidator(val source: GuideTracker, val state: ServiceRegistry, val
         val attempt = (counter.value as Number).toInt() + 1
         val handle = fetcher.start(key, queryCell.value)
         val step = ValidationStep(this, attempt, handle, null, 1.toByte())
-        CoroutineHelpers.withLimit(2000L, step)
+        withTimeoutOrNull(2000L, step)
         return true
     }
 

@@ -18,7 +18,12 @@ import kotlinx.coroutines.withContext
  * 0 toggles a channel favourite, 1 scrolls to and focuses a list item,
  * 2 resolves the UI mode, anything else runs a catalogue search.
  */
-class WatchlistRefresher : suspend (CoroutineScope) -> Unit {
+/**
+ * WatchlistRefresher's bodies of other areas (split off the first commit's WatchlistRefresher.kt: kind 0, the
+ * channel favourite, is in the build): 1 scrolls to and focuses a list item, 2 resolves the UI mode, anything else runs a
+ * catalogue search; their owners (ListScroller, DeviceModeResolver, SearchViewModel) are defined nowhere yet.
+ */
+class WatchlistRefresherPending : suspend (CoroutineScope) -> Unit {
     val kind: Byte
     val owner: Any?
     val index: Int
@@ -31,13 +36,6 @@ class WatchlistRefresher : suspend (CoroutineScope) -> Unit {
         argument = resolver
     }
 
-    constructor(model: ScreenModel, argument: Any?, kind: Byte) {
-        this.kind = kind
-        owner = model
-        index = 0
-        this.argument = argument
-    }
-
     constructor(scroller: ListScroller, index: Int, items: List<*>) {
         kind = 1
         owner = scroller
@@ -45,36 +43,8 @@ class WatchlistRefresher : suspend (CoroutineScope) -> Unit {
         argument = items
     }
 
-    /**
-     * Each constructor fills only the fields its branch reads, so a branch must not touch fields
-     * set for another kind.
-     */
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
-            0 -> {
-                val viewModel = owner as CatalogViewModel
-                val repository = viewModel.args
-                val channel: ChannelEntity =
-                    repository.channelDao.awaitChannel((argument as ChannelRow).channel.streamId) as ChannelEntity? ?: return
-                val profileId = repository.profileId
-                val favorites = repository.database
-                // Favourites are keyed by profile and normalised name rather than stream id, so
-                // this toggles every stream sharing that name.
-                if (favorites.isFavourite(profileId, channel.normalisedName)) {
-                    performSuspending(
-                        favorites.database,
-                        false,
-                        true,
-                        RoomQueryTask(profileId, channel.normalisedName, 4)
-                    )
-                } else {
-                    val now = (viewModel.comparator.invoke() as Number).toLong()
-                    runInTransaction(
-                        favorites.database,
-                        AddFavoriteBlock(favorites, profileId, channel.normalisedName, channel.streamId, now, null)
-                    )
-                }
-            }
             1 -> {
                 // Scroll a few rows above the target so it is not at the very edge.
                 val scrollTarget = index - 3

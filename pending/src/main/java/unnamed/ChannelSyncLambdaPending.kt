@@ -10,9 +10,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
- * Coroutine body launched for a channel id; [type] selects which owner in [data] it acts on (0..4).
+ * ChannelSyncLambda's bodies of other owners (split off the first commit's ChannelSyncLambda.kt: kind 1, the
+ * live catalog's, is in the build): 0 a playlist request's selection, 2 a channel list's refresh, 3 a home
+ * editor's channel colour, else a channel event; their owners are defined nowhere yet.
  */
-class ChannelSyncLambda(
+class ChannelSyncLambdaPending(
     private val type: Byte,
     private val channelId: Int,
     private val data: Any?,
@@ -31,14 +33,6 @@ class ChannelSyncLambda(
                 // favourites category is the current one.
                 if (flow.value.categoryId == "__favourites__") {
                     r.favourites.reset()
-                }
-            }
-            1 -> {
-                val cvm = data as CatalogViewModel
-                val model: ChannelEntity = cvm.repository.api.getChannel(channelId)
-                    ?: return
-                if (model.matchedEpgChannelId == null) {
-                    cvm.onUnmatchedChannel(channelId)
                 }
             }
             2 -> {

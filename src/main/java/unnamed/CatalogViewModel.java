@@ -45,7 +45,7 @@ public final class CatalogViewModel extends ViewModel {
    public final MutableStateFlow selectedCategory;
    public final TypedHolder fetcher;
    public final MutableStateFlow selectedTab;
-   public final ServiceRegistry navigator;
+   public final StreamKeeper navigator;
    public final MutableStateFlow pageIndex;
    public final MutableStateFlow searchQuery;
    public final MutableStateFlow scrollPosition;
@@ -81,7 +81,7 @@ public final class CatalogViewModel extends ViewModel {
       CoroutineDispatcher job = Dispatchers.getIO();
       this.fetcher = new TypedHolder(args, job);
       this.selectedTab = StateFactory.create(null);
-      this.navigator = new ServiceRegistry(preferences, ViewModelKt.getViewModelScope(this));
+      this.navigator = new StreamKeeper(preferences, ViewModelKt.getViewModelScope(this));
       this.pageIndex = StateFactory.create(0);
       // This task is launched before the fields below are assigned; if it reads them before the
       // constructor returns, they are still null.
@@ -138,12 +138,12 @@ public final class CatalogViewModel extends ViewModel {
       Flow refreshes = FlowKt.flowOn(FlowKt.transform(sourceChanges, new CatalogTask(this, null, (byte) 4)), job);
       RefreshStep refreshStep = new RefreshStep(2, null, (byte) 1);
       Flow refreshTransform = FlowKt.onStart(refreshes, refreshStep);
-      ItemMapper itemMapper = new ItemMapper(3, null, (byte) 1);
+      SelectionMapper itemMapper = new SelectionMapper(3, null, (byte) 1);
       // Items merge the paged catalog with refreshes from source changes; the empty SelectionState
       // is shown first.
       this.selection = FlowKt.stateIn(FlowKt.combine(pagedItems, refreshTransform, itemMapper), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(),
               new SelectionState(java.util.Collections.emptyList(), null, "", 0, null, 0, true, 0, 0, 0, null, null, null, null));
-      ServiceRegistry pagerSelection = new ServiceRegistry(this.selectedCategory, this.selectedTab, searchQuery);
+      PagerSelection pagerSelection = new PagerSelection(this.selectedCategory, this.selectedTab, searchQuery);
       MultiStepUseCase pagerCallback = new MultiStepUseCase(this, null);
       this.catalogPager = new ChannelValidator(preferences, pagerSelection, categories, this.selection, this.pageIndex, pagerCallback);
       ClockTask clockTask = new ClockTask((byte) 6, null, this);

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.zennotia.core.database.entity.ChannelEntity
+
+/**
+ * The live catalog's source of channels that the route hands CatalogViewModel (ResumableTask kinds 3 and 4 build
+ * it as ItemGroup over the Xtream repository, or as PageFlowCollector over a playlist's loader; both still pending):
+ * [getChannel] gives the channel played (ChannelSyncLambda kind 1), null when there is none.
+ */
+interface CatalogApi {
+    suspend fun getChannel(channelId: Int): ChannelEntity?
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** CatalogViewModel's companion (it holds no member the callers use). */
+class CatalogViewModelCompanion

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * CatalogViewModel's navigator (named ServiceRegistry in the first commit, a name the build's session
+ * holder has): [select] keeps the channel chosen as the source's and profile's last stream (GuideTracker).
+ */
+class StreamKeeper(private val tracker: GuideTracker, private val scope: CoroutineScope) {
+    fun select(streamId: Int) {
+        scope.launch { tracker.setSelectedStream(streamId) }
+    }
+}

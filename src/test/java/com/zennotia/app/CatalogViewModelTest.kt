@@ -1,0 +1,76 @@
+package com.zennotia.app
+
+import android.provider.Settings
+import androidx.lifecycle.ViewModelProvider
+import com.zennotia.core.database.entity.ChannelEntity
+import com.zennotia.feature.live.ChannelRow
+import java.nio.file.Path
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.Args
+import unnamed.CatalogViewModel
+import unnamed.LiveTvViewModel
+import unnamed.SelectionState
+import unnamed.TableChanges
+import xtream.XtreamStandIn
+
+/**
+ * The live route's own view model, built as the Xtream catalog factory builds it (ResumableTask kind 3: over the
+ * live view model's database, server clock and group tracker) on the stand-in's synced account "anna": its
+ * selection lists the account's groups and channels, a group chosen narrows it, a search narrows it to the hits,
+ * and a favourite toggled is counted and listed in the favourites group.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
+class CatalogViewModelTest {
+
+    @Test
+    fun theSelectionFollowsTheGroupTheSearchAndTheFavourites() {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        AppStart.restartComposeMainDispatcher()
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            AppStart.signInAndSync(provider.baseUrl())
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                val live = ViewModelProvider(controller.setup().get())[LiveTvViewModel::class.java]
+                val db = live.deps
+                val profileId = live.profiles.accountId()
+                val args = Args(db.favouriteDao(), db.categoryDao(), db.channelDao(), db.programmeDao(), TableChanges(db), profileId,
+                    live.profiles.parentalControl, db.watchHistoryDao(), profileId)
+                // No catalog api (only a channel played reads it) and the context block left at its default (mask 0x10).
+                val catalog = CatalogViewModel(args, null, { live.playbackSync.current() }, flowOf(emptySet<String>()), null, live.registry.epgSource, 112)
+                fun state() = catalog.selection.value as SelectionState
+                fun settle(done: (SelectionState) -> Boolean): SelectionState {
+                    AppStart.settleUntil(400) { done(state()) }
+                    return state()
+                }
+
+                var state = settle { !it.loading }
+                assertEquals(listOf("News", "Sport"), state.groups.map { it.name })
+                assertEquals(listOf(3, 3), listOf(state.count, state.channelCount))
+
+                catalog.selectedCategory.value = "2"
+                state = settle { it.groupId == "2" }
+                assertEquals(1, state.count)
+
+                catalog.selectedCategory.value = null
+                catalog.searchQuery.value = "world"
+                state = settle { it.query == "world" && it.count == 1 }
+                assertEquals("world", state.query)
+
+                val channel = runBlocking { db.channelDao().awaitChannel(102) } as ChannelEntity
+                catalog.toggleFavourite(ChannelRow(channel, false, null))
+                catalog.searchQuery.value = ""
+                catalog.selectedCategory.value = LiveTvViewModel.FAVOURITES
+                state = settle { it.groupId == LiveTvViewModel.FAVOURITES && it.unreadCount == 1 }
+                assertEquals(listOf(1, 1), listOf(state.unreadCount, state.count))
+            }
+        }
+    }
+}
