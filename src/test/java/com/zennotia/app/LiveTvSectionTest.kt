@@ -137,9 +137,10 @@ class LiveTvSectionTest {
                 AppStart.click("picker_entry_2")
                 lines = awaitLines(root) { channels(it) == listOf("201") && it.contains("[live_count] 1 channels") }
 
-                // Marked favourite: the chip counts it, and the favourites list holds it alone.
+                // Marked favourite: the chip counts it, and the favourites list holds it alone. The star (the
+                // rows) and the chip's count (the selection) follow the favourite table through two flows.
                 AppStart.click("live_favourite_201")
-                lines = awaitLines(root) { it.contains("[live_favourite_201] ★") }
+                lines = awaitLines(root) { it.contains("[live_favourite_201] ★") && it.getOrNull(it.indexOf("★ Favourites") + 1) == "1" }
                 assertEquals("1", lines[lines.indexOf("★ Favourites") + 1])
                 clickText(root, "★ Favourites")
                 awaitLines(root) { live.selection.value.groupId == LiveTvViewModel.FAVOURITES && channels(it) == listOf("201") }
@@ -148,7 +149,7 @@ class LiveTvSectionTest {
 
                 // Toggled again, it is no favourite any more: the favourites list is empty (the first commit's empty list).
                 AppStart.click("live_favourite_201")
-                lines = awaitLines(root) { it.any { line -> line.startsWith("[live_empty]") } }
+                lines = awaitLines(root) { it.any { line -> line.startsWith("[live_empty]") } && live.selection.value.unreadCount == 0 }
                 assertTrue(lines.joinToString("\n"), channels(lines).isEmpty())
                 assertEquals(0, live.selection.value.unreadCount)
             }
