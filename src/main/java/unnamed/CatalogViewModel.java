@@ -93,14 +93,15 @@ public final class CatalogViewModel extends ViewModel {
       CatalogDatabase db = args.database;
       int profileId = args.profileId;
       // Shared once, so one query on the favourite table, filtered by profileId, feeds both
-      // favouriteIds and favourites.
-      SharedFlow favouriteRows = FlowKt.shareIn(FlowUtil.createFlow(db.getDatabase(), false, new String[]{"favourite"}, new DatabaseOperation(profileId, (byte) 3)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), 0);
+      // favouriteIds and favourites. Both shares started at once keep their last value (replay 1): a
+      // collector that starts after the first read (the combines below start on the main looper) still gets it.
+      SharedFlow favouriteRows = FlowKt.shareIn(FlowUtil.createFlow(db.getDatabase(), false, new String[]{"favourite"}, new DatabaseOperation(profileId, (byte) 3)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), 1);
 
       Flow favouriteIds = FlowKt.distinctUntilChanged(new SuspendCallAdapter(favouriteRows, (byte) 0));
       this.favourites = FlowKt.distinctUntilChanged(new SuspendCallAdapter(favouriteRows, (byte) 1));
       // Source changes are debounced and shared, so one stream drives the filters, screen state,
       // favourites and refreshes.
-      SharedFlow sourceChanges = FlowKt.shareIn(FlowKt.debounce(args.source.changes(), 500L), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), 0);
+      SharedFlow sourceChanges = FlowKt.shareIn(FlowKt.debounce(args.source.changes(), 500L), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), 1);
       this.hiddenCategories = FlowKt.distinctUntilChanged(hiddenCategorySource);
       FlowLambda pager = TvGuideUtils.createPager(args);
       MutableStateFlow searchQuery = this.searchQuery;
