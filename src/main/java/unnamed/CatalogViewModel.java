@@ -5,6 +5,7 @@ import com.zennotia.feature.live.ChannelRow;
 
 import java.time.ZoneOffset;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -62,6 +63,8 @@ public final class CatalogViewModel extends ViewModel {
    public final StateFlow activeChannel;
    public final MutableStateFlow refreshTrigger;
    public final StateFlow detailsChannel;
+   /** The route's paged list (ItemsProvider.collect): the grid's rows of screenState. */
+   public final Flow channels;
 
    public CatalogViewModel(Args args, CatalogApi api, Function0 sourceProvider, Flow hiddenCategorySource, Function2 contextBlock, GuideTracker preferences, int defaultsMask) {
       super();
@@ -117,6 +120,7 @@ public final class CatalogViewModel extends ViewModel {
       Flow screenInputs = FlowKt.combine(this.categories, favouriteIds, sourceChanges, new ScreenCombiner(4, null));
       MutableStateFlow errorMessage = this.errorMessage;
       this.screenState = FlowKt.shareIn(FlowKt.transformLatest(screenInputs, new MultiStepUseCase((byte) 3, null, this)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), 1);
+      this.channels = this.screenState;
       Flow favouriteCategories = FlowKt.flowOn(FlowKt.transform(FlowKt.distinctUntilChanged(FlowKt.combine(sourceChanges, favouriteIds, FavouritesCombiner.INSTANCE)), new FavouritesStep(this, null)), job);
       Flow categoryInputs = FlowKt.combine(this.categories, favouriteCategories, CategoriesCombiner.INSTANCE);
       StateFlow categories = this.categories;
@@ -201,6 +205,22 @@ public final class CatalogViewModel extends ViewModel {
       // Each toggle runs in its own coroutine in the view model's scope; the caller does not wait
       // for it.
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WatchlistRefresher(this, row, null, (byte)0));
+   }
+
+   /** The route's group chosen (a category id, a pseudo-group or null: all), kept for the source and profile. */
+   public final void selectCategory(String categoryId) {
+      this.selectedCategory.setValue(categoryId);
+      this.navigator.selectCategory(categoryId);
+   }
+
+   /** The route's search text: the listing narrows to its hits once it searches (CatalogStep 0). */
+   public final void onSearchQueryChanged(String text) {
+      this.searchQuery.setValue(text);
+   }
+
+   /** The stream id of the channel offset places from the channel numbered channelNumber in the group (DispatchFunction2 1). */
+   public final Object neighbour(int channelNumber, int offset, Continuation continuation) {
+      return new DispatchFunction2(3, this, CatalogViewModel.class, "neighbour", "neighbour(IILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 1).invoke(channelNumber, offset, continuation);
    }
 
 }

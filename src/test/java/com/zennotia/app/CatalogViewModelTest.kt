@@ -16,6 +16,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.Args
 import unnamed.CatalogViewModel
+import unnamed.ChannelListing
+import unnamed.GuideState
 import unnamed.LiveTvViewModel
 import unnamed.SelectionState
 import unnamed.TableChanges
@@ -24,7 +26,8 @@ import xtream.XtreamStandIn
 /**
  * The live route's own view model, built as the Xtream catalog factory builds it (ResumableTask kind 3: over the
  * live view model's database, server clock and group tracker) on the stand-in's synced account "anna": its
- * selection lists the account's groups and channels, a group chosen narrows it, a search narrows it to the hits,
+ * selection lists the account's groups and channels (a channel's neighbours found for zapping), a group chosen narrows it
+ * and is kept, a search narrows it to the hits,
  * and a favourite toggled is counted and listed in the favourites group.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,23 +54,34 @@ class CatalogViewModelTest {
                     return state()
                 }
 
-                var state = settle { !it.loading }
+                var state = settle { !it.loading && it.groups.isNotEmpty() }
                 assertEquals(listOf("News", "Sport"), state.groups.map { it.name })
                 assertEquals(listOf(3, 3), listOf(state.count, state.channelCount))
+                // Zapping: the neighbour of the first channel listed is the second, none past the last.
+                val listed = (catalog.categories.value as ChannelListing).listed
+                fun neighbour(number: Int, offset: Int) = runBlocking { catalog.neighbour(number, offset) }
+                assertEquals(listOf(listed[1].streamId, null), listOf(neighbour(listed[0].number, 1), neighbour(listed[2].number, 1)))
 
-                catalog.selectedCategory.value = "2"
+                // A group chosen is kept for the source and profile (the pager restores the kept one when it changes).
+                fun kept() = runBlocking { (live.registry.epgSource.loadAll() as GuideState).category }
+                fun choose(id: String?) {
+                    catalog.selectCategory(id)
+                    AppStart.settleUntil(400) { kept() == id }
+                }
+                choose("2")
+                assertEquals("2", kept())
                 state = settle { it.groupId == "2" }
                 assertEquals(1, state.count)
 
-                catalog.selectedCategory.value = null
-                catalog.searchQuery.value = "world"
+                choose(null)
+                catalog.onSearchQueryChanged("world")
                 state = settle { it.query == "world" && it.count == 1 }
                 assertEquals("world", state.query)
 
                 val channel = runBlocking { db.channelDao().awaitChannel(102) } as ChannelEntity
                 catalog.toggleFavourite(ChannelRow(channel, false, null))
-                catalog.searchQuery.value = ""
-                catalog.selectedCategory.value = LiveTvViewModel.FAVOURITES
+                catalog.onSearchQueryChanged("")
+                choose(LiveTvViewModel.FAVOURITES)
                 state = settle { it.groupId == LiveTvViewModel.FAVOURITES && it.unreadCount == 1 }
                 assertEquals(listOf(1, 1), listOf(state.unreadCount, state.count))
             }

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.zennotia.core.database.entity.ChannelEntity
 import kotlinx.coroutines.CoroutineScope
 
 /** Finds the stream id of the channel [offset] places away from [channelNumber] in the selected group. */
@@ -15,16 +14,18 @@ class StreamIdLookup(
      * row and gives null.
      */
     override suspend fun invoke(coroutineScope: CoroutineScope): Int? {
-        val group = scope.selectedGroup.flow.value as ChannelGroup
-        val position = ChannelQueries.positionOf(scope.channels, group, channelNumber) as Int?
+        val group = scope.selectedCategory.value as String?
+        // The selected group's channels as the listing read them (the first commit queried them: ChannelQueries).
+        val listing = scope.categories.value as? ChannelListing ?: return null
+        val channels = LiveTvViewModel.shown(listing.lists, group)
+        val position = channels.indexOfFirst { it.number == channelNumber }.takeIf { it >= 0 }
             ?: return null
         val target = position + offset
         // A target before the first channel cannot exist, so no query is made.
         if (target < 0) {
             return null
         }
-        val rows = scope.channels.dao().channelsAt(group, 1, target) as List<*>
-        val entity = rows.firstOrNull() as ChannelEntity?
+        val entity = channels.getOrNull(target)
         return entity?.streamId
     }
 }

@@ -5,6 +5,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
+/**
+ * DispatchFunction2's references of other areas (split off the first commit's DispatchFunction2.java: kind 1,
+ * CatalogViewModel.neighbour, is in the build); their owners wait in pending/.
+ */
 public final class DispatchFunction2 extends FunctionReferenceImpl implements Function3 {
   public final byte $$arity;
 
@@ -27,28 +31,7 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
             BranchHolder b1 = owner.branch;
             return CoroutineBuilderKt.runBlock(cont, b1.dispatcher, true, false, new BranchAction(scope, b1, (byte) 0));
           }
-          case 1: {
-            BranchHolder b1 = owner.branch;
-            return CoroutineBuilderKt.runBlock(cont, b1.dispatcher, true, false, new BranchAction(scope, b1, (byte) 1));
-          }
-          default: {
-            BranchHolder b1 = owner.branch;
-            return CoroutineBuilderKt.runBlock(cont, b1.dispatcher, true, false, new BranchAction(scope, b1, (byte) 2));
-          }
-        }
-      }
-
-      case 1: {
-        int limit = ((Number) p1).intValue();
-        int offset = ((Number) p2).intValue();
-        Continuation cont = (Continuation) p3;
-        CatalogViewModel viewModel = (CatalogViewModel) receiver;
-        viewModel.cache.getClass();
-        SchedulerDispatcher defaultDispatcher = DispatcherSource.defaultDispatcher;
-        return CoroutineBuilderKt.runCollect(JobHolder.context, new StreamIdLookup(viewModel, limit, offset, null), cont);
-      }
-
-      case 2: {
+          case 2: {
         String username = (String) p1;
         String password = (String) p2;
         Continuation cont = (Continuation) p3;
