@@ -3,6 +3,15 @@ package unnamed
 /**
  * A channel's programme as the first commit's live screens read it (SelectionState.programme, the
  * header LiveSearchUi.ChannelContent shows through EpgInfo.header, the active channel's panel of
- * LiveScreenKt.showLiveScreen): its channel ([ref]), its title and times (epoch ms; null: unknown).
+ * LiveScreenKt.showLiveScreen, the route's player row LiveTvScreenKt.ProgrammeRow): its channel ([ref]),
+ * its title and times (epoch ms; null: unknown), whether it is on air ([live]) and whether the player
+ * starts it from its beginning ([resumeFromStart]).
  */
-class Programme(@JvmField val ref: ProgrammeRef, @JvmField val title: String?, @JvmField val startEpochMs: Long?, @JvmField val endEpochMs: Long?)
+class Programme @JvmOverloads constructor(
+    @JvmField val ref: ProgrammeRef,
+    @JvmField val title: String?,
+    @JvmField val startEpochMs: Long?,
+    @JvmField val endEpochMs: Long?,
+    @JvmField val live: Boolean = false,
+    @JvmField val resumeFromStart: Boolean = false,
+)

@@ -1,4 +1,12 @@
 package unnamed
 
-/** Where a [Programme] belongs (the first commit's LiveTvScreenKt reads it): its channel's number and group (null: none). */
-class ProgrammeRef(@JvmField val channelNumber: Int, @JvmField val categoryId: String?)
+/**
+ * Where a [Programme] belongs (the first commit's LiveTvScreenKt reads it): its channel's number, group (null:
+ * none) and name, and for a playlist's channel its stream ([meta]: address, headers; null for an account's).
+ */
+class ProgrammeRef @JvmOverloads constructor(
+    @JvmField val channelNumber: Int,
+    @JvmField val categoryId: String?,
+    @JvmField val channelName: String? = null,
+    @JvmField val meta: ProgrammeMeta? = null,
+)
