@@ -129,8 +129,13 @@ public final class ActionTask extends FunctionReferenceImpl implements Function1
                result = unit;
                return result;
             }
+            // The live route's paged channels (LiveTvScreenKt.LiveTvRoute): the item at an index.
+            case 16: {
+               int intValue = ((Number) argument).intValue();
+               return ((androidx.paging.compose.LazyPagingItems) target).get(intValue);
+            }
             default:
-               // Kinds 0, 8 to 11 and 14 to 29 (a hover node's press, the pickers, the pages and the
+               // Kinds 0, 8 to 11, 14, 15 and 17 to 29 (a hover node's press, the pickers, the pages and the
                // searches) wait in ActionTaskPending.
                return unit;
          }

@@ -25,9 +25,9 @@ import com.zennotia.feature.live.ChannelRow
  * LiveSearchUi.ChannelResults and LiveTvScreenKt): the rows of [items] (each a [ChannelRow]: number,
  * name, the programme on air by the server's time [now], the favourite mark), the channel numbered
  * [activeNumber] marked, the list starting at [activeIndex] and again at its top for each new [key]
- * (group, query). A row's click runs [onClick] with it; its mark, or a long press, [onToggleFavourite];
- * its details button (when [onDetails] is given: the first commit hands the grid the route's programme
- * details opener) [onDetails].
+ * (group, query). A row's click runs [onClick] with its programme ([programmeOf]: the route's play takes a
+ * Programme); its mark, or a long press, [onToggleFavourite] with the row; its details button (when [onDetails]
+ * is given: the first commit hands the grid the route's programme details opener) [onDetails] with its programme.
  */
 @Composable
 fun channelGrid(
@@ -38,9 +38,20 @@ fun channelGrid(
     LazyColumn(modifier.testTag("live_channels"), state, verticalArrangement = Arrangement.spacedBy(4.dp)) {
         items(items.count, key = { index -> (items.get(index) as ChannelRow).channel.streamId }) { index ->
             val row = items.get(index) as ChannelRow
-            channelGridRow(row, row.channel.number == activeNumber, now, { onClick(row) }, onDetails?.let { { it(row) } }) { onToggleFavourite(row) }
+            channelGridRow(row, row.channel.number == activeNumber, now, { onClick(programmeOf(row, now)) }, onDetails?.let { { it(programmeOf(row, now)) } }) { onToggleFavourite(row) }
         }
     }
+}
+
+/**
+ * A row as the route's programme (its play and details opener read a Programme): the channel (number, group, name,
+ * a playlist's own stream) and its programme on air by the server's time [now], else the channel live untitled.
+ */
+fun programmeOf(row: ChannelRow, now: Long): Programme {
+    val channel = row.channel
+    val meta = channel.streamUrl?.let { ProgrammeMeta(it, channel.userAgent, channel.referrer, channel.catchupMode, channel.catchupSource) }
+    val onAir = row.onAir?.takeIf { it.startUtcMillis <= now && it.endUtcMillis > now }
+    return Programme(ProgrammeRef(channel.number, channel.categoryId, channel.name, meta), onAir?.title, onAir?.startUtcMillis, onAir?.endUtcMillis, true)
 }
 
 @Composable

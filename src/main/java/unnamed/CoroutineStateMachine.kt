@@ -1,13 +1,24 @@
 package unnamed
 
+import androidx.compose.runtime.ProduceStateScope
 import com.zennotia.core.database.entity.ChannelEntity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
 /**
  * CatalogViewModel's visible listing (kind 23): the listing with the profile's favourite channels as read last,
- * so the favourites group follows a favourite toggled; nothing while the listing is first read.
+ * so the favourites group follows a favourite toggled; nothing while the listing is first read. Kind 22 produces
+ * the live route's state from its LiveTvViewModel (LiveTvScreenKt.LiveTvRoute): the account's stream provider
+ * (null for a playlist) and the live format setting.
  */
-class CoroutineStateMachine(private val kind: Byte, completion: Any?, private val viewModel: CatalogViewModel) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+class CoroutineStateMachine(private val kind: Byte, completion: Any?, private val viewModel: Any?) :
+    suspend (FlowCollector<Any?>, Any?) -> Unit, suspend (ProduceStateScope<Any?>) -> Unit {
+
+    override suspend fun invoke(scope: ProduceStateScope<Any?>) {
+        val live = viewModel as LiveTvViewModel
+        scope.value = LiveTvState(withContext(Dispatchers.IO) { live.formats.fetchItem() }, live.formats)
+    }
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {

@@ -24,7 +24,7 @@ public final class LiveSearchLambda implements Function2<Object, Object, Object>
     private final Function1 onResultClick;
     private final ItemsHolder items;
     private final Function0 onSwitchView;
-    private final FocusTracker panel;
+    private final PanelState panel;
     private final Function0 onDismiss;
     private final int changed;
     private final int changed1;
@@ -32,7 +32,7 @@ public final class LiveSearchLambda implements Function2<Object, Object, Object>
     public LiveSearchLambda(SelectionState selection, Function1 onSelectGroup, Function1 onQueryChange, Function1 onChannelClick,
             Function1 onToggleFavourite, Function0 onRetry, Modifier modifier, ScreenConfig screenConfig, ChannelSlot activeChannel,
             Function1 onProgrammeClick, Function1 onListEvent, ChannelList progress, Function1 onResultClick, ItemsHolder items,
-            Function0 onSwitchView, FocusTracker panel, Function0 onDismiss, int changed, int changed1, byte kind) {
+            Function0 onSwitchView, PanelState panel, Function0 onDismiss, int changed, int changed1, byte kind) {
         this.selection = selection;
         this.onSelectGroup = onSelectGroup;
         this.onQueryChange = onQueryChange;

@@ -450,7 +450,7 @@ public abstract class LiveSearchUi {
                                               Function1 onChange,
                                               ItemsHolder selectionCallback,
                                               Function0 updateVideoSelection,
-                                              FocusTracker focusedChannel,
+                                              PanelState focusedChannel,
                                               Function0 onChannelFocused,
                                               Composer $composer,
                                               int $changed,

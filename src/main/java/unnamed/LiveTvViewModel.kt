@@ -250,6 +250,13 @@ class LiveTvViewModel(
         }
     }
 
+    /**
+     * The channels' sync progress the route's list shows while they load (LiveTvScreenKt.LiveTvContent hands it to
+     * LiveSearchUi.LiveSearchScreen): null, none shown (no sync in the build reports its channel count as it goes).
+     */
+    @JvmField
+    val status: StateFlow<ChannelList?> = MutableStateFlow(null)
+
     private suspend fun load(): Lists {
         val profileId = profiles.accountId()
         return read(deps.channelDao(), deps.favouriteDao(), deps.categoryDao(), !profiles.parentalControl, profileId) { recentOf(profileId, it) }

@@ -36,6 +36,34 @@ public final class StateUpdater implements Function1 {
                 target.setValue(topic);
                 return unit;
             }
+            // The live route's (LiveTvScreenKt): 11, 15 and 16 the programme selected, 12 the list's open panel.
+            case 11:
+                target.setValue((Programme) obj);
+                return unit;
+            case 12: {
+                // Revision rises on every call, even for the same index, so repeated selections
+                // give distinct states. E.g. empty then 5 gives (5,1), and 5 again gives (5,2).
+                int intValue = ((Integer) obj).intValue();
+                PanelState current = (PanelState) target.getValue();
+                int revision;
+                if (current != null) {
+                    revision = current.revision;
+                } else {
+                    revision = 0;
+                }
+                revision++;
+                target.setValue(new PanelState(intValue, revision));
+                return unit;
+            }
+            case 15:
+                target.setValue((Programme) obj);
+                return unit;
+            case 16: {
+                Programme handler = (Programme) obj;
+                handler.getClass();
+                target.setValue(handler);
+                return unit;
+            }
             default:
                 // Kinds 2 to 28 and above (configs, focus and selection states, the guide's pages and
                 // drags) wait in StateUpdaterPending.

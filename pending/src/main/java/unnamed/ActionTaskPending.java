@@ -8,9 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-// Kinds of ActionTask (in the build with kinds 1 to 7, the settings' setters, and 12 and 13, the cast
-// route and MIME) moved here unchanged: kind 0 (a press on a hover node, Compose internals), 8 to 11 the
-// pickers, 16 the pages, 19 to 29 the live and film searches, and the others, which wait for the names other
+// Kinds of ActionTask (in the build with kinds 1 to 7, the settings' setters, 12 and 13, the cast
+// route and MIME, and 16, the live route's pages) moved here unchanged: kind 0 (a press on a hover node, Compose internals), 8 to 11 the
+// pickers, 19 to 29 the live and film searches, and the others, which wait for the names other
 // parts bring in.
 final class ActionTaskPending {
    public Object invoke(Object argument, byte selector, Object target) {
@@ -128,10 +128,6 @@ final class ActionTaskPending {
             case 15: {
                String text = (String) argument;
                return TextParser.parse(text);
-            }
-            case 16: {
-               int intValue = ((Number) argument).intValue();
-               return (ProvidedItem) ((IndexedProvider) target).get(intValue);
             }
             case 17: {
                ComponentKey key = (ComponentKey) argument;

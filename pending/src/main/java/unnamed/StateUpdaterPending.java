@@ -4,7 +4,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
-// Kinds of StateUpdater (in the build with kinds 0 and 1, the settings route's section and detail)
+// Kinds of StateUpdater (in the build with kinds 0 and 1, the settings route's section and detail, and the live
+// route's 11, 12, 15 and 16)
 // moved here unchanged: they wait for the names other parts bring in.
 final class StateUpdaterPending {
     public final Object invoke(byte kind, MutableState target, Object obj) {
@@ -62,24 +63,6 @@ final class StateUpdaterPending {
             case 10:
                 target.setValue((SerializerOwner) obj);
                 return unit;
-            case 11:
-                target.setValue((Handler2) obj);
-                return unit;
-            case 12: {
-                // Revision rises on every call, even for the same index, so repeated selections
-                // give distinct states. E.g. empty then 5 gives (5,1), and 5 again gives (5,2).
-                int intValue = ((Integer) obj).intValue();
-                SelectionState current = (SelectionState) target.getValue();
-                int revision;
-                if (current != null) {
-                    revision = current.revision;
-                } else {
-                    revision = 0;
-                }
-                revision++;
-                target.setValue(new SelectionState(intValue, revision));
-                return unit;
-            }
             case 13: {
                 SerializerOwner owner = (SerializerOwner) obj;
                 owner.getClass();
@@ -90,15 +73,6 @@ final class StateUpdaterPending {
                 SerializerOwner owner = (SerializerOwner) obj;
                 // The argument is ignored, and any call clears the value.
                 target.setValue((Object) null);
-                return unit;
-            }
-            case 15:
-                target.setValue((Handler2) obj);
-                return unit;
-            case 16: {
-                Handler2 handler = (Handler2) obj;
-                handler.getClass();
-                target.setValue(handler);
                 return unit;
             }
             case 17: {

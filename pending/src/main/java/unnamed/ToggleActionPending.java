@@ -19,6 +19,7 @@ import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function1;
 
 // One-argument callback; kind selects the behaviour, first and second are the captured values.
+// Split off: kind 13 (the live route's programme details opener) is in the build's ToggleAction.java.
 public final class ToggleAction implements Function1 {
 
     public final byte kind;
@@ -351,18 +352,6 @@ public final class ToggleAction implements Function1 {
                 // Unknown placeholders are left as they were matched.
                 target = match.value();
                 return target;
-            }
-            case 13: {
-                CatalogViewModel vm = (CatalogViewModel) captureA;
-                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) captureB;
-                Programme programme = (Programme) p0;
-                programme.getClass();
-                // The state is set before the id is emitted, so an observer of refreshTrigger sees
-                // the new programme already stored.
-                state.setValue(programme);
-                Integer currentId = programme.info.id;
-                vm.refreshTrigger.emit(currentId);
-                return lq5.a;
             }
             case 12: {
                 List nodes = (List) captureA;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**
+ * Split off: variant 0 (LiveTvScreenKt.ProgrammeTile's restart) is in the build's ProgrammeTileRecomposer.java.
  * One class serves three restartable calls. The variant picks which one, and the shared fields
  * hold different things for each.
  */
@@ -21,22 +22,6 @@ public final class ProgrammeTileRecomposer implements Function2 {
     public final Function0 onAction;
     public final Function1 onDismiss;
     public final int flags;
-
-    /**
-     * Variant 0: title holds the Programme, subtitle the index, label the ScreenConfig and
-     * modifier the CatalogViewModel.
-     */
-    public ProgrammeTileRecomposer(ItemsHolder itemsHolder, Programme programme, Integer index, ScreenConfig screenConfig, CatalogViewModel catalogViewModel, Function0 onAction, Function1 onDismiss, int flags) {
-        this.variant = 0;
-        this.content = itemsHolder;
-        this.title = programme;
-        this.subtitle = index;
-        this.label = screenConfig;
-        this.modifier = catalogViewModel;
-        this.onAction = onAction;
-        this.onDismiss = onDismiss;
-        this.flags = flags;
-    }
 
     /**
      * Variant 2 is handled by the default branch. Here modifier holds onSecondaryAction, and the
@@ -87,17 +72,6 @@ public final class ProgrammeTileRecomposer implements Function2 {
         Object titleValue = this.title;
         Object contentValue = this.content;
         switch (b) {
-            case 0:
-                ItemsHolder itemsHolder = (ItemsHolder) contentValue;
-                Programme programme = (Programme) titleValue;
-                Integer num = (Integer) subtitleValue;
-                ScreenConfig screenConfig = (ScreenConfig) labelValue;
-                CatalogViewModel catalogViewModel = (CatalogViewModel) modifierValue;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int updatedFlags = MiscUtils.interleaveBits(1 | flags);
-                LiveTvScreenKt.ProgrammeTile(itemsHolder, programme, num, screenConfig, catalogViewModel, this.onAction, this.onDismiss, composer, updatedFlags);
-                return unit;
             case 1:
                 PlaylistUrlState state = (PlaylistUrlState) contentValue;
                 Function1 onValueChange = (Function1) titleValue;

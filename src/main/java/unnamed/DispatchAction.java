@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class DispatchAction implements Function1 {
@@ -19,23 +20,23 @@ public final class DispatchAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        lq5 unit = lq5.a;
+        Unit unit = Unit.INSTANCE;
         Function1 callback = this.callback;
         CatalogViewModel catalogViewModel = this.viewModel;
-        // Both kinds run the same steps. The view model receives the nested a.a value first, then
+        // Both kinds run the same steps. The view model receives the programme's channel number first, then
         // the callback receives the item.
         switch (kind) {
             case 0:
-                Handler2 collection = (Handler2) obj;
+                Programme collection = (Programme) obj;
                 // getClass throws on a null item before any state changes.
                 collection.getClass();
-                catalogViewModel.g(collection.a.a);
+                catalogViewModel.selectCategory(collection.ref.channelNumber);
                 callback.invoke(collection);
                 return unit;
             default:
-                Handler2 platform = (Handler2) obj;
+                Programme platform = (Programme) obj;
                 platform.getClass();
-                catalogViewModel.g(platform.a.a);
+                catalogViewModel.selectCategory(platform.ref.channelNumber);
                 callback.invoke(platform);
                 return unit;
         }

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
+ * Split off: kind 16 (CatalogViewModel.refresh, the live route's retry) is in the build's DispatchTask.java.
  * The type byte picks the case in run(). Each case casts receiver to a different type, so the
  * receiver must match the type it was built with.
  */
@@ -234,11 +235,6 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                     return ((PlaybackPositionSync) this.receiver).currentState();
                 case 15:
                     return ((PlaybackPositionSync) this.receiver).currentState();
-                case 16:
-                    CatalogViewModel catalogViewModel = (CatalogViewModel) this.receiver;
-                    catalogViewModel.getClass();
-                    BuildersKt.launch$default(ViewModelScopes.scopeOf(catalogViewModel), null, null, new LoadBlock(catalogViewModel, null, (byte) 3), 3);
-                    break;
                 case 17:
                     StateFlowImpl stateFlowImpl3 = ((FilterHolder) this.receiver).expanded;
                     while (true) {

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * The type byte picks the case in run(). In the build: kind 16, CatalogViewModel.refresh (the live route's
+ * retry: LoadBlock kind 3 reads the catalog's tables again); the other kinds wait in
+ * pending/DispatchTaskPending.java.
+ */
+public final class DispatchTask extends FunctionReferenceImpl implements Function0 {
+    public final byte type;
+
+    /**
+     * The first six arguments go unchanged to the base class; b is stored as the type.
+     */
+    public DispatchTask(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
+        super(i, obj, cls, str, str2, i2);
+        this.type = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 16:
+                CatalogViewModel catalogViewModel = (CatalogViewModel) this.receiver;
+                catalogViewModel.getClass();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(catalogViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBlock(catalogViewModel, null, (byte) 3));
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

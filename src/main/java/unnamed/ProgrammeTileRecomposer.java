@@ -1,0 +1,65 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block of LiveTvScreenKt.ProgrammeTile (variant 0); the first commit's other variants (the playlist
+ * URL fields, the settings' source section) wait in pending/ProgrammeTileRecomposerPending.java.
+ */
+public final class ProgrammeTileRecomposer implements Function2 {
+    public final byte variant;
+    public final Object content;
+    public final Object title;
+    public final Object subtitle;
+    public final Object label;
+    public final Object modifier;
+    public final Function0 onAction;
+    public final Function1 onDismiss;
+    public final int flags;
+
+    /**
+     * Variant 0: title holds the Programme, subtitle the index, label the ScreenConfig and
+     * modifier the CatalogViewModel.
+     */
+    public ProgrammeTileRecomposer(ItemsHolder itemsHolder, Programme programme, Integer index, ScreenConfig screenConfig, CatalogViewModel catalogViewModel, Function0 onAction, Function1 onDismiss, int flags) {
+        this.variant = 0;
+        this.content = itemsHolder;
+        this.title = programme;
+        this.subtitle = index;
+        this.label = screenConfig;
+        this.modifier = catalogViewModel;
+        this.onAction = onAction;
+        this.onDismiss = onDismiss;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Object unit = Unit.INSTANCE;
+        int flags = this.flags;
+        Object modifierValue = this.modifier;
+        Object labelValue = this.label;
+        Object subtitleValue = this.subtitle;
+        Object titleValue = this.title;
+        Object contentValue = this.content;
+        switch (this.variant) {
+            case 0:
+                ItemsHolder itemsHolder = (ItemsHolder) contentValue;
+                Programme programme = (Programme) titleValue;
+                Integer num = (Integer) subtitleValue;
+                ScreenConfig screenConfig = (ScreenConfig) labelValue;
+                CatalogViewModel catalogViewModel = (CatalogViewModel) modifierValue;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1 | flags);
+                LiveTvScreenKt.ProgrammeTile(itemsHolder, programme, num, screenConfig, catalogViewModel, this.onAction, this.onDismiss, composer, updatedFlags);
+                return unit;
+            default:
+                return unit;
+        }
+    }
+}
