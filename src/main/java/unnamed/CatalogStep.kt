@@ -36,7 +36,7 @@ class CatalogStep(private val viewModel: CatalogViewModel, completion: Any?, pri
             LiveTvViewModel.searched(LiveTvViewModel.shown(lists, groupId), query.takeIf { LiveTvViewModel.isSearch(it) })
 
         /**
-         * The route's slot of the channel [channelId]: its number and its programme on air by the server's clock
+         * The route's slot of the channel [channelId] (a stream id, the route's channel id): that id and its programme on air by the server's clock
          * (null: no such channel, or its group is among [hidden]).
          */
         suspend fun slotOf(viewModel: CatalogViewModel, channelId: Int, hidden: Collection<*>? = null): ChannelSlot? {
@@ -44,8 +44,8 @@ class CatalogStep(private val viewModel: CatalogViewModel, completion: Any?, pri
             if (hidden?.contains(channel.categoryId) == true) return null
             val now = System.currentTimeMillis() + (viewModel.sourceProvider.invoke() as ClockState).offset
             val onAir = LiveTvViewModel.onAirOf(viewModel.args.programmeDao, now, listOf(channel)).values.firstOrNull()
-            val programme = onAir?.let { Programme(ProgrammeRef(channel.number, channel.categoryId), it.title, it.startUtcMillis, it.endUtcMillis) }
-            return ChannelSlot(channel.number, programme)
+            val programme = onAir?.let { Programme(ProgrammeRef(channel.streamId, channel.categoryId), it.title, it.startUtcMillis, it.endUtcMillis) }
+            return ChannelSlot(channel.streamId, programme)
         }
     }
 }

@@ -219,9 +219,13 @@ public final class CatalogViewModel extends ViewModel {
       this.searchQuery.setValue(text);
    }
 
-   /** The stream id of the channel offset places from the channel numbered channelNumber in the group (DispatchFunction2 1). */
+   /** The stream id of the channel offset places from the channel channelNumber (its stream id, the route's channel id) in the group (DispatchFunction2 1). */
    public final Object neighbour(int channelNumber, int offset, Continuation continuation) {
       return new DispatchFunction2(3, this, CatalogViewModel.class, "neighbour", "neighbour(IILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 1).invoke(channelNumber, offset, continuation);
    }
 
+   /** A programme's channel added to or removed from the favourites (the first commit's h: the details card's and the player row's toggle). */
+   public final void toggleFavourite(Programme programme) {
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WatchlistRefresher(this, programme, null, (byte)0));
+   }
 }

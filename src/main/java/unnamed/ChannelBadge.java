@@ -11,4 +11,9 @@ public final class ChannelBadge {
     public static void show(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         PlayerScreenKt.playerBadge(text, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier, composer.real, 0);
     }
+
+    /** The live player row's channel number badge (on a TV, while a programme is on air). */
+    public static void show(int number, Composer composer, int changed) {
+        PlayerScreenKt.playerBadge(String.valueOf(number), Modifier.Companion, composer.real, 0);
+    }
 }

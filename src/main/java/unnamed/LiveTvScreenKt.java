@@ -249,7 +249,219 @@ public abstract class LiveTvScreenKt {
     public static final void ProgrammeDetailsSection(Programme programme, CatalogViewModel catalogViewModel,
             SelectionState selectionState, ScreenConfig screenConfig, Function1 callback, Function0 valueSupplier,
             Function1 callback2, Composer composer, int changedFlags) {
-        throw new UnsupportedOperationException("MERGE-STUB");
+        composer.startRestartGroup(-73274555);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (((changedFlags & 8) == 0 ? composer.changed(programme) : composer.changedInstance(programme)) ? 4 : 2)
+                    | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= ((changedFlags & 0x40) == 0 ? composer.changed(catalogViewModel)
+                    : composer.changedInstance(catalogViewModel)) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            dirty |= ((changedFlags & 0x200) == 0 ? composer.changed(selectionState)
+                    : composer.changedInstance(selectionState)) ? 256 : 128;
+        }
+        if ((changedFlags & 0xc00) == 0) {
+            dirty |= ((changedFlags & 0x1000) == 0 ? composer.changed(screenConfig)
+                    : composer.changedInstance(screenConfig)) ? 2048 : 1024;
+        }
+        if ((changedFlags & 0x6000) == 0) {
+            dirty |= composer.changedInstance(callback) ? 16384 : 8192;
+        }
+        if ((0x30000 & changedFlags) == 0) {
+            dirty |= composer.changedInstance(valueSupplier) ? 131072 : 65536;
+        }
+        if ((0x180000 & changedFlags) == 0) {
+            dirty |= composer.changedInstance(callback2) ? 1048576 : 524288;
+        }
+        detailsBlock: {
+            // 599186 is 0x92492, where each of the seven fields reads 2 (same) and bit 0 is clear.
+            // That is the only case that skips the body.
+            if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+                ChannelSlot channel = (ChannelSlot) StateCollectors.collectAsState(catalogViewModel.detailsChannel, composer).getValue();
+                if (channel != null) {
+                    int number = channel.number;
+                    ProgrammeRef ref = programme.ref;
+                    // details are only shown for the programme of the current channel
+                    if (number != ref.channelNumber) {
+                        channel = null;
+                    }
+                    if (channel != null) {
+                        // Compared by equality against a fixed category id; any other selection
+                        // leaves flags null.
+                        boolean favourites = ObjectsUtil.areEqual(selectionState.groupId, "__favourites__");
+                        int programmeDirty = dirty & 0xe;
+                        CatalogViewModelCompanion companion = CatalogViewModel.getCompanion();
+                        int viewModelDirty = dirty & 0x70;
+                        // Packs the fields the rules below test: the programme in bits 1-3 and the
+                        // view model in bits 4-6, with 0x48 setting both instance-comparison bits.
+                        // callback2's field (bits 19-21) shifted right by 9 lands in bits 10-12.
+                        int flagsDirty = dirty >> 9 & 0x1c00 | (programmeDirty | 0x48 | viewModelDirty);
+                        composer.startReplaceGroup(1348749833);
+                        Object empty = ComposerConstants.EMPTY;
+                        ProgrammeFlags flags;
+                        if (!favourites) {
+                            composer.endGroup(false);
+                            flags = null;
+                        } else {
+                            // The favourites view model is resolved from the current store owner;
+                            // without an owner this fails.
+                            ViewModelStoreOwner owner = SharedStateProvider.current(composer);
+                            if (owner == null) {
+                                Logger2.illegalState("No ViewModelViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                                return;
+                            }
+                            ViewModelProvider.Factory resolvedScope = FactoryResolver.resolve(ViewModelOwners.defaultFactoryOf(owner), composer);
+                            CreationExtras extras = ViewModelOwners.defaultExtrasOf(owner);
+                            State busyState = StateCollectors.collectAsState(((FavouritesViewModel) ScreenKit.viewModel(
+                                    Reflection.getOrCreateKotlinClass(FavouritesViewModel.class), owner, null, resolvedScope, extras, composer)).busy, composer);
+                            Function0 localAction = (Function0) composer.consume(LocalCallbacks.action);
+                            Object scopeSlot = composer.rememberedValue();
+                            if (scopeSlot == empty) {
+                                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real);
+                                composer.updateRememberedValue(scopeSlot);
+                            }
+                            CoroutineScope uiScope = (CoroutineScope) scopeSlot;
+                            Object counterSlot = composer.rememberedValue();
+                            if (counterSlot == empty) {
+                                // Starts at 0; its current value is one of the producer's keys
+                                // below.
+                                counterSlot = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+                                composer.updateRememberedValue(counterSlot);
+                            }
+                            androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) counterSlot;
+                            Boolean no = Boolean.FALSE;
+                            // The pair (false, false) is shown until the producer delivers a real
+                            // one.
+                            kotlin.Pair initialFlags = new kotlin.Pair(no, no);
+                            Integer channelKey = ref.channelNumber;
+                            Integer counterKey = counter.getIntValue();
+                            int viewModelBits = flagsDirty & 0x70 ^ 0x30;
+                            int viewModelInvalid;
+                            // (flagsDirty & 0x30) == 32 means the view model was reported
+                            // different; otherwise the instance is compared.
+                            if ((viewModelBits <= 32 || !composer.changedInstance(catalogViewModel)) && (flagsDirty & 0x30) != 32) {
+                                viewModelInvalid = 0;
+                            } else {
+                                viewModelInvalid = 1;
+                            }
+                            int programmeBits = flagsDirty & 0xe ^ 6;
+                            int producerInvalid = viewModelInvalid
+                                    | (programmeBits > 4 && composer.changedInstance(programme) || (flagsDirty & 6) == 4 ? 1 : 0);
+                            Object producerSlot = composer.rememberedValue();
+                            if (producerInvalid != 0 || producerSlot == empty) {
+                                producerSlot = new ProgrammeProducer(catalogViewModel, programme, null, (byte) 1);
+                                composer.updateRememberedValue(producerSlot);
+                            }
+                            // Keyed on the channel number and on the counter's current value, so a
+                            // change in either restarts the producer.
+                            State flagsState = ListUi.produceKeyed(initialFlags, channelKey, counterKey, (Function2) producerSlot, composer, 6);
+                            boolean first = (Boolean) ((kotlin.Pair) flagsState.getValue()).getFirst();
+                            boolean second = (Boolean) ((kotlin.Pair) flagsState.getValue()).getSecond();
+                            // The negation of the favourites view model's busy flag.
+                            boolean notBusy = !(Boolean) busyState.getValue();
+                            // The action captures uiScope, the view model, the programme,
+                            // callback2 and the counter, so a change to any of the first four
+                            // rebuilds it.
+                            boolean actionInvalid = composer.changedInstance(uiScope)
+                                    | (viewModelBits > 32 && composer.changedInstance(catalogViewModel) || (flagsDirty & 0x30) == 32)
+                                    | (programmeBits > 4 && composer.changedInstance(programme) || (flagsDirty & 6) == 4)
+                                    | ((flagsDirty & 0x1c00 ^ 0xc00) > 2048 && composer.changed(callback2) || (flagsDirty & 0xc00) == 2048);
+                            Object actionSlot = composer.rememberedValue();
+                            if (actionInvalid || actionSlot == empty) {
+                                ProgrammeDetailsAction detailsAction = new ProgrammeDetailsAction(uiScope, catalogViewModel, programme, callback2, counter, (byte) 2);
+                                composer.updateRememberedValue(detailsAction);
+                                actionSlot = detailsAction;
+                            }
+                            Function1 onAction = (Function1) actionSlot;
+                            flags = new ProgrammeFlags(first, second, notBusy, onAction, localAction);
+                            composer.endGroup(false);
+                        }
+                        String categoryId = ref.categoryId;
+                        String categoryName;
+                        if (categoryId != null) {
+                            // Linear search for the first category whose id equals categoryId. No
+                            // match, or a null categoryId, gives a null name.
+                            Iterator iterator = selectionState.groups.iterator();
+                            Object match;
+                            do {
+                                if (!iterator.hasNext()) {
+                                    match = null;
+                                    break;
+                                }
+                                match = iterator.next();
+                            } while (!ObjectsUtil.areEqual(((CategoryEntry) match).id, categoryId));
+                            CategoryEntry category = (CategoryEntry) match;
+                            if (category != null) {
+                                categoryName = category.name;
+                            } else {
+                                categoryName = null;
+                            }
+                        } else {
+                            categoryName = null;
+                        }
+                        int callbackDirty = dirty & 0xe000;
+                        // PlayProgrammeAction captures callback (bits 13-15), the view model, the
+                        // programme and valueSupplier (bits 16-18). A "different" report on any of
+                        // them, such as 16384 or 131072, rebuilds it.
+                        int playInvalid = (callbackDirty == 16384 ? 1 : 0)
+                                | ((dirty & 0x40) != 0 & composer.changedInstance(catalogViewModel) | viewModelDirty == 32 ? 1 : 0)
+                                | ((dirty & 8) != 0 & composer.changedInstance(programme) | programmeDirty == 4 ? 1 : 0)
+                                | ((dirty & 0x70000) == 131072 ? 1 : 0);
+                        Object playSlot = composer.rememberedValue();
+                        if (playInvalid != 0 || playSlot == empty) {
+                            ResumableTask playAction = new ResumableTask(catalogViewModel, programme, valueSupplier, callback, (byte) 5);
+                            composer.updateRememberedValue(playAction);
+                            playSlot = playAction;
+                        }
+                        Function0 onPlay = (Function0) playSlot;
+                        int secondaryInvalid = ((dirty & 0x40) != 0 & composer.changedInstance(catalogViewModel) | viewModelDirty == 32 ? 1 : 0)
+                                | ((dirty & 8) != 0 & composer.changedInstance(programme) | programmeDirty == 4 ? 1 : 0)
+                                | (callbackDirty == 16384 ? 1 : 0);
+                        Object secondarySlot = composer.rememberedValue();
+                        if (secondaryInvalid != 0 || secondarySlot == empty) {
+                            secondarySlot = new FavouriteHandler(catalogViewModel, programme, callback, (byte) 15);
+                            composer.updateRememberedValue(secondarySlot);
+                        }
+                        Function0 onSecondary = (Function0) secondarySlot;
+                        int closeInvalid = (callbackDirty == 16384 ? 1 : 0)
+                                | ((dirty & 0x40) != 0 & composer.changedInstance(catalogViewModel) | viewModelDirty == 32 ? 1 : 0);
+                        Object closeSlot = composer.rememberedValue();
+                        if (closeInvalid != 0 || closeSlot == empty) {
+                            closeSlot = new DetailsCloseRef(callback, catalogViewModel);
+                            composer.updateRememberedValue(closeSlot);
+                        }
+                        // programmeDirty passes the programme's field to the first parameter, and
+                        // dirty & 0x1c00 keeps screenConfig's field at the fourth (bits 10-12).
+                        ProgrammeItemCard.render(programme, channel, categoryName, screenConfig, onPlay, onSecondary,
+                                (Function0) (KFunction) closeSlot, null, flags, composer,
+                                programmeDirty | 0x1048 | dirty & 0x1c00);
+                        // Leaves the labelled block, so the shared endRestartGroup below closes
+                        // this run.
+                        break detailsBlock;
+                    }
+                }
+                // Reached when no details are drawn. The restart is still registered, so a later
+                // change to detailsChannel runs the section again.
+                RecomposeScope restartScope = composer.endRestartGroup();
+                if (restartScope != null) {
+                    restartScope.block = new ChainedInvoker(programme, catalogViewModel, selectionState, screenConfig,
+                            callback, valueSupplier, callback2, changedFlags, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ChainedInvoker(programme, catalogViewModel, selectionState, screenConfig,
+                    callback, valueSupplier, callback2, changedFlags, (byte) 1);
+        }
     }
 
     /**
@@ -260,7 +472,253 @@ public abstract class LiveTvScreenKt {
     public static final void ProgrammeRow(Programme programme, ItemsHolder itemsHolder, Integer activeIndex,
             CatalogViewModel catalogViewModel, LiveTvState liveTvState, ScreenConfig screenConfig, Function1 callback,
             Composer composer, int changedFlags) {
-        throw new UnsupportedOperationException("MERGE-STUB");
+        composer.startRestartGroup(-182693805);
+        // Each argument is compared here and ORed over changedFlags, whatever the caller reported; the checks
+        // below compare again on every run (a comparison skipped on the first run only would shift the slots).
+        int dirty = changedFlags | (composer.changedInstance(programme) ? 4 : 2) | (composer.changed(itemsHolder) ? 32 : 16)
+                | (composer.changed(activeIndex) ? 256 : 128) | (composer.changedInstance(catalogViewModel) ? 2048 : 1024)
+                | (composer.changedInstance(liveTvState) ? 16384 : 8192) | (composer.changedInstance(screenConfig) ? 131072 : 65536);
+        RecomposeScope restartScope;
+        ProgrammeRowRestart restart;
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            ZoneId timeZone = screenConfig.zone;
+            ProgrammeRef ref = programme.ref;
+            boolean live = programme.live;
+            ProgrammeMeta meta = ref.meta;
+            int channelNumber = ref.channelNumber;
+            // The resume state is reseeded from programme.resumeFromStart whenever the channel
+            // number changes, but not when other fields of the programme change.
+            boolean channelChanged = composer.changedInt(ref.channelNumber);
+            Object resumeSlot = composer.rememberedValue();
+            Object empty = ComposerConstants.EMPTY;
+            if (channelChanged || resumeSlot == empty) {
+                resumeSlot = SwitchUtils.createMutableState(programme.resumeFromStart);
+                composer.updateRememberedValue(resumeSlot);
+            }
+            State resumeState = (MutableState) resumeSlot;
+            Integer channelKey = channelNumber;
+            int viewModelDirty = dirty & 0x1c00;
+            int viewModelInvalid = composer.changedInstance(catalogViewModel) | viewModelDirty == 2048 ? 1 : 0;
+            int programmeDirty = dirty & 0xe;
+            int producerInvalid = viewModelInvalid | (composer.changedInstance(programme) | programmeDirty == 4 ? 1 : 0);
+            Object producerSlot = composer.rememberedValue();
+            if (producerInvalid != 0 || producerSlot == empty) {
+                producerSlot = new ProgrammeProducer(catalogViewModel, programme, null, (byte) 0);
+                composer.updateRememberedValue(producerSlot);
+            }
+            // Starts as null and is keyed on the channel number, so the producer runs again only
+            // when the channel changes.
+            State textState = jt3.L(null, channelKey, (Function2) producerSlot, composer, 6);
+            int playInvalid = composer.changedInstance(catalogViewModel) | viewModelDirty == 2048 ? 1 : 0;
+            Object playSlot = composer.rememberedValue();
+            if (playInvalid != 0 || playSlot == empty) {
+                playSlot = new DispatchAction(catalogViewModel, callback, (byte) 0);
+                composer.updateRememberedValue(playSlot);
+            }
+            Function1 onPlay = (Function1) playSlot;
+            Object scopeSlot = composer.rememberedValue();
+            if (scopeSlot == empty) {
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real);
+                composer.updateRememberedValue(scopeSlot);
+            }
+            CoroutineScope uiScope = (CoroutineScope) scopeSlot;
+            boolean switchInvalid = composer.changedInstance(uiScope) | (composer.changedInstance(catalogViewModel) | viewModelDirty == 2048)
+                    | composer.changed(onPlay);
+            Object switchSlot = composer.rememberedValue();
+            if (switchInvalid || switchSlot == empty) {
+                SwitchLambda switchLambda = new SwitchLambda(onPlay, uiScope, catalogViewModel, (byte) 19);
+                composer.updateRememberedValue(switchLambda);
+                switchSlot = switchLambda;
+            }
+            Function1 onSwitch = (Function1) switchSlot;
+            CatalogViewModelCompanion companion = CatalogViewModel.getCompanion();
+            // Moves the view model's field from bits 10-12 to bits 4-6, its position for
+            // rememberZapControls and for the neighbour rules. 0x48 sets the instance-comparison
+            // bits.
+            int zapDirty = programmeDirty | 0x48 | dirty >> 6 & 0x70;
+            int zapChannel = ref.channelNumber;
+            int zapViewModelDirty = zapDirty & 0x70;
+            int zapViewModelBits = zapViewModelDirty ^ 0x30;
+            int neighbourInvalid = zapViewModelBits > 32 && composer.changedInstance(catalogViewModel) || (zapDirty & 0x30) == 32 ? 1 : 0;
+            Object neighbourSlot = composer.rememberedValue();
+            if (neighbourInvalid != 0 || neighbourSlot == empty) {
+                // The name and JVM descriptor must match CatalogViewModel.neighbour taking two
+                // ints and a continuation.
+                DispatchFunction2 neighbourRef = new DispatchFunction2(3, catalogViewModel, CatalogViewModel.class, "neighbour",
+                        "neighbour(IILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 1);
+                composer.updateRememberedValue(neighbourRef);
+                neighbourSlot = neighbourRef;
+            }
+            Function3 neighbour = (Function3) neighbourSlot;
+            int handlerInvalid = zapViewModelBits > 32 && composer.changedInstance(catalogViewModel) || (zapDirty & 0x30) == 32 ? 1 : 0;
+            Object handlerSlot = composer.rememberedValue();
+            if (handlerInvalid != 0 || handlerSlot == empty) {
+                handlerSlot = new NeighbourHandler(catalogViewModel, null, (byte) 0);
+                composer.updateRememberedValue(handlerSlot);
+            }
+            ZapControls zap = ObjectsUtil.rememberZapControls(zapChannel, catalogViewModel, neighbour, (Function2) handlerSlot,
+                    onSwitch, composer, 0x40 | zapViewModelDirty);
+            // The id comes from the programme's metadata first, then from the channel lookup when
+            // liveTvState has a channel ref. With neither, nothing is drawn.
+            String channelId;
+            if (meta != null) {
+                channelId = meta.url;
+            } else {
+                com.zennotia.data.xtream.url.StreamProvider channelRef = liveTvState.channelRef;
+                if (channelRef != null) {
+                    channelId = liveTvState.channelLookup.resolveLabel(channelRef, channelNumber);
+                } else {
+                    channelId = null;
+                }
+            }
+            if (channelId == null) {
+                // Every early exit still registers the restart block, so this row recomposes when
+                // state it already read changes.
+                restartScope = composer.endRestartGroup();
+                if (restartScope != null) {
+                    restart = new ProgrammeRowRestart(programme, itemsHolder, activeIndex, catalogViewModel, liveTvState,
+                            screenConfig, callback, changedFlags, (byte) 1);
+                    restartScope.block = restart;
+                    return;
+                }
+                return;
+            }
+            String text = (String) textState.getValue();
+            Boolean resume = (Boolean) resumeState.getValue();
+            Long startEpochMs = programme.startEpochMs;
+            Long endEpochMs = programme.endEpochMs;
+            String title = programme.title;
+            // Falls back to the channel name when the programme has no title.
+            String itemTitle = title == null ? programme.ref.channelName : title;
+            String timeRange;
+            // Shown only when both bounds are known, in screenConfig's time zone, for example
+            // "20:00 – 21:30".
+            if (startEpochMs != null && endEpochMs != null) {
+                ZonedDateTime startTime = Instant.ofEpochMilli(startEpochMs).atZone(timeZone);
+                DateTimeFormatter formatter = LiveTvScreenKt.timeFormatter;
+                String start = startTime.format(formatter);
+                String end = Instant.ofEpochMilli(endEpochMs).atZone(timeZone).format(formatter);
+                timeRange = CodeHelpers.concat(start, " \u2013 ", end);
+            } else {
+                timeRange = null;
+            }
+            WatchedKind kind = WatchedKind.LIVE;
+            int itemNumber = ref.channelNumber;
+            String channelName = programme.ref.channelName;
+            String category = programme.ref.categoryId;
+            Map attributes;
+            if (meta != null) {
+                attributes = meta.getAttributes();
+            } else {
+                attributes = null;
+            }
+            // Null attributes become an empty map, so this PlaybackItem gets a non-null map.
+            Map itemAttributes = attributes == null ? MapsKt.emptyMap() : attributes;
+            PlaybackItem item = new PlaybackItem(channelId, itemTitle, timeRange, kind, itemNumber, 0L, true, null, null,
+                    channelName, category, startEpochMs, endEpochMs, text, resume, itemAttributes, null, 65952);
+            // The override is reset to null whenever the channel number changes.
+            boolean channelChanged2 = composer.changedInt(channelNumber);
+            Object overrideSlot = composer.rememberedValue();
+            Function0 clearOverride;
+            if (!channelChanged2 && overrideSlot != empty) {
+                clearOverride = null;
+            } else {
+                clearOverride = null;
+                overrideSlot = SwitchUtils.createMutableState(null);
+                composer.updateRememberedValue(overrideSlot);
+            }
+            MutableState overrideState = (MutableState) overrideSlot;
+            // Starting playback is offered only for a live programme with no override in place.
+            int startEnabled = (PlaybackItem) overrideState.getValue() == null && live ? 1 : 0;
+            // StartPlaybackAction captures liveTvState, the item, the programme, screenConfig and
+            // the override state, so a change in any of them rebuilds it.
+            boolean startInvalid = composer.changedInstance(liveTvState) | composer.changedInstance(item)
+                    | (composer.changedInstance(programme) | programmeDirty == 4)
+                    | (composer.changedInstance(screenConfig) | (0x70000 & dirty) == 131072) | composer.changed(overrideState);
+            Object startSlot = composer.rememberedValue();
+            if (startInvalid || startSlot == empty) {
+                StartPlaybackAction startAction = new StartPlaybackAction(liveTvState, item, programme, screenConfig, overrideState, (byte) 1);
+                composer.updateRememberedValue(startAction);
+                startSlot = startAction;
+            }
+            Function0 startPlayback = (Function0) startSlot;
+            Function0 onStart = startEnabled != 0 ? startPlayback : null;
+            // The badge appears only for a live programme while the feature setting is enabled.
+            // Each branch uses its own group key.
+            if (((ConfigValue) composer.consume(ThemeHolder.themeValue)).isEnabled() && live) {
+                composer.startReplaceGroup(524985059);
+                ChannelBadge.show(channelNumber, composer, 0);
+            } else {
+                composer.startReplaceGroup(-905286225);
+            }
+            composer.endGroup(false);
+            // A non-null override replaces the item built above for PlayerScreen.
+            PlaybackItem override = (PlaybackItem) overrideState.getValue();
+            if (override != null) {
+                item = override;
+            }
+            boolean always;
+            // The clear action exists only while an override is set; otherwise clearOverride stays
+            // null.
+            if ((PlaybackItem) overrideState.getValue() != null) {
+                composer.startReplaceGroup(-905065381);
+                boolean overrideChanged = composer.changed(overrideState);
+                Object clearSlot = composer.rememberedValue();
+                if (!overrideChanged && clearSlot != empty) {
+                    always = true;
+                } else {
+                    always = true;
+                    clearSlot = new NonNullableMutableState(overrideState, (byte) 1);
+                    composer.updateRememberedValue(clearSlot);
+                }
+                clearOverride = (Function0) clearSlot;
+                composer.endGroup(false);
+            } else {
+                always = true;
+                composer.startReplaceGroup(-905039094);
+                composer.endGroup(false);
+            }
+            Function0 previous = (Function0) zap.previous;
+            Function0 next = (Function0) zap.next;
+            ZapOverlay overlay = (ZapOverlay) zap.overlay;
+            Object closeSlot = composer.rememberedValue();
+            if (closeSlot == empty) {
+                closeSlot = new CloseAction(callback, (byte) 15);
+                composer.updateRememberedValue(closeSlot);
+            }
+            Function0 onClose = (Function0) closeSlot;
+            Function2 header = StringUtil.composableLambda(844020947,
+                    new ProgrammeRowSlot(itemsHolder, programme, activeIndex, screenConfig, catalogViewModel, onPlay), composer);
+            // The resume action captures the view model, the programme and resumeState.
+            boolean resumeInvalid = (composer.changedInstance(catalogViewModel) | viewModelDirty == 2048)
+                    | (composer.changedInstance(programme) | programmeDirty == 4 ? always : false) | composer.changed(resumeState);
+            Object resumeActionSlot = composer.rememberedValue();
+            if (resumeInvalid || resumeActionSlot == empty) {
+                resumeActionSlot = new FavouriteHandler(catalogViewModel, programme, resumeState, (byte) 14);
+                composer.updateRememberedValue(resumeActionSlot);
+            }
+            Function0 onResume = (Function0) resumeActionSlot;
+            boolean switchChanged = composer.changed(onSwitch);
+            Object forwardSlot = composer.rememberedValue();
+            if (switchChanged || forwardSlot == empty) {
+                forwardSlot = new ForwardingCallback(onSwitch, (byte) 2);
+                composer.updateRememberedValue(forwardSlot);
+            }
+            PlayerScreenKt.PlayerScreen(item, onClose, null, previous, next, header, onResume, (Function1) forwardSlot, overlay,
+                    (Function2) StringUtil.composableLambda(1533677271, new ProgrammeActionSlot(programme, onSwitch, (byte) 3), composer),
+                    onStart, clearOverride,
+                    (Function2) StringUtil.composableLambda(-1367595575, new ComposeDispatch(programme, overrideState, (byte) 0), composer),
+                    null, composer.real, 805502976, 384, 8196);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        restartScope = composer.endRestartGroup();
+        if (restartScope == null) {
+            return;
+        }
+        restart = new ProgrammeRowRestart(programme, itemsHolder, activeIndex, catalogViewModel, liveTvState, screenConfig,
+                callback, changedFlags, (byte) 0);
+        restartScope.block = restart;
     }
 
     /**

@@ -39,4 +39,10 @@ public final class ObjectsUtil {
             Object overscroll, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int changed1, int defaults) {
         VodGridUiKt.verticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, content, composer.real, 0);
     }
+
+    /** The live player row's zap controls (ZapControls.kt). */
+    public static ZapControls rememberZapControls(int channel, CatalogViewModel viewModel, kotlin.jvm.functions.Function3 neighbour,
+            kotlin.jvm.functions.Function2 resolve, kotlin.jvm.functions.Function1 onSwitch, Composer composer, int changed) {
+        return ZapControlsKt.rememberZapControls(channel, viewModel, neighbour, resolve, onSwitch, composer.real, 0);
+    }
 }

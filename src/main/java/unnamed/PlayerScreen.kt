@@ -56,6 +56,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.zennotia.R
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * The player screen, `PlayerScreenKt.PlayerScreen`, which the first commit calls
@@ -124,6 +125,13 @@ fun PlayerScreen(
     val saver = remember(item.url) { Debouncer(history) }
     LaunchedEffect(player) {
         saver.start(this, WatchHistoryEntity.keyOf(item.kind, item.contentId)) { player.currentPosition to player.duration }
+    }
+    // A channel played is recorded in the watch history (the recent chip lists it); on the repository's scope, so
+    // leaving the player at once does not cancel the write.
+    LaunchedEffect(item.url) {
+        if (item.kind == WatchedKind.LIVE && item.live) {
+            history.scope.launch { history.updateWatchHistory(WatchItem(WatchedKind.LIVE, item.contentId, item.programmeTitle ?: item.title.orEmpty())) }
+        }
     }
     DisposableEffect(player) {
         val listener = PlayerListener(player, uiState, errorReporter)

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-/** Finds the stream id of the channel [offset] places away from [channelNumber] in the selected group. */
+/** Finds the stream id of the channel [offset] places away from the channel [channelNumber] (its stream id, the route's channel id) in the selected group. */
 class StreamIdLookup(
     val scope: CatalogViewModel,
     val channelNumber: Int,
@@ -18,7 +18,7 @@ class StreamIdLookup(
         // The selected group's channels as the listing read them (the first commit queried them: ChannelQueries).
         val listing = scope.categories.value as? ChannelListing ?: return null
         val channels = LiveTvViewModel.shown(listing.lists, group)
-        val position = channels.indexOfFirst { it.number == channelNumber }.takeIf { it >= 0 }
+        val position = channels.indexOfFirst { it.streamId == channelNumber }.takeIf { it >= 0 }
             ?: return null
         val target = position + offset
         // A target before the first channel cannot exist, so no query is made.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Small callbacks selected by kind. Kind 25 is in the build: the PIN pad's digit rule (a digit typed
- * into the PIN, the four digits sent). The other kinds wait, moved unchanged, in pending
+ * into the PIN, the four digits sent); kind 19 the live player row's channel switch (LiveTvScreenKt.ProgrammeRow). The other kinds wait, moved unchanged, in pending
  * SwitchLambdaPending (README).
  */
 public final class SwitchLambda
@@ -45,6 +45,16 @@ implements Function1 {
                         action.invoke((String)digits.getValue());
                     }
                 }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                final kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope)this.first;
+                final CatalogViewModel viewModel3 = (CatalogViewModel)this.third;
+                final Function1 action = (Function1)this.second;
+                final int intValue = (Integer)input;
+                // Same shape as case 15, but the continuation is built with the live channel view
+                // model and variant 3.
+                kotlinx.coroutines.BuildersKt.launch(scope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTaskContinuation(viewModel3, intValue, action, null, (byte)3));
                 return Unit.INSTANCE;
             }
             default:

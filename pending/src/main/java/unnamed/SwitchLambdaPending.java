@@ -657,16 +657,6 @@ implements Function1 {
                 source.lifecycle().addListener(listener);
                 return new DisposeAction(source, listener, ref, (byte)2);
             }
-            case 19: {
-                final CoroutineScope scope2 = (CoroutineScope)this.first;
-                final CatalogViewModel viewModel3 = (CatalogViewModel)this.third;
-                final Function1 action = (Function1)this.second;
-                final int intValue = (Integer)input;
-                // Same shape as case 15, but the continuation is built with the live channel view
-                // model and variant 3.
-                CoroutineBuilderKt.launch(scope2, null, null, new SuspendTaskContinuation(viewModel3, intValue, action, null, (byte)3), 3);
-                return lq5.a;
-            }
             case 20: {
                 final AccountRepository repository = (AccountRepository)this.first;
                 final SourceSelector selector = (SourceSelector)this.second;

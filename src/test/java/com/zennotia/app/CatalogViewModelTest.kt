@@ -60,7 +60,7 @@ class CatalogViewModelTest {
                 // Zapping: the neighbour of the first channel listed is the second, none past the last.
                 val listed = (catalog.categories.value as ChannelListing).listed
                 fun neighbour(number: Int, offset: Int) = runBlocking { catalog.neighbour(number, offset) }
-                assertEquals(listOf(listed[1].streamId, null), listOf(neighbour(listed[0].number, 1), neighbour(listed[2].number, 1)))
+                assertEquals(listOf(listed[1].streamId, null), listOf(neighbour(listed[0].streamId, 1), neighbour(listed[2].streamId, 1)))
 
                 // A group chosen is kept for the source and profile (the pager restores the kept one when it changes).
                 fun kept() = runBlocking { (live.registry.epgSource.loadAll() as GuideState).category }

@@ -139,16 +139,6 @@ public final class ResumableTask implements Function0 {
             // source instead.
             return new CatalogViewModel(args, collector, current, flow, null, tracker, 112);
          }
-         case 5: {
-            CatalogViewModel viewModel = (CatalogViewModel)this.first;
-            Handler2 handler = (Handler2)this.third;
-            Function0 onDone = (Function0)this.second;
-            ((Function1)this.fourth).invoke(null);
-            viewModel.refreshTrigger.set(null);
-            viewModel.selectCategory(handler.event.id);
-            onDone.invoke();
-            return Unit.INSTANCE;
-         }
          case 6: {
             CounterAction action = (CounterAction)this.first;
             Function0 onDone = (Function0)this.second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ChainedInvoker implements Function2 {
    public final byte mode;
-   public final Handler2 source;
+   public final Programme source;
    public final CatalogViewModel sink;
    public final SelectionState transform;
    public final ScreenConfig handler;
@@ -20,7 +21,7 @@ public final class ChainedInvoker implements Function2 {
    public final Function1 observer;
    public final int flags;
 
-   public ChainedInvoker(Handler2 source, CatalogViewModel sink, SelectionState transform, ScreenConfig handler, Function1 reducer, Function0 filter, Function1 observer, int flags, byte mode) {
+   public ChainedInvoker(Programme source, CatalogViewModel sink, SelectionState transform, ScreenConfig handler, Function1 reducer, Function0 filter, Function1 observer, int flags, byte mode) {
       this.mode = mode;
       this.source = source;
       this.sink = sink;
@@ -38,18 +39,18 @@ public final class ChainedInvoker implements Function2 {
       Composer composer;
       switch(this.mode) {
       case 0:
-         composer = (Composer)first;
+         composer = Composer.of(first);
          ((Integer)second).getClass();
-         // Bit 0 is forced on before interleaveBits. For example, captured flags 4 become 5, and
+         // Bit 0 is forced on before updateChangedFlags. For example, captured flags 4 become 5, and
          // flags 5 stay 5.
-         changedFlags = MiscUtils.interleaveBits(this.flags | 1);
+         changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          LiveTvScreenKt.ProgrammeDetailsSection(this.source, this.sink, this.transform, this.handler, this.reducer, this.filter, this.observer, composer, changedFlags);
          result = Unit.INSTANCE;
          break;
       default:
-         composer = (Composer)first;
+         composer = Composer.of(first);
          ((Integer)second).getClass();
-         changedFlags = MiscUtils.interleaveBits(this.flags | 1);
+         changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          LiveTvScreenKt.ProgrammeDetailsSection(this.source, this.sink, this.transform, this.handler, this.reducer, this.filter, this.observer, composer, changedFlags);
          result = Unit.INSTANCE;
       }

@@ -259,36 +259,6 @@ public final class FavouriteHandler implements Function0 {
                     applyAction.invoke(searchState.b);
                     return lq5.a;
                 }
-                case 14: {
-                    CatalogViewModel vm = (CatalogViewModel)this.first;
-                    Programme selected = (Programme)this.second;
-                    MutableState reminderState = (MutableState)this.third;
-                    vm.h(selected);
-                    // Flips the stored boolean.
-                    reminderState.setValue(!((Boolean)reminderState.getValue()).booleanValue());
-                    return lq5.a;
-                }
-                case 15: {
-                    CatalogViewModel vm = (CatalogViewModel)this.first;
-                    Programme programme = (Programme)this.second;
-                    Function1 updateAction = (Function1)this.third;
-                    vm.h(programme);
-                    // Same programme with field e inverted, all other fields copied.
-                    updateAction.invoke(new Programme(
-                        programme.a,
-                        programme.b,
-                        programme.c,
-                        programme.d,
-                        !programme.e,
-                        programme.f,
-                        programme.g,
-                        programme.h,
-                        programme.i,
-                        programme.j,
-                        programme.k
-                    ));
-                    return lq5.a;
-                }
                 case 16: {
                     FilterChipState chipState = (FilterChipState)this.first;
                     PlaybackItem item = (PlaybackItem)this.second;

@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A single callable whose work is picked by caseId. The three fields are that case's arguments,
+ * and their types differ per case. Cases 14 and 15 are in the build (the live route's: the player
+ * row's and the details card's toggle of the programme's channel as a favourite); the others wait,
+ * moved unchanged, in pending FavouriteHandlerPending.java (README).
+ */
+public final class FavouriteHandler implements Function0 {
+    public final byte caseId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public FavouriteHandler(Object object, Object object2, Object object3, byte b) {
+        this.caseId = b;
+        this.first = object;
+        this.second = object2;
+        this.third = object3;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseId) {
+            case 14: {
+                CatalogViewModel vm = (CatalogViewModel)this.first;
+                Programme selected = (Programme)this.second;
+                MutableState reminderState = (MutableState)this.third;
+                vm.toggleFavourite(selected);
+                // Flips the stored boolean.
+                reminderState.setValue(!((Boolean)reminderState.getValue()).booleanValue());
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                CatalogViewModel vm = (CatalogViewModel)this.first;
+                Programme programme = (Programme)this.second;
+                Function1 updateAction = (Function1)this.third;
+                vm.toggleFavourite(programme);
+                // Same programme with the flag inverted, all other fields copied.
+                updateAction.invoke(new Programme(
+                    programme.ref,
+                    programme.title,
+                    programme.startEpochMs,
+                    programme.endEpochMs,
+                    programme.live,
+                    !programme.resumeFromStart
+                ));
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("FavouriteHandler case " + this.caseId + " is pending");
+        }
+    }
+}

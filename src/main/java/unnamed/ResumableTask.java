@@ -1,0 +1,68 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs one of several small actions chosen by kind; the four untyped fields hold that action's
+ * arguments, and each case below casts them to its own types. Kind 5 is in the build (the live
+ * route's details card: Watch); the other kinds wait, moved unchanged, in pending
+ * ResumableTaskPending.java (README).
+ */
+public final class ResumableTask implements Function0 {
+   public final byte kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final Object fourth;
+
+   /**
+    * Stores the supplier in second even though it is passed first, so callers can order arguments
+    * differently while run() reads the same fields.
+    */
+   public ResumableTask(Function0 supplier, Object first, Object third, Object fourth, byte kind) {
+      this.kind = kind;
+      this.second = supplier;
+      this.first = first;
+      this.third = third;
+      this.fourth = fourth;
+   }
+
+   public ResumableTask(Object first, Object second, Object third, Object fourth, byte kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+   }
+
+   /**
+    * Same field layout as the other constructors: the supplier always ends up in second.
+    */
+   public ResumableTask(Object first, Object third, Function0 supplier, Object fourth, byte kind) {
+      this.kind = kind;
+      this.first = first;
+      this.third = third;
+      this.second = supplier;
+      this.fourth = fourth;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.kind) {
+         case 5: {
+            CatalogViewModel viewModel = (CatalogViewModel)this.first;
+            Programme handler = (Programme)this.third;
+            Function0 onDone = (Function0)this.second;
+            ((Function1)this.fourth).invoke(null);
+            viewModel.refreshTrigger.setValue(null);
+            viewModel.selectCategory(handler.ref.channelNumber);
+            onDone.invoke();
+            return Unit.INSTANCE;
+         }
+         default:
+            throw new IllegalStateException("ResumableTask kind " + this.kind + " is pending");
+      }
+   }
+}
