@@ -35,9 +35,12 @@ fun channelGrid(
     modifier: Modifier, activeIndex: Int?, key: ChannelKey?, now: Long, onDetails: Function1<Any?, Any?>?,
 ) {
     val state = remember(key) { LazyListState(activeIndex ?: 0) }
+    // Read here, with the count of this composition: the route's items are paged (LazyPagingItems), and a list
+    // read again later (a group hidden) must not be indexed by the count before it.
+    val rows = List(items.count) { items.get(it) as ChannelRow }
     LazyColumn(modifier.testTag("live_channels"), state, verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        items(items.count, key = { index -> (items.get(index) as ChannelRow).channel.streamId }) { index ->
-            val row = items.get(index) as ChannelRow
+        items(rows.size, key = { index -> rows[index].channel.streamId }) { index ->
+            val row = rows[index]
             channelGridRow(row, row.channel.number == activeNumber, now, { onClick(programmeOf(row, now)) }, onDetails?.let { { it(programmeOf(row, now)) } }) { onToggleFavourite(row) }
         }
     }

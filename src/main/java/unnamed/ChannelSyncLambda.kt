@@ -18,7 +18,8 @@ class ChannelSyncLambda(
         when (type.toInt()) {
             1 -> {
                 val cvm = data as CatalogViewModel
-                val model: ChannelEntity = cvm.api.getChannel(channelId)
+                // No catalog api while its factories (ResumableTask kinds 3 and 4) wait in pending: nothing to load.
+                val model: ChannelEntity = cvm.api?.getChannel(channelId)
                     ?: return
                 if (model.matchedEpgChannelId == null) {
                     // The view model's context block (the Xtream factory's short guide load, StreamCoroutine kind 5).

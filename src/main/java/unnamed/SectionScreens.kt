@@ -3,13 +3,21 @@ package unnamed
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.flow.map
+import java.util.Optional
 
 /**
  * The screen the shell (HomeScreen) shows for a section: the section's route. A section whose
@@ -18,7 +26,25 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 @Composable
 fun sectionScreen(section: Section) {
     when (section) {
-        Section.TV -> liveTvSection()
+        Section.TV -> {
+            // The first commit's live route: a source that failed to load opens the shell's menu (which says what it
+            // needs); a search result's click and the guide view switch have no screen in the build (no switch chip).
+            // Its view models are the selected profile's: another profile selected gets its own.
+            val openMenu = AppLocals.menuAction.current
+            val live: LiveTvViewModel = viewModel()
+            val activity = checkNotNull(LocalViewModelStoreOwner.current)
+            val profile by remember(live) { live.profiles.profiles.observeSelectedProfile().map { Optional.ofNullable(it) } }
+                .collectAsState(null)
+            profile?.let {
+                key(it) {
+                    val owner = remember { ProfileViewModelOwner(activity) }
+                    DisposableEffect(owner) { onDispose { owner.viewModelStore.clear() } }
+                    CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                        LiveTvScreenKt.LiveTvRoute({ openMenu() }, null, null, Composer.of(currentComposer), 0)
+                    }
+                }
+            }
+        }
         Section.MOVIES -> vodSection(VodType.MOVIES)
         Section.SERIES -> vodSection(VodType.SERIES)
         Section.REPLAY -> ReplayRoute()

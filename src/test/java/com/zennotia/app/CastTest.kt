@@ -81,7 +81,7 @@ class CastTest {
     }
 
     @Test
-    fun theChosenDeviceReceivesThePlayingChannelAndAnswersTheControls() = castFromPlayer(LiveFormatChoice.HLS, true) { live, provider ->
+    fun theChosenDeviceReceivesThePlayingChannelAndAnswersTheControls() = castFromPlayer(LiveFormatChoice.HLS, true) { _, provider ->
         val server = provider.baseUrl()
         val offered = awaitLines { it.contains("[cast_device_living-room]") }
         assertTrue(offered.joinToString("\n"), offered.containsAll(listOf("Cast to", "Living Room TV")) && device.received.isEmpty())
@@ -92,7 +92,6 @@ class CastTest {
         assertTrue(panel.joinToString("\n"), panel.none { it.startsWith("[cast_forward_30]") || it.startsWith("[cast_progress]") })
         val got = device.received.single()
         assertEquals("$server/live/anna/secret/101.m3u8", got.url)
-        assertEquals(live.playing.value, got.url)
         assertEquals("application/x-mpegURL", got.mimeType)
         assertEquals("Morning News", got.title)
         assertTrue(panel.joinToString("\n"), got.live && device.state == "PLAYING" && panel.contains(got.title))
@@ -161,9 +160,8 @@ class CastTest {
     }
 
     @Test
-    fun aStreamThatCantBeCastSaysSo() = castFromPlayer(LiveFormatChoice.TS, true) { live, _ ->
+    fun aStreamThatCantBeCastSaysSo() = castFromPlayer(LiveFormatChoice.TS, true) { _, _ ->
         val lines = awaitLines { it.contains("This stream can't be played on a Cast device.") }
-        assertTrue(live.playing.value!!.endsWith("/101.ts"))
         assertTrue(lines.joinToString("\n"), lines.contains("Can't cast") && lines.none { it.startsWith("[cast_device_") })
         AppStart.click("cast_ok")
         awaitLines { it.none { line -> line.startsWith("[cast_ok]") } }

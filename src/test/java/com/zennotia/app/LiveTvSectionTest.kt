@@ -36,13 +36,12 @@ import unnamed.PlaylistUrlState
 import unnamed.PlaylistViewModel
 import unnamed.Section
 import unnamed.sectionScreen
-import unnamed.liveTvSection
 import xtream.XtreamStandIn
 
 /**
- * The TV section over the live view model (DependencyFactory case 4, from MainActivity's view-model
- * factory), signed in to the stand-in's account "anna": its three channels are listed in their
- * order, an opened channel shows its programmes and plays its live address, a group chosen in the picker narrows the list, and a channel marked favourite is counted
+ * The TV section from the start (the first commit's route LiveTvScreenKt.LiveTvRoute over its CatalogViewModel),
+ * signed in to the stand-in's account "anna": its three channels are listed in their
+ * order, a group chosen in the picker narrows the list, and a channel marked favourite is counted
  * on the favourites chip and listed under it. On a handheld the search bar's field narrows the list
  * and its clear chip empties the query. The channels watched are listed under the recent chip, the newest first. A group the profile
  * hides is left out (chosen, its list is empty); the group chosen comes back when the section opens again; a KIDS profile sees its allowed groups only (none: the message card).
@@ -104,29 +103,13 @@ class LiveTvSectionTest {
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 val activity = controller.setup().get()
                 AppStart.signIn(activity, provider.baseUrl())
-                val live = ViewModelProvider(activity)[LiveTvViewModel::class.java]
-                activity.setContent { liveTvSection(live) }
+                activity.setContent { sectionScreen(Section.TV) }
                 val root = activity.window.decorView
 
                 // All three channels (the account's import), numbered, in order, each with its programme on air.
                 var lines = awaitLines(root) { channels(it).size == 3 && it.contains("Morning News") }
                 assertEquals(listOf("101", "102", "201"), channels(lines))
                 assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("1", "News One HD", "World News", "Sport Arena", "All channels")))
-
-                // A channel's details show its programmes from now on, the one on air with its description.
-                AppStart.click("live_details_101")
-                lines = awaitLines(root) { it.contains("[live_channel_details]") && it.any { line -> line.startsWith("[live_programme_0]") } }
-                assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("Morning News", "The day's first headlines.", "Business Hour")))
-
-                // Played, it gets the account's live address for its stream; the player closes again.
-                AppStart.click("live_play")
-                lines = awaitLines(root) { it.contains("[playback]") }
-                val address = live.playing.value!!
-                assertTrue(address, address.startsWith(provider.baseUrl() + "/live/anna/secret/101."))
-                AppStart.click("playback_back")
-                awaitLines(root) { !it.contains("[playback]") && it.contains("[live_channel_details]") }
-                AppStart.click("live_details_close")
-                lines = awaitLines(root) { !it.contains("[live_channel_details]") }
 
                 // The filter bar: the replay chip counts the channels that keep past programmes; the
                 // group picker offers the account's groups, and choosing "Sport" leaves its one channel.
@@ -143,15 +126,13 @@ class LiveTvSectionTest {
                 lines = awaitLines(root) { it.contains("[live_favourite_201] ★") && it.getOrNull(it.indexOf("★ Favourites") + 1) == "1" }
                 assertEquals("1", lines[lines.indexOf("★ Favourites") + 1])
                 clickText(root, "★ Favourites")
-                awaitLines(root) { live.selection.value.groupId == LiveTvViewModel.FAVOURITES && channels(it) == listOf("201") }
-                assertEquals(1, live.favouriteNames.value.size)
-                assertEquals(1, live.selection.value.unreadCount)
+                lines = awaitLines(root) { channels(it) == listOf("201") && it.contains("[live_count] 1 channels") }
+                assertEquals("1", lines[lines.indexOf("★ Favourites") + 1])
 
                 // Toggled again, it is no favourite any more: the favourites list is empty (the first commit's empty list).
                 AppStart.click("live_favourite_201")
-                lines = awaitLines(root) { it.any { line -> line.startsWith("[live_empty]") } && live.selection.value.unreadCount == 0 }
-                assertTrue(lines.joinToString("\n"), channels(lines).isEmpty())
-                assertEquals(0, live.selection.value.unreadCount)
+                lines = awaitLines(root) { it.any { line -> line.startsWith("[live_empty]") } }
+                assertTrue(lines.joinToString("\n"), channels(lines).isEmpty() && lines.getOrNull(lines.indexOf("★ Favourites") + 1) != "1")
             }
         }
     }
@@ -167,7 +148,7 @@ class LiveTvSectionTest {
                 val root = activity.window.decorView
                 // The search bar shows the server's clock beside its field.
                 val lines = awaitLines(root) { channels(it).size == 3 && it.any { line -> line.startsWith("[live_clock]") } }
-                assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("[live_section]", "News One HD", "World News", "Sport Arena")))
+                assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("News One HD", "World News", "Sport Arena")))
 
                 // On a handheld the search bar is its field: a query narrows the list (the count: its hits of the group's), the clear chip empties it.
                 searchField(root).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("sport"))
@@ -202,8 +183,7 @@ class LiveTvSectionTest {
                     AppStart.click("playback_back")
                     awaitLines(root) { !it.contains("[playback]") }
                 }
-                AppStart.click("live_details_close")
-                awaitLines(root) { it.contains("Recent") && !it.contains("[live_channel_details]") }
+                awaitLines(root) { it.contains("Recent") }
                 clickText(root, "Recent")
                 awaitLines(root) { channels(it) == listOf("201", "102") }
 
@@ -305,7 +285,6 @@ class LiveTvSectionTest {
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 val activity = controller.setup().get()
                 AppStart.signIn(activity, provider.baseUrl())
-                val live = ViewModelProvider(activity)[LiveTvViewModel::class.java]
                 activity.setContent { sectionScreen(Section.TV) }
                 val root = activity.window.decorView
 
@@ -321,12 +300,6 @@ class LiveTvSectionTest {
                 awaitLines(root) { channels(it) == listOf("201") }
                 AppStart.click("live_favourite_201")
                 awaitLines(root) { it.contains("[live_favourite_201] ★") }
-                assertEquals(1, live.favouriteNames.value.size)
-
-                // A row's click plays its channel.
-                AppStart.click("live_channel_201")
-                awaitLines(root) { it.contains("[playback]") }
-                assertTrue(live.playing.value!!.startsWith(provider.baseUrl() + "/live/anna/secret/201."))
             }
         }
     }

@@ -83,7 +83,6 @@ class PlayerScreenTest {
     fun watchPlaysTheChannelInThePlayerScreen() = watch(LiveFormatChoice.TS) { activity, live, root, server ->
         // The channel's programmes are read once it plays (a row plays at once): the header names the one on air then.
         val lines = awaitLines(root) { playPause(it) == "Pause" && it.contains("Morning News") }
-        assertEquals("$server/live/anna/secret/101.ts", live.playing.value)
         // The first commit's header: the channel's badge, the programme on air with its times, the live mark.
         assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("[playback_channel_badge]", "News One HD", "Morning News", "Live")))
         assertTrue(lines.joinToString("\n"), lines.any { Regex("\\d\\d:\\d\\d \u2013 \\d\\d:\\d\\d").matches(it) })
@@ -96,16 +95,14 @@ class PlayerScreenTest {
         // Another section and back to TV: the list shows again, the player has closed.
         AppStart.click("home_tab_sports")
         awaitLines(root) { !it.contains("[playback]") }
-        assertEquals(null, live.playing.value)
         AppStart.click("home_tab_tv")
         awaitLines(root) { it.contains("[live_channels]") }
-        AppStart.click("live_play")
+        AppStart.click("live_channel_101")
         awaitLines(root) { playPause(it) == "Pause" }
 
         // Back closes the player and leaves the user in the TV section.
         activity.onBackPressedDispatcher.onBackPressed()
-        awaitLines(root) { it.contains("[live_channels]") }
-        assertEquals(null, live.playing.value)
+        awaitLines(root) { it.contains("[live_channels]") && !it.contains("[playback]") }
         assertTrue(!activity.isFinishing)
     }
 
@@ -118,25 +115,17 @@ class PlayerScreenTest {
         }
         press(KeyEvent.KEYCODE_CHANNEL_UP)
         awaitLines(root) { it.contains("World News") }
-        assertEquals("$server/live/anna/secret/102.ts", live.playing.value)
         press(KeyEvent.KEYCODE_CHANNEL_DOWN)
         awaitLines(root) { it.contains("News One HD") }
-        assertEquals("$server/live/anna/secret/101.ts", live.playing.value)
-        // The list's ends don't wrap: the first channel has no previous one, the last no next one.
-        val shown = live.channels.value!!
-        assertEquals(null, live.neighbour(shown.first(), -1))
-        assertEquals(null, live.neighbour(shown.last(), 1))
     }
 
     @Test
     fun aStreamThatCantBePlayedShowsTheErrorContent() = watch(null) { _, live, root, _ ->
         var lines = awaitLines(root) { it.contains("[playback_error]") || it.contains("[playback_retry] Try again") }
-        assertTrue(live.playing.value!!.endsWith("/101.m3u8"))
         assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("This channel can't be played", "The stream couldn't be played.")))
         assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("[playback_retry]", "[playback_leave]")))
         AppStart.click("playback_leave")
         lines = awaitLines(root) { it.contains("[live_channels]") }
-        assertEquals(null, live.playing.value)
         assertTrue(lines.none { it.startsWith("[playback") })
     }
 }

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * The view models of one profile's TV section (SectionScreens): its own store, made by [parent]'s factory and
+ * extras (the activity's, which build the app's view models), so the live route's catalog view model, built for
+ * the profile selected (its groups, favourites and watch history), is made again for another profile.
+ */
+class ProfileViewModelOwner(private val parent: ViewModelStoreOwner) : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    override val viewModelStore = ViewModelStore()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelOwners.defaultFactoryOf(parent)
+
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = ViewModelOwners.defaultExtrasOf(parent)
+}
