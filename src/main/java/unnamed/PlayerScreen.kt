@@ -190,6 +190,8 @@ fun PlayerScreen(
                 )
                 // An episode's next (the caller's next): the first commit's next-episode button.
                 if (item.kind == WatchedKind.EPISODE) PlaybackNextUp.showNextEpisodeButton(0, next, Composer.of(currentComposer), false)
+                // The player's cast button (the first commit's controls held it; they wait in pending).
+                castButton(item)
                 actions?.invoke()
             }
         }

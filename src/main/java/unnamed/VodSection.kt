@@ -75,7 +75,7 @@ fun vodSection(kind: VodType) {
         val following = if (current.kind == WatchedKind.EPISODE) season.getOrNull(season.indexOfFirst { it.id == current.contentId } + 1) else null
         PlayerScreen(
             current, { playing = null }, previous = null, next = following?.let { { playEpisode(shown!!, it) } }, header = null, onResume = null,
-            forward = null, overlay = null, actions = { castButton(current) }, onStart = null, clearOverride = null, stateSlot = null,
+            forward = null, overlay = null, actions = null, onStart = null, clearOverride = null, stateSlot = null,
         )
         return
     }
