@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.ProduceStateScope
 import com.zennotia.core.database.entity.ChannelEntity
-import kotlinx.coroutines.flow.first
 
 /**
  * The live route's produced states (LiveTvScreenKt), by [kind]: 0 the player row's line of the programme (its
@@ -27,9 +26,9 @@ class ProgrammeProducer(
             }
             else -> {
                 val channel = args.channelDao.awaitChannel(channelId) as ChannelEntity? ?: return
-                // The favourites' names in their order.
-                val favourites = viewModel.favourites.first() as List<*>
-                val index = favourites.indexOf(channel.normalisedName)
+                // The favourites in their order, read after the last move (the counter keys this producer).
+                val favourites = args.database.favourites(args.profileId)
+                val index = favourites.indexOfFirst { it.normalisedName == channel.normalisedName }
                 scope.value = Pair(index > 0, index >= 0 && index < favourites.size - 1)
             }
         }

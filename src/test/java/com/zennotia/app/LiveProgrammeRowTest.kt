@@ -51,7 +51,7 @@ import xtream.XtreamStandIn
  * account "anna"); the streams are asked of a server that records the paths: a channel played opens the player on
  * the account's live address (its stream id in the live format) or a playlist channel's own, the channel keys zap to
  * the neighbours in the group, the details card shows the channel's group and programme on air, toggles the favourite
- * and plays the channel.
+ * and plays the channel; in the favourites group it moves the channel up or down among the favourites.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
@@ -173,5 +173,35 @@ class LiveProgrammeRowTest {
         screen = AppStart.settleUntil(400) { route.paths.isNotEmpty() && !it.contains("[live_channel_details]") }
         assertEquals(screen, "/live/anna/secret/101.m3u8", route.paths.first())
         assertEquals(null, route.catalog.refreshTrigger.value)
+    }
+
+    @Test
+    fun inTheFavouritesGroupTheCardMovesTheChannelAmongTheFavourites() = route { route ->
+        val args = route.catalog.args
+        fun channel(id: Int) = runBlocking { args.channelDao.awaitChannel(id) } as ChannelEntity
+        fun favourites() = runBlocking { args.database.favourites(args.profileId) }.map { it.normalisedName }
+        route.catalog.toggleFavourite(programme(101, "News One HD"))
+        AppStart.settleUntil(400) { favourites().size == 1 }
+        route.catalog.toggleFavourite(programme(102, "World News"))
+        AppStart.settleUntil(400) { favourites().size == 2 }
+        assertEquals(listOf(channel(101).normalisedName, channel(102).normalisedName), favourites())
+        val config = ScreenConfig(System.currentTimeMillis(), ZoneId.systemDefault())
+        val favouritesGroup = (route.catalog.selection.value as SelectionState).copy(groupId = LiveTvViewModel.FAVOURITES)
+        val shown = programme(102, "World News")
+        route.activity.setContent {
+            LiveTvScreenKt.ProgrammeDetailsSection(shown, route.catalog, favouritesGroup, config, StateUpdater(mutableStateOf(shown), 11.toByte()),
+                ProgrammeAction(StateUpdater(mutableStateOf(null), 16.toByte()), shown, 2.toByte()), StateUpdater(mutableStateOf(null), 12.toByte()),
+                Composer.of(currentComposer), 0)
+        }
+        route.catalog.refreshTrigger.value = 102
+        // The last favourite can move up only.
+        var screen = AppStart.settleUntil(400) { it.contains("[live_favourite_up]") }
+        assertTrue(screen, screen.contains("[live_favourite_up]") && !screen.contains("[live_favourite_down]"))
+        AppStart.click("live_favourite_up")
+        AppStart.settleUntil(400) { favourites().first() == channel(102).normalisedName }
+        assertEquals(listOf(channel(102).normalisedName, channel(101).normalisedName), favourites())
+        // Now first, it can move down only.
+        screen = AppStart.settleUntil(400) { it.contains("[live_favourite_down]") }
+        assertTrue(screen, screen.contains("[live_favourite_down]") && !screen.contains("[live_favourite_up]"))
     }
 }
