@@ -4,6 +4,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -38,7 +40,8 @@ import kotlinx.coroutines.delay
  */
 @Composable
 fun castButton(item: PlaybackItem) {
-    val tier by viewModel<ChannelPager>().status.collectAsState()
+    // The app's Pro state: the activity's (a section's own view models are made again per profile).
+    val tier by viewModel<ChannelPager>(LocalActivity.current as ComponentActivity).status.collectAsState()
     val controller = remember(item.url) {
         CastController { request -> SourceTypeResolver.resolveSourceType(SourceDescriptor(request.url, false, null, null)) }
     }

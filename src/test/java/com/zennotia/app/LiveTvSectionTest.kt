@@ -94,7 +94,7 @@ class LiveTvSectionTest {
     }
 
     private fun channels(lines: List<String>): List<String> =
-        lines.filter { it.startsWith("[live_channel_") }.map { it.removePrefix("[live_channel_").removeSuffix("]") }
+        lines.filter { it.startsWith("[live_channel_") && it != "[live_channel_panel]" }.map { it.removePrefix("[live_channel_").removeSuffix("]") }
 
     @Test
     fun theSectionListsTheAccountsChannelsByGroupWithFavourites() {
