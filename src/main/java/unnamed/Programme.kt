@@ -4,8 +4,8 @@ package unnamed
  * A channel's programme as the first commit's live screens read it (SelectionState.programme, the
  * header LiveSearchUi.ChannelContent shows through EpgInfo.header, the active channel's panel of
  * LiveScreenKt.showLiveScreen, the route's player row LiveTvScreenKt.ProgrammeRow): its channel ([ref]),
- * its title and times (epoch ms; null: unknown), whether it is on air ([live]) and whether the player
- * starts it from its beginning ([resumeFromStart]).
+ * its title and times (epoch ms; null: unknown), whether it is on air ([live]) and [resumeFromStart], the route's
+ * name for the channel's favourite mark (FavouriteHandler 14/15 flip it as they toggle the favourite).
  */
 class Programme @JvmOverloads constructor(
     @JvmField val ref: ProgrammeRef,
