@@ -41,8 +41,10 @@ import xtream.XtreamStandIn
 /**
  * The TV section from the start (the first commit's route LiveTvScreenKt.LiveTvRoute over its CatalogViewModel),
  * signed in to the stand-in's account "anna": its three channels are listed in their
- * order, a group chosen in the picker narrows the list, and a channel marked favourite is counted
- * on the favourites chip and listed under it. On a handheld the search bar's field narrows the list
+ * order, a group chosen in the picker narrows the list, and a channel marked favourite (the row's mark or the details
+ * card's toggle) is counted on the favourites chip and listed under it, where its details card moves it among the
+ * favourites. A channel's details card shows its group and programme on air, its Watch plays it. A playlist's
+ * channel plays on its own address. On a handheld the search bar's field narrows the list
  * and its clear chip empties the query. The channels watched are listed under the recent chip, the newest first. A group the profile
  * hides is left out (chosen, its list is empty); the group chosen comes back when the section opens again; a KIDS profile sees its allowed groups only (none: the message card).
  */
@@ -94,7 +96,7 @@ class LiveTvSectionTest {
     }
 
     private fun channels(lines: List<String>): List<String> =
-        lines.filter { it.startsWith("[live_channel_") && it != "[live_channel_panel]" }.map { it.removePrefix("[live_channel_").removeSuffix("]") }
+        lines.filter { it.startsWith("[live_channel_") }.map { it.removePrefix("[live_channel_").removeSuffix("]") }.filter { it.all(Char::isDigit) }
 
     @Test
     fun theSectionListsTheAccountsChannelsByGroupWithFavourites() {
@@ -129,7 +131,27 @@ class LiveTvSectionTest {
                 lines = awaitLines(root) { channels(it) == listOf("201") && it.contains("[live_count] 1 channels") }
                 assertEquals("1", lines[lines.indexOf("★ Favourites") + 1])
 
-                // Toggled again, it is no favourite any more: the favourites list is empty (the first commit's empty list).
+                // The details card's toggle marks a second one; in the favourites group its card moves it among them.
+                AppStart.click("live_chip_all")
+                awaitLines(root) { channels(it).size == 3 }
+                AppStart.click("live_details_101")
+                awaitLines(root) { it.contains("[live_details_favourite] Add to favourites") }
+                AppStart.click("live_details_favourite")
+                awaitLines(root) { it.contains("[live_details_favourite] Remove from favourites") }
+                AppStart.click("live_details_close")
+                clickText(root, "★ Favourites")
+                awaitLines(root) { channels(it) == listOf("201", "101") }
+                AppStart.click("live_details_101")
+                lines = awaitLines(root) { it.contains("[live_favourite_up] Move up") }
+                assertTrue(lines.joinToString("\n"), lines.none { it.startsWith("[live_favourite_down]") })
+                AppStart.click("live_favourite_up")
+                lines = awaitLines(root) { channels(it) == listOf("101", "201") && it.contains("[live_favourite_down] Move down") }
+                assertTrue(lines.joinToString("\n"), lines.none { it.startsWith("[live_favourite_up]") })
+                AppStart.click("live_details_close")
+
+                // Toggled again, they are no favourites any more: the favourites list is empty (the first commit's empty list).
+                AppStart.click("live_favourite_101")
+                awaitLines(root) { channels(it) == listOf("201") }
                 AppStart.click("live_favourite_201")
                 lines = awaitLines(root) { it.any { line -> line.startsWith("[live_empty]") } }
                 assertTrue(lines.joinToString("\n"), channels(lines).isEmpty() && lines.getOrNull(lines.indexOf("★ Favourites") + 1) != "1")
@@ -176,9 +198,15 @@ class LiveTvSectionTest {
                 var lines = awaitLines(root) { channels(it).size == 3 }
                 assertTrue(lines.joinToString("\n"), lines.none { it == "Recent" })
 
-                // Two channels watched, one after the other (a row plays its channel): the recent chip shows, its list the newest first.
+                // Two channels watched, one after the other (a row plays its channel; the details card shows the second's
+                // group and programme on air and its Watch plays it): the recent chip shows, its list the newest first.
                 for (channel in listOf("102", "201")) {
-                    AppStart.click("live_channel_$channel")
+                    if (channel == "201") {
+                        AppStart.click("live_details_201")
+                        lines = awaitLines(root) { it.contains("[live_channel_details]") && it.any { line -> line.startsWith("[live_details_title]") } }
+                        assertTrue(lines.joinToString("\n"), lines.contains("Sport") && lines.contains("[live_details_title] Match Day"))
+                    }
+                    AppStart.click(if (channel == "201") "live_play" else "live_channel_$channel")
                     awaitLines(root) { it.contains("[playback]") }
                     AppStart.click("playback_back")
                     awaitLines(root) { !it.contains("[playback]") }
@@ -190,6 +218,26 @@ class LiveTvSectionTest {
                 // A watched channel whose group the profile hides leaves the recent list.
                 runBlocking { live.deps.hiddenGroupDao().insert(listOf(HiddenGroupEntity(live.profiles.accountId(), CatalogKind.LIVE, "2"))) }
                 awaitLines(root) { channels(it) == listOf("102") }
+            }
+        }
+    }
+
+    @Test
+    fun aPlaylistsChannelPlaysOnItsOwnAddress() {
+        AppStart.restartComposeMainDispatcher()
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                val root = controller.setup().get().window.decorView
+                // The stand-in's link kept as a playlist through the sheet the root shows; the shell opens on the TV section.
+                AppStart.settleUntil { it.contains("[playlist_url]") }
+                AppStart.setText("playlist_url", "${provider.baseUrl()}/get.php?username=anna&password=secret&type=m3u_plus")
+                AppStart.click("playlist_submit")
+                AppStart.settleUntil { it.contains("[playlist_keep_playlist]") }
+                AppStart.click("playlist_keep_playlist")
+                val lines = awaitLines(root) { channels(it).size == 3 }
+                // No account gives an address: a row plays the playlist's own (the stand-in's stream, in TS).
+                AppStart.click("live_channel_${channels(lines).first()}")
+                awaitLines(root) { it.getOrNull(it.indexOf("[playback_play_pause]") + 1) == "Pause" }
             }
         }
     }
