@@ -45,7 +45,7 @@ class PlaylistImportCoroutine(private val loader: PlaylistLoader) {
         val linkCount = loader.guideLinkQueries.relink(stamp)
         SyncSession.finish(loader.guideLinkQueries)
         return Success(
-            SyncResult(collector.channelCount, collector.groups.size, collector.matchedCount, linkCount),
+            ImportCounts(collector.channelCount, collector.groups.size, collector.matchedCount, linkCount),
         )
     }
 }

@@ -48,7 +48,7 @@ class PlaylistImportTest {
         val loader = PlaylistLoader(db, resource("playlist.m3u"), Supplier { 1_000L })
         val outcome = PlaylistImportCoroutine(loader)()
 
-        assertEquals(Success(SyncResult(3, 3, 0, 0)), outcome)
+        assertEquals(Success(ImportCounts(3, 3, 0, 0)), outcome)
         assertEquals(listOf("http://guide.example/one.xml", "http://guide.example/two.xml"), loader.header!!.epgUrls)
         assertEquals(listOf("News", "Sport", "Regional"), categories())
 
@@ -87,7 +87,7 @@ class PlaylistImportTest {
 
         val outcome = PlaylistImportCoroutine(PlaylistLoader(db, resource("playlist.m3u"), Supplier { 2_000L }))()
 
-        assertEquals(Success(SyncResult(3, 3, 1, 1)), outcome)
+        assertEquals(Success(ImportCounts(3, 3, 1, 1)), outcome)
         val channels = db.channelDao().page(true, 1, 50, 0).associateBy { it.streamId }
         assertEquals(setOf(101, 102, 103), channels.keys)
         assertEquals("arena.sport", channels.getValue(102).matchedEpgChannelId)
