@@ -42,6 +42,16 @@ class DatabaseBatchRunner(val database: RoomDatabase) {
         return performSuspending(database, true, false, ProgrammeQuery(sql.toString(), channelIds, channelIds.size, start, end, now)) as List<ProgrammeEntity>
     }
 
+    /** The earliest programme start stored; null when the guide is empty. */
+    suspend fun earliestProgrammeStart(): Long? = firstLong("SELECT MIN(startUtcMillis) FROM programme")
+
+    /** The latest programme end stored; null when the guide is empty. */
+    suspend fun latestProgrammeEnd(): Long? = firstLong("SELECT MAX(endUtcMillis) FROM programme")
+
+    private suspend fun firstLong(sql: String): Long? = performSuspending(database, true, false) { connection ->
+        connection.prepare(sql).use { if (it.step() && !it.isNull(0)) it.getLong(0) else null }
+    }
+
     companion object
 
 }

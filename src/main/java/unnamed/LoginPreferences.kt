@@ -2,6 +2,10 @@ package unnamed
 
 /**
  * The process-wide settings object (object graph index 11) handed to the app's API clients and
- * repositories. None of its holders reads a member of it yet.
+ * repositories; the guide grid's rows are built on its dispatcher.
  */
-class LoginPreferences
+class LoginPreferences {
+    /** The dispatcher the guide's rows are built on (EpgChannelRepository). */
+    @JvmField
+    val default: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Default
+}

@@ -19,6 +19,13 @@ public final class ProgramSchedule {
     /** How far back the channel can be replayed; null when it can't. */
     public final ArchiveWindow archive;
     public final List<GuideCell> cells;
+    /** The guide channel the programmes come from (the channel's matched guide id); null without one. */
+    public final String epgChannelId;
+    public final String logoUrl;
+    /** The tag parsed off the channel's name (HD, FHD ...); null without one. */
+    public final String tag;
+    /** Whether the profile keeps the channel among its favourites. */
+    public final boolean isFavorite;
 
     public ProgramSchedule(int channelNumber, String title, String subtitle, ProgrammeMeta streamSpec, int requestId,
             ArchiveWindow archive, List<GuideCell> cells) {
@@ -29,5 +36,25 @@ public final class ProgramSchedule {
         this.requestId = requestId;
         this.archive = archive;
         this.cells = cells;
+        this.epgChannelId = null;
+        this.logoUrl = null;
+        this.tag = null;
+        this.isFavorite = false;
+    }
+
+    /** The row as the guide grid's repository builds it (EpgChannelRepository), in its order. */
+    public ProgramSchedule(String epgChannelId, String title, int channelNumber, List<GuideCell> cells, String logoUrl,
+            String tag, ArchiveWindow archive, String subtitle, int requestId, ProgrammeMeta streamSpec, boolean isFavorite) {
+        this.channelNumber = channelNumber;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.streamSpec = streamSpec;
+        this.requestId = requestId;
+        this.archive = archive;
+        this.cells = cells;
+        this.epgChannelId = epgChannelId;
+        this.logoUrl = logoUrl;
+        this.tag = tag;
+        this.isFavorite = isFavorite;
     }
 }

@@ -2,20 +2,19 @@ package unnamed
 
 import com.zennotia.core.database.entity.ChannelEntity
 import com.zennotia.core.database.entity.ProgrammeEntity
-import com.zennotia.core.database.entity.getArchiveStreamId
-import com.zennotia.core.database.entity.getPlayableArchiveDays
-import com.zennotia.core.database.entity.playlistStream
+import com.zennotia.core.database.entity.ChannelEntityKt
 import kotlinx.coroutines.withContext
 
 class EpgChannelRepository(
     private val channelDao: MultiHolder,
     private val database: DatabaseBatchRunner,
-    private val dispatchers: Settings2,
-    private val favouriteSource: ProgrammeMeta,
+    private val dispatchers: LoginPreferences,
+    private val favouriteSource: suspend () -> Set<String>,
 ) {
 
     @Volatile
-    private var cachedDayOffset: Int? = null
+    @JvmField
+    var cachedDayOffset: Int? = null
 
     /**
      * Either bound missing gives an empty 0..0 window rather than a partial one.
@@ -41,22 +40,22 @@ class EpgChannelRepository(
 
     suspend fun loadChannelsWithEpg(
         window: SyncTracker,
-        entries: Entry,
+        entries: SyncPayload,
         start: Int,
         count: Int,
         ids: Set<String>,
-    ): List<ChannelGuideRow> {
+    ): List<ProgramSchedule> {
         val items = channelDao.queryChannelsPage(entries, count, start)
         return buildChannelEntries(items, window, ids)
     }
 
     suspend fun loadFavouriteChannels(
         window: SyncTracker,
-        entries: Entry,
+        entries: SyncPayload,
         start: Int,
         count: Int,
-    ): List<ChannelGuideRow> {
-        val ids = favouriteSource.ids()
+    ): List<ProgramSchedule> {
+        val ids = favouriteSource()
         // Favourite ids are read in the caller's context; only the page load and row building run
         // on the default dispatcher.
         return withContext(dispatchers.default) {
@@ -68,15 +67,14 @@ class EpgChannelRepository(
         list: List<ChannelEntity>,
         window: SyncTracker,
         ids: Set<String>,
-    ): List<ChannelGuideRow> {
+    ): List<ProgramSchedule> {
         // Duplicate EPG ids are queried once; with none at all the database is not queried.
         val epgIds = list.mapNotNull { it.matchedEpgChannelId }.distinct()
         val programmes: List<ProgrammeEntity> = if (epgIds.isEmpty()) {
             emptyList()
         } else {
             // Starts 12 hours before the window so programmes already airing are included; ids go in chunks of 900.
-            ProgrammeQueries.queryProgrammesChunked(
-                database,
+            database.queryProgrammesChunked(
                 epgIds,
                 window.start,
                 window.end,
@@ -92,39 +90,31 @@ class EpgChannelRepository(
             val parsed = TitleParser.parseTitle(entity.name, ContentType.CHANNEL)
             val epgChannelId = entity.matchedEpgChannelId
             // Zero or negative playable days count as no archive.
-            val archiveDays = entity.getPlayableArchiveDays()?.takeIf { it > 0 }?.let { ArchiveDays(it) }
+            val archiveDays = ChannelEntityKt.getPlayableArchiveDays(entity)?.takeIf { it > 0 }?.let { ArchiveWindow(it) }
             // A replay name is kept only when the entity has no archive days.
             val cloudRecordingName = entity.replayName?.takeIf { entity.archiveDays == null }
             // archive_stream_id
-            val archiveId = entity.getArchiveStreamId()
+            val archiveId = ChannelEntityKt.getArchiveStreamId(entity)
             // playlist_stream
-            val stream = entity.playlistStream()
+            val stream = ChannelEntityKt.playlistStream(entity)
             // Favourites match on the normalised channel name, not on the stream id.
             val isFavorite = entity.normalisedName in userFavouriteNormalised
             val cells = (epgChannelId?.let { programmesByEpgId[it] } ?: emptyList()).map {
-                GuideCell(
-                    channelId = it.epgChannelId,
-                    startUtc = it.startUtcMillis,
-                    endUtc = it.endUtcMillis,
-                    title = it.title,
-                    description = it.description,
-                    category = it.category,
-                )
+                GuideCell(it.epgChannelId, it.startUtcMillis, it.endUtcMillis, it.title, it.description, it.category)
             }
-            val preview = ListUtils.mergeShortGaps(
-                cells,
-                { it.startUtc },
-                { it.endUtc },
-                { cell, time -> cell.copy(startUtc = time) },
-                { cell, time -> cell.copy(endUtc = time) },
+            val preview = cells.mergeShortGaps(
+                { it.startUtcMillis },
+                { it.endUtcMillis },
+                { cell, time -> GuideCell(cell.epgChannelId, time, cell.endUtcMillis, cell.title, cell.description, cell.category) },
+                { cell, time -> GuideCell(cell.epgChannelId, cell.startUtcMillis, time, cell.title, cell.description, cell.category) },
             )
-            ChannelGuideRow(
+            ProgramSchedule(
                 epgChannelId,
                 parsed.title,
                 entity.streamId,
                 preview,
                 entity.logoUrl,
-                parsed.tag,
+                parsed.quality,
                 archiveDays,
                 cloudRecordingName,
                 archiveId,
@@ -138,8 +128,8 @@ class EpgChannelRepository(
     suspend fun loadAndBuildEntries(
         entries: List<ChannelEntity>,
         window: SyncTracker,
-    ): List<ChannelGuideRow> {
-        val ids = favouriteSource.ids()
+    ): List<ProgramSchedule> {
+        val ids = favouriteSource()
         return buildChannelEntries(entries, window, ids)
     }
 

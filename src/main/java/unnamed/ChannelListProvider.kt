@@ -6,19 +6,19 @@ import kotlinx.coroutines.flow.first
 internal class ChannelListProvider(private val repository: ChannelRepository) {
     suspend fun fetchChannels(input: SyncInput): SyncPayload? {
         // When enabled, results come from a name search and the category is ignored.
-        if (input.isEnabled()) return ListedStreamIds(repository.dao().queryNames(input.nameQuery))
-        val categoryId = input.categoryId
+        if (input.isEnabled()) return ListedStreamIds(repository.dao().queryNames(input.query))
+        val categoryId = input.selectedCategoryId
         if (categoryId == null) {
             if (input.noCategory) return Empty
             // Without a category, favourites win if any, then recent, then the first category;
             // none gives Empty.
             val fallback = when {
                 input.favouriteCount > 0 -> "__favourites__"
-                input.showRecent -> "__recent__"
+                input.hasRecents -> "__recent__"
                 else -> input.categories.firstOrNull()?.id
             } ?: return Empty
             // This recursion ends after one step because categoryId is no longer null.
-            return fetchChannels(input.copy(categoryId = fallback)) ?: Empty
+            return fetchChannels(input.copy(selectedCategoryId = fallback)) ?: Empty
         }
         return when (categoryId) {
             "__favourites__" -> Favourites(repository.source)

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListedStreamIds implements Entry {
+public final class ListedStreamIds implements SyncPayload {
     public final List streamIds;
 
     public ListedStreamIds(List streamIds) {

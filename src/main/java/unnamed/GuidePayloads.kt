@@ -1,0 +1,15 @@
+package unnamed
+
+/*
+ * The channel lists the guide grid can show besides a group (CategoryGroup) and a list of stream
+ * ids (ListedStreamIds), as ChannelListProvider chooses them.
+ */
+
+/** No narrowing: every channel the profile sees. */
+object Empty : SyncPayload
+
+/** The favourite channels of profile [profileId]. */
+data class Favourites(@JvmField val profileId: Int) : SyncPayload
+
+/** The channels with an archive or a replay stream. */
+object Replay : SyncPayload

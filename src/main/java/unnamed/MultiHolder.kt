@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.room.util.performSuspending
+import com.zennotia.core.database.entity.ChannelEntity
+
+/**
+ * The guide grid's channel pages for one profile (ChannelRepository.createHolder): a page of the
+ * list a SyncPayload names, in that list's order.
+ */
+class MultiHolder(
+    @JvmField val dao: EpgStore,
+    @JvmField val selection: ChannelSelection,
+    private val favourites: CatalogDatabase,
+) {
+    /** [count] channels of [payload]'s list from position [start]. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun queryChannelsPage(payload: SyncPayload, count: Int, start: Int): List<ChannelEntity> {
+        val profileId = selection.id
+        val all = selection.enabled
+        return when (payload) {
+            is CategoryGroup -> dao.categoryPage(payload.categoryId, all, profileId, count, start)
+            is Favourites -> favourites.favouriteChannels(all, payload.profileId, count, start)
+            is ListedStreamIds -> {
+                val ids = (payload.streamIds as List<Int>).drop(start).take(count)
+                val byId = dao.queryVisibleChannels(ids, all, profileId).associateBy { it.streamId }
+                ids.mapNotNull { byId[it] }
+            }
+            Replay -> performSuspending(dao.database, true, false, LiveChannelQuery(all, profileId, count, start, 2)) as List<ChannelEntity>
+            else -> dao.page(all, profileId, count, start)
+        }
+    }
+}
