@@ -1,7 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import java.time.ZoneId;
 import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -27,13 +35,13 @@ public final class ScheduleViewModel extends ViewModel {
     public final TaggedHolder selectionHolder;
     public final EpgChannelRepository epgRepository;
     public final ChannelListProvider channelListProvider;
-    public final ServiceRegistry serviceRegistry;
+    public final StreamKeeper serviceRegistry;
     public final ScheduleRefresher refresher;
     public final PlaylistRequest playlistRequest;
     public final MultiHolder multiHolder;
-    public AbstractJob prefetchJob;
-    public AbstractJob loadJob;
-    public AbstractJob scrollJob;
+    public Job prefetchJob;
+    public Job loadJob;
+    public Job scrollJob;
 
     public ScheduleViewModel(ChannelRepository dependencies, DispatchTask clock, GuideTracker zoneProvider, LoginPreferences preferences, StateFlow channelListState) {
         super();
@@ -48,34 +56,34 @@ public final class ScheduleViewModel extends ViewModel {
         this.timeProvider = timeProvider;
         this.catalogSyncer = (CatalogSyncer) dependencies.catalogSyncer;
         DatabaseBatchRunner database = (DatabaseBatchRunner) dependencies.batchRunner;
-        EmptyList items = EmptyList.EMPTY;
+        List items = CollectionsKt.emptyList();
         SyncResult result = new SyncResult(0, 0, items);
         EventItem focus = new EventItem(0, 0L);
         ZoneId zone = ZoneId.of("UTC");
         zone.getClass();
-        EmptyMap dataMap = EmptyMap.EMPTY;
+        Map dataMap = MapsKt.emptyMap();
         // Initial state: empty result, focus at index 0 and time 0, UTC zone.
         MutableStateFlow state = StateFactory.create(new SyncInput(result, items, dataMap, null, true, "", 0, 0, 0, false, 0L, 0L, 0L, focus, zone, true, 0, 0, null, 0L, 0L));
         this.inputState = state;
-        this.uiState = FlowUtilsKt.asStateHolder(state);
+        this.uiState = FlowKt.asStateFlow(state);
         this.scrollListener = new ScheduleCallback(this, (byte) 4);
         this.selectionHolder = new TaggedHolder((byte) 3, false);
         MultiHolder repositoryProvider = dependencies.createHolder();
         EpgRequestBlock epgRequest = new EpgRequestBlock((byte) 2, null, this);
         this.epgRepository = new EpgChannelRepository(repositoryProvider, database, preferences, epgRequest);
         this.channelListProvider = new ChannelListProvider(dependencies);
-        CoroutineScope scope = ViewModelScopes.viewModelScope(this);
-        this.serviceRegistry = new ServiceRegistry(zoneProvider, scope);
-        CoroutineScope scope2 = ViewModelScopes.viewModelScope(this);
+        CoroutineScope scope = ScopeKt.viewModelScope(this);
+        this.serviceRegistry = new StreamKeeper(zoneProvider, scope);
+        CoroutineScope scope2 = ScopeKt.viewModelScope(this);
         // Both launches run in the view model's scope, so they stop when it is cleared.
-        CoroutineBuilderKt.launch(scope2, null, null, new ViewModelLaunchBlock((byte) 4, null, this), 3);
+        CoroutineHelpers.launch(scope2, null, null, new ViewModelLaunchBlock((byte) 4, null, this), 3);
 
-        CoroutineScope scope3 = ViewModelScopes.viewModelScope(this);
-        CoroutineBuilderKt.launch(scope3, null, null, new ViewModelLaunchBlock(channelListState, this, null, (byte) 5), 3);
+        CoroutineScope scope3 = ScopeKt.viewModelScope(this);
+        CoroutineHelpers.launch(scope3, null, null, new ViewModelLaunchBlock(channelListState, this, null, (byte) 5), 3);
         // The refresher, playlist request and multi-holder all receive this same state instance,
         // so their writes are seen here.
-        this.refresher = new ScheduleRefresher(state, ViewModelScopes.viewModelScope(this), new ScheduleTask(this, (byte) 1));
-        CoroutineScope playlistScope = ViewModelScopes.viewModelScope(this);
+        this.refresher = new ScheduleRefresher(state, ScopeKt.viewModelScope(this), new ScheduleTask(this, (byte) 1));
+        CoroutineScope playlistScope = ScopeKt.viewModelScope(this);
         PlaylistRequest callback = new PlaylistRequest(state, playlistScope, dependencies, preferences, this.timeProvider, new ScheduleCallback(this, (byte) 5));
         this.playlistRequest = callback;
         this.multiHolder = new MultiHolder(state, new ScheduleCallback(this, (byte) 6), (byte) 0);
@@ -105,9 +113,9 @@ public final class ScheduleViewModel extends ViewModel {
             input = (SyncInput) current;
         } while (!stateFlow.compareAndSet(current,
                 SyncInput.copy(input, null, null, null, null, false, null, 0, 0, 0, false, 0L, 0L, 0L,
-                        new EventItem(MathUtil.coerceIn(pageIndex, 0, Math.max(input.result.total - 1, 0)),
+                        new EventItem(RangesKt.coerceIn(pageIndex, 0, Math.max(input.result.total - 1, 0)),
                                 selectedTime != null ? selectedTime.longValue() : input.focus.timeMillis),
-                        null, 0, 0, null, 0L, 0L, 2088959)));
+                        null, false, 0, 0, null, 0L, 0L, 2088959)));
         Integer updatedCurrent = ObjectsUtil.currentIndex((SyncInput) stateFlow.getValue());
         serviceRegistry.updateTrackIndex(updatedCurrent);
         prefetchPage(((SyncInput) stateFlow.getValue()).focus.index, true);
@@ -118,9 +126,9 @@ public final class ScheduleViewModel extends ViewModel {
      * supplied time plus the config offset. For example, now at 10:00 loads 09:30 to 10:00.
      */
     public final void loadInitialData(Long initialTime) {
-        RetryConfig config = (RetryConfig) clock.currentConfig();
-        long now = initialTime != null ? initialTime.longValue() : ((Number) timeProvider.invoke()).longValue() + config.offsetMillis;
-        loadRange(now - 1_800_000L, now, config.zone);
+        ClockState config = (ClockState) clock.currentConfig();
+        long now = initialTime != null ? initialTime.longValue() : ((Number) timeProvider.invoke()).longValue() + config.getOffset();
+        loadRange(now - 1_800_000L, now, config.getZone());
     }
 
     public final void loadRange(long startMillis, long endMillis, ZoneId zone) {
@@ -138,7 +146,7 @@ public final class ScheduleViewModel extends ViewModel {
             if (previousLoad != null) {
                 previousLoad.cancel(null);
             }
-            this.loadJob = CoroutineBuilderKt.launch(ViewModelScopes.viewModelScope(this), null, null, new RefreshWindowJob(startMillis, this, endMillis, zone, null), 3);
+            this.loadJob = CoroutineHelpers.launch(ScopeKt.viewModelScope(this), null, null, new RefreshWindowJob(startMillis, this, endMillis, zone, null), 3);
         }
     }
 
@@ -173,7 +181,7 @@ public final class ScheduleViewModel extends ViewModel {
         if (previous != null) {
             previous.cancel(null);
         }
-        this.prefetchJob = CoroutineBuilderKt.launch(ViewModelScopes.viewModelScope(this), null, null, new WatchHistorySyncCoroutine(currentInput, this, result, focusIndex, null), 3);
+        this.prefetchJob = CoroutineHelpers.launch(ScopeKt.viewModelScope(this), null, null, new WatchHistorySyncCoroutine(currentInput, this, result, focusIndex, null), 3);
     }
 
     /**
@@ -198,16 +206,16 @@ public final class ScheduleViewModel extends ViewModel {
             switch (direction.ordinal()) {
                 case 0: {
                     candidateIndex--;
-                    IntRange range = MathUtil.rangeOf(0, total);
-                    if (candidateIndex <= range.last && range.first <= candidateIndex) {
+                    IntRange range = RangesKt.until(0, total);
+                    if (candidateIndex <= range.getLast() && range.getFirst() <= candidateIndex) {
                         newFocus = EventItem.copy(newFocus, candidateIndex, 0L, 2);
                     }
                     break;
                 }
                 case 1: {
                     candidateIndex++;
-                    IntRange validRange = MathUtil.rangeOf(0, total);
-                    if (candidateIndex <= validRange.last && validRange.first <= candidateIndex) {
+                    IntRange validRange = RangesKt.until(0, total);
+                    if (candidateIndex <= validRange.getLast() && validRange.getFirst() <= candidateIndex) {
                         newFocus = EventItem.copy(newFocus, candidateIndex, 0L, 2);
                     }
                     break;
@@ -223,7 +231,7 @@ public final class ScheduleViewModel extends ViewModel {
                     return;
             }
         } while (!state.compareAndSet(current,
-                SyncInput.copy(currentInput, null, null, null, null, false, null, 0, 0, 0, false, 0L, 0L, 0L, newFocus, null, 0, 0, null, 0L, 0L,
+                SyncInput.copy(currentInput, null, null, null, null, false, null, 0, 0, 0, false, 0L, 0L, 0L, newFocus, null, false, 0, 0, null, 0L, 0L,
                         2088959)));
 
         // The track index is read from the stored state, after the swap has succeeded.
@@ -264,8 +272,8 @@ public final class ScheduleViewModel extends ViewModel {
      * Empty ranges and empty results are ignored. When any part of the visible range lies outside
      * the loaded items, a prefetch centred on it runs; first 10 and last 30 centre on 20.
      */
-    public final void onVisibleRange(VisibleRange range) {
-        int last = range.last;
+    public final void onVisibleRange(IntRange range) {
+        int last = range.getLast();
         MutableStateFlow state = this.inputState;
         SyncInput input = (SyncInput) state.getValue();
         SyncResult result = input.result;
@@ -277,9 +285,9 @@ public final class ScheduleViewModel extends ViewModel {
         }
         int offset = result.offset;
         int size = result.items.size();
-        IntRange loadedWindow = MathUtil.rangeOf(offset, size + offset);
-        int first = range.first;
-        boolean insideLoadedWindow = loadedWindow.first <= first && first <= loadedWindow.last && loadedWindow.first <= last && last <= loadedWindow.last;
+        IntRange loadedWindow = RangesKt.until(offset, size + offset);
+        int first = range.getFirst();
+        boolean insideLoadedWindow = loadedWindow.getFirst() <= first && first <= loadedWindow.getLast() && loadedWindow.getFirst() <= last && last <= loadedWindow.getLast();
         if (!insideLoadedWindow) {
             int center = first + (last - first) / 2;
             prefetchPage(center, false);
@@ -293,8 +301,8 @@ public final class ScheduleViewModel extends ViewModel {
     public final void selectItem(int itemIndex) {
         MutableStateFlow state = this.inputState;
         SyncInput input = (SyncInput) state.getValue();
-        RetryConfig config = (RetryConfig) clock.currentConfig();
-        long now = ((Number) timeProvider.invoke()).longValue() + config.offsetMillis;
+        ClockState config = (ClockState) clock.currentConfig();
+        long now = ((Number) timeProvider.invoke()).longValue() + config.getOffset();
         SyncResult result = input.result;
         EventItem oldFocus = input.focus;
         boolean isLoading = input.loadingMore;
@@ -307,7 +315,7 @@ public final class ScheduleViewModel extends ViewModel {
                 break;
             }
             ProgramSchedule schedule = (ProgramSchedule) items.next();
-            if (schedule.channelId == itemIndex) {
+            if (schedule.channelNumber == itemIndex) {
                 break;
             }
 
@@ -325,18 +333,18 @@ public final class ScheduleViewModel extends ViewModel {
                 // Truncated to the minute: 125,000 ms becomes 120,000 ms.
                 long timeMillis = now - (now % 60_000L);
                 EventItem newFocus = new EventItem(globalIndex, timeMillis);
-                // The same item with the same minute in both focus and lastTime would change
+                // The same item with the same minute in both focus and nowMillis would change
                 // nothing, so no state is written.
                 if (oldFocus.index == globalIndex.intValue()) {
                     long minute = timeMillis / 60_000L;
-                    if ((oldFocus.timeMillis / 60_000L) == minute && (input.lastTime / 60_000L) == minute) {
+                    if ((oldFocus.timeMillis / 60_000L) == minute && (input.nowMillis / 60_000L) == minute) {
                         return;
                     }
                 }
                 Object current;
                 while (!state.compareAndSet(current = state.getValue(),
                         SyncInput.copy((SyncInput) current, null, null, null, null, false, null, 0, 0, 0, false,
-                                0L, 0L, timeMillis, newFocus, null, 0, 0, null, 0L, 0L, 2084863))) {
+                                0L, 0L, timeMillis, newFocus, null, false, 0, 0, null, 0L, 0L, 2084863))) {
                 }
                 return;
             }
@@ -374,7 +382,7 @@ public final class ScheduleViewModel extends ViewModel {
     public final boolean setQuery(String queryString, boolean triggerSelect, Integer preferredIndex) {
         MutableStateFlow state = this.inputState;
         SyncInput input = (SyncInput) state.getValue();
-        boolean noOp = queryString == null && !input.queryActive;
+        boolean noOp = queryString == null && input.query == null;
         if (noOp) {
             return false;
         }
@@ -382,7 +390,7 @@ public final class ScheduleViewModel extends ViewModel {
         // after the reload.
         boolean changed = triggerSelect;
         if (changed) {
-            CoroutineBuilderKt.launch(ViewModelScopes.viewModelScope(this), null, null, new ViewModelLaunchBlock(this, queryString, null, (byte) 6), 3);
+            CoroutineHelpers.launch(ScopeKt.viewModelScope(this), null, null, new ViewModelLaunchBlock(this, queryString, null, (byte) 6), 3);
         }
         selectionHolder.secondary = null;
         boolean sameQuery = ObjectsUtil.equalsNullable(queryString, input.query) && !input.isEnabled();
@@ -395,14 +403,14 @@ public final class ScheduleViewModel extends ViewModel {
             SyncInput updatedInput = (SyncInput) current;
             EventItem focusCopy = EventItem.copy(updatedInput.focus, 0, 0L, 2);
             Object updated = SyncInput.copy(updatedInput, null, null, null, queryString, false,
-                    "", 0, 0, 0, false, 0L, 0L, 0L, focusCopy, null, 0, 0, null, 0L, 0L, 2088919);
+                    "", 0, 0, 0, false, 0L, 0L, 0L, focusCopy, null, false, 0, 0, null, 0L, 0L, 2088919);
             if (state.compareAndSet(current, updated)) {
                 break;
             }
         }
         loadInitialData(null);
         if (changed) {
-            CoroutineBuilderKt.launch(ViewModelScopes.viewModelScope(this), null, null, new ScheduleQueryBlock((byte) 0, null, this), 3);
+            CoroutineHelpers.launch(ScopeKt.viewModelScope(this), null, null, new ScheduleQueryBlock((byte) 0, null, this), 3);
         }
         return true;
     }
