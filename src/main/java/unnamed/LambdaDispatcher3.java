@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.compose.material3.Typography;
+import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of many captured behaviours, chosen by id; scope holds the object that behaviour reads,
  * so each id needs a scope of the type its case casts to. Case 18 is the settings' image-cache label:
- * its title and the cache's size. The other cases wait in LambdaDispatcher3Pending.
+ * its title and the cache's size. Case 12 is the guide detail sheet's header. The other cases wait in LambdaDispatcher3Pending.
  */
 public final class LambdaDispatcher3 implements Function3 {
     public final byte id;
@@ -46,6 +48,56 @@ public final class LambdaDispatcher3 implements Function3 {
                                     ((Typography) composer.consume(TypeScaleLocal.CURRENT)).getLabelMedium(), composer, 0, 0, 131066);
                             composer.endGroup(false);
                         }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return echo;
+                }
+            case 12:
+                {
+                    // The guide detail sheet's header (GuideDetailContent): the channel, what is on
+                    // it now and next, and the time to the programme's start or end.
+                    GuideDetail item = (GuideDetail) config;
+                    Object scale = param0;
+                    Composer composer = (Composer) param1;
+                    int changed = (Integer) param2;
+                    // When bits 1 and 2 are both clear, they are filled from whether scale
+                    // changed: 4 if it did, 2 if not.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(scale) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        String title = item.channelName;
+                        String subtitle = item.nowTitle;
+                        List list = CollectionsKt.listOfNotNull(item.nextText);
+                        long now = item.currentMillis;
+                        long end = item.endMillis;
+                        long start = item.startMillis;
+                        String status;
+                        // A non-positive current time shows no status. Before the start, the
+                        // status shows the time remaining to the start: start 100 and now 40 give
+                        // 60. While running, it shows the time remaining to the end. After the
+                        // end, it shows a fixed string.
+                        if (now <= 0L) {
+                            composer.startGroup(1695736390);
+                            composer.endGroup(false);
+                            status = "";
+                        } else if (start > now) {
+                            composer.startGroup(193250516);
+                            status = Codec.getFormattedString(2131755281,
+                                    new Object[]{GuideComposablesKt.formatDuration(start - now, composer)}, composer);
+                            composer.endGroup(false);
+                        } else if (end > now) {
+                            composer.startGroup(193255259);
+                            status = Codec.getFormattedString(2131755301,
+                                    new Object[]{GuideComposablesKt.formatDuration(end - now, composer)}, composer);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(193258780);
+                            status = Codec.stringResource(2131755259, composer);
+                            composer.endGroup(false);
+                        }
+                        ListRow.show(scale, title, subtitle, list, status, 0L, composer, changed & 0xe, 16);
                     } else {
                         composer.skipToGroupEnd();
                     }

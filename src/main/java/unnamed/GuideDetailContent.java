@@ -29,12 +29,12 @@ public abstract class GuideDetailContent {
      */
     public static final DateTimeFormatter dateFormatter;
 
-    public static final void showGuideDetail(GuideItemDetail detail, ZoneId zone,
+    public static final void showGuideDetail(GuideDetail detail, ZoneId zone,
             Function0 onWatch, Function0 onClose,
                                               Modifier modifier, Function0 onWatchChannel,
                                               Function0 onFavourite, Composer composer, int changed) {
         long start = detail.startMillis;
-        GuideItemStatus status = detail.status;
+        ProgrammeStatus status = detail.status;
         composer.startRestartGroup(1573737079);
         // onClose and modifier are not compared with changedInstance when building dirty.
         int dirty = changed | (composer.changedInstance(detail) ? 4 : 2) | (composer.changedInstance(zone) ? 32 : 16)
@@ -51,57 +51,57 @@ public abstract class GuideDetailContent {
                 actualModifier = EmptyModifier.INSTANCE;
             }
             composer.endDefaults();
-            String watchLabel = StringResources.format(2131755320, new Object[]{detail.channelName}, composer);
-            WatchStatus watchStatus = WatchStatus.INSTANCE;
+            String watchLabel = StringResources.stringResource(2131755320, new Object[]{detail.channelName}, composer);
+            AiringStatus watchStatus = AiringStatus.INSTANCE;
             // Each status branch opens and closes its own replace group, so the group sequence
             // matches the branch taken. Statuses other than watch, replay, featured, live and
             // other throw.
             boolean isWatch = status.equals(watchStatus);
-            FeaturedStatus featuredAlias = FeaturedStatus.INSTANCE;
-            LiveStatus liveAlias = LiveStatus.INSTANCE;
-            DetailAction watchAction;
+            UpcomingStatus featuredAlias = UpcomingStatus.INSTANCE;
+            ExpiredStatus liveAlias = ExpiredStatus.INSTANCE;
+            ActionItem watchAction;
             if (isWatch) {
                 composer.startReplaceGroup(532858197);
                 composer.end(false);
-                watchAction = new DetailAction(watchLabel, onWatch, "guide_detail_watch", 56);
-            } else if (status.equals(ReplayStatus.INSTANCE)) {
+                watchAction = new ActionItem(watchLabel, onWatch, "guide_detail_watch", 56);
+            } else if (status.equals(CatchUpStatus.INSTANCE)) {
                 composer.startReplaceGroup(532862042);
-                watchAction = new DetailAction(StringResources.get(2131755321, composer), onWatch,
+                watchAction = new ActionItem(StringResources.stringResource(2131755321, composer), onWatch,
                         "guide_detail_watch", 56);
                 composer.end(false);
             } else {
-                if (!status.equals(featuredAlias) && !status.equals(liveAlias) && !status.equals(OtherStatus.INSTANCE)) {
-                    throw StringUtil2.unmatchedBranch(532856632, composer, false);
+                if (!status.equals(featuredAlias) && !status.equals(liveAlias) && !status.equals(NoArchiveStatus.INSTANCE)) {
+                    throw StringUtil2.newGroupMarker(532856632, composer, false);
                 }
                 composer.startReplaceGroup(-660953402);
                 composer.end(false);
                 watchAction = null;
             }
-            DetailAction channelAction = new DetailAction(watchLabel, onWatchChannel, "guide_detail_watch_channel", 56);
+            ActionItem channelAction = new ActionItem(watchLabel, onWatchChannel, "guide_detail_watch_channel", 56);
             // Watch status keeps only the watch action, which already uses the channel-name label.
             // Every other status gets the separate channel action.
             if (status.equals(watchStatus)) {
                 channelAction = null;
             }
             // The label switches on detail.favourite.
-            DetailAction favouriteAction = new DetailAction(
-                    StringResources.get(detail.favourite ? 2131755306 : 2131755237, composer), onFavourite,
+            ActionItem favouriteAction = new ActionItem(
+                    StringResources.stringResource(detail.favourite ? 2131755306 : 2131755237, composer), onFavourite,
                     "guide_detail_favourite", 56);
-            DetailAction closeAction = new DetailAction(StringResources.get(2131755247, composer), onClose,
+            ActionItem closeAction = new ActionItem(StringResources.stringResource(2131755247, composer), onClose,
                     "guide_detail_close", 56);
 
             String date = Instant.ofEpochMilli(start).atZone(zone).format(GuideDetailContent.dateFormatter);
-            String formatTime = DayTimelineUtils.formatTime(start, zone);
+            String formatTime = SportsScreenKt.formatTime(start, zone);
             long end = detail.endMillis;
-            String timeRange = StringUtil2.concatThree(formatTime, " \u2013 ", DayTimelineUtils.formatTime(end, zone));
+            String timeRange = StringFormatter.concatThree(formatTime, " \u2013 ", SportsScreenKt.formatTime(end, zone));
             // The duration is in whole minutes, truncated and clamped at 0. A span of 5,400,000 ms
             // gives 90, and a span of 59,999 ms or a negative span gives 0.
             long minutes = (end - start) / 60000L;
             String timeSummary = date + " \u00b7 " + timeRange + " \u00b7 "
-                    + StringResources.format(2131755287, new Object[]{minutes < 0L ? 0L : minutes}, composer);
-            String synopsis = detail.synopsis;
+                    + StringResources.stringResource(2131755287, new Object[]{minutes < 0L ? 0L : minutes}, composer);
+            String synopsis = detail.title;
             String description = detail.description;
-            String category1 = detail.category1;
+            String category1 = detail.category;
             Pair categoryResult1;
             // A category becomes a labelled row only when it is non-null. The null branch still
             // opens its own replace group.
@@ -111,11 +111,11 @@ public abstract class GuideDetailContent {
                 categoryResult1 = null;
             } else {
                 composer.startReplaceGroup(-659608466);
-                String label = StringResources.get(2131755263, composer);
+                String label = StringResources.stringResource(2131755263, composer);
                 categoryResult1 = new Pair(label, category1);
                 composer.end(false);
             }
-            String category2 = detail.category2;
+            String category2 = detail.episodeTitle;
             Pair categoryResult2;
             if (category2 == null) {
                 composer.startReplaceGroup(-659518288);
@@ -123,11 +123,11 @@ public abstract class GuideDetailContent {
                 categoryResult2 = null;
             } else {
                 composer.startReplaceGroup(-659518287);
-                String label = StringResources.get(2131755261, composer);
+                String label = StringResources.stringResource(2131755261, composer);
                 categoryResult2 = new Pair(label, category2);
                 composer.end(false);
             }
-            String category3 = detail.category3;
+            String category3 = detail.quality;
             Pair categoryResult3;
             if (category3 == null) {
                 composer.startReplaceGroup(-659429938);
@@ -135,11 +135,11 @@ public abstract class GuideDetailContent {
                 categoryResult3 = null;
             } else {
                 composer.startReplaceGroup(-659429937);
-                String label = StringResources.get(2131755260, composer);
+                String label = StringResources.stringResource(2131755260, composer);
                 categoryResult3 = new Pair(label, category3);
                 composer.end(false);
             }
-            String category4 = detail.category4;
+            String category4 = detail.note;
             Pair categoryResult4;
             if (category4 == null) {
                 composer.startReplaceGroup(-659339635);
@@ -147,7 +147,7 @@ public abstract class GuideDetailContent {
                 categoryResult4 = null;
             } else {
                 composer.startReplaceGroup(-659339634);
-                String label = StringResources.get(2131755262, composer);
+                String label = StringResources.stringResource(2131755262, composer);
                 categoryResult4 = new Pair(label, category4);
                 composer.end(false);
             }
@@ -156,7 +156,7 @@ public abstract class GuideDetailContent {
             ArrayList rows = ArrayUtils.filterNotNull(
                     new Pair[]{categoryResult1, categoryResult2, categoryResult3, categoryResult4});
             ArrayList actions = ArrayUtils.filterNotNull(
-                    new DetailAction[]{watchAction, channelAction, favouriteAction, closeAction});
+                    new ActionItem[]{watchAction, channelAction, favouriteAction, closeAction});
             int groupKey;
             int messageId;
             // Featured and live statuses have their own messages, and every other status gets the
@@ -171,7 +171,7 @@ public abstract class GuideDetailContent {
                 groupKey = 532932834;
                 messageId = 2131755240;
             }
-            String statusMessage = StringUtil2.writeAndDescribe(composer, groupKey, messageId, composer, false);
+            String statusMessage = StringFormatter.writeAndDescribe(composer, groupKey, messageId, composer, false);
             // Only featured and live statuses carry the unavailable tag; all others pass null.
             String statusTag = status.equals(featuredAlias) || status.equals(liveAlias)
                     ? "guide_detail_unavailable" : null;
