@@ -180,7 +180,7 @@ public abstract class GuideDetailContent {
                     synopsis,
                     actions,
                     actualModifier,
-                    StringUtil.rememberLambda(1840497692, new LambdaDispatcher3(detail, (byte) 12), composer),
+                    ComposableContent.rememberThree(1840497692, new LambdaDispatcher3(detail, (byte) 12), composer),
                     timeSummary,
                     null,
                     description,

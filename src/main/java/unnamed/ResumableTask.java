@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several small actions chosen by kind; the four untyped fields hold that action's
- * arguments, and each case below casts them to its own types. Kind 5 is in the build (the live
- * route's details card: Watch); the other kinds wait, moved unchanged, in pending
+ * arguments, and each case below casts them to its own types. Kinds 1 (the guide detail
+ * sheet's Watch channel) and 5 are in the build (5: the live route's details card: Watch); the other kinds wait, moved unchanged, in pending
  * ResumableTaskPending.java (README).
  */
 public final class ResumableTask implements Function0 {
@@ -59,6 +59,15 @@ public final class ResumableTask implements Function0 {
             viewModel.refreshTrigger.setValue(null);
             viewModel.selectCategory(handler.ref.channelNumber);
             onDone.invoke();
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            // The guide detail sheet's Watch channel button: the channel live (no cell).
+            Function1 callback = (Function1)this.first;
+            GuideViewModel viewModel = (GuideViewModel)this.second;
+            ProgramSchedule schedule = (ProgramSchedule)this.third;
+            SyncInput input = (SyncInput)this.fourth;
+            callback.invoke(viewModel.resolveItem(schedule, null, input.nowMillis));
             return Unit.INSTANCE;
          }
          default:

@@ -66,14 +66,6 @@ public final class ResumableTask implements Function0 {
             ((Dispatcher)this.first)
                .dispatch((Function0)this.second, (DispatchTarget)this.third, (LayoutDirection)this.fourth);
             return Unit.INSTANCE;
-         case 1: {
-            Function1 callback = (Function1)this.first;
-            GuideViewModel viewModel = (GuideViewModel)this.second;
-            ProgramSchedule schedule = (ProgramSchedule)this.third;
-            SyncInput input = (SyncInput)this.fourth;
-            callback.invoke(viewModel.resolveItem(schedule, null, input.value));
-            return Unit.INSTANCE;
-         }
          case 2: {
             Float lower = (Float)this.first;
             PageView view = (PageView)this.second;
