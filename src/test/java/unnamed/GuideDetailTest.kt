@@ -122,7 +122,7 @@ class GuideDetailTest {
     }
 
     @Test
-    fun aProgrammeOnAirPlaysLiveAndAPastOneOnAnArchiveChannelPlaysItsCatchUp() {
+    fun aProgrammeOnAirPlaysLiveAPastOneOnAnArchiveChannelPlaysItsCatchUpAndTheRestSayWhyNot() {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
             val hour = provider.anchor() * 1000
             val viewModel = viewModel(provider)
@@ -151,6 +151,16 @@ class GuideDetailTest {
             screen = show(viewModel, rows[1], earlier, now)
             assertFalse(screen, screen.contains("[guide_detail_watch]"))
             assertTrue(screen, screen.contains("[guide_detail_watch_channel]") && screen.contains("Guide data comes from your provider."))
+
+            // Not begun: nothing to watch but the channel; the header counts down to the start.
+            screen = show(viewModel, news, news.cells[1], now)
+            assertFalse(screen, screen.contains("[guide_detail_watch]"))
+            assertTrue(screen, screen.contains("[guide_detail_unavailable] This programme hasn't started yet.") && screen.contains("Starts in 59 min"))
+            // Older than the channel's three-day archive: it can't be watched.
+            val gone = GuideCell("news.one", hour - 4 * 86_400_000L, hour - 4 * 86_400_000L + 3_600_000L, "Old Desk", null, null)
+            screen = show(viewModel, news, gone, now)
+            assertFalse(screen, screen.contains("[guide_detail_watch]"))
+            assertTrue(screen, screen.contains("[guide_detail_unavailable] This programme can't be watched."))
         }
     }
 }
