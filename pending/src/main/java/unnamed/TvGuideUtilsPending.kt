@@ -262,8 +262,8 @@ object TvGuideUtilsPending {
 
 
         @JvmStatic
-        fun guideStatus(iq: GuideUiState, xm: GuideFailure?, ug: () -> Any?, fi: Composer, i: Int) {
-            val a = iq.page.size
+        fun guideStatus(iq: SyncInput, xm: GuideFailure?, ug: () -> Any?, fi: Composer, i: Int) {
+            val a = iq.result.total
             fi.startRestartGroup(-854864071)
             val i1 = (if (fi.changedInstance(iq)) 4 else 2) or i or (if (fi.changed(xm)) 32 else 16) or
                     (if (fi.changedInstance(ug)) 256 else 128)
@@ -271,15 +271,15 @@ object TvGuideUtilsPending {
                 // Branches are tried in order: empty search results win over an empty favourites
                 // list, and any other loaded state shows windowEmpty. Each branch sits in its own
                 // replace group so the group structure stays stable across recompositions.
-                if (iq.isSearching() && a == 0) {
+                if (iq.isEnabled() && a == 0) {
                     fi.startReplaceGroup(-1185608887)
                     searchEmpty(iq, ug, fi, (i1 and 0xe) or ((i1 shr 3) and 0x70))
                     fi.end(false)
-                } else if (iq.isLoaded() && iq.categoryId == "__favourites__" && a == 0) {
+                } else if (!iq.loadingMore && iq.selectedCategoryId == "__favourites__" && a == 0) {
                     fi.startReplaceGroup(-1185598038)
                     favouritesEmpty(0, fi)
                     fi.end(false)
-                } else if (iq.isLoaded()) {
+                } else if (!iq.loadingMore) {
                     fi.startReplaceGroup(-1185596619)
                     // Only a GuideLoadFailure is passed on; any other failure type becomes null.
                     windowEmpty(iq, xm as? GuideLoadFailure, fi, i1 and 0xe)
@@ -425,7 +425,7 @@ object TvGuideUtilsPending {
 
 
         @JvmStatic
-        fun searchEmpty(iq: GuideUiState, ug: () -> Any?, fi: Composer, i: Int) {
+        fun searchEmpty(iq: SyncInput, ug: () -> Any?, fi: Composer, i: Int) {
             fi.startRestartGroup(-1592061728)
             val i1 = i or (if (fi.changedInstance(iq)) 4 else 2) or (if (fi.changedInstance(ug)) 32 else 16)
             if (fi.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
@@ -471,12 +471,12 @@ object TvGuideUtilsPending {
 
 
         @JvmStatic
-        fun windowEmpty(iq: GuideUiState, vm: GuideLoadFailure?, fi: Composer, i: Int) {
-            val a = iq.page.size
+        fun windowEmpty(iq: SyncInput, vm: GuideLoadFailure?, fi: Composer, i: Int) {
+            val a = iq.result.total
             fi.startRestartGroup(-1696562057)
             val i1 = i or (if (fi.changedInstance(iq)) 4 else 2) or (if (fi.changed(vm)) 32 else 16)
             if (fi.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
-                val d = iq.categoryId
+                val d = iq.selectedCategoryId
                 var s: String? = null
                 // Looks up the title by category id. An id not found among the categories falls
                 // back to a generic string.
@@ -559,7 +559,7 @@ object TvGuideUtilsPending {
                     fi.end(false)
                 } else {
                     fi.startReplaceGroup(909851454)
-                    val failureText = GuideParts.failureText(vm, iq.clockZone, fi)
+                    val failureText = GuideParts.failureText(vm, iq.zone, fi)
                     val k = (fi.consume(a2) as TypeScale).caption
                     Texts.text(
                         failureText, TestTags.tag(b, "guide_failure"), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
