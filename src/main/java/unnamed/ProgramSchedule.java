@@ -30,4 +30,12 @@ public final class ProgramSchedule {
         this.archive = archive;
         this.cells = cells;
     }
+
+    /**
+     * Whether [cell] can be replayed at [nowMillis]: it has ended and started inside the channel's archive
+     * (the guide grid marks such programmes).
+     */
+    public final boolean canReplay(GuideCell cell, long nowMillis) {
+        return archive != null && cell.endUtcMillis <= nowMillis && TimeFormats.isInRange(archive, cell.startUtcMillis, nowMillis);
+    }
 }

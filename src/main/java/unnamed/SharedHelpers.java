@@ -454,4 +454,323 @@ public abstract class SharedHelpers {
             recomposeScope.d = new e4(onBack, onExit, startOnProfile, changed);
         }
     }
+
+    public static final void TimelineContent(SyncInput input, GuideTimeline guideTimeline, Function1 function1, Function2 function2, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Modifier modifier2, Composer composer, int changed) {
+        input.getClass();
+        function1.getClass();
+        function2.getClass();
+        function12.getClass();
+        function13.getClass();
+        function15.getClass();
+        composer.X(-1775476305);
+        int dirty = changed | (composer.h(input) ? 4 : 2) | (composer.f(guideTimeline) ? 32 : 16) | (composer.h(function1) ? 256 : 128) | (composer.h(function2) ? 2048 : 1024)
+                | (composer.h(function12) ? 16384 : 8192) | (composer.h(function13) ? 131072 : 65536) | (composer.h(function14) ? 1048576 : 524288)
+                | (composer.h(function15) ? 8388608 : 4194304) | (composer.f(modifier2) ? 67108864 : 33554432);
+        if (composer.N(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            // The highlight flag is remembered with no key, so it survives changes to every
+            // argument of this function.
+            Object remembered = composer.K();
+            Object empty = od0.a;
+            if (remembered == empty) {
+                remembered = bu3.i(Boolean.FALSE);
+                composer.g0(remembered);
+            }
+            MutableState highlightState = (MutableState) remembered;
+            SyncResult syncResultA = input.result;
+            // paused is true whenever the sync result holds rows (total non-zero); it feeds both
+            // tm0.y and u56.Z on the modifier.
+            boolean paused = !(syncResultA.total == 0);
+            EventItem frame = input.focus;
+            long std6 = input.nowMillis;
+            ZoneId zoneDateTooltip = input.zone;
+            boolean highlightedAfterSelection = (Boolean) highlightState.getValue();
+            Object onHighlightChange = composer.K();
+            if (onHighlightChange == empty) {
+                onHighlightChange = new StateUpdater(highlightState, (byte) 7);
+                composer.g0(onHighlightChange);
+            }
+            Modifier modifier3 = u56.Z(tm0.y(y64.F(modifier2, (Function1) onHighlightChange), paused, composer, 0, 0), paused, 2);
+            // Slots are moved into DayTimelineUtils.EventDayContent's order. guideTimeline stays at 0x70,
+            // function2's 0x1c00 shifted left by 9 becomes 0x380000 (its seventh parameter), and
+            // function1's 0x380 shifted left by 15 becomes 0x1c00000 (its eighth).
+            int shifted = dirty << 12;
+            DayTimelineUtils.EventDayContent(syncResultA, guideTimeline, frame, std6, zoneDateTooltip, modifier3, function2, function1, function12, function13, function14, function15, highlightedAfterSelection, composer,
+                    dirty & 0x70 | dirty << 9 & 0x380000 | dirty << 15 & 0x1c00000 | 0xe000000 & shifted | shifted & 0x70000000,
+                    dirty >> 18 & 0x7e);
+        } else {
+            composer.Q();
+        }
+        RecomposeScope recomposeScope = composer.r();
+        if (recomposeScope != null) {
+            recomposeScope.d = new dn1(input, guideTimeline, function1, function2, function12, function13, function14, function15, modifier2, changed);
+        }
+    }
+
+    /**
+     * Renders the schedule row: the cells overlapping the guide window that are on screen, and,
+     * while focused, the gap around the cursor time when no cell covers it.
+     */
+    public static final void TimelineLayout(ProgramSchedule schedule, GuideTimeline guideTimeline, long nowMs, ZoneId zone, boolean focused, long cursorMs, androidx.compose.foundation.ScrollState worker, Function1 function1, Function0 valueSupplier, boolean scrubbing, Composer composer, int changed) {
+        // guideTimeline's a and b bound the window; cells use b as start and c as end, as the gap
+        // search below shows.
+        long windowEnd = guideTimeline.windowEndUtcMillis;
+        long windowStart = guideTimeline.windowStartUtcMillis;
+        worker.getClass();
+        function1.getClass();
+        valueSupplier.getClass();
+        composer.X(-1990155372);
+        int dirty = changed | (composer.h(schedule) ? 4 : 2) | (composer.f(guideTimeline) ? 32 : 16) | (composer.e(nowMs) ? 256 : 128) | (composer.h(zone) ? 2048 : 1024)
+                | (composer.g(focused) ? 16384 : 8192) | (composer.e(cursorMs) ? 131072 : 65536) | (composer.f(worker) ? 1048576 : 524288)
+                | (composer.h(function1) ? 8388608 : 4194304);
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.h(valueSupplier) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.g(scrubbing) ? 536870912 : 268435456;
+        }
+        if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            Iterable cells = schedule.cells;
+            ArrayList activeCells = new ArrayList<>();
+            for (Object element : cells) {
+                GuideCell guideCell = (GuideCell) element;
+                // A cell is kept when it overlaps the window at all. Example: window 100..200
+                // keeps a cell 150..250 but drops 50..100, because its end is not after the window
+                // start.
+                if (guideCell.endUtcMillis > windowStart && guideCell.startUtcMillis < windowEnd) {
+                    activeCells.add(element);
+                }
+            }
+            int shifted = dirty >> 18;
+            androidx.compose.ui.platform.WindowInfo windowInfo = (androidx.compose.ui.platform.WindowInfo) composer.j(
+                    androidx.compose.ui.platform.CompositionLocalsKt.getLocalWindowInfo());
+            // The size state is created once, from the pending provider or from vr0.c when there
+            // is none, and cached on the shared windowInfo. Its provider is then cleared, so later
+            // passes reuse the cached state.
+            // The width is the upper 32 bits of the packed size, clamped to at least 1; step is
+            // half the width, also at least 1. Example: a width of 1920 gives a step of 960.
+            int widthPx = DensityUnits.containerWidth(windowInfo);
+            if (widthPx < 1) {
+                widthPx = 1;
+            }
+            int step = widthPx / 2;
+            if (step < 1) {
+                step = 1;
+            }
+            // shifted = dirty >> 18 brings worker's slot down to 0xe. The first test compares the
+            // worker only when the slot is empty or has its 8 bit; otherwise a slot of 4 means
+            // changed. The step is compared too, since it scales the offset.
+            boolean offsetChanged = ((shifted & 0xe ^ 6) > 4 && composer.f(worker) || (shifted & 6) == 4) | composer.d(step);
+            Object remembered = composer.K();
+            Object empty = od0.a;
+            if (offsetChanged || remembered == empty) {
+                remembered = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ze1(worker, step, (byte) 1));
+                composer.g0(remembered);
+            }
+            // The remembered value counts steps, so the pixel offset is value × step, and the
+            // visible band reaches one step beyond each side. Example: width 1920, step 960 and
+            // value 2 give offset 1920 and the range 960..4800.
+            int offset = ((Number) ((State) remembered).getValue()).intValue() * step;
+            kotlin.ranges.IntRange visibleRange = new kotlin.ranges.IntRange(offset - step, offset + widthPx + step);
+            // With no overlapping cells, a single placeholder row is drawn via ul1.e, with
+            // scrubActive for focused scrubbing, cursorActive for focused browsing, and hasProgram
+            // when schedule.archive is set.
+            if (activeCells.isEmpty()) {
+                composer.W(-989435673);
+                boolean scrubActive = focused && scrubbing;
+                Modifier fill = hy4.c;
+                boolean cursorActive;
+                if (focused && !scrubbing) {
+                    cursorActive = true;
+                } else {
+                    cursorActive = false;
+                }
+                boolean hasProgram;
+                if (schedule.archive != null) {
+                    hasProgram = true;
+                } else {
+                    hasProgram = false;
+                }
+                boolean workerChanged = (dirty & 0x380000) == 1048576;
+                Object emptyAction = composer.K();
+                if (workerChanged || emptyAction == empty) {
+                    emptyAction = new kp1(worker, (byte) 0);
+                    composer.g0(emptyAction);
+                }
+                ul1.e(schedule, scrubActive, fill, cursorActive, hasProgram, (Function0) emptyAction, valueSupplier, 0.0F, false, composer, dirty & 0xe | 0x180 | dirty >> 6 & 0x380000, 384);
+                composer.p(false);
+            } else {
+                composer.W(-988632525);
+                composer.W(-1278810514);
+                ArrayList visibleSlots = new ArrayList<>();
+                int activeCount = activeCells.size();
+                int position = 0;
+                while (position < activeCount) {
+                    Object element = activeCells.get(position);
+                    position++;
+                    FloatSpan span = guideTimeline.boundsOf((GuideCell) element);
+                    // Only cells whose pixel span touches the visible band are emitted; cells
+                    // inside the window but off screen are left out.
+                    if (span.end >= visibleRange.getFirst() && span.start <= visibleRange.getLast()) {
+                        visibleSlots.add(element);
+                    }
+                }
+                int visibleCount = visibleSlots.size();
+                int slot = 0;
+                while (slot < visibleCount) {
+                    Object element = visibleSlots.get(slot);
+                    slot++;
+                    GuideCell guideCell = (GuideCell) element;
+                    FloatSpan span = guideTimeline.boundsOf(guideCell);
+                    float start = span.start;
+                    float xStart = DayTimelineUtils.dpToPx(start, composer);
+                    float barWidthPx = DayTimelineUtils.dpToPx(span.end - start, composer);
+                    // A cell under the cursor is marked either as the scrub target (focused and
+                    // scrubbing) or as the current one (focused and not scrubbing), never both.
+                    boolean isScrubActive = focused && scrubbing && guideCell.containsUtcMillis(cursorMs);
+                    boolean isScrubCurrent = focused && !scrubbing && guideCell.containsUtcMillis(cursorMs);
+                    boolean isPlaying = schedule.canReplay(guideCell, nowMs);
+                    boolean workerChanged = (dirty & 0x380000) == 1048576;
+                    Object cellAction = composer.K();
+                    if (workerChanged || cellAction == empty) {
+                        cellAction = new kp1(worker, (byte) 1);
+                        composer.g0(cellAction);
+                    }
+                    Function0 scheduleSnapshot = (Function0) cellAction;
+                    // Each cell's click callback is rebuilt when function1's slot (0x1c00000)
+                    // reads 8388608, the changed value, or when the cell itself differs.
+                    boolean clickChanged = (0x1c00000 & dirty) == 8388608 | composer.f(guideCell);
+                    Object onCellClick = composer.K();
+                    if (clickChanged || onCellClick == empty) {
+                        onCellClick = (Function0) () -> function1.invoke(guideCell);
+                        composer.g0(onCellClick);
+                    }
+                    ul1.d(guideCell, xStart, barWidthPx, nowMs, zone, isScrubActive, scheduleSnapshot, (Function0) onCellClick, isPlaying, isScrubCurrent, composer, dirty << 3 & 0xfc00);
+                }
+                composer.p(false);
+                if (focused) {
+                    composer.W(-1278775465);
+                    kotlin.ranges.LongRange gapRange;
+                    compute: {
+                        // The gap is computed only while the cursor lies inside the window and no
+                        // overlapping cell covers it; the labelled breaks leave gapRange null for
+                        // a covered cursor.
+                        if (cursorMs >= windowStart && cursorMs < windowEnd && !activeCells.isEmpty()) {
+                            search: {
+                                if (!activeCells.isEmpty()) {
+                                    int count = activeCells.size();
+                                    int i = 0;
+                                    Object element;
+                                    do {
+                                        if (i >= count) {
+                                            break search;
+                                        }
+                                        element = activeCells.get(i);
+                                        i++;
+                                    } while (!((GuideCell) element).containsUtcMillis(cursorMs));
+                                    // a cell already covers the cursor time
+                                    gapRange = null;
+                                    break compute;
+                                }
+                            }
+                            // The gap runs from the latest end at or before the cursor to the
+                            // earliest start after it, defaulting to the window edges and then
+                            // clamped to them. Example: window 0..1000, cells 100..300 and
+                            // 600..900, and cursor 450 give the gap 300..600.
+                            ArrayList endedCells = new ArrayList<>();
+                            int count = activeCells.size();
+                            int i = 0;
+                            while (i < count) {
+                                Object element = activeCells.get(i);
+                                i++;
+                                if (((GuideCell) element).endUtcMillis <= cursorMs) {
+                                    endedCells.add(element);
+                                }
+                            }
+                            Iterator endedIterator = endedCells.iterator();
+                            Long latestEnd;
+                            if (!endedIterator.hasNext()) {
+                                latestEnd = null;
+                            } else {
+                                latestEnd = ((GuideCell) endedIterator.next()).endUtcMillis;
+                                while (endedIterator.hasNext()) {
+                                    Long candidate = ((GuideCell) endedIterator.next()).endUtcMillis;
+                                    if (latestEnd.compareTo(candidate) < 0) {
+                                        latestEnd = candidate;
+                                    }
+                                }
+                            }
+                            long gapStart;
+                            if (latestEnd != null) {
+                                gapStart = latestEnd;
+                            } else {
+                                gapStart = windowStart;
+                            }
+                            ArrayList upcomingCells = new ArrayList<>();
+                            int upcomingCount = activeCells.size();
+                            int j = 0;
+                            while (j < upcomingCount) {
+                                Object element = activeCells.get(j);
+                                j++;
+                                if (((GuideCell) element).startUtcMillis > cursorMs) {
+                                    upcomingCells.add(element);
+                                }
+                            }
+                            Iterator upcomingIterator = upcomingCells.iterator();
+                            Long earliestStart;
+                            if (!upcomingIterator.hasNext()) {
+                                earliestStart = null;
+                            } else {
+                                earliestStart = ((GuideCell) upcomingIterator.next()).startUtcMillis;
+                                while (upcomingIterator.hasNext()) {
+                                    Long candidate = ((GuideCell) upcomingIterator.next()).startUtcMillis;
+                                    if (earliestStart.compareTo(candidate) > 0) {
+                                        earliestStart = candidate;
+                                    }
+                                }
+                            }
+                            long gapEnd;
+                            if (earliestStart != null) {
+                                gapEnd = earliestStart;
+                            } else {
+                                gapEnd = windowEnd;
+                            }
+                            gapStart = gapStart < windowStart ? windowStart : gapStart;
+                            gapRange = new kotlin.ranges.LongRange(gapStart, gapEnd > windowEnd ? windowEnd : gapEnd);
+                        } else {
+                            gapRange = null;
+                        }
+                    }
+                    if (gapRange == null) {
+                        composer.W(-987333750);
+                        composer.p(false);
+                    } else {
+                        composer.W(-987333749);
+                        boolean workerChanged = (dirty & 0x380000) == 1048576;
+                        Object gapAction = composer.K();
+                        if (workerChanged || gapAction == empty) {
+                            gapAction = new kp1(worker, (byte) 2);
+                            composer.g0(gapAction);
+                        }
+                        // shifted & 0x1c00 carries scrubbing's slot (0x30000000 >> 18 = 0xc00)
+                        // into ul1.c's fourth slot. dirty << 3 & 0x380 moves guideTimeline to the
+                        // third slot, and dirty >> 9 & 0x70000 moves valueSupplier to the sixth.
+                        ul1.c(schedule, gapRange, guideTimeline, scrubbing, (Function0) gapAction, valueSupplier, composer,
+                                dirty & 0xe | dirty << 3 & 0x380 | shifted & 0x1c00 | dirty >> 9 & 0x70000);
+                        composer.p(false);
+                    }
+                    composer.p(false);
+                } else {
+                    composer.W(-987013426);
+                    composer.p(false);
+                }
+                composer.p(false);
+            }
+        } else {
+            composer.Q();
+        }
+        RecomposeScope recomposeScope = composer.r();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ScheduleRequest(schedule, guideTimeline, nowMs, zone, focused, cursorMs, worker, function1, valueSupplier, scrubbing, changed);
+        }
+    }
 }

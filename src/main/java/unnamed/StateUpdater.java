@@ -64,6 +64,13 @@ public final class StateUpdater implements Function1 {
                 target.setValue(handler);
                 return unit;
             }
+            // The guide grid's (SharedHelpers.TimelineContent): whether the grid holds the focus.
+            case 7: {
+                androidx.compose.ui.focus.FocusState focusChange = (androidx.compose.ui.focus.FocusState) obj;
+                focusChange.getClass();
+                target.setValue(focusChange.getHasFocus());
+                return unit;
+            }
             default:
                 // Kinds 2 to 28 and above (configs, focus and selection states, the guide's pages and
                 // drags) wait in StateUpdaterPending.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.time.ZoneId;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,13 +18,13 @@ public final class ScheduleRequest implements Function2 {
     public final ZoneId zone;
     public final boolean flag;
     public final long endTime;
-    public final Worker filter;
+    public final ScrollState filter;
     public final Function1 callback;
     public final Function0 handler;
     public final boolean enabled;
     public final int flags;
 
-    public ScheduleRequest(final ProgramSchedule config, final GuideTimeline source, final long startTime, final ZoneId zone, final boolean flag, final long endTime, final Worker filter, final Function1 callback, final Function0 handler, final boolean enabled, final int flags) {
+    public ScheduleRequest(final ProgramSchedule config, final GuideTimeline source, final long startTime, final ZoneId zone, final boolean flag, final long endTime, final ScrollState filter, final Function1 callback, final Function0 handler, final boolean enabled, final int flags) {
         this.config = config;
         this.source = source;
         this.startTime = startTime;
@@ -42,7 +44,7 @@ public final class ScheduleRequest implements Function2 {
         final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         // Bit 0 is set in flags before interleaveBits derives the value passed on.
-        final int updated = MiscUtils.interleaveBits(this.flags | 0x1);
+        final int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
         SharedHelpers.TimelineLayout(this.config, this.source, this.startTime, this.zone, this.flag, this.endTime, this.filter, this.callback, this.handler, this.enabled, composer, updated);
         return Unit.INSTANCE;
     }

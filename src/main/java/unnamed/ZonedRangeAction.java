@@ -1,18 +1,21 @@
 package unnamed;
 
 import java.time.ZoneId;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ZonedRangeAction implements Function2 {
-    public final dq1 owner;
+    public final GuideTimeline owner;
     public final ZoneId zone;
     public final long startMillis;
     public final long endMillis;
-    public final zn4 settings;
+    public final ScrollState settings;
     public final float scale;
     public final int flags;
 
-    public ZonedRangeAction(dq1 owner, ZoneId zone, long startMillis, long endMillis, zn4 settings, float scale, int flags) {
+    public ZonedRangeAction(GuideTimeline owner, ZoneId zone, long startMillis, long endMillis, ScrollState settings, float scale, int flags) {
         this.owner = owner;
         this.zone = zone;
         this.startMillis = startMillis;
@@ -27,8 +30,8 @@ public final class ZonedRangeAction implements Function2 {
         Composer composerImpl = (Composer) composer;
         ((Integer) seed).getClass();
         // flags | 1 always sets the lowest bit before the bits are interleaved into the key.
-        int key = MiscUtils.interleaveBits(flags | 1);
+        int key = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         DayTimelineUtils.TimelineLabels(owner, zone, startMillis, endMillis, settings, scale, composerImpl, key);
-        return lq5.a;
+        return Unit.INSTANCE;
     }
 }

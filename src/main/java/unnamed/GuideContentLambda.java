@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.ZoneId;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +54,7 @@ public final class GuideContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set on flags before conversion. Composables here pass that bit to
         // shouldExecute, while extraFlags goes through unchanged.
-        DayTimelineUtils.EventDayContent(this.theme, this.state, this.config, this.startTime, this.zone, this.modifier, this.content, this.onSelect, this.onDismiss, this.onFavourite, this.onSearch, this.onMenu, this.showHeader, guide, MiscUtils.interleaveBits(this.flags | 1), MiscUtils.interleaveBits(this.extraFlags));
+        DayTimelineUtils.EventDayContent(this.theme, this.state, this.config, this.startTime, this.zone, this.modifier, this.content, this.onSelect, this.onDismiss, this.onFavourite, this.onSearch, this.onMenu, this.showHeader, guide, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraFlags));
         return Unit.INSTANCE;
     }
 }

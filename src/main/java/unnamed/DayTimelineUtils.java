@@ -14,6 +14,31 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Shared utilities and entry content functions for the timeline/guide layout.
@@ -55,9 +80,9 @@ public abstract class DayTimelineUtils {
     public static final float hourLabelPadding = 3.004695F;
     public static final float timeColumnWidth = 25.539907F;
     public static final float timelineStrokeWidth = 45.070423F;
-    public static final DashEffect dashedLineStyle = new DashEffect(new DashPathEffect(new float[] {6.0F, 5.0F}, 0.0F));
+    public static final PathEffect dashedLineStyle = AndroidPathEffect_androidKt.toComposePathEffect(new DashPathEffect(new float[] {6.0F, 5.0F}, 0.0F));
     /**
-     * Passed as letterSpacing to timeLabelStyle for the date label; lightTextColor below does the
+     * Passed as letterSpacing to timeTextStyle for the date label; lightTextColor below does the
      * same for hour labels.
      */
     public static final long dimmedTextColor = TextUnits.pack(8589934592L, 0.12F);
@@ -65,7 +90,7 @@ public abstract class DayTimelineUtils {
 
     // ─── Shared event/session layout ───────────────────────────────────
 
-    public static final void EventDayContent(OverlayState overlayState, GuideTimeline timeline,
+    public static final void EventDayContent(SyncResult overlayState, GuideTimeline timeline,
             EventItem scheduleEvent, long nowEpochMillis, ZoneId zoneId, Modifier modifier, Function2 callback,
             Function1 onSelect, Function1 onDismiss, Function1 onFavorite, Function1 onFavoriteLong,
             Function1 onLongPress, boolean showHeader, Composer composer, int changed, int changed1) {
@@ -121,10 +146,10 @@ public abstract class DayTimelineUtils {
         // 0x12492492 (306783378) checks for the ten slots of the first word and 0x93 against 0x92
         // (146) for the three slots of the second.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
-            ListPosition listPosition = ListPositions.remember(0, composer, 3);
-            ScrollPosition scrollState = ScrollModifiers.rememberScrollPosition(composer);
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
-            boolean isExpanded = ((DisplayMode) composer.consume(DisplayModeLocals.localDisplayMode)).isExpanded();
+            LazyListState listPosition = LazyListStateKt.rememberLazyListState(0, 0, composer.real, 0, 3);
+            ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            boolean isExpanded = ((ConfigValue) composer.consume(ThemeHolder.themeValue)).isTv();
             boolean isCompact = !isExpanded;
             float labelHeight;
             if (!isExpanded) {
@@ -133,13 +158,13 @@ public abstract class DayTimelineUtils {
                 labelHeight = expandedLabelHeight;
             }
             Object heightState = composer.rememberedValue();
-            SentinelValue empty = ComposerDefaults.empty;
+            Object empty = od0.a;
             if (heightState == empty) {
-                heightState = new MutableIntHolder(0);
+                heightState = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(heightState);
             }
-            MutableIntHolder viewportHeight = (MutableIntHolder) heightState;
-            Integer scrollKey = scheduleEvent.scrollKey;
+            MutableIntState viewportHeight = (MutableIntState) heightState;
+            Integer scrollKey = scheduleEvent.index;
             boolean listChanged = composer.changed(listPosition);
             int eventBits = dirty & 0x380;
             // == binds tighter than |, so this is true when listPosition changed or the
@@ -151,20 +176,20 @@ public abstract class DayTimelineUtils {
                 scrollEffect = new EffectLambda(listPosition, scheduleEvent, null, (byte) 1);
                 composer.updateRememberedValue(scrollEffect);
             }
-            Effects.launchedEffect((Function2) scrollEffect, composer, scrollKey);
-            long targetMillis = scheduleEvent.scrollTargetMillis;
+            Effects.LaunchedEffect((Function2) scrollEffect, composer, scrollKey);
+            long targetMillis = scheduleEvent.timeMillis;
             // The holder starts at 0 before any size callback, so visibleHeight is negative at
             // first, for example 0 minus the label height in px.
-            int visibleHeight = viewportHeight.getValue() - density.roundToPx(labelHeight);
+            int visibleHeight = viewportHeight.getIntValue() - DensityUnits.roundToPx(density, labelHeight);
             Object millisState = composer.rememberedValue();
             if (millisState == empty) {
-                millisState = new MutableLongHolder(0L);
+                millisState = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(millisState);
             }
-            MutableLongHolder dayMillis = (MutableLongHolder) millisState;
+            MutableLongState dayMillis = (MutableLongState) millisState;
             // The sync effect restarts whenever one of these keys changes, including a new
             // timeline start or zoom (pixelsPerHour).
-            Object[] keys = {targetMillis, timeline.startMillis, timeline.pixelsPerHour, visibleHeight};
+            Object[] keys = {targetMillis, timeline.windowStartUtcMillis, timeline.pixelsPerHour, visibleHeight};
             // The timeline counts as changed if its slot reads 32, or if the caller left the slot
             // undecided and a fresh comparison says so. Any change here, or in visibleHeight,
             // targetMillis or scrollState, rebuilds the sync effect.
@@ -172,7 +197,7 @@ public abstract class DayTimelineUtils {
                     | ((dirty & 0x70 ^ 0x30) > 32 && composer.changed(timeline) || (dirty & 0x30) == 32)
                     | composer.changedLong(targetMillis) | composer.changed(scrollState);
             Object syncEffect = composer.rememberedValue();
-            MutableLongHolder headerMillis;
+            MutableLongState headerMillis;
             if (!invalidSync && syncEffect != empty) {
                 headerMillis = dayMillis;
             } else {
@@ -182,43 +207,43 @@ public abstract class DayTimelineUtils {
                 composer.updateRememberedValue(effect);
                 syncEffect = effect;
             }
-            Effects.launchedEffectKeys(keys, (Function2) syncEffect, composer);
+            EffectsKt.LaunchedEffect(keys, (Function2) syncEffect, composer.real, 0);
             // The holder passed to the sync effect starts at 0, and the date label stays empty
             // while this value is 0 or below.
             long headerDay = headerMillis.getValue();
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Modifier filled = modifier.then(fillMaxSize);
             Object sizeListener = composer.rememberedValue();
             if (sizeListener == empty) {
                 sizeListener = new SizeChangedLambda(viewportHeight, (byte) 0);
                 composer.updateRememberedValue(sizeListener);
             }
-            Modifier sized = LayoutModifiers.onSizeChanged(filled, (Function1) sizeListener);
+            Modifier sized = OnRemeasuredModifierKt.onSizeChanged(filled, (Function1) sizeListener);
             PointerTapHandler tapHandler = new PointerTapHandler(onSelect, (byte) 1);
-            Modifier columnModifier = PointerInputModifiers.pointerInput(sized, Unit.INSTANCE, tapHandler);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, UiConstants.startAlignment, composer,
+            Modifier columnModifier = SuspendingPointerInputFilterKt.pointerInput(sized, Unit.INSTANCE, tapHandler);
+            MeasurePolicy columnPolicy = ca0.a(fi.b, bh6.x, composer,
                     0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, columnModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = wl3.Q(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = NodeConstructors.constructor;
+            Function0 constructor = ta2.c0;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = UiConstants.setCompositionLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = bh6.G;
+            ComposerSlot.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = bh6.F;
+            ComposerSlot.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiConstants.setCompositeKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.markUpdated(composer);
-            ModifierSetter setModifier = UiConstants.setModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
+            Function2 setKeyHash = bh6.H;
+            ComposerSlot.set(setKeyHash, composer, keyHashValue);
+            ComposerSlot.updateKeyHash(composer);
+            Function2 setModifier = bh6.E;
+            ComposerSlot.set(setModifier, composer, materialized);
             int shifted3 = dirty >> 3;
             int timelineBits = shifted3 & 0xe;
             int shifted9 = dirty >> 9;
@@ -229,24 +254,24 @@ public abstract class DayTimelineUtils {
             // slots stay 0, so the child compares them itself.
             TimelineLabels(timeline, zoneId, nowEpochMillis, headerDay, scrollState, labelHeight, composer,
                     timelineBits | shifted9 & 0x70 | shifted3 & 0x380);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.topStart, false);
+            MeasurePolicy boxPolicy = us.c(bh6.l, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentCompositionLocalMap();
-            Modifier boxModifier = ModifierUtils.materialize(composer, fillMaxSize);
+            CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+            Modifier boxModifier = wl3.Q(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(setLocalMap, composer, boxLocalMap);
-            NodeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, boxModifier);
+            ComposerSlot.set(setMeasurePolicy, composer, boxPolicy);
+            ComposerSlot.set(setLocalMap, composer, boxLocalMap);
+            NodeHelpers.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            ComposerSlot.set(setModifier, composer, boxModifier);
             HourLabelsRow(timeline, scrollState, labelHeight, composer, timelineBits);
             // In compact mode the header row is always shown, whatever showHeader says.
             boolean showHeaderRow = showHeader || !isExpanded;
-            TimelineContent content = new TimelineContent(timeline, nowEpochMillis, zoneId, scrollState, labelHeight,
+            TimelineRowContent content = new TimelineRowContent(timeline, nowEpochMillis, zoneId, scrollState, labelHeight,
                     isCompact, showHeaderRow);
             // shifted6 also feeds the now-line call below: the nowEpochMillis slot 0x1c00 shifted
             // right by 6 lands in that callee's 0x70 slot.
@@ -274,7 +299,7 @@ public abstract class DayTimelineUtils {
         // The restart block captures the caller's changed bits rather than dirty, so a restarted
         // call makes its own comparisons again.
         if (scope != null) {
-            scope.updateBlock = new EventDayContentRestart(overlayState, timeline, scheduleEvent, nowEpochMillis,
+            scope.updateBlock = new GuideContentLambda(overlayState, timeline, scheduleEvent, nowEpochMillis,
                     zoneId, modifier, callback, onSelect, onDismiss, onFavorite, onFavoriteLong, onLongPress,
                     showHeader, changed, changed1);
         }
@@ -282,8 +307,8 @@ public abstract class DayTimelineUtils {
 
     // ─── Timeline grid and rows ────────────────────────────────────────
 
-    public static final void TimelineRows(GuideRow row, GuideTimeline timeline, long nowEpochMillis, ZoneId zoneId,
-            boolean showHeader, long referenceMillis, ScrollPosition scrollState, float labelHeight,
+    public static final void TimelineRows(ProgramSchedule row, GuideTimeline timeline, long nowEpochMillis, ZoneId zoneId,
+            boolean showHeader, long referenceMillis, ScrollState scrollState, float labelHeight,
             boolean showScrollableEventList, Function1 onSelect, Function0 onFavorite, Function0 onLongClick,
             Function0 onDismiss, boolean showEmptyText, Composer composer, int changed) {
         composer.startRestartGroup(-1569529935);
@@ -303,30 +328,30 @@ public abstract class DayTimelineUtils {
         // against 0x492 (1170). Every argument is compared here even when the caller already
         // supplied its bits.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
-            Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierRoot.base, 1.0F),
+            Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(mx2.b, 1.0F),
                     hourLabelSpacing);
-            RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, UiConstants.topAlignment, composer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.create(fi.a, bh6.u, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = wl3.Q(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = NodeConstructors.constructor;
+            Function0 constructor = ta2.c0;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = UiConstants.setCompositionLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = bh6.G;
+            ComposerSlot.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = bh6.F;
+            ComposerSlot.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiConstants.setCompositeKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.markUpdated(composer);
-            ModifierSetter setModifier = UiConstants.setModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
+            Function2 setKeyHash = bh6.H;
+            ComposerSlot.set(setKeyHash, composer, keyHashValue);
+            ComposerSlot.updateKeyHash(composer);
+            Function2 setModifier = bh6.E;
+            ComposerSlot.set(setModifier, composer, materialized);
             int shifted6 = dirty >> 6;
             int shifted9 = dirty1 << 9;
             // row keeps slot 0 and labelHeight 0x1c00000 shifted right by 18 becomes 0x70.
@@ -338,26 +363,26 @@ public abstract class DayTimelineUtils {
             // 200 per hour gives 86,400,000 / 3,600,000 × 200 = 4800 before conversion. The row
             // uses the same scrollState as the labels and grid, so they scroll together.
             Modifier gridModifier = SizeModifiers.width(
-                    ScrollModifiers.scroll(SizeModifiers.fillMaxSize, scrollState, showScrollableEventList, 12),
-                    dpToPx((timeline.endMillis - timeline.startMillis) / 3.6E06F * timeline.pixelsPerHour, composer));
-            BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.topStart, false);
+                    ScrollKt.horizontalScroll(SizeModifiers.FILL_MAX_SIZE, scrollState, showScrollableEventList, null, false),
+                    dpToPx((timeline.windowEndUtcMillis - timeline.windowStartUtcMillis) / 3.6E06F * timeline.pixelsPerHour, composer));
+            MeasurePolicy boxPolicy = us.c(bh6.l, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentCompositionLocalMap();
-            Modifier boxModifier = ModifierUtils.materialize(composer, gridModifier);
+            CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+            Modifier boxModifier = wl3.Q(composer, gridModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(setLocalMap, composer, boxLocalMap);
-            NodeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, boxModifier);
+            ComposerSlot.set(setMeasurePolicy, composer, boxPolicy);
+            ComposerSlot.set(setLocalMap, composer, boxLocalMap);
+            NodeHelpers.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            ComposerSlot.set(setModifier, composer, boxModifier);
             int shifted18 = dirty1 << 18;
             // Slots 0–6 (row through scrollState) line up with the callee, so they pass unchanged.
             // onSelect moves down by 6, and onDismiss and showEmptyText move up from dirty1 by 18.
-            RowPrograms.content(row, timeline, nowEpochMillis, zoneId, showHeader, referenceMillis, scrollState,
+            SharedHelpers.TimelineLayout(row, timeline, nowEpochMillis, zoneId, showHeader, referenceMillis, scrollState,
                     onSelect, onDismiss, showEmptyText, composer,
                     dirty & 0x3ffffe | shifted6 & 0x1c00000 | 0xe000000 & shifted18 | shifted18 & 0x70000000);
             composer.end(true);
@@ -375,7 +400,7 @@ public abstract class DayTimelineUtils {
 
     // ─── Hour grid canvas ──────────────────────────────────────────────
 
-    public static final void HourLabelsRow(GuideTimeline timeline, ScrollPosition scrollState, float labelHeight,
+    public static final void HourLabelsRow(GuideTimeline timeline, ScrollState scrollState, float labelHeight,
             Composer composer, int changed) {
         composer.startRestartGroup(-1485126578);
         int dirty;
@@ -392,35 +417,35 @@ public abstract class DayTimelineUtils {
             int timelineBits = dirty1 & 0xe;
             boolean timelineChanged = timelineBits == 4;
             Object hours = composer.rememberedValue();
-            SentinelValue empty = ComposerDefaults.empty;
+            Object empty = od0.a;
             // Ticks are recomputed only when the timeline slot reads changed or nothing has been
             // remembered yet.
             if (timelineChanged || hours == empty) {
-                hours = timeline.hourTicks();
+                hours = timeline.hourMarkers();
                 composer.updateRememberedValue(hours);
             }
             List hourTicks = (List) hours;
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             // Top padding of labelHeight leaves room for the label strip, and the clip keeps the
             // grid drawing inside the padded area.
-            Modifier boxModifier = ModifierUtils.clip(
-                    PaddingModifiers.padding(fillMaxSize, labelHeight, 0.0F, 0.0F, 0.0F, 14));
-            BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.topStart, false);
+            Modifier boxModifier = ClipKt.clipToBounds(
+                    u56.m0(fillMaxSize, labelHeight, 0.0F, 0.0F, 0.0F, 14));
+            MeasurePolicy boxPolicy = us.c(bh6.l, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, boxModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = wl3.Q(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.constructor);
+                composer.createNode(ta2.c0);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiConstants.setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(UiConstants.setCompositionLocalMap, composer, localMap);
+            ComposerSlot.set(bh6.G, composer, boxPolicy);
+            ComposerSlot.set(bh6.F, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, keyHashValue);
-            NodeUpdater.markUpdated(composer);
-            NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+            ComposerSlot.set(bh6.H, composer, keyHashValue);
+            ComposerSlot.updateKeyHash(composer);
+            ComposerSlot.set(bh6.E, composer, materialized);
             // The grid lambda is rebuilt when scrollState changed (slot 32), when the tick list
             // instance differs or when the timeline changed.
             boolean invalid = (dirty1 & 0x70) == 32 | composer.changedInstance(hourTicks) | timelineBits == 4;
@@ -429,7 +454,7 @@ public abstract class DayTimelineUtils {
                 drawGrid = new DrawGridLambda(scrollState, hourTicks, timeline, (byte) 13);
                 composer.updateRememberedValue(drawGrid);
             }
-            Canvases.canvas(fillMaxSize, (Function1) drawGrid, composer, 6);
+            CanvasKt.Canvas(fillMaxSize, (Function1) drawGrid, composer.real, 6);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -442,7 +467,7 @@ public abstract class DayTimelineUtils {
 
     // ─── Now line (current time indicator) ─────────────────────────────
 
-    public static final void TimelineNowLine(GuideTimeline timeline, long nowEpochMillis, ScrollPosition scrollState,
+    public static final void TimelineNowLine(GuideTimeline timeline, long nowEpochMillis, ScrollState scrollState,
             float labelHeight, Composer composer, int changed) {
         composer.startRestartGroup(655175158);
         int dirty;
@@ -464,7 +489,7 @@ public abstract class DayTimelineUtils {
         NowLineRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // The current time lies outside the shown day: nothing to draw.
-            if (nowEpochMillis < timeline.startMillis || nowEpochMillis >= timeline.endMillis) {
+            if (nowEpochMillis < timeline.windowStartUtcMillis || nowEpochMillis >= timeline.windowEndUtcMillis) {
                 // The restart group must still be closed and the restart block set on this early
                 // exit. No node was started yet, so nothing else needs ending.
                 scope = composer.endRestartGroup();
@@ -478,37 +503,37 @@ public abstract class DayTimelineUtils {
             }
             // Top padding of labelHeight keeps the line below the label strip, and the clip keeps
             // it inside the box.
-            Modifier boxModifier = ModifierUtils.clip(
-                    PaddingModifiers.padding(SizeModifiers.fillMaxSize, labelHeight, 0.0F, 0.0F, 0.0F, 14));
-            BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.topStart, false);
+            Modifier boxModifier = ClipKt.clipToBounds(
+                    u56.m0(SizeModifiers.FILL_MAX_SIZE, labelHeight, 0.0F, 0.0F, 0.0F, 14));
+            MeasurePolicy boxPolicy = us.c(bh6.l, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, boxModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = wl3.Q(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.constructor);
+                composer.createNode(ta2.c0);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiConstants.setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(UiConstants.setCompositionLocalMap, composer, localMap);
+            ComposerSlot.set(bh6.G, composer, boxPolicy);
+            ComposerSlot.set(bh6.F, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, keyHashValue);
-            NodeUpdater.markUpdated(composer);
-            NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+            ComposerSlot.set(bh6.H, composer, keyHashValue);
+            ComposerSlot.updateKeyHash(composer);
+            ComposerSlot.set(bh6.E, composer, materialized);
             // The offset lambda is rebuilt when the timeline, nowEpochMillis or scrollState slot
             // reads changed. labelHeight only affects the padding.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
             Object offset = composer.rememberedValue();
-            if (invalid || offset == ComposerDefaults.empty) {
+            if (invalid || offset == od0.a) {
                 offset = new NowLineOffset(timeline, nowEpochMillis, scrollState, (byte) 2);
                 composer.updateRememberedValue(offset);
             }
             // The line is hourLabelOffset wide and fills the height of the padded box.
-            Boxes.box(DrawModifiers.testTag(DrawModifiers.background(
+            us.a(vg4.N(vg4.m(
                     SizeModifiers.width(OffsetModifiers.offsetBy((Function1) offset), hourLabelOffset)
-                            .then(SizeModifiers.fillMaxHeight),
-                    GuideColors.nowLine, PaddingModifiers.rectangle), "guide_now_line"), composer, 0);
+                            .then(SizeModifiers.FILL_MAX_HEIGHT),
+                    GuideColors.nowLine, RectangleShapeKt.getRectangleShape()), "guide_now_line"), composer, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -524,9 +549,9 @@ public abstract class DayTimelineUtils {
     // ─── Timeline labels (date and hours) ──────────────────────────────
 
     public static final void TimelineLabels(GuideTimeline timeline, ZoneId zoneId, long nowEpochMillis,
-            long headerMillis, ScrollPosition scrollState, float labelHeight, Composer composer, int changed) {
-        long startMillis = timeline.startMillis;
-        long endMillis = timeline.endMillis;
+            long headerMillis, ScrollState scrollState, float labelHeight, Composer composer, int changed) {
+        long startMillis = timeline.windowStartUtcMillis;
+        long endMillis = timeline.windowEndUtcMillis;
         // 15 sp is shared by the date label and the now label.
         Integer dateFontSize = 15;
         composer.startRestartGroup(-1933789054);
@@ -550,47 +575,47 @@ public abstract class DayTimelineUtils {
         }
         int dirty1 = (0x30000 & changed) == 0 ? dirty | (composer.changedFloat(labelHeight) ? 131072 : 65536) : dirty;
         if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x12493) != 74898)) {
-            ModifierRoot base = ModifierRoot.base;
+            Modifier base = mx2.b;
             Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), hourTextWidth);
-            RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, UiConstants.topAlignment, composer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.create(fi.a, bh6.u, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = wl3.Q(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = NodeConstructors.constructor;
+            Function0 constructor = ta2.c0;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = UiConstants.setCompositionLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = bh6.G;
+            ComposerSlot.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = bh6.F;
+            ComposerSlot.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiConstants.setCompositeKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.markUpdated(composer);
-            ModifierSetter setModifier = UiConstants.setModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
+            Function2 setKeyHash = bh6.H;
+            ComposerSlot.set(setKeyHash, composer, keyHashValue);
+            ComposerSlot.updateKeyHash(composer);
+            Function2 setModifier = bh6.E;
+            ComposerSlot.set(setModifier, composer, materialized);
             Modifier dateWidth = SizeModifiers.width(base, labelHeight);
-            FillModifier fillMaxHeight = SizeModifiers.fillMaxHeight;
+            Modifier fillMaxHeight = SizeModifiers.FILL_MAX_HEIGHT;
             Modifier dateModifier = dateWidth.then(fillMaxHeight);
-            BoxPolicy datePolicy = Boxes.measurePolicy(UiConstants.labelAlignment, false);
+            MeasurePolicy datePolicy = us.c(Alignment.Companion.getCenterStart(), false);
             int dateKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap dateLocalMap = composer.currentCompositionLocalMap();
-            Modifier dateMaterialized = ModifierUtils.materialize(composer, dateModifier);
+            CompositionLocalMap dateLocalMap = composer.currentCompositionLocalMap();
+            Modifier dateMaterialized = wl3.Q(composer, dateModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, datePolicy);
-            NodeUpdater.set(setLocalMap, composer, dateLocalMap);
-            NodeHelpers.setKeyHash(dateKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, dateMaterialized);
+            ComposerSlot.set(setMeasurePolicy, composer, datePolicy);
+            ComposerSlot.set(setLocalMap, composer, dateLocalMap);
+            NodeHelpers.setCompositeKeyHash(dateKeyHash, composer, setKeyHash, composer);
+            ComposerSlot.set(setModifier, composer, dateMaterialized);
             // A zero or negative headerMillis means no day has been chosen yet, so only an empty
             // group is emitted.
             if (headerMillis > 0L) {
@@ -599,9 +624,9 @@ public abstract class DayTimelineUtils {
                 // upper-cased with Locale.ROOT rules.
                 String dateText = Instant.ofEpochMilli(headerMillis).atZone(zoneId).format(dayHeaderFormatter);
                 String upperDate = dateText.toUpperCase(Locale.ROOT);
-                LabelStyle dateStyle = timeLabelStyle(TextSizes.sp(dateFontSize), TextWeight.strong, dimmedTextColor,
+                TextStyle dateStyle = timeLabelStyle(TextSizes.sp(dateFontSize), TextWeight.strong, dimmedTextColor,
                         composer);
-                TextComponents.text(upperDate, null, GuideColors.dateText, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                zg5.b(upperDate, null, GuideColors.dateText, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         dateStyle, composer, 0, 0, 131066);
                 composer.end(false);
             } else {
@@ -609,57 +634,57 @@ public abstract class DayTimelineUtils {
                 composer.end(false);
             }
             composer.end(true);
-            Modifier scrolled = ScrollModifiers.scroll(base, scrollState, false, 12);
+            Modifier scrolled = ScrollKt.horizontalScroll(base, scrollState, false, null, false);
             Object labelsBlock = composer.rememberedValue();
-            SentinelValue empty = ComposerDefaults.empty;
+            Object empty = od0.a;
             if (labelsBlock == empty) {
                 labelsBlock = new ModifierLambda((byte) 22);
                 composer.updateRememberedValue(labelsBlock);
             }
             Modifier labelsModifier = ModifierBlocks.apply(scrolled, (Function1) labelsBlock);
-            AlignmentValue topStart = UiConstants.topStart;
-            BoxPolicy labelsPolicy = Boxes.measurePolicy(topStart, false);
+            Alignment topStart = bh6.l;
+            MeasurePolicy labelsPolicy = us.c(topStart, false);
             int labelsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap labelsLocalMap = composer.currentCompositionLocalMap();
-            Modifier labelsMaterialized = ModifierUtils.materialize(composer, labelsModifier);
+            CompositionLocalMap labelsLocalMap = composer.currentCompositionLocalMap();
+            Modifier labelsMaterialized = wl3.Q(composer, labelsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, labelsPolicy);
-            NodeUpdater.set(setLocalMap, composer, labelsLocalMap);
-            NodeHelpers.setKeyHash(labelsKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, labelsMaterialized);
+            ComposerSlot.set(setMeasurePolicy, composer, labelsPolicy);
+            ComposerSlot.set(setLocalMap, composer, labelsLocalMap);
+            NodeHelpers.setCompositeKeyHash(labelsKeyHash, composer, setKeyHash, composer);
+            ComposerSlot.set(setModifier, composer, labelsMaterialized);
             Modifier innerModifier = SizeModifiers.width(base,
                     dpToPx((endMillis - startMillis) / 3.6E06F * timeline.pixelsPerHour, composer))
                     .then(fillMaxHeight);
-            BoxPolicy innerPolicy = Boxes.measurePolicy(topStart, false);
+            MeasurePolicy innerPolicy = us.c(topStart, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocalMap = composer.currentCompositionLocalMap();
-            Modifier innerMaterialized = ModifierUtils.materialize(composer, innerModifier);
+            CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
+            Modifier innerMaterialized = wl3.Q(composer, innerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
-            NodeUpdater.set(setLocalMap, composer, innerLocalMap);
-            NodeHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, innerMaterialized);
-            LabelStyle hourStyle = timeLabelStyle(TextSizes.sp(17), TextWeight.normal, lightTextColor, composer);
+            ComposerSlot.set(setMeasurePolicy, composer, innerPolicy);
+            ComposerSlot.set(setLocalMap, composer, innerLocalMap);
+            NodeHelpers.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
+            ComposerSlot.set(setModifier, composer, innerMaterialized);
+            TextStyle hourStyle = timeLabelStyle(TextSizes.sp(17), TextWeight.normal, lightTextColor, composer);
             // The upper 32 bits of the packed measured size of "00:00" are used as the width of
             // every hour label.
-            float labelWidth = (int) (TextMeasuring.measure(TextMeasurers.remember(composer), "00:00", hourStyle).size
-                    >> 32);
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
+            float labelWidth = TextMeasuring.width(TextMeasurerHelperKt.rememberTextMeasurer(0, composer.real, 0, 1), "00:00",
+                    hourStyle);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float padding = hourLabelPadding;
             float gap = hourLabelGap;
             // Clearance around the now label is padding plus gap, converted to px with the current
             // density.
-            float clearance = density.toPx(padding + gap);
+            float clearance = DensityUnits.toPx(density, padding + gap);
             boolean nowVisible;
             // Same range rule as the now line: start inclusive, end exclusive.
             if (nowEpochMillis < endMillis && startMillis <= nowEpochMillis) {
@@ -670,7 +695,7 @@ public abstract class DayTimelineUtils {
             // Each branch opens a replace group with its own key, so the two branches never share
             // slots when visibility flips.
             composer.startReplaceGroup(-784396291);
-            Iterable ticks = timeline.hourTicks();
+            Iterable ticks = timeline.hourMarkers();
             if (!nowVisible) {
                 composer.startReplaceGroup(-729209453);
                 composer.end(false);
@@ -679,12 +704,12 @@ public abstract class DayTimelineUtils {
                 boolean timelineChanged = (dirty1 & 0xe) == 4;
                 Object offsetRef = composer.rememberedValue();
                 if (timelineChanged || offsetRef == empty) {
-                    BoundFunctionRef ref = new BoundFunctionRef(1, timeline, GuideTimeline.class, "offsetPixels",
-                            "offsetPixels(J)F", 0, (byte) 18);
+                    BoundFunctionRef ref = new BoundFunctionRef(1, timeline, GuideTimeline.class, "timeToX",
+                            "timeToX(J)F", 0, (byte) 18);
                     composer.updateRememberedValue(ref);
                     offsetRef = ref;
                 }
-                Function1 offsetPixels = (Function1) (ReflectFunction) offsetRef;
+                Function1 offsetPixels = (Function1) offsetRef;
                 // The reference is remembered and rebuilt only when the timeline slot reads
                 // changed, so it always points at the current timeline.
                 float nowOffset = ((Number) offsetPixels.invoke(nowEpochMillis)).floatValue();
@@ -719,9 +744,9 @@ public abstract class DayTimelineUtils {
                 long tickMillis = ((Number) iterator.next()).longValue();
                 String tickText = Instant.ofEpochMilli(tickMillis).atZone(zoneId).format(timeFormatter);
                 long hourColor = GuideColors.hourText;
-                TextComponents.text(tickText,
-                        PaddingModifiers.padding(
-                                OffsetModifiers.offsetX(dpToPx(timeline.offsetPixels(tickMillis), composer)), 0.0F,
+                zg5.b(tickText,
+                        u56.m0(
+                                OffsetModifiers.offsetX(dpToPx(timeline.timeToX(tickMillis), composer)), 0.0F,
                                 4.5070424F, 0.0F, 0.0F, 13),
                         hourColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, hourStyle, composer, 0, 0, 131064);
             }
@@ -731,13 +756,13 @@ public abstract class DayTimelineUtils {
                 String nowText = Instant.ofEpochMilli(nowEpochMillis).atZone(zoneId).format(timeFormatter);
                 // The now label is shifted left by hourLabelGap from the now offset and uses the
                 // same font size as the date.
-                LabelStyle nowStyle = timeLabelStyle(TextSizes.sp(dateFontSize), TextWeight.strong,
+                TextStyle nowStyle = timeLabelStyle(TextSizes.sp(dateFontSize), TextWeight.strong,
                         TextUnits.pack(8589934592L, 0.0F), composer);
                 long nowColor = GuideColors.nowText;
-                TextComponents.text(nowText,
-                        PaddingModifiers.paddingXY(DrawModifiers.background(
-                                OffsetModifiers.offsetX(dpToPx(timeline.offsetPixels(nowEpochMillis), composer) - gap),
-                                GuideColors.nowLine, Shapes.pill), 5.2582164F, 1.5023475F),
+                zg5.b(nowText,
+                        u56.j0(vg4.m(
+                                OffsetModifiers.offsetX(dpToPx(timeline.timeToX(nowEpochMillis), composer) - gap),
+                                GuideColors.nowLine, ih4.a), 5.2582164F, 1.5023475F),
                         nowColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, nowStyle, composer, 0, 0, 131064);
                 composer.end(false);
             } else {
@@ -752,7 +777,7 @@ public abstract class DayTimelineUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TimelineLabelsRestart(timeline, zoneId, nowEpochMillis, headerMillis, scrollState,
+            scope.updateBlock = new ZonedRangeAction(timeline, zoneId, nowEpochMillis, headerMillis, scrollState,
                     labelHeight, changed);
         }
     }
@@ -768,9 +793,9 @@ public abstract class DayTimelineUtils {
     /**
      * Starts from the theme's label style and overrides font size, weight and letter spacing.
      */
-    public static final LabelStyle timeLabelStyle(long fontSize, TextWeight weight, long letterSpacing,
+    public static final TextStyle timeLabelStyle(long fontSize, FontWeight weight, long letterSpacing,
             Composer composer) {
-        return LabelStyle.copyWith(((TypographySet) composer.consume(TypographyLocals.localTypography)).label, 0L,
+        return LabelStyle.copyWith(((Typography) composer.consume(wo5.a)).getLabelMedium(), 0L,
                 fontSize, weight, null, letterSpacing, 0, 0L, null, 16777081);
     }
 
@@ -779,6 +804,6 @@ public abstract class DayTimelineUtils {
      * computed from the timeline.
      */
     public static final float dpToPx(float value, Composer composer) {
-        return ((ScreenDensity) composer.consume(CompositionLocals.localDensity)).toDp(value);
+        return DensityUnits.toDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), value);
     }
 }

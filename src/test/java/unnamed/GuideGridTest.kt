@@ -1,0 +1,109 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.zennotia.app.AppStart
+import java.time.ZoneId
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The guide grid against its time line (SharedHelpers.TimelineContent -> DayTimelineUtils.EventDayContent ->
+ * the rows' SharedHelpers.TimelineLayout), composed over a SyncInput and read back through the semantics tree.
+ * Times are fixed (a window from 10:00 UTC of a fixed day), so nothing hangs on the clock.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class, qualifiers = "w960dp-h540dp-land-xhdpi")
+class GuideGridTest {
+    private val hour = 3_600_000L
+    private val start = 1_768_039_200_000L // 2026-01-10 10:00 UTC
+    private val pixelsPerHour = 400f
+
+    private fun nodes(view: View): List<SemanticsNode> {
+        val roots = mutableListOf<ViewRootForTest>()
+        fun collect(v: View) {
+            if (v is ViewRootForTest) roots += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(view)
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) {
+            all += n
+            n.children.forEach(::walk)
+        }
+        roots.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return all
+    }
+
+    private fun tagged(view: View, tag: String) = nodes(view).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    private fun texts(view: View) = nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    @Test
+    fun programmesSitAtTheirTimesWithTheNowLineAndAnEmptyRowForAChannelWithoutGuide() {
+        AppStart.restartComposeMainDispatcher()
+        val news = GuideCell("one.tv", start, start + hour, "Morning News", null, null)
+        val weather = GuideCell("one.tv", start + 90 * 60_000L, start + 2 * hour, "Weather", null, null)
+        val one = ProgramSchedule(1, "One", null, null, 1, null, listOf(news, weather))
+        val two = ProgramSchedule(2, "Two", null, null, 2, null, emptyList())
+        val now = start + 75 * 60_000L
+        // The focus is on the first row at 10:30: the grid scrolls to the half hour before it, the window's start.
+        val input = SyncInput(
+            result = SyncResult(0, 2, listOf(one, two)), categories = emptyList(), categoryCounts = emptyMap(), query = null,
+            noCategory = false, lastQuery = "", favouriteCount = 0, countdownEndNotificationId = 0, channelCount = 2,
+            hasRecents = false, windowStart = start, windowEnd = start + 6 * hour, nowMillis = now,
+            focus = EventItem(0, start + 30 * 60_000L), zone = ZoneId.of("UTC"), loadingMore = false, visibleProgrammeCount = 2,
+            viewMode = 0, selectedCategoryId = null, nextRefreshAtMs = 0L, refreshedAtMs = 0L,
+        )
+        val timeline = GuideTimeline(start, pixelsPerHour, start + 6 * hour)
+        val ignore1: (Any?) -> Unit = {}
+        val ignore2: (Any?, Any?) -> Unit = { _, _ -> }
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java)
+        val activity = controller.setup().get()
+        activity.setContent {
+            SharedHelpers.TimelineContent(input, timeline, ignore1, ignore2, ignore1, ignore1, ignore1, ignore1, Modifier,
+                Composer.of(androidx.compose.runtime.currentComposer), 0)
+        }
+        AppStart.settleUntil { "Weather" in it }
+        val root = activity.window.decorView
+        try {
+            // The channel column is 112 dp wide on a touch layout (xhdpi: 2 px a dp); the grid starts after it.
+            val gridLeft = 224f
+            val newsCell = need(tagged(root, "guide_cell_one.tv_$start"))
+            val weatherCell = need(tagged(root, "guide_cell_one.tv_${weather.startUtcMillis}"))
+            // A cell starts at its programme's x on the time line (plus its 1 dp inset).
+            assertEquals(gridLeft + timeline.timeToX(news.startUtcMillis) + 2f, newsCell.boundsInRoot.left, 2f)
+            assertEquals(gridLeft + timeline.timeToX(weather.startUtcMillis) + 2f, weatherCell.boundsInRoot.left, 2f)
+            assertEquals(timeline.timeToX(weather.endUtcMillis) - timeline.timeToX(weather.startUtcMillis) - 4f, weatherCell.boundsInRoot.width, 2f)
+            assertTrue(texts(root).containsAll(listOf("Morning News", "10:00 \u2013 11:00", "Weather", "One", "Two")))
+
+            // The now line stands at now.
+            val nowLine = need(tagged(root, "guide_now_line"))
+            assertEquals(gridLeft + timeline.timeToX(now), nowLine.boundsInRoot.left, 2f)
+
+            // The channel without a guide has its row, with no programme in it.
+            need(tagged(root, "guide_row_empty_2"))
+            assertTrue(nodes(root).none { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("guide_cell_two") == true })
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+
+    private fun <T> need(value: T?): T {
+        assertNotNull(value)
+        return value!!
+    }
+}
