@@ -16,13 +16,15 @@ import androidx.compose.ui.unit.dp
  * the group, in [list], over the rows loaded so far ([rows] counts the whole group; a row not loaded yet keeps its
  * place empty). Each loaded row is drawn by [content]. The callbacks, in the grid's order: a cell chosen
  * ([onSelect]: the row and the cell), the rows in sight ([onRowsVisible]: an IntRange over the group, so the
- * pages around them load), a channel's name clicked ([onHeaderClick]: the row) and held ([onHeaderLongClick]:
- * the channel's schedule), a cell held ([onCellLongPress]: the channel's schedule).
+ * pages around them load), a channel's name held ([onHeaderLongClick]: the channel's schedule) and clicked
+ * ([onHeaderClick]: the row, as RowExpansion.toggleRow takes it), a cell held ([onCellLongPress]: the channel's
+ * schedule). The guide screen (UiComposables.ContentScreen, through PlaybackOverlay) hands on, in this order,
+ * onRowsVisible, ScheduleCallback 0, toggleRow and ResultTask.
  */
 object GuideList {
     @JvmStatic
     fun render(list: LazyListState, rows: SyncResult, focus: EventItem, content: TimelineRowContent, onSelect: Function2<Any?, Any?, Any?>,
-        onRowsVisible: Function1<Any?, Any?>, onHeaderClick: Function1<Any?, Any?>, onHeaderLongClick: Function1<Any?, Any?>,
+        onRowsVisible: Function1<Any?, Any?>, onHeaderLongClick: Function1<Any?, Any?>, onHeaderClick: Function1<Any?, Any?>,
         onCellLongPress: Function1<Any?, Any?>, composer: Composer, changed: Int) = composeIn(composer) {
         LaunchedEffect(list) {
             snapshotFlow { list.layoutInfo.visibleItemsInfo.let { if (it.isEmpty()) null else it.first().index..it.last().index } }

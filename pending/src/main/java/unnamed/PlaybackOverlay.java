@@ -6,17 +6,25 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the guide overlay. It shows the error view on a failed load, the detail view
  * in detail mode, and otherwise the header, cut info and guide grid column.
  */
-public final class PlaybackOverlay implements BiCallback {
+public final class PlaybackOverlay implements Function2 {
     public final SyncInput state;
     public final Function0 customContent;
     public final Function0 infoAction;
     public final Function0 secondaryAction;
-    public final TimelineMode timelineMode;
+    public final SyncProgress timelineMode;
     public final CutEvent cutEvent;
     public final Long referenceTime;
     public final Function0 headerAction;
@@ -25,15 +33,15 @@ public final class PlaybackOverlay implements BiCallback {
     public final Function1 onHeaderEvent;
     public final Function1 onItemEvent;
     public final boolean compact;
-    public final DensityValue zoom;
-    public final BiCallback itemContent;
+    public final MutableFloatState zoom;
+    public final Function2 itemContent;
     public final Function1 onGuideEvent;
     public final Function1 onGuideSecondaryEvent;
     public final Function1 onGuideTertiaryEvent;
     public final Function1 onGuideFinalEvent;
     public final ContentCallbacks callbacks;
 
-    public PlaybackOverlay(SyncInput state, Function0 customContent, Function0 infoAction, Function0 secondaryAction, TimelineMode timelineMode, CutEvent cutEvent, Long referenceTime, Function0 headerAction, Function1 onStateChange, MutableState selectionState, Function1 onHeaderEvent, Function1 onItemEvent, boolean compact, DensityValue zoom, BiCallback itemContent, Function1 onGuideEvent, Function1 onGuideSecondaryEvent, Function1 onGuideTertiaryEvent, Function1 onGuideFinalEvent, ContentCallbacks callbacks) {
+    public PlaybackOverlay(SyncInput state, Function0 customContent, Function0 infoAction, Function0 secondaryAction, SyncProgress timelineMode, CutEvent cutEvent, Long referenceTime, Function0 headerAction, Function1 onStateChange, MutableState selectionState, Function1 onHeaderEvent, Function1 onItemEvent, boolean compact, MutableFloatState zoom, Function2 itemContent, Function1 onGuideEvent, Function1 onGuideSecondaryEvent, Function1 onGuideTertiaryEvent, Function1 onGuideFinalEvent, ContentCallbacks callbacks) {
         this.state = state;
         this.customContent = customContent;
         this.infoAction = infoAction;
@@ -109,12 +117,12 @@ public final class PlaybackOverlay implements BiCallback {
                             formatElapsedTime = null;
                         } else {
                             composer.startGroup(-1826753028);
-                            formatElapsedTime = GuideComposablesKt.formatElapsedTime(syncInput.currentTime - reference.longValue(), composer);
+                            formatElapsedTime = GuideComposablesKt.formatElapsedTime(syncInput.nowMillis - reference.longValue(), composer);
                             composer.endGroup(false);
                         }
                         Function0 info = this.infoAction;
-                        TimelineMode mode = this.timelineMode;
-                        ZoneId zoneId = syncInput.zoneId;
+                        SyncProgress mode = this.timelineMode;
+                        ZoneId zoneId = syncInput.zone;
                         DetailViews.renderInfo(info, secondary, mode, cut, formatElapsedTime, zoneId, composer, 0);
                         composer.endGroup(false);
                         unit2 = Unit.INSTANCE;
@@ -128,29 +136,29 @@ public final class PlaybackOverlay implements BiCallback {
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-1028753406);
-                    FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.start, composer, 0);
+                    Modifier fill = SizeModifiers.FILL_MAX_SIZE;
+                    MeasurePolicy measurePolicy = ca0.a(fi.b, bh6.x, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.getCurrentLocals();
-                    Modifier materialized = ComposedModifiers.materialize(composer, fill);
-                    UiNode.Companion.getClass();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = wl3.Q(composer, fill);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // A new layout node is created while inserting; otherwise the existing node is
                     // reused. The setters below apply to that node in this order.
                     if (composer.inserting) {
-                        composer.createNode(LayoutNodes.CONSTRUCTOR);
+                        composer.createNode(ta2.c0);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, measurePolicy);
-                    NodeUpdater.set(LayoutConstants.setLocals, composer, locals);
-                    NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
-                    NodeUpdater.initialize(composer);
-                    NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
-                    boolean recentlyPlayed = UiComposables.isRecentlyPlayed(syncInput);
+                    ComposerSlot.set(bh6.G, composer, measurePolicy);
+                    ComposerSlot.set(bh6.F, composer, locals);
+                    ComposerSlot.set(bh6.H, composer, Integer.valueOf(hashCode));
+                    ComposerSlot.updateKeyHash(composer);
+                    ComposerSlot.set(bh6.E, composer, materialized);
+                    boolean recentlyPlayed = UiComposables.isCurrentProgram(syncInput);
                     boolean changed1 = composer.changed(this.onStateChange) | composer.changedInstance(syncInput);
                     Object remembered = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.VALUE;
+                    Object empty = od0.a;
                     // Callbacks are rebuilt only when their inputs change or nothing is remembered
                     // yet. Otherwise the same instances are handed to the children on each
                     // recomposition.
@@ -178,16 +186,16 @@ public final class PlaybackOverlay implements BiCallback {
                         composer.updateRememberedValue(remembered3);
                     }
                     DetailViews.renderCutInfo(syncInput, cut, (Function0) remembered3, composer, 0);
-                    long startMillis = syncInput.startMillis;
-                    long endMillis = syncInput.endMillis;
-                    DensityScale densityScale = (DensityScale) composer.consume(CompositionLocals.LOCAL_DENSITY);
+                    long startMillis = syncInput.windowStart;
+                    long endMillis = syncInput.windowEnd;
+                    Density densityScale = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                     // Column width before scaling: 280 when compact, 338.02817 otherwise.
                     float width = 280.0f;
                     if (!this.compact) {
                         width = 338.02817f;
                     }
                     // If toPx(280) yields 560, a zoom factor of 1.5 gives 840.
-                    float scaledWidth = densityScale.toPx(width) * this.zoom.factor();
+                    float scaledWidth = DensityUnits.toPx(densityScale, width) * this.zoom.getFloatValue();
                     GuideTimeline timeline = new GuideTimeline(startMillis, scaledWidth, endMillis);
                     boolean changed4 = composer.changed(this.zoom);
                     Object remembered4 = composer.rememberedValue();
@@ -197,8 +205,8 @@ public final class PlaybackOverlay implements BiCallback {
                     }
                     // The draw modifier and its effect are created anew on every composition, not
                     // remembered.
-                    Modifier drawModifier = DrawModifiers.drawWithEffect(SizeModifiers.fillMaxHeight(Modifiers.EMPTY, 1.0f).then(new WeightModifier(1.0f, true)), new DrawEffectAction(this.callbacks, syncInput, (byte) 6));
-                    GuideGrid.render(syncInput, timeline, (Function1) remembered4, this.itemContent, this.onGuideEvent, this.onGuideSecondaryEvent, this.onGuideTertiaryEvent, this.onGuideFinalEvent, drawModifier, composer, 0);
+                    Modifier drawModifier = DrawModifiers.drawWithEffect(SizeModifiers.FILL_MAX_HEIGHT.then(new LayoutWeightElement(1.0f, true)), new DrawEffectAction(this.callbacks, syncInput, (byte) 6));
+                    SharedHelpers.TimelineContent(syncInput, timeline, (Function1) remembered4, this.itemContent, this.onGuideEvent, this.onGuideSecondaryEvent, this.onGuideTertiaryEvent, this.onGuideFinalEvent, drawModifier, composer, 0);
                     GuideOverlay.render(syncInput, composer, 0);
                     // endGroup(true) closes the reusable node group. The next call closes the
                     // guide branch group.
