@@ -102,6 +102,46 @@ class GuideGridTest {
         }
     }
 
+    @Test
+    fun movingTheFocusOutOfSightScrollsTheGridToTheHalfHourBeforeIt() {
+        AppStart.restartComposeMainDispatcher()
+        val early = GuideCell("one.tv", start, start + hour, "Morning News", null, null)
+        val late = GuideCell("one.tv", start + 4 * hour, start + 5 * hour, "Late Show", null, null)
+        val one = ProgramSchedule(1, "One", null, null, 1, null, listOf(early, late))
+        val first = SyncInput(
+            result = SyncResult(0, 1, listOf(one)), categories = emptyList(), categoryCounts = emptyMap(), query = null,
+            noCategory = false, lastQuery = "", favouriteCount = 0, countdownEndNotificationId = 0, channelCount = 1,
+            hasRecents = false, windowStart = start, windowEnd = start + 24 * hour, nowMillis = start,
+            focus = EventItem(0, start + 30 * 60_000L), zone = ZoneId.of("UTC"), loadingMore = false, visibleProgrammeCount = 2,
+            viewMode = 0, selectedCategoryId = null, nextRefreshAtMs = 0L, refreshedAtMs = 0L,
+        )
+        val state = androidx.compose.runtime.mutableStateOf(first)
+        val timeline = GuideTimeline(start, pixelsPerHour, start + 24 * hour)
+        val ignore1: (Any?) -> Unit = {}
+        val ignore2: (Any?, Any?) -> Unit = { _, _ -> }
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java)
+        val activity = controller.setup().get()
+        activity.setContent {
+            SharedHelpers.TimelineContent(state.value, timeline, ignore1, ignore2, ignore1, ignore1, ignore1, ignore1, Modifier,
+                Composer.of(androidx.compose.runtime.currentComposer), 0)
+        }
+        val root = activity.window.decorView
+        try {
+            // The header names the day shown; the grid starts at the window's start.
+            AppStart.settleUntil { "Morning News" in it }
+            assertTrue(texts(root).contains("SAT 10 JAN"))
+            // The focus moves to 14:10, past the grid's width (1696 px, 4.2 h at 400 px an hour): the grid
+            // scrolls so the half hour before it (13:30) is at its start.
+            state.value = first.copy(focus = EventItem(0, start + 4 * hour + 10 * 60_000L))
+            AppStart.settleUntil { "Late Show" in it && "Morning News" !in it }
+            val lateCell = need(tagged(root, "guide_cell_one.tv_${late.startUtcMillis}"))
+            assertEquals(224f + timeline.timeToX(late.startUtcMillis) - timeline.timeToX(start + 3 * hour + 30 * 60_000L) + 2f,
+                lateCell.boundsInRoot.left, 2f)
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+
     private fun <T> need(value: T?): T {
         assertNotNull(value)
         return value!!
