@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -70,11 +71,14 @@ class GuideGridTest {
         )
         val timeline = GuideTimeline(start, pixelsPerHour, start + 6 * hour)
         val ignore1: (Any?) -> Unit = {}
-        val ignore2: (Any?, Any?) -> Unit = { _, _ -> }
+        val chosen = mutableListOf<Pair<Any?, Any?>>()
+        val onSelect: (Any?, Any?) -> Unit = { row, cell -> chosen += row to cell }
+        val visibleRows = mutableListOf<Any?>()
+        val onRowsVisible: (Any?) -> Unit = { visibleRows += it }
         val controller = Robolectric.buildActivity(ComponentActivity::class.java)
         val activity = controller.setup().get()
         activity.setContent {
-            SharedHelpers.TimelineContent(input, timeline, ignore1, ignore2, ignore1, ignore1, ignore1, ignore1, Modifier,
+            SharedHelpers.TimelineContent(input, timeline, ignore1, onSelect, onRowsVisible, ignore1, ignore1, ignore1, Modifier,
                 Composer.of(androidx.compose.runtime.currentComposer), 0)
         }
         AppStart.settleUntil { "Weather" in it }
@@ -97,6 +101,11 @@ class GuideGridTest {
             // The channel without a guide has its row, with no programme in it.
             need(tagged(root, "guide_row_empty_2"))
             assertTrue(nodes(root).none { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("guide_cell_two") == true })
+
+            // Both rows are reported in sight (so their pages load), and a cell's click hands on its row and programme.
+            assertEquals(0..1, visibleRows.last())
+            weatherCell.config[SemanticsActions.OnClick].action!!.invoke()
+            assertEquals(listOf<Pair<Any?, Any?>>(0 to weather), chosen)
         } finally {
             controller.pause().stop().destroy()
         }
