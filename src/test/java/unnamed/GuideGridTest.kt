@@ -94,6 +94,8 @@ class GuideGridTest {
             assertEquals(timeline.timeToX(weather.endUtcMillis) - timeline.timeToX(weather.startUtcMillis) - 4f, weatherCell.boundsInRoot.width, 2f)
             assertTrue(texts(root).containsAll(listOf("Morning News", "10:00 \u2013 11:00", "Weather", "One", "Two")))
 
+            // The hour labels run every half hour, with the now label (11:15) among them.
+            assertTrue(texts(root).containsAll(listOf("10:00", "10:30", "11:15", "11:30", "12:00")))
             // The now line stands at now.
             val nowLine = need(tagged(root, "guide_now_line"))
             assertEquals(gridLeft + timeline.timeToX(now), nowLine.boundsInRoot.left, 2f)
