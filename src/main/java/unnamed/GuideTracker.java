@@ -148,4 +148,14 @@ public final class GuideTracker {
         }
         return Unit.INSTANCE;
     }
+
+    /** Keeps the TV section's view (list or guide) as the source's and profile's (LambdaDispatcher3 9: trackTvView). */
+    public final Object setTvView(TvView view, Continuation continuation) {
+        LambdaDispatcher3 dispatcher = new LambdaDispatcher3(view, (byte) 9);
+        Object refreshed = refresh(dispatcher, continuation);
+        if (refreshed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return refreshed;
+        }
+        return Unit.INSTANCE;
+    }
 }

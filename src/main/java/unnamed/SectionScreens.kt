@@ -8,6 +8,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -16,7 +17,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import java.util.Optional
 
 /**
@@ -28,19 +31,32 @@ fun sectionScreen(section: Section) {
     when (section) {
         Section.TV -> {
             // The first commit's live route: a source that failed to load opens the shell's menu (which says what it
-            // needs); a search result's click and the guide view switch have no screen in the build (no switch chip).
-            // Its view models are the selected profile's: another profile selected gets its own.
+            // needs); a search result's click has no screen in the build. Its view models are the selected profile's:
+            // another profile selected gets its own. The view kept for the source and profile (tv_view, GuideTracker)
+            // chooses the list or the guide; the list's view switch (live_switch_view) keeps GUIDE.
             val openMenu = AppLocals.menuAction.current
             val live: LiveTvViewModel = viewModel()
             val activity = checkNotNull(LocalViewModelStoreOwner.current)
             val profile by remember(live) { live.profiles.profiles.observeSelectedProfile().map { Optional.ofNullable(it) } }
                 .collectAsState(null)
+            val tracker = live.registry.epgSource
+            val view by remember(tracker) {
+                FlowLambda(tracker.repository.data, tracker, 11).map { Optional.ofNullable((it as GuideState).tvView) }.distinctUntilChanged()
+            }.collectAsState(null)
+            val scope = rememberCoroutineScope()
+            val show = { shown: TvView -> scope.launch { tracker.setTvView(shown) }; Unit }
             profile?.let {
                 key(it) {
                     val owner = remember { ProfileViewModelOwner(activity) }
                     DisposableEffect(owner) { onDispose { owner.viewModelStore.clear() } }
                     CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-                        LiveTvScreenKt.LiveTvRoute({ openMenu() }, null, null, Composer.of(currentComposer), 0)
+                        when (view?.orElse(TvView.LIST)) {
+                            null -> {}
+                            TvView.LIST -> LiveTvScreenKt.LiveTvRoute({ openMenu() }, null, { show(TvView.GUIDE) }, Composer.of(currentComposer), 0)
+                            // The first commit's guide (TimetableScreensKt.showTimetableScreen, its back the list) waits in
+                            // pending/: meanwhile the guide view offers its switch back to the list (guide_switch_view).
+                            TvView.GUIDE -> GuideComposablesKt.ViewSwitchButton({ show(TvView.LIST) }, Composer.of(currentComposer), 0)
+                        }
                     }
                 }
             }

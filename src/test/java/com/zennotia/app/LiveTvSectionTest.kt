@@ -303,4 +303,29 @@ class LiveTvSectionTest {
             }
         }
     }
+
+    @Test
+    fun theViewSwitchKeepsTheGuideForTheSourceAndGoesBackToTheList() {
+        AppStart.restartComposeMainDispatcher()
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                val activity = controller.setup().get()
+                AppStart.signIn(activity, provider.baseUrl())
+                activity.setContent { sectionScreen(Section.TV) }
+                val root = activity.window.decorView
+                awaitLines(root) { channels(it).size == 3 && it.contains("[live_switch_view]") }
+                AppStart.click("live_switch_view")
+                awaitLines(root) { channels(it).isEmpty() && it.contains("[guide_switch_view]") }
+            }
+            // Opened again, the section shows the guide kept for the source and profile (tv_view); its switch goes back to the list.
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                val activity = controller.setup().get()
+                activity.setContent { sectionScreen(Section.TV) }
+                val root = activity.window.decorView
+                awaitLines(root) { it.contains("[guide_switch_view]") }
+                AppStart.click("guide_switch_view")
+                awaitLines(root) { channels(it).size == 3 && !it.contains("[guide_switch_view]") }
+            }
+        }
+    }
 }
