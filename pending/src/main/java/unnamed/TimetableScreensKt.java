@@ -13,6 +13,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
 
 /**
  * Composable entry points for the timetable screen, the trip details list, the progress overlay
@@ -53,11 +58,11 @@ public abstract class TimetableScreensKt {
             // other value falls back to comparing schedule.
             int scheduleChanged = scheduleFlags != 4 && !composer.changed(schedule) ? 0 : 1;
             Object sortedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Sorting runs only when schedule changes or on first composition. Otherwise the
             // remembered sorted list is reused.
             if (scheduleChanged != 0 || sortedValue == empty) {
-                sortedValue = CollectionUtils.sortedWith(schedule.slots, new OrderComparator((byte) 14));
+                sortedValue = CollectionUtils.sortedWith(schedule.cells, new OrderComparator((byte) 14));
                 composer.updateRememberedValue(sortedValue);
             }
             // The list is sorted by OrderComparator. Both scans below depend on this order.
@@ -92,7 +97,7 @@ public abstract class TimetableScreensKt {
             String description = cell.description;
             long startUtcMillis = cell.startUtcMillis;
             long endUtcMillis = cell.endUtcMillis;
-            String channelName = schedule.channelName;
+            String channelName = schedule.title;
             long nowMillis = request.nowMillis;
             ZoneId zone = request.zone;
             ProgrammeStatus status;
@@ -214,9 +219,9 @@ public abstract class TimetableScreensKt {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x2493) != 9362)) {
             // Remembered once and never rebuilt. Actions launched from the list use this scope.
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = StringUtil.rememberCoroutineScope(composer);
+                scopeValue = MemoizedLambda.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope1 = (CoroutineScope) scopeValue;
@@ -229,13 +234,13 @@ public abstract class TimetableScreensKt {
                 pageEffect = new CoroutineLambda(onSelectProgramme, viewModel, null, (byte) 5);
                 composer.updateRememberedValue(pageEffect);
             }
-            StringUtil.launchedEffect((Function2) pageEffect, composer, pageSize);
-            String searchQuery = inputPage.searchQuery;
+            Effects.LaunchedEffect((Function2) pageEffect, composer, pageSize);
+            String searchQuery = inputPage.query;
             int entryFlags = changedFlags & 0xe;
             // A second scope, also remembered once, is handed to the pager's result task.
             Object loaderScopeValue = composer.rememberedValue();
             if (loaderScopeValue == empty) {
-                loaderScopeValue = StringUtil.rememberCoroutineScope(composer);
+                loaderScopeValue = MemoizedLambda.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(loaderScopeValue);
             }
             CoroutineScope scope3 = (CoroutineScope) loaderScopeValue;
@@ -354,9 +359,9 @@ public abstract class TimetableScreensKt {
         // 2|16|128 = 146, and the body is skipped.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x93) != 146)) {
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = StringUtil.rememberCoroutineScope(composer);
+                scopeValue = MemoizedLambda.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope1 = (CoroutineScope) scopeValue;
@@ -393,57 +398,57 @@ public abstract class TimetableScreensKt {
         TimetableScreenBlock block;
         // Skips when slot 0 reads "same" (value 2) and bit 0 is clear.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            ViewModelClass owner = LocalViewModelStoreOwner.current(composer);
+            ViewModelStoreOwner owner = SharedStateProvider.current(composer);
             if (owner == null) {
-                Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             // Each lookup re-reads the owner and builds its own creation extras.
-            ViewModelExtras creationExtras = CreationExtrasProvider.createExtras(MiscUtils.getPolicyOrNone(owner), composer);
-            FactoryEntry entry = MiscUtils.getEntryOrNone(owner);
-            GuideViewModel guideViewModel = (GuideViewModel) ViewModelProvider.get(Reflection.getOrCreateKotlinClass(GuideViewModel.class), owner, null,
+            ViewModelProvider.Factory creationExtras = FactoryResolver.resolve(ViewModelOwners.defaultFactoryOf(owner), composer);
+            CreationExtras entry = ViewModelOwners.defaultExtrasOf(owner);
+            GuideViewModel guideViewModel = (GuideViewModel) ScreenKit.viewModel(Reflection.getOrCreateKotlinClass(GuideViewModel.class), owner, null,
                     creationExtras, entry, composer);
-            ViewModelClass owner2 = LocalViewModelStoreOwner.current(composer);
+            ViewModelStoreOwner owner2 = SharedStateProvider.current(composer);
             if (owner2 == null) {
-                Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelExtras creationExtras2 = CreationExtrasProvider.createExtras(MiscUtils.getPolicyOrNone(owner2), composer);
-            FactoryEntry entry2 = MiscUtils.getEntryOrNone(owner2);
-            ChannelPagingViewModel channelPagingViewModel = (ChannelPagingViewModel) ViewModelProvider.get(
+            ViewModelProvider.Factory creationExtras2 = FactoryResolver.resolve(ViewModelOwners.defaultFactoryOf(owner2), composer);
+            CreationExtras entry2 = ViewModelOwners.defaultExtrasOf(owner2);
+            ChannelPagingViewModel channelPagingViewModel = (ChannelPagingViewModel) ScreenKit.viewModel(
                     Reflection.getOrCreateKotlinClass(ChannelPagingViewModel.class), owner2, null, creationExtras2, entry2, composer);
             boolean selectorChanged = composer.changedInstance(guideViewModel) | composer.changedInstance(channelPagingViewModel);
             Object selectorValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (selectorChanged || selectorValue == empty) {
                 selectorValue = new ViewModelSelector(guideViewModel, channelPagingViewModel, (byte) 1);
                 composer.updateRememberedValue(selectorValue);
             }
             Function1 scheduleFactory = (Function1) selectorValue;
-            ViewModelClass owner3 = LocalViewModelStoreOwner.current(composer);
+            ViewModelStoreOwner owner3 = SharedStateProvider.current(composer);
             if (owner3 == null) {
-                Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             // ScheduleViewModel gets its factory through extras keyed by its own class. The
             // factory is built from the two models above, so they must be obtained first.
-            ClassRef scheduleClass = Reflection.getOrCreateKotlinClass(ScheduleViewModel.class);
-            ExtrasBuilder extrasBuilder = new ExtrasBuilder((byte) 1);
+            KClass scheduleClass = Reflection.getOrCreateKotlinClass(ScheduleViewModel.class);
+            ViewModelParams extrasBuilder = new ViewModelParams((byte) 1);
             extrasBuilder.put(Reflection.getOrCreateKotlinClass(ScheduleViewModel.class), scheduleFactory);
-            ScheduleViewModel viewModel = (ScheduleViewModel) ViewModelProvider.get(scheduleClass, owner3, null, extrasBuilder.build(),
-                    MiscUtils.getEntryOrNone(owner3), composer);
-            MutableStateValue uiState = StateUtils.collectState(viewModel.uiState, composer);
-            Function0 localAction = (Function0) composer.consume(CompositionLocals.localAction);
+            ScheduleViewModel viewModel = (ScheduleViewModel) ScreenKit.viewModel(scheduleClass, owner3, null, extrasBuilder.build(),
+                    ViewModelOwners.defaultExtrasOf(owner3), composer);
+            State uiState = StateCollectors.collectAsState(viewModel.uiState, composer);
+            Function0 localAction = (Function0) composer.consume(LocalCallbacks.action);
             Object detailValue = composer.rememberedValue();
             if (detailValue == empty) {
                 // Remembered once. The detail dialog below opens only while this flag is true.
-                detailValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                detailValue = SwitchUtils.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(detailValue);
             }
-            MutableStateValue showDetail = (MutableStateValue) detailValue;
-            State jumpTarget = StateUtils.collectFlowState(guideViewModel.jumpTarget, null, composer, 48);
-            State filter = StateUtils.collectFlowState(guideViewModel.filter, null, composer, 48);
-            State message = StateUtils.collectFlowState(guideViewModel.message, null, composer, 48);
+            MutableState showDetail = (MutableState) detailValue;
+            State jumpTarget = StateCollectors.collectAsState(guideViewModel.jumpTarget, null, composer, 48, 2);
+            State filter = StateCollectors.collectAsState(guideViewModel.filter, null, composer, 48, 2);
+            State message = StateCollectors.collectAsState(guideViewModel.message, null, composer, 48, 2);
             Boolean initial = Boolean.TRUE;
             boolean readyChanged = composer.changedInstance(guideViewModel);
             Object readyValue = composer.rememberedValue();
@@ -453,14 +458,14 @@ public abstract class TimetableScreensKt {
             }
             // Starts at TRUE and is keyed on guideViewModel, so a new guideViewModel restarts the
             // producer.
-            State ready = StateProducers.produceState(initial, guideViewModel, (Function2) readyValue, composer, 6);
+            State ready = jt3.L(initial, guideViewModel, (Function2) readyValue, composer, 6);
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
                 // Holds the selected entry. While it is non-null, trip details replace the guide.
-                selectedValue = StateFactory.mutableStateOf(null);
+                selectedValue = SwitchUtils.createMutableState(null);
                 composer.updateRememberedValue(selectedValue);
             }
-            MutableStateValue selectedEntry = (MutableStateValue) selectedValue;
+            MutableState selectedEntry = (MutableState) selectedValue;
             boolean syncChanged = composer.changedInstance(guideViewModel) | composer.changedInstance(viewModel);
             Object syncValue = composer.rememberedValue();
             if (syncChanged || syncValue == empty) {
@@ -501,16 +506,16 @@ public abstract class TimetableScreensKt {
             composer.endGroup(false);
             StringUtil.collectEffects(viewModel.events, composer, 8);
             // focusedSchedule and cellSchedule are the same lookup, and both are null when
-            // focus.channelId has no schedule.
-            ProgramSchedule focusedSchedule = ((SyncInput) uiState.getValue()).index.find(((SyncInput) uiState.getValue()).focus.channelId);
-            ScheduleIndex index = ((SyncInput) uiState.getValue()).index;
-            GuideFocus focus = ((SyncInput) uiState.getValue()).focus;
-            ProgramSchedule cellSchedule = index.find(focus.channelId);
+            // focus.index has no loaded schedule.
+            ProgramSchedule focusedSchedule = ((SyncInput) uiState.getValue()).result.itemAt(((SyncInput) uiState.getValue()).focus.index);
+            SyncResult index = ((SyncInput) uiState.getValue()).result;
+            EventItem focus = ((SyncInput) uiState.getValue()).focus;
+            ProgramSchedule cellSchedule = index.itemAt(focus.index);
             GuideCell focusedCell;
             if (cellSchedule != null) {
                 // Scans in the schedule's own order, not sorted. The first slot containing
                 // focus.timeMillis wins, and the result is null if none does.
-                Iterator iterator = cellSchedule.slots.iterator();
+                Iterator iterator = cellSchedule.cells.iterator();
                 Object match = null;
                 while (iterator.hasNext()) {
                     Object slot = iterator.next();
