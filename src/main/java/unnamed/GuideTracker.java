@@ -141,7 +141,7 @@ public final class GuideTracker {
     }
 
     public final Object setSelectedStream(Integer streamId, Continuation continuation) {
-        CategorySource dispatcher = new CategorySource(streamId, (byte) 10);
+        LambdaDispatcher3 dispatcher = new LambdaDispatcher3(streamId, (byte) 10);
         Object refreshed = refresh(dispatcher, continuation);
         if (refreshed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return refreshed;

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Runs one of many captured behaviours, chosen by id; scope holds the object that behaviour reads,
  * so each id needs a scope of the type its case casts to. Case 18 is the settings' image-cache label:
- * its title and the cache's size. Case 9 keeps the TV section's view (GuideTracker.setTvView). The other
- * cases wait in LambdaDispatcher3Pending.
+ * its title and the cache's size. Cases 9 and 10 keep the TV section's view and its last stream
+ * (GuideTracker.setTvView, setSelectedStream). The other cases wait in LambdaDispatcher3Pending.
  */
 public final class LambdaDispatcher3 implements Function3 {
     public final byte id;
@@ -55,6 +55,9 @@ public final class LambdaDispatcher3 implements Function3 {
                 }
             case 9:
                 GuideTracker.trackTvView((TvView) config, (MutablePreferences) param0, (GuideConfig) param1, (GuideSlot) param2);
+                return echo;
+            case 10:
+                GuideTracker.trackStream((Integer) config, (MutablePreferences) param0, (GuideConfig) param1, (GuideSlot) param2);
                 return echo;
             default:
                 return echo;

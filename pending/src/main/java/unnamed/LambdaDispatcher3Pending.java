@@ -1,6 +1,6 @@
 package unnamed;
 
-// Cases of LambdaDispatcher3 (in the build with case 18, the image-cache label of the settings, and case 9, the TV view write) moved here unchanged: the other contents wait for their screens, and cases 2, 5, 13 and 22 copy library internals.
+// Cases of LambdaDispatcher3 (in the build with case 18, the image-cache label of the settings, and cases 9 and 10, the TV view and last stream writes) moved here unchanged: the other contents wait for their screens, and cases 2, 5, 13 and 22 copy library internals.
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -224,10 +224,6 @@ final class LambdaDispatcher3Pending implements TriFunction {
                     }
                     return echo;
                 }
-            case 10:
-                EventHandlers.handleIndex((Integer) config, (Preferences) param0, (ActionEvent) param1,
-                        (EventPayload) param2);
-                return echo;
             case 11:
                 {
                     PickerState picker = (PickerState) config;
