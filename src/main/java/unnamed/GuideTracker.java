@@ -141,7 +141,17 @@ public final class GuideTracker {
     }
 
     public final Object setSelectedStream(Integer streamId, Continuation continuation) {
-        CategorySource dispatcher = new CategorySource(streamId, (byte) 10);
+        LambdaDispatcher3 dispatcher = new LambdaDispatcher3(streamId, (byte) 10);
+        Object refreshed = refresh(dispatcher, continuation);
+        if (refreshed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return refreshed;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Keeps the TV section's view (list or guide) as the source's and profile's (LambdaDispatcher3 9: trackTvView). */
+    public final Object setTvView(TvView view, Continuation continuation) {
+        LambdaDispatcher3 dispatcher = new LambdaDispatcher3(view, (byte) 9);
         Object refreshed = refresh(dispatcher, continuation);
         if (refreshed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return refreshed;
