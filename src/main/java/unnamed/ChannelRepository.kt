@@ -9,7 +9,7 @@ class ChannelRepository(
     private val channels: EpgStore,
     @JvmField val catalogSyncer: CatalogSyncer,
     @JvmField val batchRunner: DatabaseBatchRunner,
-    private val favourites: CatalogDatabase,
+    @JvmField val favourites: CatalogDatabase,
     @JvmField val watchHistory: WatchHistoryRepository2,
     @JvmField val source: Int,
     @JvmField val showAll: Boolean,

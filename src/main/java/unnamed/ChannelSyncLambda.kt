@@ -2,11 +2,17 @@ package unnamed
 
 import com.zennotia.core.database.entity.ChannelEntity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
 
 /**
  * Coroutine body launched for a channel id; [type] selects which owner in [data] it acts on: 1 the live
  * catalog's channel played (CatalogViewModel.selectCategory(int)), whose short guide is loaded when it has no
- * guide match. The other owners' kinds wait in pending/ChannelSyncLambdaPending.kt.
+ * guide match; 0 the guide's favourite toggle
+ * (PlaylistRequest: the channel added to or removed from the favourites, the header's count, the rows again
+ * while the favourites group is shown). The other owners' kinds wait in pending/ChannelSyncLambdaPending.kt.
  */
 class ChannelSyncLambda(
     private val type: Byte,
@@ -16,6 +22,20 @@ class ChannelSyncLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (type.toInt()) {
+            0 -> {
+                val r = data as PlaylistRequest
+                val flow: MutableStateFlow<SyncInput> = r.state
+                val (selectedId, selected) =
+                    withContext(Dispatchers.IO) { r.findSelection(channelId) } ?: return
+                r.applySelection(selectedId, selected)
+                val count = withContext(Dispatchers.IO) { r.countChannels() }
+                flow.update { it.copy(favouriteCount = count, favourites = FavouriteCount(count)) }
+                // This reads the state after the count update, so favourites reset only while the
+                // favourites category is the current one.
+                if (flow.value.selectedCategoryId == "__favourites__") {
+                    r.favourites(null)
+                }
+            }
             1 -> {
                 val cvm = data as CatalogViewModel
                 // No catalog api while its factories (ResumableTask kinds 3 and 4) wait in pending: nothing to load.

@@ -10,7 +10,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The type byte picks the case in run(). In the build: kind 16, CatalogViewModel.refresh (the live route's
- * retry: LoadBlock kind 3 reads the catalog's tables again); the other kinds wait in
+ * retry: LoadBlock kind 3 reads the catalog's tables again); kind 9, EpgRefresher.serverClock (the guide's
+ * clock, ScheduleViewModel's currentConfig); the other kinds wait in
  * pending/DispatchTaskPending.java.
  */
 public final class DispatchTask extends FunctionReferenceImpl implements Function0 {
@@ -27,6 +28,8 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
     @Override
     public final Object invoke() {
         switch (this.type) {
+            case 9:
+                return ((EpgRefresher) this.receiver).getServerClock();
             case 16:
                 CatalogViewModel catalogViewModel = (CatalogViewModel) this.receiver;
                 catalogViewModel.getClass();
@@ -36,5 +39,10 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** The server clock's offset and zone now (kind 9's clock). */
+    public final ClockState currentConfig() {
+        return ((PlaybackPositionSync) invoke()).current();
     }
 }

@@ -133,5 +133,21 @@ class EpgChannelRepository(
         return buildChannelEntries(entries, window, ids)
     }
 
-    companion object
+    /**
+     * The page of the grid's rows around row [focus] of [payload]'s list over [window] (ScheduleViewModel's
+     * loads): up to [PAGE] rows, with the size of the whole list; no list gives no rows.
+     */
+    suspend fun sync(window: SyncTracker, payload: SyncPayload?, focus: Int): SyncResult {
+        if (payload == null) return SyncResult(0, 0, emptyList())
+        val total = if (payload == Empty) getDayOffset() else channelDao.count(payload)
+        val start = (focus - PAGE / 2).coerceIn(0, maxOf(total - PAGE, 0))
+        return SyncResult(start, total, loadFavouriteChannels(window, payload, start, PAGE))
+    }
+
+    /** The row of the channel [streamId] in [payload]'s list; -1 when it is not there. */
+    suspend fun rowOf(payload: SyncPayload, streamId: Int): Int = channelDao.indexOf(payload, streamId)
+
+    companion object {
+        const val PAGE = 60
+    }
 }

@@ -79,24 +79,22 @@ public final class GuideViewModel extends ViewModel {
      * Each call builds a new ScheduleViewModel with its own data source. The server clock goes in
      * as a reference to repository.serverClock, not as a value.
      */
-    // Kept out of the build until the pending ScheduleViewModel (the guide grid) and its
-    // GuideDataSource come in: uncomment this method then.
-//    public final ScheduleViewModel createStateMachine(CoroutineContextHolder contentHint) {
-//        return new ScheduleViewModel(
-//                new GuideDataSource(
-//                        database.channelDao(),
-//                        database.categoryDao(),
-//                        database.programmeDao(),
-//                        database.favouriteDao(),
-//                        database.watchHistoryDao(),
-//                        /* accountId = */ accountId,
-//                        showAll),
-//                new RefreshReference(0, repository, EpgRefresher.class, "serverClock",
-//                        "serverClock()Lcom/zennotia/core/common/time/ServerClock;", 0, (byte) 9),
-//                configuration,
-//                featureFlags,
-//                contentHint);
-//    }
+    public final ScheduleViewModel createStateMachine(StateFlow contentHint) {
+        return new ScheduleViewModel(
+                new ChannelRepository(
+                        database.channelDao(),
+                        database.categoryDao(),
+                        database.programmeDao(),
+                        database.favouriteDao(),
+                        database.watchHistoryDao(),
+                        /* accountId = */ accountId,
+                        showAll),
+                new DispatchTask(0, repository, EpgRefresher.class, "serverClock",
+                        "serverClock()Lcom/zennotia/core/common/time/ServerClock;", 0, (byte) 9),
+                configuration,
+                featureFlags,
+                contentHint);
+    }
 
     /**
      * Returns null unless the programme is airing or inside the archive window and a URL can be

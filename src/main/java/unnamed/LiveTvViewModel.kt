@@ -55,7 +55,7 @@ class LiveTvViewModel(
          * its allowed groups only.
          */
         @Suppress("UNCHECKED_CAST")
-        private suspend fun liveGroups(categoryDao: CatalogSyncer, allGroups: Boolean, profileId: Int): List<CategoryEntry> =
+        suspend fun liveGroups(categoryDao: CatalogSyncer, allGroups: Boolean, profileId: Int): List<CategoryEntry> =
             (performSuspending(categoryDao.database, true, false, CatalogQuery(categoryDao, CatalogKind.LIVE, allGroups, profileId)) as List<CategoryEntity>)
                 .map { CategoryEntry(it.categoryId, it.name) }
 

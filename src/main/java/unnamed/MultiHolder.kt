@@ -29,4 +29,13 @@ class MultiHolder(
             else -> dao.page(all, profileId, count, start)
         }
     }
+
+    /** How many channels [payload]'s list holds. */
+    suspend fun count(payload: SyncPayload): Int =
+        if (payload is CategoryGroup) dao.countInCategory(payload.categoryId, selection.enabled, selection.id)
+        else queryChannelsPage(payload, Int.MAX_VALUE, 0).size
+
+    /** The row of the channel [streamId] in [payload]'s list; -1 when it is not there. */
+    suspend fun indexOf(payload: SyncPayload, streamId: Int): Int =
+        queryChannelsPage(payload, Int.MAX_VALUE, 0).indexOfFirst { it.streamId == streamId }
 }

@@ -45,4 +45,10 @@ public final class ObjectsUtil {
             kotlin.jvm.functions.Function2 resolve, kotlin.jvm.functions.Function1 onSwitch, Composer composer, int changed) {
         return ZapControlsKt.rememberZapControls(channel, viewModel, neighbour, resolve, onSwitch, composer.real, 0);
     }
+
+    /** The guide's focused channel (its stream id); null while the focused row is not loaded. */
+    public static Integer currentIndex(SyncInput input) {
+        ProgramSchedule row = input.result.itemAt(input.focus.index);
+        return row != null ? Integer.valueOf(row.channelNumber) : null;
+    }
 }

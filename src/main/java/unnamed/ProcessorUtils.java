@@ -9,4 +9,27 @@ public final class ProcessorUtils {
 
     private ProcessorUtils() {
     }
+
+    /**
+     * The guide's focus moved one programme along its row: forward to the start of the programme after the
+     * one on at the focus, back to the start of the one before it. Where the row has no programme there,
+     * the focus moves half an hour.
+     */
+    public static EventItem snapToEdge(EventItem focus, SyncResult result, boolean forward) {
+        ProgramSchedule row = result.itemAt(focus.index);
+        long time = focus.timeMillis;
+        Long target = null;
+        if (row != null) {
+            for (GuideCell cell : row.cells) {
+                if (forward && cell.startUtcMillis > time && (target == null || cell.startUtcMillis < target)) {
+                    target = cell.startUtcMillis;
+                }
+                if (!forward && cell.endUtcMillis <= time && (target == null || cell.startUtcMillis > target)) {
+                    target = cell.startUtcMillis;
+                }
+            }
+        }
+        long moved = target != null ? target : time + (forward ? 1_800_000L : -1_800_000L);
+        return new EventItem(focus.index, moved);
+    }
 }

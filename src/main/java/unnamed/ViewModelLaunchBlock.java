@@ -19,8 +19,22 @@ public final class ViewModelLaunchBlock implements Function2<Object, Object, Obj
         this.kind = kind;
     }
 
+    public ViewModelLaunchBlock(byte kind, Continuation continuation, Object viewModel) {
+        this(viewModel, null, continuation, kind);
+    }
+
     @Override
     public Object invoke(Object scope, Object continuation) {
+        switch (kind) {
+            case 4:
+                return ScheduleJobs.loadGroups((ScheduleViewModel) viewModel, (Continuation) continuation);
+            case 5:
+                return ScheduleJobs.followTier((ScheduleViewModel) activity, (kotlinx.coroutines.flow.StateFlow) viewModel, (Continuation) continuation);
+            case 6:
+                return ScheduleJobs.searchStarted((ScheduleViewModel) viewModel, (String) activity, (Continuation) continuation);
+            default:
+                break;
+        }
         if (kind == 13) {
             return ((PlayViewModel) viewModel).load((Continuation) continuation);
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * ChannelSyncLambda's bodies of other owners (split off the first commit's ChannelSyncLambda.kt: kind 1, the
- * live catalog's, is in the build): 0 a playlist request's selection, 2 a channel list's refresh, 3 a home
+ * live catalog's, and 0, the guide's favourite toggle, are in the build): 2 a channel list's refresh, 3 a home
  * editor's channel colour, else a channel event; their owners are defined nowhere yet.
  */
 class ChannelSyncLambdaPending(
@@ -21,20 +21,6 @@ class ChannelSyncLambdaPending(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         when (type.toInt()) {
-            0 -> {
-                val r = data as PlaylistRequest
-                val flow: MutableStateFlow<SyncInput> = r.state
-                val (selectedId, selected) =
-                    withContext(Dispatchers.IO) { r.findSelection(channelId) } ?: return
-                r.applySelection(selectedId, selected)
-                val count = withContext(Dispatchers.IO) { r.countChannels() }
-                flow.update { it.copy(totalCount = count) }
-                // This reads the state after the count update, so favourites reset only while the
-                // favourites category is the current one.
-                if (flow.value.categoryId == "__favourites__") {
-                    r.favourites.reset()
-                }
-            }
             2 -> {
                 val v = data as ChannelListViewModel
                 val f = v.checker.isEnabled(channelId)

@@ -13,7 +13,10 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -23,7 +26,6 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class ScheduleViewModel extends ViewModel {
 
-    private static final ScheduleCompanion Companion = new ScheduleCompanion();
     public final ChannelRepository dependencies;
     public final DispatchTask clock;
     public final GuideTracker zoneProvider;
@@ -36,9 +38,13 @@ public final class ScheduleViewModel extends ViewModel {
     public final EpgChannelRepository epgRepository;
     public final ChannelListProvider channelListProvider;
     public final StreamKeeper serviceRegistry;
-    public final ScheduleRefresher refresher;
+    public final ScrollController scroller;
     public final PlaylistRequest playlistRequest;
-    public final MultiHolder multiHolder;
+    public final RowExpansion rowExpansion;
+    /** What the screen acts on once (a search's text, ViewModelLaunchBlock 6). */
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+    /** The purchase tier (ViewModelLaunchBlock 5 follows the fifth argument). */
+    public volatile AccountTier tier = AccountTier.FREE;
     public Job prefetchJob;
     public Job loadJob;
     public Job scrollJob;
@@ -70,7 +76,7 @@ public final class ScheduleViewModel extends ViewModel {
         this.selectionHolder = new TaggedHolder((byte) 3, false);
         MultiHolder repositoryProvider = dependencies.createHolder();
         EpgRequestBlock epgRequest = new EpgRequestBlock((byte) 2, null, this);
-        this.epgRepository = new EpgChannelRepository(repositoryProvider, database, preferences, epgRequest);
+        this.epgRepository = new EpgChannelRepository(repositoryProvider, database, preferences, (kotlin.jvm.functions.Function1) epgRequest);
         this.channelListProvider = new ChannelListProvider(dependencies);
         CoroutineScope scope = ScopeKt.viewModelScope(this);
         this.serviceRegistry = new StreamKeeper(zoneProvider, scope);
@@ -82,11 +88,11 @@ public final class ScheduleViewModel extends ViewModel {
         CoroutineHelpers.launch(scope3, null, null, new ViewModelLaunchBlock(channelListState, this, null, (byte) 5), 3);
         // The refresher, playlist request and multi-holder all receive this same state instance,
         // so their writes are seen here.
-        this.refresher = new ScheduleRefresher(state, ScopeKt.viewModelScope(this), new ScheduleTask(this, (byte) 1));
+        this.scroller = new ScrollController(state, ScopeKt.viewModelScope(this), new ScheduleTask(this, (byte) 1));
         CoroutineScope playlistScope = ScopeKt.viewModelScope(this);
         PlaylistRequest callback = new PlaylistRequest(state, playlistScope, dependencies, preferences, this.timeProvider, new ScheduleCallback(this, (byte) 5));
         this.playlistRequest = callback;
-        this.multiHolder = new MultiHolder(state, new ScheduleCallback(this, (byte) 6), (byte) 0);
+        this.rowExpansion = new RowExpansion(state, new ScheduleCallback(this, (byte) 6));
 
     }
 
@@ -117,7 +123,9 @@ public final class ScheduleViewModel extends ViewModel {
                                 selectedTime != null ? selectedTime.longValue() : input.focus.timeMillis),
                         null, false, 0, 0, null, 0L, 0L, 2088959)));
         Integer updatedCurrent = ObjectsUtil.currentIndex((SyncInput) stateFlow.getValue());
-        serviceRegistry.updateTrackIndex(updatedCurrent);
+        if (updatedCurrent != null) {
+            serviceRegistry.select(updatedCurrent);
+        }
         prefetchPage(((SyncInput) stateFlow.getValue()).focus.index, true);
     }
 
@@ -125,7 +133,7 @@ public final class ScheduleViewModel extends ViewModel {
      * Loads the half hour (1,800,000 ms) ending at now. Now is initialTime if given, else the
      * supplied time plus the config offset. For example, now at 10:00 loads 09:30 to 10:00.
      */
-    public final void loadInitialData(Long initialTime) {
+    public final void jumpTo(Long initialTime) {
         ClockState config = (ClockState) clock.currentConfig();
         long now = initialTime != null ? initialTime.longValue() : ((Number) timeProvider.invoke()).longValue() + config.getOffset();
         loadRange(now - 1_800_000L, now, config.getZone());
@@ -134,7 +142,7 @@ public final class ScheduleViewModel extends ViewModel {
     public final void loadRange(long startMillis, long endMillis, ZoneId zone) {
         // A start of 0 means there is no window yet, so the current-time window is used instead.
         if (startMillis == 0L) {
-            loadInitialData(null);
+            jumpTo(null);
         } else {
             // The prefetch and the previous load are both cancelled first, so only the new
             // window's load is left running from here.
@@ -189,7 +197,7 @@ public final class ScheduleViewModel extends ViewModel {
      * falls outside rangeOf(0, total). Ordinals 2 and 3 go through snapToEdge with false and true.
      * Any other ordinal fails.
      */
-    public final void onScrollAction(Direction direction) {
+    public final void move(Direction direction) {
         MutableStateFlow state;
         Object current;
         SyncInput currentInput;
@@ -236,7 +244,9 @@ public final class ScheduleViewModel extends ViewModel {
 
         // The track index is read from the stored state, after the swap has succeeded.
         Integer updatedIndex = ObjectsUtil.currentIndex((SyncInput) state.getValue());
-        serviceRegistry.updateTrackIndex(updatedIndex);
+        if (updatedIndex != null) {
+            serviceRegistry.select(updatedIndex);
+        }
         SyncInput updatedInput = (SyncInput) state.getValue();
         EventItem updatedFocus = updatedInput.focus;
         // After an edge snap, a focus within one sixth of the window of that edge reloads the
@@ -272,7 +282,7 @@ public final class ScheduleViewModel extends ViewModel {
      * Empty ranges and empty results are ignored. When any part of the visible range lies outside
      * the loaded items, a prefetch centred on it runs; first 10 and last 30 centre on 20.
      */
-    public final void onVisibleRange(IntRange range) {
+    public final void onRowsVisible(IntRange range) {
         int last = range.getLast();
         MutableStateFlow state = this.inputState;
         SyncInput input = (SyncInput) state.getValue();
@@ -353,7 +363,7 @@ public final class ScheduleViewModel extends ViewModel {
         // loaded, unless a load is already under way.
         selectionHolder.primary = itemIndex;
         if (!isLoading) {
-            loadInitialData(null);
+            jumpTo(null);
         }
     }
 
@@ -408,7 +418,7 @@ public final class ScheduleViewModel extends ViewModel {
                 break;
             }
         }
-        loadInitialData(null);
+        jumpTo(null);
         if (changed) {
             CoroutineHelpers.launch(ScopeKt.viewModelScope(this), null, null, new ScheduleQueryBlock((byte) 0, null, this), 3);
         }

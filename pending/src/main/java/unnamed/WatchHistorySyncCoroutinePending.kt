@@ -3,10 +3,11 @@ package unnamed
 import com.zennotia.core.database.entity.WatchedKind
 
 /**
- * Kind 0 syncs a window of rows; any other kind loads series details and then follows the watch
- * history for that episode.
+ * WatchHistorySyncCoroutine's kind 1, split off the first commit's WatchHistorySyncCoroutine.kt (its kind 0,
+ * the guide's page load, is in the build): loads series details and then follows the watch history for
+ * that episode; it waits on MediaLibraryViewModel, SeriesDetailUiState and the episode repository.
  */
-class WatchHistorySyncCoroutine(
+class WatchHistorySyncCoroutinePending(
     private var kind: Byte,
     private var requestId: Int = 0,
     private var source: Any? = null,
@@ -16,27 +17,6 @@ class WatchHistorySyncCoroutine(
 ) {
     suspend fun invoke(scope: Any?): Any? =
         when (kind.toInt()) {
-            0 -> {
-                val qq = secondArg as WindowRepository
-                val iq = firstArg as SyncInput
-                // The tracker covers the input's range from rangeStart to rangeEnd.
-                val window = SyncTracker(iq.rangeStart, iq.rangeEnd)
-                val engine = qq.engine
-                val w = qq.loader.load(iq)
-                val di = engine.sync(window, w, (thirdArg as SyncResult).page, requestId)
-                val c = qq.state
-                // Retry until the state is replaced atomically.
-                while (true) {
-                    // The value is read again on every pass, so a retry keeps fields that another
-                    // writer changed and replaces only result.
-                    val old = c.value
-                    val cc = old as SyncInput
-                    if (c.compareAndSet(old, cc.copy(result = di))) {
-                        break
-                    }
-                }
-                Unit
-            }
             else -> {
                 val viewModel = source as MediaLibraryViewModel
                 val w = viewModel.uiState

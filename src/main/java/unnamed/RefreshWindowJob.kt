@@ -1,0 +1,64 @@
+package unnamed
+
+import java.time.ZoneId
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * ScheduleViewModel's window load (loadRange): the grid's rows over six hours from [startMillis], or six
+ * hours around [endMillis] (the focus's moment) when that falls outside them, in [zone]. The list (a
+ * search, a group, favourites or recent: ChannelListProvider) is read for the state as it stands, the
+ * focus goes to the channel waiting in the selection holder when it is in the list, and the page of rows
+ * around the focus loads (EpgChannelRepository.sync). A load that fails leaves the rows and says so
+ * (loadFailed).
+ */
+class RefreshWindowJob(
+    private val startMillis: Long,
+    private val owner: ScheduleViewModel,
+    private val endMillis: Long,
+    private val zone: ZoneId,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val state = owner.inputState as MutableStateFlow<SyncInput>
+        var windowStart = startMillis
+        if (endMillis < windowStart || endMillis >= windowStart + WINDOW) {
+            windowStart = endMillis - WINDOW / 2
+        }
+        val windowEnd = windowStart + WINDOW
+        val now = (owner.timeProvider.invoke() as Long) + owner.clock.currentConfig().offset
+        state.update {
+            it.copy(windowStart = windowStart, windowEnd = windowEnd, zone = zone, nowMillis = now - now % 60_000L,
+                loadingMore = true, loadFailed = false)
+        }
+        try {
+            val input = state.value
+            val payload = owner.channelListProvider.fetchChannels(input)
+            var focus = input.focus.index
+            val waiting = owner.selectionHolder.primary
+            if (waiting != null && payload != null) {
+                val row = owner.epgRepository.rowOf(payload, waiting)
+                if (row >= 0) {
+                    focus = row
+                    owner.selectionHolder.primary = null
+                }
+            }
+            val result = owner.epgRepository.sync(SyncTracker(windowStart, windowEnd), payload, focus)
+            state.update {
+                it.copy(result = result, focus = EventItem(focus.coerceIn(0, maxOf(result.total - 1, 0)), endMillis),
+                    lastQuery = input.query.orEmpty(), loadingMore = false)
+            }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            state.update { it.copy(loadingMore = false, loadFailed = true) }
+        }
+    }
+
+    companion object {
+        /** The window's length: six hours. */
+        const val WINDOW = 21_600_000L
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed
+
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.room.Room
+import com.zennotia.core.database.ZennoTiaDatabase
+import java.io.File
+import java.nio.file.Files
+import java.nio.file.Path
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import xtream.XtreamStandIn
+
+/**
+ * The guide grid's state holder (ScheduleViewModel, as GuideViewModel.createStateMachine builds it) over a
+ * database the sync filled from the Xtream stand-in: its start loads the groups and the first group's rows
+ * for the window, the window moves a day on, the focus moves along a row, a search lists its channels.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScheduleViewModelTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val dir = Files.createTempDirectory("schedule").toFile()
+    private val store = PreferenceDataStoreFactory.create(scope = scope) { File(dir, "credentials.preferences_pb") }
+    private val sources = SecureDataRepository(store, SecretCipher(SecretKeyProvider(context)))
+    private val clock = PlaybackPositionSync(PositionRepository(store)) { null }
+    private val db = Room.inMemoryDatabaseBuilder(context, ZennoTiaDatabase::class.java).allowMainThreadQueries().build()
+    private val databases = object : DatabaseProvider {
+        override fun getDatabase(): ZennoTiaDatabase = db
+    }
+    private val guideAddress = GuideAddress {
+        (sources.fetchData() as SourceConfig?)?.let { GuideRefreshSchedule.guideUrl(it) }?.let { UrlResult(it) }
+    }
+    private val refresher = EpgRefresher(
+        GuideCacheLoader(guideAddress, context), databases, clock, LogProviderLogger(UrlParser()), LoginPreferences(),
+        StreamTracker(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "streams.preferences_pb") }),
+    )
+    private val guide = GuideRepository(sources, databases, refresher, LoginPreferences(), scope, guideAddress)
+    private val hourMs = 3_600_000L
+
+    @After
+    fun close() {
+        db.close()
+        scope.cancel()
+        dir.deleteRecursively()
+    }
+
+    private fun schedule(): ScheduleViewModel {
+        val target = TargetResolver()
+        target.database = db
+        target.epgSource = GuideTracker(store)
+        target.guideTracker = clock
+        val visibility = ChannelVisibility(DeviceInfo(store), CategoryTracker(store), AccountLoadStep(sources, 0), scope)
+        val guideViewModel = GuideViewModel(db, visibility, refresher, LoginPreferences(), target, TimeProvider(ProfileRepository(store)))
+        return guideViewModel.createStateMachine(MutableStateFlow(AccountTier.FREE))
+    }
+
+    /** Runs the main looper (the view model's scope) until the state fits [done]. */
+    private fun ScheduleViewModel.settle(done: (SyncInput) -> Boolean): SyncInput {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done(inputState.value as SyncInput) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        return inputState.value as SyncInput
+    }
+
+    private fun SyncInput.rows() = result.items.associate { row -> row.title to row.cells.map { it.title } }
+
+    /** The state once the last window load has ended and it fits [check]. */
+    private fun ScheduleViewModel.loadedWith(check: (SyncInput) -> Boolean) =
+        settle { loadJob?.isCompleted == true && !it.loadingMore && check(it) }
+
+    @Test
+    fun theGroupsRowsLoadForTheWindowMoveADayOnAndASearchListsItsChannels() {
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            val hour = provider.anchor() * 1000
+            runBlocking {
+                sources.addSource(CredentialSource(provider.baseUrl(), "anna", "secret"))
+                val ended = CompletableDeferred<Unit>()
+                guide.refreshAll { ended.complete(Unit) }
+                withTimeout(30_000) { ended.await() }
+            }
+            val viewModel = schedule()
+
+            // From the start: the groups, and with no group, favourite or recent channel, the first group's rows.
+            var state = viewModel.loadedWith { it.categories.isNotEmpty() && it.result.total > 0 }
+            assertEquals(listOf("News", "Sport"), state.categories.map { it.name })
+            assertEquals(3, state.channelCount)
+            assertEquals(mapOf("News One" to listOf("Morning News", "Business Hour"), "World News" to listOf("World Report")), state.rows())
+            assertEquals(2, state.result.total)
+            assertTrue(state.windowStart < System.currentTimeMillis() && System.currentTimeMillis() < state.windowEnd)
+
+            // The focus moves along its row to the next programme, then down a row.
+            viewModel.jumpTo(hour + 10 * 60_000L)
+            state = viewModel.loadedWith { it.focus.timeMillis == hour + 10 * 60_000L }
+            viewModel.move(Direction.RIGHT)
+            assertEquals(EventItem(0, hour + hourMs), (viewModel.inputState.value as SyncInput).focus)
+            viewModel.move(Direction.DOWN)
+            assertEquals(EventItem(1, hour + hourMs), (viewModel.inputState.value as SyncInput).focus)
+
+            // A day on: the same channels, over the next day's window, with nothing on in it.
+            val nextDay = hour + 24 * hourMs + 10 * 60_000L
+            viewModel.jumpTo(nextDay)
+            state = viewModel.loadedWith { it.focus.timeMillis == nextDay }
+            assertTrue(state.windowStart <= nextDay && nextDay < state.windowEnd && state.windowStart > hour + 20 * hourMs)
+            assertEquals(mapOf("News One" to emptyList<String>(), "World News" to emptyList()), state.rows())
+
+            // A search lists the channels whose name starts with the text, whatever the group.
+            assertTrue(ScheduleViewModel.setQueryWithDefaults(viewModel, "sport", null, 6))
+            state = viewModel.loadedWith { it.lastQuery == "sport" }
+            assertEquals(mapOf("Sport Arena" to listOf("Match Day")), state.rows())
+            assertEquals(0, state.focus.index)
+        }
+    }
+}
