@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * ScheduleViewModel's callbacks, by kind: 4 the grid's move (a Direction: ScheduleViewModel.move);
+ * ScheduleViewModel's callbacks, by kind: 0 a channel's name held in the grid (its ProgramSchedule): the
+ * channel's favourite toggles (PlaylistRequest, ChannelSyncLambda 0, as BoundSupplier 27 launches it); 4 the grid's move (a Direction: ScheduleViewModel.move);
  * 5 a favourite changed (PlaylistRequest): the window's rows load again with their marks and counts;
  * 6 a row chosen (RowExpansion.toggleRow): the focus goes to that row at its time.
  */
@@ -20,6 +21,12 @@ public final class ScheduleCallback implements Function1<Object, Object> {
     @Override
     public Object invoke(Object argument) {
         switch (kind) {
+            case 0: {
+                PlaylistRequest request = viewModel.playlistRequest;
+                CoroutineHelpers.launch(request.scope, null, null,
+                        new ChannelSyncLambda((byte) 0, ((ProgramSchedule) argument).channelNumber, null, request), 3);
+                break;
+            }
             case 4:
                 viewModel.move((Direction) argument);
                 break;

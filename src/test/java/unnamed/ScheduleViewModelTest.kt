@@ -84,46 +84,65 @@ class ScheduleViewModelTest {
     private fun ScheduleViewModel.loadedWith(check: (SyncInput) -> Boolean) =
         settle { loadJob?.isCompleted == true && !it.loadingMore && check(it) }
 
-    @Test
-    fun theGroupsRowsLoadForTheWindowMoveADayOnAndASearchListsItsChannels() {
+    private fun withSchedule(body: (hour: Long, viewModel: ScheduleViewModel) -> Unit) =
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
-            val hour = provider.anchor() * 1000
             runBlocking {
                 sources.addSource(CredentialSource(provider.baseUrl(), "anna", "secret"))
                 val ended = CompletableDeferred<Unit>()
                 guide.refreshAll { ended.complete(Unit) }
                 withTimeout(30_000) { ended.await() }
             }
-            val viewModel = schedule()
-
-            // From the start: the groups, and with no group, favourite or recent channel, the first group's rows.
-            var state = viewModel.loadedWith { it.categories.isNotEmpty() && it.result.total > 0 }
-            assertEquals(listOf("News", "Sport"), state.categories.map { it.name })
-            assertEquals(3, state.channelCount)
-            assertEquals(mapOf("News One" to listOf("Morning News", "Business Hour"), "World News" to listOf("World Report")), state.rows())
-            assertEquals(2, state.result.total)
-            assertTrue(state.windowStart < System.currentTimeMillis() && System.currentTimeMillis() < state.windowEnd)
-
-            // The focus moves along its row to the next programme, then down a row.
-            viewModel.jumpTo(hour + 10 * 60_000L)
-            state = viewModel.loadedWith { it.focus.timeMillis == hour + 10 * 60_000L }
-            viewModel.move(Direction.RIGHT)
-            assertEquals(EventItem(0, hour + hourMs), (viewModel.inputState.value as SyncInput).focus)
-            viewModel.move(Direction.DOWN)
-            assertEquals(EventItem(1, hour + hourMs), (viewModel.inputState.value as SyncInput).focus)
-
-            // A day on: the same channels, over the next day's window, with nothing on in it.
-            val nextDay = hour + 24 * hourMs + 10 * 60_000L
-            viewModel.jumpTo(nextDay)
-            state = viewModel.loadedWith { it.focus.timeMillis == nextDay }
-            assertTrue(state.windowStart <= nextDay && nextDay < state.windowEnd && state.windowStart > hour + 20 * hourMs)
-            assertEquals(mapOf("News One" to emptyList<String>(), "World News" to emptyList()), state.rows())
-
-            // A search lists the channels whose name starts with the text, whatever the group.
-            assertTrue(ScheduleViewModel.setQueryWithDefaults(viewModel, "sport", null, 6))
-            state = viewModel.loadedWith { it.lastQuery == "sport" }
-            assertEquals(mapOf("Sport Arena" to listOf("Match Day")), state.rows())
-            assertEquals(0, state.focus.index)
+            body(provider.anchor() * 1000, schedule())
         }
+
+    @Test
+    fun theGroupsRowsLoadForTheWindowMoveADayOnAndASearchListsItsChannels() = withSchedule { hour, viewModel ->
+        // From the start: the groups, and with no group, favourite or recent channel, the first group's rows.
+        var state = viewModel.loadedWith { it.categories.isNotEmpty() && it.result.total > 0 }
+        assertEquals(listOf("News", "Sport"), state.categories.map { it.name })
+        assertEquals(3, state.channelCount)
+        assertEquals(mapOf("News One" to listOf("Morning News", "Business Hour"), "World News" to listOf("World Report")), state.rows())
+        assertEquals(2, state.result.total)
+        assertTrue(state.windowStart < System.currentTimeMillis() && System.currentTimeMillis() < state.windowEnd)
+
+        // The focus moves along its row to the next programme, then down a row.
+        viewModel.jumpTo(hour + 10 * 60_000L)
+        viewModel.loadedWith { it.focus.timeMillis == hour + 10 * 60_000L }
+        viewModel.move(Direction.RIGHT)
+        assertEquals(EventItem(0, hour + hourMs), (viewModel.inputState.value as SyncInput).focus)
+        viewModel.move(Direction.DOWN)
+        assertEquals(EventItem(1, hour + hourMs), (viewModel.inputState.value as SyncInput).focus)
+
+        // A day on: the same channels, over the next day's window, with nothing on in it.
+        val nextDay = hour + 24 * hourMs + 10 * 60_000L
+        viewModel.jumpTo(nextDay)
+        state = viewModel.loadedWith { it.focus.timeMillis == nextDay }
+        assertTrue(state.windowStart <= nextDay && nextDay < state.windowEnd && state.windowStart > hour + 20 * hourMs)
+        assertEquals(mapOf("News One" to emptyList<String>(), "World News" to emptyList()), state.rows())
+
+        // A search lists the channels whose name starts with the text, whatever the group.
+        assertTrue(ScheduleViewModel.setQueryWithDefaults(viewModel, "sport", null, 6))
+        state = viewModel.loadedWith { it.lastQuery == "sport" }
+        assertEquals(mapOf("Sport Arena" to listOf("Match Day")), state.rows())
+        assertEquals(0, state.focus.index)
+    }
+
+    @Test
+    fun holdingAChannelsNameTogglesItsFavourite() = withSchedule { _, viewModel ->
+        var state = viewModel.loadedWith { it.result.total > 0 }
+        val news = state.result.items.first { it.title == "News One" }
+        assertEquals(listOf(0, false), listOf(state.favouriteCount, news.isFavorite))
+        ScheduleCallback(viewModel, 0).invoke(news)
+        assertEquals(1, viewModel.settle { it.favouriteCount == 1 }.favouriteCount)
+        assertEquals(listOf(101), runBlocking { db.favouriteDao().favourites(viewModel.dependencies.source).map { it.lastKnownStreamId } })
+        // The rows loaded next mark it.
+        viewModel.resetSelection()
+        state = viewModel.loadedWith { row -> row.result.items.any { it.isFavorite } }
+        assertEquals(listOf("News One"), state.result.items.filter { it.isFavorite }.map { it.title })
+        // Held again: no favourite left.
+        ScheduleCallback(viewModel, 0).invoke(state.result.items.first { it.title == "News One" })
+        state = viewModel.settle { it.favouriteCount == 0 }
+        assertEquals(0, state.favouriteCount)
+        assertEquals(emptyList<Any>(), runBlocking { db.favouriteDao().favourites(viewModel.dependencies.source) })
     }
 }
