@@ -3,35 +3,45 @@ package unnamed
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
 /** The bodies of ScheduleViewModel's launch blocks (ViewModelLaunchBlock kinds 4, 5 and 6). */
 object ScheduleJobs {
     /**
-     * Kind 4, at start: the header's groups and counts (the profile's live groups, favourites, replay
-     * channels, channels, whether it has recent channels), the group and channel the guide showed last
-     * (GuideTracker), then the window around now.
+     * Kind 4, from the start: follows the group kept for the source and profile (GuideTracker, which
+     * StreamKeeper.selectCategory writes). Each time it changes, the header's groups and counts (the profile's
+     * live groups, favourites, replay channels, channels, whether it has recent channels) are read again, the
+     * group is set with the focus on its first row, and the window loads again (first the window around now,
+     * focused on the channel kept last).
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     suspend fun loadGroups(owner: ScheduleViewModel) {
         val repository = owner.dependencies
-        val groups = LiveTvViewModel.liveGroups(repository.catalogSyncer, repository.showAll, repository.source)
-        val favourites = repository.favourites.favourites(repository.source).size
-        val replay = repository.createHolder().count(Replay)
-        val channels = owner.epgRepository.getDayOffset()
-        val recents = owner.channelListProvider.liveWatchedIds().isNotEmpty()
-        val stored = GuideTracker.readGuideState(owner.zoneProvider.repository.data.first() as Preferences)
-        if (stored.streamId != null && owner.selectionHolder.primary == null) {
-            owner.selectionHolder.primary = stored.streamId
-        }
-        (owner.inputState as MutableStateFlow<SyncInput>).update {
-            it.copy(categories = groups, noCategory = false, favouriteCount = favourites, favourites = FavouriteCount(favourites),
-                countdownEndNotificationId = replay, channelCount = channels, hasRecents = recents,
-                selectedCategoryId = stored.category)
-        }
-        owner.jumpTo(null)
+        val state = owner.inputState as MutableStateFlow<SyncInput>
+        var first = true
+        owner.zoneProvider.repository.data.map { GuideTracker.readGuideState(it as Preferences) }
+            .distinctUntilChangedBy { it.category }.collect { stored ->
+                val groups = LiveTvViewModel.liveGroups(repository.catalogSyncer, repository.showAll, repository.source)
+                val favourites = repository.favourites.favourites(repository.source).size
+                val replay = repository.createHolder().count(Replay)
+                val channels = owner.epgRepository.getDayOffset()
+                val recents = owner.channelListProvider.liveWatchedIds().isNotEmpty()
+                if (first && stored.streamId != null && owner.selectionHolder.primary == null) {
+                    owner.selectionHolder.primary = stored.streamId
+                }
+                val focus = if (first) state.value.focus.index else 0
+                state.update {
+                    it.copy(categories = groups, noCategory = false, favouriteCount = favourites, favourites = FavouriteCount(favourites),
+                        countdownEndNotificationId = replay, channelCount = channels, hasRecents = recents,
+                        selectedCategoryId = stored.category, focus = it.focus.copy(index = focus))
+                }
+                first = false
+                val input = state.value
+                owner.loadRange(input.windowStart, input.focus.timeMillis, input.zone)
+            }
     }
 
     /** Kind 5: the purchase tier (ChannelPagingViewModel.tier) as it changes. */

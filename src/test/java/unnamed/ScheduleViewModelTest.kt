@@ -105,6 +105,13 @@ class ScheduleViewModelTest {
         assertEquals(2, state.result.total)
         assertTrue(state.windowStart < System.currentTimeMillis() && System.currentTimeMillis() < state.windowEnd)
 
+        // Another group chosen (kept by GuideTracker): its rows.
+        viewModel.serviceRegistry.selectCategory("2")
+        state = viewModel.loadedWith { it.selectedCategoryId == "2" && it.result.total == 1 }
+        assertEquals(mapOf("Sport Arena" to listOf("Match Day")), state.rows())
+        viewModel.serviceRegistry.selectCategory(null)
+        viewModel.loadedWith { it.selectedCategoryId == null && it.result.total == 2 }
+
         // The focus moves along its row to the next programme, then down a row.
         viewModel.jumpTo(hour + 10 * 60_000L)
         viewModel.loadedWith { it.focus.timeMillis == hour + 10 * 60_000L }
