@@ -130,8 +130,9 @@ public final class ScheduleViewModel extends ViewModel {
     }
 
     /**
-     * Loads the half hour (1,800,000 ms) ending at now. Now is initialTime if given, else the
-     * supplied time plus the config offset. For example, now at 10:00 loads 09:30 to 10:00.
+     * Loads the window from the half hour (1,800,000 ms) before now, focused on now. Now is initialTime
+     * if given, else the supplied time plus the config offset. For example, now at 10:00 loads the window
+     * from 09:30 (RefreshWindowJob: six hours) with the focus at 10:00.
      */
     public final void jumpTo(Long initialTime) {
         ClockState config = (ClockState) clock.currentConfig();
