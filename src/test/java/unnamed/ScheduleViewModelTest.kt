@@ -6,12 +6,14 @@ import com.zennotia.core.database.ZennoTiaDatabase
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.Path
+import java.time.ZoneId
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -58,13 +60,15 @@ class ScheduleViewModelTest {
         dir.deleteRecursively()
     }
 
+    private lateinit var guideViewModel: GuideViewModel
+
     private fun schedule(): ScheduleViewModel {
         val target = TargetResolver()
         target.database = db
         target.epgSource = GuideTracker(store)
         target.guideTracker = clock
         val visibility = ChannelVisibility(DeviceInfo(store), CategoryTracker(store), AccountLoadStep(sources, 0), scope)
-        val guideViewModel = GuideViewModel(db, visibility, refresher, LoginPreferences(), target, TimeProvider(ProfileRepository(store)))
+        guideViewModel = GuideViewModel(db, visibility, refresher, LoginPreferences(), target, TimeProvider(ProfileRepository(store)))
         return guideViewModel.createStateMachine(MutableStateFlow(AccountTier.FREE))
     }
 
@@ -151,5 +155,16 @@ class ScheduleViewModelTest {
         state = viewModel.settle { it.favouriteCount == 0 }
         assertEquals(0, state.favouriteCount)
         assertEquals(emptyList<Any>(), runBlocking { db.favouriteDao().favourites(viewModel.dependencies.source) })
+    }
+
+    @Test
+    fun theWindowLoadsAgainInTheServerClocksZone() = withSchedule { _, viewModel ->
+        val runner = scope.launch(Dispatchers.Main) { PrefetchRunner(guideViewModel, viewModel, 0).run() }
+        val zone = clock.current().zone
+        viewModel.loadedWith { it.result.total > 0 && it.zone == zone }
+        val tokyo = ZoneId.of(if (zone.id == "Asia/Tokyo") "Europe/Paris" else "Asia/Tokyo")
+        clock._state.value = ClockState(0L, tokyo)
+        assertEquals(tokyo, viewModel.loadedWith { it.zone == tokyo }.zone)
+        runner.cancel()
     }
 }
