@@ -1,5 +1,5 @@
 package unnamed;
 
-/** How a stream's download ended early (CutShort: fewer bytes read than the server declared). */
+/** Why the last guide refresh failed (the guide's failure, DateFormatting.displayTimeRange): CutShort (the download stopped early), CutStart, CutEnd, CutRest, CutAt. */
 public interface CutEvent {
 }

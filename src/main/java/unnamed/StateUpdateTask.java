@@ -39,6 +39,10 @@ public final class StateUpdateTask implements Function0 {
             case 4:
                 this.state.setValue(Boolean.TRUE);
                 break;
+            case 20:
+                // The guide screen's dialog (zoom, a time to jump to) opens from its header (PlaybackOverlay).
+                state.setValue(Boolean.TRUE);
+                break;
             default:
                 // Kinds 5 to 28 (a config, the guide's programme flows, the player overlay's callbacks) wait in
                 // StateUpdateTaskPending.

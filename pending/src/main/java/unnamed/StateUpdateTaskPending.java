@@ -76,9 +76,6 @@ final class StateUpdateTaskPending {
             case 19:
                 state.setValue(Boolean.FALSE);
                 break;
-            case 20:
-                state.setValue(Boolean.TRUE);
-                break;
             case 21:
                 state.setValue(Boolean.TRUE);
                 break;

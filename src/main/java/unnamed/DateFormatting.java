@@ -7,6 +7,11 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public abstract class DateFormatting {
 	public static final DateTimeFormatter dateTimeFormatter;
@@ -29,8 +34,8 @@ public abstract class DateFormatting {
 				// this one.
 				composer.startReplaceGroup(-135032925);
 				CutShort cutShort = (CutShort) cutEvent;
-				long total = cutShort.total;
-				Number under = cutShort.under;
+				long total = cutShort.bytesRead;
+				Number under = cutShort.bytesDeclared;
 				if (under == null) {
 					// The empty group keeps the null path emitting a group here, as the non-null
 					// path does.
@@ -74,9 +79,10 @@ public abstract class DateFormatting {
 				composer.endReplaceGroup(false);
 			}
 
-			TextStyle style = ((AppTheme) composer.consume(LocalAppTheme.key)).messageStyle;
-			long size = Dimens.defaultSize;
-			TextView.show(text, UiTesting_androidKt.withTestTag(ModifierDefaults.empty, "guide_failure"), size, 0L, 0L, new TextDecor(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
+			TextStyle style = ((androidx.compose.material3.Typography) composer.consume(wo5.a)).getBodySmall();
+			long color = AppColors.highlight;
+			// The first commit also hands on a font weight (its TextDecor 3), which the app's Text does not take.
+			TextView.text(text, TestTagKt.testTag(ModifierDefaults.INSTANCE, "guide_failure"), color, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -85,31 +91,34 @@ public abstract class DateFormatting {
 		if (scope != null) {
 			// Captures the caller's changed flags rather than dirty, so a restart recomputes the
 			// change state.
-			scope.block = new LambdaDispatcher(cutEvent, zoneId, changed, (byte) 21);
+			scope.block = (Function2<Composer, Integer, Unit>) (c, f) -> {
+				displayTimeRange(cutEvent, zoneId, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+				return Unit.INSTANCE;
+			};
 		}
 	}
 
-	public static final void displayWorkStatus(WorkStatus status, Modifier modifier, Composer composer, int changed) {
+	public static final void displayWorkStatus(GuideWork status, Modifier modifier, Composer composer, int changed) {
 		composer.startRestartGroup(1282102537);
 		int dirty = (composer.changed(status) ? 4 : 2) | changed;
 		if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-			Modifier workModifier = UiTesting_androidKt.withTestTag(modifier, "guide_work");
+			Modifier workModifier = TestTagKt.testTag(modifier, "guide_work");
 			if (status instanceof DownloadProgress) {
 				composer.startReplaceGroup(-555070061);
 				String label = Codec.getString(2131755312, composer);
 				DownloadProgress progress = (DownloadProgress) status;
 				LoadingIndicators.showByteProgress(label, progress.bytesRead, progress.totalBytes, workModifier, composer, 0);
 				composer.endReplaceGroup(false);
-			} else if (status instanceof WorkCount) {
+			} else if (status instanceof GuideWorkRefreshing) {
 				composer.startReplaceGroup(-555062413);
 				Object[] args = new Object[1];
 				Format integerFormat = NumberFormat.getIntegerInstance();
-				WorkCount workCount = (WorkCount) status;
-				args[0] = integerFormat.format(Integer.valueOf(workCount.count));
-				LoadingIndicators.showLabeledProgress(Codec.formatString(2131755313, args, composer), workCount.progress, workModifier, composer, 0);
+				GuideWorkRefreshing workCount = (GuideWorkRefreshing) status;
+				args[0] = integerFormat.format(Integer.valueOf(workCount.getStep()));
+				LoadingIndicators.showLabeledProgress(Codec.formatString(2131755313, args, composer), workCount.getFraction(), workModifier, composer, 0);
 				composer.endReplaceGroup(false);
 			} else {
-				if (!status.equals(WorkIdle.INSTANCE)) {
+				if (!status.equals(GuideWorkDone.INSTANCE)) {
 					throw StringUtil2.noWhenBranch(-555071123, composer, false);
 				}
 
@@ -124,7 +133,10 @@ public abstract class DateFormatting {
 
 		RecomposeScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new LambdaDispatcher(status, modifier, changed, (byte) 20);
+			scope.block = (Function2<Composer, Integer, Unit>) (c, f) -> {
+				displayWorkStatus(status, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+				return Unit.INSTANCE;
+			};
 		}
 	}
 
@@ -133,7 +145,7 @@ public abstract class DateFormatting {
 	 * For example, 2,600,000 bytes gives 2.6, shown as "3".
 	 */
 	public static final String formatMegabytes(long bytes) {
-		String format = NumberFormat.getIntegerInstance().format(MathUtils.roundToLong(bytes / 1E06));
+		String format = NumberFormat.getIntegerInstance().format(Math.round(bytes / 1E06));
 		return format;
 	}
 

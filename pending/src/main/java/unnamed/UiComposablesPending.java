@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.res.Configuration;
 
-import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,9 +9,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Composables for the playback screen, its back handlers and its title surface.
+ * UiComposables' guide screen (GuideScreen.render as TimetableScreensKt calls it: ContentScreen, its back
+ * handlers ActionsRow and its surface TitleText) moved unchanged: it waits on the names it uses that no
+ * file defines (the TV group panel PanelComposables.panel, the dialog ProgressIndicator.show,
+ * InteractionTracker, ExitHandlers, LocalPanelCallback, its restart and remember lambdas). Its content
+ * lambda PlaybackOverlay (PlaybackOverlay1 here) and isCurrentProgram are in the build.
  */
-public abstract class UiComposables {
+public abstract class UiComposablesPending {
    public static final ConfigValue2 LOCAL_CONFIG = new ConfigValue2(new StateUpdateTask((byte)12), (byte)1);
 
    /**
@@ -536,50 +539,4 @@ public abstract class UiComposables {
 
    }
 
-   // Uses the guide cell covering the event when there is one, else a one-minute window around the event time.
-   public static final boolean isCurrentProgram(SyncInput input) {
-      Object found;
-      label23: {
-         SyncResult result = input.syncResult;
-         long now = input.nowMillis;
-         EventItem event = input.event;
-         long eventTime = event.timeMillis;
-         // A channel with no schedule falls straight to the time-window check.
-         ProgramSchedule schedule = result.scheduleFor(event.channelId);
-         if (schedule != null) {
-            Iterator iterator = schedule.entries.iterator();
-
-            while(true) {
-               if (iterator.hasNext()) {
-                  Object next = iterator.next();
-                  // The first cell containing the event time wins. Later overlapping cells are
-                  // ignored.
-                  if (!((GuideCell)next).contains(eventTime)) {
-                     continue;
-                  }
-
-                  found = next;
-                  break label23;
-               }
-
-               found = null;
-               break;
-            }
-         } else {
-            found = null;
-         }
-      }
-
-      SyncInput current = input;
-      boolean matches;
-      if ((GuideCell)found != null) {
-         matches = ((GuideCell)found).contains(current.nowMillis);
-      } else if (Math.abs(current.event.timeMillis - current.nowMillis) < 60000L) {
-         matches = true;
-      } else {
-         matches = false;
-      }
-
-      return matches;
-   }
 }

@@ -13,18 +13,20 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the guide overlay. It shows the error view on a failed load, the detail view
  * in detail mode, and otherwise the header, cut info and guide grid column.
+ * The content lambda of UiComposables.ContentScreen (there PlaybackOverlay1), the guide screen's body.
  */
 public final class PlaybackOverlay implements Function2 {
     public final SyncInput state;
     public final Function0 customContent;
     public final Function0 infoAction;
     public final Function0 secondaryAction;
-    public final SyncProgress timelineMode;
+    public final GuideWork timelineMode;
     public final CutEvent cutEvent;
     public final Long referenceTime;
     public final Function0 headerAction;
@@ -41,7 +43,7 @@ public final class PlaybackOverlay implements Function2 {
     public final Function1 onGuideFinalEvent;
     public final ContentCallbacks callbacks;
 
-    public PlaybackOverlay(SyncInput state, Function0 customContent, Function0 infoAction, Function0 secondaryAction, SyncProgress timelineMode, CutEvent cutEvent, Long referenceTime, Function0 headerAction, Function1 onStateChange, MutableState selectionState, Function1 onHeaderEvent, Function1 onItemEvent, boolean compact, MutableFloatState zoom, Function2 itemContent, Function1 onGuideEvent, Function1 onGuideSecondaryEvent, Function1 onGuideTertiaryEvent, Function1 onGuideFinalEvent, ContentCallbacks callbacks) {
+    public PlaybackOverlay(SyncInput state, Function0 customContent, Function0 infoAction, Function0 secondaryAction, GuideWork timelineMode, CutEvent cutEvent, Long referenceTime, Function0 headerAction, Function1 onStateChange, MutableState selectionState, Function1 onHeaderEvent, Function1 onItemEvent, boolean compact, MutableFloatState zoom, Function2 itemContent, Function1 onGuideEvent, Function1 onGuideSecondaryEvent, Function1 onGuideTertiaryEvent, Function1 onGuideFinalEvent, ContentCallbacks callbacks) {
         this.state = state;
         this.customContent = customContent;
         this.infoAction = infoAction;
@@ -103,7 +105,7 @@ public final class PlaybackOverlay implements Function2 {
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-1827008499);
-                        DetailViews.renderCustom(this.customContent, composer, 0);
+                        TvGuideUtils.noGuide(this.customContent, composer, 0);
                         composer.endGroup(false);
                         unit = Unit.INSTANCE;
                     }
@@ -121,9 +123,9 @@ public final class PlaybackOverlay implements Function2 {
                             composer.endGroup(false);
                         }
                         Function0 info = this.infoAction;
-                        SyncProgress mode = this.timelineMode;
+                        GuideWork mode = this.timelineMode;
                         ZoneId zoneId = syncInput.zone;
-                        DetailViews.renderInfo(info, secondary, mode, cut, formatElapsedTime, zoneId, composer, 0);
+                        TvGuideUtils.emptyGuide(info, secondary, mode, cut, formatElapsedTime, zoneId, composer, 0);
                         composer.endGroup(false);
                         unit2 = Unit.INSTANCE;
                     }
@@ -163,7 +165,9 @@ public final class PlaybackOverlay implements Function2 {
                     // yet. Otherwise the same instances are handed to the children on each
                     // recomposition.
                     if (changed1 || remembered == empty) {
-                        PackedOffsetCall packedOffsetCall = new PackedOffsetCall(this.onStateChange, syncInput, (byte) 0);
+                        Function1 onJump = this.onStateChange;
+                        // The first commit's PackedOffsetCall 0 (lost): the time line goes back to the guide's now.
+                        Function0 packedOffsetCall = () -> onJump.invoke(Long.valueOf(syncInput.nowMillis));
                         composer.updateRememberedValue(packedOffsetCall);
                         stateCallback = packedOffsetCall;
                     } else {
@@ -178,14 +182,16 @@ public final class PlaybackOverlay implements Function2 {
                     } else {
                         selectionCallback = (Function0) remembered2;
                     }
-                    GuideComposablesKt.guideHeader(syncInput, recentlyPlayed, reference, this.headerAction, stateCallback, selectionCallback, this.onHeaderEvent, secondary, this.onItemEvent, composer, 0);
+                    GuideComposablesKt.GuideScreen(syncInput, recentlyPlayed, reference, this.headerAction, stateCallback, selectionCallback, this.onHeaderEvent, secondary, this.onItemEvent, composer, 0);
                     boolean changed3 = composer.changed(this.onItemEvent);
                     Object remembered3 = composer.rememberedValue();
                     if (changed3 || remembered3 == empty) {
-                        remembered3 = new CallbackAction(this.onItemEvent, (byte) 12);
+                        Function1 onSearch = this.onItemEvent;
+                        // The first commit's CallbackAction 12 (lost): the search is closed.
+                        remembered3 = (Function0) () -> onSearch.invoke(null);
                         composer.updateRememberedValue(remembered3);
                     }
-                    DetailViews.renderCutInfo(syncInput, cut, (Function0) remembered3, composer, 0);
+                    TvGuideUtils.guideStatus(syncInput, cut, (Function0) remembered3, composer, 0);
                     long startMillis = syncInput.windowStart;
                     long endMillis = syncInput.windowEnd;
                     Density densityScale = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
@@ -205,7 +211,7 @@ public final class PlaybackOverlay implements Function2 {
                     }
                     // The draw modifier and its effect are created anew on every composition, not
                     // remembered.
-                    Modifier drawModifier = DrawModifiers.drawWithEffect(SizeModifiers.FILL_MAX_HEIGHT.then(new LayoutWeightElement(1.0f, true)), new DrawEffectAction(this.callbacks, syncInput, (byte) 6));
+                    Modifier drawModifier = KeyInputModifierKt.onKeyEvent(SizeModifiers.FILL_MAX_HEIGHT.then(new LayoutWeightElement(1.0f, true)), new GuideKeyHandler(this.callbacks, syncInput));
                     SharedHelpers.TimelineContent(syncInput, timeline, (Function1) remembered4, this.itemContent, this.onGuideEvent, this.onGuideSecondaryEvent, this.onGuideTertiaryEvent, this.onGuideFinalEvent, drawModifier, composer, 0);
                     GuideOverlay.render(syncInput, composer, 0);
                     // endGroup(true) closes the reusable node group. The next call closes the
