@@ -274,7 +274,8 @@ public abstract class GuideComposablesKt {
                 horizontalPadding = u56.k0(ModifierCompanion.INSTANCE, 12.0f, 0.0f, 2);
             }
             Modifier it = hy4.b(horizontalPadding, 1.0f);
-            String selectedChannelName = state.query;
+            // No search open (query null, as ScheduleViewModel starts) is an empty field: SearchScreen reads its length.
+            String selectedChannelName = state.query != null ? state.query : "";
             String programmesLabel = Codec.getFormattedString(2131755311, new Object[]{NumberFormat.getIntegerInstance().format(Integer.valueOf(state.visibleProgrammeCount))}, $composer);
             Modifier searchModifier = u56.m0(it, 0.0f, 0.0f, 0.0f, 7.5117373f, 7);
             // onSelectCategory's slot 8 is shifted down to slot 1. 221184 marks the two literal

@@ -481,8 +481,11 @@ object TvGuideUtils {
      * the channel list): the list view, as the header's switch reads.
      */
     @JvmField
-    @Suppress("UNCHECKED_CAST")
-    val switchLabel: Function3<Any?, Any?, Any?, Any?> = listLabel as Function3<Any?, Any?, Any?, Any?>
+    val switchLabel: Function3<Any?, Any?, Any?, Any?> = asFunction3(listLabel)
 }
 
 private val listLabel: @Composable RowScope.() -> Unit = { Text("☰ " + stringResource(R.string.guide_view_list)) }
+
+/** The label's composable lambda as the Button holder takes it (a Function3 once compiled; no arity check). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> asFunction3(label: Any): T = label as T

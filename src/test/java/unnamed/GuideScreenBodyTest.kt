@@ -1,0 +1,178 @@
+package unnamed
+
+import android.provider.Settings
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.zennotia.app.AppStart
+import java.time.ZoneId
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The guide screen's body (PlaybackOverlay, ContentScreen's content) composed over a SyncInput: the
+ * header, the grid and its keys; the guide's empty state with the refresh's failure and work; the
+ * failed load. Times are fixed (a window from 10:00 UTC of a fixed day), so nothing hangs on the clock.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class, qualifiers = "w960dp-h540dp-land-xhdpi")
+class GuideScreenBodyTest {
+    private val hour = 3_600_000L
+    private val start = 1_768_039_200_000L // 2026-01-10 10:00 UTC
+    private val calls = mutableListOf<String>()
+
+    private fun nodes(view: View): List<SemanticsNode> {
+        val roots = mutableListOf<ViewRootForTest>()
+        fun collect(v: View) {
+            if (v is ViewRootForTest) roots += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(view)
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) {
+            all += n
+            n.children.forEach(::walk)
+        }
+        roots.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return all
+    }
+
+    private fun tagged(view: View, tag: String) =
+        nodes(view).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    private fun texts(view: View) = nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun state(rows: List<ProgramSchedule>, query: String? = null, viewMode: Int = 0, loadFailed: Boolean = false) = SyncInput(
+        result = SyncResult(0, rows.size, rows), categories = emptyList(), categoryCounts = emptyMap(), query = query,
+        noCategory = false, lastQuery = "", favouriteCount = 0, countdownEndNotificationId = 0, channelCount = rows.size,
+        hasRecents = false, windowStart = start, windowEnd = start + 6 * hour, nowMillis = start + 20 * 60_000L,
+        focus = EventItem(0, start + 20 * 60_000L), zone = ZoneId.of("UTC"), loadingMore = false, visibleProgrammeCount = 1,
+        viewMode = viewMode, selectedCategoryId = null, nextRefreshAtMs = 0L, refreshedAtMs = 0L, loadFailed = loadFailed,
+    )
+
+    private fun f0(name: String): () -> Any? = { calls += name }
+    private fun f1(name: String): (Any?) -> Any? = { calls += "$name $it" }
+
+    /** PlaybackOverlay with ContentScreen's arguments in its order, the keys' callbacks recording what they are handed. */
+    private fun show(input: SyncInput, custom: (() -> Any?)?, work: GuideWork?, failure: CutEvent?, done: (String) -> Boolean): Pair<View, () -> Unit> {
+        AppStart.restartComposeMainDispatcher()
+        // The failed load's and the work's indicators run on (no animator scale lets the looper idle).
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val callbacks = ContentCallbacks(f1("move"), f0("open"), f1("scroll"), f0("scrollEnd"), f0("toggle"), f0("dialog"))
+        val onSelect: (Any?, Any?) -> Any? = { row, cell -> calls += "select $row ${(cell as GuideCell).title}" }
+        val overlay = PlaybackOverlay(
+            input, custom, f0("retry"), f0("list"), work, failure, null, f0("now"), f1("jump"), mutableStateOf(false),
+            f1("category"), f1("search"), false, mutableFloatStateOf(1f), onSelect, { _: Any? -> }, f1("schedule"), f1("toggleRow"),
+            f1("result"), callbacks,
+        )
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java)
+        val activity = controller.setup().get()
+        activity.setContent { overlay.invoke(Composer.of(androidx.compose.runtime.currentComposer), 1) }
+        AppStart.settleUntil(done = done)
+        return activity.window.decorView to { controller.pause().stop().destroy() }
+    }
+
+    @Test
+    fun theGridUnderItsHeaderTakesTheArrowsAndOk() {
+        val news = GuideCell("one.tv", start, start + hour, "Morning News", null, null)
+        val one = ProgramSchedule(1, "One", null, null, 1, null, listOf(news))
+        val (root, close) = show(state(listOf(one)), null, null, null) { "Morning News" in it }
+        try {
+            val screen = texts(root)
+            // The header's search (its programme count) and the narrow chip row's switch to the list sit above the grid.
+            assertTrue(screen.toString(), screen.contains("Search 1 programmes") || nodes(root).any {
+                it.config.getOrNull(SemanticsProperties.TestTag) == "guide_search"
+            })
+            tagged(root, "guide_switch_view").config[SemanticsActions.OnClick].action!!.invoke()
+            assertEquals(listOf("list"), calls)
+            calls.clear()
+
+            // The grid's keys: an arrow moves the focus; OK on a focused programme hands on its row and programme.
+            val grid = tagged(root, "guide_cell_one.tv_$start")
+            assertTrue(grid.boundsInRoot.top > tagged(root, "guide_switch_view").boundsInRoot.bottom - 1f)
+            val view = root.findFocus() ?: root
+            for (code in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)) {
+                tagged(root, "guide_cell_one.tv_$start").config[SemanticsActions.RequestFocus].action!!.invoke()
+                AppStart.settleUntil { true }
+                (root.findFocus() ?: view).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+                (root.findFocus() ?: view).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+            }
+            assertEquals(listOf("move DOWN", "select 0 Morning News"), calls)
+        } finally {
+            close()
+        }
+    }
+
+    @Test
+    fun aSearchWithoutMatchesOffersToClearIt() {
+        val (root, close) = show(state(emptyList(), query = "zz"), null, null, null) { "Clear search" in it }
+        try {
+            assertTrue(texts(root).contains("No programmes match “zz”."))
+            tagged(root, "guide_search_empty")
+            nodes(root).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Clear search" } }
+                .let { generateSequence(it) { n -> n.parent }.first { n -> SemanticsActions.OnClick in n.config } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            assertEquals(listOf("search null"), calls)
+        } finally {
+            close()
+        }
+    }
+
+    @Test
+    fun theEmptyGuideShowsTheRefreshFailureOrItsWork() {
+        val failed = show(state(emptyList(), viewMode = 1), null, null, CutAt(start - hour)) { "Try again" in it }
+        try {
+            val screen = texts(failed.first)
+            assertTrue(screen.toString(), screen.containsAll(listOf("The guide couldn't be loaded", "The guide file only runs until Sat 10 Jan 09:00.")))
+            nodes(failed.first).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Try again" } }
+                .let { generateSequence(it) { n -> n.parent }.first { n -> SemanticsActions.OnClick in n.config } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            tagged(failed.first, "guide_switch_view").config[SemanticsActions.OnClick].action!!.invoke()
+            assertEquals(listOf("retry", "list"), calls)
+        } finally {
+            failed.second()
+        }
+        val working = show(state(emptyList(), viewMode = 1), null, DownloadProgress(2_600_000L, null), null) { "Downloading the guide" in it }
+        try {
+            tagged(working.first, "guide_work")
+            assertTrue(texts(working.first).none { it == "The guide couldn't be loaded" || it == "No guide yet" })
+        } finally {
+            working.second()
+        }
+        // Before its first load the screen's way back stands in: the source has no guide.
+        val none = show(state(emptyList(), viewMode = 1), f0("back"), null, null) { "This source has no guide" in it }
+        try {
+            tagged(none.first, "guide_no_guide")
+            assertTrue(texts(none.first).contains("This source has no guide"))
+        } finally {
+            none.second()
+        }
+    }
+
+    @Test
+    fun aFailedLoadShowsOnlyItsError() {
+        val one = ProgramSchedule(1, "One", null, null, 1, null, listOf(GuideCell("one.tv", start, start + hour, "Morning News", null, null)))
+        val (root, close) = show(state(listOf(one), loadFailed = true), null, null, null) { "Couldn't load the guide." in it }
+        try {
+            assertTrue(texts(root).contains("Couldn't load the guide."))
+            assertTrue(texts(root).none { it == "Morning News" })
+        } finally {
+            close()
+        }
+    }
+}
