@@ -29,10 +29,8 @@ import androidx.compose.ui.Modifier
 
 /**
  * Delay.kt's TV guide members (the first commit's merged statics the guide calls as TvGuideUtils.x),
- * moved unchanged: the guide's empty states (guideStatus, emptyGuide, searchEmpty = SearchEmptyState,
- * windowEmpty = GuideWindowEmptyState, favouritesEmpty, noGuide), its switch button and the data
- * reads (isGuideRecent, loadCurrentProgramme, filterChannelsByCategory, buildCategoryGroups,
- * buildGuideEntries). Each goes into the build's TvGuideUtils once the names it uses exist (README).
+ * moved unchanged: the data reads (isGuideRecent, loadCurrentProgramme, filterChannelsByCategory,
+ * buildCategoryGroups, buildGuideEntries); the empty states and the switch button are in TvGuideUtils. Each goes into the build's TvGuideUtils once the names it uses exist (README).
  */
 object TvGuideUtilsPending {
         /** True when the latest guide refresh happened less than 20 hours before [m]. */
