@@ -192,10 +192,11 @@ class LiveTvSectionTest {
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 val activity = controller.setup().get()
                 AppStart.signIn(activity, provider.baseUrl())
-                val live = ViewModelProvider(activity)[LiveTvViewModel::class.java]
                 activity.setContent { sectionScreen(Section.TV) }
                 val root = activity.window.decorView
                 var lines = awaitLines(root) { channels(it).size == 3 }
+                // The source is active (the live view model needs its database) once its channels show.
+                val live = ViewModelProvider(activity)[LiveTvViewModel::class.java]
                 assertTrue(lines.joinToString("\n"), lines.none { it == "Recent" })
 
                 // Two channels watched, one after the other (a row plays its channel; the details card shows the second's
@@ -273,10 +274,11 @@ class LiveTvSectionTest {
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 val activity = controller.setup().get()
                 AppStart.signIn(activity, provider.baseUrl())
-                val live = ViewModelProvider(activity)[LiveTvViewModel::class.java]
                 activity.setContent { sectionScreen(Section.TV) }
                 val root = activity.window.decorView
                 awaitLines(root) { channels(it).size == 3 }
+                // The source is active (the live view model needs its database) once its channels show.
+                val live = ViewModelProvider(activity)[LiveTvViewModel::class.java]
                 AppStart.click("live_groups")
                 awaitLines(root) { it.contains("[picker_entry_2]") }
                 AppStart.click("picker_entry_2")
@@ -304,10 +306,11 @@ class LiveTvSectionTest {
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 val activity = controller.setup().get()
                 AppStart.signIn(activity, provider.baseUrl())
-                val live = ViewModelProvider(activity)[LiveTvViewModel::class.java]
                 activity.setContent { sectionScreen(Section.TV) }
                 val root = activity.window.decorView
                 awaitLines(root) { channels(it).size == 3 }
+                // The source is active (the live view model needs its database) once its channels show.
+                val live = ViewModelProvider(activity)[LiveTvViewModel::class.java]
 
                 // The group "Sport" allowed: a standard profile still sees every channel.
                 runBlocking { live.deps.allowedGroupDao().insert(listOf(AllowedGroupEntity(live.profiles.accountId(), CatalogKind.LIVE, "2"))) }

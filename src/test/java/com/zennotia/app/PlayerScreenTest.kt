@@ -67,6 +67,8 @@ class PlayerScreenTest {
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 val activity = controller.setup().get()
                 AppStart.signIn(activity, provider.baseUrl())
+                // The source is active (the view models below need its database) once the home shell shows.
+                awaitLines(activity.window.decorView) { it.contains("[home_tab_tv]") }
                 val live = ViewModelProvider(activity)[LiveTvViewModel::class.java]
                 format?.let { ActionTask(1, ViewModelProvider(activity)[DownloadViewModel::class.java], DownloadViewModel::class.java, "setLiveFormat", "", 0, 1.toByte()).invoke(it) }
                 val root = activity.window.decorView
