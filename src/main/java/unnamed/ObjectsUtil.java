@@ -41,7 +41,7 @@ public final class ObjectsUtil {
     }
 
     /** The live player row's zap controls (ZapControls.kt). */
-    public static ZapControls rememberZapControls(int channel, CatalogViewModel viewModel, kotlin.jvm.functions.Function3 neighbour,
+    public static ZapControls rememberZapControls(int channel, Object viewModel, kotlin.jvm.functions.Function3 neighbour,
             kotlin.jvm.functions.Function2 resolve, kotlin.jvm.functions.Function1 onSwitch, Composer composer, int changed) {
         return ZapControlsKt.rememberZapControls(channel, viewModel, neighbour, resolve, onSwitch, composer.real, 0);
     }

@@ -23,7 +23,7 @@ class ZapControls(@JvmField val previous: () -> Unit, @JvmField val next: () -> 
 @Composable
 fun rememberZapControls(
     channel: Int,
-    viewModel: CatalogViewModel,
+    viewModel: Any?,
     neighbour: Function3<Any?, Any?, Any?, Any?>,
     resolve: Function2<Any?, Any?, Any?>,
     onSwitch: Function1<Any?, Any?>,

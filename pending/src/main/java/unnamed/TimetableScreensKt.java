@@ -52,7 +52,7 @@ public abstract class TimetableScreensKt {
         // "same" in the caller's changed value.
         if (composer.shouldExecute(changedFlags & 1, (0x92493 & changedFlags) != 599186)) {
             // Channel may be null, and the status branch below relies on that.
-            ChannelInfo channel = schedule.channel;
+            ArchiveWindow channel = schedule.archive;
             int scheduleFlags = changedFlags & 0xe;
             // A slot value of 4 already means "changed", so the extra comparison is skipped. Any
             // other value falls back to comparing schedule.
@@ -62,7 +62,7 @@ public abstract class TimetableScreensKt {
             // Sorting runs only when schedule changes or on first composition. Otherwise the
             // remembered sorted list is reused.
             if (scheduleChanged != 0 || sortedValue == empty) {
-                sortedValue = CollectionUtils.sortedWith(schedule.cells, new OrderComparator((byte) 14));
+                sortedValue = kotlin.collections.CollectionsKt.sortedWith(schedule.cells, new OrderComparator((byte) 14));
                 composer.updateRememberedValue(sortedValue);
             }
             // The list is sorted by OrderComparator. Both scans below depend on this order.
@@ -105,21 +105,21 @@ public abstract class TimetableScreensKt {
             // equal to now falls through to the ended branches. A null channel ends without a
             // catch-up check.
             if (startUtcMillis > nowMillis) {
-                status = ProgrammeStatusUpcoming.INSTANCE;
+                status = UpcomingStatus.INSTANCE;
             } else if (endUtcMillis > nowMillis) {
-                status = ProgrammeStatusLive.INSTANCE;
+                status = AiringStatus.INSTANCE;
             } else if (channel == null) {
-                status = ProgrammeStatusEnded.INSTANCE;
+                status = NoArchiveStatus.INSTANCE;
             } else {
-                DateTimeFormatter guideFormatter = GuideFormats.timeFormatter;
+                DateTimeFormatter guideFormatter = TimetableScreensKt.timeFormatter;
                 // A non-null channel chooses between catch-up and expired using start and now.
-                status = CreationExtrasProvider.hasCatchUp(channel, startUtcMillis, nowMillis)
-                        ? ProgrammeStatusCatchUp.INSTANCE
-                        : ProgrammeStatusExpired.INSTANCE;
+                status = TimeFormats.isInRange(channel, startUtcMillis, nowMillis)
+                        ? CatchUpStatus.INSTANCE
+                        : ExpiredStatus.INSTANCE;
             }
             long currentMillis = request.nowMillis;
             String episodeTitle = schedule.episodeTitle;
-            String quality = schedule.quality;
+            String quality = schedule.tag;
             String category = cell.category;
             String nextText;
             // nextText looks like "title · 18:30", formatted in the request's zone. It is null
@@ -132,7 +132,7 @@ public abstract class TimetableScreensKt {
                 nextText = null;
             }
             String nowTitle = nowSlot != null ? nowSlot.title : null;
-            boolean favourite = schedule.favourite;
+            boolean favourite = schedule.isFavorite;
             String note = schedule.note;
             GuideDetail desc = new GuideDetail(
                     title,
@@ -203,7 +203,7 @@ public abstract class TimetableScreensKt {
         }
     }
 
-    public static final void showTripDetails(SerializerOwner onSelectProgramme,
+    public static final void showTripDetails(PlaybackItem onSelectProgramme,
                                   SyncInput inputPage,
                                   ScheduleViewModel viewModel,
                                   GuideViewModel protect,
@@ -225,7 +225,7 @@ public abstract class TimetableScreensKt {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope1 = (CoroutineScope) scopeValue;
-            Integer pageSize = onSelectProgramme.pageSize;
+            Integer pageSize = onSelectProgramme.contentId;
             boolean entryChanged = composer.changedInstance(onSelectProgramme);
             int viewModelFlags = changedFlags & 0x380;
             boolean pageChanged = entryChanged | (viewModelFlags == 256 || composer.changedInstance(viewModel));
@@ -245,7 +245,7 @@ public abstract class TimetableScreensKt {
             }
             CoroutineScope scope3 = (CoroutineScope) loaderScopeValue;
             ChannelFetcher fetcher3 = protect.guideLoader;
-            int keepSize = onSelectProgramme.pageSize;
+            int keepSize = onSelectProgramme.contentId;
             // The loader is rebuilt when either the fetcher instance or the query text changes.
             boolean loaderChanged = composer.changedInstance(fetcher3) | composer.changed(searchQuery);
             Object loaderValue = composer.rememberedValue();
@@ -269,7 +269,7 @@ public abstract class TimetableScreensKt {
             }
             // createPager returns a triple. first and second are nulled when disabled, and third
             // is always passed on.
-            Dependencies local = ObjectsUtil.createPager(
+            ZapControls local = ObjectsUtil.rememberZapControls(
                     keepSize,
                     searchQuery,
                     loadPage,
@@ -280,7 +280,7 @@ public abstract class TimetableScreensKt {
             );
             // The row lambda is rememberLambda-wrapped under its own key before the enabled check,
             // so its slot exists in both modes.
-            ComposableLambda rowContent = StringUtil.rememberLambda(242551655,
+            ComposableContent rowContent = StringUtil.rememberLambda(242551655,
                     new RowContentLambda(onSelectProgramme, protect, onSelectChannel, viewModel, (byte) 4), composer);
             boolean actionChanged = composer.changedInstance(scope1) | composer.changedInstance(protect);
             Object actionValue = composer.rememberedValue();
@@ -290,7 +290,7 @@ public abstract class TimetableScreensKt {
             }
             Function1 onItemAction = (Function1) actionValue;
             // Without the enabled flag the list is shown read-only.
-            boolean enabled = onSelectProgramme.enabled;
+            boolean enabled = onSelectProgramme.live;
             // The callbacks are still remembered before they are nulled, so the remembered-slot
             // order stays the same whether enabled is true or false. Moving these checks above the
             // remember calls would shift the positional slots whenever enabled flips. third is
@@ -298,15 +298,15 @@ public abstract class TimetableScreensKt {
             if (!enabled) {
                 onItemAction = null;
             }
-            Function0 first = (Function0) local.first;
+            Function0 first = (Function0) local.previous;
             if (!enabled) {
                 first = null;
             }
-            Function0 second = (Function0) local.second;
+            Function0 second = (Function0) local.next;
             if (!enabled) {
                 second = null;
             }
-            ListCallback third = (ListCallback) local.third;
+            ZapOverlay third = (ZapOverlay) local.overlay;
             if (!enabled) {
                 rowContent = null;
             }
@@ -318,7 +318,7 @@ public abstract class TimetableScreensKt {
                 dismissValue = new ServiceStarter(onSelectProgramme, viewModel, onSelectChannel, (byte) 10);
                 composer.updateRememberedValue(dismissValue);
             }
-            TripDetailsScreen.renderList(
+            PlayerScreenKt.PlayerScreen(
                     onSelectProgramme,
                     (Function0) dismissValue,
                     null,
@@ -333,7 +333,7 @@ public abstract class TimetableScreensKt {
                     null,
                     StringUtil.rememberLambda(258499457, new HeaderLambda(onSelectProgramme, onSelectChannel, (byte) 19), composer),
                     null,
-                    composer,
+                    composer.real,
                     entryFlags,
                     384,
                     11364
@@ -476,8 +476,8 @@ public abstract class TimetableScreensKt {
             // The overlay is visible while an entry is selected or the detail flag is set. Passing
             // 8 marks slot 1 as "changed" before any comparison.
             showProgressState(viewModel, guideViewModel,
-                    (SerializerOwner) selectedEntry.getValue() != null || (Boolean) showDetail.getValue(), composer, 8);
-            SerializerOwner selected = (SerializerOwner) selectedEntry.getValue();
+                    (PlaybackItem) selectedEntry.getValue() != null || (Boolean) showDetail.getValue(), composer, 8);
+            PlaybackItem selected = (PlaybackItem) selectedEntry.getValue();
             // Distinct replace-group keys keep the trip-details branch and the guide branch apart.
             // Switching between them drops the remembered values of the branch that was left.
             if (selected != null) {
