@@ -65,4 +65,17 @@ public final class StringUtil {
     public static ComposableContent rememberLambda(int key, Object block, Composer composer) {
         return ComposableContent.remember(key, block, composer);
     }
+
+    /** LaunchedEffect(key1, key2, block), as the TV guide (TimetableScreensKt) names it. */
+    public static void launchedEffectForKeys(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer.real, 0);
+    }
+
+    /**
+     * The TV guide's screen events (TimetableScreensKt: ScheduleViewModel.events, the searches made)
+     * collected while the screen is shown; what the first commit did with each is lost.
+     */
+    public static void collectEffects(kotlinx.coroutines.flow.Flow events, Composer composer, int changed) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(events, new GuideEventsCollector(events), composer.real, 0);
+    }
 }

@@ -118,7 +118,7 @@ public abstract class TimetableScreensKt {
                         : ExpiredStatus.INSTANCE;
             }
             long currentMillis = request.nowMillis;
-            String episodeTitle = schedule.episodeTitle;
+            String episodeTitle = schedule.epgChannelId;
             String quality = schedule.tag;
             String category = cell.category;
             String nextText;
@@ -133,7 +133,7 @@ public abstract class TimetableScreensKt {
             }
             String nowTitle = nowSlot != null ? nowSlot.title : null;
             boolean favourite = schedule.isFavorite;
-            String note = schedule.note;
+            String note = schedule.subtitle;
             GuideDetail desc = new GuideDetail(
                     title,
                     description,
@@ -224,7 +224,7 @@ public abstract class TimetableScreensKt {
                 scopeValue = MemoizedLambda.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope scope1 = (CoroutineScope) scopeValue;
+            CoroutineScope scope1 = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
             Integer pageSize = onSelectProgramme.contentId;
             boolean entryChanged = composer.changedInstance(onSelectProgramme);
             int viewModelFlags = changedFlags & 0x380;
@@ -243,7 +243,7 @@ public abstract class TimetableScreensKt {
                 loaderScopeValue = MemoizedLambda.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(loaderScopeValue);
             }
-            CoroutineScope scope3 = (CoroutineScope) loaderScopeValue;
+            CoroutineScope scope3 = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) loaderScopeValue).getCoroutineScope();
             ChannelFetcher fetcher3 = protect.guideLoader;
             int keepSize = onSelectProgramme.contentId;
             // The loader is rebuilt when either the fetcher instance or the query text changes.
@@ -328,10 +328,10 @@ public abstract class TimetableScreensKt {
                     null,
                     onItemAction,
                     third,
-                    rowContent,
+                    (Function2) rowContent,
                     null,
                     null,
-                    StringUtil.rememberLambda(258499457, new HeaderLambda(onSelectProgramme, onSelectChannel, (byte) 19), composer),
+                    (Function2) StringUtil.rememberLambda(258499457, new HeaderLambda(onSelectProgramme, onSelectChannel, (byte) 19), composer),
                     null,
                     composer.real,
                     entryFlags,
@@ -364,7 +364,7 @@ public abstract class TimetableScreensKt {
                 scopeValue = MemoizedLambda.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope scope1 = (CoroutineScope) scopeValue;
+            CoroutineScope scope1 = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
             boolean retryChanged = composer.changedInstance(scope1) | ((changedFlags & 0xe) == 4 || composer.changedInstance(viewModel))
                     | composer.changedInstance(guideViewModel);
             Object retryValue = composer.rememberedValue();
@@ -380,7 +380,7 @@ public abstract class TimetableScreensKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambda(viewModel, guideViewModel, visible, changed);
+            scope.updateBlock = new ProgressStateBlock(viewModel, guideViewModel, visible, changed);
         }
     }
 
@@ -447,7 +447,7 @@ public abstract class TimetableScreensKt {
             }
             MutableState showDetail = (MutableState) detailValue;
             State jumpTarget = StateCollectors.collectAsState(guideViewModel.jumpTarget, null, composer, 48, 2);
-            State filter = StateCollectors.collectAsState(guideViewModel.filter, null, composer, 48, 2);
+            State filter = StateCollectors.collectAsState(guideViewModel.watchedFlow, null, composer, 48, 2);
             State message = StateCollectors.collectAsState(guideViewModel.message, null, composer, 48, 2);
             Boolean initial = Boolean.TRUE;
             boolean readyChanged = composer.changedInstance(guideViewModel);
@@ -586,8 +586,8 @@ public abstract class TimetableScreensKt {
                 backAction = onSelectProgramme;
             }
             Long jumpTargetValue = (Long) jumpTarget.getValue();
-            GuideFilter filterValue = (GuideFilter) filter.getValue();
-            GuideMessage messageValue = (GuideMessage) message.getValue();
+            GuideWork filterValue = (GuideWork) filter.getValue();
+            CutEvent messageValue = (CutEvent) message.getValue();
             RowExpansion rowExpansion = viewModel.rowExpansion;
             // Keyed on rowExpansion, the receiver of toggleRow.
             boolean toggleChanged = composer.changedInstance(rowExpansion);
