@@ -481,8 +481,11 @@ object TvGuideUtils {
      * the channel list): the list view, as the header's switch reads.
      */
     @JvmField
-    @Suppress("UNCHECKED_CAST")
-    val switchLabel: Function3<Any?, Any?, Any?, Any?> = listLabel as Function3<Any?, Any?, Any?, Any?>
+    val switchLabel: Function3<Any?, Any?, Any?, Any?> = uncheckedFunction(listLabel)
 }
 
 private val listLabel: @Composable RowScope.() -> Unit = { Text("☰ " + stringResource(R.string.guide_view_list)) }
+
+// A plain cast: Kotlin's `as Function3` checks the arity a ComposableLambda reports (2, its first interface) and fails.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedFunction(value: Any): T = value as T
