@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function1;
  * ScheduleViewModel's callbacks, by kind: 0 a channel's name held in the grid (its ProgramSchedule): the
  * channel's favourite toggles (PlaylistRequest, ChannelSyncLambda 0, as BoundSupplier 27 launches it); 4 the grid's move (a Direction: ScheduleViewModel.move);
  * 5 a favourite changed (PlaylistRequest): the window's rows load again with their marks and counts;
- * 6 a row chosen (RowExpansion.toggleRow): the focus goes to that row at its time; 0 a channel's name held in the
- * guide grid (TimetableScreensKt): its favourite toggled (ChannelSyncLambda 0).
+ * 6 a row chosen (RowExpansion.toggleRow): the focus goes to that row at its time.
  */
 public final class ScheduleCallback implements Function1<Object, Object> {
     private final ScheduleViewModel viewModel;
@@ -36,12 +35,6 @@ public final class ScheduleCallback implements Function1<Object, Object> {
                 break;
             case 6:
                 viewModel.selectPage((Integer) argument, null);
-                break;
-            case 0:
-                // A channel's name held in the grid (TimetableScreensKt): the channel added to or removed from the favourites.
-                kotlinx.coroutines.BuildersKt.launch(viewModel.playlistRequest.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                        kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        new ChannelSyncLambda((byte) 0, ((ProgramSchedule) argument).channelNumber, null, viewModel.playlistRequest));
                 break;
             default:
                 break;
