@@ -153,7 +153,8 @@ class LiveTvSectionTest {
                 AppStart.click("live_favourite_101")
                 awaitLines(root) { channels(it) == listOf("201") }
                 AppStart.click("live_favourite_201")
-                lines = awaitLines(root) { it.any { line -> line.startsWith("[live_empty]") } }
+                // The list (the rows) and the chip's count (the selection) follow the favourite table through two flows.
+                lines = awaitLines(root) { it.any { line -> line.startsWith("[live_empty]") } && it.getOrNull(it.indexOf("★ Favourites") + 1) != "1" }
                 assertTrue(lines.joinToString("\n"), channels(lines).isEmpty() && lines.getOrNull(lines.indexOf("★ Favourites") + 1) != "1")
             }
         }
