@@ -43,8 +43,34 @@ public final class StateUpdateTask implements Function0 {
                 // The guide screen's dialog (zoom, a time to jump to) opens from its header (PlaybackOverlay).
                 state.setValue(Boolean.TRUE);
                 break;
+            // Kinds 13 to 18, 21 and 22 are UiComposables.ContentScreen's: the group panel opened (13, 14) and
+            // closed (15), the latest callbacks run (16 to 18), the guide's dialog shown (21) and hidden (22).
+            case 13:
+                this.state.setValue(Boolean.TRUE);
+                break;
+            case 14:
+                this.state.setValue(Boolean.TRUE);
+                break;
+            case 15:
+                this.state.setValue(Boolean.FALSE);
+                break;
+            case 16:
+                ((Function0) this.state.getValue()).invoke();
+                break;
+            case 17:
+                ((Function0) this.state.getValue()).invoke();
+                break;
+            case 18:
+                ((Function0) this.state.getValue()).invoke();
+                break;
+            case 21:
+                this.state.setValue(Boolean.TRUE);
+                break;
+            case 22:
+                this.state.setValue(Boolean.FALSE);
+                break;
             default:
-                // Kinds 5 to 28 (a config, the guide's programme flows, the player overlay's callbacks) wait in
+                // Kinds 5 to 12, 19 and 23 to 28 (a config, the guide's programme flows, the player overlay's callbacks) wait in
                 // StateUpdateTaskPending.
                 break;
         }

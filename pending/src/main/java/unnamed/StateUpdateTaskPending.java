@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
-// Kinds of StateUpdateTask (in the build with kinds 0 to 4, the settings route's flags) moved here
+// Kinds of StateUpdateTask (in the build with kinds 0 to 4, the settings route's flags, and 13 to 18, 21, 22, the guide screen's) moved here
 // unchanged: they wait for the names other parts bring in (Config, Programme, FlowSource,
 // ProgrammeFlow, Payload).
 final class StateUpdateTaskPending {
@@ -55,31 +55,7 @@ final class StateUpdateTaskPending {
                 // Unboxing makes a null Boolean throw here. The result of the call is discarded.
                 bool2.booleanValue();
                 return bool2;
-            case 13:
-                state.setValue(Boolean.TRUE);
-                break;
-            case 14:
-                state.setValue(Boolean.TRUE);
-                break;
-            case 15:
-                state.setValue(Boolean.FALSE);
-                break;
-            case 16:
-                ((Function0) state.getValue()).invoke();
-                break;
-            case 17:
-                ((Function0) state.getValue()).invoke();
-                break;
-            case 18:
-                ((Function0) state.getValue()).invoke();
-                break;
             case 19:
-                state.setValue(Boolean.FALSE);
-                break;
-            case 21:
-                state.setValue(Boolean.TRUE);
-                break;
-            case 22:
                 state.setValue(Boolean.FALSE);
                 break;
             case 23:

@@ -7,13 +7,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * UiComposables' guide screen (GuideScreen.render as TimetableScreensKt calls it: ContentScreen, its back
- * handlers ActionsRow and its surface TitleText) moved unchanged: it waits on the names it uses that no
- * file defines (the TV group panel PanelComposables.panel, the dialog ProgressIndicator.show,
- * InteractionTracker, ExitHandlers, LocalPanelCallback, its restart and remember lambdas). Its content
- * lambda PlaybackOverlay (PlaybackOverlay1 here) and isCurrentProgram are in the build.
+ * handlers ActionsRow and its surface TitleText) moved here: it waits on two names no file defines, the TV
+ * group panel PanelComposables.panel (over groupPanel: PanelComposables waits in pending/ on its own gaps)
+ * and the guide's dialog ProgressIndicator.show (zoom, a time to jump to, the row toggle). Its other names
+ * are joined to the build's (see the README's TV guide screen) and its lambdas are written; a scratch run
+ * with those two as empty stand-ins composed it over a SyncInput (grid, switch, keys). LOCAL_CONFIG waits on
+ * ConfigValue2. Its content lambda PlaybackOverlay and isCurrentProgram are in the build.
  */
 public abstract class UiComposablesPending {
    public static final ConfigValue2 LOCAL_CONFIG = new ConfigValue2(new StateUpdateTask((byte)12), (byte)1);
@@ -54,7 +58,7 @@ public abstract class UiComposablesPending {
       // only when every argument is known unchanged and bit 0 is clear.
       if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
          boolean canLeave;
-         if (!input.isPaused && !input.isLive() && !nearLive) {
+         if (!input.loadFailed && !input.isDetailMode() && !nearLive) {
             canLeave = true;
          } else {
             canLeave = false;
@@ -68,14 +72,14 @@ public abstract class UiComposablesPending {
          Object backCallback = composer.rememberedValue();
          // Remembered values are positional. Every rememberedValue read must happen in the same
          // order on each pass, so inserting or moving one shifts every slot after it.
-         EmptyMarker empty = ComposeDefaults.EMPTY;
+         Object empty = UndefinedMarker.EMPTY;
          if (backChanged || backCallback == empty) {
             backCallback = new ValueSupplierAdapter(onBack, (byte)0);
             composer.updateRememberedValue(backCallback);
          }
 
-         BackHandlers.register(backEnabled, (Function0)backCallback, composer, 0, 0);
-         boolean liveBackEnabled = !minimized && input.isLive() && onLiveBack != null;
+         BackHandlers.BackHandler(backEnabled, (Function0)backCallback, composer, 0, 0);
+         boolean liveBackEnabled = !minimized && input.isDetailMode() && onLiveBack != null;
          boolean liveBackChanged = (dirty & 57344) == 16384;
          Object liveBackCallback = composer.rememberedValue();
          if (liveBackChanged || liveBackCallback == empty) {
@@ -83,7 +87,7 @@ public abstract class UiComposablesPending {
             composer.updateRememberedValue(liveBackCallback);
          }
 
-         BackHandlers.register(liveBackEnabled, (Function0)liveBackCallback, composer, 0, 0);
+         BackHandlers.BackHandler(liveBackEnabled, (Function0)liveBackCallback, composer, 0, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -98,10 +102,10 @@ public abstract class UiComposablesPending {
    }
 
    /**
-    * Wraps content in a full-size surface. When minimized, the color comes from
-    * Typography.bodyFontSize; otherwise it is the scheme's containerColor.
+    * Wraps content in a full-size surface. When minimized, the color is the app's dark
+    * background (aj4.d); otherwise the theme's surface.
     */
-   public static final void TitleText(boolean minimized, Modifier modifier, Scope2 content, Composer composer, int changed) {
+   public static final void TitleText(boolean minimized, Modifier modifier, ComposableContent content, Composer composer, int changed) {
       composer.startRestartGroup(-166196532);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -140,21 +144,22 @@ public abstract class UiComposablesPending {
       // 146 is the "unchanged" code for all three slots, and 147 adds bit 0.
       if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
          long color;
-         Modifier filled = modifier.then(Sizes.Full);
+         Modifier filled = modifier.then(SizeModifiers.FILL_MAX_SIZE);
          if (minimized) {
             // Each branch opens its own replace group with its own key. Toggling minimized
             // therefore replaces the group rather than reusing its slots, and the empty group
             // keeps the structure balanced.
             composer.startReplaceGroup(-801071273);
             composer.endGroup(false);
-            color = Typography.bodyFontSize;
+            color = aj4.d;
          } else {
             composer.startReplaceGroup(-801069901);
-            color = ((ColorScheme)composer.consume(LocalColorScheme.current)).containerColor;
+            color = 0L;
             composer.endGroup(false);
          }
 
-         Surfaces.surface(filled, null, color, ((ColorScheme)composer.consume(LocalColorScheme.current)).contentColor, StringUtil.composableLambda(-2073543193, new SurfaceContentLambda(minimized, content, (byte)1), composer), composer, 12582912, 114);
+         // The theme's surface and content colours (defaults 4 and 8) stand for the scheme's; minimized keeps the app's dark one.
+         Surfaces.surface(filled, null, color, 0L, StringUtil.composableLambda(-2073543193, new SurfaceContentLambda(minimized, content, (byte)1), composer), composer, 12582912, minimized ? 114 | 8 : 114 | 12);
       } else {
          composer.skipToGroupEnd();
       }
@@ -170,7 +175,7 @@ public abstract class UiComposablesPending {
     * Flags for parameters 0-9 sit in changed, 10-19 in changed1 and 20-23 in changed2. Bit i of
     * defaults means parameter i was omitted; for example, modifier is index 4, so its bit is 16.
     */
-   public static final void ContentScreen(SyncInput input, Function1 onEvent, Function0 onBack, Function0 onClose, Modifier modifier, Function1 onSelect, Function0 onConfirm, Function0 onCancel, Function1 onPanelAction, Function2 content, Function1 onSeekTo, Long length, ProgressSource progress, CutEvent cutEvent, boolean minimized, Function1 onSettings, Function0 onInfo, Function0 onLiveBack, Function1 onPositionChange, Function1 onSeek, Function1 onSpeedChange, Function1 onTrackSelect, Function0 onPanelClosed, boolean panelEnabled, Composer composer, int changed, int changed1, int changed2, int defaults) {
+   public static final void ContentScreen(SyncInput input, Function1 onEvent, Function0 onBack, Function0 onClose, Modifier modifier, Function1 onSelect, Function0 onConfirm, Function0 onCancel, Function1 onPanelAction, Function2 content, Function1 onSeekTo, Long length, GuideWork progress, CutEvent cutEvent, boolean minimized, Function1 onSettings, Function0 onInfo, Function0 onLiveBack, Function1 onPositionChange, Function1 onSeek, Function1 onSpeedChange, Function1 onTrackSelect, Function0 onPanelClosed, boolean panelEnabled, Composer composer, int changed, int changed1, int changed2, int defaults) {
       // Required arguments: a null here throws NullPointerException before any group is opened.
       input.getClass();
       onEvent.getClass();
@@ -299,7 +304,7 @@ public abstract class UiComposablesPending {
          // Defaults are resolved only when the body runs. The skip branch hands the raw arguments
          // and the same defaults mask to the restart lambda, which resolves them again.
          if (modifierDefault != 0) {
-            actualModifier = ModifierDefaults.Default;
+            actualModifier = Modifier.Companion;
          }
 
          finalCutEvent = cutEventDefault != 0 ? null : cutEvent;
@@ -314,7 +319,7 @@ public abstract class UiComposablesPending {
             finalOnLiveBack = onLiveBack;
          }
 
-         EmptyMarker empty = ComposeDefaults.EMPTY;
+         Object empty = UndefinedMarker.EMPTY;
          // Omitted position and speed callbacks become remembered lambdas. Their identity stays
          // the same across passes, so they do not show as changed downstream.
          if (onPositionChangeDefault != 0) {
@@ -352,29 +357,29 @@ public abstract class UiComposablesPending {
          }
 
          // 1 is Configuration.ORIENTATION_PORTRAIT.
-         boolean portrait = ((Configuration)composer.consume(LocalConfiguration.current)).orientation == 1;
+         boolean portrait = ((Configuration)composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 1;
          Object[] noInputs = new Object[0];
          Object positionInit = composer.rememberedValue();
          if (positionInit == empty) {
-            positionInit = new StateUpdateTask((byte)10);
+            positionInit = new ValueSupplierLambda((byte)10);
             composer.updateRememberedValue(positionInit);
          }
 
-         DensityValue seekPosition = (DensityValue)StreamIds.rememberSaved(noInputs, (Function0)positionInit, composer, 48);
+         MutableFloatState seekPosition = (MutableFloatState)StateHelpers.rememberSaved(noInputs, (Function0)positionInit, composer, 48);
          Object[] seekKeys = new Object[]{panelEnabled};
          Object seekInit = composer.rememberedValue();
          if (seekInit == empty) {
-            seekInit = new StateUpdateTask((byte)11);
+            seekInit = new ValueSupplierLambda((byte)11);
             composer.updateRememberedValue(seekInit);
          }
 
          // Keyed on panelEnabled: flipping that flag discards the saved visibility and runs the
          // initializer again.
-         MutableState seekVisible = (MutableState)StreamIds.rememberSaved(seekKeys, (Function0)seekInit, composer, 48);
+         MutableState seekVisible = (MutableState)StateHelpers.rememberSaved(seekKeys, (Function0)seekInit, composer, 48);
          boolean seekVisibleChanged = composer.changed(seekVisible);
          Object toggleSeekValue = composer.rememberedValue();
          if (seekVisibleChanged || toggleSeekValue == empty) {
-            toggleSeekValue = new StateAction(seekVisible, (byte)21);
+            toggleSeekValue = new StateUpdateTask(seekVisible, (byte)21);
             composer.updateRememberedValue(toggleSeekValue);
          }
 
@@ -386,25 +391,25 @@ public abstract class UiComposablesPending {
          onConfirm.getClass();
          onSeek.getClass();
          toggleSeek.getClass();
-         // Callbacks are wrapped in updated state holders. The single CombinedState built below
+         // Callbacks are wrapped in updated state holders. The single ContentCallbacks built below
          // reads the latest callback through them without being rebuilt.
-         MutableState inputState = UtilityHelpers.rememberUpdated(input, composer);
-         MutableState onEventState = UtilityHelpers.rememberUpdated(onEvent, composer);
+         MutableState inputState = SwitchUtils.rememberUpdatedState(input, composer);
+         MutableState onEventState = SwitchUtils.rememberUpdatedState(onEvent, composer);
          int dirtyShifted15 = dirty >> 15;
-         MutableState onCancelState = UtilityHelpers.rememberUpdated(onCancel, composer);
-         MutableState onSelectState = UtilityHelpers.rememberUpdated(onSelect, composer);
-         MutableState onConfirmState = UtilityHelpers.rememberUpdated(onConfirm, composer);
-         MutableState onSeekState = UtilityHelpers.rememberUpdated(onSeek, composer);
-         MutableState toggleSeekState = UtilityHelpers.rememberUpdated(toggleSeek, composer);
+         MutableState onCancelState = SwitchUtils.rememberUpdatedState(onCancel, composer);
+         MutableState onSelectState = SwitchUtils.rememberUpdatedState(onSelect, composer);
+         MutableState onConfirmState = SwitchUtils.rememberUpdatedState(onConfirm, composer);
+         MutableState onSeekState = SwitchUtils.rememberUpdatedState(onSeek, composer);
+         MutableState toggleSeekState = SwitchUtils.rememberUpdatedState(toggleSeek, composer);
          Object actionsValue = composer.rememberedValue();
          if (actionsValue == empty) {
             // Built once, only while the slot is empty. It captures the holders, not the lambdas,
             // so later argument changes still reach it.
-            actionsValue = new CombinedState(new StateConsumer(onEventState, (byte)8), new StateAction(onCancelState, (byte)16), new StateConsumer(onSelectState, (byte)9), new StateAction(onConfirmState, (byte)17), new StatePairConsumer(onSeekState, inputState, (byte)2), new StateAction(toggleSeekState, (byte)18));
+            actionsValue = new ContentCallbacks(new StateConsumer(onEventState, (byte)8), new StateUpdateTask(onCancelState, (byte)16), new StateConsumer(onSelectState, (byte)9), new StateUpdateTask(onConfirmState, (byte)17), new StatePairConsumer(onSeekState, inputState, (byte)2), new StateUpdateTask(toggleSeekState, (byte)18));
             composer.updateRememberedValue(actionsValue);
          }
 
-         CombinedState actions = (CombinedState)actionsValue;
+         ContentCallbacks actions = (ContentCallbacks)actionsValue;
          boolean nearLive = isCurrentProgram(input);
          int dirty1Shifted9 = dirty1 >> 9;
          // Repacks flags into ActionsRow's slots. input stays in bits 1-3. minimized moves from
@@ -419,11 +424,11 @@ public abstract class UiComposablesPending {
          Object[] panelKeys = new Object[]{panelEnabled};
          Object panelInit = composer.rememberedValue();
          if (panelInit == empty) {
-            panelInit = new StateUpdateTask((byte)8);
+            panelInit = new ValueSupplierLambda((byte)8);
             composer.updateRememberedValue(panelInit);
          }
 
-         MutableState panelVisible = (MutableState)StreamIds.rememberSaved(panelKeys, (Function0)panelInit, composer, 48);
+         MutableState panelVisible = (MutableState)StateHelpers.rememberSaved(panelKeys, (Function0)panelInit, composer, 48);
          Object trackerValue = composer.rememberedValue();
          if (trackerValue == empty) {
             trackerValue = new InteractionTracker();
@@ -434,7 +439,7 @@ public abstract class UiComposablesPending {
          boolean canShowPanel;
          // This requires the theme config to be enabled, while ActionsRow's plain back requires it
          // disabled. The two back handlers are never enabled together.
-         if (((ConfigValue)composer.consume(ThemeHolder.themeValue)).isEnabled() && !input.isPaused && !input.isLive()) {
+         if (((ConfigValue)composer.consume(ThemeHolder.themeValue)).isEnabled() && !input.loadFailed && !input.isDetailMode()) {
             canShowPanel = true;
          } else {
             canShowPanel = false;
@@ -446,31 +451,31 @@ public abstract class UiComposablesPending {
          boolean panelVisibleChanged = composer.changed(panelVisible);
          Object openPanel = composer.rememberedValue();
          if (panelVisibleChanged || openPanel == empty) {
-            openPanel = new StateAction(panelVisible, (byte)13);
+            openPanel = new StateUpdateTask(panelVisible, (byte)13);
             composer.updateRememberedValue(openPanel);
          }
 
-         BackHandlers.register(openPanelEnabled, (Function0)openPanel, composer, 0, 0);
+         BackHandlers.BackHandler(openPanelEnabled, (Function0)openPanel, composer, 0, 0);
          // The exit handler is registered enabled only while minimized with the panel hidden and
          // eligible.
          boolean exitEnabled = minimized && canShowPanel && !(Boolean)panelVisible.getValue();
          boolean panelVisibleChanged2 = composer.changed(panelVisible);
          Object exitAction = composer.rememberedValue();
          if (panelVisibleChanged2 || exitAction == empty) {
-            exitAction = new StateAction(panelVisible, (byte)14);
+            exitAction = new StateUpdateTask(panelVisible, (byte)14);
             composer.updateRememberedValue(exitAction);
          }
 
-         ExitHandlers.register(0, (Function0)exitAction, composer, exitEnabled);
+         BackHandlers.BackHandler(exitEnabled, (Function0)exitAction, composer, 0, 0);
          // The panel is composed only when it is visible, eligible and panelEnabled is true. The
          // other branch keeps an empty group so slot positions stay stable.
          if ((Boolean)panelVisible.getValue() && canShowPanel && panelEnabled) {
             composer.startReplaceGroup(382947354);
-            Function0 panelCallback = (Function0)composer.consume(LocalPanelCallback.current);
+            Function0 panelCallback = (Function0)composer.consume(AppLocals.menuAction);
             boolean closeChanged = composer.changed(panelVisible);
             Object closePanelValue = composer.rememberedValue();
             if (closeChanged || closePanelValue == empty) {
-               closePanelValue = new StateAction(panelVisible, (byte)15);
+               closePanelValue = new StateUpdateTask(panelVisible, (byte)15);
                composer.updateRememberedValue(closePanelValue);
             }
 
@@ -495,10 +500,10 @@ public abstract class UiComposablesPending {
 
          // minimized's flags move from dirty1 bits 13-15 down by 12 into TitleText's slot 0. 384
          // marks the content lambda as static.
-         TitleText(minimized, actualModifier.then(tracker.modifier), StringUtil.composableLambda(-1668107783, new PlaybackOverlay1(input, finalOnInfo, onClose, finalOnLiveBack, progress, finalCutEvent, length, onBack, onSeekTo, seekVisible, onPanelAction, finalOnPositionChange, portrait, seekPosition, content, onSettings, finalOnSpeedChange, onSeek, onTrackSelect, actions), composer), composer, dirty1Shifted12 & 14 | 384);
+         TitleText(minimized, actualModifier.then(tracker.modifier), StringUtil.composableLambda(-1668107783, new PlaybackOverlay(input, finalOnInfo, onClose, finalOnLiveBack, progress, finalCutEvent, length, onBack, onSeekTo, seekVisible, onPanelAction, finalOnPositionChange, portrait, seekPosition, content, onSettings, finalOnSpeedChange, onSeek, onTrackSelect, actions), composer), composer, dirty1Shifted12 & 14 | 384);
          if ((Boolean)seekVisible.getValue()) {
             composer.startReplaceGroup(138818245);
-            float position = seekPosition.floatValue();
+            float position = seekPosition.getFloatValue();
             boolean positionChanged = composer.changed(seekPosition);
             Object setPositionValue = composer.rememberedValue();
             if (positionChanged || setPositionValue == empty) {
@@ -510,7 +515,7 @@ public abstract class UiComposablesPending {
             boolean seekChanged = composer.changed(seekVisible);
             Object hideSeek = composer.rememberedValue();
             if (seekChanged || hideSeek == empty) {
-               hideSeek = new StateAction(seekVisible, (byte)22);
+               hideSeek = new StateUpdateTask(seekVisible, (byte)22);
                composer.updateRememberedValue(hideSeek);
             }
 
