@@ -95,6 +95,12 @@ class LiveTvSectionTest {
         return checkNotNull(under(bar))
     }
 
+    /** Signs in (AppStart.signIn) and waits for the home shell: the source's database is open (the root opens it). */
+    private fun signIn(activity: MainActivity, server: String) {
+        AppStart.signIn(activity, server)
+        awaitLines(activity.window.decorView) { it.contains("[home_tab_tv]") }
+    }
+
     private fun channels(lines: List<String>): List<String> =
         lines.filter { it.startsWith("[live_channel_") }.map { it.removePrefix("[live_channel_").removeSuffix("]") }.filter { it.all(Char::isDigit) }
 
@@ -104,7 +110,7 @@ class LiveTvSectionTest {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 val activity = controller.setup().get()
-                AppStart.signIn(activity, provider.baseUrl())
+                signIn(activity, provider.baseUrl())
                 activity.setContent { sectionScreen(Section.TV) }
                 val root = activity.window.decorView
 
@@ -166,7 +172,7 @@ class LiveTvSectionTest {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 val activity = controller.setup().get()
-                AppStart.signIn(activity, provider.baseUrl())
+                signIn(activity, provider.baseUrl())
                 activity.setContent { sectionScreen(Section.TV) }
                 val root = activity.window.decorView
                 // The search bar shows the server's clock beside its field.
@@ -192,7 +198,7 @@ class LiveTvSectionTest {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 val activity = controller.setup().get()
-                AppStart.signIn(activity, provider.baseUrl())
+                signIn(activity, provider.baseUrl())
                 activity.setContent { sectionScreen(Section.TV) }
                 val root = activity.window.decorView
                 var lines = awaitLines(root) { channels(it).size == 3 }
@@ -250,7 +256,7 @@ class LiveTvSectionTest {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 val activity = controller.setup().get()
-                AppStart.signIn(activity, provider.baseUrl())
+                signIn(activity, provider.baseUrl())
                 activity.setContent { sectionScreen(Section.TV) }
                 val root = activity.window.decorView
                 awaitLines(root) { channels(it).size == 3 }
@@ -274,7 +280,7 @@ class LiveTvSectionTest {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 val activity = controller.setup().get()
-                AppStart.signIn(activity, provider.baseUrl())
+                signIn(activity, provider.baseUrl())
                 activity.setContent { sectionScreen(Section.TV) }
                 val root = activity.window.decorView
                 awaitLines(root) { channels(it).size == 3 }
@@ -306,7 +312,7 @@ class LiveTvSectionTest {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 val activity = controller.setup().get()
-                AppStart.signIn(activity, provider.baseUrl())
+                signIn(activity, provider.baseUrl())
                 activity.setContent { sectionScreen(Section.TV) }
                 val root = activity.window.decorView
                 awaitLines(root) { channels(it).size == 3 }
@@ -336,7 +342,7 @@ class LiveTvSectionTest {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 val activity = controller.setup().get()
-                AppStart.signIn(activity, provider.baseUrl())
+                signIn(activity, provider.baseUrl())
                 activity.setContent { sectionScreen(Section.TV) }
                 val root = activity.window.decorView
 
@@ -362,7 +368,7 @@ class LiveTvSectionTest {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 val activity = controller.setup().get()
-                AppStart.signIn(activity, provider.baseUrl())
+                signIn(activity, provider.baseUrl())
                 activity.setContent { sectionScreen(Section.TV) }
                 val root = activity.window.decorView
                 awaitLines(root) { channels(it).size == 3 && it.contains("[live_switch_view]") }
