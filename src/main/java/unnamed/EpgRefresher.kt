@@ -4,6 +4,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import com.zennotia.core.database.ZennoTiaDatabase
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +32,19 @@ class EpgRefresher(
         object Idle : State
         object Running : State
         data class Done(val result: RefreshResult) : State
-        data class Failed(val error: Throwable) : State
+        data class Failed(val error: Throwable, val transfer: TransferMeter.Transfer? = null) : State {
+            /** Why, as the guide screen tells it (GuideViewModel.message). */
+            val cut: CutEvent
+                get() = when {
+                    error is GuideRefreshException -> CutAt(error.latest)
+                    error is EmptyLineupException -> CutEnd.INSTANCE
+                    error is PlaybackActiveException -> CutRest.INSTANCE
+                    // The connection broke before the declared size (or with none declared).
+                    error is IOException && error !is DownloadException && transfer != null &&
+                        (transfer.total == null || transfer.read < transfer.total) -> CutShort(transfer.read, transfer.total)
+                    else -> CutStart.INSTANCE
+                }
+        }
     }
 
     private val refreshProgress = MutableStateFlow<EpgRefreshProgress?>(null)
@@ -45,6 +58,12 @@ class EpgRefresher(
 
     @JvmField
     val status: StateFlow<State> = refreshState
+
+    private val lastRun = MutableStateFlow<Long?>(null)
+
+    /** When the last refresh ended, done or failed, by the server clock (null before any). */
+    @JvmField
+    val refreshedAt: StateFlow<Long?> = lastRun
 
     /** The server clock. */
     val serverClock: PlaybackPositionSync
@@ -86,6 +105,7 @@ class EpgRefresher(
                 { refreshProgress.value = it },
             )
             refreshState.value = State.Done(result)
+            lastRun.value = System.currentTimeMillis() + config.current().offset
             result
         } catch (e: CancellationException) {
             // A cancelled refresh is no failure: the state goes back to what it was.
@@ -93,7 +113,8 @@ class EpgRefresher(
             throw e
         } catch (e: Exception) {
             reporter.error("The guide refresh failed", e)
-            refreshState.value = State.Failed(e)
+            refreshState.value = State.Failed(e, progress.value)
+            lastRun.value = System.currentTimeMillis() + config.current().offset
             null
         } finally {
             loader.cache.reset()

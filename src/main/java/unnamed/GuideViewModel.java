@@ -33,6 +33,10 @@ public final class GuideViewModel extends ViewModel {
     public final boolean showAll;
     public final FunctionReference2 hasGuideRef;
     public StreamProvider currentChannel;
+    /** When the last guide refresh ended (the guide screen's reference time). */
+    public final Flow jumpTarget;
+    /** The last guide refresh's failure, a CutEvent (null while none). */
+    public final Flow message;
 
     public GuideViewModel(
             ZennoTiaDatabase database,
@@ -58,6 +62,8 @@ public final class GuideViewModel extends ViewModel {
         this.watchedFlow = new Flow2(repository.channelsFlow,
                 repository.progress, GuideWorkFactory.INSTANCE, (byte) 0);
         this.guideFlow = new FlowHolder(repository.status, (byte) 5);
+        this.jumpTarget = repository.refreshedAt;
+        this.message = new FlowHolder(repository.status, (byte) 6);
         this.hasGuideRef = new FunctionReference2(1, repository, EpgRefresher.class, "hasGuide",
                 "hasGuide(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                 0, (byte) 17);

@@ -13,12 +13,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -96,6 +98,9 @@ class EpgRefresherTest {
 
             assertTrue(refresher.status.value is EpgRefresher.State.Failed)
             assertFalse(runBlocking { refresher.hasGuide() })
+            // The guide screen's message (GuideViewModel.message): a refused guide couldn't be read; and when it was tried.
+            assertEquals(CutStart.INSTANCE, runBlocking { FlowHolder(refresher.status, 6).first() })
+            assertNotNull(refresher.refreshedAt.value)
         }
     }
 
