@@ -35,8 +35,7 @@ fun appRootSections(state: PlayViewModel, profiles: ChannelListViewModel, onExit
         null -> {
             // A source taken after the start (the playlist sheet's) has its database opened here: the root's effect
             // (ViewModelLaunchBlock 14) opens it once, at the start.
-            val source by remember(state) { state.sources.observeData() }.collectAsState(null)
-            LaunchedEffect(profiles, source) { profiles.session.refresh() }
+            LaunchedEffect(profiles) { profiles.session.refresh() }
             ComposeHelpers2.LoadingScreen(0, Composer.of(currentComposer))
         }
         false -> playlistSheet(playlist)
