@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.collectAsState
@@ -26,18 +25,13 @@ fun appRootSections(state: PlayViewModel, profiles: ChannelListViewModel, onExit
             { found -> account.viewModelScope.launch { account.loadStep.store(found) } }, PlaylistUrlState())
     }
     // The root's effect (ViewModelLaunchBlock kind 14) opens the active source's database at start, and
-    // switching a source opens its own (SourcesViewModel), taking one after the start below: the shell waits until a database is open.
+    // taking or switching a source opens its own: the shell waits until a database is open.
     val opened = remember(state, profiles) {
         combine(state.sources.observeData(), profiles.session.databases.opened) { source, open -> if (source == null) false else if (open != null) true else null }
     }
     val active by opened.collectAsState(null)
     when (active) {
-        null -> {
-            // A source taken after the start (the playlist sheet's) has its database opened here: the root's effect
-            // (ViewModelLaunchBlock 14) opens it once, at the start.
-            LaunchedEffect(profiles) { profiles.session.refresh() }
-            ComposeHelpers2.LoadingScreen(0, Composer.of(currentComposer))
-        }
+        null -> ComposeHelpers2.LoadingScreen(0, Composer.of(currentComposer))
         false -> playlistSheet(playlist)
         true -> {
             val restriction = remember(profiles) { SelectedProfileRestriction(profiles.settings, profiles.viewModelScope) }
