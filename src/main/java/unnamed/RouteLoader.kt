@@ -16,15 +16,22 @@ class RouteLoader(private val capture: Any?, private val kind: Byte) : (Any?) ->
     override fun invoke(argument: Any?): Any? = when (kind.toInt()) {
         20 -> {
             val owner = (argument as CreationExtras)[VIEW_MODEL_STORE_OWNER_KEY]!!
-            val live = ViewModelProvider(owner)[LiveTvViewModel::class.java]
+            catalogOf(ViewModelProvider(owner)[LiveTvViewModel::class.java])
+        }
+        else -> {
+            (capture as CatalogViewModel).selectChannel((argument as Programme).ref.channelNumber)
+        }
+    }
+
+    companion object {
+        /** The route's catalog view model over [live]'s database, server clock and group tracker (kind 20). */
+        @JvmStatic
+        fun catalogOf(live: LiveTvViewModel): CatalogViewModel {
             val db = live.deps
             val profileId = live.profiles.accountId()
             val args = Args(db.favouriteDao(), db.categoryDao(), db.channelDao(), db.programmeDao(), TableChanges(db), profileId,
                 live.profiles.parentalControl, db.watchHistoryDao(), profileId)
-            CatalogViewModel(args, null, { live.playbackSync.current() }, flowOf(emptySet<String>()), null, live.registry.epgSource, 112)
-        }
-        else -> {
-            (capture as CatalogViewModel).selectChannel((argument as Programme).ref.channelNumber)
+            return CatalogViewModel(args, null, { live.playbackSync.current() }, flowOf(emptySet<String>()), null, live.registry.epgSource, 112)
         }
     }
 }

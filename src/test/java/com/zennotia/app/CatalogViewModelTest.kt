@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.zennotia.core.database.entity.ChannelEntity
 import com.zennotia.feature.live.ChannelRow
 import java.nio.file.Path
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,13 +13,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import unnamed.Args
-import unnamed.CatalogViewModel
+import unnamed.RouteLoader
 import unnamed.ChannelListing
 import unnamed.GuideState
 import unnamed.LiveTvViewModel
 import unnamed.SelectionState
-import unnamed.TableChanges
 import xtream.XtreamStandIn
 
 /**
@@ -43,11 +40,8 @@ class CatalogViewModelTest {
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 val live = ViewModelProvider(controller.setup().get())[LiveTvViewModel::class.java]
                 val db = live.deps
-                val profileId = live.profiles.accountId()
-                val args = Args(db.favouriteDao(), db.categoryDao(), db.channelDao(), db.programmeDao(), TableChanges(db), profileId,
-                    live.profiles.parentalControl, db.watchHistoryDao(), profileId)
-                // No catalog api (only a channel played reads it) and the context block left at its default (mask 0x10).
-                val catalog = CatalogViewModel(args, null, { live.playbackSync.current() }, flowOf(emptySet<String>()), null, live.registry.epgSource, 112)
+                // As the route builds it (RouteLoader 20): no catalog api, the context block at its default.
+                val catalog = RouteLoader.catalogOf(live)
                 fun state() = catalog.selection.value as SelectionState
                 fun settle(done: (SelectionState) -> Boolean): SelectionState {
                     AppStart.settleUntil(400) { done(state()) }
