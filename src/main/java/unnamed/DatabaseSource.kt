@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.room.Room
 import com.zennotia.core.database.ZennoTiaDatabase
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * One database per source. [open] opens the database of a source id, [remove] deletes a source's
@@ -30,8 +32,11 @@ class DatabaseSource(
     override fun getDatabase(): ZennoTiaDatabase =
         synchronized(lock) { current?.database } ?: throw IllegalStateException("No source is active")
 
+    /** One refresh at a time: one that read "no source" must not close a source opened after its read. */
+    private val refreshing = Mutex()
+
     /** Opens the active source's database, or closes the open one when no source is active. */
-    suspend fun refresh(): ZennoTiaDatabase? {
+    suspend fun refresh(): ZennoTiaDatabase? = refreshing.withLock {
         val sourceId = activeSource() as Int?
         if (sourceId == null) {
             close()

@@ -2,7 +2,10 @@ package unnamed
 
 import android.content.Context
 import com.zennotia.core.database.entity.ChannelEntity
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -87,5 +90,21 @@ class DatabaseSourceTest {
         } catch (expected: IllegalStateException) {
             assertEquals("No source is active", expected.message)
         }
+    }
+
+    @Test
+    fun aRefreshThatReadNoSourceKeepsTheSourceTakenAfterItsRead() = runBlocking {
+        // The root's refresh at start reads "no source" while the sign-in stores one and opens it.
+        val staleRead = CompletableDeferred<Any?>()
+        var reads = 0
+        source = DatabaseSource({ id -> DatabaseSource.openDatabase(context, id) }, { }, { if (reads++ == 0) staleRead.await() else 6 })
+        val atStart = async { source.refresh() }
+        yield()
+        val taken = async { source.refresh() }
+        yield()
+        staleRead.complete(null)
+        atStart.await()
+        assertEquals(6, source.opened.value)
+        assertSame(taken.await(), source.getDatabase())
     }
 }
