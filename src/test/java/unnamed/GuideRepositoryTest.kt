@@ -10,11 +10,12 @@ import java.net.ServerSocket
 import java.nio.file.Files
 import java.nio.file.Path
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -153,16 +154,23 @@ class GuideRepositoryTest {
         // A playlist server that takes the request and never answers.
         ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { silent ->
             runBlocking { sources.addSource(PlaylistSource("http://127.0.0.1:" + silent.localPort + "/list.m3u", null)) }
+            silent.soTimeout = 5_000
             var ended = 0
             repository.refreshAll { ended++ }
             val running = repository.watcher!!
-            runBlocking { withTimeout(5_000) { repository.guideWindow.first { it?.section == CatalogSection.CHANNELS } } }
+            // The sync is downloading the playlist once the server takes its request.
+            val request = silent.accept()
 
             // A second request while one runs starts nothing.
             repository.refreshAll { ended++ }
             assertSame(running, repository.watcher)
 
-            runBlocking { repository.stop() }
+            runBlocking {
+                val stopping = launch(start = CoroutineStart.UNDISPATCHED) { repository.stop() }
+                // The blocking download ends when the server hangs up; the stop waits for it.
+                request.close()
+                stopping.join()
+            }
             assertTrue(running.isCancelled)
             assertEquals(1, ended)
             assertNull(repository.watcher)
