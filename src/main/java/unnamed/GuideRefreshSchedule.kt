@@ -62,10 +62,13 @@ class GuideRefreshSchedule(
         /** The unique name of the periodic guide refresh. */
         const val WORK_NAME = "guide_refresh"
 
+        /** How often the periodic refresh runs (the guide's header tells the next one from it). */
+        const val INTERVAL = NodeProviderWrapper.HOUR * 12
+
         /** The refresh runs as often as the guide source's interval, on any network. */
         @JvmStatic
         fun request(): PeriodicWorkRequest =
-            PeriodicWorkRequest.Builder(EpgRefreshWorker::class.java, NodeProviderWrapper.HOUR * 12, TimeUnit.MILLISECONDS)
+            PeriodicWorkRequest.Builder(EpgRefreshWorker::class.java, INTERVAL, TimeUnit.MILLISECONDS)
                 .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
                 .build()
 

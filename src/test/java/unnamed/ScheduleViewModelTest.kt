@@ -108,6 +108,8 @@ class ScheduleViewModelTest {
         assertEquals(mapOf("News One" to listOf("Morning News", "Business Hour"), "World News" to listOf("World Report")), state.rows())
         assertEquals(2, state.result.total)
         assertTrue(state.windowStart < System.currentTimeMillis() && System.currentTimeMillis() < state.windowEnd)
+        // The wide header's next guide refresh: the scheduled interval after the last refresh ended.
+        assertEquals(refresher.refreshedAt.value!! + GuideRefreshSchedule.INTERVAL, viewModel.settle { it.nextRefreshAtMs != 0L }.nextRefreshAtMs)
 
         // Another group chosen (kept by GuideTracker): its rows.
         viewModel.serviceRegistry.selectCategory("2")
@@ -136,6 +138,11 @@ class ScheduleViewModelTest {
         state = viewModel.loadedWith { it.lastQuery == "sport" }
         assertEquals(mapOf("Sport Arena" to listOf("Match Day")), state.rows())
         assertEquals(0, state.focus.index)
+
+        // The guide refreshed again (the screen's refresh): the next one moves on from its end.
+        runBlocking { refresher.refresh() }
+        val next = refresher.refreshedAt.value!! + GuideRefreshSchedule.INTERVAL
+        assertEquals(next, viewModel.settle { it.nextRefreshAtMs == next }.nextRefreshAtMs)
     }
 
     @Test
