@@ -9,7 +9,7 @@ import androidx.compose.ui.input.key.type
 /**
  * The guide grid's keys (the first commit's DrawEffectAction kind 6 over the screen's [callbacks] and
  * state; its body is lost): the arrows move the focus a row or a programme, OK opens the focused
- * programme. Other keys go on to the focused view.
+ * programme, the menu key opens the screen's dialog (ProgressIndicator). Other keys go on to the focused view.
  */
 class GuideKeyHandler(private val callbacks: ContentCallbacks, private val state: SyncInput) :
     Function1<androidx.compose.ui.input.key.KeyEvent, Boolean> {
@@ -23,6 +23,10 @@ class GuideKeyHandler(private val callbacks: ContentCallbacks, private val state
             KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> {
                 if (state.result.total == 0) return false
                 callbacks.onOpen()
+                return true
+            }
+            KeyEvent.KEYCODE_MENU -> {
+                callbacks.onToggleDialog()
                 return true
             }
             else -> return false
