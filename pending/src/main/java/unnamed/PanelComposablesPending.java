@@ -9,120 +9,12 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
-public abstract class PanelComposables {
-    public static final float panelWidth = PlaybackHelpers.toDensityScaled(440);
-    public static final float panelPadding = PlaybackHelpers.toDensityScaled(48);
-
-    public static final void groupPanel(List items, String selectedId, Function1 onItemClick, Function1 onItemFocus, Function0 onBack, Composer composer, int changedFlags) {
-        int initialIndex;
-        composer.startRestartGroup(188049082);
-        // Each parameter takes three bits, starting at bit 1: 4, 32, 256, 2048 or 16384 when
-        // changed, and half that when unchanged.
-        int dirty = (composer.changedInstance(items) ? 4 : 2) | changedFlags | (composer.changed(selectedId) ? 32 : 16) | (composer.changedInstance(onItemClick) ? 256 : 128) | (composer.changedInstance(onItemFocus) ? 2048 : 1024) | (composer.changedInstance(onBack) ? 16384 : 8192);
-        // 9362 is the sum of the five "unchanged" bits (2+16+128+1024+8192). The second argument
-        // is false only when every parameter reports unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-            Iterator it = items.iterator();
-            int index = 0;
-            while (true) {
-                if (!it.hasNext()) {
-                    // An id that is not in items falls back to index 0.
-                    index = -1;
-                    break;
-                } else if (ObjectsUtil.equal(((ChannelItem) it.next()).id, selectedId)) {
-                    break;
-                } else {
-                    index++;
-                }
-            }
-
-            Integer foundIndex = Integer.valueOf(index);
-
-            if (index < 0) {
-                foundIndex = null;
-            }
-            int selectedIndex = foundIndex != null ? foundIndex.intValue() : 0;
-            // Example: selected index 10 starts the list at 7, which leaves three rows above it.
-            // Any index below 7 starts at the top.
-            int scrolledIndex = selectedIndex - 3;
-
-            // start scrolled so that a selection further down keeps a few rows above it
-            if (selectedIndex < 7) {
-                initialIndex = 0;
-            } else {
-                initialIndex = scrolledIndex;
-            }
-            ComposeStateAlt listState = ScrollStateHelper.rememberScrollState(initialIndex, composer, 2);
-            boolean listChanged = composer.changed(items);
-            Object rememberedValue = composer.rememberedValue();
-
-            // There is one row reference per item, rebuilt whenever items changes, so rowRefs
-            // always has the same size as items.
-            if (listChanged || rememberedValue == UndefinedMarker.INSTANCE) {
-                int size = items.size();
-
-                ArrayList rowRefList = new ArrayList(size);
-
-                for (int row = 0; row < size; row++) {
-                    rowRefList.add(new DescriptorRef());
-                }
-
-                rememberedValue = rowRefList;
-                composer.updateRememberedValue(rowRefList);
-            }
-            List rowRefs = (List) rememberedValue;
-            boolean listChangedForFocus = composer.changed(items);
-            Object rememberedFocus = composer.rememberedValue();
-
-            // Focus is reset to the selected index only when items changes, not on every pass.
-            if (listChangedForFocus || rememberedFocus == UndefinedMarker.INSTANCE) {
-                rememberedFocus = new FocusState(selectedIndex);
-                composer.updateRememberedValue(rememberedFocus);
-            }
-            final FocusState focusState = (FocusState) rememberedFocus;
-            Object rememberedScope = composer.rememberedValue();
-
-            // The coroutine scope is created once and kept across recompositions.
-            if (rememberedScope == UndefinedMarker.INSTANCE) {
-                rememberedScope = StringUtil.rememberCoroutineScope(composer);
-                composer.updateRememberedValue(rememberedScope);
-            }
-            CoroutineScope scope = (CoroutineScope) rememberedScope;
-            DragSettings theme = new DragSettings(1.5023475F, true, new Logger2((byte) 3));
-            FillModifier fillModifier = FillModifier.INSTANCE;
-            Modifier fillWidth = ModifierFactory.weight(fillModifier, 1.0f);
-            // 57344 masks the three bits of onBack, and 16384 means it changed. The handler
-            // captures every listed value, so a change in any of them rebuilds it.
-            boolean keyHandlerChanged = composer.changed(focusState) | (dirty & 57344) == 16384 | composer.changedInstance(items) | composer.changedInstance(scope) | composer.changed(listState) | composer.changedInstance(rowRefs);
-            Object rememberedKeyHandler = composer.rememberedValue();
-
-            if (keyHandlerChanged || rememberedKeyHandler == UndefinedMarker.INSTANCE) {
-                rememberedKeyHandler = new DescriptorRef2(onBack, focusState, items, scope, listState, rowRefs);
-                composer.updateRememberedValue(rememberedKeyHandler);
-            }
-
-            Modifier withTestTag = ComposeHelpers3.withTestTag(Checks.withClick(fillWidth, (Function1) rememberedKeyHandler), "group_panel_options");
-            // The masks 112, 896 and 7168, compared with 32, 256 and 2048, test selectedId,
-            // onItemClick and onItemFocus for a change.
-            boolean rowsChanged = composer.changedInstance(items) | (dirty & 112) == 32 | composer.changedInstance(rowRefs) | composer.changed(focusState) | composer.changed(selectedIndex) | (dirty & 896) == 256 | (dirty & 7168) == 2048;
-            Object rememberedRows = composer.rememberedValue();
-
-            if (rowsChanged || rememberedRows == UndefinedMarker.INSTANCE) {
-                rememberedRows = new PanelRowsRenderer(items, selectedId, rowRefs, focusState, selectedIndex, onItemFocus, onItemClick);
-                composer.updateRememberedValue(rememberedRows);
-            }
-            StringUtil.LazyListContent(withTestTag, listState, null, theme, null, null, false, null, (Function1) rememberedRows, composer, 0, 492);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        // With no restart scope nothing is registered. Otherwise a recomposition replays the call
-        // with the caller's original flags, not the computed dirty value.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new PanelRecomposer(items, selectedId, onItemClick, onItemFocus, onBack, changedFlags, (byte) 6);
-        }
-    }
-
+/**
+ * PanelComposables' panel header and section list dialog, moved here unchanged: no caller in the build
+ * needs them yet, and they wait on names no file defines (PanelHeaderData, SectionContent,
+ * SectionListRecomposer, ItemCountPolicy, CreationExtrasProvider.provide, MathUtil.IconButton ...).
+ */
+public abstract class PanelComposablesPending {
     public static final void panelHeader(PanelHeaderData header, Composer composer, int changedFlags) {
         composer.startRestartGroup(-297139350);
         // A single parameter uses 4 for changed and 2 for unchanged. The body is skipped only when
