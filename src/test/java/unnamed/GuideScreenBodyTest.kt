@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ViewRootForTest
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -173,6 +175,60 @@ class GuideScreenBodyTest {
             assertTrue(texts(root).none { it == "Morning News" })
         } finally {
             close()
+        }
+    }
+
+    @Test
+    fun onATvBackAfterAKeyOpensTheGroupPanelAndTheMenuKeyTheOptionsDialog() {
+        AppStart.restartComposeMainDispatcher()
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        shadowOf(app.packageManager).setSystemFeature("android.software.leanback", true)
+        val one = ProgramSchedule(1, "One", null, null, 1, null, listOf(GuideCell("one.tv", start, start + hour, "Morning News", null, null)))
+        val input = state(listOf(one)).copy(categories = listOf(CategoryEntry("7", "Films"), CategoryEntry("9", "News")), selectedCategoryId = "7")
+        val onSelect: (Any?, Any?) -> Any? = { row, _ -> calls += "select $row" }
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java)
+        val activity = controller.setup().get()
+        // ContentScreen as TimetableScreensKt calls it (GuideScreen.render), in the app's theme (a TV: leanback).
+        activity.setContent {
+            val composer = Composer.of(currentComposer)
+            ThemeHolder.renderThemedContent(StringUtil.composableLambda(1, { c: Any?, _: Any? ->
+                UiComposables.ContentScreen(
+                    input, f1("move"), f0("now"), f0("retry"), null, f1("scroll"), f0("scrollEnd"), f0("open"), f1("group"), onSelect,
+                    f1("jump"), null, null, null, false, f1("rows"), f0("list"), f0("live"), f1("search"), f1("toggleRow"),
+                    f1("favourite"), f1("result"), null, false, c as Composer, 8, 0, 0, 12599312,
+                )
+            }, composer), composer, 0)
+        }
+        try {
+            AppStart.settleUntil { "Morning News" in it }
+            val root = activity.window.decorView
+            fun key(code: Int) {
+                tagged(root, "guide_cell_one.tv_$start").config[SemanticsActions.RequestFocus].action!!.invoke()
+                AppStart.settleUntil { true }
+                val focused = root.findFocus() ?: root
+                focused.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+                focused.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+                AppStart.settleUntil { true }
+            }
+            // Back opens the group panel once a key reached the screen; a group picked goes on with its id and closes it.
+            key(KeyEvent.KEYCODE_DPAD_DOWN)
+            activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(AppStart.settleUntil { "[group_panel_item_1] News" in it }.contains("Guide groups"))
+            AppStart.click("group_panel_item_1")
+            assertTrue(AppStart.settleUntil { "guide_group_panel" !in it }.contains("Morning News"))
+            // (The grid reports its rows in sight as it lays out.)
+            assertEquals(listOf("move DOWN", "group 9"), calls.filterNot { it.startsWith("rows") })
+            calls.clear()
+
+            // The menu key opens the options dialog; now picked jumps to the guide's now and closes it.
+            key(KeyEvent.KEYCODE_MENU)
+            assertTrue(AppStart.settleUntil { "[guide_jump_now]" in it }.contains("Zoom"))
+            AppStart.click("guide_jump_now")
+            assertTrue("guide_dialog" !in AppStart.settleUntil { "guide_dialog" !in it })
+            assertEquals(listOf("jump ${start + 20 * 60_000L}"), calls.filterNot { it.startsWith("rows") })
+        } finally {
+            controller.pause().stop().destroy()
         }
     }
 }
