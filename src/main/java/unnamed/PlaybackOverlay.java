@@ -202,17 +202,26 @@ public final class PlaybackOverlay implements Function2 {
                     }
                     // If toPx(280) yields 560, a zoom factor of 1.5 gives 840.
                     float scaledWidth = DensityUnits.toPx(densityScale, width) * this.zoom.getFloatValue();
-                    GuideTimeline timeline = new GuideTimeline(startMillis, scaledWidth, endMillis);
-                    boolean changed4 = composer.changed(this.zoom);
-                    Object remembered4 = composer.rememberedValue();
-                    if (changed4 || remembered4 == empty) {
-                        remembered4 = new ScaleUpdateAction(this.zoom, (byte) 0);
-                        composer.updateRememberedValue(remembered4);
+                    // Before the first load the window is empty (start = end = 0) and GuideTimeline takes none:
+                    // the grid waits for a window (the header and the loading line show).
+                    if (endMillis > startMillis) {
+                        composer.startGroup(-1028741090);
+                        GuideTimeline timeline = new GuideTimeline(startMillis, scaledWidth, endMillis);
+                        boolean changed4 = composer.changed(this.zoom);
+                        Object remembered4 = composer.rememberedValue();
+                        if (changed4 || remembered4 == empty) {
+                            remembered4 = new ScaleUpdateAction(this.zoom, (byte) 0);
+                            composer.updateRememberedValue(remembered4);
+                        }
+                        // The draw modifier and its effect are created anew on every composition, not
+                        // remembered.
+                        Modifier drawModifier = KeyInputModifierKt.onKeyEvent(SizeModifiers.FILL_MAX_HEIGHT.then(new LayoutWeightElement(1.0f, true)), new GuideKeyHandler(this.callbacks, syncInput));
+                        SharedHelpers.TimelineContent(syncInput, timeline, (Function1) remembered4, this.itemContent, this.onGuideEvent, this.onGuideSecondaryEvent, this.onGuideTertiaryEvent, this.onGuideFinalEvent, drawModifier, composer, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-1028741091);
+                        composer.endGroup(false);
                     }
-                    // The draw modifier and its effect are created anew on every composition, not
-                    // remembered.
-                    Modifier drawModifier = KeyInputModifierKt.onKeyEvent(SizeModifiers.FILL_MAX_HEIGHT.then(new LayoutWeightElement(1.0f, true)), new GuideKeyHandler(this.callbacks, syncInput));
-                    SharedHelpers.TimelineContent(syncInput, timeline, (Function1) remembered4, this.itemContent, this.onGuideEvent, this.onGuideSecondaryEvent, this.onGuideTertiaryEvent, this.onGuideFinalEvent, drawModifier, composer, 0);
                     GuideOverlay.render(syncInput, composer, 0);
                     // endGroup(true) closes the reusable node group. The next call closes the
                     // guide branch group.

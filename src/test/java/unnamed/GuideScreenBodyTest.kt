@@ -179,6 +179,18 @@ class GuideScreenBodyTest {
     }
 
     @Test
+    fun beforeItsFirstWindowTheGuideShowsItsHeaderAndLoadingLineWithoutAGrid() {
+        // ScheduleViewModel's state before the first load: no window yet, a load under way.
+        val (root, close) = show(state(emptyList()).copy(windowStart = 0L, windowEnd = 0L, loadingMore = true), null, null, null) { "guide_loading" in it }
+        try {
+            val lines = AppStart.windowLines()
+            assertTrue(lines.toString(), "[guide_switch_view]" in lines && lines.none { "guide_now_line" in it })
+        } finally {
+            close()
+        }
+    }
+
+    @Test
     fun onATvBackAfterAKeyOpensTheGroupPanelAndTheMenuKeyTheOptionsDialog() {
         AppStart.restartComposeMainDispatcher()
         val app = RuntimeEnvironment.getApplication()
