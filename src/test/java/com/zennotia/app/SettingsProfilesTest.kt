@@ -221,7 +221,8 @@ class SettingsProfilesTest {
             AppStart.click("profiles_manage_done")
             settleUntil { "[profiles_tile_2]" in it }
             AppStart.click("profiles_tile_2")
-            settleUntil { "[settings_profiles]" in it }
+            // The selection is stored after the screen changes: the wait takes both.
+            settleUntil { "[settings_profiles]" in it && runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] } == "2" }
             assertEquals("2", runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] })
             AppStart.click("settings_profiles")
             settleUntil { "[profiles_tile_1]" in it }
@@ -229,7 +230,7 @@ class SettingsProfilesTest {
             val asked = settleUntil { "[profiles_pin_field]" in it }
             assertTrue(asked, asked.contains("the household"))
             AppStart.setText("profiles_pin_field", "2468")
-            settleUntil { "[settings_profiles]" in it }
+            settleUntil { "[settings_profiles]" in it && runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] } == "1" }
             assertEquals("1", runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] })
         }
     }
