@@ -53,9 +53,8 @@ fun sectionScreen(section: Section) {
                         when (view?.orElse(TvView.LIST)) {
                             null -> {}
                             TvView.LIST -> LiveTvScreenKt.LiveTvRoute({ openMenu() }, null, { show(TvView.GUIDE) }, Composer.of(currentComposer), 0)
-                            // The first commit's guide (TimetableScreensKt.showTimetableScreen, its back the list) waits in
-                            // pending/: meanwhile the guide view offers its switch back to the list (guide_switch_view).
-                            TvView.GUIDE -> GuideComposablesKt.ViewSwitchButton({ show(TvView.LIST) }, Composer.of(currentComposer), 0)
+                            // The first commit's guide: its back (and its switch guide_switch_view) goes to the list.
+                            TvView.GUIDE -> TimetableScreensKt.showTimetableScreen({ show(TvView.LIST) }, Composer.of(currentComposer), 0)
                         }
                     }
                 }

@@ -77,7 +77,12 @@ data class SyncInput @JvmOverloads constructor(
     /** A search narrows the rows: the typed text is not blank. */
     fun isEnabled(): Boolean = !query.isNullOrBlank()
 
-    fun isDetailMode(): Boolean = viewMode != 0
+    /** The guide body shows no grid: no window is loaded yet (the state before the first load has none), or [viewMode]. */
+    fun isDetailMode(): Boolean = viewMode != 0 || windowEnd <= windowStart
+
+    /** The window is loaded and none of its rows has a programme in it (the guide's status then says so). */
+    fun isLoaded(): Boolean =
+        !loadingMore && result.items.none { row -> row.cells.any { it.endUtcMillis > windowStart && it.startUtcMillis < windowEnd } }
 
     companion object {
         /**

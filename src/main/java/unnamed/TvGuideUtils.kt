@@ -93,17 +93,17 @@ object TvGuideUtils {
                     (if (fi.changedInstance(ug)) 256 else 128)
             if (fi.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
                 // Branches are tried in order: empty search results win over an empty favourites
-                // list, and any other loaded state shows windowEmpty. Each branch sits in its own
+                // list, and a loaded window without programmes shows windowEmpty. Each branch sits in its own
                 // replace group so the group structure stays stable across recompositions.
                 if (iq.isEnabled() && a == 0) {
                     fi.startReplaceGroup(-1185608887)
                     searchEmpty(iq, ug, fi, (i1 and 0xe) or ((i1 shr 3) and 0x70))
                     fi.endGroup(false)
-                } else if (!iq.loadingMore && iq.selectedCategoryId == "__favourites__" && a == 0) {
+                } else if (iq.isLoaded() && iq.selectedCategoryId == "__favourites__" && a == 0) {
                     fi.startReplaceGroup(-1185598038)
                     favouritesEmpty(0, fi)
                     fi.endGroup(false)
-                } else if (!iq.loadingMore) {
+                } else if (iq.isLoaded()) {
                     fi.startReplaceGroup(-1185596619)
                     // Only a GuideLoadFailure is passed on; any other failure type becomes null.
                     windowEmpty(iq, xm as? CutAt, fi, i1 and 0xe)

@@ -1,6 +1,7 @@
 package com.zennotia.app
 
 import android.provider.Settings
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -13,6 +14,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
 import java.nio.file.Path
+import java.time.Instant
+import java.time.format.DateTimeFormatter
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -34,6 +37,7 @@ import unnamed.ProfileSettings
 import unnamed.LiveTvViewModel
 import unnamed.PlaylistUrlState
 import unnamed.PlaylistViewModel
+import unnamed.PlaybackPositionSync
 import unnamed.Section
 import unnamed.sectionScreen
 import xtream.XtreamStandIn
@@ -47,6 +51,8 @@ import xtream.XtreamStandIn
  * channel plays on its own address. On a handheld the search bar's field narrows the list
  * and its clear chip empties the query. The channels watched are listed under the recent chip, the newest first. A group the profile
  * hides is left out (chosen, its list is empty); the group chosen comes back when the section opens again; a KIDS profile sees its allowed groups only (none: the message card).
+ * The view switch opens the guide (TimetableScreensKt): its programmes at their times, a programme's details, the next
+ * day, and a past programme of an archive channel played from its details.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
@@ -373,7 +379,20 @@ class LiveTvSectionTest {
                 val root = activity.window.decorView
                 awaitLines(root) { channels(it).size == 3 && it.contains("[live_switch_view]") }
                 AppStart.click("live_switch_view")
-                awaitLines(root) { channels(it).isEmpty() && it.contains("[guide_switch_view]") }
+                // The guide (TimetableScreensKt): the group's channels against the time line, News One's Morning News at its time.
+                val start = provider.anchor() * 1000
+                val cell = "[guide_cell_news.one_$start]"
+                val lines = awaitLines(root) { channels(it).isEmpty() && it.contains("[guide_switch_view]") && it.contains(cell) }
+                val zone = ((activity.application as ZennoTiaApplication).component.syncDispatcher.get() as PlaybackPositionSync).current().zone
+                val times = listOf(start, start + 3_600_000L).joinToString(" \u2013 ") { Instant.ofEpochMilli(it).atZone(zone).format(DateTimeFormatter.ofPattern("HH:mm")) }
+                assertEquals(lines.joinToString("\n"), listOf("Morning News", times), lines.subList(lines.indexOf(cell) + 1, lines.indexOf(cell) + 3))
+                assertTrue(lines.joinToString("\n"), lines.contains("News One") && lines.contains("[guide_now_line]") && !lines.contains("[guide_window_empty]"))
+                // A programme's cell opens its details (a sheet in its own window); closed, the guide is left.
+                AppStart.click(cell.removeSurrounding("[", "]"))
+                val sheet = AppStart.settleUntil { it.contains("[guide_detail_close]") }
+                assertTrue(sheet, sheet.contains("[guide_detail_watch]") && sheet.contains("The day's first headlines."))
+                AppStart.click("guide_detail_close")
+                assertTrue(AppStart.settleUntil { !it.contains("[guide_detail_close]") }.contains(cell))
             }
             // Opened again, the section shows the guide kept for the source and profile (tv_view); its switch goes back to the list.
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
@@ -383,6 +402,72 @@ class LiveTvSectionTest {
                 awaitLines(root) { it.contains("[guide_switch_view]") }
                 AppStart.click("guide_switch_view")
                 awaitLines(root) { channels(it).size == 3 && !it.contains("[guide_switch_view]") }
+            }
+        }
+    }
+
+    @Test
+    fun aPastProgrammeOfAnArchiveChannelPlaysFromTheGuidesDetails() {
+        AppStart.restartComposeMainDispatcher()
+        XtreamStandIn(0, Path.of("stubs/xtream/replay.json")).use { provider ->
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                val activity = controller.setup().get()
+                signIn(activity, provider.baseUrl())
+                activity.setContent { sectionScreen(Section.TV) }
+                val root = activity.window.decorView
+                awaitLines(root) { channels(it).size == 3 && it.contains("[live_switch_view]") }
+                AppStart.click("live_switch_view")
+                val now = "guide_cell_news.one_${provider.anchor() * 1000}"
+                // The Late Report ended an hour before the stand-in's minute 0, before the window the guide opens on.
+                val late = "guide_cell_news.one_${(provider.anchor() - 120 * 60) * 1000}"
+                awaitLines(root) { it.contains("[$now]") }
+                // The arrow back moves the focus half an hour (the window loads again around it), then to the programme before.
+                for (step in listOf(now, now)) {
+                    val cell = checkNotNull(compose(root)).semanticsOwner.getAllSemanticsNodes(false)
+                        .first { it.config.getOrNull(SemanticsProperties.TestTag) == step }
+                    cell.config[SemanticsActions.RequestFocus].action!!.invoke()
+                    AppStart.settleUntil { true }
+                    val focused = root.findFocus() ?: root
+                    focused.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT))
+                    focused.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_LEFT))
+                    awaitLines(root) { it.contains("[$step]") }
+                }
+                awaitLines(root) { it.contains("[$late]") }
+                // Its details offer it from the start (the channel keeps three days); Watch plays it in the player.
+                AppStart.click(late)
+                val sheet = AppStart.settleUntil { it.contains("[guide_detail_close]") }
+                assertTrue(sheet, sheet.contains("Late Report") && sheet.contains("[guide_detail_watch]\nWatch from the start"))
+                AppStart.click("guide_detail_watch")
+                val player = awaitLines(root) { it.contains("[playback_play_pause]") }
+                // The player (in the guide's place) shows the programme, not the channel live.
+                assertTrue(player.joinToString("\n"), player.contains("Late Report") && !player.contains("Live") && player.none { it.startsWith("[guide_cell_") })
+            }
+        }
+    }
+
+    @Test
+    fun theGuideMovesToTheNextDay() {
+        AppStart.restartComposeMainDispatcher()
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                val activity = controller.setup().get()
+                signIn(activity, provider.baseUrl())
+                activity.setContent { sectionScreen(Section.TV) }
+                val root = activity.window.decorView
+                awaitLines(root) { channels(it).size == 3 && it.contains("[live_switch_view]") }
+                AppStart.click("live_switch_view")
+                val cell = "[guide_cell_news.one_${provider.anchor() * 1000}]"
+                awaitLines(root) { it.contains(cell) }
+                // The header's menu opens the guide's dialog; its next day (the list starts the day before today) moves the time line there.
+                AppStart.click("guide_menu")
+                AppStart.settleUntil { it.contains("[guide_jump_day_2]") }
+                AppStart.click("guide_jump_day_2")
+                val zone = ((activity.application as ZennoTiaApplication).component.syncDispatcher.get() as PlaybackPositionSync).current().zone
+                // The time line opens half an hour before the moment (tomorrow at this time), whose date it labels.
+                val tomorrow = java.time.ZonedDateTime.now(zone).plusDays(1).minusMinutes(30).format(DateTimeFormatter.ofPattern("EEE d MMM")).uppercase(java.util.Locale.ROOT)
+                // The stand-in's guide ends today: the channels are there, without programmes, and the status says so.
+                val lines = awaitLines(root) { it.contains(tomorrow) && !it.contains(cell) && it.contains("[guide_window_empty]") }
+                assertTrue(lines.joinToString("\n"), lines.contains("News One") && lines.none { it.startsWith("[guide_jump_day_") })
             }
         }
     }

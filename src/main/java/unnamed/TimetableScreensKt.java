@@ -665,7 +665,7 @@ public abstract class TimetableScreensKt {
             }
             // changedFlags << 21 & 0x1c00000 moves this function's slot 0 flags into bits 22–24 of
             // the second flags word. For example, 4 << 21 = 0x800000.
-            GuideScreen.render(state, onMove, onScheduleAction, onGuideAction, null, onScroll, onScrollEnd, onOpen, onBack, onSelect, onJump,
+            UiComposables.ContentScreen(state, onMove, onScheduleAction, onGuideAction, null, onScroll, onScrollEnd, onOpen, onBack, onSelect, onJump,
                     jumpTargetValue, filterValue, messageValue, false, onRowsVisible, backAction, onSelectProgramme, onSearch, onToggleRow,
                     onScheduleCallback, (Function1) resultValue, null, false, composer, 8, changedFlags << 21 & 0x1c00000, 0, 12599312);
             // The dialog needs the flag plus both a schedule and a cell. If either lookup failed,
