@@ -153,6 +153,45 @@ class GuideGridTest {
         }
     }
 
+    @Test
+    fun aProgrammeAcrossMidnightIsOneCellAndTheDateFollowsTheGrid() {
+        AppStart.restartComposeMainDispatcher()
+        val midnight = start + 14 * hour // 2026-01-11 00:00 UTC
+        val film = GuideCell("one.tv", midnight - 30 * 60_000L, midnight + 30 * 60_000L, "Late Film", null, null)
+        val one = ProgramSchedule(1, "One", null, null, 1, null, listOf(film))
+        val first = SyncInput(
+            result = SyncResult(0, 1, listOf(one)), categories = emptyList(), categoryCounts = emptyMap(), query = null,
+            noCategory = false, lastQuery = "", favouriteCount = 0, countdownEndNotificationId = 0, channelCount = 1,
+            hasRecents = false, windowStart = midnight - 3 * hour, windowEnd = midnight + 3 * hour, nowMillis = midnight - 3 * hour,
+            focus = EventItem(0, midnight - 50 * 60_000L), zone = ZoneId.of("UTC"), loadingMore = false, visibleProgrammeCount = 1,
+            viewMode = 0, selectedCategoryId = null, nextRefreshAtMs = 0L, refreshedAtMs = 0L,
+        )
+        val state = androidx.compose.runtime.mutableStateOf(first)
+        val timeline = GuideTimeline(midnight - 3 * hour, pixelsPerHour, midnight + 3 * hour)
+        val ignore1: (Any?) -> Unit = {}
+        val ignore2: (Any?, Any?) -> Unit = { _, _ -> }
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java)
+        val activity = controller.setup().get()
+        activity.setContent {
+            SharedHelpers.TimelineContent(state.value, timeline, ignore1, ignore2, ignore1, ignore1, ignore1, ignore1, Modifier,
+                Composer.of(androidx.compose.runtime.currentComposer), 0)
+        }
+        val root = activity.window.decorView
+        try {
+            // Before midnight: the day the film starts; the film is one cell from 23:30 to 00:30.
+            AppStart.settleUntil { "Late Film" in it }
+            assertTrue(texts(root).containsAll(listOf("SAT 10 JAN", "23:30 \u2013 00:30")))
+            val cell = need(tagged(root, "guide_cell_one.tv_${film.startUtcMillis}"))
+            assertEquals(timeline.timeToX(film.endUtcMillis) - timeline.timeToX(film.startUtcMillis) - 4f, cell.boundsInRoot.width, 2f)
+            // The focus moves to 02:40, out of sight (the grid shows 4.2 h from 22:30): the grid scrolls to 02:00, the next day.
+            state.value = first.copy(focus = EventItem(0, midnight + 160 * 60_000L))
+            AppStart.settleUntil { "SUN 11 JAN" in it }
+            assertTrue(texts(root).toString(), texts(root).none { it == "SAT 10 JAN" })
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+
     private fun <T> need(value: T?): T {
         assertNotNull(value)
         return value!!
