@@ -441,6 +441,9 @@ class LiveTvSectionTest {
                 val player = awaitLines(root) { it.contains("[playback_play_pause]") }
                 // The player (in the guide's place) shows the programme, not the channel live.
                 assertTrue(player.joinToString("\n"), player.contains("Late Report") && !player.contains("Live") && player.none { it.startsWith("[guide_cell_") })
+                // The player's back returns to the guide, its focus on the channel (ScheduleViewModel.selectItem: at now).
+                activity.onBackPressedDispatcher.onBackPressed()
+                awaitLines(root) { it.contains("[$now]") && !it.contains("[playback_play_pause]") }
             }
         }
     }
