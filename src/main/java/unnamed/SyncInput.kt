@@ -79,6 +79,10 @@ data class SyncInput @JvmOverloads constructor(
 
     fun isDetailMode(): Boolean = viewMode != 0
 
+    /** The window is loaded and none of its rows has a programme in it (the guide's status then says so). */
+    fun isLoaded(): Boolean =
+        !loadingMore && result.items.none { row -> row.cells.any { it.endUtcMillis > windowStart && it.startUtcMillis < windowEnd } }
+
     companion object {
         /**
          * copy for Java callers, in the constructor's order: bit i of [mask] set keeps property i
