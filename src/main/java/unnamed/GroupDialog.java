@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * LiveScreenKt.showLiveScreen's group dialog (the first commit's u56.s, defined nowhere; the body is
- * LiveScreenPartsKt.liveGroupDialog). The view switch it is handed is taken as passed.
+ * LiveScreenPartsKt.liveGroupDialog, which also offers the view switch it is handed).
  */
 public final class GroupDialog {
     private GroupDialog() {
@@ -13,6 +13,6 @@ public final class GroupDialog {
 
     public static void show(SelectionState selection, Function1 onSelect, Function0 onClose, Function0 onMenu, Function0 onSwitchView,
             Composer composer, int changed) {
-        LiveScreenPartsKt.liveGroupDialog(selection, onSelect, onClose, onMenu, composer.real, 0);
+        LiveScreenPartsKt.liveGroupDialog(selection, onSelect, onClose, onMenu, onSwitchView, composer.real, 0);
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -27,10 +28,11 @@ import java.time.format.DateTimeFormatter
 
 /**
  * The TV's group dialog (back from the screen's header): all channels and each group, a choice runs
- * [onSelect] with its id (null: all) and closes it ([onClose]); the menu entry [onMenu]; dismissed, [onClose].
+ * [onSelect] with its id (null: all) and closes it ([onClose]); the view switch to the guide
+ * ([onSwitchView], the screen's chip, where given); the menu entry [onMenu]; dismissed, [onClose].
  */
 @Composable
-fun liveGroupDialog(selection: SelectionState, onSelect: Function1<Any?, Any?>, onClose: Function0<Any?>, onMenu: Function0<Any?>) {
+fun liveGroupDialog(selection: SelectionState, onSelect: Function1<Any?, Any?>, onClose: Function0<Any?>, onMenu: Function0<Any?>, onSwitchView: Function0<Any?>?) {
     Dialog(onDismissRequest = { onClose() }) {
         Surface(Modifier.testTag("live_group_dialog")) {
             LazyColumn(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -40,6 +42,7 @@ fun liveGroupDialog(selection: SelectionState, onSelect: Function1<Any?, Any?>, 
                     val group = selection.groups[index]
                     dialogEntry(group.name, "live_group_$index") { onSelect(group.id); onClose() }
                 }
+                if (onSwitchView != null) item { LiveScreenKt.showViewSwitch(onSwitchView, Composer.of(currentComposer), 0) }
                 item { dialogEntry(stringResource(R.string.home_menu), "live_group_menu") { onMenu() } }
             }
         }

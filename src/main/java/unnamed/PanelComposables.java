@@ -137,6 +137,6 @@ public abstract class PanelComposables {
      * before the guide has a window, is taken and not used: the panel shows only over a guide's window.
      */
     public static final void panel(SyncInput input, Function1 onPanelAction, Function0 closePanel, Function0 onClosed, Function0 onLiveBack, Composer composer, int changed) {
-        GuideGroupPanelKt.guideGroupPanel(input, onPanelAction, closePanel, onClosed, composer.real, 0);
+        GuideGroupPanelKt.guideGroupPanel(input, onPanelAction, closePanel, onClosed, onLiveBack, composer.real, 0);
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.text.AnnotatedString
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import java.nio.file.Path
@@ -121,7 +122,7 @@ class LiveSearchTest {
     }
 
     @Test
-    fun onATvBackFromTheHeaderOpensTheGroupDialog() {
+    fun onATvBackFromTheHeaderOpensTheGroupDialogAndItsSwitchTheGuide() {
         AppStart.restartComposeMainDispatcher()
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
@@ -138,6 +139,28 @@ class LiveSearchTest {
                 assertTrue(dialog.joinToString("\n"), dialog.containsAll(listOf("Channel groups", "[live_group_0] News", "[live_group_1] Sport", "[live_group_menu] Menu")))
                 AppStart.click("live_group_1")
                 awaitLines { channels(it) == listOf("201") && it.none { line -> line == "[live_group_dialog]" } }
+
+                // The dialog's view switch opens the guide, with a TV's wide header: the group, the channel count and the next
+                // guide refresh (the sign-in's sync refreshed it). Back with the grid in use opens the guide's panel, whose
+                // view switch goes back to the list.
+                node("live_chip_favourites").config[SemanticsActions.RequestFocus].action!!.invoke()
+                awaitLines { true }
+                activity.onBackPressedDispatcher.onBackPressed()
+                awaitLines { it.contains("[live_switch_view]") }
+                AppStart.click("live_switch_view")
+                val guide = awaitLines { it.contains("[guide_group_name] Sport") && it.any { line -> line.startsWith("[guide_cell_sport.arena_") } }
+                assertTrue(guide.joinToString("\n"), guide.any { it.startsWith("[guide_freshness] ") && it.contains(" · next refresh in ") })
+                val cell = guide.first { it.startsWith("[guide_cell_sport.arena_") }.removeSurrounding("[", "]")
+                node(cell).config[SemanticsActions.RequestFocus].action!!.invoke()
+                awaitLines { true }
+                val focused = activity.window.decorView.findFocus()
+                focused.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))
+                focused.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_RIGHT))
+                awaitLines { true }
+                activity.onBackPressedDispatcher.onBackPressed()
+                awaitLines { it.contains("[guide_group_panel]") && it.contains("[guide_switch_view]") }
+                AppStart.click("guide_switch_view")
+                awaitLines { channels(it) == listOf("201") && it.none { line -> line == "[guide_group_panel]" } }
             }
         }
     }
