@@ -170,8 +170,8 @@ class XmlTvParser(val timeZone: ZoneId) {
         val stopString = parser.getAttributeValue(null, "stop")
         // A missing start attribute leaves startMs null, and the programme is then dropped and
         // counted as skipped.
-        val startMs = startString?.let { parseXmltvTimestamp(it, timeZone) }
-        val stopMs = stopString?.let { parseXmltvTimestamp(it, timeZone) }
+        val startMs = startString?.let { ComposeHelpers4.parseTimestampToMillis(it, timeZone) }
+        val stopMs = stopString?.let { ComposeHelpers4.parseTimestampToMillis(it, timeZone) }
 
         var title: String? = null
         var description: String? = null

@@ -105,9 +105,9 @@ class GuideRefreshTest {
 
     @Test
     fun xmltvTimesAndShortEpgText() {
-        assertEquals(1_893_492_000_000L, parseXmltvTimestamp("20300101120000 +0200", ZoneOffset.UTC))
-        assertEquals(1_893_492_000_000L, parseXmltvTimestamp("203001011000", ZoneOffset.UTC))
-        assertNull(parseXmltvTimestamp("tomorrow", ZoneOffset.UTC))
+        assertEquals(1_893_492_000_000L, ComposeHelpers4.parseTimestampToMillis("20300101120000 +0200", ZoneOffset.UTC))
+        assertEquals(1_893_492_000_000L, ComposeHelpers4.parseTimestampToMillis("203001011000", ZoneOffset.UTC))
+        assertNull(ComposeHelpers4.parseTimestampToMillis("tomorrow", ZoneOffset.UTC))
         assertEquals("Morning News", EpgText.decode("TW9ybmluZyBOZXdz"))
         assertEquals("Not base64!", EpgText.decode("Not base64!"))
     }
