@@ -37,14 +37,10 @@ class RefreshWindowJob(
         try {
             val input = state.value
             val payload = owner.channelListProvider.fetchChannels(input)
-            var focus = input.focus.index
-            val waiting = owner.selectionHolder.primary
-            if (waiting != null && payload != null) {
-                val row = owner.epgRepository.rowOf(payload, waiting)
-                if (row >= 0) {
-                    focus = row
-                    owner.selectionHolder.primary = null
-                }
+            // The waiting channel is tried once (TaggedHolder.resolveIndex); the row count is known after
+            // the sync, which keeps the focus within it.
+            val focus = if (payload == null) input.focus.index else owner.selectionHolder.resolveIndex(input.focus.index, Int.MAX_VALUE) {
+                owner.epgRepository.rowOf(payload, it).takeIf { row -> row >= 0 }
             }
             val result = owner.epgRepository.sync(SyncTracker(windowStart, windowEnd), payload, focus)
             state.update {

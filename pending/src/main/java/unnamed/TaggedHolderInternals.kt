@@ -17,23 +17,15 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.WeakHashMap
 
-class TaggedHolder(
+// TaggedHolder.kt's library copies (Play services results and tasks, SavedStateRegistry, WorkManager tokens and processor,
+// Guava Splitter, media3 TS/CSS readers, output and wake/wifi locks, Firebase components, BreakIterator word bounds),
+// moved unchanged (see the README's TV guide files).
+class TaggedHolderInternals(
     @JvmField var primary: Any?,
     @JvmField val kind: Byte,
 ) : ComponentFactory, ResultMapper, MediaOutput, SectionReader, CueParser, BoundaryFinder, ValueTransformer, CompletionListener {
     @JvmField
     var secondary: Any? = null
-
-    /**
-     * 27 tags a dialog holder; the owner is kept alongside.
-     */
-    constructor(owner: DialogOwner?, dialog: AlertDialog?) : this(dialog, 27) {
-        secondary = owner
-    }
-
-    constructor(primary: Any?, secondary: Any?, kind: Byte) : this(primary, kind) {
-        this.secondary = secondary
-    }
 
     /**
      * The parent's map of sources is what onComplete removes this source from.
@@ -42,17 +34,9 @@ class TaggedHolder(
         secondary = parent
     }
 
-    constructor(access: CatalogAccess?, catalogKind: CatalogKind, context: RequestContext?) : this(access, 18) {
-        secondary = catalogKind
-    }
-
     constructor(core: SavedStateCore?) : this(core, 5) {
         // The kind-4 holder wraps the same core as this one.
         secondary = TaggedHolder(core, 4)
-    }
-
-    constructor(name: String?, values: Map<*, *>) : this(name, 11) {
-        secondary = values
     }
 
     constructor(processor: WorkProcessor, executor: TaskExecutorHolder) : this(processor, 25) {
@@ -80,11 +64,6 @@ class TaggedHolder(
     constructor(output: MediaOutput, callback: SeekMapCallback?) : this(output, 7) {
         secondary = callback
     }
-
-    /**
-     * The flag is not stored; only the kind is.
-     */
-    constructor(kind: Byte, flag: Boolean) : this(null, kind)
 
     constructor(bounds: WindowInsetsAnimation.Bounds) : this(EdgeInsets.fromPlatform(bounds.lowerBound), 23) {
         secondary = EdgeInsets.fromPlatform(bounds.upperBound)
@@ -193,80 +172,6 @@ class TaggedHolder(
             return
         }
         lock.release()
-    }
-
-    // Refreshes the given entries if possible, then keeps only those whose group is allowed for the current owner.
-    suspend fun filterAllowed(items: List<*>): List<*> {
-        val access = primary as CatalogAccess
-        // An empty list skips the refresh but still goes through filtering.
-        if (!items.isEmpty()) {
-            val refresher = access.refresher
-            if (refresher != null) {
-                Coroutines.runWithContext(DispatcherSet.background, RefreshBlock(refresher, this, items, null, 12))
-            }
-        }
-
-        val state = access.accessState()
-        if (state.unrestricted) {
-            // When unrestricted, the same list instance is returned, not a copy.
-            return items
-        }
-
-        val groupDao = access.groupDao
-        val allowedGroups: Set<*> = if (groupDao == null) {
-            // Without a group DAO no group is allowed, so a restricted caller gets an empty list.
-            emptySet<Any?>()
-        } else {
-            val ownerId = state.ownerId
-            val catalogKind = secondary as CatalogKind
-            val flow = QueryFlows.observe(
-                groupDao.database,
-                arrayOf("allowed_group"),
-                AllowedGroupQuery(ownerId, groupDao, catalogKind, 0)
-            )
-            // Only the first emission of the query is used.
-            val rows = Flows.firstValue(flow) as List<*>?
-            rows?.toSet() ?: emptySet<Any?>()
-        }
-
-        val result = ArrayList<Any?>()
-        for (item in items) {
-            // Every item must be a CatalogEntry; others throw here.
-            if (allowedGroups.contains((item as CatalogEntry).groupKey)) {
-                result.add(item)
-            }
-        }
-        return result
-    }
-
-    // Tries the pending index first, then the fallback one, otherwise clamps the requested index into range.
-    suspend fun resolveIndex(index: Int, count: Int, lookup: suspend (Int) -> Int?): Int {
-        val pending = primary as Int?
-        if (pending != null) {
-            // The pending index is cleared before the lookup, so it is tried at most once whether
-            // or not it resolves.
-            primary = null
-            val found = lookup(pending)
-            if (found != null) {
-                return found
-            }
-        }
-
-        val fallback = secondary as Int?
-        if (fallback != null) {
-            val found = lookup(fallback)
-            if (found != null) {
-                // The fallback is cleared only on a hit, so a miss leaves it to be tried again on
-                // a later call.
-                secondary = null
-                return found
-            }
-        }
-
-        val last = count - 1
-        // With count 5, index 7 becomes 4 and -2 becomes 0; with count 0 the range is 0..0, so 0
-        // is returned.
-        return index.coerceIn(0, if (last < 0) 0 else last)
     }
 
     fun deliverStatus(force: Boolean, status: Status) {

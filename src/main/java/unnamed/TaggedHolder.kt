@@ -1,0 +1,53 @@
+package unnamed
+
+/**
+ * The first commit's two-field holder (its library kinds are in pending/TaggedHolderInternals.kt). Kind 3 is
+ * ScheduleViewModel's selection waiting for a window load: [primary] the channel (stream id) the next load
+ * focuses, [secondary] a fallback that a new search clears; [resolveIndex] turns them into the focused row.
+ */
+class TaggedHolder(
+    @JvmField var primary: Any?,
+    @JvmField val kind: Byte,
+) {
+    @JvmField
+    var secondary: Any? = null
+
+    constructor(primary: Any?, secondary: Any?, kind: Byte) : this(primary, kind) {
+        this.secondary = secondary
+    }
+
+    /**
+     * The flag is not stored; only the kind is.
+     */
+    constructor(kind: Byte, flag: Boolean) : this(null, kind)
+
+    // Tries the pending index first, then the fallback one, otherwise clamps the requested index into range.
+    suspend fun resolveIndex(index: Int, count: Int, lookup: suspend (Int) -> Int?): Int {
+        val pending = primary as Int?
+        if (pending != null) {
+            // The pending index is cleared before the lookup, so it is tried at most once whether
+            // or not it resolves.
+            primary = null
+            val found = lookup(pending)
+            if (found != null) {
+                return found
+            }
+        }
+
+        val fallback = secondary as Int?
+        if (fallback != null) {
+            val found = lookup(fallback)
+            if (found != null) {
+                // The fallback is cleared only on a hit, so a miss leaves it to be tried again on
+                // a later call.
+                secondary = null
+                return found
+            }
+        }
+
+        val last = count - 1
+        // With count 5, index 7 becomes 4 and -2 becomes 0; with count 0 the range is 0..0, so 0
+        // is returned.
+        return index.coerceIn(0, if (last < 0) 0 else last)
+    }
+}
