@@ -9,9 +9,6 @@ import java.time.format.DateTimeFormatter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 public abstract class DateFormatting {
 	public static final DateTimeFormatter dateTimeFormatter;
@@ -91,10 +88,7 @@ public abstract class DateFormatting {
 		if (scope != null) {
 			// Captures the caller's changed flags rather than dirty, so a restart recomputes the
 			// change state.
-			scope.block = (Function2<Composer, Integer, Unit>) (c, f) -> {
-				displayTimeRange(cutEvent, zoneId, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-				return Unit.INSTANCE;
-			};
+			scope.block = new LambdaDispatcher(cutEvent, zoneId, changed, (byte) 21);
 		}
 	}
 
@@ -133,10 +127,7 @@ public abstract class DateFormatting {
 
 		RecomposeScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = (Function2<Composer, Integer, Unit>) (c, f) -> {
-				displayWorkStatus(status, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-				return Unit.INSTANCE;
-			};
+			scope.block = new LambdaDispatcher(status, modifier, changed, (byte) 20);
 		}
 	}
 

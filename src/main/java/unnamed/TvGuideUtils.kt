@@ -286,7 +286,7 @@ object TvGuideUtils {
             }
             val scope = fi.endRestartGroup()
             if (scope != null) {
-                scope.block = restart { c, _ -> searchEmpty(iq, ug, c, i or 1) }
+                scope.block = LambdaDispatcher(iq, ug, i, 17.toByte())
             }
         }
 
@@ -398,7 +398,7 @@ object TvGuideUtils {
             }
             val scope = fi.endRestartGroup()
             if (scope != null) {
-                scope.block = restart { c, _ -> windowEmpty(iq, vm, c, i or 1) }
+                scope.block = LambdaDispatcher(iq, vm, i, 16.toByte())
             }
         }
 
@@ -471,8 +471,8 @@ object TvGuideUtils {
         }
 
     /**
-     * A restart block of the empty states (the first commit's LambdaDispatcher 16/17 and the other
-     * groups' kinds that rerun these views wait in pending/ with their groups).
+     * A restart block of the views whose first-commit groups wait in pending/ (the empty states' own,
+     * LambdaDispatcher 16/17, are in the build).
      */
     private fun restart(block: (Composer, Int) -> Unit): Any = block
 

@@ -14,23 +14,23 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 
 /**
- * Dispatches SuspendFunction2 invocations by {@code kind}. The app's kinds (the guide's: 16/17 the
- * window and search empty states, TvGuideUtilsPending's windowEmpty/searchEmpty; 20/21 the guide
- * refresh's work status and failure, DateFormatting) wait here on their callees; the kinds copying
- * Compose internals are in LambdaDispatcherInternals.java.
+ * LambdaDispatcher's app kinds whose callees no build file holds (0 a settings label, 1 an action row,
+ * 2 a tracked item, 3 a layout, 4/15 panels, 7 an action container, 8/9 renderers, 12 a list, 18 a label,
+ * 19 the playing channel's content, 28 a selector, the default the player's state binding), moved
+ * unchanged from LambdaDispatcher.java; its guide kinds 16/17/20/21 are in the build.
  */
-public final class LambdaDispatcher implements Function2 {
+public final class LambdaDispatcherPending implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
 
-    public LambdaDispatcher(Object first, Object second, int dispatchId, byte kind) {
+    public LambdaDispatcherPending(Object first, Object second, int dispatchId, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
     }
 
-    public LambdaDispatcher(Object first, Object second, byte kind) {
+    public LambdaDispatcherPending(Object first, Object second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -146,22 +146,6 @@ public final class LambdaDispatcher implements Function2 {
                     PanelLayouts.render(onClick, modifier, composer, MiscUtils.interleaveBits(1));
                     return unit;
                 }
-            case 16:
-                {
-                    SyncInput input = (SyncInput) first;
-                    GuideWindowInfo window = (GuideWindowInfo) second;
-                    Composer composer = (Composer) a;
-                    TvGuideUtils.GuideWindowEmptyState(input, window, composer, MiscUtils.interleaveBits(1));
-                    return unit;
-                }
-            case 17:
-                {
-                    SyncInput input = (SyncInput) first;
-                    Function0 onClick = (Function0) second;
-                    Composer composer = (Composer) a;
-                    TvGuideUtils.SearchEmptyState(input, onClick, composer, MiscUtils.interleaveBits(1));
-                    return unit;
-                }
             case 18:
                 {
                     String text = (String) first;
@@ -196,22 +180,6 @@ public final class LambdaDispatcher implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
-                }
-            case 20:
-                {
-                    CutEvent event = (CutEvent) first;
-                    Modifier modifier = (Modifier) second;
-                    Composer composer = (Composer) a;
-                    DateFormatting.displayWorkStatus(event, modifier, composer, MiscUtils.interleaveBits(49));
-                    return unit;
-                }
-            case 21:
-                {
-                    TimedEntry entry = (TimedEntry) first;
-                    ZoneId zone = (ZoneId) second;
-                    Composer composer = (Composer) a;
-                    DateFormatting.displayTimeRange(entry, zone, composer, MiscUtils.interleaveBits(1));
                     return unit;
                 }
             case 28:
