@@ -81,7 +81,7 @@ public abstract class ReplayComposables {
         // again with the same flags.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ReplayEmptyStateRestart(i);
+            scope.updateScope = new OpcodeDispatcher(i, (byte) 7);
         }
     }
 
