@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The first commit's ActionDispatcher, a Function1 group picked by kind; only kind 13 is in the
- * build: the replay screen's handler for the programme rows that can't be replayed, which does
- * nothing (ReplayComposables.replayScreen). The other kinds wait in
- * pending/.../ActionDispatcherPending.java.
+ * The first commit's ActionDispatcher, a Function1 group picked by kind. In the build: kinds 6 and 7,
+ * GuideRefresher's guide-table reads (the last programme id; the channels' archive days), and kind 13,
+ * the replay screen's handler for the programme rows that can't be replayed, which does nothing
+ * (ReplayComposables.replayScreen). The other kinds wait in pending/.../ActionDispatcherPending.java.
  */
 public final class ActionDispatcher implements Function1 {
    public final byte kind;
@@ -18,9 +21,32 @@ public final class ActionDispatcher implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      if (kind != 13) {
-         throw new IllegalStateException("ActionDispatcher kind " + kind + " is pending");
+      switch (kind) {
+         case 6: {
+            SQLiteStatement statement = ((SQLiteConnection) value).prepare("SELECT MAX(id) FROM programme");
+            try {
+               return statement.step() && !statement.isNull(0) ? Long.valueOf(statement.getLong(0)) : null;
+            } finally {
+               statement.close();
+            }
+         }
+         case 7: {
+            // Only positive, non-null values appear, each once, in no guaranteed order.
+            SQLiteStatement statement = ((SQLiteConnection) value).prepare("SELECT DISTINCT archiveDays FROM channel WHERE archiveDays IS NOT NULL AND archiveDays > 0");
+            ArrayList archiveDays = new ArrayList();
+            try {
+               while (statement.step()) {
+                  archiveDays.add(Integer.valueOf((int) statement.getLong(0)));
+               }
+            } finally {
+               statement.close();
+            }
+            return archiveDays;
+         }
+         case 13:
+            return Unit.INSTANCE;
+         default:
+            throw new IllegalStateException("ActionDispatcher kind " + kind + " is pending");
       }
-      return Unit.INSTANCE;
    }
 }

@@ -94,7 +94,7 @@ class GuideRefresher(
             repository.database,
             true,
             false,
-            ProgrammeTableQuery(6)
+            ActionDispatcher(6)
         ) as Long? ?: 0L
         val ids = linkedSetOf<String>().also { ids ->
             channels.forEach {
@@ -289,7 +289,7 @@ class GuideRefresher(
             database,
             true,
             false,
-            ProgrammeTableQuery(7))
+            ActionDispatcher(7))
             as List<Int>)
             .fold(0) {accumulator, currentDay ->
                 accumulator + (runDatabaseTask(
