@@ -23,7 +23,8 @@ public final class ActionDispatcher implements Function1 {
    public final Object invoke(Object value) {
       switch (kind) {
          case 6: {
-            SQLiteStatement statement = ((SQLiteConnection) value).prepare("SELECT MAX(id) FROM programme");
+            SQLiteStatement statement = ((SQLiteConnection)value).prepare("SELECT MAX(id) FROM programme");
+
             try {
                return statement.step() && !statement.isNull(0) ? Long.valueOf(statement.getLong(0)) : null;
             } finally {
@@ -31,16 +32,21 @@ public final class ActionDispatcher implements Function1 {
             }
          }
          case 7: {
-            // Only positive, non-null values appear, each once, in no guaranteed order.
-            SQLiteStatement statement = ((SQLiteConnection) value).prepare("SELECT DISTINCT archiveDays FROM channel WHERE archiveDays IS NOT NULL AND archiveDays > 0");
-            ArrayList archiveDays = new ArrayList();
+            // Only positive, non-null values appear, each once, in no guaranteed order. Values are
+            // narrowed from long to int.
+            SQLiteStatement statement = ((SQLiteConnection)value).prepare("SELECT DISTINCT archiveDays FROM channel WHERE archiveDays IS NOT NULL AND archiveDays > 0");
+
+            ArrayList archiveDays;
             try {
-               while (statement.step()) {
-                  archiveDays.add(Integer.valueOf((int) statement.getLong(0)));
+               archiveDays = new ArrayList();
+
+               while(statement.step()) {
+                  archiveDays.add(Integer.valueOf((int)statement.getLong(0)));
                }
             } finally {
                statement.close();
             }
+
             return archiveDays;
          }
          case 13:

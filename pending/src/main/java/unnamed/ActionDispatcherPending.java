@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * A single function class whose behaviour is picked by kind. Each case casts value to the type it
  * expects, so a mismatched argument throws ClassCastException. The first commit's ActionDispatcher
- * but kind 13 (the replay screen's no-op handler, in the build as ActionDispatcher.java), moved
- * here unchanged.
+ * but kinds 6 and 7 (GuideRefresher's guide-table reads) and 13 (the replay screen's no-op handler),
+ * which are in the build (ActionDispatcher.java), moved here unchanged.
  */
 public final class ActionDispatcherPending implements Function1 {
    public final byte kind;
@@ -115,33 +115,6 @@ public final class ActionDispatcherPending implements Function1 {
             } finally {
                statement.close();
             }
-         }
-         case 6: {
-            SqlStatement statement = ((DatabaseConnection)value).query("SELECT MAX(id) FROM programme");
-
-            try {
-               return statement.step() && !statement.isNull(0) ? Long.valueOf(statement.getLong(0)) : null;
-            } finally {
-               statement.close();
-            }
-         }
-         case 7: {
-            // Only positive, non-null values appear, each once, in no guaranteed order. Values are
-            // narrowed from long to int.
-            SqlStatement statement = ((DatabaseConnection)value).query("SELECT DISTINCT archiveDays FROM channel WHERE archiveDays IS NOT NULL AND archiveDays > 0");
-
-            ArrayList archiveDays;
-            try {
-               archiveDays = new ArrayList();
-
-               while(statement.step()) {
-                  archiveDays.add(Integer.valueOf((int)statement.getLong(0)));
-               }
-            } finally {
-               statement.close();
-            }
-
-            return archiveDays;
          }
          case 8: {
             SqlStatement statement = ((DatabaseConnection)value).query("SELECT MAX(endUtcMillis) FROM programme");
