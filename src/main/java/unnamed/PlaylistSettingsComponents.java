@@ -136,7 +136,7 @@ public abstract class PlaylistSettingsComponents {
         }
         RecomposeScope scopeRR = composer.endRestartGroup();
         if (scopeRR != null) {
-            scopeRR.updateBlock = new ComposeLambda3(urlState, onUrlChanged, onGuideChanged, onSubmit, onUseXtream, onKeepPlaylist, modifier, i);
+            scopeRR.updateBlock = new ProgrammeTileRecomposer(urlState, onUrlChanged, onGuideChanged, onSubmit, onUseXtream, onKeepPlaylist, modifier, i);
         }
     }
 

@@ -1,14 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of LiveTvScreenKt.ProgrammeTile (variant 0); the first commit's other variants (the playlist
- * URL fields, the settings' source section) wait in pending/ProgrammeTileRecomposerPending.java.
+ * Restart block of LiveTvScreenKt.ProgrammeTile (variant 0) and of PlaylistSettingsComponents.PlaylistUrlFields
+ * (variant 1; the first commit's PlaylistUrlScreenKt); the first commit's other variant (the settings' source
+ * section) waits in pending/ProgrammeTileRecomposerPending.java.
  */
 public final class ProgrammeTileRecomposer implements Function2 {
     public final byte variant;
@@ -37,6 +39,22 @@ public final class ProgrammeTileRecomposer implements Function2 {
         this.flags = flags;
     }
 
+    /**
+     * Variant 1: title holds onValueChange, subtitle onConfirm, label onCancel and modifier the
+     * navigation modifier.
+     */
+    public ProgrammeTileRecomposer(PlaylistUrlState state, Function1 onDismiss, Function1 onValueChange, Function0 onAction, Function0 onConfirm, Function0 onCancel, Modifier modifier, int flags) {
+        this.variant = 1;
+        this.content = state;
+        this.onDismiss = onDismiss;
+        this.onAction = onAction;
+        this.title = onValueChange;
+        this.subtitle = onConfirm;
+        this.label = onCancel;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Object unit = Unit.INSTANCE;
@@ -57,6 +75,17 @@ public final class ProgrammeTileRecomposer implements Function2 {
                 ((Integer) changedArg).getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1 | flags);
                 LiveTvScreenKt.ProgrammeTile(itemsHolder, programme, num, screenConfig, catalogViewModel, this.onAction, this.onDismiss, composer, updatedFlags);
+                return unit;
+            case 1:
+                PlaylistUrlState state = (PlaylistUrlState) contentValue;
+                Function1 onValueChange = (Function1) titleValue;
+                Function0 onConfirm = (Function0) subtitleValue;
+                Function0 onCancel = (Function0) labelValue;
+                Modifier navigation = (Modifier) modifierValue;
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                PlaylistSettingsComponents.PlaylistUrlFields(state, this.onDismiss, onValueChange, this.onAction, onConfirm, onCancel, navigation, composer2, updatedFlags2);
                 return unit;
             default:
                 return unit;

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**
- * Split off: variant 0 (LiveTvScreenKt.ProgrammeTile's restart) is in the build's ProgrammeTileRecomposer.java.
+ * Split off: variants 0 (LiveTvScreenKt.ProgrammeTile's restart) and 1 (the playlist URL fields') are in the build's
+ * ProgrammeTileRecomposer.java.
  * One class serves three restartable calls. The variant picks which one, and the shared fields
  * hold different things for each.
  */
@@ -40,22 +41,6 @@ public final class ProgrammeTileRecomposer implements Function2 {
     }
 
     /**
-     * Variant 1: title holds onValueChange, subtitle onConfirm, label onCancel and modifier the
-     * navigation modifier.
-     */
-    public ProgrammeTileRecomposer(PlaylistUrlState state, Function1 onDismiss, Function1 onValueChange, Function0 onAction, Function0 onConfirm, Function0 onCancel, Modifier modifier, int flags) {
-        this.variant = 1;
-        this.content = state;
-        this.onDismiss = onDismiss;
-        this.onAction = onAction;
-        this.title = onValueChange;
-        this.subtitle = onConfirm;
-        this.label = onCancel;
-        this.modifier = modifier;
-        this.flags = flags;
-    }
-
-    /**
      * The casts in each branch hold only when the variant matches the constructor that filled the
      * fields. A mismatch throws ClassCastException. Every branch rejects a null changedArg and
      * sets bit 0 of the stored flags before passing them through interleaveBits. The result is
@@ -72,17 +57,6 @@ public final class ProgrammeTileRecomposer implements Function2 {
         Object titleValue = this.title;
         Object contentValue = this.content;
         switch (b) {
-            case 1:
-                PlaylistUrlState state = (PlaylistUrlState) contentValue;
-                Function1 onValueChange = (Function1) titleValue;
-                Function0 onConfirm = (Function0) subtitleValue;
-                Function0 onCancel = (Function0) labelValue;
-                Modifier navigation = (Modifier) modifierValue;
-                Composer composer2 = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int updatedFlags2 = MiscUtils.interleaveBits(flags | 1);
-                PlaylistUrlScreenKt.PlaylistUrlFields(state, this.onDismiss, onValueChange, this.onAction, onConfirm, onCancel, navigation, composer2, updatedFlags2);
-                return unit;
             default:
                 List list = (List) contentValue;
                 String titleText = (String) titleValue;
