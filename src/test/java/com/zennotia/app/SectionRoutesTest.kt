@@ -307,7 +307,11 @@ class SectionRoutesTest {
             val picker = AppStart.settleUntil { it.contains("[profiles_tile_2]") }
             assertTrue(picker, picker.contains("[profiles_picker]") && picker.contains("Ben"))
             AppStart.click("profiles_tile_2")
-            val back = AppStart.settleUntil { !it.contains("[profiles_picker]") && it.contains("[settings_section_account]") }
+            // The pick is stored after the picker closes: the wait takes both.
+            val back = AppStart.settleUntil {
+                !it.contains("[profiles_picker]") && it.contains("[settings_section_account]") &&
+                    runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] } == "2"
+            }
             assertTrue(back, back.contains("[settings_section_account]"))
             assertEquals("2", runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] })
         }
