@@ -12,7 +12,8 @@ import kotlinx.coroutines.flow.update
  * search, a group, favourites or recent: ChannelListProvider) is read for the state as it stands, the
  * focus goes to the channel waiting in the selection holder when it is in the list, and the page of rows
  * around the focus loads (EpgChannelRepository.sync). A load that fails leaves the rows and says so
- * (loadFailed).
+ * (loadFailed). The search's count (visibleProgrammeCount) is read again with the rows: the profile's channels,
+ * EpgChannelRepository's cached count, which ScheduleViewModel.resetSelection drops before it loads again.
  */
 class RefreshWindowJob(
     private val startMillis: Long,
@@ -47,9 +48,10 @@ class RefreshWindowJob(
                 }
             }
             val result = owner.epgRepository.sync(SyncTracker(windowStart, windowEnd), payload, focus)
+            val searched = owner.epgRepository.getDayOffset()
             state.update {
                 it.copy(result = result, focus = EventItem(focus.coerceIn(0, maxOf(result.total - 1, 0)), endMillis),
-                    lastQuery = input.query.orEmpty(), loadingMore = false)
+                    lastQuery = input.query.orEmpty(), loadingMore = false, visibleProgrammeCount = searched)
             }
         } catch (e: Exception) {
             if (e is CancellationException) throw e

@@ -18,6 +18,8 @@ object ScheduleJobs {
      * live groups, favourites, replay channels, channels, whether it has recent channels) are read again, the
      * group is set with the focus on its first row, and the window loads again (first the window around now,
      * focused on the channel kept last). Beside it, the wide header's next guide refresh ([followRefresh]).
+     * SyncInput.noCategory keeps its first value (true): no group kept is the whole list, as the picker's
+     * "All channels" says (a null group is stored as no group).
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -38,7 +40,7 @@ object ScheduleJobs {
                 }
                 val focus = if (first) state.value.focus.index else 0
                 state.update {
-                    it.copy(categories = groups, noCategory = false, favouriteCount = favourites, favourites = FavouriteCount(favourites),
+                    it.copy(categories = groups, favouriteCount = favourites, favourites = FavouriteCount(favourites),
                         countdownEndNotificationId = replay, channelCount = channels, hasRecents = recents,
                         selectedCategoryId = stored.category, focus = it.focus.copy(index = focus))
                 }

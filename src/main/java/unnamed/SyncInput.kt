@@ -43,6 +43,7 @@ data class SyncInput @JvmOverloads constructor(
     @JvmField val focus: EventItem,
     @JvmField val zone: ZoneId,
     @JvmField val loadingMore: Boolean,
+    /** The search's count (its hint, as the live and replay searches show theirs): the profile's channels. */
     @JvmField val visibleProgrammeCount: Int,
     /** 0 the grid, else a programme's details over it. */
     @JvmField val viewMode: Int,

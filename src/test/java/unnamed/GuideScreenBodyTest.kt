@@ -96,8 +96,8 @@ class GuideScreenBodyTest {
         val (root, close) = show(state(listOf(one)), null, null, null) { "Morning News" in it }
         try {
             val screen = texts(root)
-            // The header's search (its programme count) and the narrow chip row's switch to the list sit above the grid.
-            assertTrue(screen.toString(), screen.contains("Search 1 programmes") || nodes(root).any {
+            // The header's search (its channel count) and the narrow chip row's switch to the list sit above the grid.
+            assertTrue(screen.toString(), screen.contains("Search 1 channels") || nodes(root).any {
                 it.config.getOrNull(SemanticsProperties.TestTag) == "guide_search"
             })
             tagged(root, "guide_switch_view").config[SemanticsActions.OnClick].action!!.invoke()

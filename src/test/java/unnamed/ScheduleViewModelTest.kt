@@ -28,8 +28,8 @@ import xtream.XtreamStandIn
 
 /**
  * The guide grid's state holder (ScheduleViewModel, as GuideViewModel.createStateMachine builds it) over a
- * database the sync filled from the Xtream stand-in: its start loads the groups and the first group's rows
- * for the window, the window moves a day on, the focus moves along a row, a search lists its channels.
+ * database the sync filled from the Xtream stand-in: its start loads the groups and, with no group kept, every
+ * channel's rows for the window, the window moves a day on, the focus moves along a row, a search lists its channels.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScheduleViewModelTest {
@@ -101,12 +101,14 @@ class ScheduleViewModelTest {
 
     @Test
     fun theGroupsRowsLoadForTheWindowMoveADayOnAndASearchListsItsChannels() = withSchedule { hour, viewModel ->
-        // From the start: the groups, and with no group, favourite or recent channel, the first group's rows.
+        // From the start: the groups, and with no group kept, every channel's rows, as the picker's "All channels" says;
+        // the search's hint counts the channels it looks through.
         var state = viewModel.loadedWith { it.categories.isNotEmpty() && it.result.total > 0 }
         assertEquals(listOf("News", "Sport"), state.categories.map { it.name })
-        assertEquals(3, state.channelCount)
-        assertEquals(mapOf("News One" to listOf("Morning News", "Business Hour"), "World News" to listOf("World Report")), state.rows())
-        assertEquals(2, state.result.total)
+        assertEquals(listOf(3, 3, null), listOf(state.channelCount, state.visibleProgrammeCount, state.selectedCategoryId))
+        assertEquals(mapOf("News One" to listOf("Morning News", "Business Hour"), "World News" to listOf("World Report"),
+            "Sport Arena" to listOf("Match Day")), state.rows())
+        assertEquals(3, state.result.total)
         assertTrue(state.windowStart < System.currentTimeMillis() && System.currentTimeMillis() < state.windowEnd)
         // The wide header's next guide refresh: the scheduled interval after the last refresh ended.
         assertEquals(refresher.refreshedAt.value!! + GuideRefreshSchedule.INTERVAL, viewModel.settle { it.nextRefreshAtMs != 0L }.nextRefreshAtMs)
@@ -116,7 +118,7 @@ class ScheduleViewModelTest {
         state = viewModel.loadedWith { it.selectedCategoryId == "2" && it.result.total == 1 }
         assertEquals(mapOf("Sport Arena" to listOf("Match Day")), state.rows())
         viewModel.serviceRegistry.selectCategory(null)
-        viewModel.loadedWith { it.selectedCategoryId == null && it.result.total == 2 }
+        viewModel.loadedWith { it.selectedCategoryId == null && it.result.total == 3 }
 
         // The focus moves along its row to the next programme, then down a row.
         viewModel.jumpTo(hour + 10 * 60_000L)
@@ -131,7 +133,7 @@ class ScheduleViewModelTest {
         viewModel.jumpTo(nextDay)
         state = viewModel.loadedWith { it.focus.timeMillis == nextDay }
         assertTrue(state.windowStart <= nextDay && nextDay < state.windowEnd && state.windowStart > hour + 20 * hourMs)
-        assertEquals(mapOf("News One" to emptyList<String>(), "World News" to emptyList()), state.rows())
+        assertEquals(mapOf("News One" to emptyList<String>(), "World News" to emptyList(), "Sport Arena" to emptyList()), state.rows())
 
         // A search lists the channels whose name starts with the text, whatever the group.
         assertTrue(ScheduleViewModel.setQueryWithDefaults(viewModel, "sport", null, 6))
