@@ -43,14 +43,11 @@ class DownloadViewModelTask<T>(val viewModel: DownloadViewModel, completion: Con
             performSuspending(database, true, false) { connection: SQLiteConnection ->
                 DownloadStats(
                     hostOf(source),
-                    count(connection, "SELECT COUNT(*) FROM channel", null),
+                    DatabaseTaskDispatcher(7).invoke(connection) as Int,
                     count(connection, "SELECT COUNT(*) FROM channel WHERE matchedEpgChannelId IS NOT NULL", null),
                     count(connection, "SELECT COUNT(*) FROM catalog_item WHERE kind = ?", CatalogKind.MOVIE.name),
                     count(connection, "SELECT COUNT(*) FROM catalog_item WHERE kind = ?", CatalogKind.SERIES.name),
-                    // MAX over no rows is one NULL row: no sync has seen a channel yet.
-                    connection.prepare("SELECT MAX(lastSeenAtMillis) FROM channel").use { statement ->
-                        if (statement.step() && !statement.isNull(0)) statement.getLong(0) else null
-                    },
+                    DatabaseTaskDispatcher(3).invoke(connection) as Long?,
                 )
             }
 

@@ -25,7 +25,7 @@ class EpgStore(
         performSuspending(database, true, false, DatabaseOperation(i, 1.toByte()))
 
     /** Observa a tabela `channel`. */
-    fun channelFlow(): Flow<Any?> = createFlow(database, false, arrayOf("channel"), ChannelIdBlock(0, 7))
+    fun channelFlow(): Flow<Any?> = createFlow(database, false, arrayOf("channel"), DatabaseTaskDispatcher(7))
 
     suspend fun insertAll(channels: List<ChannelEntity>) {
         performSuspending(database, false, true) { connection -> mutex.insert(connection, channels) }

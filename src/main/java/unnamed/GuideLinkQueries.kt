@@ -8,14 +8,9 @@ import com.zennotia.core.database.entity.GuideLink
 /** The guide links of the channel table: which normalised name was matched to which guide channel. */
 class GuideLinkQueries(val database: RoomDatabase) {
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun list(): List<GuideLink> =
-        performSuspending(database, true, false) { connection: SQLiteConnection ->
-            connection.prepare("SELECT normalisedName, matchedEpgChannelId FROM channel WHERE matchedEpgChannelId IS NOT NULL").use { statement ->
-                val links = ArrayList<GuideLink>()
-                while (statement.step()) links.add(GuideLink(statement.getText(0), statement.getText(1)))
-                links
-            }
-        }
+        performSuspending(database, true, false, DatabaseTaskDispatcher(6)) as List<GuideLink>
 
     /** Drops the channels this import did not see again and counts the channels left with a guide link. */
     suspend fun relink(stamp: Long): Int {

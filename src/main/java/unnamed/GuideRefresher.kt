@@ -70,7 +70,7 @@ class GuideRefresher(
         val channels = (runDatabaseTransaction( store.database,
             true,
             false,
-            ChannelRowsQuery(8)
+            DatabaseTaskDispatcher(8)
         ) as Iterable<ChannelEntity>).map {
             MatchableChannel(
             it.streamId,

@@ -1,31 +1,31 @@
 package unnamed;
 
-import com.zennotia.core.database.entity.ChannelEntity;
-import com.zennotia.core.database.entity.GuideLink;
 import com.zennotia.core.database.entity.SearchableChannel;
 import com.zennotia.core.database.entity.WatchHistoryEntity;
 import com.zennotia.core.database.entity.WatchedKind;
 
 import java.util.ArrayList;
 import kotlin.Pair;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineDispatcher;
 import okhttp3.HttpUrl;
 
 /**
+ * The first commit's DatabaseTaskDispatcher but its channel-table reads (cases 3, 6, 7, 8, in the build:
+ * DatabaseTaskDispatcher.java) and its library copies (21, 22, 28: DatabaseTaskDispatcherInternals.java),
+ * moved here unchanged. These cases are constructed by no build file or need names defined nowhere.
+ *
  * Runs one fixed operation chosen by caseIndex. Each case casts input to its own type, so a
  * mismatched input throws ClassCastException, and the getClass() calls throw NullPointerException
  * on null input.
  */
-public final class DatabaseTaskDispatcher implements Function1 {
+public final class DatabaseTaskDispatcherPending implements Function1 {
     /**
      * Set once at construction. Values 0 to 28 select a case; every other byte value, negative
      * ones included, falls to the default case.
      */
     public final byte caseIndex;
 
-    public DatabaseTaskDispatcher(byte caseIndex) {
+    public DatabaseTaskDispatcherPending(byte caseIndex) {
         this.caseIndex = caseIndex;
     }
 
@@ -53,27 +53,6 @@ public final class DatabaseTaskDispatcher implements Function1 {
                 ((HttpUrl) input).getClass();
 
                 return true;
-            case 3: {
-                Database2 database = (Database2) input;
-                database.getClass();
-
-                // MAX over an empty table still yields one row holding NULL. The isNull check
-                // turns that into a null result rather than 0.
-                SqlStatement statement = database.prepare("SELECT MAX(lastSeenAtMillis) FROM channel");
-
-                try {
-                    if (statement.step() && !statement.isNull(0)) {
-                        maxLastSeenAtMillis = statement.getLong(0);
-                    } else {
-                        maxLastSeenAtMillis = null;
-                    }
-                } finally {
-                    // Runs even when reading throws, so the statement is always closed.
-                    statement.close();
-                }
-
-                return maxLastSeenAtMillis;
-            }
             case 4: {
                 Database2 database = (Database2) input;
                 database.getClass();
@@ -164,108 +143,6 @@ public final class DatabaseTaskDispatcher implements Function1 {
                 }
 
                 return rowCount;
-            }
-            case 6: {
-                Database2 database = (Database2) input;
-                database.getClass();
-
-                SqlStatement statement = database.prepare("SELECT normalisedName, matchedEpgChannelId FROM channel WHERE matchedEpgChannelId IS NOT NULL");
-
-                ArrayList guideLinks;
-                try {
-
-                    guideLinks = new ArrayList();
-
-                    while (statement.step()) {
-                        // The WHERE clause keeps NULL out of matchedEpgChannelId; normalisedName
-                        // is read as stored.
-                        guideLinks.add(new GuideLink(statement.getText(0), statement.getText(1)));
-                    }
-
-                } finally {
-                    statement.close();
-                }
-
-                return guideLinks;
-            }
-            case 7: {
-                Database2 database = (Database2) input;
-                database.getClass();
-
-                SqlStatement statement = database.prepare("SELECT COUNT(*) FROM channel");
-
-                try {
-                    // COUNT(*) always returns one row; the 0 fallback covers a step that yields
-                    // none.
-                    rowCount = statement.step() ? (int) statement.getLong(0) : 0;
-                } finally {
-
-                    statement.close();
-                }
-
-                return rowCount;
-            }
-            case 8: {
-                Database2 database = (Database2) input;
-                database.getClass();
-
-                // Same row mapping as case 4 but without the archive filter; both mappings must
-                // change together when the channel columns change.
-                SqlStatement statement = database.prepare("SELECT * FROM channel");
-
-                ArrayList channels;
-                try {
-
-                    int streamIdColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "streamId");
-                    int numberColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "number");
-                    int nameColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "name");
-                    int normalisedNameColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "normalisedName");
-                    int categoryIdColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "categoryId");
-                    int logoUrlColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "logoUrl");
-                    int epgChannelIdColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "epgChannelId");
-                    int matchedEpgChannelIdColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "matchedEpgChannelId");
-                    int archiveDaysColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "archiveDays");
-                    int sortIndexColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "sortIndex");
-                    int lastSeenAtMillisColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "lastSeenAtMillis");
-                    int streamUrlColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "streamUrl");
-                    int userAgentColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "userAgent");
-                    int referrerColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "referrer");
-                    int catchupModeColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "catchupMode");
-                    int catchupSourceColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "catchupSource");
-                    int replayStreamIdColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "replayStreamId");
-                    int replayNameColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "replayName");
-                    int replayDaysColumn = PlaybackHelpers.getColumnIndexOrThrow(statement, "replayDays");
-                    channels = new ArrayList();
-
-                    while (statement.step()) {
-                        int streamId = (int) statement.getLong(streamIdColumn);
-                        int number = (int) statement.getLong(numberColumn);
-                        String name = statement.getText(nameColumn);
-                        String normalisedName = statement.getText(normalisedNameColumn);
-                        String categoryId = statement.isNull(categoryIdColumn) ? null : statement.getText(categoryIdColumn);
-                        String logoUrl = statement.isNull(logoUrlColumn) ? null : statement.getText(logoUrlColumn);
-                        String epgChannelId = statement.isNull(epgChannelIdColumn) ? null : statement.getText(epgChannelIdColumn);
-                        String matchedEpgChannelId = statement.isNull(matchedEpgChannelIdColumn) ? null : statement.getText(matchedEpgChannelIdColumn);
-                        Integer archiveDays = statement.isNull(archiveDaysColumn) ? null : (int) statement.getLong(archiveDaysColumn);
-                        int sortIndex = (int) statement.getLong(sortIndexColumn);
-                        long lastSeenAtMillis = statement.getLong(lastSeenAtMillisColumn);
-                        String streamUrl = statement.isNull(streamUrlColumn) ? null : statement.getText(streamUrlColumn);
-                        String userAgent = statement.isNull(userAgentColumn) ? null : statement.getText(userAgentColumn);
-                        String referrer = statement.isNull(referrerColumn) ? null : statement.getText(referrerColumn);
-                        String catchupMode = statement.isNull(catchupModeColumn) ? null : statement.getText(catchupModeColumn);
-                        String catchupSource = statement.isNull(catchupSourceColumn) ? null : statement.getText(catchupSourceColumn);
-                        Integer replayStreamId = statement.isNull(replayStreamIdColumn) ? null : (int) statement.getLong(replayStreamIdColumn);
-                        String replayName = statement.isNull(replayNameColumn) ? null : statement.getText(replayNameColumn);
-                        Integer replayDays = statement.isNull(replayDaysColumn) ? null : (int) statement.getLong(replayDaysColumn);
-
-                        channels.add(new ChannelEntity(streamId, number, name, normalisedName, categoryId, logoUrl, epgChannelId, matchedEpgChannelId, archiveDays, sortIndex, lastSeenAtMillis, streamUrl, userAgent, referrer, catchupMode, catchupSource, replayStreamId, replayName, replayDays));
-                    }
-
-                } finally {
-                    statement.close();
-                }
-
-                return channels;
             }
             case 9: {
                 Database2 database = (Database2) input;
@@ -363,24 +240,6 @@ public final class DatabaseTaskDispatcher implements Function1 {
                 ((Long) input).getClass();
 
                 return lq5.a;
-            case 21: {
-                NodeHandle node = (NodeHandle) input;
-                ta2 activeNode = null;
-                // Only ta2 nodes are checked; any other node type, and null, passes without error.
-                if (node instanceof ta2) {
-                    activeNode = (ta2) node;
-                }
-
-                // Reports an illegal state when the node's a0 flag is set.
-                if (activeNode != null && activeNode.a0) {
-                    StateChecks.illegalState("Apply is called on deactivated node " + node);
-                }
-
-                return lq5.a;
-            }
-            case 22:
-                // A null input also returns true, because instanceof is false for null.
-                return !(((VisitableElement) input) instanceof NodeMarker);
             case 23: {
                 WatchHistoryEntity entity = (WatchHistoryEntity) input;
                 entity.getClass();
@@ -430,11 +289,6 @@ public final class DatabaseTaskDispatcher implements Function1 {
 
                 return lq5.a;
             }
-            case 28: {
-                CoroutineContext.Element element = (CoroutineContext.Element) input;
-                // Returns the element only when it is a Database, otherwise null.
-                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
-            }
             default: {
                 Credentials credentials = (Credentials) input;
                 credentials.getClass();
@@ -449,3 +303,4 @@ public final class DatabaseTaskDispatcher implements Function1 {
         }
     }
 }
+
