@@ -38,7 +38,7 @@ public final class ParseState {
     /** A language code in parentheses or brackets anywhere in the text: group 1 is the code. */
     public static final Regex SEASON_PATTERN = new Regex("\\s*[\\[(]([A-Za-z]{2})[\\])]");
 
-    /** The typographic separators that TitleTextRules kind 14 maps to plain ones. */
+    /** The typographic separators that ActionFunction2 kind 14 maps to plain ones. */
     public static final Regex SEPARATORS = new Regex("[\u2502\u2503\u2013\u2014_]+");
 
     public static final Regex WHITESPACE = new Regex("\\s+");

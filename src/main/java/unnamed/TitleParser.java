@@ -18,7 +18,7 @@ public final class TitleParser {
   public static final CacheCompanion parseTitle(String str, ContentType contentType) {
     str.getClass();
     ParseState parseState = new ParseState(str, contentType);
-    parseState.text = ParseState.LEADING_PREFIX.replace(parseState.text, new TitleTextRules((byte) 11));
+    parseState.text = ParseState.LEADING_PREFIX.replace(parseState.text, new ActionFunction2((byte) 11));
     parseState.text = ParseState.TRAILING_TAG.replace(parseState.text, new StateAction(parseState, (byte) 0));
     // Channel and catalogue titles use different pattern lists.
     Iterator it = (contentType == ContentType.CHANNEL ? ParseState.CHANNEL_PATTERNS : ParseState.CATALOGUE_PATTERNS).iterator();
@@ -141,9 +141,9 @@ public final class TitleParser {
   public static String cleanTitle(String str) {
     str.getClass();
     ParseState parseState = new ParseState(str, ContentType.CHANNEL);
-    String transform = parseState.text = ParseState.LEADING_PREFIX.replace(parseState.text, new TitleTextRules((byte) 12));
-    String transform2 = parseState.text = ParseState.TRAILING_TAG.replace(transform, new TitleTextRules((byte) 13));
-    String transform3 = parseState.text = ParseState.SEPARATORS.replace(transform2, new TitleTextRules((byte) 14));
+    String transform = parseState.text = ParseState.LEADING_PREFIX.replace(parseState.text, new ActionFunction2((byte) 12));
+    String transform2 = parseState.text = ParseState.TRAILING_TAG.replace(transform, new ActionFunction2((byte) 13));
+    String transform3 = parseState.text = ParseState.SEPARATORS.replace(transform2, new ActionFunction2((byte) 14));
     String obj = StringTrim.trim(ParseState.WHITESPACE.replace(transform3, " ")).toString();
     return obj.length() == 0 ? str : obj;
   }

@@ -13,18 +13,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
+ * The first commit's ActionFunction2 but its title-text kinds 11 to 14 (in the build, ActionFunction2.java)
+ * and its Compose node and media3 subtitle-view copies (2 to 9, 28: ActionFunction2Internals.java), moved here
+ * unchanged; no build file constructs these kinds.
+ *
  * Each instance is fixed to one kind, and apply casts value to that branch's type. Most branches
  * return Unit, while 22 to 25 return whether an action ran.
  */
-public final class ActionFunction2 implements Function1 {
+public final class ActionFunction2Pending implements Function1 {
 
   public final byte kind;
 
-  public ActionFunction2(byte kind) {
+  public ActionFunction2Pending(byte kind) {
     this.kind = kind;
   }
 
-  public ActionFunction2(ActionOwner owner) {
+  public ActionFunction2Pending(ActionOwner owner) {
     // owner is not kept, and apply on this instance always throws.
     this((byte) 17);
   }
@@ -55,103 +59,11 @@ public final class ActionFunction2 implements Function1 {
             ? new TimelineController(owner, lifecycleOwner, timelineDataSource.source, timelineDataSource.range)
             : result;
       }
-      case 2: {
-        ChildJob childJob = (ChildJob) value;
-        // Cases 2 to 8 and the default skip detached nodes, so no request reaches a node outside
-        // the tree.
-        if (childJob.isAttached()) {
-          ChildJob.requestRemeasure(childJob, false, 7);
-        }
-        return unit;
-      }
-      case 3: {
-        ChildJob childJob2 = (ChildJob) value;
-        if (childJob2.isAttached()) {
-          ChildJob.requestRelayout(childJob2, false, 7);
-        }
-        return unit;
-      }
-      case 4: {
-        ChildJob childJob3 = (ChildJob) value;
-        if (childJob3.isAttached()) {
-          childJob3.invalidateLayer();
-        }
-        return unit;
-      }
-      case 5: {
-        ChildJob childJob4 = (ChildJob) value;
-        if (childJob4.isAttached()) {
-          childJob4.requestMeasure(false);
-        }
-        return unit;
-      }
-      case 6: {
-        ChildJob childJob5 = (ChildJob) value;
-        if (childJob5.isAttached()) {
-          childJob5.requestMeasure(false);
-        }
-        return unit;
-      }
-      case 7: {
-        ChildJob childJob6 = (ChildJob) value;
-        if (childJob6.isAttached()) {
-          childJob6.requestLayout(false);
-        }
-        return unit;
-      }
-      case 8: {
-        ChildJob childJob7 = (ChildJob) value;
-        if (childJob7.isAttached()) {
-          childJob7.requestLayout(false);
-        }
-        return unit;
-      }
-      case 9: {
-        value.getClass();
-        // True for nodes that are not yet placed.
-        return !((MeasuredNode) value).isPlaced();
-      }
       case 10: {
         Function0 supplier = (Function0) value;
         supplier.getClass();
         supplier.invoke();
         return unit;
-      }
-      case 11: {
-        Credentials match = (Credentials) value;
-        match.getClass();
-        // Group 1 of the match with K appended, so a group of 12 gives 12K.
-        return ((MatchGroups) match.groupValues()).get(1) + "K";
-      }
-      case 12: {
-        Credentials match2 = (Credentials) value;
-        match2.getClass();
-        return ((MatchGroups) match2.groupValues()).get(1) + "K";
-      }
-      case 13: {
-        Credentials credentials = (Credentials) value;
-        credentials.getClass();
-        String normalizeCode = ParcelHelpers.normalizeCode(credentials.value());
-        // A normalized code comes back with a leading space; otherwise the raw value is returned
-        // unchanged.
-        return normalizeCode != null ? " ".concat(normalizeCode) : credentials.value();
-      }
-      case 14: {
-        Credentials subscriptionId = (Credentials) value;
-        subscriptionId.getClass();
-        String subscriptionId2 = subscriptionId.value();
-        // Characters found in CharMappings.replacements are swapped, and all others stay. The
-        // joined result has the same length, because the separator is empty.
-        ArrayList list = new ArrayList<>(subscriptionId2.length());
-        for (; index < subscriptionId2.length(); index++) {
-          char character = subscriptionId2.charAt(index);
-          Character replacement = (Character) CharMappings.replacements.get(character);
-          if (replacement != null) {
-            character = replacement;
-          }
-          list.add(Character.valueOf(character));
-        }
-        return CollectionOpsKt.joinToString(list, "", null, null, null, 62);
       }
       case 15: {
         ((NodeContext) value).getClass();
@@ -270,26 +182,6 @@ public final class ActionFunction2 implements Function1 {
         surfaceView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         return surfaceView;
       }
-      case 28: {
-        Context context3 = (Context) value;
-        context3.getClass();
-        SubtitleView subtitleLayout = new SubtitleView(context3, null);
-        subtitleLayout.cues = Collections.EMPTY_LIST;
-        subtitleLayout.style = CaptionStyle.DEFAULT;
-        subtitleLayout.textSize = 0.0533F;
-        subtitleLayout.bottomPadding = 0.08F;
-        subtitleLayout.applyEmbeddedStyles = true;
-        subtitleLayout.applyEmbeddedFontSizes = true;
-        CanvasSubtitleOutput componentView = new CanvasSubtitleOutput(context3, 0);
-        // output and viewType are set before updateOutput, so the update uses the canvas output
-        // just added.
-        subtitleLayout.output = componentView;
-        subtitleLayout.innerView = componentView;
-        subtitleLayout.addView(componentView);
-        subtitleLayout.viewType = 1;
-        subtitleLayout.updateOutput();
-        return subtitleLayout;
-      }
       default: {
         AttachedView attachedView = (AttachedView) value;
         if (attachedView.isAttachedToWindow()) {
@@ -302,3 +194,4 @@ public final class ActionFunction2 implements Function1 {
     return handled;
   }
 }
+

@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+
+/**
+ * The first commit's ActionFunction2, a Function1 group fixed to one kind. In the build: the title-text
+ * rules TitleParser hands to its patterns (11 and 12 "4k" to "4K", 13 a trailing tag's normalised code,
+ * 14 typographic separators to plain ones). Its other kinds wait in pending/.../ActionFunction2Pending.java
+ * (app code) and ActionFunction2Internals.java (Compose node and media3 subtitle-view copies).
+ */
+public final class ActionFunction2 implements Function1 {
+
+  public final byte kind;
+
+  public ActionFunction2(byte kind) {
+    this.kind = kind;
+  }
+
+  @Override
+  public final Object invoke(Object value) {
+    byte kind = this.kind;
+    Object result = null;
+    boolean handled = true;
+    int index = 0;
+    Unit unit = Unit.INSTANCE;
+    switch (kind) {
+      case 11: {
+        MatchResult match = (MatchResult) value;
+        match.getClass();
+        // Group 1 of the match with K appended, so a group of 12 gives 12K.
+        return ((List) match.getGroupValues()).get(1) + "K";
+      }
+      case 12: {
+        MatchResult match2 = (MatchResult) value;
+        match2.getClass();
+        return ((List) match2.getGroupValues()).get(1) + "K";
+      }
+      case 13: {
+        MatchResult credentials = (MatchResult) value;
+        credentials.getClass();
+        String normalizeCode = ParcelHelpers.normalizeCode(credentials.getValue());
+        // A normalized code comes back with a leading space; otherwise the raw value is returned
+        // unchanged.
+        return normalizeCode != null ? " ".concat(normalizeCode) : credentials.getValue();
+      }
+      case 14: {
+        MatchResult subscriptionId = (MatchResult) value;
+        subscriptionId.getClass();
+        String subscriptionId2 = subscriptionId.getValue();
+        // Characters found in CharMappings.replacements are swapped, and all others stay. The
+        // joined result has the same length, because the separator is empty.
+        ArrayList list = new ArrayList<>(subscriptionId2.length());
+        for (; index < subscriptionId2.length(); index++) {
+          char character = subscriptionId2.charAt(index);
+          Character replacement = (Character) CharMappings.replacements.get(character);
+          if (replacement != null) {
+            character = replacement;
+          }
+          list.add(Character.valueOf(character));
+        }
+        return CollectionOpsKt.joinToString(list, "", null, null, null, 62);
+      }
+      default:
+        throw new IllegalStateException("ActionFunction2 kind " + kind + " is pending");
+    }
+    // Every kind in the build returns directly.
+  }
+}
+
