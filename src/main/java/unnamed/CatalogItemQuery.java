@@ -47,7 +47,7 @@ public final class CatalogItemQuery implements Function1 {
         SQLiteStatement _statement = connection.prepare("SELECT catalog_item.*, EXISTS (SELECT 1 FROM title_fact f WHERE f.kind = catalog_item.kind AND f.tmdbId = catalog_item.tmdbId) AS ageChecked FROM catalog_item WHERE kind = ? AND name LIKE ? ESCAPE '\\' AND (? OR categoryId IN (SELECT a.categoryId FROM allowed_group a WHERE a.profileId = ? AND a.kind = ?)) AND (NOT ? OR (catalog_item.tmdbId > 0 AND NOT EXISTS (SELECT 1 FROM title_fact f WHERE f.kind = catalog_item.kind AND f.tmdbId = catalog_item.tmdbId AND (f.age IS NULL OR f.age > ?)))) ORDER BY addedEpochSeconds DESC, sortIndex LIMIT ?");
         ArrayList rows;
         try {
-          _statement.bindText(1, $kind.name());
+          _statement.bindText(1, ProfileInstallerBridge.kindToName($kind));
           _statement.bindText(2, $searchName);
           _statement.bindLong(3, $restrictedOnly ? 1L : 0L);
           _statement.bindLong(4, (long) $profileId);
@@ -74,7 +74,7 @@ public final class CatalogItemQuery implements Function1 {
             // ageChecked is true when any title fact exists for the item's kind and tmdbId,
             // whatever its age.
             boolean ageChecked = (int) _statement.getLong(_columnIndexOf12) != 0;
-            rows.add(new CatalogItemRow(new CatalogItemEntity((int) _statement.getLong(_columnIndexOf), CatalogKind.valueOf(_statement.getText(_columnIndexOf2)), _statement.getText(_columnIndexOf3), _statement.isNull(_columnIndexOf4) ? null : _statement.getText(_columnIndexOf4), _statement.isNull(_columnIndexOf5) ? null : _statement.getText(_columnIndexOf5), _statement.isNull(_columnIndexOf6) ? null : _statement.getText(_columnIndexOf6), _statement.isNull(_columnIndexOf7) ? null : _statement.getText(_columnIndexOf7), (int) _statement.getLong(_columnIndexOf8), _statement.getLong(_columnIndexOf9), _statement.isNull(_columnIndexOf10) ? null : Long.valueOf(_statement.getLong(_columnIndexOf10)), _statement.isNull(_columnIndexOf11) ? null : Integer.valueOf((int) _statement.getLong(_columnIndexOf11))), ageChecked));
+            rows.add(new CatalogItemRow(new CatalogItemEntity((int) _statement.getLong(_columnIndexOf), ProfileInstallerBridge.parseKind(_statement.getText(_columnIndexOf2)), _statement.getText(_columnIndexOf3), _statement.isNull(_columnIndexOf4) ? null : _statement.getText(_columnIndexOf4), _statement.isNull(_columnIndexOf5) ? null : _statement.getText(_columnIndexOf5), _statement.isNull(_columnIndexOf6) ? null : _statement.getText(_columnIndexOf6), _statement.isNull(_columnIndexOf7) ? null : _statement.getText(_columnIndexOf7), (int) _statement.getLong(_columnIndexOf8), _statement.getLong(_columnIndexOf9), _statement.isNull(_columnIndexOf10) ? null : Long.valueOf(_statement.getLong(_columnIndexOf10)), _statement.isNull(_columnIndexOf11) ? null : Integer.valueOf((int) _statement.getLong(_columnIndexOf11))), ageChecked));
           }
         } finally {
           // The statement is closed even if binding or reading throws.
@@ -88,7 +88,7 @@ public final class CatalogItemQuery implements Function1 {
         SQLiteStatement _statement = connection.prepare("SELECT COUNT(*) FROM catalog_item WHERE kind = ? AND name LIKE ? ESCAPE '\\' AND (? OR categoryId IN (SELECT a.categoryId FROM allowed_group a WHERE a.profileId = ? AND a.kind = ?)) AND (NOT ? OR (catalog_item.tmdbId > 0 AND NOT EXISTS (SELECT 1 FROM title_fact f WHERE f.kind = catalog_item.kind AND f.tmdbId = catalog_item.tmdbId AND (f.age IS NULL OR f.age > ?))))");
         int _result;
         try {
-          _statement.bindText(1, $kind.name());
+          _statement.bindText(1, ProfileInstallerBridge.kindToName($kind));
           _statement.bindText(2, $searchName);
           _statement.bindLong(3, $restrictedOnly ? 1L : 0L);
           _statement.bindLong(4, (long) $profileId);
@@ -108,7 +108,7 @@ public final class CatalogItemQuery implements Function1 {
         SQLiteStatement _statement = connection.prepare("SELECT COUNT(*) FROM catalog_item WHERE kind = ? AND categoryId = ? AND (? OR categoryId IN (SELECT a.categoryId FROM allowed_group a WHERE a.profileId = ? AND a.kind = ?)) AND (NOT ? OR (catalog_item.tmdbId > 0 AND NOT EXISTS (SELECT 1 FROM title_fact f WHERE f.kind = catalog_item.kind AND f.tmdbId = catalog_item.tmdbId AND (f.age IS NULL OR f.age > ?))))");
         int _result2;
         try {
-          _statement.bindText(1, $kind.name());
+          _statement.bindText(1, ProfileInstallerBridge.kindToName($kind));
           // In this variant the second parameter compares categoryId with $searchName.
           _statement.bindText(2, $searchName);
           _statement.bindLong(3, $restrictedOnly ? 1L : 0L);
@@ -127,7 +127,7 @@ public final class CatalogItemQuery implements Function1 {
         SQLiteStatement _statement = (SQLiteStatement) obj;
         // The statement must use the same seven placeholders, in the same order, as the count
         // queries.
-        _statement.bindText(1, $kind.name());
+        _statement.bindText(1, ProfileInstallerBridge.kindToName($kind));
         _statement.bindText(2, $searchName);
         _statement.bindLong(3, $restrictedOnly ? 1L : 0L);
         _statement.bindLong(4, (long) $profileId);

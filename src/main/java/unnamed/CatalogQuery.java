@@ -209,7 +209,7 @@ public final class CatalogQuery implements Function1
 					// category.kind is bound in the form kindToName produces, while the group
 					// tables are matched against the enum constant name. The two bindings are not
 					// interchangeable.
-					querySql.bindText(1, categoryId.name());
+					querySql.bindText(1, ProfileInstallerBridge.kindToName(categoryId));
 					querySql.bindLong(2, this.unrestricted ? 1 : 0);
 					querySql.bindLong(3, this.profileId);
 					querySql.bindText(4, categoryId.name());
@@ -225,7 +225,7 @@ public final class CatalogQuery implements Function1
 					while (querySql.step())
 					{
 						String rankStart = querySql.getText(selectedIndex);
-						CatalogKind categoryList = CatalogKind.valueOf(querySql.getText(maxExclusive));
+						CatalogKind categoryList = ProfileInstallerBridge.parseKind(querySql.getText(maxExclusive));
 						String length = querySql.getText(minValue);
 						int rankEnd = (int) querySql.getLong(maxValue);
 						rankSize.add(new CategoryEntity(rankStart, categoryList, length, rankEnd));

@@ -48,7 +48,7 @@ public final class CatalogQueryTask implements Function1 {
           SQLiteStatement statement = database.prepare("SELECT categoryId FROM allowed_group WHERE profileId = ? AND kind = ?");
           try {
             statement.bindInt(1, id);
-            statement.bindText(2, kind.name());
+            statement.bindText(2, ProfileInstallerBridge.kindToName(kind));
 
             ArrayList result = new ArrayList();
             while (statement.step()) {
@@ -66,7 +66,7 @@ public final class CatalogQueryTask implements Function1 {
 
           SQLiteStatement statement = database.prepare("SELECT * FROM catalog_item WHERE kind = ? AND itemId = ?");
           try {
-            statement.bindText(1, kind.name());
+            statement.bindText(1, ProfileInstallerBridge.kindToName(kind));
             statement.bindInt(2, id);
 
             // Columns are found by name, so SELECT * keeps working if column order changes; a
@@ -88,7 +88,7 @@ public final class CatalogQueryTask implements Function1 {
             return statement.step()
                 ? new CatalogItemEntity(
                 (int) statement.getLong(idxId),
-                CatalogKind.valueOf(statement.getText(idxKind)),
+                ProfileInstallerBridge.parseKind(statement.getText(idxKind)),
                 statement.getText(idxName),
                 statement.isNull(idxCategory) ? null : statement.getText(idxCategory),
                 statement.isNull(idxCoverUrl) ? null : statement.getText(idxCoverUrl),
@@ -127,7 +127,7 @@ public final class CatalogQueryTask implements Function1 {
 
           SQLiteStatement statement = database.prepare("DELETE FROM title_similar WHERE kind = ? AND tmdbId = ?");
           try {
-            statement.bindText(1, kind.name());
+            statement.bindText(1, ProfileInstallerBridge.kindToName(kind));
             statement.bindInt(2, id);
             statement.step();
           } finally {

@@ -50,7 +50,7 @@ public final class GroupDeleteTask  implements Function1 {
                         sqlStatement.bindLong(1, profileIdValue);
                         // kind is bound by its enum name, so the stored rows must use
                         // CatalogKind.name(). A null kind throws before step runs.
-                        sqlStatement.bindText(2, kind.name());
+                        sqlStatement.bindText(2, ProfileInstallerBridge.kindToName(kind));
                         sqlStatement.bindText(3, categoryId);
                         // The statement is closed in finally, even when a bind or step throws.
                         sqlStatement.step();
@@ -65,7 +65,7 @@ public final class GroupDeleteTask  implements Function1 {
                     long profileIdValue = profileId;
                     try {
                         st.bindLong(1, profileIdValue);
-                        st.bindText(2, kind.name());
+                        st.bindText(2, ProfileInstallerBridge.kindToName(kind));
                         st.bindText(3, categoryId);
                         st.step();
                     } finally {

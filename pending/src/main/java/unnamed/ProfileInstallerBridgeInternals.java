@@ -16,21 +16,26 @@ import java.util.List;
 import kotlin.jvm.internal.Reflection;
 
 /**
+ * The first commit's ProfileInstallerBridge but its catalog-kind converters (kindToName, parseKind: in the
+ * build, ProfileInstallerBridge.java), moved here unchanged: copies of profileinstaller's install-result
+ * diagnostics, okhttp's ALPN protocol names, okio's Path, the sqlite open-helper factory and media3's dummy
+ * extractor output, merged into one class.
+ *
  * One object serves several unrelated interfaces, and the mode byte picks how some methods behave.
  * In mode 0, endTracks, seekMap and track throw UnsupportedOperationException; every other mode
  * accepts them.
  */
-public class ProfileInstallerBridge implements InstallDiagnostics, ContextProvider, OpenHelperFactory, ExtractorSink, IndexTransform, LayoutIdSource, NavigatorSource, ViewTypeSource {
+public class ProfileInstallerBridgeInternals implements InstallDiagnostics, ContextProvider, OpenHelperFactory, ExtractorSink, IndexTransform, LayoutIdSource, NavigatorSource, ViewTypeSource {
     public final byte mode;
 
-    public ProfileInstallerBridge(byte b) {
+    public ProfileInstallerBridgeInternals(byte b) {
         this.mode = b;
     }
 
     /**
      * The host is not kept; this constructor always sets mode 3.
      */
-    public ProfileInstallerBridge(final HostContext host) {
+    public ProfileInstallerBridgeInternals(final HostContext host) {
         this.mode = 3;
     }
 
@@ -50,12 +55,6 @@ public class ProfileInstallerBridge implements InstallDiagnostics, ContextProvid
             list3.add(((HttpProtocol) iterator2.next()).protocolName);
         }
         return list3;
-    }
-
-    public static String kindToName(final CatalogKind catalogKind) {
-        // Throws NullPointerException on null before name() is reached.
-        catalogKind.getClass();
-        return catalogKind.name();
     }
 
     // Each protocol name is written as a length byte followed by its UTF-8 text.
@@ -86,13 +85,6 @@ public class ProfileInstallerBridge implements InstallDiagnostics, ContextProvid
     }
 
     private final void consume(final SeekableSource seekableSource) {
-    }
-
-    public static CatalogKind parseKind(final String s) {
-        s.getClass();
-        // The inverse of kindToName; a name with no matching constant throws
-        // IllegalArgumentException.
-        return CatalogKind.valueOf(s);
     }
 
     @Override
