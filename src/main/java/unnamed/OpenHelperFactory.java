@@ -13,7 +13,8 @@ import java.util.Set;
 
 /**
  * The open delegate of ZennoTiaDatabase: the schema of its twelve tables, written from the entities
- * in com.zennotia.core.database.entity and the table names the DAO queries use.
+ * in com.zennotia.core.database.entity and the table names the DAO queries use, at version 14 (the last of
+ * SharedHelpers' migrations).
  */
 public final class OpenHelperFactory extends RoomOpenDelegate {
     static final String[] TABLES = {"channel", "category", "programme", "favourite", "watch_history", "catalog_item",
@@ -42,7 +43,7 @@ public final class OpenHelperFactory extends RoomOpenDelegate {
     public final ZennoTiaDatabase_Impl database;
 
     public OpenHelperFactory(ZennoTiaDatabase_Impl database) {
-        super(1, "5a0c6f0e1d1b4f7c9e3a2b8d7c6e5f41", "5a0c6f0e1d1b4f7c9e3a2b8d7c6e5f41");
+        super(14, "5a0c6f0e1d1b4f7c9e3a2b8d7c6e5f41", "5a0c6f0e1d1b4f7c9e3a2b8d7c6e5f41");
         this.database = database;
     }
 

@@ -26,4 +26,9 @@ public final class y64 {
     public static String n(BufferPreset buffer, Composer composer) {
         return SettingsRows.bufferLabel(buffer, composer.real, 0);
     }
+
+    /** closeFinally(closeable, cause): closes it, a failure of the close kept as suppressed by cause. */
+    public static void s(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

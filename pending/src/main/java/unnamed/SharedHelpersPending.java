@@ -46,28 +46,10 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
-// Members of SharedHelpers.java moved here unchanged: app composables and the database migrations,
-// which wait for names other parts of the app bring in (the settings route's dialogs, picker and detail
-// screens and its lambda groups, the guide timeline, the continue-watching card, images, Room's migration type).
+// Members of SharedHelpers.java moved here unchanged: app composables, which wait for names other parts
+// of the app bring in (the settings route's dialogs, picker and detail screens and its lambda groups, the
+// guide timeline, the continue-watching card, images).
 final class SharedHelpersPending {
-    /**
-     * These thirteen descriptors link schema versions one step at a time, from 1→2 up to 13→14,
-     * with no gap. Each also carries its own distinct trailing byte. Those bytes do not follow
-     * version order, so copy the byte exactly when touching an entry.
-     */
-    public static final yw2 MIGRATION_1_2 = new yw2(1, 2, (byte) 14);
-    public static final yw2 MIGRATION_2_3 = new yw2(2, 3, (byte) 15);
-    public static final yw2 MIGRATION_3_4 = new yw2(3, 4, (byte) 16);
-    public static final yw2 MIGRATION_4_5 = new yw2(4, 5, (byte) 17);
-    public static final yw2 MIGRATION_5_6 = new yw2(5, 6, (byte) 18);
-    public static final yw2 MIGRATION_6_7 = new yw2(6, 7, (byte) 19);
-    public static final yw2 MIGRATION_7_8 = new yw2(7, 8, (byte) 20);
-    public static final yw2 MIGRATION_8_9 = new yw2(8, 9, (byte) 21);
-    public static final yw2 MIGRATION_9_10 = new yw2(9, 10, (byte) 22);
-    public static final yw2 MIGRATION_10_11 = new yw2(10, 11, (byte) 10);
-    public static final yw2 MIGRATION_11_12 = new yw2(11, 12, (byte) 11);
-    public static final yw2 MIGRATION_12_13 = new yw2(12, 13, (byte) 12);
-    public static final yw2 MIGRATION_13_14 = new yw2(13, 14, (byte) 13);
     /**
      * Shows up to two leading characters derived from the words of the text, or "?" when none remain.
      */
@@ -259,43 +241,6 @@ final class SharedHelpersPending {
         RecomposeScope recomposeScope = composer.r();
         if (recomposeScope != null) {
             recomposeScope.d = new ComposeLambda(watchProgress, focusable, valueSupplier, changed, (byte) 4);
-        }
-    }
-
-    /**
-     * Adds the column to the table unless PRAGMA table_info already lists it.
-     */
-    public static final void addColumnIfMissing(xf1 db, String table, String column, String definition) throws IOException {
-        db.getClass();
-        column.getClass();
-        Cursor cursor = db.I("PRAGMA table_info(`" + table + "`)");
-        boolean exists;
-        try {
-            int nameIndex = cursor.getColumnIndexOrThrow("name");
-            ze1 readName = new ze1(cursor, nameIndex, (byte) 2);
-            // Rows are read through readName one at a time, and the loop stops at the first name
-            // for which p42.f with column returns true.
-            Iterator iterator = ((rf0) js4.s(new lr0(readName, new l40(readName, (byte) 10), (byte) 2))).iterator();
-            exists = false;
-            while (iterator.hasNext()) {
-                if (p42.f((String) iterator.next(), column)) {
-                    exists = true;
-                    break;
-                }
-            }
-        } catch (Throwable e) {
-            try {
-                throw e;
-            } finally {
-                y64.s(cursor, e);
-            }
-        }
-        cursor.close();
-        if (!exists) {
-            // Example: table t, column c and definition TEXT produce ALTER TABLE `t` ADD COLUMN
-            // `c` TEXT. A second call finds the column and does nothing, so the step can be
-            // repeated.
-            db.z(nt1.p("ALTER TABLE `", table, "` ADD COLUMN `", column, "` ").append(definition).toString());
         }
     }
 }
