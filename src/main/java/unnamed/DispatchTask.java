@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * The type byte picks the case in run(). In the build: kind 16, CatalogViewModel.refresh (the live route's
  * retry: LoadBlock kind 3 reads the catalog's tables again); kind 9, EpgRefresher.serverClock (the guide's
- * clock, ScheduleViewModel's currentConfig); the other kinds wait in
+ * clock, ScheduleViewModel's currentConfig); kind 29 (the switch's default), PlaylistViewModel.submit; the other kinds wait in
  * pending/DispatchTaskPending.java.
  */
 public final class DispatchTask extends FunctionReferenceImpl implements Function0 {
@@ -36,6 +36,8 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                 BuildersKt.launch(ViewModelKt.getViewModelScope(catalogViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBlock(catalogViewModel, null, (byte) 3));
                 break;
             default:
+                // Kind 29, the playlist sheet's submit.
+                ((PlaylistViewModel) this.receiver).submit();
                 break;
         }
         return Unit.INSTANCE;

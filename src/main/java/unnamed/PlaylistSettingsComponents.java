@@ -249,21 +249,21 @@ public abstract class PlaylistSettingsComponents {
             boolean zH3 = composer.changedInstance(viewModel);
             Object objK3 = composer.rememberedValue();
             if (zH3 || objK3 == UndefinedMarker.EMPTY) {
-                objK3 = new PlaylistSheetActions(0, viewModel, PlaylistViewModel.class, "submit", "submit()V", 0, (byte) 29);
+                objK3 = new DispatchTask(0, viewModel, PlaylistViewModel.class, "submit", "submit()V", 0, (byte) 29);
                 composer.updateRememberedValue(objK3);
             }
             Function0 valueSupplier = (Function0) objK3;
             boolean zH4 = composer.changedInstance(viewModel);
             Object objK4 = composer.rememberedValue();
             if (zH4 || objK4 == UndefinedMarker.EMPTY) {
-                objK4 = new PlaylistSheetActions(0, viewModel, PlaylistViewModel.class, "useXtream", "useXtream()V", 0, (byte) 0);
+                objK4 = new ViewModelTask(0, viewModel, PlaylistViewModel.class, "useXtream", "useXtream()V", 0, (byte) 0);
                 composer.updateRememberedValue(objK4);
             }
             Function0 valueSupplier2 = (Function0) objK4;
             boolean zH5 = composer.changedInstance(viewModel);
             Object objK5 = composer.rememberedValue();
             if (zH5 || objK5 == UndefinedMarker.EMPTY) {
-                objK5 = new PlaylistSheetActions(0, viewModel, PlaylistViewModel.class, "keepPlaylist", "keepPlaylist()V", 0, (byte) 1);
+                objK5 = new ViewModelTask(0, viewModel, PlaylistViewModel.class, "keepPlaylist", "keepPlaylist()V", 0, (byte) 1);
                 composer.updateRememberedValue(objK5);
             }
             Modifier modifier2Impl = Modifier2Impl.EMPTY;

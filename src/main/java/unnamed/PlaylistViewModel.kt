@@ -9,8 +9,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The playlist sheet's view model. A submitted link is checked first ([checkPlaylist]); a link of
- * an Xtream account the server accepts is offered as that account ([useXtream] hands it to
- * [actionHandler]), any other good link is added as a playlist source ([addPlaylist]).
+ * an Xtream account the server accepts is offered as that account (the sheet's useXtream,
+ * ViewModelTask kind 0, hands it to [actionHandler]), any other good link is added as a playlist
+ * source ([addPlaylist]).
  */
 class PlaylistViewModel(
     private val checkPlaylist: suspend (String) -> PlaylistCheck,
@@ -43,16 +44,12 @@ class PlaylistViewModel(
         }
     }
 
-    /** Takes the offered Xtream account; nothing is offered, nothing happens. */
-    fun useXtream() {
-        var offered: XtreamAccount? = null
-        state.update { offered = it.pendingAction; it.copy(pendingAction = null) }
-        offered?.let(actionHandler)
-    }
-
-    /** Declines the offered account and adds the link as a playlist. */
-    fun keepPlaylist() {
-        val current = state.updateAndGet { it.copy(pendingAction = null, submitting = true) }
+    /**
+     * Adds the link as a playlist (the sheet's keepPlaylist, ViewModelTask kind 1, clears the
+     * offered account first).
+     */
+    fun refresh() {
+        val current = state.updateAndGet { it.copy(submitting = true) }
         viewModelScope.launch { add(current) }
     }
 

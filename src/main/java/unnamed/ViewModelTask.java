@@ -3,8 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
+ * Types 0 and 1 are the playlist sheet's useXtream and keepPlaylist (PlaylistViewModel); 3 and 4
+ * the purchase screen's launches.
+ *
  * Invokes one member on the bound receiver. The receiver is cast to the class that type selects,
  * so type and receiver must be chosen together.
  */
@@ -23,6 +27,35 @@ public final class ViewModelTask extends FunctionReferenceImpl implements Functi
         Unit unit = Unit.INSTANCE;
         Object obj = this.receiver;
         switch (type) {
+            case 0:
+                PlaylistViewModel actionModel2 = (PlaylistViewModel) obj;
+                MutableStateFlow mutableState2 = actionModel2.state;
+                XtreamAccount pendingAction = ((PlaylistUrlState) mutableState2.getValue()).pendingAction;
+                if (pendingAction != null) {
+                    // Retries the compare-and-set until the copied state is stored without a
+                    // concurrent change. Then it hands the action read before the loop to the
+                    // handler exactly once.
+                    do {
+                        PlaylistUrlState value = (PlaylistUrlState) mutableState2.getValue();
+                        if (mutableState2.compareAndSet(value, value.copy(value.playlistUrl, value.guideUrl, value.submitting, value.error, null, value.locked))) {
+                            actionModel2.actionHandler.invoke(pendingAction);
+                            return unit;
+                        }
+                    } while (true);
+                }
+                return unit;
+            case 1:
+                PlaylistViewModel actionModel = (PlaylistViewModel) obj;
+                MutableStateFlow mutableState = actionModel.state;
+                // Same retry loop as case 0, but refresh always runs, whether or not an action was
+                // pending.
+                do {
+                    PlaylistUrlState value2 = (PlaylistUrlState) mutableState.getValue();
+                    if (mutableState.compareAndSet(value2, value2.copy(value2.playlistUrl, value2.guideUrl, value2.submitting, value2.error, null, value2.locked))) {
+                        actionModel.refresh();
+                        return unit;
+                    }
+                } while (true);
             case 3:
                 PurchaseStatusRepository purchaseStatusRepository = (PurchaseStatusRepository) obj;
                 purchaseStatusRepository.getClass();

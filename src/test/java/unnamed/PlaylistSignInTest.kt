@@ -70,7 +70,7 @@ class PlaylistSignInTest {
         val found = XtreamAccount(provider.baseUrl(), "anna", "secret")
         assertEquals(found, state.pendingAction)
         assertEquals("Active", account.accountResponse!!.userInfo!!.status)
-        sheet.useXtream()
+        ViewModelTask(0, sheet, PlaylistViewModel::class.java, "useXtream", "useXtream()V", 0, 0).invoke()
         assertNull(sheet.state.value.pendingAction)
         assertEquals(CredentialSource(provider.baseUrl(), "anna", "secret"), app.sourceStore.fetchData())
         assertEquals(listOf(1), opened)
@@ -95,7 +95,7 @@ class PlaylistSignInTest {
     fun keepingThePlaylistAddsItAsAPlaylistSource() = runBlocking {
         submit(link("anna", "secret"))
         sheet.onGuideUrlChanged("${provider.baseUrl()}/xmltv.php?username=anna&password=secret")
-        sheet.keepPlaylist()
+        ViewModelTask(0, sheet, PlaylistViewModel::class.java, "keepPlaylist", "keepPlaylist()V", 0, 1).invoke()
         settle()
         assertNull(sheet.state.value.error)
         assertEquals(PlaylistSource(link("anna", "secret"), "${provider.baseUrl()}/xmltv.php?username=anna&password=secret"), app.sourceStore.fetchData())

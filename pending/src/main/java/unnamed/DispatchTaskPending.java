@@ -16,6 +16,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Split off: kind 16 (CatalogViewModel.refresh, the live route's retry) is in the build's DispatchTask.java.
+ * Its default (kind 29, the playlist sheet's submit, PlaylistViewModel read as Closeable2) is there too.
  * The type byte picks the case in run(). Each case casts receiver to a different type, so the
  * receiver must match the type it was built with.
  */
@@ -318,9 +319,6 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                     return false;
                 case 28:
                     ((Counter) this.receiver).count++;
-                    break;
-                default:
-                    ((Closeable2) this.receiver).close();
                     break;
             }
             return Unit.INSTANCE;

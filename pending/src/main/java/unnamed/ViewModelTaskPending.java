@@ -6,7 +6,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The types of ViewModelTask whose receivers are not in the build yet, moved unchanged from
- * ViewModelTask.java (types 3 and 4, the purchase screen's launches, are in the build).
+ * ViewModelTask.java (types 3 and 4, the purchase screen's launches, and 0 and 1, the playlist sheet's useXtream and
+ * keepPlaylist, are in the build).
  *
  * Invokes one member on the bound receiver. The receiver is cast to the class that type selects,
  * so type and receiver must be chosen together.
@@ -22,41 +23,10 @@ public final class ViewModelTaskPending extends MemberReference implements Funct
     // runs the member selected by type on the bound receiver
     @Override
     public final Object invoke() {
-        PendingActionModel actionModel;
-        ObservableState mutableState;
         byte type = this.type;
         Unit unit = Unit.INSTANCE;
         Object obj = this.receiver;
         switch (type) {
-            case 0:
-                PendingActionModel actionModel2 = (PendingActionModel) obj;
-                ObservableState mutableState2 = actionModel2.state;
-                PendingAction pendingAction = ((PendingActionState) mutableState2.getValue()).pendingAction;
-                if (pendingAction != null) {
-                    // Retries the compare-and-set until the copied state is stored without a
-                    // concurrent change. Then it hands the action read before the loop to the
-                    // handler exactly once.
-                    do {
-                        Object value = mutableState2.getValue();
-                        if (mutableState2.compareAndSet(value, PendingActionState.copy((PendingActionState) value, null, null, false, null, null, 47))) {
-                            actionModel2.actionHandler.handle(pendingAction);
-                            return unit;
-                        }
-                    } while (true);
-                }
-                return unit;
-            case 1:
-                actionModel = (PendingActionModel) obj;
-                mutableState = actionModel.state;
-                // Same retry loop as case 0, but refresh always runs, whether or not an action was
-                // pending.
-                do {
-                    Object value2 = mutableState.getValue();
-                    if (mutableState.compareAndSet(value2, PendingActionState.copy((PendingActionState) value2, null, null, false, null, null, 47))) {
-                        actionModel.refresh();
-                        return unit;
-                    }
-                } while (true);
             case 2:
                 ((ReloadTarget) obj).reload();
                 return unit;

@@ -30,6 +30,7 @@ import kotlinx.coroutines.runBlocking
 import unnamed.LookupTableProvider
 import unnamed.PlaylistViewModel
 import unnamed.PlaylistUrlState
+import unnamed.ViewModelTask
 import unnamed.AccountViewModel
 import unnamed.ServiceFactory
 import xtream.XtreamStandIn
@@ -192,7 +193,7 @@ class AppStart {
                 ShadowLooper.idleMainLooper()
             }
             check(sheet.state.value.pendingAction != null) { "no account offered: ${sheet.state.value.error}" }
-            sheet.useXtream()
+            ViewModelTask(0, sheet, PlaylistViewModel::class.java, "useXtream", "useXtream()V", 0, 0).invoke()
             ShadowLooper.idleMainLooper()
             return sheet
         }
