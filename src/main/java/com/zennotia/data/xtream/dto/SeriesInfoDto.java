@@ -21,7 +21,7 @@ import unnamed.ProcessorUtils;
 import unnamed.SerializeWith;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.SerializerSupplier;
+import unnamed.SwitchSupplier;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -52,8 +52,8 @@ public final class SeriesInfoDto {
      */
     public final static Lazy[] serializers = new Lazy[]{
             null,
-            LazyHolder.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 21)),
-            LazyHolder.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 22))};
+            LazyHolder.lazy(LazyThreadSafetyMode.PUBLICATION, new SwitchSupplier((byte) 21)),
+            LazyHolder.lazy(LazyThreadSafetyMode.PUBLICATION, new SwitchSupplier((byte) 22))};
 
     // Bits of mask mark the properties read from the input; the others take their defaults.
     public SeriesInfoDto(int mask, SeriesInfoDetailsDto info, List list, Map map) {

@@ -18,7 +18,7 @@ import unnamed.ProcessorUtils;
 import unnamed.SerializeWith;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.SerializerSupplier;
+import unnamed.SwitchSupplier;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -47,7 +47,7 @@ public final class ShortEpgResponseDto {
      * time it is used.
      */
     public final static Lazy[] serializers = new Lazy[]{
-            LazyHolder.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 28))};
+            LazyHolder.lazy(LazyThreadSafetyMode.PUBLICATION, new SwitchSupplier((byte) 28))};
 
     // Bit 1 of mask marks the listings as read from the input; otherwise they default to an empty list.
     public ShortEpgResponseDto(int mask, List list) {

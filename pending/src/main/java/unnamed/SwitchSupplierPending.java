@@ -1,11 +1,5 @@
 package unnamed;
 
-import com.zennotia.data.xtream.dto.EpisodeDto;
-import com.zennotia.data.xtream.dto.SeasonDto;
-import com.zennotia.data.xtream.dto.SeriesInfoDto;
-import com.zennotia.data.xtream.dto.ShortEpgEntryDto;
-import com.zennotia.data.xtream.dto.ShortEpgResponseDto;
-
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -13,14 +7,18 @@ import java.util.ServiceConfigurationError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+// Kinds of SwitchSupplier (in the build with kinds 21, 22 and 28, the Xtream DTOs' child serializers)
+// moved here unchanged: the icons over UtilityHelpers' vector builder (a library copy, pending), the
+// remembered states and the others, which wait on pending classes.
+
 /**
  * Each kind selects one value. Kinds 29 and up, and negative kinds, fall to the default: a mutable
  * state holding ActionType.ACTIONS. Most branches build a new object on every get() call.
  */
-public final class SwitchSupplier implements Function0 {
+final class SwitchSupplierPending implements Function0 {
    public final byte kind;
 
-   public SwitchSupplier(byte kind) {
+   public SwitchSupplierPending(byte kind) {
       this.kind = kind;
    }
 
@@ -89,16 +87,6 @@ public final class SwitchSupplier implements Function0 {
       case 20:
          result = null;
          break;
-      case 21:
-         // Reading the companion forces SeriesInfoDto to initialise before the serializer factory
-         // is built.
-         SeriesInfoDto.Companion seriesCompanion = SeriesInfoDto.Companion;
-         result = new DefaultFactory(SeasonDto.$serializer.INSTANCE, (byte)0);
-         break;
-      case 22:
-         seriesCompanion = SeriesInfoDto.Companion;
-         result = new ScrollState3(PrimitiveSerializers.STRING, new DefaultFactory(EpisodeDto.$serializer.INSTANCE, (byte)0), (byte)1);
-         break;
       case 23:
          Iterator providers;
          // Any failure while building the provider iterator is rethrown as
@@ -134,10 +122,6 @@ public final class SwitchSupplier implements Function0 {
          Defaults fifth = Defaults.FIFTH;
          // The constructor takes these positionally. Keep the FIRST to FIFTH order.
          result = new DefaultSettings(first, second, third, fourth, fifth);
-         break;
-      case 28:
-         ShortEpgResponseDto.Companion epgCompanion = ShortEpgResponseDto.Companion;
-         result = new DefaultFactory(ShortEpgEntryDto.$serializer.INSTANCE, (byte)0);
          break;
       default:
          result = UtilityHelpers.createMutableState(ActionType.ACTIONS);

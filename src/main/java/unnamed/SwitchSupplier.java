@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.zennotia.data.xtream.dto.EpisodeDto;
+import com.zennotia.data.xtream.dto.SeasonDto;
+import com.zennotia.data.xtream.dto.SeriesInfoDto;
+import com.zennotia.data.xtream.dto.ShortEpgEntryDto;
+import com.zennotia.data.xtream.dto.ShortEpgResponseDto;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Each kind selects one value. In the build: kinds 21, 22 and 28, the Xtream DTOs' lazily built
+ * child serializers (DefaultFactory kind 0 = a list's serializer, ScrollState3 kind 1 = a map's).
+ * The other kinds wait in pending/.../SwitchSupplierPending.java.
+ */
+public final class SwitchSupplier implements Function0 {
+   public final byte kind;
+
+   public SwitchSupplier(byte kind) {
+      this.kind = kind;
+   }
+
+   public final Object invoke() {
+      Object result;
+      switch(this.kind) {
+      case 21:
+         // Reading the companion forces SeriesInfoDto to initialise before the serializer factory
+         // is built.
+         SeriesInfoDto.Companion seriesCompanion = SeriesInfoDto.Companion;
+         result = new ArrayListSerializer(SeasonDto.$serializer.INSTANCE);
+         break;
+      case 22:
+         seriesCompanion = SeriesInfoDto.Companion;
+         result = new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ArrayListSerializer(EpisodeDto.$serializer.INSTANCE));
+         break;
+      case 28:
+         ShortEpgResponseDto.Companion epgCompanion = ShortEpgResponseDto.Companion;
+         result = new ArrayListSerializer(ShortEpgEntryDto.$serializer.INSTANCE);
+         break;
+      default:
+         throw new AssertionError(this.kind);
+      }
+
+      return result;
+   }
+}
