@@ -55,8 +55,8 @@ public final class AccountSummary
 	{
 		// Mixes the same four fields that equals compares, so equal summaries hash alike. A null
 		// status or serverTimezone contributes 0.
-		return (StringFormatter.mixHashInt(this.maxConnections,
-			StringFormatter.mixHashLong((((this.status == null) ? 0 : this.status.hashCode())) * 31,
+		return (StringUtil2.hashInt(this.maxConnections,
+			StringUtil2.hashLong((((this.status == null) ? 0 : this.status.hashCode())) * 31,
 				this.expiresAtEpochSeconds, 31), 31) +
 				(((this.serverTimezone == null) ? 0 :
 					(this.serverTimezone.hashCode()))));

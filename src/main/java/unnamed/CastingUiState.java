@@ -53,9 +53,9 @@ public final class CastingUiState {
     public final int hashCode() {
         // Folds the fields in declaration order, using the usual multiply-by-31 scheme. A null
         // subtitle, position or remaining time adds 0 at its step.
-        int mixHashString = StringFormatter.mixHashString(this.title, this.deviceName.hashCode() * 31, 31);
+        int mixHashString = StringUtil2.hashString(this.title, this.deviceName.hashCode() * 31, 31);
         String subtitle = this.subtitle;
-        int mixHashBoolean = StringFormatter.mixHashBoolean(StringFormatter.mixHashBoolean(StringFormatter.mixHashBoolean((mixHashString + (subtitle == null ? 0 : subtitle.hashCode())) * 31, 31, this.isLive), 31, this.isStarting), 31, this.isPlaying);
+        int mixHashBoolean = StringUtil2.hashBoolean(StringUtil2.hashBoolean(StringUtil2.hashBoolean((mixHashString + (subtitle == null ? 0 : subtitle.hashCode())) * 31, 31, this.isLive), 31, this.isStarting), 31, this.isPlaying);
         Float positionFraction = this.positionFraction;
         int hashCode = (mixHashBoolean + (positionFraction == null ? 0 : positionFraction.hashCode())) * 31;
         Long remainingMillis = this.remainingMillis;

@@ -30,6 +30,6 @@ public final class ConnectingState implements ConnectionState {
 
     @Override
     public final String toString() {
-        return StringFormatter.concatThree("Connecting(deviceName=", this.deviceName, ")");
+        return StringUtil2.concatTriple("Connecting(deviceName=", this.deviceName, ")");
     }
 }

@@ -9,7 +9,7 @@ public final class DataClassHelpers {
 
     /** Folds a boolean into a running hash: (hash(value) + hash) * multiplier. */
     public static int hashBoolean(int hash, int multiplier, boolean value) {
-        return StringFormatter.hashBoolean(hash, multiplier, value);
+        return StringUtil2.hashBoolean(hash, multiplier, value);
     }
 
     /** Appends the last field's value and the closing text, and returns the built string. */

@@ -7,6 +7,6 @@ public final class DataClassSupport {
 
     /** Appends four strings and returns the builder's text. */
     public static String appendTail(StringBuilder builder, String first, String second, String third, String fourth) {
-        return StringFormatter.appendFourStrings(builder, first, second, third, fourth);
+        return StringUtil2.finishWithFour(builder, first, second, third, fourth);
     }
 }

@@ -44,14 +44,14 @@ public final class Episode {
      */
     public int hashCode() {
         int hashCode = Integer.hashCode(this.id) * 31;
-        int hashCode2 = StringFormatter.mixHashInt(this.seasonNumber, hashCode, 31);
-        int hashCode3 = StringFormatter.mixHashInt(this.episodeNumber, hashCode2, 31);
+        int hashCode2 = StringUtil2.hashInt(this.seasonNumber, hashCode, 31);
+        int hashCode3 = StringUtil2.hashInt(this.episodeNumber, hashCode2, 31);
         String str = this.title;
         // A null string contributes 0, matching the null-aware equals.
         int hashCode4 = (hashCode3 + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.containerExtension;
         int hashCode5 = (hashCode4 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        int hashCode6 = StringFormatter.mixHashInt(this.durationSeconds, hashCode5, 31);
+        int hashCode6 = StringUtil2.hashInt(this.durationSeconds, hashCode5, 31);
         String str3 = this.plot;
         int hashCode7 = (hashCode6 + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str4 = this.stillUrl;
@@ -60,7 +60,7 @@ public final class Episode {
 
     public String toString() {
         String str = String.valueOf(this.id);
-        return StringFormatter.appendFourStrings(new StringBuilder("Episode(id=").append(str).append(", seasonNumber=").append(this.seasonNumber)
+        return StringUtil2.finishWithFour(new StringBuilder("Episode(id=").append(str).append(", seasonNumber=").append(this.seasonNumber)
                 .append(", episodeNumber=").append(this.episodeNumber).append(", title=").append(this.title).append(", containerExtension=")
                 .append(this.containerExtension).append(", durationSeconds=").append(this.durationSeconds).append(", plot="), this.plot, ", stillUrl=", this.stillUrl, ")");
     }

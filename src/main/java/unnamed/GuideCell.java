@@ -52,9 +52,9 @@ public final class GuideCell {
         // description or category contributes 0, so both stay consistent with equals.
         int idHash = this.epgChannelId.hashCode() * 31;
         long j = this.startUtcMillis;
-        int startHash = StringFormatter.mixHashLong(idHash, j, 31);
+        int startHash = StringUtil2.hashLong(idHash, j, 31);
         long j2 = this.endUtcMillis;
-        int titleHash = StringFormatter.mixHashString(this.title, StringFormatter.mixHashLong(startHash, j2, 31), 31);
+        int titleHash = StringUtil2.hashString(this.title, StringUtil2.hashLong(startHash, j2, 31), 31);
         String str = this.description;
         int descriptionHash = (titleHash + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.category;
@@ -68,8 +68,8 @@ public final class GuideCell {
         sb.append(this.epgChannelId);
         sb.append(", startUtcMillis=");
         sb.append(this.startUtcMillis);
-        StringFormatter.appendStringLongString(sb, ", endUtcMillis=", this.endUtcMillis, ", title=");
-        StringFormatter.appendFourStrings(sb, this.title, ", description=", this.description, ", category=");
+        StringUtil2.appendLong(sb, ", endUtcMillis=", this.endUtcMillis, ", title=");
+        StringUtil2.finishWithFour(sb, this.title, ", description=", this.description, ", category=");
         return MapUtils.appendAndBuild(sb, this.category, ")");
     }
 }

@@ -130,7 +130,7 @@ public abstract class GuideComposablesKt {
             $composer.skipToGroupEnd();
         } else {
             Object onClick;
-            String favouritesLabel = StringFormatter.concatTwo("★ ", Codec.getString(2131755271, $composer));
+            String favouritesLabel = StringUtil2.concatPair("★ ", Codec.getString(2131755271, $composer));
             int favouriteCount = state.favouriteCount;
             // A count of zero or less shows no badge. Positive counts use the default locale's
             // digit grouping, e.g. 1234 becomes "1,234" in an English locale.
@@ -190,7 +190,7 @@ public abstract class GuideComposablesKt {
         if (!$composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             $composer.skipToGroupEnd();
         } else {
-            ButtonComponents.Chip(StringFormatter.concatTwo("☰ ", Codec.getString(2131755315, $composer)), false, onNavigateToDaily, TestTagKt.testTag(ModifierCompanion.INSTANCE, "guide_switch_view"), null, null, $composer, (($dirty << 6) & 896) | 3120, 48);
+            ButtonComponents.Chip(StringUtil2.concatPair("☰ ", Codec.getString(2131755315, $composer)), false, onNavigateToDaily, TestTagKt.testTag(ModifierCompanion.INSTANCE, "guide_switch_view"), null, null, $composer, (($dirty << 6) & 896) | 3120, 48);
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -93,7 +93,7 @@ public abstract class GuideDetailContent {
             String date = Instant.ofEpochMilli(start).atZone(zone).format(GuideDetailContent.dateFormatter);
             String formatTime = SportsScreenKt.formatTime(start, zone);
             long end = detail.endMillis;
-            String timeRange = StringFormatter.concatThree(formatTime, " \u2013 ", SportsScreenKt.formatTime(end, zone));
+            String timeRange = StringUtil2.concatTriple(formatTime, " \u2013 ", SportsScreenKt.formatTime(end, zone));
             // The duration is in whole minutes, truncated and clamped at 0. A span of 5,400,000 ms
             // gives 90, and a span of 59,999 ms or a negative span gives 0.
             long minutes = (end - start) / 60000L;

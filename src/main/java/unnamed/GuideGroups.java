@@ -138,7 +138,7 @@ public abstract class GuideGroups {
             long captionColor = aj4.k;
             zg5.b(subtitle, null, captionColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, captionStyle, composer, 0, 24576, 114682);
             composer.p(true);
-            String favouritesLabel = StringFormatter.concatTwo("\u2605 ", Codec.string(2131755271, composer));
+            String favouritesLabel = StringUtil2.concatPair("\u2605 ", Codec.string(2131755271, composer));
             int favouriteCount = channel.favouriteCount;
             Integer badgeCount = favouriteCount;
             // A count of zero or below shows no badge. Otherwise it is formatted for the default

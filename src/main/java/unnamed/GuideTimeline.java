@@ -93,12 +93,12 @@ public final class GuideTimeline {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.pixelsPerHour) + StringFormatter.hashLong(Long.hashCode(this.windowStartUtcMillis) * 31, this.windowEndUtcMillis, 31);
+        return Float.hashCode(this.pixelsPerHour) + StringUtil2.hashLong(Long.hashCode(this.windowStartUtcMillis) * 31, this.windowEndUtcMillis, 31);
     }
 
     @Override
     public final String toString() {
-        final StringBuilder sb = StringFormatter.buildWithLong(this.windowStartUtcMillis, "GuideTimeline(windowStartUtcMillis=", ", windowEndUtcMillis=");
+        final StringBuilder sb = StringUtil2.buildWithLong(this.windowStartUtcMillis, "GuideTimeline(windowStartUtcMillis=", ", windowEndUtcMillis=");
         sb.append(this.windowEndUtcMillis);
         sb.append(", pixelsPerHour=");
         sb.append(this.pixelsPerHour);

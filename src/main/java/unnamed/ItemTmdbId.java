@@ -40,6 +40,6 @@ public final class ItemTmdbId {
 
     @Override
     public final String toString() {
-        return StringFormatter.buildIndexedString(this.itemId, this.tmdbId, "ItemTmdbId(itemId=", ", tmdbId=", ")");
+        return StringUtil2.joinTwoInts(this.itemId, this.tmdbId, "ItemTmdbId(itemId=", ", tmdbId=", ")");
     }
 }

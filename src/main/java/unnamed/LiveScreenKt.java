@@ -96,7 +96,7 @@ public abstract class LiveScreenKt {
             Function0 selectAll = (Function0) cached;
             Modifier modifier = mx2.b;
             Chip.GuideChip(allLabel, z2, selectAll, TestTagKt.testTag(focusRequester != null ? FocusRequesterModifierKt.focusRequester(modifier, focusRequester) : modifier, "live_chip_all"), null, null, composer, 0, 48);
-            String favouritesLabel = StringFormatter.concatTwo("★ ", Codec.string(2131755424, composer));
+            String favouritesLabel = StringUtil2.concatPair("★ ", Codec.string(2131755424, composer));
             int favouritesCount = liveSearchState.unreadCount;
             // A favourites count of zero or less yields a null badge, so no number is shown.
             Integer num = favouritesCount > 0 ? favouritesCount : null;
@@ -129,7 +129,7 @@ public abstract class LiveScreenKt {
             // before any other work.
             if (replayCount > 0) {
                 composer.W(937030539);
-                String replayLabel = StringFormatter.concatTwo("⟲ ", Codec.string(2131755448, composer));
+                String replayLabel = StringUtil2.concatPair("⟲ ", Codec.string(2131755448, composer));
                 String format2 = NumberFormat.getIntegerInstance().format(Integer.valueOf(replayCount));
                 boolean replaySelected = p42.f(str, "__replay__");
                 Modifier withTestTag = TestTagKt.testTag(modifier, "live_chip_replay");
@@ -237,7 +237,7 @@ public abstract class LiveScreenKt {
         composer.X(-804481678);
         int i2 = (composer.h(onSwitchView) ? 4 : 2) | i;
         if (composer.N(i2 & 1, (i2 & 3) != 2)) {
-            Chip.GuideChip(StringFormatter.concatTwo("▦ ", Codec.string(2131755463, composer)), false, onSwitchView, TestTagKt.testTag(mx2.b, "live_switch_view"), null, null, composer, ((i2 << 6) & 896) | 3120, 48);
+            Chip.GuideChip(StringUtil2.concatPair("▦ ", Codec.string(2131755463, composer)), false, onSwitchView, TestTagKt.testTag(mx2.b, "live_switch_view"), null, null, composer, ((i2 << 6) & 896) | 3120, 48);
         } else {
             composer.Q();
         }

@@ -154,7 +154,7 @@ public abstract class LiveSectionContent {
             zg5.b(subtitle, null, aj4.k, 0L, 0L, null, 0L, 0, false, 1, 0, null, bodyStyle, composer, 0, 24576, 114682);
             composer.endGroup(true);
             // Same favourites text as the label above.
-            String favouritesLabel = StringFormatter.concatTwo("★ ", Codec.string(2131755424, composer));
+            String favouritesLabel = StringUtil2.concatPair("★ ", Codec.string(2131755424, composer));
             // A count of 0 or less gives no badge text. Otherwise the number uses the default
             // locale's grouping, so 1234 becomes "1,234" in US English.
             Integer unreadValue = selectionState.unreadCount > 0 ? Integer.valueOf(selectionState.unreadCount) : null;

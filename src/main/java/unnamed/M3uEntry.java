@@ -86,8 +86,8 @@ public final class M3uEntry {
    public final int hashCode() {
       // Hashes exactly the fields equals compares, so equal entries hash equally.
       int nameHash = this.name.hashCode() * 31;
-      int urlHash = StringFormatter.mixHashString(this.url, nameHash, 31);
-      int streamHash = StringFormatter.mixHashInt(this.streamId, urlHash, 31);
+      int urlHash = StringUtil2.hashString(this.url, nameHash, 31);
+      int streamHash = StringUtil2.hashInt(this.streamId, urlHash, 31);
       String tvgId = this.tvgId;
       int result = (streamHash + (tvgId == null ? 0 : tvgId.hashCode())) * 31;
       String label = this.label;
@@ -109,6 +109,6 @@ public final class M3uEntry {
    @Override
    public final String toString() {
       // Prints only name, streamId, group and tvgId; url is left out.
-      return StringFormatter.appendFourStrings((new StringBuilder()).append("M3uEntry(name=").append(this.name).append(", streamId=").append(this.streamId).append(", group="), this.group, ", tvgId=", this.tvgId, ")");
+      return StringUtil2.finishWithFour((new StringBuilder()).append("M3uEntry(name=").append(this.name).append(", streamId=").append(this.streamId).append(", group="), this.group, ", tvgId=", this.tvgId, ")");
    }
 }

@@ -36,7 +36,7 @@ public final class MatchableChannel {
     public final int hashCode() {
         // Mixes fields in the order streamId, name, epgChannelId, matchedEpgChannelId, multiplying
         // by 31 between them. A null id counts as 0, matching the null-aware equality in equals.
-        int mixHashString = StringFormatter.mixHashString(this.name, Integer.hashCode(this.streamId) * 31, 31);
+        int mixHashString = StringUtil2.hashString(this.name, Integer.hashCode(this.streamId) * 31, 31);
         String epgId = this.epgChannelId;
         int i = 0;
         int hashCode = (mixHashString + (epgId == null ? 0 : epgId.hashCode())) * 31;
@@ -48,6 +48,6 @@ public final class MatchableChannel {
     }
 
     public final String toString() {
-        return StringFormatter.appendFourStrings(new StringBuilder("MatchableChannel(streamId=").append(this.streamId).append(", name=").append(this.name).append(", epgChannelId="), this.epgChannelId, ", matchedEpgChannelId=", this.matchedEpgChannelId, ")");
+        return StringUtil2.finishWithFour(new StringBuilder("MatchableChannel(streamId=").append(this.streamId).append(", name=").append(this.name).append(", epgChannelId="), this.epgChannelId, ", matchedEpgChannelId=", this.matchedEpgChannelId, ")");
     }
 }

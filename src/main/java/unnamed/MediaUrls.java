@@ -117,7 +117,7 @@ public abstract class MediaUrls {
                             if (lowerCase.equals("shift")) {
                                 // The url is joined with "&" when it already contains "?", and
                                 // with "?" otherwise.
-                                source = StringFormatter.concatThree(url, StringTrim.contains(url, '?') ? "&" : "?", "utc={utc}&lutc={lutc}");
+                                source = StringUtil2.concatTriple(url, StringTrim.contains(url, '?') ? "&" : "?", "utc={utc}&lutc={lutc}");
                                 break resolved;
                             }
                             break unsupported;

@@ -45,7 +45,7 @@ public final class ProfileEntry {
         int nameHash = (hash + (name == null ? 0 : name.hashCode())) * 31;
         // The running hash is mixed with colour, then inUse, hasPin and kids, each step using 31,
         // so changing this order changes every hash.
-        nameHash = StringFormatter.mixHashBoolean(StringFormatter.mixHashBoolean(StringFormatter.mixHashBoolean(StringFormatter.mixHashInt(this.colour, nameHash, 31), 31, this.inUse), 31, this.hasPin), 31, this.kids);
+        nameHash = StringUtil2.hashBoolean(StringUtil2.hashBoolean(StringUtil2.hashBoolean(StringUtil2.hashInt(this.colour, nameHash, 31), 31, this.inUse), 31, this.hasPin), 31, this.kids);
         Integer maxAge = this.maxAge;
         // A null maxAge also adds 0.
         return nameHash + (maxAge != null ? maxAge.hashCode() : 0);

@@ -38,12 +38,12 @@ public final class ReplayDay {
   public final int hashCode() {
     // Folds start, end and isToday in that order, multiplying by 31 at each step, then adds
     // daysAgo without a multiplier. Reordering these steps changes every hash.
-    int result = StringFormatter.hashBoolean(StringFormatter.hashLong(Long.hashCode(this.startUtcMillis) * 31, this.endUtcMillis, 31), 31, this.isToday);
+    int result = StringUtil2.hashBoolean(StringUtil2.hashLong(Long.hashCode(this.startUtcMillis) * 31, this.endUtcMillis, 31), 31, this.isToday);
     return Integer.hashCode(this.daysAgo) + result;
   }
 
   @Override
   public final String toString() {
-    return StringFormatter.buildWithLong(this.startUtcMillis, "ReplayDay(startUtcMillis=", ", endUtcMillis=").append(this.endUtcMillis).append(", isToday=").append(this.isToday).append(", daysAgo=").append(this.daysAgo).append(")").toString();
+    return StringUtil2.buildWithLong(this.startUtcMillis, "ReplayDay(startUtcMillis=", ", endUtcMillis=").append(this.endUtcMillis).append(", isToday=").append(this.isToday).append(", daysAgo=").append(this.daysAgo).append(")").toString();
   }
 }

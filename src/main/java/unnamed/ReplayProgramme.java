@@ -49,7 +49,7 @@ public final class ReplayProgramme {
         // description adds 0.
         int iHashCode = this.title.hashCode() * 31;
         String str = this.description;
-        return Boolean.hashCode(this.isUnlisted) + StringFormatter.mixBoolean(StringFormatter.mixBoolean(StringFormatter.mixBoolean(StringFormatter.mixLong(StringFormatter.mixLong((iHashCode + (str == null ? 0 : str.hashCode())) * 31, this.startUtcMillis, 31), this.endUtcMillis, 31), 31, this.canReplay), 31, this.isOnNow), 31, this.isUpcoming);
+        return Boolean.hashCode(this.isUnlisted) + StringUtil2.hashBoolean(StringUtil2.hashBoolean(StringUtil2.hashBoolean(StringUtil2.hashLong(StringUtil2.hashLong((iHashCode + (str == null ? 0 : str.hashCode())) * 31, this.startUtcMillis, 31), this.endUtcMillis, 31), 31, this.canReplay), 31, this.isOnNow), 31, this.isUpcoming);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class ReplayProgramme {
         // list.
         StringBuilder builder = nt1.p("ReplayProgramme(title=", str, ", description=", str2, ", startUtcMillis=");
         builder.append(startMillis);
-        StringFormatter.appendStringLongString(builder, ", endUtcMillis=", endMillis, ", canReplay=");
+        StringUtil2.appendLong(builder, ", endUtcMillis=", endMillis, ", canReplay=");
         builder.append(replay);
         builder.append(", isOnNow=");
         builder.append(onNow);

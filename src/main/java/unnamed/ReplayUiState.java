@@ -78,11 +78,11 @@ public final class ReplayUiState {
 
     @Override
     public final int hashCode() {
-        int hash = StringFormatter.mixHashBoolean(StringFormatter.mixHashString(this.searchQuery, Integer.hashCode(this.channelCount) * 31, 31), 31, this.isLoading);
+        int hash = StringUtil2.hashBoolean(StringUtil2.hashString(this.searchQuery, Integer.hashCode(this.channelCount) * 31, 31), 31, this.isLoading);
         ReplayChannel channelInfo = this.channel;
         // The fields are mixed with multiplier 31, and a null channel adds 0. The fields used must
         // stay in step with equals.
-        return this.zone.hashCode() + StringFormatter.mixHashLong(StringFormatter.mixHashBoolean(ListHash.mixHashList(StringFormatter.mixHashInt(this.selectedDay, ListHash.mixHashList((hash + (channelInfo == null ? 0 : channelInfo.hashCode())) * 31, 31, this.days), 31), 31, this.programmes), 31, this.isLoadingProgrammes), this.nowUtcMillis, 31);
+        return this.zone.hashCode() + StringUtil2.hashLong(StringUtil2.hashBoolean(ListHash.mixHashList(StringUtil2.hashInt(this.selectedDay, ListHash.mixHashList((hash + (channelInfo == null ? 0 : channelInfo.hashCode())) * 31, 31, this.days), 31), 31, this.programmes), 31, this.isLoadingProgrammes), this.nowUtcMillis, 31);
     }
 
     @Override

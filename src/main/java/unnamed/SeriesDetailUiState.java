@@ -162,7 +162,7 @@ public final class SeriesDetailUiState {
     public final int hashCode() {
         Integer num = this.seriesId;
         int hash = (num == null ? 0 : num.hashCode()) * 31;
-        hash = StringFormatter.mixHashString(this.title, hash, 31);
+        hash = StringUtil2.hashString(this.title, hash, 31);
         String captionValue = this.caption;
         hash = (hash + (captionValue == null ? 0 : captionValue.hashCode())) * 31;
         String plotValue = this.plot;
@@ -177,7 +177,7 @@ public final class SeriesDetailUiState {
         Episode episode = this.resumeEpisode;
         hash = (hash + (episode == null ? 0 : episode.hashCode())) * 31;
         // The two booleans are mixed in after watched, in the same order as equals.
-        int mixHashBoolean = StringFormatter.mixHashBoolean(StringFormatter.mixHashBoolean((this.watched.hashCode() + hash) * 31, 31, this.inContinueWatching), 31, this.isLoading);
+        int mixHashBoolean = StringUtil2.hashBoolean(StringUtil2.hashBoolean((this.watched.hashCode() + hash) * 31, 31, this.inContinueWatching), 31, this.isLoading);
         String errorValue = this.error;
         return mixHashBoolean + (errorValue != null ? errorValue.hashCode() : 0);
     }

@@ -319,14 +319,14 @@ public final class SettingsUiState {
     // each step. Equal states therefore get equal hashes.
     int result = (this.host == null ? 0 : this.host.hashCode()) * 31;
     result = (result + (this.sourceName == null ? 0 : this.sourceName.hashCode())) * 31;
-    result = StringFormatter.mixBoolean(StringFormatter.mixBoolean((result + (this.account == null ? 0 : this.account.hashCode())) * 31, 31, this.accountUnreachable), 31, this.isPlaylist);
-    result = StringFormatter.mixHashInt(this.channels, result, 31);
-    result = StringFormatter.mixHashInt(this.channelsWithGuide, result, 31);
-    result = StringFormatter.mixHashInt(this.films, result, 31);
-    result = StringFormatter.mixHashInt(this.series, result, 31);
+    result = StringUtil2.hashBoolean(StringUtil2.hashBoolean((result + (this.account == null ? 0 : this.account.hashCode())) * 31, 31, this.accountUnreachable), 31, this.isPlaylist);
+    result = StringUtil2.hashInt(this.channels, result, 31);
+    result = StringUtil2.hashInt(this.channelsWithGuide, result, 31);
+    result = StringUtil2.hashInt(this.films, result, 31);
+    result = StringUtil2.hashInt(this.series, result, 31);
     result = (result + (this.guideRefreshedAtMillis == null ? 0 : this.guideRefreshedAtMillis.hashCode())) * 31;
-    result = StringFormatter.mixLong((result + (this.guideInterval == null ? 0 : this.guideInterval.hashCode())) * 31, this.serverNowMillis, 31);
-    result = StringFormatter.mixHashString(this.zoneId, result, 31);
+    result = StringUtil2.hashLong((result + (this.guideInterval == null ? 0 : this.guideInterval.hashCode())) * 31, this.serverNowMillis, 31);
+    result = StringUtil2.hashString(this.zoneId, result, 31);
     result = (result + (this.imageCacheBytes == null ? 0 : this.imageCacheBytes.hashCode())) * 31;
     result = (result + (this.refresh == null ? 0 : this.refresh.hashCode())) * 31;
     result = (result + (this.refreshOutcome == null ? 0 : this.refreshOutcome.hashCode())) * 31;
@@ -354,7 +354,7 @@ public final class SettingsUiState {
     builder.append(", channels=");
     builder.append(this.channels);
     builder.append(", channelsWithGuide=");
-    StringFormatter.appendIntStringPairs(builder, this.channelsWithGuide, ", films=", this.films, ", series=");
+    StringUtil2.appendTwoInts(builder, this.channelsWithGuide, ", films=", this.films, ", series=");
     builder.append(this.series);
     builder.append(", guideRefreshedAtMillis=");
     builder.append(this.guideRefreshedAtMillis);

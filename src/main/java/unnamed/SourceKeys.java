@@ -26,7 +26,7 @@ public abstract class SourceKeys {
      * becomes "source_3_kind".
      */
     public static String sourcePrefix(int id) {
-        return StringFormatter.concatStringIntString("source_", id, "_");
+        return StringUtil2.joinIntBetween("source_", id, "_");
     }
 
     /**

@@ -36,7 +36,7 @@ public final class SourceSummary {
     public final int hashCode() {
         // Uses the same fields as equals, each mixed with multiplier 31. A null timestamp adds 0.
         int hashCode = (this.kind.hashCode()
-                + StringFormatter.mixHashString(this.name, Integer.hashCode(this.id) * 31, 31))
+                + StringUtil2.hashString(this.name, Integer.hashCode(this.id) * 31, 31))
                 * 31;
         Long l = this.lastActiveMillis;
         return hashCode + (l == null ? 0 : l.hashCode());

@@ -82,16 +82,16 @@ public final class SportsUiState {
    public final int hashCode() {
       // Must stay consistent with equals: every field that equals compares is mixed in with
       // multiplier 31, and null fields contribute 0.
-      int hash = StringFormatter.mixHashBoolean(Boolean.hashCode(this.isLoading) * 31, 31, this.isUnreachable);
+      int hash = StringUtil2.hashBoolean(Boolean.hashCode(this.isLoading) * 31, 31, this.isUnreachable);
       String selectedSport = this.selectedSport;
       hash = ListHash.mixList((hash + (selectedSport == null ? 0 : selectedSport.hashCode())) * 31, 31, this.sports);
-      hash = StringFormatter.mixHashInt(this.total, hash, 31);
-      hash = ListHash.mixList(StringFormatter.mixHashInt(this.live, hash, 31), 31, this.rows);
+      hash = StringUtil2.hashInt(this.total, hash, 31);
+      hash = ListHash.mixList(StringUtil2.hashInt(this.live, hash, 31), 31, this.rows);
       FocusedSport focused = this.focused;
       hash = (hash + (focused == null ? 0 : focused.hashCode())) * 31;
-      hash = StringFormatter.mixHashInt(this.notCarried, hash, 31);
+      hash = StringUtil2.hashInt(this.notCarried, hash, 31);
       Long staleSinceUtcMillis = this.staleSinceUtcMillis;
-      hash = StringFormatter.mixHashLong((hash + (staleSinceUtcMillis != null ? staleSinceUtcMillis.hashCode() : 0)) * 31, this.nowUtcMillis, 31);
+      hash = StringUtil2.hashLong((hash + (staleSinceUtcMillis != null ? staleSinceUtcMillis.hashCode() : 0)) * 31, this.nowUtcMillis, 31);
       hash = (this.zone.hashCode() + hash) * 31;
       return this.ratings.hashCode() + hash;
    }
@@ -108,7 +108,7 @@ public final class SportsUiState {
       builder.append(", sports=");
       builder.append(this.sports);
       builder.append(", total=");
-      StringFormatter.appendIntStringPairs(builder, this.total, ", live=", this.live, ", rows=");
+      StringUtil2.appendTwoInts(builder, this.total, ", live=", this.live, ", rows=");
       return builder.append(this.rows).append(", focused=").append(this.focused).append(", notCarried=").append(this.notCarried).append(", staleSinceUtcMillis=").append(this.staleSinceUtcMillis).append(", nowUtcMillis=").append(this.nowUtcMillis).append(", zone=").append(this.zone).append(", ratings=").append(this.ratings).append(")").toString();
    }
 }

@@ -57,8 +57,8 @@ public final class StreamHealth {
 
   @Override
   public int hashCode() {
-    int mixed = StringFormatter.mixHashLong(Integer.hashCode(this.stalls) * 31, this.stalledMillis, 31);
-    int mixed2 = StringFormatter.mixHashLong(StringFormatter.mixHashInt(this.recoveries, mixed, 31), this.bufferedAheadMillis, 31);
+    int mixed = StringUtil2.hashLong(Integer.hashCode(this.stalls) * 31, this.stalledMillis, 31);
+    int mixed2 = StringUtil2.hashLong(StringUtil2.hashInt(this.recoveries, mixed, 31), this.bufferedAheadMillis, 31);
     // A null Long hashes as 0, consistent with equals treating two nulls as equal.
     int withBandwidth = (mixed2 + (this.bandwidthBps == null ? 0 : this.bandwidthBps.hashCode())) * 31;
     return withBandwidth + (this.streamBitrateBps != null ? this.streamBitrateBps.hashCode() : 0);

@@ -44,7 +44,7 @@ public final class TaggedLogger {
             str2 = "";
         } else {
             // For example, prefix "net" gives "[net] " before the message.
-            str2 = StringFormatter.concatThree("[", str2, "] ");
+            str2 = StringUtil2.concatTriple("[", str2, "] ");
         }
         return !TextUtils.isEmpty(str2) ? str2.concat(str) : str;
     }

@@ -106,7 +106,7 @@ public final class TitleParser {
       // and [7,length).
       int i4 = range2.getLast() + 1;
       if (i4 < i3) {
-        Unreachable.fail(StringFormatter.buildIndexedBuilder(i4, i3, "End index (", ") is less than start index (", ").").toString());
+        Unreachable.fail(StringUtil2.buildTwoInts(i4, i3, "End index (", ") is less than start index (", ").").toString());
         return null;
       } else {
         CharSequence charSequence3;

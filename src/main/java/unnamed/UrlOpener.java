@@ -22,7 +22,7 @@ public final class UrlOpener {
             Intent intent = new Intent("android.intent.action.VIEW", uri);
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            throw new IllegalArgumentException(StringFormatter.concatThree("Can't open ", url, "."), e);
+            throw new IllegalArgumentException(StringUtil2.concatTriple("Can't open ", url, "."), e);
         }
     }
 }

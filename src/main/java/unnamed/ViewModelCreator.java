@@ -184,7 +184,7 @@ public final class ViewModelCreator implements ViewModelProvider.Factory {
             if (created != null) {
                result = created;
             } else {
-               Logger2.fail(StringFormatter.concatTwo("No initializer set for given class ", modelType.getQualifiedName()));
+               Logger2.fail(StringUtil2.concatPair("No initializer set for given class ", modelType.getQualifiedName()));
             }
 
             return result;

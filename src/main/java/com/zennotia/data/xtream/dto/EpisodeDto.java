@@ -16,7 +16,7 @@ import unnamed.ObjectsUtil;
 import unnamed.ProcessorUtils;
 import unnamed.SerializeWith;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.StringFormatter;
+import unnamed.StringUtil2;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -105,8 +105,8 @@ public final class EpisodeDto {
         // Null strings contribute 0. info is dereferenced directly, so it must be non-null, which
         // the constructor default ensures when the element is absent.
         int result = Integer.hashCode(this.episodeId) * 31;
-        result = StringFormatter.mixHashInt(this.episodeNumber, result, 31);
-        result = StringFormatter.mixHashInt(this.seasonNumber, result, 31);
+        result = StringUtil2.hashInt(this.episodeNumber, result, 31);
+        result = StringUtil2.hashInt(this.seasonNumber, result, 31);
         result = (result + (this.title == null ? 0 : this.title.hashCode())) * 31;
         result = (result + (this.containerExtension != null ? this.containerExtension.hashCode() : 0)) * 31;
         return this.info.hashCode() + result;

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ProcessorUtils;
 import unnamed.SerializeWith;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.StringFormatter;
+import unnamed.StringUtil2;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -158,7 +158,7 @@ public final class LiveStreamDto {
         // equal objects hash equally. Each StringUtil2 call receives the running value and the
         // multiplier 31.
         int hashInt = Integer.hashCode(this.streamId) * 31;
-        int numberHash = StringFormatter.mixHashInt(this.number, hashInt, 31);
+        int numberHash = StringUtil2.hashInt(this.number, hashInt, 31);
         String str = this.name;
         int hashCode = (numberHash + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.categoryId;
@@ -166,15 +166,15 @@ public final class LiveStreamDto {
         String str3 = this.streamIcon;
         int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str4 = this.epgChannelId;
-        int archiveHash = StringFormatter.mixHashBoolean((hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31, 31, this.hasArchive);
-        int addedHash = StringFormatter.mixHashLong(StringFormatter.mixHashInt(this.archiveDurationDays, archiveHash, 31), this.addedEpochSeconds, 31);
+        int archiveHash = StringUtil2.hashBoolean((hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31, 31, this.hasArchive);
+        int addedHash = StringUtil2.hashLong(StringUtil2.hashInt(this.archiveDurationDays, archiveHash, 31), this.addedEpochSeconds, 31);
         String str5 = this.directSource;
         return addedHash + (str5 != null ? str5.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sbBuildIndexedBuilder = StringFormatter.buildIndexedBuilder(this.streamId, this.number, "LiveStreamDto(streamId=", ", number=", ", name=");
+        StringBuilder sbBuildIndexedBuilder = StringUtil2.buildTwoInts(this.streamId, this.number, "LiveStreamDto(streamId=", ", number=", ", name=");
         MapUtils.appendFields(sbBuildIndexedBuilder, this.name, ", categoryId=", this.categoryId, ", streamIcon=");
         MapUtils.appendFields(sbBuildIndexedBuilder, this.streamIcon, ", epgChannelId=", this.epgChannelId, ", hasArchive=");
         return sbBuildIndexedBuilder.append(this.hasArchive).append(", archiveDurationDays=").append(this.archiveDurationDays)

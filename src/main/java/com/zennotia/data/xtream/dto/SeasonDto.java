@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ProcessorUtils;
 import unnamed.SerializeWith;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.StringFormatter;
+import unnamed.StringUtil2;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -105,7 +105,7 @@ public final class SeasonDto {
         int hashInt = Integer.hashCode(this.seasonNumber) * 31;
         String str = this.name;
         int i = 0;
-        int iMixHashInt = StringFormatter.mixHashInt(this.episodeCount, (hashInt + (str == null ? 0 : str.hashCode())) * 31, 31);
+        int iMixHashInt = StringUtil2.hashInt(this.episodeCount, (hashInt + (str == null ? 0 : str.hashCode())) * 31, 31);
         String str2 = this.airDate;
         int hashCode = (iMixHashInt + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.coverUrl;

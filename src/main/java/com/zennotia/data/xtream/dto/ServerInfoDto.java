@@ -14,7 +14,7 @@ import unnamed.ObjectsUtil;
 import unnamed.ProcessorUtils;
 import unnamed.SerializeWith;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.StringFormatter;
+import unnamed.StringUtil2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
@@ -135,9 +135,9 @@ public final class ServerInfoDto {
         String serverProtocol = this.serverProtocol;
         result = (result + (serverProtocol == null ? 0 : serverProtocol.hashCode())) * 31;
         String timezone = this.timezone;
-        // timestampNow is folded in through StringFormatter.mixHashLong. timeNow is added last,
+        // timestampNow is folded in through StringUtil2.hashLong. timeNow is added last,
         // without a further multiply.
-        int hashCode = StringFormatter.mixHashLong((result + (timezone == null ? 0 : timezone.hashCode())) * 31, this.timestampNow, 31);
+        int hashCode = StringUtil2.hashLong((result + (timezone == null ? 0 : timezone.hashCode())) * 31, this.timestampNow, 31);
         String timeNow = this.timeNow;
         return hashCode + (timeNow == null ? 0 : timeNow.hashCode());
     }

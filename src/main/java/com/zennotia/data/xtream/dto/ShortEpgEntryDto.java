@@ -14,7 +14,7 @@ import unnamed.ObjectsUtil;
 import unnamed.ProcessorUtils;
 import unnamed.SerializeWith;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.StringFormatter;
+import unnamed.StringUtil2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
@@ -123,9 +123,9 @@ public final class ShortEpgEntryDto {
         String description = this.description;
         result = (result + (description == null ? 0 : description.hashCode())) * 31;
         String channelId = this.channelId;
-        // startTimestamp goes through StringFormatter.mixHashLong. stopTimestamp is added last with
+        // startTimestamp goes through StringUtil2.hashLong. stopTimestamp is added last with
         // Long.hashCode, which xors its high and low 32 bits; a stop of 1 adds 1.
-        int hashCode = StringFormatter.mixHashLong((result + (channelId == null ? 0 : channelId.hashCode())) * 31, this.startTimestamp, 31);
+        int hashCode = StringUtil2.hashLong((result + (channelId == null ? 0 : channelId.hashCode())) * 31, this.startTimestamp, 31);
         return Long.hashCode(this.stopTimestamp) + hashCode;
     }
 

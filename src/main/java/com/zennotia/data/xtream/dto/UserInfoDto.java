@@ -36,7 +36,7 @@ import unnamed.ProcessorUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.StringFormatter;
+import unnamed.StringUtil2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @SerializeWith
@@ -219,7 +219,7 @@ public final class UserInfoDto {
         }
         // Read the nesting from the inside out: authenticated is mixed first, then isTrial, the
         // two timestamps, activeConnections and maxConnections, and the list hash is added last.
-        return this.allowedOutputFormats.hashCode() + StringFormatter.mixHashInt(this.maxConnections, StringFormatter.mixHashInt(this.activeConnections, StringFormatter.mixHashLong(StringFormatter.mixHashLong(StringFormatter.mixHashBoolean(StringFormatter.mixHashBoolean((withStatus + messageHash) * 31, 31, this.authenticated), 31, this.isTrial), this.expiresAtEpochSeconds, 31), this.createdAtEpochSeconds, 31), 31), 31);
+        return this.allowedOutputFormats.hashCode() + StringUtil2.hashInt(this.maxConnections, StringUtil2.hashInt(this.activeConnections, StringUtil2.hashLong(StringUtil2.hashLong(StringUtil2.hashBoolean(StringUtil2.hashBoolean((withStatus + messageHash) * 31, 31, this.authenticated), 31, this.isTrial), this.expiresAtEpochSeconds, 31), this.createdAtEpochSeconds, 31), 31), 31);
     }
 
     /**
@@ -235,8 +235,8 @@ public final class UserInfoDto {
         builder.append(this.isTrial);
         builder.append(", expiresAtEpochSeconds=");
         builder.append(this.expiresAtEpochSeconds);
-        StringFormatter.appendStringLongString(builder, ", createdAtEpochSeconds=", this.createdAtEpochSeconds, ", activeConnections=");
-        StringFormatter.appendIntStringPairs(builder, this.activeConnections, ", maxConnections=", this.maxConnections, ", allowedOutputFormats=");
+        StringUtil2.appendLong(builder, ", createdAtEpochSeconds=", this.createdAtEpochSeconds, ", activeConnections=");
+        StringUtil2.appendTwoInts(builder, this.activeConnections, ", maxConnections=", this.maxConnections, ", allowedOutputFormats=");
         return builder.append(this.allowedOutputFormats).append(")").toString();
     }
 

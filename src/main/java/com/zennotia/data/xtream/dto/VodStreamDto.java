@@ -27,7 +27,7 @@ import unnamed.ProcessorUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.StringFormatter;
+import unnamed.StringUtil2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @SerializeWith
@@ -166,7 +166,7 @@ public final class VodStreamDto {
         int coverUrlHash;
         int ratingHash;
         int result = Integer.hashCode(this.streamId) * 31;
-        int withNum = StringFormatter.mixHashInt(this.num, result, 31);
+        int withNum = StringUtil2.hashInt(this.num, result, 31);
         String name = this.name;
         int extensionHash = 0;
         if (name == null) {
@@ -202,7 +202,7 @@ public final class VodStreamDto {
         }
         // addedEpochSeconds is mixed into the running value, and tmdbId's hash is added last
         // without a further multiply.
-        return Integer.hashCode(this.tmdbId) + StringFormatter.mixHashLong((withRating + extensionHash) * 31, this.addedEpochSeconds, 31);
+        return Integer.hashCode(this.tmdbId) + StringUtil2.hashLong((withRating + extensionHash) * 31, this.addedEpochSeconds, 31);
     }
 
     /**
@@ -211,7 +211,7 @@ public final class VodStreamDto {
      */
     @Override
     public final String toString() {
-        StringBuilder indexedBuilder = StringFormatter.buildIndexedBuilder(this.streamId, this.num, "VodStreamDto(streamId=", ", number=", ", name=");
+        StringBuilder indexedBuilder = StringUtil2.buildTwoInts(this.streamId, this.num, "VodStreamDto(streamId=", ", number=", ", name=");
         MapUtils.appendFields(indexedBuilder, this.name, ", categoryId=", this.categoryId, ", coverUrl=");
         MapUtils.appendFields(indexedBuilder, this.coverUrl, ", rating=", this.rating, ", containerExtension=");
         indexedBuilder.append(this.containerExtension);
