@@ -60,15 +60,15 @@ public abstract class DateFormatting {
 				composer.endReplaceGroup(false);
 				composer.endReplaceGroup(false);
 			} else if (cutEvent.equals(CutStart.INSTANCE)) {
-				text = StringUtil2.groupedString(composer, -142894312, 2131755270, composer, false);
+				text = StringUtil2.groupString(composer, -142894312, 2131755270, composer, false);
 			} else if (cutEvent.equals(CutEnd.INSTANCE)) {
-				text = StringUtil2.groupedString(composer, -142891626, 2131755266, composer, false);
+				text = StringUtil2.groupString(composer, -142891626, 2131755266, composer, false);
 			} else if (cutEvent.equals(CutRest.INSTANCE)) {
-				text = StringUtil2.groupedString(composer, -142888968, 2131755267, composer, false);
+				text = StringUtil2.groupString(composer, -142888968, 2131755267, composer, false);
 			} else {
 				// Any other subtype throws, so a new CutEvent subtype needs its own branch.
 				if (!(cutEvent instanceof CutAt)) {
-					throw StringUtil2.noWhenBranch(-142904557, composer, false);
+					throw StringUtil2.newGroupMarker(-142904557, composer, false);
 				}
 
 				composer.startReplaceGroup(-142886304);
@@ -113,7 +113,7 @@ public abstract class DateFormatting {
 				composer.endReplaceGroup(false);
 			} else {
 				if (!status.equals(GuideWorkDone.INSTANCE)) {
-					throw StringUtil2.noWhenBranch(-555071123, composer, false);
+					throw StringUtil2.newGroupMarker(-555071123, composer, false);
 				}
 
 				composer.startReplaceGroup(-555053025);
@@ -158,7 +158,7 @@ public abstract class DateFormatting {
 
 		// A missing timestamp falls back to a fixed message.
 		if (text == null) {
-			return StringUtil2.groupedString(composer, 227823047, 2131755269, composer, false);
+			return StringUtil2.groupString(composer, 227823047, 2131755269, composer, false);
 		}
 
 		composer.startReplaceGroup(227818180);

@@ -54,9 +54,9 @@ public abstract class GuideComposablesKt {
             // Only the favourites and recent ids get a description. Any other id, including null,
             // leaves it null.
             if (ObjectsUtil.equal(selectedCategoryId, "__favourites__")) {
-                descriptionText = StringFormatter.writeAndDescribe($composer, -1147520016, 2131755271, $composer, false);
+                descriptionText = StringUtil2.groupString($composer, -1147520016, 2131755271, $composer, false);
             } else if (ObjectsUtil.equal(selectedCategoryId, "__recent__")) {
-                descriptionText = StringFormatter.writeAndDescribe($composer, -1147517620, 2131755303, $composer, false);
+                descriptionText = StringUtil2.groupString($composer, -1147517620, 2131755303, $composer, false);
             } else {
                 // This empty group keeps the group structure the same on every path, so the
                 // remembered slots after it stay aligned.

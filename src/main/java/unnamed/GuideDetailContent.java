@@ -171,7 +171,7 @@ public abstract class GuideDetailContent {
                 groupKey = 532932834;
                 messageId = 2131755240;
             }
-            String statusMessage = StringFormatter.writeAndDescribe(composer, groupKey, messageId, composer, false);
+            String statusMessage = StringUtil2.groupString(composer, groupKey, messageId, composer, false);
             // Only featured and live statuses carry the unavailable tag; all others pass null.
             String statusTag = status.equals(featuredAlias) || status.equals(liveAlias)
                     ? "guide_detail_unavailable" : null;

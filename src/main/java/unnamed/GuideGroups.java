@@ -98,9 +98,9 @@ public abstract class GuideGroups {
                     title = "\u2605 " + Codec.string(2131755271, composer);
                     composer.p(false);
                 } else if (p42.f(selectedGroupKey, "__recent__")) {
-                    title = StringFormatter.writeAndDescribe(composer, 1289120645, 2131755303, composer, false);
+                    title = StringUtil2.groupString(composer, 1289120645, 2131755303, composer, false);
                 } else if (p42.f(selectedGroupKey, "__replay__")) {
-                    title = StringFormatter.writeAndDescribe(composer, 1289122699, 2131755307, composer, false);
+                    title = StringUtil2.groupString(composer, 1289122699, 2131755307, composer, false);
                 } else {
                     composer.W(1289129289);
                     composer.p(false);
@@ -126,7 +126,7 @@ public abstract class GuideGroups {
                     }
                 }
             } else {
-                title = StringFormatter.writeAndDescribe(composer, 1289115691, 2131755238, composer, false);
+                title = StringUtil2.groupString(composer, 1289115691, 2131755238, composer, false);
             }
             ProvidableCompositionLocal localTypography = wo5.a;
             TextStyle titleStyle = ((Typography) composer.j(localTypography)).getTitleMedium();

@@ -124,7 +124,7 @@ public abstract class LiveSearchUi {
      */
     public static final String getStatusText(LiveTvSettings status, Composer $composer) {
         if (status == null) {
-            return StringFormatter.writeAndDescribe($composer, -1947764849, 2131755409, $composer, false);
+            return StringUtil2.groupString($composer, -1947764849, 2131755409, $composer, false);
         }
         if (status instanceof LoadingStatus) {
             $composer.startReplaceGroup(-1947762132);
@@ -135,7 +135,7 @@ public abstract class LiveSearchUi {
             return text;
         }
         if (status.equals(EmptyStatus.instance)) {
-            return StringFormatter.writeAndDescribe($composer, -1947755955, 2131755462, $composer, false);
+            return StringUtil2.groupString($composer, -1947755955, 2131755462, $composer, false);
         }
         if (!(status instanceof ErrorStatus)) {
             throw ComposeErrors.invalidBranch(-1947765192, $composer, false);
@@ -154,7 +154,7 @@ public abstract class LiveSearchUi {
             $composer.end(false);
         }
         if (str == null) {
-            str = StringFormatter.writeAndDescribe($composer, -1947750407, 2131755445, $composer, false);
+            str = StringUtil2.groupString($composer, -1947750407, 2131755445, $composer, false);
         } else {
             $composer.startReplaceGroup(-1947753290);
             $composer.end(false);

@@ -105,7 +105,7 @@ public abstract class LiveSectionContent {
                         if (hash != 1964124714) {
                             if (hash == 2087998299 && groupId.equals("__recent__")) {
                                 // Uses the same string id as the recent chip, with no prefix.
-                                label = StringFormatter.writeAndDescribe(composer, -1063448980, 2131755446, composer, false);
+                                label = StringUtil2.groupString(composer, -1063448980, 2131755446, composer, false);
                                 break resolved;
                             }
                         } else if (groupId.equals("__favourites__")) {
@@ -143,7 +143,7 @@ public abstract class LiveSectionContent {
                     }
                 } else {
                     // A null group id gets its own string and its own group key.
-                    label = StringFormatter.writeAndDescribe(composer, -1063453399, 2131755408, composer, false);
+                    label = StringUtil2.groupString(composer, -1063453399, 2131755408, composer, false);
                 }
             }
             TextStyle titleStyle = ((Typography) composer.consume(wo5.a)).getTitleMedium();

@@ -112,25 +112,25 @@ public abstract class PlaybackComponents
                 if (!p42.f(state, Idle.INSTANCE))
                 {
                     if (p42.f(state, Ready.INSTANCE))
-                        result = StringFormatter.writeAndDescribe(composer, 425821743, 2131755642, composer, false);
+                        result = StringUtil2.groupString(composer, 425821743, 2131755642, composer, false);
 
                     else if (state instanceof Refused)
-                        result = StringFormatter.writeAndDescribe(composer, 425824456, 2131755648, composer, false);
+                        result = StringUtil2.groupString(composer, 425824456, 2131755648, composer, false);
 
                     else if (state instanceof Timeout)
-                        result = StringFormatter.writeAndDescribe(composer, 425827084, 2131755649, composer, false);
+                        result = StringUtil2.groupString(composer, 425827084, 2131755649, composer, false);
 
                     else if (p42.f(state, Offline.INSTANCE))
-                        result = StringFormatter.writeAndDescribe(composer, 425829642, 2131755646, composer, false);
+                        result = StringUtil2.groupString(composer, 425829642, 2131755646, composer, false);
 
                     else if (state instanceof Failed)
-                        result = StringFormatter.writeAndDescribe(composer, 425832200, 2131755643, composer, false);
+                        result = StringUtil2.groupString(composer, 425832200, 2131755643, composer, false);
 
                     else if (p42.f(state, AccountExpired.INSTANCE))
-                        result = StringFormatter.writeAndDescribe(composer, 425834800, 2131755647, composer, false);
+                        result = StringUtil2.groupString(composer, 425834800, 2131755647, composer, false);
 
                     else if (p42.f(state, Unknown.INSTANCE))
-                        result = StringFormatter.writeAndDescribe(composer, 425837514, 2131755644, composer, false);
+                        result = StringUtil2.groupString(composer, 425837514, 2131755644, composer, false);
 
                     else if (!(state instanceof Custom))
                         throw ComposeErrors.invalidBranch(425817428, composer, false);
@@ -142,10 +142,10 @@ public abstract class PlaybackComponents
                     }
                 }
                 else
-                    result = StringFormatter.writeAndDescribe(composer, 425819176, 2131755645, composer, false);
+                    result = StringUtil2.groupString(composer, 425819176, 2131755645, composer, false);
             }
             else
-                result = StringFormatter.writeAndDescribe(composer, 425819176, 2131755645, composer, false);
+                result = StringUtil2.groupString(composer, 425819176, 2131755645, composer, false);
 
             TextStyle typography = uh5.a(((Typography) composer.j(keyType)).getBodyLarge(),
                                0L,

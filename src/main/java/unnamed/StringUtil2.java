@@ -241,19 +241,4 @@ public abstract class StringUtil2 {
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
-
-  /** A string resource read in its own replace group (key); the second composer is the same one. */
-  public static String groupedString(Composer composer, int key, int id, Composer same, boolean unused) {
-    composer.startReplaceGroup(key);
-    String text = Codec.getString(id, composer);
-    composer.endGroup(false);
-    return text;
-  }
-
-  /** A when over a sealed type met a value it has no branch for: its group is closed, the error returned to throw. */
-  public static RuntimeException noWhenBranch(int key, Composer composer, boolean unused) {
-    composer.startReplaceGroup(key);
-    composer.endGroup(false);
-    return new kotlin.NoWhenBranchMatchedException();
-  }
 }

@@ -314,7 +314,7 @@ object TvGuideUtils {
                         s = o1.name
                     }
                     if (s == null) {
-                        s = StringUtil2.groupedString(fi, -756447001, 2131755316, fi, false)
+                        s = StringUtil2.groupString(fi, -756447001, 2131755316, fi, false)
                     } else {
                         fi.startReplaceGroup(-756448861)
                         fi.endGroup(false)
@@ -332,7 +332,7 @@ object TvGuideUtils {
                     fi.startReplaceGroup(1691456093)
                     val s2: String
                     if (s == null) {
-                        s2 = StringUtil2.groupedString(fi, 1691457890, 2131755238, fi, false)
+                        s2 = StringUtil2.groupString(fi, 1691457890, 2131755238, fi, false)
                     } else {
                         fi.startReplaceGroup(1691457611)
                         fi.endGroup(false)
@@ -345,7 +345,7 @@ object TvGuideUtils {
                     s1 = Codec.getPluralString(2131689479, a, arrayOf(a, s), fi)
                     fi.endGroup(false)
                 } else {
-                    s1 = StringUtil2.groupedString(fi, 1691463620, 2131755323, fi, false)
+                    s1 = StringUtil2.groupString(fi, 1691463620, 2131755323, fi, false)
                 }
                 val b = Modifier
                 val px = b.fillMaxWidth().padding(bottom = 9.014085f.dp).testTag("guide_window_empty")

@@ -271,7 +271,7 @@ public abstract class VodComposables {
             Dimension height = null;
             String title;
             if (ageCheck) {
-                title = StringFormatter.writeAndDescribe(composer, 1676918702, 2131755993, composer, false);
+                title = StringUtil2.groupString(composer, 1676918702, 2131755993, composer, false);
             } else {
                 composer.startReplaceGroup(1676920814);
                 composer.endGroup(false);

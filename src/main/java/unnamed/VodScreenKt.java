@@ -189,7 +189,7 @@ public abstract class VodScreenKt {
             zq3.q(bh6.E, $composer, modifier2);
             // A null message falls back to a resource string; a non-null one is shown as given.
             if (str == null) {
-                str2 = StringFormatter.writeAndDescribe($composer, 509051050, 2131755999, $composer, false);
+                str2 = StringUtil2.groupString($composer, 509051050, 2131755999, $composer, false);
             } else {
                 $composer.W(509050771);
                 $composer.p(false);
@@ -558,7 +558,7 @@ public abstract class VodScreenKt {
                     groupKey = 382180176;
                     resId = 2131756041;
                 }
-                countText = StringFormatter.writeAndDescribe($composer, groupKey, resId, $composer, false);
+                countText = StringUtil2.groupString($composer, groupKey, resId, $composer, false);
             } else if (isMovies) {
                 $composer.W(382182341);
                 Object[] objArr = new Object[1];
@@ -652,11 +652,11 @@ public abstract class VodScreenKt {
             }
             String label;
             if (channelList2 == null) {
-                label = StringFormatter.writeAndDescribe($composer, 276666755, 2131756012, $composer, false);
+                label = StringUtil2.groupString($composer, 276666755, 2131756012, $composer, false);
             } else if (contentType == VodType.MOVIES) {
-                label = StringFormatter.writeAndDescribe($composer, 276669037, 2131755997, $composer, false);
+                label = StringUtil2.groupString($composer, 276669037, 2131755997, $composer, false);
             } else {
-                label = StringFormatter.writeAndDescribe($composer, 276671054, 2131755998, $composer, false);
+                label = StringUtil2.groupString($composer, 276671054, 2131755998, $composer, false);
             }
             Object remembered = $composer.K();
             Object empty = od0.a;

@@ -127,7 +127,7 @@ public abstract class VodSheetKt {
             String subtitle;
             // The subtitle is shown only while titleDetails is null.
             if (titleDetails == null) {
-                subtitle = StringFormatter.writeAndDescribe(composer, 88669834, 2131756013, composer, false);
+                subtitle = StringUtil2.groupString(composer, 88669834, 2131756013, composer, false);
             } else {
                 composer.startGroup(-1546154081);
                 composer.endGroup(false);
