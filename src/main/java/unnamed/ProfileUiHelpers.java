@@ -54,7 +54,7 @@ public abstract class ProfileUiHelpers {
         RecomposeScope scope = composer.r();
         if (scope != null) {
             // The restart lambda gets the caller's original flags, not the computed mask.
-            scope.d = new t63(firstName, onFirstNameChange, onDone, changed, (byte) 0);
+            scope.d = new ActionInvoker(firstName, onFirstNameChange, onDone, changed, (byte) 0);
         }
     }
 

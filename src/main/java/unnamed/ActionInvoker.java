@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionInvoker implements BiCallback {
+/**
+ * The restart block of ProfileUiHelpers.ProfileFirstNameField (kind 0); its other kind waits in
+ * ActionInvokerPending (README).
+ */
+public final class ActionInvoker implements Function2 {
    public final byte kind;
    public final String label;
    public final Function1 source;
@@ -28,11 +34,10 @@ public final class ActionInvoker implements BiCallback {
       Composer uiComposer = (Composer)composer;
       switch (variant) {
          case 0:
-            ProfileUiHelpers.ProfileNameField(label, source, failureHandler, uiComposer, ChangedFlags.update(1));
+            ProfileUiHelpers.ProfileFirstNameField(label, source, failureHandler, uiComposer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          default:
-            ComposeHelpers3.ProfileRenameDialog(label, source, failureHandler, uiComposer, ChangedFlags.update(1));
-            return unit;
+            throw new IllegalStateException("ActionInvoker kind " + variant + " is pending");
       }
    }
 }

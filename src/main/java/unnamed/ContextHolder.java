@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 public final class ContextHolder {
-    public final ConfigRepository scope;
+    public final RoomDatabase scope;
     public final QueueDispatcher lock;
 
-    public ContextHolder(ConfigRepository scope) {
+    public ContextHolder(RoomDatabase scope) {
         this.scope = scope;
         // Each holder creates its own QueueDispatcher. It is not shared between holders.
         this.lock = new QueueDispatcher((byte) 11);
