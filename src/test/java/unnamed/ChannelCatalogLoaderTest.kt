@@ -57,7 +57,7 @@ class ChannelCatalogLoaderTest {
         GuideCacheLoader(GuideAddress { null }, context),
         databases,
         clock,
-        LogProviderLogger(UrlParser()),
+        SentryProviderLogger(UrlParser()),
         LoginPreferences(),
         StreamTracker(store),
     )

@@ -31,7 +31,7 @@ class DebouncerTest {
         .build()
     private val profiles = TimeProvider(ProfileRepository(store))
     private val history = WatchHistoryRepository3(
-        db, PlaybackPositionSync(PositionRepository(store)) { 1 }, scope, ServiceRegistry(), LogProviderLogger(UrlParser()), profiles,
+        db, PlaybackPositionSync(PositionRepository(store)) { 1 }, scope, ServiceRegistry(), SentryProviderLogger(UrlParser()), profiles,
     )
     private val profile = profiles.currentProfileId()
 

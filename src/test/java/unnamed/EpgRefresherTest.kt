@@ -54,7 +54,7 @@ class EpgRefresherTest {
             override fun getDatabase(): ZennoTiaDatabase = active ?: throw IllegalStateException("No source is active")
         },
         clock,
-        LogProviderLogger(UrlParser()),
+        SentryProviderLogger(UrlParser()),
         LoginPreferences(),
         StreamTracker(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "streams.preferences_pb") }),
     )

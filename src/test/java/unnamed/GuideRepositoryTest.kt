@@ -55,7 +55,7 @@ class GuideRepositoryTest {
         GuideCacheLoader(guideAddress, context),
         databases,
         clock,
-        LogProviderLogger(UrlParser()),
+        SentryProviderLogger(UrlParser()),
         LoginPreferences(),
         StreamTracker(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "streams.preferences_pb") }),
     )

@@ -47,7 +47,7 @@ class SettingsViewModelTest {
         (sources.fetchData() as SourceConfig?)?.let { GuideRefreshSchedule.guideUrl(it) }?.let { UrlResult(it) }
     }
     private val refresher = EpgRefresher(
-        GuideCacheLoader(guideAddress, context), databases, clock, LogProviderLogger(UrlParser()), LoginPreferences(),
+        GuideCacheLoader(guideAddress, context), databases, clock, SentryProviderLogger(UrlParser()), LoginPreferences(),
         StreamTracker(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "streams.preferences_pb") }),
     )
     private val guide = GuideRepository(sources, databases, refresher, LoginPreferences(), scope, guideAddress)

@@ -40,7 +40,7 @@ class SourcePruneTest {
     private val store = PreferenceDataStoreFactory.create(scope = scope) { File(dir, "credentials.preferences_pb") }
     private val repository = SecureDataRepository(store, SecretCipher(SecretKeyProvider(context)))
     private val databases = SourceStores.databases(context, repository)
-    private val cleaner = SourceGuideCleaner(repository, databases, StreamTracker(store), LoginPreferences(), LogProviderLogger(UrlParser()))
+    private val cleaner = SourceGuideCleaner(repository, databases, StreamTracker(store), LoginPreferences(), SentryProviderLogger(UrlParser()))
     private val now = 1_800_000_000_000L
     private val day = 24 * 3600 * 1000L
 
@@ -116,7 +116,7 @@ class SourcePruneTest {
                 throw IOException("unwritable")
         }
         val broken = SecureDataRepository(unreadable, SecretCipher(SecretKeyProvider(context)))
-        val failing = SourceGuideCleaner(broken, databases, StreamTracker(unreadable), LoginPreferences(), LogProviderLogger(UrlParser()))
+        val failing = SourceGuideCleaner(broken, databases, StreamTracker(unreadable), LoginPreferences(), SentryProviderLogger(UrlParser()))
         val kept = add(now - 8 * day)
         add(null)
         // The failure is reported and counted as nothing removed.

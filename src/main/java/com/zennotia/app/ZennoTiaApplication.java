@@ -16,10 +16,10 @@ import unnamed.AppModule;
 import unnamed.ComponentManager;
 import unnamed.DatabaseSource;
 import unnamed.GuideRefreshSchedule;
-import unnamed.LogProviderLogger;
 import unnamed.ProviderLogger;
 import unnamed.SecretCipher;
 import unnamed.SecureDataRepository;
+import unnamed.SentryProviderLogger;
 import unnamed.UrlParser;
 import unnamed.XtreamClient;
 
@@ -56,7 +56,7 @@ public class ZennoTiaApplication extends Application implements Configuration.Pr
     @SuppressWarnings("unchecked")
     public void onCreate() {
         super.onCreate();
-        reporter = new LogProviderLogger(new UrlParser());
+        reporter = new SentryProviderLogger(new UrlParser());
         providerHttpClient = new OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)

@@ -43,12 +43,12 @@ import unnamed.PlaybackPositionSync
 import unnamed.PlaylistSource
 import unnamed.PositionRepository
 import unnamed.ProfileRepository
-import unnamed.ProviderLogger
 import unnamed.PurchaseAvailability
 import unnamed.PurchaseStatusRepository
 import unnamed.PurchaseSync
 import unnamed.SecretCipher
 import unnamed.SecureDataRepository
+import unnamed.SentryProviderLogger
 import unnamed.SessionFlow
 import unnamed.SettingsStore
 import unnamed.SharedExtensions
@@ -75,7 +75,7 @@ class ObjectGraphTest {
             c.sessionStore to UrlParser::class, c.appConfig to GuideSyncer::class, c.sessionSource to SecureDataRepository::class,
             c.networkClient to DataStore::class, c.preferences to SecretCipher::class, c.httpClient to EpgRefresher::class,
             c.guideDao to GuideUrlStore::class, c.databaseSource to DatabaseSource::class, c.syncDispatcher to PlaybackPositionSync::class,
-            c.channelDao to PositionRepository::class, c.epgDao to ProviderLogger::class, c.favoriteDao to LoginPreferences::class,
+            c.channelDao to PositionRepository::class, c.epgDao to SentryProviderLogger::class, c.favoriteDao to LoginPreferences::class,
             c.userDao to StreamTracker::class, c.clockProvider to CategoryTracker::class, c.authStore to AccountLoadStep::class,
             c.analytics to SessionFlow::class, c.baseUrlProvider to AccountDataStore::class, c.workScheduler to BillingGateway::class,
             c.logger to Clock::class, c.imageLoader to ImageSource::class, c.cacheDir to StateFlowFactory::class,

@@ -14,16 +14,16 @@ public final class SentryProviderLogger implements ProviderLogger {
         if (host.length() == 0) {
             host = "unknown";
         }
-        io.sentry.o4.i("provider_host", host);
+        io.sentry.Sentry.setTag("provider_host", host);
     }
 
     @Override // unnamed.ProviderLogger
     public void reportError(String str, Throwable th) {
         // The context goes in as a breadcrumb before the throwable is sent.
         addBreadcrumb(str, "context");
-        io.sentry.f1 client = io.sentry.o4.c();
+        io.sentry.IScopes client = io.sentry.Sentry.getCurrentScopes();
         client.getClass();
-        client.t(th, new io.sentry.k0());
+        client.captureException(th, new io.sentry.Hint());
     }
 
     @Override // unnamed.ProviderLogger
@@ -33,16 +33,16 @@ public final class SentryProviderLogger implements ProviderLogger {
         if (host == null) {
             host = "";
         }
-        io.sentry.o4.a(host, io.sentry.l5.ERROR);
+        io.sentry.Sentry.captureMessage(host, io.sentry.SentryLevel.ERROR);
     }
 
     @Override // unnamed.ProviderLogger
     public void addBreadcrumb(String str, String str2) {
-        io.sentry.f breadcrumb = new io.sentry.f();
+        io.sentry.Breadcrumb breadcrumb = new io.sentry.Breadcrumb();
         // Only the host extracted from str is kept, and it may be null.
-        breadcrumb.m = this.urlParser.extractHost(str);
-        breadcrumb.p = str2;
-        io.sentry.o4.c().u(breadcrumb);
+        breadcrumb.setMessage(this.urlParser.extractHost(str));
+        breadcrumb.setCategory(str2);
+        io.sentry.Sentry.getCurrentScopes().addBreadcrumb(breadcrumb);
     }
 
     public SentryProviderLogger(UrlParser urlParser) {
