@@ -1,10 +1,7 @@
 package com.zennotia.app
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import java.nio.file.Files
 import java.nio.file.Path
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -15,14 +12,11 @@ import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import androidx.lifecycle.ViewModelProvider
 import com.zennotia.core.database.entity.CatalogKind
 import unnamed.Episode
@@ -31,7 +25,6 @@ import unnamed.SeasonSummary
 import unnamed.SeriesDetails
 import unnamed.TitleDetails
 import unnamed.WatchHistoryRepository3
-import xtream.XtreamStandIn
 
 /**
  * A series' details from its tile in the Series section, signed in to the stand-in's account (its
@@ -44,26 +37,6 @@ import xtream.XtreamStandIn
 @Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
 class SeriesDetailTest {
     private val app get() = RuntimeEnvironment.getApplication() as ZennoTiaApplication
-
-    @Before
-    fun endInfiniteAnimations() {
-        android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        AppStart.restartComposeMainDispatcher()
-    }
-
-    /** Runs the main looper and draws the windows until a window line holds [text]; gives every line. */
-    private fun awaitLine(text: String): String {
-        repeat(200) {
-            Thread.sleep(25)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            for (root in AppStart.windowRoots()) {
-                if (root.width > 0 && root.height > 0) root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
-            }
-            val lines = AppStart.windowLines().joinToString("\n")
-            if (lines.contains(text)) return lines
-        }
-        throw AssertionError("no $text in\n" + AppStart.windowLines().joinToString("\n"))
-    }
 
     /** The stand-in's data with a second season (one episode, 7021 "Lighthouse") added to series 701. */
     private fun twoSeasonStub(): Path {
@@ -83,112 +56,94 @@ class SeriesDetailTest {
 
     @Test
     fun aSeriesOpensItsSeasonsAndEpisodesAndPlaysOne() {
-        XtreamStandIn(0, twoSeasonStub()).use { provider ->
-            AppStart.signInAndSync(provider.baseUrl())
-            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-                controller.setup()
-                awaitLine("[home_tab_series]")
-                AppStart.click("home_tab_series")
-                awaitLine("[vod_item_701]")
-                AppStart.click("vod_item_701")
+        SectionFixture.home("series", twoSeasonStub()) {
+            awaitLine("[vod_item_701]")
+            AppStart.click("vod_item_701")
 
-                val details = awaitLine("[vod_episode_7011]")
-                assertTrue(details, details.contains("Harbour Lights") && details.contains("A coastal town."))
-                assertTrue(details, details.contains("[vod_series_facts]") && details.contains("Drama"))
-                assertTrue(details, details.contains("[vod_season_1]") && details.contains("[vod_season_2]"))
-                assertTrue(details, details.contains("Episode 1 · Arrival") && details.contains("Episode 2 · Storm"))
-                assertFalse(details, details.contains("Lighthouse") || details.contains("[vod_sheet_close]"))
+            val details = awaitLine("[vod_episode_7011]")
+            assertTrue(details, details.contains("Harbour Lights") && details.contains("A coastal town."))
+            assertTrue(details, details.contains("[vod_series_facts]") && details.contains("Drama"))
+            assertTrue(details, details.contains("[vod_season_1]") && details.contains("[vod_season_2]"))
+            assertTrue(details, details.contains("Episode 1 · Arrival") && details.contains("Episode 2 · Storm"))
+            assertFalse(details, details.contains("Lighthouse") || details.contains("[vod_sheet_close]"))
 
-                // The first commit's Play starts the lowest season's first episode.
-                assertTrue(details, details.contains("[vod_play]") && details.contains("Play S1 E1"))
-                AppStart.click("vod_play")
-                val first = awaitLine("[playback]")
-                assertTrue(first, first.contains("Harbour Lights") && first.contains("Arrival"))
-                AppStart.click("playback_back")
-                awaitLine("[vod_episode_7011]")
+            // The first commit's Play starts the lowest season's first episode.
+            assertTrue(details, details.contains("[vod_play]") && details.contains("Play S1 E1"))
+            AppStart.click("vod_play")
+            val first = awaitLine("[playback]")
+            assertTrue(first, first.contains("Harbour Lights") && first.contains("Arrival"))
+            AppStart.click("playback_back")
+            awaitLine("[vod_episode_7011]")
 
-                AppStart.click("vod_season_2")
-                val second = awaitLine("[vod_episode_7021]")
-                assertTrue(second, second.contains("Episode 1 · Lighthouse"))
-                assertFalse(second, second.contains("Arrival") || second.contains("[vod_episode_7011]"))
+            AppStart.click("vod_season_2")
+            val second = awaitLine("[vod_episode_7021]")
+            assertTrue(second, second.contains("Episode 1 · Lighthouse"))
+            assertFalse(second, second.contains("Arrival") || second.contains("[vod_episode_7011]"))
 
-                AppStart.click("vod_episode_7021")
-                val player = awaitLine("[playback]")
-                assertTrue(player, player.contains("Harbour Lights") && player.contains("Lighthouse"))
-                AppStart.click("playback_back")
-                awaitLine("[vod_episode_7021]")
+            AppStart.click("vod_episode_7021")
+            val player = awaitLine("[playback]")
+            assertTrue(player, player.contains("Harbour Lights") && player.contains("Lighthouse"))
+            AppStart.click("playback_back")
+            awaitLine("[vod_episode_7021]")
 
-                AppStart.click("vod_detail_close")
-                val closed = awaitLine("[vod_item_701]")
-                assertFalse(closed, closed.contains("[vod_detail]"))
-            }
+            AppStart.click("vod_detail_close")
+            val closed = awaitLine("[vod_item_701]")
+            assertFalse(closed, closed.contains("[vod_detail]"))
         }
     }
 
     @Test
     fun aSeriesIsMadeAFavouriteResumedAndTakenOutOfContinueWatching() {
-        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
-            AppStart.signInAndSync(provider.baseUrl())
-            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-                controller.setup()
-                awaitLine("[home_tab_series]")
-                AppStart.click("home_tab_series")
-                awaitLine("[vod_item_701]")
-                AppStart.click("vod_item_701")
-                awaitLine("[vod_favourite_toggle]\nAdd to favourites")
-                AppStart.click("vod_favourite_toggle")
-                awaitLine("[vod_favourite_toggle]\nRemove from favourites")
-                val history = ViewModelProvider(controller.get())[WatchHistoryRepository3::class.java]
-                val database = app.component.provideDatabase()
-                assertTrue(runBlocking { database.favouriteTitleDao().isFavourite(history.profileId, CatalogKind.SERIES, 701) })
+        SectionFixture.home("series") {
+            awaitLine("[vod_item_701]")
+            AppStart.click("vod_item_701")
+            awaitLine("[vod_favourite_toggle]\nAdd to favourites")
+            AppStart.click("vod_favourite_toggle")
+            awaitLine("[vod_favourite_toggle]\nRemove from favourites")
+            val history = ViewModelProvider(controller.get())[WatchHistoryRepository3::class.java]
+            val database = app.component.provideDatabase()
+            assertTrue(runBlocking { database.favouriteTitleDao().isFavourite(history.profileId, CatalogKind.SERIES, 701) })
 
-                // The second episode played and left part-way (as the player stores it) is resumed.
-                AppStart.click("vod_episode_7012")
-                awaitLine("[playback]")
-                runBlocking { history.saveWatchHistory("EPISODE:7012", 600_000L, 2_760_000L) }
-                AppStart.click("playback_back")
-                awaitLine("[vod_episode_7012]")
-                AppStart.click("vod_detail_close")
-                awaitLine("[vod_item_701]")
-                AppStart.click("vod_item_701")
-                val resume = awaitLine("[vod_dismiss]")
-                assertTrue(resume, resume.contains("[vod_resume]") && resume.contains("Resume S1 E2"))
+            // The second episode played and left part-way (as the player stores it) is resumed.
+            AppStart.click("vod_episode_7012")
+            awaitLine("[playback]")
+            runBlocking { history.saveWatchHistory("EPISODE:7012", 600_000L, 2_760_000L) }
+            AppStart.click("playback_back")
+            awaitLine("[vod_episode_7012]")
+            AppStart.click("vod_detail_close")
+            awaitLine("[vod_item_701]")
+            AppStart.click("vod_item_701")
+            val resume = awaitLine("[vod_dismiss]")
+            assertTrue(resume, resume.contains("[vod_resume]") && resume.contains("Resume S1 E2"))
 
-                AppStart.click("vod_dismiss")
-                val dismissed = awaitLine("Play S1 E1")
-                assertFalse(dismissed, dismissed.contains("[vod_dismiss]") || dismissed.contains("[vod_resume]"))
-                assertEquals(true, runBlocking { database.watchHistoryDao().query(history.profileId, "EPISODE:7012") }?.dismissed)
-            }
+            AppStart.click("vod_dismiss")
+            val dismissed = awaitLine("Play S1 E1")
+            assertFalse(dismissed, dismissed.contains("[vod_dismiss]") || dismissed.contains("[vod_resume]"))
+            assertEquals(true, runBlocking { database.watchHistoryDao().query(history.profileId, "EPISODE:7012") }?.dismissed)
         }
     }
 
     @Test
     fun anEpisodePlayedToItsEndIsMarkedWatched() {
-        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
-            AppStart.signInAndSync(provider.baseUrl())
-            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-                controller.setup()
-                awaitLine("[home_tab_series]")
-                AppStart.click("home_tab_series")
-                awaitLine("[vod_item_701]")
-                AppStart.click("vod_item_701")
-                val before = awaitLine("[vod_episode_7011]")
-                assertFalse(before, before.contains("Watched"))
-                AppStart.click("vod_episode_7011")
-                awaitLine("[playback]")
-                AppStart.click("playback_back")
-                awaitLine("[vod_episode_7011]")
-                // Played to its end, the episode's row holds its whole length (as the player stores it).
-                val history = ViewModelProvider(controller.get())[WatchHistoryRepository3::class.java]
-                val dao = app.component.provideDatabase().watchHistoryDao()
-                AppStart.settleUntil { runBlocking { dao.query(history.profileId, "EPISODE:7011") } != null }
-                runBlocking { history.saveWatchHistory("EPISODE:7011", 2_760_000L, 2_760_000L) }
-                AppStart.click("vod_detail_close")
-                awaitLine("[vod_item_701]")
-                AppStart.click("vod_item_701")
-                val after = awaitLine("Episode 1 · Arrival · Watched")
-                assertFalse(after, after.contains("Storm · Watched"))
-            }
+        SectionFixture.home("series") {
+            awaitLine("[vod_item_701]")
+            AppStart.click("vod_item_701")
+            val before = awaitLine("[vod_episode_7011]")
+            assertFalse(before, before.contains("Watched"))
+            AppStart.click("vod_episode_7011")
+            awaitLine("[playback]")
+            AppStart.click("playback_back")
+            awaitLine("[vod_episode_7011]")
+            // Played to its end, the episode's row holds its whole length (as the player stores it).
+            val history = ViewModelProvider(controller.get())[WatchHistoryRepository3::class.java]
+            val dao = app.component.provideDatabase().watchHistoryDao()
+            AppStart.settleUntil { runBlocking { dao.query(history.profileId, "EPISODE:7011") } != null }
+            runBlocking { history.saveWatchHistory("EPISODE:7011", 2_760_000L, 2_760_000L) }
+            AppStart.click("vod_detail_close")
+            awaitLine("[vod_item_701]")
+            AppStart.click("vod_item_701")
+            val after = awaitLine("Episode 1 · Arrival · Watched")
+            assertFalse(after, after.contains("Storm · Watched"))
         }
     }
 

@@ -1,26 +1,13 @@
 package com.zennotia.app
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import java.nio.file.Path
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -43,7 +30,6 @@ import com.zennotia.core.database.entity.CatalogKind
 import unnamed.ApiBaseUrl
 import unnamed.ProfileSettings
 import unnamed.TimeProvider
-import xtream.XtreamStandIn
 
 /**
  * The Movies and Series sections in the home shell, signed in to the stand-in's account: after the
@@ -54,132 +40,88 @@ import xtream.XtreamStandIn
 class VodSectionTest {
     private val app get() = RuntimeEnvironment.getApplication() as ZennoTiaApplication
 
-    @Before
-    fun endInfiniteAnimations() {
-        android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        AppStart.restartComposeMainDispatcher()
-    }
-
-    /**
-     * Lets the main looper run until a window line holds [text]; gives every line. Each round draws
-     * the windows, which lays out Compose's lazy grid (Robolectric draws no frames itself).
-     */
-    private fun awaitLine(text: String): String {
-        repeat(200) {
-            Thread.sleep(25)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            for (root in AppStart.windowRoots()) {
-                if (root.width > 0 && root.height > 0) root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
-            }
-            val lines = AppStart.windowLines().joinToString("\n")
-            if (lines.contains(text)) return lines
-        }
-        throw AssertionError("no $text in\n" + AppStart.windowLines().joinToString("\n"))
-    }
-
-
-    /** Signs in to [baseUrl]'s account "anna" and syncs it, as the playlist sheet's sign-in does. */
-
     @Test
     fun moviesListsTheProvidersFilmsAndOpensATitlesSheet() {
-        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
-            AppStart.signInAndSync(provider.baseUrl())
-            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-                controller.setup()
-                awaitLine("[home_tab_movies]")
-                AppStart.click("home_tab_movies")
-                val movies = awaitLine("[vod_item_501]")
-                assertTrue(movies, movies.contains("The Long Road") && movies.contains("★ 7.1"))
-                assertTrue(movies, movies.contains("[vod_search]") && movies.contains("[vod_chip_newest]") && movies.contains("[vod_count] Movies: 1"))
-                assertFalse(movies, movies.contains("Harbour Lights") || movies.contains("[vod_search_count]"))
+        SectionFixture.home("movies") {
+            val movies = awaitLine("[vod_item_501]")
+            assertTrue(movies, movies.contains("The Long Road") && movies.contains("★ 7.1"))
+            assertTrue(movies, movies.contains("[vod_search]") && movies.contains("[vod_chip_newest]") && movies.contains("[vod_count] Movies: 1"))
+            assertFalse(movies, movies.contains("Harbour Lights") || movies.contains("[vod_search_count]"))
 
-                AppStart.setText("vod_search", "long")
-                val found = awaitLine("[vod_search_count]")
-                assertTrue(found, found.contains("[vod_search_count] Movies found: 1") && found.contains("[vod_item_501]"))
-                AppStart.setText("vod_search", "")
-                awaitLine("[vod_chip_newest]")
+            AppStart.setText("vod_search", "long")
+            val found = awaitLine("[vod_search_count]")
+            assertTrue(found, found.contains("[vod_search_count] Movies found: 1") && found.contains("[vod_item_501]"))
+            AppStart.setText("vod_search", "")
+            awaitLine("[vod_chip_newest]")
 
-                AppStart.click("vod_item_501")
-                val sheet = awaitLine("[vod_sheet_close]")
-                assertTrue(sheet, sheet.contains("Films"))
-                AppStart.click("vod_sheet_close")
-                val closed = awaitLine("[vod_item_501]")
-                assertFalse(closed, closed.contains("[vod_sheet_close]"))
-            }
+            AppStart.click("vod_item_501")
+            val sheet = awaitLine("[vod_sheet_close]")
+            assertTrue(sheet, sheet.contains("Films"))
+            AppStart.click("vod_sheet_close")
+            val closed = awaitLine("[vod_item_501]")
+            assertFalse(closed, closed.contains("[vod_sheet_close]"))
         }
     }
 
     @Test
     fun aFilmsSheetShowsItsDetailsPlaysAndOffersToResume() {
-        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
-            AppStart.signInAndSync(provider.baseUrl())
-            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-                controller.setup()
-                awaitLine("[home_tab_movies]")
-                AppStart.click("home_tab_movies")
-                awaitLine("[vod_item_501]")
-                AppStart.click("vod_item_501")
-                val sheet = awaitLine("Two friends cross a continent.")
-                assertTrue(sheet, sheet.contains("A. Actor, B. Actor") && sheet.contains("2021") && sheet.contains("105"))
-                assertFalse(sheet, sheet.contains("Loading details") || sheet.contains("[vod_sheet_from_start]"))
+        SectionFixture.home("movies") {
+            awaitLine("[vod_item_501]")
+            AppStart.click("vod_item_501")
+            val sheet = awaitLine("Two friends cross a continent.")
+            assertTrue(sheet, sheet.contains("A. Actor, B. Actor") && sheet.contains("2021") && sheet.contains("105"))
+            assertFalse(sheet, sheet.contains("Loading details") || sheet.contains("[vod_sheet_from_start]"))
 
-                AppStart.click("vod_sheet_play")
-                val player = awaitLine("[playback]")
-                assertTrue(player, player.contains("The Long Road") && player.contains("[playback_back]"))
-                val history = ViewModelProvider(controller.get())[WatchHistoryRepository3::class.java]
-                val dao = app.component.provideDatabase().watchHistoryDao()
-                // The play action stores the film in the history in the background: wait for it.
-                var entry = runBlocking { dao.query(history.profileId, "MOVIE:501") }
-                AppStart.settleUntil { entry = runBlocking { dao.query(history.profileId, "MOVIE:501") }; entry != null }
-                assertEquals("The Long Road", entry?.title)
-                assertEquals("mp4", entry?.containerExtension)
+            AppStart.click("vod_sheet_play")
+            val player = awaitLine("[playback]")
+            assertTrue(player, player.contains("The Long Road") && player.contains("[playback_back]"))
+            val history = ViewModelProvider(controller.get())[WatchHistoryRepository3::class.java]
+            val dao = app.component.provideDatabase().watchHistoryDao()
+            // The play action stores the film in the history in the background: wait for it.
+            var entry = runBlocking { dao.query(history.profileId, "MOVIE:501") }
+            AppStart.settleUntil { entry = runBlocking { dao.query(history.profileId, "MOVIE:501") }; entry != null }
+            assertEquals("The Long Road", entry?.title)
+            assertEquals("mp4", entry?.containerExtension)
 
-                // Where the player left the film (it stores it when left) is offered on the sheet.
-                AppStart.settleUntil { Regex("\n00:(0[1-9]|[1-5]\\d)\n|\n01:00\n").containsMatchIn(it) }
-                AppStart.click("playback_back")
-                awaitLine("[vod_item_501]")
-                repeat(200) { if (runBlocking { dao.query(history.profileId, "MOVIE:501") }!!.positionMillis == 0L) Thread.sleep(25) }
-                // The film left part-way draws its tile's progress bar.
-                awaitLine("[vod_progress_501]")
-                AppStart.click("vod_item_501")
-                val resume = awaitLine("[vod_sheet_from_start]")
-                assertTrue(resume, Regex("Resume from 0:(0[1-9]|[1-5]\\d)|Resume from 1:00").containsMatchIn(resume))
-                AppStart.click("vod_sheet_play")
-                awaitLine("[playback]")
-                AppStart.click("playback_back")
+            // Where the player left the film (it stores it when left) is offered on the sheet.
+            AppStart.settleUntil { Regex("\n00:(0[1-9]|[1-5]\\d)\n|\n01:00\n").containsMatchIn(it) }
+            AppStart.click("playback_back")
+            awaitLine("[vod_item_501]")
+            repeat(200) { if (runBlocking { dao.query(history.profileId, "MOVIE:501") }!!.positionMillis == 0L) Thread.sleep(25) }
+            // The film left part-way draws its tile's progress bar.
+            awaitLine("[vod_progress_501]")
+            AppStart.click("vod_item_501")
+            val resume = awaitLine("[vod_sheet_from_start]")
+            assertTrue(resume, Regex("Resume from 0:(0[1-9]|[1-5]\\d)|Resume from 1:00").containsMatchIn(resume))
+            AppStart.click("vod_sheet_play")
+            awaitLine("[playback]")
+            AppStart.click("playback_back")
 
-                // Taken out of continue watching, the film is offered from the start again.
-                awaitLine("[vod_item_501]")
-                AppStart.click("vod_item_501")
-                awaitLine("[vod_dismiss]")
-                AppStart.click("vod_dismiss")
-                val dismissed = awaitLine("[vod_sheet_play]\nPlay")
-                assertFalse(dismissed, dismissed.contains("[vod_sheet_from_start]") || dismissed.contains("[vod_dismiss]"))
-                assertEquals(true, runBlocking { app.component.provideDatabase().watchHistoryDao().query(history.profileId, "MOVIE:501") }?.dismissed)
-            }
+            // Taken out of continue watching, the film is offered from the start again.
+            awaitLine("[vod_item_501]")
+            AppStart.click("vod_item_501")
+            awaitLine("[vod_dismiss]")
+            AppStart.click("vod_dismiss")
+            val dismissed = awaitLine("[vod_sheet_play]\nPlay")
+            assertFalse(dismissed, dismissed.contains("[vod_sheet_from_start]") || dismissed.contains("[vod_dismiss]"))
+            assertEquals(true, runBlocking { app.component.provideDatabase().watchHistoryDao().query(history.profileId, "MOVIE:501") }?.dismissed)
         }
     }
 
     @Test
     fun aFilmIsAddedToTheFavouritesAndRemoved() {
-        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
-            AppStart.signInAndSync(provider.baseUrl())
-            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-                controller.setup()
-                awaitLine("[home_tab_movies]")
-                AppStart.click("home_tab_movies")
-                awaitLine("[vod_item_501]")
-                AppStart.click("vod_item_501")
-                awaitLine("[vod_favourite_toggle]\nAdd to favourites")
-                AppStart.click("vod_favourite_toggle")
-                awaitLine("[vod_favourite_toggle]\nRemove from favourites")
-                val profile = ViewModelProvider(controller.get())[WatchHistoryRepository3::class.java].profileId
-                val favourites = app.component.provideDatabase().favouriteTitleDao()
-                assertTrue(runBlocking { favourites.isFavourite(profile, CatalogKind.MOVIE, 501) })
-                AppStart.click("vod_favourite_toggle")
-                awaitLine("[vod_favourite_toggle]\nAdd to favourites")
-                assertFalse(runBlocking { favourites.isFavourite(profile, CatalogKind.MOVIE, 501) })
-            }
+        SectionFixture.home("movies") {
+            awaitLine("[vod_item_501]")
+            AppStart.click("vod_item_501")
+            awaitLine("[vod_favourite_toggle]\nAdd to favourites")
+            AppStart.click("vod_favourite_toggle")
+            awaitLine("[vod_favourite_toggle]\nRemove from favourites")
+            val profile = ViewModelProvider(controller.get())[WatchHistoryRepository3::class.java].profileId
+            val favourites = app.component.provideDatabase().favouriteTitleDao()
+            assertTrue(runBlocking { favourites.isFavourite(profile, CatalogKind.MOVIE, 501) })
+            AppStart.click("vod_favourite_toggle")
+            awaitLine("[vod_favourite_toggle]\nAdd to favourites")
+            assertFalse(runBlocking { favourites.isFavourite(profile, CatalogKind.MOVIE, 501) })
         }
     }
 
@@ -197,79 +139,63 @@ class VodSectionTest {
     @OptIn(kotlin.uuid.ExperimentalUuidApi::class)
     fun aProfileWithAnAgeLimitDoesNotSeeATitleRatedAboveIt() {
         SportsStandIn(0, Path.of("stubs/sports/sports.json")).use { api ->
-            XtreamStandIn(0, twoFilmStub()).use { provider ->
-                System.setProperty(ApiBaseUrl.PROPERTY, api.baseUrl())
-                try {
-                    runBlocking { (app.component.timeProvider.get() as TimeProvider).profiles.createProfile("Kim", ProfileSettings(maxAge = 12)) }
-                    AppStart.signInAndSync(provider.baseUrl())
-                    Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-                        controller.setup()
-                        awaitLine("[home_tab_movies]")
-                        AppStart.click("home_tab_movies")
-                        // The film rated 16 goes once the ages are in; the one rated 6 stays.
-                        val movies = awaitLine("[vod_item_502]")
-                        assertTrue(movies, movies.contains("Paper Boats"))
-                        assertFalse(movies, movies.contains("The Long Road") || movies.contains("vod_item_501") || movies.contains("vod_checking_age_501"))
-                    }
-                } finally {
-                    System.clearProperty(ApiBaseUrl.PROPERTY)
+            System.setProperty(ApiBaseUrl.PROPERTY, api.baseUrl())
+            try {
+                runBlocking { (app.component.timeProvider.get() as TimeProvider).profiles.createProfile("Kim", ProfileSettings(maxAge = 12)) }
+                SectionFixture.home("movies", twoFilmStub()) {
+                    // The film rated 16 goes once the ages are in; the one rated 6 stays.
+                    val movies = awaitLine("[vod_item_502]")
+                    assertTrue(movies, movies.contains("Paper Boats"))
+                    assertFalse(movies, movies.contains("The Long Road") || movies.contains("vod_item_501") || movies.contains("vod_checking_age_501"))
                 }
+            } finally {
+                System.clearProperty(ApiBaseUrl.PROPERTY)
             }
         }
     }
 
     @Test
     fun seriesListsTheProvidersSeries() {
-        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
-            AppStart.signInAndSync(provider.baseUrl())
-            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-                controller.setup()
-                awaitLine("[home_tab_series]")
-                AppStart.click("home_tab_series")
-                val series = awaitLine("[vod_item_701]")
-                assertTrue(series, series.contains("Harbour Lights") && series.contains("[vod_count] Series: 1"))
-                assertEquals(false, series.contains("The Long Road"))
-            }
+        SectionFixture.home("series") {
+            val series = awaitLine("[vod_item_701]")
+            assertTrue(series, series.contains("Harbour Lights") && series.contains("[vod_count] Series: 1"))
+            assertEquals(false, series.contains("The Long Road"))
         }
     }
 
     @Test
     fun theFilmsListByCategoryAndASearchStartsAtTwoLetters() {
-        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
-            AppStart.signInAndSync(provider.baseUrl())
-            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-                controller.setup()
-                val films = ViewModelProvider(controller.get())[CatalogSyncViewModel::class.java].library(VodType.MOVIES)
-                films.limitAges(null, null)
-                fun await(what: String, check: (VodState) -> Boolean): VodState {
-                    repeat(200) {
-                        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-                        if (check(films.state.value)) return films.state.value
-                        Thread.sleep(10)
-                    }
-                    throw AssertionError("$what: ${films.state.value}")
+        SectionFixture.home(null) {
+            val films = ViewModelProvider(controller.get())[CatalogSyncViewModel::class.java].library(VodType.MOVIES)
+            films.limitAges(null, null)
+            fun await(what: String, check: (VodState) -> Boolean): VodState {
+                repeat(200) {
+                    ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+                    if (check(films.state.value)) return films.state.value
+                    Thread.sleep(10)
                 }
-                val newest = await("newest") { !it.isLoading && it.totalCount == 1 }
-                assertEquals(listOf(Category("10", "Films")), newest.categories)
-                assertEquals(listOf(501), films.items.value.map { it.id })
-
-                films.selectCategory("99")
-                val none = await("unknown category") { it.selectedCategoryId == "99" }
-                assertTrue(none.isEmpty() && !none.isSearching())
-                films.selectCategory("10")
-                assertEquals(1, await("films category") { it.selectedCategoryId == "10" }.totalCount)
-
-                films.search(" l ")
-                val short = await("one letter") { it.query == " l " }
-                assertFalse(short.isSearching())
-                assertEquals(0, short.resultCount)
-                films.search("long")
-                val found = await("search") { it.query == "long" }
-                assertEquals(listOf(501), found.searchResults.map { it.id })
-                films.search("harbour")
-                val missed = await("no match") { it.query == "harbour" }
-                assertTrue(missed.isSearching() && missed.isEmpty())
+                throw AssertionError("$what: ${films.state.value}")
             }
+            val newest = await("newest") { !it.isLoading && it.totalCount == 1 }
+            assertEquals(listOf(Category("10", "Films")), newest.categories)
+            assertEquals(listOf(501), films.items.value.map { it.id })
+
+            films.selectCategory("99")
+            val none = await("unknown category") { it.selectedCategoryId == "99" }
+            assertTrue(none.isEmpty() && !none.isSearching())
+            films.selectCategory("10")
+            assertEquals(1, await("films category") { it.selectedCategoryId == "10" }.totalCount)
+
+            films.search(" l ")
+            val short = await("one letter") { it.query == " l " }
+            assertFalse(short.isSearching())
+            assertEquals(0, short.resultCount)
+            films.search("long")
+            val found = await("search") { it.query == "long" }
+            assertEquals(listOf(501), found.searchResults.map { it.id })
+            films.search("harbour")
+            val missed = await("no match") { it.query == "harbour" }
+            assertTrue(missed.isSearching() && missed.isEmpty())
         }
     }
 }
