@@ -2,20 +2,11 @@ package unnamed
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.room.Room
 import com.zennotia.app.AppStart
-import com.zennotia.core.database.ZennoTiaDatabase
-import java.io.File
-import java.nio.file.Files
 import java.nio.file.Path
 import java.time.Instant
 import java.time.ZoneId
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -26,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -40,25 +30,7 @@ import xtream.XtreamStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-xhdpi")
-class GuideDetailTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val dir = Files.createTempDirectory("guide-detail").toFile()
-    private val store = PreferenceDataStoreFactory.create(scope = scope) { File(dir, "credentials.preferences_pb") }
-    private val sources = SecureDataRepository(store, SecretCipher(SecretKeyProvider(context)))
-    private val clock = PlaybackPositionSync(PositionRepository(store)) { null }
-    private val db = Room.inMemoryDatabaseBuilder(context, ZennoTiaDatabase::class.java).allowMainThreadQueries().build()
-    private val databases = object : DatabaseProvider {
-        override fun getDatabase(): ZennoTiaDatabase = db
-    }
-    private val guideAddress = GuideAddress {
-        (sources.fetchData() as SourceConfig?)?.let { GuideRefreshSchedule.guideUrl(it) }?.let { UrlResult(it) }
-    }
-    private val refresher = EpgRefresher(
-        GuideCacheLoader(guideAddress, context), databases, clock, SentryProviderLogger(UrlParser()), LoginPreferences(),
-        StreamTracker(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "streams.preferences_pb") }),
-    )
-    private val guide = GuideRepository(sources, databases, refresher, LoginPreferences(), scope, guideAddress)
+class GuideDetailTest : GuideTestGraph("guide-detail") {
     private val played = mutableListOf<PlaybackItem?>()
     private val zone = ZoneId.of("UTC")
     private var shown: ActivityController<ComponentActivity>? = null
@@ -66,9 +38,6 @@ class GuideDetailTest {
     @After
     fun close() {
         shown?.close()
-        db.close()
-        scope.cancel()
-        dir.deleteRecursively()
     }
 
     /** The account signed in and synced; the view model once its start has read the account's addresses. */

@@ -1,26 +1,15 @@
 package unnamed
 
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.room.Room
-import com.zennotia.core.database.ZennoTiaDatabase
 import com.zennotia.core.database.entity.FavouriteEntity
-import java.io.File
-import java.nio.file.Files
 import java.nio.file.Path
 import java.time.ZoneId
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import xtream.XtreamStandIn
 
 /**
@@ -28,25 +17,7 @@ import xtream.XtreamStandIn
  * channel's row over the window) over a database the sync filled from the Xtream stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class GuideRowsTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val dir = Files.createTempDirectory("guiderows").toFile()
-    private val store = PreferenceDataStoreFactory.create(scope = scope) { File(dir, "credentials.preferences_pb") }
-    private val sources = SecureDataRepository(store, SecretCipher(SecretKeyProvider(context)))
-    private val clock = PlaybackPositionSync(PositionRepository(store)) { null }
-    private val db = Room.inMemoryDatabaseBuilder(context, ZennoTiaDatabase::class.java).allowMainThreadQueries().build()
-    private val databases = object : DatabaseProvider {
-        override fun getDatabase(): ZennoTiaDatabase = db
-    }
-    private val guideAddress = GuideAddress {
-        (sources.fetchData() as SourceConfig?)?.let { GuideRefreshSchedule.guideUrl(it) }?.let { UrlResult(it) }
-    }
-    private val refresher = EpgRefresher(
-        GuideCacheLoader(guideAddress, context), databases, clock, SentryProviderLogger(UrlParser()), LoginPreferences(),
-        StreamTracker(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "streams.preferences_pb") }),
-    )
-    private val guide = GuideRepository(sources, databases, refresher, LoginPreferences(), scope, guideAddress)
+class GuideRowsTest : GuideTestGraph("guiderows") {
     private val profile = 1
     private val repository = ChannelRepository(
         db.channelDao(), db.categoryDao(), db.programmeDao(), db.favouriteDao(), db.watchHistoryDao(), profile, true,
@@ -54,13 +25,6 @@ class GuideRowsTest {
     private val favouriteNames: suspend () -> Set<String> = { db.favouriteDao().favourites(profile).map { it.normalisedName }.toSet() }
     private val rows = EpgChannelRepository(repository.createHolder(), db.programmeDao(), LoginPreferences(), favouriteNames)
     private val hourMs = 3_600_000L
-
-    @After
-    fun close() {
-        db.close()
-        scope.cancel()
-        dir.deleteRecursively()
-    }
 
     private fun <T> withSyncedProvider(body: suspend (hour: Long) -> T): T =
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->

@@ -1,27 +1,17 @@
 package unnamed
 
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.zennotia.core.database.entity.AllowedGroupEntity
 import com.zennotia.core.database.entity.CatalogKind
-import androidx.room.Room
-import com.zennotia.core.database.ZennoTiaDatabase
 import com.zennotia.core.database.entity.WatchedKind
-import java.io.File
 import java.net.HttpURLConnection
 import java.net.URI
-import java.nio.file.Files
 import java.nio.file.Path
 import java.time.Instant
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -29,40 +19,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import xtream.XtreamStandIn
 
 /** The TV guide's view model (GuideViewModel, DependencyFactory case 3) over a database the sync filled from the Xtream stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class GuideViewModelTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val dir = Files.createTempDirectory("guide").toFile()
-    private val store = PreferenceDataStoreFactory.create(scope = scope) { File(dir, "credentials.preferences_pb") }
-    private val sources = SecureDataRepository(store, SecretCipher(SecretKeyProvider(context)))
-    private val clock = PlaybackPositionSync(PositionRepository(store)) { null }
-    private val db = Room.inMemoryDatabaseBuilder(context, ZennoTiaDatabase::class.java).allowMainThreadQueries().build()
-    private val databases = object : DatabaseProvider {
-        override fun getDatabase(): ZennoTiaDatabase = db
-    }
-    private val guideAddress = GuideAddress {
-        (sources.fetchData() as SourceConfig?)?.let { GuideRefreshSchedule.guideUrl(it) }?.let { UrlResult(it) }
-    }
-    private val refresher = EpgRefresher(
-        GuideCacheLoader(guideAddress, context), databases, clock, SentryProviderLogger(UrlParser()), LoginPreferences(),
-        StreamTracker(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "streams.preferences_pb") }),
-    )
-    private val guide = GuideRepository(sources, databases, refresher, LoginPreferences(), scope, guideAddress)
+class GuideViewModelTest : GuideTestGraph("guide") {
     /** Where the stand-in's programmes start (its anchor), set by each test. */
     private var hour = 0L
-
-    @After
-    fun close() {
-        db.close()
-        scope.cancel()
-        dir.deleteRecursively()
-    }
 
     private fun sync() = runBlocking {
         val ended = CompletableDeferred<Unit>()

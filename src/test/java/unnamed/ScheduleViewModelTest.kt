@@ -1,28 +1,19 @@
 package unnamed
 
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.room.Room
-import com.zennotia.core.database.ZennoTiaDatabase
-import java.io.File
-import java.nio.file.Files
 import java.nio.file.Path
 import java.time.ZoneId
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import xtream.XtreamStandIn
 
@@ -32,33 +23,8 @@ import xtream.XtreamStandIn
  * channel's rows for the window, the window moves a day on, the focus moves along a row, a search lists its channels.
  */
 @RunWith(RobolectricTestRunner::class)
-class ScheduleViewModelTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val dir = Files.createTempDirectory("schedule").toFile()
-    private val store = PreferenceDataStoreFactory.create(scope = scope) { File(dir, "credentials.preferences_pb") }
-    private val sources = SecureDataRepository(store, SecretCipher(SecretKeyProvider(context)))
-    private val clock = PlaybackPositionSync(PositionRepository(store)) { null }
-    private val db = Room.inMemoryDatabaseBuilder(context, ZennoTiaDatabase::class.java).allowMainThreadQueries().build()
-    private val databases = object : DatabaseProvider {
-        override fun getDatabase(): ZennoTiaDatabase = db
-    }
-    private val guideAddress = GuideAddress {
-        (sources.fetchData() as SourceConfig?)?.let { GuideRefreshSchedule.guideUrl(it) }?.let { UrlResult(it) }
-    }
-    private val refresher = EpgRefresher(
-        GuideCacheLoader(guideAddress, context), databases, clock, SentryProviderLogger(UrlParser()), LoginPreferences(),
-        StreamTracker(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "streams.preferences_pb") }),
-    )
-    private val guide = GuideRepository(sources, databases, refresher, LoginPreferences(), scope, guideAddress)
+class ScheduleViewModelTest : GuideTestGraph("schedule") {
     private val hourMs = 3_600_000L
-
-    @After
-    fun close() {
-        db.close()
-        scope.cancel()
-        dir.deleteRecursively()
-    }
 
     private lateinit var guideViewModel: GuideViewModel
 

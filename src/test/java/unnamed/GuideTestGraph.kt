@@ -1,0 +1,47 @@
+package unnamed
+
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.room.Room
+import com.zennotia.core.database.ZennoTiaDatabase
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import org.junit.After
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The little graph the guide's tests build by hand, in one place: the source store in a temporary
+ * folder named after [prefix], the clock over it, an in-memory database as the active source's,
+ * the guide's address from the stored source, the guide refresher and the sync (GuideRepository).
+ * A test class extends it; all of it is closed after each test.
+ */
+abstract class GuideTestGraph(prefix: String) {
+    protected val context = RuntimeEnvironment.getApplication()
+    protected val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    protected val dir = Files.createTempDirectory(prefix).toFile()
+    protected val store = PreferenceDataStoreFactory.create(scope = scope) { File(dir, "credentials.preferences_pb") }
+    protected val sources = SecureDataRepository(store, SecretCipher(SecretKeyProvider(context)))
+    protected val clock = PlaybackPositionSync(PositionRepository(store)) { null }
+    protected val db = Room.inMemoryDatabaseBuilder(context, ZennoTiaDatabase::class.java).allowMainThreadQueries().build()
+    protected val databases = object : DatabaseProvider {
+        override fun getDatabase(): ZennoTiaDatabase = db
+    }
+    protected val guideAddress = GuideAddress {
+        (sources.fetchData() as SourceConfig?)?.let { GuideRefreshSchedule.guideUrl(it) }?.let { UrlResult(it) }
+    }
+    protected val refresher = EpgRefresher(
+        GuideCacheLoader(guideAddress, context), databases, clock, SentryProviderLogger(UrlParser()), LoginPreferences(),
+        StreamTracker(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "streams.preferences_pb") }),
+    )
+    protected val guide = GuideRepository(sources, databases, refresher, LoginPreferences(), scope, guideAddress)
+
+    @After
+    fun closeGraph() {
+        db.close()
+        scope.cancel()
+        dir.deleteRecursively()
+    }
+}
