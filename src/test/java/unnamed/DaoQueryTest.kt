@@ -1,20 +1,17 @@
 package unnamed
 
-import androidx.room.Room
 import androidx.room.util.performSuspending
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
-import com.zennotia.core.database.ZennoTiaDatabase
+import com.zennotia.core.database.InMemoryDatabaseTest
 import com.zennotia.core.database.entity.ChannelEntity
 import com.zennotia.core.database.entity.ProgrammeEntity
 import com.zennotia.core.database.entity.SearchableChannel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,19 +20,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-class DaoQueryTest {
-    private lateinit var db: ZennoTiaDatabase
-
-    @Before
-    fun open() {
-        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ZennoTiaDatabase::class.java)
-            .allowMainThreadQueries()
-            .build()
-    }
-
-    @After
-    fun close() = db.close()
-
+class DaoQueryTest : InMemoryDatabaseTest() {
     private fun channel(id: Int, name: String, sort: Int) =
         ChannelEntity(id, id, name, name.lowercase(), null, null, null, null, null, sort)
 

@@ -1,13 +1,11 @@
 package unnamed
 
-import androidx.room.Room
-import com.zennotia.core.database.ZennoTiaDatabase
+import com.zennotia.core.database.InMemoryDatabaseTest
 import java.io.File
 import java.io.InputStream
 import java.time.ZoneOffset
 import java.util.function.Supplier
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -21,22 +19,15 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-class GuideRefreshTest {
-    private lateinit var db: ZennoTiaDatabase
+class GuideRefreshTest : InMemoryDatabaseTest() {
     private val cacheDir: File get() = RuntimeEnvironment.getApplication().cacheDir
     // 2030-01-01 09:00 UTC, an hour before the guide's first programme
     private val now = 1_893_488_400_000L
 
     @Before
     fun open() {
-        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ZennoTiaDatabase::class.java)
-            .allowMainThreadQueries()
-            .build()
         RetryCounter.count.set(0)
     }
-
-    @After
-    fun close() = db.close()
 
     private fun resource(name: String): Supplier<InputStream> =
         Supplier { javaClass.getResourceAsStream("/epg/$name")!! }

@@ -1,7 +1,6 @@
 package unnamed
 
-import androidx.room.Room
-import com.zennotia.core.database.ZennoTiaDatabase
+import com.zennotia.core.database.InMemoryDatabaseTest
 import java.io.File
 import java.io.InputStream
 import java.time.ZoneOffset
@@ -11,7 +10,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -27,8 +25,7 @@ import org.robolectric.annotation.Config
 /** The first commit's guide refresh: matching, its refusals, the short-EPG rule and retention. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-class GuideRefresherTest {
-    private lateinit var db: ZennoTiaDatabase
+class GuideRefresherTest : InMemoryDatabaseTest() {
     private val guideDir: File get() = File(RuntimeEnvironment.getApplication().cacheDir, "guide-test")
     // 2030-01-01 09:00 UTC, an hour before the guide's first programme
     private val now = 1_893_488_400_000L
@@ -36,16 +33,10 @@ class GuideRefresherTest {
 
     @Before
     fun open() {
-        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ZennoTiaDatabase::class.java)
-            .allowMainThreadQueries()
-            .build()
         runBlocking {
             PlaylistImportCoroutine(PlaylistLoader(db, resource("playlist.m3u"), Supplier { now }))()
         }
     }
-
-    @After
-    fun close() = db.close()
 
     private fun resource(name: String): Supplier<InputStream> =
         Supplier { javaClass.getResourceAsStream("/epg/$name")!! }

@@ -1,37 +1,21 @@
 package unnamed
 
-import androidx.room.Room
-import com.zennotia.core.database.ZennoTiaDatabase
+import com.zennotia.core.database.InMemoryDatabaseTest
 import com.zennotia.core.database.entity.CatalogKind
 import java.io.InputStream
 import java.util.function.Supplier
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-class PlaylistImportTest {
-    private lateinit var db: ZennoTiaDatabase
-
-    @Before
-    fun open() {
-        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ZennoTiaDatabase::class.java)
-            .allowMainThreadQueries()
-            .build()
-    }
-
-    @After
-    fun close() = db.close()
-
+class PlaylistImportTest : InMemoryDatabaseTest() {
     private fun resource(name: String): Supplier<InputStream> =
         Supplier { javaClass.getResourceAsStream("/epg/$name")!! }
 

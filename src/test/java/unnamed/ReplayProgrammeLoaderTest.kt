@@ -1,10 +1,9 @@
 package unnamed
 
-import androidx.room.Room
 import com.zennotia.app.ZennoTiaApplication
+import com.zennotia.core.database.InMemoryDatabaseTest
 import com.zennotia.core.database.ZennoTiaDatabase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,8 +17,7 @@ import org.robolectric.annotation.Config
 /** The replay day's programme list: guide entries from the database and placeholders for the gaps. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = ZennoTiaApplication::class)
-class ReplayProgrammeLoaderTest {
-    private lateinit var db: ZennoTiaDatabase
+class ReplayProgrammeLoaderTest : InMemoryDatabaseTest() {
     private val hour = 3_600_000L
     private val minute = 60_000L
     // 2030-01-01 00:00 UTC
@@ -29,9 +27,6 @@ class ReplayProgrammeLoaderTest {
 
     @Before
     fun open() {
-        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ZennoTiaDatabase::class.java)
-            .allowMainThreadQueries()
-            .build()
         programme("ch1", 6 * hour, 7 * hour + 30 * minute, "Morning")
         programme("ch1", 7 * hour + 20 * minute, 9 * hour, "News")
         programme("ch1", 9 * hour + 5 * minute, 12 * hour, "Film")
@@ -40,9 +35,6 @@ class ReplayProgrammeLoaderTest {
         programme("ch1", 16 * hour, 17 * hour, "Later")
         programme("ch2", 0, 24 * hour, "Elsewhere")
     }
-
-    @After
-    fun close() = db.close()
 
     private fun programme(channel: String, from: Long, to: Long, title: String) {
         db.openHelper.writableDatabase.execSQL(

@@ -1,7 +1,6 @@
 package unnamed
 
-import androidx.room.Room
-import com.zennotia.core.database.ZennoTiaDatabase
+import com.zennotia.core.database.InMemoryDatabaseTest
 import com.zennotia.core.database.entity.ChannelEntity
 import com.zennotia.data.xtream.url.StreamServer
 import com.zennotia.data.xtream.url.XtreamCredentials
@@ -16,22 +15,17 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import xtream.XtreamStandIn
 
 /** The short EPG of one channel from the stand-in provider, through ShortEpgRepository and ShortEpgLoader. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-class ShortEpgTest {
-    private lateinit var db: ZennoTiaDatabase
+class ShortEpgTest : InMemoryDatabaseTest() {
     private lateinit var provider: XtreamStandIn
 
     @Before
     fun open() {
-        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ZennoTiaDatabase::class.java)
-            .allowMainThreadQueries()
-            .build()
         provider = XtreamStandIn(0, Path.of("stubs/xtream/provider.json"))
         runBlocking {
             db.channelDao().insertAll(listOf(ChannelEntity(101, 1, "News One", "news one", null, null, "news.one", null, 7, 0)))
@@ -41,7 +35,6 @@ class ShortEpgTest {
     @After
     fun close() {
         provider.close()
-        db.close()
     }
 
     private fun client(password: String = "secret") =

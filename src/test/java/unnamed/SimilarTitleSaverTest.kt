@@ -1,9 +1,8 @@
 package unnamed
 
-import androidx.room.Room
 import androidx.room.util.performSuspending
 import com.sun.net.httpserver.HttpServer
-import com.zennotia.core.database.ZennoTiaDatabase
+import com.zennotia.core.database.InMemoryDatabaseTest
 import com.zennotia.core.database.entity.CatalogKind
 import com.zennotia.core.database.entity.TitleSimilarAskedEntity
 import com.zennotia.core.database.entity.TitleSimilarEntity
@@ -20,14 +19,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Similar titles: asked for when none were stored within a week, kept per title with their rank. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-class SimilarTitleSaverTest {
-    private lateinit var db: ZennoTiaDatabase
+class SimilarTitleSaverTest : InMemoryDatabaseTest() {
     private lateinit var server: HttpServer
     private lateinit var saver: SimilarTitleSaver
     private val requests = CopyOnWriteArrayList<String>()
@@ -36,9 +33,6 @@ class SimilarTitleSaverTest {
 
     @Before
     fun open() {
-        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ZennoTiaDatabase::class.java)
-            .allowMainThreadQueries()
-            .build()
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/api/titles/similar") { exchange ->
             requests.add(exchange.requestBody.readBytes().decodeToString())
@@ -55,7 +49,6 @@ class SimilarTitleSaverTest {
     @After
     fun close() {
         server.stop(0)
-        db.close()
     }
 
     private fun similarRows(): List<TitleSimilarEntity> = runBlocking {

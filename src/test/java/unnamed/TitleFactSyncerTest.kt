@@ -1,7 +1,6 @@
 package unnamed
 
-import androidx.room.Room
-import com.zennotia.core.database.ZennoTiaDatabase
+import com.zennotia.core.database.InMemoryDatabaseTest
 import com.zennotia.core.database.entity.CatalogItemEntity
 import com.zennotia.core.database.entity.CatalogKind
 import com.zennotia.core.database.entity.TitleFactEntity
@@ -12,37 +11,23 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Title facts: ages fetched for titles not stored yet, the first rating system with a value wins. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-class TitleFactSyncerTest {
-    private lateinit var db: ZennoTiaDatabase
+class TitleFactSyncerTest : InMemoryDatabaseTest() {
     private val requests = ArrayList<Pair<List<Int>, List<Int>>>()
     private var answer: AgeResult? = null
     private val source = TitleSource { movies, series -> requests.add(movies to series); answer }
     // FSK first, then MPA: the order a German device prefers.
     private val settings = RatingSystems(listOf(RatingBody.FSK, RatingBody.MPA, RatingBody.BBFC, RatingBody.KIJKWIJZER))
-
-    @Before
-    fun open() {
-        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ZennoTiaDatabase::class.java)
-            .allowMainThreadQueries()
-            .build()
-    }
-
-    @After
-    fun close() = db.close()
 
     /** A syncer whose background loop never starts, so each batch is run by the test. */
     private fun idleSyncer() = TitleFactSyncer(source, db.titleFactDao(), settings, CoroutineScope(Job().apply { cancel() }))

@@ -1,6 +1,5 @@
 package com.zennotia.core.database
 
-import androidx.room.Room
 import com.zennotia.core.database.entity.AllowedGroupEntity
 import com.zennotia.core.database.entity.CatalogKind
 import com.zennotia.core.database.entity.ChannelEntity
@@ -10,34 +9,19 @@ import com.zennotia.core.database.entity.HiddenGroupEntity
 import com.zennotia.core.database.entity.WatchHistoryEntity
 import com.zennotia.core.database.entity.WatchedKind
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The first commit's DatabaseOperation and DaoQuery2 queries, run through the DAOs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-class ProfileDataDaoTest {
-    private lateinit var db: ZennoTiaDatabase
-
-    @Before
-    fun open() {
-        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ZennoTiaDatabase::class.java)
-            .allowMainThreadQueries()
-            .build()
-    }
-
-    @After
-    fun close() = db.close()
-
+class ProfileDataDaoTest : InMemoryDatabaseTest() {
     @Test
     fun favouriteToggleAppendsAtTheNextPositionAndRemoves() = runBlocking {
         val dao = db.favouriteDao()

@@ -1,7 +1,5 @@
 package com.zennotia.core.database
 
-import androidx.room.Room
-import org.robolectric.RuntimeEnvironment
 import com.zennotia.core.database.entity.AllowedGroupEntity
 import com.zennotia.core.database.entity.CatalogItemEntity
 import com.zennotia.core.database.entity.TitleFactEntity
@@ -14,11 +12,9 @@ import com.zennotia.core.database.entity.WatchHistoryEntity
 import com.zennotia.core.database.entity.WatchedKind
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,19 +22,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-class ZennoTiaDatabaseTest {
-    private lateinit var db: ZennoTiaDatabase
-
-    @Before
-    fun open() {
-        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ZennoTiaDatabase::class.java)
-            .allowMainThreadQueries()
-            .build()
-    }
-
-    @After
-    fun close() = db.close()
-
+class ZennoTiaDatabaseTest : InMemoryDatabaseTest() {
     private fun channel(id: Int, name: String, category: String?, sort: Int = id) =
         ChannelEntity(id, id, name, name.lowercase(), category, null, null, null, null, sort)
 
