@@ -1,31 +1,22 @@
 package unnamed;
 
+import static unnamed.ComposeNodes.rootNode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.AndroidUiDispatcher;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,22 +34,6 @@ public class BadgeDefaultsTest {
         for (int i = 0; i < 3; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
-    }
-
-    private static SemanticsNode rootNode(View view) {
-        if (view instanceof ViewRootForTest) {
-            return ((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                SemanticsNode node = rootNode(group.getChildAt(i));
-                if (node != null) {
-                    return node;
-                }
-            }
-        }
-        return null;
     }
 
     /** Every node with a content description, as "description widthxheight" in pixels. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.ComposeNodes.rootNode;
+import static unnamed.ComposeNodes.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,23 +11,17 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.AndroidUiDispatcher;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
-import android.view.ViewGroup;
 import com.zennotia.app.AppStart;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -68,36 +64,6 @@ public class HelpScreenTest {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
         return AppStart.Companion.screenLines(root).stream().map(String::strip).toList();
-    }
-
-    private static SemanticsNode rootNode(View view) {
-        if (view instanceof ViewRootForTest) {
-            return ((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                SemanticsNode node = rootNode(group.getChildAt(i));
-                if (node != null) {
-                    return node;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, SemanticsPropertyKey key, Object value) {
-        Object found = SemanticsConfigurationKt.getOrNull(node.getConfig(), key);
-        if (value.equals(found) || (found instanceof List && ((List<?>) found).stream().anyMatch(item -> value.equals(item.toString())))) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode hit = find(child, key, value);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
     }
 
     /** Runs the nearest action of the given kind at or above the node with this text. */

@@ -1,17 +1,9 @@
 package unnamed
 
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
-import java.io.File
-import java.nio.file.Files
 import java.time.LocalDate
 import java.time.ZoneOffset
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,20 +14,7 @@ import org.robolectric.RobolectricTestRunner
  * running free period gives access, an ended free period with nothing bought none.
  */
 @RunWith(RobolectricTestRunner::class)
-class HomeAccessTest {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val dir: File = Files.createTempDirectory("home-access").toFile()
-    private val store = PreferenceDataStoreFactory.create(scope = scope) { File(dir, "credentials.preferences_pb") }
-    private val clock = PlaybackPositionSync(PositionRepository(store)) { 1 }
-    private val freePeriod = ImageSource(LocalDate.parse("2027-06-15"), clock)
-    private val session = SessionFlow(store, freePeriod::current) { System.currentTimeMillis() + clock.current().offset }
-
-    @After
-    fun close() {
-        scope.cancel()
-        dir.deleteRecursively()
-    }
-
+class HomeAccessTest : PurchaseTestGraph("home-access") {
     private fun serverDay(day: String) = runBlocking {
         clock.update(LocalDate.parse(day).atStartOfDay(ZoneOffset.UTC).toEpochSecond() + 3600L, "UTC")
     }

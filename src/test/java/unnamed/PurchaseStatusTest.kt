@@ -1,17 +1,9 @@
 package unnamed
 
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
-import java.io.File
-import java.nio.file.Files
 import java.time.LocalDate
 import java.time.ZoneOffset
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -20,20 +12,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The purchase check's order and the free period by the server clock. */
 @RunWith(RobolectricTestRunner::class)
-class PurchaseStatusTest {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val dir: File = Files.createTempDirectory("purchase").toFile()
-    private val store = PreferenceDataStoreFactory.create(scope = scope) { File(dir, "credentials.preferences_pb") }
-    private val clock = PlaybackPositionSync(PositionRepository(store)) { 1 }
-    private val freePeriod = ImageSource(LocalDate.parse("2027-06-15"), clock)
-    private val session = SessionFlow(store, freePeriod::current) { System.currentTimeMillis() + clock.current().offset }
-
-    @After
-    fun close() {
-        scope.cancel()
-        dir.deleteRecursively()
-    }
-
+class PurchaseStatusTest : PurchaseTestGraph("purchase") {
     /** A gateway that lies among the tests: it answers what the test gives it. */
     private class AnsweringGateway(val answer: ProductLookup?) : BillingGateway() {
         override suspend fun query(query: ProductQuery): ProductLookup? = answer

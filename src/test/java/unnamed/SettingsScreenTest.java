@@ -1,5 +1,7 @@
 package unnamed;
 
+import static com.zennotia.app.AppStart.restartComposeMainDispatcher;
+import static unnamed.ComposeNodes.rootNode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,13 +9,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.AndroidUiDispatcher;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -25,18 +24,12 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.zennotia.app.AppStart;
 import com.zennotia.app.MainActivity;
 import com.zennotia.app.ZennoTiaApplication;
-import com.zennotia.core.model.BufferPreset;
-import com.zennotia.core.model.GuideRefreshInterval;
-import com.zennotia.core.model.LiveFormatChoice;
-import java.lang.reflect.Field;
 import java.nio.file.Path;
 import xtream.XtreamStandIn;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import org.junit.Before;
 import org.junit.Test;
@@ -74,21 +67,6 @@ public class SettingsScreenTest {
     public void endInfiniteAnimations() {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         restartComposeMainDispatcher();
-    }
-
-    /** As HelpScreenTest: Compose's main dispatcher may keep an earlier test's queued-dispatch flags. */
-    private static void restartComposeMainDispatcher() {
-        try {
-            AndroidUiDispatcher dispatcher = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
-            for (String flag : List.of("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-                Field field = AndroidUiDispatcher.class.getDeclaredField(flag);
-                field.setAccessible(true);
-                field.setBoolean(dispatcher, false);
-            }
-            dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The route's actions over the view model: each row's setter is the view model's. */
@@ -161,22 +139,6 @@ public class SettingsScreenTest {
         }
         assertTrue(line + " not in\n" + String.join("\n", lines), lines.contains(line));
         return lines;
-    }
-
-    private static SemanticsNode rootNode(View view) {
-        if (view instanceof ViewRootForTest) {
-            return ((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                SemanticsNode node = rootNode(group.getChildAt(i));
-                if (node != null) {
-                    return node;
-                }
-            }
-        }
-        return null;
     }
 
     private static SemanticsNode tagged(View root, String tag) {

@@ -9,7 +9,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -19,8 +18,6 @@ import com.zennotia.app.AppStart
 import java.time.Instant
 import java.time.ZoneId
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -76,7 +73,7 @@ class SportsScreenTest {
     }
 
     private fun show(state: SportsUiState, device: ConfigValue = ConfigValue.HANDHELD, check: (View) -> Unit) {
-        restartComposeMainDispatcher()
+        AppStart.restartComposeMainDispatcher()
         Robolectric.buildActivity(ComponentActivity::class.java).use { controller ->
             val activity = controller.setup().get()
             activity.setContent {
@@ -245,7 +242,7 @@ class SportsScreenTest {
         viewModel.filter = FocusedSportsCatalog(events, 0, now)
         viewModel.updateState(foreground = true)
         viewModel.selectSport("Football")
-        restartComposeMainDispatcher()
+        AppStart.restartComposeMainDispatcher()
         Robolectric.buildActivity(ComponentActivity::class.java).use { controller ->
             val activity = controller.setup().get()
             activity.setContent {
@@ -271,17 +268,6 @@ class SportsScreenTest {
             val lines = lines(root)
             assertTrue(lines.joinToString("\n"), lines.contains("[sports_nothing] No events right now."))
             assertEquals("All 0", labelOf(lines, "[sports_filter_all]"))
-        }
-    }
-
-    private companion object {
-        /** As in HelpScreenTest: lets recompositions run again after an earlier test left a dispatch queued. */
-        fun restartComposeMainDispatcher() {
-            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-            for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-                AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
-            }
-            dispatcher.dispatch(EmptyCoroutineContext, Runnable { })
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import static unnamed.ComposeNodes.show;
+import static unnamed.ComposeNodes.lines;
+import static unnamed.ComposeNodes.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,30 +10,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.ui.platform.AndroidUiDispatcher;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.semantics.SemanticsPropertyKey;
-import com.zennotia.app.AppStart;
-import java.lang.reflect.Field;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
-import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The film and series sheet (VodSheetKt.VodSheet in DetailSheetKt's dialog) on the real Compose, read back through the dialog's semantics tree. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,78 +57,6 @@ public class VodSheetTest {
     @After
     public void restoreZone() {
         TimeZone.setDefault(zone);
-    }
-
-    /** See HelpScreenTest: an earlier test's cleared looper can leave Compose's main dispatcher flagged as queued. */
-    private static void restartComposeMainDispatcher() {
-        try {
-            AndroidUiDispatcher dispatcher = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
-            for (String flag : List.of("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-                Field field = AndroidUiDispatcher.class.getDeclaredField(flag);
-                field.setAccessible(true);
-                field.setBoolean(dispatcher, false);
-            }
-            dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private View show(ActivityController<ComponentActivity> controller, Function2<androidx.compose.runtime.Composer, Integer, Unit> content) {
-        restartComposeMainDispatcher();
-        ComponentActivity activity = controller.setup().get();
-        ComponentActivityKt.setContent(activity, null, content);
-        ShadowLooper.idleMainLooper();
-        return activity.getWindow().getDecorView();
-    }
-
-    private static List<String> lines(View root) {
-        for (int i = 0; i < 3; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
-        return AppStart.Companion.screenLines(root).stream().map(String::strip).toList();
-    }
-
-    private static SemanticsNode rootNode(View view) {
-        if (view instanceof ViewRootForTest) {
-            return ((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                SemanticsNode node = rootNode(group.getChildAt(i));
-                if (node != null) {
-                    return node;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, SemanticsPropertyKey key, Object value) {
-        Object found = SemanticsConfigurationKt.getOrNull(node.getConfig(), key);
-        if (value.equals(found) || (found instanceof List && ((List<?>) found).stream().anyMatch(item -> value.equals(item.toString())))) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode hit = find(child, key, value);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the nearest clickable node at or above the node with this text or test tag. */
-    private static void click(View root, SemanticsPropertyKey key, String value) {
-        SemanticsNode node = find(rootNode(root), key, value);
-        assertNotNull(value, node);
-        while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
-            node = node.getParent();
-        }
-        assertNotNull(value + " is not clickable", node);
-        ((Function0) ((AccessibilityAction) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
-        ShadowLooper.idleMainLooper();
     }
 
     /** Shows the sheet and gives the dialog's root view. */

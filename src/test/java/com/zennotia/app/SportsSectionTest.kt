@@ -7,10 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -30,11 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.nio.file.Path
-import kotlinx.coroutines.runBlocking
-import unnamed.AccountViewModel
 import unnamed.ChannelCatalogLoader
-import unnamed.PlaylistUrlState
-import unnamed.PlaylistViewModel
 import xtream.XtreamStandIn
 import unnamed.Composer
 import unnamed.SportsScreenKt
@@ -77,7 +70,7 @@ class SportsSectionTest {
 
     @Test
     fun anUnreachableScheduleOffersARetryThatAsksAgain() {
-        restartComposeMainDispatcher()
+        AppStart.restartComposeMainDispatcher()
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider -> Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             val activity = controller.setup().get()
             AppStart.signIn(activity, provider.baseUrl())
@@ -112,16 +105,5 @@ class SportsSectionTest {
             assertFalse(sports.uiState.value.isLoading)
             assertTrue(sports.uiState.value.isUnreachable)
         } }
-    }
-
-    private companion object {
-        /** As in HelpScreenTest: lets recompositions run again after an earlier test left a dispatch queued. */
-        fun restartComposeMainDispatcher() {
-            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-            for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-                AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
-            }
-            dispatcher.dispatch(EmptyCoroutineContext, Runnable { })
-        }
     }
 }
