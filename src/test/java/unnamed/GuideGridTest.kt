@@ -1,13 +1,10 @@
 package unnamed
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.zennotia.app.AppStart
@@ -19,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
@@ -33,25 +31,19 @@ class GuideGridTest {
     private val start = 1_768_039_200_000L // 2026-01-10 10:00 UTC
     private val pixelsPerHour = 400f
 
-    private fun nodes(view: View): List<SemanticsNode> {
-        val roots = mutableListOf<ViewRootForTest>()
-        fun collect(v: View) {
-            if (v is ViewRootForTest) roots += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+    /** TimelineContent over [state] in a plain activity, its callbacks ignored. */
+    private fun showTimeline(state: androidx.compose.runtime.State<SyncInput>, timeline: GuideTimeline): ActivityController<ComponentActivity> {
+        val ignore1: (Any?) -> Unit = {}
+        val ignore2: (Any?, Any?) -> Unit = { _, _ -> }
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java)
+        controller.setup().get().setContent {
+            SharedHelpers.TimelineContent(state.value, timeline, ignore1, ignore2, ignore1, ignore1, ignore1, ignore1, Modifier,
+                Composer.of(androidx.compose.runtime.currentComposer), 0)
         }
-        collect(view)
-        val all = mutableListOf<SemanticsNode>()
-        fun walk(n: SemanticsNode) {
-            all += n
-            n.children.forEach(::walk)
-        }
-        roots.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return all
+        return controller
     }
 
-    private fun tagged(view: View, tag: String) = nodes(view).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-
-    private fun texts(view: View) = nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun tagged(view: View, tag: String) = semanticsNodes(view).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
     @Test
     fun programmesSitAtTheirTimesWithTheNowLineAndAnEmptyRowForAChannelWithoutGuide() {
@@ -92,17 +84,17 @@ class GuideGridTest {
             assertEquals(gridLeft + timeline.timeToX(news.startUtcMillis) + 2f, newsCell.boundsInRoot.left, 2f)
             assertEquals(gridLeft + timeline.timeToX(weather.startUtcMillis) + 2f, weatherCell.boundsInRoot.left, 2f)
             assertEquals(timeline.timeToX(weather.endUtcMillis) - timeline.timeToX(weather.startUtcMillis) - 4f, weatherCell.boundsInRoot.width, 2f)
-            assertTrue(texts(root).containsAll(listOf("Morning News", "10:00 \u2013 11:00", "Weather", "One", "Two")))
+            assertTrue(semanticsTexts(root).containsAll(listOf("Morning News", "10:00 \u2013 11:00", "Weather", "One", "Two")))
 
             // The hour labels run every half hour, with the now label (11:15) among them.
-            assertTrue(texts(root).containsAll(listOf("10:00", "10:30", "11:15", "11:30", "12:00")))
+            assertTrue(semanticsTexts(root).containsAll(listOf("10:00", "10:30", "11:15", "11:30", "12:00")))
             // The now line stands at now.
             val nowLine = need(tagged(root, "guide_now_line"))
             assertEquals(gridLeft + timeline.timeToX(now), nowLine.boundsInRoot.left, 2f)
 
             // The channel without a guide has its row, with no programme in it.
             need(tagged(root, "guide_row_empty_2"))
-            assertTrue(nodes(root).none { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("guide_cell_two") == true })
+            assertTrue(semanticsNodes(root).none { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("guide_cell_two") == true })
 
             // Both rows are reported in sight (so their pages load), and a cell's click hands on its row and programme.
             assertEquals(0..1, visibleRows.last())
@@ -128,19 +120,12 @@ class GuideGridTest {
         )
         val state = androidx.compose.runtime.mutableStateOf(first)
         val timeline = GuideTimeline(start, pixelsPerHour, start + 24 * hour)
-        val ignore1: (Any?) -> Unit = {}
-        val ignore2: (Any?, Any?) -> Unit = { _, _ -> }
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java)
-        val activity = controller.setup().get()
-        activity.setContent {
-            SharedHelpers.TimelineContent(state.value, timeline, ignore1, ignore2, ignore1, ignore1, ignore1, ignore1, Modifier,
-                Composer.of(androidx.compose.runtime.currentComposer), 0)
-        }
-        val root = activity.window.decorView
+        val controller = showTimeline(state, timeline)
+        val root = controller.get().window.decorView
         try {
             // The header names the day shown; the grid starts at the window's start.
             AppStart.settleUntil { "Morning News" in it }
-            assertTrue(texts(root).contains("SAT 10 JAN"))
+            assertTrue(semanticsTexts(root).contains("SAT 10 JAN"))
             // The focus moves to 14:10, past the grid's width (1696 px, 4.2 h at 400 px an hour): the grid
             // scrolls so the half hour before it (13:30) is at its start.
             state.value = first.copy(focus = EventItem(0, start + 4 * hour + 10 * 60_000L))
@@ -168,25 +153,18 @@ class GuideGridTest {
         )
         val state = androidx.compose.runtime.mutableStateOf(first)
         val timeline = GuideTimeline(midnight - 3 * hour, pixelsPerHour, midnight + 3 * hour)
-        val ignore1: (Any?) -> Unit = {}
-        val ignore2: (Any?, Any?) -> Unit = { _, _ -> }
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java)
-        val activity = controller.setup().get()
-        activity.setContent {
-            SharedHelpers.TimelineContent(state.value, timeline, ignore1, ignore2, ignore1, ignore1, ignore1, ignore1, Modifier,
-                Composer.of(androidx.compose.runtime.currentComposer), 0)
-        }
-        val root = activity.window.decorView
+        val controller = showTimeline(state, timeline)
+        val root = controller.get().window.decorView
         try {
             // Before midnight: the day the film starts; the film is one cell from 23:30 to 00:30.
             AppStart.settleUntil { "Late Film" in it }
-            assertTrue(texts(root).containsAll(listOf("SAT 10 JAN", "23:30 \u2013 00:30")))
+            assertTrue(semanticsTexts(root).containsAll(listOf("SAT 10 JAN", "23:30 \u2013 00:30")))
             val cell = need(tagged(root, "guide_cell_one.tv_${film.startUtcMillis}"))
             assertEquals(timeline.timeToX(film.endUtcMillis) - timeline.timeToX(film.startUtcMillis) - 4f, cell.boundsInRoot.width, 2f)
             // The focus moves to 02:40, out of sight (the grid shows 4.2 h from 22:30): the grid scrolls to 02:00, the next day.
             state.value = first.copy(focus = EventItem(0, midnight + 160 * 60_000L))
             AppStart.settleUntil { "SUN 11 JAN" in it }
-            assertTrue(texts(root).toString(), texts(root).none { it == "SAT 10 JAN" })
+            assertTrue(semanticsTexts(root).toString(), semanticsTexts(root).none { it == "SAT 10 JAN" })
         } finally {
             controller.pause().stop().destroy()
         }

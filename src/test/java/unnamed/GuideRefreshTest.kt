@@ -1,8 +1,6 @@
 package unnamed
 
-import com.zennotia.core.database.InMemoryDatabaseTest
 import java.io.File
-import java.io.InputStream
 import java.time.ZoneOffset
 import java.util.function.Supplier
 import kotlinx.coroutines.runBlocking
@@ -19,7 +17,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-class GuideRefreshTest : InMemoryDatabaseTest() {
+class GuideRefreshTest : GuideDatabaseTest() {
     private val cacheDir: File get() = RuntimeEnvironment.getApplication().cacheDir
     // 2030-01-01 09:00 UTC, an hour before the guide's first programme
     private val now = 1_893_488_400_000L
@@ -29,23 +27,9 @@ class GuideRefreshTest : InMemoryDatabaseTest() {
         RetryCounter.count.set(0)
     }
 
-    private fun resource(name: String): Supplier<InputStream> =
-        Supplier { javaClass.getResourceAsStream("/epg/$name")!! }
-
     private fun importPlaylist() = runBlocking {
         PlaylistImportCoroutine(PlaylistLoader(db, resource("playlist.m3u"), Supplier { now }))()
     }
-
-    private fun programmes(): List<String> {
-        val rows = ArrayList<String>()
-        db.openHelper.readableDatabase.query("SELECT epgChannelId, title FROM programme ORDER BY epgChannelId, startUtcMillis").use { c ->
-            while (c.moveToNext()) rows.add(c.getString(0) + "/" + c.getString(1))
-        }
-        return rows
-    }
-
-    private fun matched(streamId: Int): String? =
-        runBlocking { db.channelDao().page(true, 1, 50, 0) }.first { it.streamId == streamId }.matchedEpgChannelId
 
     @Test
     fun guideFillsProgrammesOfMatchedChannels() = runBlocking {

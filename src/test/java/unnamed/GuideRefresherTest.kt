@@ -1,8 +1,6 @@
 package unnamed
 
-import com.zennotia.core.database.InMemoryDatabaseTest
 import java.io.File
-import java.io.InputStream
 import java.time.ZoneOffset
 import java.util.function.Supplier
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +23,7 @@ import org.robolectric.annotation.Config
 /** The first commit's guide refresh: matching, its refusals, the short-EPG rule and retention. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-class GuideRefresherTest : InMemoryDatabaseTest() {
+class GuideRefresherTest : GuideDatabaseTest() {
     private val guideDir: File get() = File(RuntimeEnvironment.getApplication().cacheDir, "guide-test")
     // 2030-01-01 09:00 UTC, an hour before the guide's first programme
     private val now = 1_893_488_400_000L
@@ -37,9 +35,6 @@ class GuideRefresherTest : InMemoryDatabaseTest() {
             PlaylistImportCoroutine(PlaylistLoader(db, resource("playlist.m3u"), Supplier { now }))()
         }
     }
-
-    private fun resource(name: String): Supplier<InputStream> =
-        Supplier { javaClass.getResourceAsStream("/epg/$name")!! }
 
     private fun refresher(playing: Boolean = false) = GuideRefresher(
         CacheLocation(null, guideDir), XmlTvParser(ZoneOffset.UTC), db.programmeDao(), db.channelDao(),
@@ -55,17 +50,6 @@ class GuideRefresherTest : InMemoryDatabaseTest() {
     }
 
     private fun sql(statement: String) = db.openHelper.writableDatabase.execSQL(statement)
-
-    private fun programmes(): List<String> {
-        val rows = ArrayList<String>()
-        db.openHelper.readableDatabase.query("SELECT epgChannelId, title FROM programme ORDER BY epgChannelId, startUtcMillis").use { c ->
-            while (c.moveToNext()) rows.add(c.getString(0) + "/" + c.getString(1))
-        }
-        return rows
-    }
-
-    private fun matched(streamId: Int): String? =
-        runBlocking { db.channelDao().page(true, 1, 50, 0) }.first { it.streamId == streamId }.matchedEpgChannelId
 
     @Test
     fun channelsMatchByGuideIdOrByNameAndARepeatReplacesTheProgrammes() {

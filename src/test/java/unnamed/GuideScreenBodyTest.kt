@@ -3,15 +3,12 @@ package unnamed
 import android.provider.Settings
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.zennotia.app.AppStart
@@ -38,26 +35,8 @@ class GuideScreenBodyTest {
     private val start = 1_768_039_200_000L // 2026-01-10 10:00 UTC
     private val calls = mutableListOf<String>()
 
-    private fun nodes(view: View): List<SemanticsNode> {
-        val roots = mutableListOf<ViewRootForTest>()
-        fun collect(v: View) {
-            if (v is ViewRootForTest) roots += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
-        }
-        collect(view)
-        val all = mutableListOf<SemanticsNode>()
-        fun walk(n: SemanticsNode) {
-            all += n
-            n.children.forEach(::walk)
-        }
-        roots.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return all
-    }
-
     private fun tagged(view: View, tag: String) =
-        nodes(view).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-
-    private fun texts(view: View) = nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        semanticsNodes(view).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
     private fun state(rows: List<ProgramSchedule>, query: String? = null, viewMode: Int = 0, loadFailed: Boolean = false) = SyncInput(
         result = SyncResult(0, rows.size, rows), categories = emptyList(), categoryCounts = emptyMap(), query = query,
@@ -95,9 +74,9 @@ class GuideScreenBodyTest {
         val one = ProgramSchedule(1, "One", null, null, 1, null, listOf(news))
         val (root, close) = show(state(listOf(one)), null, null, null) { "Morning News" in it }
         try {
-            val screen = texts(root)
+            val screen = semanticsTexts(root)
             // The header's search (its channel count) and the narrow chip row's switch to the list sit above the grid.
-            assertTrue(screen.toString(), screen.contains("Search 1 channels") || nodes(root).any {
+            assertTrue(screen.toString(), screen.contains("Search 1 channels") || semanticsNodes(root).any {
                 it.config.getOrNull(SemanticsProperties.TestTag) == "guide_search"
             })
             tagged(root, "guide_switch_view").config[SemanticsActions.OnClick].action!!.invoke()
@@ -124,9 +103,9 @@ class GuideScreenBodyTest {
     fun aSearchWithoutMatchesOffersToClearIt() {
         val (root, close) = show(state(emptyList(), query = "zz"), null, null, null) { "Clear search" in it }
         try {
-            assertTrue(texts(root).contains("No programmes match “zz”."))
+            assertTrue(semanticsTexts(root).contains("No programmes match “zz”."))
             tagged(root, "guide_search_empty")
-            nodes(root).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Clear search" } }
+            semanticsNodes(root).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Clear search" } }
                 .let { generateSequence(it) { n -> n.parent }.first { n -> SemanticsActions.OnClick in n.config } }
                 .config[SemanticsActions.OnClick].action!!.invoke()
             assertEquals(listOf("search null"), calls)
@@ -139,9 +118,9 @@ class GuideScreenBodyTest {
     fun theEmptyGuideShowsTheRefreshFailureOrItsWork() {
         val failed = show(state(emptyList(), viewMode = 1), null, null, CutAt(start - hour)) { "Try again" in it }
         try {
-            val screen = texts(failed.first)
+            val screen = semanticsTexts(failed.first)
             assertTrue(screen.toString(), screen.containsAll(listOf("The guide couldn't be loaded", "The guide file only runs until Sat 10 Jan 09:00.")))
-            nodes(failed.first).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Try again" } }
+            semanticsNodes(failed.first).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Try again" } }
                 .let { generateSequence(it) { n -> n.parent }.first { n -> SemanticsActions.OnClick in n.config } }
                 .config[SemanticsActions.OnClick].action!!.invoke()
             tagged(failed.first, "guide_switch_view").config[SemanticsActions.OnClick].action!!.invoke()
@@ -152,7 +131,7 @@ class GuideScreenBodyTest {
         val working = show(state(emptyList(), viewMode = 1), null, DownloadProgress(2_600_000L, null), null) { "Downloading the guide" in it }
         try {
             tagged(working.first, "guide_work")
-            assertTrue(texts(working.first).none { it == "The guide couldn't be loaded" || it == "No guide yet" })
+            assertTrue(semanticsTexts(working.first).none { it == "The guide couldn't be loaded" || it == "No guide yet" })
         } finally {
             working.second()
         }
@@ -160,7 +139,7 @@ class GuideScreenBodyTest {
         val none = show(state(emptyList(), viewMode = 1), f0("back"), null, null) { "This source has no guide" in it }
         try {
             tagged(none.first, "guide_no_guide")
-            assertTrue(texts(none.first).contains("This source has no guide"))
+            assertTrue(semanticsTexts(none.first).contains("This source has no guide"))
         } finally {
             none.second()
         }
@@ -171,8 +150,8 @@ class GuideScreenBodyTest {
         val one = ProgramSchedule(1, "One", null, null, 1, null, listOf(GuideCell("one.tv", start, start + hour, "Morning News", null, null)))
         val (root, close) = show(state(listOf(one), loadFailed = true), null, null, null) { "Couldn't load the guide." in it }
         try {
-            assertTrue(texts(root).contains("Couldn't load the guide."))
-            assertTrue(texts(root).none { it == "Morning News" })
+            assertTrue(semanticsTexts(root).contains("Couldn't load the guide."))
+            assertTrue(semanticsTexts(root).none { it == "Morning News" })
         } finally {
             close()
         }

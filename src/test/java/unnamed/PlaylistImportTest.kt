@@ -1,8 +1,6 @@
 package unnamed
 
-import com.zennotia.core.database.InMemoryDatabaseTest
 import com.zennotia.core.database.entity.CatalogKind
-import java.io.InputStream
 import java.util.function.Supplier
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -15,9 +13,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-class PlaylistImportTest : InMemoryDatabaseTest() {
-    private fun resource(name: String): Supplier<InputStream> =
-        Supplier { javaClass.getResourceAsStream("/epg/$name")!! }
+class PlaylistImportTest : GuideDatabaseTest() {
 
     private fun categories(): List<String> {
         val names = ArrayList<String>()

@@ -1,17 +1,8 @@
 package unnamed
 
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.room.Room
-import com.zennotia.core.database.ZennoTiaDatabase
 import com.zennotia.core.database.entity.WatchedKind
-import java.io.File
-import java.nio.file.Files
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,34 +10,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The player's watch history (WatchHistoryRepository3, DependencyFactory case 7) over the Room database. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-class WatchHistoryRepository3Test {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val dir: File = Files.createTempDirectory("history").toFile()
-    private val store = PreferenceDataStoreFactory.create(scope = scope) { File(dir, "credentials.preferences_pb") }
-    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ZennoTiaDatabase::class.java)
-        .allowMainThreadQueries()
-        .build()
-    private val profiles = TimeProvider(ProfileRepository(store))
-    private val history = WatchHistoryRepository3(
-        db, PlaybackPositionSync(PositionRepository(store)) { 1 }, scope, ServiceRegistry(), SentryProviderLogger(UrlParser()), profiles,
-    )
-    private val profile = profiles.currentProfileId()
-
-    @After
-    fun close() {
-        db.close()
-        scope.cancel()
-        dir.deleteRecursively()
-    }
-
-    private fun row(key: String) = runBlocking { db.watchHistoryDao().query(profile, key) }
-
+class WatchHistoryRepository3Test : WatchHistoryTestGraph("history") {
     private fun stored(key: String, kind: String, streamId: Int, watchedAt: Long, dismissed: Boolean = false) =
         db.openHelper.writableDatabase.execSQL(
             "INSERT INTO watch_history (profileId, key, kind, streamId, title, positionMillis, durationMillis, watchedAtMillis, dismissed) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",

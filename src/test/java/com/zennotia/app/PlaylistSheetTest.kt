@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.ViewRootForTest
 import android.view.View
 import android.view.ViewGroup
 import java.nio.file.Path
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import xtream.XtreamStandIn
 
 /**
@@ -36,10 +34,7 @@ class PlaylistSheetTest {
         AppStart.restartComposeMainDispatcher()
     }
 
-    private fun settle(): String {
-        repeat(40) { Thread.sleep(25); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-        return AppStart.windowLines().joinToString("\n")
-    }
+    private fun settle(): String = AppStart.settleUntil(40) { false }
 
     private fun node(tag: String): SemanticsNode? {
         fun find(view: View): SemanticsNode? {

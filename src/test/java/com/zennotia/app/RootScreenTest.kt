@@ -4,7 +4,6 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.zennotia.core.model.OpenWith
 import java.nio.file.Path
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -14,7 +13,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import unnamed.AccountLoadStep
 import unnamed.CredentialSource
 import unnamed.ProfileKeys
@@ -34,10 +32,7 @@ class RootScreenTest {
         AppStart.restartComposeMainDispatcher()
     }
 
-    private fun settle(): String {
-        repeat(40) { Thread.sleep(25); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-        return AppStart.windowLines().joinToString("\n")
-    }
+    private fun settle(): String = AppStart.settleUntil(40) { false }
 
     /** Keeps [account] as the active source, as the playlist sheet's sign-in does. */
     private fun keep(account: XtreamAccount) = runBlocking { (app.component.authStore.get() as AccountLoadStep).store(account) }
