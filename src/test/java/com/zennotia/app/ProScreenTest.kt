@@ -1,10 +1,8 @@
 package com.zennotia.app
 
-import java.nio.file.Path
 import java.time.LocalDate
 import java.time.ZoneOffset
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -12,13 +10,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import unnamed.AccountLoadStep
 import unnamed.ContentRenderer
 import unnamed.PeriodBannerDays
 import unnamed.Composer
@@ -27,8 +23,6 @@ import unnamed.AccountTier
 import unnamed.PlaybackPositionSync
 import unnamed.SessionFlow
 import unnamed.SharedExtensions
-import unnamed.XtreamAccount
-import xtream.XtreamStandIn
 
 /**
  * The Pro screen from the shell's menu notice, in MainActivity signed in to the Xtream stand-in's
@@ -38,23 +32,14 @@ import xtream.XtreamStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
-class ProScreenTest {
-    private val app get() = RuntimeEnvironment.getApplication() as ZennoTiaApplication
-    private val provider = XtreamStandIn(0, Path.of("stubs/xtream/provider.json"))
-
+class ProScreenTest : StoredAccountTest() {
     @Before
     fun start() {
-        android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        AppStart.restartComposeMainDispatcher()
         runBlocking {
-            (app.component.authStore.get() as AccountLoadStep).store(XtreamAccount(provider.baseUrl(), "anna", "secret"))
             val afterTheFreePeriod = LocalDate.parse("2027-06-20").atStartOfDay(ZoneOffset.UTC).toEpochSecond() + 3600L
             (app.component.syncDispatcher.get() as PlaybackPositionSync).update(afterTheFreePeriod, "UTC")
         }
     }
-
-    @After
-    fun stop() = provider.close()
 
     @Test
     fun theMenusNoticeOpensProAndTheStoreIsUnavailable() {

@@ -1,48 +1,28 @@
 package com.zennotia.app
 
-import java.nio.file.Path
 import java.util.concurrent.TimeUnit
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import androidx.datastore.preferences.core.stringPreferencesKey
-import unnamed.AccountLoadStep
 import unnamed.GuideRepository
 import unnamed.ProfileKeys
 import unnamed.ProfileRepository
 import unnamed.ProfileSettings
-import unnamed.XtreamAccount
-import xtream.XtreamStandIn
 
 /** Settings' "Manage profiles" in MainActivity, signed in to the Xtream stand-in's account "anna". */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
 @OptIn(kotlin.uuid.ExperimentalUuidApi::class)
-class SettingsProfilesTest {
-    private val app get() = RuntimeEnvironment.getApplication() as ZennoTiaApplication
-    private val provider = XtreamStandIn(0, Path.of("stubs/xtream/provider.json"))
-
-    @Before
-    fun start() {
-        android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        AppStart.restartComposeMainDispatcher()
-        runBlocking { (app.component.authStore.get() as AccountLoadStep).store(XtreamAccount(provider.baseUrl(), "anna", "secret")) }
-    }
-
-    @After
-    fun stop() = provider.close()
-
+class SettingsProfilesTest : StoredAccountTest() {
     /** AppStart's settle, its screen read as lines (a tag matches its whole line). */
     private fun settleUntil(done: (List<String>) -> Boolean): String = AppStart.settleUntil { done(it.split("\n")) }
 

@@ -17,21 +17,16 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import sports.SportsStandIn
-import unnamed.AccountLoadStep
 import unnamed.ApiBaseUrl
 import unnamed.ProfileKeys
 import unnamed.ProfileRepository
 import unnamed.SessionTokenStore
-import unnamed.XtreamAccount
-import xtream.XtreamStandIn
 
 /**
  * The shell's Settings section as a user drives it, signed in to the Xtream stand-in's account "anna", with the
@@ -40,23 +35,13 @@ import xtream.XtreamStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
-class SettingsSectionTest {
-    private val app get() = RuntimeEnvironment.getApplication() as ZennoTiaApplication
-    private val provider = XtreamStandIn(0, Path.of("stubs/xtream/provider.json"))
+class SettingsSectionTest : StoredAccountTest() {
     private var api: SportsStandIn? = null
-
-    @Before
-    fun start() {
-        android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        AppStart.restartComposeMainDispatcher()
-        runBlocking { (app.component.authStore.get() as AccountLoadStep).store(XtreamAccount(provider.baseUrl(), "anna", "secret")) }
-    }
 
     @After
     fun stop() {
         System.clearProperty(ApiBaseUrl.PROPERTY)
         api?.close()
-        provider.close()
     }
 
     /** Points the app's API at the app-API stand-in over [data]. */

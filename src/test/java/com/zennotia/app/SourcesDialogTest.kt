@@ -2,26 +2,20 @@ package com.zennotia.app
 
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import java.nio.file.Path
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import unnamed.AccountLoadStep
 import unnamed.DatabaseSource
 import unnamed.SourceKeys
-import unnamed.XtreamAccount
 import unnamed.readHeader
-import xtream.XtreamStandIn
 
 /**
  * The shell's sources dialog in MainActivity, signed in to the Xtream stand-in's account "anna": a
@@ -31,21 +25,10 @@ import xtream.XtreamStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
-class SourcesDialogTest {
-    private val app get() = RuntimeEnvironment.getApplication() as ZennoTiaApplication
-    private val provider = XtreamStandIn(0, Path.of("stubs/xtream/provider.json"))
-
-    @Before
-    fun start() {
-        android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        AppStart.restartComposeMainDispatcher()
-        runBlocking { (app.component.authStore.get() as AccountLoadStep).store(XtreamAccount(provider.baseUrl(), "anna", "secret")) }
-    }
-
+class SourcesDialogTest : StoredAccountTest() {
     @After
     fun stop() {
         app.databaseSource.close()
-        provider.close()
     }
 
     private fun openSources(): String {
