@@ -9,8 +9,9 @@ import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.type
 
 /**
- * Key handler of the topic list (kind 2): up and down move the selection to the previous or next
- * topic and focus its item; at either end the key is left to the system.
+ * Key handler of a list of entries (kind 0: the settings sections, SettingsScreenKt's o4; kind 2: the
+ * help topics): up and down move the selection to the previous or next entry and focus its item; at
+ * either end the key is left to the system.
  */
 class HelpStateAction(
     private val targets: Map<*, *>,
@@ -24,12 +25,12 @@ class HelpStateAction(
             Key.DirectionDown -> 1
             else -> return false
         }
-        val topics = HelpTopic.ENTRIES
-        val next = topics.indexOf(selected.value) + step
-        if (next !in topics.indices) return false
-        val topic = topics[next]
-        selected.value = topic
-        (targets[topic] as FocusRequester?)?.requestFocus()
+        val entries: List<Any?> = if (kind == 0.toByte()) SettingsCategory.ENTRIES else HelpTopic.ENTRIES
+        val next = entries.indexOf(selected.value) + step
+        if (next !in entries.indices) return false
+        val entry = entries[next]
+        selected.value = entry
+        (targets[entry] as FocusRequester?)?.requestFocus()
         return true
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.launch
@@ -26,19 +25,12 @@ fun ReplayRoute() {
     val state by replay.state.collectAsState()
     val channels by replay.channels.collectAsState()
     val scope = rememberCoroutineScope()
-    var playing by remember { mutableStateOf<PlaybackItem?>(null) }
-    val item = playing
-    if (item != null) {
-        PlayerScreen(
-            item, { playing = null }, previous = null, next = null, header = null, onResume = null, forward = null, overlay = null,
-            actions = null, onStart = null, clearOverride = null, stateSlot = null,
-        )
-        return
-    }
+    val playing = remember { mutableStateOf<PlaybackItem?>(null) }
+    if (sectionPlayer(playing)) return
     ReplayComposables.replayScreen(
         state, channels, replay::search, replay::selectChannel, replay::selectDay,
-        { programme: ReplayProgramme -> scope.launch { playing = replay.replayItem(programme) } }, Modifier, null,
-        { channel: ReplayChannel -> scope.launch { playing = replay.liveItem(channel) } }, replay::closeChannel,
+        { programme: ReplayProgramme -> scope.launch { playing.value = replay.replayItem(programme) } }, Modifier, null,
+        { channel: ReplayChannel -> scope.launch { playing.value = replay.liveItem(channel) } }, replay::closeChannel,
         Composer.of(currentComposer), 0,
     )
 }
