@@ -6,9 +6,7 @@ import com.zennotia.app.AppStart
 import java.nio.file.Path
 import java.time.Instant
 import java.time.ZoneId
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,17 +41,8 @@ class GuideDetailTest : GuideTestGraph("guide-detail") {
     /** The account signed in and synced; the view model once its start has read the account's addresses. */
     private fun viewModel(provider: XtreamStandIn): GuideViewModel {
         runBlocking { sources.addSource(CredentialSource(provider.baseUrl(), "anna", "secret")) }
-        runBlocking {
-            val ended = CompletableDeferred<Unit>()
-            guide.refreshAll { ended.complete(Unit) }
-            withTimeout(30_000) { ended.await() }
-        }
-        val target = TargetResolver()
-        target.database = db
-        target.epgSource = GuideTracker(store)
-        target.guideTracker = clock
-        val visibility = ChannelVisibility(DeviceInfo(store), CategoryTracker(store), AccountLoadStep(sources, 0), scope)
-        val viewModel = GuideViewModel(db, visibility, refresher, LoginPreferences(), target, TimeProvider(ProfileRepository(store)))
+        runBlocking { syncToEnd() }
+        val viewModel = newGuideViewModel()
         val end = System.currentTimeMillis() + 5000
         while (viewModel.currentChannel == null && System.currentTimeMillis() < end) {
             Thread.sleep(10)

@@ -3,9 +3,7 @@ package unnamed
 import com.zennotia.core.database.entity.FavouriteEntity
 import java.nio.file.Path
 import java.time.ZoneId
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,9 +28,7 @@ class GuideRowsTest : GuideTestGraph("guiderows") {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
             runBlocking {
                 sources.addSource(CredentialSource(provider.baseUrl(), "anna", "secret"))
-                val ended = CompletableDeferred<Unit>()
-                guide.refreshAll { ended.complete(Unit) }
-                withTimeout(30_000) { ended.await() }
+                syncToEnd()
                 body(provider.anchor() * 1000)
             }
         }

@@ -5,10 +5,12 @@ import androidx.room.Room
 import com.zennotia.core.database.ZennoTiaDatabase
 import java.io.File
 import java.nio.file.Files
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.robolectric.RuntimeEnvironment
 
@@ -37,6 +39,23 @@ abstract class GuideTestGraph(prefix: String) {
         StreamTracker(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "streams.preferences_pb") }),
     )
     protected val guide = GuideRepository(sources, databases, refresher, LoginPreferences(), scope, guideAddress)
+
+    /** Runs one sync of the stored source to its end. */
+    protected suspend fun syncToEnd() {
+        val ended = CompletableDeferred<Unit>()
+        guide.refreshAll { ended.complete(Unit) }
+        withTimeout(30_000) { ended.await() }
+    }
+
+    /** The guide's view model as DependencyFactory case 3 builds it, over this graph. */
+    protected fun newGuideViewModel(): GuideViewModel {
+        val target = TargetResolver()
+        target.database = db
+        target.epgSource = GuideTracker(store)
+        target.guideTracker = clock
+        val visibility = ChannelVisibility(DeviceInfo(store), CategoryTracker(store), AccountLoadStep(sources, 0), scope)
+        return GuideViewModel(db, visibility, refresher, LoginPreferences(), target, TimeProvider(ProfileRepository(store)))
+    }
 
     @After
     fun closeGraph() {

@@ -9,9 +9,7 @@ import java.net.HttpURLConnection
 import java.net.URI
 import java.nio.file.Path
 import java.time.Instant
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -28,20 +26,11 @@ class GuideViewModelTest : GuideTestGraph("guide") {
     /** Where the stand-in's programmes start (its anchor), set by each test. */
     private var hour = 0L
 
-    private fun sync() = runBlocking {
-        val ended = CompletableDeferred<Unit>()
-        guide.refreshAll { ended.complete(Unit) }
-        withTimeout(30_000) { ended.await() }
-    }
+    private fun sync() = runBlocking { syncToEnd() }
 
     /** The view model as DependencyFactory case 3 builds it; its start has read the account's stream addresses. */
     private fun viewModel(account: Boolean): GuideViewModel {
-        val target = TargetResolver()
-        target.database = db
-        target.epgSource = GuideTracker(store)
-        target.guideTracker = clock
-        val visibility = ChannelVisibility(DeviceInfo(store), CategoryTracker(store), AccountLoadStep(sources, 0), scope)
-        val viewModel = GuideViewModel(db, visibility, refresher, LoginPreferences(), target, TimeProvider(ProfileRepository(store)))
+        val viewModel = newGuideViewModel()
         val end = System.currentTimeMillis() + 5000
         ShadowLooper.idleMainLooper()
         while (account && viewModel.currentChannel == null && System.currentTimeMillis() < end) {

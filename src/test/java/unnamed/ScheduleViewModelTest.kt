@@ -2,13 +2,11 @@ package unnamed
 
 import java.nio.file.Path
 import java.time.ZoneId
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,12 +27,7 @@ class ScheduleViewModelTest : GuideTestGraph("schedule") {
     private lateinit var guideViewModel: GuideViewModel
 
     private fun schedule(): ScheduleViewModel {
-        val target = TargetResolver()
-        target.database = db
-        target.epgSource = GuideTracker(store)
-        target.guideTracker = clock
-        val visibility = ChannelVisibility(DeviceInfo(store), CategoryTracker(store), AccountLoadStep(sources, 0), scope)
-        guideViewModel = GuideViewModel(db, visibility, refresher, LoginPreferences(), target, TimeProvider(ProfileRepository(store)))
+        guideViewModel = newGuideViewModel()
         return guideViewModel.createStateMachine(MutableStateFlow(AccountTier.FREE))
     }
 
@@ -58,9 +51,7 @@ class ScheduleViewModelTest : GuideTestGraph("schedule") {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
             runBlocking {
                 sources.addSource(CredentialSource(provider.baseUrl(), "anna", "secret"))
-                val ended = CompletableDeferred<Unit>()
-                guide.refreshAll { ended.complete(Unit) }
-                withTimeout(30_000) { ended.await() }
+                syncToEnd()
             }
             body(provider.anchor() * 1000, schedule())
         }

@@ -2,14 +2,12 @@ package unnamed
 
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -104,14 +102,9 @@ class SportsScreenTest {
     /** The text on the line after a tag's (a chip's label sits in a child of the tagged chip). */
     private fun labelOf(lines: List<String>, tag: String): String? = lines.getOrNull(lines.indexOf(tag) + 1).takeIf { tag in lines }
 
-    private fun rootNode(view: View): SemanticsNode? {
-        if (view is ViewRootForTest) return view.semanticsOwner.unmergedRootSemanticsNode
-        if (view is ViewGroup) for (i in 0 until view.childCount) rootNode(view.getChildAt(i))?.let { return it }
-        return null
-    }
+    private fun rootNode(view: View): SemanticsNode? = ComposeNodes.rootNode(view)
 
-    private fun find(node: SemanticsNode, tag: String): SemanticsNode? =
-        if (node.config.getOrNull(SemanticsProperties.TestTag) == tag) node else node.children.firstNotNullOfOrNull { find(it, tag) }
+    private fun find(node: SemanticsNode, tag: String): SemanticsNode? = ComposeNodes.find(node, SemanticsProperties.TestTag, tag)
 
     private fun findDescribed(node: SemanticsNode, description: String): SemanticsNode? =
         if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true) node

@@ -8,18 +8,12 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import xtream.XtreamStandIn
 
 /** Film and series details and the provider's lists, through XtreamCatalogRepository against the stand-in provider. */
 class XtreamCatalogRepositoryTest {
-    private lateinit var provider: XtreamStandIn
-
-    @Before
-    fun start() {
-        provider = XtreamStandIn(0, Path.of("stubs/xtream/provider.json"))
-    }
+    private val provider = XtreamStandIn(0, Path.of("stubs/xtream/provider.json"))
 
     @After
     fun stop() = provider.close()

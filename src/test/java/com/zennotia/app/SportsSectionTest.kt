@@ -2,16 +2,13 @@ package com.zennotia.app
 
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -27,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.nio.file.Path
+import unnamed.ComposeNodes
 import unnamed.ChannelCatalogLoader
 import xtream.XtreamStandIn
 import unnamed.Composer
@@ -47,14 +45,9 @@ class SportsSectionTest {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
     }
 
-    private fun rootNode(view: View): SemanticsNode? {
-        if (view is ViewRootForTest) return view.semanticsOwner.unmergedRootSemanticsNode
-        if (view is ViewGroup) for (i in 0 until view.childCount) rootNode(view.getChildAt(i))?.let { return it }
-        return null
-    }
+    private fun rootNode(view: View): SemanticsNode? = ComposeNodes.rootNode(view)
 
-    private fun find(node: SemanticsNode, tag: String): SemanticsNode? =
-        if (node.config.getOrNull(SemanticsProperties.TestTag) == tag) node else node.children.firstNotNullOfOrNull { find(it, tag) }
+    private fun find(node: SemanticsNode, tag: String): SemanticsNode? = ComposeNodes.find(node, SemanticsProperties.TestTag, tag)
 
     /** Lets the main looper run until a line with [text] shows (the schedule is fetched off the main thread). */
     private fun awaitLine(root: View, text: String): List<String> {

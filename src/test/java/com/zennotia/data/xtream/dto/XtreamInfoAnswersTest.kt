@@ -7,7 +7,6 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import unnamed.FetchSuccess
 import unnamed.XtreamClient
@@ -15,12 +14,7 @@ import xtream.XtreamStandIn
 
 /** The provider's get_series_info and get_short_epg answers, fetched by the Xtream client and decoded by the DTOs' serializers. */
 class XtreamInfoAnswersTest {
-    private lateinit var provider: XtreamStandIn
-
-    @Before
-    fun start() {
-        provider = XtreamStandIn(0, Path.of("stubs/xtream/provider.json"))
-    }
+    private val provider = XtreamStandIn(0, Path.of("stubs/xtream/provider.json"))
 
     @After
     fun stop() = provider.close()
