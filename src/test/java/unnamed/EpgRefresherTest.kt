@@ -1,23 +1,13 @@
 package unnamed
 
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.room.Room
-import com.zennotia.core.database.ZennoTiaDatabase
-import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
-import java.nio.file.Files
 import java.nio.file.Path
 import java.util.function.Supplier
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -26,45 +16,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import xtream.XtreamStandIn
 
 /** The guide screen's refresh: the active source's guide stored in its database, and its state. */
 @RunWith(RobolectricTestRunner::class)
-class EpgRefresherTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val dir = Files.createTempDirectory("sources").toFile()
-    private val sources = SecureDataRepository(
-        PreferenceDataStoreFactory.create(scope = scope) { File(dir, "credentials.preferences_pb") },
-        SecretCipher(SecretKeyProvider(context)),
-    )
-    private val clock = PlaybackPositionSync(
-        PositionRepository(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "clock.preferences_pb") }),
-        { null },
-    )
-    private val db = Room.inMemoryDatabaseBuilder(context, ZennoTiaDatabase::class.java).build()
-    private var active: ZennoTiaDatabase? = db
-    private val refresher = EpgRefresher(
-        GuideCacheLoader(
-            GuideAddress { (sources.fetchData() as SourceConfig?)?.let { GuideRefreshSchedule.guideUrl(it) }?.let { UrlResult(it) } },
-            context,
-        ),
-        object : DatabaseProvider {
-            override fun getDatabase(): ZennoTiaDatabase = active ?: throw IllegalStateException("No source is active")
-        },
-        clock,
-        SentryProviderLogger(UrlParser()),
-        LoginPreferences(),
-        StreamTracker(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "streams.preferences_pb") }),
-    )
-
-    @After
-    fun close() {
-        db.close()
-        scope.cancel()
-    }
-
+class EpgRefresherTest : GuideTestGraph("sources") {
     private fun signIn(provider: XtreamStandIn, guide: String) = runBlocking {
         val playlist = provider.baseUrl() + "/get.php?username=anna&password=secret"
         sources.addSource(PlaylistSource(playlist, guide))

@@ -1,24 +1,14 @@
 package unnamed
 
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.room.Room
-import com.zennotia.core.database.ZennoTiaDatabase
 import com.zennotia.core.database.entity.CatalogKind
-import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
-import java.nio.file.Files
 import java.nio.file.Path
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -26,46 +16,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import xtream.XtreamStandIn
 
 /** The sync of the active source through GuideRepository, against the Xtream stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class GuideRepositoryTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val dir = Files.createTempDirectory("sources").toFile()
-    private val sources = SecureDataRepository(
-        PreferenceDataStoreFactory.create(scope = scope) { File(dir, "credentials.preferences_pb") },
-        SecretCipher(SecretKeyProvider(context)),
-    )
-    private val clock = PlaybackPositionSync(
-        PositionRepository(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "clock.preferences_pb") }),
-        { null },
-    )
-    private val db = Room.inMemoryDatabaseBuilder(context, ZennoTiaDatabase::class.java).allowMainThreadQueries().build()
-    private var active: ZennoTiaDatabase? = db
-    private val databases = object : DatabaseProvider {
-        override fun getDatabase(): ZennoTiaDatabase = active ?: throw IllegalStateException("No source is active")
-    }
-    private val guideAddress = GuideAddress {
-        (sources.fetchData() as SourceConfig?)?.let { GuideRefreshSchedule.guideUrl(it) }?.let { UrlResult(it) }
-    }
-    private val refresher = EpgRefresher(
-        GuideCacheLoader(guideAddress, context),
-        databases,
-        clock,
-        SentryProviderLogger(UrlParser()),
-        LoginPreferences(),
-        StreamTracker(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "streams.preferences_pb") }),
-    )
-    private val repository = GuideRepository(sources, databases, refresher, LoginPreferences(), scope, guideAddress)
-
-    @After
-    fun close() {
-        db.close()
-        scope.cancel()
-    }
+class GuideRepositoryTest : GuideTestGraph("sources") {
+    private val repository get() = guide
 
     /** Runs one sync to its end and gives its summary. */
     private fun sync(): SyncSummary = runBlocking {

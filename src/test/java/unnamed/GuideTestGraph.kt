@@ -28,8 +28,10 @@ abstract class GuideTestGraph(prefix: String) {
     protected val sources = SecureDataRepository(store, SecretCipher(SecretKeyProvider(context)))
     protected val clock = PlaybackPositionSync(PositionRepository(store)) { null }
     protected val db = Room.inMemoryDatabaseBuilder(context, ZennoTiaDatabase::class.java).allowMainThreadQueries().build()
+    /** The active source's database; null: none is active, and the provider throws as the app's does. */
+    protected var active: ZennoTiaDatabase? = db
     protected val databases = object : DatabaseProvider {
-        override fun getDatabase(): ZennoTiaDatabase = db
+        override fun getDatabase(): ZennoTiaDatabase = active ?: throw IllegalStateException("No source is active")
     }
     protected val guideAddress = GuideAddress {
         (sources.fetchData() as SourceConfig?)?.let { GuideRefreshSchedule.guideUrl(it) }?.let { UrlResult(it) }
