@@ -1,6 +1,7 @@
 package unnamed;
 
 import static com.zennotia.app.AppStart.restartComposeMainDispatcher;
+import static unnamed.ComposeNodes.find;
 import static unnamed.ComposeNodes.rootNode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -145,19 +146,6 @@ public class SettingsScreenTest {
         SemanticsNode node = find(rootNode(root), SemanticsProperties.INSTANCE.getTestTag(), tag);
         assertNotNull(tag, node);
         return node;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, SemanticsPropertyKey key, Object value) {
-        if (value.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), key))) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode hit = find(child, key, value);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
     }
 
     private static void perform(SemanticsNode node, SemanticsPropertyKey actionKey) {

@@ -256,5 +256,12 @@ class AppStart {
             repeat(400) { if (!synced) Thread.sleep(25) }
             org.junit.Assert.assertTrue("the sync did not end", synced)
         }
+
+        /** A screen test's start: animations off (infinite ones end at once, so the looper can settle), Compose's dispatcher restarted. */
+        fun endInfiniteAnimations() {
+            android.provider.Settings.Global.putFloat(org.robolectric.RuntimeEnvironment.getApplication().contentResolver,
+                android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+            restartComposeMainDispatcher()
+        }
     }
 }

@@ -1,8 +1,6 @@
 package com.zennotia.app
 
-import android.provider.Settings
 import java.nio.file.Path
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,10 +23,7 @@ class PlayerNextEpisodeTest {
     private val app get() = RuntimeEnvironment.getApplication() as ZennoTiaApplication
 
     @Before
-    fun noAnimations() {
-        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        AppStart.restartComposeMainDispatcher()
-    }
+    fun noAnimations() = AppStart.endInfiniteAnimations()
 
     private fun await(done: (String) -> Boolean): String {
         val screen = AppStart.settleUntil(400, done)

@@ -1,6 +1,5 @@
 package com.zennotia.app
 
-import android.provider.Settings
 import androidx.lifecycle.ViewModelProvider
 import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
@@ -26,10 +25,7 @@ class PlayerResumeTest {
     private val app get() = RuntimeEnvironment.getApplication() as ZennoTiaApplication
 
     @Before
-    fun noAnimations() {
-        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        AppStart.restartComposeMainDispatcher()
-    }
+    fun noAnimations() = AppStart.endInfiniteAnimations()
 
     private fun await(text: String): String {
         val screen = AppStart.settleUntil(400) { it.contains(text) }

@@ -1,8 +1,6 @@
 package com.zennotia.app
 
-import android.provider.Settings
 import java.nio.file.Path
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,10 +23,7 @@ class PlayerStatisticsTest {
     private val app get() = RuntimeEnvironment.getApplication() as ZennoTiaApplication
 
     @Before
-    fun noAnimations() {
-        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        AppStart.restartComposeMainDispatcher()
-    }
+    fun noAnimations() = AppStart.endInfiniteAnimations()
 
     @Test
     fun aPlayingFilmShowsTheBufferAheadOfIt() {

@@ -29,10 +29,7 @@ class PlaylistSheetTest {
     private val app get() = RuntimeEnvironment.getApplication() as ZennoTiaApplication
 
     @Before
-    fun endInfiniteAnimations() {
-        android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        AppStart.restartComposeMainDispatcher()
-    }
+    fun endInfiniteAnimations() = AppStart.endInfiniteAnimations()
 
     private fun settle(): String = AppStart.settleUntil(40) { false }
 

@@ -2,13 +2,11 @@ package com.zennotia.app
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.provider.Settings
 import android.view.View
 import androidx.activity.compose.setContent
 import java.nio.file.Path
 import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import unnamed.Section
@@ -47,8 +45,7 @@ class SectionFixture(val provider: XtreamStandIn, val controller: ActivityContro
 
         /** The stand-in on [data] and the activity started, nobody signed in ([beforeStart] runs between the two). */
         fun started(data: Path = PROVIDER, beforeStart: (XtreamStandIn) -> Unit = {}, body: SectionFixture.() -> Unit) {
-            Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-            AppStart.restartComposeMainDispatcher()
+            AppStart.endInfiniteAnimations()
             XtreamStandIn(0, data).use { provider ->
                 beforeStart(provider)
                 Robolectric.buildActivity(MainActivity::class.java).use { controller ->

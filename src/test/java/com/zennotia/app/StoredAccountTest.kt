@@ -20,8 +20,7 @@ abstract class StoredAccountTest {
 
     @Before
     fun storeAccount() {
-        android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        AppStart.restartComposeMainDispatcher()
+        AppStart.endInfiniteAnimations()
         runBlocking { (app.component.authStore.get() as AccountLoadStep).store(XtreamAccount(provider.baseUrl(), "anna", "secret")) }
     }
 
