@@ -36,6 +36,16 @@ class SettingsProfilesTest : StoredAccountTest() {
         return profiles
     }
 
+    /** Anna and [name] stored, MainActivity started on the profiles manage screen; [body] gets the profiles. */
+    private fun onManageScreen(name: String, kids: Boolean = false, body: (ProfileRepository) -> Unit) {
+        val profiles = annaAnd(name, kids)
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.setup()
+            openManageScreen()
+            body(profiles)
+        }
+    }
+
     /** From the shell's Settings tab to the profiles manage screen. */
     private fun openManageScreen() {
         settleUntil { "[home_tab_settings]" in it }
@@ -103,10 +113,7 @@ class SettingsProfilesTest : StoredAccountTest() {
 
     @Test
     fun aPinSetOnTheManageScreenIsAskedAndBlockedAfterTooManyWrongTries() {
-        val profiles = annaAnd("Ben")
-        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            controller.setup()
-            openManageScreen()
+        onManageScreen("Ben") { profiles ->
             settleUntil { "[profiles_pin_options_2]" in it }
             AppStart.click("profiles_pin_options_2")
             settleUntil { "[profiles_pin_new_field]" in it }
@@ -174,10 +181,7 @@ class SettingsProfilesTest : StoredAccountTest() {
 
     @Test
     fun theHouseholdPinIsRequiredWithAKidsProfileAndLocksTheManageScreenAndLeavingIt() {
-        val profiles = annaAnd("Kim", kids = true)
-        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            controller.setup()
-            openManageScreen()
+        onManageScreen("Kim", kids = true) { profiles ->
             val off = settleUntil { "[profiles_household_pin_change]" in it }
             assertTrue(off, off.contains("No household PIN. Anyone can change profiles and settings."))
             AppStart.click("profiles_household_pin_change")
@@ -217,10 +221,7 @@ class SettingsProfilesTest : StoredAccountTest() {
 
     @Test
     fun anAgeLimitSetOnTheManageScreenRestrictsTheProfileSoLeavingItTakesTheHouseholdPin() {
-        val profiles = annaAnd("Ben")
-        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            controller.setup()
-            openManageScreen()
+        onManageScreen("Ben") { profiles ->
             settleUntil { "[profiles_age_1]" in it }
             AppStart.click("profiles_age_1")
             settleUntil { "[profiles_age_pick_12]" in it }
@@ -244,10 +245,7 @@ class SettingsProfilesTest : StoredAccountTest() {
 
     @Test
     fun theManageScreensRowsShowEachProfileAndARowClickedOpensItsProfile() {
-        val profiles = annaAnd("Kim", kids = true)
-        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            controller.setup()
-            openManageScreen()
+        onManageScreen("Kim", kids = true) { profiles ->
             // The first commit's rows (ProfileListItem): avatar, name, the KIDS chip, in use or not.
             val rows = settleUntil { "[profiles_row_2]" in it }
             assertTrue(rows, rows.contains("[profiles_row_1]\nA\nAnna\nCurrent") && rows.contains("[profiles_row_2]\nK\nKim\nKids profile\nSwitch"))
@@ -294,10 +292,7 @@ class SettingsProfilesTest : StoredAccountTest() {
 
     @Test
     fun aPinIsSetAndGivenOnThePinPad() {
-        val profiles = annaAnd("Ben")
-        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            controller.setup()
-            openManageScreen()
+        onManageScreen("Ben") { profiles ->
             settleUntil { "[profiles_pin_options_2]" in it }
             AppStart.click("profiles_pin_options_2")
             settleUntil { "[profiles_pin_new_field_key_2]" in it }
