@@ -2,22 +2,11 @@ package unnamed
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.room.Room
 import com.zennotia.app.AppStart
-import com.zennotia.core.database.ZennoTiaDatabase
-import java.io.File
-import java.nio.file.Files
 import java.nio.file.Path
 import java.time.Instant
 import java.time.ZoneId
-import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -40,25 +28,7 @@ import xtream.XtreamStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-xhdpi")
-class GuideDetailTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val dir = Files.createTempDirectory("guide-detail").toFile()
-    private val store = PreferenceDataStoreFactory.create(scope = scope) { File(dir, "credentials.preferences_pb") }
-    private val sources = SecureDataRepository(store, SecretCipher(SecretKeyProvider(context)))
-    private val clock = PlaybackPositionSync(PositionRepository(store)) { null }
-    private val db = Room.inMemoryDatabaseBuilder(context, ZennoTiaDatabase::class.java).allowMainThreadQueries().build()
-    private val databases = object : DatabaseProvider {
-        override fun getDatabase(): ZennoTiaDatabase = db
-    }
-    private val guideAddress = GuideAddress {
-        (sources.fetchData() as SourceConfig?)?.let { GuideRefreshSchedule.guideUrl(it) }?.let { UrlResult(it) }
-    }
-    private val refresher = EpgRefresher(
-        GuideCacheLoader(guideAddress, context), databases, clock, LogProviderLogger(UrlParser()), LoginPreferences(),
-        StreamTracker(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "streams.preferences_pb") }),
-    )
-    private val guide = GuideRepository(sources, databases, refresher, LoginPreferences(), scope, guideAddress)
+class GuideDetailTest : GuideTestGraph("guide-detail") {
     private val played = mutableListOf<PlaybackItem?>()
     private val zone = ZoneId.of("UTC")
     private var shown: ActivityController<ComponentActivity>? = null
@@ -66,25 +36,13 @@ class GuideDetailTest {
     @After
     fun close() {
         shown?.close()
-        db.close()
-        scope.cancel()
-        dir.deleteRecursively()
     }
 
     /** The account signed in and synced; the view model once its start has read the account's addresses. */
     private fun viewModel(provider: XtreamStandIn): GuideViewModel {
         runBlocking { sources.addSource(CredentialSource(provider.baseUrl(), "anna", "secret")) }
-        runBlocking {
-            val ended = CompletableDeferred<Unit>()
-            guide.refreshAll { ended.complete(Unit) }
-            withTimeout(30_000) { ended.await() }
-        }
-        val target = TargetResolver()
-        target.database = db
-        target.epgSource = GuideTracker(store)
-        target.guideTracker = clock
-        val visibility = ChannelVisibility(DeviceInfo(store), CategoryTracker(store), AccountLoadStep(sources, 0), scope)
-        val viewModel = GuideViewModel(db, visibility, refresher, LoginPreferences(), target, TimeProvider(ProfileRepository(store)))
+        runBlocking { syncToEnd() }
+        val viewModel = newGuideViewModel()
         val end = System.currentTimeMillis() + 5000
         while (viewModel.currentChannel == null && System.currentTimeMillis() < end) {
             Thread.sleep(10)

@@ -2,15 +2,12 @@ package unnamed
 
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -19,8 +16,6 @@ import com.zennotia.app.AppStart
 import java.time.Instant
 import java.time.ZoneId
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -76,7 +71,7 @@ class SportsScreenTest {
     }
 
     private fun show(state: SportsUiState, device: ConfigValue = ConfigValue.HANDHELD, check: (View) -> Unit) {
-        restartComposeMainDispatcher()
+        AppStart.restartComposeMainDispatcher()
         Robolectric.buildActivity(ComponentActivity::class.java).use { controller ->
             val activity = controller.setup().get()
             activity.setContent {
@@ -107,14 +102,9 @@ class SportsScreenTest {
     /** The text on the line after a tag's (a chip's label sits in a child of the tagged chip). */
     private fun labelOf(lines: List<String>, tag: String): String? = lines.getOrNull(lines.indexOf(tag) + 1).takeIf { tag in lines }
 
-    private fun rootNode(view: View): SemanticsNode? {
-        if (view is ViewRootForTest) return view.semanticsOwner.unmergedRootSemanticsNode
-        if (view is ViewGroup) for (i in 0 until view.childCount) rootNode(view.getChildAt(i))?.let { return it }
-        return null
-    }
+    private fun rootNode(view: View): SemanticsNode? = ComposeNodes.rootNode(view)
 
-    private fun find(node: SemanticsNode, tag: String): SemanticsNode? =
-        if (node.config.getOrNull(SemanticsProperties.TestTag) == tag) node else node.children.firstNotNullOfOrNull { find(it, tag) }
+    private fun find(node: SemanticsNode, tag: String): SemanticsNode? = ComposeNodes.find(node, SemanticsProperties.TestTag, tag)
 
     private fun findDescribed(node: SemanticsNode, description: String): SemanticsNode? =
         if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true) node
@@ -245,7 +235,7 @@ class SportsScreenTest {
         viewModel.filter = FocusedSportsCatalog(events, 0, now)
         viewModel.updateState(foreground = true)
         viewModel.selectSport("Football")
-        restartComposeMainDispatcher()
+        AppStart.restartComposeMainDispatcher()
         Robolectric.buildActivity(ComponentActivity::class.java).use { controller ->
             val activity = controller.setup().get()
             activity.setContent {
@@ -271,17 +261,6 @@ class SportsScreenTest {
             val lines = lines(root)
             assertTrue(lines.joinToString("\n"), lines.contains("[sports_nothing] No events right now."))
             assertEquals("All 0", labelOf(lines, "[sports_filter_all]"))
-        }
-    }
-
-    private companion object {
-        /** As in HelpScreenTest: lets recompositions run again after an earlier test left a dispatch queued. */
-        fun restartComposeMainDispatcher() {
-            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-            for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-                AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
-            }
-            dispatcher.dispatch(EmptyCoroutineContext, Runnable { })
         }
     }
 }

@@ -1,48 +1,28 @@
 package com.zennotia.app
 
-import java.nio.file.Path
 import java.util.concurrent.TimeUnit
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import androidx.datastore.preferences.core.stringPreferencesKey
-import unnamed.AccountLoadStep
 import unnamed.GuideRepository
 import unnamed.ProfileKeys
 import unnamed.ProfileRepository
 import unnamed.ProfileSettings
-import unnamed.XtreamAccount
-import xtream.XtreamStandIn
 
 /** Settings' "Manage profiles" in MainActivity, signed in to the Xtream stand-in's account "anna". */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
 @OptIn(kotlin.uuid.ExperimentalUuidApi::class)
-class SettingsProfilesTest {
-    private val app get() = RuntimeEnvironment.getApplication() as ZennoTiaApplication
-    private val provider = XtreamStandIn(0, Path.of("stubs/xtream/provider.json"))
-
-    @Before
-    fun start() {
-        android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        AppStart.restartComposeMainDispatcher()
-        runBlocking { (app.component.authStore.get() as AccountLoadStep).store(XtreamAccount(provider.baseUrl(), "anna", "secret")) }
-    }
-
-    @After
-    fun stop() = provider.close()
-
+class SettingsProfilesTest : StoredAccountTest() {
     /** AppStart's settle, its screen read as lines (a tag matches its whole line). */
     private fun settleUntil(done: (List<String>) -> Boolean): String = AppStart.settleUntil { done(it.split("\n")) }
 
@@ -54,6 +34,16 @@ class SettingsProfilesTest {
             profiles.store.edit { it[ProfileKeys.name(2)] = name; if (kids) it[stringPreferencesKey("profile_2_kind")] = "KIDS" }
         }
         return profiles
+    }
+
+    /** Anna and [name] stored, MainActivity started on the profiles manage screen; [body] gets the profiles. */
+    private fun onManageScreen(name: String, kids: Boolean = false, body: (ProfileRepository) -> Unit) {
+        val profiles = annaAnd(name, kids)
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.setup()
+            openManageScreen()
+            body(profiles)
+        }
     }
 
     /** From the shell's Settings tab to the profiles manage screen. */
@@ -123,10 +113,7 @@ class SettingsProfilesTest {
 
     @Test
     fun aPinSetOnTheManageScreenIsAskedAndBlockedAfterTooManyWrongTries() {
-        val profiles = annaAnd("Ben")
-        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            controller.setup()
-            openManageScreen()
+        onManageScreen("Ben") { profiles ->
             settleUntil { "[profiles_pin_options_2]" in it }
             AppStart.click("profiles_pin_options_2")
             settleUntil { "[profiles_pin_new_field]" in it }
@@ -194,10 +181,7 @@ class SettingsProfilesTest {
 
     @Test
     fun theHouseholdPinIsRequiredWithAKidsProfileAndLocksTheManageScreenAndLeavingIt() {
-        val profiles = annaAnd("Kim", kids = true)
-        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            controller.setup()
-            openManageScreen()
+        onManageScreen("Kim", kids = true) { profiles ->
             val off = settleUntil { "[profiles_household_pin_change]" in it }
             assertTrue(off, off.contains("No household PIN. Anyone can change profiles and settings."))
             AppStart.click("profiles_household_pin_change")
@@ -237,10 +221,7 @@ class SettingsProfilesTest {
 
     @Test
     fun anAgeLimitSetOnTheManageScreenRestrictsTheProfileSoLeavingItTakesTheHouseholdPin() {
-        val profiles = annaAnd("Ben")
-        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            controller.setup()
-            openManageScreen()
+        onManageScreen("Ben") { profiles ->
             settleUntil { "[profiles_age_1]" in it }
             AppStart.click("profiles_age_1")
             settleUntil { "[profiles_age_pick_12]" in it }
@@ -264,10 +245,7 @@ class SettingsProfilesTest {
 
     @Test
     fun theManageScreensRowsShowEachProfileAndARowClickedOpensItsProfile() {
-        val profiles = annaAnd("Kim", kids = true)
-        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            controller.setup()
-            openManageScreen()
+        onManageScreen("Kim", kids = true) { profiles ->
             // The first commit's rows (ProfileListItem): avatar, name, the KIDS chip, in use or not.
             val rows = settleUntil { "[profiles_row_2]" in it }
             assertTrue(rows, rows.contains("[profiles_row_1]\nA\nAnna\nCurrent") && rows.contains("[profiles_row_2]\nK\nKim\nKids profile\nSwitch"))
@@ -314,10 +292,7 @@ class SettingsProfilesTest {
 
     @Test
     fun aPinIsSetAndGivenOnThePinPad() {
-        val profiles = annaAnd("Ben")
-        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            controller.setup()
-            openManageScreen()
+        onManageScreen("Ben") { profiles ->
             settleUntil { "[profiles_pin_options_2]" in it }
             AppStart.click("profiles_pin_options_2")
             settleUntil { "[profiles_pin_new_field_key_2]" in it }

@@ -2,19 +2,13 @@ package com.zennotia.app
 
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.compose.ui.platform.ViewRootForTest
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -30,11 +24,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.nio.file.Path
-import kotlinx.coroutines.runBlocking
-import unnamed.AccountViewModel
+import unnamed.ComposeNodes
 import unnamed.ChannelCatalogLoader
-import unnamed.PlaylistUrlState
-import unnamed.PlaylistViewModel
 import xtream.XtreamStandIn
 import unnamed.Composer
 import unnamed.SportsScreenKt
@@ -54,14 +45,9 @@ class SportsSectionTest {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
     }
 
-    private fun rootNode(view: View): SemanticsNode? {
-        if (view is ViewRootForTest) return view.semanticsOwner.unmergedRootSemanticsNode
-        if (view is ViewGroup) for (i in 0 until view.childCount) rootNode(view.getChildAt(i))?.let { return it }
-        return null
-    }
+    private fun rootNode(view: View): SemanticsNode? = ComposeNodes.rootNode(view)
 
-    private fun find(node: SemanticsNode, tag: String): SemanticsNode? =
-        if (node.config.getOrNull(SemanticsProperties.TestTag) == tag) node else node.children.firstNotNullOfOrNull { find(it, tag) }
+    private fun find(node: SemanticsNode, tag: String): SemanticsNode? = ComposeNodes.find(node, SemanticsProperties.TestTag, tag)
 
     /** Lets the main looper run until a line with [text] shows (the schedule is fetched off the main thread). */
     private fun awaitLine(root: View, text: String): List<String> {
@@ -77,7 +63,7 @@ class SportsSectionTest {
 
     @Test
     fun anUnreachableScheduleOffersARetryThatAsksAgain() {
-        restartComposeMainDispatcher()
+        AppStart.restartComposeMainDispatcher()
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider -> Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             val activity = controller.setup().get()
             AppStart.signIn(activity, provider.baseUrl())
@@ -112,16 +98,5 @@ class SportsSectionTest {
             assertFalse(sports.uiState.value.isLoading)
             assertTrue(sports.uiState.value.isUnreachable)
         } }
-    }
-
-    private companion object {
-        /** As in HelpScreenTest: lets recompositions run again after an earlier test left a dispatch queued. */
-        fun restartComposeMainDispatcher() {
-            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-            for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-                AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
-            }
-            dispatcher.dispatch(EmptyCoroutineContext, Runnable { })
-        }
     }
 }
