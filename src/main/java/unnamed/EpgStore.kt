@@ -45,18 +45,15 @@ class EpgStore(
     suspend fun searchNames(prefix: String, allCategories: Boolean, profileId: Int): List<Int> =
         (performSuspending(database, true, false, CatalogQuery(prefix, allCategories, profileId, 2)) as List<ChannelEntity>).map { it.streamId }
 
-    /** The profile's visible channels among [ids], in sort order. */
-    suspend fun queryVisibleChannels(ids: List<Int>, allCategories: Boolean, profileId: Int): List<ChannelEntity> =
-        if (ids.isEmpty()) emptyList() else performSuspending(database, true, false) { connection ->
-            val sql = StringBuilder("SELECT * FROM channel WHERE streamId IN (")
-            androidx.room.util.appendPlaceholders(sql, ids.size)
-            sql.append(") AND $VISIBLE ORDER BY sortIndex")
-            connection.prepare(sql.toString()).use { statement ->
-                ids.forEachIndexed { i, id -> statement.bindLong(i + 1, id.toLong()) }
-                bindVisible(statement, ids.size, allCategories, profileId)
-                statement.readChannels()
-            }
-        }
+    /** The profile's visible channels among [ids], in sort order (ChannelQueryFunction 1 binds and reads them). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun queryVisibleChannels(ids: List<Int>, allCategories: Boolean, profileId: Int): List<ChannelEntity> {
+        if (ids.isEmpty()) return emptyList()
+        val sql = StringBuilder("SELECT * FROM channel WHERE streamId IN (")
+        androidx.room.util.appendPlaceholders(sql, ids.size)
+        sql.append(") AND $VISIBLE ORDER BY sortIndex")
+        return performSuspending(database, true, false, ChannelQueryFunction(sql.toString(), ids, ids.size, allCategories, profileId, 1)) as List<ChannelEntity>
+    }
 
     /** One page of the profile's visible channels of group [categoryId], in sort order. */
     suspend fun categoryPage(categoryId: String, allCategories: Boolean, profileId: Int, limit: Int, offset: Int): List<ChannelEntity> =
