@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The first commit's ActionDispatcher, a Function1 group picked by kind. In the build: kinds 6 and 7,
- * GuideRefresher's guide-table reads (the last programme id; the channels' archive days), and kind 13,
+ * GuideRefresher's guide-table reads (the last programme id; the channels' archive days), kinds 5 and
+ * 8, the guide's first programme start and last programme end (DatabaseBatchRunner), and kind 13,
  * the replay screen's handler for the programme rows that can't be replayed, which does nothing
  * (ReplayComposables.replayScreen). The other kinds wait in pending/.../ActionDispatcherPending.java.
  */
@@ -22,6 +23,17 @@ public final class ActionDispatcher implements Function1 {
    @Override
    public final Object invoke(Object value) {
       switch (kind) {
+         case 5: {
+            // MIN over an empty table yields one NULL row, so null is returned. The statement is
+            // closed even if step throws.
+            SQLiteStatement statement = ((SQLiteConnection)value).prepare("SELECT MIN(startUtcMillis) FROM programme");
+
+            try {
+               return statement.step() && !statement.isNull(0) ? Long.valueOf(statement.getLong(0)) : null;
+            } finally {
+               statement.close();
+            }
+         }
          case 6: {
             SQLiteStatement statement = ((SQLiteConnection)value).prepare("SELECT MAX(id) FROM programme");
 
@@ -48,6 +60,15 @@ public final class ActionDispatcher implements Function1 {
             }
 
             return archiveDays;
+         }
+         case 8: {
+            SQLiteStatement statement = ((SQLiteConnection)value).prepare("SELECT MAX(endUtcMillis) FROM programme");
+
+            try {
+               return statement.step() && !statement.isNull(0) ? Long.valueOf(statement.getLong(0)) : null;
+            } finally {
+               statement.close();
+            }
          }
          case 13:
             return Unit.INSTANCE;

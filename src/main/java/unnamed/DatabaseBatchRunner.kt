@@ -43,14 +43,10 @@ class DatabaseBatchRunner(val database: RoomDatabase) {
     }
 
     /** The earliest programme start stored; null when the guide is empty. */
-    suspend fun earliestProgrammeStart(): Long? = firstLong("SELECT MIN(startUtcMillis) FROM programme")
+    suspend fun earliestProgrammeStart(): Long? = performSuspending(database, true, false, ActionDispatcher(5)) as Long?
 
     /** The latest programme end stored; null when the guide is empty. */
-    suspend fun latestProgrammeEnd(): Long? = firstLong("SELECT MAX(endUtcMillis) FROM programme")
-
-    private suspend fun firstLong(sql: String): Long? = performSuspending(database, true, false) { connection ->
-        connection.prepare(sql).use { if (it.step() && !it.isNull(0)) it.getLong(0) else null }
-    }
+    suspend fun latestProgrammeEnd(): Long? = performSuspending(database, true, false, ActionDispatcher(8)) as Long?
 
     companion object
 

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.room.util.performSuspending
-import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -72,12 +71,7 @@ class NodeProviderWrapper @JvmOverloads constructor(
     suspend fun refresh(): Int =
         refresher.refreshOnce(DownloadClient { guide.get() }, clock(), ProgressCallback {}).written
 
-    private suspend fun latestEnd(): Long? =
-        performSuspending(database, true, false) { connection: SQLiteConnection ->
-            connection.prepare("SELECT MAX(endUtcMillis) FROM programme").use { st ->
-                if (st.step() && !st.isNull(0)) st.getLong(0) else null
-            }
-        }
+    private suspend fun latestEnd(): Long? = performSuspending(database, true, false, ActionDispatcher(8)) as Long?
 
     companion object {
         const val HOUR = 3_600_000L

@@ -19,8 +19,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * A single function class whose behaviour is picked by kind. Each case casts value to the type it
  * expects, so a mismatched argument throws ClassCastException. The first commit's ActionDispatcher
- * but kinds 6 and 7 (GuideRefresher's guide-table reads) and 13 (the replay screen's no-op handler),
- * which are in the build (ActionDispatcher.java), moved here unchanged.
+ * but kinds 5 to 8 (the guide-table reads of GuideRefresher and of DatabaseBatchRunner's programme
+ * window) and 13 (the replay screen's no-op handler), which are in the build (ActionDispatcher.java),
+ * moved here unchanged.
  */
 public final class ActionDispatcherPending implements Function1 {
    public final byte kind;
@@ -104,26 +105,6 @@ public final class ActionDispatcherPending implements Function1 {
             String text = (String)value;
             // Quoting makes regex metacharacters in the text match literally.
             return Pattern.quote(text);
-         }
-         case 5: {
-            // MIN over an empty table yields one NULL row, so null is returned. The statement is
-            // closed even if step throws.
-            SqlStatement statement = ((DatabaseConnection)value).query("SELECT MIN(startUtcMillis) FROM programme");
-
-            try {
-               return statement.step() && !statement.isNull(0) ? Long.valueOf(statement.getLong(0)) : null;
-            } finally {
-               statement.close();
-            }
-         }
-         case 8: {
-            SqlStatement statement = ((DatabaseConnection)value).query("SELECT MAX(endUtcMillis) FROM programme");
-
-            try {
-               return statement.step() && !statement.isNull(0) ? Long.valueOf(statement.getLong(0)) : null;
-            } finally {
-               statement.close();
-            }
          }
          case 9: {
             SqlStatement statement = ((DatabaseConnection)value).query("DELETE FROM programme");
