@@ -9,7 +9,7 @@ class PlaybackPositionSync(
     val repository: PositionRepository,
     sessionIdProvider: () -> Any?,
 ) {
-    val nowProvider: () -> Any? = WallClockSupplier
+    val nowProvider: () -> Any? = CurrentTimeMillisFunction.CURRENT_TIME
     val elapsedProvider: () -> Any? = ElapsedClockSupplier
     val sessionIdProvider: () -> Any? = sessionIdProvider
     val _state = MutableStateFlow(ClockState(0L, ClockState.zoneOf(null)))

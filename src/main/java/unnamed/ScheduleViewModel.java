@@ -51,7 +51,7 @@ public final class ScheduleViewModel extends ViewModel {
 
     public ScheduleViewModel(ChannelRepository dependencies, DispatchTask clock, GuideTracker zoneProvider, LoginPreferences preferences, StateFlow channelListState) {
         super();
-        Function0 timeProvider = SystemTimeSupplier.DEFAULT;
+        Function0 timeProvider = CurrentTimeMillisFunction.CURRENT_TIME;
         // These getClass calls throw NullPointerException on a null argument before any field is
         // assigned.
         zoneProvider.getClass();

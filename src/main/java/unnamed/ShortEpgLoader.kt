@@ -10,7 +10,7 @@ class ShortEpgLoader(
     private val apiClient: XtreamClient,
     private val database: DatabaseBatchRunner
 ) {
-    private val clock: () -> Any? = WallClockSupplier
+    private val clock: () -> Any? = CurrentTimeMillisFunction.CURRENT_TIME
     private val mutex = Mutex()
     private val lastFetchTimes = LinkedHashMap<Int, Long>()
 
