@@ -6,11 +6,14 @@ import com.zennotia.core.database.entity.ChannelEntity;
 import com.zennotia.core.database.entity.GuideLink;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import okhttp3.HttpUrl;
 
 /**
- * The first commit's DatabaseTaskDispatcher, a Function1 group picked by caseIndex. In the build: its reads of
- * the channel table, run on a connection: 3 the last time a sync saw a channel (DownloadViewModelTask.readStats),
+ * The first commit's DatabaseTaskDispatcher, a Function1 group picked by caseIndex. In the build: 1 and 2,
+ * which downloads the sync's byte meters count (GuideRepository: the account's long lists; every playlist
+ * download), and its reads of the channel table, run on a connection: 3 the last time a sync saw a channel (DownloadViewModelTask.readStats),
  * 6 the guide links (GuideLinkQueries.list), 7 the channel count (EpgStore.channelFlow), 8 every channel row
  * (GuideRefresher). Its other cases wait in pending/.../DatabaseTaskDispatcherPending.java (app code) and
  * DatabaseTaskDispatcherInternals.java (library copies).
@@ -21,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DatabaseTaskDispatcher implements Function1 {
     /**
-     * Set once at construction. Values 3, 6, 7 and 8 select a case; any other is a pending case and
+     * Set once at construction. Values 1, 2, 3, 6, 7 and 8 select a case; any other is a pending case and
      * throws.
      */
     public final byte caseIndex;
@@ -36,6 +39,20 @@ public final class DatabaseTaskDispatcher implements Function1 {
         int rowCount;
         Long maxLastSeenAtMillis;
         switch (this.caseIndex) {
+            case 1: {
+                HttpUrl client = (HttpUrl) input;
+                client.getClass();
+
+                // True only when the "action" query parameter is one of these three listing
+                // actions.
+                Iterable actions = (Iterable) CollectionsKt.listOf(new String[]{"get_live_streams", "get_vod_streams", "get_series"});
+
+                return CollectionsKt.contains(actions, client.queryParameter("action"));
+            }
+            case 2:
+                ((HttpUrl) input).getClass();
+
+                return true;
             case 3: {
                 SQLiteConnection database = (SQLiteConnection) input;
                 database.getClass();

@@ -34,8 +34,8 @@ class GuideRepository(
     val isRestricted: StateFlow<SyncSummary?> = _isRestricted.asStateFlow()
 
     // Bytes of the account's long lists, and of every playlist download.
-    val client = TransferMeter { url -> url.queryParameter("action") in LISTINGS }
-    val client2 = TransferMeter { true }
+    val client = TransferMeter(DatabaseTaskDispatcher(1))
+    val client2 = TransferMeter(DatabaseTaskDispatcher(2))
 
     /**
      * Starts a sync of the active source unless one is running; [listener] runs when it ends. The
@@ -186,10 +186,5 @@ class GuideRepository(
         client2.reset()
         guideWindowMutable.value = null
         _isRestricted.value = null
-    }
-
-    private companion object {
-        /** The actions whose answers are the account's long lists. */
-        val LISTINGS = listOf("get_live_streams", "get_vod_streams", "get_series")
     }
 }

@@ -15,7 +15,7 @@ import okio.buffer
  * Counts the bytes of the answers whose address [tracks] accepts, for the sync's progress: the
  * clients built for a download carry [interceptor]; [reset] forgets the last download.
  */
-class TransferMeter(private val tracks: (HttpUrl) -> Boolean) {
+class TransferMeter(private val tracks: (HttpUrl) -> Any?) {
     /** Bytes read so far of the download under way, and its length when the server gave one. */
     data class Transfer(val read: Long, val total: Long?)
 
@@ -25,7 +25,7 @@ class TransferMeter(private val tracks: (HttpUrl) -> Boolean) {
 
     val interceptor = Interceptor { chain ->
         val response = chain.proceed(chain.request())
-        if (!tracks(chain.request().url)) return@Interceptor response
+        if (tracks(chain.request().url) != true) return@Interceptor response
         val body = response.body
         val total = body.contentLength().takeIf { it >= 0 }
         state.value = Transfer(0, total)

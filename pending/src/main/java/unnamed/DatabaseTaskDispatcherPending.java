@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.HttpUrl;
 
 /**
- * The first commit's DatabaseTaskDispatcher but its channel-table reads (cases 3, 6, 7, 8, in the build:
- * DatabaseTaskDispatcher.java) and its library copies (21, 22, 28: DatabaseTaskDispatcherInternals.java),
+ * The first commit's DatabaseTaskDispatcher but its download filters and channel-table reads (cases 1, 2,
+ * 3, 6, 7, 8, in the build: DatabaseTaskDispatcher.java) and its library copies (21, 22, 28: DatabaseTaskDispatcherInternals.java),
  * moved here unchanged. These cases are constructed by no build file or need names defined nowhere.
  *
  * Runs one fixed operation chosen by caseIndex. Each case casts input to its own type, so a
@@ -39,20 +39,6 @@ public final class DatabaseTaskDispatcherPending implements Function1 {
                 PropertyReceivers.configure((PropertyReceiver) input, 0);
 
                 return lq5.a;
-            case 1: {
-                HttpUrl client = (HttpUrl) input;
-                client.getClass();
-
-                // True only when the "action" query parameter is one of these three listing
-                // actions.
-                Iterable actions = (Iterable) ui.p0(new String[]{"get_live_streams", "get_vod_streams", "get_series"});
-
-                return CollectionOpsKt.contains(actions, client.queryParameter("action"));
-            }
-            case 2:
-                ((HttpUrl) input).getClass();
-
-                return true;
             case 4: {
                 Database2 database = (Database2) input;
                 database.getClass();
