@@ -18,7 +18,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.zennotia.R
 import java.time.Instant
-import java.time.format.DateTimeFormatter
 
 /*
  * The parts LiveScreenKt.showLiveScreen calls that no file of the first commit holds (their bodies
@@ -64,8 +63,6 @@ fun liveSearchEmpty(selection: SelectionState, modifier: Modifier) {
     )
 }
 
-private val panelTime: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
-
 /** The active channel's panel: its programme's title, times (in [screenConfig]'s zone) and group ([groupTitle]); nothing without a programme. */
 @Composable
 fun activeChannelPanel(programme: Programme?, groupTitle: String?, screenConfig: ScreenConfig, modifier: Modifier) {
@@ -76,8 +73,8 @@ fun activeChannelPanel(programme: Programme?, groupTitle: String?, screenConfig:
         val end = programme.endEpochMs
         if (start != null && end != null) {
             Text(
-                Instant.ofEpochMilli(start).atZone(screenConfig.zone).format(panelTime) + " – " +
-                    Instant.ofEpochMilli(end).atZone(screenConfig.zone).format(panelTime),
+                Instant.ofEpochMilli(start).atZone(screenConfig.zone).format(LiveTvScreenKt.timeFormatter) + " – " +
+                    Instant.ofEpochMilli(end).atZone(screenConfig.zone).format(LiveTvScreenKt.timeFormatter),
                 style = MaterialTheme.typography.labelLarge,
             )
         }

@@ -18,11 +18,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.zennotia.R
 import java.time.Instant
-import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 
 private val zoomSteps = floatArrayOf(0.5f, 0.75f, 1f, 1.5f, 2f)
-private val dayLabel: DateTimeFormatter = DateTimeFormatter.ofPattern("EEE d MMM")
 
 /**
  * ProgressIndicator's dialog: the zoom steps (the one in use selected; a step stays open), now and the
@@ -61,7 +59,7 @@ fun guideOptionsDialog(
                 items(8) { index ->
                     val day = today.plusDays(index - 1L)
                     val moment = day.with(focus.toLocalTime())
-                    optionEntry(day.format(dayLabel), "guide_jump_day_$index") { onJump(moment.toInstant().toEpochMilli()); hide() }
+                    optionEntry(day.format(DayTimelineUtils.dayHeaderFormatter), "guide_jump_day_$index") { onJump(moment.toInstant().toEpochMilli()); hide() }
                 }
                 item { Text(stringResource(R.string.guide_rows_title), style = MaterialTheme.typography.titleMedium) }
                 items(input.result.items.size) { index ->
