@@ -3,13 +3,11 @@ package unnamed
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.Base64
-import javax.crypto.SecretKeyFactory
-import javax.crypto.spec.PBEKeySpec
 
 /**
  * Profile PINs as the profile store keeps them: four '$'-separated fields, the algorithm
  * (pbkdf2-sha256), the iteration count, the 16-byte salt and the hash, both Base64 without padding.
- * A PIN is four digits.
+ * A PIN is four digits. The hash is the first commit's KeyDeriver (PBKDF2-HMAC-SHA256, 32 bytes).
  */
 object PinHasher {
     private const val ALGORITHM = "pbkdf2-sha256"
@@ -19,12 +17,6 @@ object PinHasher {
     @JvmStatic
     fun isValid(pin: String): Boolean = pin.length == 4 && pin.all { it in '0'..'9' }
 
-    /** The PBKDF2-HMAC-SHA256 hash (32 bytes) of [pin] with [salt]. */
-    @JvmStatic
-    fun hash(salt: ByteArray, pin: String, iterations: Int): ByteArray =
-        SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
-            .generateSecret(PBEKeySpec(pin.toCharArray(), salt, iterations, 256)).encoded
-
     /** The stored form of [pin] with a fresh salt. */
     @JvmStatic
     @JvmOverloads
@@ -32,7 +24,7 @@ object PinHasher {
         require(isValid(pin)) { "A PIN is four digits" }
         val salt = ByteArray(16).also(random::nextBytes)
         val base64 = Base64.getEncoder().withoutPadding()
-        return listOf(ALGORITHM, ITERATIONS.toString(), base64.encodeToString(salt), base64.encodeToString(hash(salt, pin, ITERATIONS))).joinToString("$")
+        return listOf(ALGORITHM, ITERATIONS.toString(), base64.encodeToString(salt), base64.encodeToString(KeyDeriver.deriveKey(salt, pin, ITERATIONS))).joinToString("$")
     }
 
     /** Whether [pin] matches the stored form [encoded]; a stored form that can't be read matches nothing. */
@@ -43,7 +35,7 @@ object PinHasher {
         val iterations = parts[1].toIntOrNull()?.takeIf { it > 0 } ?: return false
         return try {
             val decoder = Base64.getDecoder()
-            MessageDigest.isEqual(decoder.decode(parts[3]), hash(decoder.decode(parts[2]), pin, iterations))
+            MessageDigest.isEqual(decoder.decode(parts[3]), KeyDeriver.deriveKey(decoder.decode(parts[2]), pin, iterations))
         } catch (e: IllegalArgumentException) {
             false
         }
