@@ -116,27 +116,27 @@ class ReminderViewModel(
                 // negative start offset, so it falls into SOON.
                 val byStatus = visible.groupBy { item ->
                     if (item.isLive(now)) {
-                        ReminderStatus.LIVE
+                        BroadcastTiming.LIVE
                     } else if (item.startUtcMillis - now <= 3_600_000L) {
                         // starts within the next hour
-                        ReminderStatus.SOON
+                        BroadcastTiming.SOON
                     } else if (Instant.ofEpochMilli(item.startUtcMillis).atZone(zone).toLocalDate() == today) {
                         // Same calendar date as now in the provided zone, but more than an hour
                         // ahead.
-                        ReminderStatus.TODAY
+                        BroadcastTiming.TODAY
                     } else {
-                        ReminderStatus.LATER
+                        BroadcastTiming.LATER
                     }
                 }
 
                 val rows = ArrayList<Any>()
-                // TreeMap orders groups by ReminderStatus declaration order. Statuses with no
+                // TreeMap orders groups by BroadcastTiming declaration order. Statuses with no
                 // items get no header.
                 for ((status, group) in TreeMap(byStatus)) {
                     val header = listOf(StatusHeader(status, group.size))
                     val entries = group
                         .sortedWith(compareBy { it.startUtcMillis })
-                        .map { ReminderRow(it, status == ReminderStatus.LIVE) }
+                        .map { ReminderRow(it, status == BroadcastTiming.LIVE) }
                     rows.addAll(header + entries)
                 }
 

@@ -4,7 +4,7 @@ package unnamed
 data class SectionCount(val key: String, val size: Int, val live: Int)
 
 /** The header of one group of the schedule with the number of events under it. */
-data class StatusHeader(val status: ReminderStatus, val count: Int)
+data class StatusHeader(val status: BroadcastTiming, val count: Int)
 
 /** One event row; [live] marks the rows of the LIVE group. */
 data class ReminderRow(val item: FocusedSport, val live: Boolean)

@@ -211,11 +211,11 @@ fun sportsCards(
 }
 
 @Composable
-private fun statusLabel(status: ReminderStatus): String = when (status) {
-    ReminderStatus.LIVE -> stringResource(R.string.sports_live)
-    ReminderStatus.SOON -> stringResource(R.string.sports_soon)
-    ReminderStatus.TODAY -> stringResource(R.string.sports_today)
-    ReminderStatus.LATER -> stringResource(R.string.sports_later)
+private fun statusLabel(status: BroadcastTiming): String = when (status) {
+    BroadcastTiming.LIVE -> stringResource(R.string.sports_live)
+    BroadcastTiming.SOON -> stringResource(R.string.sports_soon)
+    BroadcastTiming.TODAY -> stringResource(R.string.sports_today)
+    BroadcastTiming.LATER -> stringResource(R.string.sports_later)
 }
 
 @Composable

@@ -43,10 +43,10 @@ class SportsViewModelTest {
         assertFalse(state.isLoading)
         assertEquals(
             listOf(
-                StatusHeader(ReminderStatus.LIVE, 1), ReminderRow(live, true),
-                StatusHeader(ReminderStatus.SOON, 1), ReminderRow(soon, false),
-                StatusHeader(ReminderStatus.TODAY, 1), ReminderRow(today, false),
-                StatusHeader(ReminderStatus.LATER, 1), ReminderRow(later, false),
+                StatusHeader(BroadcastTiming.LIVE, 1), ReminderRow(live, true),
+                StatusHeader(BroadcastTiming.SOON, 1), ReminderRow(soon, false),
+                StatusHeader(BroadcastTiming.TODAY, 1), ReminderRow(today, false),
+                StatusHeader(BroadcastTiming.LATER, 1), ReminderRow(later, false),
             ),
             state.rows,
         )
@@ -134,12 +134,12 @@ class SportsViewModelTest {
         }
         tick()
         assertEquals(1, asks)
-        assertEquals(listOf(StatusHeader(ReminderStatus.SOON, 1), ReminderRow(starting, false)), sports.uiState.value.rows)
+        assertEquals(listOf(StatusHeader(BroadcastTiming.SOON, 1), ReminderRow(starting, false)), sports.uiState.value.rows)
         // Two minutes on, the next tick shows the event live without asking the server again.
         clock += 2 * minute
         tick()
         assertEquals(1, asks)
-        assertEquals(listOf(StatusHeader(ReminderStatus.LIVE, 1), ReminderRow(starting, true)), sports.uiState.value.rows)
+        assertEquals(listOf(StatusHeader(BroadcastTiming.LIVE, 1), ReminderRow(starting, true)), sports.uiState.value.rows)
         // Five minutes after the last ask, the schedule is asked for again.
         clock += 4 * minute
         tick()
