@@ -72,7 +72,7 @@ public final class CatalogViewModel extends ViewModel {
       Function2 context = (defaultsMask & 0x10) != 0 ? new DefaultBlock(2, null, (byte) 3) : contextBlock;
       LoginPreferences cache = new LoginPreferences();
       // The clock WatchlistRefresher kind 0 reads (clock.compute()) as the favourite's time added.
-      Function0<Long> comparator = System::currentTimeMillis;
+      Function0 comparator = CurrentTimeMillisFunction.CURRENT_TIME;
       this.args = args;
       this.api = api;
       this.sourceProvider = sourceProvider;
