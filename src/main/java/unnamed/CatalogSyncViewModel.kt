@@ -175,7 +175,7 @@ class CatalogSyncViewModel(
     }
 
     private fun replayChannel(row: ChannelEntity): ReplayChannel {
-        val days = row.replayDays ?: row.archiveDays ?: 0
+        val days = ChannelEntityKt.getPlayableArchiveDays(row) ?: 0
         return ReplayChannel(row.streamId.toLong(), row.name, row.replayName, if (days > 0) ArchiveDays(days) else null, row.number)
     }
 

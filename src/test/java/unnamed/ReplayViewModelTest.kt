@@ -78,8 +78,9 @@ class ReplayViewModelTest {
     fun listsTheArchiveChannelsAndAChannelsDaysAndProgrammes() {
         val list = await("channels") { vm.channels.value.takeIf { it.count > 0 } }
         assertEquals(listOf("News One", "Sport Arena"), (0 until list.count).map { list.items[it]!!.name })
+        // Archive days win over replay days, even at zero (getPlayableArchiveDays).
+        assertNull(list.items[1]!!.retention)
         assertEquals(2, vm.state.value.channelCount)
-        assertEquals(7, list.items[1]!!.retention!!.maxDays)
 
         vm.selectChannel(list.items[0]!!)
         // Today and the three days of the archive.
