@@ -48,8 +48,9 @@ fun liveGroupDialog(selection: SelectionState, onSelect: Function1<Any?, Any?>, 
     }
 }
 
+/** One entry of a dialog's list (the group dialog's, the guide's options dialog's). */
 @Composable
-private fun dialogEntry(text: String, tag: String, onClick: () -> Unit) {
+internal fun dialogEntry(text: String, tag: String, onClick: () -> Unit) {
     Text(text, Modifier.fillMaxWidth().testTag(tag).clickable(onClick = onClick).padding(8.dp), style = MaterialTheme.typography.bodyLarge)
 }
 

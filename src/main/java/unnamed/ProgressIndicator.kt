@@ -1,9 +1,7 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.FilterChip
@@ -55,23 +53,18 @@ fun guideOptionsDialog(
                     }
                 }
                 item { Text(stringResource(R.string.guide_jump_title), style = MaterialTheme.typography.titleMedium) }
-                item { optionEntry(stringResource(R.string.guide_jump_now), "guide_jump_now") { onJump(input.nowMillis); hide() } }
+                item { dialogEntry(stringResource(R.string.guide_jump_now), "guide_jump_now") { onJump(input.nowMillis); hide() } }
                 items(8) { index ->
                     val day = today.plusDays(index - 1L)
                     val moment = day.with(focus.toLocalTime())
-                    optionEntry(day.format(DayTimelineUtils.dayHeaderFormatter), "guide_jump_day_$index") { onJump(moment.toInstant().toEpochMilli()); hide() }
+                    dialogEntry(day.format(DayTimelineUtils.dayHeaderFormatter), "guide_jump_day_$index") { onJump(moment.toInstant().toEpochMilli()); hide() }
                 }
                 item { Text(stringResource(R.string.guide_rows_title), style = MaterialTheme.typography.titleMedium) }
                 items(input.result.items.size) { index ->
                     val row = input.result.offset + index
-                    optionEntry(input.result.items[index].title, "guide_row_$row") { onToggleRow(row); hide() }
+                    dialogEntry(input.result.items[index].title, "guide_row_$row") { onToggleRow(row); hide() }
                 }
             }
         }
     }
-}
-
-@Composable
-private fun optionEntry(text: String, tag: String, onClick: () -> Unit) {
-    Text(text, Modifier.fillMaxWidth().testTag(tag).clickable(onClick = onClick).padding(8.dp), style = MaterialTheme.typography.bodyLarge)
 }

@@ -76,7 +76,7 @@ class CatalogViewModelTest {
                 catalog.toggleFavourite(ChannelRow(channel, false, null))
                 catalog.onSearchQueryChanged("")
                 choose(LiveTvViewModel.FAVOURITES)
-                state = settle { it.groupId == LiveTvViewModel.FAVOURITES && it.unreadCount == 1 }
+                state = settle { it.groupId == LiveTvViewModel.FAVOURITES && it.unreadCount == 1 && it.count == 1 }
                 assertEquals(listOf(1, 1), listOf(state.unreadCount, state.count))
             }
         }
