@@ -28,7 +28,8 @@ import kotlinx.serialization.json.JsonPrimitive;
  * XMLTV guide (xmltv.php) and the stream paths, all computed from a data file it is given (see
  * provider.json beside it): accounts, categories, channels with EPG ids and archive days, programmes
  * placed relative to the stand-in's start ({@link #anchor()}), films, and series with seasons and episodes. User name and
- * password are checked on every request. Run: {@code java -cp <test class path> xtream.XtreamStandIn
+ * password are checked on every request. A live stream asked for as {@code .m3u8} is a live HLS playlist of fragmented
+ * MP4 segments ({@link Fmp4}); every other stream is a WAV; a channel marked {@code "offline": true} refuses its stream. Run: {@code java -cp <test class path> xtream.XtreamStandIn
  * [port] [data file]}.
  */
 public final class XtreamStandIn implements AutoCloseable {
@@ -96,6 +97,18 @@ public final class XtreamStandIn implements AutoCloseable {
                 } else {
                     send(exchange, 200, "application/xml", xmltv());
                 }
+            } else if (parts.length >= 5 && parts[1].equals("live") && account(parts[2], parts[3]) != null
+                    && isOffline(parts[4])) {
+                send(exchange, 404, "text/plain", "stream offline");
+            } else if (parts.length == 5 && parts[1].equals("live") && parts[4].endsWith(".m3u8")
+                    && account(parts[2], parts[3]) != null) {
+                send(exchange, 200, "application/vnd.apple.mpegurl", hlsPlaylist(parts[4]));
+            } else if (parts.length == 5 && parts[1].equals("live") && parts[4].matches("[^_]+_(init\\.mp4|\\d+\\.m4s)")
+                    && account(parts[2], parts[3]) != null) {
+                String segment = parts[4].substring(parts[4].indexOf('_') + 1, parts[4].indexOf('.'));
+                send(exchange, 200, "audio/mp4", segment.equals("init") ? Fmp4.init(RATE) : Fmp4.segment(
+                        Long.parseLong(segment), Long.parseLong(segment) * SEGMENT_FRAMES, toneSamples(pitch(parts[4]),
+                                Long.parseLong(segment) * SEGMENT_FRAMES, SEGMENT_FRAMES), SAMPLE_FRAMES));
             } else if (parts.length >= 5 && (parts[1].equals("live") || parts[1].equals("movie")
                     || parts[1].equals("series") || parts[1].equals("timeshift"))
                     && account(parts[2], parts[3]) != null) {
@@ -109,24 +122,63 @@ public final class XtreamStandIn implements AutoCloseable {
         }
     }
 
+    /** The tone's sample rate (16-bit mono PCM), a live HLS segment's length and one MP4 sample's, in frames. */
+    private static final int RATE = 8000;
+    private static final int SEGMENT_FRAMES = RATE * 2;
+    private static final int SAMPLE_FRAMES = RATE / 10;
+    /** How many segments a live HLS playlist lists. */
+    private static final int WINDOW = 5;
+
     /**
      * A minute of a sine tone as a WAV file (16-bit mono PCM at 8 kHz); the pitch follows the
      * stream's id, so each stream sounds its own.
      */
     private static byte[] tone(String file) {
-        int rate = 8000;
-        int samples = rate * 60;
-        String id = file.contains(".") ? file.substring(0, file.indexOf('.')) : file;
-        double pitch = 220 + Math.floorMod(id.hashCode(), 440);
+        int samples = RATE * 60;
         java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
-        wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate)
-                .putInt(rate * 2).putShort((short) 2).putShort((short) 16);
+        wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1).putInt(RATE)
+                .putInt(RATE * 2).putShort((short) 2).putShort((short) 16);
         wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
-        for (int i = 0; i < samples; i++) {
-            wav.putShort((short) (Math.sin(2 * Math.PI * pitch * i / rate) * 8000));
+        return wav.put(toneSamples(pitch(file), 0, samples)).array();
+    }
+
+    /** The stream's pitch, from its id (the file name up to its first '_' or '.'). */
+    private static double pitch(String file) {
+        String id = file.split("[_.]", 2)[0];
+        return 220 + Math.floorMod(id.hashCode(), 440);
+    }
+
+    /** {@code count} frames of the tone from frame {@code from} on, as little-endian 16-bit PCM. */
+    private static byte[] toneSamples(double pitch, long from, int count) {
+        java.nio.ByteBuffer pcm = java.nio.ByteBuffer.allocate(count * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        for (long i = from; i < from + count; i++) {
+            pcm.putShort((short) (Math.sin(2 * Math.PI * pitch * (i % RATE) / RATE) * 8000));
         }
-        return wav.array();
+        return pcm.array();
+    }
+
+    /**
+     * A live channel's HLS media playlist: a sliding window of the last {@link #WINDOW} two-second
+     * segments (fragmented MP4 carrying the tone, after the init segment that EXT-X-MAP names), moved on
+     * as the stand-in runs; the first window is full from its start.
+     */
+    private String hlsPlaylist(String file) {
+        String id = file.substring(0, file.length() - ".m3u8".length());
+        long last = (Instant.now().toEpochMilli() - startedAt * 1000) / (SEGMENT_FRAMES * 1000L / RATE) + WINDOW - 1;
+        StringBuilder out = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:7\n#EXT-X-TARGETDURATION:")
+                .append(SEGMENT_FRAMES / RATE).append("\n#EXT-X-MEDIA-SEQUENCE:").append(last - WINDOW + 1)
+                .append("\n#EXT-X-MAP:URI=\"").append(id).append("_init.mp4\"\n");
+        for (long segment = last - WINDOW + 1; segment <= last; segment++) {
+            out.append("#EXTINF:").append(SEGMENT_FRAMES / RATE).append(".0,\n").append(id).append('_').append(segment).append(".m4s\n");
+        }
+        return out.toString();
+    }
+
+    /** Whether the data file marks the channel of a live stream file ({@code <id>.<ext>}, {@code <id>_...}) offline. */
+    private boolean isOffline(String file) {
+        JsonObject channel = find(array("channels"), "stream_id", file.split("[_.]", 2)[0]);
+        return channel != null && text(channel, "offline").equals("true");
     }
 
     private JsonElement playerApi(JsonObject account, Map<String, String> query) {

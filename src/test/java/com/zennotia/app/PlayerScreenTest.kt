@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.lifecycle.ViewModelProvider
 import com.zennotia.core.model.LiveFormatChoice
+import java.nio.file.Files
 import java.nio.file.Path
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -26,10 +27,9 @@ import xtream.XtreamStandIn
 
 /**
  * The player from the start's TV section (MainActivity's shell), signed in to the stand-in's account
- * "anna": a channel's Watch opens the player screen on its live stream (the stand-in's WAV, in the TS
- * live format) and plays it; another section closes it; the channel keys zap to the list's neighbours; a stream the player can't read (the
- * stand-in's WAV as an HLS playlist, the account's default format) shows the error content, whose
- * way back leaves the player.
+ * "anna": a channel's Watch opens the player screen on its live stream (the stand-in's live HLS in the account's
+ * default format; its WAV in TS) and plays it; another section closes it; the channel keys zap to the list's neighbours; a
+ * stream the stand-in refuses (its channel marked offline in the data) shows the error content, whose way back leaves the player.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
@@ -61,9 +61,9 @@ class PlayerScreenTest {
     }
 
     /** Starts the app, signs in (the start then shows the shell, its TV section first; in the live [format] when given) and plays channel 101. */
-    private fun watch(format: LiveFormatChoice?, check: (MainActivity, LiveTvViewModel, View, String) -> Unit) {
+    private fun watch(format: LiveFormatChoice?, data: Path = Path.of("stubs/xtream/provider.json"), check: (MainActivity, LiveTvViewModel, View, String) -> Unit) {
         AppStart.restartComposeMainDispatcher()
-        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+        XtreamStandIn(0, data).use { provider ->
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 val activity = controller.setup().get()
                 AppStart.signIn(activity, provider.baseUrl())
@@ -82,7 +82,7 @@ class PlayerScreenTest {
     }
 
     @Test
-    fun watchPlaysTheChannelInThePlayerScreen() = watch(LiveFormatChoice.TS) { activity, live, root, server ->
+    fun watchPlaysTheChannelInThePlayerScreen() = watch(null) { activity, live, root, server ->
         // The channel's programmes are read once it plays (a row plays at once): the header names the one on air then.
         val lines = awaitLines(root) { playPause(it) == "Pause" && it.contains("Morning News") }
         // The first commit's header: the channel's badge, the programme on air with its times, the live mark.
@@ -110,6 +110,11 @@ class PlayerScreenTest {
     }
 
     @Test
+    fun tsStillPlays() = watch(LiveFormatChoice.TS) { _, _, root, _ ->
+        awaitLines(root) { playPause(it) == "Pause" && it.none { line -> line.startsWith("[playback_error]") } }
+    }
+
+    @Test
     fun theChannelKeysZapToTheNextAndPreviousChannel() = watch(LiveFormatChoice.TS) { activity, live, root, server ->
         awaitLines(root) { playPause(it) == "Pause" }
         fun press(key: Int) {
@@ -123,7 +128,9 @@ class PlayerScreenTest {
     }
 
     @Test
-    fun aStreamThatCantBePlayedShowsTheErrorContent() = watch(null) { _, live, root, _ ->
+    fun aStreamThatCantBePlayedShowsTheErrorContent() = watch(null, Files.createTempFile("provider", ".json").also {
+        Files.writeString(it, Files.readString(Path.of("stubs/xtream/provider.json")).replaceFirst("\"stream_id\": 101,", "\"stream_id\": 101, \"offline\": true,"))
+    }) { _, live, root, _ ->
         var lines = awaitLines(root) { it.contains("[playback_error]") || it.contains("[playback_retry] Try again") }
         assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("This channel can't be played", "The stream couldn't be played.")))
         assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("[playback_retry]", "[playback_leave]")))

@@ -37,9 +37,6 @@ import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import unnamed.XtreamAccount
-import unnamed.ChannelCatalogLoader
-import unnamed.ActionTask
-import com.zennotia.core.model.LiveFormatChoice
 import unnamed.PlaybackPositionSync
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -185,11 +182,7 @@ class SectionRoutesTest {
     fun anEventsChannelPlaysInThePlayerAndBackReturnsToTheSchedule() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             controller.setup()
-            // The stand-in's streams play in the TS live format (its HLS playlist is a WAV).
-            val sports = ViewModelProvider(controller.get())[ChannelCatalogLoader::class.java]
-            ActionTask(1, ViewModelProvider(controller.get())[DownloadViewModel::class.java], DownloadViewModel::class.java, "setLiveFormat", "", 0, 1.toByte())
-                .invoke(LiveFormatChoice.TS)
-            AppStart.settleUntil { sports.streamUrlResolver.state.value.mode == LiveFormatChoice.TS }
+            // The live format is the default (the account's first, HLS).
             syncSource()
             AppStart.settleUntil { it.contains("[home_tab_sports]") }
             AppStart.click("home_tab_sports")
