@@ -172,7 +172,9 @@ fun PlayerScreen(
         Column(Modifier.align(Alignment.TopStart).padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             header?.invoke()
             val length = position.durationMs
-            val state = PlayerState(item.title ?: "", item.subtitle, item.programmeTitle, item.detail10 as? String, null, health, item.live,
+            // No description badge: the live list's item carries its channel's group id as argument 10 (the first commit matches
+            // it against the groups' ids), which in a badge read as the channel's number.
+            val state = PlayerState(item.title ?: "", item.subtitle, item.programmeTitle, null, null, health, item.live,
                 length?.let { position.positionMs.toFloat() / it }, position.seekable, DateUtils.formatElapsedTime(position.positionMs / 1000), length)
             PlaybackOverlay2.showChannelHeader(state, Modifier, Composer.of(currentComposer), 0)
             PlaybackOverlay2.showHealthInfo(state, Composer.of(currentComposer), 0)

@@ -117,7 +117,10 @@ class PlayerScreenTest {
             activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
         }
         press(KeyEvent.KEYCODE_CHANNEL_UP)
-        awaitLines(root) { it.contains("World News") }
+        // The header names the channel zapped to and its programme, no group id ("1") between them as a badge.
+        val header = { lines: List<String> -> lines.drop(lines.indexOf("[playback_channel_badge]") + 1).take(3) }
+        val lines = awaitLines(root) { header(it).first() == "World News" && header(it).contains("World Report") }
+        assertEquals(lines.joinToString("\n"), listOf("World News", "World Report"), header(lines).take(2))
         press(KeyEvent.KEYCODE_CHANNEL_DOWN)
         awaitLines(root) { it.contains("News One HD") }
     }
