@@ -118,8 +118,10 @@ public abstract class TimetableScreensKt {
                         : ExpiredStatus.INSTANCE;
             }
             long currentMillis = request.nowMillis;
-            String episodeTitle = schedule.epgChannelId;
-            String quality = schedule.tag;
+            // The sheet's Episode, Year and Rating: a guide programme has none (the programme table keeps a category alone),
+            // so they stay null and the sheet leaves those rows out; the row's guide id, name tag and replay name are no such facts.
+            String episodeTitle = null;
+            String quality = null;
             String category = cell.category;
             String nextText;
             // nextText looks like "title · 18:30", formatted in the request's zone. It is null
@@ -133,7 +135,7 @@ public abstract class TimetableScreensKt {
             }
             String nowTitle = nowSlot != null ? nowSlot.title : null;
             boolean favourite = schedule.isFavorite;
-            String note = schedule.subtitle;
+            String note = null;
             GuideDetail desc = new GuideDetail(
                     title,
                     description,

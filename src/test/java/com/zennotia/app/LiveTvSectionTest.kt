@@ -313,6 +313,8 @@ class LiveTvSectionTest {
             AppStart.click(cell.removeSurrounding("[", "]"))
             val sheet = AppStart.settleUntil { it.contains("[guide_detail_close]") }
             assertTrue(sheet, sheet.contains("[guide_detail_watch]") && sheet.contains("The day's first headlines."))
+            // A guide programme has no episode, year or rating: the sheet shows no such rows (not the channel's guide id or name tag).
+            assertTrue(sheet, listOf("Episode", "Year", "Rating").none { sheet.contains(it) })
             AppStart.click("guide_detail_close")
             assertTrue(AppStart.settleUntil { !it.contains("[guide_detail_close]") }.contains(cell))
             controller.close()
