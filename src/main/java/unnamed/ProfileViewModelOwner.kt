@@ -7,9 +7,10 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
- * The view models of one profile's TV section (SectionScreens): its own store, made by [parent]'s factory and
- * extras (the activity's, which build the app's view models), so the live route's catalog view model, built for
- * the profile selected (its groups, favourites and watch history), is made again for another profile.
+ * The view models of one profile's TV section (SectionScreens), or of a Movies or Series section while it is open
+ * (VodSection): its own store, made by [parent]'s factory and extras (the activity's, which build the app's view
+ * models), so the live route's catalog view model, built for the profile selected (its groups, favourites and watch
+ * history), is made again for another profile, and the films' history view model reads the profile's age limit anew.
  */
 class ProfileViewModelOwner(private val parent: ViewModelStoreOwner) : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     override val viewModelStore = ViewModelStore()

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -12,6 +13,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.zennotia.core.database.entity.CatalogKind
 import com.zennotia.core.database.entity.FavouriteTitleEntity
@@ -34,8 +36,13 @@ import kotlinx.coroutines.launch
  */
 @Composable
 fun vodSection(kind: VodType) {
-    val viewModel: CatalogSyncViewModel = viewModel()
-    val history: WatchHistoryRepository = viewModel()
+    // Built as the section opens and cleared as it closes: the history reads the selected profile (its age limit) when built,
+    // and a new library lists nothing before that limit is given.
+    val activity = checkNotNull(LocalViewModelStoreOwner.current)
+    val owner = remember { ProfileViewModelOwner(activity) }
+    DisposableEffect(owner) { onDispose { owner.viewModelStore.clear() } }
+    val viewModel: CatalogSyncViewModel = viewModel(owner)
+    val history: WatchHistoryRepository = viewModel(owner)
     val watched: WatchHistoryRepository3 = viewModel()
     val scope = rememberCoroutineScope()
     var playing by remember { mutableStateOf<PlaybackItem?>(null) }

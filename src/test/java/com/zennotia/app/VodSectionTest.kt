@@ -155,6 +155,34 @@ class VodSectionTest {
     }
 
     @Test
+    @OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+    fun anAgeLimitSetOnTheManageScreenNarrowsTheFilmsListed() {
+        SportsStandIn(0, Path.of("stubs/sports/sports.json")).use { api ->
+            System.setProperty(ApiBaseUrl.PROPERTY, api.baseUrl())
+            try {
+                runBlocking { (app.component.timeProvider.get() as TimeProvider).profiles.createProfile("Ben", ProfileSettings()) }
+                SectionFixture.home("movies", twoFilmStub()) {
+                    awaitLine("[vod_item_501]")
+                    for (tag in listOf("home_tab_settings", "settings_profiles", "profiles_manage", "profiles_age_1", "profiles_age_pick_12")) {
+                        awaitLine("[$tag]")
+                        AppStart.click(tag)
+                    }
+                    awaitLine("12+")
+                    AppStart.click("profiles_manage_done")
+                    awaitLine("[profiles_tile_1]")
+                    AppStart.click("profiles_tile_1")
+                    awaitLine("[home_tab_movies]")
+                    AppStart.click("home_tab_movies")
+                    val movies = awaitLine("[vod_item_502]")
+                    assertFalse(movies, movies.contains("The Long Road") || movies.contains("vod_item_501"))
+                }
+            } finally {
+                System.clearProperty(ApiBaseUrl.PROPERTY)
+            }
+        }
+    }
+
+    @Test
     fun seriesListsTheProvidersSeries() {
         SectionFixture.home("series") {
             val series = awaitLine("[vod_item_701]")
