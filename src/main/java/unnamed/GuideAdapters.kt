@@ -43,7 +43,7 @@ fun appChip(label: String, selected: Boolean, onClick: () -> Unit, modifier: Mod
 }
 
 /**
- * A picker: a field that shows the selected entry's label (the first entry's when none matches)
+ * A picker: a field that shows the selected entry's label (the title when none matches)
  * and the description under it; a click opens the sheet below it, with the title, the subtitle and
  * one row per entry (tagged "picker_entry_<id>", "picker_entry_all" for the null id). Choosing a
  * row hands its id to [onSelect] and closes the sheet; [onOpenChange] hears every open and close.
@@ -62,7 +62,7 @@ fun appPickerSheet(
     highlighted: Boolean,
 ) {
     var open by remember { mutableStateOf(false) }
-    val selected = entries.firstOrNull { it.id == selectedId } ?: entries.firstOrNull()
+    val selected = entries.firstOrNull { it.id == selectedId }
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Row(
             modifier = modifier
@@ -74,7 +74,7 @@ fun appPickerSheet(
                 .padding(horizontal = 12.dp, vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Text(selected?.label ?: "", maxLines = 1, modifier = Modifier.weight(1f))
+            Text(selected?.label ?: title, maxLines = 1, modifier = Modifier.weight(1f))
             Text("\u25BE")
         }
         if (description != null) {

@@ -231,6 +231,21 @@ class LiveTvSectionTest {
     }
 
     @Test
+    fun theGroupPickerNamesNoGroupWhileAllChannelsAreListed() {
+        SectionFixture.liveTv {
+            var lines = awaitLines(root) { channels(it).size == 3 }
+            assertTrue(lines.joinToString("\n"), "News" !in lines && "Channel groups" in lines)
+            AppStart.click("live_groups")
+            awaitLines(root) { it.contains("[picker_entry_2]") }
+            AppStart.click("picker_entry_2")
+            awaitLines(root) { channels(it) == listOf("201") && "Sport" in it }
+            AppStart.click("live_chip_all")
+            lines = awaitLines(root) { channels(it).size == 3 }
+            assertTrue(lines.joinToString("\n"), "Sport" !in lines && "News" !in lines && "Channel groups" in lines)
+        }
+    }
+
+    @Test
     fun aGroupHiddenForTheProfileIsLeftOut() {
         SectionFixture.liveTv {
             awaitLines(root) { channels(it).size == 3 }
