@@ -12,6 +12,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.KFunction
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -100,8 +101,10 @@ object ComposeHelpers2Screens {
                 val setModifier = ComposeNodeKeys.setModifier
                 ComposerSlot.set(setModifier, composer, columnModifier)
                 val empty = EmptyModifier.INSTANCE
+                // The video box is weighted, so it is measured after the controls and the title, and keeps 16:9,
+                // centred, in the height they leave: at full width on a wide screen it would take the whole height.
                 val videoModifier = vg4.m(
-                    UiExtras.aspectRatio(SizeModifiers.fillWidth(empty, 1.0f), 1.7777778f),
+                    UiExtras.aspectRatio(SizeModifiers.fillWidth(UiExtras.weight(1.0f, false), 1.0f).wrapContentWidth(), 1.7777778f),
                     ColorUtils.backdropColor,
                     shape
                 )

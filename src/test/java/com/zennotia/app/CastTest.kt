@@ -1,6 +1,14 @@
 package com.zennotia.app
 
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -55,6 +63,23 @@ class CastTest {
         return lines
     }
 
+    /** Taps the middle of the node tagged [tag] as a finger would, once it is on screen with a size. */
+    private fun tap(tag: String) {
+        fun find(view: View): Pair<View, androidx.compose.ui.geometry.Rect>? {
+            if (view is ViewRootForTest) return view.semanticsOwner.getAllSemanticsNodes(false)
+                .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }?.let { view to it.boundsInRoot }
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        val (view, bounds) = checkNotNull(AppStart.windowRoots().firstNotNullOfOrNull { find(it) }) { "no node tagged $tag" }
+        assertTrue("$tag at $bounds", bounds.width > 0f && bounds.height > 0f && bounds.bottom <= view.height && bounds.right <= view.width)
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, bounds.center.x, bounds.center.y, 0))
+        }
+        AppStart.settleUntil(1) { true }
+    }
+
     /** Starts the app (with Pro bought when [pro]), signs in, plays channel 101 in the live [format] and opens the cast button. */
     private fun castFromPlayer(format: LiveFormatChoice, pro: Boolean, check: (LiveTvViewModel, XtreamStandIn) -> Unit) {
         AppStart.restartComposeMainDispatcher()
@@ -96,11 +121,11 @@ class CastTest {
         assertEquals("Morning News", got.title)
         assertTrue(panel.joinToString("\n"), got.live && device.state == "PLAYING" && panel.contains(got.title))
 
-        AppStart.click("cast_play_pause")
+        tap("cast_play_pause")
         awaitLines { device.state == "PAUSED" }
-        AppStart.click("cast_play_pause")
+        tap("cast_play_pause")
         awaitLines { device.state == "PLAYING" }
-        AppStart.click("cast_stop")
+        tap("cast_stop")
         awaitLines { it.none { line -> line.startsWith("[cast_casting]") } }
         assertEquals("STOPPED", device.state)
     }
@@ -129,12 +154,12 @@ class CastTest {
                 assertTrue(panel.joinToString("\n"), panel.containsAll(listOf("The Long Road", "[cast_back_30]", "[cast_forward_30]", "0 min left")))
                 assertEquals("video/mp4", device.received.single().mimeType)
                 assertEquals(60_000L, device.durationMillis())
-                AppStart.click("cast_play_pause")
+                tap("cast_play_pause")
                 awaitLines { device.state == "PAUSED" }
                 val paused = device.positionMillis()
-                AppStart.click("cast_forward_30")
+                tap("cast_forward_30")
                 awaitLines { device.positionMillis() == paused + 30_000L }
-                AppStart.click("cast_back_30")
+                tap("cast_back_30")
                 awaitLines { device.positionMillis() == paused }
             }
         }
