@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 /** material3 Button as the app calls it, and the retry button's label. */
 public final class ButtonKt {
     /** The retry button's content: its "Try again" label. */
-    public static final Function3 retryButtonContent = SportsUi.retryButtonContent;
+    public static final Function3 retryButtonContent = ComposeAdaptersKt.retryButtonContent;
 
     private ButtonKt() {
     }
@@ -18,6 +18,6 @@ public final class ButtonKt {
         if ((defaults & 60) != 60) {
             throw new UnsupportedOperationException("Button parameters not handed on: mask " + Integer.toBinaryString(defaults));
         }
-        SportsUi.sportsButton(onClick, modifier == null ? Modifier.Companion : modifier, content, composer.real, 0);
+        ComposeAdaptersKt.appButton(onClick, modifier == null ? Modifier.Companion : modifier, content, composer.real, 0);
     }
 }

@@ -9,6 +9,6 @@ public final class ChipRowKt {
     }
 
     public static void ChipRow(List chips, Modifier modifier, Composer composer, int changed, int defaults) {
-        SportsUi.sportsChipRow(chips, modifier == null ? Modifier.Companion : modifier, composer.real, 0);
+        ComposeAdaptersKt.appChipRow(chips, modifier == null ? Modifier.Companion : modifier, composer.real, 0);
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -26,14 +27,19 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import com.zennotia.R
 
 // Composable adapters with plain JVM signatures (no value-class parameters), so the Java holders
 // can hand on to material3 with the runtime's composer.
@@ -145,3 +151,52 @@ fun appBringIntoView(scope: CoroutineScope, requester: BringIntoViewRequester) {
 
 /** requester.requestFocus() (its Java name is mangled); false when the request was not granted. */
 fun appRequestFocus(requester: FocusRequester): Boolean = requester.requestFocus()
+
+/** material3 Text with overflow (1 clip, 2 ellipsis); color is a packed Color value, 16 (unspecified) keeps the style's. */
+@Composable
+fun appOverflowText(text: String, modifier: Modifier, color: Long, overflow: Int, maxLines: Int, style: TextStyle?) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = Color(color.toULong()),
+        overflow = if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip,
+        maxLines = maxLines,
+        style = style ?: LocalTextStyle.current,
+    )
+}
+
+/** A progress indicator over a message (a section while it loads). */
+@Composable
+fun appLoading(message: String, modifier: Modifier) {
+    Column(modifier = modifier.padding(vertical = 24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        CircularProgressIndicator(modifier = Modifier.testTag("loading"))
+        Text(text = message, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/** material3 Button around the given row content. */
+@Composable
+fun appButton(onClick: () -> Unit, modifier: Modifier, content: @Composable RowScope.() -> Unit) {
+    Button(onClick = onClick, modifier = modifier, content = content)
+}
+
+/** The retry button's label. */
+@JvmField
+val retryButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.vod_retry)) }
+
+/** A row of small outlined chips, one per (key, label) pair, tagged chip_<key>. */
+@Composable
+fun appChipRow(chips: List<Pair<String, String>>, modifier: Modifier) {
+    Row(modifier = modifier, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        for ((key, label) in chips) {
+            Text(
+                text = label,
+                modifier = Modifier
+                    .testTag("chip_$key")
+                    .border(1.dp, Color(0xFF546E7A), RoundedCornerShape(50))
+                    .padding(horizontal = 8.dp, vertical = 2.dp),
+                style = MaterialTheme.typography.labelSmall,
+            )
+        }
+    }
+}

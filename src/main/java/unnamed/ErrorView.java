@@ -9,6 +9,6 @@ public final class ErrorView {
 
     /** Shows message; a set bit 2 in defaults (or a null modifier) leaves the modifier at its default. */
     public static void show(int changed, int defaults, long color, Composer composer, Modifier modifier, String message) {
-        SportsUi.sportsLoading(message, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier, composer.real, 0);
+        ComposeAdaptersKt.appLoading(message, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier, composer.real, 0);
     }
 }

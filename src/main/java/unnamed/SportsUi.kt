@@ -6,7 +6,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -17,10 +16,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -34,62 +30,12 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.zennotia.R
 
 // The sports screen's composables whose bodies the first commit does not hold (content lambdas and
-// the cards row), rebuilt from their callers, tags and strings; and the adapters its holders hand on to.
-
-/** material3 Text with overflow (1 clip, 2 ellipsis); color is a packed Color value, 16 (unspecified) keeps the style's. */
-@Composable
-fun sportsText(text: String, modifier: Modifier, color: Long, overflow: Int, maxLines: Int, style: TextStyle?) {
-    Text(
-        text = text,
-        modifier = modifier,
-        color = Color(color.toULong()),
-        overflow = if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip,
-        maxLines = maxLines,
-        style = style ?: LocalTextStyle.current,
-    )
-}
-
-/** A progress indicator over a message (the sports schedule while it loads). */
-@Composable
-fun sportsLoading(message: String, modifier: Modifier) {
-    Column(modifier = modifier.padding(vertical = 24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        CircularProgressIndicator(modifier = Modifier.testTag("sports_loading"))
-        Text(text = message, style = MaterialTheme.typography.bodyMedium)
-    }
-}
-
-/** material3 Button around the given row content. */
-@Composable
-fun sportsButton(onClick: () -> Unit, modifier: Modifier, content: @Composable RowScope.() -> Unit) {
-    Button(onClick = onClick, modifier = modifier, content = content)
-}
-
-/** The retry button's label. */
-@JvmField
-val retryButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.vod_retry)) }
-
-/** A row of small outlined chips, one per (key, label) pair, tagged sports_chip_<key>. */
-@Composable
-fun sportsChipRow(chips: List<Pair<String, String>>, modifier: Modifier) {
-    Row(modifier = modifier, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-        for ((key, label) in chips) {
-            Text(
-                text = label,
-                modifier = Modifier
-                    .testTag("sports_chip_$key")
-                    .border(1.dp, Color(0xFF546E7A), RoundedCornerShape(50))
-                    .padding(horizontal = 8.dp, vertical = 2.dp),
-                style = MaterialTheme.typography.labelSmall,
-            )
-        }
-    }
-}
+// the cards row), rebuilt from their callers, tags and strings.
 
 /** A sport filter chip: the label with its count and, when some are live, the live count. */
 @Composable
@@ -159,9 +105,9 @@ fun sportChannelItems(scope: LazyListScope, sport: FocusedSport, onSelect: (Any?
                 Text(time, maxLines = 1, style = MaterialTheme.typography.bodySmall)
             }
             if (channel.quality != null) {
-                sportsChipRow(listOf("quality" to channel.quality), Modifier)
+                appChipRow(listOf("quality" to channel.quality), Modifier)
             }
-            sportsChipRow(listOf("country" to channel.country), Modifier)
+            appChipRow(listOf("country" to channel.country), Modifier)
         }
     }
 }

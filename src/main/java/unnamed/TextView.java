@@ -27,7 +27,7 @@ public final class TextView {
         if ((given & ~(1 | 1 << 1 | 1 << 2 | 1 << 12 | 1 << 14 | 1 << 17)) != 0) {
             throw new UnsupportedOperationException("Text parameters not handed on: mask " + Integer.toBinaryString(given));
         }
-        SportsUi.sportsText(text,
+        ComposeAdaptersKt.appOverflowText(text,
                 (defaults & 1 << 1) != 0 || modifier == null ? Modifier.Companion : modifier,
                 (defaults & 1 << 2) != 0 ? 16L : color,
                 (defaults & 1 << 12) != 0 ? 1 : overflow,

@@ -167,7 +167,7 @@ class SportsScreenTest {
             assertTrue(text, lines.contains("[sports_event_final]"))
             assertTrue(text, lines.contains("[sports_channels]"))
             assertTrue(text, lines.contains("Channels"))
-            assertTrue(text, lines.contains("[sports_chip_OK] Watch"))
+            assertTrue(text, lines.contains("[chip_OK] Watch"))
             assertTrue(text, lines.contains("[sports_channel_7]"))
             click(root, "sports_event_derby")
             assertEquals(listOf<Pair<Any?, Any?>>(derby to derby.channels[0]), played)
