@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.VideoSize;
+import kotlin.Pair;
+
 public final class VideoTransitionListener implements PlayerListener2 {
     public final PlayerStateHolder holder;
 
@@ -8,21 +12,21 @@ public final class VideoTransitionListener implements PlayerListener2 {
     }
 
     @Override
-    public final void onMediaItemTransition(MediaItemInfo mediaItem, int reason) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
         this.holder.contentState.setValue(new EmptyState());
         VideoState.Companion.getClass();
         this.holder.videoState.setValue(VideoState.IDLE);
     }
 
     @Override
-    public final void onVideoSizeChanged(VideoDimensions videoSize) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
         videoSize.getClass();
         int width = videoSize.width;
         int height = videoSize.height;
         PlayerStateHolder playerStateHolder = this.holder;
         playerStateHolder.getClass();
-        SizePair pair = new SizePair(Integer.valueOf(width), Integer.valueOf(height));
-        SizePair lastSize = playerStateHolder.lastSize;
+        Pair pair = new Pair(Integer.valueOf(width), Integer.valueOf(height));
+        Pair lastSize = playerStateHolder.lastSize;
         // The first size report is only recorded. After that, a different size resets the state.
         // For example, 1920x1080 followed by 1280x720 resets, while a repeated 1920x1080 does not.
         if (lastSize != null && !lastSize.equals(pair)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.provider.Settings;
+import androidx.compose.runtime.MutableState;
 
 public final class BrightnessController2 implements BrightnessSource {
 
@@ -60,7 +61,7 @@ public final class BrightnessController2 implements BrightnessSource {
             // The value stays between 0.05 and 1, so the screen never goes fully dark. With no
             // known brightness, nothing changes.
             final float f = MathUtil.clamp(brightness + n, 0.05f, 1.0f);
-            final ClassificationState a = BrightnessState.current;
+            final MutableState a = BrightnessState.current;
             final Float n2 = f;
             // The value is stored before it is applied, so later reads return it instead of the
             // system setting.

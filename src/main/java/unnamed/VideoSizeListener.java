@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.media3.common.VideoSize;
 
 public final class VideoSizeListener implements PlayerListener2 {
     public final MutableState sizeState;
@@ -10,7 +11,7 @@ public final class VideoSizeListener implements PlayerListener2 {
     }
 
     @Override
-    public final void onVideoSizeChanged(final VideoSizeInfo obj) {
+    public final void onVideoSizeChanged(final VideoSize obj) {
         // Each change replaces the state with the converted size.
         this.sizeState.setValue(MathUtil.fromVideoSize(obj));
     }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.media3.common.VideoSize;
+import kotlin.ranges.RangesKt;
+
+/** The statics the player's code calls as MathUtil: Kotlin's coerceIn and the video's aspect ratio. */
+public final class MathUtil {
+    private MathUtil() {
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** The aspect ratio of [size] (its pixel ratio applied); null while the size is unknown. */
+    public static Float fromVideoSize(VideoSize size) {
+        return size.width == 0 || size.height == 0 ? null : size.width * size.pixelWidthHeightRatio / size.height;
+    }
+}
