@@ -13,7 +13,7 @@ class UiState(
 )
 
 /** The error shown: its [detail] when one is known. */
-class ErrorState(@JvmField val detail: ErrorDetail?)
+class ErrorState(@JvmField val detail: ErrorDetail?) : PlaybackState
 
 /** An error's help entry, [info]. */
 class ErrorDetail(@JvmField val info: ErrorInfo?)

@@ -410,30 +410,6 @@ public abstract class UtilityHelpers {
     }
 
 
-    /**
-     * Checking the error first means an error wins over any playback state.
-     */
-    public static final PlaybackState selectStrategy(
-            int playbackState,
-            boolean playWhenReady,
-            PlaybackException playerError,
-            boolean isLiveMedia
-    ) {
-        if (playerError != null) {
-            return new ErrorState(ExceptionMapper.map(playerError));
-        }
-        // Buffering reports the negation of isLiveMedia.
-        if (playbackState == 2) {
-            return new BufferingState(!isLiveMedia);
-        }
-        if (playbackState == 4) return LoadingState.INSTANCE;
-        // State 3 splits on playWhenReady. Any state other than 2, 3 or 4 maps to UnknownState.
-        if (playbackState == 3 && playWhenReady)
-            return ReadyState.INSTANCE;
-        if (playbackState == 3) return PlaybackStateIdle.INSTANCE;
-        return UnknownState.INSTANCE;
-    }
-
 
     public static TableInfo readTableSchema(Database2 db, String table) {
         SqlStatement columnsStatement = db.prepare("PRAGMA table_info(`" + table + "`)");

@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
 
 /**
  * Classifies each player event, logs the result and starts or stops the session job when playback
@@ -18,7 +21,7 @@ public final class PlayerStateListener implements PlayerListener2 {
     public final MutableState errorLazy;
 
     @Override // unnamed.PlayerListener2
-    public void onEvents(MediaPlayerControls event, ValueKey eventTime) {
+    public void onEvents(Player event, Player.Events eventTime) {
         // playback state 3: ready
         if (event.getPlaybackState() == 3) {
             // This is a latch: it is set on reaching state 3 and cleared only by
@@ -67,7 +70,7 @@ public final class PlayerStateListener implements PlayerListener2 {
     }
 
     @Override // unnamed.PlayerListener2
-    public void onTracksChanged(FeatureSet featureSet) {
+    public void onTracksChanged(Tracks featureSet) {
         ((Function1) this.listenerLazy.getValue()).invoke(featureSet);
     }
 

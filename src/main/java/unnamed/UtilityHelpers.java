@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.media3.common.PlaybackException;
+
+/**
+ * The app member of the first commit's merged holder UtilityHelpers that the build uses (the player's state from
+ * its events, PlayerStateListener); the rest of the holder waits in pending/ under the same name.
+ */
+public abstract class UtilityHelpers {
+    /**
+     * Checking the error first means an error wins over any playback state.
+     */
+    public static final PlaybackState selectStrategy(
+            int playbackState,
+            boolean playWhenReady,
+            PlaybackException playerError,
+            boolean isLiveMedia
+    ) {
+        if (playerError != null) {
+            return new ErrorState(ExceptionMapper.map(playerError));
+        }
+        // Buffering reports the negation of isLiveMedia.
+        if (playbackState == 2) {
+            return new BufferingState(!isLiveMedia);
+        }
+        if (playbackState == 4) return LoadingState.INSTANCE;
+        // State 3 splits on playWhenReady. Any state other than 2, 3 or 4 maps to UnknownState.
+        if (playbackState == 3 && playWhenReady)
+            return PlayingState.INSTANCE;
+        if (playbackState == 3) return PlaybackStateIdle.INSTANCE;
+        return UnknownState.INSTANCE;
+    }
+}
