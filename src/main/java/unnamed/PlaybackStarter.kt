@@ -14,14 +14,14 @@ class PlaybackStarter(
     private val trackSelector: TrackPreferences,
     private val settings: suspend () -> Any?,
     private val scope: CoroutineScope,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(receiver: CoroutineScope) {
         val request = watchRequest
         logger.d("play ${request.kind} ${request.id}", "playback")
         sessionSource.update(historyRepo.sessionKey, false)
         player.trackSelectionParameters = trackSelector.resolve(request, player.trackSelectionParameters)
         // Settings are read before the player is stopped.
-        val expiresAt = (settings() as PlaybackSettings).expiresAt
+        val expiresAt = (settings() as StreamSettings).expiresAt
         // Stops the current item before a new one is set.
         player.stop()
         val baseHost = Uri.parse(request.streamUrl).host
