@@ -2,9 +2,12 @@ package unnamed
 
 import androidx.room.RoomDatabase
 import androidx.room.util.appendPlaceholders
+import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import com.zennotia.core.database.entity.ProgrammeEntity
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
@@ -48,6 +51,21 @@ class DatabaseBatchRunner(val database: RoomDatabase) {
     /** The latest programme end stored; null when the guide is empty. */
     suspend fun latestProgrammeEnd(): Long? = performSuspending(database, true, false, ActionDispatcher(8)) as Long?
 
-    companion object
+    /**
+     * [replaceItemsInRange] in one transaction (UploadBatchJob), so the range's old items go only
+     * together with the new ones going in.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun replaceItemsInRangeAtomically(key: String, start: Long, end: Long, items: ArrayList<ProgrammeEntity>) {
+        performInTransactionSuspending(database, UploadBatchJob(this, key, start, end, items, null) as suspend () -> Any?)
+    }
+
+    companion object {
+        /** UploadBatchJob's body: [replaceItemsInRange] of [runner], resumed into [completion] if it suspends. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun runBatch(runner: DatabaseBatchRunner, key: String, start: Long, end: Long, items: ArrayList<*>, completion: Continuation<Any?>): Any? =
+            (suspend { runner.replaceItemsInRange(key, start, end, items as ArrayList<ProgrammeEntity>) }).startCoroutineUninterceptedOrReturn(completion)
+    }
 
 }

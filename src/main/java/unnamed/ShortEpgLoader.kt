@@ -89,7 +89,7 @@ class ShortEpgLoader(
                 val windowEndUtc = filtered.maxOf { it.startUtcMillis } + 1
 
                 withContext(database.dispatcher) {
-                    database.replaceItemsInRange(channelId, windowStartUtc, windowEndUtc, ArrayList(filtered))
+                    database.replaceItemsInRangeAtomically(channelId, windowStartUtc, windowEndUtc, ArrayList(filtered))
                 }
 
                 // Count of stored programmes. It is 0 when throttled, when the request fails or

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import java.util.ArrayList
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -23,10 +26,10 @@ class UploadBatchJob(
         val endTime = end
         val batch = items
         // Each call builds a new instance, so the launched flag is never shared between runs.
-        return UploadBatchJob(runner, batchId, start, endTime, batch, continuation).invokeSuspend(Unit)
+        return UploadBatchJob(runner, batchId, start, endTime, batch, continuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val resumed = launched
         if (resumed) {
             if (!resumed) {
