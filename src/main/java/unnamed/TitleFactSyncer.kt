@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import java.util.LinkedHashSet
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -17,6 +19,7 @@ import kotlin.time.toDuration
  * Background syncer that fetches and stores title facts for queued titles.
  * Only titles that aren't stored yet are fetched.
  */
+@Suppress("UNCHECKED_CAST")
 class TitleFactSyncer(
     private val source: TitleSource,
     private val repository: Loader,
@@ -34,6 +37,10 @@ class TitleFactSyncer(
         private val MAX_WAIT = 5.toDuration(DurationUnit.MINUTES)
         val SERIES_TTL = 7.toDuration(DurationUnit.DAYS).inWholeMilliseconds
         val MOVIE_TTL = 30.toDuration(DurationUnit.DAYS).inWholeMilliseconds
+
+        /** The count of saved batches a syncer starts from, as DelayedResumeJob reads it. */
+        @JvmStatic
+        val syncCounter: Int = BASE_COUNT
     }
 
     private val busy: MutableStateFlow<Boolean> = MutableStateFlow(true)
@@ -44,9 +51,12 @@ class TitleFactSyncer(
 
     val counterState: StateFlow<Int> = counter.asStateFlow()
 
+    /** [runLoop] run for DelayedResumeJob type 0 (the loop never ends, so its caller stays suspended). */
+    fun sync(completion: Continuation<Any?>): Any? = (suspend { runLoop() }).startCoroutineUninterceptedOrReturn(completion)
+
     // Start the background sync loop
     init {
-        scope.launch { runLoop() }
+        scope.launch(block = DelayedResumeJob(this, null, 0) as suspend CoroutineScope.() -> Unit)
     }
 
     /**

@@ -3,35 +3,18 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope
 
 /**
- * Type 0 starts a sync. Type 1 deletes entries older than the configured ages.
+ * The first commit's DelayedResumeJob type 1, moved here unchanged: it deletes the title facts older than
+ * the configured ages in one write query. It waits on names defined nowhere: the query QueueRange and
+ * TitleFactSyncer's currentTime, dao.db, factMaxAge and staleMaxAge (type 0 is in the build).
  */
-class DelayedResumeJob(
+class DelayedResumeJobPending(
     @JvmField val syncer: TitleFactSyncer,
     continuation: Continuation<Any?>?,
     @JvmField val type: Byte
 ) : SuspendLambda(2, continuation), (Any?, Any?) -> Any? {
     @JvmField var launched = false
-
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = Unit
-        val scope = p1 as CoroutineScope?
-        val continuation = p2 as Continuation<Any?>?
-        when (type.toInt()) {
-            0 -> return (create(continuation, scope) as DelayedResumeJob).invokeSuspend(unit)
-            else -> return (create(continuation, scope) as DelayedResumeJob).invokeSuspend(unit)
-        }
-    }
-
-    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
-        val titleFactSyncer = syncer
-        return when (type.toInt()) {
-            0 -> DelayedResumeJob(titleFactSyncer, continuation, 0)
-            else -> DelayedResumeJob(titleFactSyncer, continuation, 1)
-        }
-    }
 
     override fun invokeSuspend(result: Any?): Any? {
         val titleFactSyncer = syncer
@@ -39,26 +22,6 @@ class DelayedResumeJob(
         val suspended: Any = COROUTINE_SUSPENDED
         val unit: Any = Unit
         when (type.toInt()) {
-            0 -> {
-                val resumed = launched
-                if (resumed) {
-                    if (resumed) {
-                        ResultKt.throwOnFailure(result)
-                        outcome = unit
-                    } else {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                    }
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    launched = true
-                    val counter = TitleFactSyncer.syncCounter
-                    // The value of sync is ignored and suspension is always reported, so this job
-                    // finishes only when sync resumes it. It then yields Unit.
-                    titleFactSyncer.sync(this)
-                    outcome = suspended
-                }
-                return outcome
-            }
             else -> {
                 val resumed = launched
                 if (resumed) {
