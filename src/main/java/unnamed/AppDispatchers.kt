@@ -7,4 +7,10 @@ import kotlinx.coroutines.Dispatchers
 class AppDispatchers(
     @JvmField val io: CoroutineDispatcher = Dispatchers.IO,
     @JvmField val default: CoroutineDispatcher = Dispatchers.Default,
-)
+) {
+    companion object {
+        /** Where ScheduledRetryJob loads the sports schedule, off the main thread. */
+        @JvmField
+        val background: CoroutineDispatcher = Dispatchers.IO
+    }
+}

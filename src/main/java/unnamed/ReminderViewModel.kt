@@ -5,15 +5,17 @@ import androidx.lifecycle.viewModelScope
 import java.time.Instant
 import java.time.ZoneId
 import java.util.TreeMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.withContext
 
 class ReminderViewModel(
     val source: LoginPreferences,
@@ -177,6 +179,7 @@ class ReminderViewModel(
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun launchRefresh() {
         val job = refreshJob
         // At most one refresh loop runs at a time.
@@ -186,21 +189,32 @@ class ReminderViewModel(
 
         // Set before launching, so the loop's first check measures from this moment.
         lastRefreshMillis = clock()
-        refreshJob = viewModelScope.launch { refresh(); runRefreshLoop() }
+        refreshJob = viewModelScope.launch { refresh(); coroutineScope(ScheduledRetryJob(this@ReminderViewModel, null, 0) as suspend CoroutineScope.() -> Any?) }
     }
 
     /**
-     * Asks the store for the schedule (off the main thread) and rebuilds the state from it. When
-     * none comes the last schedule stays; with none at all the service reads unreachable.
+     * Asks the store for the schedule (off the main thread, ScheduledRetryJob type 2) and rebuilds the
+     * state from it. When none comes the last schedule stays; with none at all the service reads
+     * unreachable.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun refresh() {
         lastRefreshMillis = clock()
-        val catalog = withContext(Dispatchers.IO) { store.buildCatalog() }
-        if (catalog != null) {
-            filter = catalog
-        }
-        updateState(foreground = true)
+        coroutineScope(ScheduledRetryJob(this, null, 2) as suspend CoroutineScope.() -> Any?)
     }
+
+    /** The schedule the state is built from (ScheduledRetryJob's name for [filter]). */
+    var current: FocusedSportsCatalog?
+        get() = filter
+        set(value) {
+            filter = value
+        }
+
+    /** Rebuilds the state; [empty] when no schedule came, which reads unreachable without one. */
+    fun setEmpty(empty: Boolean) = updateState(foreground = empty)
+
+    /** [runRefreshLoop] for ScheduledRetryJob type 0: it never ends, so [completion] is never resumed with a value. */
+    fun observe(completion: Continuation<Any?>): Any? = (suspend { runRefreshLoop() }).startCoroutineUninterceptedOrReturn(completion)
 
     /** Shows only the events of the sport [key] (null: all of them). */
     fun selectSport(key: String?) {

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -17,7 +20,7 @@ class ScheduledRetryJob(
     @JvmField var launched = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = Unit
+        val unit = Result.success<Any?>(Unit)
         val scope = p1 as CoroutineScope?
         val continuation = p2 as Continuation<Any?>?
         when (type.toInt()) {
@@ -31,7 +34,11 @@ class ScheduledRetryJob(
         }
     }
 
-    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val viewModel = reminders
         return when (type.toInt()) {
             0 -> ScheduledRetryJob(viewModel, continuation, 0)
@@ -44,8 +51,8 @@ class ScheduledRetryJob(
      * launched separates the first call from a resume. A resume rethrows any failure carried in
      * result.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        var value = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var value: Any? = result.value
         var outcome: Any? = COROUTINE_SUSPENDED
         val viewModel = reminders
         var empty = true
@@ -82,7 +89,7 @@ class ScheduledRetryJob(
                     }
                 } else {
                     ResultKt.throwOnFailure(value)
-                    val source = viewModel.source
+                    val source = viewModel.store
                     launched = true
                     value = source.load(this)
                     if (value === outcome) {

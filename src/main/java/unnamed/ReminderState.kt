@@ -1,0 +1,4 @@
+package unnamed
+
+/** The sports schedule under the name ScheduledRetryJob gives it. */
+typealias ReminderState = FocusedSportsCatalog
