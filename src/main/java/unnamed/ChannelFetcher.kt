@@ -8,7 +8,7 @@ import com.zennotia.core.database.entity.ChannelEntityKt
  * each with its programmes in a time window ([window]).
  */
 class ChannelFetcher(
-    @JvmField val channels: ChannelFlow,
+    @JvmField val channels: ChannelDao,
     @JvmField val channelSource: EpgStore,
     @JvmField val programmeSource: DatabaseBatchRunner,
     @JvmField val preferences: LoginPreferences,
@@ -19,7 +19,7 @@ class ChannelFetcher(
      * programmes.
      */
     suspend fun window(startMillis: Long, endMillis: Long): List<ProgramSchedule> =
-        rowsOf(channels.current(), startMillis, endMillis)
+        rowsOf(channels.page(Empty, Int.MAX_VALUE, 0), startMillis, endMillis)
 
     private suspend fun rowsOf(list: List<ChannelEntity>, startMillis: Long, endMillis: Long): List<ProgramSchedule> {
         // Each guide id is asked for once; with none, the programme table is not read.

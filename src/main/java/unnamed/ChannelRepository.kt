@@ -16,7 +16,7 @@ class ChannelRepository(
 ) {
     fun dao(): ChannelDaoView = ChannelDaoView(channels, source, showAll)
 
-    fun createHolder(): MultiHolder = MultiHolder(channels, ChannelSelection(source, showAll), favourites)
+    fun createHolder(): MultiHolder = MultiHolder(channels, ChannelSelection(source, showAll))
 }
 
 /** The channel table as the guide's list rules read it, for one profile. */
@@ -26,5 +26,5 @@ class ChannelDaoView(private val channels: EpgStore, private val profileId: Int,
         channels.searchNames(TextNormalizer.normalise(query.orEmpty()), allCategories, profileId)
 
     /** The visible channels among [ids]. */
-    suspend fun queryVisibleChannels(ids: List<Int>) = channels.queryVisibleChannels(ids, allCategories, profileId)
+    suspend fun queryVisibleChannels(ids: List<Int>) = ChannelDao(channels, ChannelFilter(profileId, !allCategories)).visible(ids)
 }

@@ -11,13 +11,13 @@ import kotlinx.coroutines.launch
  */
 object GuideChannels {
     suspend fun neighbour(fetcher: ChannelFetcher, query: String?, channel: Int, offset: Int): Int? {
-        val list = fetcher.channels.current().filter { query == null || it.name.startsWith(query, ignoreCase = true) }
+        val list = fetcher.channels.page(Empty, Int.MAX_VALUE, 0).filter { query == null || it.name.startsWith(query, ignoreCase = true) }
         val at = list.indexOfFirst { it.streamId == channel }
         return if (at < 0) null else list.getOrNull(at + offset)?.streamId
     }
 
     suspend fun slot(guideViewModel: GuideViewModel, fetcher: ChannelFetcher, channel: Int): ChannelSlot? {
-        val entity = fetcher.channels.current().firstOrNull { it.streamId == channel } ?: return null
+        val entity = fetcher.channels.page(Empty, Int.MAX_VALUE, 0).firstOrNull { it.streamId == channel } ?: return null
         val now = now(guideViewModel)
         val onAir = LiveTvViewModel.onAirOf(fetcher.programmeSource, now, listOf(entity)).values.firstOrNull()
         val programme = onAir?.let { Programme(ProgrammeRef(entity.streamId, entity.categoryId), it.title, it.startUtcMillis, it.endUtcMillis) }

@@ -9,7 +9,10 @@ package unnamed
 object Empty : SyncPayload
 
 /** The favourite channels of profile [profileId]. */
-data class Favourites(@JvmField val profileId: Int) : SyncPayload
+data class Favourites(@JvmField val profileId: Int) : SyncPayload {
+    /** The profile whose favourites these are (ChannelDao kind 9 calls it the group). */
+    val groupId: Int get() = profileId
+}
 
 /** The channels with an archive or a replay stream. */
 object Replay : SyncPayload

@@ -69,7 +69,7 @@ public final class GuideViewModel extends ViewModel {
                 0, (byte) 17);
 
         // The filter gets !showAll, so it receives true when not every channel is to be shown.
-        ChannelFlow channelFlow = MemoizedLambda.createQuery(
+        ChannelDao channelFlow = MemoizedLambda.createQuery(
                 this.database.channelDao(),
                 new ChannelFilter(accountId, !showAll)
         );

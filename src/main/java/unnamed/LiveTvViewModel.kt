@@ -84,7 +84,7 @@ class LiveTvViewModel(
             channelDao: EpgStore, favouriteDao: CatalogDatabase, categoryDao: CatalogSyncer, allGroups: Boolean, profileId: Int,
             recent: suspend (List<ChannelEntity>) -> List<ChannelEntity>,
         ): Lists {
-            val channels = channelDao.page(allGroups, profileId, -1, 0)
+            val channels = ChannelDao(channelDao, ChannelFilter(profileId, !allGroups)).page(Empty, -1, 0)
             val favourites = favouriteDao.favouriteChannels(allGroups, profileId, -1, 0)
             return Lists(channels, liveGroups(categoryDao, allGroups, profileId), favourites, recent(channels))
         }

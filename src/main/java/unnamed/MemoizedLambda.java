@@ -28,7 +28,7 @@ public final class MemoizedLambda {
     }
 
     /** The guide's channel list: the channels [filter] lets through. */
-    public static ChannelFlow createQuery(EpgStore store, ChannelFilter filter) {
-        return new ChannelFlow(store, filter);
+    public static ChannelDao createQuery(EpgStore store, ChannelFilter filter) {
+        return new ChannelDao(store, filter);
     }
 }

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** The compiler-made continuation of ChannelDao.findByNameAlternate (its state between suspensions). */
+public final class FindByNameAlternateContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public Object query;
+    public final ChannelDao this$0;
+
+    public FindByNameAlternateContinuation(ChannelDao dao, Continuation completion) {
+        super(completion);
+        this.this$0 = dao;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.findByNameAlternate(null, this);
+    }
+}
