@@ -63,6 +63,11 @@ public final class CollectionUtils {
         return StringResources.getString(id, composer);
     }
 
+    /** The first element, null for an empty list. */
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
     /** The first element; an empty list throws. */
     public static Object first(List list) {
         return CollectionsKt.first(list);

@@ -3,6 +3,7 @@ package unnamed
 import androidx.room.RoomDatabase
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
+import com.zennotia.core.database.entity.ChannelEntity
 import com.zennotia.core.database.entity.ProgrammeEntity
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineDispatcher
@@ -40,6 +41,12 @@ class DatabaseBatchRunner(val database: RoomDatabase) {
         appendPlaceholders(sql, channelIds.size)
         sql.append(") AND endUtcMillis > ? AND startUtcMillis < ? AND endUtcMillis > ? ORDER BY epgChannelId, startUtcMillis")
         return performSuspending(database, true, false, ProgrammeQuery(sql.toString(), channelIds, channelIds.size, start, end, now)) as List<ProgrammeEntity>
+    }
+
+    /** The programmes of [channels]' guide ids (the matched one, else their own) that overlap [range]. */
+    suspend fun loadInRange(channels: List<ChannelEntity>, range: SyncTracker): List<ProgrammeEntity> {
+        val ids = channels.mapNotNull { (it.matchedEpgChannelId ?: it.epgChannelId)?.takeIf { id -> id.isNotBlank() } }.distinct()
+        return if (ids.isEmpty()) emptyList() else window(ids, range.start, range.end, range.start)
     }
 
     /** The earliest programme start stored; null when the guide is empty. */

@@ -21,8 +21,8 @@ class EpgStore(
     }
 
     /** Consulta somente leitura, fora de transação, para o canal [i]. */
-    suspend fun awaitChannel(i: Int): Any? =
-        performSuspending(database, true, false, DatabaseOperation(i, 1.toByte()))
+    suspend fun awaitChannel(i: Int): ChannelEntity? =
+        performSuspending(database, true, false, DatabaseOperation(i, 1.toByte())) as ChannelEntity?
 
     /** Observa a tabela `channel`. */
     fun channelFlow(): Flow<Any?> = createFlow(database, false, arrayOf("channel"), DatabaseTaskDispatcher(7))

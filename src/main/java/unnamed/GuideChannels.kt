@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zennotia.core.database.entity.ProgrammeEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -19,7 +20,7 @@ object GuideChannels {
     suspend fun slot(guideViewModel: GuideViewModel, fetcher: ChannelFetcher, channel: Int): ChannelSlot? {
         val entity = fetcher.channels.page(Empty, Int.MAX_VALUE, 0).firstOrNull { it.streamId == channel } ?: return null
         val now = now(guideViewModel)
-        val onAir = LiveTvViewModel.onAirOf(fetcher.programmeSource, now, listOf(entity)).values.firstOrNull()
+        val onAir = channelEpgCoroutine(fetcher, entity.streamId, now) as ProgrammeEntity?
         val programme = onAir?.let { Programme(ProgrammeRef(entity.streamId, entity.categoryId), it.title, it.startUtcMillis, it.endUtcMillis) }
         return ChannelSlot(entity.streamId, programme)
     }
