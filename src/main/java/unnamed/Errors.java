@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** Merged statics: the errors the Kotlin compiler throws. */
+/** Merged statics: the errors the Kotlin compiler and the suspend bodies throw. */
 public final class Errors {
     private Errors() {
     }
@@ -10,5 +10,10 @@ public final class Errors {
     /** An exhaustive `when` met a value none of its branches names. */
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    /** An IllegalStateException with the message, e.g. a resume before invoke. */
+    public static Void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
     }
 }
