@@ -58,6 +58,11 @@ public final class CollectionOpsKt {
         return CollectionsKt.firstOrNull(items);
     }
 
+    /** ItemListContent's selected entry: the selection list's first element, or null (firstOrNull; a guess from its one caller). */
+    public static Object T0(List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
     /** The first element, or null when there is none (kotlin's firstOrNull() on an iterable). */
     public static Object firstOrNull(Iterable items) {
         return CollectionsKt.firstOrNull(items);

@@ -258,6 +258,16 @@ public final class ComposeLambda
                 }
                 return Unit.INSTANCE;
             }
+            case 4:
+            {
+                WatchProgress progress = (WatchProgress) this.first;
+                Function0 onClick = (Function0) this.second;
+                Composer c = (Composer) composer;
+                int dummyIndex = (Integer) changed;
+
+                SharedHelpers.ContinueWatchingCard(progress, compact, onClick, c, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
             case 9:
             {
                 Offer category = (Offer) this.first;

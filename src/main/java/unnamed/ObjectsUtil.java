@@ -11,6 +11,11 @@ public final class ObjectsUtil {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Intrinsics.areEqual under the short name ItemListContent calls. */
+    public static boolean f(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static boolean equals(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

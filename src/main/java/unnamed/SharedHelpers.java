@@ -831,4 +831,53 @@ public abstract class SharedHelpers {
             db.execSQL(nt1.p("ALTER TABLE `", table, "` ADD COLUMN `", column, "` ").append(definition).toString());
         }
     }
+
+    /**
+     * Continue-watching card with title, optional subtitle and progress.
+     */
+    public static final void ContinueWatchingCard(WatchProgress watchProgress, boolean focusable, Function0 valueSupplier, Composer composer, int changed) {
+        watchProgress.getClass();
+        int idHash = watchProgress.getContentId();
+        boolean resumeInBocc = watchProgress.getNext();
+        valueSupplier.getClass();
+        composer.X(1697861113);
+        // Unlike most functions here, every slot is computed without consulting changed first;
+        // focusable's slot (0x70) and valueSupplier's (0x380) are passed on below.
+        int dirty = changed | (composer.f(watchProgress) ? 4 : 2) | (composer.g(focusable) ? 32 : 16) | (composer.h(valueSupplier) ? 256 : 128);
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            int id2 = watchProgress.getContentId();
+            String name = watchProgress.getTitle();
+            String episodeTitle = watchProgress.getCoverUrl();
+            Float positionSeconds = watchProgress.getProgress();
+            String subtitle = null;
+            // When h is set, the progress value is dropped and a string resource becomes the
+            // subtitle; otherwise there is no subtitle and the e value is passed as progress.
+            Float fractionComplete = !resumeInBocc ? positionSeconds : null;
+            VodItem mediaInfo = new VodItem(id2, name, episodeTitle, fractionComplete, null, null, null, 240);
+            String title = mediaInfo.details().title;
+            if (resumeInBocc) {
+                subtitle = vd2.m(composer, -443027733, 2131755995, composer, false);
+            } else {
+                composer.W(-848903708);
+                composer.p(false);
+            }
+            float fill = VodComposables.TILE_HEIGHT;
+            Dimension shape = new Dimension(fill);
+            long colorId = VodComposables.colorForIndex(idHash);
+            Modifier sized = hy4.j(mx2.b, VodComposables.TILE_WIDTH);
+            WatchedKind watchedKind = watchProgress.getKind();
+            watchedKind.getClass();
+            // The test tag joins the kind's string form and the id, so a kind printing as X with
+            // id 42 gives "vod_continue_X_42". dirty << 6 & 0xe000 moves valueSupplier's slot from
+            // 0x380 to 0xe000, the slot of vk4.a's fifth parameter.
+            VodTile.render(title, subtitle, shape, colorId, valueSupplier, tm0.y(vg4.N(sized, "vod_continue_" + watchedKind + "_" + idHash), focusable, composer, dirty & 0x70, 0),
+                    o42.a0(-2079100466, new lh0(mediaInfo, (byte) 0), composer), composer, dirty << 6 & 0xe000 | 0x180180);
+        } else {
+            composer.Q();
+        }
+        RecomposeScope recomposeScope = composer.r();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ComposeLambda(watchProgress, focusable, valueSupplier, changed, (byte) 4);
+        }
+    }
 }

@@ -18,6 +18,13 @@ data class VodItem(
     @JvmField val tmdbId: Int = 0,
     @JvmField val ageRestricted: Boolean = false,
 ) {
+    /**
+     * A continue-watching entry's poster item as SharedHelpers.ContinueWatchingCard builds it: its
+     * id, title, cover and watched fraction; the first commit passes no other fact ([defaults]).
+     */
+    constructor(id: Int, name: String, posterUrl: String?, progress: Float?, rating: String?, categoryId: String?, containerExtension: String?, defaults: Int) :
+        this(id, name, posterUrl, categoryId, rating, containerExtension, null, progress)
+
     /** The tile's facts: the name as title; the catalog row holds no year, genre or badge. */
     fun details(): VodDetails = VodDetails(name, null, null, null)
 }

@@ -314,16 +314,6 @@ public final class ComposeLambdaPending
                 TileComposables.tile(tile, compact, onTileClick, c, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
-            case 4:
-            {
-                WatchProgress progress = (WatchProgress) this.first;
-                Function0 onClick = (Function0) this.second;
-                Composer c = (Composer) composer;
-                int dummyIndex = (Integer) changed;
-
-                ProgressComposables.progressItem(progress, compact, onClick, c, ChangedFlags.update(1));
-                return Unit.INSTANCE;
-            }
             case 5:
             {
                 ScheduleViewModel schedVm = (ScheduleViewModel) this.first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -7,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 public final class ItemListContent implements mh1 {
     public final List items;
     public final boolean selectable;
-    public final SelectionState selectionState;
+    public final List selectionState;
     public final Function1 onItemClick;
 
-    public ItemListContent(List items, boolean selectable, SelectionState selectionState, Function1 onItemClick) {
+    public ItemListContent(List items, boolean selectable, List selectionState, Function1 onItemClick) {
         this.items = items;
         this.selectable = selectable;
         this.selectionState = selectionState;
@@ -19,9 +20,9 @@ public final class ItemListContent implements mh1 {
 
     @Override
     public final Object k(Object scope, Object index, Object composer, Object changed) {
-        ListItemScope itemScope = (ListItemScope) scope;
+        LazyItemScope itemScope = (LazyItemScope) scope;
         int i = ((Number) index).intValue();
-        Composer c = (Composer) composer;
+        Composer c = Composer.of(composer);
         int changedBits = ((Number) changed).intValue();
         int flags = changedBits;
         // Missing scope bits are filled with 4 when scope changed and 2 when not. Missing index
@@ -41,9 +42,9 @@ public final class ItemListContent implements mh1 {
 
             boolean selected = selectable;
             // An item counts as selected only when selectable is true and it equals
-            // CollectionOpsKt.T0 of selectionState.a.
+            // CollectionOpsKt.T0 of selectionState.
             if (selected) {
-                selected = ObjectsUtil.f(item, CollectionOpsKt.T0(selectionState.a));
+                selected = ObjectsUtil.f(item, CollectionOpsKt.T0(selectionState));
             }
             Function1 lambda = onItemClick;
             boolean rememberChanged = c.f(lambda) | c.f(item);
