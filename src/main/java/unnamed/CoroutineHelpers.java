@@ -28,4 +28,9 @@ public final class CoroutineHelpers {
     public static Flow buffer(Flow flow, int capacity) {
         return FlowKt.buffer(flow, capacity, BufferOverflow.SUSPEND);
     }
+
+    /** Room's createFlow(db, false, tables, block): the block's answer again whenever one of the tables changes. */
+    public static Flow createFlow(androidx.room.RoomDatabase db, String[] tables, kotlin.jvm.functions.Function1 block) {
+        return androidx.room.coroutines.FlowUtil.createFlow(db, false, tables, block);
+    }
 }

@@ -4,8 +4,11 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import com.zennotia.core.database.entity.ChannelEntity;
 import com.zennotia.core.database.entity.GuideLink;
+import com.zennotia.core.database.entity.WatchHistoryEntity;
+import com.zennotia.core.database.entity.WatchedKind;
 
 import java.util.ArrayList;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import okhttp3.HttpUrl;
@@ -24,7 +27,7 @@ import okhttp3.HttpUrl;
  */
 public final class DatabaseTaskDispatcher implements Function1 {
     /**
-     * Set once at construction. Values 1, 2, 3, 6, 7 and 8 select a case; any other is a pending case and
+     * Set once at construction. Values 1, 2, 3, 6, 7, 8 and 23 to 26 select a case; any other is a pending case and
      * throws.
      */
     public final byte caseIndex;
@@ -175,6 +178,50 @@ public final class DatabaseTaskDispatcher implements Function1 {
                 }
 
                 return channels;
+            }
+            case 23: {
+                WatchHistoryEntity entity = (WatchHistoryEntity) input;
+                entity.getClass();
+
+                WatchedKind kind = entity.getKind();
+                WatchedKind liveKind = WatchedKind.LIVE;
+
+                // Every kind except LIVE passes.
+                return kind != liveKind;
+            }
+            case 24: {
+                WatchHistoryEntity entity = (WatchHistoryEntity) input;
+                entity.getClass();
+
+                PositionCompanion positionCompanion = PlaybackPosition.Companion;
+                long positionMillis = entity.getPositionMillis();
+                long durationMillis = entity.getDurationMillis();
+
+                positionCompanion.getClass();
+                // Pairs the entity with a position built from its stored position and duration.
+                PlaybackPosition position = PositionCompanion.of(positionMillis, durationMillis);
+
+                return new Pair(entity, position);
+            }
+            case 25: {
+                Pair result = (Pair) input;
+                result.getClass();
+
+                // Keeps only results whose position differs from ZeroPosition.INSTANCE.
+                return !ObjectsUtil.areEqual((PlaybackPosition) result.getSecond(), ZeroPosition.INSTANCE);
+            }
+            case 26: {
+                Pair result = (Pair) input;
+                result.getClass();
+
+                WatchHistoryEntity entity = (WatchHistoryEntity) result.getFirst();
+                Number seriesId = entity.getSeriesId();
+
+                // When a series id is present, the key uses the "series:" prefix with that id, so
+                // all entries of one series share a key. Otherwise the key is the kind's string
+                // form, a colon and the stream id; for example, kind MOVIE with stream 42 gives
+                // "MOVIE:42".
+                return seriesId != null ? StringUtil2.prefixed(seriesId.intValue(), "series:") : entity.getKind() + ":" + entity.getStreamId();
             }
             default:
                 throw new IllegalStateException("DatabaseTaskDispatcher case " + this.caseIndex + " is pending");

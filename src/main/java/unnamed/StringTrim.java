@@ -30,6 +30,11 @@ public final class StringTrim {
         return StringsKt.substringBefore(text, delimiter, text);
     }
 
+    /** StringsKt.substringBefore(text, delimiter): the text before the first delimiter, or all of it. */
+    public static String substringBefore(String text, String delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
     public static boolean contains(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
     }

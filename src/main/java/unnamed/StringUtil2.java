@@ -78,6 +78,11 @@ public abstract class StringUtil2 {
     return sb.toString();
   }
 
+  /** The prefix, then the number ("series:" and 12 give "series:12"), as joinInt under the name DatabaseTaskDispatcher calls. */
+  public static String prefixed(int value, String prefix) {
+    return joinInt(value, prefix);
+  }
+
   /**
    * The finish helpers append to the caller's builder and return its full text. The build helpers
    * return the builder so more can be appended.

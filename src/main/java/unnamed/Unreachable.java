@@ -13,4 +13,9 @@ public final class Unreachable {
     public static void fail() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** The same throw under the name SwitchContinuation calls. */
+    public static void raise() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -121,19 +121,48 @@ fun vodSection(kind: VodType) {
     val watchedRows by remember(history) { history.contentSource.watchHistoryDao().observeWatched(history.accountId, 200) }.collectAsState(emptyList())
     val progress = if (kind != VodType.MOVIES) emptyMap() else watchedRows.filter { it.kind == WatchedKind.MOVIE && it.positionMillis in 1 until it.durationMillis }
         .associate { it.streamId to it.positionMillis.toFloat() / it.durationMillis }
+    // Continue watching: the kind's titles of the history left part-way (continueWatchingRows); a
+    // film's cover from the catalog. The favourites: the profile's favourite titles of the kind
+    // (CatalogFavouriteStore.observeFavourites).
+    val watchedKind = if (kind == VodType.MOVIES) WatchedKind.MOVIE else WatchedKind.EPISODE
+    val covers = remember(items) { items.associate { it.id to it.posterUrl } }
+    val continueWatching = remember(watchedRows, covers) { continueWatchingRows(watchedRows.filter { it.kind == watchedKind }, covers, emptyMap()) }
+    val favouriteStore = remember(history, kind) {
+        CatalogFavouriteStore(0).also {
+            it.database = Catalog(history.contentSource)
+            it.kind = if (kind == VodType.MOVIES) CatalogKind.MOVIE else CatalogKind.SERIES
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    val favouriteRows by remember(favouriteStore) { favouriteStore.observeFavourites(history.accountId) as kotlinx.coroutines.flow.Flow<List<FavouriteTitleEntity>> }
+        .collectAsState(emptyList())
+    val favouriteItems = favouriteRows.map { row ->
+        items.firstOrNull { it.id == row.itemId } ?: VodItem(row.itemId, row.name, null, null, null, null, null, null)
+    }
+    // A continue-watching entry plays from where it was left (WatchHistoryRepository.resolveStreamUrl).
+    val resume: (Any?) -> Unit = { entry ->
+        val progressEntry = entry as WatchProgress
+        scope.launch {
+            history.loadRemoteConfig()
+            play(
+                history.resolveStreamUrl(progressEntry),
+                WatchItem(progressEntry.kind, progressEntry.contentId, progressEntry.title, null, null, progressEntry.coverUrl, progressEntry.parentId),
+            )
+        }
+    }
     val paging = remember(items, progress) {
         val tiles = items.map { item -> progress[item.id]?.let { item.copy(progress = it) } ?: item }
         PagingState(tiles.size, { index: Any? -> tiles.getOrNull(index as Int) }, { index: Any? -> tiles.getOrNull(index as Int)?.id ?: index })
     }
     VodScreenKt.VodSearchScreen(
-        state,
+        state.copy(continueWatching = continueWatching, favourites = favouriteItems),
         { id: Any? -> library.selectCategory(id as String?) },
         { item: Any? ->
             if (item is VodItem) {
                 if (kind == VodType.SERIES) series.open(item) else library.open(item)
             }
         },
-        { _: Any? -> },
+        resume,
         { library.selectCategory(state.selectedCategoryId) },
         Modifier,
         kind,

@@ -226,50 +226,6 @@ public final class DatabaseTaskDispatcherPending implements Function1 {
                 ((Long) input).getClass();
 
                 return lq5.a;
-            case 23: {
-                WatchHistoryEntity entity = (WatchHistoryEntity) input;
-                entity.getClass();
-
-                WatchedKind kind = entity.getKind();
-                WatchedKind liveKind = WatchedKind.LIVE;
-
-                // Every kind except LIVE passes.
-                return kind != liveKind;
-            }
-            case 24: {
-                WatchHistoryEntity entity = (WatchHistoryEntity) input;
-                entity.getClass();
-
-                PositionCompanion positionCompanion = PlaybackPosition.Companion;
-                long positionMillis = entity.getPositionMillis();
-                long durationMillis = entity.getDurationMillis();
-
-                positionCompanion.getClass();
-                // Pairs the entity with a position built from its stored position and duration.
-                PlaybackPosition position = PositionCompanion.of(positionMillis, durationMillis);
-
-                return new Pair(entity, position);
-            }
-            case 25: {
-                Pair result = (Pair) input;
-                result.getClass();
-
-                // Keeps only results whose position differs from ZeroPosition.INSTANCE.
-                return !ObjectsUtil.areEqual((PlaybackPosition) result.getSecond(), ZeroPosition.INSTANCE);
-            }
-            case 26: {
-                Pair result = (Pair) input;
-                result.getClass();
-
-                WatchHistoryEntity entity = (WatchHistoryEntity) result.getFirst();
-                Number seriesId = entity.getSeriesId();
-
-                // When a series id is present, the key uses the "series:" prefix with that id, so
-                // all entries of one series share a key. Otherwise the key is the kind's string
-                // form, a colon and the stream id; for example, kind MOVIE with stream 42 gives
-                // "MOVIE:42".
-                return seriesId != null ? StringUtil2.prefixed(seriesId.intValue(), "series:") : entity.getKind() + ":" + entity.getStreamId();
-            }
             case 27: {
                 LayoutPlacement placement = (LayoutPlacement) input;
 

@@ -88,8 +88,9 @@ class VodSectionTest {
             AppStart.click("playback_back")
             awaitLine("[vod_item_501]")
             repeat(200) { if (runBlocking { dao.query(history.profileId, "MOVIE:501") }!!.positionMillis == 0L) Thread.sleep(25) }
-            // The film left part-way draws its tile's progress bar.
+            // The film left part-way draws its tile's progress bar and is listed under Continue watching.
             awaitLine("[vod_progress_501]")
+            awaitLine("[vod_continue_MOVIE_501]")
             AppStart.click("vod_item_501")
             val resume = awaitLine("[vod_sheet_from_start]")
             assertTrue(resume, Regex("Resume from 0:(0[1-9]|[1-5]\\d)|Resume from 1:00").containsMatchIn(resume))
@@ -119,6 +120,11 @@ class VodSectionTest {
             val profile = ViewModelProvider(controller.get())[WatchHistoryRepository3::class.java].profileId
             val favourites = app.component.provideDatabase().favouriteTitleDao()
             assertTrue(runBlocking { favourites.isFavourite(profile, CatalogKind.MOVIE, 501) })
+            // Listed under the favourites, whose tile opens the film's sheet again.
+            AppStart.click("vod_sheet_close")
+            awaitLine("[vod_favourite_501]")
+            AppStart.click("vod_favourite_501")
+            awaitLine("[vod_favourite_toggle]\nRemove from favourites")
             AppStart.click("vod_favourite_toggle")
             awaitLine("[vod_favourite_toggle]\nAdd to favourites")
             assertFalse(runBlocking { favourites.isFavourite(profile, CatalogKind.MOVIE, 501) })

@@ -46,7 +46,6 @@ class CatalogFavouriteStore {
         current = ScaleIndex()
     }
 
-    constructor(length: Int)
 
     fun queueSample(timestampUs: Long, sample: ByteChunk) {
         val free = kind as ArrayDeque<Any?>
@@ -130,19 +129,6 @@ class CatalogFavouriteStore {
             }
             (kind as ArrayDeque<Any?>).push(item)
         }
-    }
-
-    fun observeFavourites(profileId: Int): Flow2 {
-        val catalog = database as Catalog
-        val limit = maxSize
-        val catalogKind = kind as CatalogKind
-        // The flow is tied to the favourite_title table, so it re-runs the query when that table
-        // changes.
-        return CoroutineHelpers.createFlow(
-            catalog.db,
-            arrayOf("favourite_title"),
-            FavouriteTitlesQuery(limit, catalog, catalogKind, profileId, 0)
-        )
     }
 
     fun navigate(route: String): NavDestinationArgs? {

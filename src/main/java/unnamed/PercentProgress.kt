@@ -1,0 +1,4 @@
+package unnamed
+
+/** A row left part-way: where ([positionMillis]) and the watched fraction ([progress]). */
+class PercentProgress(@JvmField val positionMillis: Long, @JvmField val progress: Float) : PlaybackPosition()

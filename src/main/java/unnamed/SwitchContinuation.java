@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+import com.zennotia.core.database.entity.AllowedGroupEntity;
+import com.zennotia.core.database.entity.ChannelEntity;
+import com.zennotia.core.database.entity.FavouriteEntity;
+import com.zennotia.core.database.entity.FavouriteTitleEntity;
+import com.zennotia.core.database.entity.WatchHistoryEntity;
+import com.zennotia.core.database.entity.WatchedKind;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+
+/**
+ * One function object whose behaviour is picked by kind. first and second are the values captured
+ * for that kind, and arg is the value it is invoked with. Each kind casts all three to fixed
+ * types, so a mismatched pairing fails with a ClassCastException when invoked, not when
+ * constructed.
+ */
+public final class SwitchContinuation implements Function1 {
+	public final     byte   kind;
+	public final     Object first;
+	public final     Object second;
+
+	public SwitchContinuation(Object first, Object second, byte kind) {
+		this.kind = kind;
+		this.first = first;
+		this.second = second;
+	}
+
+	/**
+	 * Kind 23 is in the build (the other kinds wait in pending/.../SwitchContinuationPending.java). Every Throwable,
+	 * checked or not, leaves this method unchanged through rethrow.
+	 */
+	@Override
+	public final Object invoke(Object arg) {
+		try {
+			Object result;
+			switch (kind) {
+				case 23: {
+					ContentType        contentType = ContentType.CATALOGUE;
+					Map      episodeDatabaseToDomainMapper         = (Map) first;
+					Map episodeDatabaseToDomainMapper2 = (Map) second;
+
+					Pair            categoryResult                                 = (Pair) arg;
+					categoryResult.getClass();
+					WatchHistoryEntity watchHistoryEntity = (WatchHistoryEntity) categoryResult.getFirst();
+					PlaybackPosition   percentProgress                                      = (PlaybackPosition) categoryResult.getSecond();
+					if (percentProgress instanceof PercentProgress) {
+						WatchedKind watchedKind    = watchHistoryEntity.getKind();
+						int resolved= watchHistoryEntity.getStreamId();
+						String findAllActive2                                       = watchHistoryEntity.getTitle();
+						TitleParser categorySyncer = CacheCompanion.Companion;
+						categorySyncer.getClass();
+						CacheCompanion watchHistoryDatabaseToDomainMapper            = TitleParser.parseTitle(findAllActive2, contentType);
+						String displayTitle  = watchHistoryDatabaseToDomainMapper.title;
+						PercentProgress watchHistoryDatabaseToDomainMapper3               = (PercentProgress) percentProgress;
+						long       returns                                                    = watchHistoryDatabaseToDomainMapper3.positionMillis;
+						float watchHistoryDao2                                   = watchHistoryDatabaseToDomainMapper3.progress;
+						String  failed                                            = watchHistoryEntity.getCoverUrl();
+						// A missing cover is filled from first only for movies; other kinds keep a
+						// null cover.
+						if (failed== null) {
+							Object        cached = episodeDatabaseToDomainMapper.get(Integer.valueOf(watchHistoryEntity.getStreamId()));
+							String cachedCover = (String) cached;
+							failed= watchHistoryEntity.getKind() != WatchedKind.MOVIE ? null : cachedCover;
+						}
+						Integer seriesId          = watchHistoryEntity.getSeriesId();
+						result = new WatchProgress(watchedKind, resolved, displayTitle, returns, watchHistoryDao2, failed, seriesId, false);
+					} else if (ObjectsUtil.areEqual(percentProgress, WatchedState.INSTANCE)) {
+						// A finished entry is kept only when it has a series id and is an episode.
+						// Any other kind yields null.
+						Number seriesId          = watchHistoryEntity.getSeriesId();
+						if (seriesId != null) {
+							int resolve                                                         = seriesId.intValue();
+							// Only an episode that is not the series' latest one is kept
+							Number seriesId2 = null;
+							if (watchHistoryEntity.getKind() == WatchedKind.EPISODE) {
+								Integer episodeSourceResolver = (Integer) episodeDatabaseToDomainMapper2.get(resolve);
+								int   streamId                        = watchHistoryEntity.getStreamId();
+								if (!(episodeSourceResolver != null && episodeSourceResolver.intValue() == streamId)) {
+									seriesId2 = seriesId;
+								}
+							}
+							if (seriesId2 != null) {
+								int entitlementEvaluator2                                                      = seriesId2.intValue();
+								WatchedKind kind3                          = watchHistoryEntity.getKind();
+								int                   liveAndGuideEligibility                                                                                                = watchHistoryEntity.getStreamId();
+								TitleParser partition = CacheCompanion.Companion;
+								// The series name is the part of the title before " — ". The entry
+								// starts at position 0 with zero progress and the last flag set to
+								// true.
+								String seriesName                                        = StringTrim.substringBefore(watchHistoryEntity.getTitle(), " — ");
+								partition.getClass();
+								CacheCompanion watchHistoryMapper                                   = TitleParser.parseTitle(seriesName, contentType);
+								String seriesTitle           = watchHistoryMapper.title;
+								String oidcAuthenticationRepository = watchHistoryEntity.getCoverUrl();
+								Integer isLiveSport      = entitlementEvaluator2;
+								result = new WatchProgress(kind3, liveAndGuideEligibility, seriesTitle, 0L, 0.0f, oidcAuthenticationRepository, isLiveSport, true);
+							} else {
+								result = null;
+							}
+						} else {
+							result = null;
+						}
+					} else if (ObjectsUtil.areEqual(percentProgress, UnknownPosition.INSTANCE)) {
+						result = null;
+					} else {
+						// Any progress type other than these three goes to Unreachable.raise.
+						Unreachable.raise();
+						result = null;
+						break;
+					}
+					break;
+				}
+				default:
+					throw new IllegalStateException("SwitchContinuation kind " + kind + " is pending");
+			}
+			return result;
+		} catch (Throwable thrown) {
+			throw rethrow(thrown);
+		}
+	}
+
+
+	/**
+	 * The cast to T is erased, so checked exceptions pass through without being wrapped. It never
+	 * returns; the RuntimeException return type only lets callers write throw rethrow(...) so the
+	 * compiler treats that path as ended.
+	 */
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

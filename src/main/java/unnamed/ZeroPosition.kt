@@ -1,0 +1,4 @@
+package unnamed
+
+/** A row with nothing watched (PositionCompanion.of). */
+object ZeroPosition : PlaybackPosition()
