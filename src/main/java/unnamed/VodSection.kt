@@ -126,7 +126,11 @@ fun vodSection(kind: VodType) {
     // (CatalogFavouriteStore.observeFavourites).
     val watchedKind = if (kind == VodType.MOVIES) WatchedKind.MOVIE else WatchedKind.EPISODE
     val covers = remember(items) { items.associate { it.id to it.posterUrl } }
-    val continueWatching = remember(watchedRows, covers) { continueWatchingRows(watchedRows.filter { it.kind == watchedKind }, covers, emptyMap()) }
+    // A finished episode's "next" entry is left out: its card's subtitle (string 0x7f1002db) is not
+    // among the build's resources, and the series' last episodes are not known here.
+    val continueWatching = remember(watchedRows, covers) {
+        continueWatchingRows(watchedRows.filter { it.kind == watchedKind }, covers, emptyMap()).filterNot { it.next }
+    }
     val favouriteStore = remember(history, kind) {
         CatalogFavouriteStore(0).also {
             it.database = Catalog(history.contentSource)
