@@ -104,6 +104,10 @@ object hy4 {
 
 /** Padding modifiers; a set bit in mask leaves that side at its default. */
 object u56 {
+    /** RectangleShape. */
+    @JvmField
+    val j: Shape = androidx.compose.ui.graphics.RectangleShape
+
     /** padding(start, top, end, bottom) with its defaults mask. */
     @JvmStatic
     fun m0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =

@@ -28,4 +28,9 @@ public final class PlaybackHelpers {
     public static String errorText(ErrorInfo info, Composer composer) {
         return info.label;
     }
+
+    /** The status line over the player controls (PlaybackOverlay2.showControls): its message and detail. */
+    public static void showStatus(StatusInfo status, TrackSelection selection, Composer composer, int changed) {
+        PlayerControlParts.statusLine(status.message, status.detail, composer.real, 0);
+    }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -71,12 +72,13 @@ import kotlinx.coroutines.launch
  * help names, "Channel up / down"). The first commit's notice (PlaybackComponents.showPlaybackNotice)
  * says "Buffering…" while the stream loads; when it can't be played, its error content
  * (showPlaybackErrorContent) tells why, with "Try again" (the player
- * prepares the stream again) and the way back ([onClose]). Under the header the first commit's seek bar
- * (PlaybackOverlay2.showSeekBar: the position, the bar, the length) seeks a stream that can seek and
- * isn't live. A film or an episode starts from the item's resume position, and where it stopped is
+ * prepares the stream again) and the way back ([onClose]). Under the header the first commit's controls
+ * (PlaybackOverlay2.showControls over PlayerControls: the information, the seek bar, which seeks a stream that can
+ * seek and isn't live, the skip buttons, play/pause, the next episode, cast, the sleep timer, which pauses playback
+ * when it runs out, and the zoom, Fit keeping the video's shape). A film or an episode starts from the item's resume position, and where it stopped is
  * stored in the watch history every ten seconds and when the screen is left (the first commit's
  * Debouncer: nothing for a live stream, whose length is unknown). For an episode, [next] is the next
- * episode, offered by the first commit's next-episode button (PlaybackNextUp.showNextEpisodeButton). The information's
+ * episode, offered by the controls' next-episode button (PlaybackNextUp.showNextEpisodeButton). The information's
  * statistics line (playback_health) is read from the first commit's PlaybackStatsListener, registered on the player.
  *
  * The route's other arguments (resume, forward, zap overlay, action and state slots, start and
@@ -113,10 +115,17 @@ fun PlayerScreen(
     // The first commit's statistics counters (PlaybackStatsListener over NetworkStats) and the line read from them.
     val stats = remember(item.url) { PlaybackStatsListener(NetworkStats()) }
     var health by remember(item.url) { mutableStateOf<String?>(null) }
+    // The sleep timer (the controls' button steps it through its lengths): when it runs out, playback pauses.
+    val sleep = remember(item.url) { SleepCountdown() }
+    // The picture's zoom (the controls' zoom button) and the video's shape it keeps in Fit.
+    val zoom = remember(item.url) { ZoomController() }
+    var videoRatio by remember(item.url) { mutableStateOf(0f) }
     LaunchedEffect(player) {
         while (true) {
             position = StreamPosition(player.currentPosition, player.duration.takeIf { it != C.TIME_UNSET && it > 0 }, player.isCurrentMediaItemSeekable)
             health = statsText(healthOf(stats.stats, player))
+            videoRatio = player.videoSize.let { if (it.width > 0 && it.height > 0) it.width * it.pixelWidthHeightRatio / it.height else 0f }
+            if (sleep.tick()) player.pause()
             delay(500)
         }
     }
@@ -168,32 +177,31 @@ fun PlayerScreen(
             }
             .focusRequester(focus).focusable(),
     ) {
-        AndroidView({ SurfaceView(it).also { surface -> player.setVideoSurfaceView(surface) } }, Modifier.fillMaxSize())
+        val picture = if (zoom.current() == t56.Fit && videoRatio > 0f) Modifier.align(Alignment.Center).aspectRatio(videoRatio) else Modifier.fillMaxSize()
+        AndroidView({ SurfaceView(it).also { surface -> player.setVideoSurfaceView(surface) } }, picture)
         Column(Modifier.align(Alignment.TopStart).padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             header?.invoke()
             val length = position.durationMs
             // No description badge: the live list's item carries its channel's group id as argument 10 (the first commit matches
             // it against the groups' ids), which in a badge read as the channel's number.
             val state = PlayerState(item.title ?: "", item.subtitle, item.programmeTitle, null, null, health, item.live,
-                length?.let { position.positionMs.toFloat() / it }, position.seekable, DateUtils.formatElapsedTime(position.positionMs / 1000), length)
+                length?.let { position.positionMs.toFloat() / it }, position.seekable, DateUtils.formatElapsedTime(position.positionMs / 1000), length,
+                playbackState = if (playing) PlaybackStatus.PLAYING else null)
             PlaybackOverlay2.showChannelHeader(state, Modifier, Composer.of(currentComposer), 0)
-            PlaybackOverlay2.showHealthInfo(state, Composer.of(currentComposer), 0)
-            val seek = remember(player) {
-                SeekControls({ fraction -> player.seekTo((fraction * player.duration).toLong()) }, { step -> player.seekTo(player.currentPosition + step) }, false)
+            // The first commit's controls: information, seek bar, skip buttons, play/pause, the next episode (an
+            // episode's next), cast, the sleep timer and the zoom.
+            val controls = remember(player, next, item.kind) {
+                PlayerControls(
+                    SeekControls({ fraction -> player.seekTo((fraction * player.duration).toLong()) }, { step -> player.seekTo(player.currentPosition + step) }, false),
+                    { player.playWhenReady = !player.playWhenReady }, next.takeIf { item.kind == WatchedKind.EPISODE }, null, TrackSelection(item),
+                    sleep::next, zoom, null, null,
+                )
             }
-            PlaybackOverlay2.showSeekBar(state, seek, Composer.of(currentComposer), 0)
+            PlaybackOverlay2.showControls(state, controls, sleep.left?.let { wx0(it) }, null, Modifier, Composer.of(currentComposer), 0)
             stateSlot?.invoke()
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 Text(stringResource(R.string.playback_back), Modifier.testTag("playback_back").clickable(onClick = onClose).padding(8.dp),
                     color = Color.White, style = MaterialTheme.typography.labelLarge)
-                PlaybackOverlay2.showIconButton(
-                    stringResource(if (playing) R.string.playback_pause else R.string.playback_play), { player.playWhenReady = !player.playWhenReady },
-                    Modifier.testTag("playback_play_pause"), null, null, null, false, Composer.of(currentComposer), 0, 0x78,
-                )
-                // An episode's next (the caller's next): the first commit's next-episode button.
-                if (item.kind == WatchedKind.EPISODE) PlaybackNextUp.showNextEpisodeButton(0, next, Composer.of(currentComposer), false)
-                // The player's cast button (the first commit's controls held it; they wait in pending).
-                castButton(item)
                 actions?.invoke()
             }
         }
@@ -254,6 +262,36 @@ private fun statsText(health: StreamHealth): String = listOfNotNull(
     health.stalls.takeIf { it > 0 }?.let { if (it == 1) "1 stall" else "$it stalls" },
 ).joinToString(" \u00b7 ")
 
+/**
+ * The player's sleep timer (the lost player view model's): [next] steps it through 15, 30, 60 and 90 minutes and off,
+ * [left] is the time left, [tick] says once when it has run out.
+ */
+private class SleepCountdown {
+    private val lengths = listOf(15L, 30L, 60L, 90L).map { it * 60_000L }
+    private var step by mutableStateOf(-1)
+    private var endsAt = 0L
+    var left by mutableStateOf<Long?>(null)
+        private set
+
+    fun next() {
+        step = if (step + 1 < lengths.size) step + 1 else -1
+        endsAt = if (step >= 0) android.os.SystemClock.elapsedRealtime() + lengths[step] else 0L
+        left = if (step >= 0) lengths[step] else null
+    }
+
+    fun tick(): Boolean {
+        if (step < 0) return false
+        val remaining = endsAt - android.os.SystemClock.elapsedRealtime()
+        if (remaining > 0) {
+            left = remaining
+            return false
+        }
+        step = -1
+        left = null
+        return true
+    }
+}
+
 /** The player's position, the stream's length when known, and whether it can seek. */
 private class StreamPosition(val positionMs: Long, val durationMs: Long?, val seekable: Boolean)
 
@@ -263,7 +301,11 @@ fun playerButton(onClick: () -> Unit, modifier: Modifier, padding: PaddingValues
     Button(onClick, modifier, shape = shape, contentPadding = padding, content = content)
 }
 
-/** The icon button's content (IconButtonContent): the icon, the label and the subtitle under it. */
+/**
+ * The icon button's content (IconButtonContent): the icon, the label and the line under it: the subtitle, else the
+ * button's value (showIconButton's sixth argument: the sleep timer's time left or "Off", the zoom), which also
+ * describes it.
+ */
 @Composable
 fun playerButtonContent(icon: ImageVector?, subtitle: String?, label: String, accessibilityLabel: String?) {
     if (icon != null) Icon(icon, null, Modifier.padding(end = 8.dp))
@@ -272,6 +314,6 @@ fun playerButtonContent(icon: ImageVector?, subtitle: String?, label: String, ac
         verticalArrangement = Arrangement.spacedBy(2.dp),
     ) {
         Text(label, style = MaterialTheme.typography.labelLarge)
-        if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.labelSmall)
+        (subtitle ?: accessibilityLabel)?.let { Text(it, style = MaterialTheme.typography.labelSmall) }
     }
 }

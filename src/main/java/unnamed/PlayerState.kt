@@ -4,7 +4,8 @@ package unnamed
  * What the player's header and information show (PlaybackOverlay2.showChannelHeader and
  * showHealthInfo): the title and the line under it, the channel's name and a description badge,
  * the stream's own line, its health, and whether it is live; the seek bar (showSeekBar): the part
- * played as a fraction, whether the stream can seek, the position's text and the length. Null leaves a part out.
+ * played as a fraction, whether the stream can seek, the position's text and the length; the controls (showControls): a
+ * status line, whether it plays, the tracks it offers. Null leaves a part out.
  */
 class PlayerState(
     @JvmField val title: String,
@@ -18,4 +19,7 @@ class PlayerState(
     @JvmField val seekable: Boolean = false,
     @JvmField val positionText: String? = null,
     @JvmField val durationMs: Long? = null,
+    @JvmField val status: StatusInfo = StatusInfo(null, null),
+    @JvmField val playbackState: PlaybackStatus? = null,
+    @JvmField val tracks: TrackInfo? = null,
 )

@@ -9,4 +9,8 @@ class SeekControls(
     @JvmField val onSeek: ((Float) -> Unit)?,
     @JvmField val onSeekFinished: ((Long) -> Unit)?,
     @JvmField val active: Boolean,
-)
+) {
+    /** The step (the controls' skip buttons name it so). */
+    @JvmField
+    val onStep: ((Long) -> Unit)? = onSeekFinished
+}

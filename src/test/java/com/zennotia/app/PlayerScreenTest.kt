@@ -29,7 +29,8 @@ import xtream.XtreamStandIn
  * The player from the start's TV section (MainActivity's shell), signed in to the stand-in's account
  * "anna": a channel's Watch opens the player screen on its live stream (the stand-in's live HLS in the account's
  * default format; its WAV in TS) and plays it; another section closes it; the channel keys zap to the list's neighbours; a
- * stream the stand-in refuses (its channel marked offline in the data) shows the error content, whose way back leaves the player.
+ * stream the stand-in refuses (its channel marked offline in the data) shows the error content, whose way back leaves the player;
+ * the controls' sleep timer pauses playback when its first length (15 minutes) has run out.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
@@ -123,11 +124,26 @@ class PlayerScreenTest {
         }
         press(KeyEvent.KEYCODE_CHANNEL_UP)
         // The header names the channel zapped to and its programme, no group id ("1") between them as a badge.
-        val header = { lines: List<String> -> lines.drop(lines.indexOf("[playback_channel_badge]") + 1).take(3) }
+        val header = { lines: List<String> -> lines.drop(lines.indexOf("[playback_channel_badge]") + 1).filterNot { it.startsWith("[") }.take(3) }
         val lines = awaitLines(root) { header(it).first() == "World News" && header(it).contains("World Report") }
         assertEquals(lines.joinToString("\n"), listOf("World News", "World Report"), header(lines).take(2))
         press(KeyEvent.KEYCODE_CHANNEL_DOWN)
         awaitLines(root) { it.contains("News One HD") }
+    }
+
+    /** The value under the sleep timer's label (the first commit's controls: "Off", else the time left). */
+    private fun sleepLeft(lines: List<String>): String? = lines.getOrNull(lines.indexOf("[playback_sleep_timer]") + 2)
+
+    @Test
+    fun theSleepTimerPausesPlaybackWhenItRunsOut() = watch(null) { _, _, root, _ ->
+        awaitLines(root) { playPause(it) == "Pause" && sleepLeft(it) == "Off" }
+        AppStart.click("playback_sleep_timer")
+        awaitLines(root) { sleepLeft(it)?.matches(Regex("1[45]:\\d\\d")) == true }
+        ShadowLooper.idleMainLooper(14, TimeUnit.MINUTES)
+        awaitLines(root) { sleepLeft(it)?.matches(Regex("[01]:\\d\\d")) == true }
+        ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES)
+        val lines = awaitLines(root) { sleepLeft(it) == "Off" }
+        assertEquals(lines.joinToString("\n"), "Play", playPause(lines))
     }
 
     @Test
