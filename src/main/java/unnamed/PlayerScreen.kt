@@ -13,11 +13,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.graphics.drawscope.scale
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.contentDescription
@@ -308,12 +309,26 @@ fun playerButton(onClick: () -> Unit, modifier: Modifier, padding: PaddingValues
  */
 @Composable
 fun playerButtonContent(icon: ImageVector?, subtitle: String?, label: String, accessibilityLabel: String?) {
-    if (icon != null) Icon(icon, null, Modifier.padding(end = 8.dp))
+    if (icon != null) vectorIcon(icon, Modifier.padding(end = 8.dp).size(icon.defaultWidth, icon.defaultHeight))
     Column(
         if (accessibilityLabel != null) Modifier.semantics { contentDescription = accessibilityLabel } else Modifier,
         verticalArrangement = Arrangement.spacedBy(2.dp),
     ) {
         Text(label, style = MaterialTheme.typography.labelLarge)
         (subtitle ?: accessibilityLabel)?.let { Text(it, style = MaterialTheme.typography.labelSmall) }
+    }
+}
+
+/**
+ * Draws [icon]'s paths straight on a canvas, filled in white. (Icon draws a vector through a cached bitmap, which
+ * Robolectric's graphics can't make: a drawn screen failed.)
+ */
+@Composable
+private fun vectorIcon(icon: ImageVector, modifier: Modifier) {
+    val paths = remember(icon) { icon.root.filterIsInstance<androidx.compose.ui.graphics.vector.VectorPath>().map { androidx.compose.ui.graphics.vector.PathParser().addPathNodes(it.pathData).toPath() } }
+    androidx.compose.foundation.Canvas(modifier) {
+        scale(size.width / icon.viewportWidth, size.height / icon.viewportHeight, pivot = androidx.compose.ui.geometry.Offset.Zero) {
+            paths.forEach { drawPath(it, Color.White) }
+        }
     }
 }
