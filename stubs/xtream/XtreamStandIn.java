@@ -29,7 +29,9 @@ import kotlinx.serialization.json.JsonPrimitive;
  * provider.json beside it): accounts, categories, channels with EPG ids and archive days, programmes
  * placed relative to the stand-in's start ({@link #anchor()}), films, and series with seasons and episodes. User name and
  * password are checked on every request. A live stream asked for as {@code .m3u8} is a live HLS playlist of fragmented
- * MP4 segments ({@link Fmp4}); every other stream is a WAV; a channel marked {@code "offline": true} refuses its stream. Run: {@code java -cp <test class path> xtream.XtreamStandIn
+ * MP4 segments ({@link Fmp4}), with further audio and WebVTT subtitle renditions where the channel lists
+ * {@code audio_tracks} and {@code subtitle_tracks}; every other stream is a WAV; a channel marked
+ * {@code "offline": true} refuses its stream. Run: {@code java -cp <test class path> xtream.XtreamStandIn
  * [port] [data file]}.
  */
 public final class XtreamStandIn implements AutoCloseable {
@@ -103,11 +105,15 @@ public final class XtreamStandIn implements AutoCloseable {
             } else if (parts.length == 5 && parts[1].equals("live") && parts[4].endsWith(".m3u8")
                     && account(parts[2], parts[3]) != null) {
                 send(exchange, 200, "application/vnd.apple.mpegurl", hlsPlaylist(parts[4]));
-            } else if (parts.length == 5 && parts[1].equals("live") && parts[4].matches("[^_]+_(init\\.mp4|\\d+\\.m4s)")
+            } else if (parts.length == 5 && parts[1].equals("live") && parts[4].matches(".+_\\d+\\.vtt")
                     && account(parts[2], parts[3]) != null) {
-                String segment = parts[4].substring(parts[4].indexOf('_') + 1, parts[4].indexOf('.'));
+                send(exchange, 200, "text/vtt", cues(parts[4]));
+            } else if (parts.length == 5 && parts[1].equals("live") && parts[4].matches(".+_(init\\.mp4|\\d+\\.m4s)")
+                    && account(parts[2], parts[3]) != null) {
+                String track = parts[4].substring(0, parts[4].lastIndexOf('_'));
+                String segment = parts[4].substring(parts[4].lastIndexOf('_') + 1, parts[4].indexOf('.'));
                 send(exchange, 200, "audio/mp4", segment.equals("init") ? Fmp4.init(RATE) : Fmp4.segment(
-                        Long.parseLong(segment), Long.parseLong(segment) * SEGMENT_FRAMES, toneSamples(pitch(parts[4]),
+                        Long.parseLong(segment), Long.parseLong(segment) * SEGMENT_FRAMES, toneSamples(pitch(track),
                                 Long.parseLong(segment) * SEGMENT_FRAMES, SEGMENT_FRAMES), SAMPLE_FRAMES));
             } else if (parts.length >= 5 && (parts[1].equals("live") || parts[1].equals("movie")
                     || parts[1].equals("series") || parts[1].equals("timeshift"))
@@ -143,10 +149,11 @@ public final class XtreamStandIn implements AutoCloseable {
         return wav.put(toneSamples(pitch(file), 0, samples)).array();
     }
 
-    /** The stream's pitch, from its id (the file name up to its first '_' or '.'). */
+    /** The pitch of a stream's tone, from its id (the file name up to its first '_' or '.'), higher for each further audio track ({@code <id>_a<n>}). */
     private static double pitch(String file) {
-        String id = file.split("[_.]", 2)[0];
-        return 220 + Math.floorMod(id.hashCode(), 440);
+        String[] name = file.split("[.]", 2)[0].split("_");
+        int track = name.length > 1 && name[1].matches("a\\d+") ? Integer.parseInt(name[1].substring(1)) : 0;
+        return 220 + Math.floorMod(name[0].hashCode(), 440) + 110 * track;
     }
 
     /** {@code count} frames of the tone from frame {@code from} on, as little-endian 16-bit PCM. */
@@ -159,20 +166,52 @@ public final class XtreamStandIn implements AutoCloseable {
     }
 
     /**
-     * A live channel's HLS media playlist: a sliding window of the last {@link #WINDOW} two-second
-     * segments (fragmented MP4 carrying the tone, after the init segment that EXT-X-MAP names), moved on
-     * as the stand-in runs; the first window is full from its start.
+     * A live channel's HLS playlist. A channel whose data lists {@code audio_tracks} (and {@code subtitle_tracks}) gets a
+     * multivariant playlist: the first audio track is in the variant stream ({@code <id>_v}), each further one is a
+     * rendition ({@code <id>_a<n>}), each subtitle track a WebVTT rendition ({@code <id>_s<n>}). A media playlist is a
+     * sliding window of the last {@link #WINDOW} two-second segments (fragmented MP4 carrying the tone, after the init
+     * segment that EXT-X-MAP names; or WebVTT cues), moved on as the stand-in runs; the first window is full from its start.
      */
     private String hlsPlaylist(String file) {
-        String id = file.substring(0, file.length() - ".m3u8".length());
+        String name = file.substring(0, file.length() - ".m3u8".length());
+        JsonObject channel = find(array("channels"), "stream_id", name);
+        if (channel != null && channel.get("audio_tracks") instanceof JsonArray) {
+            StringBuilder out = new StringBuilder("#EXTM3U\n#EXT-X-INDEPENDENT-SEGMENTS\n");
+            JsonArray audio = (JsonArray) channel.get("audio_tracks");
+            for (int i = 0; i < audio.size(); i++) {
+                out.append(rendition("AUDIO", "audio", (JsonObject) audio.get(i), i == 0 ? null : name + "_a" + i + ".m3u8"));
+            }
+            JsonArray subtitles = channel.get("subtitle_tracks") instanceof JsonArray ? (JsonArray) channel.get("subtitle_tracks") : new JsonArray(java.util.List.of());
+            for (int i = 0; i < subtitles.size(); i++) {
+                out.append(rendition("SUBTITLES", "subs", (JsonObject) subtitles.get(i), name + "_s" + i + ".m3u8"));
+            }
+            return out.append("#EXT-X-STREAM-INF:BANDWIDTH=256000,AUDIO=\"audio\"").append(subtitles.isEmpty() ? "" : ",SUBTITLES=\"subs\"")
+                    .append('\n').append(name).append("_v.m3u8\n").toString();
+        }
+        boolean cues = name.matches(".+_s\\d+");
         long last = (Instant.now().toEpochMilli() - startedAt * 1000) / (SEGMENT_FRAMES * 1000L / RATE) + WINDOW - 1;
         StringBuilder out = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:7\n#EXT-X-TARGETDURATION:")
-                .append(SEGMENT_FRAMES / RATE).append("\n#EXT-X-MEDIA-SEQUENCE:").append(last - WINDOW + 1)
-                .append("\n#EXT-X-MAP:URI=\"").append(id).append("_init.mp4\"\n");
+                .append(SEGMENT_FRAMES / RATE).append("\n#EXT-X-MEDIA-SEQUENCE:").append(last - WINDOW + 1).append('\n');
+        if (!cues) {
+            out.append("#EXT-X-MAP:URI=\"").append(name).append("_init.mp4\"\n");
+        }
         for (long segment = last - WINDOW + 1; segment <= last; segment++) {
-            out.append("#EXTINF:").append(SEGMENT_FRAMES / RATE).append(".0,\n").append(id).append('_').append(segment).append(".m4s\n");
+            out.append("#EXTINF:").append(SEGMENT_FRAMES / RATE).append(".0,\n").append(name).append('_').append(segment).append(cues ? ".vtt\n" : ".m4s\n");
         }
         return out.toString();
+    }
+
+    private static String rendition(String type, String group, JsonObject track, String uri) {
+        return "#EXT-X-MEDIA:TYPE=" + type + ",GROUP-ID=\"" + group + "\",NAME=\"" + text(track, "name") + "\",LANGUAGE=\""
+                + text(track, "language") + "\"" + (uri == null ? ",DEFAULT=YES" : "") + ",AUTOSELECT=YES" + (uri == null ? "" : ",URI=\"" + uri + "\"") + "\n";
+    }
+
+    /** WebVTT segment {@code <id>_s<n>_<k>.vtt}: one cue over its two seconds, placed on the audio's clock (X-TIMESTAMP-MAP, 90 kHz). */
+    private String cues(String file) {
+        long segment = Long.parseLong(file.substring(file.lastIndexOf('_') + 1, file.indexOf('.')));
+        JsonObject channel = find(array("channels"), "stream_id", file.split("_", 2)[0]);
+        return "WEBVTT\nX-TIMESTAMP-MAP=MPEGTS:" + segment * SEGMENT_FRAMES / RATE * 90000 + ",LOCAL:00:00:00.000\n\n"
+                + "00:00:00.000 --> 00:00:0" + SEGMENT_FRAMES / RATE + ".000\n" + (channel == null ? "" : text(channel, "name")) + ", second " + segment * SEGMENT_FRAMES / RATE + "\n";
     }
 
     /** Whether the data file marks the channel of a live stream file ({@code <id>.<ext>}, {@code <id>_...}) offline. */
@@ -253,6 +292,10 @@ public final class XtreamStandIn implements AutoCloseable {
             }
             Map<String, JsonElement> entry = new LinkedHashMap<>(object);
             entry.remove("seasons");
+            // The stand-in's own stream keys, which a provider doesn't list.
+            entry.remove("audio_tracks");
+            entry.remove("subtitle_tracks");
+            entry.remove("offline");
             if ("films".equals(kind)) {
                 entry.remove("plot");
                 entry.remove("cast");
