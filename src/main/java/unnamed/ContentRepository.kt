@@ -31,7 +31,7 @@ class ContentRepository(
         if (!activate(id)) {
             return
         }
-        SourceSync.open(databases)
+        databases.openActive()
         opening = scope.async { switch.open() }
     }
 

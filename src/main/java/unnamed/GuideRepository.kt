@@ -4,6 +4,8 @@ import com.zennotia.core.database.ZennoTiaDatabase
 import com.zennotia.data.xtream.url.StreamServer
 import com.zennotia.data.xtream.url.XtreamCredentials
 import com.zennotia.core.database.entity.CatalogKind
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -14,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * The sync of the active source (object graph index 26): [refreshAll] fills its database stage by
- * stage ([CatalogSection]) through [SourceSync]; [guideWindow] is the running stage with the bytes
+ * stage ([CatalogSection]) through SyncCoroutine kind 0; [guideWindow] is the running stage with the bytes
  * of its download, [isRestricted] the last sync's [SyncSummary].
  */
 class GuideRepository(
@@ -44,9 +46,23 @@ class GuideRepository(
     fun refreshAll(listener: () -> Unit) {
         if (guideWindowMutable.compareAndSet(null, SyncProgress(CatalogSection.CHANNELS, null, null))) {
             _isRestricted.value = null
-            watcher = scope.launch { SourceSync(this@GuideRepository, listener)(this) }
+            watcher = CoroutineHelpers.launch(scope, null, null, SyncCoroutine(this, listener, null, 0), 3)
         }
     }
+
+    /** Where the sync opens the active source's database. */
+    val databaseProvider: DatabaseProvider get() = preferences
+
+    /** Where the sync reads the active source (SecureDataRepository.load). */
+    val configLoader: SecureDataRepository get() = loginRepository
+
+    /** [loadAccount], resumed into [completion] if it suspends. */
+    fun syncXtream(database: ZennoTiaDatabase, report: SyncReport, completion: Continuation<Any?>): Any? =
+        (suspend { loadAccount(database, report) }).startCoroutineUninterceptedOrReturn(completion)
+
+    /** [loadPlaylist], resumed into [completion] if it suspends. */
+    fun syncPlaylist(database: ZennoTiaDatabase, playlist: PlaylistSource, report: SyncReport, completion: Continuation<Any?>): Any? =
+        (suspend { loadPlaylist(database, playlist, report) }).startCoroutineUninterceptedOrReturn(completion)
 
     /** The stage [section] starts: its bytes are not known yet. */
     fun startStage(section: CatalogSection) {

@@ -10,6 +10,8 @@ import java.security.NoSuchProviderException
 import javax.crypto.BadPaddingException
 import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -39,6 +41,9 @@ class SecureDataRepository(
         IllegalBlockSizeException::class,
         NoSuchPaddingException::class,
     )
+    /** [fetchData], resumed into [completion] if it suspends. */
+    fun load(completion: Continuation<Any?>): Any? = (suspend { fetchData() }).startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun storeData(record: SecureRecord): Any {
         // Encoding happens before the edit, so a crypto exception leaves the store unchanged.
         val entries = errorMapperHolder.encode(record)

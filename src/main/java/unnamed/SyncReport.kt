@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.withContext
 
 /**
  * Collects how the stages of one sync end. [execute] runs a stage after telling [onStage]: a stage
  * that throws or gives a [Failure] is unfinished, one that gives null is skipped; a stage
- * never run is skipped too. A cancelled stage leaves the sync.
+ * never run is skipped too. A cancelled stage leaves the sync. The stages run in [stageContext].
  */
-class SyncReport(private val onStage: (CatalogSection) -> Unit) {
+class SyncReport(private val stageContext: CoroutineContext, private val onStage: (CatalogSection) -> Unit) {
     val skippedStages = ArrayList<CatalogSection>()
     val unfinishedStages = ArrayList<CatalogSection>()
     private val completed = LinkedHashSet<CatalogSection>()
@@ -18,7 +20,7 @@ class SyncReport(private val onStage: (CatalogSection) -> Unit) {
         ran.add(stage)
         onStage(stage)
         val outcome = try {
-            step()
+            withContext(stageContext) { step() }
         } catch (e: CancellationException) {
             unfinishedStages.add(stage)
             throw e

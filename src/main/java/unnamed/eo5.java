@@ -3,8 +3,13 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
-/** Focus modifiers. */
+/** Merged statics: focus modifiers and the coroutine builders' launch. */
 public final class eo5 {
     private eo5() {
     }
@@ -12,5 +17,10 @@ public final class eo5 {
     /** focusRequester(requester). */
     public static Modifier r(Modifier modifier, FocusRequester requester) {
         return FocusRequesterModifierKt.focusRequester(modifier, requester);
+    }
+
+    /** launch(context, start, block) with the defaults of mask bits 1 (context) and 2 (start). */
+    public static Job B(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+        return CoroutineHelpers.launch(scope, context, start, (Function2) block, mask);
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx.coroutines' CoroutineScope under its short name. */
+typealias yi0 = kotlinx.coroutines.CoroutineScope
