@@ -9,6 +9,8 @@ import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -20,6 +22,11 @@ public final class ApiClient {
 
     private static final ApiClientCompanion Companion = new ApiClientCompanion();
     public static final MediaType JSON_MEDIA_TYPE;
+    /** The app server's JSON: keys it adds are ignored. */
+    public static final Json json = JsonKt.Json(Json.Default, builder -> {
+        builder.setIgnoreUnknownKeys(true);
+        return kotlin.Unit.INSTANCE;
+    });
     public static final Lazy defaultClient = LazyKt.lazy(new LazyFactory((byte) 8));
 
     public ApiClient(HttpUrl api, LoginPreferences config) {

@@ -4,6 +4,8 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -20,5 +22,10 @@ public final class PlayerUiHelpers {
     /** onFocusChanged(onFocusChanged): the help entries' focus callback. */
     public static Modifier applyClickAction(Modifier modifier, Function1 onFocusChanged) {
         return FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
+    }
+
+    /** kotlin's use: closes [closeable] after [cause], keeping a failure to close as suppressed. */
+    public static void closeQuietly(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
     }
 }

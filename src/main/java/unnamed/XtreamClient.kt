@@ -2,18 +2,16 @@ package unnamed
 
 import com.zennotia.data.xtream.url.XtreamCredentials
 import com.zennotia.data.xtream.url.XtreamEndpoints
-import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
-import okhttp3.Request
 
 /**
  * The player_api client of one Xtream account. Every network, HTTP or decode problem comes back as
@@ -26,34 +24,10 @@ class XtreamClient(
 ) {
     val endpoints = XtreamEndpoints(credentials)
 
-    /** Fetches [url] and decodes its body with [serializer]. */
+    /** Fetches [url] and decodes its body with [serializer] (the first commit's BackgroundRequest label 7). */
+    @Suppress("UNCHECKED_CAST")
     suspend fun <T> fetchJson(url: HttpUrl, serializer: KSerializer<T>): ApiResult<T> =
-        withContext(Dispatchers.IO) {
-            val response = try {
-                httpClient.newCall(Request.Builder().url(url).build()).execute()
-            } catch (e: IOException) {
-                return@withContext Failure(NetworkError(e))
-            }
-            val body = try {
-                response.use { it.body.string() }
-            } catch (e: IOException) {
-                return@withContext Failure(NetworkError(e))
-            }
-            if (!response.isSuccessful) {
-                // The error text is cut to 200 characters, and a blank body becomes null.
-                return@withContext Failure(HttpError(response.code, body.take(200).takeIf { it.isNotBlank() }))
-            }
-            if (body.isBlank()) {
-                return@withContext Failure(ParseError("empty body"))
-            }
-            try {
-                FetchSuccess(json.decodeFromString(serializer, body))
-            } catch (e: SerializationException) {
-                Failure(ParseError(e.message))
-            } catch (e: IllegalArgumentException) {
-                Failure(ParseError(e.message))
-            }
-        }
+        withContext(Dispatchers.IO, BackgroundRequest(this, url, serializer, null, 7) as suspend CoroutineScope.() -> Any?) as ApiResult<T>
 
     /** One player_api action whose answer is a JSON list. */
     suspend fun <T> fetchList(action: String, serializer: KSerializer<T>): ApiResult<List<T>> =

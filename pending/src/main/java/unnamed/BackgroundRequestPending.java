@@ -19,6 +19,10 @@ import okhttp3.HttpUrl;
 import androidx.compose.runtime.MutableState;
 
 /**
+ * BackgroundRequest's labels 3 to 6, split off the first commit's BackgroundRequest.java (labels 1 and 7 are
+ * in the build, the library copies 0 and 2 in BackgroundRequestInternals.java). Label 3 waits on Playlist
+ * and PlaylistMapper, 4 on CounterViewModel's content source (ContentSource, CoroutineBody), 5 on
+ * PreferenceKeys' update-check keys and ChannelInfo, 6 on MediaLibraryViewModel.search.
  * A single suspend lambda type shared by several unrelated coroutine bodies. The label chooses
  * which body runs and how firstArg, secondArg and result are read, so the casts in create and
  * invokeSuspend must agree for every label.
@@ -66,16 +70,6 @@ public final class BackgroundRequest extends SuspendLambda implements Function2<
         // Labels 0, 3, 4, 5 and 6 throw away the body's value and return Unit. Labels 1, 2 and 7
         // return it to the caller.
         switch (this.label) {
-            case 0:
-                ((BackgroundRequest) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-
-            case 1:
-                return ((BackgroundRequest) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
-
-            case 2:
-                return ((BackgroundRequest) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
-
             case 3:
                 ((BackgroundRequest) create((Continuation) p2, (MutablePreferences) p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -92,8 +86,6 @@ public final class BackgroundRequest extends SuspendLambda implements Function2<
                 ((BackgroundRequest) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
 
-            default:
-                return ((BackgroundRequest) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -102,17 +94,6 @@ public final class BackgroundRequest extends SuspendLambda implements Function2<
         // Each invocation gets a fresh instance that copies the captured fields, so concurrent
         // runs do not share result. Only labels 2, 3 and 5 take the incoming value.
         switch (this.label) {
-            case 0:
-                return new BackgroundRequest((MutableState) this.result, (SearchController) this.firstArg, (ExcludedItems) this.secondArg, completion, (byte) 0);
-
-            case 1:
-                return new BackgroundRequest((ArrayList) this.result, (ArrayList) this.firstArg, (ApiClient) this.secondArg, completion, (byte) 1);
-
-            case 2:
-                BackgroundRequest backgroundRequest = new BackgroundRequest((PointerInputScope) this.firstArg, (GestureHandler) this.secondArg, completion, (byte) 2);
-                backgroundRequest.result = value;
-                return backgroundRequest;
-
             case 3:
                 BackgroundRequest backgroundRequest2 = new BackgroundRequest((Playlist) this.firstArg, (PlaylistMapper) this.secondArg, completion, (byte) 3);
                 backgroundRequest2.result = value;
@@ -129,80 +110,12 @@ public final class BackgroundRequest extends SuspendLambda implements Function2<
             case 6:
                 return new BackgroundRequest((String) this.result, (MediaLibraryViewModel) this.firstArg, (Function0) this.secondArg, completion, (byte) 6);
 
-            default:
-                return new BackgroundRequest((XtreamClient) this.result, (HttpUrl) this.firstArg, (KSerializer) this.secondArg, completion, (byte) 7);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         switch (this.label) {
-            default: {
-                // Label 7 fetches a URL and decodes its body. Every network, HTTP or decode
-                // problem is returned as a Failure value, never thrown.
-                ResultKt.throwOnFailure(result);
-                XtreamClient client = (XtreamClient) this.result;
-                Response response;
-                try {
-                    Requests builder = new Requests((byte) 14);
-                    builder.url = (HttpUrl) this.firstArg;
-                    Request request = new Request(builder);
-                    // An IOException from execute becomes a NetworkError instead of propagating.
-                    response = new RealCall(client.httpClient, request).execute();
-                } catch (IOException e) {
-                    return new Failure(new NetworkError(e));
-                }
-
-                Object httpFailure = null;
-                String body;
-                try {
-                    try {
-                        ResponseBody responseBody = response.body;
-                        // A response with no body is treated the same as an empty body.
-                        body = responseBody != null ? responseBody.string() : null;
-                        if (body == null) {
-                            body = "";
-                        }
-
-                        if (!response.isSuccessful) {
-                            int code = response.code;
-                            // The error message is at most the first 200 characters of the body. A
-                            // blank snippet gives a null message rather than whitespace.
-                            String snippet = Texts.take(200, body);
-                            String message = null;
-                            if (!Texts.isBlank(snippet)) {
-                                message = snippet;
-                            }
-                            httpFailure = new Failure(new HttpError(code, message));
-                        }
-                    } catch (Throwable t) {
-                        PlayerUiHelpers.closeQuietly(response, t);
-                        throw t;
-                    }
-                    response.close();
-                } catch (IOException e) {
-                    return new Failure(new NetworkError(e));
-                }
-
-                // The HTTP failure is returned only after the response has been closed.
-                if (httpFailure != null) {
-                    return httpFailure;
-                }
-
-                // A successful response with a blank body is reported as "empty body" and is not
-                // decoded.
-                if (Texts.isBlank(body)) {
-                    return new Failure(new ErrorDetail("empty body"));
-                } else {
-                    try {
-                        return new FetchSuccess(client.json.decode(body, (KSerializer) this.secondArg));
-                    } catch (MissingElementException e) {
-                        return new Failure(new ErrorDetail(e.getMessage()));
-                    } catch (IllegalArgumentException e) {
-                        return new Failure(new ErrorDetail(e.getMessage()));
-                    }
-                }
-            }
             case 6: {
                 ResultKt.throwOnFailure(result);
                 String query = (String) this.result;
@@ -302,71 +215,6 @@ public final class BackgroundRequest extends SuspendLambda implements Function2<
                 ResultKt.throwOnFailure(result);
                 ((Playlist) this.firstArg).items = (((PlaylistMapper) this.secondArg).map((MutablePreferences) this.result));
                 return Unit.INSTANCE;
-            case 2: {
-                ResultKt.throwOnFailure(result);
-                CoroutineScope scope = (CoroutineScope) this.result;
-                // Both gesture blocks start UNDISPATCHED, so each runs up to its first suspension
-                // before launch returns. The second job is the return value.
-                BuildersKt__Builders_commonKt.launch$default(scope, null, CoroutineStart.UNDISPATCHED, (Function2) (new GestureBlock((PointerInputScope) this.firstArg, (GestureHandler) this.secondArg, (Continuation) null, (byte) 1)), 1);
-                return BuildersKt__Builders_commonKt.launch$default(scope, null, CoroutineStart.UNDISPATCHED, (Function2) (new GestureBlock((PointerInputScope) this.firstArg, (GestureHandler) this.secondArg, (Continuation) null, (byte) 2)), 1);
-            }
-            case 1: {
-                ResultKt.throwOnFailure(result);
-                ApiClient apiClient = (ApiClient) this.secondArg;
-                ArrayList first = (ArrayList) this.result;
-                ArrayList second = (ArrayList) this.firstArg;
-                Object ages = null;
-                // Both lists together may hold at most 100 ids: 60 and 40 are accepted, 60 and 41
-                // go to Logger2.fail.
-                if (second.size() + first.size() <= 100) {
-                    Json json = ApiClient.json;
-                    String payload = json.encode((KSerializer) AgeRequest.Companion.serializer(), new AgeRequest(first, second));
-                    Requests builder = new Requests((byte) 14);
-                    HttpUrl.Builder urlBuilder = apiClient.api.newBuilder();
-                    urlBuilder.addPathSegments("api/titles/ages");
-                    builder.url = urlBuilder.build();
-                    builder.method("POST", RequestBody.create(payload, ApiClient.JSON_MEDIA_TYPE));
-                    Request request = new Request(builder);
-                    try {
-                        Response response = new RealCall(apiClient.httpClient, request).execute();
-                        AgeResult parsed;
-                        try {
-                            // A non-success status gives null ages rather than an error.
-                            if (response.isSuccessful) {
-                                String body = response.body.string();
-                                AgeResponse ageResponse = (AgeResponse) json.decode(body, (KSerializer) AgeResponse.Companion.serializer());
-                                parsed = new AgeResult(ApiClient.mapToEntries(ageResponse.first), ApiClient.mapToEntries(ageResponse.second));
-                            } else {
-                                parsed = null;
-                            }
-                        } catch (Throwable t) {
-                            PlayerUiHelpers.closeQuietly(response, t);
-                            throw t;
-                        }
-                        response.close();
-                        ages = parsed;
-                    } catch (IOException | IllegalArgumentException e) {
-                        // a failed request leaves the ages unknown
-                    }
-                } else {
-                    Logger2.fail("At most 100 ids");
-                }
-                return ages;
-            }
-            case 0: {
-                ResultKt.throwOnFailure(result);
-                // Label 0 completes every in-progress entry that is neither in the current entries
-                // list nor excluded.
-                Set inProgress = (Set) ((MutableState) this.result).getValue();
-                SearchControllerBase controller = (SearchController) this.firstArg;
-                ExcludedItems excluded = (ExcludedItems) this.secondArg;
-                for (ContentScope entry : (Set<ContentScope>) inProgress) {
-                    if (!((List) controller.getState().entries.current.getValue()).contains(entry) && !excluded.contains(entry)) {
-                        controller.getState().complete(entry);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
         }
     }
 }

@@ -1,0 +1,208 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
+
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.Json;
+
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import androidx.compose.runtime.MutableState;
+
+/**
+ * A single suspend lambda type shared by several unrelated coroutine bodies. The label chooses
+ * which body runs and how firstArg, secondArg and result are read, so the casts in create and
+ * invokeSuspend must agree for every label.
+ * In the build: label 1 (the title-facts server's ages, TitleAges.fetch) and label 7 (an Xtream account's
+ * JSON answer, XtreamClient.fetchJson). Labels 3 to 6 wait in pending/BackgroundRequestPending.java, the
+ * library copies 0 and 2 in pending/BackgroundRequestInternals.java.
+ */
+public final class BackgroundRequest extends SuspendLambda implements Function2<Object, Object, Object> {
+
+    public final byte label;
+    public final Object firstArg;
+    public final Object secondArg;
+    public Object result;
+
+    /**
+     * Leaves result unset. For labels 2, 3 and 5, create stores the incoming invocation value in
+     * result after construction.
+     */
+    public BackgroundRequest(Object firstArg, Object secondArg, Continuation completion, byte label) {
+        super(2, completion);
+        this.label = label;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    public BackgroundRequest(Object result, Object firstArg, Object secondArg, Continuation completion, byte label) {
+        super(2, completion);
+        this.label = label;
+        this.result = result;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Labels 0, 3, 4, 5 and 6 throw away the body's value and return Unit. Labels 1, 2 and 7
+        // return it to the caller.
+        switch (this.label) {
+            case 1:
+                return ((BackgroundRequest) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+
+            default:
+                return ((BackgroundRequest) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    /** SuspendLambda's create, handed on to the first commit's create(completion, value). */
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
+    public final Continuation create(Continuation completion, Object value) {
+        // Each invocation gets a fresh instance that copies the captured fields, so concurrent
+        // runs do not share result. Only labels 2, 3 and 5 take the incoming value.
+        switch (this.label) {
+            case 1:
+                return new BackgroundRequest((ArrayList) this.result, (ArrayList) this.firstArg, (ApiClient) this.secondArg, completion, (byte) 1);
+
+            default:
+                return new BackgroundRequest((XtreamClient) this.result, (HttpUrl) this.firstArg, (KSerializer) this.secondArg, completion, (byte) 7);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.label) {
+            default: {
+                // Label 7 fetches a URL and decodes its body. Every network, HTTP or decode
+                // problem is returned as a Failure value, never thrown.
+                ResultKt.throwOnFailure(result);
+                XtreamClient client = (XtreamClient) this.result;
+                Response response;
+                try {
+                    Request.Builder builder = new Request.Builder();
+                    builder.url((HttpUrl) this.firstArg);
+                    Request request = new Request(builder);
+                    // An IOException from execute becomes a NetworkError instead of propagating.
+                    response = client.getHttpClient().newCall(request).execute();
+                } catch (IOException e) {
+                    return new Failure(new NetworkError(e));
+                }
+
+                Object httpFailure = null;
+                String body;
+                try {
+                    try {
+                        ResponseBody responseBody = response.body();
+                        // A response with no body is treated the same as an empty body.
+                        body = responseBody != null ? responseBody.string() : null;
+                        if (body == null) {
+                            body = "";
+                        }
+
+                        if (!response.isSuccessful()) {
+                            int code = response.code();
+                            // The error message is at most the first 200 characters of the body. A
+                            // blank snippet gives a null message rather than whitespace.
+                            String snippet = Texts.take(200, body);
+                            String message = null;
+                            if (!Texts.isBlank(snippet)) {
+                                message = snippet;
+                            }
+                            httpFailure = new Failure(new HttpError(code, message));
+                        }
+                    } catch (Throwable t) {
+                        PlayerUiHelpers.closeQuietly(response, t);
+                        throw t;
+                    }
+                    response.close();
+                } catch (IOException e) {
+                    return new Failure(new NetworkError(e));
+                }
+
+                // The HTTP failure is returned only after the response has been closed.
+                if (httpFailure != null) {
+                    return httpFailure;
+                }
+
+                // A successful response with a blank body is reported as "empty body" and is not
+                // decoded.
+                if (Texts.isBlank(body)) {
+                    return new Failure(new ParseError("empty body"));
+                } else {
+                    try {
+                        return new FetchSuccess(client.getJson().decodeFromString((KSerializer) this.secondArg, body));
+                    } catch (SerializationException e) {
+                        return new Failure(new ParseError(e.getMessage()));
+                    } catch (IllegalArgumentException e) {
+                        return new Failure(new ParseError(e.getMessage()));
+                    }
+                }
+            }
+            case 1: {
+                ResultKt.throwOnFailure(result);
+                ApiClient apiClient = (ApiClient) this.secondArg;
+                ArrayList first = (ArrayList) this.result;
+                ArrayList second = (ArrayList) this.firstArg;
+                Object ages = null;
+                // Both lists together may hold at most 100 ids: 60 and 40 are accepted, 60 and 41
+                // go to Logger2.fail.
+                if (second.size() + first.size() <= 100) {
+                    Json json = ApiClient.json;
+                    String payload = json.encodeToString((KSerializer) AgeRequest.Companion.serializer(), new AgeRequest(first, second));
+                    Request.Builder builder = new Request.Builder();
+                    HttpUrl.Builder urlBuilder = apiClient.api.newBuilder();
+                    urlBuilder.addPathSegments("api/titles/ages");
+                    builder.url(urlBuilder.build());
+                    builder.method("POST", RequestBody.create(payload, ApiClient.JSON_MEDIA_TYPE));
+                    Request request = new Request(builder);
+                    try {
+                        Response response = apiClient.httpClient.newCall(request).execute();
+                        AgeResult parsed;
+                        try {
+                            // A non-success status gives null ages rather than an error.
+                            if (response.isSuccessful()) {
+                                String body = response.body().string();
+                                AgeResponse ageResponse = (AgeResponse) json.decodeFromString((KSerializer) AgeResponse.Companion.serializer(), body);
+                                parsed = new AgeResult(ApiClient.mapToEntries(ageResponse.first), ApiClient.mapToEntries(ageResponse.second));
+                            } else {
+                                parsed = null;
+                            }
+                        } catch (Throwable t) {
+                            PlayerUiHelpers.closeQuietly(response, t);
+                            throw t;
+                        }
+                        response.close();
+                        ages = parsed;
+                    } catch (IOException | IllegalArgumentException e) {
+                        // a failed request leaves the ages unknown
+                    }
+                } else {
+                    Logger2.fail("At most 100 ids");
+                }
+                return ages;
+            }
+        }
+    }
+}
