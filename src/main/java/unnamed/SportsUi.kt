@@ -1,6 +1,7 @@
 @file:JvmName("SportsUi")
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -130,12 +131,7 @@ fun sportsCards(
     val listState = rememberLazyListState()
     // The first commit's effect (SuspendBody label 13): a newly chosen sport shows its events from the first row.
     val shownSport = remember { mutableStateOf<String?>(null) }
-    LaunchedEffect(state.selectedSport) {
-        if (state.selectedSport != shownSport.value) {
-            shownSport.value = state.selectedSport
-            listState.scrollToItem(0)
-        }
-    }
+    LaunchedEffect(state.selectedSport, SuspendBody(state, listState, shownSport, null, 13) as suspend CoroutineScope.() -> Unit)
     LazyColumn(modifier = modifier.testTag("sports_rows"), state = listState, verticalArrangement = Arrangement.spacedBy(6.dp)) {
         items(state.rows, key = { row ->
             when (row) {

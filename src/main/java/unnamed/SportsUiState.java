@@ -62,6 +62,11 @@ public final class SportsUiState {
       return new SportsUiState(newIsLoading, newIsUnreachable, newSelectedSport, newSports, newTotal, newLive, newRows, newFocused, newNotCarried, newStaleSinceUtcMillis, newNowUtcMillis, newZone, newRatings);
    }
 
+   /** The chosen sport (SuspendBody label 13 reads it by this name). */
+   public final String getSelectedId() {
+      return this.selectedSport;
+   }
+
    @Override
    public final boolean equals(Object other) {
       if (this != other) {

@@ -10,8 +10,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.runtime.MutableState
 
+// SuspendBody's app labels split off the first commit's SuspendBody.kt (label 13 is in the build, the library copies
+// 0, 5, 6 and 20 in SuspendBodyInternals.kt): 1 the recent search, 4 replay, 8 and 9 sports times, 10 and 17 the guide,
+// 12 a countdown, 18 and 19 the watch sync, and 2, 3, 7, 11, 14, 15, 16; they wait on names defined nowhere (FavouritePair,
+// PageActionHolder, Flow3, ReplayCall, FailureHolder, SportsTime, CoroutineBody3, EpgFeed, Callback4, ProgressCallback2,
+// Policy2, CachedResult, MutableStateHolder2, SelectedIndex, WatchSyncLambda, StateCell, SyncTarget...).
 // Each label selects one of the suspend blocks merged into this class.
-class SuspendBody private constructor(
+class SuspendBodyPending private constructor(
     val label: Byte,
     var capturedA: Any?,
     var capturedB: Any?,
@@ -59,16 +64,6 @@ class SuspendBody private constructor(
     @Override
     override fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (label.toInt()) {
-            0 -> {
-                val sb = SuspendBody(
-                    capturedB as ConfigOptions2,
-                    capturedC as FetchTarget,
-                    continuation,
-                    0
-                )
-                sb.capturedA = value
-                sb
-            }
             1 -> {
                 SuspendBody(
                     capturedA as FavouritePair,
@@ -107,25 +102,6 @@ class SuspendBody private constructor(
                 )
                 sb4.capturedA = value
                 sb4
-            }
-            5 -> {
-                val sb5 = SuspendBody(
-                    capturedB as String,
-                    capturedC as SearchSource,
-                    continuation,
-                    5
-                )
-                sb5.capturedA = value
-                sb5
-            }
-            6 -> {
-                SuspendBody(
-                    capturedA as ConfigRepository,
-                    capturedB as String,
-                    capturedC as SearchSource,
-                    continuation,
-                    6
-                )
             }
             7 -> {
                 val sb7 = SuspendBody(
@@ -187,15 +163,6 @@ class SuspendBody private constructor(
                 sb12.capturedA = value
                 sb12
             }
-            13 -> {
-                SuspendBody(
-                    capturedA as SportsUiState,
-                    capturedB as ComposeStateAlt,
-                    capturedC as MutableState,
-                    continuation,
-                    13
-                )
-            }
             14 -> {
                 SuspendBody(
                     capturedA as Policy2,
@@ -244,15 +211,7 @@ class SuspendBody private constructor(
                     19
                 )
             }
-            else -> {
-                SuspendBody(
-                    capturedA as MultiHolder2,
-                    capturedB as ResultState,
-                    capturedC as ResultSink,
-                    continuation,
-                    20
-                )
-            }
+            else -> throw IllegalStateException("label $label waits in SuspendBodyPending or SuspendBodyInternals")
         }
     }
 
@@ -266,29 +225,6 @@ class SuspendBody private constructor(
         // Each branch first rethrows a failed result through throwOnFailure, so an exception from
         // the awaited call surfaces here instead of being used as a value.
         when (label.toInt()) {
-            0 -> {
-                val target = value as FetchTarget
-                val options = capturedB as ConfigOptions2
-                val scope = capturedA as CoroutineScope
-                if (resumed) {
-                    ResultKt.throwOnFailure(result)
-                    return result
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val deferred = CoroutineBuilders.startAsync(
-                        scope,
-                        options.settings.dispatcher.value as CoroutineContext,
-                        DualPhaseFetch(options, target, null, 1),
-                        2
-                    )
-                    val pending = TargetBinding.bind(target, deferred).start()
-                    // Clears the scope reference before waiting on the deferred. On resumption the
-                    // awaited value is returned as this block's result.
-                    capturedA = null
-                    resumed = true
-                    return pending.await(this)
-                }
-            }
             1 -> {
                 if (resumed) {
                     ResultKt.throwOnFailure(result)
@@ -401,38 +337,6 @@ class SuspendBody private constructor(
                     }
                 }
                 return unit
-            }
-            5 -> {
-                if (resumed) {
-                    ResultKt.throwOnFailure(result)
-                    return result
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val runner: QueryRunner = capturedA as QueryScope
-                    val str = capturedB as String
-                    val source = value as SearchSource
-                    val handler = SearchResultHandler(source, 13)
-                    resumed = true
-                    val result2 = runner.query(str, handler, this)
-                    // The handler's query result is returned as the block's value rather than
-                    // Unit.
-                    return if (result2 !== coroutineScope) result2 else coroutineScope
-                }
-            }
-            6 -> {
-                if (resumed) {
-                    ResultKt.throwOnFailure(result)
-                    return result
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val repo = capturedA as ConfigRepository
-                    // The nested label-5 block gets its receiver from repo.search through create.
-                    // The query result it returns is passed back unchanged by this block.
-                    val block = SuspendBody(capturedB as String, value as SearchSource, null, 5)
-                    resumed = true
-                    val result2 = repo.search(true, block, this)
-                    return if (result2 !== coroutineScope) result2 else coroutineScope
-                }
             }
             7 -> {
                 val pending: FailureHolder
@@ -593,30 +497,6 @@ class SuspendBody private constructor(
                     break
                 }
                 return unit
-            }
-            13 -> {
-                val stateHolder = value as MutableState
-                val idString = (capturedA as SportsUiState).selectedId
-                val alreadyResumed = resumed
-                if (!alreadyResumed) {
-                    ResultKt.throwOnFailure(result)
-                    // Scrolls to index 0 only when the selected id changed. The stored id is
-                    // updated first, so running again with the same id does nothing.
-                    if (idString != stateHolder.value as String?) {
-                        stateHolder.value = idString
-                        resumed = true
-                        val out = ComposeStateAlt.scrollToIndex(capturedB as ComposeStateAlt, 0, this)
-                        if (out === coroutineScope) return coroutineScope
-                    }
-                    return unit
-                } else {
-                    if (!alreadyResumed) {
-                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultKt.throwOnFailure(result)
-                    return unit
-                }
             }
             14 -> {
                 if (resumed) {
@@ -793,38 +673,7 @@ class SuspendBody private constructor(
                     return unit
                 }
             }
-            else -> {
-                val resultState = capturedB as ResultState
-                val alreadyResumed = resumed
-                if (!alreadyResumed) {
-                    ResultKt.throwOnFailure(result)
-                    val holder = capturedA as MultiHolder2
-                    val sources = holder.sources as ArrayList<ResultSource>
-                    val matched = ArrayList<ResultSource>()
-                    // Only sources that accept the state contribute a flow, and each of these
-                    // flows observes the state's key.
-                    for (element in sources) {
-                        if (element.accepts(resultState)) matched.add(element)
-                    }
-                    // Capacity comes from the matched list's size when known, otherwise 10.
-                    val flows = ArrayList<Flow<*>>(CollectionSizesKt.sizeOrDefault(matched, 10))
-                    for (m in matched) {
-                        flows.add(m.observe(resultState.key))
-                    }
-                    val combined = ListHelper.wrap(LambdaFlow(CollectionOpsKt.toList(flows).toTypedArray(), 11))
-                    val target = ForwardingCollector(value as ResultSink, resultState, 26)
-                    resumed = true
-                    val done = combined.collect(target, this)
-                    return if (done !== coroutineScope) unit else coroutineScope
-                } else {
-                    if (!alreadyResumed) {
-                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultKt.throwOnFailure(result)
-                    return unit
-                }
-            }
+            else -> throw IllegalStateException("label $label waits in SuspendBodyPending or SuspendBodyInternals")
         }
     }
 }
