@@ -10,12 +10,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -26,7 +24,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.zennotia.R
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 /**
@@ -35,7 +32,7 @@ import kotlinx.coroutines.launch
  * error panel words the same states (an [Expired] account, a [Refused] one, else unknown), with what
  * the user can do: try again, unless the outcome is one that is never retried, and open the source
  * list (with the menu's access) to switch to another source, remove this one or add one; the
- * source then in use is checked at once.
+ * source then in use is checked at once (PlayViewModel follows the source in use).
  */
 @Composable
 fun rootErrorNotice(onRetry: () -> Unit) {
@@ -79,7 +76,4 @@ fun rootErrorNotice(onRetry: () -> Unit) {
         }
         playlistSheetDialog(playlist) { adding = false }
     }
-    // Another source made the one in use (switched to or added) is checked at once.
-    val retry by rememberUpdatedState(onRetry)
-    LaunchedEffect(root) { root.sources.observeData().drop(1).collect { retry() } }
 }

@@ -8,6 +8,7 @@ import com.zennotia.data.xtream.url.XtreamCredentials
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 /**
@@ -18,7 +19,8 @@ import kotlinx.coroutines.launch
  * [stateFlow] is Loading meanwhile, Action (ready) once it is kept or when no Xtream account is
  * active, and Error when the provider can't be reached, refuses it or reports it expired, with
  * [failure] saying which ([Refused] with the HTTP status, [Expired] with the expiry, null when the
- * provider could not be asked); [reload] checks again.
+ * provider could not be asked); [reload] checks again. Another source made the one in use (added, switched to or
+ * signed in to) is checked at once; while the shell is up (Action) it stays up meanwhile.
  */
 class PlayViewModel(
     @JvmField val accountStore: AccountLoadStep,
@@ -32,8 +34,12 @@ class PlayViewModel(
     private val failureState = MutableStateFlow<Any?>(null)
     @JvmField val failure: StateFlow<Any?> = failureState.asStateFlow()
 
+    init {
+        viewModelScope.launch { sources.observeData().drop(1).collect { load() } }
+    }
+
     suspend fun load() {
-        state.value = ViewStateLoading
+        if (state.value != Action) state.value = ViewStateLoading
         failureState.value = null
         val account = accountStore.load()
         val server = account?.let { StreamServer.parse(it.server) }

@@ -1,15 +1,18 @@
 package unnamed
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 
 /**
  * The view models of one profile's TV section (SectionScreens): its own store, made by [parent]'s factory and
  * extras (the activity's, which build the app's view models), so the live route's catalog view model, built for
- * the profile selected (its groups, favourites and watch history), is made again for another profile.
+ * the profile selected (its groups, favourites and watch history), is made again for another profile. The extras
+ * name this owner as the view models' owner, so that the catalog's live view model (RouteLoader 20) is this owner's.
  */
 class ProfileViewModelOwner(private val parent: ViewModelStoreOwner) : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     override val viewModelStore = ViewModelStore()
@@ -18,5 +21,5 @@ class ProfileViewModelOwner(private val parent: ViewModelStoreOwner) : ViewModel
         get() = ViewModelOwners.defaultFactoryOf(parent)
 
     override val defaultViewModelCreationExtras: CreationExtras
-        get() = ViewModelOwners.defaultExtrasOf(parent)
+        get() = MutableCreationExtras(ViewModelOwners.defaultExtrasOf(parent)).apply { set(VIEW_MODEL_STORE_OWNER_KEY, this@ProfileViewModelOwner) }
 }

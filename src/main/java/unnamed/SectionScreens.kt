@@ -32,13 +32,15 @@ fun sectionScreen(section: Section) {
         Section.TV -> {
             // The first commit's live route: a source that failed to load opens the shell's menu (which says what it
             // needs); a search result's click has no screen in the build. Its view models are the selected profile's:
-            // another profile selected gets its own. The view kept for the source and profile (tv_view, GuideTracker)
-            // chooses the list or the guide; the list's view switch (live_switch_view) keeps GUIDE.
+            // another profile selected gets its own, as does another source once its database is open. The view kept
+            // for the source and profile (tv_view, GuideTracker) chooses the list or the guide; the list's view switch
+            // (live_switch_view) keeps GUIDE.
             val openMenu = AppLocals.menuAction.current
             val live: LiveTvViewModel = viewModel()
             val activity = checkNotNull(LocalViewModelStoreOwner.current)
             val profile by remember(live) { live.profiles.profiles.observeSelectedProfile().map { Optional.ofNullable(it) } }
                 .collectAsState(null)
+            val source by viewModel<ChannelListViewModel>().session.databases.opened.collectAsState()
             val tracker = live.registry.epgSource
             val view by remember(tracker) {
                 FlowLambda(tracker.repository.data, tracker, 11).map { Optional.ofNullable((it as GuideState).tvView) }.distinctUntilChanged()
@@ -46,7 +48,7 @@ fun sectionScreen(section: Section) {
             val scope = rememberCoroutineScope()
             val show = { shown: TvView -> scope.launch { tracker.setTvView(shown) }; Unit }
             profile?.let {
-                key(it) {
+                key(it, source) {
                     val owner = remember { ProfileViewModelOwner(activity) }
                     DisposableEffect(owner) { onDispose { owner.viewModelStore.clear() } }
                     CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
