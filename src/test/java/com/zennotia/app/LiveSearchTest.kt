@@ -110,7 +110,7 @@ class LiveSearchTest {
 
                 // Cleared, the bar offers both queries searched, the newest first; a chip searches again.
                 AppStart.click("live_search_clear")
-                lines = awaitLines { channels(it).size == 3 && it.contains("[search_recent_news]") }
+                lines = awaitLines { channels(it).size == 3 && it.contains("[search_recent_news]") && it.contains("[search_recent_cooking]") }
                 assertTrue(lines.joinToString("\n"), lines.indexOf("[search_recent_cooking]") in 0 until lines.indexOf("[search_recent_news]"))
                 AppStart.click("search_recent_news")
                 awaitLines { channels(it) == listOf("101", "102") }
