@@ -59,6 +59,11 @@ public final class Codec {
         SpacerKt.Spacer(modifier, composer.real, 0);
     }
 
+    /** stringResource(id), as the playlist form names it. */
+    public static String p(int id, Composer composer) {
+        return getString(id, composer);
+    }
+
     /** stringResource(id), as the playlist sheet names it. */
     public static String loadString(int id, Composer composer) {
         return getString(id, composer);

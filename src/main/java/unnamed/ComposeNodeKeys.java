@@ -47,6 +47,13 @@ public final class ComposeNodeKeys {
                 unfocusedContainer, unfocusedBorder, disabledContainer, cursor, composer.real, 0);
     }
 
+    /** The setters under the playlist form's names, and its column's alignment (Alignment.CenterHorizontally). */
+    public static final Function2 G = SET_MEASURE_POLICY;
+    public static final Function2 F = SET_COMPOSITION_LOCALS;
+    public static final Function2 H = SET_COMPOSITE_KEY_HASH;
+    public static final Function2 E = SET_MODIFIER;
+    public static final Alignment.Horizontal y = Alignment.Companion.getCenterHorizontally();
+
     /** The setters and box alignment under the names the detail screens use. */
     public static final Function2 setMeasurePolicy = SET_MEASURE_POLICY;
     public static final Function2 setCompositionLocalMap = SET_COMPOSITION_LOCALS;

@@ -32,6 +32,16 @@ public final class ComposerSlot {
         updateKeyHash(composer);
     }
 
+    /** Updater.set(value, block) under the playlist form's name. */
+    public static void q(Function2 block, Composer composer, Object value) {
+        set(block, composer, value);
+    }
+
+    /** The reconcile step after the key hash under the playlist form's name. */
+    public static void o(Composer composer) {
+        updateKeyHash(composer);
+    }
+
     /** Updater.set(value, block) under the name the detail screens use. */
     public static void update(Function2 block, Composer composer, Object value) {
         set(block, composer, value);

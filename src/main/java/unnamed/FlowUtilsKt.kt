@@ -47,6 +47,15 @@ object FlowUtilsKt {
     fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         u56.k0(modifier, horizontal, vertical, mask)
 
+    /** padding(horizontal, vertical) with its defaults mask, under the name the playlist sheet calls it. */
+    @JvmStatic
+    fun k0(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = u56.k0(modifier, horizontal, vertical, mask)
+
+    /** padding(start, top, end, bottom) with its defaults mask, under the name the playlist sheet calls it. */
+    @JvmStatic
+    fun m0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        u56.m0(modifier, start, top, end, bottom, mask)
+
     /** PaddingValues(horizontal, vertical) with its defaults mask (a set bit leaves that one at 0). */
     @JvmStatic
     fun paddingValues(horizontal: Float, vertical: Float, mask: Int): PaddingValues =

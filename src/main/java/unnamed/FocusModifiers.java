@@ -21,6 +21,11 @@ public final class FocusModifiers {
         return PlaylistSheetUiKt.playlistFocusWhen(modifier, (defaults & 1) != 0 || request, composer.real, 0);
     }
 
+    /** requestFocus under the name the playlist form's submit button calls it. */
+    public static Modifier y(Modifier modifier, boolean request, Composer composer, int changed, int defaults) {
+        return requestFocus(modifier, request, composer, changed, defaults);
+    }
+
     /** The playlist sheet's text-field modifier, materialized (the same shape as materializeModifier; what more it did is lost). */
     public static Modifier decorate(Composer composer, Modifier modifier) {
         return wl3.Q(composer, modifier);

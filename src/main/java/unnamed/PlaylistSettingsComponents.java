@@ -129,7 +129,7 @@ public abstract class PlaylistSettingsComponents {
             // The sheet content receives the inverse of the theme flag.
             boolean z2 = !((ConfigValue) composer.consume(ThemeHolder.themeValue)).isEnabled();
             Modifier modifierD = modifier.then(SizeModifiers.FILL);
-            ComposableContent composableLambdaA0 = StringUtil.rememberLambda(-102481919, new PlaylistFormContent(z2, urlState, onUseXtream, onKeepPlaylist, onUrlChanged, onGuideChanged, onSubmit), composer);
+            ComposableContent composableLambdaA0 = StringUtil.rememberLambda(-102481919, new PlaylistSheetContent(z2, urlState, onUseXtream, onKeepPlaylist, onUrlChanged, onGuideChanged, onSubmit), composer);
             SurfaceBox.draw(modifierD, null, AppColors.background, 0L, composableLambdaA0, composer, 12582912, 122);
         } else {
             composer.skipToGroupEnd();

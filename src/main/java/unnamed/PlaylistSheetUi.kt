@@ -4,13 +4,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.LocalTextStyle
@@ -23,7 +20,6 @@ import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -143,45 +139,10 @@ fun playlistActionSheet(title: String?, content: Any?, onPrimary: () -> Unit, on
     }
 }
 
-/**
- * The playlist sheet's form (the first commit's PlaylistSheetContent kind 0): title and text; with
- * an Xtream account found for the link, the offer to sign in to it or keep the playlist; otherwise
- * the link fields, the phone note, the error and the submit button. On a handheld the form keeps
- * clear of the system bars; on a TV it keeps a wide margin and is centred vertically.
- */
+/** The playlist form's submit button (gj4.a with its enabled flag given). */
 @Composable
-fun playlistForm(handheld: Boolean, state: PlaylistUrlState, onUseXtream: () -> Unit, onKeepPlaylist: () -> Unit,
-    onUrlChanged: (String) -> Unit, onGuideChanged: (String) -> Unit, onSubmit: () -> Unit) {
-    val scrolled = Modifier.fillMaxSize().verticalScroll(rememberScrollState())
-    val modifier = if (handheld) {
-        scrolled.navigationBarsPadding().padding(horizontal = PlaylistSettingsComponents.IconPadding.dp)
-            .statusBarsPadding().padding(top = PlaylistSettingsComponents.IconSize.dp)
-    } else {
-        scrolled.padding(horizontal = 64.dp)
-    }
-    val arrangement = if (handheld) Arrangement.spacedBy(12.dp) else Arrangement.spacedBy(12.dp, Alignment.CenterVertically)
-    val typography = MaterialTheme.typography
-    Column(modifier, verticalArrangement = arrangement) {
-        Text(stringResource(R.string.playlist_sheet_title), style = typography.headlineSmall)
-        Text(stringResource(R.string.playlist_sheet_body), style = typography.bodyMedium)
-        val composer = Composer.of(currentComposer)
-        if (state.pendingAction != null) {
-            key("options") { PlaylistSettingsComponents.PlaylistOptionsSection(onUseXtream, onKeepPlaylist, composer, 0) }
-        } else {
-            key("inputs") { PlaylistSettingsComponents.PlaylistUrlInputs(state, onUrlChanged, onGuideChanged, composer, 0) }
-            if (state.locked) {
-                Text(stringResource(R.string.from_phone_hint), Modifier.testTag("playlist_from_phone"), color = Color(AppColors.m.toULong()), style = typography.bodyMedium)
-            }
-            val error = state.error
-            if (error != null) {
-                key(error) { PlaylistSettingsComponents.PlaylistErrorMessage(error, composer, 0) }
-            }
-            val submitEnabled = !state.submitting && state.playlistUrl.isNotBlank()
-            Button(onClick = onSubmit, modifier = playlistFocusWhen(Modifier.testTag("playlist_submit"), state.locked && !state.submitting), enabled = submitEnabled) {
-                Text(stringResource(if (state.submitting) R.string.playlist_adding else R.string.playlist_add))
-            }
-        }
-    }
+fun playlistButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: @Composable RowScope.() -> Unit) {
+    Button(onClick = onClick, modifier = modifier, enabled = enabled, content = content)
 }
 
 /** The labels of the sheet's fields and option cards (their content lambdas). */

@@ -265,4 +265,9 @@ public abstract class ProfileUiHelpers {
             scope.d = new PinPromptRecompose(requireName, onSubmit, onDismiss, restartModifier, changed);
         }
     }
+
+    /** ComposedModifierKt.materializeModifier (whose copy waits in ProfileUiHelpersInternals). */
+    public static final Modifier wrapComposableWithGroup(Composer composer, Modifier modifier) {
+        return wl3.Q(composer, modifier);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.datastore.preferences.core.Preferences
 
 /** The selected profile as the per-profile preferences address it. */
@@ -14,6 +15,13 @@ object StreamIds {
         require(!value.isNullOrEmpty()) { message.toString() }
         return value
     }
+
+    /**
+     * The playlist form's base modifier from [base] (ScreenDefaults.c): what it did is lost; it is
+     * read as filling the sheet's surface, as the form did when the build drew it.
+     */
+    @JvmStatic
+    fun B(composer: Composer, base: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = base.fillMaxSize()
 
     /** Throws NullPointerException when [value] is null (Kotlin's not-null assertion). */
     @JvmStatic

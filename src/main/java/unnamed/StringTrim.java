@@ -76,6 +76,11 @@ public final class StringTrim {
         return StringsKt.isBlank(text);
     }
 
+    /** isBlank, as the playlist form names it. */
+    public static boolean Q(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
     /** The text after the first occurrence of delimiter, or missing without one (kotlin's substringAfter). */
     public static String normalizeUrl(String text, String delimiter, String missing) {
         return StringsKt.substringAfter(text, delimiter, missing);

@@ -61,6 +61,23 @@ public final class StringUtil {
                 null, true, null, content, composer.real, changed, defaults);
     }
 
+    /** rememberComposableLambda(key, tracked = true, block), as the playlist form names it. */
+    public static ComposableContent a0(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    /** The playlist form's system-bar paddings on a handheld: the navigation bars' (G) and the status bars' (F). */
+    public static final kotlin.jvm.functions.Function1<androidx.compose.ui.Modifier, androidx.compose.ui.Modifier> G =
+            androidx.compose.foundation.layout.WindowInsetsPadding_androidKt::navigationBarsPadding;
+    public static final kotlin.jvm.functions.Function1<androidx.compose.ui.Modifier, androidx.compose.ui.Modifier> F =
+            androidx.compose.foundation.layout.WindowInsetsPadding_androidKt::statusBarsPadding;
+
+    /** base with the insets' padding (G or F). */
+    public static androidx.compose.ui.Modifier j0(androidx.compose.ui.Modifier base,
+            kotlin.jvm.functions.Function1<androidx.compose.ui.Modifier, androidx.compose.ui.Modifier> insets) {
+        return insets.invoke(base);
+    }
+
     /** rememberComposableLambda(key, tracked = true, block), as the playlist sheet names it. */
     public static ComposableContent rememberLambda(int key, Object block, Composer composer) {
         return ComposableContent.remember(key, block, composer);

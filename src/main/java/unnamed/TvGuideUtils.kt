@@ -20,6 +20,7 @@ import java.time.ZoneId
 import androidx.compose.ui.Modifier
 
 import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.verticalScroll
 import kotlinx.coroutines.delay
 
 /** Merged statics the guide's screens call; each hands on to its origin. */
@@ -42,6 +43,18 @@ object TvGuideUtils {
     @JvmStatic
     fun horizontalScroll(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean, mask: Int): androidx.compose.ui.Modifier =
         modifier.horizontalScroll(state, enabled = if (mask and 2 != 0) true else enabled)
+
+    /** rememberScrollState, as the playlist form names it. */
+    @JvmStatic
+    fun rememberKeyedState(composer: Composer): androidx.compose.foundation.ScrollState = rememberScrollState(composer)
+
+    /**
+     * The playlist form's scroll: verticalScroll(state, enabled) when [vertical] holds, else
+     * horizontalScroll (reading the form's two flags as enabled and vertical, a guess).
+     */
+    @JvmStatic
+    fun applyStyle(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean, vertical: Boolean): androidx.compose.ui.Modifier =
+        if (vertical) modifier.verticalScroll(state, enabled = enabled) else modifier.horizontalScroll(state, enabled = enabled)
 
     /** The profile's recently watched live channels' ids, newest first, among its last 50 watched entries (FlowLambda kind 8). */
     @JvmStatic

@@ -7,4 +7,8 @@ import androidx.compose.runtime.staticCompositionLocalOf
 object TypographyLocals {
     @JvmField
     val LOCAL_TYPOGRAPHY: ProvidableCompositionLocal<Typography> = staticCompositionLocalOf { Typography.DEFAULT }
+
+    /** material3's LocalTypography, as the playlist form reads it (its Typography's headlineMedium and bodyMedium). */
+    @JvmField
+    val a: androidx.compose.runtime.CompositionLocal<*> = TypeScaleLocal.CURRENT
 }

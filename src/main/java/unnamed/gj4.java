@@ -23,6 +23,11 @@ public final class gj4 {
     /** The player's icon button (PlaybackOverlay2.showIconButton): enabled and the next flag stay at their defaults (bits 2 and 3 of defaults). */
     public static void a(Function0 onClick, Modifier modifier, boolean enabled, boolean b, androidx.compose.foundation.layout.PaddingValues contentPadding,
             androidx.compose.ui.graphics.Shape shape, ComposableContent content, Composer composer, int changed, int defaults) {
+        if ((defaults & 60) == 52) {
+            // The playlist form's submit button: the fourth flag given (whether it can be pressed), the rest at their defaults.
+            PlaylistSheetUiKt.playlistButton(onClick, modifier, b, (kotlin.jvm.functions.Function3) content.real, composer.real, 0);
+            return;
+        }
         if ((defaults & 12) != 12) {
             throw new UnsupportedOperationException("Button parameters not handed on: mask " + Integer.toBinaryString(defaults));
         }

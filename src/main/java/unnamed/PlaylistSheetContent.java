@@ -4,35 +4,28 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One lambda serves two screens. Each constructor fixes the tag, and the tag decides how invoke
  * casts the shared fields, so a field's type must match its constructor's tag.
+ * Tag 1 (the player, over InputProcessor.f, which no file defines) waits in pending/ (PlaylistSheetContentPending).
  */
 public final class PlaylistSheetContent implements Function2 {
     public final byte tag;
     public final Object owner;
     public final Object content;
     public final boolean enabled;
-    public final AnyFunction onDismiss;
+    public final kotlin.Function onDismiss;
     public final Function1 onSubmit;
     public final Function0 onSelect;
     public final Function1 onCancel;
 
-    public PlaylistSheetContent(MediaPlayerControls owner, SessionHolder content, boolean enabled, Function2 onDismiss, Function1 onSubmit, Function0 onSelect, Function1 onCancel, int flags) {
-        // Tag 1 sends invoke to the default branch, which forwards every field to
-        // InputProcessor.f. The flags argument is not stored.
-        this.tag = 1;
-        this.owner = owner;
-        this.content = content;
-        this.enabled = enabled;
-        this.onDismiss = onDismiss;
-        this.onSubmit = onSubmit;
-        this.onSelect = onSelect;
-        this.onCancel = onCancel;
-    }
-
-    public PlaylistSheetContent(boolean enabled, PlaylistFormState owner, Function0 onSelect, Function0 content, Function1 onSubmit, Function1 onCancel, Function0 onDismiss) {
+    public PlaylistSheetContent(boolean enabled, PlaylistUrlState owner, Function0 onSelect, Function0 content, Function1 onSubmit, Function1 onCancel, Function0 onDismiss) {
         // Tag 0 sends invoke to the form branch, which casts content and onDismiss to
         // ValueSupplier and owner to PlaylistFormState.
         this.tag = 0;
@@ -49,14 +42,14 @@ public final class PlaylistSheetContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         byte tag = this.tag;
-        lq5 unit = lq5.a;
-        AnyFunction onDismiss = this.onDismiss;
+        Object unit = lq5.a;
+        kotlin.Function onDismiss = this.onDismiss;
         Object content = this.content;
         Object owner = this.owner;
         switch (tag) {
             case 0:
                 {
-                    PlaylistFormState state = (PlaylistFormState) owner;
+                    PlaylistUrlState state = (PlaylistUrlState) owner;
                     Function0 contentAction = (Function0) content;
                     Function0 onClick = (Function0) onDismiss;
                     Composer composer = (Composer) o;
@@ -68,18 +61,18 @@ public final class PlaylistSheetContent implements Function2 {
                     } else {
                         Modifier scrolled = TvGuideUtils.applyStyle(StreamIds.B(composer, ScreenDefaults.c), TvGuideUtils.rememberKeyedState(composer), true, true);
                         boolean enabled = this.enabled;
-                        EmptyModifier base = EmptyModifier.b;
+                        Modifier base = EmptyModifier.b;
                         // When enabled, the first padding value is IconPadding and a second
                         // padding built from IconSize is added. When disabled, the first value is
                         // 64 and nothing is added.
-                        Modifier modifier = FlowUtilsKt.k0(scrolled.d(enabled ? StringUtil.j0(base, StringUtil.G) : base), enabled ? PlaylistSettingsComponents.IconPadding : 64.0F, 0.0F, 2)
-                                .d(enabled ? FlowUtilsKt.m0(StringUtil.j0(base, StringUtil.F), 0.0F, PlaylistSettingsComponents.IconSize, 0.0F, 0.0F, 13) : base);
+                        Modifier modifier = FlowUtilsKt.k0(scrolled.then(enabled ? StringUtil.j0(base, StringUtil.G) : base), enabled ? PlaylistSettingsComponents.IconPadding : 64.0F, 0.0F, 2)
+                                .then(enabled ? FlowUtilsKt.m0(StringUtil.j0(base, StringUtil.F), 0.0F, PlaylistSettingsComponents.IconSize, 0.0F, 0.0F, 13) : base);
                         // Both arrangements space children by 12. Only the boolean and the Logger2
                         // tag change with enabled.
-                        LayoutPolicy policy = LayoutPolicies.a(enabled ? new SpacedArrangement(12.0F, true, new Logger2((byte) 3))
+                        MeasurePolicy policy = LayoutPolicies.a(enabled ? new SpacedArrangement(12.0F, true, new Logger2((byte) 3))
                                 : new SpacedArrangement(12.0F, false, new Logger2((byte) 2)), ComposeNodeKeys.y, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
-                        Scope2 scope = composer.l();
+                        CompositionLocalMap scope = composer.l();
                         Modifier materialized = ProfileUiHelpers.wrapComposableWithGroup(composer, modifier);
                         NodeEvent.c.getClass();
                         // Z opens the layout node, and S chooses between creating it with ta2.c0
@@ -101,13 +94,13 @@ public final class PlaylistSheetContent implements Function2 {
                         ComposerSlot.o(composer);
                         ComposerSlot.q(ComposeNodeKeys.E, composer, materialized);
                         String title = Codec.p(2131755699, composer);
-                        ConfigValue2 typography = TypographyLocals.a;
-                        zg5.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.j(typography)).e, composer, 0, 0, 131070);
+                        CompositionLocal typography = TypographyLocals.a;
+                        zg5.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(typography)).getHeadlineMedium(), composer, 0, 0, 131070);
                         zg5.b(Codec.p(2131755698, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                                ((TextStyles) composer.j(typography)).k, composer, 0, 0, 131070);
-                        PlaylistInfo info = state.e;
-                        boolean submitting = state.c;
-                        boolean fromPhone = state.f;
+                                ((Typography) composer.j(typography)).getBodyMedium(), composer, 0, 0, 131070);
+                        XtreamAccount info = state.pendingAction;
+                        boolean submitting = state.submitting;
+                        boolean fromPhone = state.locked;
                         // With info set, only the options section is shown. Without it, the sheet
                         // shows the URL inputs, the optional phone hint, the optional error and
                         // the submit button.
@@ -123,7 +116,7 @@ public final class PlaylistSheetContent implements Function2 {
                                 // group stack stays balanced whichever branch runs.
                                 composer.W(1595496034);
                                 String hint = Codec.p(2131755224, composer);
-                                TextStyleSpec hintStyle = ((TextStyles) composer.j(typography)).k;
+                                TextStyle hintStyle = ((Typography) composer.j(typography)).getBodyMedium();
                                 long color = AppColors.m;
                                 zg5.b(hint, ComposeHelpers3.withTestTag(base, "playlist_from_phone"), color, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                         hintStyle, composer, 48, 0, 131064);
@@ -135,7 +128,7 @@ public final class PlaylistSheetContent implements Function2 {
 
                             // Both error branches open a group, and the single p(false) after the
                             // if closes whichever one was opened.
-                            PlaylistError error = state.d;
+                            PlaylistError error = state.error;
                             if (error == null) {
                                 composer.W(1595829903);
                             } else {
@@ -146,7 +139,7 @@ public final class PlaylistSheetContent implements Function2 {
                             composer.p(false);
                             // Submit is enabled only while no submission is running and
                             // StringTrim.Q returns false for state.a.
-                            boolean submitEnabled = !submitting && !StringTrim.Q(state.a);
+                            boolean submitEnabled = !submitting && !StringTrim.Q(state.playlistUrl);
                             // The FocusModifiers.y condition holds only in the phone flow while
                             // not submitting.
                             gj4.a(onClick, FocusModifiers.y(ComposeHelpers3.withTestTag(base, "playlist_submit"), fromPhone && !submitting, composer, 6, 0), false, submitEnabled, null, null,
@@ -159,20 +152,7 @@ public final class PlaylistSheetContent implements Function2 {
 
                     return unit;
                 }
-            default:
-                {
-                    // The incoming change mask is ignored. A fixed mask from
-                    // CommonUtilsKt.r(24641) is passed instead, so o1 only has to be a non-null
-                    // Integer.
-                    MediaPlayerControls controls = (MediaPlayerControls) owner;
-                    SessionHolder session = (SessionHolder) content;
-                    Function2 dismiss = (Function2) onDismiss;
-                    Composer composer = (Composer) o;
-                    ((Integer) o1).getClass();
-                    int changed = CommonUtilsKt.r(24641);
-                    InputProcessor.f(controls, session, this.enabled, dismiss, this.onSubmit, this.onSelect, this.onCancel, composer, changed);
-                    return unit;
-                }
         }
+        return unit;
     }
 }
