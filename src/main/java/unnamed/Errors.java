@@ -16,4 +16,14 @@ public final class Errors {
     public static Void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The same, as the PIN checks (CoroutineBody) name it. */
+    public static Void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** kotlin require's failure: IllegalArgumentException with the message. */
+    public static Void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -8,6 +8,11 @@ public final class Lists {
     private Lists() {
     }
 
+    /** The array as a list (ArraysKt.asList). */
+    public static List fromArray(Object[] items) {
+        return kotlin.collections.ArraysKt.asList(items);
+    }
+
     public static List take(Iterable items, int count) {
         return CollectionsKt.take(items, count);
     }

@@ -13,6 +13,14 @@ object PinHasher {
     private const val ALGORITHM = "pbkdf2-sha256"
     private const val ITERATIONS = 10000
 
+    /** The salts' source (the PIN check's, CoroutineBody kind 10). */
+    @JvmField
+    val random = SecureRandom()
+
+    /** PBKDF2-HMAC-SHA256 of [pin] with [salt] over [iterations] (KeyDeriver). */
+    @JvmStatic
+    fun hash(salt: ByteArray, pin: String, iterations: Int): ByteArray = KeyDeriver.deriveKey(salt, pin, iterations)
+
     /** Whether [pin] is four digits. */
     @JvmStatic
     fun isValid(pin: String): Boolean = pin.length == 4 && pin.all { it in '0'..'9' }

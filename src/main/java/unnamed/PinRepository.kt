@@ -6,6 +6,8 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -49,6 +51,17 @@ class PinRepository(@JvmField val store: DataStore<Preferences>, private val clo
         }
         verdict
     }
+
+    /** [verify] for a suspend body that hands over its continuation (CoroutineBody kind 8). */
+    fun verify(profile: Any?, pin: String, continuation: Continuation<Any?>): Any? =
+        (suspend { verify(profile as Int, pin) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** The PIN's hasher and the dispatcher a PIN is stored on (CoroutineBody kind 10). */
+    @JvmField
+    val hasher = PinHasher
+
+    @JvmField
+    val dispatcher = Dispatchers.IO
 
     /** Stores [encoded] (PinHasher's form) as the PIN of [profile]; null removes the PIN. */
     suspend fun write(profile: Int, encoded: String?) {

@@ -96,9 +96,7 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
             }
             6 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
             7 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
-            8 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
             9 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
-            10 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
             11 -> {
                 (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
                 return suspendedMarker
@@ -156,9 +154,7 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
                 return body
             }
             7 -> return CoroutineBody(secondArg, third, fourth, completion, 7.toByte())
-            8 -> return CoroutineBody(firstArg, secondArg, third, fourth, completion, 8.toByte())
             9 -> return CoroutineBody(secondArg, third, fourth, completion, 9.toByte())
-            10 -> return CoroutineBody(firstArg, secondArg, third, fourth, completion, 10.toByte())
             11 -> return CoroutineBody(firstArg, secondArg, third, fourth, completion, 11.toByte())
             12 -> {
                 val body = CoroutineBody(secondArg, third, fourth, completion, 12.toByte())
@@ -525,59 +521,6 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
                 (fourth as MutableValue).setValue(item)
                 return unit
             }
-            8 -> {
-                val model = this.firstArg as PinModel
-                val state = model.state
-                val resumed = this.suspended
-                val outcome: Any?
-                if (resumed) {
-                    if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    Util.throwOnFailure(result)
-                    outcome = result
-                } else {
-                    Util.throwOnFailure(result)
-                    val repository = model.repository
-                    val profile = this.secondArg as Profile
-                    val pin = third as String
-                    this.suspended = true
-                    outcome = repository.verify(profile, pin, this)
-                    if (outcome === suspendedMarker) {
-                        return suspendedMarker
-                    }
-                }
-                // Every verdict counts as an attempt. The state changes through a compareAndSet
-                // retry loop, so an update made at the same time is not lost.
-                val verdict = outcome as VerifyResult
-                if (Helpers.areEqual(verdict, VerifyOk.instance)) {
-                    do {
-                        val current = state.getValue()
-                        val uiState = current as PinUiState
-                    } while (!state.compareAndSet(current, PinUiState(uiState.attempts + 1, null, 0L, 6)))
-                    (fourth as DoneHandler).onDone()
-                    return unit
-                }
-                if (verdict is VerifyRejected) {
-                    do {
-                        val current = state.getValue()
-                        val uiState = current as PinUiState
-                    } while (!state.compareAndSet(current, PinUiState(uiState.attempts + 1, PinError(verdict.detail), 0L, 4)))
-                    return unit
-                }
-                // A blocked verdict carries its time into the state. Any other verdict type ends
-                // in noWhenBranch.
-                if (verdict is VerifyBlocked) {
-                    do {
-                        val current = state.getValue()
-                        val uiState = current as PinUiState
-                    } while (!state.compareAndSet(current, PinUiState(uiState.attempts + 1, null, verdict.time, 2)))
-                    return unit
-                }
-                Failures.noWhenBranch()
-                return null
-            }
             9 -> {
                 val resumed = this.suspended
                 val callback: Callback?
@@ -605,68 +548,6 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
                     }
                 }
                 callback!!.invoke(outcome)
-                return unit
-            }
-            10 -> {
-                val resumed = this.suspended
-                if (!resumed) {
-                    Util.throwOnFailure(result)
-                    val repository = (this.firstArg as PinModel).repository
-                    val profile = this.secondArg
-                    val pin = third as String?
-                    this.suspended = true
-                    val encoded: String?
-                    if (pin != null) {
-                        // The PIN must be exactly four characters, each '0' through '9'; ':' is
-                        // the character right after '9'. A null PIN is passed on as a null
-                        // encoding instead.
-                        if (pin.length != 4) {
-                            Errors.illegalArgument("A PIN is four digits")
-                            return null
-                        }
-                        for (i in 0 until pin.length) {
-                            val ch = pin[i]
-                            if ('0' > ch || ch >= ':') {
-                                Errors.illegalArgument("A PIN is four digits")
-                                return null
-                            }
-                        }
-                        val hasher = repository.hasher
-                        // Stored as four '$'-separated fields: algorithm, iteration count, salt
-                        // and hash. The 16-byte random salt becomes 22 unpadded Base64 characters.
-                        val parts = arrayOfNulls<String>(4)
-                        parts[0] = "pbkdf2-sha256"
-                        val salt = ByteArray(16)
-                        hasher.random.nextBytes(salt)
-                        parts[1] = 10000.toString()
-                        parts[2] = Base64.getEncoder().withoutPadding().encodeToString(salt)
-                        // The iteration count here must match the one written into the encoded
-                        // string.
-                        val hash = PinHasher.hash(salt, pin, 10000)
-                        parts[3] = Base64.getEncoder().withoutPadding().encodeToString(hash)
-                        encoded = CollectionUtil.joinToString(Lists.fromArray(parts), "\$", null, null, null, 62)
-                    } else {
-                        encoded = null
-                    }
-                    // Any result other than COROUTINE_SUSPENDED counts as Unit. Only a real
-                    // suspension leaves early, and the thunk in fourthArg runs after the
-                    // dispatched write completes.
-                    val outcome = Dispatch.runOn(
-                        repository.dispatcher,
-                        ContextBody(encoded, repository, profile, null, 2.toByte()),
-                        this,
-                    )
-                    if ((if (outcome !== suspendedMarker) unit else outcome) === suspendedMarker) {
-                        return suspendedMarker
-                    }
-                } else {
-                    if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    Util.throwOnFailure(result)
-                }
-                (fourth as Thunk).invoke()
                 return unit
             }
             11 -> {

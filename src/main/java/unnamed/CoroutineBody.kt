@@ -1,0 +1,218 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
+package unnamed
+
+import java.util.Base64
+import kotlin.Result
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * Shared body for several suspend lambdas; [label] selects which one runs.
+ * Here the PIN checks: 8 verifies a PIN, 10 stores one (PinModel launches them); the other kinds
+ * wait in pending/ (CoroutineBodyPending.kt).
+ */
+class CoroutineBody : SuspendLambda, BinaryFunction {
+    val label: Byte
+    var firstArg: Any? = null
+    var secondArg: Any? = null
+    var suspended: Boolean = false
+    val thirdArg: Any?
+    val fourthArg: Any?
+
+    constructor(thirdArg: Any?, fourthArg: Any?, completion: Continuation<Any?>, label: Byte) : super(2, completion) {
+        this.label = label
+        this.thirdArg = thirdArg
+        this.fourthArg = fourthArg
+    }
+
+    constructor(secondArg: Any?, thirdArg: Any?, fourthArg: Any?, completion: Continuation<Any?>, label: Byte) : super(2, completion) {
+        this.label = label
+        this.secondArg = secondArg
+        this.thirdArg = thirdArg
+        this.fourthArg = fourthArg
+    }
+
+    constructor(
+        firstArg: Any?,
+        secondArg: Any?,
+        thirdArg: Any?,
+        fourthArg: Any?,
+        completion: Continuation<Any?>?,
+        label: Byte,
+    ) : super(2, completion) {
+        this.label = label
+        this.firstArg = firstArg
+        this.secondArg = secondArg
+        this.thirdArg = thirdArg
+        this.fourthArg = fourthArg
+    }
+
+    /**
+     * Entry point for the two-argument lambda. Labels 0, 11 and 16 always report
+     * COROUTINE_SUSPENDED, because their bodies loop or wait and never finish with a value. Label
+     * 14 always reports Unit, because its body never suspends.
+     */
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val id = this.label
+        val suspendedMarker = CoroutineSignals.COROUTINE_SUSPENDED
+        val unit = Result.success<Any?>(Unit)
+        when (id.toInt()) {
+            8 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
+            10 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
+            else -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
+        }
+    }
+
+    /**
+     * Builds a fresh body for each call, so a reused lambda starts with suspended set to false.
+     * For labels 0, 3, 4, 6, 12 and 15 the call value becomes firstArg. For label 5 the unboxed
+     * channel element becomes firstArg.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+        val id = this.label
+        val fourth = this.fourthArg
+        val third = this.thirdArg
+        when (id.toInt()) {
+            8 -> return CoroutineBody(firstArg, secondArg, third, fourth, completion, 8.toByte())
+            10 -> return CoroutineBody(firstArg, secondArg, third, fourth, completion, 10.toByte())
+            else -> return CoroutineBody(firstArg, secondArg, third, fourth, completion, 17.toByte())
+        }
+    }
+
+    /**
+     * Runs the body chosen by label. Each body sets suspended to true just before its suspending
+     * call, so a later resume skips straight to the code after that call. Values needed after
+     * resuming are first saved in firstArg or secondArg.
+     */
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val id = this.label
+        var unit: Any? = Unit
+        val suspendedMarker = CoroutineSignals.COROUTINE_SUSPENDED
+        val third = this.thirdArg
+        val fourth = this.fourthArg
+        var shownHint: Any? = null
+        when (id.toInt()) {
+            8 -> {
+                val model = this.firstArg as PinModel
+                val state = model.state
+                val resumed = this.suspended
+                val outcome: Any?
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Util.throwOnFailure(result)
+                    outcome = result.getOrNull()
+                } else {
+                    Util.throwOnFailure(result)
+                    val repository = model.repository
+                    val profile = this.secondArg as Int
+                    val pin = third as String
+                    this.suspended = true
+                    outcome = repository.verify(profile, pin, this)
+                    if (outcome === suspendedMarker) {
+                        return suspendedMarker
+                    }
+                }
+                // Every verdict counts as an attempt. The state changes through a compareAndSet
+                // retry loop, so an update made at the same time is not lost.
+                val verdict = outcome as VerifyResult
+                if (Helpers.areEqual(verdict, VerifyOk.instance)) {
+                    do {
+                        val current = state.getValue()
+                        val uiState = current as PinUiState
+                    } while (!state.compareAndSet(current, PinUiState(uiState.attempts + 1, null, 0L, 6)))
+                    (fourth as DoneHandler).onDone()
+                    return unit
+                }
+                if (verdict is VerifyRejected) {
+                    do {
+                        val current = state.getValue()
+                        val uiState = current as PinUiState
+                    } while (!state.compareAndSet(current, PinUiState(uiState.attempts + 1, PinError(verdict.detail), 0L, 4)))
+                    return unit
+                }
+                // A blocked verdict carries its time into the state. Any other verdict type ends
+                // in noWhenBranch.
+                if (verdict is VerifyBlocked) {
+                    do {
+                        val current = state.getValue()
+                        val uiState = current as PinUiState
+                    } while (!state.compareAndSet(current, PinUiState(uiState.attempts + 1, null, verdict.time, 2)))
+                    return unit
+                }
+                Failures.noWhenBranch()
+                return null
+            }
+            10 -> {
+                val resumed = this.suspended
+                if (!resumed) {
+                    Util.throwOnFailure(result)
+                    val repository = (this.firstArg as PinModel).repository
+                    val profile = this.secondArg
+                    val pin = third as String?
+                    this.suspended = true
+                    val encoded: String?
+                    if (pin != null) {
+                        // The PIN must be exactly four characters, each '0' through '9'; ':' is
+                        // the character right after '9'. A null PIN is passed on as a null
+                        // encoding instead.
+                        if (pin.length != 4) {
+                            Errors.illegalArgument("A PIN is four digits")
+                            return null
+                        }
+                        for (i in 0 until pin.length) {
+                            val ch = pin[i]
+                            if ('0' > ch || ch >= ':') {
+                                Errors.illegalArgument("A PIN is four digits")
+                                return null
+                            }
+                        }
+                        val hasher = repository.hasher
+                        // Stored as four '$'-separated fields: algorithm, iteration count, salt
+                        // and hash. The 16-byte random salt becomes 22 unpadded Base64 characters.
+                        val parts = arrayOfNulls<String>(4)
+                        parts[0] = "pbkdf2-sha256"
+                        val salt = ByteArray(16)
+                        hasher.random.nextBytes(salt)
+                        parts[1] = 10000.toString()
+                        parts[2] = Base64.getEncoder().withoutPadding().encodeToString(salt)
+                        // The iteration count here must match the one written into the encoded
+                        // string.
+                        val hash = PinHasher.hash(salt, pin, 10000)
+                        parts[3] = Base64.getEncoder().withoutPadding().encodeToString(hash)
+                        encoded = CollectionUtil.joinToString(Lists.fromArray(parts), "\$", null, null, null, 62)
+                    } else {
+                        encoded = null
+                    }
+                    // Any result other than COROUTINE_SUSPENDED counts as Unit. Only a real
+                    // suspension leaves early, and the thunk in fourthArg runs after the
+                    // dispatched write completes.
+                    val outcome = Dispatch.runOn(
+                        repository.dispatcher,
+                        ContextBody(encoded, repository, profile, null, 2.toByte()),
+                        this,
+                    )
+                    if ((if (outcome !== suspendedMarker) unit else outcome) === suspendedMarker) {
+                        return suspendedMarker
+                    }
+                } else {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Util.throwOnFailure(result)
+                }
+                (fourth as Thunk).invoke()
+                return unit
+            }
+            else -> error("CoroutineBody kind $id waits in pending/ (CoroutineBodyPending.kt)")
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Merged statics of the suspend lambda groups: kotlin.ResultKt's throwOnFailure. */
+object Util {
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = ResultKt.throwOnFailure(result)
+}
