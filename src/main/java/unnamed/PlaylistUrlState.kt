@@ -13,4 +13,15 @@ data class PlaylistUrlState(
     @JvmField val error: PlaylistError? = null,
     @JvmField val pendingAction: XtreamAccount? = null,
     @JvmField val locked: Boolean = false,
-)
+) {
+    /**
+     * A link and guide link with the defaults mask of SourceSelector's and the view model
+     * factories' calls: bits 2 to 4 leave submitting, error and the offered account at their
+     * defaults; bit 5 clear marks the link as from the phone (locked), set leaves it typed.
+     */
+    constructor(playlistUrl: String?, guideUrl: String?, mask: Int) : this(
+        if (mask and 1 != 0) "" else playlistUrl ?: "",
+        if (mask and 2 != 0) "" else guideUrl ?: "",
+        locked = mask and 32 == 0,
+    )
+}

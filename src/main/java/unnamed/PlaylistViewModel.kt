@@ -59,11 +59,15 @@ class PlaylistViewModel(
     }
 
     /**
-     * Fills the sheet with the link a phone sent (SourceSelector's playlist parameters in the first
-     * commit): the link alone, marked as from the phone, so the sheet says so and its submit button
-     * takes the focus; the user then submits it as a typed one.
+     * Fills the sheet with the link a phone sent, as a playlist the phone sent (the first commit's
+     * SourceSelector and its playlist parameters): the link alone, marked as from the phone, so the
+     * sheet says so and its submit button takes the focus; the user then submits it as a typed one.
      */
     fun fillFromPhone(url: String) {
-        state.value = PlaylistUrlState(playlistUrl = url, locked = true)
+        selector.switchSource(vk3(url, null))
+        state.value = selector.toPlaylistParams()!!
     }
+
+    /** The source the phone sent (the first commit's SourceSelector). */
+    @JvmField val selector = SourceSelector()
 }

@@ -16,6 +16,11 @@ public abstract class StringUtil2 {
    * The hash helpers add the field hash to seed, then multiply. For example, hashInt(2, 0, 31)
    * gives 62. Chaining them with 31 gives a field-by-field hash.
    */
+  /** prefix followed by value (the phone sign-in's "phone-" and its count). */
+  public static String concatIntString(int value, String prefix) {
+    return prefix + value;
+  }
+
   public static int hashInt(int value, int seed, int multiplier) {
     return (Integer.hashCode(value) + seed) * multiplier;
   }

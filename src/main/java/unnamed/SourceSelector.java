@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+/**
+ * The phone sign-in's source choice: the source a phone sent (an Xtream account or a playlist) and
+ * how many were sent; the playlist sheet starts from its playlist parameters (PlaylistViewModel.fillFromPhone).
+ */
 public final class SourceSelector {
-    public final qh3 state = bu3.i(null);
+    public final MutableState state = bu3.i(null);
     public final nh3 counter = new nh3(0);
 
-    public final e6 switchSource(xk3 source) {
+    public final SourceKind switchSource(xk3 source) {
         // The counter rises on every switch, even when the same source is set again.
         setState(source);
         nh3 counter = this.counter;
         counter.i(counter.h() + 1);
         // Any source that is not a wk3, null included, reports PLAYLIST.
-        return source instanceof wk3 ? e6.XTREAM : e6.PLAYLIST;
+        return source instanceof wk3 ? SourceKind.XTREAM : SourceKind.PLAYLIST;
     }
 
     public final String label() {
@@ -34,7 +40,7 @@ public final class SourceSelector {
                 : null;
     }
 
-    public final wu3 toPlaylistParams() {
+    public final PlaylistUrlState toPlaylistParams() {
         xk3 source = (xk3) state.getValue();
         vk3 playlist;
         if (source instanceof vk3) {
@@ -45,7 +51,7 @@ public final class SourceSelector {
 
         // Returns null unless the source is a vk3. A null b is passed on as an empty string.
         return playlist != null
-                ? new wu3(
+                ? new PlaylistUrlState(
                         playlist.a,
                         playlist.b != null ? playlist.b : "",
                         28
