@@ -31,6 +31,12 @@ object AppColors {
     @JvmField val bannerText: Long = Color(0xFF1C2429).value.toLong()
     @JvmField val bannerBackground: Long = Color(0xFFFFB74D).value.toLong()
 
+    /** The profile forms' text field: its text, cursor, container and indicator. */
+    @JvmField val fieldContent: Long = Color(0xFFECEFF1).value.toLong()
+    @JvmField val fieldCursor: Long = Color(0xFF4FC3F7).value.toLong()
+    @JvmField val fieldBackground: Long = Color(0xFF1C2329).value.toLong()
+    @JvmField val fieldIndicator: Long = Color(0xFF4FC3F7).value.toLong()
+
     /** The tiles' poster colours, picked by a title's id (VodComposables.colorForIndex). */
     @JvmField val tileColors: List<Long> = listOf(0xFF37474F, 0xFF455A64, 0xFF3E4A5B, 0xFF4A3F55, 0xFF3F5548, 0xFF55473F).map { Color(it).value.toLong() }
     @JvmField val tileColorsAlt: List<Long> = tileColors

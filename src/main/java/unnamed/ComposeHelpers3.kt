@@ -192,7 +192,7 @@ fun RenameForm(currentName: String, onRename: (Any?) -> Any?, onCancel: () -> An
             submit = { if (canSave) onRename(nameState.value) }
             composer.updateRememberedValue(submit)
         }
-        vg4.f(
+        ProfileTextField(
             value,
             onValueChange,
             placeholder,
@@ -495,5 +495,106 @@ fun RemoveProfileDialog(
     val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.updateBlock = { c: Any?, _: Any? -> RemoveProfileDialog(name, isActive, onConfirm, onKeep, Composer.of(c), changedFlags or 1) }
+    }
+}
+
+fun ProfileTextField(
+    value: String,
+    onValueChange: (Any?) -> Any?,
+    placeholder: String,
+    onSubmit: () -> Any?,
+    modifier: androidx.compose.ui.Modifier,
+    imeAction: Int,
+    composer: Composer,
+    changedFlags: Int,
+    defaultFlags: Int,
+) {
+    composer.startRestartGroup(-1326685190)
+    var flags = changedFlags or (if (composer.changed(value)) 4 else 2) or
+        (if (composer.changedInstance(onValueChange)) 32 else 16) or
+        (if (composer.changed(placeholder)) 256 else 128) or
+        (if (composer.changedInstance(onSubmit)) 2048 else 1024) or
+        (if (composer.changed(modifier)) 16384 else 8192)
+    val imeActionDefault = defaultFlags and 0x20
+    // Bit 0x20 of defaultFlags means imeAction was omitted. Its slot is then marked as settled
+    // with 0x30000, and the value 7 is used.
+    if (imeActionDefault != 0) {
+        flags = flags or 0x30000
+    } else if ((changedFlags and 0x30000) == 0) {
+        flags = flags or (if (composer.changedInt(imeAction)) 131072 else 65536)
+    }
+    var action = imeAction
+    // Six slots are tested here, including the one for imeAction. 74898 is 0x12492, meaning every
+    // slot is unchanged and bit 0 is clear.
+    if (composer.shouldExecute(flags and 1, (0x12493 and flags) != 74898)) {
+        // action is replaced only inside the executing branch. The restart block gets this value
+        // along with the unchanged defaultFlags, so a restart applies the default again.
+        if (imeActionDefault != 0) {
+            action = 7
+        }
+        val keyOptions = KeyOptions(0, action, 119)
+        val submitFlags = flags and 0x1c00
+        // onSubmit's slot reads 2048 when it changed. Both key-action lambdas capture it, so both
+        // are rebuilt together.
+        val submitChanged = submitFlags == 2048
+        var doneAction = composer.rememberedValue()
+        val empty = SlotDefaults.empty
+        if (submitChanged || doneAction === empty) {
+            doneAction = KeyActionLambda(onSubmit, 6.toByte())
+            composer.updateRememberedValue(doneAction)
+        }
+        val onDone = doneAction as (Any?) -> Any?
+        val submitChangedAgain = submitFlags == 2048
+        var goAction = composer.rememberedValue()
+        if (submitChangedAgain || goAction === empty) {
+            goAction = KeyActionLambda(onSubmit, 5.toByte())
+            composer.updateRememberedValue(goAction)
+        }
+        val onGo = goAction as (Any?) -> Any?
+        val keyActions = KeyActions(onDone, onGo, null, 58)
+        val shape = AppShapes.medium
+        val contentColor = AppColors.fieldContent
+        val cursorColor = AppColors.fieldCursor
+        val background = AppColors.fieldBackground
+        val colors = UiDefaults.textFieldColors(
+            background, background, 0L, 0L, contentColor, contentColor, cursorColor, contentColor,
+            AppColors.fieldIndicator, 0L, 0L, composer, 2122311420,
+        )
+        // The field width is capped at 560.
+        val fieldModifier = ModifierExtras.keyboardAware(composer, SizeModifiers.maxWidth(modifier, 560.0f))
+        val valueChanged = (flags and 0x70) == 32
+        var onChange = composer.rememberedValue()
+        // onChange is rebuilt when onValueChange's slot (0x70) reads 32.
+        if (valueChanged || onChange === empty) {
+            onChange = TextChangeLambda(onValueChange, 3.toByte())
+            composer.updateRememberedValue(onChange)
+        }
+        FieldWidgets.textField(
+            value,
+            onChange as (Any?) -> Any?,
+            fieldModifier,
+            false,
+            null,
+            UiSlots.rememberLambda(1935032852, PlaceholderText(placeholder, 3.toByte()), composer),
+            null,
+            null,
+            keyOptions,
+            keyActions,
+            true,
+            0,
+            0,
+            shape,
+            colors,
+            composer,
+            (flags and 0xe) or 0x180000,
+            12582912,
+            1867704,
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = ProfileTextFieldRestart(value, onValueChange, placeholder, onSubmit, modifier, action, changedFlags, defaultFlags)
     }
 }

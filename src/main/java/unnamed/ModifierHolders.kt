@@ -49,10 +49,10 @@ object vg4 {
     @JvmStatic
     fun N(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
 
-    /** The profile forms' text field (ProfileFields.textField): one line, label above, onDone at the keyboard action imeAction. */
+    /** The profile forms' text field: the first commit's ComposeHelpers3.ProfileTextField. */
     @JvmStatic
     fun f(value: String, onChange: Function1<Any?, Any?>, label: String, onDone: Function0<Any?>, modifier: Modifier, imeAction: Int,
-        composer: Composer, changed: Int, defaults: Int) = ProfileFields.textField(value, onChange, label, onDone, modifier, imeAction, composer)
+        composer: Composer, changed: Int, defaults: Int) = ProfileTextField(value, onChange, label, onDone, modifier, imeAction, composer, changed, defaults)
 
     /** background(color, shape); color is a packed Color value. */
     @JvmStatic

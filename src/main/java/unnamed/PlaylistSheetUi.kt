@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -70,7 +71,7 @@ fun playlistCard(onClick: () -> Unit, modifier: Modifier, content: Any) {
 /** material3 OutlinedTextField; a null label, keyboard, shape or colors keeps the field's default. */
 @Composable
 fun playlistTextField(value: String, onValueChange: (String) -> Unit, modifier: Modifier, label: Any?, keyboard: KeyboardSpec?,
-    singleLine: Boolean, shape: Shape?, colors: TextFieldColors?) {
+    singleLine: Boolean, shape: Shape?, colors: TextFieldColors?, actions: KeyboardActions?) {
     @Suppress("UNCHECKED_CAST")
     val labelContent = label as (@Composable () -> Unit)?
     OutlinedTextField(
@@ -79,6 +80,7 @@ fun playlistTextField(value: String, onValueChange: (String) -> Unit, modifier: 
         modifier = modifier,
         label = labelContent,
         keyboardOptions = keyboard?.options() ?: KeyboardOptions.Default,
+        keyboardActions = actions ?: KeyboardActions.Default,
         singleLine = singleLine,
         shape = shape ?: OutlinedTextFieldDefaults.shape,
         colors = colors ?: OutlinedTextFieldDefaults.colors(),
@@ -103,6 +105,22 @@ fun playlistFieldColors(focusedBorder: Long, focusedLabel: Long, focusedText: Lo
         focusedBorderColor = c(focusedBorder),
         unfocusedBorderColor = c(unfocusedBorder),
         focusedLabelColor = c(focusedLabel),
+    )
+}
+
+/** The profile text field's colors (UiDefaults.textFieldColors); 0 keeps a color's default. */
+@Composable
+fun profileFieldColors(focusedContainer: Long, unfocusedContainer: Long, focusedText: Long, unfocusedText: Long, cursor: Long, label: Long,
+    indicator: Long): TextFieldColors {
+    fun c(value: Long): Color = if (value == 0L) Color.Unspecified else Color(value.toULong())
+    return OutlinedTextFieldDefaults.colors(
+        focusedTextColor = c(focusedText),
+        unfocusedTextColor = c(unfocusedText),
+        focusedContainerColor = c(focusedContainer),
+        unfocusedContainerColor = c(unfocusedContainer),
+        cursorColor = c(cursor),
+        focusedBorderColor = c(indicator),
+        focusedLabelColor = c(label),
     )
 }
 

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * material3 OutlinedTextField as the playlist sheet calls it (R8 kept 15 of its 23 parameters; the
  * default mask keeps the real positions: label 6, keyboardOptions 15, singleLine 17, shape 21,
- * colors 22). Value, change, modifier, label, keyboard, single line, shape and colors are handed on.
+ * colors 22). Value, change, modifier, label, keyboard, its actions (16), single line, shape and colors are handed on.
  */
 public final class TextInputField {
-    private static final int HANDED_ON = 1 | 1 << 1 | 1 << 2 | 1 << 6 | 1 << 15 | 1 << 17 | 1 << 21 | 1 << 22;
+    private static final int HANDED_ON = 1 | 1 << 1 | 1 << 2 | 1 << 6 | 1 << 15 | 1 << 16 | 1 << 17 | 1 << 21 | 1 << 22;
 
     private TextInputField() {
     }
@@ -29,6 +29,7 @@ public final class TextInputField {
                 (defaults & 1 << 17) == 0 && singleLine,
                 (defaults & 1 << 21) != 0 ? null : shape,
                 (defaults & 1 << 22) != 0 ? null : colors,
+                (defaults & 1 << 16) != 0 ? null : (androidx.compose.foundation.text.KeyboardActions) keyboardActions,
                 composer.real, 0);
     }
 }

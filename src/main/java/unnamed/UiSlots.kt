@@ -7,6 +7,10 @@ import com.zennotia.R
  * lost): each shows its label as the screen's other buttons do.
  */
 object UiSlots {
+    /** rememberComposableLambda(key, tracked = true, block), as the profile forms name it. */
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any?, composer: Composer): ComposableContent = StringUtil.composableLambda(key, block, composer)
+
     /** A button's label text. */
     @JvmStatic
     fun label(text: String, composer: Composer) {

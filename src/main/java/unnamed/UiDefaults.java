@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.material3.TextFieldColors;
+
+/** Material3 defaults as the profile composables call them. */
+public final class UiDefaults {
+    private UiDefaults() {
+    }
+
+    /**
+     * The profile field's colors (a material3 text field's, R8 kept eleven): the focused and
+     * unfocused containers, the disabled and error containers (0: default), the focused and
+     * unfocused text, the cursor, the label, the focused indicator; the last two values and the
+     * mask are not read.
+     */
+    public static TextFieldColors textFieldColors(long focusedContainer, long unfocusedContainer, long disabledContainer, long errorContainer,
+            long focusedText, long unfocusedText, long cursor, long label, long indicator, long unused1, long unused2, Composer composer, int mask) {
+        return PlaylistSheetUiKt.profileFieldColors(focusedContainer, unfocusedContainer, focusedText, unfocusedText, cursor, label, indicator,
+                composer.real, 0);
+    }
+}
