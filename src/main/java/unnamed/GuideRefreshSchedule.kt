@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
@@ -22,10 +24,14 @@ class GuideRefreshSchedule(
     private val sources: SecureDataRepository,
     private val databases: DatabaseSource,
     private val scope: CoroutineScope,
+    /** The settings store the chosen refresh interval and the last refresh's time are kept in. */
+    private val settings: DataStore<Preferences>,
+    /** The server clock the guide's age is read by. */
+    private val clock: RefreshClock,
 ) {
     /** The source this schedule set on the worker; a source set by anyone else is left alone. */
     @Volatile
-    private var bound: NodeProviderWrapper? = null
+    private var bound: ObjectWrapper? = null
 
     /** The active source's guide address with the client that downloads it into cacheDir/guide. */
     val loader = GuideCacheLoader(
@@ -53,7 +59,11 @@ class GuideRefreshSchedule(
         }
         val database = databases.switchTo(sourceId)
         val (address, location) = guide
-        val next = NodeProviderWrapper(database, context.cacheDir, { PlaylistImport.open(location.client as OkHttpClient, address.url) })
+        val repository = GuideRefreshRepository(
+            database, context.cacheDir, { PlaylistImport.open(location.client as OkHttpClient, address.url) },
+            GuideRefreshPreferences(settings), clock,
+        )
+        val next = GuideRefreshController.source(repository) { sources.fetchData() != null }
         bound = next
         EpgRefreshWorker.source = next
     }
@@ -63,7 +73,7 @@ class GuideRefreshSchedule(
         const val WORK_NAME = "guide_refresh"
 
         /** How often the periodic refresh runs (the guide's header tells the next one from it). */
-        const val INTERVAL = NodeProviderWrapper.HOUR * 12
+        const val INTERVAL = GuideRefreshRepository.HOUR * 12
 
         /** The refresh runs as often as the guide source's interval, on any network. */
         @JvmStatic

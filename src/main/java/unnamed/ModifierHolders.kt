@@ -196,4 +196,10 @@ class di(space: Float, rtlMirror: Boolean, alignment: Any?) :
 /** Alignment lambdas of the app's arrangements: tag 3 puts content at the start. */
 class i41(private val tag: Byte) : (Int, LayoutDirection) -> Int {
     override fun invoke(size: Int, layoutDirection: LayoutDirection): Int = 0
+
+    /** Its statics are kotlin's precondition throws (the name holds both): [k] is error(message). */
+    companion object {
+        @JvmStatic
+        fun k(message: String): Nothing = throw IllegalStateException(message)
+    }
 }

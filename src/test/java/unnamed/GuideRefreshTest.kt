@@ -1,10 +1,14 @@
 package unnamed
 
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import java.io.File
+import java.nio.file.Files
 import java.time.ZoneOffset
 import java.util.function.Supplier
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -27,6 +31,13 @@ class GuideRefreshTest : GuideDatabaseTest() {
         RetryCounter.count.set(0)
     }
 
+    /** A refresh of [guide] whose server clock runs [offset] ms ahead of the device's, its settings in a new store. */
+    private fun repository(guide: String, offset: Long = 0L): GuideRefreshRepository {
+        val file = File(Files.createTempDirectory("guide-settings").toFile(), "settings.preferences_pb")
+        val preferences = GuideRefreshPreferences(PreferenceDataStoreFactory.create { file })
+        return GuideRefreshRepository(db, cacheDir, resource(guide), preferences, { ClockState(offset, ZoneOffset.UTC) }, ZoneOffset.UTC, { now })
+    }
+
     private fun importPlaylist() = runBlocking {
         PlaylistImportCoroutine(PlaylistLoader(db, resource("playlist.m3u"), Supplier { now }))()
     }
@@ -34,9 +45,9 @@ class GuideRefreshTest : GuideDatabaseTest() {
     @Test
     fun guideFillsProgrammesOfMatchedChannels() = runBlocking {
         importPlaylist()
-        val source = NodeProviderWrapper(db, cacheDir, resource("guide.xml"), ZoneOffset.UTC, { now })
+        val source = repository("guide.xml")
 
-        val written = source.fetchReport(failOnNoReport = true)
+        val written = source.refresh(ConfigSeed(3))!!.written
 
         assertEquals(3, written)
         // news.one by its guide id, arena.sport only by its name; shopping.tv and unknown.channel
@@ -46,8 +57,23 @@ class GuideRefreshTest : GuideDatabaseTest() {
         assertEquals("arena.sport", matched(102))
         assertNull(matched(103))
         assertTrue(File(cacheDir, "guide/guide.xmltv").isFile)
-        assertEquals(now, source.lastRefreshAt)
-        // The guide ends at 13:00, within six hours of 09:00.
+        assertEquals(now, source.preferences.lastRefreshTime().first())
+    }
+
+    @Test
+    fun theWorkersSourceIsDueAfterHalfTheIntervalAndOverdueAfterTwiceItByTheServerClock() = runBlocking {
+        val hour = GuideRefreshRepository.HOUR
+        // The server runs two hours ahead; the interval is the default twelve hours.
+        val source = GuideRefreshController.source(repository("guide.xml", 2 * hour)) { true }
+        val preferences = (source.value as GuideRefreshController).preferences
+        assertTrue(source.isExpired() && source.isExpiredSoon())
+        preferences.markRefreshed(System.currentTimeMillis() - 3 * hour)
+        assertFalse(source.isExpired() || source.isExpiredSoon())
+        // five hours ago by the device's clock, seven by the server's
+        preferences.markRefreshed(System.currentTimeMillis() - 5 * hour)
+        assertTrue(source.isExpired())
+        assertFalse(source.isExpiredSoon())
+        preferences.markRefreshed(System.currentTimeMillis() - 23 * hour)
         assertTrue(source.isExpiredSoon())
     }
 
@@ -69,7 +95,7 @@ class GuideRefreshTest : GuideDatabaseTest() {
     fun truncatedGuideTakesTheParseErrorPathAndStoresNothing() = runBlocking {
         importPlaylist()
         try {
-            NodeProviderWrapper(db, cacheDir, resource("truncated.xml"), ZoneOffset.UTC, { now }).fetchReport(false)
+            repository("truncated.xml").refresh(null)
             fail("a truncated guide must not be stored")
         } catch (e: RetryableException) {
             assertTrue(e.cause is ParseException)

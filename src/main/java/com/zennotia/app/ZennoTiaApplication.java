@@ -13,9 +13,11 @@ import unnamed.AccountRepository;
 import unnamed.AccountStore;
 import unnamed.AppComponent;
 import unnamed.AppModule;
+import unnamed.CategoryTracker;
 import unnamed.ComponentManager;
 import unnamed.DatabaseSource;
 import unnamed.GuideRefreshSchedule;
+import unnamed.PlaybackPositionSync;
 import unnamed.ProviderLogger;
 import unnamed.SecretCipher;
 import unnamed.SecureDataRepository;
@@ -69,7 +71,9 @@ public class ZennoTiaApplication extends Application implements Configuration.Pr
         sourceStore = (SecureDataRepository) component.sessionSource.get();
         accountStore = new AccountStore(new AccountRemoteApi(providerHttpClient, XtreamClient.Companion.getDEFAULT_JSON()), credentialsStore);
         databaseSource = (DatabaseSource) component.databaseSource.get();
-        guideRefresh = new GuideRefreshSchedule(this, sourceStore, databaseSource, applicationScope);
+        guideRefresh = new GuideRefreshSchedule(this, sourceStore, databaseSource, applicationScope,
+                ((CategoryTracker) component.clockProvider.get()).getDataStore(),
+                () -> ((PlaybackPositionSync) component.syncDispatcher.get()).current());
         guideRefresh.start(WorkManager.getInstance(this));
     }
 

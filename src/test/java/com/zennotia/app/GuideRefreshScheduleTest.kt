@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.CredentialSource
+import unnamed.GuideRefreshController
 import unnamed.GuideRefreshSchedule
 import unnamed.PlaylistImport
 import unnamed.PlaylistSource
@@ -55,9 +56,10 @@ class GuideRefreshScheduleTest {
             while (EpgRefreshWorker.source == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
             val source = EpgRefreshWorker.source
             assertNotNull(source)
-            assertSame(app.databaseSource.database, source!!.database)
-            runBlocking { PlaylistImport(source.database, OkHttpClient(), playlist, null, null)() }
-            assertTrue(runBlocking { source.refresh() } > 0)
+            val repository = (source!!.value as GuideRefreshController).repository
+            assertSame(app.databaseSource.database, repository.database)
+            runBlocking { PlaylistImport(repository.database, OkHttpClient(), playlist, null, null)() }
+            assertTrue(runBlocking { source.fetchReport(true) }!!.written > 0)
         }
     }
 

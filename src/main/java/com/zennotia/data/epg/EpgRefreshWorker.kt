@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import unnamed.NodeProviderWrapper
+import unnamed.ObjectWrapper
 import unnamed.RetryCounter
 import unnamed.RetryableException
 
@@ -26,7 +26,7 @@ class EpgRefreshWorker(
         if (!needsRefresh && RetryCounter.count.get() > 0) return Result.failure()
         if (!source.isExpired()) return Result.success()
         // A RetryableException maps to retry and any other error to failure.
-        return runCatching { source.fetchReport(failOnNoReport = !needsRefresh) }.fold(
+        return runCatching { source.fetchReport(!needsRefresh) }.fold(
             onSuccess = { Result.success() },
             onFailure = { e ->
                 if (e is RetryableException) Result.retry() else Result.failure()
@@ -39,6 +39,6 @@ class EpgRefreshWorker(
          * It is volatile so a value set on one thread is seen by the worker's thread.
          */
         @Volatile
-        var source: NodeProviderWrapper? = null
+        var source: ObjectWrapper? = null
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.room.Room;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
@@ -21,7 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import unnamed.CatalogSection;
-import unnamed.NodeProviderWrapper;
+import unnamed.ClockState;
+import unnamed.GuideRefreshController;
+import unnamed.GuideRefreshPreferences;
+import unnamed.GuideRefreshRepository;
 import unnamed.PlaylistImport;
 import unnamed.PlaylistSource;
 import unnamed.RetryCounter;
@@ -74,8 +78,12 @@ public class EpgRefreshWorkerTest {
         assertTrue(guideUrl, guideUrl.contains("/xmltv.php"));
 
         Application app = RuntimeEnvironment.getApplication();
-        EpgRefreshWorker.Companion.setSource(new NodeProviderWrapper(db, app.getCacheDir(), () -> PlaylistImport.open(client, guideUrl),
-                java.time.ZoneId.systemDefault(), () -> System.currentTimeMillis(), 12 * NodeProviderWrapper.HOUR));
+        java.io.File settings = new java.io.File(java.nio.file.Files.createTempDirectory("guide-settings").toFile(), "settings.preferences_pb");
+        GuideRefreshPreferences preferences = new GuideRefreshPreferences(PreferenceDataStoreFactory.INSTANCE.create(null, java.util.List.of(),
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), () -> settings));
+        GuideRefreshRepository repository = new GuideRefreshRepository(db, app.getCacheDir(), () -> PlaylistImport.open(client, guideUrl),
+                preferences, () -> new ClockState(0L, java.time.ZoneId.systemDefault()));
+        EpgRefreshWorker.Companion.setSource(GuideRefreshController.source(repository, continuation -> true));
 
         WorkInfo info = runOnce(WorkManager.getInstance(app));
 

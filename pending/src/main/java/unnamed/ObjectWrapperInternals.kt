@@ -17,10 +17,9 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.locks.ReadWriteLock
 
 /**
- * The type byte decides what value holds, and each method casts value to the one type it expects.
- * A method called on a wrapper of another type throws ClassCastException.
+ * ObjectWrapper's library kinds (moved unchanged from ObjectWrapper.kt; its guide refresh members are in the build).
  */
-open class ObjectWrapper : kp, dw3, mf4, sh1, yr2 {
+open class ObjectWrapperInternals : kp, dw3, mf4, sh1, yr2 {
     @JvmField
     val type: Byte
 
@@ -322,59 +321,6 @@ open class ObjectWrapper : kp, dw3, mf4, sh1, yr2 {
         value as wd0
     }
 
-    suspend fun isExpired(): Boolean {
-        val expiryChecker = value as GuideRefreshController
-        val content = expiryChecker.preferences
-
-        val manager = expiryChecker.repository
-        val authenticationRecognizer = manager.preconditions
-        // When refresh isn't allowed, the data is reported as not expired.
-        if (!(authenticationRecognizer.checker.canRefresh() as Boolean)) {
-            return false
-        }
-
-        expiryChecker.session.isAccountValid()
-
-        val timeStampLimit = i36.R(content.lastRefreshTime()) as Long?
-        val currentTime = System.currentTimeMillis() + manager.clock.offset().millis
-        val duration = Duration.ofHours((i36.R(content.refreshInterval()) as RefreshInterval).hours.toLong())
-
-        var expired = true
-        // A missing timestamp or a negative elapsed time, where the clock is behind the stored
-        // time, counts as expired.
-        if (timeStampLimit != null) {
-            val elapsed = currentTime - timeStampLimit
-            // Fresh only while elapsed < interval / 2. For example, a 24 h interval stays fresh
-            // for under 12 h.
-            if (elapsed >= 0L && elapsed < duration.toMillis() / 2L) {
-                expired = false
-            }
-        }
-        return expired
-    }
-
-    suspend fun isExpiredSoon(): Boolean {
-        val expiryChecker = value as GuideRefreshController
-        val content = expiryChecker.preferences
-
-        val timeStampLimit = i36.R(content.lastRefreshTime()) as Long?
-
-        val currentTime = System.currentTimeMillis() + expiryChecker.repository.clock.offset().millis
-
-        val duration = Duration.ofHours((i36.R(content.refreshInterval()) as RefreshInterval).hours.toLong())
-
-        var expired = true
-        if (timeStampLimit != null) {
-            val elapsed = currentTime - timeStampLimit
-            // The window here is twice the interval. For example, a 24 h interval stays fresh for
-            // under 48 h.
-            if (elapsed >= 0L && elapsed < duration.toMillis() shl 1) {
-                expired = false
-            }
-        }
-        return expired
-    }
-
     @Throws(IOException::class)
     fun peekId3Metadata(input: a61, framePredicate: px1?, maxSearchBytes: Int): ow2? {
         // buffer.a is a 10-byte window. The first read fills all 10 bytes; after that one byte is
@@ -506,21 +452,6 @@ open class ObjectWrapper : kp, dw3, mf4, sh1, yr2 {
 
         val metadataBundle = value as Bundle
         metadataBundle.putCharSequence(option, delimiter)
-    }
-
-    suspend fun fetchReport(forceRefresh: Boolean): RefreshResult? {
-        // ConfigSeed(3) is passed only on a forced refresh; otherwise null is passed.
-        val bundle = if (forceRefresh) ConfigSeed(3) else null
-
-        val manager = (this.value as GuideRefreshController).repository
-
-        val report = manager.refresh(bundle)
-
-        val finalReport = report as RefreshResult?
-        return finalReport ?: run {
-            i41.k("Guide refresh produced no report")
-            null
-        }
     }
 
     override fun toString(): String {
