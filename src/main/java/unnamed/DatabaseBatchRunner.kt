@@ -68,6 +68,12 @@ class DatabaseBatchRunner(val database: RoomDatabase) {
     }
 
     companion object {
+        /** SuspendCall 1's batch: [replaceItems] of [runner]. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        suspend fun runBatch(runner: DatabaseBatchRunner, key: String, items: ArrayList<*>) =
+            runner.replaceItems(key, items as ArrayList<ProgrammeEntity>)
+
         /** UploadBatchJob's body: [replaceItemsInRange] of [runner], resumed into [completion] if it suspends. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")

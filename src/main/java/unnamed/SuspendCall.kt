@@ -8,7 +8,7 @@ import java.util.ArrayList
 class SuspendCall(val owner: Any, val key: Any, val items: Any, val kind: Byte) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? = when (kind.toInt()) {
-        0 -> (owner as SyncRunner).execute(key as SyncRequest, items as (Any?, Any?) -> Any?)
+        0 -> (owner as SyncRunner).execute(key, items as (Any?, Any?) -> Any?)
         else -> {
             DatabaseBatchRunner.runBatch(owner as DatabaseBatchRunner, key as String, items as ArrayList<*>)
             Unit
