@@ -4,6 +4,7 @@ import java.util.TreeMap
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
 
+// Kind 3 (the live player row's channel switch) is in the build's SuspendTaskContinuation.kt; the other kinds wait here on their names.
 /**
  * Shared coroutine body for several view-model actions; [kind] selects which action runs.
  */
@@ -93,7 +94,6 @@ class OnCurrentProgrammeChange : jb5, (Any?, Any?) -> Any? {
                 task.event = value
                 task
             }
-            3 -> OnCurrentProgrammeChange(event as CatalogViewModel, currentId, context as (Any?) -> Any?, completion, 3.toByte())
             4 -> OnCurrentProgrammeChange(context as SyncViewModel, completion)
             5 -> OnCurrentProgrammeChange(event as SourceViewModel, currentId, context as SourceEntry, completion, 5.toByte())
             6 -> OnCurrentProgrammeChange(event as SourceViewModel, currentId, context as SourceRecord, completion, 6.toByte())
@@ -172,27 +172,6 @@ class OnCurrentProgrammeChange : jb5, (Any?, Any?) -> Any? {
                 // The search result, or the suspension marker, is returned as it is. On resume the
                 // first branch returns the delivered result unchanged.
                 return api.search(id, query, this)
-            }
-            3 -> {
-                val loaded: Any?
-                if (channelSelected) {
-                    sl3.n(result)
-                    loaded = result
-                } else {
-                    sl3.n(result)
-                    val viewModel = event as CatalogViewModel
-                    val id = currentId
-                    channelSelected = true
-                    loaded = eo5.Q(hp0.l, GroupLookupTask(viewModel, id, null, 3.toByte()), this)
-                    if (loaded === suspended) {
-                        return suspended
-                    }
-                }
-                val detail = loaded as GroupDetail?
-                if (detail != null) {
-                    (context as (Any?) -> Any?).invoke(detail)
-                }
-                return unit
             }
             4 -> {
                 val controller = context as SyncViewModel
