@@ -7,7 +7,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
-import kotlinx.serialization.internal.ArrayListSerializer;
 
 /** The `api/sports` answer: the scheduled events and when the server last updated them (UTC milliseconds). */
 @SerializeWith
@@ -15,7 +14,7 @@ public final class SportsDto {
     public static final HttpSportsApi$Snapshot$Companion Companion = new HttpSportsApi$Snapshot$Companion();
     /** The list serializer of events, built on first use. */
     public static final Lazy[] lazySerializers = {
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(EventSerializer.INSTANCE)), null};
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte) 17)), null};
     public final List events;
     public final long updatedAt;
 

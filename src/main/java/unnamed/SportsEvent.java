@@ -131,7 +131,7 @@ public final class SportsEvent {
 
   static {
     // Kind 15 yields the serializer for the channels list.
-    SerializerSupplier channelsSerializer = new SerializerSupplier((byte) 15);
+    DefaultValueProvider channelsSerializer = new DefaultValueProvider((byte) 15);
     serializers = new Lazy[]
         {null, null, null, null, null, null, LazyHolder.lazy(LazyThreadSafetyMode.PUBLICATION, channelsSerializer)};
   }

@@ -78,7 +78,9 @@ fun sportFilterItems(scope: LazyListScope, state: SportsUiState, onSelect: (Any?
 fun sportChannelItems(scope: LazyListScope, sport: FocusedSport, onSelect: (Any?, Any?) -> Unit, firstFocus: FocusRequester?, state: SportsUiState) {
     @Suppress("UNCHECKED_CAST")
     val channels = sport.channels as List<SportsChannel>
-    scope.items(channels.size, key = { channels[it].streamId }) { index ->
+    // Keyed as the first commit's channel lists are (MergePolicy kind 14: the channel's stream id).
+    val channelKey = MergePolicy(14.toByte())
+    scope.items(channels.size, key = { channelKey.invoke(it, channels[it])!! }) { index ->
         val channel = channels[index]
         val live = state.nowUtcMillis >= channel.startUtcMillis && state.nowUtcMillis < channel.endUtcMillis
         val at = if (live) {

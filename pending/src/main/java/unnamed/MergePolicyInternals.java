@@ -9,6 +9,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
+ * MergePolicy's library kinds, split off the first commit's MergePolicy.java: copies of library code that
+ * can't compile against the real libraries (0 to 9 Compose semantics merge policies, 10 and 11
+ * kotlinx-serialization's serializer cache, 15 Compose foundation's scroll, 16 to 18 coroutines'
+ * ThreadContext).
  * Each instance runs one behavior chosen by type. Arguments are cast to what that case expects, so
  * passing other types throws ClassCastException.
  */
@@ -93,13 +97,6 @@ public final class MergePolicy implements Function2 {
                 KSerializer serializer = SerializerFactory.findSerializer(typeClass, serializers, new TypeArgsProvider(typeArgs, (byte) 2));
                 return serializer != null ? SerializerUtils.nullable(serializer) : null;
             }
-            // Cases 12 and 13 behave the same.
-            case 12:
-            case 13:
-                SerializerFactory.applyKey(ChangedFlags.update(1), (Composer) o);
-                return Unit.INSTANCE;
-            case 14:
-                return ((SportsChannel) o1).id;
             case 15: {
                 ScrollHolder holder = (ScrollHolder) o1;
                 return CollectionUtils.axisValue(holder.position.current(), (ScrollAxis) holder.orientation.getValue() == ScrollAxis.Vertical);
@@ -144,17 +141,6 @@ public final class MergePolicy implements Function2 {
                 }
                 return collector;
             }
-            case 19: {
-                ValueSink sink = Sinks.DEFAULT;
-                sink.accept(o);
-                return Unit.INSTANCE;
-            }
-            case 20:
-                SharedComposables.content(ChangedFlags.update(1), (Composer) o);
-                return Unit.INSTANCE;
-            default:
-                ScreenComposables.content(ChangedFlags.update(1), (Composer) o);
-                return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
+ * DefaultValueProvider's library kinds, split off the first commit's DefaultValueProvider.java: copies of
+ * library code (0 to 14: Handler, SQLite's thread session, Compose locals and defaults; 23 to 27: coroutines
+ * dispatchers and defaults) that can't compile against the real libraries.
  * Returns a value chosen by the kind byte; an unlisted kind returns Unit.INSTANCE.
  */
 public final class DefaultValueProvider implements Function0 {
@@ -91,22 +94,6 @@ public final class DefaultValueProvider implements Function0 {
       case 14:
         // Kind 14 never returns a value.
         throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
-      case 15:
-        return new CollectionSerializer(ChannelSerializer.INSTANCE, (byte) 0);
-      case 16:
-        return new CollectionSerializer(KeySerializer.INSTANCE, (byte) 0);
-      case 17:
-        return new CollectionSerializer(EventSerializer.INSTANCE, (byte) 0);
-      case 18:
-        return new CollectionSerializer(ItemSerializer.INSTANCE, (byte) 0);
-      case 19:
-        return new CollectionSerializer(ItemSerializer.INSTANCE, (byte) 0);
-      case 20:
-        return new KeyValueSerializer(KeySerializer.INSTANCE, SerializerUtil.wrap(ValueSerializer.INSTANCE), (byte) 1);
-      case 21:
-        return new KeyValueSerializer(KeySerializer.INSTANCE, SerializerUtil.wrap(ValueSerializer.INSTANCE), (byte) 1);
-      case 22:
-        return new CollectionSerializer(EntrySerializer.INSTANCE, (byte) 0);
       case 23: {
         // Reading the holder makes sure it is initialized first.
         DispatcherBase preloaded = DispatcherHolder.instance;
