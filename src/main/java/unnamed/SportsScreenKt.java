@@ -234,7 +234,7 @@ public abstract class SportsScreenKt {
             if (selectChanged || onSelectRow == empty) {
                 // Rows report selection through this handler, which captures isWide, onAction and
                 // the key state. The outer onSelect goes only to ErrorIcon.
-                onSelectRow = new SelectLambda(isWide, onAction, selectedRowKey, (byte) 2);
+                onSelectRow = new ValueObserver(isWide, onAction, selectedRowKey, (byte) 2);
                 composer.updateRememberedValue(onSelectRow);
             }
             // The state slot comes from stateFlags and slot 2 gets a fixed 0x180. onOpen's bits

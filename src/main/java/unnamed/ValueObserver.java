@@ -6,26 +6,23 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
+/**
+ * The app's kinds of the first commit's ValueObserver: 1 hands the text on while active; 2 (the rest) is the
+ * sports cards' select handler (SportsScreenKt's onSelectRow): active (the wide layout, whose side panel lists
+ * the focused event's channels) plays the event's first channel through onSelect (sport, channel), an event
+ * without channels doing nothing; otherwise the event's id is kept, so its status section opens. Kind 0 (a
+ * listener registered while composed) waits in pending ValueObserverPending.java.
+ */
 public final class ValueObserver implements Function1 {
     public final byte type;
     public final Object first;
     public final boolean active;
     public final Object second;
 
-    public ValueObserver(boolean active, Callback first, MutableState second, byte type) {
+    public ValueObserver(boolean active, Object first, MutableState second, byte type) {
         this.type = type;
         this.active = active;
         this.first = first;
-        this.second = second;
-    }
-
-    /**
-     * This constructor always selects case 0.
-     */
-    public ValueObserver(ContentRef first, ContentScope second, boolean active) {
-        this.type = 0;
-        this.first = first;
-        this.active = active;
         this.second = second;
     }
 
@@ -33,15 +30,6 @@ public final class ValueObserver implements Function1 {
     public final Object invoke(Object o) {
         Unit unit = Unit.INSTANCE;
         switch (type) {
-            case 0: {
-                ContentRef ref = (ContentRef) first;
-                ContentScope scope = (ContentScope) second;
-                // Each call builds and registers a new listener and returns a task holding that
-                // ref and listener.
-                ContentListener listener = new ContentListener(ref, scope, active);
-                ref.listeners.register(listener);
-                return new CleanupTask(ref, listener, (byte) 3);
-            }
             case 1: {
                 Function1 callback = (Function1) first;
                 State text = (MutableState) second;
@@ -54,16 +42,16 @@ public final class ValueObserver implements Function1 {
             default: {
                 Function2 onSelect = (Function2) first;
                 MutableState selection = (MutableState) second;
-                ChannelGroup group = (ChannelGroup) o;
+                FocusedSport group = (FocusedSport) o;
                 // When active, the group's first channel is selected, and an empty group does
                 // nothing. When inactive, only the group id is stored.
                 if (active) {
-                    SportsChannel channel = (SportsChannel) CollectionHelpers.firstOrNull(group.channels);
+                    SportsChannel channel = (SportsChannel) CollectionHelpers.firstOrNull(group.getChannels());
                     if (channel != null) {
                         onSelect.invoke(group, channel);
                     }
                 } else {
-                    selection.setValue(group.id);
+                    selection.setValue(group.getId());
                 }
                 return unit;
             }
