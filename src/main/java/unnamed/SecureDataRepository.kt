@@ -78,6 +78,9 @@ class SecureDataRepository(
      */
     fun observeData() = config.data.map { readHeader(it) }.distinctUntilChanged()
 
+    /** The active source's id (null when none is), as [observeData]'s header gives it. */
+    fun observe() = observeData().map { it?.id }
+
     /**
      * Lists the stored sources (ids, names, kinds, last-active times) on every store change.
      */

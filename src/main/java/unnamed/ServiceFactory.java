@@ -106,7 +106,8 @@ public final class ServiceFactory implements ComposeMarker {
                 SecureDataRepository secureDataRepository = (SecureDataRepository) this.container.sessionSource.get();
                 ContextResolver first = new ContextResolver(context, (byte) 1);
                 ContextResolver second = new ContextResolver(context, (byte) 2);
-                return SourceStores.databases(context, secureDataRepository);
+                MultiTypeDispatchJob job = new MultiTypeDispatchJob((byte) 4, null, secureDataRepository);
+                return new DatabaseSource(first, second, job);
             }
             case 8: {
                 PositionRepository channelCatalog = (PositionRepository) this.container.channelDao.get();

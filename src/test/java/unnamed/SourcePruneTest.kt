@@ -39,7 +39,9 @@ class SourcePruneTest {
     private val dir: File = Files.createTempDirectory("sources").toFile()
     private val store = PreferenceDataStoreFactory.create(scope = scope) { File(dir, "credentials.preferences_pb") }
     private val repository = SecureDataRepository(store, SecretCipher(SecretKeyProvider(context)))
-    private val databases = SourceStores.databases(context, repository)
+    @Suppress("UNCHECKED_CAST")
+    private val databases = DatabaseSource({ DatabaseSource.openDatabase(context, it) }, { DatabaseSource.deleteDatabase(context, it) },
+        MultiTypeDispatchJob(4, null, repository) as suspend () -> Any?)
     private val cleaner = SourceGuideCleaner(repository, databases, StreamTracker(store), LoginPreferences(), SentryProviderLogger(UrlParser()))
     private val now = 1_800_000_000_000L
     private val day = 24 * 3600 * 1000L

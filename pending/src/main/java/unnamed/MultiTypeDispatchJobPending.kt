@@ -6,6 +6,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.runtime.MutableState
 
 /**
+ * MultiTypeDispatchJob's kinds 2 and 3, split off the first commit's MultiTypeDispatchJob.kt (kinds 0 and 4 are
+ * in the build): 2 reads the catalog kinds of a query window (QueryWindowRepository, Catalog, CatalogKindsQuery
+ * defined nowhere), 3 the first value of a snapshot flow of a state (StateReader, FunctionAdapter,
+ * FlowTransform, FlowBuilders defined nowhere); no file constructs either.
  * type selects the body and the type that target must have. invoke casts target up front, so a
  * wrong target fails before any work runs.
  */
@@ -21,11 +25,8 @@ class MultiTypeDispatchJob(
         val dispatchTarget = target
         val continuation = p1 as Continuation<Any?>?
         when (type.toInt()) {
-            0 -> return MultiTypeDispatchJob(0, continuation, dispatchTarget as ProviderCredentials).invokeSuspend(unit)
-            1 -> return MultiTypeDispatchJob(1, continuation, dispatchTarget as DataStoreEditor).invokeSuspend(unit)
             2 -> return MultiTypeDispatchJob(2, continuation, dispatchTarget as QueryWindowRepository).invokeSuspend(unit)
             3 -> return MultiTypeDispatchJob(3, continuation, dispatchTarget as MutableState).invokeSuspend(unit)
-            else -> return MultiTypeDispatchJob(4, continuation, dispatchTarget as SecureDataRepository).invokeSuspend(unit)
         }
     }
 
@@ -34,50 +35,6 @@ class MultiTypeDispatchJob(
         var outcome: Any? = null
         val suspended: Any = COROUTINE_SUSPENDED
         when (type.toInt()) {
-            // Type 0 only checks that the target is ProviderCredentials, then completes with Unit
-            // without suspending.
-            0 -> {
-                val resumed = launched
-                val unit: Any = Unit
-                if (resumed) {
-                    if (!resumed) {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return outcome
-                    }
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val credentials = dispatchTarget as ProviderCredentials
-                    launched = true
-                    if (unit === suspended) {
-                        return suspended
-                    }
-                }
-                outcome = unit
-                return outcome
-            }
-            // Type 1 returns whatever editor.save produces.
-            1 -> {
-                var value = result
-                val resumed = launched
-                if (resumed) {
-                    if (resumed) {
-                        ResultKt.throwOnFailure(value)
-                    } else {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        value = null
-                    }
-                } else {
-                    ResultKt.throwOnFailure(value)
-                    val editor = dispatchTarget as DataStoreEditor
-                    launched = true
-                    value = editor.save(this)
-                    if (value === suspended) {
-                        value = suspended
-                    }
-                }
-                return value
-            }
             // Type 2 reads the catalog kinds for the window's media type. The rows are collected
             // into a set, so duplicates collapse.
             2 -> {
@@ -124,27 +81,6 @@ class MultiTypeDispatchJob(
                     launched = true
                     val flow = FlowBuilders.fromProducer(FunctionAdapter(reader, 24))
                     value = FlowTerminals.first(FlowTransform(flow, 1), this)
-                    if (value === suspended) {
-                        value = suspended
-                    }
-                }
-                return value
-            }
-            else -> {
-                var value = result
-                val resumed = launched
-                if (resumed) {
-                    if (resumed) {
-                        ResultKt.throwOnFailure(value)
-                    } else {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        value = null
-                    }
-                } else {
-                    ResultKt.throwOnFailure(value)
-                    val stream = (dispatchTarget as SecureDataRepository).observe()
-                    launched = true
-                    value = FlowTerminals.first(stream, this)
                     if (value === suspended) {
                         value = suspended
                     }
