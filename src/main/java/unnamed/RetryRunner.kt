@@ -23,7 +23,7 @@ class RetryRunner(
     /**
      * The copy keeps this instance's variant; any value other than 0 becomes 1.
      */
-    override fun r(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun r(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (dispatchState.toInt()) {
             0 -> RetryRunner(follow, completion, 0.toByte())
             else -> RetryRunner(follow, completion, 1.toByte())
