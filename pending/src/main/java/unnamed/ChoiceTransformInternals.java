@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
+ * ChoiceTransform's kind 0, split off the first commit's ChoiceTransform.java (its other kind is in the build):
+ * a DisposableEffect that counts active effects in a global counter (EffectScope, ReleaseCounter and
+ * CountedReleaseAction, a library not identified), which can't compile against the real library.
  * kind 0 builds a CountedReleaseAction; any other kind copies a DateKeyState.
  */
 public final class ChoiceTransform implements Function1 {
@@ -26,12 +29,6 @@ public final class ChoiceTransform implements Function1 {
                     ReleaseCounter.count.incrementAndGet();
                 }
                 return new CountedReleaseAction(bool);
-            default:
-                DateKeyState dateKeyState = (DateKeyState) argument;
-                dateKeyState.getClass();
-                // Under the copy$default convention, mask 62 (bits 1 to 5) keeps those five
-                // fields, so only the first is replaced.
-                return DateKeyState.copy$default(dateKeyState, this.enabled, null, null, null, null, null, 62);
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 /**
+ * DelayedInvoker's modes 0 and 2, split off the first commit's DelayedInvoker.kt (mode 1 is in the build):
+ * 0 reads an HTTP status's code (the build's DateKeyState keeps its status untyped), 2 maps a DateKeyResult's
+ * credentials to a YcUtil; DateKeyResult and YcUtil are defined nowhere.
  * Maps each emitted value to one of three shapes chosen by mode, then forwards the result to the
  * delegate.
  */
@@ -33,11 +36,6 @@ class DelayedInvoker(
                 // Null is still emitted when nothing qualifies. For example, code 404 with
                 // handledCode 404 gives null, so the delegate gets one value per input.
                 delegate.emit(result)
-            }
-
-            1 -> {
-                val enabled = (value as DateKeyState).enabled
-                delegate.emit(enabled)
             }
 
             else -> {
