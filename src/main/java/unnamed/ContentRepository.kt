@@ -1,12 +1,11 @@
 package unnamed
 
-import android.util.Log
-import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.longPreferencesKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 
 /**
  * Switches the app's content to a stored source (object graph index 25): [load] makes the source
@@ -35,29 +34,22 @@ class ContentRepository(
         opening = scope.async { switch.open() }
     }
 
+    /** The server's time (the device's, shifted by the offset the clock last found). */
+    private val serverTime = object : Clock() {
+        override val offset: Long
+            get() = clock.current().offset
+    }
+
     /**
      * Makes [id] the active source; false, with nothing written, when no source is stored under it.
-     * Switching away stamps the time (by the server clock) the source left was last active;
-     * selecting the active source again writes no time.
+     * The first commit's switch, ProfileSettingsContinuation type 0, runs the edit: switching away
+     * stamps the time (by the server clock) the source left was last active; selecting the active
+     * source again writes no time; an unknown id is logged.
      */
     suspend fun activate(id: Int): Boolean {
-        var known = false
-        sources.database.edit { preferences ->
-            if (SourceList.summaries(preferences).none { it.id == id }) {
-                return@edit
-            }
-            known = true
-            val active = readHeader(preferences)
-            if (active != null && active.id != id) {
-                preferences[longPreferencesKey(SourceList.lastActiveKey(active.id))] =
-                    System.currentTimeMillis() + clock.current().offset
-            }
-            @Suppress("UNCHECKED_CAST")
-            preferences[SourceKeys.sourceActive as Preferences.Key<Int>] = id
-        }
-        if (!known) {
-            Log.w("ContentRepository", "No source $id")
-        }
-        return known
+        sources.dispatcher = serverTime
+        @Suppress("UNCHECKED_CAST")
+        sources.database.edit(ProfileSettingsContinuation(0, id, null, sources) as suspend (MutablePreferences) -> Unit)
+        return readHeader(sources.database.data.first())?.id == id
     }
 }

@@ -47,4 +47,18 @@ public final class FlowHelper {
     public static Object collect(androidx.datastore.core.DataStore store, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return androidx.datastore.preferences.core.PreferencesKt.edit(store, block, continuation);
     }
+
+    /** The stored sources of the preferences, as the guide's keys address them. */
+    public static java.util.List<GuideConfig> getSources(androidx.datastore.preferences.core.Preferences preferences) {
+        java.util.ArrayList<GuideConfig> sources = new java.util.ArrayList<>();
+        for (SourceSummary summary : SourceList.summaries(preferences)) {
+            sources.add(new GuideConfig(summary.id));
+        }
+        return sources;
+    }
+
+    /** The active source of the preferences (readConfig); null when none is active. */
+    public static GuideConfig getActiveSource(androidx.datastore.preferences.core.Preferences preferences) {
+        return readConfig(preferences);
+    }
 }

@@ -21,4 +21,9 @@ public final class Logger2 {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A warning to the log (the first commit's logger, merged here). */
+    public static void warn(String message) {
+        android.util.Log.w("ZennoTia", message);
+    }
 }

@@ -83,6 +83,13 @@ class SecureDataRepository(
     /** The source stored under [id]; null when there is none or it cannot be opened. */
     suspend fun findById(id: Int): SourceConfig? = errorMapperHolder.decode(config.data.first(), id)
 
+    /**
+     * The clock a switch of the active source (ProfileSettingsContinuation type 0) stamps the source
+     * it leaves with; the device's own until ContentRepository sets the server's.
+     */
+    @JvmField
+    var dispatcher: Clock = WallClock.instance
+
     /** The store the sources are kept in; a source's keys are removed in one edit of it. */
     val database: DataStore<Preferences>
         get() = config

@@ -78,4 +78,9 @@ public final class StringUtil {
     public static void collectEffects(kotlinx.coroutines.flow.Flow events, Composer composer, int changed) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(events, new GuideEventsCollector(events), composer.real, 0);
     }
+
+    /** String concatenation of two parts. */
+    public static String concatTwo(String first, String second) {
+        return first + second;
+    }
 }

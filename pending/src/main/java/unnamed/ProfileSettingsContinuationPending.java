@@ -15,24 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import okhttp3.HttpUrl;
 
-/**
- * One class holds nine suspend bodies chosen by type, and any type above 7 runs the
- * subtitle-choice body. payload and receiver change meaning per type. In type 1, profileId carries
- * a title id.
- */
-public final class ProfileSettingsContinuation extends SuspendLambda implements Function2  {
-	public final byte type;
-	public final int profileId;
-	public final Object payload;
-	public Object receiver;
-
-	public ProfileSettingsContinuation(byte type, int profileId, Continuation cont, Object payload) {
-		super(2, cont);
-		this.type = type;
-		this.profileId = profileId;
-		this.payload = payload;
-	}
-
+// Types 1 to 8 of ProfileSettingsContinuation (type 0, the source switch, is in the build), moved here
+// unchanged: they wait for names no file holds (EpisodeOwner, SelectionState, SyncPayload2, ProfileId,
+// StartScreen, SubtitleChoice, the similar-titles request's JsonCodec, HttpRequest and CallExecutor).
+final class ProfileSettingsContinuationPending {
 	public ProfileSettingsContinuation(EpisodeOwner owner, int profileId, Long offset, Continuation cont) {
 		super(2, cont);
 		this.type = 3;
@@ -51,21 +37,8 @@ public final class ProfileSettingsContinuation extends SuspendLambda implements 
 		this.payload = kind;
 		this.profileId = titleId;
 	}
-
-	/**
-	 * Types 1 and 2 return the body's result; every other type discards it and returns Unit.
-	 */
-	@Override
 	public final Object invoke(Object param1, Object param2) {
-		byte typeH = this.type;
-		Unit result = Unit.INSTANCE;
-
 		switch (typeH) {
-			case 0: {
-				AnalyticsSink preferences = (AnalyticsSink) param1;
-				((ProfileSettingsContinuation) create((Continuation) param2, preferences)).invokeSuspend(result);
-				return result;
-			}
 			case 1: {
 				CoroutineScope scope = (CoroutineScope) param1;
 				return ((ProfileSettingsContinuation) create((Continuation) param2, scope)).invokeSuspend(result);
@@ -104,24 +77,10 @@ public final class ProfileSettingsContinuation extends SuspendLambda implements 
 				((ProfileSettingsContinuation) create((Continuation) param2, preferences)).invokeSuspend(result);
 				return result;
 			}
-		}
 	}
 
-	/**
-	 * Each call builds a fresh instance. Types 1 and 3 keep this receiver; the others take param2
-	 * as the new receiver.
-	 */
-	@Override
 	public final Continuation create(Continuation continuation, Object param2) {
-		byte typeG = this.type;
-		Object value = this.payload;
-		int value2 = this.profileId;
 		switch (typeG) {
-			case 0: {
-				ProfileSettingsContinuation next = new ProfileSettingsContinuation((byte) 0, value2, continuation, (SecureDataRepository) value);
-				next.receiver = param2;
-				return next;
-			}
 			case 1:
 				return new ProfileSettingsContinuation((ApiClient) this.receiver, (CatalogKind) value, value2, continuation);
 			case 2: {
@@ -156,47 +115,10 @@ public final class ProfileSettingsContinuation extends SuspendLambda implements 
 				next.receiver = param2;
 				return next;
 			}
-		}
 	}
 
-	@Override
 	public final Object invokeSuspend(Object $result) {
-		byte typeF = this.type;
-		// i is both the loop index of type 4 and the false result of type 2, so it must start at
-		// 0.
-		int i = 0;
-		// A null result marks an unknown source or profile, a refused removal, or a failed
-		// request.
-		Object returnVal = null;
-		Unit value = Unit.INSTANCE;
-
-		Object payloadValue = this.payload;
-		int value2 = this.profileId;
 		switch (typeF) {
-			case 0: {
-				AnalyticsSink preferences = (AnalyticsSink) this.receiver;
-				// A failure carried in $result is rethrown before any state is touched.
-				ResultKt.throwOnFailure($result);
-				// Only known sources can be activated; otherwise a warning is logged and null is
-				// returned.
-				if (FlowHelper.getSources(preferences).contains(new GuideConfig(value2))) {
-					GuideConfig active = FlowHelper.getActiveSource(preferences);
-					if (active != null) {
-						int activeId = active.id;
-						// Reselecting the active source writes no timestamp; switching stamps the
-						// source being left.
-						if (activeId != value2) {
-							String key = SourceKeys.sourcePrefix(activeId).concat("last_active_millis");
-							preferences.put(new GuideKey(key), ((SecureDataRepository) payloadValue).dispatcher.now());
-						}
-					}
-					preferences.set(SourceKeys.sourceActive, Integer.valueOf(value2));
-					returnVal = value;
-				} else {
-					Logger2.warn(StringUtil.concatTwo("No source ", String.valueOf(value2)));
-				}
-				return returnVal;
-			}
 			case 1: {
 				ResultKt.throwOnFailure($result);
 				ApiClient apiClient = (ApiClient) this.receiver;
