@@ -3,6 +3,8 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zennotia.core.model.GuideRefreshInterval
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -64,9 +66,9 @@ class DownloadViewModel(
         ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), SettingsUiState(null, 0))
 
         // These tasks are cancelled with viewModelScope.
-        viewModelScope.launch(block = DownloadViewModelTask(this, null, 0))
+        viewModelScope.launch(block = TaskDispatchCoroutine(this, null, 0) as suspend CoroutineScope.() -> Unit)
         viewModelScope.launch(block = ScopeTask(14, null, this))
-        viewModelScope.launch(block = DownloadViewModelTask(this, null, 1))
+        viewModelScope.launch(block = TaskDispatchCoroutine(this, null, 1) as suspend CoroutineScope.() -> Unit)
         viewModelScope.launch(block = DownloadViewModelTask(this, null, 2))
     }
 
@@ -132,3 +134,11 @@ private const val STATS_KEPT = DownloadStateMapper.KEEP_ALL and
     (1 or (1 shl 5) or (1 shl 6) or (1 shl 7) or (1 shl 8) or (1 shl 9)).inv()
 
 private const val IMAGE_CACHE_BYTES = 1 shl 13
+
+/** [DownloadViewModel.updateDownloadState] called from a suspend body's frame (TaskDispatchCoroutine task 0), which it resumes. */
+fun DownloadViewModel.updateDownloadState(continuation: CoroutineFrame): Any? =
+    suspend { updateDownloadState() }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** [DownloadViewModel.updateDownloadBytes] called from a suspend body's frame (TaskDispatchCoroutine task 1), which it resumes. */
+fun DownloadViewModel.updateDownloadBytes(continuation: CoroutineFrame): Any? =
+    suspend { updateDownloadBytes() }.startCoroutineUninterceptedOrReturn(continuation)

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.merge
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
- * The settings view model's coroutines, by [kind]: 0 counts the active source, 1 measures the
- * image cache, 2 counts again whenever another source becomes the active one or a sync ends, 3
+ * The settings view model's coroutines, by [kind] (0 and 1, counting the active source and measuring
+ * the image cache, are the first commit's TaskDispatchCoroutine): 2 counts again whenever another source becomes the active one or a sync ends, 3
  * reads the counts (the [DownloadStats]; run on the IO dispatcher).
  */
 class DownloadViewModelTask<T>(val viewModel: DownloadViewModel, completion: Continuation<*>?, val kind: Int) :
@@ -21,8 +21,6 @@ class DownloadViewModelTask<T>(val viewModel: DownloadViewModel, completion: Con
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): T = when (kind) {
-        0 -> viewModel.updateDownloadState()
-        1 -> viewModel.updateDownloadBytes()
         2 -> merge(viewModel.repositoryA.liveSession.observeData().drop(1), viewModel.config.isRestricted.filterNotNull())
             .collect { viewModel.updateDownloadState() }
         3 -> readStats(viewModel.repositoryA.liveSession.fetchData(), viewModel.repositoryB.database)
