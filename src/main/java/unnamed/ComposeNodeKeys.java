@@ -34,6 +34,8 @@ public final class ComposeNodeKeys {
     public static final Function2 SET_LOCALS = SET_COMPOSITION_LOCALS;
     public static final Function2 SET_KEY_HASH = SET_COMPOSITE_KEY_HASH;
     public static final Alignment.Vertical OPTIONS_ALIGNMENT = Alignment.Companion.getTop();
+    /** A labelled row's title and content (PlaylistItemComponents): Row's default, the top. */
+    public static final Alignment.Vertical ITEM_ALIGNMENT = Alignment.Companion.getTop();
 
     /**
      * The playlist sheet's text-field colors (OutlinedTextFieldDefaults.colors): focused border,

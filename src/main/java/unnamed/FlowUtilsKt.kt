@@ -28,6 +28,10 @@ object FlowUtilsKt {
     @JvmStatic
     fun focusGroup(modifier: Modifier): Modifier = modifier.focusGroup()
 
+    /** Modifier.focusGroup(), as the labelled rows' content frame names it. */
+    @JvmStatic
+    fun wrapGroup(modifier: Modifier): Modifier = modifier.focusGroup()
+
     /** A help entry for a key: its label as given, what it does from a string resource. */
     @JvmStatic
     fun textEntry(key: String, descriptionId: Int, composer: Composer, changed: Int): HelpEntry =

@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -101,6 +102,19 @@ public final class LambdaDispatcher3 implements Function3 {
                             composer.endGroup(false);
                         }
                         ListRow.show(scale, title, subtitle, list, status, 0L, composer, changed & 0xe, 16);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return echo;
+                }
+            // A labelled row's content in its frame (PlaylistItemComponents.ImageFrame): the row's content.
+            case 17:
+                {
+                    Function2 block = (Function2) config;
+                    Composer composer = (Composer) param1;
+                    int changed = (Integer) param2;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        block.invoke(composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -237,12 +237,21 @@ private fun <T : Enum<T>> ChoiceRows(
     first: Modifier,
     onSelect: (T) -> Unit,
 ) {
-    Text(stringResource(titleId), style = MaterialTheme.typography.titleSmall)
-    options.forEachIndexed { index, option ->
-        OptionRow(label(option), option == selected, tagPrefix + option.name.lowercase(Locale.ROOT), helpId, if (index == 0) first else Modifier) {
-            onSelect(option)
+    // The first commit's labelled row (PlaylistItemComponents.SourceItemCard): the title beside the
+    // options on a TV, its help going to the pane while they have focus; over them, the help under
+    // it, elsewhere.
+    // The options are a remembered composable lambda, as the first commit hands its content: the row
+    // takes it as unchanged, and a new block recomposes where it is shown.
+    val content = ComposableContent.remember(1_368_783_630, { composer: Any?, _: Any? ->
+        composeIn(Composer.of(composer)) {
+            options.forEachIndexed { index, option ->
+                OptionRow(label(option), option == selected, tagPrefix + option.name.lowercase(Locale.ROOT), null, if (index == 0) first else Modifier) {
+                    onSelect(option)
+                }
+            }
         }
-    }
+    }, Composer.of(currentComposer))
+    PlaylistItemComponents.SourceItemCard(stringResource(titleId), stringResource(helpId), Modifier, content, Composer.of(currentComposer), 0, 0)
 }
 
 @Composable

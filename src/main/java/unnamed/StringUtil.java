@@ -61,9 +61,9 @@ public final class StringUtil {
                 null, true, null, content, composer.real, changed, defaults);
     }
 
-    /** rememberComposableLambda(key, tracked = true, block), as the playlist sheet names it. */
+    /** rememberComposableLambda(key, tracked = true, block), as the playlist sheet names it (a scope's content too). */
     public static ComposableContent rememberLambda(int key, Object block, Composer composer) {
-        return ComposableContent.remember(key, block, composer);
+        return composableLambda(key, block, composer);
     }
 
     /** LaunchedEffect(key1, key2, block), as the TV guide (TimetableScreensKt) names it. */

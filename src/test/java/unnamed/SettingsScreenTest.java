@@ -171,6 +171,8 @@ public class SettingsScreenTest {
             // Each section opens with its title; no source is signed in.
             assertEquals("Account", lines.get(lines.indexOf("[settings_section_account]") + 1));
             assertTrue(lines.contains("Live stream format"));
+            // A choice's help stands under its title (PlaylistItemComponents.SourceItemCard's column).
+            assertEquals("How much video is loaded ahead. Raise it if live channels stutter.", lines.get(lines.indexOf("Buffer") + 1));
             assertTrue(lines.contains("[settings_version] Version 0.1.0 (201)"));
             assertTrue(selected(root, "settings_buffer_normal"));
 

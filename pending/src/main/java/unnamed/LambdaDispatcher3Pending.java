@@ -1,6 +1,6 @@
 package unnamed;
 
-// Cases of LambdaDispatcher3 (in the build with case 18, the image-cache label of the settings, and cases 9 and 10, the TV view and last stream writes) moved here unchanged: the other contents wait for their screens, and cases 2, 5, 13 and 22 copy library internals.
+// Cases of LambdaDispatcher3 (in the build with case 18, the image-cache label of the settings, case 17, a labelled row's content, and cases 9 and 10, the TV view and last stream writes) moved here unchanged: the other contents wait for their screens, and cases 2, 5, 13 and 22 copy library internals.
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -358,18 +358,6 @@ final class LambdaDispatcher3Pending implements TriFunction {
                 {
                     PendingTask task = (PendingTask) config;
                     task.cancel();
-                    return echo;
-                }
-            case 17:
-                {
-                    ContentBlock block = (ContentBlock) config;
-                    Composer composer = (Composer) param1;
-                    int changed = (Integer) param2;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        block.render(composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
                     return echo;
                 }
             case 19:

@@ -12,10 +12,10 @@ public final class ResultHandler implements Function2 {
     public final String name;
     public final String value;
     public final Modifier config;
-    public final Scope2 callback;
+    public final Function2 callback;
     public final byte mode;
 
-    public ResultHandler(String str, String str2, Modifier modifier, Scope2 function0, int i, int i2) {
+    public ResultHandler(String str, String str2, Modifier modifier, Function2 function0, int i, int i2) {
         this.name = str;
         this.value = str2;
         this.config = modifier;
