@@ -92,17 +92,11 @@ class ProfileRepository(
     }
 
     /**
-     * Sets the age limit of the profile numbered [id], or clears it ([maxAge] null), as the first
-     * commit's ProfileSettingsContinuation case 5 does: only for a profile that exists.
+     * Sets the age limit of the profile numbered [id], or clears it ([maxAge] null): the first
+     * commit's ProfileSettingsContinuation type 5 in one edit, only for a profile that exists.
      */
     suspend fun setMaxAge(id: Int, maxAge: Int?) {
-        store.edit { mut ->
-            if (ProfileKeys.readProfiles(mut).none { it.id == id.toString() }) {
-                android.util.Log.w("ProfileRepository", "No profile $id")
-                return@edit
-            }
-            val key = androidx.datastore.preferences.core.intPreferencesKey(ProfileKeys.prefix(id) + "max_age")
-            if (maxAge == null) mut.remove(key) else mut[key] = maxAge
-        }
+        @Suppress("UNCHECKED_CAST")
+        store.edit(ProfileSettingsContinuation(5, id, null, maxAge) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     }
 }

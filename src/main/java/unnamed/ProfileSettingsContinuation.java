@@ -22,8 +22,9 @@ import androidx.datastore.preferences.core.Preferences;
  * subtitle-choice body. payload and receiver change meaning per type. In type 1, profileId carries
  * a title id.
  */
-// Type 0 (a stored source made the active one, stamping the one left) is in the build; types 1 to 8
-// (the similar titles, a selection check, an episode's progress and the profile settings) wait
+// Types 0 (a stored source made the active one, stamping the one left) and 5 (a profile's age limit)
+// are in the build; types 1 to 4 and 6 to 8 (the similar titles, a selection check, an episode's
+// progress, a profile's removal, start screen and subtitles) wait
 // unchanged in ProfileSettingsContinuationPending on names no file holds.
 public final class ProfileSettingsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final byte type;
@@ -52,6 +53,11 @@ public final class ProfileSettingsContinuation extends SuspendLambda implements 
 				((ProfileSettingsContinuation) create((Continuation) param2, preferences)).invokeSuspend(result);
 				return result;
 			}
+			case 5: {
+				MutablePreferences preferences = (MutablePreferences) param1;
+				((ProfileSettingsContinuation) create((Continuation) param2, preferences)).invokeSuspend(result);
+				return result;
+			}
 			default:
 				return result;
 		}
@@ -68,6 +74,11 @@ public final class ProfileSettingsContinuation extends SuspendLambda implements 
 		switch (typeG) {
 			case 0: {
 				ProfileSettingsContinuation next = new ProfileSettingsContinuation((byte) 0, value2, continuation, (SecureDataRepository) value);
+				next.receiver = param2;
+				return next;
+			}
+			case 5: {
+				ProfileSettingsContinuation next = new ProfileSettingsContinuation((byte) 5, value2, continuation, (Integer) value);
 				next.receiver = param2;
 				return next;
 			}
@@ -117,6 +128,25 @@ public final class ProfileSettingsContinuation extends SuspendLambda implements 
 					returnVal = value;
 				} else {
 					Logger2.warn(StringUtil.concatTwo("No source ", String.valueOf(value2)));
+				}
+				return returnVal;
+			}
+			case 5: {
+				Integer maxAge = (Integer) payloadValue;
+				MutablePreferences preferences = (MutablePreferences) this.receiver;
+				ResultKt.throwOnFailure($result);
+				if (StreamIds.getProfileIds(preferences).contains(new ProfileId(value2))) {
+					// A null maxAge clears the limit by deleting the key.
+					if (maxAge == null) {
+						String key = GuideKeyFactory.profilePrefix(value2).concat("max_age");
+						preferences.remove(new Preferences.Key(key));
+					} else {
+						String key = GuideKeyFactory.profilePrefix(value2).concat("max_age");
+						preferences.set(new Preferences.Key(key), maxAge);
+					}
+					returnVal = value;
+				} else {
+					Logger2.warn(StringUtil.concatTwo("No profile ", String.valueOf(value2)));
 				}
 				return returnVal;
 			}

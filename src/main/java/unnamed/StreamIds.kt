@@ -20,4 +20,9 @@ object StreamIds {
     fun checkNotNull(value: Any?) {
         java.util.Objects.requireNonNull(value)
     }
+
+    /** The numbers of the stored profiles, in number order. */
+    @JvmStatic
+    fun getProfileIds(preferences: Preferences): List<ProfileId> =
+        ProfileKeys.readProfiles(preferences).map { ProfileId(it.id.toInt()) }
 }

@@ -78,6 +78,17 @@ class ProfileRepositoryTest {
     }
 
     @Test
+    fun anAgeLimitIsSetAndClearedForAStoredProfileOnly() = runBlocking {
+        store.edit { it[ProfileKeys.name(2)] = "Sam" }
+        repository.setMaxAge(2, 12)
+        repository.setMaxAge(5, 12)
+        assertEquals(12, repository.observeProfiles().first().single().maxAge)
+        assertNull(store.data.first()[intPreferencesKey("profile_5_max_age")])
+        repository.setMaxAge(2, null)
+        assertNull(repository.observeProfiles().first().single().maxAge)
+    }
+
+    @Test
     fun storedFieldsWinAndUnknownNamesFallBack() = runBlocking {
         store.edit {
             it[ProfileKeys.name(4)] = "Alex"

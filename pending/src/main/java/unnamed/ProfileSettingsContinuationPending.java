@@ -15,7 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import okhttp3.HttpUrl;
 
-// Types 1 to 8 of ProfileSettingsContinuation (type 0, the source switch, is in the build), moved here
+// Types 1 to 4 and 6 to 8 of ProfileSettingsContinuation (types 0, the source switch, and 5, a profile's
+// age limit, are in the build), moved here
 // unchanged: they wait for names no file holds (EpisodeOwner, SelectionState, SyncPayload2, ProfileId,
 // StartScreen, SubtitleChoice, the similar-titles request's JsonCodec, HttpRequest and CallExecutor).
 final class ProfileSettingsContinuationPending {
@@ -57,11 +58,6 @@ final class ProfileSettingsContinuationPending {
 				((ProfileSettingsContinuation) create((Continuation) param2, preferences)).invokeSuspend(result);
 				return result;
 			}
-			case 5: {
-				AnalyticsSink preferences = (AnalyticsSink) param1;
-				((ProfileSettingsContinuation) create((Continuation) param2, preferences)).invokeSuspend(result);
-				return result;
-			}
 			case 6: {
 				AnalyticsSink preferences = (AnalyticsSink) param1;
 				((ProfileSettingsContinuation) create((Continuation) param2, preferences)).invokeSuspend(result);
@@ -92,11 +88,6 @@ final class ProfileSettingsContinuationPending {
 				return new ProfileSettingsContinuation((EpisodeOwner) this.receiver, value2, (Long) value, continuation);
 			case 4: {
 				ProfileSettingsContinuation next = new ProfileSettingsContinuation((byte) 4, value2, continuation, (ProfileRepository) value);
-				next.receiver = param2;
-				return next;
-			}
-			case 5: {
-				ProfileSettingsContinuation next = new ProfileSettingsContinuation((byte) 5, value2, continuation, (Integer) value);
 				next.receiver = param2;
 				return next;
 			}
@@ -287,25 +278,6 @@ final class ProfileSettingsContinuationPending {
 				}
 
 				returnVal = value;
-				return returnVal;
-			}
-			case 5: {
-				Integer maxAge = (Integer) payloadValue;
-				AnalyticsSink preferences = (AnalyticsSink) this.receiver;
-				ResultKt.throwOnFailure($result);
-				if (StreamIds.getProfileIds(preferences).contains(new ProfileId(value2))) {
-					// A null maxAge clears the limit by deleting the key.
-					if (maxAge == null) {
-						String key = GuideKeyFactory.profilePrefix(value2).concat("max_age");
-						preferences.remove(new GuideKey(key));
-					} else {
-						String key = GuideKeyFactory.profilePrefix(value2).concat("max_age");
-						preferences.put(new GuideKey(key), maxAge);
-					}
-					returnVal = value;
-				} else {
-					Logger2.warn(StringUtil.concatTwo("No profile ", String.valueOf(value2)));
-				}
 				return returnVal;
 			}
 			case 6: {

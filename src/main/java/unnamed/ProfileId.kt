@@ -1,0 +1,6 @@
+package unnamed
+
+/** A profile's number, as the first commit's profile settings (ProfileSettingsContinuation) compare them. */
+data class ProfileId(@JvmField val id: Int) {
+    companion object
+}
