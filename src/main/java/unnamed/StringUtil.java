@@ -78,9 +78,9 @@ public final class StringUtil {
         return insets.invoke(base);
     }
 
-    /** rememberComposableLambda(key, tracked = true, block), as the playlist sheet names it. */
+    /** rememberComposableLambda(key, tracked = true, block), as the playlist sheet names it (a scope's content too). */
     public static ComposableContent rememberLambda(int key, Object block, Composer composer) {
-        return ComposableContent.remember(key, block, composer);
+        return composableLambda(key, block, composer);
     }
 
     /** LaunchedEffect(key1, key2, block), as the TV guide (TimetableScreensKt) names it. */
@@ -94,5 +94,10 @@ public final class StringUtil {
      */
     public static void collectEffects(kotlinx.coroutines.flow.Flow events, Composer composer, int changed) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(events, new GuideEventsCollector(events), composer.real, 0);
+    }
+
+    /** String concatenation of two parts. */
+    public static String concatTwo(String first, String second) {
+        return first + second;
     }
 }
