@@ -1,15 +1,20 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Registers one batch over the source items, handing the captured options, transform, next action,
  * batch size and scope to a BatchStep.
+ * It is a lazy list's itemsIndexed over a sport's channels, keyed by MergePolicy kind 14 (a channel's stream id):
+ * ProgrammeFlow is LazyListScope (batch its items), DescriptorRef a FocusRequester, the source's items its
+ * channels. No file constructs it, and the first commit lost the item content (BatchStep).
  */
 public final class BatchAction implements Function1 {
    public final FocusedSport source;
@@ -18,9 +23,9 @@ public final class BatchAction implements Function1 {
    public final Function0 transform;
    public final Function1 next;
    public final int batchSize;
-   public final DescriptorRef scope;
+   public final FocusRequester scope;
 
-   public BatchAction(FocusedSport source, Map options, int count, Function0 transform, Function1 next, int batchSize, DescriptorRef scope) {
+   public BatchAction(FocusedSport source, Map options, int count, Function0 transform, Function1 next, int batchSize, FocusRequester scope) {
       this.source = source;
       this.options = options;
       this.count = count;
@@ -32,9 +37,9 @@ public final class BatchAction implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      ProgrammeFlow flow = (ProgrammeFlow)arg;
+      LazyListScope flow = (LazyListScope)arg;
       flow.getClass();
-      ArrayList items = this.source.items;
+      List items = this.source.getChannels();
       MergePolicy mergePolicy = new MergePolicy((byte)14);
       int size = items.size();
       ItemMapper keyMapper = new ItemMapper(mergePolicy, items);
@@ -44,11 +49,11 @@ public final class BatchAction implements Function1 {
       Function0 transform = this.transform;
       Function1 next = this.next;
       int batchSize = this.batchSize;
-      DescriptorRef scope = this.scope;
+      FocusRequester scope = this.scope;
       BatchStep step = new BatchStep(items, options, count, transform, next, batchSize, scope);
       // The item count is read from the list before this call, while both mappers keep a reference
       // to the list itself.
-      flow.batch(size, keyMapper, typeMapper, new Scope2(2039820996, step, true));
+      flow.items(size, keyMapper, typeMapper, new Scope2(2039820996, step, true));
       return Unit.INSTANCE;
    }
 }

@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * composableLambdaInstance(key, tracked, block): a composable lambda kept outside composition, here over an
+ * item block of a lazy list (item scope, index, composer, changed). The runtime's composer is handed to the
+ * app's block as the app's Composer.
+ */
+public final class Scope2 implements Function4 {
+    public final ComposableLambda real;
+
+    public Scope2(int key, Function4 block, boolean tracked) {
+        this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, new AppBlock(block));
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        return this.real.invoke(scope, index, Composer.unwrap(composer), (Integer) changed);
+    }
+
+    /** The block the runtime calls: it hands the app's block the app's composer. */
+    private static final class AppBlock implements Function4<Object, Object, Object, Object, Object> {
+        private final Function4 block;
+
+        AppBlock(Function4 block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object index, Object composer, Object changed) {
+            return this.block.invoke(scope, index, Composer.of(composer), changed);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof AppBlock && ((AppBlock) other).block == this.block;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(this.block);
+        }
+    }
+}
