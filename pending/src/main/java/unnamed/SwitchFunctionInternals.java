@@ -14,6 +14,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
+ * SwitchFunction's library kinds, split off the first commit's SwitchFunction.java: copies of library code that
+ * can't compile against the real libraries (0 to 2 Compose's layout nodes, 3 to 6 coroutine-context folds, 7
+ * DataStore's scope, 8 and 9 animation specs, 10 a minimum, 16 to 19 Compose savers, 23 Navigation's saved
+ * state).
  * Two-argument function whose behaviour is chosen by {@code kind}.
  */
 public final class SwitchFunction implements Function2 {
@@ -221,51 +225,6 @@ public final class SwitchFunction implements Function2 {
                 b.getClass();
                 return Math.min(a, b);
             }
-            case 11: {
-                return p42.f(p1, p2);
-            }
-            case 12: {
-                ul4 mapper = (ul4) p1;
-                fb1 progress = (fb1) p2;
-                mapper.getClass();
-                progress.getClass();
-                String dir = ((m24) progress.a.getValue()).name();
-                String dirCopy = ((m24) progress.b.getValue()).name();
-                e24 code = (e24) progress.e.getValue();
-                // A missing code is stored as null in the list.
-                Object codeValue = (code != null) ? Integer.valueOf(code.a) : null;
-                Object remaining = progress.g.getValue();
-                boolean remainingFlag = (Boolean) remaining;
-                return i36.p0(new Object[]{dir, dirCopy, codeValue, Boolean.valueOf(remainingFlag)});
-            }
-            case 13: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                wn.g(sn3.r(1), composer);
-                return unitDefaultResult;
-            }
-            // Copies the slot with its third value replaced by p2. channelId and title must be
-            // non-null.
-            case 14: {
-                ProgramSlot slot = (ProgramSlot) p1;
-                long newProgress = (Long) p2;
-                slot.getClass();
-                String channelId = slot.channelId;
-                long startUtcMillis = slot.startUtcMillis;
-                String title = slot.title;
-                String description = slot.description;
-                String subtitle = slot.subtitle;
-                channelId.getClass();
-                title.getClass();
-                return new ProgramSlot(channelId, startUtcMillis, newProgress, title, description, subtitle);
-            }
-            case 15: {
-                ProgramSlot left = (ProgramSlot) p1;
-                ProgramSlot right = (ProgramSlot) p2;
-                left.getClass();
-                right.getClass();
-                return o75.y(left.title, right.title, true);
-            }
             case 16: {
                 gc2 gen = (gc2) p1;
                 ((Integer) p2).getClass();
@@ -291,24 +250,6 @@ public final class SwitchFunction implements Function2 {
                 Map merged = context.d();
                 // An empty map is returned as null, so nothing is stored for it.
                 return merged.isEmpty() ? null : merged;
-            }
-            case 20: {
-                Composer composerReal = (Composer) p1;
-                int unitIndex = (Integer) p2;
-                pk.h(sn3.r(1), composerReal);
-                return unitDefaultResult;
-            }
-            case 21: {
-                Composer nested = (Composer) p1;
-                int counter = (Integer) p2;
-                ks.h(sn3.r(1), nested);
-                return unitDefaultResult;
-            }
-            case 22: {
-                Composer inner = (Composer) p1;
-                int idx = (Integer) p2;
-                ks.m(sn3.r(1), inner);
-                return unitDefaultResult;
             }
             // Builds the controller's saved-state Bundle. result is created only by a section that
             // has data, so it stays null when there is nothing to save.
@@ -435,64 +376,6 @@ public final class SwitchFunction implements Function2 {
                 }
 
                 return result;
-            }
-            case 24:
-                return ((ss2) p1).Q((Integer) p2);
-            case 25:
-                return ((ss2) p1).o((Integer) p2);
-            case 26:
-                return ((ss2) p1).b((Integer) p2);
-            case 27:
-                return ((ss2) p1).l((Integer) p2);
-            case 28: {
-                Keyboard keyboard = (Keyboard) p1;
-                is2 credentials = (is2) p2;
-                keyboard.getClass();
-                credentials.getClass();
-                // Group 1 of the match is used, and each character is swapped through
-                // Keyboard.replacements when it has a mapping.
-                CharSequence matched = (CharSequence) ((gs2) credentials.a()).get(1);
-                ArrayList<Character> charList = new ArrayList<>(matched.length());
-                for (int i = 0; i < matched.length(); i++) {
-                    char ch = matched.charAt(i);
-                    Character mapped = (Character) Keyboard.replacements.get(ch);
-                    charList.add((mapped != null) ? mapped : ch);
-                }
-                String builtString = f90.a1(charList, "", null, null, null, 62);
-                // Strings that isIgnored accepts are dropped.
-                if (!keyboard.isIgnored(builtString)) {
-                    keyboard.tokens.add(builtString);
-                }
-                return unitDefaultResult;
-            }
-            // Every kind outside 0–28 lands here.
-            default: {
-                Keyboard keyboard = (Keyboard) p1;
-                is2 fallback = (is2) p2;
-                keyboard.getClass();
-                fallback.getClass();
-                String trimmed = h75.j0((String) ((gs2) fallback.a()).get(1)).toString();
-                trimmed.getClass();
-                if (!keyboard.isIgnored(trimmed)) {
-                    // In a catalogue, a numeric token sets number only once. Later numbers are
-                    // neither stored nor added as tokens.
-                    if (keyboard.contentType == ContentType.CATALOGUE && Keyboard.numberRegex.d(trimmed)) {
-                        Integer existing = keyboard.number;
-                        if (existing == null) {
-                            keyboard.number = Integer.parseInt(trimmed);
-                        }
-                    } else {
-                        // Other tokens are kept only if they hold at least one letter or digit.
-                        // Punctuation-only strings are dropped.
-                        for (int i = 0; i < trimmed.length(); i++) {
-                            if (Character.isLetterOrDigit(trimmed.charAt(i))) {
-                                keyboard.tokens.add(trimmed);
-                                return unitDefaultResult;
-                            }
-                        }
-                    }
-                }
-                return unitDefaultResult;
             }
         }
     }

@@ -1,0 +1,57 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+/**
+ * The first commit's SwitchFunction with its app kinds 14 and 15 over a programme slot (ProgramSlot): 14 copies
+ * a slot with a new third value, 15 compares two slots' titles ignoring case. No file constructs either. Kinds
+ * 11 to 13, 20 to 22 and 24 to 28 and the rest wait in pending SwitchFunctionPending.java, the library kinds
+ * (0 to 10, 16 to 19, 23) are in pending SwitchFunctionInternals.java.
+ * Two-argument function whose behaviour is chosen by {@code kind}.
+ */
+public final class SwitchFunction implements Function2 {
+    public final byte kind;
+
+    /**
+     * The int argument is ignored. Both constructors only store kind.
+     */
+    public SwitchFunction(int dummy, byte kindArg) {
+        this.kind = kindArg;
+    }
+
+    public SwitchFunction(byte kindArg) {
+        this.kind = kindArg;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte type = kind;
+        switch (type) {
+            // Copies the slot with its third value replaced by p2. channelId and title must be
+            // non-null.
+            case 14: {
+                ProgramSlot slot = (ProgramSlot) p1;
+                long newProgress = (Long) p2;
+                slot.getClass();
+                String channelId = slot.channelId;
+                long startUtcMillis = slot.startUtcMillis;
+                String title = slot.title;
+                String description = slot.description;
+                String subtitle = slot.subtitle;
+                channelId.getClass();
+                title.getClass();
+                return new ProgramSlot(channelId, startUtcMillis, newProgress, title, description, subtitle);
+            }
+            case 15: {
+                ProgramSlot left = (ProgramSlot) p1;
+                ProgramSlot right = (ProgramSlot) p2;
+                left.getClass();
+                right.getClass();
+                return StringsKt.compareTo(left.title, right.title, true);
+            }
+            default:
+                throw new IllegalStateException("SwitchFunction kind " + type);
+        }
+    }
+}
