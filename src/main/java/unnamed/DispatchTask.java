@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -11,7 +14,9 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * The type byte picks the case in run(). In the build: kind 16, CatalogViewModel.refresh (the live route's
  * retry: LoadBlock kind 3 reads the catalog's tables again); kind 9, EpgRefresher.serverClock (the guide's
- * clock, ScheduleViewModel's currentConfig); kind 29 (the switch's default), PlaylistViewModel.submit; the other kinds wait in
+ * clock, ScheduleViewModel's currentConfig); kind 3 (a Runnable's run), 12 to 15 (PlaybackPositionSync.current,
+ * the server clock: its call was renamed currentState), 26 and 27 (whether the context's activity is in
+ * picture-in-picture); kind 29 (the switch's default), PlaylistViewModel.submit; the other kinds wait in
  * pending/DispatchTaskPending.java.
  */
 public final class DispatchTask extends FunctionReferenceImpl implements Function0 {
@@ -27,6 +32,7 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
 
     @Override
     public final Object invoke() {
+        Activity activity = null;
         switch (this.type) {
             case 9:
                 return ((EpgRefresher) this.receiver).getServerClock();
@@ -35,6 +41,56 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                 catalogViewModel.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(catalogViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBlock(catalogViewModel, null, (byte) 3));
                 break;
+            case 3:
+                ((Runnable) this.receiver).run();
+                break;
+            case 12:
+                return ((PlaybackPositionSync) this.receiver).current();
+            case 13:
+                return ((PlaybackPositionSync) this.receiver).current();
+            case 14:
+                return ((PlaybackPositionSync) this.receiver).current();
+            case 15:
+                return ((PlaybackPositionSync) this.receiver).current();
+            case 26:
+                Context context = (Context) this.receiver;
+                context.getClass();
+                // The loop unwraps ContextWrapper layers until an Activity is found. A context
+                // that is not a wrapper ends the walk with no activity, and the result is
+                // false.
+                while (true) {
+                    if (!(context instanceof ContextWrapper)) {
+                        context = null;
+                        break;
+                    }
+                    if (context instanceof Activity) {
+                        activity = (Activity) context;
+                        break;
+                    }
+                    context = ((ContextWrapper) context).getBaseContext();
+                }
+                if (activity != null && activity.isInPictureInPictureMode()) {
+                    return true;
+                }
+                return false;
+            case 27:
+                Context context2 = (Context) this.receiver;
+                context2.getClass();
+                while (true) {
+                    if (!(context2 instanceof ContextWrapper)) {
+                        context2 = null;
+                        break;
+                    }
+                    if (context2 instanceof Activity) {
+                        activity = (Activity) context2;
+                        break;
+                    }
+                    context2 = ((ContextWrapper) context2).getBaseContext();
+                }
+                if (activity != null && activity.isInPictureInPictureMode()) {
+                    return true;
+                }
+                return false;
             default:
                 // Kind 29, the playlist sheet's submit.
                 ((PlaylistViewModel) this.receiver).submit();

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Split off: kind 16 (CatalogViewModel.refresh, the live route's retry) is in the build's DispatchTask.java.
+ * Kinds 3, 12 to 15, 26 and 27 are there too.
  * Its default (kind 29, the playlist sheet's submit, PlaylistViewModel read as Closeable2) is there too.
  * The type byte picks the case in run(). Each case casts receiver to a different type, so the
  * receiver must match the type it was built with.
@@ -67,9 +68,6 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                     }
                     ContentCaptureSession session = Build.VERSION.SDK_INT >= 29 ? AutofillHelper.getContentCaptureSession(view) : null;
                     return session != null ? new TypedHolder(session, view) : null;
-                case 3:
-                    ((Runnable) this.receiver).run();
-                    break;
                 case 4:
                     StateHolder stateHolder = (StateHolder) this.receiver;
                     // The cached job is dropped only while a LoadingState is current, and this
@@ -228,14 +226,6 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                 case 11:
                     ((ReloadTask) this.receiver).execute();
                     break;
-                case 12:
-                    return ((PlaybackPositionSync) this.receiver).currentState();
-                case 13:
-                    return ((PlaybackPositionSync) this.receiver).currentState();
-                case 14:
-                    return ((PlaybackPositionSync) this.receiver).currentState();
-                case 15:
-                    return ((PlaybackPositionSync) this.receiver).currentState();
                 case 17:
                     StateFlowImpl stateFlowImpl3 = ((FilterHolder) this.receiver).expanded;
                     while (true) {
@@ -278,45 +268,6 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                     break;
                 case 25:
                     return ((WatchHistoryRepository3) this.receiver).dispatcher.get();
-                case 26:
-                    Context context = (Context) this.receiver;
-                    context.getClass();
-                    // The loop unwraps ContextWrapper layers until an Activity is found. A context
-                    // that is not a wrapper ends the walk with no activity, and the result is
-                    // false.
-                    while (true) {
-                        if (!(context instanceof ContextWrapper)) {
-                            context = null;
-                            break;
-                        }
-                        if (context instanceof Activity) {
-                            activity = (Activity) context;
-                            break;
-                        }
-                        context = ((ContextWrapper) context).getBaseContext();
-                    }
-                    if (activity != null && activity.isInPictureInPictureMode()) {
-                        return true;
-                    }
-                    return false;
-                case 27:
-                    Context context2 = (Context) this.receiver;
-                    context2.getClass();
-                    while (true) {
-                        if (!(context2 instanceof ContextWrapper)) {
-                            context2 = null;
-                            break;
-                        }
-                        if (context2 instanceof Activity) {
-                            activity = (Activity) context2;
-                            break;
-                        }
-                        context2 = ((ContextWrapper) context2).getBaseContext();
-                    }
-                    if (activity != null && activity.isInPictureInPictureMode()) {
-                        return true;
-                    }
-                    return false;
                 case 28:
                     ((Counter) this.receiver).count++;
                     break;
