@@ -598,3 +598,56 @@ fun ProfileTextField(
         scope.updateBlock = ProfileTextFieldRestart(value, onValueChange, placeholder, onSubmit, modifier, action, changedFlags, defaultFlags)
     }
 }
+
+fun PinSettingsRow(
+    profile: ProfileInfo,
+    displayName: String,
+    highlighted: Boolean,
+    lockStatus: LockStatus,
+    editable: Boolean,
+    actions: ProfileActions,
+    onModeChange: (Any?) -> Any?,
+    withoutPrompt: Boolean,
+    composer: Composer,
+    changedFlags: Int,
+) {
+    composer.startRestartGroup(-2091408997)
+    val flags = changedFlags or (if (composer.changed(profile)) 4 else 2) or
+        (if (composer.changed(displayName)) 32 else 16) or
+        (if (composer.changedFlag(highlighted)) 256 else 128) or
+        (if (composer.changedInt(lockStatus.ordinal)) 2048 else 1024) or
+        (if (composer.changedFlag(editable)) 16384 else 8192) or
+        (if (composer.changed(actions)) 131072 else 65536) or
+        (if (composer.changedInstance(onModeChange)) 1048576 else 524288) or
+        (if (composer.changedFlag(withoutPrompt)) 8388608 else 4194304)
+    // This is the same test over eight slots. 0x492493 keeps bit 0 and the low bit of every slot,
+    // and 4793490 (0x492492) is the pattern where every slot reads unchanged.
+    if (composer.shouldExecute(flags and 1, (0x492493 and flags) != 4793490)) {
+        val horizontalSpacing = SpacedArrangement(7.5117373f, true, ArrangementAlignment(3.toByte()))
+        val verticalSpacing = SpacedArrangement(7.5117373f, true, ArrangementAlignment(3.toByte()))
+        FlowLayouts.flowRow(
+            SizeModifiers.fillWidth(EmptyModifier.instance, 1.0f),
+            horizontalSpacing,
+            verticalSpacing,
+            null,
+            0,
+            0,
+            UiSlots.rememberLambda(
+                1570729686,
+                PinSettingsRowContent(profile, actions, withoutPrompt, lockStatus, onModeChange, editable, highlighted, displayName),
+                composer,
+            ),
+            composer,
+            1572870,
+            56,
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = PinSettingsRowRestart(
+            profile, displayName, highlighted, lockStatus, editable, actions, onModeChange, withoutPrompt, changedFlags,
+        )
+    }
+}

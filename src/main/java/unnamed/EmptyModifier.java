@@ -7,6 +7,8 @@ public final class EmptyModifier {
     public static final Modifier INSTANCE = Modifier.Companion;
     /** The same, as the playlist sheet names it. */
     public static final Modifier b = Modifier.Companion;
+    /** The same, as the profile card names it. */
+    public static final Modifier instance = Modifier.Companion;
 
     private EmptyModifier() {
     }
