@@ -13,4 +13,9 @@ object ColorTokens {
     @JvmField val emptyText: Long = textTertiary
     /** A title's plot (VodScreensKt.VodDetails). */
     @JvmField val bodyText: Long = Color(0xFFCFD8DC).value.toLong()
+
+    /** The next-up card's background, heading and countdown colors. */
+    @JvmField val CARD_BACKGROUND: Long = Color(0xE6263238).value.toLong()
+    @JvmField val PRIMARY_TEXT: Long = Color.White.value.toLong()
+    @JvmField val SECONDARY_TEXT: Long = textSecondary
 }

@@ -19,4 +19,9 @@ public final class ComposeHelpers3 {
     public static Modifier withFocusObserver(Modifier modifier, Function1 scope) {
         return FocusPropertiesKt.focusProperties(modifier, scope);
     }
+
+    /** Modifier.background(color, shape), the next-up card's. */
+    public static Modifier background(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return vg4.m(modifier, color, shape);
+    }
 }

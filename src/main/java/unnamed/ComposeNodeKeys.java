@@ -61,4 +61,8 @@ public final class ComposeNodeKeys {
     public static final Function2 setCompositionLocalMap = SET_COMPOSITION_LOCALS;
     public static final Function2 setCompositeKeyHash = SET_COMPOSITE_KEY_HASH;
     public static final Function2 setModifier = SET_MODIFIER;
+
+    /** A Column's and a Row's default alignments under the next-up card's names. */
+    public static final Alignment.Horizontal COLUMN_LAYOUT = columnAlignment;
+    public static final Alignment.Vertical ROW_LAYOUT = rowAlignment;
 }

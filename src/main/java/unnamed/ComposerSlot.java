@@ -46,4 +46,9 @@ public final class ComposerSlot {
     public static void update(Function2 block, Composer composer, Object value) {
         set(block, composer, value);
     }
+
+    /** The same reconcile step under the name the next-up card calls it. */
+    public static void endNode(Composer composer) {
+        updateKeyHash(composer);
+    }
 }

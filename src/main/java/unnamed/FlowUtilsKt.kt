@@ -67,4 +67,8 @@ object FlowUtilsKt {
             horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
             vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
         )
+
+    /** padding(horizontal, vertical) under the next-up card's name. */
+    @JvmStatic
+    fun padding2(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = padding(modifier, horizontal, vertical)
 }

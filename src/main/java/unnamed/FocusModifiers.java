@@ -35,4 +35,9 @@ public final class FocusModifiers {
     public static Modifier applyBlock(Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(modifier, block);
     }
+
+    /** The same focus request under the name the next-up card's Play button uses. */
+    public static Modifier rememberFocusable(Modifier modifier, boolean request, Composer composer, int changed, int defaults) {
+        return requestFocus(modifier, request, composer, changed, defaults);
+    }
 }

@@ -11,4 +11,7 @@ object FontWeights {
 
     /** The poster badge's weight. */
     @JvmField val LABEL: FontWeight = FontWeight.Medium
+
+    /** The next-up card's title weight. */
+    @JvmField val TITLE: FontWeight = FontWeight.SemiBold
 }

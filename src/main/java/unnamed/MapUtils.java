@@ -61,4 +61,9 @@ public final class MapUtils {
         ComposerSlot.set(setHash, composer, Integer.valueOf(hash));
         ComposerSlot.updateKeyHash(target);
     }
+
+    /** The node's composite key hash, then reconcile, under the next-up card's name. */
+    public static void setInt(int hash, Composer composer, kotlin.jvm.functions.Function2 setHash, Composer target) {
+        setCompositeKeyHash(hash, composer, setHash, target);
+    }
 }

@@ -8,4 +8,7 @@ public final class Modifiers {
 
     private Modifiers() {
     }
+
+    /** Modifier's companion under the name the next-up card uses. */
+    public static final Modifier DEFAULT = Modifier.Companion;
 }

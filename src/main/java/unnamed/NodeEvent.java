@@ -10,4 +10,7 @@ public final class NodeEvent {
 
     private NodeEvent() {
     }
+
+    /** ComposeUiNode's companion under the next-up card's name. */
+    public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
 }

@@ -79,7 +79,8 @@ import kotlinx.coroutines.launch
  * when it runs out, and the zoom, Fit keeping the video's shape). A film or an episode starts from the item's resume position, and where it stopped is
  * stored in the watch history every ten seconds and when the screen is left (the first commit's
  * Debouncer: nothing for a live stream, whose length is unknown). For an episode, [next] is the next
- * episode, offered by the controls' next-episode button (PlaybackNextUp.showNextEpisodeButton). The information's
+ * episode, offered by the controls' next-episode button (PlaybackNextUp.showNextEpisodeButton) and, over the stream's last
+ * ten seconds, by the next-up card (PlaybackNextUp.showNextUpCard; [extra] is its title), which counts them down and plays it. The information's
  * statistics line (playback_health) is read from the first commit's PlaybackStatsListener, registered on the player.
  *
  * The route's other arguments (resume, forward, zap overlay, action and state slots, start and
@@ -206,6 +207,13 @@ fun PlayerScreen(
                 actions?.invoke()
             }
         }
+        // The first commit's next-up card (PlaybackNextUp.showNextUpCard): an episode with a next one shows it over the
+        // stream's last seconds, counting them down; at 0, or by its Play, the next episode ([extra] its title) starts.
+        val left = position.durationMs?.let { (it - position.positionMs) / 1000 }
+        val nextUp = remember(item.url, left != null && left <= NEXT_UP_SECONDS) {
+            if (next != null && item.kind == WatchedKind.EPISODE && left != null && left <= NEXT_UP_SECONDS) CryptoHolder(extra as? String ?: "", left.toInt(), 0, next) else null
+        }
+        if (nextUp != null) PlaybackNextUp.showNextUpCard(nextUp, null, Modifier.align(Alignment.BottomEnd).padding(24.dp), Composer.of(currentComposer), 0)
         // The first commit's notice: the error content when the stream fails, else "Buffering…" while it loads.
         val loading = uiState.value
         val status = failure?.let { Failure(it) } ?: if (loading.isLoading) Buffering(loading.position > 0) else null
@@ -217,6 +225,9 @@ fun PlayerScreen(
         )
     }
 }
+
+/** The seconds before an episode's end from which the next-up card counts down to the next one. */
+private const val NEXT_UP_SECONDS = 10L
 
 /** What the error content says of a player error: no connection, a server too slow, a refusal (its HTTP status), else a stream that can't be played. */
 private fun failureOf(error: PlaybackException): Result {

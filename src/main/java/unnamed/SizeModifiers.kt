@@ -54,4 +54,8 @@ object SizeModifiers {
     /** height(height) in dp, as the purchase screen names it. */
     @JvmStatic
     fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** widthIn(max = [width]), the next-up card's bound. */
+    @JvmStatic
+    fun widthIn(modifier: Modifier, width: Float): Modifier = modifier.widthIn(max = width.dp)
 }

@@ -21,4 +21,14 @@ public final class StringResources {
     public static String stringResource(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer.real, 0);
     }
+
+    /** stringResource(id, formatArgs), as the next-up card names it. */
+    public static String getStringFormatted(int id, Object[] formatArgs, Composer composer) {
+        return stringResource(id, formatArgs, composer);
+    }
+
+    /** pluralStringResource(id, count, formatArgs). */
+    public static String getQuantityString(int id, int count, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer.real, 0);
+    }
 }

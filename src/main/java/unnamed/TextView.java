@@ -35,4 +35,12 @@ public final class TextView {
                 (defaults & 1 << 17) != 0 ? null : style,
                 composer.real, 0);
     }
+
+    /** The same Text under the name the next-up card calls it. */
+    public static void show(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object fontFamily,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout,
+            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, letterSpacing, fontFamily, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
+                style, composer, changed, changed1, defaults);
+    }
 }

@@ -8,6 +8,10 @@ import androidx.compose.ui.text.TextStyle
  * default typography.
  */
 class Typography(@JvmField val labelStyle: TextStyle, @JvmField val bodyStyle: TextStyle) {
+    /** The next-up card's heading and title styles, from material3's default typography. */
+    @JvmField val headlineStyle: TextStyle = androidx.compose.material3.Typography().headlineSmall
+    @JvmField val titleStyle: TextStyle = androidx.compose.material3.Typography().titleLarge
+
     companion object {
         @JvmField
         val DEFAULT: Typography = androidx.compose.material3.Typography().let { Typography(it.labelLarge, it.bodyLarge) }

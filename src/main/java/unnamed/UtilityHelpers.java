@@ -30,4 +30,15 @@ public abstract class UtilityHelpers {
         if (playbackState == 3) return PlaybackStateIdle.INSTANCE;
         return UnknownState.INSTANCE;
     }
+
+    /** rememberUpdatedState(value): a remembered state set to value on every composition. */
+    public static androidx.compose.runtime.MutableState rememberMutableState(Object value, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == UndefinedMarker.EMPTY) {
+            state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(state);
+        }
+        ((androidx.compose.runtime.MutableState) state).setValue(value);
+        return (androidx.compose.runtime.MutableState) state;
+    }
 }

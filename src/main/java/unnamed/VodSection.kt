@@ -83,6 +83,7 @@ fun vodSection(kind: VodType) {
         PlayerScreen(
             current, { playing = null }, previous = null, next = following?.let { { playEpisode(shown!!, it) } }, header = null, onResume = null,
             forward = null, overlay = null, actions = null, onStart = null, clearOverride = null, stateSlot = null,
+            extra = following?.title,
         )
         return
     }

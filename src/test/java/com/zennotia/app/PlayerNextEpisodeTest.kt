@@ -51,4 +51,33 @@ class PlayerNextEpisodeTest {
             }
         }
     }
+
+    @Test
+    fun theNextUpCardCountsDownAndStartsTheNextEpisode() {
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            AppStart.signInAndSync(provider.baseUrl())
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                controller.setup()
+                await { it.contains("[home_tab_series]") }
+                AppStart.click("home_tab_series")
+                await { it.contains("[vod_item_701]") }
+                AppStart.click("vod_item_701")
+                await { it.contains("[vod_play]") }
+                AppStart.click("vod_play")
+                await { it.contains("[playback_skip_forward]") }
+                // Ten seconds a press, to the episode's last ten seconds.
+                repeat(5) {
+                    AppStart.click("playback_skip_forward")
+                    AppStart.settleUntil(4) { false }
+                }
+                val countdown = Regex("\\[playback_next_up_countdown] Starts in (\\d+) s")
+                val card = await { it.contains("[playback_next_up]") && it.contains("Storm") && countdown.containsMatchIn(it) }
+                val first = countdown.find(card)!!.groupValues[1].toInt()
+                await { s -> countdown.find(s)?.let { it.groupValues[1].toInt() < first } == true }
+
+                val next = await { it.contains("[playback]") && it.contains("Storm") && !it.contains("[playback_next_up]") }
+                assertFalse(next, next.contains("Arrival"))
+            }
+        }
+    }
 }

@@ -11,7 +11,7 @@ public final class PairLayoutAction implements Function2 {
 
   public final Modifier owner;
   public final Object receiver;
-  public final SuspendFunctionBase function;
+  public final kotlin.Function function;
   public final byte flags;
 
   public PairLayoutAction(CryptoHolder receiver, Function0 function, Modifier owner, int flags) {
@@ -22,27 +22,9 @@ public final class PairLayoutAction implements Function2 {
     this.flags = (byte) flags;
   }
 
-  public PairLayoutAction(Modifier owner, RowHolder receiver, Function1 function, int i, int flags) {
-    this.$$arity = 0;
-    this.owner = owner;
-    this.receiver = receiver;
-    this.function = function;
-    this.flags = (byte) flags;
-  }
-
   @Override
   public final Object invoke(Object p1, Object p2) {
     switch ($$arity) {
-
-      case 0: {
-        RowHolder row = (RowHolder) receiver;
-        Function1 fn = (Function1) function;
-        Composer fi = (Composer) p1;
-        ((Integer) p2).getClass();
-        int packedFlags = MiscUtils.interleaveBits(1);
-        HelpRenderer.draw(owner, row, fn, fi, packedFlags, flags);
-        return Unit.INSTANCE;
-      }
 
       default: {
         CryptoHolder y = (CryptoHolder) receiver;
