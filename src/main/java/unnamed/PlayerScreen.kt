@@ -43,6 +43,7 @@ import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -181,6 +182,14 @@ fun PlayerScreen(
     ) {
         val picture = if (zoom.current() == t56.Fit && videoRatio > 0f) Modifier.align(Alignment.Center).aspectRatio(videoRatio) else Modifier.fillMaxSize()
         AndroidView({ SurfaceView(it).also { surface -> player.setVideoSurfaceView(surface) } }, picture)
+        // The first commit's gestures (PointerInputHandler): a double tap on the left half steps back ten seconds, on the
+        // right half forward, where the stream can seek and isn't live. The controls here don't hide: their session does nothing.
+        val step = remember(player) { { millis: Long -> player.seekTo(player.currentPosition + millis) } }
+        val seekBy = remember(player) { mutableStateOf<((Long) -> Unit)?>(null) }
+        seekBy.value = step.takeIf { position.seekable && !item.live }
+        val session = remember { object : SessionHolder() { override fun start() {} } }
+        val gestures = remember(seekBy.value != null, playing) { PointerInputHandler(session, seekBy, true, !playing) }
+        Box(Modifier.fillMaxSize().pointerInput(seekBy.value != null, gestures).testTag("playback_gestures"))
         Column(Modifier.align(Alignment.TopStart).padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             header?.invoke()
             val length = position.durationMs

@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.LongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Small callbacks selected by kind. Kind 25 is in the build: the PIN pad's digit rule (a digit typed
- * into the PIN, the four digits sent); kind 19 the live player row's channel switch (LiveTvScreenKt.ProgrammeRow). The other kinds wait, moved unchanged, in pending
+ * into the PIN, the four digits sent); kind 19 the live player row's channel switch (LiveTvScreenKt.ProgrammeRow); kind 26 the player's
+ * double tap (PointerInputHandler): the left half steps back, the right half forward. The other kinds wait, moved unchanged, in pending
  * SwitchLambdaPending (README).
  */
 public final class SwitchLambda
@@ -24,6 +26,13 @@ implements Function1 {
         this.kind = kind;
         this.second = action;
         this.first = first;
+        this.third = third;
+    }
+
+    public SwitchLambda(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
         this.third = third;
     }
 
@@ -56,6 +65,22 @@ implements Function1 {
                 // model and variant 3.
                 kotlinx.coroutines.BuildersKt.launch(scope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTaskContinuation(viewModel3, intValue, action, null, (byte)3));
                 return Unit.INSTANCE;
+            }
+            case 26: {
+                final TargetHolder targetHolder = (TargetHolder)this.first;
+                final androidx.compose.ui.input.pointer.PointerInputScope layoutRef = (androidx.compose.ui.input.pointer.PointerInputScope)this.second;
+                final State callbackState = (MutableState)this.third;
+                final PointerPos pointer = (PointerPos)input;
+                // With no callback currently stored in the state, the tap does nothing and the
+                // target stays set.
+                final Function1 callback = (Function1)callbackState.getValue();
+                if (callback != null) {
+                    targetHolder.clearTarget();
+                    // the left half steps back, the right half steps forward
+                    callback.invoke(Float.intBitsToFloat((int)(pointer.position >> 32)) < (int)(PointerPos.sizeOf(layoutRef) >> 32) / 2 ? -10000L
+                            : 10000L);
+                }
+                return lq5.a;
             }
             default:
                 throw new IllegalStateException("SwitchLambda kind " + this.kind + " is pending");

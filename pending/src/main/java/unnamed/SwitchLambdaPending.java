@@ -829,23 +829,6 @@ implements Function1 {
                 listenerList.listeners.add(pairLambda);
                 return new CleanupTask(listenerList, pairLambda, (byte)10);
             }
-            case 26: {
-                final TargetHolder targetHolder = (TargetHolder)this.first;
-                final LayoutNodeRef layoutRef = (LayoutNodeRef)this.second;
-                final State callbackState = (MutableState)this.third;
-                final PointerPos pointer = (PointerPos)input;
-                final float baseSize = PlaybackComponents.BASE_SIZE;
-                // With no callback currently stored in the state, the tap does nothing and the
-                // target stays set.
-                final Function1 callback = (Function1)callbackState.getValue();
-                if (callback != null) {
-                    targetHolder.clearTarget();
-                    // the left half steps back, the right half steps forward
-                    callback.invoke(Float.intBitsToFloat((int)(pointer.position >> 32)) < (int)(((MeasuredNode)layoutRef).size >> 32) / 2 ? -10000L
-                            : 10000L);
-                }
-                return lq5.a;
-            }
             case 27: {
                 final ReplayPlanner planner = (ReplayPlanner)this.first;
                 final Function1 action = (Function1)this.second;

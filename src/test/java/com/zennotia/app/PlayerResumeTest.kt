@@ -1,8 +1,15 @@
 package com.zennotia.app
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -66,6 +73,47 @@ class PlayerResumeTest {
                     }
                 }
                 assertTrue("stored $stored", stored in 30_001L..60_000L)
+            }
+        }
+    }
+
+    /** The position shown over the seek bar, in seconds. */
+    private fun seconds(screen: String): Int {
+        val lines = screen.lines()
+        return lines[lines.indexOf("[playback_progress]") - 1].split(":").let { it[0].toInt() * 60 + it[1].toInt() }
+    }
+
+    @Test
+    fun aDoubleTapOnTheRightHalfOfTheFilmSkipsTenSecondsForward() {
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            AppStart.signInAndSync(provider.baseUrl())
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                controller.setup()
+                await("[home_tab_movies]")
+                AppStart.click("home_tab_movies")
+                await("[vod_item_501]")
+                AppStart.click("vod_item_501")
+                await("[vod_sheet_play]")
+                AppStart.click("vod_sheet_play")
+                await("[playback_progress]")
+                AppStart.click("playback_play_pause")
+                await("[playback_play_pause]\nPlay")
+                val before = seconds(AppStart.settleUntil(10) { false })
+
+                // Two taps near the player's bottom right corner, a tenth of a second apart, as a finger would.
+                fun compose(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
+                    ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { compose(group.getChildAt(it)) } }
+                val root = AppStart.windowRoots().firstNotNullOf { compose(it) }
+                val bounds = root.semanticsOwner.getAllSemanticsNodes(false).first { it.config.getOrNull(SemanticsProperties.TestTag) == "playback_gestures" }.boundsInRoot
+                repeat(2) {
+                    val time = SystemClock.uptimeMillis()
+                    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                        root.view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, bounds.right - 20f, bounds.bottom - 20f, 0))
+                    }
+                    AppStart.settleUntil(1) { false }
+                }
+                val after = AppStart.settleUntil(40) { seconds(it) != before }
+                assertEquals(after, before + 10, seconds(after))
             }
         }
     }
