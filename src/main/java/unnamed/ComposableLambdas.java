@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -13,5 +14,10 @@ public final class ComposableLambdas {
             return ComposableContent.rememberThree(key, (Function3) block, composer);
         }
         return ComposableContent.remember(key, block, composer);
+    }
+
+    /** The runtime's lambda of rememberComposableLambda(key, tracked = true, block) (the track lists' content). */
+    public static ComposableLambda rememberComposable(int key, Object block, Composer composer) {
+        return ComposableContent.remember(key, block, composer).real;
     }
 }

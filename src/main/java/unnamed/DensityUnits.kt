@@ -16,6 +16,10 @@ object DensityUnits {
     @JvmStatic
     fun toDp(density: Density, px: Float): Float = with(density) { px.toDp().value }
 
+    /** [value] dp, as the float a Dp holds (TrackSelectionUi's item sizes). */
+    @JvmStatic
+    fun toDensityScaled(value: Int): Float = value.toFloat()
+
     /** The window's width in px (WindowInfo.containerSize). */
     @JvmStatic
     fun containerWidth(info: WindowInfo): Int = info.containerSize.width

@@ -2,6 +2,10 @@ package unnamed
 
 /** Dimensions: dp values as floats, sp values as packed TextUnits. */
 object Dimens {
+    /** The padding a panel keeps (dp): the width of the stripe StateCommand kind 4 draws. */
+    @JvmField
+    val DEFAULT_PADDING = 16f
+
     @JvmStatic
     fun toDensityScaled(value: Int): Float = value.toFloat()
 

@@ -11,4 +11,7 @@ public final class ModifierCompanion {
 
     /** Modifier.Companion under the name the detail screens use. */
     public static final Modifier empty = Modifier.Companion;
+
+    /** Modifier.Companion under the name the track lists use. */
+    public static final Modifier Default = Modifier.Companion;
 }

@@ -15,12 +15,12 @@ object PlaybackComposables {
     fun onSizeReported(modifier: Modifier, onHeight: (Any?) -> Any?): Modifier = modifier.onSizeChanged { onHeight(it.height) }
 
     /**
-     * The open track list over the controls (PlaybackOverlay2.showControlsContent), in the shape of the first commit's
-     * ContentRenderer.showTrackSelection, which is pending: nothing while no list is open.
+     * The buffer, format and track sheets over the controls (PlaybackOverlay2.showControlsContent), in the shape of the first
+     * commit's ContentRenderer.showTrackSelection, which is pending with the controls' quality state: nothing (the audio and
+     * subtitle lists are TrackSelectionUi's, drawn by TrackSelectionContent).
      */
     @JvmStatic
-    fun showTrackMenu(player: PlayerState, selection: TrackSelection?, open: TrackMenu?, panelHeight: Int, onClose: (Any?) -> Any?,
+    fun showTrackMenu(player: PlayerState, selection: TrackSelection?, open: LoginFlag?, panelHeight: Int, onClose: (Any?) -> Any?,
             composer: Composer, changed: Int) {
-        if (open != null) throw UnsupportedOperationException("The track lists wait for ContentRenderer.showTrackSelection")
     }
 }

@@ -879,8 +879,8 @@ public abstract class PlaybackOverlay2 {
             Modifier zoomModifier = vg4.N(empty2, "playback_zoom");
             showIconButton(zoomLabel, (Function0) nextZoomFunction, zoomModifier, zoomIcon, null, zoomValue, false, composer,
                     384, 80);
-            TrackInfo tracks = player.tracks;
-            TrackMenu selectedMenu = (TrackMenu) openMenu.getValue();
+            TrackGroups tracks = player.tracks;
+            LoginFlag selectedMenu = (LoginFlag) openMenu.getValue();
             boolean menuStateChanged = composer.f(openMenu);
             Object menuSetter = composer.K();
             if (menuStateChanged || menuSetter == empty) {
@@ -895,9 +895,9 @@ public abstract class PlaybackOverlay2 {
                 menuSelect = new TrackMenuSelect(controls, openMenu, (byte) 0);
                 composer.g0(menuSelect);
             }
-            TrackButtons.show(tracks, selectedMenu, selectedQuality, onMenuChange, (Function1) menuSelect, composer,
+            TrackSelectionUi.TrackSelectionContent(tracks, selectedMenu, selectedQuality, onMenuChange, (Function1) menuSelect, composer,
                     code7 >> 3 & 0x380);
-            TrackMenu currentMenu = (TrackMenu) openMenu.getValue();
+            LoginFlag currentMenu = (LoginFlag) openMenu.getValue();
             boolean closeChanged = composer.f(openMenu);
             Object menuCloser = composer.K();
             if (closeChanged || menuCloser == empty) {

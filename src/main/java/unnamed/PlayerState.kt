@@ -21,5 +21,5 @@ class PlayerState(
     @JvmField val durationMs: Long? = null,
     @JvmField val status: StatusInfo = StatusInfo(null, null),
     @JvmField val playbackState: PlaybackStatus? = null,
-    @JvmField val tracks: TrackInfo? = null,
+    @JvmField val tracks: TrackGroups? = null,
 )

@@ -11,4 +11,9 @@ public final class TestTags {
     public static Modifier testTag(Modifier modifier, String tag) {
         return TestTagKt.testTag(modifier, tag);
     }
+
+    /** testTag under the name the track lists use. */
+    public static Modifier withTestTag(Modifier modifier, String tag) {
+        return testTag(modifier, tag);
+    }
 }

@@ -5,6 +5,8 @@ public final class UndefinedMarker {
     public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
     /** The same marker under the name the first commit's item contents read. */
     public static final Object a = EMPTY;
+    /** The same marker under the name the track lists read. */
+    public static final Object INSTANCE = EMPTY;
 
     private UndefinedMarker() {
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +19,7 @@ public abstract class TrackSelectionUi {
    public static final float ItemWidth = DensityUnits.toDensityScaled(430);
    public static final float ItemPadding = DensityUnits.toDensityScaled(24);
    public static final float ItemHeight = DensityUnits.toDensityScaled(64);
-   public static final CornerShape ItemShape = CornerShapes.rounded(DensityUnits.toDensityScaled(12));
+   public static final RoundedCornerShape ItemShape = CornerShapes.rounded(DensityUnits.toDensityScaled(12));
 
    public static final void ShowPlaybackButton(int changed, Composer composer, boolean active) {
       composer.startRestartGroup(1763095383);
@@ -97,7 +103,7 @@ public abstract class TrackSelectionUi {
          MeasurePolicy measurePolicy = Buttons.measurePolicy(UiConstants.topStart, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-         ModifierCompanion base = ModifierCompanion.Default;
+         Modifier base = ModifierCompanion.Default;
          Modifier materialized = ComposedModifiers.materialize(composer, base);
          composer.startReusableNode();
          // A layout node is created only while inserting. On later passes the existing node is
@@ -121,7 +127,7 @@ public abstract class TrackSelectionUi {
          // changed (its slot reads 4).
          boolean invalid = (toggleBits == 16384) | ((dirty & 0xe) == 4);
          Object toggle = composer.rememberedValue();
-         EmptyValue empty = UndefinedMarker.INSTANCE;
+         Object empty = UndefinedMarker.INSTANCE;
          if (invalid || toggle == empty) {
             toggle = new SelectTrackAction(onSectionToggle, type, (byte) 1);
             composer.updateRememberedValue(toggle);
@@ -233,12 +239,12 @@ public abstract class TrackSelectionUi {
       }
       if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
          Density density = (Density) composer.consume(UiLocals.LocalDensity);
-         int paddingPx = density.roundToPx(ItemPadding);
+         int paddingPx = DensityUnits.roundToPx(density, ItemPadding);
          // Width left for the items once the padding on both sides is taken off
          int innerWidth = width - (paddingPx << 1);
          // NaN stands in when padding takes the whole width. For example, width 600 with paddingPx
          // 24 gives 552, while width 40 with paddingPx 24 gives -8 and so NaN.
-         float innerWidthDp = innerWidth > 0 ? density.toDp(innerWidth) : Float.NaN;
+         float innerWidthDp = innerWidth > 0 ? DensityUnits.toDp(density, innerWidth) : Float.NaN;
          // onDismiss's slot (0xe000) is shifted down to 0x70, matching its place as the second
          // argument here.
          LazyGrid.Items(new Fixed(width, paddingPx), onDismiss, new Spacing(30), ComposableLambdas.rememberComposable(-1879556416, new TrackListContent(innerWidthDp, type, tracks, onTrackSelected), composer), composer,

@@ -7,7 +7,8 @@ import androidx.compose.runtime.State;
 
 /**
  * Runs one of several one-argument callbacks chosen by kind, using the captured target and flag.
- * The two constructors differ only in argument order.
+ * The two constructors differ only in argument order. Kinds 0 and 2, copies of a library's back-handler
+ * effects, wait in pending/StateCommandInternals.java.
  */
 public final class StateCommand implements Function1 {
     public final byte kind;
@@ -31,15 +32,9 @@ public final class StateCommand implements Function1 {
         // fill is used only by the default case.
         boolean fill = false;
         Object target = this.target;
-        lq5 unit = lq5.a;
+        Object unit = lq5.a;
         boolean flag = this.flag;
         switch (this.kind) {
-            case 0:
-                ScopeOwner scopeOwner = (ScopeOwner) obj;
-                PairHolder pairHolder = (PairHolder) target;
-                pairHolder.component1.setEnabled(flag);
-                pairHolder.component2.setVisible(flag);
-                return new DisposeAction(scopeOwner, pairHolder, (byte) 0);
             case 1:
                 FocusState focusState = (FocusState) target;
                 TimedFrame frame = (TimedFrame) obj;
@@ -50,11 +45,6 @@ public final class StateCommand implements Function1 {
                     focusState.setIndex((int) (frame.timestamp >> 32));
                 }
                 return unit;
-            case 2:
-                ScopeOwner scopeOwner2 = (ScopeOwner) obj;
-                ScheduledItem scheduledItem = (ScheduledItemImpl) target;
-                scheduledItem.setActive(flag);
-                return new DisposeAction(scopeOwner2, scheduledItem, (byte) 1);
             case 3:
                 FloatSetter floatSetter = (FloatSetter) obj;
                 Function0 valueSupplier = (Function0) target;

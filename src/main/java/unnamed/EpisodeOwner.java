@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * The playing channel's view model (StateCommand kind 6 applies a channel's state in a mode), lost; nothing in the build
+ * makes one.
+ */
+public abstract class EpisodeOwner extends ViewModel {
+    public abstract void applyChannelState(ChannelItem channel, int mode, Object extra);
+
+    /** applyChannelState with its defaults: [mask] bit 3 leaves [extra] out. */
+    public static void applyChannelState$default(EpisodeOwner owner, ChannelItem channel, int mode, Object extra, int mask) {
+        owner.applyChannelState(channel, mode, (mask & 4) != 0 ? null : extra);
+    }
+}

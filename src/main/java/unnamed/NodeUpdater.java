@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Updater's steps on the node being built (as ComposerSlot). */
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    public static void set(Function2 block, Composer composer, Object value) {
+        ComposerSlot.set(block, composer, value);
+    }
+
+    /** The reconcile step after the key hash. */
+    public static void commit(Composer composer) {
+        ComposerSlot.updateKeyHash(composer);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.dp
+
+/**
+ * The draw scope a drawing command gets (ClickModifiers.clickable hands StateCommand's kinds 4 and 7 one): the
+ * scope's size packed as a long, dp in px, and a panel (a rectangle) or a round mark in a packed colour.
+ */
+class RenderScope(private val scope: DrawScope) : DrawScope by scope {
+    fun toPx(dp: Float): Float = dp.dp.toPx()
+
+    fun getSize(): Long = size.packedValue
+
+    companion object {
+        /** drawRect in [color] at [topLeft] of [size] (0: the rest of the scope); packed values as Offset and Size hold them. */
+        @JvmStatic
+        fun drawPanel(scope: RenderScope, color: Long, topLeft: Long, size: Long, mask: Int) {
+            val origin = Offset(topLeft)
+            scope.drawRect(Color(color.toULong()), origin, if (size == 0L) scope.size else Size(size))
+        }
+
+        /** drawCircle in [color] of [radius] px (0: half the scope's smaller side) at [center] (0: the scope's centre). */
+        @JvmStatic
+        fun drawRounded(scope: RenderScope, color: Long, radius: Float, center: Long, mask: Int) {
+            scope.drawCircle(Color(color.toULong()), if (radius == 0f) scope.size.minDimension / 2f else radius,
+                if (center == 0L) scope.center else Offset(center))
+        }
+    }
+}
