@@ -18,6 +18,6 @@ public final class ComposableLambdas {
 
     /** The runtime's lambda of rememberComposableLambda(key, tracked = true, block) (the track lists' content). */
     public static ComposableLambda rememberComposable(int key, Object block, Composer composer) {
-        return ComposableContent.remember(key, block, composer).real;
+        return composableLambda(key, block, composer).real;
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
-import androidx.compose.ui.window.AndroidPopup_androidKt;
-import androidx.compose.ui.window.PopupProperties;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** The open track list's window (TrackSelectionUi.TrackItemList): a popup placed by [Fixed] that [onDismiss] closes. */
+/**
+ * The open track list (TrackSelectionUi.TrackItemList): its content under its row, [Fixed]'s padding in, back closing it.
+ * In the window of the controls, not a popup's: a popup polls its place on the screen each frame, which under the
+ * tests' host never settles.
+ */
 public final class LazyGrid {
     private LazyGrid() {
     }
 
     public static void Items(Fixed position, Function0 onDismiss, Spacing spacing, Function2 content, Composer composer, int changed, int defaults) {
-        AndroidPopup_androidKt.Popup(position, onDismiss, spacing.properties(), content, composer.real, changed & 0x70, 0);
+        TrackListPartsKt.trackListWindow(position.padding, onDismiss, content, composer.real, 0);
     }
 }

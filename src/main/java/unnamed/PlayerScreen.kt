@@ -55,8 +55,11 @@ import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
+import androidx.media3.common.TrackSelectionOverride
+import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.ExoPlayer
 import com.zennotia.R
+import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -121,6 +124,17 @@ fun PlayerScreen(
     // The picture's zoom (the controls' zoom button) and the video's shape it keeps in Fit.
     val zoom = remember(item.url) { ZoomController() }
     var videoRatio by remember(item.url) { mutableStateOf(0f) }
+    // The stream's audio and subtitle tracks, as the player offers them (the controls' track lists).
+    var tracks by remember(item.url) { mutableStateOf(TrackGroups(emptyList(), emptyList())) }
+    DisposableEffect(player) {
+        val listener = object : Player.Listener {
+            override fun onTracksChanged(current: Tracks) {
+                tracks = trackGroupsOf(current)
+            }
+        }
+        player.addListener(listener)
+        onDispose { player.removeListener(listener) }
+    }
     LaunchedEffect(player) {
         while (true) {
             position = StreamPosition(player.currentPosition, player.duration.takeIf { it != C.TIME_UNSET && it > 0 }, player.isCurrentMediaItemSeekable)
@@ -187,7 +201,7 @@ fun PlayerScreen(
             // it against the groups' ids), which in a badge read as the channel's number.
             val state = PlayerState(item.title ?: "", item.subtitle, item.programmeTitle, null, null, health, item.live,
                 length?.let { position.positionMs.toFloat() / it }, position.seekable, DateUtils.formatElapsedTime(position.positionMs / 1000), length,
-                playbackState = if (playing) PlaybackStatus.PLAYING else null)
+                playbackState = if (playing) PlaybackStatus.PLAYING else null, tracks = tracks)
             PlaybackOverlay2.showChannelHeader(state, Modifier, Composer.of(currentComposer), 0)
             // The first commit's controls: information, seek bar, skip buttons, play/pause, the next episode (an
             // episode's next), cast, the sleep timer and the zoom.
@@ -195,7 +209,9 @@ fun PlayerScreen(
                 PlayerControls(
                     SeekControls({ fraction -> player.seekTo((fraction * player.duration).toLong()) }, { step -> player.seekTo(player.currentPosition + step) }, false),
                     { player.playWhenReady = !player.playWhenReady }, next.takeIf { item.kind == WatchedKind.EPISODE }, null, TrackSelection(item),
-                    sleep::next, zoom, null, null,
+                    sleep::next, zoom, null,
+                    // A track chosen in a list: the player plays it in place of its type's other tracks.
+                    { choice -> (choice as? TrackItem)?.let { choose(player, it.override) } },
                 )
             }
             PlaybackOverlay2.showControls(state, controls, sleep.left?.let { wx0(it) }, null, Modifier, Composer.of(currentComposer), 0)
@@ -219,6 +235,24 @@ fun PlayerScreen(
 }
 
 /** What the error content says of a player error: no connection, a server too slow, a refusal (its HTTP status), else a stream that can't be played. */
+/** The tracks the player offers: each supported audio track (audio1, audio2...), each supported text track (subtitles1...). */
+private fun trackGroupsOf(current: Tracks): TrackGroups {
+    fun items(type: Int, kind: String) = current.groups.filter { it.type == type }.flatMap { group ->
+        (0 until group.length).filter { group.isTrackSupported(it) }.map { group to it }
+    }.mapIndexed { n, (group, index) ->
+        val format = group.getTrackFormat(index)
+        val label = format.label ?: format.language?.let { Locale.forLanguageTag(it).displayLanguage }?.takeIf { it.isNotEmpty() } ?: "${n + 1}"
+        TrackItem("$kind${n + 1}", label, group.isTrackSelected(index), TrackSelectionOverride(group.mediaTrackGroup, index))
+    }
+    return TrackGroups(items(C.TRACK_TYPE_AUDIO, "audio"), items(C.TRACK_TYPE_TEXT, "subtitles"))
+}
+
+/** Plays [override]'s track in place of the others of its type (a text type turned on if it was off). */
+private fun choose(player: Player, override: TrackSelectionOverride) {
+    player.trackSelectionParameters = player.trackSelectionParameters.buildUpon()
+        .setOverrideForType(override).setTrackTypeDisabled(override.type, false).build()
+}
+
 private fun failureOf(error: PlaybackException): Result {
     val status = (error.cause as? androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException)?.responseCode
     return when {

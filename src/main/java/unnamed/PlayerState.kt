@@ -5,7 +5,7 @@ package unnamed
  * showHealthInfo): the title and the line under it, the channel's name and a description badge,
  * the stream's own line, its health, and whether it is live; the seek bar (showSeekBar): the part
  * played as a fraction, whether the stream can seek, the position's text and the length; the controls (showControls): a
- * status line, whether it plays, the tracks it offers. Null leaves a part out.
+ * status line, whether it plays, the tracks it offers (none until the player knows them). Null leaves a part out.
  */
 class PlayerState(
     @JvmField val title: String,
@@ -21,5 +21,5 @@ class PlayerState(
     @JvmField val durationMs: Long? = null,
     @JvmField val status: StatusInfo = StatusInfo(null, null),
     @JvmField val playbackState: PlaybackStatus? = null,
-    @JvmField val tracks: TrackGroups? = null,
+    @JvmField val tracks: TrackGroups = TrackGroups(emptyList(), emptyList()),
 )

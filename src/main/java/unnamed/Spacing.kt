@@ -1,8 +1,4 @@
 package unnamed
 
-import androidx.compose.ui.window.PopupProperties
-
-/** The open track list's window (TrackSelectionUi.TrackItemList: 30): it takes the focus, and back or a tap outside closes it. */
-class Spacing(private val flags: Int) {
-    fun properties(): PopupProperties = PopupProperties(focusable = true)
-}
+/** The open track list's flags (TrackSelectionUi.TrackItemList: 30): back closes it. */
+class Spacing(@JvmField val flags: Int)

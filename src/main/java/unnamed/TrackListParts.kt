@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -19,6 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 
 /** An option's row (OptionRows.OptionRow): its [title] over its [value], a click opening its list. */
@@ -55,4 +58,11 @@ fun trackColumn(width: Float, tracks: List<*>, onSelect: (Any?) -> Any?) {
 @Composable
 fun trackLabel(label: String, selected: Boolean) {
     Text(if (selected) "✓ $label" else label, color = Color.White, style = MaterialTheme.typography.bodyMedium)
+}
+
+/** The open track list (LazyGrid.Items): [content] [padding] px in, back calling [onDismiss]. */
+@Composable
+fun trackListWindow(padding: Int, onDismiss: () -> Any?, content: @Composable () -> Unit) {
+    BackHandler { onDismiss() }
+    Box(Modifier.padding(start = with(LocalDensity.current) { padding.toDp() })) { content() }
 }

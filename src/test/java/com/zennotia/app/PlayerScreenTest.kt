@@ -61,8 +61,9 @@ class PlayerScreenTest {
         if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
     }
 
-    /** Starts the app, signs in (the start then shows the shell, its TV section first; in the live [format] when given) and plays channel 101. */
-    private fun watch(format: LiveFormatChoice?, data: Path = Path.of("stubs/xtream/provider.json"), check: (MainActivity, LiveTvViewModel, View, String) -> Unit) {
+    /** Starts the app, signs in (the start then shows the shell, its TV section first; in the live [format] when given) and plays [channel]. */
+    private fun watch(format: LiveFormatChoice?, data: Path = Path.of("stubs/xtream/provider.json"), channel: Int = 101,
+            check: (MainActivity, LiveTvViewModel, View, String) -> Unit) {
         AppStart.restartComposeMainDispatcher()
         XtreamStandIn(0, data).use { provider ->
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
@@ -74,9 +75,9 @@ class PlayerScreenTest {
                 format?.let { ActionTask(1, ViewModelProvider(activity)[DownloadViewModel::class.java], DownloadViewModel::class.java, "setLiveFormat", "", 0, 1.toByte()).invoke(it) }
                 val root = activity.window.decorView
                 awaitLines(root) { format == null || live.formats.state.value.mode == format }
-                awaitLines(root) { lines -> lines.any { it.startsWith("[live_channel_101]") } }
+                awaitLines(root) { lines -> lines.any { it.startsWith("[live_channel_$channel]") } }
                 // A row's click plays its channel.
-                AppStart.click("live_channel_101")
+                AppStart.click("live_channel_$channel")
                 check(activity, live, root, provider.baseUrl())
             }
         }
@@ -108,6 +109,22 @@ class PlayerScreenTest {
         activity.onBackPressedDispatcher.onBackPressed()
         awaitLines(root) { it.contains("[live_channels]") && !it.contains("[playback]") }
         assertTrue(!activity.isFinishing)
+    }
+
+    @Test
+    fun theTrackListsShowTheStreamsAudioAndSubtitleTracks() = watch(null, channel = 102) { _, _, root, _ ->
+        // The stand-in's World News: two audio renditions (English, Deutsch) and an English WebVTT subtitle rendition.
+        awaitLines(root) { it.contains("[playback_audio]") && it.contains("[playback_subtitles]") }
+        AppStart.click("playback_audio")
+        var screen = AppStart.settleUntil { it.contains("[playback_track_audio2]") }
+        assertTrue(screen, Regex("\\[playback_track_audio1]\\s+\\S*\\s*English\\s+\\[playback_track_audio2]\\s+Deutsch").containsMatchIn(screen))
+        // The second is chosen: the player plays it, and the audio row names it.
+        AppStart.click("playback_track_audio2")
+        screen = AppStart.settleUntil { !it.contains("[playback_track_audio2]") && Regex("\\[playback_audio]\\s+Audio\\s+Deutsch").containsMatchIn(it) }
+        assertTrue(screen, Regex("\\[playback_audio]\\s+Audio\\s+Deutsch").containsMatchIn(screen))
+        AppStart.click("playback_subtitles")
+        screen = AppStart.settleUntil { it.contains("[playback_track_subtitles1]") }
+        assertTrue(screen, Regex("\\[playback_track_subtitles1]\\s+English").containsMatchIn(screen))
     }
 
     @Test
