@@ -28,6 +28,10 @@ object FlowUtilsKt {
     @JvmStatic
     fun focusGroup(modifier: Modifier): Modifier = modifier.focusGroup()
 
+    /** Modifier.focusGroup(), as the labelled rows' content frame names it. */
+    @JvmStatic
+    fun wrapGroup(modifier: Modifier): Modifier = modifier.focusGroup()
+
     /** A help entry for a key: its label as given, what it does from a string resource. */
     @JvmStatic
     fun textEntry(key: String, descriptionId: Int, composer: Composer, changed: Int): HelpEntry =
@@ -46,6 +50,15 @@ object FlowUtilsKt {
     @JvmStatic
     fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         u56.k0(modifier, horizontal, vertical, mask)
+
+    /** padding(horizontal, vertical) with its defaults mask, under the name the playlist sheet calls it. */
+    @JvmStatic
+    fun k0(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = u56.k0(modifier, horizontal, vertical, mask)
+
+    /** padding(start, top, end, bottom) with its defaults mask, under the name the playlist sheet calls it. */
+    @JvmStatic
+    fun m0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        u56.m0(modifier, start, top, end, bottom, mask)
 
     /** PaddingValues(horizontal, vertical) with its defaults mask (a set bit leaves that one at 0). */
     @JvmStatic

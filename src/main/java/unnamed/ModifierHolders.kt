@@ -49,10 +49,10 @@ object vg4 {
     @JvmStatic
     fun N(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
 
-    /** The profile forms' text field (ProfileFields.textField): one line, label above, onDone at the keyboard action imeAction. */
+    /** The profile forms' text field: the first commit's ComposeHelpers3.ProfileTextField. */
     @JvmStatic
     fun f(value: String, onChange: Function1<Any?, Any?>, label: String, onDone: Function0<Any?>, modifier: Modifier, imeAction: Int,
-        composer: Composer, changed: Int, defaults: Int) = ProfileFields.textField(value, onChange, label, onDone, modifier, imeAction, composer)
+        composer: Composer, changed: Int, defaults: Int) = ProfileTextField(value, onChange, label, onDone, modifier, imeAction, composer, changed, defaults)
 
     /** background(color, shape); color is a packed Color value. */
     @JvmStatic
@@ -196,4 +196,10 @@ class di(space: Float, rtlMirror: Boolean, alignment: Any?) :
 /** Alignment lambdas of the app's arrangements: tag 3 puts content at the start. */
 class i41(private val tag: Byte) : (Int, LayoutDirection) -> Int {
     override fun invoke(size: Int, layoutDirection: LayoutDirection): Int = 0
+
+    /** Its statics are kotlin's precondition throws (the name holds both): [k] is error(message). */
+    companion object {
+        @JvmStatic
+        fun k(message: String): Nothing = throw IllegalStateException(message)
+    }
 }

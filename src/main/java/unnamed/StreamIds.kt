@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.datastore.preferences.core.Preferences
 
 /** The selected profile as the per-profile preferences address it. */
@@ -15,9 +16,21 @@ object StreamIds {
         return value
     }
 
+    /**
+     * The playlist form's base modifier from [base] (ScreenDefaults.c): what it did is lost; it is
+     * read as filling the sheet's surface, as the form did when the build drew it.
+     */
+    @JvmStatic
+    fun B(composer: Composer, base: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = base.fillMaxSize()
+
     /** Throws NullPointerException when [value] is null (Kotlin's not-null assertion). */
     @JvmStatic
     fun checkNotNull(value: Any?) {
         java.util.Objects.requireNonNull(value)
     }
+
+    /** The numbers of the stored profiles, in number order. */
+    @JvmStatic
+    fun getProfileIds(preferences: Preferences): List<ProfileId> =
+        ProfileKeys.readProfiles(preferences).map { ProfileId(it.id.toInt()) }
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusPropertiesKt;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function1;
+
+/** Merged statics the Java screens call under ComposeHelpers3's name; each hands on to its origin. */
+public final class ComposeHelpers3 {
+    private ComposeHelpers3() {
+    }
+
+    /** Modifier.testTag(tag). */
+    public static Modifier withTestTag(Modifier modifier, String tag) {
+        return TestTagKt.testTag(modifier, tag);
+    }
+
+    /** Modifier.focusProperties(scope). */
+    public static Modifier withFocusObserver(Modifier modifier, Function1 scope) {
+        return FocusPropertiesKt.focusProperties(modifier, scope);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/** The standard library's throw helpers, merged under one name (for the suspend lambda groups). */
+object Failures {
+    /** An exhaustive `when` that met no branch. */
+    @JvmStatic
+    fun noWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
+
+    /** A coroutine resumed before it was invoked (the Kotlin compiler's check): IllegalStateException. */
+    @JvmStatic
+    fun raise(message: String): Nothing = throw IllegalStateException(message)
+}

@@ -1,0 +1,112 @@
+// SuspendLambda is internal to the Kotlin standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
+package unnamed
+
+import kotlin.Result
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * The task byte picks the view model operation: 0 updates download state, 1 download bytes, 2
+ * combines the home rows, 3 loads preferences; any other value also updates download state.
+ * Tasks 2 and 3 (the home rows, a preferences load) belong to view models the build does not hold:
+ * they wait unchanged in TaskDispatchCoroutinePending.
+ */
+class TaskDispatchCoroutine(
+    val viewModel: DownloadViewModel,
+    completion: CoroutineFrame?,
+    val task: Byte
+) : SuspendLambda(2, completion), Lambda2 {
+    var started: Boolean = false
+
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        when (this.task.toInt()) {
+            0 -> {
+                val suspended = COROUTINE_SUSPENDED
+                if (this.started) {
+                    if (this.started) {
+                        ResultChecks.throwIfFailure(outcome)
+                    } else {
+                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                } else {
+                    ResultChecks.throwIfFailure(outcome)
+                    // Set before the call so that a resumption after suspending takes the branch
+                    // above instead of starting the work again.
+                    this.started = true
+                    if (this.viewModel.updateDownloadState(this) === suspended) {
+                        return suspended
+                    }
+                }
+                return NoResult.INSTANCE
+            }
+            1 -> {
+                val suspended = COROUTINE_SUSPENDED
+                if (this.started) {
+                    if (this.started) {
+                        ResultChecks.throwIfFailure(outcome)
+                    } else {
+                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                } else {
+                    ResultChecks.throwIfFailure(outcome)
+                    this.started = true
+                    if (this.viewModel.updateDownloadBytes(this) === suspended) {
+                        return suspended
+                    }
+                }
+                return NoResult.INSTANCE
+            }
+            else -> {
+                val suspended = COROUTINE_SUSPENDED
+                if (this.started) {
+                    if (this.started) {
+                        ResultChecks.throwIfFailure(outcome)
+                    } else {
+                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                } else {
+                    ResultChecks.throwIfFailure(outcome)
+                    this.started = true
+                    if (this.viewModel.updateDownloadState(this) === suspended) {
+                        return suspended
+                    }
+                }
+                return NoResult.INSTANCE
+            }
+        }
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val launchScope = scope as LaunchScope
+        // Each task starts a fresh copy bound to the given completion; this instance only supplies
+        // the view model and task.
+        val frame = completion as CoroutineFrame
+        when (this.task.toInt()) {
+            0 -> return (create(frame, launchScope) as TaskDispatchCoroutine).invokeSuspend(Result.success(NoResult.INSTANCE))
+            1 -> return (create(frame, launchScope) as TaskDispatchCoroutine).invokeSuspend(Result.success(NoResult.INSTANCE))
+            else -> return (create(frame, launchScope) as TaskDispatchCoroutine).invokeSuspend(Result.success(NoResult.INSTANCE))
+        }
+    }
+
+    /** The standard library's create, its arguments in the order the first commit's create takes them. */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        return create(completion as CoroutineFrame, value) as Continuation<Unit>
+    }
+
+    fun create(completion: CoroutineFrame, value: Any?): CoroutineFrame {
+        val task = this.task
+        val downloadViewModel = this.viewModel
+        when (task.toInt()) {
+            0 -> return TaskDispatchCoroutine(downloadViewModel, completion, 0.toByte())
+            1 -> return TaskDispatchCoroutine(downloadViewModel, completion, 1.toByte())
+            else -> return TaskDispatchCoroutine(downloadViewModel, completion, 4.toByte())
+        }
+    }
+}
