@@ -3,5 +3,12 @@ package unnamed
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 
-/** mutableIntStateOf(value), as the next-up card builds its countdown. */
-class FocusState(value: Int) : MutableIntState by mutableIntStateOf(value)
+/**
+ * mutableIntStateOf(value), as the next-up card builds its countdown; StateCommand kind 1 sets a focused index in one
+ * ([setIndex]).
+ */
+class FocusState(value: Int) : MutableIntState by mutableIntStateOf(value) {
+    fun setIndex(index: Int) {
+        intValue = index
+    }
+}
