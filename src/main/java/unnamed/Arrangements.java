@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class Arrangements {
     public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
 
+    /** Column's default arrangement (the top), as the episode row names it. */
+    public static final Arrangement.Vertical DEFAULT = TOP;
+
     private Arrangements() {
     }
 }

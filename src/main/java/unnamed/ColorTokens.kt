@@ -13,4 +13,10 @@ object ColorTokens {
     @JvmField val emptyText: Long = textTertiary
     /** A title's plot (VodScreensKt.VodDetails). */
     @JvmField val bodyText: Long = Color(0xFFCFD8DC).value.toLong()
+
+    /** VodScreensKt.ProgressIndicator's track and fill; the *Fill pair in ScaleMode.FILL. */
+    @JvmField val track: Long = Color(0x33FFFFFF).value.toLong()
+    @JvmField val indicator: Long = Color(0xFF4FC3F7).value.toLong()
+    @JvmField val trackFill: Long = Color(0x55FFFFFF).value.toLong()
+    @JvmField val indicatorFill: Long = Color(0xFFFFFFFF).value.toLong()
 }

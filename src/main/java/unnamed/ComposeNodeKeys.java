@@ -52,4 +52,7 @@ public final class ComposeNodeKeys {
     public static final Function2 setCompositionLocalMap = SET_COMPOSITION_LOCALS;
     public static final Function2 setCompositeKeyHash = SET_COMPOSITE_KEY_HASH;
     public static final Function2 setModifier = SET_MODIFIER;
+
+    /** A box's default alignment (top start), as VodScreensKt.ProgressIndicator names it. */
+    public static final Alignment boxAlignment = Alignment.Companion.getTopStart();
 }

@@ -36,4 +36,9 @@ public final class ComposerSlot {
     public static void update(Function2 block, Composer composer, Object value) {
         set(block, composer, value);
     }
+
+    /** The same reconcile step under the name the episode row calls it. */
+    public static void commitKey(Composer composer) {
+        updateKeyHash(composer);
+    }
 }

@@ -19,4 +19,14 @@ public final class ModifierFactory {
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return hy4.b(modifier, fraction);
     }
+
+    public static final Modifier fillMaxHeightModifier = SizeModifiers.FILL_MAX_HEIGHT;
+
+    public static Modifier width(Modifier modifier, float width) {
+        return SizeModifiers.width(modifier, width);
+    }
+
+    public static Modifier height(Modifier modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
 }

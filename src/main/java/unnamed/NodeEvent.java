@@ -6,6 +6,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class NodeEvent {
     public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion NODE_MARKER = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion shared = ComposeUiNode.Companion;
 
     private NodeEvent() {
     }

@@ -265,4 +265,9 @@ public abstract class ProfileUiHelpers {
             scope.d = new PinPromptRecompose(requireName, onSubmit, onDismiss, restartModifier, changed);
         }
     }
+
+    /** materializeModifier(composer, modifier), as the episode row and the progress track name it. */
+    public static Modifier wrapComposableWithGroup(Composer composer, Modifier modifier) {
+        return CompositionLocals.wrapComposableWithGroup(composer, modifier);
+    }
 }

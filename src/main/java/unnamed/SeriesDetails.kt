@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * episodes by season, fetched from the active source's provider (get_series_info), and the season
  * shown, and what the profile's watch history holds of it ([watchRows]: the rows of the series'
  * episodes): the episode to resume (the newest one not taken out of continue watching with a
- * position), the episodes watched to their end and whether the series is in continue watching. Null
+ * position), where the history left each episode and whether the series is in continue watching. Null
  * while no series is open.
  */
 class SeriesDetails(
@@ -116,12 +116,13 @@ class SeriesDetails(
         }
 
         /**
-         * The watched marks of the episode rows (VodScreensKt.ContentList's map, by episode id): the
-         * episodes of [rows] played to their end (the player then stores the whole length).
+         * The entries of the episode rows (VodScreensKt.ContentList's map, by episode id): where
+         * [rows] left each episode (PositionCompanion.of; played to its end, the player stores the
+         * whole length, which is WatchedState).
          */
         @JvmStatic
-        fun watchedEpisodes(rows: List<WatchHistoryEntity>): LinkedHashMap<Int, Boolean> =
-            rows.filter { it.durationMillis > 0L && it.positionMillis >= it.durationMillis }.associateTo(LinkedHashMap()) { it.streamId to true }
+        fun watchedEpisodes(rows: List<WatchHistoryEntity>): LinkedHashMap<Int, EpisodeEntry> =
+            rows.associateTo(LinkedHashMap()) { it.streamId to EpisodeEntry(PositionCompanion.of(it.positionMillis, it.durationMillis)) }
 
         /** The season shown first: the lowest season above 0 (0 holds the specials), else the first one. */
         @JvmStatic

@@ -18,4 +18,15 @@ public final class kn3 {
     public static void b(cn3 request, Function1 label, Function0 onCancel, Function0 onDismiss, Modifier modifier, Composer composer, int changed, int defaults) {
         SettingsRows.settingsProfilePicker(request.onPicked, composer.real, 0);
     }
+
+    /**
+     * A text in a tone (the episode row's number, title, plot, "Watched" and length). Its body is
+     * lost; written from its callers: [modifier] at bit 2 of [defaults], the text alignment
+     * [align] at bit 6 (the number's 6, the end), [p4] and [p5] always left to their defaults.
+     */
+    public static void c(String text, TextTone tone, Modifier modifier, androidx.compose.ui.text.TextStyle style, int p4, int p5, int align,
+            Composer composer, int changed, int defaults) {
+        ToneTextKt.toneText(text, tone, (defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier, style,
+                (defaults & 64) != 0 ? 0 : align, composer.real, 0);
+    }
 }

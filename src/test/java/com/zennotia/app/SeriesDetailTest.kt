@@ -64,7 +64,7 @@ class SeriesDetailTest {
             assertTrue(details, details.contains("Harbour Lights") && details.contains("A coastal town."))
             assertTrue(details, details.contains("[vod_series_facts]") && details.contains("Drama"))
             assertTrue(details, details.contains("[vod_season_1]") && details.contains("[vod_season_2]"))
-            assertTrue(details, details.contains("Episode 1 · Arrival") && details.contains("Episode 2 · Storm"))
+            assertTrue(details, details.contains("Arrival") && details.contains("Storm"))
             assertFalse(details, details.contains("Lighthouse") || details.contains("[vod_sheet_close]"))
 
             // The first commit's Play starts the lowest season's first episode.
@@ -77,7 +77,7 @@ class SeriesDetailTest {
 
             AppStart.click("vod_season_2")
             val second = awaitLine("[vod_episode_7021]")
-            assertTrue(second, second.contains("Episode 1 · Lighthouse"))
+            assertTrue(second, second.contains("Lighthouse"))
             assertFalse(second, second.contains("Arrival") || second.contains("[vod_episode_7011]"))
 
             AppStart.click("vod_episode_7021")
@@ -115,6 +115,8 @@ class SeriesDetailTest {
             AppStart.click("vod_item_701")
             val resume = awaitLine("[vod_dismiss]")
             assertTrue(resume, resume.contains("[vod_resume]") && resume.contains("Resume S1 E2"))
+            // The first commit's episode row draws the part-way episode's bar.
+            assertTrue(resume, resume.contains("[vod_episode_progress_7012]") && !resume.contains("[vod_episode_progress_7011]"))
 
             AppStart.click("vod_dismiss")
             val dismissed = awaitLine("Play S1 E1")
@@ -142,8 +144,8 @@ class SeriesDetailTest {
             AppStart.click("vod_detail_close")
             awaitLine("[vod_item_701]")
             AppStart.click("vod_item_701")
-            val after = awaitLine("Episode 1 · Arrival · Watched")
-            assertFalse(after, after.contains("Storm · Watched"))
+            val after = awaitLine("[vod_episode_watched_7011] Watched")
+            assertFalse(after, after.contains("[vod_episode_watched_7012]"))
         }
     }
 
