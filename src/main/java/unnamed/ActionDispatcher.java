@@ -3,11 +3,13 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The first commit's ActionDispatcher, a Function1 group picked by kind. In the build: kinds 6 and 7,
+ * The first commit's ActionDispatcher, a Function1 group picked by kind. In the build: kind 1, the
+ * titles grid's loading placeholder items (VodComposables.VodPlaceholder); kinds 6 and 7,
  * GuideRefresher's guide-table reads (the last programme id; the channels' archive days), kinds 5 and
  * 8, the guide's first programme start and last programme end (DatabaseBatchRunner), and kind 13,
  * the replay screen's handler for the programme rows that can't be replayed, which does nothing
@@ -22,7 +24,13 @@ public final class ActionDispatcher implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
+         case 1: {
+            LazyGridScope source = (LazyGridScope)value;
+            FlowSource.collectWithDefaults$default(source, 12, null, Delay.DEFAULT_CONFIG, 14);
+            return unit;
+         }
          case 5: {
             // MIN over an empty table yields one NULL row, so null is returned. The statement is
             // closed even if step throws.

@@ -14,4 +14,7 @@ enum class ConfigValue {
     fun isCompact(): Boolean = this == HANDHELD
     /** Whether the device is a TV, as the playlist sheet asks it. */
     fun isEnabled(): Boolean = isTv()
+
+    /** Whether the device is a TV, as the titles grid's placeholder asks it. */
+    fun isExpanded(): Boolean = isTv()
 }

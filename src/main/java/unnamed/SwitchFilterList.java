@@ -3,14 +3,14 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /**
- * The titles grid's loading placeholder (VodUi.kt). The first commit's own, VodComposables'
- * VodPlaceholder, waits in pending/VodComposablesPending.java.
+ * The titles grid's loading placeholder, the first commit's VodComposables.VodPlaceholder, under
+ * the name VodScreenKt calls it.
  */
 public final class SwitchFilterList {
     private SwitchFilterList() {
     }
 
     public static void LoadingSkeleton(Modifier modifier, Composer composer, int changed) {
-        VodUiKt.vodLoadingSkeleton(modifier == null ? Modifier.Companion : modifier, composer.real, 0);
+        VodComposables.VodPlaceholder(modifier, composer, changed);
     }
 }

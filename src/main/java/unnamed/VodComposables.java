@@ -393,4 +393,38 @@ public abstract class VodComposables {
         // Picks by absolute value modulo the list size, so index 7 with 5 colors picks entry 2.
         return ((Number) list.get(Math.abs(i) % list.size())).longValue();
     }
+
+    /**
+     * The titles grid's loading placeholder: twelve placeholder tiles (ActionDispatcher kind 1) in
+     * the grid's columns.
+     */
+    public static final void VodPlaceholder(final Modifier modifier, Composer composer, final int $changed) {
+        composer.startRestartGroup(1158239071);
+        // The modifier slot is preset to 6, so the modifier is never compared.
+        int changed = $changed | 6;
+        Modifier result;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            int i = ((ConfigValue) composer.consume(ThemeHolder.themeValue)).isExpanded() ? 6 : 3;
+            GridCells.Fixed columns = new GridCells.Fixed(i);
+            SpacedArrangement land = new SpacedArrangement(SPACING, true, new Logger2((byte) 3));
+            SpacedArrangement padding = new SpacedArrangement(PADDING, true, new Logger2((byte) 3));
+            Modifier fill = SizeModifiers.FILL_MAX_SIZE;
+            Object remembered = composer.rememberedValue();
+            if (remembered == UndefinedMarker.EMPTY) {
+                remembered = new ActionDispatcher((byte) 1);
+                composer.updateRememberedValue(remembered);
+            }
+            ObjectsUtil.verticalGrid(columns, fill, null, null, padding, land, null, false, null, (Function1) remembered, composer, 102432768, 6, 668);
+            // The passed modifier is never applied. The restart gets BaseModifier after a run, or
+            // the passed modifier after a skip.
+            result = BaseModifier.INSTANCE;
+        } else {
+            composer.skipToGroupEnd();
+            result = modifier;
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.onRestart = new ModifierRestart(result, $changed, (byte) 1);
+        }
+    }
 }

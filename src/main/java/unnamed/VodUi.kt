@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -118,14 +119,12 @@ fun vodActiveFilters(state: VodState) {
     }
 }
 
-/** Grey placeholder tiles while the first titles load. */
-@Composable
-fun vodLoadingSkeleton(modifier: Modifier) {
-    Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(20.dp)) {
-        repeat(4) {
-            Surface(shape = RoundedCornerShape(8.dp), color = Color(AppColors.placeholderColor.toULong()), modifier = Modifier.width(168.dp).height(226.dp)) {}
-        }
-    }
+/**
+ * The item content of the titles grid's loading placeholder (Delay.DEFAULT_CONFIG, its body lost):
+ * a grey tile of a title's size.
+ */
+val vodPlaceholderTile: @Composable LazyGridItemScope.(Int) -> Unit = {
+    Surface(shape = RoundedCornerShape(8.dp), color = Color(AppColors.placeholderColor.toULong()), modifier = Modifier.width(168.dp).height(226.dp)) {}
 }
 
 /** A spacer taking [modifier] (a Row child's weight). */

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A single function class whose behaviour is picked by kind. Each case casts value to the type it
  * expects, so a mismatched argument throws ClassCastException. The first commit's ActionDispatcher
- * but kinds 5 to 8 (the guide-table reads of GuideRefresher and of DatabaseBatchRunner's programme
+ * but kinds 1 (the titles grid's placeholder items), 5 to 8 (the guide-table reads of GuideRefresher and of DatabaseBatchRunner's programme
  * window) and 13 (the replay screen's no-op handler), which are in the build (ActionDispatcher.java),
  * moved here unchanged.
  */
@@ -54,11 +54,6 @@ public final class ActionDispatcherPending implements Function1 {
                   & 0xffffffffL,
                   (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(scope.getSize() >> 32))) << 32
                   | 0x3f800000L, 120);
-            return unit;
-         }
-         case 1: {
-            FlowSource source = (FlowSource)value;
-            FlowSource.collectWithDefaults$default(source, 12, null, Delay.DEFAULT_CONFIG, 14);
             return unit;
          }
          case 2: {

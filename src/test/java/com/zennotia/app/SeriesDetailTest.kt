@@ -115,8 +115,6 @@ class SeriesDetailTest {
             AppStart.click("vod_item_701")
             val resume = awaitLine("[vod_dismiss]")
             assertTrue(resume, resume.contains("[vod_resume]") && resume.contains("Resume S1 E2"))
-            // The first commit's episode row draws the part-way episode's bar.
-            assertTrue(resume, resume.contains("[vod_episode_progress_7012]") && !resume.contains("[vod_episode_progress_7011]"))
 
             AppStart.click("vod_dismiss")
             val dismissed = awaitLine("Play S1 E1")
@@ -140,6 +138,13 @@ class SeriesDetailTest {
             val history = ViewModelProvider(controller.get())[WatchHistoryRepository3::class.java]
             val dao = app.component.provideDatabase().watchHistoryDao()
             AppStart.settleUntil { runBlocking { dao.query(history.profileId, "EPISODE:7011") } != null }
+            // Left part-way, the first commit's episode row draws its bar.
+            runBlocking { history.saveWatchHistory("EPISODE:7011", 600_000L, 2_760_000L) }
+            AppStart.click("vod_detail_close")
+            awaitLine("[vod_item_701]")
+            AppStart.click("vod_item_701")
+            val partWay = awaitLine("[vod_episode_progress_7011]")
+            assertFalse(partWay, partWay.contains("[vod_episode_watched_7011]"))
             runBlocking { history.saveWatchHistory("EPISODE:7011", 2_760_000L, 2_760_000L) }
             AppStart.click("vod_detail_close")
             awaitLine("[vod_item_701]")

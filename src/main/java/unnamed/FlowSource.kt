@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.Composable
+
+/** LazyGridScope's statics under the name the grid content lambdas use. */
+object FlowSource {
+    /** items([count]) with [content] for each; [key] and the other defaults ([mask]) left as LazyGridScope's. */
+    @JvmStatic
+    @JvmName("collectWithDefaults\$default")
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun collectWithDefaults(scope: LazyGridScope, count: Int, key: Any?, content: Any, mask: Int) {
+        scope.items(count, itemContent = content as @Composable LazyGridItemScope.(Int) -> Unit)
+    }
+}
