@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.room.coroutines.createFlow
-import androidx.sqlite.SQLiteStatement
 import com.zennotia.core.database.ZennoTiaDatabase
 import com.zennotia.core.database.entity.CatalogKind
 import kotlinx.coroutines.CoroutineScope
@@ -15,13 +14,14 @@ import kotlinx.coroutines.launch
 
 /**
  * The films or the series of the active source as the Movies or Series screen lists them: the
- * source's categories of that kind, the titles of the selected listing ("vod:newest" the newest
- * [NEWEST_COUNT] titles, null all titles, else one category's), the search over all titles of the
- * kind, and the title whose sheet is open. It follows the database: a sync that adds titles shows
- * them at once. With the profile's age limit ([limitAges]) it keeps the first commit's rule
- * (BoundSupplier case 13): a title shows only with a TMDB id and no known age above the limit (or
- * unknown), and one whose age is not checked yet shows as age-restricted while the rating filter
- * asks for it. Nothing is listed until the limit is given, so no title shows before it applies.
+ * source's categories of that kind, the titles of the selected listing ("vod:newest" all titles
+ * the newest first, null all titles, else one category's, the newest first), the search over all
+ * titles of the kind, and the title whose sheet is open. It follows the database: a sync that adds
+ * titles shows them at once. The listings are the first commit's query (BoundSupplier case 13)
+ * under the profile's settings ([limitAges]): a kids profile sees only its allowed groups, and with
+ * an age limit a title shows only with a TMDB id and no known age above the limit (or unknown); one
+ * whose age is not checked yet shows as age-restricted while the rating filter asks for it.
+ * Nothing is listed until the settings are given, so no title shows before they apply.
  */
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 class VodLibrary(val kind: VodType, private val database: ZennoTiaDatabase, scope: CoroutineScope) {
@@ -47,12 +47,10 @@ class VodLibrary(val kind: VodType, private val database: ZennoTiaDatabase, scop
 
     init {
         scope.launch {
-            combine(ageLimit.filterNotNull().flatMapLatest { catalog(it.age) }, selection, query) { catalog, selected, text -> Triple(catalog, selected, text) }.collect { (catalog, selected, text) ->
-                val listing = when (selected) {
-                    NEWEST -> catalog.titles.sortedByDescending { it.added ?: 0L }.take(NEWEST_COUNT)
-                    null -> catalog.titles
-                    else -> catalog.titles.filter { it.categoryId == selected }
-                }
+            combine(ageLimit.filterNotNull(), selection) { limit, selected -> limit to selected }.flatMapLatest { (limit, selected) -> catalog(limit, selected) }
+                .combine(query) { catalog, text -> catalog to text }.collect { (catalog, text) ->
+                val selected = catalog.selected
+                val listing = catalog.listing
                 val searching = text.trim().length >= 2
                 val results = if (searching) catalog.titles.filter { it.name.contains(text.trim(), ignoreCase = true) } else emptyList()
                 ratingFilter?.let { filter ->
@@ -93,60 +91,47 @@ class VodLibrary(val kind: VodType, private val database: ZennoTiaDatabase, scop
         _opened.value = null
     }
 
-    /** Applies the profile's age limit ([limit], null for none); [filter] fetches the ages not checked yet. */
-    fun limitAges(limit: Int?, filter: TitleFactSyncer?) {
+    /**
+     * Applies the profile's settings: its age limit ([limit], null for none; [filter] fetches the
+     * ages not checked yet), its id and whether it sees every group ([allGroupsAllowed], else only
+     * its allowed ones: a kids profile).
+     */
+    fun limitAges(limit: Int?, filter: TitleFactSyncer?, profileId: Int, allGroupsAllowed: Boolean) {
         ratingFilter = filter
-        ageLimit.value = AgeLimit(limit)
+        ageLimit.value = AgeLimit(limit, profileId, allGroupsAllowed)
     }
 
     /** The name of the category [categoryId], when the source has it. */
     fun categoryName(categoryId: String?): String? = _state.value.categories.firstOrNull { it.id == categoryId }?.name
 
-    private class AgeLimit(val age: Int?)
+    private data class AgeLimit(val age: Int?, val profileId: Int, val allGroupsAllowed: Boolean)
 
-    private class Catalog(val categories: List<Category>, val titles: List<VodItem>)
+    private class Catalog(val categories: List<Category>, val selected: String?, val listing: List<VodItem>, val titles: List<VodItem>)
 
-    private fun catalog(limit: Int?) = createFlow(database, false, arrayOf("category", "catalog_item", "title_fact")) { connection ->
+    /**
+     * The categories, the listing [selected] and all titles (the search's), each title listing the
+     * first commit's query (BoundSupplier kind 13) under the profile's settings [limit].
+     */
+    private fun catalog(limit: AgeLimit, selected: String?) = createFlow(database, false, arrayOf("category", "catalog_item", "title_fact", "allowed_group")) { connection ->
         val categories = connection.prepare("SELECT categoryId, name FROM category WHERE kind = ? ORDER BY sortIndex").use { statement ->
             statement.bindText(1, catalogKind.name)
             val rows = ArrayList<Category>()
             while (statement.step()) rows.add(Category(statement.getText(0), statement.getText(1)))
             rows
         }
-        val titles = connection.prepare(
-            "SELECT itemId, name, coverUrl, categoryId, rating, containerExtension, addedEpochSeconds, tmdbId, " +
-                "EXISTS (SELECT 1 FROM title_fact f WHERE f.kind = catalog_item.kind AND f.tmdbId = catalog_item.tmdbId) AS ageChecked " +
-                "FROM catalog_item WHERE kind = ? AND (NOT ? OR (catalog_item.tmdbId > 0 AND NOT EXISTS (SELECT 1 FROM title_fact f " +
-                "WHERE f.kind = catalog_item.kind AND f.tmdbId = catalog_item.tmdbId AND (f.age IS NULL OR f.age > ?)))) ORDER BY sortIndex",
-        ).use { statement ->
-            statement.bindText(1, catalogKind.name)
-            statement.bindLong(2, if (limit != null) 1L else 0L)
-            statement.bindLong(3, (limit ?: 0).toLong())
-            val rows = ArrayList<VodItem>()
-            while (statement.step()) rows.add(statement.readItem(limit != null))
-            rows
-        }
-        Catalog(categories, titles)
+        val titles = listing(limit, null).rows(connection, limit.age != null)
+        val listing = if (selected == null) titles else listing(limit, selected).rows(connection, limit.age != null)
+        Catalog(categories, selected, listing, titles)
     }
 
-    private fun SQLiteStatement.readItem(ageFiltered: Boolean): VodItem = VodItem(
-        getLong(0).toInt(),
-        getText(1),
-        if (isNull(2)) null else getText(2),
-        if (isNull(3)) null else getText(3),
-        if (isNull(4)) null else getText(4),
-        if (isNull(5)) null else getText(5),
-        if (isNull(6)) null else getLong(6),
-        null,
-        if (isNull(7)) 0 else getLong(7).toInt(),
-        ageFiltered && getLong(8) == 0L,
-    )
+    private fun listing(limit: AgeLimit, categoryId: String?): CatalogPagingSource {
+        val settings = ProfileSettings2(limit.profileId, limit.allGroupsAllowed, limit.age)
+        return BoundSupplier(CatalogState(CatalogDao(database), catalogKind, settings), categoryId, 13.toByte()).invoke() as CatalogPagingSource
+    }
 
     companion object {
         /** The listing of the newest titles. */
         const val NEWEST = "vod:newest"
 
-        /** How many titles the newest listing holds. */
-        const val NEWEST_COUNT = 100
     }
 }

@@ -47,7 +47,7 @@ fun vodSection(kind: VodType) {
     val scope = rememberCoroutineScope()
     var playing by remember { mutableStateOf<PlaybackItem?>(null) }
     val library = remember(viewModel, kind) { viewModel.library(kind) }
-    LaunchedEffect(library, history) { library.limitAges(history.ageLimit, history.ratingFilter) }
+    LaunchedEffect(library, history) { library.limitAges(history.ageLimit, history.ratingFilter, history.accountId, !history.parentalControl) }
     val state by library.state.collectAsState()
     val items by library.items.collectAsState()
     val opened by library.opened.collectAsState()

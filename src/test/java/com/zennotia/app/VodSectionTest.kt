@@ -131,11 +131,11 @@ class VodSectionTest {
         }
     }
 
-    /** The stand-in's data with a second film (502 "Paper Boats", TMDB 1002, a family film) added. */
+    /** The stand-in's data with a second film (502 "Paper Boats", TMDB 1002, a family film, added after the first) added. */
     private fun twoFilmStub(): Path {
         val data = Json.parseToJsonElement(Files.readString(Path.of("stubs/xtream/provider.json"))).jsonObject
         val films = data.getValue("films").jsonArray
-        val second = JsonObject(films[0].jsonObject + mapOf("stream_id" to JsonPrimitive(502), "name" to JsonPrimitive("Paper Boats"), "tmdb" to JsonPrimitive(1002)))
+        val second = JsonObject(films[0].jsonObject + mapOf("stream_id" to JsonPrimitive(502), "name" to JsonPrimitive("Paper Boats"), "tmdb" to JsonPrimitive(1002), "added" to JsonPrimitive(1700002000)))
         val file = Files.createTempFile("provider", ".json")
         Files.writeString(file, JsonObject(data + ("films" to JsonArray(films + second))).toString())
         return file
@@ -198,10 +198,22 @@ class VodSectionTest {
     }
 
     @Test
+    fun aCategoryListsItsNewestTitlesFirst() {
+        SectionFixture.home(null, twoFilmStub()) {
+            val films = ViewModelProvider(controller.get())[CatalogSyncViewModel::class.java].library(VodType.MOVIES)
+            films.limitAges(null, null, 0, true)
+            films.selectCategory("10")
+            // The first commit's category listing (BoundSupplier kind 13): the newest first, then the source's order.
+            AppStart.settleUntil { films.items.value.size == 2 }
+            assertEquals(listOf(502, 501), films.items.value.map { it.id })
+        }
+    }
+
+    @Test
     fun theFilmsListByCategoryAndASearchStartsAtTwoLetters() {
         SectionFixture.home(null) {
             val films = ViewModelProvider(controller.get())[CatalogSyncViewModel::class.java].library(VodType.MOVIES)
-            films.limitAges(null, null)
+            films.limitAges(null, null, 0, true)
             fun await(what: String, check: (VodState) -> Boolean): VodState {
                 repeat(200) {
                     ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)

@@ -19,19 +19,22 @@ import kotlin.reflect.KClass;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import androidx.compose.runtime.MutableState;
 
-// Zero-argument callback over two captured values; the work done is selected by kind.
-public final class BoundSupplier implements Function0 {
+// Zero-argument callback over two captured values; the work done is selected by kind. The first
+// commit's BoundSupplier but its kind 13 (the catalog listing's query, in the build as
+// BoundSupplier.java), moved here unchanged: app kinds 25 to 28 wait on their names, the others copy
+// library code (Compose, WorkManager, serialization).
+public final class BoundSupplierPending implements Function0 {
     public final byte kind;
     public final Object receiver;
     public final Object argument;
 
-    public BoundSupplier(Object receiver, Object argument, byte kind) {
+    public BoundSupplierPending(Object receiver, Object argument, byte kind) {
         this.kind = kind;
         this.receiver = receiver;
         this.argument = argument;
     }
 
-    public BoundSupplier(ResultPayload payload, Function1 consumer) {
+    public BoundSupplierPending(ResultPayload payload, Function1 consumer) {
         this.kind = (byte) 29;
         this.argument = payload;
         this.receiver = consumer;
@@ -182,41 +185,6 @@ public final class BoundSupplier implements Function0 {
                 ScrollState2 scrollState2 = (ScrollState2) argument;
                 drawBehindNode.painter.draw(scrollState2);
                 return Unit.INSTANCE;
-            case 13:
-                CatalogState catalogState = (CatalogState) receiver;
-                String categoryId = (String) argument;
-                CatalogDao dao = catalogState.dao;
-                CatalogKind catalogKind = catalogState.kind;
-                ProfileSettings2 profileSettings2 = catalogState.settings;
-                CatalogPagingSource pagingSource;
-                if (categoryId == null) {
-                    int profileId = profileSettings2.profileId;
-                    boolean allGroupsAllowed = profileSettings2.allGroupsAllowed;
-                    boolean ageFilterEnabled = profileSettings2.isAgeFilterEnabled();
-                    int maxAge = profileSettings2.getMaxAge();
-                    BoundQuery query = new BoundQuery("SELECT catalog_item.*, EXISTS (SELECT 1 FROM title_fact f WHERE f.kind = catalog_item.kind AND f.tmdbId = catalog_item.tmdbId) AS ageChecked FROM catalog_item WHERE kind = ? AND (? OR categoryId IN (SELECT a.categoryId FROM allowed_group a WHERE a.profileId = ? AND a.kind = ?)) AND (NOT ? OR (catalog_item.tmdbId > 0 AND NOT EXISTS (SELECT 1 FROM title_fact f WHERE f.kind = catalog_item.kind AND f.tmdbId = catalog_item.tmdbId AND (f.age IS NULL OR f.age > ?)))) ORDER BY sortIndex",
-                            new CatalogQueryBinder(dao, catalogKind, allGroupsAllowed, profileId, ageFilterEnabled, maxAge, (byte) 1));
-                    pagingSource = new CatalogPagingSource(query, dao, dao.database, new String[]{"title_fact", "catalog_item", "allowed_group"}, (byte) 1);
-                } else {
-                    boolean newest = categoryId.equals("vod:newest");
-                    int profileId = profileSettings2.profileId;
-                    if (newest) {
-                        boolean allGroupsAllowed = profileSettings2.allGroupsAllowed;
-                        boolean ageFilterEnabled = profileSettings2.isAgeFilterEnabled();
-                        int maxAge = profileSettings2.getMaxAge();
-                        BoundQuery query = new BoundQuery("SELECT catalog_item.*, EXISTS (SELECT 1 FROM title_fact f WHERE f.kind = catalog_item.kind AND f.tmdbId = catalog_item.tmdbId) AS ageChecked FROM catalog_item WHERE kind = ? AND (? OR categoryId IN (SELECT a.categoryId FROM allowed_group a WHERE a.profileId = ? AND a.kind = ?)) AND (NOT ? OR (catalog_item.tmdbId > 0 AND NOT EXISTS (SELECT 1 FROM title_fact f WHERE f.kind = catalog_item.kind AND f.tmdbId = catalog_item.tmdbId AND (f.age IS NULL OR f.age > ?)))) ORDER BY addedEpochSeconds DESC, sortIndex",
-                                new CatalogQueryBinder(dao, catalogKind, allGroupsAllowed, profileId, ageFilterEnabled, maxAge, (byte) 0));
-                        pagingSource = new CatalogPagingSource(query, dao, dao.database, new String[]{"title_fact", "catalog_item", "allowed_group"}, (byte) 2);
-                    } else {
-                        boolean allGroupsAllowed = profileSettings2.allGroupsAllowed;
-                        boolean ageFilterEnabled = profileSettings2.isAgeFilterEnabled();
-                        int maxAge = profileSettings2.getMaxAge();
-                        BoundQuery query = new BoundQuery("SELECT catalog_item.*, EXISTS (SELECT 1 FROM title_fact f WHERE f.kind = catalog_item.kind AND f.tmdbId = catalog_item.tmdbId) AS ageChecked FROM catalog_item WHERE kind = ? AND categoryId = ? AND (? OR categoryId IN (SELECT a.categoryId FROM allowed_group a WHERE a.profileId = ? AND a.kind = ?)) AND (NOT ? OR (catalog_item.tmdbId > 0 AND NOT EXISTS (SELECT 1 FROM title_fact f WHERE f.kind = catalog_item.kind AND f.tmdbId = catalog_item.tmdbId AND (f.age IS NULL OR f.age > ?)))) ORDER BY addedEpochSeconds DESC, sortIndex",
-                                new CategoryQueryBinder(dao, catalogKind, categoryId, allGroupsAllowed, profileId, ageFilterEnabled, maxAge, (byte) 3));
-                        pagingSource = new CatalogPagingSource(query, dao, dao.database, new String[]{"title_fact", "catalog_item", "allowed_group"}, (byte) 0);
-                    }
-                }
-                return pagingSource;
             case 14:
                 WorkCanceller canceller = (WorkCanceller) receiver;
                 UUID uuid = (UUID) argument;

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import com.zennotia.core.database.entity.CatalogKind;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.UUID;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import androidx.compose.runtime.MutableState;
+
+// Zero-argument callback over two captured values; the work done is selected by kind. In the build:
+// kind 13, the catalog listing's query (VodLibrary); the other kinds wait in
+// pending/.../BoundSupplierPending.java.
+public final class BoundSupplier implements Function0 {
+    public final byte kind;
+    public final Object receiver;
+    public final Object argument;
+
+    public BoundSupplier(Object receiver, Object argument, byte kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object receiver = this.receiver;
+        Object argument = this.argument;
+        switch ((byte) this.kind) {
+            case 13:
+                CatalogState catalogState = (CatalogState) receiver;
+                String categoryId = (String) argument;
+                CatalogDao dao = catalogState.dao;
+                CatalogKind catalogKind = catalogState.kind;
+                ProfileSettings2 profileSettings2 = catalogState.settings;
+                CatalogPagingSource pagingSource;
+                if (categoryId == null) {
+                    int profileId = profileSettings2.profileId;
+                    boolean allGroupsAllowed = profileSettings2.allGroupsAllowed;
+                    boolean ageFilterEnabled = profileSettings2.isAgeFilterEnabled();
+                    int maxAge = profileSettings2.getMaxAge();
+                    BoundQuery query = new BoundQuery("SELECT catalog_item.*, EXISTS (SELECT 1 FROM title_fact f WHERE f.kind = catalog_item.kind AND f.tmdbId = catalog_item.tmdbId) AS ageChecked FROM catalog_item WHERE kind = ? AND (? OR categoryId IN (SELECT a.categoryId FROM allowed_group a WHERE a.profileId = ? AND a.kind = ?)) AND (NOT ? OR (catalog_item.tmdbId > 0 AND NOT EXISTS (SELECT 1 FROM title_fact f WHERE f.kind = catalog_item.kind AND f.tmdbId = catalog_item.tmdbId AND (f.age IS NULL OR f.age > ?)))) ORDER BY sortIndex",
+                            new CatalogQueryBinder(dao, catalogKind, allGroupsAllowed, profileId, ageFilterEnabled, maxAge, (byte) 1));
+                    pagingSource = new CatalogPagingSource(query, dao, dao.database, new String[]{"title_fact", "catalog_item", "allowed_group"}, (byte) 1);
+                } else {
+                    boolean newest = categoryId.equals("vod:newest");
+                    int profileId = profileSettings2.profileId;
+                    if (newest) {
+                        boolean allGroupsAllowed = profileSettings2.allGroupsAllowed;
+                        boolean ageFilterEnabled = profileSettings2.isAgeFilterEnabled();
+                        int maxAge = profileSettings2.getMaxAge();
+                        BoundQuery query = new BoundQuery("SELECT catalog_item.*, EXISTS (SELECT 1 FROM title_fact f WHERE f.kind = catalog_item.kind AND f.tmdbId = catalog_item.tmdbId) AS ageChecked FROM catalog_item WHERE kind = ? AND (? OR categoryId IN (SELECT a.categoryId FROM allowed_group a WHERE a.profileId = ? AND a.kind = ?)) AND (NOT ? OR (catalog_item.tmdbId > 0 AND NOT EXISTS (SELECT 1 FROM title_fact f WHERE f.kind = catalog_item.kind AND f.tmdbId = catalog_item.tmdbId AND (f.age IS NULL OR f.age > ?)))) ORDER BY addedEpochSeconds DESC, sortIndex",
+                                new CatalogQueryBinder(dao, catalogKind, allGroupsAllowed, profileId, ageFilterEnabled, maxAge, (byte) 0));
+                        pagingSource = new CatalogPagingSource(query, dao, dao.database, new String[]{"title_fact", "catalog_item", "allowed_group"}, (byte) 2);
+                    } else {
+                        boolean allGroupsAllowed = profileSettings2.allGroupsAllowed;
+                        boolean ageFilterEnabled = profileSettings2.isAgeFilterEnabled();
+                        int maxAge = profileSettings2.getMaxAge();
+                        BoundQuery query = new BoundQuery("SELECT catalog_item.*, EXISTS (SELECT 1 FROM title_fact f WHERE f.kind = catalog_item.kind AND f.tmdbId = catalog_item.tmdbId) AS ageChecked FROM catalog_item WHERE kind = ? AND categoryId = ? AND (? OR categoryId IN (SELECT a.categoryId FROM allowed_group a WHERE a.profileId = ? AND a.kind = ?)) AND (NOT ? OR (catalog_item.tmdbId > 0 AND NOT EXISTS (SELECT 1 FROM title_fact f WHERE f.kind = catalog_item.kind AND f.tmdbId = catalog_item.tmdbId AND (f.age IS NULL OR f.age > ?)))) ORDER BY addedEpochSeconds DESC, sortIndex",
+                                new CategoryQueryBinder(dao, catalogKind, categoryId, allGroupsAllowed, profileId, ageFilterEnabled, maxAge, (byte) 3));
+                        pagingSource = new CatalogPagingSource(query, dao, dao.database, new String[]{"title_fact", "catalog_item", "allowed_group"}, (byte) 0);
+                    }
+                }
+                return pagingSource;
+            default:
+                throw new IllegalStateException("BoundSupplier kind " + kind + " is pending");
+        }
+    }
+}
