@@ -19,4 +19,9 @@ object ColorTokens {
     @JvmField val indicator: Long = Color(0xFF4FC3F7).value.toLong()
     @JvmField val trackFill: Long = Color(0x55FFFFFF).value.toLong()
     @JvmField val indicatorFill: Long = Color(0xFFFFFFFF).value.toLong()
+
+    /** The next-up card's background, heading and countdown colors. */
+    @JvmField val CARD_BACKGROUND: Long = Color(0xE6263238).value.toLong()
+    @JvmField val PRIMARY_TEXT: Long = Color.White.value.toLong()
+    @JvmField val SECONDARY_TEXT: Long = textSecondary
 }

@@ -1,19 +1,32 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.focus.FocusPropertiesKt;
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function1;
 
-/** Modifier statics merged into ComposeHelpers3: testTag and a solid background(color, shape). */
+/** Merged statics the Java screens call under ComposeHelpers3's name; each hands on to its origin. */
 public final class ComposeHelpers3 {
     private ComposeHelpers3() {
     }
 
+    /** Modifier.testTag(tag). */
     public static Modifier withTestTag(Modifier modifier, String tag) {
         return TestTagKt.testTag(modifier, tag);
     }
 
-    public static Modifier withSolidBrush(Modifier modifier, long color, Shape shape) {
+    /** Modifier.focusProperties(scope). */
+    public static Modifier withFocusObserver(Modifier modifier, Function1 scope) {
+        return FocusPropertiesKt.focusProperties(modifier, scope);
+    }
+
+    /** Modifier.background(color, shape), the next-up card's. */
+    public static Modifier background(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return vg4.m(modifier, color, shape);
+    }
+
+    /** Modifier.background(color, shape), as VodScreensKt.ProgressIndicator names it. */
+    public static Modifier withSolidBrush(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return vg4.m(modifier, color, shape);
     }
 }

@@ -34,6 +34,8 @@ public final class ComposeNodeKeys {
     public static final Function2 SET_LOCALS = SET_COMPOSITION_LOCALS;
     public static final Function2 SET_KEY_HASH = SET_COMPOSITE_KEY_HASH;
     public static final Alignment.Vertical OPTIONS_ALIGNMENT = Alignment.Companion.getTop();
+    /** A labelled row's title and content (PlaylistItemComponents): Row's default, the top. */
+    public static final Alignment.Vertical ITEM_ALIGNMENT = Alignment.Companion.getTop();
 
     /**
      * The playlist sheet's text-field colors (OutlinedTextFieldDefaults.colors): focused border,
@@ -47,6 +49,13 @@ public final class ComposeNodeKeys {
                 unfocusedContainer, unfocusedBorder, disabledContainer, cursor, composer.real, 0);
     }
 
+    /** The setters under the playlist form's names, and its column's alignment (Alignment.CenterHorizontally). */
+    public static final Function2 G = SET_MEASURE_POLICY;
+    public static final Function2 F = SET_COMPOSITION_LOCALS;
+    public static final Function2 H = SET_COMPOSITE_KEY_HASH;
+    public static final Function2 E = SET_MODIFIER;
+    public static final Alignment.Horizontal y = Alignment.Companion.getCenterHorizontally();
+
     /** The setters and box alignment under the names the detail screens use. */
     public static final Function2 setMeasurePolicy = SET_MEASURE_POLICY;
     public static final Function2 setCompositionLocalMap = SET_COMPOSITION_LOCALS;
@@ -55,4 +64,8 @@ public final class ComposeNodeKeys {
 
     /** A box's default alignment (top start), as VodScreensKt.ProgressIndicator names it. */
     public static final Alignment boxAlignment = Alignment.Companion.getTopStart();
+
+    /** A Column's and a Row's default alignments under the next-up card's names. */
+    public static final Alignment.Horizontal COLUMN_LAYOUT = columnAlignment;
+    public static final Alignment.Vertical ROW_LAYOUT = rowAlignment;
 }

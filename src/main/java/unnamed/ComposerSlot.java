@@ -32,6 +32,16 @@ public final class ComposerSlot {
         updateKeyHash(composer);
     }
 
+    /** Updater.set(value, block) under the playlist form's name. */
+    public static void q(Function2 block, Composer composer, Object value) {
+        set(block, composer, value);
+    }
+
+    /** The reconcile step after the key hash under the playlist form's name. */
+    public static void o(Composer composer) {
+        updateKeyHash(composer);
+    }
+
     /** Updater.set(value, block) under the name the detail screens use. */
     public static void update(Function2 block, Composer composer, Object value) {
         set(block, composer, value);
@@ -39,6 +49,11 @@ public final class ComposerSlot {
 
     /** The same reconcile step under the name the episode row calls it. */
     public static void commitKey(Composer composer) {
+        updateKeyHash(composer);
+    }
+
+    /** The same reconcile step under the name the next-up card calls it. */
+    public static void endNode(Composer composer) {
         updateKeyHash(composer);
     }
 }

@@ -21,6 +21,11 @@ public final class FocusModifiers {
         return PlaylistSheetUiKt.playlistFocusWhen(modifier, (defaults & 1) != 0 || request, composer.real, 0);
     }
 
+    /** requestFocus under the name the playlist form's submit button calls it. */
+    public static Modifier y(Modifier modifier, boolean request, Composer composer, int changed, int defaults) {
+        return requestFocus(modifier, request, composer, changed, defaults);
+    }
+
     /** The playlist sheet's text-field modifier, materialized (the same shape as materializeModifier; what more it did is lost). */
     public static Modifier decorate(Composer composer, Modifier modifier) {
         return wl3.Q(composer, modifier);
@@ -29,5 +34,10 @@ public final class FocusModifiers {
     /** focusProperties(block). */
     public static Modifier applyBlock(Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(modifier, block);
+    }
+
+    /** The same focus request under the name the next-up card's Play button uses. */
+    public static Modifier rememberFocusable(Modifier modifier, boolean request, Composer composer, int changed, int defaults) {
+        return requestFocus(modifier, request, composer, changed, defaults);
     }
 }

@@ -8,6 +8,11 @@ public final class NodeEvent {
     public static final ComposeUiNode.Companion NODE_MARKER = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion shared = ComposeUiNode.Companion;
 
+    public static final ComposeUiNode.Companion c = ComposeUiNode.Companion;
+
     private NodeEvent() {
     }
+
+    /** ComposeUiNode's companion under the next-up card's name. */
+    public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
 }

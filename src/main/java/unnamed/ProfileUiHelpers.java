@@ -266,8 +266,8 @@ public abstract class ProfileUiHelpers {
         }
     }
 
-    /** materializeModifier(composer, modifier), as the episode row and the progress track name it. */
-    public static Modifier wrapComposableWithGroup(Composer composer, Modifier modifier) {
-        return CompositionLocals.wrapComposableWithGroup(composer, modifier);
+    /** ComposedModifierKt.materializeModifier (whose copy waits in ProfileUiHelpersInternals). */
+    public static final Modifier wrapComposableWithGroup(Composer composer, Modifier modifier) {
+        return wl3.Q(composer, modifier);
     }
 }
