@@ -14,6 +14,12 @@ object ColorTokens {
     /** A title's plot (VodScreensKt.VodDetails). */
     @JvmField val bodyText: Long = Color(0xFFCFD8DC).value.toLong()
 
+    /** VodScreensKt.ProgressIndicator's track and fill; the *Fill pair in ScaleMode.FILL. */
+    @JvmField val track: Long = Color(0x33FFFFFF).value.toLong()
+    @JvmField val indicator: Long = Color(0xFF4FC3F7).value.toLong()
+    @JvmField val trackFill: Long = Color(0x55FFFFFF).value.toLong()
+    @JvmField val indicatorFill: Long = Color(0xFFFFFFFF).value.toLong()
+
     /** The next-up card's background, heading and countdown colors. */
     @JvmField val CARD_BACKGROUND: Long = Color(0xE6263238).value.toLong()
     @JvmField val PRIMARY_TEXT: Long = Color.White.value.toLong()

@@ -24,4 +24,9 @@ public final class ComposeHelpers3 {
     public static Modifier background(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return vg4.m(modifier, color, shape);
     }
+
+    /** Modifier.background(color, shape), as VodScreensKt.ProgressIndicator names it. */
+    public static Modifier withSolidBrush(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return vg4.m(modifier, color, shape);
+    }
 }

@@ -62,6 +62,9 @@ public final class ComposeNodeKeys {
     public static final Function2 setCompositeKeyHash = SET_COMPOSITE_KEY_HASH;
     public static final Function2 setModifier = SET_MODIFIER;
 
+    /** A box's default alignment (top start), as VodScreensKt.ProgressIndicator names it. */
+    public static final Alignment boxAlignment = Alignment.Companion.getTopStart();
+
     /** A Column's and a Row's default alignments under the next-up card's names. */
     public static final Alignment.Horizontal COLUMN_LAYOUT = columnAlignment;
     public static final Alignment.Vertical ROW_LAYOUT = rowAlignment;

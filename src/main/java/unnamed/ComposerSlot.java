@@ -47,6 +47,11 @@ public final class ComposerSlot {
         set(block, composer, value);
     }
 
+    /** The same reconcile step under the name the episode row calls it. */
+    public static void commitKey(Composer composer) {
+        updateKeyHash(composer);
+    }
+
     /** The same reconcile step under the name the next-up card calls it. */
     public static void endNode(Composer composer) {
         updateKeyHash(composer);

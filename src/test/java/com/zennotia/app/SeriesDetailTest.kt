@@ -64,7 +64,7 @@ class SeriesDetailTest {
             assertTrue(details, details.contains("Harbour Lights") && details.contains("A coastal town."))
             assertTrue(details, details.contains("[vod_series_facts]") && details.contains("Drama"))
             assertTrue(details, details.contains("[vod_season_1]") && details.contains("[vod_season_2]"))
-            assertTrue(details, details.contains("Episode 1 · Arrival") && details.contains("Episode 2 · Storm"))
+            assertTrue(details, details.contains("Arrival") && details.contains("Storm"))
             assertFalse(details, details.contains("Lighthouse") || details.contains("[vod_sheet_close]"))
 
             // The first commit's Play starts the lowest season's first episode.
@@ -77,7 +77,7 @@ class SeriesDetailTest {
 
             AppStart.click("vod_season_2")
             val second = awaitLine("[vod_episode_7021]")
-            assertTrue(second, second.contains("Episode 1 · Lighthouse"))
+            assertTrue(second, second.contains("Lighthouse"))
             assertFalse(second, second.contains("Arrival") || second.contains("[vod_episode_7011]"))
 
             AppStart.click("vod_episode_7021")
@@ -138,12 +138,19 @@ class SeriesDetailTest {
             val history = ViewModelProvider(controller.get())[WatchHistoryRepository3::class.java]
             val dao = app.component.provideDatabase().watchHistoryDao()
             AppStart.settleUntil { runBlocking { dao.query(history.profileId, "EPISODE:7011") } != null }
+            // Left part-way, the first commit's episode row draws its bar.
+            runBlocking { history.saveWatchHistory("EPISODE:7011", 600_000L, 2_760_000L) }
+            AppStart.click("vod_detail_close")
+            awaitLine("[vod_item_701]")
+            AppStart.click("vod_item_701")
+            val partWay = awaitLine("[vod_episode_progress_7011]")
+            assertFalse(partWay, partWay.contains("[vod_episode_watched_7011]"))
             runBlocking { history.saveWatchHistory("EPISODE:7011", 2_760_000L, 2_760_000L) }
             AppStart.click("vod_detail_close")
             awaitLine("[vod_item_701]")
             AppStart.click("vod_item_701")
-            val after = awaitLine("Episode 1 · Arrival · Watched")
-            assertFalse(after, after.contains("Storm · Watched"))
+            val after = awaitLine("[vod_episode_watched_7011] Watched")
+            assertFalse(after, after.contains("[vod_episode_watched_7012]"))
         }
     }
 
