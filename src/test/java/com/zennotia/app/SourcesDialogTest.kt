@@ -2,6 +2,9 @@ package com.zennotia.app
 
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -82,7 +85,11 @@ class SourcesDialogTest : StoredAccountTest() {
             assertEquals(1, runBlocking { readHeader(app.credentialsStore.data.first())?.id })
             assertTrue(app.getDatabasePath(DatabaseSource.databaseName(2)).exists())
             // A setting of the playlist's, kept under its keys as the settings keep them.
-            runBlocking { app.credentialsStore.edit { it[stringPreferencesKey(SourceKeys.sourcePrefix(2) + "playback_channel_format_7")] = "ts" } }
+            // Written off the main thread while its looper runs: an edit the app still has in flight after the switch may
+            // need the main thread, which a runBlocking here would hold (the suite hung here twice under load).
+            val write = CoroutineScope(Dispatchers.IO).async { app.credentialsStore.edit { it[stringPreferencesKey(SourceKeys.sourcePrefix(2) + "playback_channel_format_7")] = "ts" } }
+            AppStart.settleUntil { write.isCompleted }
+            assertTrue(write.isCompleted)
 
             AppStart.click("source_remove_2")
             val removed = AppStart.settleUntil { !it.contains("[source_2]") }
