@@ -108,21 +108,11 @@ fun playlistFieldColors(focusedBorder: Long, focusedLabel: Long, focusedText: Lo
     )
 }
 
-/** The profile text field's colors (UiDefaults.textFieldColors); 0 keeps a color's default. */
+/** The profile text field's colors (UiDefaults.textFieldColors); 0 keeps a color's default: the playlist field's colors with its own. */
 @Composable
 fun profileFieldColors(focusedContainer: Long, unfocusedContainer: Long, focusedText: Long, unfocusedText: Long, cursor: Long, label: Long,
-    indicator: Long): TextFieldColors {
-    fun c(value: Long): Color = if (value == 0L) Color.Unspecified else Color(value.toULong())
-    return OutlinedTextFieldDefaults.colors(
-        focusedTextColor = c(focusedText),
-        unfocusedTextColor = c(unfocusedText),
-        focusedContainerColor = c(focusedContainer),
-        unfocusedContainerColor = c(unfocusedContainer),
-        cursorColor = c(cursor),
-        focusedBorderColor = c(indicator),
-        focusedLabelColor = c(label),
-    )
-}
+    indicator: Long): TextFieldColors =
+    playlistFieldColors(indicator, label, focusedText, unfocusedText, focusedContainer, unfocusedContainer, 0L, 0L, cursor)
 
 /** modifier with a focus requester that asks for focus once composed while [request] holds. */
 @Composable
