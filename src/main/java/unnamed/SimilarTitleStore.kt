@@ -11,6 +11,9 @@ import com.zennotia.core.database.entity.TitleSimilarEntity
  * title) and `title_similar_asked` (when the server was last asked about a title).
  */
 class SimilarTitleStore(@JvmField val database: RoomDatabase) {
+    @JvmField
+    val converters: CatalogConverters = CatalogConverters
+
     suspend fun deleteSimilar(kind: CatalogKind, tmdbId: Int) {
         performSuspending(database, false, true, CatalogQueryTask(this, kind, tmdbId, 3.toByte()))
     }
