@@ -17,8 +17,9 @@ import kotlin.jvm.functions.Function1;
  * input to its own types, so a mismatched combination throws ClassCastException.
  * The app's kinds: 0 a profile's favourite titles of a kind (FavouriteTitleDao), 4 when the server
  * was last asked about a title's similar titles (SimilarTitleStore; SimilarTitleSaver names it
- * StoreQuery), the others a profile's history of a kind (WatchHistoryRepository2). Kinds 1, 2, 3
- * and 5 copy Compose code and wait in pending/.../RoomQueryActionInternals.java.
+ * StoreQuery), the others a profile's history of a kind (WatchHistoryRepository2). Kinds 2, 3 and 5
+ * copy Compose code and wait in pending/.../RoomQueryActionInternals.java; kind 1 (a
+ * TextInputHandler, defined nowhere) in pending/.../RoomQueryActionPending.java.
  */
 public final class RoomQueryAction implements Function1 {
    public final byte kind;

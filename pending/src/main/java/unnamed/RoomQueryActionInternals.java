@@ -1,15 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The first commit's RoomQueryAction kinds that copy library internals, moved here unchanged: 1 a
- * text field's input handler (Compose foundation), 2 a recompose scope dropping stale observations
- * (Compose runtime), 3 a scroll node's placement (Compose foundation's scroll layout), 5 a text
- * field's vertical scroll placement (Compose foundation). Its app kinds are in the build
- * (RoomQueryAction.java).
+ * The first commit's RoomQueryAction kinds that copy library internals, moved here unchanged: 2 a
+ * recompose scope dropping stale observations (Compose runtime), 3 a scroll node's placement
+ * (Compose foundation's scroll layout), 5 a text field's vertical scroll placement (Compose
+ * foundation). Its app kinds are in the build (RoomQueryAction.java), kind 1 waits in
+ * RoomQueryActionPending.java.
  */
 public final class RoomQueryActionInternals implements Function1 {
    public final byte kind;
@@ -32,15 +31,6 @@ public final class RoomQueryActionInternals implements Function1 {
       Object owner = this.owner;
       int key = this.key;
       switch (action) {
-            case 1: {
-               TextInputHandler handler = (TextInputHandler)owner;
-               Function0 onRejected = (Function0)extra;
-               // onRejected runs only when the handler returns false for this input and key.
-               if (!TextInputHandler.handleInput(handler, (String)input, key, 2)) {
-                  onRejected.invoke();
-               }
-               return unit;
-            }
             case 2: {
                ObserverScope scope = (ObserverScope)owner;
                ObjectIntTable instances = (ObjectIntTable)extra;
