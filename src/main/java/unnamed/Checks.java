@@ -9,4 +9,11 @@ public final class Checks {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** okhttp's checkOffsetAndCount: [offset] and [count] must lie within an array of [arrayLength]. */
+    public static void require(long arrayLength, long offset, long count) {
+        if ((offset | count) < 0 || offset > arrayLength || arrayLength - offset < count) {
+            throw new ArrayIndexOutOfBoundsException("length=" + arrayLength + ", offset=" + offset + ", count=" + count);
+        }
+    }
 }

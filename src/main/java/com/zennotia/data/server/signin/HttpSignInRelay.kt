@@ -2,6 +2,7 @@ package com.zennotia.data.server.signin
 
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
@@ -9,16 +10,17 @@ import kotlinx.serialization.json.Json
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.LoginPreferences
 import unnamed.PollResponse
-import unnamed.StartResponse
+import unnamed.SignInResult
+import unnamed.SuspendTask
 
 /**
  * The app's sign-in relay (`api/sign_ins`: a code shown on the TV, the account's details sealed for it) below [baseUrl] (object graph index 29). Like the app's other API clients it
  * has its own HTTP client with ten-second timeouts.
  */
-class HttpSignInRelay(val baseUrl: HttpUrl, val config: LoginPreferences) {
+class HttpSignInRelay(@JvmField val baseUrl: HttpUrl, val config: LoginPreferences) {
+    @JvmField
     val client: OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(10L, TimeUnit.SECONDS)
         .readTimeout(10L, TimeUnit.SECONDS)
@@ -26,16 +28,12 @@ class HttpSignInRelay(val baseUrl: HttpUrl, val config: LoginPreferences) {
         .build()
 
     /**
-     * POSTs an empty body to `api/sign_ins` (SuspendTask kind 1 in the first commit): a new session,
+     * POSTs an empty body to `api/sign_ins` (the first commit's SuspendTask kind 1): a new session,
      * its code, the code to show and the address the phone opens; null when the server does not
      * answer with success or can't be asked.
      */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun start(): StartResponse? = withContext(Dispatchers.IO) {
-        val request = Request.Builder().url(baseUrl.newBuilder().addPathSegments("api/sign_ins").build())
-            .post(ByteArray(0).toRequestBody()).build()
-        call(request) { if (it.isSuccessful) json.decodeFromString(StartResponse.Companion.serializer() as KSerializer<StartResponse>, it.body.string()) else null }
-    }
+    suspend fun start(): SignInResult? =
+        withContext(Dispatchers.IO, SuspendTask(1.toByte(), null, this) as suspend CoroutineScope.() -> Any?) as SignInResult?
 
     /**
      * GETs `api/sign_ins/<code>` (ActionLambda2 kind 6): the session's state, "waiting" or "sent"
