@@ -37,13 +37,12 @@ class PhoneSignIn(private val relay: HttpSignInRelay, private val pollMillis: Lo
         while (true) {
             delay(pollMillis)
             val poll = relay.poll(session.code)
-            if (poll == null) {
+            if (poll === FallbackStatus.value) {
                 current.value = Failed
                 return null
             }
-            val sealed = poll.sealed
-            if (poll.state == HttpSignInRelay.SENT && sealed != null) {
-                return sealed
+            if (poll is SentStatus) {
+                return poll.reference
             }
         }
     }

@@ -4,20 +4,22 @@ import java.io.Closeable;
 import java.io.IOException;
 import okhttp3.Response;
 
-/** okhttp's Response under its short name: [y] isSuccessful, [p] its body. */
+/** okhttp's Response under its short name: [y] isSuccessful, [code] its status, [p] its body. */
 public final class ue4 implements Closeable {
     public final Response real;
     public final boolean y;
+    public final int code;
     public final Body p;
 
     public ue4(Response real) {
         this.real = real;
         this.y = real.isSuccessful();
+        this.code = real.code();
         this.p = new Body(real);
     }
 
     @Override
-    public void close() {
+    public void close() throws IOException {
         real.close();
     }
 

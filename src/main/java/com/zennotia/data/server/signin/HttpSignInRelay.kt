@@ -1,17 +1,18 @@
 package com.zennotia.data.server.signin
 
-import java.io.IOException
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
-import okhttp3.Request
 import unnamed.LoginPreferences
-import unnamed.PollResponse
+import unnamed.ActionLambda2
+import unnamed.FallbackStatus
+import unnamed.InitialStatus
+import unnamed.SentStatus
+import unnamed.WaitingStatus
 import unnamed.SignInResult
 import unnamed.SuspendTask
 
@@ -36,36 +37,15 @@ class HttpSignInRelay(@JvmField val baseUrl: HttpUrl, val config: LoginPreferenc
         withContext(Dispatchers.IO, SuspendTask(1.toByte(), null, this) as suspend CoroutineScope.() -> Any?) as SignInResult?
 
     /**
-     * GETs `api/sign_ins/<code>` (ActionLambda2 kind 6): the session's state, "waiting" or "sent"
-     * with the account sealed for it. A 404 (the session not known yet) reads as waiting; null when
-     * the server answers another failure or can't be asked.
+     * GETs `api/sign_ins/<code>` (the first commit's ActionLambda2 kind 6): the session's state, a
+     * [WaitingStatus], a [SentStatus] with the account sealed for it, an [InitialStatus] while the
+     * session is not known yet (404), or a [FallbackStatus] when the server answers another failure
+     * or can't be asked.
      */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun poll(code: String): PollResponse? = withContext(Dispatchers.IO) {
-        val request = Request.Builder().url(baseUrl.newBuilder().addPathSegments("api/sign_ins").addPathSegment(code).build()).build()
-        call(request) {
-            when {
-                it.code == 404 -> PollResponse(WAITING, 1, null)
-                it.isSuccessful -> json.decodeFromString(PollResponse.Companion.serializer() as KSerializer<PollResponse>, it.body.string())
-                else -> null
-            }
-        }
-    }
-
-    private fun <T> call(request: Request, read: (okhttp3.Response) -> T?): T? =
-        try {
-            client.newCall(request).execute().use(read)
-        } catch (e: IOException) {
-            null
-        } catch (e: IllegalArgumentException) {
-            null
-        }
+    suspend fun poll(code: String): Any =
+        withContext(Dispatchers.IO, ActionLambda2(this, code, null, 6.toByte()) as suspend CoroutineScope.() -> Any)
 
     companion object {
-        /** The poll states: the phone has not sent the account yet, or has. */
-        const val WAITING = "waiting"
-        const val SENT = "sent"
-
         /** Reads the answers; keys the app does not know are skipped. */
         @JvmField
         val json: Json = Json { ignoreUnknownKeys = true }

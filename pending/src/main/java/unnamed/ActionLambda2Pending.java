@@ -1,60 +1,16 @@
 package unnamed;
 
-import java.io.IOException;
-import java.util.Set;
-import java.util.concurrent.CancellationException;
-import java.util.concurrent.atomic.AtomicReference;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
-import kotlinx.serialization.KSerializer;
-
-import okhttp3.HttpUrl;
-
-import sun.misc.Unsafe;
-
 /**
- * One class backs 24 two-argument suspend lambdas. caseId picks the body and payload holds the
- * captured value. source holds either a second captured value or the receiver passed in through
- * create.
+ * ActionLambda2's kinds other than 6 (in the build) and 7, 8, 22 (ActionLambda2Internals), moved here
+ * unchanged: no file in the build constructs them. They serve jobs whose first-commit code is not in the
+ * build: the cast connection (0), startup tasks (1), a job holder (2), priorities (3), the parallel
+ * channel query (4, ParallelTaskRunner), the schedule (5), sync payloads (9), the M3U import (10), scroll
+ * bounds (11), session and toggle flags (12, 13), the player's stream analytics and load control (14-17,
+ * 20), a pager (18), a trigger (19), a value cache (21) and the movies and series library (23,
+ * MediaLibraryViewModel).
  */
-public final class ActionLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object source;
-    public final Object payload;
-    public final byte caseId;
-
-    /**
-     * For lambdas that capture two values; source keeps its captured value across create.
-     */
-    public ActionLambda2(Object source, Object payload, Continuation completion, byte caseId) {
-        super(2, completion);
-        this.caseId = caseId;
-        this.source = source;
-        this.payload = payload;
-    }
-
-    /**
-     * For lambdas that take their receiver; source stays null until create stores the receiver in
-     * the new instance.
-     */
-    public ActionLambda2(byte caseId, Continuation completion, Object payload) {
-        super(2, completion);
-        this.caseId = caseId;
-        this.payload = payload;
-    }
-
-    @Override
+final class ActionLambda2Pending {
     public final Continuation create(Continuation completion, Object receiver) {
-        // Each case builds a fresh instance with the same caseId and captured values. Cases built
-        // by the first constructor ignore receiver; the rest store it in source. Any caseId above
-        // 22 lands in default and becomes 23.
         switch (this.caseId) {
             case 0:
                 return new ActionLambda2((ConnectionController) this.source, (androidx.compose.runtime.MutableState) this.payload, completion, (byte) 0);
@@ -80,18 +36,6 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
             }
             case 5:
                 return new ActionLambda2((PlaybackItem) this.source, (ScheduleViewModel) this.payload, completion, (byte) 5);
-            case 6:
-                return new ActionLambda2((SignInApi) this.source, (String) this.payload, completion, (byte) 6);
-            case 7: {
-                ActionLambda2 action = new ActionLambda2((byte) 7, completion, (BlockingAction) this.payload);
-                action.source = receiver;
-                return action;
-            }
-            case 8: {
-                ActionLambda2 action = new ActionLambda2((byte) 8, completion, (LifecycleObserver) this.payload);
-                action.source = receiver;
-                return action;
-            }
             case 9: {
                 ActionLambda2 action = new ActionLambda2((byte) 9, completion, (SyncPayload) this.payload);
                 action.source = receiver;
@@ -139,8 +83,6 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
                 return new ActionLambda2((ConfigSource) this.source, (LoadControlImpl) this.payload, completion, (byte) 20);
             case 21:
                 return new ActionLambda2((ValueCache) this.source, (androidx.compose.runtime.MutableState) this.payload, completion, (byte) 21);
-            case 22:
-                return new ActionLambda2((String) this.source, (androidx.compose.runtime.MutableState) this.payload, completion, (byte) 22);
             default: {
                 ActionLambda2 action = new ActionLambda2((byte) 23, completion, (MediaLibraryViewModel) this.payload);
                 action.source = receiver;
@@ -149,10 +91,7 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
         }
     }
 
-    @Override
     public final Object invoke(Object receiver, Object secondReceiver) {
-        // Cases whose body produces a value (a Boolean, a status, an Outcome) return it. The
-        // others always return Unit.INSTANCE, whatever invokeSuspend gave back.
         switch (this.caseId) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) receiver;
@@ -177,19 +116,6 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
                 return ((ActionLambda2) create((Continuation) secondReceiver, query)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                CoroutineScope scope = (CoroutineScope) receiver;
-                ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                CoroutineScope scope = (CoroutineScope) receiver;
-                return ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
-            }
-            case 7: {
-                CoroutineScope scope = (CoroutineScope) receiver;
-                return ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
-            }
-            case 8: {
                 CoroutineScope scope = (CoroutineScope) receiver;
                 ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -257,11 +183,6 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
                 ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
-            case 22: {
-                CoroutineScope scope = (CoroutineScope) receiver;
-                ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            }
             default: {
                 LibraryEvent event = (LibraryEvent) receiver;
                 return ((ActionLambda2) create((Continuation) secondReceiver, event)).invokeSuspend(Unit.INSTANCE);
@@ -269,10 +190,7 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
         }
     }
 
-    @Override
     public final Object invokeSuspend(Object result) {
-        // Every branch calls throwOnFailure, so a failed result is rethrown before the body reads
-        // or changes any state.
         switch (this.caseId) {
             case 0: {
                 ResultKt.throwOnFailure(result);
@@ -364,129 +282,6 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
                 // Only a pending item is selected; otherwise nothing changes.
                 if (item.pending) {
                     ((ScheduleViewModel) this.payload).selectItem(item.index);
-                }
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                // Both outcomes are read up front. status starts as InitialStatus.value and keeps
-                // it for a 404 and for unrecognized poll states.
-                Object fallback = FallbackStatus.value;
-                Object status = InitialStatus.value;
-                ResultKt.throwOnFailure(result);
-                SignInApi api = (SignInApi) this.source;
-                HttpUrl.Builder builder = api.client.newBuilder();
-                builder.path("api/sign_ins");
-                builder.setToken((String) this.payload);
-                HttpUrl request = builder.build();
-                HttpResponse response;
-                // An IOException or IllegalArgumentException while executing the call yields
-                // fallback, with no response to close.
-                try {
-                    HttpEngine engine = api.engine;
-                    ItemGroup requestBuilder = new ItemGroup((byte) 14);
-                    requestBuilder.request = request;
-                    requestBuilder.setMethod("GET", null);
-                    RequestWrapper wrapped = new RequestWrapper(requestBuilder);
-                    response = new CallExecutor(engine, wrapped).execute();
-                } catch (IOException | IllegalArgumentException e) {
-                    return fallback;
-                }
-                try {
-                    // A 404 keeps the initial status; any other unsuccessful code becomes
-                    // fallback.
-                    if (response.code != 404) {
-                        if (!response.successful) {
-                            status = fallback;
-                        } else {
-                            SignInApi.instance();
-                            SerialContext json = SignInApi.json;
-                            String body = response.body.string();
-                            PollResponse poll = (PollResponse) json.decode(body, (KSerializer) PollResponse.Companion.serializer());
-                            String state = poll.state;
-                            // "waiting" maps to WaitingStatus, and "sent" maps to SentStatus only
-                            // when a reference is present. Any other state, or "sent" without a
-                            // reference, keeps the initial status.
-                            if (ObjectsUtil.areEqual(state, "waiting")) {
-                                status = WaitingStatus.value;
-                            } else if (ObjectsUtil.areEqual(state, "sent")) {
-                                String reference = poll.reference;
-                                if (reference != null) {
-                                    status = new SentStatus(reference);
-                                }
-                            }
-                        }
-                    }
-                } catch (Throwable thrown) {
-                    // On any failure while reading or decoding, the response is closed with the
-                    // error attached and the error is rethrown. Only IOException and
-                    // IllegalArgumentException turn into fallback; everything else propagates.
-                    try {
-                        ContentRenderer.closeQuietly(response, thrown);
-                        throw thrown;
-                    } catch (IOException | IllegalArgumentException e) {
-                        return fallback;
-                    }
-                }
-                try {
-                    // The normal path closes the response here. A failure on close discards the
-                    // decoded status and returns fallback.
-                    response.close();
-                } catch (IOException | IllegalArgumentException e) {
-                    return fallback;
-                }
-                return status != null ? status : fallback;
-            }
-            case 7: {
-                CoroutineScope scope = (CoroutineScope) this.source;
-                ResultKt.throwOnFailure(result);
-                CoroutineContext context = scope.getCoroutineContext();
-                BlockingAction action = (BlockingAction) this.payload;
-                try {
-                    // The latch is attached to the Job of the caller's context. As the message
-                    // below states, parent cancellation reaches the running action as an
-                    // interrupt.
-                    BlockingLatch latch = new BlockingLatch();
-                    latch.job = ObjectsUtil.attach(ObjectsUtil.asJob(context), true, latch);
-                    while (true) {
-                        Unsafe unsafe = UnsafeHolder.unsafe;
-                        long offset = BlockingLatch.STATE_OFFSET;
-                        int state = unsafe.getIntVolatile(latch, offset);
-                        // State 0 passes once a compare-and-swap succeeds and retries on failure.
-                        // States 2 and 3 also let the action run; any other value goes to
-                        // BlockingLatch.invalidState.
-                        if (state != 0) {
-                            if (state != 2 && state != 3) {
-                                BlockingLatch.invalidState(state);
-                                throw null;
-                            }
-                        } else if (!unsafe.compareAndSwapInt(latch, offset, state, 0)) {
-                            continue;
-                        }
-                        try {
-                            return action.run();
-                        } finally {
-                            // Released in finally, so the latch is let go whether the action
-                            // returns or throws.
-                            latch.release();
-                        }
-                    }
-                } catch (InterruptedException e2) {
-                    // An interrupt becomes a CancellationException, with the InterruptedException
-                    // kept as its cause.
-                    throw (CancellationException) new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e2);
-                }
-            }
-            case 8: {
-                ResultKt.throwOnFailure(result);
-                CoroutineScope scope = (CoroutineScope) this.source;
-                LifecycleObserver observer = (LifecycleObserver) this.payload;
-                LifecycleRegistry registry = observer.lifecycle;
-                // Enum order decides the path. INITIALIZED and every later state register the
-                // observer; states declared before it call startIn on the scope's context instead.
-                if (registry.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
-                    registry.addObserver(observer);
-                } else {
-                    ObjectsUtil.startIn(scope.getCoroutineContext(), null);
                 }
                 return Unit.INSTANCE;
             }
@@ -628,18 +423,6 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
                 cache.primary = null;
                 cache.secondary = null;
                 ((androidx.compose.runtime.MutableState) this.payload).setValue(null);
-                return Unit.INSTANCE;
-            }
-            case 22: {
-                ResultKt.throwOnFailure(result);
-                String text = (String) this.source;
-                androidx.compose.runtime.MutableState holder = (androidx.compose.runtime.MutableState) this.payload;
-                // The state is rewritten only when the text differs. The new EditResult gets
-                // range(length, length), so "abc" gives range(3, 3).
-                if (!ObjectsUtil.areEqual(text, ((EditResult) holder.getValue()).state.text)) {
-                    int length = text.length();
-                    holder.setValue(new EditResult(text, Bits.range(length, length), 4));
-                }
                 return Unit.INSTANCE;
             }
             default: {
