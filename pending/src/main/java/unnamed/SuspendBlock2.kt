@@ -50,9 +50,6 @@ class SuspendBlock2(
         return when (caseIndex.toInt()) {
             0 -> run0()
             1 -> run1()
-            2 -> run2()
-            3 -> run3()
-            4 -> run4()
             5 -> run5()
             6 -> run6(scope as FlowCollector<Any?>)
             7 -> run7()
@@ -66,7 +63,6 @@ class SuspendBlock2(
             15 -> run15()
             16 -> run16(scope as ErrorResponse.Unknown)
             17 -> run17()
-            18 -> run18(scope as TransactionRunner)
             else -> run19()
         }
     }
@@ -87,63 +83,6 @@ class SuspendBlock2(
             callback.handle(value)
         }
         return Unit
-    }
-
-    private suspend fun run2(): Any? {
-        val source = argument as PagedQuerySource
-        val query = source.query
-        val database = source.database
-        // Wrapping the paged query as a subquery makes COUNT(*) count the rows it would return.
-        val countQuery = "SELECT COUNT(*) FROM ( ${query.sql} )"
-        val count = (withContext(
-            database.getCoroutineScope().coroutineContext,
-            CountQueryBlock(database, countQuery, query, null, 6),
-        ) as Number).toInt()
-        // The total is stored before the page loads, and loadPage gets the same count.
-        source.itemCount.set(count)
-        return loadPage(state as LoadRequest, query, count, source.converter)
-    }
-
-    private suspend fun run3(): Any? {
-        val blink = state as BlinkState
-        (argument as Job?)?.cancelAndJoin()
-        // The previous job is cancelled and joined first so that its finally block, which sets
-        // alpha to 0, cannot run after this one sets alpha to 1.
-        try {
-            blink.alpha.set(1f)
-            // With blinking disabled, alpha stays at 1 until cancellation, and then the finally
-            // block sets it to 0.
-            if (!blink.blinkEnabled) awaitCancellation()
-            // Toggle every 500 ms until cancelled
-            while (true) {
-                delay(500L)
-                blink.alpha.set(0f)
-                delay(500L)
-                blink.alpha.set(1f)
-            }
-        } finally {
-            blink.alpha.set(0f)
-        }
-    }
-
-    private suspend fun run4(): Any? {
-        val request = state as UpdateRequest
-        val store = argument as DC
-        // The update runs straight away only when the store already holds data.
-        return when (val current = store.state.current()) {
-            is StoreData -> store.updater().run(UpdateBlock(store, request.context, request.transform, null))
-            is ReadFailure, is Uninitialized -> {
-                // Initialization goes ahead only when the current state is the very instance the
-                // request expected; any other state throws.
-                if (current !== request.expectedState) throw (current as ReadFailure).error
-                store.initialize()
-                store.updater().run(UpdateBlock(store, request.context, request.transform, null))
-            }
-            is ClosedState -> throw current.error
-            is UnexpectedState -> throw IllegalStateException(
-                "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
-            )
-        }
     }
 
     private suspend fun run5(): Any? {
@@ -341,17 +280,6 @@ class SuspendBlock2(
         (argument as Job).join()
         (state as Synchronizer).sync()
         return Unit
-    }
-
-    private suspend fun run18(runner: TransactionRunner): Any? {
-        // Inside an existing transaction the routine returns an empty set without starting a new
-        // one. An SQLException during the transaction also gives an empty set.
-        if (runner.inTransaction()) return emptySet<Any?>()
-        return try {
-            runner.withTransaction(TransactionType.IMMEDIATE, DeferredBlock(19, null, state as ChangeTracker)) as Set<*>
-        } catch (e: SQLException) {
-            emptySet<Any?>()
-        }
     }
 
     private suspend fun run19(): Any? {
