@@ -4,6 +4,7 @@ import com.zennotia.core.database.entity.CatalogKind
 import com.zennotia.core.database.entity.FavouriteTitleEntity
 import java.io.Serializable
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Each constructor stores different types in the same untyped fields, and each method casts them
@@ -21,6 +22,19 @@ class CatalogFavouriteStore {
     @JvmField var maxSize = 0
 
     constructor(length: Int)
+
+    /** MediaLibraryViewModel's store; its fields are set by the caller. */
+    constructor()
+
+    /** The profile's favourite titles of [kind], as [watch] last read them. */
+    @JvmField val favourites: MutableStateFlow<List<FavouriteTitleEntity>> = MutableStateFlow(emptyList())
+
+    /** Follows the favourite titles of the profile of [pool] (MediaLibraryViewModel's registry) into [favourites]. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun watch() {
+        val profileId = (pool as ServiceRegistry).secondary!!.profileId
+        observeFavourites(profileId).collect { favourites.value = it as List<FavouriteTitleEntity> }
+    }
 
     fun observeFavourites(profileId: Int): Flow<*> {
         val catalog = database as Catalog

@@ -24,5 +24,13 @@ class CatalogItemDao(val database: RoomDatabase) {
     suspend fun search(kind: CatalogKind, searchName: String, allCategories: Boolean, profileId: Int, ageCheckedOnly: Boolean, maxAge: Int): List<CatalogItemRow> =
         performSuspending(database, true, false, CatalogItemQuery(this, kind, searchName, allCategories, profileId, ageCheckedOnly, maxAge, 0)) as List<CatalogItemRow>
 
+    /** How many items of [kind] match [searchName], under the same filters as [search]. */
+    suspend fun countMatching(kind: CatalogKind, searchName: String, allCategories: Boolean, profileId: Int, ageCheckedOnly: Boolean, maxAge: Int): Int =
+        performSuspending(database, true, false, CatalogItemQuery(this, kind, searchName, allCategories, profileId, ageCheckedOnly, maxAge, 1)) as Int
+
+    /** How many items of [kind] the category [categoryId] holds, under the same filters as [search]. */
+    suspend fun countInCategory(kind: CatalogKind, categoryId: String, allCategories: Boolean, profileId: Int, ageCheckedOnly: Boolean, maxAge: Int): Int =
+        performSuspending(database, true, false, CatalogItemQuery(this, kind, categoryId, allCategories, profileId, ageCheckedOnly, maxAge, 2)) as Int
+
     companion object
 }

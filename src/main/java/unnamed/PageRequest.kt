@@ -19,6 +19,13 @@ import javax.crypto.NoSuchPaddingException
  * source's fields as "<base64 iv>:<base64 ciphertext>" under its per-source keys.
  */
 open class PageRequest(@JvmField var value: Any?, @JvmField val kind: Byte) {
+    /** MediaLibraryViewModel's details fetcher: [value] is the call [fetch] that [awaitCall] makes. */
+    constructor(fetch: suspend (Int) -> ApiResult<TitleDetails>) : this(fetch, 1)
+
+    /** Asks the fetcher for the details of [id]. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun awaitCall(id: Int): ApiResult<TitleDetails> = (value as suspend (Int) -> ApiResult<TitleDetails>)(id)
+
     fun readSecret(preferences: Preferences, slot: Int, name: String): String? {
         // A missing or unparsable stored value reads as null.
         val stored = preferences.get(SourceKeys.fieldKey(slot, name)) as String?

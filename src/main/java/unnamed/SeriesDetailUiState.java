@@ -29,6 +29,11 @@ public final class SeriesDetailUiState {
      * new TitleDetails, empty map, not in continue watching, isLoading true. Mask 39 (1+2+4+32)
      * takes every default.
      */
+    /** Every default (mask 39): MediaLibraryViewModel's first settings state. */
+    public SeriesDetailUiState() {
+        this(39, null, null, null, null);
+    }
+
     public SeriesDetailUiState(
             int mask,
             Integer seriesId,

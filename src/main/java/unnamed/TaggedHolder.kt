@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.paging.PagingData
+import androidx.room.coroutines.createFlow
+import com.zennotia.core.database.entity.CatalogKind
+import kotlinx.coroutines.flow.Flow
+
 /**
  * The first commit's two-field holder (its library kinds are in pending/TaggedHolderInternals.kt). Kind 3 is
  * ScheduleViewModel's selection waiting for a window load: [primary] the channel (stream id) the next load
@@ -20,6 +25,25 @@ class TaggedHolder(
      * The flag is not stored; only the kind is.
      */
     constructor(kind: Byte, flag: Boolean) : this(null, kind)
+
+    /**
+     * Kind 18, MediaLibraryViewModel's pager: a section's catalog ([access], the pending kind's
+     * CatalogAccess) and its kind ([secondary]); the preferences are not stored.
+     */
+    constructor(access: OneSide?, catalogKind: CatalogKind, context: LoginPreferences?) : this(access, 18) {
+        secondary = catalogKind
+    }
+
+    /**
+     * Kind 18: the titles of the listing [categoryId] (BoundSupplier kind 13 under the profile's
+     * settings; "vod:newest" the newest first, null all), read again when the catalog changes.
+     */
+    fun pageable(categoryId: String?): Flow<PagingData<VodItem>> {
+        val access = primary as OneSide
+        val capabilities = access.capabilities()
+        val listing = BoundSupplier(CatalogState(access.service, secondary as CatalogKind, capabilities.settings()), categoryId, 13.toByte()).invoke() as CatalogPagingSource
+        return createFlow(listing.database, false, listing.tables) { connection -> PagingData.from(listing.rows(connection, capabilities.enabled)) }
+    }
 
     // Tries the pending index first, then the fallback one, otherwise clamps the requested index into range.
     suspend fun resolveIndex(index: Int, count: Int, lookup: suspend (Int) -> Int?): Int {

@@ -60,11 +60,11 @@ class VodLibrary(val kind: VodType, private val database: ZennoTiaDatabase, scop
                 _state.value = _state.value.copy(
                     categories = catalog.categories,
                     selectedCategoryId = selected,
-                    totalCount = listing.size,
+                    count = listing.size,
                     isLoading = false,
-                    query = text,
-                    searchResults = results,
-                    searchTotalCount = catalog.titles.size,
+                    searchQuery = text,
+                    results = results,
+                    total = catalog.titles.size,
                     resultCount = results.size,
                 )
             }

@@ -167,7 +167,7 @@ fun vodSection(kind: VodType) {
         PagingState(tiles.size, { index: Any? -> tiles.getOrNull(index as Int) }, { index: Any? -> tiles.getOrNull(index as Int)?.id ?: index })
     }
     VodScreenKt.VodSearchScreen(
-        state.copy(continueWatching = continueWatching, favourites = favouriteItems),
+        state.copy(progress = continueWatching, items = favouriteItems),
         { id: Any? -> library.selectCategory(id as String?) },
         { item: Any? ->
             if (item is VodItem) {

@@ -79,7 +79,7 @@ class WatchHistoryRepository(
         return PlaybackItem(str, progress.title, null, progress.kind, progress.contentId, progress.position, false, null, null, null, null, null, null, null, null, null, progress.parentId, 65476)
     }
 
-    suspend fun buildSeriesPlayer(series: VodType): RatingChecker? {
+    suspend fun buildSeriesPlayer(series: VodType): MediaLibraryViewModel? {
         // Also sets the resolver; without stored credentials there is no player.
         val seriesDetail = loadRemoteConfig() ?: return null
         val zennoTiaDatabase = this.contentSource
@@ -98,7 +98,7 @@ class WatchHistoryRepository(
         val damp = Damp(seriesDetail, zennoTiaDatabase.catalogItemDao())
         val reference = MethodReference(2, seriesDetail, SeriesDetail::class.java, "seriesDetail", "seriesDetail-f2xiK2A(ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 12.toByte())
         val episodeSource = EpisodeSource(reference)
-        return RatingChecker(series, seriesDetail, oneSide, damp, episodeSource, this.profileId)
+        return MediaLibraryViewModel(series, seriesDetail, oneSide, damp, episodeSource, this.profileId)
     }
 
     suspend fun buildEpisodePlayer(episode: Episode, title: String?, cover: String?, parentId: Int?): PlaybackItem? {

@@ -4,6 +4,8 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import android.os.Looper
+import androidx.lifecycle.ViewModelStore
 import androidx.room.Room
 import androidx.room.util.performSuspending
 import com.zennotia.core.database.ZennoTiaDatabase
@@ -31,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import xtream.XtreamStandIn
 
 /**
@@ -148,6 +151,23 @@ class WatchHistoryRepositoryTest {
         assertNull(unreadable.loadRemoteConfig())
         assertNull(unreadable.resolver)
         assertNotNull(repository().buildSeriesPlayer(VodType.SERIES))
+    }
+
+    @Test
+    fun theSeriesLibraryDownloadsTheAccountsSeriesAndCountsThem() {
+        val library = runBlocking { repository().buildSeriesPlayer(VodType.SERIES)!! }
+        val owner = ViewModelStore().apply { put("library", library) }
+        val deadline = System.currentTimeMillis() + 20_000
+        while (library.uiStateFlow.value.isLoading || library.uiStateFlow.value.count == 0) {
+            assertTrue("no series counted", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val state = library.uiStateFlow.value
+        assertEquals(1, state.count)
+        assertEquals(1, state.searchTotalCount)
+        assertNull(state.error)
+        owner.clear()
     }
 
     @Test

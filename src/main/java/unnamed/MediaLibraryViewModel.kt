@@ -66,7 +66,7 @@ class MediaLibraryViewModel(
         }
     }
 
-    private val loader = NavEntryHelper(
+    private val loader = LibraryLoader(kind,
         source = source,
         pagingState = pagingState,
         pageSize = pageSize,
@@ -95,7 +95,7 @@ class MediaLibraryViewModel(
             emptyList(),
         ),
     )
-    private val stateHolder = StateHolder().apply {
+    private val stateHolder = EpisodeStateHolder().apply {
         repository = episodeRepository
         scope = viewModelScope
         state = MutableStateFlow(emptyMap())
@@ -166,7 +166,7 @@ class MediaLibraryViewModel(
     /**
      * Reloads the catalog from the remote source when it is empty or stale.
      */
-    suspend fun loadItem(itemId: String) {
+    suspend fun loadItem(itemId: String?) {
         refreshCounts(itemId)
         val cachedCount = service.count(kind.toCatalogKind())
         val lastSyncedAt = service.lastSyncedAt(kind.toCatalogKind()) ?: 0L
@@ -249,7 +249,7 @@ class MediaLibraryViewModel(
     /**
      * Refresh item and watch counts from storage.
      */
-    suspend fun refreshCounts(itemId: String) {
+    suspend fun refreshCounts(itemId: String?) {
         val (total, count) = withContext(Dispatchers.IO) { loader.counts(itemId) }
         val shouldBroadcast = capabilities.enabled && !capabilities.available()
         // With no items or watches, the update is skipped when sync is enabled but unavailable, or
