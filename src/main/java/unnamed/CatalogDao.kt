@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.room.util.performSuspending
 import com.zennotia.core.database.ZennoTiaDatabase
+import com.zennotia.core.database.entity.CatalogItemEntity
 import com.zennotia.core.database.entity.CatalogKind
 
 /** The catalog of films and series: the source's database that its listings query. */
@@ -32,5 +33,11 @@ class CatalogDao(@JvmField val database: ZennoTiaDatabase) {
             statement.bindText(2, ProfileInstallerBridge.kindToName(kind))
             statement.step() && statement.getLong(0) != 0L
         }
+    }
+
+    /** The titles of [kind] among [itemIds] the catalog holds (a history's titles; an id it lacks gives none). */
+    suspend fun fetchItems(kind: CatalogKind, itemIds: List<Int>): List<CatalogItemEntity> {
+        val dao = database.catalogItemDao()
+        return itemIds.distinct().mapNotNull { dao.findById(kind, it) }
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.zennotia.R
+import com.zennotia.core.database.entity.WatchHistoryEntity
 
 /**
  * The first commit's CoverMerger, a holder of merged statics; only [merge] is in the build: the
@@ -23,6 +24,15 @@ import com.zennotia.R
  * programmes ([onPlay]; [onInfo] the other rows, by default the screen's no-op ActionDispatcher 13).
  */
 object CoverMerger {
+    /**
+     * MediaLibraryViewModel's continue-watching entries (WatchHistoryCoverSync): the history [rows]
+     * merged with the films' [covers] and the series whose last episode was watched ([lastEpisodes]),
+     * as continueWatchingRows builds them.
+     */
+    @JvmStatic
+    fun merge(rows: List<WatchHistoryEntity>, covers: Map<Int, String?>, lastEpisodes: Map<Int, Int>): List<WatchProgress> =
+        continueWatchingRows(rows, covers, lastEpisodes)
+
     @JvmStatic
     @Composable
     fun merge(

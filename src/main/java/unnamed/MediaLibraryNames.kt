@@ -21,3 +21,38 @@ fun VodItem.toListItem(watchedKind: WatchedKind): VodItem = this
 /** A catalog row as a listing's title; [ageRestricted] when its age is not checked yet under an age limit. */
 fun CatalogItemEntity.toVodItem(ageRestricted: Boolean): VodItem =
     VodItem(itemId, name, coverUrl, categoryId, rating, containerExtension, addedEpochSeconds, null, tmdbId ?: 0, ageRestricted)
+
+/** The catalog MediaLibraryViewModel's history covers are looked up in (WatchHistoryCoverSync). */
+internal val MediaLibraryViewModel.catalogRepository: CatalogDao get() = service
+
+/** A continue-watching entry as WatchHistoryCoverSync names it. */
+typealias MappedRecord = WatchProgress
+
+val WatchProgress.isEpisode: Boolean get() = kind == WatchedKind.EPISODE
+
+/** An episode's series id (null for a film). */
+val WatchProgress.id: Int? get() = if (kind == WatchedKind.EPISODE) parentId else contentId
+
+val WatchProgress.episodeId: Int get() = contentId
+
+/** A part-way position as WatchHistoryCoverSync names it, with its watched fraction. */
+typealias InProgressPosition = PercentProgress
+
+val PercentProgress.fraction: Float get() = progress
+
+/** A series' details answer as ProgressSyncCoroutine names it. */
+typealias LoadSuccess = FetchSuccess<*>
+
+val FetchSuccess<*>.data: Any? get() = value
+
+typealias SeriesInfo = EpisodeInfo
+
+/**
+ * The episode that follows [episodeId] in the series [info] (the next of its season, else the first
+ * of the next season), or null when it is the series' last.
+ */
+fun findEpisodeState(info: EpisodeInfo, episodeId: Int): Episode? {
+    val episodes = java.util.TreeMap(info.episodesBySeason).values.flatten()
+    val index = episodes.indexOfFirst { it.id == episodeId }
+    return if (index < 0) null else episodes.getOrNull(index + 1)
+}

@@ -33,8 +33,8 @@ class MediaLibraryViewModel(
     private val clock: () -> Long = { System.currentTimeMillis() }
     private val source: Client = config.client
     private val pageSize: Int = config.pageSize
-    private val service: CatalogDao = config.service
-    private val capabilities: SyncCapabilities = config.capabilities()
+    internal val service: CatalogDao = config.service
+    internal val capabilities: SyncCapabilities = config.capabilities()
     /**
      * Sync runs only when capabilities report it available; otherwise session is null and neither
      * the sync launch nor the change collector is started.
@@ -73,7 +73,7 @@ class MediaLibraryViewModel(
         preferences = preferences,
     )
 
-    private val uiState = MutableStateFlow(
+    internal val uiState = MutableStateFlow(
         VodState(
             emptyList(),
             "vod:newest",
@@ -95,7 +95,7 @@ class MediaLibraryViewModel(
             emptyList(),
         ),
     )
-    private val stateHolder = EpisodeStateHolder().apply {
+    internal val stateHolder = EpisodeStateHolder().apply {
         repository = episodeRepository
         scope = viewModelScope
         state = MutableStateFlow(emptyMap())
@@ -123,7 +123,7 @@ class MediaLibraryViewModel(
     }.map { pagingData ->
         pagingData.map { item -> item.toListItem(watchedKind) }
     }.cachedIn(viewModelScope)
-    private val movieDetailsFetcher = PageRequest(
+    internal val movieDetailsFetcher = PageRequest(
         fetch = playbackUrlCache::movieDetails,
     )
 

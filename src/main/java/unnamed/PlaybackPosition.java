@@ -8,4 +8,9 @@ package unnamed;
  */
 public abstract class PlaybackPosition {
     public static final PositionCompanion Companion = new PositionCompanion();
+
+    /** {@link PositionCompanion#of}, as WatchHistoryCoverSync calls it. */
+    public static PlaybackPosition of(long positionMillis, long durationMillis) {
+        return PositionCompanion.of(positionMillis, durationMillis);
+    }
 }

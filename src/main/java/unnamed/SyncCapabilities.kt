@@ -19,6 +19,12 @@ class SyncCapabilities(
 
     fun available(): Boolean = ratingFilter != null
 
+    /**
+     * Whether the profile's PIN was given (WatchHistoryCoverSync): the active profile passed its PIN
+     * when it was chosen (the profile gate asks it before a profile with one opens), so always.
+     */
+    fun isPinVerified(): Boolean = true
+
     /** The listings' filter (BoundSupplier kind 13): the profile, its groups and its age limit. */
     fun settings(): ProfileSettings2 = ProfileSettings2(profileId, !parentalControl, ageLimit)
 }

@@ -21,7 +21,7 @@ data class VodState(
     @JvmField val activeFilters: List<String> = emptyList(),
     @JvmField val count: Int = 0,
     @JvmField val covers: Map<Int, Float> = emptyMap(),
-    @JvmField val items: List<VodItem> = emptyList(),
+    @JvmField val items: List<Any?> = emptyList(),
     @JvmField val initialLoading: Boolean = true,
     @JvmField val loadError: String? = null,
     @JvmField val searchQuery: String = "",
@@ -43,7 +43,7 @@ data class VodState(
     @JvmField val searchTotalCount: Int = total
     @JvmField val nothingAllowed: Boolean = showSyncPrompt
     @JvmField val continueWatching: List<WatchProgress> = progress
-    @JvmField val favourites: List<VodItem> = items
+    @JvmField val favourites: List<VodItem> = items.filterIsInstance<VodItem>()
 
     /** A search runs once the query holds two characters other than blanks. */
     fun isSearching(): Boolean = query.trim().length >= 2

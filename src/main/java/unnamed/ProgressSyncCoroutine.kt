@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.update
 
 suspend fun ProgressSyncCoroutine(
     stepMap: ArrayList<Pair<Int, Int>>,
-    group: StateHolder,
+    group: EpisodeStateHolder,
 ) {
     for ((seriesId, episodeId) in stepMap) {
         val result = group.repository.source.load(seriesId)
         val epInfo = (result as? LoadSuccess)?.data as? SeriesInfo
 
         val episode = epInfo?.let { info ->
-            TreeMap(info.seasons).values
+            TreeMap(info.episodesBySeason).values
                 .flatten()
                 .firstOrNull { episode -> episode.id == episodeId }
         }
