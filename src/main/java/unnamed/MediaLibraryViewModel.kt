@@ -33,8 +33,8 @@ class MediaLibraryViewModel(
     private val clock: () -> Long = { System.currentTimeMillis() }
     private val source: Client = config.client
     private val pageSize: Int = config.pageSize
-    private val service: CatalogDao = config.service
-    private val capabilities: SyncCapabilities = config.capabilities()
+    internal val service: CatalogDao = config.service
+    internal val capabilities: SyncCapabilities = config.capabilities()
     /**
      * Sync runs only when capabilities report it available; otherwise session is null and neither
      * the sync launch nor the change collector is started.
@@ -66,14 +66,14 @@ class MediaLibraryViewModel(
         }
     }
 
-    private val loader = NavEntryHelper(
+    private val loader = LibraryLoader(kind,
         source = source,
         pagingState = pagingState,
         pageSize = pageSize,
         preferences = preferences,
     )
 
-    private val uiState = MutableStateFlow(
+    internal val uiState = MutableStateFlow(
         VodState(
             emptyList(),
             "vod:newest",
@@ -95,7 +95,7 @@ class MediaLibraryViewModel(
             emptyList(),
         ),
     )
-    private val stateHolder = StateHolder().apply {
+    internal val stateHolder = EpisodeStateHolder().apply {
         repository = episodeRepository
         scope = viewModelScope
         state = MutableStateFlow(emptyMap())
@@ -123,7 +123,7 @@ class MediaLibraryViewModel(
     }.map { pagingData ->
         pagingData.map { item -> item.toListItem(watchedKind) }
     }.cachedIn(viewModelScope)
-    private val movieDetailsFetcher = PageRequest(
+    internal val movieDetailsFetcher = PageRequest(
         fetch = playbackUrlCache::movieDetails,
     )
 
@@ -166,7 +166,7 @@ class MediaLibraryViewModel(
     /**
      * Reloads the catalog from the remote source when it is empty or stale.
      */
-    suspend fun loadItem(itemId: String) {
+    suspend fun loadItem(itemId: String?) {
         refreshCounts(itemId)
         val cachedCount = service.count(kind.toCatalogKind())
         val lastSyncedAt = service.lastSyncedAt(kind.toCatalogKind()) ?: 0L
@@ -249,7 +249,7 @@ class MediaLibraryViewModel(
     /**
      * Refresh item and watch counts from storage.
      */
-    suspend fun refreshCounts(itemId: String) {
+    suspend fun refreshCounts(itemId: String?) {
         val (total, count) = withContext(Dispatchers.IO) { loader.counts(itemId) }
         val shouldBroadcast = capabilities.enabled && !capabilities.available()
         // With no items or watches, the update is skipped when sync is enabled but unavailable, or
