@@ -8,6 +8,11 @@ object Colors {
     @JvmField val PANEL_BORDER: Long = Color(0xFF37474F).value.toLong()
     @JvmField val SECTION_TITLE: Long = Color(0xFF4FC3F7).value.toLong()
 
+    /** The guide's programme markers (StrokeDrawLambda): a start, an end, any other. */
+    @JvmField val PRIMARY: Long = Color(0xFF4FC3F7).value.toLong()
+    @JvmField val SECONDARY: Long = Color(0xFF90A4AE).value.toLong()
+    @JvmField val TERTIARY: Long = Color(0xFF607D8B).value.toLong()
+
     /** The content colour where [composer] is (LocalContentColor) at [alpha], packed. */
     @JvmStatic
     fun contentColor(alpha: Float, composer: unnamed.Composer): Long =

@@ -56,4 +56,9 @@ public final class ObjectsUtil {
         ProgramSchedule row = input.result.itemAt(input.focus.index);
         return row != null ? Integer.valueOf(row.channelNumber) : null;
     }
+
+    /** CoroutineContext.plus: [context] with [other]'s elements added (ScopeHolder2). */
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
 }

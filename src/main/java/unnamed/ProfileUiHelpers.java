@@ -270,4 +270,9 @@ public abstract class ProfileUiHelpers {
     public static final Modifier wrapComposableWithGroup(Composer composer, Modifier modifier) {
         return wl3.Q(composer, modifier);
     }
+
+    /** CoroutineScopeKt.CoroutineScope: a scope over [context] (ScopeHolder2's session scope). */
+    public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }

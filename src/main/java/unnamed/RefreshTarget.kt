@@ -8,4 +8,7 @@ import kotlin.coroutines.Continuation
  */
 interface RefreshTarget {
     fun refresh(completion: Continuation<Any?>): Any?
+
+    /** One refresh under [loop]'s mutex for [request] at [millis], in [job] (RefreshJobRunner). */
+    suspend fun runRefresh(loop: RefreshLoop, request: RefreshRequest, millis: Long, job: kotlinx.coroutines.Job)
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.unit.dp
 
 /**
@@ -28,6 +30,16 @@ class RenderScope(private val scope: DrawScope) : DrawScope by scope {
         fun drawRounded(scope: RenderScope, color: Long, radius: Float, center: Long, mask: Int) {
             scope.drawCircle(Color(color.toULong()), if (radius == 0f) scope.size.minDimension / 2f else radius,
                 if (center == 0L) scope.center else Offset(center))
+        }
+
+        /**
+         * drawRoundRect in [color] over the whole scope with corners of [cornerRadius] (packed as CornerRadius holds it),
+         * filled or in [style]'s stroke ([topLeft] and [size] are used where [mask] does not mark them default).
+         */
+        @JvmStatic
+        fun drawRectangle(scope: RenderScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Stroke?, mask: Int) {
+            scope.drawRoundRect(Color(color.toULong()), if (mask and 2 != 0) Offset.Zero else Offset(topLeft),
+                if (mask and 4 != 0) scope.size else Size(size), CornerRadius(cornerRadius), style = style?.style ?: Fill)
         }
     }
 }

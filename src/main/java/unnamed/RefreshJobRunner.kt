@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Result
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
@@ -34,7 +35,7 @@ private suspend fun runRefreshJob(
 
 // Runs the load and captures any failure in the result.
 private suspend fun loadCatching(
-    loader: Loader,
+    loader: KeyedLoader,
     key: LoadKey,
     millis: Long,
     request: LoadRequest,

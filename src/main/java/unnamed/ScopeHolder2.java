@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 public final class ScopeHolder2 {
 
@@ -19,13 +21,13 @@ public final class ScopeHolder2 {
 
   public ScopeHolder2(ServiceRegistry source) {
     this.source = source;
-    ContextElement background = DispatcherHolder.background;
+    CoroutineContext background = DispatcherHolder.background;
     ScopeElement defaultScope = ScopeHolder2.defaultScope;
     defaultScope.getClass();
     // Each holder gets its own job with no parent, on the background dispatcher, so each scope's
     // job is separate from other holders'.
     this.scope = ProfileUiHelpers.createScope(ObjectsUtil.combine(defaultScope, background)
         .plus(ContextDefaults.INSTANCE)
-        .plus(new ParentJob(null)));
+        .plus(JobKt.Job(null)));
   }
 }

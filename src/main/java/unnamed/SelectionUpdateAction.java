@@ -31,7 +31,7 @@ public final class SelectionUpdateAction implements Function0 {
         if (identifierInt != null && this.id == identifierInt) {
             this.flagState.setValue(Boolean.TRUE);
         }
-        SelectionState selectionState = (SelectionState) this.activeState.getValue();
+        ProgrammeSelection selectionState = (ProgrammeSelection) this.activeState.getValue();
         if (selectionState != null && selectionState.id == this.id) {
             this.activeState.setValue(null);
             this.onClear.invoke();

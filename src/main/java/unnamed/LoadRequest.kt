@@ -1,0 +1,4 @@
+package unnamed
+
+/** How a KeyedLoader is asked to load. */
+interface LoadRequest

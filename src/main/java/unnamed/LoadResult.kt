@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a KeyedLoader gives. */
+interface LoadResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What launched a refresh (RefreshJobRunner hands it to RefreshTarget.runRefresh). */
+interface RefreshRequest

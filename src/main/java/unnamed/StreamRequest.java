@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What StreamLoader.load is asked for. */
+public interface StreamRequest {
+}
