@@ -69,12 +69,17 @@ class GuideRepository(
         guideWindowMutable.value = SyncProgress(section, null, null)
     }
 
-    /** Hands the download meters' bytes to [updateGuideWindow] until cancelled. */
+    /** The meters StartupTaskCoroutine follows: 0 the account's long lists, 1 every playlist download, 2 the guide's. */
+    val channelHolder = ProgressHolder(client.progress)
+    val guideHolder = ProgressHolder(client2.progress)
+    val sourceHolder = ProgressHolder(context.progress)
+
+    /** Hands the download meters' bytes to [updateGuideWindow] until cancelled (StartupTaskCoroutine 0 to 2, each over a GuideCollector). */
     suspend fun watchTransfers() {
         coroutineScope {
-            launch { client.progress.collect { updateGuideWindow(it?.read, it?.total, false) } }
-            launch { client2.progress.collect { updateGuideWindow(it?.read, it?.total, false) } }
-            launch { context.progress.collect { updateGuideWindow(it?.read, it?.total, true) } }
+            CoroutineHelpers.launch(this, null, null, StartupTaskCoroutine(this@GuideRepository, null, 0), 3)
+            CoroutineHelpers.launch(this, null, null, StartupTaskCoroutine(this@GuideRepository, null, 1), 3)
+            CoroutineHelpers.launch(this, null, null, StartupTaskCoroutine(this@GuideRepository, null, 2), 3)
         }
     }
 

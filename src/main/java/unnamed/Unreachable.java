@@ -18,4 +18,9 @@ public final class Unreachable {
     public static void raise() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** The throw after a call that returns Nothing came back (a collection that never ends, StartupTaskCoroutine). */
+    public static void nothingValue() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

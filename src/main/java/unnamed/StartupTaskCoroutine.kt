@@ -10,10 +10,10 @@ class StartupTaskCoroutine(
     val repository: GuideRepository,
     completion: CoroutineFrame?,
     val task: Byte
-) : CoroutineLambda(2, completion), Lambda2 {
+) : jb5(2, completion), Lambda2 {
     var started: Boolean = false
 
-    override fun invokeSuspend(outcome: Any?): Any? {
+    override fun t(outcome: Any?): Any? {
         val repository = this.repository
         when (this.task.toInt()) {
             0 -> {
@@ -89,21 +89,21 @@ class StartupTaskCoroutine(
         // The collection never completes normally, so the call always reports suspension.
         when (this.task.toInt()) {
             0 -> {
-                (create(frame, launchScope) as StartupTaskCoroutine).invokeSuspend(NoResult.INSTANCE)
+                (r(frame, launchScope) as StartupTaskCoroutine).t(NoResult.INSTANCE)
                 return suspended
             }
             1 -> {
-                (create(frame, launchScope) as StartupTaskCoroutine).invokeSuspend(NoResult.INSTANCE)
+                (r(frame, launchScope) as StartupTaskCoroutine).t(NoResult.INSTANCE)
                 return suspended
             }
             else -> {
-                (create(frame, launchScope) as StartupTaskCoroutine).invokeSuspend(NoResult.INSTANCE)
+                (r(frame, launchScope) as StartupTaskCoroutine).t(NoResult.INSTANCE)
                 return suspended
             }
         }
     }
 
-    override fun create(completion: CoroutineFrame, value: Any?): CoroutineFrame {
+    override fun r(completion: CoroutineFrame, value: Any?): CoroutineFrame {
         when (this.task.toInt()) {
             0 -> return StartupTaskCoroutine(this.repository, completion, 0.toByte())
             1 -> return StartupTaskCoroutine(this.repository, completion, 1.toByte())
