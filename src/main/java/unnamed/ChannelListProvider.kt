@@ -40,5 +40,8 @@ internal class ChannelListProvider(private val repository: ChannelRepository) {
         repository.watchHistory.observeWatched(repository.source, limit = 20).first()
             .filter { it.kind == WatchedKind.LIVE }.map { it.streamId }
 
+    /** The profile's recently watched live channels (CategoryLoader: whether there are any). */
+    suspend fun load(): List<Int> = liveWatchedIds()
+
     private companion object
 }

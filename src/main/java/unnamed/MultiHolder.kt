@@ -23,4 +23,13 @@ class MultiHolder(
     /** The row of the channel [streamId] in [payload]'s list; -1 when it is not there. */
     suspend fun indexOf(payload: SyncPayload, streamId: Int): Int =
         queryChannelsPage(payload, Int.MAX_VALUE, 0).indexOfFirst { it.streamId == streamId }
+
+    /** The profile filter the counts are read with (CategoryLoader). */
+    val filter: ChannelSelection get() = selection
+
+    /** The channel table's store. */
+    val database: EpgStore get() = dao
+
+    /** How many of the profile's channels keep past programmes (the replay list). */
+    suspend fun countAll(): Int = count(Replay)
 }

@@ -15,7 +15,7 @@ object ScheduleJobs {
     /**
      * Kind 4, from the start: follows the group kept for the source and profile (GuideTracker, which
      * StreamKeeper.selectCategory writes). Each time it changes, the header's groups and counts (the profile's
-     * live groups, favourites, replay channels, channels, whether it has recent channels) are read again, the
+     * live groups, favourites, replay channels, channels, whether it has recent channels: CategoryLoader) are read again, the
      * group is set with the focus on its first row, and the window loads again (first the window around now,
      * focused on the channel kept last). Beside it, the wide header's next guide refresh ([followRefresh]).
      * SyncInput.noCategory keeps its first value (true): no group kept is the whole list, as the picker's
@@ -25,24 +25,17 @@ object ScheduleJobs {
     @Suppress("UNCHECKED_CAST")
     suspend fun loadGroups(owner: ScheduleViewModel): Unit = coroutineScope {
         launch { followRefresh(owner) }
-        val repository = owner.dependencies
         val state = owner.inputState as MutableStateFlow<SyncInput>
         var first = true
         owner.zoneProvider.repository.data.map { GuideTracker.readGuideState(it as Preferences) }
             .distinctUntilChangedBy { it.category }.collect { stored ->
-                val groups = LiveTvViewModel.liveGroups(repository.catalogSyncer, repository.showAll, repository.source)
-                val favourites = repository.favourites.favourites(repository.source).size
-                val replay = repository.createHolder().count(Replay)
-                val channels = owner.epgRepository.getDayOffset()
-                val recents = owner.channelListProvider.liveWatchedIds().isNotEmpty()
+                CategoryLoader(owner).load()
                 if (first && stored.streamId != null && owner.selectionHolder.primary == null) {
                     owner.selectionHolder.primary = stored.streamId
                 }
                 val focus = if (first) state.value.focus.index else 0
                 state.update {
-                    it.copy(categories = groups, favouriteCount = favourites, favourites = FavouriteCount(favourites),
-                        countdownEndNotificationId = replay, channelCount = channels, hasRecents = recents,
-                        selectedCategoryId = stored.category, focus = it.focus.copy(index = focus))
+                    it.copy(selectedCategoryId = stored.category, focus = it.focus.copy(index = focus))
                 }
                 first = false
                 val input = state.value

@@ -62,6 +62,8 @@ class ScheduleViewModelTest : GuideTestGraph("schedule") {
         // the search's hint counts the channels it looks through.
         var state = viewModel.loadedWith { it.categories.isNotEmpty() && it.result.total > 0 }
         assertEquals(listOf("News", "Sport"), state.categories.map { it.name })
+        // Each group's channel count (CategoryLoader).
+        assertEquals(mapOf("1" to 2, "2" to 1), state.categoryCounts)
         assertEquals(listOf(3, 3, null), listOf(state.channelCount, state.visibleProgrammeCount, state.selectedCategoryId))
         assertEquals(mapOf("News One" to listOf("Morning News", "Business Hour"), "World News" to listOf("World Report"),
             "Sport Arena" to listOf("Match Day")), state.rows())

@@ -17,16 +17,16 @@ class CategoryLoader(private val viewModel: ScheduleViewModel) {
             observeQuery(
                 catalogSyncer.database,
                 arrayOf("category", "allowed_group", "hidden_group"),
-                CategoryQuery(catalogSyncer, CatalogKind.LIVE, !dependencies.showHidden, dependencies.accountId),
+                CatalogQuery(catalogSyncer, CatalogKind.LIVE, !dependencies.showHidden, dependencies.accountId),
             ).first()
 
         val categories = rawCategories.map {
-            CategoryItem(it.categoryId, CategoryLabel.cleanForDisplay(it.name))
+            CategoryEntry(it.categoryId, CategoryLabel.cleanForDisplay(it.name))
         }
 
         // Channel counts
         val counted1 = dependencies.channels().countAll()
-        val counted = dependencies.channels().count(ChannelQuery(dependencies.accountId))
+        val counted = dependencies.channels().count(Favourites(dependencies.accountId))
         val channels = dependencies.channels()
         val channelFilter = channels.filter
         val reportingPinnedCount: Int =
@@ -34,7 +34,7 @@ class CategoryLoader(private val viewModel: ScheduleViewModel) {
                 channels.database.database,
                 true,
                 false,
-                CountQuery(channelFilter.enabled, channelFilter.id, 6),
+                ProfileQuery(channelFilter.enabled, channelFilter.id, 6),
             )
         // Only whether any hidden groups exist is kept.
         val reportingVODCount = viewModel.hiddenGroups.load().isNotEmpty()
@@ -44,11 +44,12 @@ class CategoryLoader(private val viewModel: ScheduleViewModel) {
         viewModel.groupsState.update {
             it.copy(
                 categories = categories,
-                categoryMap = categoriesWithCounts,
-                liveCount = counted,
-                groupCount = counted1,
-                hiddenCount = reportingPinnedCount,
-                hasHidden = reportingVODCount,
+                categoryCounts = categoriesWithCounts,
+                favouriteCount = counted,
+                favourites = FavouriteCount(counted),
+                countdownEndNotificationId = counted1,
+                channelCount = reportingPinnedCount,
+                hasRecents = reportingVODCount,
             )
         }
         // Cleared only after the new counts are published.
