@@ -3,6 +3,7 @@ package unnamed
 import com.zennotia.core.database.entity.ChannelEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -12,7 +13,8 @@ import kotlinx.coroutines.withContext
  * catalog's channel played (CatalogViewModel.selectCategory(int)), whose short guide is loaded when it has no
  * guide match; 0 the guide's favourite toggle
  * (PlaylistRequest: the channel added to or removed from the favourites, the header's count, the rows again
- * while the favourites group is shown). The other owners' kinds wait in pending/ChannelSyncLambdaPending.kt.
+ * while the favourites group is shown); any other kind a channel event of an ElementState (debounced, repeats dropped;
+ * nothing in the build constructs it). The other owners' kinds wait in pending/ChannelSyncLambdaPending.kt.
  */
 class ChannelSyncLambda(
     private val type: Byte,
@@ -45,6 +47,17 @@ class ChannelSyncLambda(
                     // The view model's context block (the Xtream factory's short guide load, StreamCoroutine kind 5).
                     @Suppress("UNCHECKED_CAST")
                     (cvm.context as suspend (Any?) -> Any?).invoke(channelId)
+                }
+            }
+            else -> {
+                val element = data as ElementState
+                // Waits first, then emits only when the id differs from the last emitted one, so
+                // repeats of the same channel are dropped.
+                delay(element.debounceMillis)
+                val e = element.lastChannelId
+                if (e == null || channelId != e) {
+                    element.lastChannelId = channelId
+                    element.channelEvents.emit(channelId)
                 }
             }
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 /**
  * ChannelSyncLambda's bodies of other owners (split off the first commit's ChannelSyncLambda.kt: kind 1, the
  * live catalog's, and 0, the guide's favourite toggle, are in the build): 2 a channel list's refresh, 3 a home
- * editor's channel colour, else a channel event; their owners are defined nowhere yet.
+ * editor's channel colour (the channel event, the else kind, is in the build); their owners are defined nowhere yet.
  */
 class ChannelSyncLambdaPending(
     private val type: Byte,
@@ -43,17 +43,6 @@ class ChannelSyncLambdaPending(
                     throw IllegalArgumentException("No colour $nextIx")
                 }
                 ProgrammeQueries.inTransaction(b.database) { it.updateChannelColour(channelId, nextIx) }
-            }
-            else -> {
-                val element = data as ElementState
-                // Waits first, then emits only when the id differs from the last emitted one, so
-                // repeats of the same channel are dropped.
-                delay(element.debounceMillis)
-                val e = element.lastChannelId
-                if (e == null || channelId != e) {
-                    element.lastChannelId = channelId
-                    element.channelEvents.emit(channelId)
-                }
             }
         }
     }
