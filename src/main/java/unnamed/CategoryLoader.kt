@@ -36,7 +36,7 @@ class CategoryLoader(private val viewModel: ScheduleViewModel) {
                 false,
                 ProfileQuery(channelFilter.enabled, channelFilter.id, 6),
             )
-        // Only whether any hidden groups exist is kept.
+        // Only whether any channel was watched recently is kept (hiddenGroups: the recent channels).
         val reportingVODCount = viewModel.hiddenGroups.load().isNotEmpty()
 
         val categoriesWithCounts = countByCategory(dependencies.database, dependencies.channels().filter)
