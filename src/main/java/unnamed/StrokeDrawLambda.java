@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Draws a square marker whose side is nowLineInset in pixels. isStart is tested first, so it wins
+ * Draws a marker over the whole cell, its corners rounded by nowLineInset in pixels. isStart is tested first, so it wins
  * when both flags are set.
  */
 public final class StrokeDrawLambda implements Function1 {
@@ -21,7 +21,7 @@ public final class StrokeDrawLambda implements Function1 {
       RenderScope scope = (RenderScope) o;
       float nowLineStrokeWidth;
       long color;
-      // The size is packed as width in the high and height in the low 32 bits
+      // The corner radius is packed as x in the high and y in the low 32 bits
       if (this.isStart) {
          color = Colors.PRIMARY;
          nowLineStrokeWidth = scope.toPx(DayTimelineUtils.nowLineInset);
