@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import com.zennotia.core.database.entity.ProgrammeEntity;
 import java.util.ArrayList;
+import java.util.Map;
+import java.util.regex.Pattern;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +16,10 @@ import kotlin.jvm.functions.Function1;
  * GuideRefresher's guide-table reads (the last programme id; the channels' archive days), kinds 5 and
  * 8, the guide's first programme start and last programme end (DatabaseBatchRunner), and kind 13,
  * the replay screen's handler for the programme rows that can't be replayed, which does nothing
- * (ReplayComposables.replayScreen). The other kinds wait in pending/.../ActionDispatcherPending.java.
+ * (ReplayComposables.replayScreen). Its other plain kinds are here too, no build file constructs them yet: 2 a
+ * stream record's line, 4 a literal pattern, 9 emptying the programme table, 12/14/15 a programme's start or end,
+ * 18/19 no-ops. The kinds over Compose drawing, keyframes and vector paths (their PathShapes helpers lost) and
+ * those over names defined nowhere wait in pending/.../ActionDispatcherPending.java.
  */
 public final class ActionDispatcher implements Function1 {
    public final byte kind;
@@ -80,6 +86,41 @@ public final class ActionDispatcher implements Function1 {
          }
          case 13:
             return Unit.INSTANCE;
+         case 2: {
+            Map.Entry entry = (Map.Entry)value;
+            int key = ((Number)entry.getKey()).intValue();
+            StreamRecord record = (StreamRecord)entry.getValue();
+            // A key of 3 with 5000 ms watched, 2 stalls of 800 ms and no failures gives
+            // "3,5000,2,800,0," followed by lastAtMillis.
+            return key + "," + record.watchedMillis + "," + record.stalls + "," + record.stalledMillis + "," + record.failures + "," + record.lastAtMillis;
+         }
+         case 4: {
+            String text = (String)value;
+            // Quoting makes regex metacharacters in the text match literally.
+            return Pattern.quote(text);
+         }
+         case 9: {
+            SQLiteStatement statement = ((SQLiteConnection)value).prepare("DELETE FROM programme");
+
+            try {
+               // A single step runs the delete. No rows are read back.
+               statement.step();
+            } finally {
+               statement.close();
+            }
+
+            return unit;
+         }
+         case 12:
+            return ((ReplayProgramme)value).startUtcMillis;
+         case 14:
+            return ((ProgrammeEntity)value).getStartUtcMillis();
+         case 15:
+            return ((ProgrammeEntity)value).getEndUtcMillis();
+         case 18:
+            return unit;
+         case 19:
+            return unit;
          default:
             throw new IllegalStateException("ActionDispatcher kind " + kind + " is pending");
       }

@@ -27,6 +27,8 @@ public abstract class ChannelNameNormalizer {
      */
     public static final Regex LANGUAGE_SUFFIX_PATTERN = new Regex("[\\s.]+(NL|FR)$");
     public static final List QUALITY_TAGS = CollectionUtils.listOf(new String[]{"HD", "FHD", null, "SD", "UHD", "4K"});
+    /** The qualities in the order a channel's copies are ranked (OrderComparator 23 and 25; no quality ranks third). */
+    public static final List qualityLabels = QUALITY_TAGS;
     public static final Map VIAPLAY_CHANNELS = LazyHolder.mapOf(new Pair("Viaplay Bundesliga", CollectionUtils.singleItemList("viaplaybundesliga")), new Pair("Viaplay Premier League", CollectionUtils.singleItemList("viaplayprem")), new Pair("Viaplay Formule 1", CollectionUtils.listOf(new String[]{"viaplayformule", "formule1"})), new Pair("Viaplay Darts", CollectionUtils.listOf(new String[]{"viaplaypdc", "pdctv"})));
     public static final List VIAPLAY_KEYWORDS;
     public static final Set AMERICAS_CODES = ArrayUtils.setOf(new String[]{"LA", "MX", "US"});

@@ -12,4 +12,9 @@ public final class DbUtil {
     public static int changes(SQLiteConnection connection) {
         return SQLiteConnectionUtil.getTotalChangedRows(connection);
     }
+
+    /** The first commit's other name for changes (DatabaseTaskDispatcher 5). */
+    public static int getChangedRowCount(SQLiteConnection connection) {
+        return changes(connection);
+    }
 }

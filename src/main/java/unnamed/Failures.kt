@@ -9,4 +9,8 @@ object Failures {
     /** A coroutine resumed before it was invoked (the Kotlin compiler's check): IllegalStateException. */
     @JvmStatic
     fun raise(message: String): Nothing = throw IllegalStateException(message)
+
+    /** `first()` of an empty char sequence or collection: NoSuchElementException. */
+    @JvmStatic
+    fun noSuchElement(message: String): Nothing = throw NoSuchElementException(message)
 }

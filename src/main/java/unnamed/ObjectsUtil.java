@@ -56,4 +56,9 @@ public final class ObjectsUtil {
         ProgramSchedule row = input.result.itemAt(input.focus.index);
         return row != null ? Integer.valueOf(row.channelNumber) : null;
     }
+
+    /** Kotlin's Intrinsics.compare: the sign of first - second (OrderComparator 8). */
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
 }

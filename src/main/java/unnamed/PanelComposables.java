@@ -19,6 +19,8 @@ import androidx.compose.ui.platform.TestTagKt;
 public abstract class PanelComposables {
     public static final float panelWidth = PlaybackHelpers.toDensityScaled(440);
     public static final float panelPadding = PlaybackHelpers.toDensityScaled(48);
+    /** The first static (panelWidth) under its short name, read by ConditionalIndexAction to load the class. */
+    public static final float a = panelWidth;
 
     public static final void groupPanel(List items, String selectedId, Function1 onItemClick, Function1 onItemFocus, Function0 onBack, Composer composer, int changedFlags) {
         int initialIndex;

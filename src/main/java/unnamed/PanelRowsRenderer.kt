@@ -50,8 +50,9 @@ class PanelRowsRenderer(
                     .focusRequester(requester)
                     .onFocusChanged {
                         focused = it.isFocused
+                        // The first commit's handler: the row focused becomes the panel's focus.
+                        ConditionalIndexAction(index, nh3(focus)).invoke(bd1(it))
                         if (it.isFocused) {
-                            focus.intValue = index
                             onItemFocus?.invoke(item.id)
                         }
                     }

@@ -880,4 +880,9 @@ public abstract class SharedHelpers {
             recomposeScope.d = new ComposeLambda(watchProgress, focusable, valueSupplier, changed, (byte) 4);
         }
     }
+
+    /** Kotlin's compareValues: null before any value, else the natural order (OrderComparator 19, 21, 22). */
+    public static int compareNullsFirst(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
 }

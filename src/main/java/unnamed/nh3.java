@@ -11,6 +11,11 @@ public final class nh3 {
         this.state = SnapshotIntStateKt.mutableIntStateOf(value);
     }
 
+    /** Over a state the caller already holds (remembered by a composable). */
+    public nh3(MutableIntState state) {
+        this.state = state;
+    }
+
     public int h() {
         return state.getIntValue();
     }

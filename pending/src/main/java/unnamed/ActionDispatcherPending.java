@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * A single function class whose behaviour is picked by kind. Each case casts value to the type it
  * expects, so a mismatched argument throws ClassCastException. The first commit's ActionDispatcher
- * but kinds 1 (the titles grid's placeholder items), 5 to 8 (the guide-table reads of GuideRefresher and of DatabaseBatchRunner's programme
- * window) and 13 (the replay screen's no-op handler), which are in the build (ActionDispatcher.java),
- * moved here unchanged.
+ * kinds over Compose drawing (0), keyframes (10), vector paths (20-29: PathShapes' helpers lost) and over
+ * names defined nowhere (3 a text-processing menu copy, 11, 16, 17), moved here unchanged; its other kinds
+ * are in the build (ActionDispatcher.java).
  */
 public final class ActionDispatcherPending implements Function1 {
    public final byte kind;
@@ -56,14 +56,6 @@ public final class ActionDispatcherPending implements Function1 {
                   | 0x3f800000L, 120);
             return unit;
          }
-         case 2: {
-            Map.Entry entry = (Map.Entry)value;
-            int key = ((Number)entry.getKey()).intValue();
-            StreamRecord record = (StreamRecord)entry.getValue();
-            // A key of 3 with 5000 ms watched, 2 stalls of 800 ms and no failures gives
-            // "3,5000,2,800,0," followed by lastAtMillis.
-            return key + "," + record.watchedMillis + "," + record.stalls + "," + record.stalledMillis + "," + record.failures + "," + record.lastAtMillis;
-         }
          case 3: {
             Context context = (Context)value;
             // Flags 0 leaves the results unfiltered by default category, so every activity
@@ -96,23 +88,6 @@ public final class ActionDispatcherPending implements Function1 {
 
             return usable;
          }
-         case 4: {
-            String text = (String)value;
-            // Quoting makes regex metacharacters in the text match literally.
-            return Pattern.quote(text);
-         }
-         case 9: {
-            SqlStatement statement = ((DatabaseConnection)value).query("DELETE FROM programme");
-
-            try {
-               // A single step runs the delete. No rows are read back.
-               statement.step();
-            } finally {
-               statement.close();
-            }
-
-            return unit;
-         }
          case 10: {
             KeyframesBuilder builder = (KeyframesBuilder)value;
             // Each quarter turn moves over 300 ms and then holds for 1200 ms. For example, 1500 to
@@ -141,12 +116,6 @@ public final class ActionDispatcherPending implements Function1 {
             event.dispatch(key, sink);
             return unit;
          }
-         case 12:
-            return ((ReplayProgramme)value).startUtcMillis;
-         case 14:
-            return ((ProgrammeEntity)value).getStartUtcMillis();
-         case 15:
-            return ((ProgrammeEntity)value).getEndUtcMillis();
          case 16: {
             Ref ref = (Ref)value;
             StateHolder current = SharedState.current;
@@ -155,10 +124,6 @@ public final class ActionDispatcherPending implements Function1 {
          case 17:
             // Reached by every instance made with the repository constructor.
             throw new UnreachableException(0);
-         case 18:
-            return unit;
-         case 19:
-            return unit;
          case 20: {
             PathBuilder path = (PathBuilder)value;
             // A closed triangle with its tip at (19, 12).

@@ -3,9 +3,9 @@ package unnamed
 import com.zennotia.core.database.entity.ProgrammeEntity
 
 /**
- * OpcodeDispatcher's app kinds that no build file constructs (0-4 regex group matches, 5/6 restarts of a
- * RestartableContent defined nowhere, 8/9 a programme's end and title, 10-12), moved unchanged; kind 7 is
- * in the build. Each branch casts ownerState and param to its own types.
+ * OpcodeDispatcher's app kinds over names defined nowhere (0-4 regex group matches into a MatchTarget, 5/6
+ * restarts of a RestartableContent, 11/12 a LabeledValue's label), moved unchanged; kinds 7-10 are in the
+ * build. Each branch casts ownerState and param to its own types.
  */
 class OpcodeDispatcherPending(
     private val opcode: Byte
@@ -77,19 +77,6 @@ class OpcodeDispatcherPending(
                 Unit
             }
 
-            // Returns a copy with the new end time and leaves the source entity unchanged.
-            8 -> {
-                val source = ownerState as ProgrammeEntity
-                source.copy(endUtcMillis = param as Long)
-            }
-
-            9 -> {
-                val current = ownerState as ProgrammeEntity
-                val other = param as ProgrammeEntity
-                StringChecks.equalsText(current.title, other.title, true)
-            }
-
-            10 -> (ownerState as Int) + 1
             // A null label becomes an empty string.
             11 -> (param as LabeledValue).label ?: ""
             12 -> {
