@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.regex.Pattern;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -18,8 +19,10 @@ import kotlin.jvm.functions.Function1;
  * the replay screen's handler for the programme rows that can't be replayed, which does nothing
  * (ReplayComposables.replayScreen). Its other plain kinds are here too, no build file constructs them yet: 2 a
  * stream record's line, 4 a literal pattern, 9 emptying the programme table, 12/14/15 a programme's start or end,
- * 18/19 no-ops. The kinds over Compose drawing, keyframes and vector paths (their PathShapes helpers lost) and
- * those over names defined nowhere wait in pending/.../ActionDispatcherPending.java.
+ * 18/19 no-ops, and 20 to 28 and the default (29 and any other kind) the paths of 24-unit icons: 20 a play
+ * triangle, 21 a screen, 22 a back chevron, 23 a crossed circle, 24 pause bars, 25 and 28 circles, 26 four
+ * frame corners, 27 a clock, 29 a screen with a small screen in its corner. The kinds over Compose drawing
+ * and keyframes and those over names defined nowhere wait in pending/.../ActionDispatcherPending.java.
  */
 public final class ActionDispatcher implements Function1 {
    public final byte kind;
@@ -121,8 +124,78 @@ public final class ActionDispatcher implements Function1 {
             return unit;
          case 19:
             return unit;
-         default:
-            throw new IllegalStateException("ActionDispatcher kind " + kind + " is pending");
+         case 20: {
+            PathBuilder path = (PathBuilder)value;
+            // A closed triangle with its tip at (19, 12).
+            path.moveTo(7.0F, 4.0F);
+            path.lineTo(19.0F, 12.0F);
+            path.lineTo(7.0F, 20.0F);
+            path.getNodes().add(PathCommand.CLOSE);
+            return unit;
+         }
+         case 21: {
+            PathBuilder path = (PathBuilder)value;
+            PathShapes.addRoundedRect(path, 1.5F, 4.5F, 21.0F, 15.0F, 3.0F);
+            return unit;
+         }
+         case 22: {
+            PathBuilder path = (PathBuilder)value;
+            // An open chevron. It is not closed, unlike the triangle in kind 20.
+            path.moveTo(15.0F, 4.5F);
+            path.lineTo(7.5F, 12.0F);
+            path.lineTo(15.0F, 19.5F);
+            return unit;
+         }
+         case 23: {
+            PathBuilder path = (PathBuilder)value;
+            PathShapes.addArcPair(path, 9.5F);
+            // Each moveTo starts a separate stroke, giving two lines that cross at (12, 12).
+            path.moveTo(2.5F, 12.0F);
+            path.lineTo(21.5F, 12.0F);
+            path.moveTo(12.0F, 2.5F);
+            path.lineTo(12.0F, 21.5F);
+            return unit;
+         }
+         case 24: {
+            PathBuilder path = (PathBuilder)value;
+            PathShapes.addRoundedRect(path, 3.0F, 1.5F, 7.5F, 21.0F, 2.5F);
+            PathShapes.addRoundedRect(path, 13.5F, 1.5F, 7.5F, 21.0F, 2.5F);
+            return unit;
+         }
+         case 25: {
+            PathShapes.addArcPair((PathBuilder)value, 9.0F);
+            return unit;
+         }
+         case 26: {
+            PathBuilder path = (PathBuilder)value;
+            Float nine = 9.0F;
+            PathShapes.addCurveTo$default(path, 4.0F, 9.0F, 4.0F, 4.0F, nine, null, 32);
+            PathShapes.addCurveTo$default(path, 15.0F, 4.0F, 20.0F, 4.0F, null, nine, 16);
+            Float fifteen = 15.0F;
+            PathShapes.addCurveTo$default(path, 20.0F, 15.0F, 20.0F, 20.0F, fifteen, null, 32);
+            PathShapes.addCurveTo$default(path, 9.0F, 20.0F, 4.0F, 20.0F, null, fifteen, 16);
+            return unit;
+         }
+         case 27: {
+            PathBuilder path = (PathBuilder)value;
+            PathShapes.addArcPair(path, 8.5F);
+            path.moveTo(8.0F, 12.0F);
+            path.lineTo(12.0F, 12.0F);
+            path.moveTo(12.0F, 7.5F);
+            path.lineTo(12.0F, 12.0F);
+            return unit;
+         }
+         case 28: {
+            PathShapes.addArcPair((PathBuilder)value, 8.5F);
+            return unit;
+         }
+         default: {
+            // Serves kind 29 and every other value no case above matches, negatives included.
+            PathBuilder path = (PathBuilder)value;
+            PathShapes.addRoundedRect(path, 1.5F, 4.5F, 21.0F, 15.0F, 2.0F);
+            PathShapes.addRoundedRect(path, 12.0F, 11.5F, 7.5F, 5.0F, 1.0F);
+            return unit;
+         }
       }
    }
 }

@@ -19,9 +19,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * A single function class whose behaviour is picked by kind. Each case casts value to the type it
  * expects, so a mismatched argument throws ClassCastException. The first commit's ActionDispatcher
- * kinds over Compose drawing (0), keyframes (10), vector paths (20-29: PathShapes' helpers lost) and over
- * names defined nowhere (3 a text-processing menu copy, 11, 16, 17), moved here unchanged; its other kinds
- * are in the build (ActionDispatcher.java).
+ * kinds over Compose drawing (0: RenderScope.configure$default, BlendMode), keyframes (10: KeyframesBuilder,
+ * Compose's KeyframesSpecConfig under other names) and over names defined nowhere (3 a text-processing menu
+ * copy, 11 ResponseEvent/SearchResultSink, 16 Ref/SharedState/ValueMapper, 17 UnreachableException), moved
+ * here unchanged; its other kinds are in the build (ActionDispatcher.java).
  */
 public final class ActionDispatcherPending implements Function1 {
    public final byte kind;
@@ -124,78 +125,6 @@ public final class ActionDispatcherPending implements Function1 {
          case 17:
             // Reached by every instance made with the repository constructor.
             throw new UnreachableException(0);
-         case 20: {
-            PathBuilder path = (PathBuilder)value;
-            // A closed triangle with its tip at (19, 12).
-            path.moveTo(7.0F, 4.0F);
-            path.lineTo(19.0F, 12.0F);
-            path.lineTo(7.0F, 20.0F);
-            path.nodes.add(PathCommand.CLOSE);
-            return unit;
-         }
-         case 21: {
-            PathBuilder path = (PathBuilder)value;
-            PathShapes.addRoundedRect(path, 1.5F, 4.5F, 21.0F, 15.0F, 3.0F);
-            return unit;
-         }
-         case 22: {
-            PathBuilder path = (PathBuilder)value;
-            // An open chevron. It is not closed, unlike the triangle in kind 20.
-            path.moveTo(15.0F, 4.5F);
-            path.lineTo(7.5F, 12.0F);
-            path.lineTo(15.0F, 19.5F);
-            return unit;
-         }
-         case 23: {
-            PathBuilder path = (PathBuilder)value;
-            PathShapes.addArcPair(path, 9.5F);
-            // Each moveTo starts a separate stroke, giving two lines that cross at (12, 12).
-            path.moveTo(2.5F, 12.0F);
-            path.lineTo(21.5F, 12.0F);
-            path.moveTo(12.0F, 2.5F);
-            path.lineTo(12.0F, 21.5F);
-            return unit;
-         }
-         case 24: {
-            PathBuilder path = (PathBuilder)value;
-            PathShapes.addRoundedRect(path, 3.0F, 1.5F, 7.5F, 21.0F, 2.5F);
-            PathShapes.addRoundedRect(path, 13.5F, 1.5F, 7.5F, 21.0F, 2.5F);
-            return unit;
-         }
-         case 25: {
-            PathShapes.addArcPair((PathBuilder)value, 9.0F);
-            return unit;
-         }
-         case 26: {
-            PathBuilder path = (PathBuilder)value;
-            Float nine = 9.0F;
-            PathShapes.addCurveTo$default(path, 4.0F, 9.0F, 4.0F, 4.0F, nine, null, 32);
-            PathShapes.addCurveTo$default(path, 15.0F, 4.0F, 20.0F, 4.0F, null, nine, 16);
-            Float fifteen = 15.0F;
-            PathShapes.addCurveTo$default(path, 20.0F, 15.0F, 20.0F, 20.0F, fifteen, null, 32);
-            PathShapes.addCurveTo$default(path, 9.0F, 20.0F, 4.0F, 20.0F, null, fifteen, 16);
-            return unit;
-         }
-         case 27: {
-            PathBuilder path = (PathBuilder)value;
-            PathShapes.addArcPair(path, 8.5F);
-            path.moveTo(8.0F, 12.0F);
-            path.lineTo(12.0F, 12.0F);
-            path.moveTo(12.0F, 7.5F);
-            path.lineTo(12.0F, 12.0F);
-            return unit;
-         }
-         case 28: {
-            PathShapes.addArcPair((PathBuilder)value, 8.5F);
-            return unit;
-         }
-         default: {
-            // Serves kind 29 and every other value no case above matches, negatives included.
-            PathBuilder path = (PathBuilder)value;
-            PathShapes.addRoundedRect(path, 1.5F, 4.5F, 21.0F, 15.0F, 2.0F);
-            PathShapes.addRoundedRect(path, 12.0F, 11.5F, 7.5F, 5.0F, 1.0F);
-            return unit;
-         }
          }
       } catch (Throwable thrown) {
          // Any Throwable, checked ones included, is rethrown unchanged.
