@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import com.zennotia.core.database.entity.ChannelEntity;
@@ -23,8 +24,9 @@ import okhttp3.HttpUrl;
  * 6 the guide links (GuideLinkQueries.list), 7 the channel count (EpgStore.channelFlow), 8 every channel row
  * (GuideRefresher). No build file constructs its other app cases yet: 4 the channels with an archive, 5 clearing
  * the replay links, 9 the channels with no guide match, 11-13 the display words' trim, first-letter check and
- * initial, 14 a replay programme's start, 15 a searchable channel's order, and the default (any other case), which
- * masks the value of a matched "name=value". Cases whose types are defined nowhere (0, 10, 16-20, 27) wait in
+ * initial, 14 a replay programme's start, 15 a searchable channel's order, 20 and 27 (a layout's empty placement, for
+ * LayoutMeasurePolicy) no-ops, and the default (any other case), which masks the value of a matched "name=value".
+ * Cases whose types are defined nowhere (0, 10, 16-19) wait in
  * pending/.../DatabaseTaskDispatcherPending.java, the library copies in DatabaseTaskDispatcherInternals.java.
  *
  * Runs one fixed operation chosen by caseIndex. Each case casts input to its own type, so a
@@ -33,7 +35,7 @@ import okhttp3.HttpUrl;
  */
 public final class DatabaseTaskDispatcher implements Function1 {
     /**
-     * Set once at construction. Values 1 to 9, 11 to 15 and 23 to 26 select a case; every other byte value,
+     * Set once at construction. Values 1 to 9, 11 to 15, 20 and 23 to 27 select a case; every other byte value,
      * negative ones included, falls to the default case.
      */
     public final byte caseIndex;
@@ -380,6 +382,15 @@ public final class DatabaseTaskDispatcher implements Function1 {
                 channel.getClass();
 
                 return channel.getSortIndex();
+            }
+            case 20:
+                ((Long) input).getClass();
+
+                return lq5.a;
+            case 27: {
+                Placeable.PlacementScope placement = (Placeable.PlacementScope) input;
+
+                return lq5.a;
             }
             default: {
                 MatchResult credentials = (MatchResult) input;

@@ -11,8 +11,7 @@ import okhttp3.HttpUrl;
 
 /**
  * The first commit's DatabaseTaskDispatcher cases whose types are defined nowhere (0 and 17 PropertyReceiver, 10
- * UiEvent, 16 RenderScope.drawRect with ColorPalette, 18/19 InvalidCastSource, 20, 27 LayoutPlacement: the placement
- * of LayoutMeasurePolicy's layout), moved here unchanged; its app cases are in the build (DatabaseTaskDispatcher.java),
+ * UiEvent, 16 RenderScope.drawRect with ColorPalette, 18/19 InvalidCastSource), moved here unchanged; its app cases are in the build (DatabaseTaskDispatcher.java),
  * its library copies (21, 22, 28) in DatabaseTaskDispatcherInternals.java.
  *
  * Runs one fixed operation chosen by caseIndex. Each case casts input to its own type, so a
@@ -71,15 +70,6 @@ public final class DatabaseTaskDispatcherPending implements Function1 {
                 ((InvalidCastSource) input).getClass();
 
                 throw new ClassCastException();
-            case 20:
-                ((Long) input).getClass();
-
-                return lq5.a;
-            case 27: {
-                LayoutPlacement placement = (LayoutPlacement) input;
-
-                return lq5.a;
-            }
         }
     }
 }
