@@ -80,6 +80,8 @@ public abstract class PanelComposables {
                 composer.updateRememberedValue(rowRefList);
             }
             List rowRefs = (List) rememberedValue;
+            // Once per list: the chosen row scrolled into sight and focused (the first commit's WatchlistRefresher 1).
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(items, new WatchlistRefresher(listState, selectedIndex, rowRefs), composer.real, 0);
             boolean listChangedForFocus = composer.changed(items);
             Object rememberedFocus = composer.rememberedValue();
 

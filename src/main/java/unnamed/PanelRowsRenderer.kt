@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -25,8 +24,8 @@ import androidx.compose.ui.unit.dp
 /**
  * The group panel's rows (PanelComposables.groupPanel's LazyColumn content; the first commit's body is lost):
  * a row per group ([items], CategoryEntry), the selected one ([selectedId]) in bold, the focused one
- * highlighted; the row at [selectedIndex] takes the focus when the panel opens. A row focused becomes
- * [focus] and goes to [onItemFocus], a row clicked hands its id to [onItemClick].
+ * highlighted (the row at [selectedIndex] takes the focus when the panel opens: groupPanel's WatchlistRefresher 1).
+ * A row focused becomes [focus] and goes to [onItemFocus], a row clicked hands its id to [onItemClick].
  */
 class PanelRowsRenderer(
     private val items: List<*>,
@@ -61,7 +60,6 @@ class PanelRowsRenderer(
                 style = MaterialTheme.typography.bodyLarge,
                 fontWeight = if (item.id == selectedId) FontWeight.Bold else null,
             )
-            if (index == selectedIndex) LaunchedEffect(Unit) { requester.requestFocus() }
         }
     }
 }

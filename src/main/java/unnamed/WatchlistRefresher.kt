@@ -4,11 +4,13 @@ import com.zennotia.core.database.entity.ChannelEntity
 import androidx.room.util.performSuspending
 import androidx.room.withTransaction
 import com.zennotia.feature.live.ChannelRow
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Shared coroutine body; [kind] selects the task: 0 toggles a channel favourite (CatalogViewModel.toggleFavourite).
- * Its other kinds (list focus, UI mode, catalogue search) wait in pending/WatchlistRefresherPending.kt.
+ * Shared coroutine body; [kind] selects the task: 0 toggles a channel favourite (CatalogViewModel.toggleFavourite),
+ * 1 scrolls the group panel to a few rows above its chosen row and focuses the row (PanelComposables.groupPanel).
+ * Its other kinds (UI mode, catalogue search) wait in pending/WatchlistRefresherPending.kt.
  */
 class WatchlistRefresher : suspend (CoroutineScope) -> Unit {
     val kind: Byte
@@ -21,6 +23,13 @@ class WatchlistRefresher : suspend (CoroutineScope) -> Unit {
         owner = model
         index = 0
         this.argument = argument
+    }
+
+    constructor(scroller: ListScroller, index: Int, items: List<*>) {
+        kind = 1
+        owner = scroller
+        this.index = index
+        argument = items
     }
 
     /**
@@ -50,6 +59,22 @@ class WatchlistRefresher : suspend (CoroutineScope) -> Unit {
                     favorites.database.withTransaction(
                         AddFavoriteBlock(favorites, profileId, channel.normalisedName, channel.streamId, now, null)
                     )
+                }
+            }
+            1 -> {
+                // Scroll a few rows above the target so it is not at the very edge.
+                val scrollTarget = index - 3
+                // Negative targets clamp to 0: index 2 scrolls to row 0, index 10 to row 7.
+                ListScroller.scrollTo(owner as ListScroller, if (scrollTarget >= 0) scrollTarget else 0)
+                // Waits a frame after scrolling before focus is requested, so focus is not asked
+                // for before the scroll has run.
+                FrameClocks.of(coroutineContext).awaitFrame(FrameCallback(19))
+                try {
+                    // The index is not bounds-checked; an out-of-range index or a non-focus item
+                    // throws, and the catch below swallows it.
+                    FocusTarget.request((argument as List<*>)[index] as FocusTarget)
+                } catch (e: Throwable) {
+                    // Focus request failures are ignored.
                 }
             }
         }

@@ -20,8 +20,8 @@ import kotlinx.coroutines.withContext
  */
 /**
  * WatchlistRefresher's bodies of other areas (split off the first commit's WatchlistRefresher.kt: kind 0, the
- * channel favourite, is in the build): 1 scrolls to and focuses a list item, 2 resolves the UI mode, anything else runs a
- * catalogue search; their owners (ListScroller, DeviceModeResolver, SearchViewModel) are defined nowhere yet.
+ * channel favourite, and 1, the group panel's focus, are in the build): 2 resolves the UI mode, anything else runs a
+ * catalogue search; their owners (DeviceModeResolver, SearchViewModel) are defined nowhere yet.
  */
 class WatchlistRefresherPending : suspend (CoroutineScope) -> Unit {
     val kind: Byte
@@ -36,31 +36,8 @@ class WatchlistRefresherPending : suspend (CoroutineScope) -> Unit {
         argument = resolver
     }
 
-    constructor(scroller: ListScroller, index: Int, items: List<*>) {
-        kind = 1
-        owner = scroller
-        this.index = index
-        argument = items
-    }
-
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
-            1 -> {
-                // Scroll a few rows above the target so it is not at the very edge.
-                val scrollTarget = index - 3
-                // Negative targets clamp to 0: index 2 scrolls to row 0, index 10 to row 7.
-                ListScroller.scrollTo(owner as ListScroller, if (scrollTarget >= 0) scrollTarget else 0)
-                // Waits a frame after scrolling before focus is requested, so focus is not asked
-                // for before the scroll has run.
-                FrameClocks.of(coroutineContext).awaitFrame(FrameCallback(19))
-                try {
-                    // The index is not bounds-checked; an out-of-range index or a non-focus item
-                    // throws, and the catch below swallows it.
-                    FocusTarget.request((argument as List<*>)[index] as FocusTarget)
-                } catch (e: Throwable) {
-                    // Focus request failures are ignored.
-                }
-            }
             2 -> {
                 val resolver = argument as DeviceModeResolver
                 val profileId = resolver.session.currentProfileId()
