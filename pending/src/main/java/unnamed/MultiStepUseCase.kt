@@ -38,11 +38,6 @@ suspend fun FlowCollector<Any?>.emitCategoryRows(
     emitAll(rows)
 }
 
-/** Emits the paged content wrapped for sharing in the given scope. */
-suspend fun FlowCollector<SharedPagedContent>.emitSharedContent(scope: PagedContentScope, content: PagedContent) {
-    emit(SharedPagedContent(scope, content))
-}
-
 /** Runs the query for the two values on the background dispatcher. */
 suspend fun ContentRepository.queryInBackground(firstText: String, secondText: String) =
     withContext(backgroundDispatcher, ContentQuery(this, firstText, secondText, null))
@@ -52,14 +47,6 @@ suspend fun FlowCollector<Any?>.emitContentUpdates(repository: ContentRepository
     val (source, keys) = selection
     // channelFlow is cold, so each collector starts its own producer.
     emitAll(channelFlow(ContentUpdateProducer(repository, source, keys, null)))
-}
-
-/** Emits the paged content of one generation, with its retry and hint receivers. */
-suspend fun FlowCollector<PagedContent>.emitPagedContent(loader: PageLoader, generation: PageGeneration) {
-    val events = PageEventFlow(generation.snapshot.pageEvents, PageEventStep(2, null, 2), 3)
-    val retryReceiver = PageRetryReceiver(loader, loader.retryEvents)
-    val hintReceiver = PageHintReceiver(generation.snapshot, 3)
-    emit(PagedContent(events, retryReceiver, hintReceiver, NoCachedPage.instance))
 }
 
 /** Emits the pages of channels matching the query. */
