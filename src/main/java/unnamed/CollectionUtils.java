@@ -108,4 +108,9 @@ public final class CollectionUtils {
             kotlin.jvm.functions.Function1 transform, int defaults) {
         return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    /** Kotlin's drop: the elements after the first count (OpcodeDispatcher 2 and 3). */
+    public static <T> List<T> skip(int count, Iterable<? extends T> items) {
+        return (List<T>) CollectionsKt.drop(items, count);
+    }
 }
