@@ -1,11 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
-
 import com.zennotia.core.database.entity.ProgrammeEntity;
 
 import java.util.ArrayList;
@@ -20,9 +14,9 @@ import kotlin.jvm.functions.Function1;
  * A single function class whose behaviour is picked by kind. Each case casts value to the type it
  * expects, so a mismatched argument throws ClassCastException. The first commit's ActionDispatcher
  * kinds over Compose drawing (0: RenderScope.configure$default, BlendMode), keyframes (10: KeyframesBuilder,
- * Compose's KeyframesSpecConfig under other names) and over names defined nowhere (3 a text-processing menu
- * copy, 11 ResponseEvent/SearchResultSink, 16 Ref/SharedState/ValueMapper, 17 UnreachableException), moved
- * here unchanged; its other kinds are in the build (ActionDispatcher.java).
+ * Compose's KeyframesSpecConfig under other names) and over names defined nowhere (11 ResponseEvent/
+ * SearchResultSink, 16 Ref/SharedState/ValueMapper, 17 UnreachableException), moved here unchanged; its other
+ * kinds are in the build (ActionDispatcher.java), kind 3 (a library copy) in ActionDispatcherInternals.java.
  */
 public final class ActionDispatcherPending implements Function1 {
    public final byte kind;
@@ -56,38 +50,6 @@ public final class ActionDispatcherPending implements Function1 {
                   (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(scope.getSize() >> 32))) << 32
                   | 0x3f800000L, 120);
             return unit;
-         }
-         case 3: {
-            Context context = (Context)value;
-            // Flags 0 leaves the results unfiltered by default category, so every activity
-            // handling plain-text PROCESS_TEXT is listed.
-            List<ResolveInfo> activities = context.getPackageManager()
-                  .queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT")
-                  .setType("text/plain"), 0);
-            // Sized for the full result. This app's own activities are always kept, whatever their
-            // exported flag or permission.
-            ArrayList<ResolveInfo> usable = new ArrayList<>(activities.size());
-            int size = activities.size();
-
-            for(int i = 0; i < size; i++) {
-               ResolveInfo info = activities.get(i);
-               // Other apps' activities must be exported and allowed to this app
-               if (!context.getPackageName().equals(info.activityInfo.packageName)) {
-                  ActivityInfo activityInfo = info.activityInfo;
-                  if (!activityInfo.exported) {
-                     continue;
-                  }
-
-                  String permission = activityInfo.permission;
-                  if (permission != null && context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
-                     continue;
-                  }
-               }
-
-               usable.add(info);
-            }
-
-            return usable;
          }
          case 10: {
             KeyframesBuilder builder = (KeyframesBuilder)value;
