@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One class for five suspend lambdas; kind picks the behaviour and fixes payload's type: 0
  * StateHolder3, 1 ComposeState, 2 ComposeStateAlt, 3 CatalogViewModel, anything else EpisodeOwner.
+ * Kinds 1 and 2 (copies of Compose's lazy list and grid scrollToItem) are in DispatchContinuationInternals.java.
  */
 public final class DispatchContinuation extends SuspendLambda implements Function2<Object, Object, Object>
 {
@@ -48,14 +49,6 @@ public final class DispatchContinuation extends SuspendLambda implements Functio
                 CoroutineScope cs = (CoroutineScope) p1;
                 ((DispatchContinuation) create((Continuation) p2, cs)).invokeSuspend(a);
                 return a;
-            case 1:
-                CoroutineSourceAlt cs2 = (CoroutineSourceAlt) p1;
-                ((DispatchContinuation) create((Continuation) p2, cs2)).invokeSuspend(a);
-                return a;
-            case 2:
-                CoroutineSourceAlt cs3 = (CoroutineSourceAlt) p1;
-                ((DispatchContinuation) create((Continuation) p2, cs3)).invokeSuspend(a);
-                return a;
             case 3:
                 int i = ((Number) p1).intValue();
                 return ((DispatchContinuation) create((Continuation) p2, i)).invokeSuspend(a);
@@ -76,12 +69,6 @@ public final class DispatchContinuation extends SuspendLambda implements Functio
             case 0:
                 StateHolder3 sh = (StateHolder3) payload;
                 return new DispatchContinuation((byte) 0, index, completion, sh);
-            case 1:
-                ComposeState cs = (ComposeState) payload;
-                return new DispatchContinuation((byte) 1, index, completion, cs);
-            case 2:
-                ComposeStateAlt cs2 = (ComposeStateAlt) payload;
-                return new DispatchContinuation((byte) 2, index, completion, cs2);
             case 3:
                 DispatchContinuation continuation = new DispatchContinuation((CatalogViewModel) payload, completion);
                 continuation.index = ((Number) p2).intValue();
@@ -110,52 +97,6 @@ public final class DispatchContinuation extends SuspendLambda implements Functio
                 // selectedIndex is written before the index is posted.
                 sh.state.selectedIndex = index;
                 sender.post(null, index);
-                return a;
-            }
-            case 1:
-            {
-                ResultKt.throwOnFailure($result);
-                ComposeState cs = (ComposeState) payload;
-                ElementBuffer buffer = cs.elementBuffer;
-                int i = index;
-                // The executor is cleared only when the buffer actually moves; re-selecting
-                // position (i, 0) keeps it.
-                if (buffer.position.getInt() != i || buffer.offset.getInt() != 0)
-                {
-                    QueryExecutor executor = cs.executor;
-                    executor.clear();
-                    executor.current = null;
-                }
-                // Moving, dropping the anchor and invalidating happen even when already at the
-                // target.
-                buffer.moveTo(i, 0);
-                buffer.anchor = null;
-                ChildJob analyzer = cs.analyzer;
-                if (analyzer != null)
-                {
-                    analyzer.invalidate();
-                }
-                return a;
-            }
-            case 2:
-            {
-                ResultKt.throwOnFailure($result);
-                ComposeStateAlt cs2 = (ComposeStateAlt) payload;
-                ElementBuffer buffer2 = cs2.elementBuffer;
-                int i3 = index;
-                if (buffer2.position.getInt() != i3 || buffer2.offset.getInt() != 0)
-                {
-                    QueryExecutor executor = cs2.executor;
-                    executor.clear();
-                    executor.current = null;
-                }
-                buffer2.moveTo(i3, 0);
-                buffer2.anchor = null;
-                ChildJob analyzer = cs2.analyzer;
-                if (analyzer != null)
-                {
-                    analyzer.invalidate();
-                }
                 return a;
             }
             case 3:
