@@ -61,4 +61,9 @@ public final class ObjectsUtil {
     public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
         return context.plus(other);
     }
+
+    /** Kotlin's Intrinsics.compare: the sign of first - second (OrderComparator 8). */
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
 }

@@ -19,6 +19,8 @@ import androidx.compose.ui.platform.TestTagKt;
 public abstract class PanelComposables {
     public static final float panelWidth = PlaybackHelpers.toDensityScaled(440);
     public static final float panelPadding = PlaybackHelpers.toDensityScaled(48);
+    /** The first static (panelWidth) under its short name, read by ConditionalIndexAction to load the class. */
+    public static final float a = panelWidth;
 
     public static final void groupPanel(List items, String selectedId, Function1 onItemClick, Function1 onItemFocus, Function0 onBack, Composer composer, int changedFlags) {
         int initialIndex;
@@ -78,6 +80,8 @@ public abstract class PanelComposables {
                 composer.updateRememberedValue(rowRefList);
             }
             List rowRefs = (List) rememberedValue;
+            // Once per list: the chosen row scrolled into sight and focused (the first commit's WatchlistRefresher 1).
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(items, new WatchlistRefresher(listState, selectedIndex, rowRefs), composer.real, 0);
             boolean listChangedForFocus = composer.changed(items);
             Object rememberedFocus = composer.rememberedValue();
 

@@ -1,11 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
-
 import com.zennotia.core.database.entity.ProgrammeEntity;
 
 import java.util.ArrayList;
@@ -19,9 +13,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * A single function class whose behaviour is picked by kind. Each case casts value to the type it
  * expects, so a mismatched argument throws ClassCastException. The first commit's ActionDispatcher
- * but kinds 1 (the titles grid's placeholder items), 5 to 8 (the guide-table reads of GuideRefresher and of DatabaseBatchRunner's programme
- * window) and 13 (the replay screen's no-op handler), which are in the build (ActionDispatcher.java),
- * moved here unchanged.
+ * kinds over Compose drawing (0: RenderScope.configure$default, BlendMode), keyframes (10: KeyframesBuilder,
+ * Compose's KeyframesSpecConfig under other names) and over names defined nowhere (11 ResponseEvent/
+ * SearchResultSink, 16 Ref/SharedState/ValueMapper, 17 UnreachableException), moved here unchanged; its other
+ * kinds are in the build (ActionDispatcher.java), kind 3 (a library copy) in ActionDispatcherInternals.java.
  */
 public final class ActionDispatcherPending implements Function1 {
    public final byte kind;
@@ -56,63 +51,6 @@ public final class ActionDispatcherPending implements Function1 {
                   | 0x3f800000L, 120);
             return unit;
          }
-         case 2: {
-            Map.Entry entry = (Map.Entry)value;
-            int key = ((Number)entry.getKey()).intValue();
-            StreamRecord record = (StreamRecord)entry.getValue();
-            // A key of 3 with 5000 ms watched, 2 stalls of 800 ms and no failures gives
-            // "3,5000,2,800,0," followed by lastAtMillis.
-            return key + "," + record.watchedMillis + "," + record.stalls + "," + record.stalledMillis + "," + record.failures + "," + record.lastAtMillis;
-         }
-         case 3: {
-            Context context = (Context)value;
-            // Flags 0 leaves the results unfiltered by default category, so every activity
-            // handling plain-text PROCESS_TEXT is listed.
-            List<ResolveInfo> activities = context.getPackageManager()
-                  .queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT")
-                  .setType("text/plain"), 0);
-            // Sized for the full result. This app's own activities are always kept, whatever their
-            // exported flag or permission.
-            ArrayList<ResolveInfo> usable = new ArrayList<>(activities.size());
-            int size = activities.size();
-
-            for(int i = 0; i < size; i++) {
-               ResolveInfo info = activities.get(i);
-               // Other apps' activities must be exported and allowed to this app
-               if (!context.getPackageName().equals(info.activityInfo.packageName)) {
-                  ActivityInfo activityInfo = info.activityInfo;
-                  if (!activityInfo.exported) {
-                     continue;
-                  }
-
-                  String permission = activityInfo.permission;
-                  if (permission != null && context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
-                     continue;
-                  }
-               }
-
-               usable.add(info);
-            }
-
-            return usable;
-         }
-         case 4: {
-            String text = (String)value;
-            // Quoting makes regex metacharacters in the text match literally.
-            return Pattern.quote(text);
-         }
-         case 9: {
-            SqlStatement statement = ((DatabaseConnection)value).query("DELETE FROM programme");
-
-            try {
-               // A single step runs the delete. No rows are read back.
-               statement.step();
-            } finally {
-               statement.close();
-            }
-
-            return unit;
-         }
          case 10: {
             KeyframesBuilder builder = (KeyframesBuilder)value;
             // Each quarter turn moves over 300 ms and then holds for 1200 ms. For example, 1500 to
@@ -141,12 +79,6 @@ public final class ActionDispatcherPending implements Function1 {
             event.dispatch(key, sink);
             return unit;
          }
-         case 12:
-            return ((ReplayProgramme)value).startUtcMillis;
-         case 14:
-            return ((ProgrammeEntity)value).getStartUtcMillis();
-         case 15:
-            return ((ProgrammeEntity)value).getEndUtcMillis();
          case 16: {
             Ref ref = (Ref)value;
             StateHolder current = SharedState.current;
@@ -155,82 +87,6 @@ public final class ActionDispatcherPending implements Function1 {
          case 17:
             // Reached by every instance made with the repository constructor.
             throw new UnreachableException(0);
-         case 18:
-            return unit;
-         case 19:
-            return unit;
-         case 20: {
-            PathBuilder path = (PathBuilder)value;
-            // A closed triangle with its tip at (19, 12).
-            path.moveTo(7.0F, 4.0F);
-            path.lineTo(19.0F, 12.0F);
-            path.lineTo(7.0F, 20.0F);
-            path.nodes.add(PathCommand.CLOSE);
-            return unit;
-         }
-         case 21: {
-            PathBuilder path = (PathBuilder)value;
-            PathShapes.addRoundedRect(path, 1.5F, 4.5F, 21.0F, 15.0F, 3.0F);
-            return unit;
-         }
-         case 22: {
-            PathBuilder path = (PathBuilder)value;
-            // An open chevron. It is not closed, unlike the triangle in kind 20.
-            path.moveTo(15.0F, 4.5F);
-            path.lineTo(7.5F, 12.0F);
-            path.lineTo(15.0F, 19.5F);
-            return unit;
-         }
-         case 23: {
-            PathBuilder path = (PathBuilder)value;
-            PathShapes.addArcPair(path, 9.5F);
-            // Each moveTo starts a separate stroke, giving two lines that cross at (12, 12).
-            path.moveTo(2.5F, 12.0F);
-            path.lineTo(21.5F, 12.0F);
-            path.moveTo(12.0F, 2.5F);
-            path.lineTo(12.0F, 21.5F);
-            return unit;
-         }
-         case 24: {
-            PathBuilder path = (PathBuilder)value;
-            PathShapes.addRoundedRect(path, 3.0F, 1.5F, 7.5F, 21.0F, 2.5F);
-            PathShapes.addRoundedRect(path, 13.5F, 1.5F, 7.5F, 21.0F, 2.5F);
-            return unit;
-         }
-         case 25: {
-            PathShapes.addArcPair((PathBuilder)value, 9.0F);
-            return unit;
-         }
-         case 26: {
-            PathBuilder path = (PathBuilder)value;
-            Float nine = 9.0F;
-            PathShapes.addCurveTo$default(path, 4.0F, 9.0F, 4.0F, 4.0F, nine, null, 32);
-            PathShapes.addCurveTo$default(path, 15.0F, 4.0F, 20.0F, 4.0F, null, nine, 16);
-            Float fifteen = 15.0F;
-            PathShapes.addCurveTo$default(path, 20.0F, 15.0F, 20.0F, 20.0F, fifteen, null, 32);
-            PathShapes.addCurveTo$default(path, 9.0F, 20.0F, 4.0F, 20.0F, null, fifteen, 16);
-            return unit;
-         }
-         case 27: {
-            PathBuilder path = (PathBuilder)value;
-            PathShapes.addArcPair(path, 8.5F);
-            path.moveTo(8.0F, 12.0F);
-            path.lineTo(12.0F, 12.0F);
-            path.moveTo(12.0F, 7.5F);
-            path.lineTo(12.0F, 12.0F);
-            return unit;
-         }
-         case 28: {
-            PathShapes.addArcPair((PathBuilder)value, 8.5F);
-            return unit;
-         }
-         default: {
-            // Serves kind 29 and every other value no case above matches, negatives included.
-            PathBuilder path = (PathBuilder)value;
-            PathShapes.addRoundedRect(path, 1.5F, 4.5F, 21.0F, 15.0F, 2.0F);
-            PathShapes.addRoundedRect(path, 12.0F, 11.5F, 7.5F, 5.0F, 1.0F);
-            return unit;
-         }
          }
       } catch (Throwable thrown) {
          // Any Throwable, checked ones included, is rethrown unchanged.
