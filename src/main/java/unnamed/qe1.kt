@@ -10,4 +10,8 @@ object qe1 {
     /** The bold of the player's title. */
     @JvmField
     val q: FontWeight = FontWeight.Bold
+
+    /** The labels' weight in the type scales (TypographyTokens). */
+    @JvmField
+    val n: FontWeight = FontWeight.Medium
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 public abstract class TypographyTokens {
 
     public static final TypographySet headlineStyles;
@@ -10,9 +12,9 @@ public abstract class TypographyTokens {
         // Both spacing constants use the same unit bits as the zero spacing in createStyleTokens.
         long tightSpacing = TextUnits.pack(8589934592L, -0.01F);
         long wideSpacing = TextUnits.pack(8589934592L, 0.08F);
-        qe1 headingWeight = qe1.q;
-        qe1 bodyWeight = qe1.p;
-        qe1 labelWeight = qe1.n;
+        FontWeight headingWeight = qe1.q;
+        FontWeight bodyWeight = qe1.p;
+        FontWeight labelWeight = qe1.n;
 
         TextStyleDefaults display56 = createStyleTokens(SketchGesture.sp(56), headingWeight, tightSpacing, 8);
         TextStyleDefaults display48 = createStyleTokens(SketchGesture.sp(48), headingWeight, tightSpacing, 8);
@@ -64,7 +66,7 @@ public abstract class TypographyTokens {
     }
 
     // Bit 4 of defaults drops the letter spacing, bit 8 selects the tighter line height factor.
-    public static TextStyleDefaults createStyleTokens(long fontSize, qe1 weight, long letterSpacing, int defaults) {
+    public static TextStyleDefaults createStyleTokens(long fontSize, FontWeight weight, long letterSpacing, int defaults) {
         long spacing = (defaults & 4) != 0 ? TextUnits.pack(8589934592L, 0.0F) : letterSpacing;
         // With bit 8, 56 gives a line height of 67.2; without it, 20 gives 28.
         float lineHeightFactor = (defaults & 8) != 0 ? 1.2F : 1.4F;
