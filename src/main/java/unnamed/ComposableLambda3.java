@@ -2,20 +2,24 @@
  * Restart block shared by several composables. $id picks which one to re-run, five object slots
  * hold its arguments and $size holds its original changed flags. invoke casts the slots to the
  * types that composable needs, calls it with the given composer, then returns the unit value.
- * Case 0 is SettingsScreenKt.SettingsHelp's; the other cases wait in ComposableLambda3Pending.
+ * Case 0 is SettingsScreenKt.SettingsHelp's, the default ReplayComponents.replayProgrammes'; case 2 (a library
+ * copy) waits in ComposableLambda3Internals, the other cases in ComposableLambda3Pending.
  */
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import java.time.ZoneId;
+import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambda3 implements Function2 {
     public final byte $id;
     /**
-     * A generic argument slot whose content depends on $id: a settings scope in case 0.
+     * A generic argument slot whose content depends on $id: a settings scope in case 0, a list of programmes in the default case.
      */
     public final Object $fetch;
     public final Object $controller;
@@ -52,8 +56,16 @@ public final class ComposableLambda3 implements Function2 {
                 SettingsScreenKt.SettingsHelp(scope, uiState, navigator, requester, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(size | 1));
                 return unit;
             }
-            default:
+            default: {
+                List programmes = (List) this.$fetch;
+                ZoneId zone = (ZoneId) this.$controller;
+                Function1 onSelect = (Function1) this.$errorView;
+                Function1 onOpen = (Function1) this.$fav;
+                Modifier modifier = (Modifier) this.$profile;
+                Composer composer2 = (Composer) composer;
+                ReplayComponents.replayProgrammes(programmes, zone, onSelect, onOpen, modifier, composer2, RecomposeFlags.updateChangedFlags(size | 1));
                 return unit;
+            }
         }
     }
 }

@@ -196,7 +196,7 @@ public abstract class ReplayComponents {
 
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProgrammesUpdateBlock(replayDays, zoneId, onProgrammeClick, onProgrammeInfo, stickyParam, changed, (byte)7);
+            scope.updateBlock = new ComposableLambda3(replayDays, zoneId, onProgrammeClick, onProgrammeInfo, stickyParam, changed, (byte)7);
         }
     }
 

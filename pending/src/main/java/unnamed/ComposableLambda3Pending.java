@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-// Cases of ComposableLambda3 (in the build with case 0, SettingsHelp's restart) moved here unchanged: their screens are not in the build yet.
+// Cases of ComposableLambda3 (in the build with case 0, SettingsHelp's restart, and the default, replayProgrammes';
+// case 2, a library copy, in ComposableLambda3Internals) moved here unchanged: the composables they restart
+// (ClassUtil.PlaybackRow, SyncControls.SyncControlsRow, FlowUtilsKt.SelectionControls, ContentHost.ScheduleContent,
+// ChannelTiles.ChannelTile) are defined nowhere, their bodies lost.
 
 import java.time.ZoneId;
 import java.util.List;
@@ -63,15 +66,6 @@ final class ComposableLambda3Pending implements Function2 {
                 ClassUtil.PlaybackRow(item, descriptor, actions, itemState, range, composer2, RecomposeFlags.updateChangedFlags(size | 1));
                 return unit;
             }
-            case 2: {
-                Scope2 scope = (Scope2) this.$fetch;
-                Composer composer2 = (Composer) composer;
-                // Here bit 0 is ORed in after updateChangedFlags instead of before, and the four
-                // remaining slots go to Scope2.invoke untyped.
-                int flags = RecomposeFlags.updateChangedFlags(size) | 1;
-                scope.invoke(this.$controller, this.$errorView, this.$fav, this.$profile, composer2, flags);
-                return unit;
-            }
             case 3: {
                 SyncInput input = (SyncInput) this.$fetch;
                 Function1 onChange = (Function1) this.$controller;
@@ -110,16 +104,6 @@ final class ComposableLambda3Pending implements Function2 {
                 Modifier modifier = (Modifier) this.$profile;
                 Composer composer2 = (Composer) composer;
                 ChannelTiles.ChannelTile(handler, slot, title, config, modifier, composer2, RecomposeFlags.updateChangedFlags(size | 1));
-                return unit;
-            }
-            default: {
-                List programmes = (List) this.$fetch;
-                ZoneId zone = (ZoneId) this.$controller;
-                Function1 onSelect = (Function1) this.$errorView;
-                Function1 onOpen = (Function1) this.$fav;
-                Modifier modifier = (Modifier) this.$profile;
-                Composer composer2 = (Composer) composer;
-                ReplayComponents.replayProgrammes(programmes, zone, onSelect, onOpen, modifier, composer2, RecomposeFlags.updateChangedFlags(size | 1));
                 return unit;
             }
         }
