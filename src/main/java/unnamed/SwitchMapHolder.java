@@ -6,7 +6,7 @@ public abstract class SwitchMapHolder {
     static {
         // Maps ChoiceKind ordinal 1 to case 1 and ordinal 0 to case 2. Every other ordinal stays
         // 0.
-        int[] ordinals = new int[ChoiceKind.values().length];
+        int[] ordinals = new int[AccountTier.values().length];
         try {
             ordinals[1] = 1;
         } catch (NoSuchFieldError e) {}
