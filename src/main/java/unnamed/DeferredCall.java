@@ -10,7 +10,7 @@ public final class DeferredCall implements Function2 {
 
     public final String subtitle;
 
-    public final iv0 icon;
+    public final Dimension icon;
 
     public final long color;
 
@@ -18,11 +18,11 @@ public final class DeferredCall implements Function2 {
 
     public final Modifier modifier;
 
-    public final gc0 style;
+    public final ComposableContent style;
 
     public final int changed;
 
-    public DeferredCall(String title, String subtitle, iv0 icon, long color, Function0 onClick, Modifier modifier, gc0 style, int changed) {
+    public DeferredCall(String title, String subtitle, Dimension icon, long color, Function0 onClick, Modifier modifier, ComposableContent style, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;
@@ -34,7 +34,7 @@ public final class DeferredCall implements Function2 {
     }
 
     /**
-     * Calls vk4.a again with the captured arguments and the given composer. The integer argument
+     * Calls VodTile.render (the first commit's vk4.a) again with the captured arguments and the given composer. The integer argument
      * is only null-checked.
      */
     @Override
@@ -45,12 +45,12 @@ public final class DeferredCall implements Function2 {
         int updatedChanged = sn3.r(this.changed | 1);
         String title = this.title;
         String subtitle = this.subtitle;
-        iv0 icon = this.icon;
+        Dimension icon = this.icon;
         long color = this.color;
         Function0 onClick = this.onClick;
         Modifier modifier = this.modifier;
-        gc0 style = this.style;
-        vk4.a(title, subtitle, icon, color, onClick, modifier, style, composer, updatedChanged);
+        ComposableContent style = this.style;
+        VodTile.render(title, subtitle, icon, color, onClick, modifier, style, composer, updatedChanged);
         return lq5.a;
     }
 }
