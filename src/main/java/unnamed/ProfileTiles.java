@@ -18,9 +18,14 @@ public final class ProfileTiles {
         return ProfileScreensKt.avatarColourValue(colour);
     }
 
-    /** The tile, width dp wide; badge (may be null) is shown under the name. */
+    /** The tile, width dp wide; badge (may be null) is shown under the name. Its restart block is the first commit's ComposeRowLambda. */
     public static void ProfileTile(String label, String avatar, long colour, Function0 onClick, Modifier modifier, float width,
             String badge, Composer composer, int changed) {
+        composer.startRestartGroup(-397551613);
         ProfileScreensKt.appProfileTile(label, avatar, colour, onClick, modifier, width, badge, composer.real, 0);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposeRowLambda(label, avatar, colour, onClick, modifier, width, badge, changed);
+        }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
- * Re-invokes ComposeRow with the captured arguments and returns Unit.
+ * Re-invokes ComposeRow (ProfileTiles.ProfileTile, the picker's profile tile) with the captured arguments and returns Unit.
  */
 public final class ComposeRowLambda implements Function2 {
     public final String title;
@@ -35,7 +35,7 @@ public final class ComposeRowLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) changed).getClass();
         // Bit 0 is forced on before the flags go through interleaveBits.
-        RowComposables.ComposeRow(this.title, this.subtitle, this.durationMillis, this.onClick, this.modifier, this.elevation, this.contentDescription, composer, MiscUtils.interleaveBits(this.flags | 1));
+        ProfileTiles.ProfileTile(this.title, this.subtitle, this.durationMillis, this.onClick, this.modifier, this.elevation, this.contentDescription, composer, MiscUtils.interleaveBits(this.flags | 1));
         return Unit.INSTANCE;
     }
 }
