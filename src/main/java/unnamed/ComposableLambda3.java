@@ -2,7 +2,8 @@
  * Restart block shared by several composables. $id picks which one to re-run, five object slots
  * hold its arguments and $size holds its original changed flags. invoke casts the slots to the
  * types that composable needs, calls it with the given composer, then returns the unit value.
- * Case 0 is SettingsScreenKt.SettingsHelp's, the default ReplayComponents.replayProgrammes'; case 2 (a library
+ * Case 0 is SettingsScreenKt.SettingsHelp's, case 3 PanelComposables.panel's (the guide's group panel), the
+ * default ReplayComponents.replayProgrammes'; case 2 (a library
  * copy) waits in ComposableLambda3Internals, the other cases in ComposableLambda3Pending.
  */
 package unnamed;
@@ -13,6 +14,7 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -54,6 +56,16 @@ public final class ComposableLambda3 implements Function2 {
                 Modifier modifier = (Modifier) this.$profile;
                 Composer composer2 = (Composer) composer;
                 SettingsScreenKt.SettingsHelp(scope, uiState, navigator, requester, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(size | 1));
+                return unit;
+            }
+            case 3: {
+                SyncInput input = (SyncInput) this.$fetch;
+                Function1 onChange = (Function1) this.$controller;
+                Function0 onRetry = (Function0) this.$errorView;
+                Function0 onOpen = (Function0) this.$fav;
+                Function0 onClose = (Function0) this.$profile;
+                Composer composer2 = (Composer) composer;
+                PanelComposables.panel(input, onChange, onRetry, onOpen, onClose, composer2, RecomposeFlags.updateChangedFlags(size | 1));
                 return unit;
             }
             default: {

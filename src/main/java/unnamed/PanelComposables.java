@@ -137,6 +137,12 @@ public abstract class PanelComposables {
      * before the guide has a window, is taken and not used: the panel shows only over a guide's window.
      */
     public static final void panel(SyncInput input, Function1 onPanelAction, Function0 closePanel, Function0 onClosed, Function0 onLiveBack, Composer composer, int changed) {
+        composer.startRestartGroup(1340188415);
         GuideGroupPanelKt.guideGroupPanel(input, onPanelAction, closePanel, onClosed, onLiveBack, composer.real, 0);
+        // Its restart block is the first commit's ComposableLambda3 case 3.
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposableLambda3(input, onPanelAction, closePanel, onClosed, onLiveBack, changed, (byte) 3);
+        }
     }
 }

@@ -5,9 +5,10 @@
  */
 package unnamed;
 
-// Cases of ComposableLambda3 (in the build with case 0, SettingsHelp's restart, and the default, replayProgrammes';
+// Cases of ComposableLambda3 (in the build with case 0, SettingsHelp's restart, case 3, the guide's group panel's,
+// and the default, replayProgrammes';
 // case 2, a library copy, in ComposableLambda3Internals) moved here unchanged: the composables they restart
-// (ClassUtil.PlaybackRow, SyncControls.SyncControlsRow, FlowUtilsKt.SelectionControls, ContentHost.ScheduleContent,
+// (ClassUtil.PlaybackRow, FlowUtilsKt.SelectionControls, ContentHost.ScheduleContent,
 // ChannelTiles.ChannelTile) are defined nowhere, their bodies lost.
 
 import java.time.ZoneId;
@@ -64,16 +65,6 @@ final class ComposableLambda3Pending implements Function2 {
                 TimeRange range = (TimeRange) this.$profile;
                 Composer composer2 = (Composer) composer;
                 ClassUtil.PlaybackRow(item, descriptor, actions, itemState, range, composer2, RecomposeFlags.updateChangedFlags(size | 1));
-                return unit;
-            }
-            case 3: {
-                SyncInput input = (SyncInput) this.$fetch;
-                Function1 onChange = (Function1) this.$controller;
-                Function0 onRetry = (Function0) this.$errorView;
-                Function0 onOpen = (Function0) this.$fav;
-                Function0 onClose = (Function0) this.$profile;
-                Composer composer2 = (Composer) composer;
-                SyncControls.SyncControlsRow(input, onChange, onRetry, onOpen, onClose, composer2, RecomposeFlags.updateChangedFlags(size | 1));
                 return unit;
             }
             case 4: {
