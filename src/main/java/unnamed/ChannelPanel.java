@@ -9,6 +9,12 @@ public final class ChannelPanel {
 
     public static void show(Programme programme, ChannelSlot channel, String groupTitle, ScreenConfig screenConfig, Modifier modifier,
             Composer composer, int changed) {
+        composer.startRestartGroup(-1186468737);
         LiveScreenPartsKt.activeChannelPanel(programme, groupTitle, screenConfig, modifier, composer.real, 0);
+        // Its restart block is the first commit's ComposableLambda3 case 6.
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposableLambda3(programme, channel, groupTitle, screenConfig, modifier, changed, (byte) 6);
+        }
     }
 }

@@ -6,10 +6,10 @@
 package unnamed;
 
 // Cases of ComposableLambda3 (in the build with case 0, SettingsHelp's restart, case 3, the guide's group panel's,
-// and the default, replayProgrammes';
+// case 6, the live screen's channel panel's, and the default, replayProgrammes';
 // case 2, a library copy, in ComposableLambda3Internals) moved here unchanged: the composables they restart
-// (ClassUtil.PlaybackRow, FlowUtilsKt.SelectionControls, ContentHost.ScheduleContent,
-// ChannelTiles.ChannelTile) are defined nowhere, their bodies lost.
+// (ClassUtil.PlaybackRow, FlowUtilsKt.SelectionControls, ContentHost.ScheduleContent)
+// are defined nowhere, their bodies lost.
 
 import java.time.ZoneId;
 import java.util.List;
@@ -85,16 +85,6 @@ final class ComposableLambda3Pending implements Function2 {
                 Scope2 content = (Scope2) this.$profile;
                 Composer composer2 = (Composer) composer;
                 ContentHost.ScheduleContent(entry, scheduleState, options, tokens, content, composer2, RecomposeFlags.updateChangedFlags(size | 1));
-                return unit;
-            }
-            case 6: {
-                Handler2 handler = (Handler2) this.$fetch;
-                ChannelSlot slot = (ChannelSlot) this.$controller;
-                String title = (String) this.$errorView;
-                ScreenConfig config = (ScreenConfig) this.$fav;
-                Modifier modifier = (Modifier) this.$profile;
-                Composer composer2 = (Composer) composer;
-                ChannelTiles.ChannelTile(handler, slot, title, config, modifier, composer2, RecomposeFlags.updateChangedFlags(size | 1));
                 return unit;
             }
         }
