@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-// Cases of ComposableLambda3 (in the build with case 0, SettingsHelp's restart) moved here unchanged: their screens are not in the build yet.
+// Cases of ComposableLambda3 (in the build with case 0, SettingsHelp's restart, case 3, the guide's group panel's,
+// case 6, the live screen's channel panel's, and the default, replayProgrammes';
+// case 2, a library copy, in ComposableLambda3Internals) moved here unchanged: the composables they restart
+// (ClassUtil.PlaybackRow, FlowUtilsKt.SelectionControls, ContentHost.ScheduleContent)
+// are defined nowhere, their bodies lost.
 
 import java.time.ZoneId;
 import java.util.List;
@@ -63,25 +67,6 @@ final class ComposableLambda3Pending implements Function2 {
                 ClassUtil.PlaybackRow(item, descriptor, actions, itemState, range, composer2, RecomposeFlags.updateChangedFlags(size | 1));
                 return unit;
             }
-            case 2: {
-                Scope2 scope = (Scope2) this.$fetch;
-                Composer composer2 = (Composer) composer;
-                // Here bit 0 is ORed in after updateChangedFlags instead of before, and the four
-                // remaining slots go to Scope2.invoke untyped.
-                int flags = RecomposeFlags.updateChangedFlags(size) | 1;
-                scope.invoke(this.$controller, this.$errorView, this.$fav, this.$profile, composer2, flags);
-                return unit;
-            }
-            case 3: {
-                SyncInput input = (SyncInput) this.$fetch;
-                Function1 onChange = (Function1) this.$controller;
-                Function0 onRetry = (Function0) this.$errorView;
-                Function0 onOpen = (Function0) this.$fav;
-                Function0 onClose = (Function0) this.$profile;
-                Composer composer2 = (Composer) composer;
-                SyncControls.SyncControlsRow(input, onChange, onRetry, onOpen, onClose, composer2, RecomposeFlags.updateChangedFlags(size | 1));
-                return unit;
-            }
             case 4: {
                 SelectionState selection = (SelectionState) this.$fetch;
                 Function1 onChange = (Function1) this.$controller;
@@ -100,26 +85,6 @@ final class ComposableLambda3Pending implements Function2 {
                 Scope2 content = (Scope2) this.$profile;
                 Composer composer2 = (Composer) composer;
                 ContentHost.ScheduleContent(entry, scheduleState, options, tokens, content, composer2, RecomposeFlags.updateChangedFlags(size | 1));
-                return unit;
-            }
-            case 6: {
-                Handler2 handler = (Handler2) this.$fetch;
-                ChannelSlot slot = (ChannelSlot) this.$controller;
-                String title = (String) this.$errorView;
-                ScreenConfig config = (ScreenConfig) this.$fav;
-                Modifier modifier = (Modifier) this.$profile;
-                Composer composer2 = (Composer) composer;
-                ChannelTiles.ChannelTile(handler, slot, title, config, modifier, composer2, RecomposeFlags.updateChangedFlags(size | 1));
-                return unit;
-            }
-            default: {
-                List programmes = (List) this.$fetch;
-                ZoneId zone = (ZoneId) this.$controller;
-                Function1 onSelect = (Function1) this.$errorView;
-                Function1 onOpen = (Function1) this.$fav;
-                Modifier modifier = (Modifier) this.$profile;
-                Composer composer2 = (Composer) composer;
-                ReplayComponents.replayProgrammes(programmes, zone, onSelect, onOpen, modifier, composer2, RecomposeFlags.updateChangedFlags(size | 1));
                 return unit;
             }
         }
