@@ -112,7 +112,7 @@ public final class XtreamStandIn implements AutoCloseable {
                     && account(parts[2], parts[3]) != null) {
                 String track = parts[4].substring(0, parts[4].lastIndexOf('_'));
                 String segment = parts[4].substring(parts[4].lastIndexOf('_') + 1, parts[4].indexOf('.'));
-                send(exchange, 200, "audio/mp4", segment.equals("init") ? Fmp4.init(RATE) : Fmp4.segment(
+                send(exchange, 200, "audio/mp4", segment.equals("init") ? Fmp4.init(RATE, resolution(track)) : Fmp4.segment(
                         Long.parseLong(segment), Long.parseLong(segment) * SEGMENT_FRAMES, toneSamples(pitch(track),
                                 Long.parseLong(segment) * SEGMENT_FRAMES, SEGMENT_FRAMES), SAMPLE_FRAMES));
             } else if (parts.length >= 5 && (parts[1].equals("live") || parts[1].equals("movie")
@@ -168,7 +168,9 @@ public final class XtreamStandIn implements AutoCloseable {
     /**
      * A live channel's HLS playlist. A channel whose data lists {@code audio_tracks} (and {@code subtitle_tracks}) gets a
      * multivariant playlist: the first audio track is in the variant stream ({@code <id>_v}), each further one is a
-     * rendition ({@code <id>_a<n>}), each subtitle track a WebVTT rendition ({@code <id>_s<n>}). A media playlist is a
+     * rendition ({@code <id>_a<n>}), each subtitle track a WebVTT rendition ({@code <id>_s<n>}). With {@code video_variants}
+     * (bandwidth, resolution) there is a variant each ({@code <id>_v}, {@code <id>_v<n>}) whose init segment also declares an
+     * H.264 video track of that size with no samples (Robolectric can't decode it: the player plays the tone alone). A media playlist is a
      * sliding window of the last {@link #WINDOW} two-second segments (fragmented MP4 carrying the tone, after the init
      * segment that EXT-X-MAP names; or WebVTT cues), moved on as the stand-in runs; the first window is full from its start.
      */
@@ -178,6 +180,7 @@ public final class XtreamStandIn implements AutoCloseable {
         if (channel != null && channel.get("audio_tracks") instanceof JsonArray) {
             StringBuilder out = new StringBuilder("#EXTM3U\n#EXT-X-INDEPENDENT-SEGMENTS\n");
             JsonArray audio = (JsonArray) channel.get("audio_tracks");
+            JsonArray variants = channel.get("video_variants") instanceof JsonArray ? (JsonArray) channel.get("video_variants") : null;
             for (int i = 0; i < audio.size(); i++) {
                 out.append(rendition("AUDIO", "audio", (JsonObject) audio.get(i), i == 0 ? null : name + "_a" + i + ".m3u8"));
             }
@@ -185,8 +188,17 @@ public final class XtreamStandIn implements AutoCloseable {
             for (int i = 0; i < subtitles.size(); i++) {
                 out.append(rendition("SUBTITLES", "subs", (JsonObject) subtitles.get(i), name + "_s" + i + ".m3u8"));
             }
-            return out.append("#EXT-X-STREAM-INF:BANDWIDTH=256000,AUDIO=\"audio\"").append(subtitles.isEmpty() ? "" : ",SUBTITLES=\"subs\"")
-                    .append('\n').append(name).append("_v.m3u8\n").toString();
+            if (variants == null) {
+                return out.append("#EXT-X-STREAM-INF:BANDWIDTH=256000,AUDIO=\"audio\"").append(subtitles.isEmpty() ? "" : ",SUBTITLES=\"subs\"")
+                        .append('\n').append(name).append("_v.m3u8\n").toString();
+            }
+            for (int i = 0; i < variants.size(); i++) {
+                JsonObject variant = (JsonObject) variants.get(i);
+                out.append("#EXT-X-STREAM-INF:BANDWIDTH=").append(text(variant, "bandwidth")).append(",RESOLUTION=").append(text(variant, "resolution"))
+                        .append(",AUDIO=\"audio\"").append(subtitles.isEmpty() ? "" : ",SUBTITLES=\"subs\"").append('\n')
+                        .append(name).append("_v").append(i == 0 ? "" : String.valueOf(i)).append(".m3u8\n");
+            }
+            return out.toString();
         }
         boolean cues = name.matches(".+_s\\d+");
         long last = (Instant.now().toEpochMilli() - startedAt * 1000) / (SEGMENT_FRAMES * 1000L / RATE) + WINDOW - 1;
@@ -199,6 +211,18 @@ public final class XtreamStandIn implements AutoCloseable {
             out.append("#EXTINF:").append(SEGMENT_FRAMES / RATE).append(".0,\n").append(name).append('_').append(segment).append(cues ? ".vtt\n" : ".m4s\n");
         }
         return out.toString();
+    }
+
+    /** The resolution ("1280x720") of a variant stream {@code <id>_v<n>} whose channel lists {@code video_variants}; else null. */
+    private String resolution(String track) {
+        String[] name = track.split("_");
+        JsonObject channel = find(array("channels"), "stream_id", name[0]);
+        if (name.length < 2 || !name[1].matches("v\\d*") || channel == null || !(channel.get("video_variants") instanceof JsonArray)) {
+            return null;
+        }
+        JsonArray variants = (JsonArray) channel.get("video_variants");
+        int index = name[1].length() == 1 ? 0 : Integer.parseInt(name[1].substring(1));
+        return index < variants.size() ? text((JsonObject) variants.get(index), "resolution") : null;
     }
 
     private static String rendition(String type, String group, JsonObject track, String uri) {

@@ -13,14 +13,4 @@ object PlaybackComposables {
     /** onSizeChanged, reporting the element's height in pixels to [onHeight] (the controls' panel, whose height places the track list). */
     @JvmStatic
     fun onSizeReported(modifier: Modifier, onHeight: (Any?) -> Any?): Modifier = modifier.onSizeChanged { onHeight(it.height) }
-
-    /**
-     * The buffer, format and track sheets over the controls (PlaybackOverlay2.showControlsContent), in the shape of the first
-     * commit's ContentRenderer.showTrackSelection, which is pending with the controls' quality state: nothing (the audio and
-     * subtitle lists are TrackSelectionUi's, drawn by TrackSelectionContent).
-     */
-    @JvmStatic
-    fun showTrackMenu(player: PlayerState, selection: TrackSelection?, open: LoginFlag?, panelHeight: Int, onClose: (Any?) -> Any?,
-            composer: Composer, changed: Int) {
-    }
 }

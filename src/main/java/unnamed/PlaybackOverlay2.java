@@ -904,8 +904,17 @@ public abstract class PlaybackOverlay2 {
                 menuCloser = new StateUpdate(openMenu, (byte) 1);
                 composer.g0(menuCloser);
             }
-            PlaybackComposables.showTrackMenu(player, local2, currentMenu, selectedQuality, (Function1) menuCloser, composer,
+            ContentRenderer.showTrackSelection(player, local2, currentMenu, selectedQuality, (Function1) menuCloser, composer,
                     code7 & 0x1c0e);
+            // The quality menu (PlayerUtils.qualityMenu), under the same open menu, while the stream offers more than one height.
+            if (player.quality.heights.size() > 1) {
+                composer.W(-561702411);
+                PlayerUtils.qualityMenu(player.quality, currentMenu, selectedQuality, (Function1) menuCloser, local2.onVersionSelected,
+                        local2.onHeightSelected, composer, 0);
+            } else {
+                composer.W(-561702410);
+            }
+            composer.p(false);
             Function0 onKeys = (Function0) controls.onKeys;
             if (onKeys == null) {
                 composer.W(-561502277);

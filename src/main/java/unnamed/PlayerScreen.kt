@@ -128,6 +128,8 @@ fun PlayerScreen(
     var videoRatio by remember(item.url) { mutableStateOf(0f) }
     // The stream's audio and subtitle tracks, as the player offers them (the controls' track lists).
     var tracks by remember(item.url) { mutableStateOf(TrackGroups(emptyList(), emptyList())) }
+    // The video heights the stream offers and the cap the player's track selection puts on them (the controls' quality menu).
+    var quality by remember(item.url) { mutableStateOf(QualityMenu(emptyList<Any?>(), emptyList<Any?>(), null)) }
     DisposableEffect(player) {
         val listener = object : Player.Listener {
             override fun onTracksChanged(current: Tracks) {
@@ -143,6 +145,7 @@ fun PlayerScreen(
             health = statsText(healthOf(stats.stats, player))
             videoRatio = player.videoSize.let { if (it.width > 0 && it.height > 0) it.width * it.pixelWidthHeightRatio / it.height else 0f }
             if (sleep.tick()) player.pause()
+            quality = qualityOf(player)
             delay(500)
         }
     }
@@ -211,14 +214,16 @@ fun PlayerScreen(
             // it against the groups' ids), which in a badge read as the channel's number.
             val state = PlayerState(item.title ?: "", item.subtitle, item.programmeTitle, null, null, health, item.live,
                 length?.let { position.positionMs.toFloat() / it }, position.seekable, DateUtils.formatElapsedTime(position.positionMs / 1000), length,
-                playbackState = if (playing) PlaybackStatus.PLAYING else null, tracks = tracks)
+                playbackState = if (playing) PlaybackStatus.PLAYING else null, tracks = tracks, quality = quality)
             PlaybackOverlay2.showChannelHeader(state, Modifier, Composer.of(currentComposer), 0)
             // The first commit's controls: information, seek bar, skip buttons, play/pause, the next episode (an
             // episode's next), cast, the sleep timer and the zoom.
             val controls = remember(player, next, item.kind) {
                 PlayerControls(
                     SeekControls({ fraction -> player.seekTo((fraction * player.duration).toLong()) }, { step -> player.seekTo(player.currentPosition + step) }, false),
-                    { player.playWhenReady = !player.playWhenReady }, next.takeIf { item.kind == WatchedKind.EPISODE }, null, TrackSelection(item),
+                    { player.playWhenReady = !player.playWhenReady }, next.takeIf { item.kind == WatchedKind.EPISODE }, null, TrackSelection(item,
+                        // A quality chosen in the quality menu caps the video's height (null: no cap).
+                        onHeightSelected = { height -> PlayerUtils.setMaxVideoHeight(player, height as Int?).also { quality = qualityOf(player) } }),
                     sleep::next, zoom, null,
                     // A track chosen in a list: the player plays it in place of its type's other tracks.
                     { choice -> (choice as? TrackItem)?.let { choose(player, it.override) } },
@@ -265,6 +270,13 @@ private fun trackGroupsOf(current: Tracks): TrackGroups {
         TrackItem("$kind${n + 1}", label, group.isTrackSelected(index), TrackSelectionOverride(group.mediaTrackGroup, index))
     }
     return TrackGroups(items(C.TRACK_TYPE_AUDIO, "audio"), items(C.TRACK_TYPE_TEXT, "subtitles"))
+}
+
+/** The heights of the stream's video tracks, highest first, and the cap on the video's height in the player's track selection. */
+private fun qualityOf(player: Player): QualityMenu {
+    val video = player.currentTracks.groups.filter { it.type == C.TRACK_TYPE_VIDEO }
+    val heights = video.flatMap { group -> (0 until group.length).map { group.getTrackFormat(it).height } }.filter { it > 0 }.distinct().sortedDescending()
+    return QualityMenu(emptyList<Any?>(), heights, player.trackSelectionParameters.maxVideoHeight.takeIf { it != Int.MAX_VALUE })
 }
 
 /** Plays [override]'s track in place of the others of its type (a text type turned on if it was off). */

@@ -22,4 +22,9 @@ class PlayerState(
     @JvmField val status: StatusInfo = StatusInfo(null, null),
     @JvmField val playbackState: PlaybackStatus? = null,
     @JvmField val tracks: TrackGroups = TrackGroups(emptyList(), emptyList()),
+    // The sheets of ContentRenderer.showTrackSelection and PlayerUtils.qualityMenu: the buffer size and the stream format
+    // (null: no sheet) and the video heights the stream offers with the cap chosen.
+    @JvmField val buffer: QualitySelection? = null,
+    @JvmField val format: LiveStreamFormat? = null,
+    @JvmField val quality: QualityMenu = QualityMenu(emptyList<Any?>(), emptyList<Any?>(), null),
 )

@@ -159,7 +159,7 @@ public abstract class TrackSelectionUi {
       }
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new TrackSelectionBlock(type, tracks, openType, width, onSectionToggle, onTrackSelected, changed, (byte) 3);
+         scope.block = new ComposeLambda2(type, tracks, openType, width, onSectionToggle, onTrackSelected, changed, (byte) 3);
       }
    }
 

@@ -17,4 +17,9 @@ public final class vd2 {
     public static RuntimeException h(int key, Composer composer, boolean isNode) {
         return ComposeErrors.invalidBranch(key, composer, isNode);
     }
+
+    /** A number after its prefix ("height_" and 720: "height_720"), as string templates are outlined. */
+    public static String k(int value, String prefix) {
+        return prefix + value;
+    }
 }

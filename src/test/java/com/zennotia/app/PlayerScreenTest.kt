@@ -30,7 +30,7 @@ import xtream.XtreamStandIn
  * "anna": a channel's Watch opens the player screen on its live stream (the stand-in's live HLS in the account's
  * default format; its WAV in TS) and plays it; another section closes it; the channel keys zap to the list's neighbours; a
  * stream the stand-in refuses (its channel marked offline in the data) shows the error content, whose way back leaves the player;
- * the controls' sleep timer pauses playback when its first length (15 minutes) has run out.
+ * the controls' sleep timer pauses playback when its first length (15 minutes) has run out; their quality menu caps the video's height.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
@@ -125,6 +125,20 @@ class PlayerScreenTest {
         AppStart.click("playback_subtitles")
         screen = AppStart.settleUntil { it.contains("[playback_track_subtitles1]") }
         assertTrue(screen, Regex("\\[playback_track_subtitles1]\\s+English").containsMatchIn(screen))
+    }
+
+    @Test
+    fun theQualityMenuCapsTheVideosHeight() = watch(null, channel = 102) { _, _, root, _ ->
+        // The stand-in's World News has two video variants (720p, 360p): the controls' quality menu lists them after Auto.
+        awaitLines(root) { it.joinToString(" ").contains("[playback_quality] Quality Auto") }
+        AppStart.click("playback_quality")
+        var screen = AppStart.settleUntil { it.contains("[playback_option_height_360]") }
+        assertTrue(screen, Regex("\\[playback_option_auto]\\s+✓ Auto\\s+\\[playback_option_height_720]\\s+720p\\s+\\[playback_option_height_360]\\s+360p").containsMatchIn(screen))
+        // 360p chosen: the list closes, and the row names the cap read back from the player's track selection.
+        AppStart.click("playback_option_height_360")
+        val capped = Regex("\\[playback_quality]\\s+Quality\\s+360p")
+        screen = AppStart.settleUntil { !it.contains("[playback_option_auto]") && capped.containsMatchIn(it) }
+        assertTrue(screen, !screen.contains("[playback_option_auto]") && capped.containsMatchIn(screen))
     }
 
     @Test

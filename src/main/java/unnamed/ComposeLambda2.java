@@ -15,7 +15,7 @@ public final class ComposeLambda2 implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
-    public final FunctionBase content;
+    public final kotlin.Function content;
     public final int flags;
     public final Function1 composer;
     public final int changed;
@@ -23,7 +23,7 @@ public final class ComposeLambda2 implements Function2 {
     /**
      * This constructor serves switchId 0 and the default branch, where arg1 holds a list.
      */
-    public ComposeLambda2(final Object arg0, final List arg, final Object arg2, final int changed, final Function1 composer, final FunctionBase content, final int flags, final byte switchId) {
+    public ComposeLambda2(final Object arg0, final List arg, final Object arg2, final int changed, final Function1 composer, final kotlin.Function content, final int flags, final byte switchId) {
         this.switchId = switchId;
         this.arg0 = arg0;
         this.arg1 = arg;
@@ -37,7 +37,7 @@ public final class ComposeLambda2 implements Function2 {
     /**
      * This constructor serves switchIds 1 and 2, where arg1 holds a callback.
      */
-    public ComposeLambda2(final Object arg0, final TrackOption arg2, final int changed, final Function1 composer, final Function1 arg4, final FunctionBase content, final int flags, final byte switchId) {
+    public ComposeLambda2(final Object arg0, final LoginFlag arg2, final int changed, final Function1 composer, final Function1 arg4, final kotlin.Function content, final int flags, final byte switchId) {
         this.switchId = switchId;
         this.arg0 = arg0;
         this.arg2 = arg2;
@@ -53,7 +53,7 @@ public final class ComposeLambda2 implements Function2 {
         final byte switchId = this.switchId;
         final Unit a = Unit.INSTANCE;
         final int flags = this.flags;
-        final FunctionBase content = this.content;
+        final kotlin.Function content = this.content;
         final Object arg2 = this.arg2;
         final Object arg3 = this.arg1;
         final Object arg4 = this.arg0;
@@ -62,9 +62,9 @@ public final class ComposeLambda2 implements Function2 {
         switch (switchId) {
             // This branch handles switchId 3 and any value not listed below.
             default: {
-                final TrackOption first = (TrackOption)arg4;
+                final LoginFlag first = (LoginFlag)arg4;
                 final List list = (List)arg3;
-                final TrackOption second = (TrackOption)arg2;
+                final LoginFlag second = (LoginFlag)arg2;
                 final Function1 onSelect = (Function1)content;
                 // o must be a Composer, and o2 a non-null Integer whose value is ignored.
                 final Composer composer2 = (Composer)o;
@@ -75,19 +75,19 @@ public final class ComposeLambda2 implements Function2 {
                 return a;
             }
             case 2: {
-                final QualityMenuState menuState = (QualityMenuState)arg4;
-                final TrackOption option = (TrackOption)arg2;
+                final QualityMenu menuState = (QualityMenu)arg4;
+                final LoginFlag option = (LoginFlag)arg2;
                 final Function1 first = (Function1)arg3;
                 final Function1 second = (Function1)content;
                 final Composer composer3 = (Composer)o;
                 ((Integer)o2).getClass();
                 final int updated = MiscUtils.interleaveBits(flags | 0x1);
-                PlayerUtils.QualityMenu(menuState, option, this.changed, this.composer, first, second, composer3, updated);
+                PlayerUtils.qualityMenu(menuState, option, this.changed, this.composer, first, second, composer3, updated);
                 return a;
             }
             case 1: {
-                final QualitySelectorState selectorState = (QualitySelectorState)arg4;
-                final TrackOption option = (TrackOption)arg2;
+                final QualitySelection selectorState = (QualitySelection)arg4;
+                final LoginFlag option = (LoginFlag)arg2;
                 final Function1 callback = (Function1)arg3;
                 final Function0 supplier = (Function0)content;
                 final Composer composer4 = (Composer)o;

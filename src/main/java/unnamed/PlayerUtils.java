@@ -1,0 +1,177 @@
+package unnamed;
+
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+
+/** The player's own composables and helper of the first commit's merged PlayerUtils: the quality menu, the info card, the video height cap. */
+public abstract class PlayerUtils {
+
+    public static final void qualityMenu(QualityMenu state, LoginFlag openOption, int openIndex, Function1 onQualitySelected, Function1 onVersionSelected, Function1 onHeightSelected, Composer composer, int changed) {
+        // state is dereferenced before composer.X, so a null state throws before the group opens.
+        List heights = state.heights;
+        Integer selectedHeight = state.cappedHeight;
+        List versions = state.versions;
+        composer.X(1971302844);
+        int dirty;
+        // Bit fields are: state 0x6, openOption 0x30, openIndex 0x180, onQualitySelected 0xc00,
+        // onVersionSelected 0x6000 and onHeightSelected 0x30000. A field the caller already set is
+        // kept as given.
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // A null openOption is compared as -1.
+            dirty |= composer.d(openOption == null ? -1 : openOption.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.d(openIndex) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onQualitySelected) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onVersionSelected) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onHeightSelected) ? 131072 : 65536;
+        }
+        // 74898 = 0x12492 = 2 + 16 + 128 + 1024 + 8192 + 65536. This means all six unchanged
+        // markers are set and bit 0 is clear.
+        if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
+            String autoLabel = xo3.p(2131755778, composer);
+            composer.W(341465032);
+            gh2 options = i36.L();
+            // Height rows appear only with more than one height and a non-null height callback.
+            // "auto" comes first and is selected when selectedHeight is null.
+            if (heights.size() > 1 && onHeightSelected != null) {
+                composer.W(751559740);
+                options.add(new OptionItem("auto", autoLabel, selectedHeight == null, false, null, null, 56));
+                Iterator it = heights.iterator();
+                while (it.hasNext()) {
+                    int height = ((Number) it.next()).intValue();
+                    Object[] arr = new Object[1];
+                    String id = vd2.k(height, "height_");
+                    arr[0] = height;
+                    String label = xo3.q(2131755781, arr, composer);
+                    // A null selectedHeight matches no concrete height.
+                    boolean selected = selectedHeight != null && selectedHeight.intValue() == height;
+                    options.add(new OptionItem(id, label, selected, false, null, null, 56));
+                }
+                composer.p(false);
+            } else {
+                composer.W(752001800);
+                composer.p(false);
+            }
+            // Version rows need more than one entry and a non-null version callback.
+            if (versions.size() > 1 && onVersionSelected != null) {
+                composer.W(752078804);
+                for (VersionEntry versionEntry : (List<VersionEntry>) versions) {
+                    Object[] arr2 = new Object[1];
+                    int entryId = versionEntry.id;
+                    VersionInfo info = versionEntry.info;
+                    String id = vd2.k(entryId, "version_");
+                    List labels = i36.o0(info.primary);
+                    // The description is info.primary followed by labelsOf(info), joined with " ·
+                    // ".
+                    String description = f90.a1(f90.h1(labels, VersionInfoCompanion.labelsOf(info)), " · ", null, null, null, 62);
+                    boolean selected = versionEntry.selected;
+                    arr2[0] = versionEntry.label;
+                    String subtitle = xo3.q(2131755779, arr2, composer);
+                    options.add(new OptionItem(id, description, selected, false, null, subtitle, 24));
+                }
+                composer.p(false);
+            } else {
+                composer.W(752497800);
+                composer.p(false);
+            }
+            gh2 optionList = i36.K(options);
+            composer.p(false);
+            // Finds the first entry with selected set. found stays null when none is selected or
+            // versions is empty.
+            Iterator next = versions.iterator();
+            Object found;
+            do {
+                if (!next.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = next.next();
+            } while (!((VersionEntry) found).selected);
+            VersionEntry selectedVersion = (VersionEntry) found;
+            String title = xo3.p(2131755668, composer);
+            String value;
+            // The shown value is the selected height's label, else the selected version's name,
+            // else autoLabel.
+            if (selectedHeight == null) {
+                composer.W(1996685875);
+                composer.p(false);
+                value = null;
+            } else {
+                composer.W(1996685876);
+                value = xo3.q(2131755781, new Object[]{selectedHeight.intValue()}, composer);
+                composer.p(false);
+            }
+            if (value == null) {
+                String versionName;
+                if (selectedVersion != null) {
+                    versionName = selectedVersion.info.name;
+                } else {
+                    versionName = null;
+                }
+                value = versionName == null ? autoLabel : versionName;
+            }
+            String dialogTitle = xo3.p(2131755668, composer);
+            // Rebuilt only when onHeightSelected (bits 16-18 == 131072) or onVersionSelected (bits
+            // 13-15 == 16384) changed.
+            int invalid = ((dirty & 0x70000) == 131072 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
+            Object rememberedValue = composer.K();
+            if (invalid != 0 || rememberedValue == od0.a) {
+                rememberedValue = new QualitySelectCallback(onHeightSelected, onVersionSelected, (byte) 5);
+                composer.g0(rememberedValue);
+            }
+            Function1 onOptionSelected = (Function1) rememberedValue;
+            String versionHint = xo3.p(2131755780, composer);
+            // The footer depends only on versions.size(), even when no version rows were added.
+            String footer = versions.size() > 1 ? versionHint : null;
+            // Shifting by 12 moves openOption 0x30, openIndex 0x180 and onQualitySelected 0xc00 to
+            // 0x30000, 0x180000 and 0xc00000, inside the masks below.
+            int shifted = dirty << 12;
+            int flags = shifted & 0x70000 | 0x30000006 | 0x380000 & shifted | shifted & 0x1c00000;
+            SettingsOptionSheet.show(LoginFlag.QUALITY, title, value, dialogTitle, optionList, openOption, openIndex, onQualitySelected, onOptionSelected, "playback_quality", footer, composer, flags, 0);
+        } else {
+            composer.Q();
+        }
+        RecomposeScope endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            // The restart receives the caller's changed, so comparisons are redone.
+            endRestartGroup.d = new ComposeLambda2(state, openOption, openIndex, onQualitySelected, onVersionSelected, onHeightSelected, changed, (byte) 2);
+        }
+    }
+
+    /**
+     * Starts from the player's current parameters, so only video size limits change. null clears
+     * them; otherwise width is unbounded and height is capped.
+     */
+    public static final void setMaxVideoHeight(ExoPlayer player, Integer height) {
+        TrackSelectionParameters.Builder builder = player.getTrackSelectionParameters().buildUpon();
+        if (height == null) {
+            builder.clearVideoSizeConstraints();
+        } else {
+            builder.setMaxVideoSize(Integer.MAX_VALUE, height);
+        }
+        player.setTrackSelectionParameters(builder.build());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Kotlin collections' statics, by their shrunk name: [E0] collectionSizeOrDefault. */
+object g90 {
+    @JvmStatic
+    fun E0(items: Iterable<*>, default: Int): Int = ListUtils.collectionSizeOrDefault(items, default)
+}
