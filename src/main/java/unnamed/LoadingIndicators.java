@@ -247,7 +247,7 @@ public abstract class LoadingIndicators {
         }
         RecomposeScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ql4(label, rowHeight, modifier, bytesRead, bytesTotal, rowCount, flags);
+            endRestartGroup.d = new TrackSelectorComposable(label, rowHeight, modifier, bytesRead, bytesTotal, rowCount, flags);
         }
     }
 

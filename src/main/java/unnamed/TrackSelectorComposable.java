@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TrackSelectorComposable implements Lambda2 {
+/**
+ * Restart block of LoadingIndicators.showLoadingIndicator (its label, row height, modifier, bytes read and total, row
+ * count): reruns it with the flags of its callers' 384.
+ */
+public final class TrackSelectorComposable implements Function2 {
    public final String $appName;
    public final float $weight;
    public final Modifier $modifier;
@@ -26,7 +32,7 @@ public final class TrackSelectorComposable implements Lambda2 {
    public final Object invoke(Object o, Object o1) {
       Composer composer = (Composer) o;
       int changed = ChangedFlags.update(385);
-      MediaAppItems.MediaAppItem(this.$appName, this.$weight, this.$modifier, this.$minElapsed, this.$maxElapsed, this.$showElapsed, composer, changed);
+      LoadingIndicators.showLoadingIndicator(this.$appName, this.$weight, this.$modifier, this.$minElapsed, this.$maxElapsed, this.$showElapsed, composer, changed);
       return Unit.INSTANCE;
    }
 }
