@@ -1,4 +1,10 @@
 package unnamed
 
-/** The playback updater's own state; WatchHistoryRepository3 makes a fresh one. Nothing reads it yet. */
-class ChannelState
+/**
+ * The playback updater's own state; WatchHistoryRepository3 makes a fresh one. Nothing reads it yet. The player's
+ * drag over its device controls keeps its [value] in one (a DragState while a drag runs; ComposeDispatch 13).
+ */
+class ChannelState {
+    @JvmField
+    var value: Any? = null
+}

@@ -8,7 +8,9 @@ import kotlin.jvm.functions.Function2;
  * programme and the player's override. The first commit's kind 0 (in pending ComposeDispatchPending.java, with the
  * group's other kinds) draws the playing channel's schedule (PlayerUtils.playingChannelContent: ScheduleViewModel,
  * EpisodeOwner, ReplayContent, defined nowhere or pending), a past programme chosen replacing the item; until it
- * comes in the slot is empty (README, TV section).
+ * comes in the slot is empty (README, TV section). Kind 13 is the player's drag over its device controls
+ * (GestureModifiers.deviceGestures: the state of the drag, a ChannelState, and the LayoutHolder; a PointerInfo and a
+ * PointerDelta): the first move past the threshold picks volume or brightness, and each move then adjusts it.
  */
 public final class ComposeDispatch implements Function2 {
     public final byte kind;
@@ -22,7 +24,97 @@ public final class ComposeDispatch implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        return Unit.INSTANCE;
+    public final Object invoke(Object arg1, Object arg2) {
+      Object resultValue = null;
+      final Unit unit = Unit.INSTANCE;
+      final Object secondValue = this.second;
+      final Object firstValue = this.first;
+      switch (kind) {
+         case 13 -> {
+            ChannelState state = (ChannelState) firstValue;
+            LayoutHolder layoutHolder = (LayoutHolder) secondValue;
+            PointerInfo ev = (PointerInfo) arg1;
+            PointerDelta delta = (PointerDelta) arg2;
+            ev.getClass();
+            DragState st = (DragState) state.value;
+            // Without a DragState the event is ignored and not consumed.
+            if (st != null) {
+               // The delta packs x as float bits in the high 32 bits and y in the low 32 bits.
+               float dx = Float.intBitsToFloat((int) (delta.packedValue >> 32));
+               float dy = Float.intBitsToFloat((int) (delta.packedValue & 0xFFFFFFFFL));
+               float range = st.range;
+               float newCumX = st.totalX + dx;
+               st.totalX = newCumX;
+               st.totalY += dy;
+               DragAxis axis = st.axis;
+               float percent;
+               // the axis is fixed once the drag leaves the threshold
+               if (axis == null) {
+                  // Either cumulative total reaching the threshold locks the axis. A tie between
+                  // the totals, or a larger vertical total, picks VOLUME; otherwise BRIGHTNESS is
+                  // picked.
+                  if (Math.abs(newCumX) >= st.threshold || Math.abs(st.totalY) >= st.threshold) {
+                     axis = (Math.abs(st.totalY) >= Math.abs(st.totalX)) ? DragAxis.VOLUME : DragAxis.BRIGHTNESS;
+                     st.axis = axis;
+                  }
+               }
+               if (axis == null) {
+                  percent = 0.0f;
+               } else {
+                  // The formula is chosen by ordinal, so reordering DragAxis changes which formula
+                  // applies. With ordinal 0, dy -20 and range 400 give 0.05, so a negative dy
+                  // gives a positive percent. range must be nonzero, or percent becomes infinite
+                  // or NaN.
+                  switch (axis.ordinal()) {
+                     case 0 -> percent = -dy / range;
+                     case 1 -> percent = dx / range;
+                     default -> {
+                        BranchErrors.unmatched();
+                        return resultValue;
+                     }
+                  }
+               }
+               DragAxis currentAxis = st.axis;
+               // Until the axis locks, percent is 0, so nothing is adjusted and the event is not
+               // consumed, although the totals keep growing.
+               if (currentAxis != null && percent != 0.0f) {
+                  layoutHolder.getClass();
+                  FocusState focus = layoutHolder.changeCount;
+                  Resettable resettable;
+                  switch (currentAxis.ordinal()) {
+                     case 0 -> resettable = layoutHolder.verticalControl;
+                     case 1 -> resettable = layoutHolder.horizontalControl;
+                     default -> {
+                        BranchErrors.unmatched();
+                        return resultValue;
+                     }
+                  }
+                  // The control is adjusted only if it already reports a value. The new value is
+                  // then read back rather than computed here.
+                  if (resettable.current() != null) {
+                     resettable.adjust(percent);
+                     Float current = resettable.current();
+                     if (current != null) {
+                        float newVal = current;
+                        Integer level = resettable.level();
+                        ValueState am2 = new ValueState(currentAxis, newVal, level);
+                        layoutHolder.state.setValue(am2);
+                        // changeCount is bumped on every published value, so observers see each
+                        // step.
+                        focus.setIntValue(focus.intValue() + 1);
+                     }
+                  }
+                  // The event is consumed once an axis is locked and percent is nonzero, even when
+                  // the control had no value.
+                  ev.consume();
+               }
+            }
+            resultValue = unit;
+            return resultValue;
+         }
+         default -> {
+            return unit;
+         }
+      }
     }
 }

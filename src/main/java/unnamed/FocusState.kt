@@ -11,4 +11,7 @@ class FocusState(value: Int) : MutableIntState by mutableIntStateOf(value) {
     fun setIndex(index: Int) {
         intValue = index
     }
+
+    /** The count as ComposeDispatch 13 reads it. */
+    fun intValue(): Int = intValue
 }

@@ -43,7 +43,6 @@ import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
-import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -196,14 +195,13 @@ fun PlayerScreen(
     ) {
         val picture = if (zoom.current() == t56.Fit && videoRatio > 0f) Modifier.align(Alignment.Center).aspectRatio(videoRatio) else Modifier.fillMaxSize()
         AndroidView({ SurfaceView(it).also { surface -> player.setVideoSurfaceView(surface) } }, picture)
-        // The first commit's gestures (PointerInputHandler): a double tap on the left half steps back ten seconds, on the
-        // right half forward, where the stream can seek and isn't live. The controls here don't hide: their session does nothing.
+        // The first commit's gestures (PlaybackComponents.showPlaybackGestures): a double tap on the left half steps back ten
+        // seconds, on the right half forward, where the stream can seek and isn't live; a vertical drag sets the volume, a
+        // horizontal one the brightness (not on a TV). The controls here don't hide: their session does nothing.
         val step = remember(player) { { millis: Long -> player.seekTo(player.currentPosition + millis) } }
-        val seekBy = remember(player) { mutableStateOf<((Long) -> Unit)?>(null) }
-        seekBy.value = step.takeIf { position.seekable && !item.live }
         val session = remember { object : SessionHolder() { override fun start() {} } }
-        val gestures = remember(seekBy.value != null, playing) { PointerInputHandler(session, seekBy, true, !playing) }
-        Box(Modifier.fillMaxSize().pointerInput(seekBy.value != null, gestures).testTag("playback_gestures"))
+        PlaybackComponents.showPlaybackGestures(true, if (playing) PlayingState else PlaybackStateIdle, session,
+            step.takeIf { position.seekable && !item.live }, rememberDeviceControls(failure != null), Composer.of(currentComposer), 0)
         Column(Modifier.align(Alignment.TopStart).padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             header?.invoke()
             val length = position.durationMs
@@ -345,6 +343,22 @@ private class SleepCountdown {
         left = null
         return true
     }
+}
+
+/**
+ * The player's device controls as the first commit's screen builds them (showPlaybackScreen, pending): on a device
+ * other than a TV, while the stream hasn't failed, with an activity and its audio service, the music stream's volume
+ * (ServiceHolder 19) and the window's brightness (BrightnessController2), which the window gives back to the system's
+ * setting when the player goes.
+ */
+@Composable
+private fun rememberDeviceControls(failed: Boolean): LayoutHolder? {
+    val activity = LocalContext.current as? android.app.Activity
+    if ((ThemeHolder.themeValue.current as ConfigValue).isTv() || failed || activity == null) return null
+    val audio = remember(activity) { activity.getSystemService(android.media.AudioManager::class.java) } ?: return null
+    val window = remember(activity) { BrightnessController(activity) }
+    DisposableEffect(window) { onDispose { window.setScreenBrightness(null) } }
+    return remember(audio, window) { LayoutHolder(ServiceHolder(AudioManagerWrapper(audio), 19.toByte()), BrightnessController2(window)) }
 }
 
 /** The player's position, the stream's length when known, and whether it can seek. */

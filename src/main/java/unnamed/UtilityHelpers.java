@@ -41,4 +41,9 @@ public abstract class UtilityHelpers {
         ((androidx.compose.runtime.MutableState) state).setValue(value);
         return (androidx.compose.runtime.MutableState) state;
     }
+
+    /** A new ClassificationState holding [value] (the device controls' last value, LayoutHolder). */
+    public static ClassificationState createMutableState(Object value) {
+        return new ClassificationState(value);
+    }
 }

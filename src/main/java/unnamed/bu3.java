@@ -12,4 +12,9 @@ public final class bu3 {
     public static MutableState i(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** rememberUpdatedState(value): a state holding the latest value, kept across compositions. */
+    public static MutableState l(Object value, Composer composer) {
+        return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer.real, 0);
+    }
 }

@@ -163,52 +163,6 @@ public abstract class PlaybackComponentsPending
         block.d = new ShowControlsBlock(ui, canUpdate, observedState, state, userChange, tags, changed);
     }
 
-    public static final void showPlaybackGestures(boolean canAdvance, PlaybackState gestureState, SessionHolder ui, Function1 controlToggle, DeviceControls deviceControls, Composer composer, int changed)
-    {
-        composer.X(97257875);
-
-        int dirty = changed | (composer.g(canAdvance) ? 4 : 2)
-                | (composer.f(gestureState) ? 32 : 16)
-                | (composer.h(ui) ? 256 : 128)
-                | (composer.h(controlToggle) ? 2048 : 1024)
-                | (composer.f(deviceControls) ? 16384 : 8192);
-        if (composer.N(dirty & 1, (dirty & 0x2493) != 0x2492))
-        {
-            // shifted & 0x70 below moves deviceControls' field from 0xE000 to the second-argument
-            // slot of deviceGestures (16384 >> 9 = 32).
-            int shifted = dirty >> 9;
-            MutableState wrap = bu3.l(controlToggle, composer);
-            boolean isPaused = p42.f(gestureState, PlaybackStateIdle.INSTANCE);
-            Modifier fill = hy4.c;
-
-            // The keys hold whether wrap has a value, plus canAdvance and isPaused. isPaused is
-            // true only for PlaybackStateIdle.
-            Object[] keys = new Object[]{wrap.getValue() != null, canAdvance, isPaused};
-
-            // (dirty & 0xE) == 4 is the canAdvance field at its higher value. The handler captures
-            // ui, wrap, canAdvance and isPaused, so any change to one of them rebuilds it.
-            boolean changed1 = composer.f(wrap) | composer.h(ui) | (dirty & 0xE) == 4 | composer.g(isPaused);
-            Object inserting = composer.K();
-            if (changed1 || inserting == od0.a)
-            {
-                inserting = new PointerInputHandler(ui, wrap, canAdvance, isPaused);
-                composer.g0(inserting);
-            }
-
-            PointerInputEventHandler handler = (PointerInputEventHandler) inserting;
-            av3 pointerInputKey = lb5.a;
-            us.a(vg4.N(GestureModifiers.deviceGestures(fill.d(new kb5(null, null, keys, handler, 3)), deviceControls, composer,
-                    shifted & 0x70), "playback_gestures"), composer, 0);
-        }
-        else composer.Q();
-
-        RecomposeScope block = composer.r();
-        if (block == null)
-            return;
-
-        block.d = new GesturesBlock(canAdvance, gestureState, ui, controlToggle, deviceControls, changed);
-    }
-
     public static final void showPlaybackScreen(PlaybackControlsState controlsProvider, UiState state, SessionHolder ui, Function0 leaveHint, Function1 leaveAction, Function0 leaveConfirmAction, Modifier m
             , Function0 tryStopAction, Function0 failureAction, Function1 stopAction, Function1 tryResumeAction, Function0 tryCaptureSurface, PlaybackHandlers userActions, Function0 pickChannel, Function3 updateBrightness, Function0 watchAgain, Function0 watchNext, Function0 watchPrevious, MediaHolder mediaController, ChannelPreview previews, Function3 updatePlaybackVolume, Function2 onDeviceVolumeChanged
             , JsonValueWriter onDeviceBrightnessChanged, CryptoHolder deviceVolumeManager, Function0 cancelUpdate

@@ -83,6 +83,52 @@ class PlayerResumeTest {
         return lines[lines.indexOf("[playback_progress]") - 1].split(":").let { it[0].toInt() * 60 + it[1].toInt() }
     }
 
+    /** The compose view holding the player and the bounds of its gesture area (playback_gestures). */
+    private fun gestureArea(): Pair<ViewRootForTest, androidx.compose.ui.geometry.Rect> {
+        fun compose(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { compose(group.getChildAt(it)) } }
+        val root = AppStart.windowRoots().firstNotNullOf { compose(it) }
+        return root to root.semanticsOwner.getAllSemanticsNodes(false).first { it.config.getOrNull(SemanticsProperties.TestTag) == "playback_gestures" }.boundsInRoot
+    }
+
+    @Test
+    fun dragsOverTheFilmSetTheBrightnessAcrossAndTheVolumeUpAndDown() {
+        XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
+            AppStart.signInAndSync(provider.baseUrl())
+            android.provider.Settings.System.putInt(app.contentResolver, "screen_brightness", 128)
+            Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                controller.setup()
+                await("[home_tab_movies]")
+                AppStart.click("home_tab_movies")
+                await("[vod_item_501]")
+                AppStart.click("vod_item_501")
+                await("[vod_sheet_play]")
+                AppStart.click("vod_sheet_play")
+                await("[playback_progress]")
+                val audio = controller.get().getSystemService(android.media.AudioManager::class.java)!!
+                val volume = audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC)
+
+                // A finger drawn a quarter of the player's height to the right, then as far up, in small moves.
+                val (root, bounds) = gestureArea()
+                fun drag(dx: Float, dy: Float) {
+                    val time = SystemClock.uptimeMillis()
+                    for (step in 0..11) {
+                        val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+                        val f = minOf(step, 10) / 10f
+                        root.view.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 16, action, bounds.center.x + dx * f, bounds.center.y + dy * f, 0))
+                        AppStart.settleUntil(1) { false }
+                    }
+                }
+                drag(bounds.height / 4, 0f)
+                val brightness = controller.get().window.attributes.screenBrightness
+                assertTrue("brightness $brightness", brightness in 0.65f..0.76f)
+                drag(0f, -bounds.height / 4)
+                assertTrue("volume $volume ${audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC)}", audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC) > volume)
+                assertEquals(brightness, controller.get().window.attributes.screenBrightness)
+            }
+        }
+    }
+
     @Test
     fun aDoubleTapOnTheRightHalfOfTheFilmSkipsTenSecondsForward() {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
@@ -101,10 +147,7 @@ class PlayerResumeTest {
                 val before = seconds(AppStart.settleUntil(10) { false })
 
                 // Two taps near the player's bottom right corner, a tenth of a second apart, as a finger would.
-                fun compose(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
-                    ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { compose(group.getChildAt(it)) } }
-                val root = AppStart.windowRoots().firstNotNullOf { compose(it) }
-                val bounds = root.semanticsOwner.getAllSemanticsNodes(false).first { it.config.getOrNull(SemanticsProperties.TestTag) == "playback_gestures" }.boundsInRoot
+                val (root, bounds) = gestureArea()
                 repeat(2) {
                     val time = SystemClock.uptimeMillis()
                     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {

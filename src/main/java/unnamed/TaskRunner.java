@@ -19,7 +19,7 @@ public final class TaskRunner implements Function2 {
      * This field holds a OneArgFunction or a ValueSupplier and is cast back to that type when
      * invoked.
      */
-    public final Callback callback;
+    public final Object callback;
     public final Object last;
 
     public TaskRunner(boolean enabled, PlaybackState first, TargetHolder second, Function1 callback, LayoutHolder last, int changed) {
@@ -31,15 +31,6 @@ public final class TaskRunner implements Function2 {
         this.last = last;
     }
 
-    public TaskRunner(SportsChannel first, ChannelDetails second, boolean enabled, Function0 callback, Modifier last, int changed) {
-        this.type = 1;
-        this.first = first;
-        this.second = second;
-        this.enabled = enabled;
-        this.callback = callback;
-        this.last = last;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
@@ -47,15 +38,11 @@ public final class TaskRunner implements Function2 {
                 Composer composer = (Composer) obj;
                 // The flags are computed freshly on every call.
                 int flags = ChangedFlags.update(1);
-                PlaybackComponents.PlaybackGestures(enabled, (PlaybackState) first, (TargetHolder) second, (Function1) callback, (LayoutHolder) last, composer, flags);
+                PlaybackComponents.showPlaybackGestures(enabled, (PlaybackState) first, (SessionHolder) second, (Function1) callback, (LayoutHolder) last, composer, flags);
                 return Unit.INSTANCE;
             }
-            default: {
-                Composer composer = (Composer) obj;
-                int flags = ChangedFlags.update(1);
-                ChannelRenderer.render((SportsChannel) first, (ChannelDetails) second, enabled, (Function0) callback, (Modifier) last, composer, flags);
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException();
         }
     }
 }
