@@ -19,7 +19,8 @@ import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function1;
 
 // One-argument callback; kind selects the behaviour, first and second are the captured values.
-// Split off: kind 13 (the live route's programme details opener) is in the build's ToggleAction.java.
+// Split off: kinds 13 (the live route's programme details opener) and 14 (a catch-up template's placeholder) are in the
+// build's ToggleAction.java.
 public final class ToggleAction implements Function1 {
 
     public final byte kind;
@@ -266,92 +267,6 @@ public final class ToggleAction implements Function1 {
                 SerialDescriptorBuilder.element(builder, "key", keySerializer.getDescriptor());
                 SerialDescriptorBuilder.element(builder, "value", valueSerializer.getDescriptor());
                 return lq5.a;
-            }
-            case 14: {
-                TimeRange range = (TimeRange) captureA;
-                long end = range.end;
-                long now = range.now;
-                long start = range.start;
-                OffsetDateTime datetime = (OffsetDateTime) captureB;
-                Credentials match = (Credentials) p0;
-                match.getClass();
-                MatcherGroupList groups = (MatcherGroupList) match.groups();
-                String key = (String) groups.get(1);
-                String rawVal = (String) ((MatcherGroupList) match.groups()).get(2);
-                // Group 1 is the placeholder name and group 2 its optional argument. The argument
-                // is used only by "duration".
-                Long intVal = NumberParser.parseLong(rawVal);
-                String target;
-                switch (key) {
-                    case "duration": {
-                        long diff = end - start;
-                        // A negative span is clamped to 0.
-                        if (diff < 0L) {
-                            diff = 0L;
-                        }
-                        long divisor = 1L;
-                        // A missing or non-positive argument divides by 1. For start 1000, end
-                        // 4600 and argument 60, the result is 3600 / 60 = 60.
-                        if (intVal != null && intVal.longValue() > 0) {
-                            divisor = intVal.longValue();
-                        }
-                        return String.valueOf(diff / divisor);
-                    }
-                    // The names are aliases: start, utc and timestamp_start give start; end and
-                    // utcend give end; now, lutc and timestamp give now.
-                    case "timestamp_start":
-                        return String.valueOf(start);
-                    case "offset": {
-                        // The offset is clamped to 0 when now is before start.
-                        long diff = now - start;
-                        return String.valueOf(diff >= 0L ? diff : 0L);
-                    }
-                    case "utcend":
-                        return String.valueOf(end);
-                    case "H":
-                        // H, M, S, Y, d and m are formatted from the captured datetime, not from
-                        // the numeric range.
-                        target = datetime.format(MediaUrls.hourFormatter);
-                        target.getClass();
-                        return target;
-                    case "M":
-                        target = datetime.format(MediaUrls.minuteFormatter);
-                        target.getClass();
-                        return target;
-                    case "S":
-                        target = datetime.format(MediaUrls.secondFormatter);
-                        target.getClass();
-                        return target;
-                    case "Y":
-                        target = datetime.format(MediaUrls.yearFormatter);
-                        target.getClass();
-                        return target;
-                    case "d":
-                        target = datetime.format(MediaUrls.dayFormatter);
-                        target.getClass();
-                        return target;
-                    case "m":
-                        target = datetime.format(MediaUrls.monthFormatter);
-                        target.getClass();
-                        return target;
-                    case "end":
-                        return String.valueOf(end);
-                    case "now":
-                        return String.valueOf(now);
-                    case "utc":
-                        return String.valueOf(start);
-                    case "lutc":
-                        return String.valueOf(now);
-                    case "timestamp":
-                        return String.valueOf(now);
-                    case "start":
-                        return String.valueOf(start);
-                    default:
-                        break;
-                }
-                // Unknown placeholders are left as they were matched.
-                target = match.value();
-                return target;
             }
             case 12: {
                 List nodes = (List) captureA;
