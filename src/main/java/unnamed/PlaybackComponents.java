@@ -460,4 +460,13 @@ public abstract class PlaybackComponents
         noticeBlock = new PlaybackNoticeBlock(state, handler, try8, m, provider, changed, (byte) 0);
         block.d = noticeBlock;
     }
+
+    // True when a failure is shown and no notice covers it.
+    public static final boolean isLoading(UiState uiState)
+    {
+        boolean loading = uiState.status instanceof Failure;
+        boolean noError = uiState.notice == null;
+
+        return (loading && noError);
+    }
 }

@@ -600,13 +600,4 @@ public abstract class PlaybackComponentsPending
 
         block.d = new PlaybackBodyBlockOuter(controlsProvider, state, ui, handler, observedState, deviceControls, volumeChangeCallbacks, cancelUpdate, tryStopAction, userActions, previews, updateBrightness, deviceVolumeManager, m, changed, changed1);
     }
-
-    // True when a failure is shown and no notice covers it.
-    public static final boolean isLoading(UiState uiState)
-    {
-        boolean loading = uiState.status instanceof Failure;
-        boolean noError = uiState.notice == null;
-
-        return (loading && noError);
-    }
 }
