@@ -144,7 +144,9 @@ class PlayerResumeTest {
                 await("[playback_progress]")
                 AppStart.click("playback_play_pause")
                 await("[playback_play_pause]\nPlay")
-                val before = seconds(AppStart.settleUntil(10) { false })
+                // The position it paused at (the player's thread may report it a moment after the pause).
+                var before = -1
+                while (true) seconds(AppStart.settleUntil(10) { false }).let { if (it == before) break else before = it }
 
                 // Two taps near the player's bottom right corner, a tenth of a second apart, as a finger would.
                 val (root, bounds) = gestureArea()
