@@ -26,6 +26,7 @@ import androidx.compose.runtime.MutableState;
  * Holds two captured values, and kind picks one branch body. What first, second, arg1 and arg2 are
  * depends on kind: most branches take a Composer and an Integer, while kinds 9, 13, 19, 22 and 27
  * take other arguments.
+ * Split off: kind 13 (the player's drag over its device controls) is in the build's ComposeDispatch.java.
  */
 public final class ComposeDispatch implements Function2 {
    public final byte kind;

@@ -17,6 +17,11 @@ import androidx.compose.runtime.MutableState;
  * Each function takes a composer and a changed mask holding a small bit field per parameter. When
  * composer.r() returns a block, the function ends by storing in block.d an object that carries the
  * same arguments and the original changed value.
+ * In the build's PlaybackComponents already: showPlaybackGestures (restart: TaskRunner 0) and isLoading. Waiting here:
+ * showPlaybackState (its UiState is the build's PlayerState and UiState in one), showPlaybackControls (its effects'
+ * bodies are lost), showPlaybackScreen and PlaybackBody (the body's content lambda, PlaybackBodyBlock, is lost).
+ * Names showPlaybackScreen uses for build classes: DeviceControls = LayoutHolder, BrightnessWindow =
+ * BrightnessController, BrightnessAdapter = BrightnessController2, ServiceHolder 19 = the volume.
  */
 public abstract class PlaybackComponentsPending
 {
