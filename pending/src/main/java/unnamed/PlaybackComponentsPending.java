@@ -17,6 +17,11 @@ import androidx.compose.runtime.MutableState;
  * Each function takes a composer and a changed mask holding a small bit field per parameter. When
  * composer.r() returns a block, the function ends by storing in block.d an object that carries the
  * same arguments and the original changed value.
+ * In the build's PlaybackComponents already: showPlaybackGestures (restart: TaskRunner 0) and isLoading. Waiting here:
+ * showPlaybackState (its UiState is the build's PlayerState and UiState in one), showPlaybackControls (its effects'
+ * bodies are lost), showPlaybackScreen and PlaybackBody (the body's content lambda, PlaybackBodyBlock, is lost).
+ * Names showPlaybackScreen uses for build classes: DeviceControls = LayoutHolder, BrightnessWindow =
+ * BrightnessController, BrightnessAdapter = BrightnessController2, ServiceHolder 19 = the volume.
  */
 public abstract class PlaybackComponentsPending
 {
@@ -161,52 +166,6 @@ public abstract class PlaybackComponentsPending
             return;
 
         block.d = new ShowControlsBlock(ui, canUpdate, observedState, state, userChange, tags, changed);
-    }
-
-    public static final void showPlaybackGestures(boolean canAdvance, PlaybackState gestureState, SessionHolder ui, Function1 controlToggle, DeviceControls deviceControls, Composer composer, int changed)
-    {
-        composer.X(97257875);
-
-        int dirty = changed | (composer.g(canAdvance) ? 4 : 2)
-                | (composer.f(gestureState) ? 32 : 16)
-                | (composer.h(ui) ? 256 : 128)
-                | (composer.h(controlToggle) ? 2048 : 1024)
-                | (composer.f(deviceControls) ? 16384 : 8192);
-        if (composer.N(dirty & 1, (dirty & 0x2493) != 0x2492))
-        {
-            // shifted & 0x70 below moves deviceControls' field from 0xE000 to the second-argument
-            // slot of deviceGestures (16384 >> 9 = 32).
-            int shifted = dirty >> 9;
-            MutableState wrap = bu3.l(controlToggle, composer);
-            boolean isPaused = p42.f(gestureState, PlaybackStateIdle.INSTANCE);
-            Modifier fill = hy4.c;
-
-            // The keys hold whether wrap has a value, plus canAdvance and isPaused. isPaused is
-            // true only for PlaybackStateIdle.
-            Object[] keys = new Object[]{wrap.getValue() != null, canAdvance, isPaused};
-
-            // (dirty & 0xE) == 4 is the canAdvance field at its higher value. The handler captures
-            // ui, wrap, canAdvance and isPaused, so any change to one of them rebuilds it.
-            boolean changed1 = composer.f(wrap) | composer.h(ui) | (dirty & 0xE) == 4 | composer.g(isPaused);
-            Object inserting = composer.K();
-            if (changed1 || inserting == od0.a)
-            {
-                inserting = new PointerInputHandler(ui, wrap, canAdvance, isPaused);
-                composer.g0(inserting);
-            }
-
-            PointerInputEventHandler handler = (PointerInputEventHandler) inserting;
-            av3 pointerInputKey = lb5.a;
-            us.a(vg4.N(GestureModifiers.deviceGestures(fill.d(new kb5(null, null, keys, handler, 3)), deviceControls, composer,
-                    shifted & 0x70), "playback_gestures"), composer, 0);
-        }
-        else composer.Q();
-
-        RecomposeScope block = composer.r();
-        if (block == null)
-            return;
-
-        block.d = new GesturesBlock(canAdvance, gestureState, ui, controlToggle, deviceControls, changed);
     }
 
     public static final void showPlaybackScreen(PlaybackControlsState controlsProvider, UiState state, SessionHolder ui, Function0 leaveHint, Function1 leaveAction, Function0 leaveConfirmAction, Modifier m
@@ -645,14 +604,5 @@ public abstract class PlaybackComponentsPending
             return;
 
         block.d = new PlaybackBodyBlockOuter(controlsProvider, state, ui, handler, observedState, deviceControls, volumeChangeCallbacks, cancelUpdate, tryStopAction, userActions, previews, updateBrightness, deviceVolumeManager, m, changed, changed1);
-    }
-
-    // True when a failure is shown and no notice covers it.
-    public static final boolean isLoading(UiState uiState)
-    {
-        boolean loading = uiState.status instanceof Failure;
-        boolean noError = uiState.notice == null;
-
-        return (loading && noError);
     }
 }
