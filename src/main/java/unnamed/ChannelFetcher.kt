@@ -2,6 +2,7 @@ package unnamed
 
 import com.zennotia.core.database.entity.ChannelEntity
 import com.zennotia.core.database.entity.ChannelEntityKt
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Reads the TV guide from the active source's database: the channels [channels] lets through,
@@ -20,6 +21,16 @@ class ChannelFetcher(
      */
     suspend fun window(startMillis: Long, endMillis: Long): List<ProgramSchedule> =
         rowsOf(channels.page(Empty, Int.MAX_VALUE, 0), startMillis, endMillis)
+
+    /**
+     * The guide row of channel [channelId] (its stream id) with the programmes airing at [timeMillis],
+     * or null for a channel the source lacks (ProgramFetchCoroutine), resumed into [completion] if it
+     * suspends.
+     */
+    fun fetch(channelId: Int, timeMillis: Long, completion: CoroutineFrame): Any? =
+        (suspend {
+            channelSource.awaitChannel(channelId)?.let { rowsOf(listOf(it), timeMillis, timeMillis + 1L).first() }
+        }).startCoroutineUninterceptedOrReturn(completion)
 
     private suspend fun rowsOf(list: List<ChannelEntity>, startMillis: Long, endMillis: Long): List<ProgramSchedule> {
         // Each guide id is asked for once; with none, the programme table is not read.

@@ -7,16 +7,16 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * the listener.
  */
 class ProgramFetchCoroutine(
-    val viewModel: MediaLibraryViewModel,
+    val viewModel: GuideViewModel,
     val fetcher: ChannelFetcher,
     val channelId: Int,
-    val listener: PlaybackListener,
+    val listener: (PlaybackItem) -> Unit,
     completion: CoroutineFrame?
-) : CoroutineLambda(2, completion), Lambda2 {
+) : jb5(2, completion), Lambda2 {
     var targetTime: Long = 0L
     var started: Boolean = false
 
-    override fun invokeSuspend(outcome: Any?): Any? {
+    override fun t(outcome: Any?): Any? {
         var result = outcome
         val started = this.started
         var current: Any? = null
@@ -60,7 +60,7 @@ class ProgramFetchCoroutine(
             val item = viewModel.playbackFor(schedule, current as GuideCell?, time)
             if (item != null) {
                 // The listener is not called when playbackFor yields nothing.
-                listener.onItem(item)
+                listener(item)
             }
             return done
         }
@@ -69,10 +69,10 @@ class ProgramFetchCoroutine(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val launchScope = scope as LaunchScope
-        return (create(completion as CoroutineFrame, launchScope) as ProgramFetchCoroutine).invokeSuspend(NoResult.INSTANCE)
+        return (r(completion as CoroutineFrame, launchScope) as ProgramFetchCoroutine).t(NoResult.INSTANCE)
     }
 
-    override fun create(completion: CoroutineFrame, value: Any?): CoroutineFrame {
+    override fun r(completion: CoroutineFrame, value: Any?): CoroutineFrame {
         val channelId = this.channelId
         val listener = this.listener
         return ProgramFetchCoroutine(viewModel, fetcher, channelId, listener, completion)
