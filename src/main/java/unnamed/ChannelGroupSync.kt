@@ -1,7 +1,10 @@
 package unnamed
 
 import com.zennotia.core.database.entity.CatalogKind
+import com.zennotia.core.database.entity.ChannelEntity
 import com.zennotia.core.database.entity.HiddenGroupEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class ChannelGroupSync {
 
@@ -33,6 +36,23 @@ class ChannelGroupSync {
                     )
                 }
             SuspendCalls.perform(dao.database , false , true) { dao.insertAdapter.insert(it , rows) }
+        }
+    }
+
+    /** Plays the channel [playlistId] (its stream id) in [source], the playing channel's view model, in mode [step]. */
+    suspend fun syncEntity(
+        source: EpisodeOwner ,
+        step: Int ,
+        argument: Long? ,
+        playlistId: Int
+    ) {
+        // Only the lookup runs on the IO dispatcher, and playback starts in the caller's context.
+        // If no channel is found, nothing happens.
+        val entity: ChannelEntity? = withContext(Dispatchers.IO) {
+            source.channelDao.findChannel(playlistId)
+        }
+        if (entity != null) {
+            source.playChannel(entity.toChannel() , step , argument)
         }
     }
 }

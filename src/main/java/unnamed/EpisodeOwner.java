@@ -9,6 +9,9 @@ import androidx.lifecycle.ViewModel;
 public abstract class EpisodeOwner extends ViewModel {
     public abstract void applyChannelState(ChannelItem channel, int mode, Object extra);
 
+    /** The active source's channels (ChannelGroupSync.syncEntity looks the channel up there). */
+    public abstract EpgStore getChannelDao();
+
     /** applyChannelState with its defaults: [mask] bit 3 leaves [extra] out. */
     public static void applyChannelState$default(EpisodeOwner owner, ChannelItem channel, int mode, Object extra, int mask) {
         owner.applyChannelState(channel, mode, (mask & 4) != 0 ? null : extra);
