@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.AlertDialog
 import androidx.paging.PagingData
 import androidx.room.coroutines.createFlow
 import com.zennotia.core.database.entity.CatalogKind
@@ -27,11 +28,22 @@ class TaggedHolder(
     constructor(kind: Byte, flag: Boolean) : this(null, kind)
 
     /**
-     * Kind 18, MediaLibraryViewModel's pager: a section's catalog ([access], the pending kind's
-     * CatalogAccess) and its kind ([secondary]); the preferences are not stored.
+     * 27 tags a dialog holder; the owner is kept alongside.
      */
-    constructor(access: OneSide?, catalogKind: CatalogKind, context: LoginPreferences?) : this(access, 18) {
+    constructor(owner: DialogOwner?, dialog: AlertDialog?) : this(dialog, 27) {
+        secondary = owner
+    }
+
+    /**
+     * Kind 18, MediaLibraryViewModel's pager: a section's catalog ([access], the build's OneSide) and
+     * its kind ([secondary]); the preferences are not stored.
+     */
+    constructor(access: CatalogAccess?, catalogKind: CatalogKind, context: RequestContext?) : this(access, 18) {
         secondary = catalogKind
+    }
+
+    constructor(name: String?, values: Map<*, *>) : this(name, 11) {
+        secondary = values
     }
 
     /**
@@ -43,6 +55,50 @@ class TaggedHolder(
         val capabilities = access.capabilities()
         val listing = BoundSupplier(CatalogState(access.service, secondary as CatalogKind, capabilities.settings()), categoryId, 13.toByte()).invoke() as CatalogPagingSource
         return createFlow(listing.database, false, listing.tables) { connection -> PagingData.from(listing.rows(connection, capabilities.enabled)) }
+    }
+
+    // Refreshes the given entries if possible, then keeps only those whose group is allowed for the current owner.
+    suspend fun filterAllowed(items: List<*>): List<*> {
+        val access = primary as CatalogAccess
+        // An empty list skips the refresh but still goes through filtering.
+        if (!items.isEmpty()) {
+            val refresher = access.refresher
+            if (refresher != null) {
+                Coroutines.runWithContext(DispatcherSet.background, RefreshBlock(refresher, this, items, null, 12))
+            }
+        }
+
+        val state = access.accessState()
+        if (state.unrestricted) {
+            // When unrestricted, the same list instance is returned, not a copy.
+            return items
+        }
+
+        val groupDao = access.groupDao
+        val allowedGroups: Set<*> = if (groupDao == null) {
+            // Without a group DAO no group is allowed, so a restricted caller gets an empty list.
+            emptySet<Any?>()
+        } else {
+            val ownerId = state.ownerId
+            val catalogKind = secondary as CatalogKind
+            val flow = QueryFlows.observe(
+                groupDao.database,
+                arrayOf("allowed_group"),
+                AllowedGroupQuery(ownerId, groupDao, catalogKind, 0)
+            )
+            // Only the first emission of the query is used.
+            val rows = Flows.firstValue(flow) as List<*>?
+            rows?.toSet() ?: emptySet<Any?>()
+        }
+
+        val result = ArrayList<Any?>()
+        for (item in items) {
+            // Every item must be a CatalogEntry; others throw here.
+            if (allowedGroups.contains((item as CatalogEntry).groupKey)) {
+                result.add(item)
+            }
+        }
+        return result
     }
 
     // Tries the pending index first, then the fallback one, otherwise clamps the requested index into range.
