@@ -10,6 +10,10 @@ import com.zennotia.core.database.entity.TitleFactEntity
 class Loader(val database: RoomDatabase) {
     val insertAdapter = QueueDispatcher(23)
 
+    /** The kind converter (Callback kind 17 names the kind by it). */
+    @JvmField
+    val c: ProfileInstallerBridge = ProfileInstallerBridge()
+
     suspend fun save(facts: List<TitleFactEntity>) {
         performSuspending(database, false, true) { connection -> insertAdapter.insert(connection, facts) }
     }
@@ -22,13 +26,8 @@ class Loader(val database: RoomDatabase) {
             val builder = StringBuilder("SELECT tmdbId FROM title_fact WHERE kind = ? AND tmdbId IN (")
             appendPlaceholders(builder, batch.size)
             val sql = builder.append(")").toString()
-            performSuspending(database, true, false) { connection ->
-                connection.prepare(sql).use { statement ->
-                    statement.bindText(1, CatalogConverters.fromKind(kind))
-                    batch.forEachIndexed { index, id -> statement.bindLong(index + 2, id.toLong()) }
-                    while (statement.step()) found.add(statement.getLong(0).toInt())
-                }
-            }
+            @Suppress("UNCHECKED_CAST")
+            found.addAll(performSuspending(database, true, false, Callback(sql, this, kind, ArrayList(batch), 17.toByte())) as List<Int>)
         }
         return found
     }

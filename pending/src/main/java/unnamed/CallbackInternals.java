@@ -13,6 +13,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
+// Callback's library kinds, split off the first commit's Callback.java and moved unchanged: 1 Compose foundation's
+// text input session start, 2 and 10 its scroll/fling animation steps, 5 Compose animation's transition frame,
+// 6 a lazy list's measured item sizes, 7 the text field's layout attachment, 11 Navigation's navigate of a back
+// stack entry. Kinds 3 and 17 are in the build (Callback.java); the app's others wait in CallbackPending.java.
 /**
  * One callback type shared by many call sites. kind picks the branch in a, and each constructor
  * must fill the four capture slots in the order that branch reads them.
@@ -102,23 +106,6 @@ public final class Callback implements Function1 {
         Object fourth = this.capture4;
         // Any kind outside 0 to 19 runs the default branch.
         switch (kind) {
-            case 0: {
-                ReplayUiState replayUiState = (ReplayUiState) first;
-                Long l = (Long) second;
-                Function1 task = (Function1) third;
-                Function0 callback = (Function0) fourth;
-                sd2 columnScope = (sd2) p1;
-                columnScope.getClass();
-                List programmeSummaries = replayUiState.programmes;
-                DatabaseTaskDispatcher dispatcher = new DatabaseTaskDispatcher((byte) 14);
-                // The item count is read once, so later changes to the list need a new callback.
-                int size = programmeSummaries.size();
-                kc keyFactory = new kc(dispatcher, programmeSummaries, (byte) 3);
-                m7 contentType = new m7(programmeSummaries, (byte) 2);
-                o50 itemContent = new o50(programmeSummaries, replayUiState, l, task, callback);
-                columnScope.N(size, keyFactory, contentType, new gc0(802480018, itemContent, true));
-                return lq5.a;
-            }
             case 1: {
                 we2 textState = (we2) first;
                 sg5 session = (sg5) second;
@@ -161,33 +148,6 @@ public final class Callback implements Function1 {
                     animation.d.invoke();
                 }
                 config.getClass();
-                return lq5.a;
-            }
-            case 3: {
-                yi0 coroutineScope = (yi0) first;
-                PlaybackRepository repository = (PlaybackRepository) second;
-                ChannelFetcher channelFetcher = (ChannelFetcher) fourth;
-                Function1 action = (Function1) third;
-                int intValue = (Integer) p1;
-                eo5.B(coroutineScope, null, null, new ProgramFetchCoroutine(repository, channelFetcher, intValue, action, null), 3);
-                return lq5.a;
-            }
-            case 4: {
-                WindowRepository windowRepository = (WindowRepository) first;
-                z45 queryState = (MutableState) second;
-                PlaybackRepository repository = (PlaybackRepository) third;
-                MutableState selectedItem = (MutableState) fourth;
-                int intValue = (Integer) p1;
-                // The page is selected before lookup. If there is no schedule or no resolved item,
-                // selectedItem keeps its previous value.
-                windowRepository.selectPage(intValue, null);
-                ProgramSchedule programmeDisplayInfo = ((ChannelQuery) queryState.getValue()).a.a(intValue);
-                if (programmeDisplayInfo != null) {
-                    PlaybackItem playbackItem = repository.resolveItem(programmeDisplayInfo, null, ((ChannelQuery) queryState.getValue()).m);
-                    if (playbackItem != null) {
-                        selectedItem.setValue(playbackItem);
-                    }
-                }
                 return lq5.a;
             }
             case 5: {
@@ -312,32 +272,6 @@ public final class Callback implements Function1 {
                 // The returned la undoes this attachment when the effect is disposed.
                 return new la(inputSession, (byte) 8);
             }
-            case 8: {
-                AccountRepository accountRepository = (AccountRepository) first;
-                SourceSelector sourceSelector = (SourceSelector) second;
-                MutableState firstState = (MutableState) third;
-                MutableState secondState = (MutableState) fourth;
-                ((nj0) p1).getClass();
-                dd1 checkPlaylist = new dd1(2, accountRepository, AccountRepository.class, "checkPlaylist", "checkPlaylist(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 6);
-                eg2 addPlaylist = new eg2(3, accountRepository, AccountRepository.class, "addPlaylist", "addPlaylist(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 3);
-                wu3 playlistParams = sourceSelector.toPlaylistParams();
-                // When the selector yields no parameters, a default wu3 built with 63 is used.
-                // Case 9 is identical except for its receiver.
-                wu3 params = playlistParams == null ? new wu3(null, null, 63) : playlistParams;
-                return new xu3(checkPlaylist, addPlaylist, new z3(firstState, secondState, (byte) 3), params);
-            }
-            case 9: {
-                AccountViewModel accountViewModel = (AccountViewModel) first;
-                SourceSelector sourceSelector = (SourceSelector) second;
-                MutableState firstState = (MutableState) third;
-                MutableState secondState = (MutableState) fourth;
-                ((nj0) p1).getClass();
-                dd1 checkPlaylist = new dd1(2, accountViewModel, AccountViewModel.class, "checkPlaylist", "checkPlaylist(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 4);
-                eg2 addPlaylist = new eg2(3, accountViewModel, AccountViewModel.class, "addPlaylist", "addPlaylist(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 2);
-                wu3 playlistParams = sourceSelector.toPlaylistParams();
-                wu3 params = playlistParams == null ? new wu3(null, null, 63) : playlistParams;
-                return new xu3(checkPlaylist, addPlaylist, new z3(firstState, secondState, (byte) 4), params);
-            }
             case 10: {
                 o94 floatHolder = (o94) first;
                 oy2 flingBehavior = (oy2) second;
@@ -376,163 +310,6 @@ public final class Callback implements Function1 {
                 // runs.
                 handled.j = true;
                 navigator.a(destination, bundle, entry, e01.j);
-                return lq5.a;
-            }
-            case 12: {
-                qf2 lifecycleOwner = (qf2) first;
-                Function0 callback = (Function0) fourth;
-                MutableState firstState = (MutableState) second;
-                MutableState secondState = (MutableState) third;
-                ((hu0) p1).getClass();
-                n94 flag = new n94();
-                cr3 observer = new cr3(callback, flag, firstState, secondState);
-                lifecycleOwner.h().a(observer);
-                // The cleanup receives the same owner and observer that were registered just
-                // above.
-                return new CleanupTask(lifecycleOwner, observer, (byte) 11);
-            }
-            case 13: {
-                ww3 pagedItems = (ww3) first;
-                Integer num = (Integer) second;
-                Function1 task = (Function1) third;
-                Function1 task2 = (Function1) fourth;
-                sb2 gridScope = (sb2) p1;
-                gridScope.getClass();
-                int itemCount = pagedItems.a;
-                uw3 itemKey = pagedItems.c;
-                qw3 itemContent = new qw3(pagedItems, num, task, task2);
-                sb2.M(gridScope, itemCount, itemKey, new gc0(762395560, itemContent, true), 12);
-                return lq5.a;
-            }
-            case 14: {
-                List list = (List) first;
-                Function1 secondAction = (Function1) second;
-                Function1 thirdAction = (Function1) third;
-                ZoneId zoneId = (ZoneId) fourth;
-                sd2 columnScope = (sd2) p1;
-                columnScope.getClass();
-                ActionDispatcher dispatcher = new ActionDispatcher((byte) 12);
-                int size = list.size();
-                kc keyFactory = new kc(dispatcher, list, (byte) 10);
-                m7 contentType = new m7(list, (byte) 4);
-                // bd4 takes the third action before the second, so the slot order matters here.
-                bd4 itemContent = new bd4(list, thirdAction, secondAction, zoneId);
-                columnScope.N(size, keyFactory, contentType, new gc0(802480018, itemContent, true));
-                return lq5.a;
-            }
-            case 15: {
-                CallbackHolder root = (CallbackHolder) first;
-                Request request = (Request) second;
-                MutableState modeState = (MutableState) third;
-                MutableState panelState = (MutableState) fourth;
-                String name = (String) p1;
-                // name must be non-null. The receiver is notified before the mode and panel states
-                // change.
-                name.getClass();
-                Function2 receiver = (Function2) root.c;
-                int rootId = request.a;
-                receiver.invoke(new ActionEvent(rootId), name);
-                modeState.setValue(pf4.RENAME);
-                panelState.setValue(xh4.ACTIONS);
-                return lq5.a;
-            }
-            case 16: {
-                FocusedSport focusedSport = (FocusedSport) first;
-                Function2 action = (Function2) second;
-                Dispatcher2 dispatcher = (Dispatcher2) third;
-                SportsUiState state = (SportsUiState) fourth;
-                sd2 columnScope = (sd2) p1;
-                columnScope.getClass();
-                ArrayList channels = focusedSport.g;
-                int size = channels.size();
-                for (int i = 0; i < size; i++) {
-                    ChannelItem channelItem = (ChannelItem) channels.get(i);
-                    Integer key = channelItem.a;
-                    zs4 itemContent = new zs4(action, focusedSport, channelItem, dispatcher, state);
-                    // Each row is keyed by channelItem.a, not by its position.
-                    sd2.M(columnScope, key, new gc0(-278288520, itemContent, true));
-                }
-                return lq5.a;
-            }
-            case 17: {
-                String sql = (String) first;
-                uj5 dao = (uj5) second;
-                CatalogKind catalogKind = (CatalogKind) third;
-                ArrayList channelIds = (ArrayList) fourth;
-                sa5 connection = (sa5) p1;
-                connection.getClass();
-                ni4 statement = connection.i(sql);
-                ArrayList result;
-                try {
-                    ProfileInstallerBridge converter = dao.c;
-                    // Parameter 1 is the kind name and channel ids bind from 2 upward, so the SQL
-                    // needs 1 + size placeholders. For example, 3 ids bind to 2, 3 and 4.
-                    statement.D(1, ProfileInstallerBridge.kindToName(catalogKind));
-                    int size = channelIds.size();
-                    int bindIndex = 2;
-                    int position = 0;
-                    while (position < size) {
-                        Object channelId = channelIds.get(position);
-                        position++;
-                        statement.f(bindIndex, ((Number) channelId).intValue());
-                        bindIndex++;
-                    }
-                    result = new ArrayList<>();
-                    while (statement.o0()) {
-                        // Column 0 is read as a long and narrowed to int.
-                        result.add(Integer.valueOf((int) statement.getLong(0)));
-                    }
-                } finally {
-                    // The statement is closed even when binding or stepping throws.
-                    statement.close();
-                }
-                return result;
-            }
-            case 18: {
-                Function1 onSubmit = (Function1) third;
-                String playlistId = (String) first;
-                PairHolder holder = (PairHolder) second;
-                Dispatcher2 dismiss = (Dispatcher2) fourth;
-                String input = (String) p1;
-                input.getClass();
-                // onSubmit always runs first. The save is launched only when both playlistId and
-                // holder are present.
-                onSubmit.invoke(input);
-                if (playlistId != null && holder != null) {
-                    eo5.B(holder.b, null, null, new SuspendBody(holder, playlistId, input, null, (byte) 1), 3);
-                }
-                try {
-                    // Anything thrown by dismiss is ignored, so the callback still returns
-                    // normally.
-                    Dispatcher2.a(dismiss);
-                } catch (Throwable e) {
-                }
-                return lq5.a;
-            }
-            case 19: {
-                yi0 coroutineScope = (yi0) first;
-                Function1 task = (Function1) third;
-                WatchHistoryRepository repository = (WatchHistoryRepository) second;
-                MutableState state = (MutableState) fourth;
-                Episode episode = (Episode) p1;
-                episode.getClass();
-                eo5.B(coroutineScope, null, null, new pb(task, repository, episode, state, null, (byte) 10), 3);
-                return lq5.a;
-            }
-            default: {
-                VodType vodType = (VodType) first;
-                MediaLibraryViewModel mediaLibraryViewModel = (MediaLibraryViewModel) second;
-                MutableState seriesState = (MutableState) third;
-                MutableState mediaState = (MutableState) fourth;
-                tw3 media = (tw3) p1;
-                media.getClass();
-                // A series stores an index from mx5.f; any other type stores the media itself.
-                if (vodType == VodType.SERIES) {
-                    int seriesIndex = mx5.f(mediaLibraryViewModel, media);
-                    seriesState.setValue(new IntValueHolder(seriesIndex));
-                } else {
-                    mediaState.setValue(media);
-                }
                 return lq5.a;
             }
         }
