@@ -19,4 +19,14 @@ public final class ClassUtil {
     public static Object getEntryPoint(Object component, Class entryPoint) {
         return entryPointOf(component, entryPoint);
     }
+
+    /** Seeks [player] by [millis] from its position (the player's seek steps; PlayerOverlay's b52 kind 14). */
+    public static void seekByMillis(androidx.media3.common.Player player, long millis) {
+        player.seekTo(player.getCurrentPosition() + millis);
+    }
+
+    /** Seeks [player] to [fraction] of its length (the seek bar; PlayerOverlay's b52 kind 15). */
+    public static void seekToFraction(androidx.media3.common.Player player, float fraction) {
+        player.seekTo((long) (fraction * player.getDuration()));
+    }
 }

@@ -91,6 +91,10 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                     return true;
                 }
                 return false;
+            case 24:
+                // The player's retry (PlayerOverlay).
+                ((RetryController) this.receiver).retryNow();
+                break;
             default:
                 // Kind 29, the playlist sheet's submit.
                 ((PlaylistViewModel) this.receiver).submit();

@@ -41,4 +41,13 @@ public final class ParcelHelpers {
             int changed, int defaults) {
         SettingsRows.SettingsSectionRows(category, state, actions, (defaults & 8) == 0 && focusFirst, composer.real, 0);
     }
+
+    /**
+     * produceState(initial, key1, key2, producer): a state that starts at [initial] and that [producer] (a suspend
+     * block on a ProduceStateScope) sets, started again when a key changes (PlayerOverlay's resume position).
+     */
+    public static androidx.compose.runtime.State rememberValueEffect(Object initial, Object key1, Object key2,
+            kotlin.jvm.functions.Function2 producer, Composer composer, int changed) {
+        return androidx.compose.runtime.SnapshotStateKt.produceState(initial, key1, key2, producer, composer.real, 0);
+    }
 }

@@ -19,6 +19,7 @@ public final class ResultTask implements Function1 {
     private final State uiState;
     private final MutableState selectedEntry;
     private final GuideViewModel guideViewModel;
+    private final FilterChipState chip;
 
     public ResultTask(CoroutineScope scope, GuideViewModel guideViewModel, ChannelFetcher fetcher, Function1 onSelectChannel) {
         this.scope = scope;
@@ -27,6 +28,18 @@ public final class ResultTask implements Function1 {
         this.onSelectChannel = onSelectChannel;
         this.uiState = null;
         this.selectedEntry = null;
+        this.chip = null;
+    }
+
+    /** Kind 16: the player's filter chip (PlayerOverlay): hands its argument to the chip's toggle. */
+    public ResultTask(FilterChipState chip, SerializerOwner item, androidx.media3.exoplayer.ExoPlayer player, byte kind) {
+        this.scope = null;
+        this.fetcher = null;
+        this.onSelectChannel = null;
+        this.uiState = null;
+        this.selectedEntry = null;
+        this.guideViewModel = null;
+        this.chip = chip;
     }
 
     public ResultTask(ScheduleViewModel viewModel, State uiState, GuideViewModel guideViewModel, MutableState selectedEntry,
@@ -37,11 +50,14 @@ public final class ResultTask implements Function1 {
         this.uiState = uiState;
         this.selectedEntry = selectedEntry;
         this.guideViewModel = guideViewModel;
+        this.chip = null;
     }
 
     @Override
     public Object invoke(Object argument) {
-        if (scope != null) {
+        if (chip != null) {
+            chip.onToggle.invoke(argument);
+        } else if (scope != null) {
             GuideChannels.play(scope, guideViewModel, fetcher, ((Number) argument).intValue(), onSelectChannel);
         } else {
             selectedEntry.setValue(guideViewModel.resolveItem((ProgramSchedule) argument, null, ((SyncInput) uiState.getValue()).nowMillis));

@@ -5,7 +5,12 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 
+import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.CallableReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,8 +23,8 @@ import androidx.compose.runtime.State;
 
 public final class PlayerOverlay implements Function2 {
     public final ItemGroup group;
-    public final PlayerUiState model;
-    public final MultiHolder holder;
+    public final UiState model;
+    public final PlayerSnapshot holder;
     public final ExoPlayer exoPlayer;
     public final SerializerOwner item;
     public final WatchHistoryRepository3 watchHistory;
@@ -40,7 +45,7 @@ public final class PlayerOverlay implements Function2 {
     public final Function3 contentBlock;
     public final Function2 onStateChange;
 
-    public PlayerOverlay(ItemGroup group, PlayerUiState model, MultiHolder holder, ExoPlayer exoPlayer, SerializerOwner item, WatchHistoryRepository3 watchHistory, Function1 primaryAction, TaggedHolder sessionState, Function0 onPrimary, Function0 onSecondary, FilterChipState chipState, TypedHolder typedHolder, SessionHolder session, Modifier modifier, Function0 onDismiss, Function0 onExpand, Function3 onRefresh, Function0 retryAction, Function0 pipAction, ChannelPreview channel, Function3 contentBlock, Function2 onStateChange) {
+    public PlayerOverlay(ItemGroup group, UiState model, PlayerSnapshot holder, ExoPlayer exoPlayer, SerializerOwner item, WatchHistoryRepository3 watchHistory, Function1 primaryAction, TaggedHolder sessionState, Function0 onPrimary, Function0 onSecondary, FilterChipState chipState, TypedHolder typedHolder, SessionHolder session, Modifier modifier, Function0 onDismiss, Function0 onExpand, Function3 onRefresh, Function0 retryAction, Function0 pipAction, ChannelPreview channel, Function3 contentBlock, Function2 onStateChange) {
         this.group = group;
         this.model = model;
         this.holder = holder;
@@ -74,13 +79,13 @@ public final class PlayerOverlay implements Function2 {
         // The body runs only when the composer reports work to do for these change bits. Otherwise
         // the group is skipped.
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            MultiHolder multiHolder = this.holder;
-            au3 state = (au3) multiHolder.first;
+            PlayerSnapshot multiHolder = this.holder;
+            PlaybackState state = (PlaybackState) multiHolder.first;
             SelectionHandle selectionHandle = (SelectionHandle) group.second;
             state.getClass();
-            au3 transformFor = selectionHandle.transformFor(state);
+            PlaybackState transformFor = selectionHandle.transformFor(state);
             ConnectionStatus status = (ConnectionStatus) selectionHandle.info;
-            au3 transformFor2 = selectionHandle.transformFor(state);
+            PlaybackState transformFor2 = selectionHandle.transformFor(state);
             boolean isStartHandle = selectionHandle.isStartHandle;
             ConnectionNotice notice = null;
             status.getClass();
@@ -89,7 +94,7 @@ public final class PlayerOverlay implements Function2 {
             // status leaves the notice null.
             if (status instanceof StatusConnected) {
                 notice = null;
-            } else if ((status instanceof StatusOffline) || (!isStartHandle && (transformFor2 instanceof FailedState))) {
+            } else if ((status instanceof StatusOffline) || (!isStartHandle && (transformFor2 instanceof Failure))) {
                 notice = ConnectionNotice.NO_NETWORK;
             } else if (status instanceof StatusWaiting) {
                 notice = ConnectionNotice.WAITING_FOR_SLOT;
@@ -151,7 +156,7 @@ public final class PlayerOverlay implements Function2 {
             QualityMenu qualityMenu = (QualityMenu) ((QualityControls) builder.eventMillis).menu;
             MenuSelection menuSelection = (MenuSelection) ((x4) builder.uptimeMillis).k;
             OverlayExtras overlayExtras = (OverlayExtras) builder.autoMetadata;
-            PlayerUiState current = this.model;
+            UiState current = this.model;
             String title = current.title;
             String subtitle = current.subtitle;
             MediaKind mediaKind = current.mediaKind;
@@ -170,24 +175,24 @@ public final class PlayerOverlay implements Function2 {
             mediaKind.getClass();
             // Copies the current state and replaces the transform, notice, stream info, stats text
             // and menus.
-            PlayerUiState updated = new PlayerUiState(title, subtitle, transformFor, mediaKind, progress, live, channelName, programTitle, programTime, favorite, logoUrl, durationMillis, description, captionsEnabled, notice, streamInfo, statsText, qualityMenu, menuSelection, overlayExtras);
-            FeatureSet features = (FeatureSet) multiHolder.second;
+            UiState updated = new UiState(title, subtitle, transformFor, mediaKind, progress, live, channelName, programTitle, programTime, favorite, logoUrl, durationMillis, description, captionsEnabled, notice, streamInfo, statsText, qualityMenu, menuSelection, overlayExtras);
+            Tracks features = (Tracks) multiHolder.second;
             ViewModelStoreOwner owner = SharedStateProvider.current(composer);
             // Without a store owner no view model can be created, so nothing is drawn.
             if (owner == null) {
                 Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;
             }
-            rv5 factory = CreationExtrasProvider.rememberFactory(MiscUtils.getPolicyOrNone(owner), composer);
-            ViewModelDefaults defaults = MiscUtils.getEntryOrNone(owner);
-            PlayerViewModel viewModel = (PlayerViewModel) kn3.t(Reflection.getOrCreateKotlinClass(PlayerViewModel.class), owner, null, factory, defaults, composer);
+            ViewModelProvider.Factory factory = FactoryResolver.resolve(ViewModelOwners.defaultFactoryOf(owner), composer);
+            CreationExtras defaults = ViewModelOwners.defaultExtrasOf(owner);
+            PlayerViewModel viewModel = (PlayerViewModel) ScreenKit.viewModel(Reflection.getOrCreateKotlinClass(PlayerViewModel.class), owner, null, factory, defaults, composer);
             ExoPlayer exoPlayer = this.exoPlayer;
             // Each remembered callback below is rebuilt only when one of its keys changed or its
             // slot is still empty. The composer reads slots in call order, so these K()/g0 pairs
             // must keep the same sequence on every pass.
             boolean h = composer.h(exoPlayer) | composer.h(features) | composer.h(viewModel);
             Object K = composer.K();
-            EmptyMarker empty = InternalComposer.EMPTY;
+            Object empty = UndefinedMarker.EMPTY;
             if (h || K == empty) {
                 K = new PlayerCallback(exoPlayer, features, viewModel, (byte) 16);
                 composer.g0(K);
@@ -200,7 +205,7 @@ public final class PlayerOverlay implements Function2 {
                 K2 = new DispatchTask(0, retryController, RetryController.class, "retryNow", "retryNow()V", 0, (byte) 24);
                 composer.g0(K2);
             }
-            CallableRef retryRef = (CallableRef) K2;
+            CallableReference retryRef = (CallableReference) K2;
             boolean h3 = composer.h(exoPlayer);
             Object K3 = composer.K();
             if (h3 || K3 == empty) {
@@ -208,7 +213,7 @@ public final class PlayerOverlay implements Function2 {
                 composer.g0(seekByReference);
                 K3 = seekByReference;
             }
-            CallableRef seekByRef = (CallableRef) K3;
+            CallableReference seekByRef = (CallableReference) K3;
             boolean h4 = composer.h(exoPlayer);
             Object K4 = composer.K();
             if (h4 || K4 == empty) {
@@ -216,7 +221,7 @@ public final class PlayerOverlay implements Function2 {
                 composer.g0(seekToReference);
                 K4 = seekToReference;
             }
-            CallableRef seekToRef = (CallableRef) K4;
+            CallableReference seekToRef = (CallableReference) K4;
             SerializerOwner item = this.item;
             boolean resumable = item.resumable;
             Function1 primaryAction = this.primaryAction;

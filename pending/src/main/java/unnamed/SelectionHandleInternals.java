@@ -4,6 +4,9 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 
 /**
+ * SelectionHandle's kinds 0 and 2 to 4, split off the first commit's SelectionHandle.java: copies of Compose
+ * foundation's text selection (handles, crossing, drag) and a locked pending-operation queue, which can't compile
+ * against the real library; its kind 1 (the player's connection) is in the build.
  * kind records which constructor built the object, and the shared fields hold different types per
  * kind. isSelectedAt needs kind 0, transformFor kind 1, getCrossing kind 2, updateHandle and
  * dragHandle kind 3, and enqueue and drain kind 4.
@@ -40,14 +43,6 @@ public final class SelectionHandle {
         this.kind = 3;
         this.info = selectionController;
         this.isStartHandle = true;
-    }
-
-    public SelectionHandle(SelectionAnchor selectionAnchor, SelectionHandleInfo selectionHandleInfo, boolean z) {
-        this.kind = 1;
-        selectionHandleInfo.getClass();
-        this.anchor = selectionAnchor;
-        this.info = selectionHandleInfo;
-        this.isStartHandle = z;
     }
 
     /**
@@ -87,21 +82,6 @@ public final class SelectionHandle {
         if (this.isStartHandle) {
             ((SelectionController) this.info).updateAnchor((SelectionRange) this.anchor);
         }
-    }
-
-    public final ExpansionState transformFor(ExpansionState state) {
-        state.getClass();
-        SelectionHandleInfo selectionHandleInfo = (SelectionHandleInfo) this.info;
-        selectionHandleInfo.getClass();
-        // ExpandableInfo always yields ExpandedState. Otherwise an expanded state collapses and
-        // any other state passes through.
-        if (selectionHandleInfo instanceof ExpandableInfo) {
-            return new ExpandedState(((ExpandableInfo) selectionHandleInfo).value);
-        }
-        if (state instanceof ExpandedState) {
-            return new CollapsedState(false);
-        }
-        return state;
     }
 
     public final long dragHandle(EditResult editResult, long offset, boolean z, BundleDecoder decoder) {

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.media3.common.Tracks;
+import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 16: a callback of the player's screen over the player, its tracks and its view model (PlayerOverlay hands it to
+ * PlayerPool.PlaybackScreen). Its body is lost and the screen that calls it (showPlaybackScreen) waits in pending:
+ * nothing here calls it.
+ */
+public final class PlayerCallback implements Function1 {
+    public final ExoPlayer player;
+    public final Tracks tracks;
+    public final PlayerViewModel viewModel;
+    public final byte kind;
+
+    public PlayerCallback(ExoPlayer player, Tracks tracks, PlayerViewModel viewModel, byte kind) {
+        this.player = player;
+        this.tracks = tracks;
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        return Unit.INSTANCE;
+    }
+}
