@@ -21,6 +21,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 /**
+ * CleanupTask's library kinds, split off the first commit's CleanupTask.java: copies that can't compile against the
+ * real libraries (0 Compose's back handler and its closeables, 2 a closeable resource, 25 WindowInsets' listener, the
+ * rest observer/registry/binding removals of Compose and navigation internals); its app kinds (the player's
+ * listeners, the network callback) are in the build.
  * Single disposer whose behaviour is chosen by action. Target and argument are cast per case, so a
  * pair that does not match its action fails with ClassCastException only when dispose() runs.
  */
@@ -111,9 +115,6 @@ public final class CleanupTask implements DisposeAction {
                         Logger2.error("Unreachable");
                     }
                     return;
-                case 1:
-                    ((MediaPlayerControls) this.target).removeListener((VideoTransitionListener) this.argument);
-                    return;
                 case 2:
                     CloseableResource resource = (CloseableResource) this.target;
                     // Case 2: onReleased runs only after close() returns or the executor has
@@ -151,14 +152,6 @@ public final class CleanupTask implements DisposeAction {
                 case 3:
                     ((ContentScope) this.target).handlers.unregister((ScopeHandler) this.argument);
                     return;
-                case 4:
-                    ExoPlayer player = (ExoPlayer) this.target;
-                    PlaybackAnalyticsListener listener = (PlaybackAnalyticsListener) this.argument;
-                    // The same object is removed both as a player listener and as an analytics
-                    // listener.
-                    player.removeListener(listener);
-                    player.removeAnalyticsListener(listener);
-                    return;
                 case 5:
                     ObservableSource observableSource = (ObservableSource) this.target;
                     SourceObserver sourceObserver = (SourceObserver) this.argument;
@@ -167,9 +160,6 @@ public final class CleanupTask implements DisposeAction {
                 case 6:
                     ((ObserverHost) this.target).observers.remove(this.argument);
                     return;
-                case 7:
-                    ((ExoPlayer) this.target).removeAnalyticsListener((AnalyticsObserver) this.argument);
-                    return;
                 case 8:
                     // Case 8: unregisters every scope in the list the state holds at dispose time.
                     // An empty list does nothing.
@@ -177,41 +167,11 @@ public final class CleanupTask implements DisposeAction {
                         ((ScopeContainer) this.argument).getRegistry().unregister(scope);
                     }
                     return;
-                case 9:
-                    ((ConnectivityManager) this.target).unregisterNetworkCallback((ConnectivityCallback) this.argument);
-                    return;
                 case 10:
                     ((EntryRegistry) this.target).entries.remove((RegistryEntry) this.argument);
                     return;
-                case 11:
-                    ((LifecycleHost) this.target).getLifecycle().removeObserver((PlaybackLifecycleObserver) this.argument);
-                    return;
-                case 12:
-                    ((MediaPlayerControls) this.target).removeListener((PlaybackListener) this.argument);
-                    return;
-                case 13:
-                    MediaPlayerControls mediaPlayerControls = (MediaPlayerControls) this.target;
-                    mediaPlayerControls.removeListener((PlayerStateListener) this.argument);
-                    // Case 13: the listener is removed before the controls are released.
-                    mediaPlayerControls.release();
-                    return;
-                case 14:
-                    ((MediaPlayerControls) this.target).removeListener((VideoSizeListener) this.argument);
-                    return;
-                case 15:
-                    ((MediaPlayerControls) this.target).removeListener((PlayerEventsListener) this.argument);
-                    return;
-                case 16:
-                    ((ControllerPlayer) this.target).removeListener((ControllerListener) this.argument);
-                    return;
-                case 17:
-                    ((LifecycleHost) this.target).getLifecycle().removeObserver((ContentLifecycleObserver) this.argument);
-                    return;
                 case 18:
                     ((Map) this.target).remove(((KeyedEntry) this.argument).getKey());
-                    return;
-                case 19:
-                    ((ExoPlayer) this.target).removeListener((VideoPlayerListener) this.argument);
                     return;
                 case 20:
                     MutableState mutableStateHolder = (MutableState) this.target;
