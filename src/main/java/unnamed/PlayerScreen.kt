@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.ConnectivityManager
 import android.text.format.DateUtils
 import android.view.SurfaceView
 import androidx.activity.compose.BackHandler
@@ -120,7 +121,7 @@ fun PlayerScreen(
     var position by remember(item.url) { mutableStateOf(StreamPosition(0L, null, false)) }
     // The first commit's statistics counters (PlaybackStatsListener over NetworkStats) and the line read from them.
     val stats = remember(item.url) { PlaybackStatsListener(NetworkStats()) }
-    var health by remember(item.url) { mutableStateOf<String?>(null) }
+    var health by remember(item.url) { mutableStateOf(StreamHealth(0, 0L, 0, 0L, null, null)) }
     // The sleep timer (the controls' button steps it through its lengths): when it runs out, playback pauses.
     val sleep = remember(item.url) { SleepCountdown() }
     // The picture's zoom (the controls' zoom button) and the video's shape it keeps in Fit.
@@ -140,7 +141,7 @@ fun PlayerScreen(
     LaunchedEffect(player) {
         while (true) {
             position = StreamPosition(player.currentPosition, player.duration.takeIf { it != C.TIME_UNSET && it > 0 }, player.isCurrentMediaItemSeekable)
-            health = statsText(healthOf(stats.stats, player))
+            health = healthOf(stats.stats, player)
             videoRatio = player.videoSize.let { if (it.width > 0 && it.height > 0) it.width * it.pixelWidthHeightRatio / it.height else 0f }
             if (sleep.tick()) player.pause()
             delay(500)
@@ -173,10 +174,18 @@ fun PlayerScreen(
         onDispose {
             saver.stop(history.scope, player.playbackState == Player.STATE_ENDED)
             player.removeListener(listener)
-            player.removeListener(stats)
-            player.removeAnalyticsListener(stats)
+            CleanupTask(player, stats, 4).dispose()
             player.release()
         }
+    }
+    // The device's network (the first commit's ConnectivityCallback, unregistered by CleanupTask kind 9): the overlay
+    // says when it is lost.
+    var online by remember { mutableStateOf(true) }
+    DisposableEffect(context) {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val callback = ConnectivityCallback { online = it }
+        connectivity.registerDefaultNetworkCallback(callback)
+        CleanupTask(connectivity, callback, 9)
     }
     BackHandler(onBack = onClose)
     val focus = remember { FocusRequester() }
@@ -204,6 +213,12 @@ fun PlayerScreen(
         val session = remember { object : SessionHolder() { override fun start() {} } }
         val gestures = remember(seekBy.value != null, playing) { PointerInputHandler(session, seekBy, true, !playing) }
         Box(Modifier.fillMaxSize().pointerInput(seekBy.value != null, gestures).testTag("playback_gestures"))
+        // The first commit's overlay (PlayerOverlay) makes the player's state: the connection's notice (no network, the
+        // stream's failure) and the statistics line's wording; PlayerPool.PlaybackScreen draws these controls with it,
+        // then its notice (the error content when the stream fails, else "Buffering…" while it loads).
+        val status = failure?.let { Failure(it) } ?: if (uiState.value.isLoading) Buffering(uiState.value.position > 0) else PlayingState
+        val controlsContent: @Composable (UiState) -> Unit = { overlay ->
+        val health = overlay.statsText
         Column(Modifier.align(Alignment.TopStart).padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             header?.invoke()
             val length = position.durationMs
@@ -232,6 +247,16 @@ fun PlayerScreen(
                 actions?.invoke()
             }
         }
+        }
+        val retry = remember(player) { RetryController { failure = null; player.prepare() } }
+        val connection = SelectionHandle(retry, failure?.let { ExpandableInfo(it) } ?: if (online) StatusConnected else StatusOffline, online)
+        val stream = EventBuilder(LocalStream(null, 0L, null, null), health, QualityControls(null, null, null), x4(null, null, null, null), null, null)
+        val kind = when (item.kind) { WatchedKind.LIVE -> MediaKind.LIVE; WatchedKind.EPISODE -> MediaKind.SERIES; else -> MediaKind.MOVIE }
+        PlayerOverlay(ItemGroup(SerializerOwner(false, null), connection, stream),
+            UiState(item.title ?: "", item.subtitle, status, kind, null, item.live, null, item.programmeTitle, null, false, null, null, null, null, null, null, null, null, null, null),
+            PlayerSnapshot(status, player.currentTracks), player, SerializerOwner(false, null), history, null, TaggedHolder(null, 0), null, null, null,
+            TypedHolder(null, null), session, Modifier.align(Alignment.Center), onClose, null, null, null, null, null,
+            controlsContent as androidx.compose.runtime.internal.ComposableLambda, null).invoke(Composer.of(currentComposer), 1)
         // The first commit's next-up card (PlaybackNextUp.showNextUpCard): an episode with a next one shows it over the
         // stream's last seconds, counting them down; at 0, or by its Play, the next episode ([extra] its title) starts.
         val left = position.durationMs?.let { (it - position.positionMs) / 1000 }
@@ -239,15 +264,6 @@ fun PlayerScreen(
             if (next != null && item.kind == WatchedKind.EPISODE && left != null && left <= NEXT_UP_SECONDS) CryptoHolder(extra as? String ?: "", left.toInt(), 0, next) else null
         }
         if (nextUp != null) PlaybackNextUp.showNextUpCard(nextUp, null, Modifier.align(Alignment.BottomEnd).padding(24.dp), Composer.of(currentComposer), 0)
-        // The first commit's notice: the error content when the stream fails, else "Buffering…" while it loads.
-        val loading = uiState.value
-        val status = failure?.let { Failure(it) } ?: if (loading.isLoading) Buffering(loading.position > 0) else null
-        PlaybackComponents.showPlaybackNotice(
-            UiState(status, null, item.live, ErrorState(null)), {
-                failure = null
-                player.prepare()
-            }, onClose, Modifier.align(Alignment.Center), null, Composer.of(currentComposer), 0,
-        )
     }
 }
 
@@ -303,19 +319,6 @@ fun playerLiveMark(label: String, color: Long, modifier: Modifier) {
  */
 private fun healthOf(stats: NetworkStats, player: Player) = StreamHealth(stats.stallCount, stats.totalStallMs, 0, player.totalBufferedDuration,
     stats.bandwidthEstimate, if (stats.loadedMediaMs > 0) stats.loadedBits * 1000 / stats.loadedMediaMs else null)
-
-/**
- * The statistics line as pending PlayerOverlay builds it from the health: "Buffer 4 s · 2.3 of 3.0 Mbps · 1 stall"
- * (the live margin it adds comes from its LocalStream, which no file defines). Goes once PlayerOverlay comes in.
- */
-private fun statsText(health: StreamHealth): String = listOfNotNull(
-    "Buffer ${health.bufferedAheadMillis / 1000} s",
-    health.bandwidthBps?.let { bandwidth ->
-        health.streamBitrateBps?.let { "${StreamHealth.formatMegabits(bandwidth)} of ${StreamHealth.formatMegabits(it)} Mbps" }
-            ?: "${StreamHealth.formatMegabits(bandwidth)} Mbps"
-    },
-    health.stalls.takeIf { it > 0 }?.let { if (it == 1) "1 stall" else "$it stalls" },
-).joinToString(" \u00b7 ")
 
 /**
  * The player's sleep timer (the lost player view model's): [next] steps it through 15, 30, 60 and 90 minutes and off,
