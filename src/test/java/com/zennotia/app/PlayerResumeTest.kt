@@ -98,7 +98,9 @@ class PlayerResumeTest {
                 await("[playback_progress]")
                 AppStart.click("playback_play_pause")
                 await("[playback_play_pause]\nPlay")
-                val before = seconds(AppStart.settleUntil(10) { false })
+                // The paused position, once the player's own position has caught up with the pause (it stops on its thread).
+                var before = seconds(AppStart.settleUntil(10) { false })
+                repeat(5) { seconds(AppStart.settleUntil(10) { false }).let { if (it == before) return@repeat; before = it } }
 
                 // Two taps near the player's bottom right corner, a tenth of a second apart, as a finger would.
                 fun compose(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
