@@ -86,7 +86,9 @@ import kotlinx.coroutines.launch
  * Debouncer: nothing for a live stream, whose length is unknown). For an episode, [next] is the next
  * episode, offered by the controls' next-episode button (PlaybackNextUp.showNextEpisodeButton) and, over the stream's last
  * ten seconds, by the next-up card (PlaybackNextUp.showNextUpCard; [extra] is its title), which counts them down and plays it. The information's
- * statistics line (playback_health) is read from the first commit's PlaybackStatsListener, registered on the player.
+ * statistics line (playback_health) is read from the first commit's PlaybackStatsListener, registered on the player, and
+ * worded by the first commit's PlayerOverlay, which also makes the notice's state: while the device has no network
+ * (ConnectivityCallback), the notice says so.
  *
  * The route's other arguments (resume, forward, zap overlay, action and state slots, start and
  * clear of an override) belong to the first commit's controls still in pending
@@ -252,9 +254,11 @@ fun PlayerScreen(
         val connection = SelectionHandle(retry, failure?.let { ExpandableInfo(it) } ?: if (online) StatusConnected else StatusOffline, online)
         val stream = EventBuilder(LocalStream(null, 0L, null, null), health, QualityControls(null, null, null), x4(null, null, null, null), null, null)
         val kind = when (item.kind) { WatchedKind.LIVE -> MediaKind.LIVE; WatchedKind.EPISODE -> MediaKind.SERIES; else -> MediaKind.MOVIE }
-        PlayerOverlay(ItemGroup(SerializerOwner(false, null), connection, stream),
+        // The item doesn't resume through the overlay (no primary action): the player seeks to its resume point itself.
+        val owner = SerializerOwner(false, null)
+        PlayerOverlay(ItemGroup(owner, connection, stream),
             UiState(item.title ?: "", item.subtitle, status, kind, null, item.live, null, item.programmeTitle, null, false, null, null, null, null, null, null, null, null, null, null),
-            PlayerSnapshot(status, player.currentTracks), player, SerializerOwner(false, null), history, null, TaggedHolder(null, 0), null, null, null,
+            PlayerSnapshot(status, player.currentTracks), player, owner, history, null, TaggedHolder(null, 0), null, null, null,
             TypedHolder(null, null), session, Modifier.align(Alignment.Center), onClose, null, null, null, null, null,
             controlsContent as androidx.compose.runtime.internal.ComposableLambda, null).invoke(Composer.of(currentComposer), 1)
         // The first commit's next-up card (PlaybackNextUp.showNextUpCard): an episode with a next one shows it over the
