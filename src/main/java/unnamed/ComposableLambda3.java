@@ -2,9 +2,10 @@
  * Restart block shared by several composables. $id picks which one to re-run, five object slots
  * hold its arguments and $size holds its original changed flags. invoke casts the slots to the
  * types that composable needs, calls it with the given composer, then returns the unit value.
- * Case 0 is SettingsScreenKt.SettingsHelp's, case 3 PanelComposables.panel's (the guide's group panel), case 6
- * ChannelPanel.show's (the live screen's channel panel), the default ReplayComponents.replayProgrammes'; case 2 (a library
- * copy) waits in ComposableLambda3Internals, the other cases in ComposableLambda3Pending.
+ * Case 0 is SettingsScreenKt.SettingsHelp's, case 3 PanelComposables.panel's (the guide's group panel), case 4
+ * GroupDialog.show's (the live screen's group dialog), case 6 ChannelPanel.show's (the live screen's channel panel),
+ * the default ReplayComponents.replayProgrammes'; case 2 (a library copy) waits in ComposableLambda3Internals, cases 1
+ * and 5 in ComposableLambda3Pending.
  */
 package unnamed;
 
@@ -66,6 +67,16 @@ public final class ComposableLambda3 implements Function2 {
                 Function0 onClose = (Function0) this.$profile;
                 Composer composer2 = (Composer) composer;
                 PanelComposables.panel(input, onChange, onRetry, onOpen, onClose, composer2, RecomposeFlags.updateChangedFlags(size | 1));
+                return unit;
+            }
+            case 4: {
+                SelectionState selection = (SelectionState) this.$fetch;
+                Function1 onChange = (Function1) this.$controller;
+                Function0 onRetry = (Function0) this.$errorView;
+                Function0 onOpen = (Function0) this.$fav;
+                Function0 onClose = (Function0) this.$profile;
+                Composer composer2 = (Composer) composer;
+                GroupDialog.show(selection, onChange, onRetry, onOpen, onClose, composer2, RecomposeFlags.updateChangedFlags(size | 1));
                 return unit;
             }
             case 6: {

@@ -6,9 +6,9 @@
 package unnamed;
 
 // Cases of ComposableLambda3 (in the build with case 0, SettingsHelp's restart, case 3, the guide's group panel's,
-// case 6, the live screen's channel panel's, and the default, replayProgrammes';
+// cases 4 and 6, the live screen's group dialog's and channel panel's, and the default, replayProgrammes';
 // case 2, a library copy, in ComposableLambda3Internals) moved here unchanged: the composables they restart
-// (ClassUtil.PlaybackRow, FlowUtilsKt.SelectionControls, ContentHost.ScheduleContent)
+// (ClassUtil.PlaybackRow, ContentHost.ScheduleContent)
 // are defined nowhere, their bodies lost.
 
 import java.time.ZoneId;
@@ -65,16 +65,6 @@ final class ComposableLambda3Pending implements Function2 {
                 TimeRange range = (TimeRange) this.$profile;
                 Composer composer2 = (Composer) composer;
                 ClassUtil.PlaybackRow(item, descriptor, actions, itemState, range, composer2, RecomposeFlags.updateChangedFlags(size | 1));
-                return unit;
-            }
-            case 4: {
-                SelectionState selection = (SelectionState) this.$fetch;
-                Function1 onChange = (Function1) this.$controller;
-                Function0 onRetry = (Function0) this.$errorView;
-                Function0 onOpen = (Function0) this.$fav;
-                Function0 onClose = (Function0) this.$profile;
-                Composer composer2 = (Composer) composer;
-                FlowUtilsKt.SelectionControls(selection, onChange, onRetry, onOpen, onClose, composer2, RecomposeFlags.updateChangedFlags(size | 1));
                 return unit;
             }
             case 5: {
