@@ -69,8 +69,12 @@ public final class StateUpdateTask implements Function0 {
             case 22:
                 this.state.setValue(Boolean.FALSE);
                 break;
+            // The guide's detail sheet closed (TimetableScreensKt.showTimetableScreen): its flag cleared.
+            case 19:
+                state.setValue(Boolean.FALSE);
+                break;
             default:
-                // Kinds 5 to 12, 19 and 23 to 28 (a config, the guide's programme flows, the player overlay's callbacks) wait in
+                // Kinds 5 to 12 and 23 to 28 (a config, the guide's programme flows, the player overlay's callbacks) wait in
                 // StateUpdateTaskPending.
                 break;
         }

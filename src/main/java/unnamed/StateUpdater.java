@@ -71,8 +71,12 @@ public final class StateUpdater implements Function1 {
                 target.setValue(focusChange.getHasFocus());
                 return unit;
             }
+            // The guide's player (TimetableScreensKt.showTimetableScreen): the item it plays, null when it closes.
+            case 10:
+                target.setValue((PlaybackItem) obj);
+                return unit;
             default:
-                // Kinds 2 to 28 and above (configs, focus and selection states, the guide's pages and
+                // Kinds 2 to 6, 8, 9, 13, 14 and 17 to 28 and above (configs, focus and selection states, the guide's pages and
                 // drags) wait in StateUpdaterPending.
                 return unit;
         }

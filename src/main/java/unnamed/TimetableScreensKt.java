@@ -488,7 +488,7 @@ public abstract class TimetableScreensKt {
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
                     // Bound to selectedEntry, so the close callback can clear the selection.
-                    closeValue = new StateSetter(selectedEntry, (byte) 10);
+                    closeValue = new StateUpdater(selectedEntry, (byte) 10);
                     composer.updateRememberedValue(closeValue);
                 }
                 showTripDetails(selected, state, viewModel, guideViewModel, (Function1) closeValue, composer, 25152);
@@ -685,7 +685,7 @@ public abstract class TimetableScreensKt {
                 Object hideValue = composer.rememberedValue();
                 if (hideValue == empty) {
                     // Built over the flag only.
-                    hideValue = new DialogFlagSetter(showDetail, (byte) 19);
+                    hideValue = new StateUpdateTask(showDetail, (byte) 19);
                     composer.updateRememberedValue(hideValue);
                 }
                 showTimetableRow(focusedSchedule, focusedCell, detailState, guideViewModel, viewModel, onDismiss, (Function0) hideValue,

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
-// Kinds of StateUpdateTask (in the build with kinds 0 to 4, the settings route's flags, and 13 to 18, 21, 22, the guide screen's) moved here
+// Kinds of StateUpdateTask (in the build with kinds 0 to 4, the settings route's flags, and 13 to 19, 21, 22, the guide screen's) moved here
 // unchanged: they wait for the names other parts bring in (Config, Programme, FlowSource,
 // ProgrammeFlow, Payload).
 final class StateUpdateTaskPending {
@@ -55,9 +55,6 @@ final class StateUpdateTaskPending {
                 // Unboxing makes a null Boolean throw here. The result of the call is discarded.
                 bool2.booleanValue();
                 return bool2;
-            case 19:
-                state.setValue(Boolean.FALSE);
-                break;
             case 23:
                 ((Function0) state.getValue()).invoke();
                 break;

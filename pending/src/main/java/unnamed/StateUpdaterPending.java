@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 // Kinds of StateUpdater (in the build with kinds 0 and 1, the settings route's section and detail, and the live
-// route's 11, 12, 15 and 16, the guide grid's 7)
+// route's 11, 12, 15 and 16, the guide grid's 7, the guide player's 10)
 // moved here unchanged: they wait for the names other parts bring in.
 final class StateUpdaterPending {
     public final Object invoke(byte kind, MutableState target, Object obj) {
@@ -54,9 +54,6 @@ final class StateUpdaterPending {
                 ((Function1) target.getValue()).invoke(longValue);
                 return unit;
             }
-            case 10:
-                target.setValue((SerializerOwner) obj);
-                return unit;
             case 13: {
                 SerializerOwner owner = (SerializerOwner) obj;
                 owner.getClass();
