@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function3;
  * Runs one of many captured behaviours, chosen by id; scope holds the object that behaviour reads,
  * so each id needs a scope of the type its case casts to. Case 18 is the settings' image-cache label:
  * its title and the cache's size. Case 12 is the guide detail sheet's header. Cases 9 and 10 keep the TV
- * section's view and its last stream (GuideTracker.setTvView, setSelectedStream). The other cases wait in
+ * section's view and its last stream (GuideTracker.setTvView, setSelectedStream). Case 7 is the playlist form's
+ * submit label. The other cases wait in
  * LambdaDispatcher3Pending.
  */
 public final class LambdaDispatcher3 implements Function3 {
@@ -102,6 +103,23 @@ public final class LambdaDispatcher3 implements Function3 {
                             composer.endGroup(false);
                         }
                         ListRow.show(scale, title, subtitle, list, status, 0L, composer, changed & 0xe, 16);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return echo;
+                }
+            // The playlist form's submit label (PlaylistSheetContent): "Add playlist", or the check in progress
+            // while the link is being checked.
+            case 7:
+                {
+                    PlaylistUrlState toggle = (PlaylistUrlState) config;
+                    int zero = 0;
+                    Composer composer = (Composer) param1;
+                    int changed = (Integer) param2;
+                    // zero is 0 here, so this condition matches the one in case 0.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : zero != 0)) {
+                        TextLabel.show(Strings.get(toggle.submitting ? 2131755690 : 2131755689, composer), null, 0L, 0L, 0L,
+                                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -143,7 +143,7 @@ public final class PlaylistSheetContent implements Function2 {
                             // The FocusModifiers.y condition holds only in the phone flow while
                             // not submitting.
                             gj4.a(onClick, FocusModifiers.y(ComposeHelpers3.withTestTag(base, "playlist_submit"), fromPhone && !submitting, composer, 6, 0), false, submitEnabled, null, null,
-                                    StringUtil.a0(1473005654, new ComposableBlock(state, (byte) 7), composer), composer, 1572864, 52);
+                                    StringUtil.a0(1473005654, new LambdaDispatcher3(state, (byte) 7), composer), composer, 1572864, 52);
                             composer.p(false);
                         }
 

@@ -29,4 +29,12 @@ public final class TextLabel {
                 (defaults & 1 << 17) != 0 ? null : style,
                 composer.real, 0);
     }
+
+    /** draw under the name the settings and form labels (LambdaDispatcher3) call it by. */
+    public static void show(String text, Modifier modifier, long color, long fontSize, long letterSpacing, TextAlignment textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout,
+            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        draw(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
+                style, composer, changed, changed1, defaults);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Cases of LambdaDispatcher3 (in the build with case 18, the image-cache label of the settings, case 17, a labelled row's content, and cases 9 and 10, the TV view and last stream writes) moved here unchanged: the other contents wait for their screens, and cases 2, 5, 13 and 22 copy library internals.
+// Cases of LambdaDispatcher3 (in the build with case 18, the image-cache label of the settings, case 17, a labelled row's content, case 7, the playlist form's submit label, and cases 9 and 10, the TV view and last stream writes) moved here unchanged: the other contents wait for their screens, and cases 2, 5, 13 and 22 copy library internals.
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -185,20 +185,6 @@ final class LambdaDispatcher3Pending implements TriFunction {
                     // The layout takes the incoming maximum size, not the measured size.
                     return host.layout(LayoutLimits.maxWidth(limits.packed), LayoutLimits.maxHeight(limits.packed), empty,
                             new PlacerDispatcher(placed, bounds, (byte) 28));
-                }
-            case 7:
-                {
-                    ToggleState toggle = (ToggleState) config;
-                    Composer composer = (Composer) param1;
-                    int changed = (Integer) param2;
-                    // zero is 0 here, so this condition matches the one in case 0.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : zero != 0)) {
-                        TextLabel.show(Strings.get(toggle.active ? 2131755690 : 2131755689, composer), null, 0L, 0L, 0L,
-                                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return echo;
                 }
             case 8:
                 {

@@ -52,7 +52,7 @@ class PlaylistSheetTest {
             controller.setup()
             val sheet = settle()
             assertTrue(sheet, sheet.contains("Add an M3U playlist") && sheet.contains("[playlist_url]") && sheet.contains("[playlist_guide_url]"))
-            assertTrue(sheet, sheet.contains("Playlist link") && sheet.contains("Guide link (optional)"))
+            assertTrue(sheet, sheet.contains("Playlist link") && sheet.contains("Guide link (optional)") && sheet.contains("Add playlist"))
             // Nothing to submit yet.
             assertFalse(enabled("playlist_submit"))
 
