@@ -71,12 +71,26 @@ public final class StateUpdater implements Function1 {
                 target.setValue(focusChange.getHasFocus());
                 return unit;
             }
+            // The guide screen's key actions (UiComposables.ContentScreen): the focus moved, the time line scrolled, each
+            // handed to the latest callback its state holds.
+            case 8: {
+                Direction direction = (Direction) obj;
+                direction.getClass();
+                ((Function1) target.getValue()).invoke(direction);
+                return unit;
+            }
+            case 9: {
+                Long longValue = (Long) obj;
+                longValue.getClass();
+                ((Function1) target.getValue()).invoke(longValue);
+                return unit;
+            }
             // The guide's player (TimetableScreensKt.showTimetableScreen): the item it plays, null when it closes.
             case 10:
                 target.setValue((PlaybackItem) obj);
                 return unit;
             default:
-                // Kinds 2 to 6, 8, 9, 13, 14 and 17 to 28 and above (configs, focus and selection states, the guide's pages and
+                // Kinds 2 to 6, 13, 14 and 17 to 28 and above (configs, focus and selection states, the guide's pages and
                 // drags) wait in StateUpdaterPending.
                 return unit;
         }

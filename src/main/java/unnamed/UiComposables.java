@@ -447,7 +447,7 @@ public abstract class UiComposables {
          if (actionsValue == empty) {
             // Built once, only while the slot is empty. It captures the holders, not the lambdas,
             // so later argument changes still reach it.
-            actionsValue = new ContentCallbacks(new StateConsumer(onEventState, (byte)8), new StateUpdateTask(onCancelState, (byte)16), new StateConsumer(onSelectState, (byte)9), new StateUpdateTask(onConfirmState, (byte)17), new StatePairConsumer(onSeekState, inputState, (byte)2), new StateUpdateTask(toggleSeekState, (byte)18));
+            actionsValue = new ContentCallbacks(new StateUpdater(onEventState, (byte)8), new StateUpdateTask(onCancelState, (byte)16), new StateUpdater(onSelectState, (byte)9), new StateUpdateTask(onConfirmState, (byte)17), new StatePairConsumer(onSeekState, inputState, (byte)2), new StateUpdateTask(toggleSeekState, (byte)18));
             composer.updateRememberedValue(actionsValue);
          }
 

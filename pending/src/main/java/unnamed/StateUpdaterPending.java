@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 // Kinds of StateUpdater (in the build with kinds 0 and 1, the settings route's section and detail, and the live
-// route's 11, 12, 15 and 16, the guide grid's 7, the guide player's 10)
+// route's 11, 12, 15 and 16, the guide grid's 7, the guide player's 10, the guide screen's key actions 8 and 9)
 // moved here unchanged: they wait for the names other parts bring in.
 final class StateUpdaterPending {
     public final Object invoke(byte kind, MutableState target, Object obj) {
@@ -40,18 +40,6 @@ final class StateUpdaterPending {
                 if (loadResult instanceof LoadDone) {
                     target.setValue(Boolean.TRUE);
                 }
-                return unit;
-            }
-            case 8: {
-                Direction direction = (Direction) obj;
-                direction.getClass();
-                ((Function1) target.getValue()).invoke(direction);
-                return unit;
-            }
-            case 9: {
-                Long longValue = (Long) obj;
-                longValue.getClass();
-                ((Function1) target.getValue()).invoke(longValue);
                 return unit;
             }
             case 13: {
