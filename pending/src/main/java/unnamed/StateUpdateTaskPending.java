@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 // Kinds of StateUpdateTask (in the build with kinds 0 to 4, the settings route's flags, and 13 to 19, 21, 22, the guide screen's) moved here
-// unchanged: they wait for the names other parts bring in (Config, Programme, FlowSource,
+// unchanged (kind 7, library, is in StateUpdateTaskInternals): they wait for the names other parts bring in (Config, Programme, FlowSource,
 // ProgrammeFlow, Payload).
 final class StateUpdateTaskPending {
     public Object invoke(byte kind, MutableState state) {
@@ -29,14 +29,6 @@ final class StateUpdateTaskPending {
                 Assertions.fail("Required value was null.");
                 Failures.unreachable();
                 return null;
-            case 7:
-                MutableState mutableStateHolder = state;
-                // Only kind 7 tolerates a null holder. Every other kind throws a
-                // NullPointerException on a null state.
-                if (mutableStateHolder == null) {
-                    return null;
-                }
-                return (List) mutableStateHolder.getValue();
             case 8:
                 Boolean bool = (Boolean) state.getValue();
                 // The getClass call makes a null Boolean throw here rather than be returned.

@@ -6,7 +6,8 @@ import androidx.compose.runtime.MutableState;
 
 // Kinds of StateUpdater (in the build with kinds 0 and 1, the settings route's section and detail, and the live
 // route's 11, 12, 15 and 16, the guide grid's 7, the guide player's 10, the guide screen's key actions 8 and 9)
-// moved here unchanged: they wait for the names other parts bring in.
+// moved here unchanged: they wait for the names other parts bring in. Kinds 4 and 5 (library) are in
+// StateUpdaterInternals.
 final class StateUpdaterPending {
     public final Object invoke(byte kind, MutableState target, Object obj) {
         lq5 unit = lq5.a;
@@ -17,21 +18,6 @@ final class StateUpdaterPending {
             case 3:
                 target.setValue((Config) obj);
                 return unit;
-            case 4: {
-                ToggleChoice choice = (ToggleChoice) obj;
-                // Stores onValue or offValue depending on enabled, never the choice itself.
-                target.setValue(choice.enabled ? choice.onValue : choice.offValue);
-                return unit;
-            }
-            case 5: {
-                List list = (List) obj;
-                MutableState holder = target;
-                // The only kind that tolerates a null target.
-                if (holder != null) {
-                    holder.setValue(list);
-                }
-                return unit;
-            }
             case 6: {
                 LoadResult loadResult = (LoadResult) obj;
                 loadResult.getClass();
