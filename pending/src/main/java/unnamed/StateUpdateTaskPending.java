@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
-// Kinds of StateUpdateTask (in the build with kinds 0 to 4, the settings route's flags, and 13 to 18, 21, 22, the guide screen's) moved here
-// unchanged: they wait for the names other parts bring in (Config, Programme, FlowSource,
+// Kinds of StateUpdateTask (in the build with kinds 0 to 4, the settings route's flags, and 13 to 19, 21, 22, the guide screen's) moved here
+// unchanged (kind 7, library, is in StateUpdateTaskInternals): they wait for the names other parts bring in (Config, Programme, FlowSource,
 // ProgrammeFlow, Payload).
 final class StateUpdateTaskPending {
     public Object invoke(byte kind, MutableState state) {
@@ -29,14 +29,6 @@ final class StateUpdateTaskPending {
                 Assertions.fail("Required value was null.");
                 Failures.unreachable();
                 return null;
-            case 7:
-                MutableState mutableStateHolder = state;
-                // Only kind 7 tolerates a null holder. Every other kind throws a
-                // NullPointerException on a null state.
-                if (mutableStateHolder == null) {
-                    return null;
-                }
-                return (List) mutableStateHolder.getValue();
             case 8:
                 Boolean bool = (Boolean) state.getValue();
                 // The getClass call makes a null Boolean throw here rather than be returned.
@@ -55,9 +47,6 @@ final class StateUpdateTaskPending {
                 // Unboxing makes a null Boolean throw here. The result of the call is discarded.
                 bool2.booleanValue();
                 return bool2;
-            case 19:
-                state.setValue(Boolean.FALSE);
-                break;
             case 23:
                 ((Function0) state.getValue()).invoke();
                 break;
