@@ -27,6 +27,8 @@ import java.io.File
 import java.nio.file.Path
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import unnamed.LookupTableProvider
 import unnamed.PlaylistViewModel
 import unnamed.PlaylistUrlState
@@ -183,8 +185,11 @@ class AppStart {
         @JvmStatic
         fun signIn(activity: MainActivity, server: String): PlaylistViewModel {
             val account = ViewModelProvider(activity)[AccountViewModel::class.java]
+            // The account is stored as the app stores it (RootSections): launched in the view model's scope, the main
+            // looper run until it is kept. A runBlocking here could wait for ever on work that needs the main thread.
+            var storing: kotlinx.coroutines.Job? = null
             val sheet = PlaylistViewModel(account::checkPlaylist, account::addPlaylist,
-                { found -> runBlocking { account.loadStep.store(found) } }, PlaylistUrlState())
+                { found -> storing = account.viewModelScope.launch { account.loadStep.store(found) } }, PlaylistUrlState())
             sheet.onPlaylistUrlChanged("$server/get.php?username=anna&password=secret&type=m3u_plus")
             sheet.submit()
             var waited = 0
@@ -194,6 +199,11 @@ class AppStart {
             }
             check(sheet.state.value.pendingAction != null) { "no account offered: ${sheet.state.value.error}" }
             ViewModelTask(0, sheet, PlaylistViewModel::class.java, "useXtream", "useXtream()V", 0, 0).invoke()
+            waited = 0
+            while (storing?.isCompleted == false && ++waited < 400) {
+                Thread.sleep(25)
+                ShadowLooper.idleMainLooper()
+            }
             ShadowLooper.idleMainLooper()
             return sheet
         }
