@@ -13,4 +13,8 @@ object Failures {
     /** `first()` of an empty char sequence or collection: NoSuchElementException. */
     @JvmStatic
     fun noSuchElement(message: String): Nothing = throw NoSuchElementException(message)
+
+    /** OkHttp's failed-call throw (the playlist download's "Playlist request failed", a canceled call): IOException. */
+    @JvmStatic
+    fun raiseIo(message: String): Nothing = throw java.io.IOException(message)
 }

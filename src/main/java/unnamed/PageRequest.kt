@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences
+import java.io.InputStream
 import java.security.GeneralSecurityException
 import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException
@@ -12,6 +15,11 @@ import javax.crypto.BadPaddingException
 import javax.crypto.Cipher
 import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody
 
 /**
  * The sources' secrets (the app members of the first commit's merged PageRequest; its other members
@@ -23,6 +31,9 @@ open class PageRequest(@JvmField var value: Any?, @JvmField val kind: Byte) {
     constructor(fetch: suspend (Int) -> ApiResult<TitleDetails>) : this(fetch, 1)
 
     /** Asks the fetcher for the details of [id]. */
+    /** The playlist download ([openPlaylist]): [value] is the client. */
+    constructor(client: HttpClient) : this(client, 2)
+
     @Suppress("UNCHECKED_CAST")
     suspend fun awaitCall(id: Int): ApiResult<TitleDetails> = (value as suspend (Int) -> ApiResult<TitleDetails>)(id)
 
@@ -131,4 +142,68 @@ open class PageRequest(@JvmField var value: Any?, @JvmField val kind: Byte) {
             }
         }
     }
+
+    fun openPlaylist(address: String): InputStream? {
+        val trimmed = address.trim()
+        var url: ParsedUrl? = null
+        try {
+            val urlBuilder = HttpUrl.Builder()
+            // The address is trimmed first, so surrounding whitespace does not make it fail to
+            // parse.
+            urlBuilder.parse(null, trimmed)
+            url = urlBuilder.build()
+        } catch (e: IllegalArgumentException) {
+            // Not a valid URL; handled below.
+        }
+        if (url != null) {
+            val client = value as HttpClient
+            val requestBuilder = RequestBuilder(14)
+            requestBuilder.url = url
+            val request = HttpRequest(requestBuilder)
+            val response = HttpCall(client, request).execute()
+            var body = response.body
+            // A missing body and a non-success status are handled the same way: the response is
+            // closed and the failure is raised with the HTTP code.
+            if (body == null || !response.successful) {
+                body = null
+            }
+            if (body != null) {
+                // The response is not closed on this path; the returned stream is the only handle
+                // to it.
+                return body.source().inputStream()
+            }
+            response.close()
+            Failures.raiseIo("Playlist request failed with HTTP " + response.code)
+            return null
+        }
+        Failures.raiseIo("Not a playlist address")
+        return null
+    }
+
+    /** OkHttp's Request.Builder, under this class's name for it (the top-level RequestBuilder is another class). */
+    class RequestBuilder(@Suppress("UNUSED_PARAMETER") kind: Int) {
+        var url: ParsedUrl? = null
+    }
+
+    /** OkHttp's Request of [builder]'s url. */
+    class HttpRequest(builder: RequestBuilder) {
+        val request: Request = Request.Builder().url(builder.url!!).build()
+    }
+
+    /** OkHttp's call of [request] on [client]. */
+    class HttpCall(private val client: HttpClient, private val request: HttpRequest) {
+        fun execute(): CallResponse = CallResponse(client.newCall(request.request).execute())
+    }
+
+    /** OkHttp's Response as the first commit reads it (its body nullable, as in OkHttp 4). */
+    class CallResponse(private val response: Response) {
+        val body: ResponseBody? get() = response.body
+        val successful: Boolean get() = response.isSuccessful
+        val code: Int get() = response.code
+        fun close() = response.close()
+    }
 }
+
+/** OkHttp's HttpUrl and client under the first commit's names. */
+typealias ParsedUrl = HttpUrl
+typealias HttpClient = OkHttpClient

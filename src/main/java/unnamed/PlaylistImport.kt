@@ -1,13 +1,10 @@
 package unnamed
 
 import com.zennotia.core.database.ZennoTiaDatabase
-import java.io.IOException
 import java.io.InputStream
 import java.util.function.Supplier
 import kotlin.coroutines.Continuation
-import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
-import okhttp3.Request
 
 /**
  * The channel step of a playlist source's sync: downloads [playlist] with [client] and imports it
@@ -31,16 +28,8 @@ class PlaylistImport(
     }
 
     companion object {
-        /** A GET of [address]; an address that is not http(s) or a failed answer throws an [IOException]. */
+        /** A GET of [address] (PageRequest.openPlaylist); an address that is not http(s) or a failed answer throws an IOException. */
         @JvmStatic
-        fun open(client: OkHttpClient, address: String): InputStream {
-            val url = address.trim().toHttpUrlOrNull() ?: throw IOException("Not a playlist address")
-            val response = client.newCall(Request.Builder().url(url).build()).execute()
-            if (!response.isSuccessful) {
-                response.close()
-                throw IOException("Playlist request failed with HTTP " + response.code)
-            }
-            return response.body.byteStream()
-        }
+        fun open(client: OkHttpClient, address: String): InputStream = PageRequest(client).openPlaylist(address)!!
     }
 }

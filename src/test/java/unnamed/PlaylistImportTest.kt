@@ -85,7 +85,7 @@ class PlaylistImportTest : GuideDatabaseTest() {
 
     @Test
     fun failedDownloadIsAnIoFailure() = runBlocking {
-        val outcome = PlaylistImportCoroutine(PlaylistLoader(db, Supplier { throw java.io.IOException("HTTP 404") }))()
+        val outcome = PlaylistImportCoroutine(PlaylistLoader(db, Supplier { PlaylistImport.open(okhttp3.OkHttpClient(), "not a playlist address") }))()
         assertTrue(outcome is Failure && outcome.error is IoFailure)
     }
 
