@@ -15,4 +15,10 @@ class EpisodeSource(val fetch: (Int, Continuation<ApiResult<EpisodeInfo>>) -> An
     @Suppress("UNCHECKED_CAST")
     suspend fun load(seriesId: Int): ApiResult<EpisodeInfo> =
         suspendCoroutineUninterceptedOrReturn { completion -> fetch(seriesId, completion) } as ApiResult<EpisodeInfo>
+
+    /** The remote side of the source as SeriesDetailsSync names it: this one. */
+    val remote: EpisodeSource get() = this
+
+    /** The details of the series [seriesId] (SeriesDetailsSync's name for [load]). */
+    suspend fun fetch(seriesId: Int): ApiResult<EpisodeInfo> = load(seriesId)
 }

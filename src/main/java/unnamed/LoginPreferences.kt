@@ -8,4 +8,8 @@ class LoginPreferences {
     /** The dispatcher the guide's rows are built on (EpgChannelRepository). */
     @JvmField
     val default: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Default
+
+    /** The dispatcher for blocking work (SeriesDetailsSync's details step). */
+    @JvmField
+    val io: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
 }

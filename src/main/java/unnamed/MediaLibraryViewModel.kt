@@ -26,7 +26,7 @@ class MediaLibraryViewModel(
     private val playbackUrlCache: SeriesDetail,
     config: PlaybackConfig,
     private val notificationManager: CatalogDownloader,
-    private val episodeRepository: EpisodeRepository,
+    internal val episodeRepository: EpisodeRepository,
     private val preferences: LoginPreferences,
 ) : ViewModel() {
 
@@ -106,6 +106,13 @@ class MediaLibraryViewModel(
     val uiStateFlow: StateFlow<VodState> = uiState.asStateFlow()
     private val settings = MutableStateFlow(SeriesDetailUiState())
     val settingsFlow: StateFlow<SeriesDetailUiState> = settings.asStateFlow()
+    /** The series state SeriesDetailsSync (WatchHistorySyncCoroutine kind 1) loads a series into. */
+    internal val seriesState: MutableStateFlow<SeriesDetailUiState> get() = settings
+    /** The dispatchers SeriesDetailsSync runs its details step on. */
+    internal val dispatchers: LoginPreferences get() = preferences
+    /** The history SeriesDetailsSync follows the series' episodes in, for the profile [profileId]. */
+    internal val watchHistory: WatchHistoryRepository2 = config.history
+    internal val profileId: Int = config.profileId
     private val retryCount = MutableStateFlow(0)
     /**
      * Starts at the initial category of uiState, so the first page load and count refresh use

@@ -4,10 +4,12 @@ import com.zennotia.core.database.entity.WatchedKind
 
 /**
  * WatchHistorySyncCoroutine's kind 1, split off the first commit's WatchHistorySyncCoroutine.kt (its kind 0,
- * the guide's page load, is in the build): loads series details and then follows the watch history for
- * that episode; it waits on MediaLibraryViewModel, SeriesDetailUiState and the episode repository.
+ * the guide's page load, is the build's WatchHistorySyncCoroutine): MediaLibraryViewModel's series details
+ * ([requestId]; title, caption and cover in the three arguments) loaded into its series state, then the
+ * watch history of the series' episodes followed. Nothing launches it yet: the lost member of
+ * MediaLibraryViewModel that opened a series did, and the series screen still reads SeriesDetails.
  */
-class WatchHistorySyncCoroutinePending(
+class SeriesDetailsSync(
     private var kind: Byte,
     private var requestId: Int = 0,
     private var source: Any? = null,
@@ -19,7 +21,7 @@ class WatchHistorySyncCoroutinePending(
         when (kind.toInt()) {
             else -> {
                 val viewModel = source as MediaLibraryViewModel
-                val w = viewModel.uiState
+                val w = viewModel.seriesState
                 val ct = SeriesDetailUiState(6096, requestId, firstArg as String?, secondArg as String?, thirdArg as String?)
                 // The placeholder state is published before the network fetch, so it is visible
                 // while the fetch is pending.
