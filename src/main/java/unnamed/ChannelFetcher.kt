@@ -21,6 +21,10 @@ class ChannelFetcher(
     suspend fun window(startMillis: Long, endMillis: Long): List<ProgramSchedule> =
         rowsOf(channels.page(Empty, Int.MAX_VALUE, 0), startMillis, endMillis)
 
+    /** The guide row of the channel [channelId] at [atMillis] (ChannelProgrammeLambda); null when it is not listed. */
+    suspend fun fetch(channelId: Int, atMillis: Long): ProgramSchedule? =
+        window(atMillis, atMillis + 1).firstOrNull { it.channelNumber == channelId }
+
     private suspend fun rowsOf(list: List<ChannelEntity>, startMillis: Long, endMillis: Long): List<ProgramSchedule> {
         // Each guide id is asked for once; with none, the programme table is not read.
         val ids = list.mapNotNull { it.matchedEpgChannelId }.distinct()

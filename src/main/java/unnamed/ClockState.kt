@@ -8,6 +8,9 @@ data class ClockState(val offset: Long, val zone: ZoneId) {
     /** [offset] as the guide refresh's expiry rules read it (ObjectWrapper: clock.offset().millis). */
     val millis: Long get() = offset
 
+    /** [offset] as ChannelProgrammeLambda reads it. */
+    val offsetMillis: Long get() = offset
+
     companion object {
         /** The server's zone by its id; the device's own zone when there is none or it is unknown. */
         @JvmStatic

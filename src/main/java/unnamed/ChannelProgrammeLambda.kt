@@ -15,10 +15,20 @@ class ChannelProgrammeLambda(
         val queryTime = System.currentTimeMillis() + xmlTv.offsetMillis
         val ep = source.fetch(channelId, queryTime) ?: return null
         return ChannelPreview(
-            name = ep.name,
-            logoUrl = null,
-            nowTitle = ep.programmes.firstOrNull { prog -> prog.containsUtcMillis(queryTime) }?.title,
-            inEpg = ep.tag,
+            ep.name,
+            null,
+            ep.programmes.firstOrNull { prog -> prog.containsUtcMillis(queryTime) }?.title,
+            ep.tag,
         )
     }
 }
+
+/** The guide's settings as ChannelProgrammeLambda reads them: the guide's refresher, whose configuration is its server clock. */
+val GuideViewModel.settings: EpgRefresher get() = repository
+
+val EpgRefresher.configuration: PlaybackPositionSync get() = serverClock
+
+/** A guide row as ChannelProgrammeLambda names it: the channel's name and its programmes. */
+val ProgramSchedule.name: String get() = title
+
+val ProgramSchedule.programmes: List<GuideCell> get() = cells
