@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Kind 0 syncs a window of rows (ScheduleViewModel.prefetchPage: the page of rows around [requestId], a row
- * of the group, for the window of [firstArg]). Kind 1, series details and their watch history, waits in
- * pending/WatchHistorySyncCoroutinePending.kt.
+ * of the group, for the window of [firstArg]). Kind 1, series details and their watch history, is
+ * SeriesDetailsSync.
  */
 class WatchHistorySyncCoroutine(
     private var firstArg: Any?,
