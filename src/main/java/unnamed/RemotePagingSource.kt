@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.zennotia.feature.live.ChannelRow
+
 /**
  * Paging source that counts and loads pages for [pageConfig] through [remoteService] and maps
  * them using [pendingIds] and the time given by [timeProvider].
@@ -70,3 +74,18 @@ class RemotePagingSource(
     }
 
 }
+
+/** Where RemotePagingSource reads its channels: the channel table as the profile sees it. */
+fun interface RemoteApi {
+    fun get(): ChannelDao
+}
+
+/** androidx.paging's types under the names RemotePagingSource uses (over the channel grid's rows). */
+typealias xg3 = PagingSource<Int, ChannelRow>
+typealias sg3<K> = PagingSource.LoadParams<K>
+typealias PagingStateWithAnchor = PagingSource.LoadParams.Prepend<Int>
+typealias PagingState2 = PagingState<Int, ChannelRow>
+typealias PagingResult = PagingSource.LoadResult.Page<Int, ChannelRow>
+
+/** The channel list a page is read from (a group, the favourites, ...). */
+typealias Entry = SyncPayload
