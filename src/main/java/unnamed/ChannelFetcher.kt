@@ -23,18 +23,16 @@ class ChannelFetcher(
         rowsOf(channels.page(Empty, Int.MAX_VALUE, 0), startMillis, endMillis)
 
     /**
-     * The guide row of channel [channelId] (its stream id) with the programmes airing at [timeMillis],
-     * or null for a channel the source lacks (ProgramFetchCoroutine), resumed into [completion] if it
-     * suspends.
+     * The guide row of channel [channelId] (its stream id) with the programmes airing at [atMillis], or null for a
+     * channel the source lacks: ChannelProgrammeLambda's call, and ProgramFetchCoroutine's from Java with its frame.
      */
-    fun fetch(channelId: Int, timeMillis: Long, completion: CoroutineFrame): Any? =
-        (suspend {
-            channelSource.awaitChannel(channelId)?.let { rowsOf(listOf(it), timeMillis, timeMillis + 1L).first() }
-        }).startCoroutineUninterceptedOrReturn(completion)
-
-    /** The guide row of the channel [channelId] at [atMillis] (ChannelProgrammeLambda); null when it is not listed. */
+    @JvmName("fetchRow")
     suspend fun fetch(channelId: Int, atMillis: Long): ProgramSchedule? =
-        window(atMillis, atMillis + 1).firstOrNull { it.channelNumber == channelId }
+        channelSource.awaitChannel(channelId)?.let { rowsOf(listOf(it), atMillis, atMillis + 1L).first() }
+
+    /** [fetch] as ProgramFetchCoroutine calls it, resumed into [completion] if it suspends. */
+    fun fetch(channelId: Int, timeMillis: Long, completion: CoroutineFrame): Any? =
+        (suspend { fetch(channelId, timeMillis) }).startCoroutineUninterceptedOrReturn(completion)
 
     private suspend fun rowsOf(list: List<ChannelEntity>, startMillis: Long, endMillis: Long): List<ProgramSchedule> {
         // Each guide id is asked for once; with none, the programme table is not read.
