@@ -12,7 +12,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The type byte picks the case in run(). In the build: kind 16, CatalogViewModel.refresh (the live route's
+ * The type byte picks the case in run(). In the build: kind 0, DownloadViewModel.refreshAll (the sync of
+ * the active source, GuideRepository.refreshAll inlined; its listener Theme 18); kind 25, the watch history's
+ * server clock (WatchHistoryRepository3.dispatcher); kind 16, CatalogViewModel.refresh (the live route's
  * retry: LoadBlock kind 3 reads the catalog's tables again); kind 9, EpgRefresher.serverClock (the guide's
  * clock, ScheduleViewModel's currentConfig); kind 3 (a Runnable's run), 12 to 15 (PlaybackPositionSync.current,
  * the server clock: its call was renamed currentState), 26 and 27 (whether the context's activity is in
@@ -34,8 +36,25 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
     public final Object invoke() {
         Activity activity = null;
         switch (this.type) {
+            case 0:
+                DownloadViewModel viewModel = (DownloadViewModel) this.receiver;
+                GuideRepository guideRepository = viewModel.config;
+                Theme f1Theme = new Theme(viewModel, (byte) 18);
+                guideRepository.getClass();
+                StateFlowImpl stateFlowImpl = guideRepository.guideState;
+                // Only the first call starts a load: it sets the CHANNELS loading state,
+                // clears films and launches the sync job. Later calls do nothing while
+                // guideState is non-null.
+                if (stateFlowImpl.getValue() == null) {
+                    stateFlowImpl.updateState(null, new SyncProgress(CatalogSection.CHANNELS, null, null));
+                    guideRepository.filmsState.setValue(null);
+                    guideRepository.pendingJob = CoroutineHelpers.launch(guideRepository.coroutineScope, null, null, new SyncCoroutine(guideRepository, f1Theme, null, (byte) 0), 3);
+                }
+                break;
             case 9:
-                return ((EpgRefresher) this.receiver).getServerClock();
+                return ((EpgRefresher) this.receiver).config.get();
+            case 25:
+                return ((WatchHistoryRepository3) this.receiver).dispatcher.get();
             case 16:
                 CatalogViewModel catalogViewModel = (CatalogViewModel) this.receiver;
                 catalogViewModel.getClass();

@@ -30,7 +30,7 @@ class DownloadViewModel(
     val repositoryA: ServiceRegistry,
     val repositoryB: TargetResolver,
     val api: ImageCache,
-    val config: GuideRepository,
+    @JvmField val config: GuideRepository,
     val prefs: LoginPreferences,
     val deps: SpannableBuilder,
 ) : ViewModel() {
@@ -100,7 +100,8 @@ class DownloadViewModel(
      * summary arrives.
      */
     fun refreshAll() {
-        config.refreshAll {}
+        // The first commit's body is DispatchTask 0 (this function inlined into its bound reference).
+        DispatchTask(0, this, DownloadViewModel::class.java, "refreshAll", "refreshAll()V", 0, 0).invoke()
     }
 
     /** Empties the image cache, then measures it again. */

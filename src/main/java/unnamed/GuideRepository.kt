@@ -27,13 +27,22 @@ class GuideRepository(
     val scope: CoroutineScope,
     val secureSettings: GuideAddress
 ) {
-    var watcher: Job? = null
+    /** The running sync's job (DispatchTask 0 sets it). */
+    @JvmField var pendingJob: Job? = null
+    var watcher: Job?
+        get() = pendingJob
+        set(value) { pendingJob = value }
 
     val guideWindowMutable: MutableStateFlow<SyncProgress?> = MutableStateFlow(null)
     val guideWindow: StateFlow<SyncProgress?> = guideWindowMutable.asStateFlow()
 
     val _isRestricted: MutableStateFlow<SyncSummary?> = MutableStateFlow(null)
     val isRestricted: StateFlow<SyncSummary?> = _isRestricted.asStateFlow()
+
+    /** The running stage, the last summary and the sync's scope as DispatchTask 0 (DownloadViewModel.refreshAll) reads them. */
+    @JvmField val guideState = StateFlowImpl(guideWindowMutable)
+    @JvmField val filmsState: MutableStateFlow<SyncSummary?> = _isRestricted
+    @JvmField val coroutineScope: CoroutineScope = scope
 
     // Bytes of the account's long lists, and of every playlist download.
     val client = TransferMeter(DatabaseTaskDispatcher(1))

@@ -19,6 +19,12 @@ class PlaybackPositionSync(
 
     fun current(): ClockState = _state.value
 
+    /**
+     * The clock itself: DispatchTask 9 and 25 read their receivers' clock field (the first commit's
+     * EpgRefresher.config, WatchHistoryRepository3.dispatcher) as a provider of it.
+     */
+    fun get(): PlaybackPositionSync = this
+
     suspend fun restore() {
         val saved = repository.load()
         // With no snapshot saved, the offset is 0 and marked unconfirmed.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 
 class WatchHistoryRepository3(
     val database: ZennoTiaDatabase,
-    val dispatcher: PlaybackPositionSync,
+    @JvmField val dispatcher: PlaybackPositionSync,
     val scope: CoroutineScope,
     serviceRegistry: ServiceRegistry,
     val sessionSource: ProviderLogger,

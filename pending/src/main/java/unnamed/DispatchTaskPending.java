@@ -16,7 +16,20 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Split off: kind 16 (CatalogViewModel.refresh, the live route's retry) is in the build's DispatchTask.java.
- * Kinds 3, 12 to 15, 26 and 27 are there too.
+ * Kinds 0, 3, 9, 12 to 15, 25, 26 and 27 are there too; 2, 6, 10 and 11 (library copies) are in DispatchTaskInternals.java.
+ * What the kinds left here wait on (no file constructs any of them; each receiver is defined nowhere):
+ * 1, a launch of RefreshBlock kind 4 in a DownloadViewModel's scope: its descriptor and RefreshBlock 4's body are lost
+ * (the build's RefreshBlock is the TMDB rating queue, another shape), so which settings action it is can't be told;
+ * 4, StateHolder (state/cachedJob/update): pending StateHolder.java is a one-field box of another shape, and ten pending
+ * groups use the name for different things; 5 ResultProvider.provide and 8 Supplier2.get: bare bound references whose
+ * receivers nothing names; 7 FocusTargetImpl.create over LayoutHolder.value: FocusTargetImpl is defined nowhere and the
+ * build's LayoutHolder is the player's brightness holder (no value of that type); 17/18 FilterHolder over FilterState
+ * (an eight-field data class of which only hidden is known), 19 ViewStateOwner/ViewStateDefaults, 20/21 EventHolder
+ * with Event/EventType (EventType elsewhere is a Compose pointer pass), 22 KeyHolder/KeyPairWrapper (a new EC
+ * secp256r1 key pair per call): no other file names them; 23 Releasable.release: the name stands for a Compose
+ * node (LambdaDispatcherInternals, CleanupTask) and a stream source (BaseChannelSource); 24 RetryController.retryNow
+ * (read as SelectionAnchor.reset): its one constructor is in pending PlayerOverlay.java (the player, issue 33), over
+ * SelectionHandle.anchor; 28 Counter.count++: seven pending groups use Counter for different counters.
  * Its default (kind 29, the playlist sheet's submit, PlaylistViewModel read as Closeable2) is there too.
  * The type byte picks the case in run(). Each case casts receiver to a different type, so the
  * receiver must match the type it was built with.
@@ -39,35 +52,11 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
             // Cases that produce a value return it directly. All other cases fall through to
             // return Unit.INSTANCE.
             switch (this.type) {
-                case 0:
-                    DownloadViewModel viewModel = (DownloadViewModel) this.receiver;
-                    GuideRepository guideRepository = viewModel.config;
-                    Theme f1Theme = new Theme(viewModel, (byte) 18);
-                    guideRepository.getClass();
-                    StateFlowImpl stateFlowImpl = guideRepository.guideState;
-                    // Only the first call starts a load: it sets the CHANNELS loading state,
-                    // clears films and launches the sync job. Later calls do nothing while
-                    // guideState is non-null.
-                    if (stateFlowImpl.getValue() == null) {
-                        stateFlowImpl.updateState(null, new GuideLoadState(GuideTab.CHANNELS, null, null));
-                        guideRepository.filmsState.setValue(null);
-                        guideRepository.pendingJob = BuildersKt.launch$default(guideRepository.coroutineScope, null, null, new SyncCoroutine(guideRepository, f1Theme, null, (byte) 0), 3);
-                    }
-                    break;
                 case 1:
                     DownloadViewModel downloadViewModel = (DownloadViewModel) this.receiver;
                     downloadViewModel.getClass();
                     BuildersKt.launch$default(ViewModelScopes.scopeOf(downloadViewModel), null, null, new RefreshBlock((byte) 4, null, downloadViewModel), 3);
                     break;
-                case 2:
-                    View view = (View) this.receiver;
-                    // Content capture is enabled only on API 30 and up. The session is looked up
-                    // only on API 29 and up, so older devices always get null.
-                    if (Build.VERSION.SDK_INT >= 30) {
-                        AutofillApi30Helper.enableContentCapture(view);
-                    }
-                    ContentCaptureSession session = Build.VERSION.SDK_INT >= 29 ? AutofillHelper.getContentCaptureSession(view) : null;
-                    return session != null ? new TypedHolder(session, view) : null;
                 case 4:
                     StateHolder stateHolder = (StateHolder) this.receiver;
                     // The cached job is dropped only while a LoadingState is current, and this
@@ -79,153 +68,10 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                     break;
                 case 5:
                     return ((ResultProvider) this.receiver).provide();
-                case 6:
-                    NodeInvalidator nodeInvalidator = (NodeInvalidator) this.receiver;
-                    NodeSet dirtyNodes = nodeInvalidator.dirtyNodes;
-                    NodeSet detachedNodes = nodeInvalidator.detachedNodes;
-                    NodeOwner nodeOwner = nodeInvalidator.owner;
-                    FocusTargetImpl focusTarget = nodeOwner.getActiveFocusTarget();
-                    FocusStateImpl focusStateImpl = FocusStateImpl.Inactive;
-                    // With no active focus target, every detached node is set to Inactive.
-                    if (focusTarget == null) {
-                        // Walk every occupied slot of the set's metadata groups.
-                        Object[] objArr = detachedNodes.keys;
-                        long[] jArr = detachedNodes.controls;
-                        int length = jArr.length - 2;
-                        if (length >= 0) {
-                            int i = 0;
-                            while (true) {
-                                long j = jArr[i];
-                                // -9187201950435737472L equals 0x8080808080808080L. The group is
-                                // skipped only when every byte has its top bit set and its lowest
-                                // bit clear. Such bytes are all 128 or more, so none would be
-                                // visited.
-                                if ((((~j) << 7) & j & 0x8080808080808080L) != -9187201950435737472L) {
-                                    // This is 8 for every group but the last (i == length), where
-                                    // it is 7. The break at i2 != 8 therefore ends the scan after
-                                    // the last group.
-                                    int i2 = 8 - ((~(i - length)) >>> 31);
-                                    for (int i3 = 0; i3 < i2; i3++) {
-                                        // A byte below 128 marks an occupied slot. Its key sits at
-                                        // index group * 8 + byte position, e.g. group 2, byte 3
-                                        // gives index 19.
-                                        if ((255 & j) < 128) {
-                                            ((FocusStateTarget) objArr[(i << 3) + i3]).setFocusState(focusStateImpl);
-                                        }
-                                        // This brings the next slot's byte into the low eight
-                                        // bits.
-                                        j >>= 8;
-                                    }
-                                    if (i2 != 8) {
-                                        break;
-                                    }
-                                }
-                                if (i == length) {
-                                    break;
-                                }
-                                i++;
-                            }
-                        }
-                    } else if (focusTarget.isAttached) {
-                        // The target is revalidated only if it was marked dirty.
-                        if (dirtyNodes.contains(focusTarget)) {
-                            focusTarget.invalidateFocus();
-                        }
-                        FocusStateImpl focusState = focusTarget.getFocusState();
-                        // This throws before the ancestor walk if the target's node is detached.
-                        if (!focusTarget.node.isAttached) {
-                            ErrorHelpers.throwIllegalState("visitAncestors called on an unattached node");
-                        }
-                        ModifierNode node = focusTarget.node;
-                        LayoutTreeNode layoutNode = ComposeHelpers2.requireLayoutNode(focusTarget);
-                        int targetCount = 0;
-                        while (layoutNode != null) {
-                            // Layout nodes whose chain holds no node with bit 1024 or 4096
-                            // (together 5120) are skipped whole.
-                            if ((((ModifierNode) layoutNode.nodes.head).aggregateChildKindSet & 5120) != 0) {
-                                for (; node != null; node = node.parent) {
-                                    int kindSet = node.kindSet;
-                                    if ((kindSet & 5120) != 0) {
-                                        if ((kindSet & 1024) != 0) {
-                                            // Only bit 1024 counts. The first counted node, which
-                                            // can be the start node itself, keeps the target's
-                                            // state. Every outer one becomes ActiveParent.
-                                            targetCount++;
-                                        }
-                                        if (node instanceof FocusStateTarget && detachedNodes.contains(node)) {
-                                            if (targetCount <= 1) {
-                                                ((FocusStateTarget) node).setFocusState(focusState);
-                                            } else {
-                                                ((FocusStateTarget) node).setFocusState(FocusStateImpl.ActiveParent);
-                                            }
-                                            // Removing the node here keeps the sweep below from
-                                            // resetting it to Inactive.
-                                            detachedNodes.remove(node);
-                                        }
-                                    }
-                                }
-                            }
-                            // The walk continues from the tail of the parent's chain. A null
-                            // parent or chain ends it.
-                            layoutNode = layoutNode.getParent();
-                            if (layoutNode != null) {
-                                ModifierNodeChain chain = layoutNode.nodes;
-                                if (chain != null) {
-                                    node = (ChainTailNode) chain.tail;
-                                    continue;
-                                }
-                            }
-                            node = null;
-                        }
-                        // Detached nodes not found on the ancestor path are set to Inactive.
-                        Object[] objArr2 = detachedNodes.keys;
-                        long[] jArr2 = detachedNodes.controls;
-                        int length2 = jArr2.length - 2;
-                        if (length2 >= 0) {
-                            int i5 = 0;
-                            while (true) {
-                                long j2 = jArr2[i5];
-                                if ((((~j2) << 7) & j2 & 0x8080808080808080L) != -9187201950435737472L) {
-                                    int i6 = 8 - ((~(i5 - length2)) >>> 31);
-                                    for (int i7 = 0; i7 < i6; i7++) {
-                                        if ((255 & j2) < 128) {
-                                            ((FocusStateTarget) objArr2[(i5 << 3) + i7]).setFocusState(focusStateImpl);
-                                        }
-                                        j2 >>= 8;
-                                    }
-                                    if (i6 != 8) {
-                                        break;
-                                    }
-                                }
-                                if (i5 == length2) {
-                                    break;
-                                }
-                                i5++;
-                            }
-                        }
-                    }
-                    // Focus is cleared when no target is active any more or the root ended up
-                    // Inactive.
-                    if (nodeOwner.getActiveFocusTarget() == null || nodeOwner.rootFocusNode.getFocusState() == focusStateImpl) {
-                        nodeOwner.clearFocus();
-                    }
-                    // Both sets and the flag are reset so the next invalidation starts empty.
-                    dirtyNodes.clear();
-                    detachedNodes.clear();
-                    nodeInvalidator.invalidated = false;
-                    break;
                 case 7:
                     return FocusTargetImpl.create(((LayoutHolder) this.receiver).value);
                 case 8:
                     return ((Supplier2) this.receiver).get();
-                case 9:
-                    return ((EpgRefresher) this.receiver).config.get();
-                case 10:
-                    ((ReloadTask) this.receiver).execute();
-                    break;
-                case 11:
-                    ((ReloadTask) this.receiver).execute();
-                    break;
                 case 17:
                     StateFlowImpl stateFlowImpl3 = ((FilterHolder) this.receiver).expanded;
                     while (true) {
@@ -266,8 +112,6 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                 case 24:
                     ((SelectionAnchor) this.receiver).reset();
                     break;
-                case 25:
-                    return ((WatchHistoryRepository3) this.receiver).dispatcher.get();
                 case 28:
                     ((Counter) this.receiver).count++;
                     break;
