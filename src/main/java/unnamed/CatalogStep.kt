@@ -44,7 +44,7 @@ class CatalogStep(private val viewModel: CatalogViewModel, completion: Any?, pri
             if (hidden?.contains(channel.categoryId) == true) return null
             val now = System.currentTimeMillis() + (viewModel.sourceProvider.invoke() as ClockState).offset
             val onAir = LiveTvViewModel.onAirOf(viewModel.args.programmeDao, now, listOf(channel)).values.firstOrNull()
-            val programme = onAir?.let { Programme(ProgrammeRef(channel.streamId, channel.categoryId), it.title, it.startUtcMillis, it.endUtcMillis) }
+            val programme = onAir?.let { Programme(ProgrammeRef.of(channel), it.title, it.startUtcMillis, it.endUtcMillis) }
             return ChannelSlot(channel.streamId, programme)
         }
     }

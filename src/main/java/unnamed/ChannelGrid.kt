@@ -52,9 +52,8 @@ fun channelGrid(
  */
 fun programmeOf(row: ChannelRow, now: Long): Programme {
     val channel = row.channel
-    val meta = channel.streamUrl?.let { ProgrammeMeta(it, channel.userAgent, channel.referrer, channel.catchupMode, channel.catchupSource) }
     val onAir = row.onAir?.takeIf { it.startUtcMillis <= now && it.endUtcMillis > now }
-    return Programme(ProgrammeRef(channel.streamId, channel.categoryId, channel.name, meta), onAir?.title, onAir?.startUtcMillis, onAir?.endUtcMillis, true, row.favourite)
+    return Programme(ProgrammeRef.of(channel), onAir?.title, onAir?.startUtcMillis, onAir?.endUtcMillis, true, row.favourite)
 }
 
 @Composable

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.zennotia.core.database.entity.ChannelEntity
-import com.zennotia.core.database.entity.ChannelEntityKt
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -20,7 +19,6 @@ class GroupLookupTask(
         val channel = viewModel.args.channelDao.awaitChannel(channelId) as ChannelEntity? ?: return null
         val slot = CatalogStep.slotOf(viewModel, channelId)
         val onAir = slot?.programme
-        val meta = ChannelEntityKt.playlistStream(channel)
-        return Programme(ProgrammeRef(channel.streamId, channel.categoryId, channel.name, meta), onAir?.title, onAir?.startEpochMs, onAir?.endEpochMs, true)
+        return Programme(ProgrammeRef.of(channel), onAir?.title, onAir?.startEpochMs, onAir?.endEpochMs, true)
     }
 }

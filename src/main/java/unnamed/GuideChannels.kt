@@ -21,7 +21,7 @@ object GuideChannels {
         val entity = fetcher.channels.page(Empty, Int.MAX_VALUE, 0).firstOrNull { it.streamId == channel } ?: return null
         val now = now(guideViewModel)
         val onAir = channelEpgCoroutine(fetcher, entity.streamId, now) as ProgrammeEntity?
-        val programme = onAir?.let { Programme(ProgrammeRef(entity.streamId, entity.categoryId), it.title, it.startUtcMillis, it.endUtcMillis) }
+        val programme = onAir?.let { Programme(ProgrammeRef.of(entity), it.title, it.startUtcMillis, it.endUtcMillis) }
         return ChannelSlot(entity.streamId, programme)
     }
 
