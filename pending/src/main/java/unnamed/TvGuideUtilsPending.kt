@@ -30,7 +30,23 @@ import androidx.compose.ui.Modifier
 /**
  * Delay.kt's TV guide members (the first commit's merged statics the guide calls as TvGuideUtils.x),
  * moved unchanged: the data reads (isGuideRecent, loadCurrentProgramme, filterChannelsByCategory,
- * buildCategoryGroups, buildGuideEntries); the empty states and the switch button are in TvGuideUtils. Each goes into the build's TvGuideUtils once the names it uses exist (README).
+ * buildCategoryGroups, buildGuideEntries); the empty states and the switch button are in TvGuideUtils. Each goes into the build's TvGuideUtils once the names it uses exist (README). *
+ * Names found (session 10): ProgrammeRef is in the build in this file's shape (buildGuideEntries' eight values).
+ * This file's ChannelEntry is NOT the build's ChannelEntry (name, region: the first commit's ChannelNameNormalizer
+ * argument, so that name stands for two classes): it is the live list's row. buildGuideEntries makes, from the listed
+ * channels, each row's favourite mark (by normalisedName) and programme on air: what MultiStepUseCase kind 3 does
+ * through LiveTvViewModel.onAirOf, whose row is com.zennotia.feature.live.ChannelRow (the first commit's name, in
+ * CatalogViewModel.toggleFavourite's descriptor). Joining: `import com.zennotia.feature.live.ChannelRow as ChannelEntry`
+ * here; ChannelRow takes these eleven values; its readers (ChannelGrid, WatchlistRefresher, CatalogViewModelTest)
+ * follow; MultiStepUseCase 3 calls buildGuideEntries. It waits on names defined nowhere whose bodies are lost:
+ * ProgrammeQueries.loadCurrent/loadWindow (DAO reads whose SQL is lost; pick needs the next programme too),
+ * ProgrammePicker.pick (current, next, progress: no file reads progress, so its type is unknown), EpgLoader.loadEntry/
+ * loadEntryById, the extension properties archiveStreamId/playableArchiveDays (Java statics in ChannelEntityKt),
+ * CollectionOps, EmptyMap/EmptyList, SharedLambdas.failArgument, QueryBlock 3 (isGuideRecent's read), Named/Result
+ * (the build's Result is another class), GuideScreenState/GuideInputs/CategoryResult (buildCategoryGroups). The
+ * first commit reads matchedEpgChannelId only (onAirOf falls back to epgChannelId). This ChannelSlot is (channel id,
+ * current and next ProgrammeSummary, progress, the row), the row read by LiveScreenKt as channelSlot.e (typed Programme there); the build's
+ * written ChannelSlot (number, programme) follows once the row is settled.
  */
 object TvGuideUtilsPending {
         /** True when the latest guide refresh happened less than 20 hours before [m]. */
