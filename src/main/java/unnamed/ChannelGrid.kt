@@ -39,9 +39,9 @@ fun channelGrid(
     // read again later (a group hidden) must not be indexed by the count before it.
     val rows = List(items.count) { items.get(it) as ChannelRow }
     LazyColumn(modifier.testTag("live_channels"), state, verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        items(rows.size, key = { index -> rows[index].channel.streamId }) { index ->
+        items(rows.size, key = { index -> rows[index].ref.channelNumber }) { index ->
             val row = rows[index]
-            channelGridRow(row, row.channel.number == activeNumber, now, { onClick(programmeOf(row, now)) }, onDetails?.let { { it(programmeOf(row, now)) } }) { onToggleFavourite(row) }
+            channelGridRow(row, row.ref.number == activeNumber, now, { onClick(programmeOf(row, now)) }, onDetails?.let { { it(programmeOf(row, now)) } }) { onToggleFavourite(row) }
         }
     }
 }
@@ -51,31 +51,32 @@ fun channelGrid(
  * a playlist's own stream) and its programme on air by the server's time [now], else the channel live untitled.
  */
 fun programmeOf(row: ChannelRow, now: Long): Programme {
-    val channel = row.channel
-    val onAir = row.onAir?.takeIf { it.startUtcMillis <= now && it.endUtcMillis > now }
-    return Programme(ProgrammeRef.of(channel), onAir?.title, onAir?.startUtcMillis, onAir?.endUtcMillis, true, row.favourite)
+    val start = row.startUtcMillis
+    val end = row.endUtcMillis
+    val onAir = start != null && end != null && start <= now && end > now
+    return Programme(row.ref, row.title.takeIf { onAir }, start.takeIf { onAir }, end.takeIf { onAir }, true, row.favourite)
 }
 
 @Composable
 private fun channelGridRow(row: ChannelRow, active: Boolean, now: Long, onClick: () -> Unit, onDetails: (() -> Unit)?, onToggleFavourite: () -> Unit) {
-    val channel = row.channel
+    val channel = row.ref
     Row(
-        Modifier.fillMaxWidth().testTag("live_channel_${channel.streamId}")
+        Modifier.fillMaxWidth().testTag("live_channel_${channel.channelNumber}")
             .combinedClickable(onLongClick = onToggleFavourite, onClick = onClick)
             .padding(horizontal = 8.dp, vertical = 4.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(if (active) "▶" else channel.number.toString(), Modifier.width(48.dp), style = MaterialTheme.typography.labelLarge)
         Column(Modifier.weight(1f)) {
-            Text(channel.name, style = MaterialTheme.typography.bodyLarge)
-            row.onAir?.takeIf { it.endUtcMillis > now }?.let { Text(it.title, style = MaterialTheme.typography.bodySmall) }
+            Text(channel.channelName.orEmpty(), style = MaterialTheme.typography.bodyLarge)
+            row.title?.takeIf { (row.endUtcMillis ?: 0L) > now }?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
         }
         if (onDetails != null) {
-            Text("ⓘ", Modifier.testTag("live_details_${channel.streamId}").clickable(onClick = onDetails).padding(8.dp))
+            Text("ⓘ", Modifier.testTag("live_details_${channel.channelNumber}").clickable(onClick = onDetails).padding(8.dp))
         }
         Text(
             if (row.favourite) "★" else "☆",
-            Modifier.testTag("live_favourite_${channel.streamId}").clickable(onClick = onToggleFavourite).padding(8.dp),
+            Modifier.testTag("live_favourite_${channel.channelNumber}").clickable(onClick = onToggleFavourite).padding(8.dp),
         )
     }
 }

@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.paging.PagingData
-import com.zennotia.core.database.entity.ChannelEntity
-import com.zennotia.feature.live.ChannelRow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -23,11 +21,7 @@ class MultiStepUseCase private constructor(private val kind: Byte, private val v
         val (listing, names) = value as Pair<*, *>
         if (listing !is ChannelListing) return
         val now = System.currentTimeMillis() + (viewModel.sourceProvider.invoke() as ClockState).offset
-        val onAir = LiveTvViewModel.onAirOf(viewModel.args.programmeDao, now, listing.listed)
-        val rows = listing.listed.map { channel: ChannelEntity ->
-            ChannelRow(channel, channel.normalisedName in names as Set<String>, onAir[channel.matchedEpgChannelId ?: channel.epgChannelId])
-        }
-        collector.emit(PagingData.from(rows))
+        collector.emit(PagingData.from(TvGuideUtils.buildGuideEntries(viewModel.args, listing.listed, names as Set<String>, now)))
     }
 
     fun start(key: Any?, query: Any?): Any? {

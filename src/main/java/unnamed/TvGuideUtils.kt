@@ -17,6 +17,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.zennotia.R
 import java.time.ZoneId
+import com.zennotia.core.database.entity.ChannelEntity
+import com.zennotia.core.database.entity.ProgrammeEntity
+import com.zennotia.core.database.entity.archiveStreamId
+import com.zennotia.core.database.entity.playableArchiveDays
+import com.zennotia.core.database.entity.playlistStream
+import com.zennotia.feature.live.ChannelRow as ChannelEntry
 import androidx.compose.ui.Modifier
 
 import androidx.compose.foundation.horizontalScroll
@@ -55,6 +61,121 @@ object TvGuideUtils {
     @JvmStatic
     fun applyStyle(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean, vertical: Boolean): androidx.compose.ui.Modifier =
         if (vertical) modifier.verticalScroll(state, enabled = enabled) else modifier.horizontalScroll(state, enabled = enabled)
+
+        @JvmStatic
+        suspend fun buildGuideEntries(
+            gj: Args,
+            m: List<ChannelEntity>,
+            set: Set<String>,
+            o: Long
+        ): List<ChannelEntry> {
+
+            val list = arrayListOf<String>()
+
+            val var12 = m.iterator()
+            while (var12.hasNext()) {
+                val id = var12.next()
+                val matchedEpgChannelId = id.matchedEpgChannelId
+                if (matchedEpgChannelId != null) {
+                    list.add(matchedEpgChannelId)
+                }
+            }
+            // Guide ids are deduplicated, so channels that share one are queried once. With no
+            // ids, the query is skipped entirely.
+            val p0 = CollectionOps.distinct(list)
+
+            val j: Map<*, *>
+
+            if (p0.isEmpty()) {
+                j = EmptyMap
+            } else {
+                val c = gj.programmeDao
+                val p =
+                    ProgrammeQueries.loadCurrent(
+                        c,
+                        p0,
+                        o,
+                        o - 43200000L,
+                        900
+                    )
+                // Groups programmes by guide id, keeping query order within each group.
+                val map = LinkedHashMap<String?, MutableList<Any?>>()
+                for (o1 in p as Iterable<*>) {
+                    val epgChannelId = (o1 as ProgrammeEntity).epgChannelId
+                    var o4 = map[epgChannelId]
+                    if (o4 == null) {
+                        o4 = ArrayList()
+                        map[epgChannelId] = o4
+                    }
+                    o4.add(o1)
+                }
+                j = map
+            }
+
+            // Output order and size follow m.
+            val out = ArrayList<ChannelEntry>(CollectionSizes.sizeOrDefault(m, 10))
+
+            for (entity in m) {
+                val matchedEpgChannelId = entity.matchedEpgChannelId
+                // Channels with no match, or with no programmes, pick from an empty list.
+                var list1 = if (matchedEpgChannelId != null) j[matchedEpgChannelId] as List<*>? else null
+                if (list1 == null) {
+                    list1 = EmptyList
+                }
+                val q1 = ProgrammePicker.pick(list1, o)
+                val a = q1.current
+                val archiveDays = entity.archiveDays
+                val zh1: ArchiveDays?
+                if (archiveDays != null && archiveDays > 0) {
+                    ArchiveDays.validate(archiveDays)
+                    zh1 = ArchiveDays(archiveDays)
+                } else {
+                    zh1 = null
+                }
+                val l = ProgrammeRef(
+                    entity.streamId,
+                    entity.number,
+                    entity.name,
+                    entity.categoryId,
+                    entity.logoUrl,
+                    entity.epgChannelId,
+                    zh1,
+                    entity.playlistStream()
+                )
+                val z = entity.playableArchiveDays != null
+                val replayName = entity.replayName
+                // The replay name is used only when archiveDays is null.
+                val s2 = if (replayName != null && entity.archiveDays == null) replayName else null
+                val archiveStreamId = entity.archiveStreamId
+                val playableArchiveDays = entity.playableArchiveDays
+                val l1: Long?
+                val l2: Long?
+                if (a != null) {
+                    l1 = a.endUtcMillis
+                    l2 = a.startUtcMillis
+                } else {
+                    l1 = null
+                    l2 = null
+                }
+                out.add(
+                    ChannelEntry(
+                        l,
+                        a?.title,
+                        q1.next?.title,
+                        q1.progress,
+                        set.contains(entity.normalisedName),
+                        z,
+                        s2,
+                        archiveStreamId,
+                        playableArchiveDays,
+                        l1,
+                        l2
+                    )
+                )
+            }
+
+            return out
+        }
 
     /** The profile's recently watched live channels' ids, newest first, among its last 50 watched entries (FlowLambda kind 8). */
     @JvmStatic

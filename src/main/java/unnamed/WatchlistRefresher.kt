@@ -42,7 +42,7 @@ class WatchlistRefresher : suspend (CoroutineScope) -> Unit {
                 val viewModel = owner as CatalogViewModel
                 val repository = viewModel.args
                 val channel: ChannelEntity =
-                    repository.channelDao.awaitChannel((argument as? ChannelRow)?.channel?.streamId ?: (argument as Programme).ref.channelNumber) as ChannelEntity? ?: return
+                    repository.channelDao.awaitChannel((argument as? ChannelRow)?.ref?.channelNumber ?: (argument as Programme).ref.channelNumber) as ChannelEntity? ?: return
                 val profileId = repository.profileId
                 val favorites = repository.database
                 // Favourites are keyed by profile and normalised name rather than stream id, so

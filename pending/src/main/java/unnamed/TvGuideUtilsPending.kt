@@ -30,23 +30,18 @@ import androidx.compose.ui.Modifier
 /**
  * Delay.kt's TV guide members (the first commit's merged statics the guide calls as TvGuideUtils.x),
  * moved unchanged: the data reads (isGuideRecent, loadCurrentProgramme, filterChannelsByCategory,
- * buildCategoryGroups, buildGuideEntries); the empty states and the switch button are in TvGuideUtils. Each goes into the build's TvGuideUtils once the names it uses exist (README). *
- * Names found (session 10): ProgrammeRef is in the build in this file's shape (buildGuideEntries' eight values).
- * This file's ChannelEntry is NOT the build's ChannelEntry (name, region: the first commit's ChannelNameNormalizer
- * argument, so that name stands for two classes): it is the live list's row. buildGuideEntries makes, from the listed
- * channels, each row's favourite mark (by normalisedName) and programme on air: what MultiStepUseCase kind 3 does
- * through LiveTvViewModel.onAirOf, whose row is com.zennotia.feature.live.ChannelRow (the first commit's name, in
- * CatalogViewModel.toggleFavourite's descriptor). Joining: `import com.zennotia.feature.live.ChannelRow as ChannelEntry`
- * here; ChannelRow takes these eleven values; its readers (ChannelGrid, WatchlistRefresher, CatalogViewModelTest)
- * follow; MultiStepUseCase 3 calls buildGuideEntries. It waits on names defined nowhere whose bodies are lost:
- * ProgrammeQueries.loadCurrent/loadWindow (DAO reads whose SQL is lost; pick needs the next programme too),
- * ProgrammePicker.pick (current, next, progress: no file reads progress, so its type is unknown), EpgLoader.loadEntry/
- * loadEntryById, the extension properties archiveStreamId/playableArchiveDays (Java statics in ChannelEntityKt),
- * CollectionOps, EmptyMap/EmptyList, SharedLambdas.failArgument, QueryBlock 3 (isGuideRecent's read), Named/Result
- * (the build's Result is another class), GuideScreenState/GuideInputs/CategoryResult (buildCategoryGroups). The
- * first commit reads matchedEpgChannelId only (onAirOf falls back to epgChannelId). This ChannelSlot is (channel id,
- * current and next ProgrammeSummary, progress, the row), the row read by LiveScreenKt as channelSlot.e (typed Programme there); the build's
- * written ChannelSlot (number, programme) follows once the row is settled.
+ * buildCategoryGroups); the empty states and the switch button are in TvGuideUtils. Each goes into the build's TvGuideUtils once the names it uses exist (README).
+ *
+ * Names found (session 10): buildGuideEntries is in the build's TvGuideUtils (the live list's rows, MultiStepUseCase 3;
+ * its ChannelEntry is com.zennotia.feature.live.ChannelRow, imported under that name: the build's ChannelEntry (name,
+ * region) is the first commit's ChannelNameNormalizer argument, another class), with ProgrammeRef in its shape. The
+ * rest wait on names defined nowhere whose bodies are lost: ProgrammeQueries.loadWindow (a DAO read whose SQL is
+ * lost), EpgLoader.loadEntry/loadEntryById (one channel's row), SharedLambdas.failArgument, QueryBlock 3
+ * (isGuideRecent's read), Named/Result (the build's Result is another class) and searchDao (filterChannelsByCategory),
+ * GuideScreenState/GuideInputs/CategoryResult (buildCategoryGroups). None has a caller left: the first commit's live
+ * view model is lost and the build's LiveTvViewModel lists channels its own way. This ChannelSlot is (channel id,
+ * current and next ProgrammeSummary, progress, the row), the row read by LiveScreenKt as channelSlot.e (typed
+ * Programme there); the build's written ChannelSlot (number, programme) follows once loadCurrentProgramme comes in.
  */
 object TvGuideUtilsPending {
         /** True when the latest guide refresh happened less than 20 hours before [m]. */
@@ -243,121 +238,5 @@ object TvGuideUtilsPending {
             val z1 = o.autoFocus && v == 0
             return GuideScreenState(r, n, s, y, t, e, z1, o.focusedChannelId, p, o.sortOrder, v, w, x, 32864)
 
-        }
-
-
-        @JvmStatic
-        suspend fun buildGuideEntries(
-            gj: Args,
-            m: List<ChannelEntity>,
-            set: Set<String>,
-            o: Long
-        ): List<ChannelEntry> {
-
-            val list = arrayListOf<String>()
-
-            val var12 = m.iterator()
-            while (var12.hasNext()) {
-                val id = var12.next()
-                val matchedEpgChannelId = id.matchedEpgChannelId
-                if (matchedEpgChannelId != null) {
-                    list.add(matchedEpgChannelId)
-                }
-            }
-            // Guide ids are deduplicated, so channels that share one are queried once. With no
-            // ids, the query is skipped entirely.
-            val p0 = CollectionOps.distinct(list)
-
-            val j: Map<*, *>
-
-            if (p0.isEmpty()) {
-                j = EmptyMap
-            } else {
-                val c = gj.programmeDao
-                val p =
-                    ProgrammeQueries.loadCurrent(
-                        c,
-                        p0,
-                        o,
-                        o - 43200000L,
-                        900
-                    )
-                // Groups programmes by guide id, keeping query order within each group.
-                val map = LinkedHashMap<String?, MutableList<Any?>>()
-                for (o1 in p as Iterable<*>) {
-                    val epgChannelId = (o1 as ProgrammeEntity).epgChannelId
-                    var o4 = map[epgChannelId]
-                    if (o4 == null) {
-                        o4 = ArrayList()
-                        map[epgChannelId] = o4
-                    }
-                    o4.add(o1)
-                }
-                j = map
-            }
-
-            // Output order and size follow m.
-            val out = ArrayList<ChannelEntry>(CollectionSizes.sizeOrDefault(m, 10))
-
-            for (entity in m) {
-                val matchedEpgChannelId = entity.matchedEpgChannelId
-                // Channels with no match, or with no programmes, pick from an empty list.
-                var list1 = if (matchedEpgChannelId != null) j[matchedEpgChannelId] as List<*>? else null
-                if (list1 == null) {
-                    list1 = EmptyList
-                }
-                val q1 = ProgrammePicker.pick(list1, o)
-                val a = q1.current
-                val archiveDays = entity.archiveDays
-                val zh1: ArchiveDays?
-                if (archiveDays != null && archiveDays > 0) {
-                    ArchiveDays.validate(archiveDays)
-                    zh1 = ArchiveDays(archiveDays)
-                } else {
-                    zh1 = null
-                }
-                val l = ProgrammeRef(
-                    entity.streamId,
-                    entity.number,
-                    entity.name,
-                    entity.categoryId,
-                    entity.logoUrl,
-                    entity.epgChannelId,
-                    zh1,
-                    entity.playlistStream()
-                )
-                val z = entity.playableArchiveDays != null
-                val replayName = entity.replayName
-                // The replay name is used only when archiveDays is null.
-                val s2 = if (replayName != null && entity.archiveDays == null) replayName else null
-                val archiveStreamId = entity.archiveStreamId
-                val playableArchiveDays = entity.playableArchiveDays
-                val l1: Long?
-                val l2: Long?
-                if (a != null) {
-                    l1 = a.endUtcMillis
-                    l2 = a.startUtcMillis
-                } else {
-                    l1 = null
-                    l2 = null
-                }
-                out.add(
-                    ChannelEntry(
-                        l,
-                        a?.title,
-                        q1.next?.title,
-                        q1.progress,
-                        set.contains(entity.normalisedName),
-                        z,
-                        s2,
-                        archiveStreamId,
-                        playableArchiveDays,
-                        l1,
-                        l2
-                    )
-                )
-            }
-
-            return out
         }
 }

@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.RouteLoader
 import unnamed.ChannelListing
+import unnamed.ProgrammeRef
 import unnamed.GuideState
 import unnamed.LiveTvViewModel
 import unnamed.SelectionState
@@ -73,7 +74,7 @@ class CatalogViewModelTest {
                 assertEquals("world", state.query)
 
                 val channel = runBlocking { db.channelDao().awaitChannel(102) } as ChannelEntity
-                catalog.toggleFavourite(ChannelRow(channel, false, null))
+                catalog.toggleFavourite(ChannelRow(ProgrammeRef.of(channel), null, null, null, false, false, null, channel.streamId, null, null, null))
                 catalog.onSearchQueryChanged("")
                 choose(LiveTvViewModel.FAVOURITES)
                 state = settle { it.groupId == LiveTvViewModel.FAVOURITES && it.unreadCount == 1 && it.count == 1 }

@@ -1,0 +1,8 @@
+package unnamed
+
+/** Kotlin collection helpers under the name the guide's readers (TvGuideUtils) call them by. */
+object CollectionOps {
+    /** Iterable.distinct: the first of each equal element, in order. */
+    @JvmStatic
+    fun <T> distinct(items: Iterable<T>): List<T> = items.distinct()
+}
