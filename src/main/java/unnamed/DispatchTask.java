@@ -18,7 +18,8 @@ import kotlinx.coroutines.CoroutineStart;
  * retry: LoadBlock kind 3 reads the catalog's tables again); kind 9, EpgRefresher.serverClock (the guide's
  * clock, ScheduleViewModel's currentConfig); kind 3 (a Runnable's run), 12 to 15 (PlaybackPositionSync.current,
  * the server clock: its call was renamed currentState), 26 and 27 (whether the context's activity is in
- * picture-in-picture); kind 29 (the switch's default), PlaylistViewModel.submit; the other kinds wait in
+ * picture-in-picture); kind 29 (the switch's default), PlaylistViewModel.submit; kinds 2, 6, 10 and 11 (library
+ * copies) are in pending/DispatchTaskInternals.java; the other kinds wait in
  * pending/DispatchTaskPending.java.
  */
 public final class DispatchTask extends FunctionReferenceImpl implements Function0 {
