@@ -1,6 +1,8 @@
 package unnamed
 
 import com.zennotia.core.database.entity.ChannelEntity
+import com.zennotia.core.database.entity.archiveStreamId
+import com.zennotia.core.database.entity.playableArchiveDays
 import com.zennotia.feature.live.ChannelRow
 
 /** The statics of the first commit's Delay that the build's callers use (Delay.kt itself is pending). */
@@ -18,8 +20,12 @@ object Delay {
     suspend fun mapEntries(api: RemoteApi, channels: List<ChannelEntity>, favourites: Set<Any>, now: Long): List<ChannelRow> {
         val store = api.get().first as ChannelStore
         val onAir = LiveTvViewModel.onAirOf(DatabaseBatchRunner(store.database), now, channels)
+        // Each row as TvGuideUtils.buildGuideEntries builds one (no next programme: onAirOf reads the one on air).
         return channels.map { channel ->
-            ChannelRow(channel, channel.normalisedName in favourites, onAir[channel.matchedEpgChannelId ?: channel.epgChannelId])
+            val now = onAir[channel.matchedEpgChannelId ?: channel.epgChannelId]
+            ChannelRow(ProgrammeRef.of(channel), now?.title, null, null, channel.normalisedName in favourites,
+                channel.playableArchiveDays != null, channel.replayName?.takeIf { channel.archiveDays == null },
+                channel.archiveStreamId, channel.playableArchiveDays, now?.endUtcMillis, now?.startUtcMillis)
         }
     }
 }
