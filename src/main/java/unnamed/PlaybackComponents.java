@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocal;
@@ -468,5 +469,46 @@ public abstract class PlaybackComponents
         boolean noError = uiState.notice == null;
 
         return (loading && noError);
+    }
+
+    public static final void showPlaybackState(UiState state, PlayerControls handler, wx0 provider, SessionHolder ui, Composer composer, int changed)
+    {
+        composer.X(-1870516901);
+        int dirty = changed | (composer.h(state) ? 32 : 16) | (composer.h(handler) ? 256 : 128)
+                | (composer.f(provider) ? 2048 : 1024) | (composer.h(ui) ? 16384 : 8192);
+        // The test is false only when bit 0 is clear and every field equals its lower value:
+        // 0x2492 = 2 + 16 + 128 + 1024 + 8192. The field at bits 1 to 3 comes only from changed.
+        if (composer.N(dirty & 1, (dirty & 0x2493) != 0x2492))
+        {
+            // The error content replaces the overlay entirely.
+            if (isLoading(state))
+            {
+                // This path stores its block.d object with byte 0 and returns, skipping the header
+                // and controls. The full path below passes byte 1.
+                RecomposeScope block = composer.r();
+                if (block != null)
+                    block.d = new ShowPlaybackStateBlock(state, handler, provider, ui, changed, (byte) 0);
+                return;
+            }
+            Alignment headerAlignment = bh6.l;
+            ht boxScope = ht.a;
+            Modifier companion = mx2.b;
+            Modifier header = u56.m0(boxScope.a(companion, headerAlignment), 21.032866F, 18.02817F, 0.0F, 0.0F, 12);
+            // dirty >> 3 moves state's field from bits 4 to 6 down to bits 1 to 3 (32 >> 3 = 4),
+            // the first-argument slot. & 0x1FFE then hands all four fields to showControls in
+            // argument order.
+            int shifted = dirty >> 3;
+            PlaybackOverlay2.showChannelHeader(state, header, composer, shifted & 0xE);
+            PlaybackOverlay2.showControls(state, handler, provider, ui, o42.j0(boxScope.a(companion, bh6.s), o42.H), composer,
+                    shifted & 0x1FFE);
+        }
+        else
+            composer.Q();
+
+        RecomposeScope block = composer.r();
+        if (block == null)
+            return;
+
+        block.d = new ShowPlaybackStateBlock(state, handler, provider, ui, changed, (byte) 1);
     }
 }

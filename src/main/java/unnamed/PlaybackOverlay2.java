@@ -934,4 +934,19 @@ public abstract class PlaybackOverlay2 {
                     showQualityButton, showBackwardForward, opcode);
         }
     }
+
+    /** The channel header over the screen's state (showPlaybackState): its controls' part, UiState.controls. */
+    public static final void showChannelHeader(UiState state, Modifier modifier, Composer composer, int opcode) {
+        if (state.controls != null) {
+            showChannelHeader(state.controls, modifier, composer, opcode);
+        }
+    }
+
+    /** The controls over the screen's state (showPlaybackState): its controls' part, UiState.controls. */
+    public static final void showControls(UiState state, PlayerControls controls, wx0 quality, SessionHolder session,
+            Modifier modifier, Composer composer, int opcode) {
+        if (state.controls != null) {
+            showControls(state.controls, controls, quality, session, modifier, composer, opcode);
+        }
+    }
 }

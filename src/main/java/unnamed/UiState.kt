@@ -33,6 +33,13 @@ class UiState(
     @JvmField
     var errorState: ErrorState = ErrorState(null)
 
+    /**
+     * What the header and the controls draw (PlaybackOverlay2's PlayerState: the build keeps that part of the first
+     * commit's one state in its own class); null draws neither.
+     */
+    @JvmField
+    var controls: PlayerState? = null
+
     /** The notice's part alone: [status], [notice], [live] and the error's [errorState]. */
     constructor(status: PlaybackState?, notice: ConnectionNotice?, live: Boolean, errorState: ErrorState) : this(
         null, null, status, null, null, live, null, null, null, false, null, null, null, null, notice, null, null, null, null, null,

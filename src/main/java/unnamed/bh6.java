@@ -20,4 +20,7 @@ public final class bh6 {
 
     /** Alignment.TopStart, the Box's alignment. */
     public static final Alignment l = Alignment.Companion.getTopStart();
+
+    /** Alignment.BottomCenter (its place among the alignments: l TopStart ... s BottomCenter, u Top, v CenterVertically). */
+    public static final Alignment s = Alignment.Companion.getBottomCenter();
 }

@@ -36,4 +36,17 @@ public final class o42 {
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment,
                 null, true, null, content, composer.real, changed, defaults);
     }
+
+    /** base with the insets' padding (H), as StringUtil.j0. */
+    public static androidx.compose.ui.Modifier j0(androidx.compose.ui.Modifier base,
+            kotlin.jvm.functions.Function1<androidx.compose.ui.Modifier, androidx.compose.ui.Modifier> insets) {
+        return insets.invoke(base);
+    }
+
+    /**
+     * The player's controls' insets padding (showPlaybackState). Which insets is not known from the call: the system
+     * gestures' is taken (it follows the navigation bars' in the library's order; StringUtil.G).
+     */
+    public static final kotlin.jvm.functions.Function1<androidx.compose.ui.Modifier, androidx.compose.ui.Modifier> H =
+            androidx.compose.foundation.layout.WindowInsetsPadding_androidKt::systemGesturesPadding;
 }

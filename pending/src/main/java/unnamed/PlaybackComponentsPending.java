@@ -26,47 +26,6 @@ import androidx.compose.runtime.MutableState;
 public abstract class PlaybackComponentsPending
 {
 
-    public static final void showPlaybackState(UiState state, PlaybackActions handler, PlaybackHandlers provider, SessionHolder ui, Composer composer, int changed)
-    {
-        composer.X(-1870516901);
-        int dirty = changed | (composer.h(state) ? 32 : 16) | (composer.h(handler) ? 256 : 128)
-                | (composer.f(provider) ? 2048 : 1024) | (composer.h(ui) ? 16384 : 8192);
-        // The test is false only when bit 0 is clear and every field equals its lower value:
-        // 0x2492 = 2 + 16 + 128 + 1024 + 8192. The field at bits 1 to 3 comes only from changed.
-        if (composer.N(dirty & 1, (dirty & 0x2493) != 0x2492))
-        {
-            // The error content replaces the overlay entirely.
-            if (isLoading(state))
-            {
-                // This path stores its block.d object with byte 0 and returns, skipping the header
-                // and controls. The full path below passes byte 1.
-                RecomposeScope block = composer.r();
-                if (block != null)
-                    block.d = new ShowPlaybackStateBlock(state, handler, provider, ui, changed, (byte) 0);
-                return;
-            }
-            uq headerAlignment = bh6.l;
-            ht boxScope = ht.a;
-            mx2 companion = mx2.b;
-            Modifier header = u56.m0(boxScope.a(companion, headerAlignment), 21.032866F, 18.02817F, 0.0F, 0.0F, 12);
-            // dirty >> 3 moves state's field from bits 4 to 6 down to bits 1 to 3 (32 >> 3 = 4),
-            // the first-argument slot. & 0x1FFE then hands all four fields to showControls in
-            // argument order.
-            int shifted = dirty >> 3;
-            PlaybackOverlay2.showChannelHeader(state, header, composer, shifted & 0xE);
-            PlaybackOverlay2.showControls(state, handler, provider, ui, o42.j0(boxScope.a(companion, bh6.s), o42.H), composer,
-                    shifted & 0x1FFE);
-        }
-        else
-            composer.Q();
-
-        RecomposeScope block = composer.r();
-        if (block == null)
-            return;
-
-        block.d = new ShowPlaybackStateBlock(state, handler, provider, ui, changed, (byte) 1);
-    }
-
     public static final void showPlaybackControls(SessionHolder ui, boolean canUpdate, ObservedState observedState, UiState state, tc1 userChange, boolean tags, Composer composer, int changed)
     {
         composer.X(1898813665);
