@@ -311,7 +311,7 @@ public final class PlayerOverlay implements Function2 {
                 pipButton = null;
             }
             TaggedHolder taggedHolder = this.sessionState;
-            PanelState panelState = (PanelState) taggedHolder.primary;
+            wx0 panelState = (wx0) taggedHolder.primary;
             Function0 panelAction = (Function0) taggedHolder.secondary;
             LocalStream stream = (LocalStream) builder.code;
             Function1 streamPrimary = stream.primaryHandler;
