@@ -17,11 +17,18 @@ import androidx.compose.runtime.MutableState;
  * Each function takes a composer and a changed mask holding a small bit field per parameter. When
  * composer.r() returns a block, the function ends by storing in block.d an object that carries the
  * same arguments and the original changed value.
- * In the build's PlaybackComponents already: showPlaybackGestures (restart: TaskRunner 0) and isLoading. Waiting here:
- * showPlaybackState (its UiState is the build's PlayerState and UiState in one), showPlaybackControls (its effects'
- * bodies are lost), showPlaybackScreen and PlaybackBody (the body's content lambda, PlaybackBodyBlock, is lost).
+ * In the build's PlaybackComponents already: showPlaybackGestures (restart: TaskRunner 0), isLoading and
+ * showPlaybackState (over UiState.controls, the PlayerState part). Waiting here: showPlaybackControls (the bodies of
+ * its effects Dependencies 2, SwitchFunction 27, the five-argument SwitchContinuation and PlaybackPanel are lost, and
+ * what SessionHolder.setFlag(KEY) of ActionLambda2 12 does), showPlaybackScreen and PlaybackBody (their lambdas
+ * SwitchFunction8 5/6, SwitchPointer 0/1, Wrapper 1/17, BoundAction 2, ChainedAction 3, FlowSwitchOperator 13, OpAdd
+ * and the body's content PlaybackBodyBlock are lost; ScreenBlock is another class in the build).
  * Names showPlaybackScreen uses for build classes: DeviceControls = LayoutHolder, BrightnessWindow =
- * BrightnessController, BrightnessAdapter = BrightnessController2, ServiceHolder 19 = the volume.
+ * BrightnessController, BrightnessAdapter = BrightnessController2, ServiceHolder 19 = the volume, PlaybackActions =
+ * PlayerControls and PlaybackHandlers = wx0 (showControls' types), PlaybackControlsState = ExoPlayer, MediaHolder =
+ * ControlCallbacks, JsonValueWriter = ValidatingCollector$mapEach$1, CryptoHolder = the next-up card (the arguments
+ * PlayerOverlay passes to PlayerPool.PlaybackScreen). Its UiState.seekable is probably the primitive boolean PlayerOverlay
+ * names favorite (the only one besides live), position (null-checked only) the progress, duration durationMillis.
  */
 public abstract class PlaybackComponentsPending
 {
