@@ -4,7 +4,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * Shared coroutine body for several view-model actions; [kind] selects which action runs.
- * In the build: kind 3, the live player row's channel switch (SwitchLambda 19): the channel's
+ * In the build: kind 1, the TV guide player's forward (SwitchLambda 15): the channel played live (ItemLookupTask 1 on the
+ * IO dispatcher) handed to the player; kind 3, the live player row's channel switch (SwitchLambda 19): the channel's
  * GroupDetail read on the IO dispatcher (GroupLookupTask 3), then handed to the row's play. The other
  * kinds wait in pending/SuspendTaskContinuationPending.kt (the first commit's OnCurrentProgrammeChange).
  */
@@ -61,6 +62,7 @@ class SuspendTaskContinuation : jb5, (Any?, Any?) -> Any? {
     override fun r(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val context = this.context
         return when (kind.toInt()) {
+            1 -> OnCurrentProgrammeChange(event as ItemViewModel, currentId, context as (Any?) -> Any?, completion, 1.toByte())
             3 -> OnCurrentProgrammeChange(event as CatalogViewModel, currentId, context as (Any?) -> Any?, completion, 3.toByte())
             else -> throw IllegalStateException("kind $kind waits in SuspendTaskContinuationPending")
         }
@@ -71,6 +73,29 @@ class SuspendTaskContinuation : jb5, (Any?, Any?) -> Any? {
         val unit = lq5.a
         val context = this.context
         when (kind.toInt()) {
+            1 -> {
+                val loaded: Any?
+                if (channelSelected) {
+                    sl3.n(result)
+                    loaded = result
+                } else {
+                    sl3.n(result)
+                    val viewModel = event as ItemViewModel
+                    val id = currentId
+                    // Set before the call so that a resumption delivers the lookup result to the
+                    // first branch.
+                    channelSelected = true
+                    loaded = eo5.Q(hp0.l, ItemLookupTask(1.toByte(), id, null, viewModel), this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                val detail = loaded as ItemDetail?
+                if (detail != null) {
+                    (context as (Any?) -> Any?).invoke(detail)
+                }
+                return unit
+            }
             3 -> {
                 val loaded: Any?
                 if (channelSelected) {

@@ -5,11 +5,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Small callbacks selected by kind. Kind 25 is in the build: the PIN pad's digit rule (a digit typed
  * into the PIN, the four digits sent); kind 19 the live player row's channel switch (LiveTvScreenKt.ProgrammeRow); kind 26 the player's
- * double tap (PointerInputHandler): the left half steps back, the right half forward. The other kinds wait, moved unchanged, in pending
+ * double tap (PointerInputHandler): the left half steps back, the right half forward; kind 15 the TV guide player's forward
+ * (TimetableScreensKt.showTripDetails: a channel played live, SuspendTaskContinuation 1). The other kinds wait, moved unchanged, in pending
  * SwitchLambdaPending (README).
  */
 public final class SwitchLambda
@@ -18,6 +20,17 @@ implements Function1 {
     public final Object second;
     public final Object third;
     public final byte kind;
+
+    /**
+     * Parameters are taken as first, third, second, so the caller's third argument lands in the
+     * second field and its fourth in the third field.
+     */
+    public SwitchLambda(byte kind, Object first, Object third, Object second, boolean marker) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+    }
 
     /**
      * Stores the action in the second field, which is where the action-reading cases cast it from.
@@ -55,6 +68,16 @@ implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
+            }
+            case 15: {
+                final CoroutineScope scope = (CoroutineScope)this.first;
+                final GuideViewModel viewModel2 = (GuideViewModel)this.third;
+                final Function1 action = (Function1)this.second;
+                final int intValue = (Integer)input;
+                // The index is handed to a coroutine launched in the captured scope, so this
+                // returns before that work runs.
+                CoroutineBuilderKt.launch(scope, null, null, new SuspendTaskContinuation(viewModel2, intValue, action, null, (byte)1), 3);
+                return lq5.a;
             }
             case 19: {
                 final kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope)this.first;

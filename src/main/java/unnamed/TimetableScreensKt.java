@@ -287,7 +287,7 @@ public abstract class TimetableScreensKt {
             boolean actionChanged = composer.changedInstance(scope1) | composer.changedInstance(protect);
             Object actionValue = composer.rememberedValue();
             if (actionChanged || actionValue == empty) {
-                actionValue = new ItemActionLambda((byte) 15, scope1, protect, onSelectChannel, false);
+                actionValue = new SwitchLambda((byte) 15, scope1, protect, onSelectChannel, false);
                 composer.updateRememberedValue(actionValue);
             }
             Function1 onItemAction = (Function1) actionValue;

@@ -87,7 +87,6 @@ class OnCurrentProgrammeChange : jb5, (Any?, Any?) -> Any? {
         val context = this.context
         return when (kind.toInt()) {
             0 -> OnCurrentProgrammeChange(event as AppSuspendPipeline, currentId, context as String, channelSelected, completion)
-            1 -> OnCurrentProgrammeChange(event as ItemViewModel, currentId, context as (Any?) -> Any?, completion, 1.toByte())
             // Only this kind takes its input from value; here the value is the search query.
             2 -> {
                 val task = OnCurrentProgrammeChange(context as SearchRepository, currentId, completion)
@@ -131,29 +130,6 @@ class OnCurrentProgrammeChange : jb5, (Any?, Any?) -> Any? {
                 // flag and channel.
                 scanningFlow.o(null, selected)
                 currentFlow.o(null, ch3(Epg(id), title))
-                return unit
-            }
-            1 -> {
-                val loaded: Any?
-                if (channelSelected) {
-                    sl3.n(result)
-                    loaded = result
-                } else {
-                    sl3.n(result)
-                    val viewModel = event as ItemViewModel
-                    val id = currentId
-                    // Set before the call so that a resumption delivers the lookup result to the
-                    // first branch.
-                    channelSelected = true
-                    loaded = eo5.Q(hp0.l, ItemLookupTask(1.toByte(), id, null, viewModel), this)
-                    if (loaded === suspended) {
-                        return suspended
-                    }
-                }
-                val detail = loaded as ItemDetail?
-                if (detail != null) {
-                    (context as (Any?) -> Any?).invoke(detail)
-                }
                 return unit
             }
             2 -> {

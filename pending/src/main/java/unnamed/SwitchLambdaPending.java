@@ -51,17 +51,6 @@ implements Function1 {
     public final byte kind;
 
     /**
-     * Parameters are taken as first, third, second, so the caller's third argument lands in the
-     * second field and its fourth in the third field.
-     */
-    public SwitchLambdaPending(byte kind, Object first, Object third, Object second, boolean marker) {
-        this.kind = kind;
-        this.first = first;
-        this.third = third;
-        this.second = second;
-    }
-
-    /**
      * Stores the action in the second field, which is where the action-reading cases cast it from.
      */
     public SwitchLambdaPending(Function1 action, Object first, Object third, byte kind) {
@@ -256,16 +245,6 @@ implements Function1 {
                 if (item != null) {
                     action.invoke(item);
                 }
-                return lq5.a;
-            }
-            case 15: {
-                final CoroutineScope scope = (CoroutineScope)this.first;
-                final GuideViewModel viewModel2 = (GuideViewModel)this.third;
-                final Function1 action = (Function1)this.second;
-                final int intValue = (Integer)input;
-                // The index is handed to a coroutine launched in the captured scope, so this
-                // returns before that work runs.
-                CoroutineBuilderKt.launch(scope, null, null, new SuspendTaskContinuation(viewModel2, intValue, action, null, (byte)1), 3);
                 return lq5.a;
             }
             case 16: {
