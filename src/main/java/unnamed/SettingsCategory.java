@@ -7,7 +7,7 @@ import kotlin.enums.EnumEntriesKt;
  * The settings screen's sections, in the order the list shows them. A section not available when
  * limited is shown locked while the settings are guarded (SettingsUiState.guarded).
  */
-public enum SettingsCategory {
+public enum SettingsCategory implements OptionValue {
     ACCOUNT(false),
     GUIDE(false),
     PLAYBACK(false),

@@ -423,7 +423,7 @@ public abstract class SettingsScreenKt {
             boolean itemChanged = composer.f(selected) | composer.d(item.ordinal()) | (flag & 7168) == 2048;
             Object cachedSelect = composer.K();
             if (itemChanged || cachedSelect == empty) {
-               cachedSelect = new r4(item, action, selected, (byte)0);
+               cachedSelect = new SwitchLambda(item, action, selected, (byte)0);
                composer.g0(cachedSelect);
             }
 

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Small callbacks selected by kind. Kind 25 is in the build: the PIN pad's digit rule (a digit typed
+ * Small callbacks selected by kind. Kind 0 is in the build: a settings section's focus handler (SettingsScreenKt: the
+ * focused section becomes the one shown and the route hears of it); kind 25: the PIN pad's digit rule (a digit typed
  * into the PIN, the four digits sent); kind 19 the live player row's channel switch (LiveTvScreenKt.ProgrammeRow); kind 26 the player's
  * double tap (PointerInputHandler): the left half steps back, the right half forward; kind 15 the TV guide player's forward
  * (TimetableScreensKt.showTripDetails: a channel played live, SuspendTaskContinuation 1). The other kinds wait, moved unchanged, in pending
@@ -52,6 +53,23 @@ implements Function1 {
     @Override
     public final Object invoke(Object input) {
         switch (this.kind) {
+            case 0: {
+                final Object unit = lq5.a;
+                final OptionValue option = (OptionValue)this.first;
+                final Function1 action2 = (Function1)this.second;
+                final MutableState mutableStateHolder = (MutableState)this.third;
+                final androidx.compose.ui.focus.FocusState focusInfo = (androidx.compose.ui.focus.FocusState)input;
+                focusInfo.getClass();
+                // Only a gain of focus on an option that is not already held selects it, so
+                // refocusing the current option does not call action2 again.
+                if (focusInfo.isFocused() && (OptionValue)mutableStateHolder.getValue() != option) {
+                    // The state is written before action2 runs, so action2 already sees the new
+                    // option as current.
+                    mutableStateHolder.setValue(option);
+                    action2.invoke(option);
+                }
+                return unit;
+            }
             case 25: {
                 final Function1 action = (Function1)this.second;
                 final LongState timer = (LongState)this.first;

@@ -83,23 +83,6 @@ implements Function1 {
         // Each case casts its captured slots to that kind's types, so a kind paired with the wrong
         // objects fails with a ClassCastException here.
         switch (this.kind) {
-            case 0: {
-                final lq5 unit = lq5.a;
-                final OptionValue option = (OptionValue)this.first;
-                final Function1 action2 = (Function1)this.second;
-                final MutableState mutableStateHolder = (MutableState)this.third;
-                final FocusInfo focusInfo = (FocusInfo)input;
-                focusInfo.getClass();
-                // Only a gain of focus on an option that is not already held selects it, so
-                // refocusing the current option does not call action2 again.
-                if (focusInfo.hasFocus() && (OptionValue)mutableStateHolder.getValue() != option) {
-                    // The state is written before action2 runs, so action2 already sees the new
-                    // option as current.
-                    mutableStateHolder.setValue(option);
-                    action2.invoke(option);
-                }
-                return unit;
-            }
             case 3: {
                 final lq5 unit = lq5.a;
                 final Function1 action2 = (Function1)this.second;
