@@ -4,6 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 
 /** kotlinx.coroutines' builders as the suspend bodies call them, with their continuation. */
 object CoroutineBuilderKt {
@@ -12,4 +14,9 @@ object CoroutineBuilderKt {
     @Suppress("UNCHECKED_CAST")
     fun withContext(context: CoroutineContext, block: Any?, completion: Continuation<Any?>): Any? =
         (suspend { kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(completion)
+
+    /** launch under the name SwitchLambda 15 calls it by (eo5.B: kotlinx's launch, [mask] its defaults' bits). */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any?, mask: Int): Job =
+        eo5.B(scope, context, start, block, mask)
 }
