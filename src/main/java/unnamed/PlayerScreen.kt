@@ -222,29 +222,27 @@ fun PlayerScreen(
         val status = failure?.let { Failure(it) } ?: if (uiState.value.isLoading) Buffering(uiState.value.position > 0) else PlayingState
         val controlsContent: @Composable (UiState) -> Unit = { overlay ->
         val health = overlay.statsText
+        val length = position.durationMs
+        // No description badge: the live list's item carries its channel's group id as argument 10 (the first commit matches
+        // it against the groups' ids), which in a badge read as the channel's number.
+        overlay.controls = PlayerState(item.title ?: "", item.subtitle, item.programmeTitle, null, null, health, item.live,
+            length?.let { position.positionMs.toFloat() / it }, position.seekable, DateUtils.formatElapsedTime(position.positionMs / 1000), length,
+            playbackState = if (playing) PlaybackStatus.PLAYING else null, tracks = tracks, quality = quality)
+        // The first commit's controls: information, seek bar, skip buttons, play/pause, the next episode (an
+        // episode's next), cast, the sleep timer and the zoom.
+        val controls = remember(player, next, item.kind) {
+            PlayerControls(
+                SeekControls({ fraction -> player.seekTo((fraction * player.duration).toLong()) }, { step -> player.seekTo(player.currentPosition + step) }, false),
+                { player.playWhenReady = !player.playWhenReady }, next.takeIf { item.kind == WatchedKind.EPISODE }, null, TrackSelection(item,
+                    // A quality chosen in the quality menu caps the video's height (null: no cap).
+                    onHeightSelected = { height -> PlayerUtils.setMaxVideoHeight(player, height as Int?).also { quality = qualityOf(player) } }),
+                sleep::next, zoom, null,
+                // A track chosen in a list: the player plays it in place of its type's other tracks.
+                { choice -> (choice as? TrackItem)?.let { choose(player, it.override) } },
+            )
+        }
         Column(Modifier.align(Alignment.TopStart).padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             header?.invoke()
-            val length = position.durationMs
-            // No description badge: the live list's item carries its channel's group id as argument 10 (the first commit matches
-            // it against the groups' ids), which in a badge read as the channel's number.
-            val state = PlayerState(item.title ?: "", item.subtitle, item.programmeTitle, null, null, health, item.live,
-                length?.let { position.positionMs.toFloat() / it }, position.seekable, DateUtils.formatElapsedTime(position.positionMs / 1000), length,
-                playbackState = if (playing) PlaybackStatus.PLAYING else null, tracks = tracks, quality = quality)
-            PlaybackOverlay2.showChannelHeader(state, Modifier, Composer.of(currentComposer), 0)
-            // The first commit's controls: information, seek bar, skip buttons, play/pause, the next episode (an
-            // episode's next), cast, the sleep timer and the zoom.
-            val controls = remember(player, next, item.kind) {
-                PlayerControls(
-                    SeekControls({ fraction -> player.seekTo((fraction * player.duration).toLong()) }, { step -> player.seekTo(player.currentPosition + step) }, false),
-                    { player.playWhenReady = !player.playWhenReady }, next.takeIf { item.kind == WatchedKind.EPISODE }, null, TrackSelection(item,
-                        // A quality chosen in the quality menu caps the video's height (null: no cap).
-                        onHeightSelected = { height -> PlayerUtils.setMaxVideoHeight(player, height as Int?).also { quality = qualityOf(player) } }),
-                    sleep::next, zoom, null,
-                    // A track chosen in a list: the player plays it in place of its type's other tracks.
-                    { choice -> (choice as? TrackItem)?.let { choose(player, it.override) } },
-                )
-            }
-            PlaybackOverlay2.showControls(state, controls, sleep.left?.let { wx0(it) }, null, Modifier, Composer.of(currentComposer), 0)
             stateSlot?.invoke()
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 Text(stringResource(R.string.playback_back), Modifier.testTag("playback_back").clickable(onClick = onClose).padding(8.dp),
@@ -252,6 +250,9 @@ fun PlayerScreen(
                 actions?.invoke()
             }
         }
+        // The first commit's header and controls (PlaybackComponents.showPlaybackState: the channel header at the top,
+        // the controls at the bottom), which the error content replaces when the stream fails.
+        PlaybackComponents.showPlaybackState(overlay, controls, sleep.left?.let { wx0(it) }, session, Composer.of(currentComposer), 0)
         }
         val retry = remember(player) { RetryController { failure = null; player.prepare() } }
         val connection = SelectionHandle(retry, failure?.let { ExpandableInfo(it) } ?: if (online) StatusConnected else StatusOffline, online)

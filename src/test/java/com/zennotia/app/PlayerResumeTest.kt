@@ -148,12 +148,13 @@ class PlayerResumeTest {
                 var before = -1
                 while (true) seconds(AppStart.settleUntil(10) { false }).let { if (it == before) break else before = it }
 
-                // Two taps near the player's bottom right corner, a tenth of a second apart, as a finger would.
+                // Two taps near the player's right edge, halfway down (the header and the controls lie above and below), a
+                // tenth of a second apart, as a finger would.
                 val (root, bounds) = gestureArea()
                 repeat(2) {
                     val time = SystemClock.uptimeMillis()
                     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-                        root.view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, bounds.right - 20f, bounds.bottom - 20f, 0))
+                        root.view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, bounds.right - 20f, bounds.center.y, 0))
                     }
                     AppStart.settleUntil(1) { false }
                 }

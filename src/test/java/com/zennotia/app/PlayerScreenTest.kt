@@ -191,6 +191,8 @@ class PlayerScreenTest {
         var lines = awaitLines(root) { it.contains("[playback_error]") || it.contains("[playback_retry] Try again") }
         assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("This channel can't be played", "The stream couldn't be played.")))
         assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("[playback_retry]", "[playback_leave]")))
+        // The error content replaces the controls.
+        assertTrue(lines.joinToString("\n"), "[playback_play_pause]" !in lines)
         AppStart.click("playback_leave")
         lines = awaitLines(root) { it.contains("[live_channels]") }
         assertTrue(lines.none { it.startsWith("[playback") })
