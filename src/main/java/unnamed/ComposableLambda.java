@@ -8,8 +8,9 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for one of many composables. tag picks the call in invoke, and arg0 to arg2 must
- * have the types that case casts to, or invoke throws ClassCastException. Only tag 19 is in the
- * build (ReplayComponents.replayChannels); the other tags wait in
+ * have the types that case casts to, or invoke throws ClassCastException. Tags 15
+ * (LiveScreenKt.showSearchBar), 19 (ReplayComponents.replayChannels) and 20
+ * (LoadingIndicators.showLabeledProgress) are in the build; the other tags wait in
  * pending/.../ComposableLambdaPending.java.
  */
 public final class ComposableLambda implements Function2 {
@@ -36,6 +37,16 @@ public final class ComposableLambda implements Function2 {
                 // Built by ReplayComponents.replayChannels from its own arguments and changed
                 // value, so this case repeats that call.
                 ReplayComponents.replayChannels((ChannelListState) this.arg0, (Function1) this.arg1, (Modifier) this.arg2, composer21, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 15:
+                Composer composer17 = (Composer) composer;
+                ((Integer) changed).intValue();
+                LiveScreenKt.showSearchBar((SelectionState) this.arg0, (ScreenConfig) this.arg1, (Function1) this.arg2, composer17, MiscUtils.interleaveBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 20:
+                Composer composer22 = (Composer) composer;
+                ((Integer) changed).getClass();
+                LoadingIndicators.showLabeledProgress((String) this.arg0, (Float) this.arg1, (Modifier) this.arg2, composer22, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ComposableLambda tag " + this.tag + " is pending");

@@ -332,7 +332,7 @@ public abstract class LiveScreenKt {
         if (scope == null) {
             return;
         }
-        scope.d = new SearchBarRestart(liveSearchState, screenConfig, onQueryChange, i);
+        scope.d = new ComposableLambda((byte) 15, i, liveSearchState, screenConfig, onQueryChange);
     }
 
     public static final void showEmptyState(SelectionState liveSearchState, Composer composer, int i) {

@@ -106,7 +106,7 @@ public abstract class LoadingIndicators {
         // caller's original flags.
         RecomposeScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new cd((byte) 20, flags, label, progress, modifier);
+            endRestartGroup.d = new ComposableLambda((byte) 20, flags, label, progress, modifier);
         }
     }
 

@@ -11,7 +11,8 @@ import androidx.compose.ui.Modifier;
 /**
  * Restart block for one of many composables. tag picks the call in invoke, and arg0 to arg2 must
  * have the types that case casts to, or invoke throws ClassCastException. The first commit's
- * ComposableLambda but tag 19 (ReplayComponents.replayChannels' restart, in the build as
+ * ComposableLambda but tags 15, 19 and 20 (the restarts of LiveScreenKt.showSearchBar,
+ * ReplayComponents.replayChannels and LoadingIndicators.showLabeledProgress, in the build as
  * ComposableLambda.java), moved here unchanged.
  */
 public final class ComposableLambdaPending implements Function2 {
@@ -147,11 +148,6 @@ public final class ComposableLambdaPending implements Function2 {
                 ((Integer) changed).intValue();
                 LiveSectionContent.LiveChipRow((SelectionState) this.arg0, (Function1) this.arg1, (DescriptorRef) this.arg2, composer16, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
-            case 15:
-                Composer composer17 = (Composer) composer;
-                ((Integer) changed).intValue();
-                LiveScreenKt.showSearchBar((SelectionState) this.arg0, (ScreenConfig) this.arg1, (Function1) this.arg2, composer17, MiscUtils.interleaveBits(this.changedFlags | 1));
-                return Unit.INSTANCE;
             case 16:
                 Composer composer18 = (Composer) composer;
                 ((Integer) changed).getClass();
@@ -166,11 +162,6 @@ public final class ComposableLambdaPending implements Function2 {
                 Composer composer20 = (Composer) composer;
                 ((Integer) changed).getClass();
                 ComposeHelpers.TwoItemRow((Function0) this.arg0, (Function0) this.arg1, (Function0) this.arg2, composer20, MiscUtils.interleaveBits(this.changedFlags | 1));
-                return Unit.INSTANCE;
-            case 20:
-                Composer composer22 = (Composer) composer;
-                ((Integer) changed).getClass();
-                LoadingIndicators.showLabeledProgress((String) this.arg0, (Float) this.arg1, (Modifier) this.arg2, composer22, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
         case 21:
                 Composer composer23 = (Composer) composer;
