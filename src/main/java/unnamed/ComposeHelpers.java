@@ -708,7 +708,7 @@ public abstract class ComposeHelpers {
         // the original changed flags when its scope is invalidated.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TripleArgRestart((byte) 23, changed, focusRequester, testTag, onClick);
+            scope.block = new ComposableLambda((byte) 23, changed, focusRequester, testTag, onClick);
         }
     }
 

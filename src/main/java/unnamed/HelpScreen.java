@@ -220,7 +220,7 @@ public abstract class HelpScreen {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HelpEntryRestart((byte) 7, changed, entry, onAction, modifier);
+            scope.block = new ComposableLambda((byte) 7, changed, entry, onAction, modifier);
         }
     }
 
@@ -453,7 +453,7 @@ public abstract class HelpScreen {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HelpTopicsRestart((byte) 8, changed, topic, onAction, modifier);
+            scope.block = new ComposableLambda((byte) 8, changed, topic, onAction, modifier);
         }
     }
 

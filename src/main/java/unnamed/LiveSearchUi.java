@@ -97,7 +97,7 @@ public abstract class LiveSearchUi {
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MessageCardRestart(status, onRetry, modifier, $changed);
+            endRestartGroup.block = new ComposableLambda((byte) 13, $changed, status, onRetry, modifier);
         }
     }
 

@@ -210,7 +210,7 @@ public abstract class LiveSectionContent {
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // On restart the row is recomposed with the original i, not the computed dirty bits.
-            recomposeScope.updateScope = new LiveChipRowRestart(selectionState, onSelect, descriptorRef, i);
+            recomposeScope.updateScope = new ComposableLambda((byte) 14, i, selectionState, onSelect, descriptorRef);
         }
     }
 

@@ -327,7 +327,7 @@ public abstract class VodScreenKt {
         }
         RecomposeScope scopeUpdateScope = $composer.r();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new VodScreenRestart((byte) 26, $changed, $state, contentType, onCategorySelected);
+            scopeUpdateScope.d = new ComposableLambda((byte) 26, $changed, $state, contentType, onCategorySelected);
         }
     }
 
@@ -420,7 +420,7 @@ public abstract class VodScreenKt {
         }
         RecomposeScope end = $composer.r();
         if (end != null) {
-            end.d = new VodScreenRestart((byte) 25, $changed, $state, contentType, callback2);
+            end.d = new ComposableLambda((byte) 25, $changed, $state, contentType, callback2);
         }
     }
 

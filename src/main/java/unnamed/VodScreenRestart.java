@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart blocks of VodScreenKt by kind: 21 NothingAllowedMessage, 25 SearchEmptyState, 26
- * VodHeader.
+ * Restart block of VodScreenKt.NothingAllowedMessage (kind 21; SearchEmptyState's 25 and
+ * VodHeader's 26 are ComposableLambda's).
  */
 public final class VodScreenRestart implements Function2<Object, Object, Object> {
     private final byte kind;
@@ -29,13 +29,7 @@ public final class VodScreenRestart implements Function2<Object, Object, Object>
     public Object invoke(Object composer, Object ignored) {
         Composer c = (Composer) composer;
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        if (kind == 21) {
-            VodScreenKt.NothingAllowedMessage(flags, c);
-        } else if (kind == 25) {
-            VodScreenKt.SearchEmptyState((VodState) state, (VodType) contentType, (Function0) callback, c, flags);
-        } else {
-            VodScreenKt.VodHeader((VodState) state, (VodType) contentType, (Function1) callback, c, flags);
-        }
+        VodScreenKt.NothingAllowedMessage(flags, c);
         return Unit.INSTANCE;
     }
 }

@@ -11,9 +11,8 @@ import androidx.compose.ui.Modifier;
 /**
  * Restart block for one of many composables. tag picks the call in invoke, and arg0 to arg2 must
  * have the types that case casts to, or invoke throws ClassCastException. The first commit's
- * ComposableLambda but tags 15, 19 and 20 (the restarts of LiveScreenKt.showSearchBar,
- * ReplayComponents.replayChannels and LoadingIndicators.showLabeledProgress, in the build as
- * ComposableLambda.java), moved here unchanged.
+ * ComposableLambda but tags 7, 8, 13-15, 19, 20, 23, 25 and the default (restarts of composables
+ * the build has, in the build as ComposableLambda.java), moved here unchanged.
  */
 public final class ComposableLambdaPending implements Function2 {
     public final byte tag;
@@ -105,16 +104,6 @@ public final class ComposableLambdaPending implements Function2 {
                 ((Integer) changed).intValue();
                 PagerHelpers.showPager((PagerState) this.arg0, (PagerOptions) this.arg1, (Function0) this.arg2, composer8, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
-            case 7:
-                Composer composer9 = (Composer) composer;
-                ((Integer) changed).getClass();
-                HelpScreen.drawHelpEntry((HelpEntryState) this.arg0, (Function1) this.arg1, (Modifier) this.arg2, composer9, MiscUtils.interleaveBits(this.changedFlags | 1));
-                return Unit.INSTANCE;
-            case 8:
-                Composer composer10 = (Composer) composer;
-                ((Integer) changed).getClass();
-                HelpScreen.drawHelpTopics((HelpTopicsState) this.arg0, (Function1) this.arg1, (Modifier) this.arg2, composer10, MiscUtils.interleaveBits(this.changedFlags | 1));
-                return Unit.INSTANCE;
             case 9:
                 Composer composer11 = (Composer) composer;
                 ((Integer) changed).getClass();
@@ -137,16 +126,6 @@ public final class ComposableLambdaPending implements Function2 {
                 Composer composer14 = (Composer) composer;
                 ((Integer) changed).intValue();
                 ScreenComposables.showDialog((SheetConfig) this.arg0, (SheetCallbacks) this.arg1, (Function1) this.arg2, composer14, MiscUtils.interleaveBits(this.changedFlags | 1));
-                return Unit.INSTANCE;
-            case 13:
-                Composer composer15 = (Composer) composer;
-                ((Integer) changed).getClass();
-                LiveSearchUi.MessageCard((LiveTvSettings) this.arg0, (Function0) this.arg1, (Modifier) this.arg2, composer15, MiscUtils.interleaveBits(this.changedFlags | 1));
-                return Unit.INSTANCE;
-            case 14:
-                Composer composer16 = (Composer) composer;
-                ((Integer) changed).intValue();
-                LiveSectionContent.LiveChipRow((SelectionState) this.arg0, (Function1) this.arg1, (DescriptorRef) this.arg2, composer16, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 16:
                 Composer composer18 = (Composer) composer;
@@ -173,27 +152,12 @@ public final class ComposableLambdaPending implements Function2 {
                 ((Integer) changed).getClass();
                 ItemListHelpers.showItems((ItemListState) this.arg0, (Modifier) this.arg1, (Function2) this.arg2, composer24, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
-            case 23:
-                Composer composer25 = (Composer) composer;
-                ((Integer) changed).intValue();
-                ComposeHelpers.ClearButton((DescriptorRef) this.arg0, (String) this.arg1, (Function0) this.arg2, composer25, MiscUtils.interleaveBits(this.changedFlags | 1));
-                return Unit.INSTANCE;
             case 24:
                 Composer arg0 = (Composer) composer;
                 ((Integer) changed).getClass();
                 // Reads the fields through ComposableLambda.this, which is the same object as
                 // this.
                 MediaLibraryUi.showLibrary((MediaLibraryViewModel) ComposableLambda.this.arg0, (String) ComposableLambda.this.arg1, (Function0) ComposableLambda.this.arg2, arg0, MiscUtils.interleaveBits(ComposableLambda.this.changedFlags | 1));
-                return Unit.INSTANCE;
-            case 25:
-                Composer composer27 = (Composer) composer;
-                ((Integer) changed).getClass();
-                VodScreenKt.SearchEmptyState((PlaybackConfig) this.arg0, (MediaSource2) this.arg1, (Function0) this.arg2, composer27, MiscUtils.interleaveBits(this.changedFlags | 1));
-                return Unit.INSTANCE;
-            default:
-                Composer composer28 = (Composer) composer;
-                ((Integer) changed).getClass();
-                VodScreenKt.FilterHeader((PlaybackConfig) this.arg0, (MediaSource2) this.arg1, (Function1) this.arg2, composer28, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }
