@@ -1,14 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import java.util.List;
+import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**
  * Dispatches on kind to one of many three-argument actions. The meaning of first, second and third
  * depends on kind, and each case casts them to fixed types. Kind 0 is the settings pane's content: the
- * shown section's rows; kind 23 the replay day's empty state's restart (ReplayComponents.replayDayEmpty). The other kinds wait in LambdaDispatcher2Pending.
+ * shown section's rows; kind 23 the replay day's empty state's restart (ReplayComponents.replayDayEmpty); 19, 22, 25 and 26
+ * the restarts of PlaylistSettingsComponents.PlaylistUrlInputs, ProfileUiHelpers.ProfilePickerDialog
+ * and VodScreensKt.ContentList/SeasonTabs (ItemRow there in the first commit). The other kinds wait in LambdaDispatcher2Pending.
  */
 public final class LambdaDispatcher2 implements Function2 {
     public final byte kind;
@@ -17,6 +22,17 @@ public final class LambdaDispatcher2 implements Function2 {
     public final Object third;
 
     public LambdaDispatcher2(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * The int argument is discarded. Note that this constructor takes kind first, while the other
+     * takes it last.
+     */
+    public LambdaDispatcher2(byte kind, int ignored, Object first, Object second, Object third) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -38,6 +54,30 @@ public final class LambdaDispatcher2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
+                return unit;
+            }
+            case 19: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                PlaylistSettingsComponents.PlaylistUrlInputs((PlaylistUrlState) first, (Function1) second, (Function1) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
+            case 22: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                ProfileUiHelpers.ProfilePickerDialog((HomeUiState) first, (ListCallbacks) second, (Modifier) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
+                return unit;
+            }
+            case 25: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                VodScreensKt.ContentList((List) first, (Map) second, (Function1) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
+            case 26: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                VodScreensKt.SeasonTabs((List) first, (Integer) second, (Function1) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 23: {

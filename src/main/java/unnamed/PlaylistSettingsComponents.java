@@ -213,7 +213,7 @@ public abstract class PlaylistSettingsComponents {
         }
         RecomposeScope scopeRR = composer.endRestartGroup();
         if (scopeRR != null) {
-            scopeRR.updateBlock = new FieldsRestartLambda((byte) 19, i, urlState, onUrlChanged, onGuideChanged);
+            scopeRR.updateBlock = new LambdaDispatcher2((byte) 19, i, urlState, onUrlChanged, onGuideChanged);
         }
     }
 

@@ -208,7 +208,7 @@ public abstract class ProfileUiHelpers {
         }
         RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new ProfilePickerRestart(changed, profileState, callbackGroup, restartModifier);
+            scope.d = new LambdaDispatcher2((byte) 22, changed, profileState, callbackGroup, restartModifier);
         }
     }
 

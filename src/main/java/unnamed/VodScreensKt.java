@@ -61,7 +61,7 @@ public abstract class VodScreensKt {
         if (recomposeScopeR != null) {
             // The rerun gets the original i, not i8, so flags are recomputed from the arguments at
             // that time.
-            recomposeScopeR.updateBlock = new ContentListUpdate(list, map, suspendFunction1, i);
+            recomposeScopeR.updateBlock = new LambdaDispatcher2((byte) 25, i, list, map, suspendFunction1);
         }
     }
 
@@ -129,7 +129,7 @@ public abstract class VodScreensKt {
         }
         RecomposeScope recomposeScopeR = mutableInteractionSourceImpl.endRestartGroup();
         if (recomposeScopeR != null) {
-            recomposeScopeR.updateBlock = new SeasonTabsUpdate(list, num, suspendFunction1, i);
+            recomposeScopeR.updateBlock = new LambdaDispatcher2((byte) 26, i, list, num, suspendFunction1);
         }
     }
 

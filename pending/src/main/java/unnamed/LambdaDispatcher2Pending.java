@@ -30,17 +30,6 @@ final class LambdaDispatcher2Pending implements Function2 {
         this.third = third;
     }
 
-    /**
-     * The int argument is discarded. Note that this constructor takes kind first, while the other
-     * takes it last.
-     */
-    public LambdaDispatcher2Pending(byte kind, int ignored, Object first, Object second, Object third) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-    }
-
     @Override
     public final Object invoke(Object o, Object o2) {
         byte kind = this.kind;
@@ -252,12 +241,6 @@ final class LambdaDispatcher2Pending implements Function2 {
                 flagHolder.setValue(flag);
                 return unit;
             }
-            case 19: {
-                Composer composer = (Composer) o;
-                ((Integer) o2).intValue();
-                PlaylistSettingsComponents.PlaylistUrlInputs((PlaylistState) first, (Function1) second, (Function1) third, composer, MiscUtils.updateChangedFlags(1));
-                return unit;
-            }
             case 20: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
@@ -268,12 +251,6 @@ final class LambdaDispatcher2Pending implements Function2 {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 Codec.render((ProfileEntry) first, (ArgList) second, (Function1) third, composer, MiscUtils.updateChangedFlags(1));
-                return unit;
-            }
-            case 22: {
-                Composer composer = (Composer) o;
-                ((Integer) o2).intValue();
-                WrapperHelpers.ProfilePickerDialog((ProfileScreenState) first, (ItemGroup) second, (Modifier) third, composer, MiscUtils.updateChangedFlags(9));
                 return unit;
             }
             case 24: {
@@ -290,18 +267,6 @@ final class LambdaDispatcher2Pending implements Function2 {
                 // Only the consumed amount is accumulated. If 6 of that 10 is consumed, total
                 // becomes 26 and the remaining 4 is included in the next difference.
                 accumulator.total += consumed;
-                return unit;
-            }
-            case 25: {
-                Composer composer = (Composer) o;
-                ((Integer) o2).intValue();
-                VodScreensKt.ItemRow((List) first, (Map) second, (Function1) third, composer, MiscUtils.updateChangedFlags(1));
-                return unit;
-            }
-            case 26: {
-                Composer composer = (Composer) o;
-                ((Integer) o2).intValue();
-                VodScreensKt.SeasonTabs((List) first, (Integer) second, (Function1) third, composer, MiscUtils.updateChangedFlags(1));
                 return unit;
             }
             case 27: {
