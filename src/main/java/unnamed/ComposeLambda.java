@@ -59,6 +59,16 @@ public final class ComposeLambda
         this.second = second;
     }
 
+    /**
+     * Always builds the kind 5 body; arity is not stored.
+     */
+    public ComposeLambda(ScheduleViewModel first, GuideViewModel second, boolean compact, int arity)
+    {
+        this.kind = 5;
+        this.first = first;
+        this.second = second;
+        this.compact = compact;
+    }
 
     @Override
     public final Object invoke(Object composer, Object changed)
@@ -266,6 +276,16 @@ public final class ComposeLambda
                 int dummyIndex = (Integer) changed;
 
                 SharedHelpers.ContinueWatchingCard(progress, compact, onClick, c, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 5:
+            {
+                ScheduleViewModel schedVm = (ScheduleViewModel) this.first;
+                GuideViewModel guideVm = (GuideViewModel) this.second;
+                Composer c = (Composer) composer;
+                int dummyIndex = (Integer) changed;
+
+                TimetableScreensKt.showProgressState(schedVm, guideVm, compact, c, ChangedFlags.update(9));
                 return Unit.INSTANCE;
             }
             case 9:

@@ -382,7 +382,7 @@ public abstract class TimetableScreensKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProgressStateBlock(viewModel, guideViewModel, visible, changed);
+            scope.updateBlock = new ComposeLambda(viewModel, guideViewModel, visible, changed);
         }
     }
 

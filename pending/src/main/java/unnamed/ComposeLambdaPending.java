@@ -10,7 +10,8 @@ import androidx.compose.ui.Modifier;
 /**
 /**
  * The kinds of ComposeLambda whose names are not in the build yet, moved unchanged from
- * ComposeLambda.java (kinds 1 and 9, the Pro screen and its offer card, are in the build).
+ * ComposeLambda.java (kinds 1 and 9, the Pro screen and its offer card, and 5, the guide's
+ * progress state, are in the build).
  */
 public final class ComposeLambdaPending
         implements Function2
@@ -19,17 +20,6 @@ public final class ComposeLambdaPending
     public final boolean compact;
     public final Object first;
     public final Object second;
-
-    /**
-     * Always builds the kind 5 body; arity is not stored.
-     */
-    public ComposeLambdaPending(ScheduleViewModel first, GuideViewModel second, boolean compact, int arity)
-    {
-        this.kind = 5;
-        this.first = first;
-        this.second = second;
-        this.compact = compact;
-    }
 
     @Override
     public final Object invoke(Object composer, Object changed)
@@ -312,16 +302,6 @@ public final class ComposeLambdaPending
                 int dummyIndex = (Integer) changed;
 
                 TileComposables.tile(tile, compact, onTileClick, c, ChangedFlags.update(1));
-                return Unit.INSTANCE;
-            }
-            case 5:
-            {
-                ScheduleViewModel schedVm = (ScheduleViewModel) this.first;
-                GuideViewModel guideVm = (GuideViewModel) this.second;
-                Composer c = (Composer) composer;
-                int dummyIndex = (Integer) changed;
-
-                ScheduleComposables.scheduleScreen(schedVm, guideVm, compact, c, ChangedFlags.update(9));
                 return Unit.INSTANCE;
             }
             case 6:
