@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A single callable whose work is picked by caseId. The three fields are that case's arguments,
- * and their types differ per case. Cases 14 and 15 are in the build (the live route's: the player
- * row's and the details card's toggle of the programme's channel as a favourite); the others wait,
+ * and their types differ per case. Cases 13, 14 and 15 are in the build (13 the live screen's back
+ * while a search is typed: the query emptied, the chosen group opened again; 14/15 the live route's:
+ * the player row's and the details card's toggle of the programme's channel as a favourite); the others wait,
  * moved unchanged, in pending FavouriteHandlerPending.java (README).
  */
 public final class FavouriteHandler implements Function0 {
@@ -27,6 +28,14 @@ public final class FavouriteHandler implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.caseId) {
+            case 13: {
+                Function1 searchAction = (Function1)this.first;
+                Function1 applyAction = (Function1)this.second;
+                SelectionState searchState = (SelectionState)this.third;
+                searchAction.invoke("");
+                applyAction.invoke(searchState.groupId);
+                return lq5.a;
+            }
             case 14: {
                 CatalogViewModel vm = (CatalogViewModel)this.first;
                 Programme selected = (Programme)this.second;

@@ -482,7 +482,7 @@ public abstract class LiveScreenKt {
             boolean z2 = ((((i20 & 896) ^ 384) > 256 && composer.f(onQueryChange)) || (i20 & 384) == 256) | composer.h(liveSearchState);
             Object cached7 = composer.K();
             if (z2 || cached7 == emptyMarker) {
-                cached7 = new SearchBackAction(onQueryChange, openPage, liveSearchState);
+                cached7 = new FavouriteHandler(onQueryChange, openPage, liveSearchState, (byte) 13);
                 composer.g0(cached7);
             }
             BackHandlers.BackHandler(z, (Function0) cached7, composer, 0, 0);

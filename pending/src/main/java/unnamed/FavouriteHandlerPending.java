@@ -251,14 +251,6 @@ public final class FavouriteHandler implements Function0 {
                     gb insets = new gb(windowInfo, rows);
                     return new td2(sheet, rows, windowContainer, insets);
                 }
-                case 13: {
-                    Function1 searchAction = (Function1)this.first;
-                    Function1 applyAction = (Function1)this.second;
-                    LiveSearchState searchState = (LiveSearchState)this.third;
-                    searchAction.invoke("");
-                    applyAction.invoke(searchState.b);
-                    return lq5.a;
-                }
                 case 16: {
                     FilterChipState chipState = (FilterChipState)this.first;
                     PlaybackItem item = (PlaybackItem)this.second;
