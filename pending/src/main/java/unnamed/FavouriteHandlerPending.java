@@ -14,7 +14,8 @@ import androidx.compose.runtime.State;
 
 /**
  * A single callable whose work is picked by caseId. The three fields are that case's arguments,
- * and their types differ per case.
+ * and their types differ per case. Cases 13-15 are in the build (FavouriteHandler.java); 1 and 11,
+ * library copies, in FavouriteHandlerInternals.java.
  */
 public final class FavouriteHandler implements Function0 {
     public final byte caseId;
@@ -60,21 +61,6 @@ public final class FavouriteHandler implements Function0 {
                         current = counter.get();
                     } while (!counter.compareAndSet(current, ((current >>> 27) & 0xF) == task ? (current - 1) : current));
                     return lq5.a;
-                case 1: {
-                    ut ut = (ut)this.first;
-                    i94 focusArea = ut.P0(ut, (n73)this.second, (h7)this.third);
-                    if (focusArea != null) {
-                        og0 nodeRef = ut.x;
-                        // An E of -1 counts as not yet placed, and t12.c reports it.
-                        if (o32.a(nodeRef.E, -1L)) {
-                            t12.c("Expected BringIntoViewRequester to not be used before parents are placed.");
-                        }
-                        // The XOR flips the sign bit of each 32-bit half of the packed value,
-                        // which negates both parts when they hold floats.
-                        return focusArea.i(nodeRef.T0(focusArea, nodeRef.Q0(), 0L) ^ 0x8000000080000000L);
-                    }
-                    return null;
-                }
                 case 2: {
                     bc4 prefetchRequest = (bc4)this.first;
                     vz prefetchState = (vz)this.second;
@@ -229,17 +215,6 @@ public final class FavouriteHandler implements Function0 {
                         ws.k(item.e);
                     }
                     extraAction.invoke(null);
-                    return lq5.a;
-                }
-                case 11: {
-                    n94 networkTracker = (n94)this.first;
-                    ConnectivityManager cm = (ConnectivityManager)this.second;
-                    c12 callback = (c12)this.third;
-                    // Unregisters only while j is true.
-                    if (networkTracker.j) {
-                        gn2.d().a(w26.a, "NetworkRequestConstraintController unregister callback");
-                        cm.unregisterNetworkCallback(callback);
-                    }
                     return lq5.a;
                 }
                 case 12: {
