@@ -15,7 +15,8 @@ import androidx.compose.ui.Modifier;
 /**
  * Dispatches on kind to one of many three-argument actions. The meaning of first, second and third
  * depends on kind, and each case casts them to fixed types. A kind paired with the wrong objects
- * therefore throws ClassCastException.
+ * therefore throws ClassCastException. Kinds 0, 19, 22, 23, 25 and 26 are in the build
+ * (LambdaDispatcher2.java); kind 5, a library copy, is in LambdaDispatcher2Internals.java.
  */
 final class LambdaDispatcher2Pending implements Function2 {
     public final byte kind;
@@ -102,12 +103,6 @@ final class LambdaDispatcher2Pending implements Function2 {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 ObjectsUtil.render((Function1) first, (Modifier) second, (Function1) third, composer, MiscUtils.updateChangedFlags(7));
-                return unit;
-            }
-            case 5: {
-                Composer composer = (Composer) o;
-                ((Integer) o2).intValue();
-                WrapperHelpers.renderAvatarSection((Modifier) first, (AvatarState) second, (ComposableLambda) third, composer, MiscUtils.updateChangedFlags(3073));
                 return unit;
             }
             case 6: {
