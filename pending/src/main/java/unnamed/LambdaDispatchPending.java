@@ -21,8 +21,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One callback type whose behaviour is chosen by kind. first and second hold the captured values,
  * and each case casts them and the call argument to the types that case expects. The first commit's
- * LambdaDispatch but kind 5 (the replay channel rows, in the build as LambdaDispatch.java), moved here
- * unchanged.
+ * LambdaDispatch but kind 5 (the replay channel rows, in the build as LambdaDispatch.java) and kind 0
+ * (a library copy, in LambdaDispatchInternals.java), moved here unchanged.
  */
 public final class LambdaDispatchPending implements Function1 {
     public final byte kind;
@@ -46,19 +46,6 @@ public final class LambdaDispatchPending implements Function1 {
     public final Object invoke(Object arg) {
         // Kinds 0 to 28 each have a case. Any other kind value runs the default branch.
         switch (this.kind) {
-            case 0:
-                AccountRemoteApi api = (AccountRemoteApi) this.first;
-                TouchRouter touchRouter = (TouchRouter) this.second;
-                MotionEvent motionEvent = (MotionEvent) arg;
-                // Only the down action (masked action 0) sets dispatchState from the listener's
-                // result. Later events in the gesture reach the listener, but its result is
-                // ignored.
-                if (motionEvent.getActionMasked() == 0) {
-                    api.dispatchState = ((Boolean) ((Listener) touchRouter.currentListener()).onEvent(motionEvent)).booleanValue() ? DispatchState.Dispatching : DispatchState.NotDispatching;
-                } else {
-                    ((Listener) touchRouter.currentListener()).onEvent(motionEvent);
-                }
-                return Unit.INSTANCE;
             case 1:
                 ScrollHost scrollHost = (ScrollHost) this.first;
                 androidx.compose.runtime.State mutableStateHolder = (MutableStateValue) this.second;
