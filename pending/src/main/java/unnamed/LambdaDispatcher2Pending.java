@@ -15,7 +15,8 @@ import androidx.compose.ui.Modifier;
 /**
  * Dispatches on kind to one of many three-argument actions. The meaning of first, second and third
  * depends on kind, and each case casts them to fixed types. A kind paired with the wrong objects
- * therefore throws ClassCastException.
+ * therefore throws ClassCastException. Kinds 0, 19, 22, 23, 25 and 26 are in the build
+ * (LambdaDispatcher2.java); kind 5, a library copy, is in LambdaDispatcher2Internals.java.
  */
 final class LambdaDispatcher2Pending implements Function2 {
     public final byte kind;
@@ -24,17 +25,6 @@ final class LambdaDispatcher2Pending implements Function2 {
     public final Object third;
 
     public LambdaDispatcher2Pending(Object first, Object second, Object third, byte kind) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-    }
-
-    /**
-     * The int argument is discarded. Note that this constructor takes kind first, while the other
-     * takes it last.
-     */
-    public LambdaDispatcher2Pending(byte kind, int ignored, Object first, Object second, Object third) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -113,12 +103,6 @@ final class LambdaDispatcher2Pending implements Function2 {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 ObjectsUtil.render((Function1) first, (Modifier) second, (Function1) third, composer, MiscUtils.updateChangedFlags(7));
-                return unit;
-            }
-            case 5: {
-                Composer composer = (Composer) o;
-                ((Integer) o2).intValue();
-                WrapperHelpers.renderAvatarSection((Modifier) first, (AvatarState) second, (ComposableLambda) third, composer, MiscUtils.updateChangedFlags(3073));
                 return unit;
             }
             case 6: {
@@ -252,12 +236,6 @@ final class LambdaDispatcher2Pending implements Function2 {
                 flagHolder.setValue(flag);
                 return unit;
             }
-            case 19: {
-                Composer composer = (Composer) o;
-                ((Integer) o2).intValue();
-                PlaylistSettingsComponents.PlaylistUrlInputs((PlaylistState) first, (Function1) second, (Function1) third, composer, MiscUtils.updateChangedFlags(1));
-                return unit;
-            }
             case 20: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
@@ -268,12 +246,6 @@ final class LambdaDispatcher2Pending implements Function2 {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 Codec.render((ProfileEntry) first, (ArgList) second, (Function1) third, composer, MiscUtils.updateChangedFlags(1));
-                return unit;
-            }
-            case 22: {
-                Composer composer = (Composer) o;
-                ((Integer) o2).intValue();
-                WrapperHelpers.ProfilePickerDialog((ProfileScreenState) first, (ItemGroup) second, (Modifier) third, composer, MiscUtils.updateChangedFlags(9));
                 return unit;
             }
             case 24: {
@@ -290,18 +262,6 @@ final class LambdaDispatcher2Pending implements Function2 {
                 // Only the consumed amount is accumulated. If 6 of that 10 is consumed, total
                 // becomes 26 and the remaining 4 is included in the next difference.
                 accumulator.total += consumed;
-                return unit;
-            }
-            case 25: {
-                Composer composer = (Composer) o;
-                ((Integer) o2).intValue();
-                VodScreensKt.ItemRow((List) first, (Map) second, (Function1) third, composer, MiscUtils.updateChangedFlags(1));
-                return unit;
-            }
-            case 26: {
-                Composer composer = (Composer) o;
-                ((Integer) o2).intValue();
-                VodScreensKt.SeasonTabs((List) first, (Integer) second, (Function1) third, composer, MiscUtils.updateChangedFlags(1));
                 return unit;
             }
             case 27: {
