@@ -1,10 +1,8 @@
 package unnamed;
 
-/** A profile picked for its groups (GroupLockAction hands it to the row's groups handler). */
-public final class ProfileSelectedEvent {
-    public final int profileId;
-
+/** A profile picked for its groups (GroupLockAction hands it to the row's groups handler, ProfileActionHandler). */
+public final class ProfileSelectedEvent extends ProfileEvent {
     public ProfileSelectedEvent(int profileId) {
-        this.profileId = profileId;
+        super(profileId);
     }
 }

@@ -13,6 +13,8 @@ public final class PlaybackController {
     public final Function0 clock;
     public final StateMachine fsm;
     public final HomeViewModel guide;
+    /** The machine, as ProfileActionHandler, PlaybackCommand and SwitchingTask read it. */
+    public final PlayerStateMachine stateMachine;
 
     /**
      * Only config and fsm are null-checked here. Channels, clock and guide may be null, and clock
@@ -25,6 +27,7 @@ public final class PlaybackController {
         this.channels = channels;
         this.clock = clock;
         this.fsm = fsm;
+        this.stateMachine = (PlayerStateMachine) fsm;
         this.guide = guide;
     }
 

@@ -6,10 +6,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.functions.Function0;
 
 /**
- * One task class with behaviour chosen by kind. 0 builds descriptors, 1 applies a playback mode, 2
- * resets and loads a channel group, and any other value writes a stream reset.
+ * SwitchingTask's kinds 0 and 3 (the default), moved here unchanged: library copies, not the app's. Kind 0 is
+ * kotlinx.serialization's enum descriptor building its elements' descriptors; the default is okhttp's HTTP/2
+ * connection writing a stream reset (closing the connection on failure).
  */
-public final class SwitchingTask implements Function0 {
+final class SwitchingTaskInternals {
     public final byte kind;
     public final int count;
     public final Object first;
@@ -24,13 +25,6 @@ public final class SwitchingTask implements Function0 {
         this.count = arraySize;
         this.first = parentName;
         this.second = sourceDesc;
-    }
-
-    public SwitchingTask(PlaybackMode mode, PlaybackController controller, int offset) {
-        this.kind = 1;
-        this.first = mode;
-        this.second = controller;
-        this.count = offset;
     }
 
     /**
@@ -64,28 +58,6 @@ public final class SwitchingTask implements Function0 {
                     result[i] = StreamIds.buildDescriptor(new StringBuilder(parentName).append('.').append(sourceDesc.elementNames[i]).toString(), ValidationRule.objectKind, new SerialDescriptor[0]);
                 }
                 return result;
-            case 1:
-                PlaybackMode playbackMode = (PlaybackMode) context;
-                PlaybackController controller = (PlaybackController) first;
-                PlayerStateMachine controls = controller.stateMachine;
-                // Only the primary mode resets the controls; every mode then gets the new index
-                // state.
-                if (playbackMode.equals(PrimaryPlaybackMode.INSTANCE)) {
-                    controls.reset();
-                }
-                IndexState uiState = new IndexState(id);
-                controls.state.setValue(uiState);
-                controls.setAccess(AccessLevel.ALLOW, AccessLevel.MANAGE);
-                return unit;
-            case 2:
-                PlaybackController controller1 = (PlaybackController) context;
-                Integer categoryId = (Integer) first;
-                PlayerStateMachine playerController = controller1.stateMachine;
-                // Resets playback before starting the channel group load.
-                playerController.reset();
-                ChannelListViewModel channelList = controller1.channels;
-                CoroutineBuilderKt.launch(ViewModelScopes.viewModelScope(channelList), null, null, new GroupAccessCoroutine(channelList, id, categoryId, null, (byte) 2), 3);
-                return unit;
             default:
                 StreamConnection conn = (StreamConnection) context;
                 StreamErrorCode code = (StreamErrorCode) first;

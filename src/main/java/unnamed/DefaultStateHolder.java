@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultStateHolder extends StateSetup {
+public class DefaultStateHolder extends StateMachine {
     public DefaultStateHolder(StateFactory factory) {
         super(factory);
     }

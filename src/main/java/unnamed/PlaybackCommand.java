@@ -39,7 +39,7 @@ public final class PlaybackCommand implements Function0 {
             final ChannelListViewModel channels = controller.channels;
             // The sync is launched in the channel list's view model scope and not awaited, so the
             // transition below runs without waiting for it to finish.
-            BuildersKt.launch(ViewModelScopes.viewModelScope(channels), null, null,
+            CoroutineHelpers.launch(ScopeKt.viewModelScope(channels), null, null,
                     new ChannelSyncLambda((byte) 2, channelIndex, null, channels), 3);
             controller.stateMachine.transition(PlaybackMode.MANAGE, PlaybackMode.PICKER);
          }

@@ -10,13 +10,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ProfileActionHandler implements Function1 {
     public final byte switchingField;
-    public final StateHolder stateHolder;
+    public final DefaultStateHolder stateHolder;
     public final PlaybackController controller;
+    /** The controller, as PinAction names it. */
+    public final PlaybackController viewModel;
 
-    public ProfileActionHandler(StateHolder iStateHolder, PlaybackController initialViewport, byte b) {
+    public ProfileActionHandler(DefaultStateHolder iStateHolder, PlaybackController initialViewport, byte b) {
         this.switchingField = b;
         this.stateHolder = iStateHolder;
         this.controller = initialViewport;
+        this.viewModel = initialViewport;
     }
 
     @Override
@@ -41,7 +44,7 @@ public final class ProfileActionHandler implements Function1 {
                 CameBackFromEvent origin3 = new CameBackFromEvent(profileId3, ButtonKind.GROUPS);
                 this.stateHolder.screen.setValue(origin3);
                 PlaybackController playbackController = this.controller;
-                StateHolder stateHolder2 = playbackController.stateMachine;
+                DefaultStateHolder stateHolder2 = playbackController.stateMachine;
                 ProfileConfig config = playbackController.config;
 
                 // If no entry matches the id, only the origin is recorded and nothing else

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.io.IOException;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One task class with behaviour chosen by kind: 1 applies a playback mode (the profile let through
+ * its gate); the other kinds wait in pending SwitchingTaskInternals and SwitchingTaskPending.
+ */
+public final class SwitchingTask implements Function0 {
+    public final byte kind;
+    public final int count;
+    public final Object first;
+    public final Object second;
+
+    public SwitchingTask(PlaybackMode mode, PlaybackController controller, int offset) {
+        this.kind = 1;
+        this.first = mode;
+        this.second = controller;
+        this.count = offset;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        Object unit = lq5.a;
+        int id = this.count;
+        // The locals are swapped relative to the fields: "first" holds this.second and "context"
+        // holds this.first.
+        Object first = this.second;
+        Object context = this.first;
+        switch (kind) {
+            case 1:
+                PlaybackMode playbackMode = (PlaybackMode) context;
+                PlaybackController controller = (PlaybackController) first;
+                PlayerStateMachine controls = controller.stateMachine;
+                // Only the primary mode resets the controls; every mode then gets the new index
+                // state.
+                if (playbackMode.equals(PrimaryPlaybackMode.INSTANCE)) {
+                    controls.reset();
+                }
+                IndexState uiState = new IndexState(id);
+                controls.state.setValue(uiState);
+                controls.setAccess(AccessLevel.ALLOW, AccessLevel.MANAGE);
+                return unit;
+            default:
+                throw new IllegalStateException("No switching task of kind " + kind);
+        }
+    }
+}
