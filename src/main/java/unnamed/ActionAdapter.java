@@ -18,10 +18,10 @@ public final class ActionAdapter implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 4:
-                onMode.invoke(ArgList.RENAME);
+                onMode.invoke(OptionType.RENAME);
                 break;
             case 5:
-                onMode.invoke(ArgList.REMOVE);
+                onMode.invoke(OptionType.REMOVE);
                 break;
             default:
                 throw new IllegalStateException("No row action of kind " + kind);

@@ -7,6 +7,10 @@ import androidx.compose.ui.graphics.Color
  * chosen here for the dark theme.
  */
 object AppColors {
+    /** The profile card's background and border. */
+    @JvmField val cardBackground: Long = Color(0xFF1C2429).value.toLong()
+    @JvmField val cardBorder: Long = Color(0xFF455A64).value.toLong()
+
     @JvmField val progressColor: Long = Color(0xFF4FC3F7).value.toLong()
     @JvmField val progressTrackColor: Long = Color(0xFF37474F).value.toLong()
     @JvmField val labelColor: Long = Color(0xFFECEFF1).value.toLong()

@@ -81,4 +81,14 @@ public final class Codec {
     public static void render(ProfileEntry profile, ArgList mode, kotlin.jvm.functions.Function1 onMode, Composer composer, int changed) {
         ProfileScreensKt.appRowPinButton(profile, mode == ArgList.PIN, onMode, composer.real, 0);
     }
+
+    /**
+     * The same button on a card (ProfileCard): it runs the first commit's PinAction kind 0 over the
+     * card's handlers [actions] (a profile with a PIN opens its PIN options, one without asks the
+     * profile controller for a new PIN).
+     */
+    public static void render(ProfileEntry profile, ArgList mode, kotlin.jvm.functions.Function1 onMode, Composer composer, int changed, ProviderRef actions) {
+        PinAction action = new PinAction(profile, onMode, actions);
+        ProfileScreensKt.appRowPinButton(profile, mode == ArgList.PIN, (kotlin.jvm.functions.Function1) ignored -> action.invoke(), composer.real, 0);
+    }
 }

@@ -7,6 +7,11 @@ import kotlin.jvm.functions.Function1;
 
 /** The text field as the profile forms call it: material3's OutlinedTextField (TextInputField.draw). */
 public final class FieldWidgets {
+    /** foundation's border(width dp, color, shape) on [modifier], as the profile card calls it. */
+    public static androidx.compose.ui.Modifier border(float width, long color, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return SearchFieldsKt.border(width, color, modifier, shape);
+    }
+
     private FieldWidgets() {
     }
 

@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function0;
 public final class NodeFactories {
     public static final Function0 CONSTRUCTOR = ChildJob.CONSTRUCTOR;
 
+    /** The same, as the profile card names it. */
+    public static final Function0 layoutNode = CONSTRUCTOR;
+
     private NodeFactories() {
     }
 }

@@ -15,4 +15,9 @@ public final class NodeUpdater {
     public static void commit(Composer composer) {
         ComposerSlot.updateKeyHash(composer);
     }
+
+    /** The same step, as the profile card names it. */
+    public static void applyKeyHash(Composer composer) {
+        ComposerSlot.updateKeyHash(composer);
+    }
 }

@@ -11,7 +11,7 @@ typealias ProfileInfo = ProfileEntry
 typealias LockStatus = ArgList
 
 /** The State of the row's handlers (ProfileListItem's ProviderRef), as the card names it. */
-typealias ProfileActions = androidx.compose.runtime.State<*>
+typealias ProfileActions = ProviderRef
 
 /** The row's content: ProfileListItem under the row's name. */
 typealias PinSettingsRowContent = ProfileListItem

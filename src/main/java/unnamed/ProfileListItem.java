@@ -87,7 +87,7 @@ public final class ProfileListItem implements Function3 {
             }
             ProfileControls.actionButton((Function0) rememberedValue3, ComposeHelpers3Kt.testTag(modifierCompanion, "profiles_recolour_" + profileEntry.id), false, false, null, null, UiSlots.recolourContent, composer, 1572864, 60);
             QueryRunner.render(0, providerRef, onRename, composer, profileEntry, argList, this.showRecolour);
-            Codec.render(profileEntry, argList, onRename, composer, 0);
+            Codec.render(profileEntry, argList, onRename, composer, 0, (ProviderRef) providerRef);
             // Both branches open a replaceable group with different keys. Showing or hiding the
             // remove action then replaces that group rather than shifting the slots after it.
             if (this.showRemove) {

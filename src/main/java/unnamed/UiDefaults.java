@@ -7,6 +7,13 @@ public final class UiDefaults {
     private UiDefaults() {
     }
 
+    /** The layout node's setters and the start alignment, as the profile card names them. */
+    public static final kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+    public static final kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
+    public static final kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+    public static final kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+    public static final androidx.compose.ui.Alignment.Horizontal start = ComposeNodeKeys.START;
+
     /**
      * The profile field's colors (a material3 text field's, R8 kept eleven): the focused and
      * unfocused containers, the disabled and error containers (0: default), the focused and
