@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 class MediaLibraryViewModel(
     private val kind: VodType,
     private val playbackUrlCache: SeriesDetail,
-    config: PlaybackConfig,
+    config: OneSide, // the first commit's PlaybackConfig here; the profile controller's PlaybackConfig is another class
     private val notificationManager: CatalogDownloader,
     internal val episodeRepository: EpisodeRepository,
     private val preferences: LoginPreferences,

@@ -3,9 +3,6 @@ package unnamed
 import androidx.paging.PagingConfig
 import com.zennotia.core.database.ZennoTiaDatabase
 
-/** The name MediaLibraryViewModel gives a section's catalog for one profile. */
-typealias PlaybackConfig = OneSide
-
 /**
  * What a section's catalog is read through for one profile: the catalog rows and their categories,
  * the profile's watch history, its group filter (allowed groups when [parentalControl], hidden
