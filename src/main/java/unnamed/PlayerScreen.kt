@@ -28,6 +28,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -120,8 +121,9 @@ fun PlayerScreen(
     val playing = uiState.value.isPlaying
     // Where the stream is, read from the player each half second for the seek bar.
     var position by remember(item.url) { mutableStateOf(StreamPosition(0L, null, false)) }
-    // The first commit's statistics counters (PlaybackStatsListener over NetworkStats) and the line read from them.
-    val stats = remember(item.url) { PlaybackStatsListener(NetworkStats()) }
+    // The first commit's statistics counters (NetworkStats, kept by the PlaybackStatsListener ToggleAction 3 registers)
+    // and the line read from them.
+    val stats = remember(item.url) { NetworkStats() }
     var health by remember(item.url) { mutableStateOf(StreamHealth(0, 0L, 0, 0L, null, null)) }
     // The sleep timer (the controls' button steps it through its lengths): when it runs out, playback pauses.
     val sleep = remember(item.url) { SleepCountdown() }
@@ -144,7 +146,7 @@ fun PlayerScreen(
     LaunchedEffect(player) {
         while (true) {
             position = StreamPosition(player.currentPosition, player.duration.takeIf { it != C.TIME_UNSET && it > 0 }, player.isCurrentMediaItemSeekable)
-            health = healthOf(stats.stats, player)
+            health = healthOf(stats, player)
             videoRatio = player.videoSize.let { if (it.width > 0 && it.height > 0) it.width * it.pixelWidthHeightRatio / it.height else 0f }
             if (sleep.tick()) player.pause()
             quality = qualityOf(player)
@@ -167,9 +169,6 @@ fun PlayerScreen(
     DisposableEffect(player) {
         val listener = PlayerListener(player, uiState, errorReporter)
         player.addListener(listener)
-        // One instance listens to the player and its analytics alike, and goes from both (the first commit's registration and cleanup).
-        player.addListener(stats)
-        player.addAnalyticsListener(stats)
         player.setMediaItem(MediaItem.fromUri(item.url))
         // A positive resume point is sought before the stream is prepared (as the first commit's PlaybackStarter does).
         if (item.position > 0L) player.seekTo(item.position)
@@ -178,10 +177,12 @@ fun PlayerScreen(
         onDispose {
             saver.stop(history.scope, player.playbackState == Player.STATE_ENDED)
             player.removeListener(listener)
-            CleanupTask(player, stats, 4).dispose()
             player.release()
         }
     }
+    // The statistics listener, on the player and its analytics alike (the first commit's ToggleAction 3), goes by
+    // CleanupTask kind 4 before the player is released.
+    DisposableEffect(player) { ToggleAction(player, stats, 3).invoke(this) as DisposableEffectResult }
     // The device's network (the first commit's ConnectivityCallback, unregistered by CleanupTask kind 9): the overlay
     // says when it is lost.
     var online by remember { mutableStateOf(true) }

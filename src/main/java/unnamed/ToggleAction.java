@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.media3.exoplayer.ExoPlayer;
+
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -8,8 +11,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 
 // One-argument callback; kind selects the behaviour, first and second are the captured values.
-// In the build: kind 13, the live route's programme details opener (LiveTvScreenKt.LiveTvContent), and kind 14, a
-// catch-up template's placeholder filled from the programme's times (TimeShiftParams, in seconds) and its start at
+// In the build: kind 3, the player's statistics listener (PlaybackStatsListener over NetworkStats) registered in
+// PlayerScreen's DisposableEffect and removed by CleanupTask kind 4; kind 13, the live route's programme details
+// opener (LiveTvScreenKt.LiveTvContent), and kind 14, a catch-up template's placeholder filled from the programme's times (TimeShiftParams, in seconds) and its start at
 // UTC, which MediaUrls.buildUrl reaches as DispatchingFunction 14; the other kinds wait in
 // pending/ToggleActionPending.java.
 public final class ToggleAction implements Function1 {
@@ -32,6 +36,18 @@ public final class ToggleAction implements Function1 {
         final Object captureA = this.first;
         final Object captureB = this.second;
         switch (kind) {
+            case 3: {
+                ExoPlayer exo = (ExoPlayer) captureA;
+                NetworkStats params = (NetworkStats) captureB;
+                DisposableEffectScope subscription = (DisposableEffectScope) p0;
+                subscription.getClass();
+                // One tracker instance serves as both player listener and analytics listener, and
+                // the cleanup receives that same instance.
+                PlaybackStatsListener tracker = new PlaybackStatsListener(params);
+                exo.addListener(tracker);
+                exo.addAnalyticsListener(tracker);
+                return new CleanupTask(exo, tracker, (byte) 4);
+            }
             case 13: {
                 CatalogViewModel vm = (CatalogViewModel) captureA;
                 androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) captureB;

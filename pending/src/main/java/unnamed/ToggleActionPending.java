@@ -19,7 +19,7 @@ import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function1;
 
 // One-argument callback; kind selects the behaviour, first and second are the captured values.
-// Split off: kinds 13 (the live route's programme details opener) and 14 (a catch-up template's placeholder) are in the
+// Split off: kinds 3 (the player's statistics listener), 13 (the live route's programme details opener) and 14 (a catch-up template's placeholder) are in the
 // build's ToggleAction.java; the library kinds (1, 8, 9, 12, 15, 23, 24, 25, 28) in ToggleActionInternals.java.
 public final class ToggleAction implements Function1 {
 
@@ -237,18 +237,6 @@ public final class ToggleAction implements Function1 {
                     holder.setValue(state);
                 }
                 return lq5.a;
-            }
-            case 3: {
-                ExoPlayer exo = (ExoPlayer) captureA;
-                PlayerConfig params = (PlayerConfig) captureB;
-                Ticket subscription = (Ticket) p0;
-                subscription.getClass();
-                // One tracker instance serves as both player listener and analytics listener, and
-                // the cleanup receives that same instance.
-                PlayerEventListener tracker = new PlayerEventListener(params);
-                exo.addListener(tracker);
-                exo.addAnalyticsListener(tracker);
-                return new CleanupTask(exo, tracker, (byte) 4);
             }
             case 2: {
                 Counter counter = (Counter) captureA;
