@@ -10,7 +10,8 @@ import kotlin.text.MatchResult;
 /**
  * The first commit's ActionFunction2, a Function1 group fixed to one kind. In the build: the title-text
  * rules TitleParser hands to its patterns (11 and 12 "4k" to "4K", 13 a trailing tag's normalised code,
- * 14 typographic separators to plain ones). Its other kinds wait in pending/.../ActionFunction2Pending.java
+ * 14 typographic separators to plain ones), and 18, the hairline along the top of the player controls' panel
+ * (PlaybackOverlay2.showControls, drawn behind it in the accent colour). Its other kinds wait in pending/.../ActionFunction2Pending.java
  * (app code) and ActionFunction2Internals.java (Compose node and media3 subtitle-view copies).
  */
 public final class ActionFunction2 implements Function1 {
@@ -64,6 +65,16 @@ public final class ActionFunction2 implements Function1 {
           list.add(Character.valueOf(character));
         }
         return CollectionOpsKt.joinToString(list, "", null, null, null, 62);
+      }
+      case 18: {
+        RenderScope renderScope = (RenderScope) value;
+        renderScope.getClass();
+        // The size packs the scope's width in the high 32 bits and float 1.0 (0x3f800000) as
+        // height, giving a line one pixel tall along the top edge.
+        RenderScope.drawRect(renderScope, ColorTokens.accent, 0L,
+            (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (renderScope.size() >> 32))) << 32
+            | 0x3f800000L, 122);
+        return unit;
       }
       default:
         throw new IllegalStateException("ActionFunction2 kind " + kind + " is pending");

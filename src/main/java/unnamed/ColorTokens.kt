@@ -24,4 +24,7 @@ object ColorTokens {
     @JvmField val CARD_BACKGROUND: Long = Color(0xE6263238).value.toLong()
     @JvmField val PRIMARY_TEXT: Long = Color.White.value.toLong()
     @JvmField val SECONDARY_TEXT: Long = textSecondary
+
+    /** The hairline along the top of the player controls' panel (ActionFunction2 18). */
+    @JvmField val accent: Long = AppColors.accent
 }

@@ -675,10 +675,10 @@ public abstract class PlaybackOverlay2 {
             Modifier background = vg4.m(PlaybackComposables.onSizeReported(fillWidth, (Function1) sizeListener), aj4.d, u56.j);
             Object drawer = composer.K();
             if (drawer == empty) {
-                drawer = new DrawLambda((byte) 18);
+                drawer = new ActionFunction2((byte) 18);
                 composer.g0(drawer);
             }
-            Modifier drawn = tm0.v(background, (Function1) drawer);
+            Modifier drawn = ClickModifiers.clickable(background, (Function1) drawer);
             boolean sessionChanged = composer.h(session);
             Object tapHandler = composer.K();
             if (sessionChanged || tapHandler == empty) {

@@ -17,7 +17,17 @@ class RenderScope(private val scope: DrawScope) : DrawScope by scope {
 
     fun getSize(): Long = size.packedValue
 
+    /** The scope's size packed as a long (Size's packed value). */
+    fun size(): Long = size.packedValue
+
     companion object {
+        /** drawRect in [color] at [topLeft] of [size] (packed as Offset and Size hold them), each the default where [mask] marks it (2, 4). */
+        @JvmStatic
+        fun drawRect(scope: RenderScope, color: Long, topLeft: Long, size: Long, mask: Int) {
+            scope.drawRect(Color(color.toULong()), if (mask and 2 != 0) Offset.Zero else Offset(topLeft),
+                if (mask and 4 != 0) scope.size else Size(size))
+        }
+
         /** drawRect in [color] at [topLeft] of [size] (0: the rest of the scope); packed values as Offset and Size hold them. */
         @JvmStatic
         fun drawPanel(scope: RenderScope, color: Long, topLeft: Long, size: Long, mask: Int) {

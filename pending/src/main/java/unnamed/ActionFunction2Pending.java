@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The first commit's ActionFunction2 but its title-text kinds 11 to 14 (in the build, ActionFunction2.java)
+ * The first commit's ActionFunction2 but its title-text kinds 11 to 14 and the controls' hairline 18 (in the build,
+ * ActionFunction2.java)
  * and its Compose node and media3 subtitle-view copies (2 to 9, 28: ActionFunction2Internals.java), moved here
  * unchanged; no build file constructs these kinds.
  *
@@ -75,16 +76,6 @@ public final class ActionFunction2Pending implements Function1 {
       }
       case 17:
         throw DrawLoop.unsupported(value);
-      case 18: {
-        RenderScope renderScope = (RenderScope) value;
-        renderScope.getClass();
-        // The size packs the scope's width in the high 32 bits and float 1.0 (0x3f800000) as
-        // height, giving a line one pixel tall along the top edge.
-        RenderScope.drawRect(renderScope, ColorTokens.accent, 0L,
-            (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (renderScope.size() >> 32))) << 32
-            | 0x3f800000L, 122);
-        return unit;
-      }
       case 19: {
         ControlCallbacks callbacks = (ControlCallbacks) value;
         callbacks.getClass();
