@@ -11,7 +11,8 @@ import kotlin.text.MatchResult;
  * The first commit's ActionFunction2, a Function1 group fixed to one kind. In the build: the title-text
  * rules TitleParser hands to its patterns (11 and 12 "4k" to "4K", 13 a trailing tag's normalised code,
  * 14 typographic separators to plain ones), and 18, the hairline along the top of the player controls' panel
- * (PlaybackOverlay2.showControls, drawn behind it in the accent colour). Its other kinds wait in pending/.../ActionFunction2Pending.java
+ * (PlaybackOverlay2.showControls, drawn behind it in the accent colour), and 26, the divider-coloured strip down
+ * the left edge of the player's error content (PlaybackComponents.showPlaybackErrorContent). Its other kinds wait in pending/.../ActionFunction2Pending.java
  * (app code) and ActionFunction2Internals.java (Compose node and media3 subtitle-view copies).
  */
 public final class ActionFunction2 implements Function1 {
@@ -74,6 +75,19 @@ public final class ActionFunction2 implements Function1 {
         RenderScope.drawRect(renderScope, ColorTokens.accent, 0L,
             (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (renderScope.size() >> 32))) << 32
             | 0x3f800000L, 122);
+        return unit;
+      }
+      case 26: {
+        RenderScope renderScope2 = (RenderScope) value;
+        renderScope2.getClass();
+        long lineColor = ColorTokens.divider;
+        float widthPx = renderScope2.toPx(PlaybackComponents.SmallSpacing);
+        float lineStartY = Float.intBitsToFloat((int) (renderScope2.size() & 0xffffffffL));
+        // Width is SmallSpacing in pixels and height is the full scope height, giving a strip down
+        // the left edge.
+        RenderScope.drawRect(renderScope2, lineColor, 0L,
+            (long) Float.floatToRawIntBits(widthPx) << 32
+            | Float.floatToRawIntBits(lineStartY) & 0xffffffffL, 122);
         return unit;
       }
       default:

@@ -27,4 +27,7 @@ object ColorTokens {
 
     /** The hairline along the top of the player controls' panel (ActionFunction2 18). */
     @JvmField val accent: Long = AppColors.accent
+
+    /** The strip down the left edge of the player's error content (ActionFunction2 26). */
+    @JvmField val divider: Long = AppColors.outline
 }

@@ -31,9 +31,9 @@ public final class FocusModifiers {
         return wl3.Q(composer, modifier);
     }
 
-    /** focusProperties(block). */
+    /** drawBehind(block), handing block the scope as a RenderScope (the error content's strip, ActionFunction2 26). */
     public static Modifier applyBlock(Modifier modifier, kotlin.jvm.functions.Function1 block) {
-        return androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(modifier, block);
+        return ClickModifiers.clickable(modifier, block);
     }
 
     /** The same focus request under the name the next-up card's Play button uses. */

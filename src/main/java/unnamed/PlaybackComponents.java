@@ -63,7 +63,7 @@ public abstract class PlaybackComponents
             Object typeF = composer.K();
             if (typeF == od0.a)
             {
-                typeF = new ErrorModifierLambda((byte) 26);
+                typeF = new ActionFunction2((byte) 26);
                 composer.g0(typeF);
             }
 

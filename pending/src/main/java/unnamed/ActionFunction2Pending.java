@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The first commit's ActionFunction2 but its title-text kinds 11 to 14 and the controls' hairline 18 (in the build,
- * ActionFunction2.java)
+ * The first commit's ActionFunction2 but its title-text kinds 11 to 14, the controls' hairline 18 and the error
+ * content's strip 26 (in the build, ActionFunction2.java)
  * and its Compose node and media3 subtitle-view copies (2 to 9, 28: ActionFunction2Internals.java), moved here
  * unchanged; no build file constructs these kinds.
  *
@@ -151,19 +151,6 @@ public final class ActionFunction2Pending implements Function1 {
         }
         handled = false;
         break;
-      }
-      case 26: {
-        RenderScope renderScope2 = (RenderScope) value;
-        renderScope2.getClass();
-        long lineColor = ColorTokens.divider;
-        float widthPx = renderScope2.toPx(PlaybackComponents.SmallSpacing);
-        float lineStartY = Float.intBitsToFloat((int) (renderScope2.size() & 0xffffffffL));
-        // Width is SmallSpacing in pixels and height is the full scope height, giving a strip down
-        // the left edge.
-        RenderScope.drawRect(renderScope2, lineColor, 0L,
-            (long) Float.floatToRawIntBits(widthPx) << 32
-            | Float.floatToRawIntBits(lineStartY) & 0xffffffffL, 122);
-        return unit;
       }
       case 27: {
         Context context2 = (Context) value;
