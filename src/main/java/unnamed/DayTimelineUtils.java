@@ -451,7 +451,7 @@ public abstract class DayTimelineUtils {
             boolean invalid = (dirty1 & 0x70) == 32 | composer.changedInstance(hourTicks) | timelineBits == 4;
             Object drawGrid = composer.rememberedValue();
             if (invalid || drawGrid == empty) {
-                drawGrid = new DrawGridLambda(scrollState, hourTicks, timeline, (byte) 13);
+                drawGrid = RenderScope.drawing(new SwitchLambda(scrollState, hourTicks, timeline, (byte) 13));
                 composer.updateRememberedValue(drawGrid);
             }
             CanvasKt.Canvas(fillMaxSize, (Function1) drawGrid, composer.real, 6);

@@ -77,6 +77,11 @@ public final class GuideTimeline {
         return (n - this.windowStartUtcMillis) / 3600000.0f * this.pixelsPerHour;
     }
 
+    /** The same x as timeToX (the hour grid, SwitchLambda 13). */
+    public final float xForTime(final long n) {
+        return timeToX(n);
+    }
+
     @Override
     public final boolean equals(final Object other) {
         if (this == other) {

@@ -21,6 +21,10 @@ class RenderScope(private val scope: DrawScope) : DrawScope by scope {
     fun size(): Long = size.packedValue
 
     companion object {
+        /** [draw] as a DrawScope block (a Canvas's onDraw), handing it the scope as a RenderScope. */
+        @JvmStatic
+        fun drawing(draw: (Any?) -> Any?): (DrawScope) -> Unit = { draw(RenderScope(it)) }
+
         /** drawRect in [color] at [topLeft] of [size] (packed as Offset and Size hold them), each the default where [mask] marks it (2, 4). */
         @JvmStatic
         fun drawRect(scope: RenderScope, color: Long, topLeft: Long, size: Long, mask: Int) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.LongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
  * focused section becomes the one shown and the route hears of it); kind 25: the PIN pad's digit rule (a digit typed
  * into the PIN, the four digits sent); kind 19 the live player row's channel switch (LiveTvScreenKt.ProgrammeRow); kind 26 the player's
  * double tap (PointerInputHandler): the left half steps back, the right half forward; kind 15 the TV guide player's forward
- * (TimetableScreensKt.showTripDetails: a channel played live, SuspendTaskContinuation 1). The other kinds wait, moved unchanged, in pending
+ * (TimetableScreensKt.showTripDetails: a channel played live, SuspendTaskContinuation 1); kind 13 the TV guide's hour grid
+ * (DayTimelineUtils.HourLabelsRow: a line at each hour marker inside the canvas, moved by the scroll). The other kinds wait, moved unchanged, in pending
  * SwitchLambdaPending (README).
  */
 public final class SwitchLambda
@@ -53,6 +56,28 @@ implements Function1 {
     @Override
     public final Object invoke(Object input) {
         switch (this.kind) {
+            case 13: {
+                final ScrollState scale = (ScrollState)this.first;
+                final Iterable iterable = (List)this.second;
+                final GuideTimeline range = (GuideTimeline)this.third;
+                final RenderScope renderScope2 = (RenderScope)input;
+                renderScope2.getClass();
+                // Times are mapped to x positions and shifted left by the current scroll offset so
+                // lines move with the scroll.
+                final float scrollOffset = scale.getValue();
+                for (final Number number : (Iterable<Number>)iterable) {
+                    final float x = range.xForTime(number.longValue()) - scrollOffset;
+                    // Lines falling left of zero or beyond the width read from the high half of
+                    // the packed size are skipped.
+                    if (x >= 0.0f && x <= Float.intBitsToFloat((int)(renderScope2.getSize() >> 32))) {
+                        // a line one unit wide spanning the full height
+                        RenderScope.drawRect(renderScope2, Palette.LINE_COLOR, (long)Float.floatToRawIntBits(x) << 32,
+                                0x3f80000000000000L | Float.floatToRawIntBits(Float.intBitsToFloat((int)(renderScope2.getSize()
+                                & 0xffffffffL))) & 0xffffffffL, 120);
+                    }
+                }
+                return lq5.a;
+            }
             case 0: {
                 final Object unit = lq5.a;
                 final OptionValue option = (OptionValue)this.first;

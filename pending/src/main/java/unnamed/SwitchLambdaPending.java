@@ -178,28 +178,6 @@ implements Function1 {
                 // earlier, and OTHER for any other day, including later ones.
                 return new DatedEntry(localDate2.atTime(localTime).atZone(zoneId).toInstant().toEpochMilli(), localDate2, localDate2.equals(localDate) ? DayRelation.TODAY : (localDate2.equals(localDate.minusDays(1L)) ? DayRelation.YESTERDAY : DayRelation.OTHER));
             }
-            case 13: {
-                final DayScale scale = (DayScale)this.first;
-                final Iterable iterable = (List)this.second;
-                final TimeRange range = (TimeRange)this.third;
-                final RenderScope renderScope2 = (RenderScope)input;
-                renderScope2.getClass();
-                // Times are mapped to x positions and shifted left by the current scroll offset so
-                // lines move with the scroll.
-                final float scrollOffset = scale.scroll.offset();
-                for (final Number number : (Iterable<Number>)iterable) {
-                    final float x = range.xForTime(number.longValue()) - scrollOffset;
-                    // Lines falling left of zero or beyond the width read from the high half of
-                    // the packed size are skipped.
-                    if (x >= 0.0f && x <= Float.intBitsToFloat((int)(renderScope2.getSize() >> 32))) {
-                        // a line one unit wide spanning the full height
-                        RenderScope.drawRect(renderScope2, Palette.LINE_COLOR, (long)Float.floatToRawIntBits(x) << 32,
-                                0x3f80000000000000L | Float.floatToRawIntBits(Float.intBitsToFloat((int)(renderScope2.getSize()
-                                & 0xffffffffL))) & 0xffffffffL, 120);
-                    }
-                }
-                return lq5.a;
-            }
             case 14: {
                 final Function0 callback = (Function0)this.first;
                 final Function1 action = (Function1)this.second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Waits (moved unchanged): qe1 in the build holds FontWeights and no qe1.o; the line colour is in the build's Palette.java.
 /**
  * Each constant is the same qe1 instance as its source field.
  */
