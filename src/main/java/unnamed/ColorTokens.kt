@@ -24,4 +24,10 @@ object ColorTokens {
     @JvmField val CARD_BACKGROUND: Long = Color(0xE6263238).value.toLong()
     @JvmField val PRIMARY_TEXT: Long = Color.White.value.toLong()
     @JvmField val SECONDARY_TEXT: Long = textSecondary
+
+    /** The hairline along the top of the player controls' panel (ActionFunction2 18). */
+    @JvmField val accent: Long = AppColors.accent
+
+    /** The strip down the left edge of the player's error content (ActionFunction2 26). */
+    @JvmField val divider: Long = AppColors.outline
 }
