@@ -30,7 +30,8 @@ import kotlinx.serialization.json.JsonPrimitive;
  * placed relative to the stand-in's start ({@link #anchor()}), films, and series with seasons and episodes. User name and
  * password are checked on every request. A live stream asked for as {@code .m3u8} is a live HLS playlist of fragmented
  * MP4 segments ({@link Fmp4}), with further audio and WebVTT subtitle renditions where the channel lists
- * {@code audio_tracks} and {@code subtitle_tracks}; every other stream is a WAV; a channel marked
+ * {@code audio_tracks} and {@code subtitle_tracks}; a film whose extension is {@code m3u8} is a twenty-minute HLS
+ * playlist of the same segments; every other stream is a WAV; a channel marked
  * {@code "offline": true} refuses its stream. Run: {@code java -cp <test class path> xtream.XtreamStandIn
  * [port] [data file]}.
  */
@@ -105,10 +106,13 @@ public final class XtreamStandIn implements AutoCloseable {
             } else if (parts.length == 5 && parts[1].equals("live") && parts[4].endsWith(".m3u8")
                     && account(parts[2], parts[3]) != null) {
                 send(exchange, 200, "application/vnd.apple.mpegurl", hlsPlaylist(parts[4]));
+            } else if (parts.length == 5 && parts[1].equals("movie") && parts[4].endsWith(".m3u8")
+                    && account(parts[2], parts[3]) != null) {
+                send(exchange, 200, "application/vnd.apple.mpegurl", filmPlaylist(parts[4]));
             } else if (parts.length == 5 && parts[1].equals("live") && parts[4].matches(".+_\\d+\\.vtt")
                     && account(parts[2], parts[3]) != null) {
                 send(exchange, 200, "text/vtt", cues(parts[4]));
-            } else if (parts.length == 5 && parts[1].equals("live") && parts[4].matches(".+_(init\\.mp4|\\d+\\.m4s)")
+            } else if (parts.length == 5 && (parts[1].equals("live") || parts[1].equals("movie")) && parts[4].matches(".+_(init\\.mp4|\\d+\\.m4s)")
                     && account(parts[2], parts[3]) != null) {
                 String track = parts[4].substring(0, parts[4].lastIndexOf('_'));
                 String segment = parts[4].substring(parts[4].lastIndexOf('_') + 1, parts[4].indexOf('.'));
@@ -211,6 +215,20 @@ public final class XtreamStandIn implements AutoCloseable {
             out.append("#EXTINF:").append(SEGMENT_FRAMES / RATE).append(".0,\n").append(name).append('_').append(segment).append(cues ? ".vtt\n" : ".m4s\n");
         }
         return out.toString();
+    }
+
+    /**
+     * A film asked for as {@code .m3u8} (its data's {@code container_extension}): an HLS playlist of twenty minutes of
+     * two-second segments (fragmented MP4 carrying the tone, as a live channel's) with its end, which the player never refreshes.
+     */
+    private static String filmPlaylist(String file) {
+        String name = file.substring(0, file.length() - ".m3u8".length());
+        StringBuilder out = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:7\n#EXT-X-TARGETDURATION:").append(SEGMENT_FRAMES / RATE)
+                .append("\n#EXT-X-PLAYLIST-TYPE:VOD\n#EXT-X-MEDIA-SEQUENCE:0\n#EXT-X-MAP:URI=\"").append(name).append("_init.mp4\"\n");
+        for (int segment = 0; segment < 20 * 60 * RATE / SEGMENT_FRAMES; segment++) {
+            out.append("#EXTINF:").append(SEGMENT_FRAMES / RATE).append(".0,\n").append(name).append('_').append(segment).append(".m4s\n");
+        }
+        return out.append("#EXT-X-ENDLIST\n").toString();
     }
 
     /** The resolution ("1280x720") of a variant stream {@code <id>_v<n>} whose channel lists {@code video_variants}; else null. */

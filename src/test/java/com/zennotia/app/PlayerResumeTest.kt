@@ -163,4 +163,38 @@ class PlayerResumeTest {
             }
         }
     }
+
+    @Test
+    fun theSleepTimerPausesAFilmWhenItRunsOut() {
+        // The film over the stand-in's twenty-minute HLS (a clock jumped minutes ahead finds no live playlist to refresh),
+        // media3's stuck-playing check off: the jump moves the clock far past the position the tone has reached.
+        val data = java.nio.file.Files.createTempFile("provider", ".json")
+        java.nio.file.Files.writeString(data, java.nio.file.Files.readString(Path.of("stubs/xtream/provider.json"))
+            .replaceFirst("\"container_extension\": \"mp4\"", "\"container_extension\": \"m3u8\""))
+        androidx.media3.exoplayer.ExoPlayer.Builder.experimentalEnableStuckPlayingDetection = false
+        try {
+            XtreamStandIn(0, data).use { provider ->
+                AppStart.signInAndSync(provider.baseUrl())
+                Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+                    controller.setup()
+                    await("[home_tab_movies]")
+                    AppStart.click("home_tab_movies")
+                    await("[vod_item_501]")
+                    AppStart.click("vod_item_501")
+                    await("[vod_sheet_play]")
+                    AppStart.click("vod_sheet_play")
+                    await("[playback_play_pause]\nPause")
+                    AppStart.click("playback_sleep_timer")
+                    await("[playback_sleep_timer]\nSleep timer\n1")
+                    org.robolectric.shadows.ShadowLooper.idleMainLooper(14, java.util.concurrent.TimeUnit.MINUTES)
+                    await("[playback_sleep_timer]\nSleep timer\n0:")
+                    org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.MINUTES)
+                    val screen = await("[playback_sleep_timer]\nSleep timer\nOff")
+                    assertTrue(screen, screen.contains("[playback_play_pause]\nPlay") && !screen.contains("[playback_error]"))
+                }
+            }
+        } finally {
+            androidx.media3.exoplayer.ExoPlayer.Builder.experimentalEnableStuckPlayingDetection = true
+        }
+    }
 }

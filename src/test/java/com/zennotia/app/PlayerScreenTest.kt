@@ -162,28 +162,6 @@ class PlayerScreenTest {
         awaitLines(root) { it.contains("News One HD") }
     }
 
-    /** The value under the sleep timer's label (the first commit's controls: "Off", else the time left). */
-    private fun sleepLeft(lines: List<String>): String? = lines.getOrNull(lines.indexOf("[playback_sleep_timer]") + 2)
-
-    @Test
-    fun theSleepTimerPausesPlaybackWhenItRunsOut() = withoutStuckPlayingCheck { watch(null) { _, _, root, _ ->
-        awaitLines(root) { playPause(it) == "Pause" && sleepLeft(it) == "Off" }
-        AppStart.click("playback_sleep_timer")
-        awaitLines(root) { sleepLeft(it)?.matches(Regex("1[45]:\\d\\d")) == true }
-        ShadowLooper.idleMainLooper(14, TimeUnit.MINUTES)
-        awaitLines(root) { sleepLeft(it)?.matches(Regex("[01]:\\d\\d")) == true }
-        ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES)
-        val lines = awaitLines(root) { sleepLeft(it) == "Off" }
-        assertEquals(lines.joinToString("\n"), "Play", playPause(lines))
-        assertTrue(lines.joinToString("\n"), lines.none { it == "[playback_error]" || it == "[playback_retry]" })
-    } }
-
-    /** The clock jumps minutes while the stream plays: media3's stuck-playing check would fail the stream first. */
-    private fun withoutStuckPlayingCheck(body: () -> Unit) {
-        androidx.media3.exoplayer.ExoPlayer.Builder.experimentalEnableStuckPlayingDetection = false
-        try { body() } finally { androidx.media3.exoplayer.ExoPlayer.Builder.experimentalEnableStuckPlayingDetection = true }
-    }
-
     @Test
     fun aStreamThatCantBePlayedShowsTheErrorContent() = watch(null, Files.createTempFile("provider", ".json").also {
         Files.writeString(it, Files.readString(Path.of("stubs/xtream/provider.json")).replaceFirst("\"stream_id\": 101,", "\"stream_id\": 101, \"offline\": true,"))
