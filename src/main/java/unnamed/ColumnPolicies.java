@@ -12,4 +12,9 @@ public final class ColumnPolicies {
     public static MeasurePolicy create(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** The same policy under the name the source cards use. */
+    public static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return create(arrangement, alignment, composer, changed);
+    }
 }

@@ -19,6 +19,9 @@ public final class ComposableContent implements Function2<Object, Object, Object
 
     public final ComposableLambda real;
 
+    /** Set for a scope's content (rememberThree): a caller holding a scope hands it on. */
+    public boolean scoped;
+
     private ComposableContent(ComposableLambda real) {
         this.real = real;
     }
@@ -68,6 +71,7 @@ public final class ComposableContent implements Function2<Object, Object, Object
             ComposableContent content = CONTENTS.get(lambda);
             if (content == null) {
                 content = new ComposableContent(lambda);
+                content.scoped = true;
                 CONTENTS.put(lambda, content);
             }
             return content;

@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A group of content bodies chosen by kind. Kind 5 is in the build: the profile row's content on
- * the manage screen (ProfileListItem). The other kinds wait, moved unchanged, in pending
+ * A group of content bodies chosen by kind. Kinds 4 and 5 are in the build: a source card's content
+ * on the playlist sheet (PlaylistSettingsComponents) and the profile row's content on the manage
+ * screen (ProfileListItem). The other kinds wait, moved unchanged, in pending
  * ComposableContentLambdaPending.
  */
 public final class ComposableContentLambda implements Function3 {
@@ -42,8 +48,46 @@ public final class ComposableContentLambda implements Function3 {
         int maskCheck = 2;
         Object contentExpr = this.second;
         Object actionVal = this.first;
+        Arrangement.Vertical shapesConst = Arrangements.DEFAULT;
+        Function0 createVal = ComposeNodeFactory.constructor;
+        Modifier factoryOrBaseVal = ModifierCompanion.INSTANCE;
         switch (kind) {
-            case 5: {
+            case 4: {
+                String value = (String) actionVal;
+                String label = (String) contentExpr;
+                Composer composer2 = (Composer) composer;
+                int bits = (Integer) changed;
+
+                // This body builds a column with value in a strong label style, above label in the
+                // caption style.
+                if (composer2.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
+                    Modifier fb = factoryOrBaseVal;
+                    Modifier paddedModifier = PaddingModifiers.paddingSymmetricDefault(fb, 0.0f, 6.0f, 1);
+                    MeasurePolicy provider2 = ColumnPolicies.measurePolicy(shapesConst, ComposeNodeKeys.START_ALIGNMENT, composer2, 0);
+                    int hcd = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionLocalMap dataChunk = composer2.currentLocals();
+                    Modifier composedModifier = ModifierMaterializer.materialize(composer2, paddedModifier);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) composer2.createNode(createVal);
+                    else composer2.useNode();
+                    ComposerSlot.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer2, provider2);
+                    ComposerSlot.set(ComposeNodeKeys.SET_LOCALS, composer2, dataChunk);
+                    ComposerSlot.set(ComposeNodeKeys.SET_KEY_HASH, composer2, Integer.valueOf(hcd));
+                    ComposerSlot.applyKeyHash(composer2);
+                    ComposerSlot.set(ComposeNodeKeys.SET_MODIFIER, composer2, composedModifier);
+
+                    CompositionLocal baseKey = ThemeLocals.LOCAL_THEME;
+                    ThemeTokens theme = (ThemeTokens) composer2.consume(baseKey);
+                    // Only the weight is overridden; the rest of the label style is kept.
+                    TextStyle valueStyle = TextStyleSpec.copy(theme.label, 0L, 0L, FontWeightValue.STRONG, null, 0L, 0, 0L, null, 16777211);
+                    TextViews.text(value, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer2, 0, 0, 131070);
+                    TextStyle captionStyle = ((ThemeTokens) composer2.consume(baseKey)).caption;
+                    TextViews.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 0, 0, 131070);
+                    composer2.endGroup(true);
+                }
+                else composer2.skipToGroupEnd();
+                break;
+            }            case 5: {
                 ProfileEntry entry = (ProfileEntry) actionVal;
                 String title = (String) contentExpr;
                 RowScope rowModifier = (RowScope) scope;

@@ -68,4 +68,7 @@ public final class ComposeNodeKeys {
     /** A Column's and a Row's default alignments under the next-up card's names. */
     public static final Alignment.Horizontal COLUMN_LAYOUT = columnAlignment;
     public static final Alignment.Vertical ROW_LAYOUT = rowAlignment;
+
+    /** A Column's default horizontal alignment under the source cards' name. */
+    public static final Alignment.Horizontal START_ALIGNMENT = columnAlignment;
 }

@@ -56,4 +56,9 @@ public final class ComposerSlot {
     public static void endNode(Composer composer) {
         updateKeyHash(composer);
     }
+
+    /** The same reconcile step under the name the source cards call it. */
+    public static void applyKeyHash(Composer composer) {
+        updateKeyHash(composer);
+    }
 }

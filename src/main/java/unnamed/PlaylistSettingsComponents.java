@@ -43,7 +43,7 @@ public abstract class PlaylistSettingsComponents {
         if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
             // Shifting right by 6 moves the onClick pair into ClickableCard's first pair: 256 >> 6
             // = 4 and 128 >> 6 = 2.
-            ClickableCard.draw(onClick, SizeModifiers.width(modifier, f), false, false, null, null, StringUtil.rememberLambda(848019527, new SourceCardContent(str, str2), composer), composer, ((i3 >> 6) & 14) | 1572864, 60);
+            ClickableCard.draw(onClick, SizeModifiers.width(modifier, f), false, false, null, null, StringUtil.rememberLambda(848019527, new ComposableContentLambda(str, str2, (byte) 4), composer), composer, ((i3 >> 6) & 14) | 1572864, 60);
         } else {
             composer.skipToGroupEnd();
         }

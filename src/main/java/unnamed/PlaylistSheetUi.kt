@@ -64,7 +64,11 @@ fun playlistCard(onClick: () -> Unit, modifier: Modifier, content: Any) {
     @Suppress("UNCHECKED_CAST")
     val body = content as @Composable () -> Unit
     Card(onClick = onClick, modifier = modifier) {
-        Box(Modifier.padding(horizontal = 16.dp, vertical = 12.dp)) { body() }
+        val scope = this
+        // A scope's content (a source card's, ComposableContentLambda kind 4) is handed the card's column scope.
+        Box(Modifier.padding(horizontal = 16.dp, vertical = 12.dp)) {
+            if (content is ComposableContent && content.scoped) content.real.invoke(scope, currentComposer, 0) else body()
+        }
     }
 }
 
@@ -122,15 +126,6 @@ fun playlistFocusWhen(modifier: Modifier, request: Boolean): Modifier {
         if (request) runCatching { requester.requestFocus() }
     }
     return modifier.focusRequester(requester)
-}
-
-/** A source card's text: its title above its description (the first commit's content kind 4). */
-@Composable
-fun playlistCardText(title: String, description: String) {
-    Column(Modifier.padding(vertical = 6.dp)) {
-        Text(title, style = MaterialTheme.typography.titleMedium)
-        Text(description, style = MaterialTheme.typography.bodySmall, color = Color(AppColors.muted.toULong()))
-    }
 }
 
 /** A full sheet with an optional title, the content and its two actions (continue, back). */

@@ -237,42 +237,6 @@ final class ComposableContentLambdaPending implements TriFunction {
                 composer2.skipToGroupEnd();
                 break;
             }
-            case 4: {
-                String value = (String) actionVal;
-                String label = (String) contentExpr;
-                Composer composer2 = (Composer) composer;
-                int bits = (Integer) changed;
-
-                // This body builds a column with value in a strong label style, above label in the
-                // caption style.
-                if (composer2.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
-                    ModifierFactory fb = factoryOrBaseVal;
-                    Modifier paddedModifier = PaddingModifiers.paddingSymmetricDefault(fb, 0.0f, 6.0f, 1);
-                    ColumnPolicy provider2 = ColumnPolicies.measurePolicy(shapesConst, ComposeNodeKeys.START_ALIGNMENT, composer2, 0);
-                    int hcd = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap dataChunk = composer2.currentLocals();
-                    Modifier composedModifier = ModifierMaterializer.materialize(composer2, paddedModifier);
-                    composer2.startReusableNode();
-                    if (composer2.inserting) composer2.createNode(createVal);
-                    else composer2.useNode();
-                    ComposerSlot.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer2, provider2);
-                    ComposerSlot.set(ComposeNodeKeys.SET_LOCALS, composer2, dataChunk);
-                    ComposerSlot.set(ComposeNodeKeys.SET_KEY_HASH, composer2, Integer.valueOf(hcd));
-                    ComposerSlot.applyKeyHash(composer2);
-                    ComposerSlot.set(ComposeNodeKeys.SET_MODIFIER, composer2, composedModifier);
-
-                    CompositionLocalKey baseKey = TypographyLocals.LOCAL;
-                    AppTypography theme = (AppTypography) composer2.consume(baseKey);
-                    // Only the weight is overridden; the rest of the label style is kept.
-                    TextStyleSpec valueStyle = TextStyleSpec.copy(theme.label, 0L, 0L, FontWeightValue.STRONG, null, 0L, 0, 0L, null, 16777211);
-                    TextViews.text(value, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer2, 0, 0, 131070);
-                    TextStyleSpec captionStyle = ((AppTypography) composer2.consume(baseKey)).caption;
-                    TextViews.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 0, 0, 131070);
-                    composer2.endGroup(true);
-                }
-                else composer2.skipToGroupEnd();
-                break;
-            }
             case 6: {
                 ReplayDay day = (ReplayDay) actionVal;
                 ZoneId zoneId = (ZoneId) contentExpr;
