@@ -14,9 +14,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A group of content bodies chosen by kind. Kinds 4 and 5 are in the build: a source card's content
- * on the playlist sheet (PlaylistSettingsComponents) and the profile row's content on the manage
- * screen (ProfileListItem). The other kinds wait, moved unchanged, in pending
+ * A group of content bodies chosen by kind. Kinds 4, 5 and 9 are in the build: a source card's
+ * content on the playlist sheet (PlaylistSettingsComponents), the profile row's content on the
+ * manage screen (ProfileListItem) and the series details' Play or Resume label
+ * (VodScreensKt.PlayButton; the watched map's part-way state, PercentProgress, reads Resume). The other kinds wait, moved unchanged, in pending
  * ComposableContentLambdaPending.
  */
 public final class ComposableContentLambda implements Function3 {
@@ -51,6 +52,7 @@ public final class ComposableContentLambda implements Function3 {
         Arrangement.Vertical shapesConst = Arrangements.DEFAULT;
         Function0 createVal = ComposeNodeFactory.constructor;
         Modifier factoryOrBaseVal = ModifierCompanion.INSTANCE;
+        Object directResult = null;
         switch (kind) {
             case 4: {
                 String value = (String) actionVal;
@@ -120,6 +122,26 @@ public final class ComposableContentLambda implements Function3 {
                     // The status resource is chosen by whether the profile is in use.
                     String statusText = xo3.p(entry.inUse ? 2131755751 : 2131755777, composer2);
                     TextChips.chip(statusText, u56.m0(noInset, 7.5117373f, 0.0f, 0.0f, 0.0f, 14), composer2, 0, 0);
+                }
+                else composer2.skipToGroupEnd();
+                break;
+            }
+            case 9: {
+                SeriesDetailUiState state = (SeriesDetailUiState) actionVal;
+                Episode payload = (Episode) contentExpr;
+                Composer composer2 = (Composer) composer;
+
+                int slotId = (Integer) changed;
+                if (composer2.shouldExecute(slotId & 1, (slotId & 0x11) != 16)) {
+                    // A missing entry leaves merged null. null is not a PercentProgress, so the
+                    // second resource is used.
+                    EpisodeEntry buffered = (EpisodeEntry) state.watched.get(payload.id);
+                    Object merged = buffered != null ? buffered.state : directResult;
+                    int id = (merged instanceof PercentProgress) ? 2131756030 : 2131756022;
+                    // Both request arguments are passed to the format in this order.
+                    String statusText = UiResources.formattedString(id, new Object[]{payload.seasonNumber, payload.episodeNumber}, composer2);
+                    TextStyle bodyStyle = TextStyleSpec.copy(((ThemeTokens) composer2.consume(ThemeLocals.LOCAL_THEME)).label, 0L, 0L, FontWeightValue.STRONG, null, 0L, 0, 0L, null, 16777211);
+                    TextViews.text(statusText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 0, 0, 131070);
                 }
                 else composer2.skipToGroupEnd();
                 break;

@@ -12,4 +12,9 @@ public final class UiResources {
         }
         return entry.maxAge == null ? null : entry.maxAge + "+";
     }
+
+    /** stringResource(id, formatArgs), as the series details' play label names it. */
+    public static String formattedString(int id, Object[] formatArgs, Composer composer) {
+        return StringResources.stringResource(id, formatArgs, composer);
+    }
 }

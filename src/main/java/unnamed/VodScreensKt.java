@@ -313,7 +313,7 @@ public abstract class VodScreensKt {
                 v = new ClickAction(suspendFunction1, targetEpisode, (byte) 6);
                 mutableInteractionSourceImpl.updateRememberedValue(v);
             }
-            ActionButtons.button((Function0) v, modifierTvScrollable, false, false, null, shapeStyle, StringUtil.composableLambda(2043276187, new PlayButtonLabel(seriesDetailUiState, targetEpisode), mutableInteractionSourceImpl), mutableInteractionSourceImpl, 1572864, 28);
+            ActionButtons.button((Function0) v, modifierTvScrollable, false, false, null, shapeStyle, StringUtil.composableLambda(2043276187, new ComposableContentLambda(seriesDetailUiState, targetEpisode, (byte) 9), mutableInteractionSourceImpl), mutableInteractionSourceImpl, 1572864, 28);
         } else {
             mutableInteractionSourceImpl.skipToGroupEnd();
         }

@@ -351,26 +351,6 @@ final class ComposableContentLambdaPending implements TriFunction {
                 composer2.endGroup(false);
                 return resultModifier;
             }
-            case 9: {
-                ContentState state = (ContentState) actionVal;
-                ReplayRequest payload = (ReplayRequest) contentExpr;
-                Composer composer2 = (Composer) composer;
-
-                int slotId = (Integer) changed;
-                if (composer2.shouldExecute(slotId & 1, (slotId & 0x11) != 16)) {
-                    // A missing entry leaves merged null. null is not an ArchivedStatus, so the
-                    // second resource is used.
-                    SlotState buffered = (SlotState) state.entries.get(payload.key);
-                    Object merged = buffered != null ? buffered.status : directResult;
-                    int id = (merged instanceof ArchivedStatus) ? 2131756030 : 2131756022;
-                    // Both request arguments are passed to the format in this order.
-                    String statusText = UiResources.formattedString(id, new Object[]{payload.primaryArg, payload.secondaryArg}, composer2);
-                    TextStyleSpec bodyStyle = TextStyleSpec.copy(((AppTypography) composer2.consume(TypographyLocals.LOCAL)).label, 0L, 0L, FontWeightValue.STRONG, null, 0L, 0, 0L, null, 16777211);
-                    TextViews.text(statusText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 0, 0, 131070);
-                }
-                else composer2.skipToGroupEnd();
-                break;
-            }
             case 10: {
                 Function2 leadingIcon = (Function2) actionVal;
                 String label = (String) contentExpr;

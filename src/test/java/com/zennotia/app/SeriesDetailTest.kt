@@ -151,6 +151,8 @@ class SeriesDetailTest {
             AppStart.click("vod_item_701")
             val after = awaitLine("[vod_episode_watched_7011] Watched")
             assertFalse(after, after.contains("[vod_episode_watched_7012]"))
+            // Watched to its end, the episode is played again, not resumed.
+            assertTrue(after, after.contains("Play S1 E1"))
         }
     }
 
