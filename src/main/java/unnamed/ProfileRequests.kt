@@ -98,3 +98,6 @@ class PlaybackConfig(profiles: List<ProfileEntry>, household: Boolean) : Profile
 
 /** The profile let through for its groups, as SwitchingTask's kind 1 sets it. */
 class IndexState(profileId: Int) : ProfileEvent(profileId)
+
+/** The profile whose age limit a pick sets (ResumableTask kind 7). */
+class ProfileTarget(@JvmField val profileId: Int)

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Runs one of several small actions chosen by kind; the four untyped fields hold that action's
  * arguments, and each case below casts them to its own types. Kinds 1 (the guide detail
- * sheet's Watch channel) and 5 are in the build (5: the live route's details card: Watch); the other kinds wait, moved unchanged, in pending
+ * sheet's Watch channel), 5 (the live route's details card: Watch) and 7 (the manage screen's age limit pick) are in
+ * the build; the other kinds wait, moved unchanged, in pending
  * ResumableTaskPending.java (README).
  */
 public final class ResumableTask implements Function0 {
@@ -68,6 +69,22 @@ public final class ResumableTask implements Function0 {
             ProgramSchedule schedule = (ProgramSchedule)this.third;
             SyncInput input = (SyncInput)this.fourth;
             callback.invoke(viewModel.resolveItem(schedule, null, input.nowMillis));
+            return Unit.INSTANCE;
+         }
+         case 7: {
+            Function0 onDone = (Function0)this.second;
+            Integer maxAge = (Integer)this.first;
+            ProfileEntry entry = (ProfileEntry)this.third;
+            ProviderRef ref = (ProviderRef)this.fourth;
+            // onDone runs even when the value is unchanged. The dispatch happens only when maxAge
+            // differs from the entry's current value.
+            onDone.invoke();
+            if (!ObjectsUtil.equal(maxAge, entry.maxAge)) {
+               ProfileRowHandlers action = (ProfileRowHandlers)ref.provider;
+               int id = entry.id;
+               action.dispatch(new ProfileTarget(id), maxAge);
+            }
+
             return Unit.INSTANCE;
          }
          default:

@@ -161,22 +161,6 @@ public final class ResumableTask implements Function0 {
             result = Unit.INSTANCE;
             return result;
          }
-         case 7: {
-            Function0 onDone = (Function0)this.second;
-            Integer maxAge = (Integer)this.first;
-            ProfileEntry entry = (ProfileEntry)this.third;
-            ProviderRef ref = (ProviderRef)this.fourth;
-            // onDone runs even when the value is unchanged. The dispatch happens only when maxAge
-            // differs from the entry's current value.
-            onDone.invoke();
-            if (!ObjectsUtil.equal(maxAge, entry.maxAge)) {
-               DetailAction action = (DetailAction)ref.target;
-               int id = entry.id;
-               action.dispatch(new ProfileTarget(id), maxAge);
-            }
-
-            return Unit.INSTANCE;
-         }
          case 8: {
             PendingJob pendingJob = (PendingJob)this.first;
             Scope scope = (Scope)this.second;
