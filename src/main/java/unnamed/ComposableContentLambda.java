@@ -1,16 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A group of content bodies chosen by kind. Kind 5 is in the build: the profile row's content on
- * the manage screen (ProfileListItem). The other kinds wait, moved unchanged, in pending
+ * A group of content bodies chosen by kind. Kinds 4, 5 and 9 are in the build: a source card's
+ * content on the playlist sheet (PlaylistSettingsComponents), the profile row's content on the
+ * manage screen (ProfileListItem) and the series details' Play or Resume label
+ * (VodScreensKt.PlayButton; the watched map's part-way state, PercentProgress, reads Resume). The other kinds wait, moved unchanged, in pending
  * ComposableContentLambdaPending.
  */
 public final class ComposableContentLambda implements Function3 {
@@ -42,8 +49,47 @@ public final class ComposableContentLambda implements Function3 {
         int maskCheck = 2;
         Object contentExpr = this.second;
         Object actionVal = this.first;
+        Arrangement.Vertical shapesConst = Arrangements.DEFAULT;
+        Function0 createVal = ComposeNodeFactory.constructor;
+        Modifier factoryOrBaseVal = ModifierCompanion.INSTANCE;
+        Object directResult = null;
         switch (kind) {
-            case 5: {
+            case 4: {
+                String value = (String) actionVal;
+                String label = (String) contentExpr;
+                Composer composer2 = (Composer) composer;
+                int bits = (Integer) changed;
+
+                // This body builds a column with value in a strong label style, above label in the
+                // caption style.
+                if (composer2.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
+                    Modifier fb = factoryOrBaseVal;
+                    Modifier paddedModifier = PaddingModifiers.paddingSymmetricDefault(fb, 0.0f, 6.0f, 1);
+                    MeasurePolicy provider2 = ColumnPolicies.measurePolicy(shapesConst, ComposeNodeKeys.START_ALIGNMENT, composer2, 0);
+                    int hcd = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionLocalMap dataChunk = composer2.currentLocals();
+                    Modifier composedModifier = ModifierMaterializer.materialize(composer2, paddedModifier);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) composer2.createNode(createVal);
+                    else composer2.useNode();
+                    ComposerSlot.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer2, provider2);
+                    ComposerSlot.set(ComposeNodeKeys.SET_LOCALS, composer2, dataChunk);
+                    ComposerSlot.set(ComposeNodeKeys.SET_KEY_HASH, composer2, Integer.valueOf(hcd));
+                    ComposerSlot.applyKeyHash(composer2);
+                    ComposerSlot.set(ComposeNodeKeys.SET_MODIFIER, composer2, composedModifier);
+
+                    CompositionLocal baseKey = ThemeLocals.LOCAL_THEME;
+                    ThemeTokens theme = (ThemeTokens) composer2.consume(baseKey);
+                    // Only the weight is overridden; the rest of the label style is kept.
+                    TextStyle valueStyle = TextStyleSpec.copy(theme.label, 0L, 0L, FontWeightValue.STRONG, null, 0L, 0, 0L, null, 16777211);
+                    TextViews.text(value, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer2, 0, 0, 131070);
+                    TextStyle captionStyle = ((ThemeTokens) composer2.consume(baseKey)).caption;
+                    TextViews.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 0, 0, 131070);
+                    composer2.endGroup(true);
+                }
+                else composer2.skipToGroupEnd();
+                break;
+            }            case 5: {
                 ProfileEntry entry = (ProfileEntry) actionVal;
                 String title = (String) contentExpr;
                 RowScope rowModifier = (RowScope) scope;
@@ -76,6 +122,26 @@ public final class ComposableContentLambda implements Function3 {
                     // The status resource is chosen by whether the profile is in use.
                     String statusText = xo3.p(entry.inUse ? 2131755751 : 2131755777, composer2);
                     TextChips.chip(statusText, u56.m0(noInset, 7.5117373f, 0.0f, 0.0f, 0.0f, 14), composer2, 0, 0);
+                }
+                else composer2.skipToGroupEnd();
+                break;
+            }
+            case 9: {
+                SeriesDetailUiState state = (SeriesDetailUiState) actionVal;
+                Episode payload = (Episode) contentExpr;
+                Composer composer2 = (Composer) composer;
+
+                int slotId = (Integer) changed;
+                if (composer2.shouldExecute(slotId & 1, (slotId & 0x11) != 16)) {
+                    // A missing entry leaves merged null. null is not a PercentProgress, so the
+                    // second resource is used.
+                    EpisodeEntry buffered = (EpisodeEntry) state.watched.get(payload.id);
+                    Object merged = buffered != null ? buffered.state : directResult;
+                    int id = (merged instanceof PercentProgress) ? 2131756030 : 2131756022;
+                    // Both request arguments are passed to the format in this order.
+                    String statusText = UiResources.formattedString(id, new Object[]{payload.seasonNumber, payload.episodeNumber}, composer2);
+                    TextStyle bodyStyle = TextStyleSpec.copy(((ThemeTokens) composer2.consume(ThemeLocals.LOCAL_THEME)).label, 0L, 0L, FontWeightValue.STRONG, null, 0L, 0, 0L, null, 16777211);
+                    TextViews.text(statusText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 0, 0, 131070);
                 }
                 else composer2.skipToGroupEnd();
                 break;
