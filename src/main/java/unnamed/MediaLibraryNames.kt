@@ -1,8 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
 import com.zennotia.core.database.entity.CatalogItemEntity
 import com.zennotia.core.database.entity.CatalogKind
 import com.zennotia.core.database.entity.WatchedKind
+import kotlinx.coroutines.flow.Flow
 
 /** How old a section's downloaded catalog may grow before MediaLibraryViewModel downloads it again: a day. */
 const val CATALOG_STALE_AFTER_MILLIS: Long = 86_400_000L
@@ -55,4 +59,14 @@ fun findEpisodeState(info: EpisodeInfo, episodeId: Int): Episode? {
     val episodes = java.util.TreeMap(info.episodesBySeason).values.flatten()
     val index = episodes.indexOfFirst { it.id == episodeId }
     return if (index < 0) null else episodes.getOrNull(index + 1)
+}
+
+/**
+ * The pages of a listing (MediaLibraryViewModel.pages) as the grid of VodScreenKt takes them: the
+ * titles loaded so far, null at an index still loading (reading it asks for its page).
+ */
+@Composable
+fun Flow<PagingData<VodItem>>.collectAsPagingState(): PagingState {
+    val items = collectAsLazyPagingItems()
+    return PagingState(items.itemCount, { index: Any? -> items[index as Int] }, { index: Any? -> items.peek(index as Int)?.id ?: index })
 }

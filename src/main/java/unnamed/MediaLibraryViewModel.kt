@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 import com.zennotia.core.database.entity.CatalogItemEntity
@@ -10,6 +11,7 @@ import com.zennotia.core.database.entity.WatchedKind
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -230,6 +232,31 @@ class MediaLibraryViewModel(
     }
 
     private var searchJob: Job? = null
+
+    /** The titles of the selected listing, page by page, as the grid shows them. */
+    val pages: Flow<PagingData<VodItem>> get() = fetchFlow
+
+    /** Shows the listing [categoryId]: "vod:newest", null for all titles, or a category's id. */
+    fun selectCategory(categoryId: String?) {
+        uiState.update { it.copy(selectedCategoryId = categoryId) }
+        resumeState.value = categoryId
+    }
+
+    init {
+        // The loader's categories, the profile's favourite titles (WatchHistoryCoverSync mode 0) and
+        // the history with its entries left part-way (mode 2: continue watching and the films' fractions).
+        viewModelScope.launch { loader.categories.collect { categories -> uiState.update { it.copy(categories = categories) } } }
+        favouriteStore?.let { store ->
+            viewModelScope.launch {
+                store.favourites.map { rows -> rows.map { VodItem(it.itemId, it.name, null, null, null, null, null, null) } }
+                    .collect(WatchHistoryCoverSync(this@MediaLibraryViewModel, 0))
+            }
+        }
+        viewModelScope.launch {
+            source.observe(pageSize).map { rows -> rows to rows.filter { it.positionMillis in 1 until it.durationMillis } }
+                .collect(WatchHistoryCoverSync(this@MediaLibraryViewModel, 2))
+        }
+    }
 
 
     /**

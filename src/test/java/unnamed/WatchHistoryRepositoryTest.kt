@@ -155,6 +155,7 @@ class WatchHistoryRepositoryTest {
 
     @Test
     fun theSeriesLibraryDownloadsTheAccountsSeriesAndCountsThem() {
+        db.openHelper.writableDatabase.execSQL("INSERT INTO category (categoryId, kind, name, sortIndex) VALUES ('20', 'SERIES', 'Drama', 0)")
         val library = runBlocking { repository().buildSeriesPlayer(VodType.SERIES)!! }
         val owner = ViewModelStore().apply { put("library", library) }
         val deadline = System.currentTimeMillis() + 20_000
@@ -167,6 +168,14 @@ class WatchHistoryRepositoryTest {
         assertEquals(1, state.count)
         assertEquals(1, state.searchTotalCount)
         assertNull(state.error)
+        // The source's series categories are listed, and choosing one lists its titles.
+        while (library.uiStateFlow.value.categories.isEmpty() || library.uiStateFlow.value.selectedCategoryId != "99" || library.uiStateFlow.value.count != 0) {
+            assertTrue("no category listed: ${library.uiStateFlow.value}", System.currentTimeMillis() < deadline)
+            if (library.uiStateFlow.value.categories.isNotEmpty()) library.selectCategory("99")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(listOf(Category("20", "Drama")), library.uiStateFlow.value.categories)
         owner.clear()
     }
 
