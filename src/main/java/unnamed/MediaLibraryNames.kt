@@ -68,5 +68,6 @@ fun findEpisodeState(info: EpisodeInfo, episodeId: Int): Episode? {
 @Composable
 fun Flow<PagingData<VodItem>>.collectAsPagingState(): PagingState {
     val items = collectAsLazyPagingItems()
-    return PagingState(items.itemCount, { index: Any? -> items[index as Int] }, { index: Any? -> items.peek(index as Int)?.id ?: index })
+    // An index past the pages loaded now (the listing shrank since the grid counted it) gives no title.
+    return PagingState(items.itemCount, { index: Any? -> if ((index as Int) < items.itemCount) items[index] else null }, { index: Any? -> (if ((index as Int) < items.itemCount) items.peek(index)?.id else null) ?: index })
 }

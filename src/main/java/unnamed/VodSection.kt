@@ -24,8 +24,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The Movies or Series section: the first commit's screen (VodScreenKt.VodSearchScreen: search,
- * category chips and picker, count, titles grid) over the [kind]'s library of the catalog view model
- * (DependencyFactory case 16). A film opens its sheet (VodSheetKt.VodSheet) with its details from
+ * category chips and picker, count, titles grid) over the films' MediaLibraryViewModel (built by
+ * WatchHistoryRepository.buildSeriesPlayer; it downloads the films when its catalog is empty, a day
+ * old or left part-way) or the series' library of the catalog view model (DependencyFactory case 16). A film opens its sheet (VodSheetKt.VodSheet) with its details from
  * the provider (get_vod_info, through WatchHistoryRepository's catalog) and its resume position;
  * play or resume opens the player (PlayerScreen). A series opens its details (SeriesDetailScreen:
  * facts, seasons and episodes); an episode plays through WatchHistoryRepository.buildEpisodePlayer.
@@ -47,10 +48,20 @@ fun vodSection(kind: VodType) {
     val scope = rememberCoroutineScope()
     var playing by remember { mutableStateOf<PlaybackItem?>(null) }
     val library = remember(viewModel, kind) { viewModel.library(kind) }
-    LaunchedEffect(library, history) { library.limitAges(history.ageLimit, history.ratingFilter, history.accountId, !history.parentalControl) }
-    val state by library.state.collectAsState()
+    // Movies run through the first commit's library (WatchHistoryRepository.buildSeriesPlayer, null without a stored
+    // account), kept in the section's store so it is cleared as the section closes; it downloads the films when needed.
+    val media by produceState<MediaLibraryViewModel?>(null, history, kind) {
+        if (kind == VodType.MOVIES) value = history.buildSeriesPlayer(kind)?.also { owner.viewModelStore.put("media", it) }
+    }
+    val films = media
+    LaunchedEffect(library, history) { if (kind != VodType.MOVIES) library.limitAges(history.ageLimit, history.ratingFilter, history.accountId, !history.parentalControl) }
+    val state by (films?.uiStateFlow ?: library.state).collectAsState()
     val items by library.items.collectAsState()
-    val opened by library.opened.collectAsState()
+    val filmPages = films?.pages?.collectAsPagingState()
+    // The film whose sheet is open (the first commit's screen held it).
+    var openFilm by remember { mutableStateOf<VodItem?>(null) }
+    val openedTitle by library.opened.collectAsState()
+    val opened = if (kind == VodType.MOVIES) openFilm else openedTitle
     val series = remember(viewModel) {
         SeriesDetails(viewModel.account.account, viewModel.viewModelScope) { id ->
             history.contentSource.watchHistoryDao().seriesHistory(history.accountId, WatchedKind.EPISODE, id)
@@ -162,23 +173,29 @@ fun vodSection(kind: VodType) {
             )
         }
     }
-    val paging = remember(items, progress) {
-        val tiles = items.map { item -> progress[item.id]?.let { item.copy(progress = it) } ?: item }
-        PagingState(tiles.size, { index: Any? -> tiles.getOrNull(index as Int) }, { index: Any? -> tiles.getOrNull(index as Int)?.id ?: index })
+    val paging = if (filmPages != null) {
+        // A film of the history left part-way draws its tile's progress bar (the library's covers: film id to fraction).
+        val fractions = state.covers
+        PagingState(filmPages.itemCount, { index: Any? -> (filmPages.get(index as Int) as VodItem?)?.let { item -> fractions[item.id]?.let { item.copy(progress = it) } ?: item } }, filmPages.keyAt)
+    } else {
+        remember(items, progress) {
+            val tiles = items.map { item -> progress[item.id]?.let { item.copy(progress = it) } ?: item }
+            PagingState(tiles.size, { index: Any? -> tiles.getOrNull(index as Int) }, { index: Any? -> tiles.getOrNull(index as Int)?.id ?: index })
+        }
     }
     VodScreenKt.VodSearchScreen(
-        state.copy(progress = continueWatching, items = favouriteItems),
-        { id: Any? -> library.selectCategory(id as String?) },
+        if (films != null) state else state.copy(progress = continueWatching, items = favouriteItems),
+        { id: Any? -> films?.selectCategory(id as String?) ?: library.selectCategory(id as String?) },
         { item: Any? ->
             if (item is VodItem) {
-                if (kind == VodType.SERIES) series.open(item) else library.open(item)
+                if (kind == VodType.SERIES) series.open(item) else openFilm = item
             }
         },
         resume,
-        { library.selectCategory(state.selectedCategoryId) },
+        { films?.selectCategory(state.selectedCategoryId) ?: library.selectCategory(state.selectedCategoryId) },
         Modifier,
         kind,
-        { text: Any? -> library.search(text as String) },
+        { text: Any? -> films?.search(text as String) ?: library.search(text as String) },
         null,
         paging,
         Composer.of(currentComposer),
@@ -198,7 +215,7 @@ fun vodSection(kind: VodType) {
     val favourite by produceState<Boolean?>(null, title.id, changes) { value = favourites.isFavourite(history.accountId, CatalogKind.MOVIE, title.id) }
     VodSheetKt.VodSheet(
         VodInfo(VodTitle(title.name, filmDetails?.year), title.rating, title.added),
-        library.categoryName(title.categoryId) ?: "",
+        state.categories.firstOrNull { it.id == title.categoryId }?.name ?: "",
         position,
         true,
         { from: Any? ->
@@ -206,7 +223,7 @@ fun vodSection(kind: VodType) {
                 history.loadRemoteConfig()
                 val extension = title.containerExtension ?: "mp4"
                 val url = history.resolver?.buildStream(StreamKind.MOVIE, title.id, extension)?.url
-                library.close()
+                openFilm = null
                 play(
                     url?.let {
                         PlaybackItem(it, title.name, null, WatchedKind.MOVIE, title.id, from as Long, false, extension, title.posterUrl, null,
@@ -216,7 +233,7 @@ fun vodSection(kind: VodType) {
                 )
             }
         },
-        { library.close() },
+        { openFilm = null },
         null,
         null,
         if (position > 0L) {
