@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -48,13 +47,12 @@ fun vodSection(kind: VodType) {
     val scope = rememberCoroutineScope()
     var playing by remember { mutableStateOf<PlaybackItem?>(null) }
     val library = remember(viewModel, kind) { viewModel.library(kind) }
-    // Movies run through the first commit's library (WatchHistoryRepository.buildSeriesPlayer, null without a stored
+    // Movies and series run through the first commit's library (WatchHistoryRepository.buildSeriesPlayer, null without a stored
     // account), kept in the section's store so it is cleared as the section closes; it downloads the films when needed.
     val media by produceState<MediaLibraryViewModel?>(null, history, kind) {
-        if (kind == VodType.MOVIES) value = history.buildSeriesPlayer(kind)?.also { owner.viewModelStore.put("media", it) }
+        value = history.buildSeriesPlayer(kind)?.also { owner.viewModelStore.put("media", it) }
     }
     val films = media
-    LaunchedEffect(library, history) { if (kind != VodType.MOVIES) library.limitAges(history.ageLimit, history.ratingFilter, history.accountId, !history.parentalControl) }
     val state by (films?.uiStateFlow ?: library.state).collectAsState()
     val items by library.items.collectAsState()
     val filmPages = films?.pages?.collectAsPagingState()
