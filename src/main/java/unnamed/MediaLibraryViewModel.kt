@@ -248,7 +248,11 @@ class MediaLibraryViewModel(
         viewModelScope.launch { loader.categories.collect { categories -> uiState.update { it.copy(categories = categories) } } }
         favouriteStore?.let { store ->
             viewModelScope.launch {
-                store.favourites.map { rows -> rows.map { VodItem(it.itemId, it.name, null, null, null, null, null, null) } }
+                store.favourites.map { rows ->
+                    // A favourite's cover from the catalog, when the catalog holds the title.
+                    val covers = service.fetchItems(kind.toCatalogKind(), rows.map { it.itemId }).associateBy({ it.itemId }, { it.coverUrl })
+                    rows.map { VodItem(it.itemId, it.name, covers[it.itemId], null, null, null, null, null) }
+                }
                     .collect(WatchHistoryCoverSync(this@MediaLibraryViewModel, 0))
             }
         }

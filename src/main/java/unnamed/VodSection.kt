@@ -182,7 +182,8 @@ fun vodSection(kind: VodType) {
         }
     }
     VodScreenKt.VodSearchScreen(
-        if (films != null) state else state.copy(progress = continueWatching, items = favouriteItems),
+        // A finished episode's "next" entry is left out (see continueWatching below).
+        if (films != null) state.copy(progress = state.progress.filterNot { it.next }) else state.copy(progress = continueWatching, items = favouriteItems),
         { id: Any? -> films?.selectCategory(id as String?) ?: library.selectCategory(id as String?) },
         { item: Any? ->
             if (item is VodItem) {
