@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * The Movies or Series section: the first commit's screen (VodScreenKt.VodSearchScreen: search,
  * category chips and picker, count, titles grid) over the films' MediaLibraryViewModel (built by
  * WatchHistoryRepository.buildSeriesPlayer; it downloads the films when its catalog is empty, a day
- * old or left part-way) or the series' library of the catalog view model (DependencyFactory case 16). A film opens its sheet (VodSheetKt.VodSheet) with its details from
+ * old or left part-way) or the series' (empty without a stored account). A film opens its sheet (VodSheetKt.VodSheet) with its details from
  * the provider (get_vod_info, through WatchHistoryRepository's catalog) and its resume position;
  * play or resume opens the player (PlayerScreen). A series opens its details (SeriesDetailScreen:
  * facts, seasons and episodes); an episode plays through WatchHistoryRepository.buildEpisodePlayer.
@@ -46,20 +46,17 @@ fun vodSection(kind: VodType) {
     val watched: WatchHistoryRepository3 = viewModel()
     val scope = rememberCoroutineScope()
     var playing by remember { mutableStateOf<PlaybackItem?>(null) }
-    val library = remember(viewModel, kind) { viewModel.library(kind) }
     // Movies and series run through the first commit's library (WatchHistoryRepository.buildSeriesPlayer, null without a stored
     // account), kept in the section's store so it is cleared as the section closes; it downloads the films when needed.
     val media by produceState<MediaLibraryViewModel?>(null, history, kind) {
         value = history.buildSeriesPlayer(kind)?.also { owner.viewModelStore.put("media", it) }
     }
     val films = media
-    val state by (films?.uiStateFlow ?: library.state).collectAsState()
-    val items by library.items.collectAsState()
+    val state by (films?.uiStateFlow ?: remember { kotlinx.coroutines.flow.MutableStateFlow(VodState()) }).collectAsState()
     val filmPages = films?.pages?.collectAsPagingState()
     // The film whose sheet is open (the first commit's screen held it).
     var openFilm by remember { mutableStateOf<VodItem?>(null) }
-    val openedTitle by library.opened.collectAsState()
-    val opened = if (kind == VodType.MOVIES) openFilm else openedTitle
+    val opened = openFilm
     val series = remember(viewModel) {
         SeriesDetails(viewModel.account.account, viewModel.viewModelScope) { id ->
             history.contentSource.watchHistoryDao().seriesHistory(history.accountId, WatchedKind.EPISODE, id)
@@ -133,33 +130,6 @@ fun vodSection(kind: VodType) {
         }
         return
     }
-    // The films' watched fractions (MediaLibraryViewModel.loadWatchProgress, kept for the movie kind
-    // only): a film of the profile's history left part-way draws its tile's progress bar.
-    val watchedRows by remember(history) { history.contentSource.watchHistoryDao().observeWatched(history.accountId, 200) }.collectAsState(emptyList())
-    val progress = if (kind != VodType.MOVIES) emptyMap() else watchedRows.filter { it.kind == WatchedKind.MOVIE && it.positionMillis in 1 until it.durationMillis }
-        .associate { it.streamId to it.positionMillis.toFloat() / it.durationMillis }
-    // Continue watching: the kind's titles of the history left part-way (continueWatchingRows); a
-    // film's cover from the catalog. The favourites: the profile's favourite titles of the kind
-    // (CatalogFavouriteStore.observeFavourites).
-    val watchedKind = if (kind == VodType.MOVIES) WatchedKind.MOVIE else WatchedKind.EPISODE
-    val covers = remember(items) { items.associate { it.id to it.posterUrl } }
-    // A finished episode's "next" entry is left out: its card's subtitle (string 0x7f1002db) is not
-    // among the build's resources, and the series' last episodes are not known here.
-    val continueWatching = remember(watchedRows, covers) {
-        continueWatchingRows(watchedRows.filter { it.kind == watchedKind }, covers, emptyMap()).filterNot { it.next }
-    }
-    val favouriteStore = remember(history, kind) {
-        CatalogFavouriteStore(0).also {
-            it.database = Catalog(history.contentSource)
-            it.kind = if (kind == VodType.MOVIES) CatalogKind.MOVIE else CatalogKind.SERIES
-        }
-    }
-    @Suppress("UNCHECKED_CAST")
-    val favouriteRows by remember(favouriteStore) { favouriteStore.observeFavourites(history.accountId) as kotlinx.coroutines.flow.Flow<List<FavouriteTitleEntity>> }
-        .collectAsState(emptyList())
-    val favouriteItems = favouriteRows.map { row ->
-        items.firstOrNull { it.id == row.itemId } ?: VodItem(row.itemId, row.name, null, null, null, null, null, null)
-    }
     // A continue-watching entry plays from where it was left (WatchHistoryRepository.resolveStreamUrl).
     val resume: (Any?) -> Unit = { entry ->
         val progressEntry = entry as WatchProgress
@@ -176,25 +146,22 @@ fun vodSection(kind: VodType) {
         val fractions = state.covers
         PagingState(filmPages.itemCount, { index: Any? -> (filmPages.get(index as Int) as VodItem?)?.let { item -> fractions[item.id]?.let { item.copy(progress = it) } ?: item } }, filmPages.keyAt)
     } else {
-        remember(items, progress) {
-            val tiles = items.map { item -> progress[item.id]?.let { item.copy(progress = it) } ?: item }
-            PagingState(tiles.size, { index: Any? -> tiles.getOrNull(index as Int) }, { index: Any? -> tiles.getOrNull(index as Int)?.id ?: index })
-        }
+        PagingState(0, { _: Any? -> null }, { index: Any? -> index })
     }
     VodScreenKt.VodSearchScreen(
-        // A finished episode's "next" entry is left out (see continueWatching below).
-        if (films != null) state.copy(progress = state.progress.filterNot { it.next }) else state.copy(progress = continueWatching, items = favouriteItems),
-        { id: Any? -> films?.selectCategory(id as String?) ?: library.selectCategory(id as String?) },
+        // A finished episode's "next" entry is left out: its card's subtitle (string 0x7f1002db) is not among the build's resources.
+        state.copy(progress = state.progress.filterNot { it.next }),
+        { id: Any? -> films?.selectCategory(id as String?) },
         { item: Any? ->
             if (item is VodItem) {
                 if (kind == VodType.SERIES) series.open(item) else openFilm = item
             }
         },
         resume,
-        { films?.selectCategory(state.selectedCategoryId) ?: library.selectCategory(state.selectedCategoryId) },
+        { films?.selectCategory(state.selectedCategoryId) },
         Modifier,
         kind,
-        { text: Any? -> films?.search(text as String) ?: library.search(text as String) },
+        { text: Any? -> films?.search(text as String) },
         null,
         paging,
         Composer.of(currentComposer),
