@@ -52,7 +52,7 @@ fun vodSection(kind: VodType) {
         value = history.buildSeriesPlayer(kind)?.also { owner.viewModelStore.put("media", it) }
     }
     val films = media
-    val state by (films?.uiStateFlow ?: remember { kotlinx.coroutines.flow.MutableStateFlow(VodState()) }).collectAsState()
+    val state by (films?.uiStateFlow ?: NO_LIBRARY).collectAsState()
     val filmPages = films?.pages?.collectAsPagingState()
     // The film whose sheet is open (the first commit's screen held it).
     var openFilm by remember { mutableStateOf<VodItem?>(null) }
@@ -228,3 +228,6 @@ fun vodSection(kind: VodType) {
         0,
     )
 }
+
+/** The section's state while no library view model exists (no stored account): nothing listed. */
+private val NO_LIBRARY = kotlinx.coroutines.flow.MutableStateFlow(VodState())

@@ -24,7 +24,9 @@ import xtream.XtreamStandIn
 /**
  * A film resumed from its sheet plays from where the watch history left it (the stand-in's film is
  * its minute-long WAV, left at 0:30), and leaving the player stores where it stopped, its whole
- * length once it has ended (the first commit's Debouncer over WatchHistoryRepository3.saveWatchHistory).
+ * length once it has ended (the first commit's Debouncer over WatchHistoryRepository3.saveWatchHistory); the film's
+ * gestures (a double tap seeks, drags set the brightness and the volume) and the controls' sleep timer, which pauses it
+ * when its first length (15 minutes) has run out.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")

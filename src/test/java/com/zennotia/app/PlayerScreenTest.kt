@@ -30,7 +30,7 @@ import xtream.XtreamStandIn
  * "anna": a channel's Watch opens the player screen on its live stream (the stand-in's live HLS in the account's
  * default format; its WAV in TS) and plays it; another section closes it; the channel keys zap to the list's neighbours; a
  * stream the stand-in refuses (its channel marked offline in the data) shows the error content, whose way back leaves the player;
- * the controls' sleep timer pauses playback when its first length (15 minutes) has run out; their quality menu caps the video's height.
+ * the controls' quality menu caps the video's height.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
