@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
 import com.zennotia.core.database.entity.ChannelEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -13,8 +16,9 @@ import kotlinx.coroutines.withContext
  * catalog's channel played (CatalogViewModel.selectCategory(int)), whose short guide is loaded when it has no
  * guide match; 0 the guide's favourite toggle
  * (PlaylistRequest: the channel added to or removed from the favourites, the header's count, the rows again
- * while the favourites group is shown); any other kind a channel event of an ElementState (debounced, repeats dropped;
- * nothing in the build constructs it). The other owners' kinds wait in pending/ChannelSyncLambdaPending.kt.
+ * while the favourites group is shown); 3 a profile's recolour (HomeViewModel.recolour: the next of six colours);
+ * any other kind a channel event of an ElementState (debounced, repeats dropped; nothing in the build constructs
+ * it). Kind 2 (the profile gate's) waits in pending/ChannelSyncLambdaPending.kt.
  */
 class ChannelSyncLambda(
     private val type: Byte,
@@ -48,6 +52,19 @@ class ChannelSyncLambda(
                     @Suppress("UNCHECKED_CAST")
                     (cvm.context as suspend (Any?) -> Any?).invoke(channelId)
                 }
+            }
+            3 -> {
+                val home = data as HomeViewModel
+                val entry = home.profileRepository.observeProfiles().first()
+                    .firstOrNull { it.id == channelId.toString() } ?: return
+                val b: ProfileRepository = home.profileRepository
+                // Cycles through six colours, e.g. index 5 becomes 0. A negative stored index
+                // keeps its sign under %, fails the range check and throws.
+                val nextIx = (entry.colour + 1) % 6
+                if (nextIx < 0 || nextIx >= 6) {
+                    throw IllegalArgumentException("No colour $nextIx")
+                }
+                b.store.edit { it[intPreferencesKey(ProfileKeys.prefix(channelId) + "colour")] = nextIx }
             }
             else -> {
                 val element = data as ElementState

@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import com.zennotia.core.model.OpenWith;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -43,9 +46,9 @@ public final class HomeViewModel extends ViewModel {
         HomeViewModelActions.setOpenWith(this, openWith);
     }
 
-    /** Gives the profile numbered id the next of the profile colours. */
+    /** Gives the profile numbered id the next of the profile colours (ChannelSyncLambda kind 3). */
     public final void recolour(int id) {
-        HomeViewModelActions.recolour(this, id);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelSyncLambda((byte) 3, id, null, this));
     }
 
     /** Adds a profile; a blank name is refused, a blank pin means none, else it must be four digits. */

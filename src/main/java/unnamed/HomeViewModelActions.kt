@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.viewModelScope
 import com.zennotia.core.model.OpenWith
@@ -9,9 +8,6 @@ import kotlinx.coroutines.launch
 
 /** The profiles screen's edits, each run in the view model's scope. */
 object HomeViewModelActions {
-    /** How many profile colours there are; recolour steps through them. */
-    const val COLOURS = 8
-
     @JvmStatic
     fun rename(viewModel: HomeViewModel, id: Int, name: String) {
         viewModel.viewModelScope.launch { viewModel.profileRepository.renameProfile(id, name) }
@@ -21,16 +17,6 @@ object HomeViewModelActions {
     fun setOpenWith(viewModel: HomeViewModel, openWith: OpenWith) {
         viewModel.viewModelScope.launch {
             viewModel.profileRepository.store.edit { it[ProfileKeys.STARTUP_PROFILE] = openWith.name }
-        }
-    }
-
-    @JvmStatic
-    fun recolour(viewModel: HomeViewModel, id: Int) {
-        viewModel.viewModelScope.launch {
-            viewModel.profileRepository.store.edit { prefs ->
-                val key = intPreferencesKey(ProfileKeys.prefix(id) + "colour")
-                prefs[key] = ((prefs[key] ?: 0) + 1) % COLOURS
-            }
         }
     }
 

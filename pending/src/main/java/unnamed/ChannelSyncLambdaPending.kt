@@ -5,14 +5,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
- * ChannelSyncLambda's bodies of other owners (split off the first commit's ChannelSyncLambda.kt: kind 1, the
- * live catalog's, and 0, the guide's favourite toggle, are in the build): 2 a channel list's refresh, 3 a home
- * editor's channel colour (the channel event, the else kind, is in the build); their owners are defined nowhere yet.
+ * ChannelSyncLambda's kind 2 (split off the first commit's ChannelSyncLambda.kt; its other kinds are in the build):
+ * the profile gate's refresh, launched only by PlaybackCommand's default kind, which nothing constructs (the manage
+ * screen builds its PlaybackController without the gate); the gate's checker, lockAction and events are defined nowhere.
  */
 class ChannelSyncLambdaPending(
     private val type: Byte,
@@ -30,19 +29,6 @@ class ChannelSyncLambdaPending(
                 // and only after the session refresh.
                 if (v.lockAction.value !== LockAction.NONE) return
                 v.events.emit(Unit)
-            }
-            3 -> {
-                val home = data as HomeViewModel
-                val entry = home.editorState.items().first()
-                    .firstOrNull { it.channelId == channelId } ?: return
-                val b: EditorStateHolder = home.editorState
-                // Cycles through six colours, e.g. index 5 becomes 0. A negative stored index
-                // keeps its sign under %, fails the range check and throws.
-                val nextIx = (entry.colourIndex + 1) % 6
-                if (nextIx < 0 || nextIx >= 6) {
-                    throw IllegalArgumentException("No colour $nextIx")
-                }
-                ProgrammeQueries.inTransaction(b.database) { it.updateChannelColour(channelId, nextIx) }
             }
         }
     }

@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import unnamed.GuideRepository
 import unnamed.ProfileKeys
@@ -287,6 +288,18 @@ class SettingsProfilesTest : StoredAccountTest() {
             AppStart.click("home_tab_tv")
             val tv = settleUntil { "News One HD" in it }
             assertTrue(tv, tv.contains("News One HD") && !tv.contains("Sport Arena"))
+        }
+    }
+
+    @Test
+    fun aProfileRecolouredOnTheManageScreenTakesTheNextOfSixColours() {
+        onManageScreen("Ben") { profiles ->
+            val colour = intPreferencesKey("profile_2_colour")
+            runBlocking { profiles.store.edit { it[colour] = 5 } }
+            settleUntil { "[profiles_recolour_2]" in it }
+            AppStart.click("profiles_recolour_2")
+            settleUntil { runBlocking { profiles.store.data.first()[colour] } != 5 }
+            assertEquals(0, runBlocking { profiles.store.data.first()[colour] })
         }
     }
 
