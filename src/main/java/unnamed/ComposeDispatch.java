@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,11 +14,23 @@ import kotlin.jvm.functions.Function2;
  * comes in the slot is empty (README, TV section). Kind 13 is the player's drag over its device controls
  * (GestureModifiers.deviceGestures: the state of the drag, a ChannelState, and the LayoutHolder; a PointerInfo and a
  * PointerDelta): the first move past the threshold picks volume or brightness, and each move then adjusts it.
+ * Kinds 1, 17 and 29 (the default) rerun a composable with the same arguments (its restart block): the live
+ * section's banner (LiveSearchUi.Banner), the playlist sheet (PlaylistSettingsComponents.PlaylistSettingsScreen) and
+ * a track chip (TrackSelectionUi.TrackChip); the callers name them DetailAction and TrackChipRestart.
  */
 public final class ComposeDispatch implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
+
+   /**
+    * The int argument is not stored, so both constructors build the same object.
+    */
+   public ComposeDispatch(Object first, Object second, int placeholder, byte kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+   }
 
     public ComposeDispatch(Object first, Object second, byte kind) {
         this.kind = kind;
@@ -25,11 +40,23 @@ public final class ComposeDispatch implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
+      int flags;
       Object resultValue = null;
       final Unit unit = Unit.INSTANCE;
       final Object secondValue = this.second;
       final Object firstValue = this.first;
       switch (kind) {
+         case 1 -> {
+            LiveTvSettings settings = (LiveTvSettings) firstValue;
+            Modifier modifier = (Modifier) secondValue;
+            Composer composer = (Composer) arg1;
+            ((Integer) arg2).getClass();
+            // arg2 is only checked to be a non-null Integer. The child gets a fixed value from
+            // interleaveBits in place of the incoming flags; the same holds for the other branches
+            // written this way.
+            LiveSearchUi.Banner(settings, modifier, composer, MiscUtils.interleaveBits(1));
+            return unit;
+         }
          case 13 -> {
             ChannelState state = (ChannelState) firstValue;
             LayoutHolder layoutHolder = (LayoutHolder) secondValue;
@@ -112,7 +139,26 @@ public final class ComposeDispatch implements Function2 {
             resultValue = unit;
             return resultValue;
          }
+         case 17 -> {
+            PlaylistViewModel state = (PlaylistViewModel) firstValue;
+            Modifier modifier = (Modifier) secondValue;
+            Composer composer = (Composer) arg1;
+            ((Integer) arg2).getClass();
+            flags = MiscUtils.interleaveBits(9);
+            PlaylistSettingsComponents.PlaylistSettingsScreen(state, modifier, composer, flags);
+            return unit;
+         }
+         case 0 -> {
+            // Kind 0 waits in pending ComposeDispatchPending.java: the slot stays empty.
+            return unit;
+         }
          default -> {
+            TrackItem track = (TrackItem) firstValue;
+            Function0 arg = (Function0) secondValue;
+            Composer composer = (Composer) arg1;
+            ((Integer) arg2).getClass();
+            flags = MiscUtils.interleaveBits(1);
+            TrackSelectionUi.TrackChip(track, arg, composer, flags);
             return unit;
          }
       }

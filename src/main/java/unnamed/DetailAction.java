@@ -1,29 +1,27 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** The restart block of PlaylistSettingsComponents.PlaylistSettingsScreen (kind 17): reruns it with the same arguments. The kind (the first commit's lambda-group tag) is not needed here. */
+/**
+ * The restart blocks of LiveSearchUi.Banner (kind 1) and PlaylistSettingsComponents.PlaylistSettingsScreen (kind 17),
+ * built as {@code new DetailAction(first, second, changed, (byte) kind)}: the same lambda group as the first commit's
+ * ComposeDispatch, whose body runs.
+ */
 public final class DetailAction implements Function2<Object, Object, Object> {
-    private final PlaylistViewModel viewModel;
-    private final Modifier modifier;
+    private final Object first;
+    private final Object second;
     private final int changed;
+    private final byte kind;
 
-    public DetailAction(PlaylistViewModel viewModel, Modifier modifier, int changed, byte kind) {
-        this.viewModel = viewModel;
-        this.modifier = modifier;
+    public DetailAction(Object first, Object second, int changed, byte kind) {
+        this.first = first;
+        this.second = second;
         this.changed = changed;
+        this.kind = kind;
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
-        Composer c = (Composer) composer;
-        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        PlaylistSettingsComponents.PlaylistSettingsScreen(viewModel, modifier, c, flags);
-        return Unit.INSTANCE;
+    public Object invoke(Object composer, Object changedArg) {
+        return new ComposeDispatch(first, second, changed, kind).invoke(composer, changedArg);
     }
 }

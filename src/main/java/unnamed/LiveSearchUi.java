@@ -37,7 +37,7 @@ public abstract class LiveSearchUi {
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LiveBannerRestart(status, modifier, $changed);
+            endRestartGroup.block = new DetailAction(status, modifier, $changed, (byte) 1);
         }
     }
 

@@ -26,21 +26,14 @@ import androidx.compose.runtime.MutableState;
  * Holds two captured values, and kind picks one branch body. What first, second, arg1 and arg2 are
  * depends on kind: most branches take a Composer and an Integer, while kinds 9, 13, 19, 22 and 27
  * take other arguments.
- * Split off: kind 13 (the player's drag over its device controls) is in the build's ComposeDispatch.java.
+ * Split off: kinds 1, 13 (the player's drag over its device controls), 17 and the default (29) are in the build's
+ * ComposeDispatch.java.
  */
 public final class ComposeDispatch implements Function2 {
    public final byte kind;
    public final Object first;
    public final Object second;
 
-   /**
-    * The int argument is not stored, so both constructors build the same object.
-    */
-   public ComposeDispatch(Object first, Object second, int placeholder, byte kind) {
-      this.kind = kind;
-      this.first = first;
-      this.second = second;
-   }
 
    public ComposeDispatch(Object first, Object second, byte kind) {
       this.kind = kind;
@@ -50,7 +43,6 @@ public final class ComposeDispatch implements Function2 {
 
    @Override
    public final Object invoke(Object arg1, Object arg2) {
-      int flags;
 
       final byte kind = this.kind;
       final EmptyMarker empty = ComposerConstants.EMPTY;
@@ -98,17 +90,6 @@ public final class ComposeDispatch implements Function2 {
             } else {
                composer.skipToGroupEnd();
             }
-            return unit;
-         }
-         case 1 -> {
-            LiveTvSettings settings = (LiveTvSettings) firstValue;
-            Modifier modifier = (Modifier) secondValue;
-            Composer composer = (Composer) arg1;
-            ((Integer) arg2).getClass();
-            // arg2 is only checked to be a non-null Integer. The child gets a fixed value from
-            // interleaveBits in place of the incoming flags; the same holds for the other branches
-            // written this way.
-            ChannelListContent.Banner(settings, modifier, composer, MiscUtils.interleaveBits(1));
             return unit;
          }
          case 2 -> {
@@ -363,15 +344,6 @@ public final class ComposeDispatch implements Function2 {
             FontSizeList.show(changed, m, composer, MiscUtils.interleaveBits(1));
             return unit;
          }
-         case 17 -> {
-            PlaylistSettingsState state = (PlaylistSettingsState) firstValue;
-            Modifier modifier = (Modifier) secondValue;
-            Composer composer = (Composer) arg1;
-            ((Integer) arg2).getClass();
-            flags = MiscUtils.interleaveBits(9);
-            PlaylistSettingsComponents.PlaylistSettingsScreen(state, modifier, composer, flags);
-            return unit;
-         }
          case 18 -> {
             String message = (String) firstValue;
             ItemGroup group = (ItemGroup) secondValue;
@@ -574,15 +546,6 @@ public final class ComposeDispatch implements Function2 {
             ((Integer) arg2).getClass();
             flags = MiscUtils.interleaveBits(1);
             TextView.show(item, content, composer, flags);
-            return unit;
-         }
-         default -> {
-            TrackItem track = (TrackItem) firstValue;
-            Function0 arg = (Function0) secondValue;
-            Composer composer = (Composer) arg1;
-            ((Integer) arg2).getClass();
-            flags = MiscUtils.interleaveBits(1);
-            TrackSelectionUi.TrackChip(track, arg, composer, flags);
             return unit;
          }
       }
