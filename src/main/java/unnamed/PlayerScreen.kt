@@ -1,6 +1,5 @@
 package unnamed
 
-import android.net.ConnectivityManager
 import android.text.format.DateUtils
 import android.view.SurfaceView
 import androidx.activity.compose.BackHandler
@@ -183,15 +182,11 @@ fun PlayerScreen(
     // The statistics listener, on the player and its analytics alike (the first commit's ToggleAction 3), goes by
     // CleanupTask kind 4 before the player is released.
     DisposableEffect(player) { ToggleAction(player, stats, 3).invoke(this) as DisposableEffectResult }
-    // The device's network (the first commit's ConnectivityCallback, unregistered by CleanupTask kind 9): the overlay
-    // says when it is lost.
-    var online by remember { mutableStateOf(true) }
-    DisposableEffect(context) {
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val callback = ConnectivityCallback { online = it }
-        connectivity.registerDefaultNetworkCallback(callback)
-        CleanupTask(connectivity, callback, 9)
-    }
+    // The device's network (the first commit's ToggleAction 21: a ConnectivityCallback on the main thread, unregistered
+    // by CleanupTask kind 9): the overlay says when it is lost.
+    val onlineState = remember { mutableStateOf(true) }
+    val online by onlineState
+    DisposableEffect(context) { ToggleAction(context, onlineState, 21).invoke(this) as DisposableEffectResult }
     BackHandler(onBack = onClose)
     val focus = remember { FocusRequester() }
     LaunchedEffect(focus) { focus.requestFocus() }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -12,7 +17,9 @@ import kotlin.text.MatchResult;
 
 // One-argument callback; kind selects the behaviour, first and second are the captured values.
 // In the build: kind 3, the player's statistics listener (PlaybackStatsListener over NetworkStats) registered in
-// PlayerScreen's DisposableEffect and removed by CleanupTask kind 4; kind 13, the live route's programme details
+// PlayerScreen's DisposableEffect and removed by CleanupTask kind 4; kind 4, a player state published to its holder
+// while a Flag allows (nothing makes it); kind 21, the device's network followed into a holder (ConnectivityCallback
+// on the main thread, unregistered by CleanupTask kind 9; PlayerScreen's network notice); kind 13, the live route's programme details
 // opener (LiveTvScreenKt.LiveTvContent), and kind 14, a catch-up template's placeholder filled from the programme's times (TimeShiftParams, in seconds) and its start at
 // UTC, which MediaUrls.buildUrl reaches as DispatchingFunction 14; the other kinds wait in
 // pending/ToggleActionPending.java.
@@ -47,6 +54,18 @@ public final class ToggleAction implements Function1 {
                 exo.addListener(tracker);
                 exo.addAnalyticsListener(tracker);
                 return new CleanupTask(exo, tracker, (byte) 4);
+            }
+            case 4: {
+                PlayerState state = (PlayerState) captureA;
+                androidx.compose.runtime.MutableState holder = (androidx.compose.runtime.MutableState) captureB;
+                Flag gate = (Flag) p0;
+                gate.getClass();
+                // The state is published only while the gate is enabled; otherwise the holder
+                // keeps its old value.
+                if (gate.isEnabled()) {
+                    holder.setValue(state);
+                }
+                return lq5.a;
             }
             case 13: {
                 CatalogViewModel vm = (CatalogViewModel) captureA;
@@ -145,6 +164,22 @@ public final class ToggleAction implements Function1 {
                 // Unknown placeholders are left as they were matched.
                 target = match.getValue();
                 return target;
+            }
+            case 21: {
+                Context context = (Context) captureA;
+                androidx.compose.runtime.MutableState holder = (androidx.compose.runtime.MutableState) captureB;
+                DisposableEffectScope sub = (DisposableEffectScope) p0;
+                sub.getClass();
+                ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
+                byte sk = 1;
+                ConnectivityCallback callback = new ConnectivityCallback(holder, sk);
+                // The Handler on the main looper makes network callbacks arrive on the main
+                // thread.
+                Handler handler = new Handler(Looper.getMainLooper());
+                cm.registerDefaultNetworkCallback(callback, handler);
+                // The returned CleanupTask holds the same manager and callback instance that were
+                // registered.
+                return new CleanupTask(cm, callback, (byte) 9);
             }
             default:
                 return Unit.INSTANCE;

@@ -19,7 +19,7 @@ import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function1;
 
 // One-argument callback; kind selects the behaviour, first and second are the captured values.
-// Split off: kinds 3 (the player's statistics listener), 13 (the live route's programme details opener) and 14 (a catch-up template's placeholder) are in the
+// Split off: kinds 3 (the player's statistics listener), 4, 21 (the device's network), 13 (the live route's programme details opener) and 14 (a catch-up template's placeholder) are in the
 // build's ToggleAction.java; the library kinds (1, 8, 9, 12, 15, 23, 24, 25, 28) in ToggleActionInternals.java.
 public final class ToggleAction implements Function1 {
 
@@ -75,22 +75,6 @@ public final class ToggleAction implements Function1 {
                 job.i(null);
                 queue.b(item);
                 return lq5.a;
-            }
-            case 21: {
-                Context context = (Context) captureA;
-                androidx.compose.runtime.MutableState holder = (androidx.compose.runtime.MutableState) captureB;
-                Ticket sub = (Ticket) p0;
-                sub.getClass();
-                ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
-                byte sk = 1;
-                NetworkStateCallback callback = new NetworkStateCallback(holder, sk);
-                // The Handler on the main looper makes network callbacks arrive on the main
-                // thread.
-                Handler handler = new Handler(Looper.getMainLooper());
-                cm.registerDefaultNetworkCallback(callback, handler);
-                // The returned CleanupTask holds the same manager and callback instance that were
-                // registered.
-                return new CleanupTask(cm, callback, (byte) 9);
             }
             case 20: {
                 ChainHolder holder = (ChainHolder) captureA;
@@ -224,18 +208,6 @@ public final class ToggleAction implements Function1 {
                 DatabaseConnection conn = (DatabaseConnection) p0;
                 conn.getClass();
                 loader.dao.insertChannels(conn, entities);
-                return lq5.a;
-            }
-            case 4: {
-                PlayerState state = (PlayerState) captureA;
-                androidx.compose.runtime.MutableState holder = (androidx.compose.runtime.MutableState) captureB;
-                Flag gate = (Flag) p0;
-                gate.getClass();
-                // The state is published only while the gate is enabled; otherwise the holder
-                // keeps its old value.
-                if (gate.isEnabled()) {
-                    holder.setValue(state);
-                }
                 return lq5.a;
             }
             case 2: {
