@@ -1,38 +1,23 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of PlaybackComponents.showPlaybackErrorContent. */
+/**
+ * Restart block of PlaybackComponents.showPlaybackErrorContent: the first commit's ComposableThunk kind 1 under the name
+ * its caller uses, whose body runs.
+ */
 public final class ErrorContentBlock implements Function2<Object, Object, Object> {
-    private final Result state;
-    private final boolean leaveHint;
-    private final Function0 leaveAction;
-    private final Function0 leaveConfirmAction;
-    private final Modifier modifier;
-    private final ErrorInfo failureInfo;
-    private final Function0 tryStopAction;
-    private final int changed;
+    private final ComposableThunk thunk;
 
     public ErrorContentBlock(Result state, boolean leaveHint, Function0 leaveAction, Function0 leaveConfirmAction, Modifier modifier,
             ErrorInfo failureInfo, Function0 tryStopAction, int changed) {
-        this.state = state;
-        this.leaveHint = leaveHint;
-        this.leaveAction = leaveAction;
-        this.leaveConfirmAction = leaveConfirmAction;
-        this.modifier = modifier;
-        this.failureInfo = failureInfo;
-        this.tryStopAction = tryStopAction;
-        this.changed = changed;
+        this.thunk = new ComposableThunk(state, leaveHint, leaveAction, leaveConfirmAction, modifier, failureInfo, tryStopAction, changed);
     }
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        PlaybackComponents.showPlaybackErrorContent(state, leaveHint, leaveAction, leaveConfirmAction, modifier, failureInfo, tryStopAction,
-                (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+        return thunk.invoke(composer, changedArg);
     }
 }
