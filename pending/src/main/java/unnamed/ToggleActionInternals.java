@@ -20,9 +20,11 @@ import kotlin.jvm.functions.Function1;
 
 // Library kinds of the first commit's ToggleAction lambda group, moved here unchanged: Compose layout placements
 // (kinds 8, 9, 12, 23, 24, 25, 28: lazy grid spans, placeAt/placeRelative/placeWithLayer), kotlinx-serialization's
-// map entry descriptor (15) and kotlinx-coroutines-android's cancelled Handler delay (1).
+// map entry descriptor (15) and kotlinx-coroutines-android's cancelled Handler delay (1); Compose and navigation
+// internals' DisposableEffect bodies whose disposers are CleanupTaskInternals' library kinds 5, 6 and 8 (7 unsubscribes
+// an observer, 10 attaches a subscriber to a registry, 11 makes that subscriber, 19 hands on a state of content scopes).
 // One-argument callback; kind selects the behaviour, first and second are the captured values.
-// Split off: kinds 13 (the live route's programme details opener) and 14 (a catch-up template's placeholder) are in the
+// Split off: kinds 3, 4, 21, 13 (the live route's programme details opener) and 14 (a catch-up template's placeholder) are in the
 // build's ToggleAction.java.
 public final class ToggleActionInternals implements Function1 {
 
@@ -192,6 +194,36 @@ public final class ToggleActionInternals implements Function1 {
                     currentOffset = total;
                 }
                 return placements;
+            }
+            case 19: {
+                androidx.compose.runtime.State sv = (androidx.compose.runtime.State) captureA;
+                Presenter presenter = (Presenter) captureB;
+                Ticket t = (Ticket) p0;
+                // The ticket is not used; only the captured pair goes into the cleanup.
+                return new CleanupTask(sv, presenter, (byte) 8);
+            }
+            case 11: {
+                Source source = (Source) captureA;
+                NavState nav = (NavState) captureB;
+                Map params = (Map) p0;
+                return new Subscriber(source, params, nav);
+            }
+            case 10: {
+                final Subscriber subscriber = (Subscriber) captureA;
+                final Object navRegistry = captureB;
+                final Ticket value = (Ticket) p0;
+                subscriber.sink.attach(navRegistry);
+                return new CleanupTask(subscriber, navRegistry, (byte) 6);
+            }
+            case 7: {
+                Subscription sub = (Subscription) captureA;
+                Observer observer = (Observer) captureB;
+                Ticket wrapper = (Ticket) p0;
+                // Unsubscribing and setting the flag happen as soon as this runs, not when the
+                // returned cleanup runs.
+                sub.source.unsubscribe(observer);
+                sub.flag.setValue(true);
+                return new CleanupTask(sub, observer, (byte) 5);
             }
             case 1: {
                 PlayerHolder holder = (PlayerHolder) captureA;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 // One-argument callback; kind selects the behaviour, first and second are the captured values.
 // Split off: kinds 3 (the player's statistics listener), 4, 21 (the device's network), 13 (the live route's programme details opener) and 14 (a catch-up template's placeholder) are in the
-// build's ToggleAction.java; the library kinds (1, 8, 9, 12, 15, 23, 24, 25, 28) in ToggleActionInternals.java.
+// build's ToggleAction.java; the library kinds (1, 7-12, 15, 19, 23, 24, 25, 28) in ToggleActionInternals.java.
 public final class ToggleAction implements Function1 {
 
     public final byte kind;
@@ -103,13 +103,6 @@ public final class ToggleAction implements Function1 {
                 }
                 return new Noop((byte) 2);
             }
-            case 19: {
-                androidx.compose.runtime.State sv = (androidx.compose.runtime.State) captureA;
-                Presenter presenter = (Presenter) captureB;
-                Ticket t = (Ticket) p0;
-                // The ticket is not used; only the captured pair goes into the cleanup.
-                return new CleanupTask(sv, presenter, (byte) 8);
-            }
             case 18: {
                 AccountRemoteApi api = (AccountRemoteApi) captureA;
                 Handle handle = (Handle) captureB;
@@ -170,29 +163,6 @@ public final class ToggleAction implements Function1 {
                 Entry entry = new Entry(key, value);
                 builder.entries.add(entry);
                 return lq5.a;
-            }
-            case 11: {
-                Source source = (Source) captureA;
-                NavState nav = (NavState) captureB;
-                Map params = (Map) p0;
-                return new Subscriber(source, params, nav);
-            }
-            case 10: {
-                final Subscriber subscriber = (Subscriber) captureA;
-                final Object navRegistry = captureB;
-                final Ticket value = (Ticket) p0;
-                subscriber.sink.attach(navRegistry);
-                return new CleanupTask(subscriber, navRegistry, (byte) 6);
-            }
-            case 7: {
-                Subscription sub = (Subscription) captureA;
-                Observer observer = (Observer) captureB;
-                Ticket wrapper = (Ticket) p0;
-                // Unsubscribing and setting the flag happen as soon as this runs, not when the
-                // returned cleanup runs.
-                sub.source.unsubscribe(observer);
-                sub.flag.setValue(true);
-                return new CleanupTask(sub, observer, (byte) 5);
             }
             case 6: {
                 Loader loader = (Loader) captureA;
