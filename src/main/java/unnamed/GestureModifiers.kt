@@ -9,8 +9,8 @@ import androidx.compose.ui.input.pointer.pointerInput
 /**
  * The player's drag over its device controls (PlaybackComponents.showPlaybackGestures; the first commit's modifier is
  * lost, its move handler is ComposeDispatch 13): with controls, each drag starts a [DragState] whose threshold is the
- * touch slop and whose range is the area's height, and hands every move to the handler; without, the modifier is
- * left as it is.
+ * touch slop and whose range is the area's height, and hands every move to the handler (its end is ResetStateAction);
+ * without, the modifier is left as it is.
  */
 object GestureModifiers {
     @JvmStatic
@@ -21,8 +21,8 @@ object GestureModifiers {
             val move = ComposeDispatch(drag, controls, 13.toByte())
             detectDragGestures(
                 onDragStart = { drag.value = DragState(viewConfiguration.touchSlop, size.height.toFloat()) },
-                onDragEnd = { drag.value = null },
-                onDragCancel = { drag.value = null },
+                onDragEnd = { ResetStateAction(drag, controls, 0).invoke() },
+                onDragCancel = { ResetStateAction(drag, controls, 1).invoke() },
             ) { change, amount -> move.invoke(PointerInfo(change), PointerDelta(amount)) }
         }
     }

@@ -7,7 +7,7 @@ package unnamed;
  * changeCount.
  */
 public final class LayoutHolder {
-    public final Resettable scope;
+    public final ServiceHolder scope;
     public final BrightnessController2 config;
     public final ClassificationState state;
     public final FocusState dispatcher;
@@ -15,7 +15,7 @@ public final class LayoutHolder {
     public final Resettable horizontalControl;
     public final FocusState changeCount;
 
-    public LayoutHolder(Resettable typedHolder, BrightnessController2 brightnessController2) {
+    public LayoutHolder(ServiceHolder typedHolder, BrightnessController2 brightnessController2) {
         this.scope = typedHolder;
         this.config = brightnessController2;
         // Every new holder starts with a null state value and a FocusState built with 0.

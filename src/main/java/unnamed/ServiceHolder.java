@@ -10,7 +10,8 @@ import android.media.AudioManager;
 public final class ServiceHolder implements Resettable {
     public final byte kind;
     public final AudioManagerWrapper audio;
-    private Float wanted;
+    /** The fraction a drag last set (a drag's end forgets it: ResetStateAction). */
+    public Float job;
 
     public ServiceHolder(AudioManagerWrapper audio, byte kind) {
         this.kind = kind;
@@ -21,8 +22,8 @@ public final class ServiceHolder implements Resettable {
     public Float current() {
         int max = audio.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         int volume = audio.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-        if (wanted != null && Math.round(wanted * max) == volume) {
-            return wanted;
+        if (job != null && Math.round(job * max) == volume) {
+            return job;
         }
         return max > 0 ? volume / (float) max : null;
     }
@@ -30,8 +31,8 @@ public final class ServiceHolder implements Resettable {
     @Override
     public void adjust(float delta) {
         int max = audio.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-        wanted = MathUtil.clamp(current() + delta, 0.0f, 1.0f);
-        audio.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, Math.round(wanted * max), 0);
+        job = MathUtil.clamp(current() + delta, 0.0f, 1.0f);
+        audio.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, Math.round(job * max), 0);
     }
 
     @Override

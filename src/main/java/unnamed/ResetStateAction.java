@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+/**
+ * The end of a drag over the player's device controls (GestureModifiers.deviceGestures: kind 0 when it ends, 1 when it is
+ * cancelled): the drag's state goes and the volume forgets the fraction the drag last set (ServiceHolder.job).
+ */
 public final class ResetStateAction implements Function0 {
    public final byte kind;
    public final ChannelState channelState;
@@ -24,11 +28,11 @@ public final class ResetStateAction implements Function0 {
       ChannelState channelState = this.channelState;
       switch (flag) {
          case 0:
-            channelState.playable = null;
+            channelState.value = null;
             holder.scope.job = null;
             return unit;
          default:
-            channelState.playable = null;
+            channelState.value = null;
             holder.scope.job = null;
             return unit;
       }
