@@ -19,8 +19,8 @@ import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function1;
 
 // One-argument callback; kind selects the behaviour, first and second are the captured values.
-// Split off: kinds 3 (the player's statistics listener), 13 (the live route's programme details opener) and 14 (a catch-up template's placeholder) are in the
-// build's ToggleAction.java; the library kinds (1, 8, 9, 12, 15, 23, 24, 25, 28) in ToggleActionInternals.java.
+// Split off: kinds 3 (the player's statistics listener), 4, 21 (the device's network), 13 (the live route's programme details opener) and 14 (a catch-up template's placeholder) are in the
+// build's ToggleAction.java; the library kinds (1, 7-12, 15, 19, 23, 24, 25, 28) in ToggleActionInternals.java.
 public final class ToggleAction implements Function1 {
 
     public final byte kind;
@@ -76,22 +76,6 @@ public final class ToggleAction implements Function1 {
                 queue.b(item);
                 return lq5.a;
             }
-            case 21: {
-                Context context = (Context) captureA;
-                androidx.compose.runtime.MutableState holder = (androidx.compose.runtime.MutableState) captureB;
-                Ticket sub = (Ticket) p0;
-                sub.getClass();
-                ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
-                byte sk = 1;
-                NetworkStateCallback callback = new NetworkStateCallback(holder, sk);
-                // The Handler on the main looper makes network callbacks arrive on the main
-                // thread.
-                Handler handler = new Handler(Looper.getMainLooper());
-                cm.registerDefaultNetworkCallback(callback, handler);
-                // The returned CleanupTask holds the same manager and callback instance that were
-                // registered.
-                return new CleanupTask(cm, callback, (byte) 9);
-            }
             case 20: {
                 ChainHolder holder = (ChainHolder) captureA;
                 Listener listener = (Listener) captureB;
@@ -118,13 +102,6 @@ public final class ToggleAction implements Function1 {
                     list.add(callback);
                 }
                 return new Noop((byte) 2);
-            }
-            case 19: {
-                androidx.compose.runtime.State sv = (androidx.compose.runtime.State) captureA;
-                Presenter presenter = (Presenter) captureB;
-                Ticket t = (Ticket) p0;
-                // The ticket is not used; only the captured pair goes into the cleanup.
-                return new CleanupTask(sv, presenter, (byte) 8);
             }
             case 18: {
                 AccountRemoteApi api = (AccountRemoteApi) captureA;
@@ -187,29 +164,6 @@ public final class ToggleAction implements Function1 {
                 builder.entries.add(entry);
                 return lq5.a;
             }
-            case 11: {
-                Source source = (Source) captureA;
-                NavState nav = (NavState) captureB;
-                Map params = (Map) p0;
-                return new Subscriber(source, params, nav);
-            }
-            case 10: {
-                final Subscriber subscriber = (Subscriber) captureA;
-                final Object navRegistry = captureB;
-                final Ticket value = (Ticket) p0;
-                subscriber.sink.attach(navRegistry);
-                return new CleanupTask(subscriber, navRegistry, (byte) 6);
-            }
-            case 7: {
-                Subscription sub = (Subscription) captureA;
-                Observer observer = (Observer) captureB;
-                Ticket wrapper = (Ticket) p0;
-                // Unsubscribing and setting the flag happen as soon as this runs, not when the
-                // returned cleanup runs.
-                sub.source.unsubscribe(observer);
-                sub.flag.setValue(true);
-                return new CleanupTask(sub, observer, (byte) 5);
-            }
             case 6: {
                 Loader loader = (Loader) captureA;
                 HiddenGroupEntity entity = (HiddenGroupEntity) captureB;
@@ -224,18 +178,6 @@ public final class ToggleAction implements Function1 {
                 DatabaseConnection conn = (DatabaseConnection) p0;
                 conn.getClass();
                 loader.dao.insertChannels(conn, entities);
-                return lq5.a;
-            }
-            case 4: {
-                PlayerState state = (PlayerState) captureA;
-                androidx.compose.runtime.MutableState holder = (androidx.compose.runtime.MutableState) captureB;
-                Flag gate = (Flag) p0;
-                gate.getClass();
-                // The state is published only while the gate is enabled; otherwise the holder
-                // keeps its old value.
-                if (gate.isEnabled()) {
-                    holder.setValue(state);
-                }
                 return lq5.a;
             }
             case 2: {
