@@ -52,4 +52,12 @@ class ContentRepository(
         sources.database.edit(ProfileSettingsContinuation(0, id, null, sources) as suspend (MutablePreferences) -> Unit)
         return readHeader(sources.database.data.first())?.id == id
     }
+
+    /**
+     * Waits for the last switch's follow-up ([opening]): the sync of the source it left has stopped
+     * once it is done, so that source's database can go (SourceCleaner).
+     */
+    suspend fun collectWithDelay() {
+        opening?.await()
+    }
 }

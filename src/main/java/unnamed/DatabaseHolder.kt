@@ -6,4 +6,12 @@ import com.zennotia.core.database.ZennoTiaDatabase
 class DatabaseHolder(
     @JvmField val sourceId: Int,
     @JvmField val database: ZennoTiaDatabase,
-)
+) {
+    /** [sourceId], as SourceCleaner reads it. */
+    val config: Int
+        get() = sourceId
+
+    /** [database], as SourceCleaner parks it. */
+    val statuses: ZennoTiaDatabase
+        get() = database
+}

@@ -4,20 +4,21 @@ import android.content.Context
 import androidx.room.Room
 import com.zennotia.core.database.ZennoTiaDatabase
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
  * One database per source. [open] opens the database of a source id, [remove] deletes a source's
- * database files, and [activeSource] reads the active source's id (null when there is none). The
+ * database files, and [activeSourceId] reads the active source's id (null when there is none). The
  * database of the active source is [current]; it is swapped under [lock] (AppComponent reads it
  * under the same lock).
  */
 class DatabaseSource(
     private val open: (Int) -> ZennoTiaDatabase,
     private val remove: (Int) -> Any?,
-    private val activeSource: suspend () -> Any?,
-) : DatabaseProvider {
+    private val activeSourceId: suspend () -> Any?,
+) : DatabaseProvider, SyncTrigger {
     @JvmField
     val lock = Any()
 
@@ -37,7 +38,7 @@ class DatabaseSource(
 
     /** Opens the active source's database, or closes the open one when no source is active. */
     suspend fun refresh(): ZennoTiaDatabase? = refreshing.withLock {
-        val sourceId = activeSource() as Int?
+        val sourceId = activeSourceId() as Int?
         if (sourceId == null) {
             close()
             return null
@@ -88,6 +89,56 @@ class DatabaseSource(
         return callback(sourceId)
     }
 
+    /** The open database ([current]), as SourceCleaner reads and clears it. */
+    var activeSource: DatabaseHolder?
+        get() = current
+        set(value) {
+            current = value
+            opened.value = value?.sourceId
+        }
+
+    /** Databases left open when their source stopped being the active one with no source after it; [awaitIdle] closes them. */
+    @JvmField
+    val pendingSources = mutableListOf<SourceEntry>()
+
+    /** Sources whose database is deleted by [awaitIdle], once their parked database is closed. */
+    @JvmField
+    val removedSources = mutableSetOf<ActiveSource>()
+
+    /** Where a source's removal is posted: its database files are deleted. */
+    @JvmField
+    val events = SourceEvents(remove)
+
+    /** Follows the source store for [sourceId]: the active source's database is opened, another's deleted. */
+    suspend fun release(sourceId: Int) {
+        if (activeSourceId() == sourceId) {
+            switchTo(sourceId)
+        } else {
+            deleteSource(sourceId)
+        }
+    }
+
+    /** Once no refresh runs, closes the parked databases and deletes the databases of the removed sources. */
+    suspend fun awaitIdle() {
+        refreshing.withLock {
+            val parked: List<SourceEntry>
+            val removed: List<ActiveSource>
+            synchronized(lock) {
+                parked = pendingSources.toList()
+                pendingSources.clear()
+                removed = removedSources.toList()
+                removedSources.clear()
+            }
+            parked.forEach { it.statuses.close() }
+            removed.forEach { remove(it.sourceId) }
+        }
+    }
+
+    /** Waits until a source's database is open. */
+    override suspend fun awaitTrigger() {
+        opened.first { it != null }
+    }
+
     companion object {
         /** The file name of a source's database. */
         @JvmStatic
@@ -109,5 +160,9 @@ class DatabaseSource(
         /** Deletes the database files of [sourceId]; false when there were none. */
         @JvmStatic
         fun deleteDatabase(context: Context, sourceId: Int): Boolean = context.deleteDatabase(databaseName(sourceId))
+
+        /** The event of [sourceId]'s removal (SourceCleaner). */
+        @JvmStatic
+        fun removed(sourceId: Int): SourceRemoved = SourceRemoved(sourceId)
     }
 }

@@ -86,4 +86,7 @@ class PlaybackPositionSync(
         _state.value = ClockState(snapshot.offset, zoneId)
         _unconfirmed.value = serverTimeSeconds <= 0L
     }
+
+    /** Reads the clock again from its saved snapshot ([restore]), as after a source is removed (SourceCleaner). */
+    suspend fun refresh() = restore()
 }

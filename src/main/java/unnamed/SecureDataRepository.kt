@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.map
 
 /** Keeps encoded records in [config] and reads them back through [errorMapperHolder]. */
 class SecureDataRepository(
-    private val config: DataStore<Preferences>,
+    val config: DataStore<Preferences>,
     errorMapper: SecretCipher,
 ) {
     private val strategy: StorageStrategy = DefaultStorageStrategy

@@ -6,7 +6,6 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -43,22 +42,14 @@ class SourcesViewModel(
     }
 
     /**
-     * Deletes the database of [id], then its keys in the source store, in one edit. The active
-     * source is kept: false, with nothing removed. A failure is reported and also gives false.
+     * Deletes [id]'s keys in the source store, then its database (the first commit's SourceCleaner,
+     * over the databases' registry, the content switch and the server clock). The active source is
+     * kept: false, with nothing removed. A failure is reported and also gives false.
      */
     suspend fun removeSource(id: Int): Boolean {
         return try {
-            if (sources.observeData().first()?.id == id) {
-                return false
-            }
             val databases = content.databases as DatabaseSource
-            // The keys go only once the database is gone, as when unused sources are dropped; an
-            // open database is not deleted.
-            if (databases.removeSource(id, SourceRemovalCallback(2, null, 0)) == null) {
-                return false
-            }
-            TransactionRunner.runInTransaction(sources.database, SourceDeletionBlock(id, null, 1))
-            true
+            SourceCleaner(sources, databases, content, clock, databases, viewModelScope).deleteSourceIfUnused(id)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -4,4 +4,8 @@ package unnamed
 object WallClock {
     @JvmField
     val instance: Clock = Clock()
+
+    /** [instance], as SourceCleaner reads it (Timing.clock). */
+    val clock: Clock
+        get() = instance
 }

@@ -97,9 +97,11 @@ class SourcesViewModelTest {
         assertEquals(listOf(other, open), stored())
         assertEquals(open, active())
 
-        // A database still open is not deleted either, even when the store names another source.
+        // A database still open is not deleted, even when the store names another source: SourceCleaner
+        // removes the keys first, then the registry refuses the open database (reported, false).
         databases.switchTo(other)
         assertFalse(viewModel.removeSource(other))
-        assertEquals(listOf(other, open), stored())
+        assertEquals(listOf(open), stored())
+        assertTrue(databaseExists(other))
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class SourceCleaner(
     val repository: SecureDataRepository,
     val registry: SourceRegistry,
-    val holder: MultiHolder,
+    val holder: ContentRepository,
     val playbackSync: PlaybackPositionSync,
     val trigger: SyncTrigger,
     val scope: CoroutineScope,

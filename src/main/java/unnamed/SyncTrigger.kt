@@ -1,0 +1,6 @@
+package unnamed
+
+/** What SourceCleaner.syncSources waits for before the registry goes idle. */
+interface SyncTrigger {
+    suspend fun awaitTrigger()
+}
