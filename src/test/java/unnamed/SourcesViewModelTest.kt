@@ -99,7 +99,7 @@ class SourcesViewModelTest {
 
         // A database still open is not deleted, even when the store names another source: SourceCleaner
         // removes the keys first, then the registry refuses the open database (reported, false).
-        databases.switchTo(other)
+        fill(other)
         assertFalse(viewModel.removeSource(other))
         assertEquals(listOf(open), stored())
         assertTrue(databaseExists(other))
