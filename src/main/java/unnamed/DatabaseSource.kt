@@ -109,13 +109,19 @@ class DatabaseSource(
     @JvmField
     val events = SourceEvents(remove)
 
-    /** Follows the source store for [sourceId]: the active source's database is opened, another's deleted. */
+    /**
+     * Follows the source store for [sourceId]: the active source's database is opened, another's deleted
+     * (one still open, left by a switch in flight, is first swapped for the active source's).
+     */
     suspend fun release(sourceId: Int) {
         if (activeSourceId() == sourceId) {
             switchTo(sourceId)
-        } else {
-            deleteSource(sourceId)
+            return
         }
+        if (synchronized(lock) { current?.sourceId == sourceId }) {
+            refresh()
+        }
+        deleteSource(sourceId)
     }
 
     /** Once no refresh runs, closes the parked databases and deletes the databases of the removed sources. */

@@ -97,11 +97,12 @@ class SourcesViewModelTest {
         assertEquals(listOf(other, open), stored())
         assertEquals(open, active())
 
-        // A database still open is not deleted, even when the store names another source: SourceCleaner
-        // removes the keys first, then the registry refuses the open database (reported, false).
+        // A database still open while the store names another source (a switch in flight) is swapped
+        // for the active source's, then deleted with the keys (SourceCleaner, the registry following the store).
         fill(other)
-        assertFalse(viewModel.removeSource(other))
+        assertTrue(viewModel.removeSource(other))
         assertEquals(listOf(open), stored())
-        assertTrue(databaseExists(other))
+        assertFalse(databaseExists(other))
+        assertEquals(open, databases.current?.sourceId)
     }
 }
