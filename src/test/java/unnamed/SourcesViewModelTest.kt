@@ -97,9 +97,12 @@ class SourcesViewModelTest {
         assertEquals(listOf(other, open), stored())
         assertEquals(open, active())
 
-        // A database still open is not deleted either, even when the store names another source.
-        databases.switchTo(other)
-        assertFalse(viewModel.removeSource(other))
-        assertEquals(listOf(other, open), stored())
+        // A database still open while the store names another source (a switch in flight) is swapped
+        // for the active source's, then deleted with the keys (SourceCleaner, the registry following the store).
+        fill(other)
+        assertTrue(viewModel.removeSource(other))
+        assertEquals(listOf(open), stored())
+        assertFalse(databaseExists(other))
+        assertEquals(open, databases.current?.sourceId)
     }
 }
