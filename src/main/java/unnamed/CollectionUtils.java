@@ -113,4 +113,9 @@ public final class CollectionUtils {
     public static <T> List<T> skip(int count, Iterable<? extends T> items) {
         return (List<T>) CollectionsKt.drop(items, count);
     }
+
+    /** listOfNotNull(elements) (the portrait player's title line, PlaybackUiHelpers.PlaybackTitleText). */
+    public static List c0(Object[] elements) {
+        return kotlin.collections.ArraysKt.filterNotNull(elements);
+    }
 }

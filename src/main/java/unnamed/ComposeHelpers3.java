@@ -29,4 +29,9 @@ public final class ComposeHelpers3 {
     public static Modifier withSolidBrush(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return vg4.m(modifier, color, shape);
     }
+
+    /** drawBehind(block) (the portrait player's progress bar and overlay, PlaybackUiHelpers). */
+    public static androidx.compose.ui.Modifier v(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, block);
+    }
 }

@@ -9,4 +9,7 @@ public final class ComposeNodeFactory {
 
     private ComposeNodeFactory() {
     }
+
+    /** The node constructor under the portrait player screen's name (PlaybackUiHelpers). */
+    public static final Function0 c0 = constructor;
 }

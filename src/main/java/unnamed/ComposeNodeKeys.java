@@ -71,4 +71,12 @@ public final class ComposeNodeKeys {
 
     /** A Column's default horizontal alignment under the source cards' name. */
     public static final Alignment.Horizontal START_ALIGNMENT = columnAlignment;
+
+    /** bh6's alignments under the letters the portrait player screen (PlaybackUiHelpers) reads. */
+    public static final Alignment.Vertical v = bh6.v;
+    public static final Alignment.Vertical u = bh6.u;
+    public static final Alignment.Horizontal x = bh6.x;
+    public static final Alignment l = bh6.l;
+    public static final Alignment p = Alignment.Companion.getCenter();
+    public static final Alignment t = Alignment.Companion.getBottomEnd();
 }

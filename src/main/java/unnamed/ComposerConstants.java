@@ -7,4 +7,7 @@ public final class ComposerConstants {
 
     private ComposerConstants() {
     }
+
+    /** Composer.Empty under the portrait player screen's name (PlaybackUiHelpers). */
+    public static final Object a = EMPTY;
 }

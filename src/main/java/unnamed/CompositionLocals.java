@@ -31,4 +31,14 @@ public final class CompositionLocals {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return wl3.Q(composer, modifier);
     }
+
+    /** wl3.Q under the portrait player screen's name (PlaybackUiHelpers). */
+    public static Modifier Q(Composer composer, Modifier modifier) {
+        return wl3.Q(composer, modifier);
+    }
+
+    /** clip(shape) (the portrait player screen's back button). */
+    public static Modifier u(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
 }

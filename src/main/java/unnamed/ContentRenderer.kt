@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Typography
@@ -537,4 +538,12 @@ object ContentRenderer {
 
     /** A day as the banner shows it ("15 June"). */
     private fun dayText(date: LocalDate): String = date.format(DateTimeFormatter.ofPattern("d MMMM", Locale.getDefault()))
+
+    /** onSizeChanged reporting the height (PlaybackComposables.onSizeReported), as the portrait player's secondary row calls it. */
+    @JvmStatic
+    fun G(modifier: Modifier, onHeight: (Any?) -> Any?): Modifier = PlaybackComposables.onSizeReported(modifier, onHeight)
+
+    /** aspectRatio(ratio) (the portrait player's picture, PlaybackUiHelpers.PlaybackScreen). */
+    @JvmStatic
+    fun m(modifier: Modifier, ratio: Float): Modifier = modifier.then(Modifier.aspectRatio(ratio))
 }

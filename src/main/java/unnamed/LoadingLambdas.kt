@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 /** Draw blocks. Tag 1: a determinate bar, the track and then the filled fraction (0 to 1). */
 class mw3(private val value: Any?, private val tag: Byte) : (DrawScope) -> Unit {
     override fun invoke(scope: DrawScope) {
-        val fraction = (value as Float).coerceIn(0f, 1f)
+        val fraction = ((value as Float?) ?: 0f).coerceIn(0f, 1f)
         scope.drawRect(Color(AppColors.progressTrackColor.toULong()))
         scope.drawRect(Color(AppColors.progressColor.toULong()), size = Size(scope.size.width * fraction, scope.size.height))
     }

@@ -31,4 +31,9 @@ public final class MemoizedLambda {
     public static ChannelDao createQuery(EpgStore store, ChannelFilter filter) {
         return new ChannelDao(store, filter);
     }
+
+    /** o42.a0 under the portrait player screen's name (PlaybackUiHelpers). */
+    public static ComposableContent a0(int key, Object block, Composer composer) {
+        return o42.a0(key, block, composer);
+    }
 }

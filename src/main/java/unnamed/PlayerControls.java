@@ -50,4 +50,10 @@ public final class PlayerControls {
             Function2 content, Composer composer, int changed, int defaults) {
         CastComposablesKt.castIconButton(onClick, modifier, content, composer.real, 0);
     }
+
+    /**
+     * What a tap on the portrait player's notice does (PlaybackUiHelpers.PlaybackScreen hands it to
+     * PlaybackComponents.showPlaybackNotice as its last action); null: nothing.
+     */
+    public Function0 onNoticeTap;
 }

@@ -13,4 +13,8 @@ class SeekControls(
     /** The step (the controls' skip buttons name it so). */
     @JvmField
     val onStep: ((Long) -> Unit)? = onSeekFinished
+
+    /** The seek's holder the first commit's screen keeps (showPlaybackScreen's PlaybackOptions), which the portrait player hands its drag level (kt3.c). */
+    @JvmField
+    var holder: Any? = null
 }

@@ -31,4 +31,13 @@ public final class StringResources {
     public static String getQuantityString(int id, int count, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer.real, 0);
     }
+
+    /** xo3.p/q under the portrait player screen's names (PlaybackUiHelpers). */
+    public static String p(int id, Composer composer) {
+        return xo3.p(id, composer);
+    }
+
+    public static String q(int id, Object[] formatArgs, Composer composer) {
+        return xo3.q(id, formatArgs, composer);
+    }
 }

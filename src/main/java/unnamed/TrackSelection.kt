@@ -17,4 +17,8 @@ class TrackSelection(
     @JvmField val onSubtitleTrackSelected: ((Any?) -> Any?)? = null,
     @JvmField val onHeightSelected: ((Any?) -> Any?)? = null,
     @JvmField val onVersionSelected: ((Any?) -> Any?)? = null,
-)
+) {
+    /** What the portrait player's cast button does (PlaybackUiHelpers.CastButton); null: nothing. */
+    @JvmField
+    var onCast: (() -> Any?)? = null
+}

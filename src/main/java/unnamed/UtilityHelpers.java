@@ -46,4 +46,13 @@ public abstract class UtilityHelpers {
     public static ClassificationState createMutableState(Object value) {
         return new ClassificationState(value);
     }
+
+    /** bu3.i/l (mutableStateOf, rememberUpdatedState) under the portrait player screen's names (PlaybackUiHelpers). */
+    public static androidx.compose.runtime.MutableState i(Object value) {
+        return bu3.i(value);
+    }
+
+    public static androidx.compose.runtime.MutableState l(Object value, Composer composer) {
+        return bu3.l(value, composer);
+    }
 }

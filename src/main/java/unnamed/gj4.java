@@ -28,7 +28,8 @@ public final class gj4 {
             PlaylistSheetUiKt.playlistButton(onClick, modifier, b, (kotlin.jvm.functions.Function3) content.real, composer.real, 0);
             return;
         }
-        if ((defaults & 12) != 12) {
+        // The portrait player's cast button (PlaybackUiHelpers.CastButton) gives enabled too (mask 8).
+        if ((defaults & 8) != 8) {
             throw new UnsupportedOperationException("Button parameters not handed on: mask " + Integer.toBinaryString(defaults));
         }
         PlayerScreenKt.playerButton(onClick, modifier, contentPadding, shape, (kotlin.jvm.functions.Function3) content.real, composer.real, 0);

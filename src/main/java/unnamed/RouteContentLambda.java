@@ -6,13 +6,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Adapts a stored PlaybackState into a composable lambda. Variant 0 renders the overlay, and any
  * other value renders the title text.
+ * Variant 0's case waits in pending/ RouteContentLambdaPending.java: its PlaybackOverlay2.PlaybackOverlay is defined nowhere.
  */
 public final class RouteContentLambda implements Function2 {
    public final byte variant;
-   public final PlaybackState state;
+   public final UiState state;
    public final int changed;
 
-   public RouteContentLambda(PlaybackState state, int changed, byte variant) {
+   public RouteContentLambda(UiState state, int changed, byte variant) {
       this.variant = variant;
       this.state = state;
       this.changed = changed;
@@ -27,9 +28,6 @@ public final class RouteContentLambda implements Function2 {
       // Bit 0 is forced on so the target recomposes rather than skipping.
       int flags = this.changed | 1;
       switch (variant) {
-         case 0:
-            PlaybackOverlay2.PlaybackOverlay(this.state, composer, ChangedFlags.update(flags));
-            return unit;
          default:
             PlaybackUiHelpers.PlaybackTitleText(this.state, composer, ChangedFlags.update(flags));
             return unit;

@@ -1,0 +1,7 @@
+package unnamed
+
+/** kotlin.text's isBlank under its short name (the portrait player's description, PlaybackUiHelpers.PlaybackTitleText). */
+object h75 {
+    @JvmStatic
+    fun Q(text: CharSequence): Boolean = text.isBlank()
+}
