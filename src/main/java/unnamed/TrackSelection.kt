@@ -18,7 +18,10 @@ class TrackSelection(
     @JvmField val onHeightSelected: ((Any?) -> Any?)? = null,
     @JvmField val onVersionSelected: ((Any?) -> Any?)? = null,
 ) {
-    /** What the portrait player's cast button does (PlaybackUiHelpers.CastButton); null: nothing. */
+    /**
+     * The portrait player's cast button's own click (PlaybackUiHelpers.CastButton): nothing, as the cast entry it draws
+     * (castButton, the content mo 8) takes the click that casts.
+     */
     @JvmField
-    var onCast: (() -> Any?)? = null
+    var onCast: () -> Any? = {}
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** Kind 8: the portrait player's cast button content (PlaybackUiHelpers.CastButton), the cast icon. */
+/** Kind 8: the portrait player's cast button content (PlaybackUiHelpers.CastButton): the build's cast entry for the item (castButton). */
 public final class mo implements Function3<Object, Object, Object, Object> {
     private final TrackSelection cast;
     private final byte kind;
@@ -15,8 +15,7 @@ public final class mo implements Function3<Object, Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        PlayerScreenKt.playerButtonContent((androidx.compose.ui.graphics.vector.ImageVector) CastIcons.castIcon.getValue(), null, "", null, c.real, 0);
+        CastButtonKt.castButton(cast.item, ((Composer) composer).real, 0);
         return Unit.INSTANCE;
     }
 }
