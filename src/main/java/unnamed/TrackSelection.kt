@@ -17,4 +17,11 @@ class TrackSelection(
     @JvmField val onSubtitleTrackSelected: ((Any?) -> Any?)? = null,
     @JvmField val onHeightSelected: ((Any?) -> Any?)? = null,
     @JvmField val onVersionSelected: ((Any?) -> Any?)? = null,
-)
+) {
+    /**
+     * The portrait player's cast button's own click (PlaybackUiHelpers.CastButton): nothing, as the cast entry it draws
+     * (castButton, the content mo 8) takes the click that casts.
+     */
+    @JvmField
+    var onCast: () -> Any? = {}
+}
