@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import androidx.compose.runtime.MutableState;
 
 // Zero-argument callback over two captured values; the work done is selected by kind. In the build:
-// kind 13, the catalog listing's query (VodLibrary); the other kinds wait in
+// kind 13, the catalog listing's query (TaggedHolder, RatingChecker); the other kinds wait in
 // pending/.../BoundSupplierPending.java.
 public final class BoundSupplier implements Function0 {
     public final byte kind;

@@ -36,11 +36,6 @@ class CatalogSyncViewModel(
     @JvmField val account: DatabaseAccount,
     @JvmField val refreshPolicy: RefreshPolicy,
 ) : ViewModel() {
-    private val libraries = HashMap<VodType, VodLibrary>()
-
-    /** The films or the series of the active source (one library per kind, made on first use). */
-    fun library(kind: VodType): VodLibrary = libraries.getOrPut(kind) { VodLibrary(kind, database, viewModelScope) }
-
     @JvmField
     val batchRunner: DatabaseBatchRunner = database.programmeDao()
 

@@ -47,7 +47,7 @@ class LibraryLoader(
         val settings = pagingState.secondary!!.settings()
         val ageFiltered = settings.isAgeFilterEnabled()
         val total = dao.countMatching(catalogKind, "%", settings.allGroupsAllowed, settings.profileId, ageFiltered, settings.getMaxAge())
-        val count = if (categoryId == null || categoryId == VodLibrary.NEWEST) {
+        val count = if (categoryId == null || categoryId == NEWEST) {
             total
         } else {
             dao.countInCategory(catalogKind, categoryId, settings.allGroupsAllowed, settings.profileId, ageFiltered, settings.getMaxAge())
@@ -55,3 +55,6 @@ class LibraryLoader(
         return total to count
     }
 }
+
+/** The listing of the newest titles (VodState's first selection). */
+private const val NEWEST = "vod:newest"

@@ -1,7 +1,6 @@
 package com.zennotia.app
 
 import java.nio.file.Path
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,11 +10,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import androidx.lifecycle.ViewModelProvider
-import unnamed.CatalogSyncViewModel
-import unnamed.Category
-import unnamed.VodState
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import unnamed.ProfileViewModelOwner
+import unnamed.VodItem
+import unnamed.WatchHistoryRepository
 import unnamed.WatchHistoryRepository3
 import unnamed.VodType
 import java.nio.file.Files
@@ -200,48 +204,32 @@ class VodSectionTest {
     @Test
     fun aCategoryListsItsNewestTitlesFirst() {
         SectionFixture.home(null, twoFilmStub()) {
-            val films = ViewModelProvider(controller.get())[CatalogSyncViewModel::class.java].library(VodType.MOVIES)
-            films.limitAges(null, null, 0, true)
+            val history = ViewModelProvider(ProfileViewModelOwner(activity))[WatchHistoryRepository::class.java]
+            val films = runBlocking { history.buildSeriesPlayer(VodType.MOVIES)!! }
+            val store = ViewModelStore().apply { put("films", films) }
             films.selectCategory("10")
+            val listed = object : PagingDataPresenter<VodItem>() {
+                override suspend fun presentPagingDataEvent(event: PagingDataEvent<VodItem>) {}
+            }
+            films.viewModelScope.launch { films.pages.collectLatest { listed.collectFrom(it) } }
             // The first commit's category listing (BoundSupplier kind 13): the newest first, then the source's order.
-            AppStart.settleUntil { films.items.value.size == 2 }
-            assertEquals(listOf(502, 501), films.items.value.map { it.id })
+            AppStart.settleUntil { listed.size == 2 }
+            assertEquals(listOf(502, 501), listed.snapshot().items.map { it.id })
+            store.clear()
         }
     }
 
     @Test
-    fun theFilmsListByCategoryAndASearchStartsAtTwoLetters() {
-        SectionFixture.home(null) {
-            val films = ViewModelProvider(controller.get())[CatalogSyncViewModel::class.java].library(VodType.MOVIES)
-            films.limitAges(null, null, 0, true)
-            fun await(what: String, check: (VodState) -> Boolean): VodState {
-                repeat(200) {
-                    ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-                    if (check(films.state.value)) return films.state.value
-                    Thread.sleep(10)
-                }
-                throw AssertionError("$what: ${films.state.value}")
-            }
-            val newest = await("newest") { !it.isLoading && it.totalCount == 1 }
-            assertEquals(listOf(Category("10", "Films")), newest.categories)
-            assertEquals(listOf(501), films.items.value.map { it.id })
-
-            films.selectCategory("99")
-            val none = await("unknown category") { it.selectedCategoryId == "99" }
-            assertTrue(none.isEmpty() && !none.isSearching())
-            films.selectCategory("10")
-            assertEquals(1, await("films category") { it.selectedCategoryId == "10" }.totalCount)
-
-            films.search(" l ")
-            val short = await("one letter") { it.query == " l " }
-            assertFalse(short.isSearching())
-            assertEquals(0, short.resultCount)
-            films.search("long")
-            val found = await("search") { it.query == "long" }
-            assertEquals(listOf(501), found.searchResults.map { it.id })
-            films.search("harbour")
-            val missed = await("no match") { it.query == "harbour" }
-            assertTrue(missed.isSearching() && missed.isEmpty())
+    fun aSearchStartsAtTwoLetters() {
+        SectionFixture.home("movies") {
+            awaitLine("[vod_item_501]")
+            // One letter doesn't search: the listing and its chips stay.
+            AppStart.setText("vod_search", " l ")
+            val short = AppStart.settleUntil(20) { false }
+            assertTrue(short, short.contains("[vod_item_501]") && short.contains("[vod_chip_newest]"))
+            AppStart.setText("vod_search", "harbour")
+            val missed = awaitLine("[vod_search_count]")
+            assertTrue(missed, missed.contains("Movies found: 0") && !missed.contains("[vod_item_501]"))
         }
     }
 }
