@@ -52,4 +52,7 @@ object AppColors {
     /** A row's texts on a fill (StyleLocals.a holding FillMode.FILL): its title and its secondary lines. */
     @JvmField val onFill: Long = Color(0xFF101418).value.toLong()
     @JvmField val onFillSecondary: Long = Color(0xFF37474F).value.toLong()
+
+    /** The profiles screen's background (ComposeHelpers3.ProfileScreen), the playlist sheet's. */
+    @JvmField val screenBackground: Long = background
 }

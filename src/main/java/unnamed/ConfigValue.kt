@@ -17,4 +17,7 @@ enum class ConfigValue {
 
     /** Whether the device is a TV, as the titles grid's placeholder asks it. */
     fun isExpanded(): Boolean = isTv()
+
+    /** Whether the device is a TV, as the profiles screen asks it (its DisplayInfo). */
+    fun isLarge(): Boolean = isTv()
 }

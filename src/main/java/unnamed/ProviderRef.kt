@@ -14,6 +14,8 @@ open class ProviderRef : State<Any?> {
     @JvmField var pinHandler: Any? = null
     @JvmField var unpinHandler: Any? = null
     @JvmField var pinActions: Any? = null
+    /** The profiles screen's back (ComposeHelpers3.ProfileScreen's DialogRequest). */
+    @JvmField var dialogRequest: Any? = null
 
     override val value: Any?
         get() = provider

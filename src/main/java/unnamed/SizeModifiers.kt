@@ -58,4 +58,8 @@ object SizeModifiers {
     /** widthIn(max = [width]), the next-up card's bound. */
     @JvmStatic
     fun widthIn(modifier: Modifier, width: Float): Modifier = modifier.widthIn(max = width.dp)
+
+    /** fillMaxSize(), as the profiles screen names it. */
+    @JvmField
+    val fillSize: Modifier = Modifier.fillMaxSize()
 }

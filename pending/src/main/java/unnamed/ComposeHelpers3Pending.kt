@@ -69,45 +69,6 @@ fun mapItems(source: ItemSource): MappedItems {
     return ItemTransforms.map(source, ItemMapper(18.toByte()))
 }
 
-fun ProfileScreen(
-    state: ProfileScreenState,
-    actions: ProfileActions,
-    modifier: androidx.compose.ui.Modifier,
-    pinPrompt: PinPrompt?,
-    composer: Composer,
-    changedFlags: Int,
-) {
-    composer.startRestartGroup(1424854921)
-    // 0x180 marks the modifier slot as unchanged without comparing it.
-    val flags = (if (composer.changedInstance(state)) 4 else 2) or changedFlags or
-        (if (composer.changed(actions)) 32 else 16) or 0x180 or
-        (if (composer.changed(pinPrompt)) 2048 else 1024)
-    var screenModifier = modifier
-    if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
-        DialogHost.show(false, actions.dialogRequest as DialogRequest, composer, 0, 1)
-        // compact is the inverse of isLarge for the current display.
-        val compact = !(composer.consume(DisplayLocals.info) as DisplayInfo).isLarge()
-        Surfaces.surface(
-            SizeModifiers.fillSize,
-            null,
-            AppColors.screenBackground,
-            0L,
-            UiSlots.rememberLambda(-160581362, ProfileScreenLambda(compact, state, actions, pinPrompt), composer),
-            composer,
-            12582912,
-            122,
-        )
-        screenModifier = EmptyModifier.instance
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val finalModifier = screenModifier
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateBlock = ProfileRestartLambda(state, actions, finalModifier, pinPrompt, changedFlags, 11.toByte())
-    }
-}
-
 /**
  * Returns the entry that follows the one with [id] in key order, or null.
  */

@@ -312,4 +312,18 @@ class SettingsProfilesTest : StoredAccountTest() {
             assertEquals("2", runBlocking { profiles.store.data.first()[ProfileKeys.SELECTED] })
         }
     }
+
+    @Test
+    fun backOnTheManageScreenReturnsToThePicker() {
+        annaAnd("Ben")
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.setup()
+            openManageScreen()
+            settleUntil { "[profiles_manage_screen]" in it }
+            // The first commit's ProfileScreen: its back goes where its done goes, to the picker.
+            controller.get().onBackPressedDispatcher.onBackPressed()
+            val picker = settleUntil { "[profiles_manage]" in it }
+            assertTrue(picker, "[profiles_tile_2]" in picker && "[profiles_manage_screen]" !in picker)
+        }
+    }
 }
