@@ -6,4 +6,6 @@ package unnamed;
  */
 public abstract class Palette {
     public static final long LINE_COLOR = GuideColors.gridLine;
+    /** The focus highlight StateUpdater 20 and 22 draw over a whole item (a translucent blue chosen here, the manage screen's mark). */
+    public static final long highlight = 0x334FC3F700000000L;
 }

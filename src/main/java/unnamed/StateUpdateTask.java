@@ -8,7 +8,8 @@ import androidx.compose.runtime.MutableState;
  * Runs one of many small state actions picked by kind. Every case reads or writes the same holder,
  * so a kind only makes sense with a holder of the matching value type. Kinds 0 to 4 are
  * SharedHelpers.SettingsRoute's: close the dialog (0, 1) and the picker (2), open the dialog (3)
- * and the picker (4).
+ * and the picker (4). Kinds 8 to 12, 23, 24, 28 and the default read, set or run the held
+ * value as their cases say; 5, 6 and 25 to 27 wait in StateUpdateTaskPending.
  */
 public final class StateUpdateTask implements Function0 {
     public final byte kind;
@@ -73,9 +74,36 @@ public final class StateUpdateTask implements Function0 {
             case 19:
                 state.setValue(Boolean.FALSE);
                 break;
+            case 8:
+                Boolean bool = (Boolean) state.getValue();
+                // The getClass call makes a null Boolean throw here rather than be returned.
+                bool.getClass();
+                return bool;
+            case 9:
+                return (Programme) state.getValue();
+            case 10:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 11:
+                state.setValue(Boolean.TRUE);
+                break;
+            case 12:
+                Boolean bool2 = (Boolean) state.getValue();
+                // Unboxing makes a null Boolean throw here. The result of the call is discarded.
+                bool2.booleanValue();
+                return bool2;
+            case 23:
+                ((Function0) state.getValue()).invoke();
+                break;
+            case 24:
+                ((Function0) state.getValue()).invoke();
+                break;
+            case 28:
+                state.setValue(Boolean.TRUE);
+                break;
             default:
-                // Kinds 5 to 12 and 23 to 28 (a config, the guide's programme flows, the player overlay's callbacks) wait in
-                // StateUpdateTaskPending.
+                // Any unlisted kind, including negative bytes, clears the flag to FALSE.
+                state.setValue(Boolean.FALSE);
                 break;
         }
         return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
  * One callback class with behaviour chosen by kind. Each kind expects its own argument type, and a
  * wrong type throws ClassCastException. The getClass() calls reject null arguments. Kinds 0 and 1
  * are SharedHelpers.SettingsRoute's: the section shown and the help topic opened as its detail.
+ * Kinds 13, 14, 18, 20, 22 and 24 to 26 keep, clear or draw the value as their cases say (no file makes them yet).
  */
 public final class StateUpdater implements Function1 {
     public final byte kind;
@@ -89,9 +90,64 @@ public final class StateUpdater implements Function1 {
             case 10:
                 target.setValue((PlaybackItem) obj);
                 return unit;
+            case 13: {
+                SerializerOwner owner = (SerializerOwner) obj;
+                owner.getClass();
+                target.setValue(owner);
+                return unit;
+            }
+            case 14: {
+                SerializerOwner owner = (SerializerOwner) obj;
+                // The argument is ignored, and any call clears the value.
+                target.setValue((Object) null);
+                return unit;
+            }
+            case 18: {
+                String str = (String) obj;
+                str.getClass();
+                target.setValue(str);
+                return unit;
+            }
+            case 20: {
+                RenderScope renderScope = (RenderScope) obj;
+                renderScope.getClass();
+                // The held value must be a non-null Boolean; the highlight is drawn only while it
+                // is true.
+                if (((Boolean) target.getValue()).booleanValue()) {
+                    RenderScope.drawRect(renderScope, Palette.highlight, 0, 0, 126);
+                }
+                return unit;
+            }
+            case 22: {
+                RenderScope renderScope = (RenderScope) obj;
+                renderScope.getClass();
+                if (((Boolean) target.getValue()).booleanValue()) {
+                    RenderScope.drawRect(renderScope, Palette.highlight, 0, 0, 126);
+                }
+                return unit;
+            }
+            case 24: {
+                String str = (String) obj;
+                str.getClass();
+                target.setValue(str);
+                return unit;
+            }
+            case 25: {
+                Boolean isFavorited = (Boolean) obj;
+                // Unboxing throws on null, so a null flag is rejected before storing.
+                isFavorited.booleanValue();
+                target.setValue(isFavorited);
+                return unit;
+            }
+            case 26: {
+                String str = (String) obj;
+                str.getClass();
+                target.setValue(str);
+                return unit;
+            }
             default:
-                // Kinds 2 to 6, 13, 14 and 17 to 28 and above (configs, focus and selection states, the guide's pages and
-                // drags) wait in StateUpdaterPending.
+                // Kinds 2 to 6, 17, 19, 21, 23, 27, 28 and above (configs, focus states, the guide's pages and drags)
+                // wait in StateUpdaterPending.
                 return unit;
         }
     }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
-// Kinds of StateUpdateTask (in the build with kinds 0 to 4, the settings route's flags, and 13 to 19, 21, 22, the guide screen's) moved here
-// unchanged (kind 7, library, is in StateUpdateTaskInternals): they wait for the names other parts bring in (Config, Programme, FlowSource,
-// ProgrammeFlow, Payload).
+// Kinds of StateUpdateTask (in the build with kinds 0 to 4, 8 to 24 and 28 and the default) moved here unchanged (kind 7,
+// library, is in StateUpdateTaskInternals): no file makes these kinds, and they wait for names defined nowhere (Config,
+// ProgrammeFlow, Payload; FlowSource is another thing in the build, LazyGridScope's statics).
 final class StateUpdateTaskPending {
     public Object invoke(byte kind, MutableState state) {
         switch (kind) {
@@ -29,30 +29,6 @@ final class StateUpdateTaskPending {
                 Assertions.fail("Required value was null.");
                 Failures.unreachable();
                 return null;
-            case 8:
-                Boolean bool = (Boolean) state.getValue();
-                // The getClass call makes a null Boolean throw here rather than be returned.
-                bool.getClass();
-                return bool;
-            case 9:
-                return (Programme) state.getValue();
-            case 10:
-                state.setValue(Boolean.FALSE);
-                break;
-            case 11:
-                state.setValue(Boolean.TRUE);
-                break;
-            case 12:
-                Boolean bool2 = (Boolean) state.getValue();
-                // Unboxing makes a null Boolean throw here. The result of the call is discarded.
-                bool2.booleanValue();
-                return bool2;
-            case 23:
-                ((Function0) state.getValue()).invoke();
-                break;
-            case 24:
-                ((Function0) state.getValue()).invoke();
-                break;
             case 25:
                 return new FlowSource((Function1) state.getValue());
             case 26:
@@ -61,13 +37,6 @@ final class StateUpdateTaskPending {
                 return (Payload) ((Function0) state.getValue()).invoke();
             case 27:
                 return new ProgrammeFlow((Function1) state.getValue());
-            case 28:
-                state.setValue(Boolean.TRUE);
-                break;
-            default:
-                // Any unlisted kind, including negative bytes, clears the flag to FALSE.
-                state.setValue(Boolean.FALSE);
-                break;
         }
         return lq5.a;
     }

@@ -4,10 +4,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
-// Kinds of StateUpdater (in the build with kinds 0 and 1, the settings route's section and detail, and the live
-// route's 11, 12, 15 and 16, the guide grid's 7, the guide player's 10, the guide screen's key actions 8 and 9)
-// moved here unchanged: they wait for the names other parts bring in. Kinds 4 and 5 (library) are in
-// StateUpdaterInternals.
+// Kinds of StateUpdater (in the build with kinds 0, 1, 7 to 16, 18, 20, 22 and 24 to 26) moved here unchanged. Kinds 4
+// and 5 (library) are in StateUpdaterInternals. These wait for names defined nowhere: Config (2, 3, the default; the
+// one other file that casts to it, BoundSupplierPending, measures a layout with it), LoadDone (6), PageMode (28),
+// DragEvent and DragDefaults (27); 17, 19, 21 and 23 read a FocusChange whose isFocused()/hasFocus() are Compose's
+// FocusState (hasFocus is getHasFocus() there: kind 7 in the build is kind 19 with that line edited). Only 2 (a size
+// callback of LambdaDispatcher2Pending), 6 (SharedHelpersPending's image error) and 28 (BackgroundRequestPending) have
+// a maker, each in pending/.
 final class StateUpdaterPending {
     public final Object invoke(byte kind, MutableState target, Object obj) {
         lq5 unit = lq5.a;
@@ -28,18 +31,6 @@ final class StateUpdaterPending {
                 }
                 return unit;
             }
-            case 13: {
-                SerializerOwner owner = (SerializerOwner) obj;
-                owner.getClass();
-                target.setValue(owner);
-                return unit;
-            }
-            case 14: {
-                SerializerOwner owner = (SerializerOwner) obj;
-                // The argument is ignored, and any call clears the value.
-                target.setValue((Object) null);
-                return unit;
-            }
             case 17: {
                 FocusChange focusChange = (FocusChange) obj;
                 focusChange.getClass();
@@ -49,26 +40,10 @@ final class StateUpdaterPending {
                 }
                 return unit;
             }
-            case 18: {
-                String str = (String) obj;
-                str.getClass();
-                target.setValue(str);
-                return unit;
-            }
             case 19: {
                 FocusChange focusChange = (FocusChange) obj;
                 focusChange.getClass();
                 target.setValue(focusChange.hasFocus());
-                return unit;
-            }
-            case 20: {
-                RenderScope renderScope = (RenderScope) obj;
-                renderScope.getClass();
-                // The held value must be a non-null Boolean; the highlight is drawn only while it
-                // is true.
-                if (((Boolean) target.getValue()).booleanValue()) {
-                    RenderScope.drawRect(renderScope, Palette.highlight, 0, 0, 126);
-                }
                 return unit;
             }
             case 21: {
@@ -77,37 +52,10 @@ final class StateUpdaterPending {
                 target.setValue(focusChange.hasFocus());
                 return unit;
             }
-            case 22: {
-                RenderScope renderScope = (RenderScope) obj;
-                renderScope.getClass();
-                if (((Boolean) target.getValue()).booleanValue()) {
-                    RenderScope.drawRect(renderScope, Palette.highlight, 0, 0, 126);
-                }
-                return unit;
-            }
             case 23: {
                 FocusChange focusChange = (FocusChange) obj;
                 focusChange.getClass();
                 target.setValue(focusChange.hasFocus());
-                return unit;
-            }
-            case 24: {
-                String str = (String) obj;
-                str.getClass();
-                target.setValue(str);
-                return unit;
-            }
-            case 25: {
-                Boolean isFavorited = (Boolean) obj;
-                // Unboxing throws on null, so a null flag is rejected before storing.
-                isFavorited.booleanValue();
-                target.setValue(isFavorited);
-                return unit;
-            }
-            case 26: {
-                String str = (String) obj;
-                str.getClass();
-                target.setValue(str);
                 return unit;
             }
             case 27: {
