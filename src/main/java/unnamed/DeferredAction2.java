@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Kind 0: the update-check rows of the settings' About section (checks on, checks off) over SettingsUpdates and the route's SettingsActions. */
+/**
+ * Kind 0: the update-check rows of the settings' About section (checks on, checks off) over SettingsUpdates and the
+ * route's SettingsActions. Kind 1: a counter (Compose's MutableIntState) raised or reset before an event's callback
+ * runs (no file makes it yet).
+ */
 public final class DeferredAction2 implements Function2 {
     public final byte type;
     public final Object first;
@@ -56,8 +62,19 @@ public final class DeferredAction2 implements Function2 {
                 }
                 return unit;
             }
+            case 1: {
+                Function1 callback = (Function1) first;
+                MutableIntState counter = (MutableIntState) second;
+                StateEvent event = (StateEvent) o;
+                boolean increment = (Boolean) o1;
+                // true adds one to the counter and false resets it to 0, always before the
+                // callback runs.
+                counter.setIntValue(increment ? counter.getIntValue() + 1 : 0);
+                callback.invoke(event);
+                return unit;
+            }
             default:
-                // Kinds 1 and 2 (a counter and a screen's restart) wait in DeferredAction2Pending.
+                // Kind 2 (a screen's restart) waits in DeferredAction2Pending.
                 return unit;
         }
     }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
-// Kinds 1 and 2 of DeferredAction2 (in the build with kind 0, the update-check rows), moved here
-// unchanged: the counter callback and ScreenContent.render's restart wait for IntState, StateEvent,
-// ScreenContent and ScreenState, which other parts bring in.
+// Kind 2 of DeferredAction2 (in the build with kinds 0, the update-check rows, and 1, the counter callback), moved
+// here unchanged: the restart of a ScreenContent.render (over a ScreenState) that no file holds, whose body was lost;
+// nothing makes this kind.
 final class DeferredAction2Pending {
     public final byte type;
     public final Object first;
@@ -25,17 +25,6 @@ final class DeferredAction2Pending {
     public final Object invoke(Object o, Object o1) {
         Unit unit = Unit.INSTANCE;
         switch (type) {
-            case 1: {
-                Function1 callback = (Function1) first;
-                IntState counter = (IntState) second;
-                StateEvent event = (StateEvent) o;
-                boolean increment = (Boolean) o1;
-                // true adds one to the counter and false resets it to 0, always before the
-                // callback runs.
-                counter.setInt(increment ? counter.getInt() + 1 : 0);
-                callback.invoke(event);
-                return unit;
-            }
             default:
                 ScreenContent.render((ScreenState) first, (Modifier) second, (Composer) o, ChangedFlags.update(1));
                 return unit;
