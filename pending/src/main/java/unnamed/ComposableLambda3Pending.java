@@ -9,7 +9,7 @@ package unnamed;
 // cases 4 and 6, the live screen's group dialog's and channel panel's, and the default, replayProgrammes';
 // case 2, a library copy, in ComposableLambda3Internals) moved here unchanged: the composables they restart
 // (ClassUtil.PlaybackRow, ContentHost.ScheduleContent)
-// are defined nowhere, their bodies lost.
+// are defined nowhere, their bodies lost, and no file calls them (a restart block is made only by its composable).
 
 import java.time.ZoneId;
 import java.util.List;

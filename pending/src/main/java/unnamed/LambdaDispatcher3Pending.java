@@ -1,6 +1,19 @@
 package unnamed;
 
-// Cases of LambdaDispatcher3 (in the build with case 18, the image-cache label of the settings, case 17, a labelled row's content, case 7, the playlist form's submit label, and cases 9 and 10, the TV view and last stream writes) moved here unchanged: the other contents wait for their screens; cases 2, 5, 13 and 22, which copy library internals, are in LambdaDispatcher3Internals.
+// Cases of LambdaDispatcher3 (in the build with case 18, the image-cache label of the settings, case 17, a labelled row's
+// content, case 7, the playlist form's submit label, case 12, the guide detail's header, and cases 9 and 10, the TV view
+// and last stream writes) moved here unchanged; cases 2, 5, 13 and 22, which copy library internals, are in
+// LambdaDispatcher3Internals. No file in the build makes any of these cases (only 14, in DetailSheetKtInternals, and 15,
+// in PanelComposablesPending, have a maker, both in pending/), and each reads names defined nowhere:
+// 0 LabeledEntry, LeadingSlot, EntryRow; 1 ErrorSink; 3 PointerChange, PointOffset (Compose's pointer input);
+// 4 CacheEntries.labels, Badge; 6 and 21 Compose's layout types under names no file holds (MeasureHost, MeasureTarget,
+// LayoutLimits, PlacedItem, LimitMath, PlacerDispatcher, SingleDispatcher, Bounds, DpValue); 8 PlanState, AppIcons,
+// IconTable, IconView, VectorIcon, ModifierRoot; 11 PickerState, BodyStyles; 12 is the first commit's text of the
+// build's case 12 (ScheduleItem, DayScale, Durations, ComposeText: the build's reads GuideDetail); 14 TitleEntry,
+// DayScale, TypeStyle, TypeScale(s); 15 NoteEntry, StyledText; 16 PendingTask (its other use, TaggedHolderInternals,
+// is Play services' Task, which has no cancel()); 19 DownloadItem, Columns, NodeOps, NodeUpdates, HeadStyles, Formats,
+// TextChecks; 20 ScreenModel, ScreenContent.show; the default ChannelEntityHolder, StyledText, NodeOps. Their screens'
+// bodies were lost with them.
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
