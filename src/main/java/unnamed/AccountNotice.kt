@@ -71,7 +71,7 @@ fun rootErrorNotice(onRetry: () -> Unit) {
         // The playlist sheet, as the shell's menu shows it: a source added becomes the one in use.
         val account: AccountViewModel = viewModel()
         val playlist = remember(account) {
-            PlaylistViewModel(account::checkPlaylist, account::addPlaylist,
+            PlaylistViewModel(account::checkPlaylist, DispatchFunction2.addPlaylist(account) as suspend (String, String?) -> Boolean,
                 { found -> account.viewModelScope.launch { account.loadStep.store(found) } }, PlaylistUrlState())
         }
         playlistSheetDialog(playlist) { adding = false }

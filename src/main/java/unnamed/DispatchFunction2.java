@@ -9,19 +9,37 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * The first commit's DispatchFunction2 kind 1: the route's reference to CatalogViewModel.neighbour (the stream id of
- * the channel an offset away, StreamIdLookup, on the IO dispatcher). Its other kinds wait in
- * pending/DispatchFunction2Pending.java.
+ * the channel an offset away, StreamIdLookup, on the IO dispatcher); kind 2: the playlist sheet's reference to
+ * AccountViewModel.addPlaylist (the first commit's login(String, String), renamed in the build). Its other kinds
+ * wait in pending/DispatchFunction2Pending.java.
  */
 public final class DispatchFunction2 extends FunctionReferenceImpl implements Function3 {
   public final byte $$arity;
+  /** The bound receiver, as the moved kinds name it. */
+  private final Object target = receiver;
 
   public DispatchFunction2(int i, Object o, Class c, String s, String s1, int i1, byte b) {
     super(i, o, c, s, s1, i1);
     this.$$arity = b;
   }
 
+  /** Kind 2 over account, as the playlist sheet's view model takes it: addPlaylist(playlistUrl, guideUrl). */
+  public static DispatchFunction2 addPlaylist(AccountViewModel account) {
+    return new DispatchFunction2(3, account, AccountViewModel.class, "addPlaylist",
+        "addPlaylist(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 2);
+  }
+
   @Override
   public final Object invoke(Object p1, Object p2, Object p3) {
+    switch ($$arity) {
+      case 2: {
+        String username = (String) p1;
+        String password = (String) p2;
+        Continuation cont = (Continuation) p3;
+        return ((AccountViewModel) target).addPlaylist(username, password, cont);
+      }
+
+    }
     int limit = ((Number) p1).intValue();
     int offset = ((Number) p2).intValue();
     Continuation cont = (Continuation) p3;

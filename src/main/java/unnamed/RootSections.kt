@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 fun appRootSections(state: PlayViewModel, profiles: ChannelListViewModel, onExit: () -> Unit) {
     val account: AccountViewModel = viewModel()
     val playlist = remember(account) {
-        PlaylistViewModel(account::checkPlaylist, account::addPlaylist,
+        PlaylistViewModel(account::checkPlaylist, DispatchFunction2.addPlaylist(account) as suspend (String, String?) -> Boolean,
             { found -> account.viewModelScope.launch { account.loadStep.store(found) } }, PlaylistUrlState())
     }
     // The root's effect (ViewModelLaunchBlock kind 14) opens the active source's database at start, and

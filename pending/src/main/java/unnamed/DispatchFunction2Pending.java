@@ -7,7 +7,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * DispatchFunction2's references of other areas (split off the first commit's DispatchFunction2.java: kind 1,
- * CatalogViewModel.neighbour, is in the build); their owners wait in pending/.
+ * CatalogViewModel.neighbour, and kind 2, AccountViewModel.addPlaylist, are in the build); their owners wait in
+ * pending/.
  */
 public final class DispatchFunction2 extends FunctionReferenceImpl implements Function3 {
   public final byte $$arity;
@@ -31,11 +32,15 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
             BranchHolder b1 = owner.branch;
             return CoroutineBuilderKt.runBlock(cont, b1.dispatcher, true, false, new BranchAction(scope, b1, (byte) 0));
           }
-          case 2: {
-        String username = (String) p1;
-        String password = (String) p2;
-        Continuation cont = (Continuation) p3;
-        return ((AccountViewModel) target).login(username, password, cont);
+          case 1: {
+            BranchHolder b1 = owner.branch;
+            return CoroutineBuilderKt.runBlock(cont, b1.dispatcher, true, false, new BranchAction(scope, b1, (byte) 1));
+          }
+          default: {
+            BranchHolder b1 = owner.branch;
+            return CoroutineBuilderKt.runBlock(cont, b1.dispatcher, true, false, new BranchAction(scope, b1, (byte) 2));
+          }
+        }
       }
 
       case 3: {
