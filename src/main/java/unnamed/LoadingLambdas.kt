@@ -5,7 +5,6 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 
 /** Draw blocks. Tag 1: a determinate bar, the track and then the filled fraction (0 to 1). */
 class mw3(private val value: Any?, private val tag: Byte) : (DrawScope) -> Unit {
@@ -17,18 +16,12 @@ class mw3(private val value: Any?, private val tag: Byte) : (DrawScope) -> Unit 
 }
 
 /**
- * Effect blocks. Tag 2: shows the loading indicator once loading has lasted [SHOW_AFTER_MILLIS],
- * so a short load does not flash it.
+ * Effect blocks. Tag 2: shows the loading indicator once loading has lasted [defaultDelay]
+ * (DelayedStateSetter's setTrueAfterDelay), so a short load does not flash it.
  */
 class rb3(private val state: Any?, private val unused: Any?, private val tag: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        delay(SHOW_AFTER_MILLIS)
         @Suppress("UNCHECKED_CAST")
-        (state as MutableState<Boolean>).value = true
-    }
-
-    companion object {
-        /** Chosen here; the first commit does not keep the delay. */
-        const val SHOW_AFTER_MILLIS = 300L
+        (state as MutableState<Boolean>).setTrueAfterDelay()
     }
 }

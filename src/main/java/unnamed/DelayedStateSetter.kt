@@ -3,6 +3,12 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
+/**
+ * The wait before a loading indicator shows (LoadingIndicators' rb3 tag 2, VodScreenKt's LoadingDelay kind 5 run
+ * [setTrueAfterDelay]). Defined in no file of the first commit: chosen here, short, so a quick load shows none.
+ */
+const val defaultDelay: Long = 300L
+
 /** Sets the flag after four seconds. */
 suspend fun MutableState<Boolean>.setTrueAfter4000Ms() {
     // If cancelled during the delay, the flag stays unset.
