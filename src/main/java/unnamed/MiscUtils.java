@@ -11,4 +11,9 @@ public final class MiscUtils {
     public static int interleaveBits(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** updateChangedFlags under its own name (ContentWrapper's restarts). */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

@@ -154,7 +154,7 @@ public abstract class SportsScreenKt {
                 // or the group nesting would be left unbalanced.
                 RecomposeScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new SportsContentLambda(sportsUiState, onSelect, onOpen, onAction, changed, (byte) 0);
+                    endRestartGroup.block = new ContentWrapper(sportsUiState, onSelect, onOpen, onAction, changed, (byte) 0);
                 }
                 return;
             }
@@ -182,7 +182,7 @@ public abstract class SportsScreenKt {
                 composer.end(false);
                 RecomposeScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new SportsContentLambda(sportsUiState, onSelect, onOpen, onAction, changed, (byte) 1);
+                    endRestartGroup.block = new ContentWrapper(sportsUiState, onSelect, onOpen, onAction, changed, (byte) 1);
                 }
                 return;
             }
@@ -279,7 +279,7 @@ public abstract class SportsScreenKt {
         if (endRestartGroup != null) {
             // Variant 2 restarts the normal path. All three variants capture the original,
             // unshifted changed value.
-            endRestartGroup.block = new SportsContentLambda(sportsUiState, onSelect, onOpen, onAction, changed, (byte) 2);
+            endRestartGroup.block = new ContentWrapper(sportsUiState, onSelect, onOpen, onAction, changed, (byte) 2);
         }
     }
 
