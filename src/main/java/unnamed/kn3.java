@@ -22,11 +22,18 @@ public final class kn3 {
     /**
      * A text in a tone (the episode row's number, title, plot, "Watched" and length). Its body is
      * lost; written from its callers: [modifier] at bit 2 of [defaults], the text alignment
-     * [align] at bit 6 (the number's 6, the end), [p4] and [p5] always left to their defaults.
+     * [align] at bit 6 (the number's 6, the end), [p4] and [p5] always left to their defaults. Its restart block is
+     * the first commit's CatalogItemContent.
      */
     public static void c(String text, TextTone tone, Modifier modifier, androidx.compose.ui.text.TextStyle style, int p4, int p5, int align,
             Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1379519330);
         ToneTextKt.toneText(text, tone, (defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier, style,
                 (defaults & 64) != 0 ? 0 : align, composer.real, 0);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block reruns it with the caller's arguments and flags.
+            scope.d = new CatalogItemContent(text, tone, modifier, style, p4, p5, align, changed, defaults);
+        }
     }
 }

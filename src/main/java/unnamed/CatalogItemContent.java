@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
+/** The restart block of kn3.c (a text in a tone). */
 public final class CatalogItemContent implements Function2 {
   /**
    * Values are narrowed to byte or short when stored; anything outside those ranges wraps.
    */
-  public CatalogItemContent(String title, ItemStyle style, Modifier modifier, ContentSlot fold, int weight, int alignment, int count, int flags, int extra) {
+  public CatalogItemContent(String title, TextTone style, Modifier modifier, TextStyle fold, int weight, int alignment, int count, int flags, int extra) {
     this.title = title;
     this.style = style;
     this.modifier = modifier;
@@ -22,7 +24,7 @@ public final class CatalogItemContent implements Function2 {
 
   public final String title;
 
-  public final ItemStyle style;
+  public final TextTone style;
 
   public final byte weight;
 
@@ -30,7 +32,7 @@ public final class CatalogItemContent implements Function2 {
 
   public final byte extra;
 
-  public final ContentSlot fold;
+  public final TextStyle fold;
 
   public final byte count;
 
@@ -43,7 +45,7 @@ public final class CatalogItemContent implements Function2 {
     Composer composer = (Composer) composerArg;
     // Bit 0 is always set before the flags are interleaved and passed on.
     int updatedFlags = MiscUtils.interleaveBits((this.flags | 1));
-    ViewModelProvider.render(this.title, this.style, this.modifier, fold, this.weight, this.alignment, this.count, composer, updatedFlags, this.extra);
+    kn3.c(this.title, this.style, this.modifier, fold, this.weight, this.alignment, this.count, composer, updatedFlags, this.extra);
     return Unit.INSTANCE;
   }
 }
