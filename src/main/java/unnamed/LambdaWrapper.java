@@ -4,13 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
+/**
+ * The restart block of ContentRenderer.showFreePeriodBanner (kind 0 its early exit without text, 1 its end), the
+ * first commit's class that ContentRenderer.kt names BannerRestart(period, pro, modifier, changed).
+ */
 public final class LambdaWrapper implements Function2 {
     public final byte kind;
-    public final ScreenState owner;
+    public final FreePeriod owner;
     public final boolean flag;
     public final Modifier callback;
 
-    public LambdaWrapper(ScreenState owner, boolean flag, Modifier callback, int i, byte kind) {
+    public LambdaWrapper(FreePeriod owner, boolean flag, Modifier callback, int i, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.flag = flag;
@@ -25,11 +29,11 @@ public final class LambdaWrapper implements Function2 {
         switch (this.kind) {
             case 0:
                 Modifier modifier2 = this.callback;
-                kn3.e(this.owner, this.flag, modifier2, (Composer) obj, MiscUtils.interleaveBits(1));
+                ContentRenderer.showFreePeriodBanner(this.owner, this.flag, modifier2, (Composer) obj, MiscUtils.interleaveBits(1));
                 return unit;
             default:
                 Modifier modifier22 = this.callback;
-                kn3.e(this.owner, this.flag, modifier22, (Composer) obj, MiscUtils.interleaveBits(1));
+                ContentRenderer.showFreePeriodBanner(this.owner, this.flag, modifier22, (Composer) obj, MiscUtils.interleaveBits(1));
                 return unit;
         }
     }
