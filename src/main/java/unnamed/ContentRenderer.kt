@@ -81,7 +81,7 @@ object ContentRenderer {
             if (s == null) {
                 val scope = fi.endRestartGroup()
                 if (scope != null) {
-                    scope.d = BannerRestart(lg, z, k, i)
+                    scope.d = LambdaWrapper(lg, z, k, i, 0)
                 }
                 return
             }
@@ -101,7 +101,7 @@ object ContentRenderer {
             px1 = px
         }
         val scope = fi.endRestartGroup() ?: return
-        scope.d = BannerRestart(lg, z, px1, i)
+        scope.d = LambdaWrapper(lg, z, px1, i, 1)
     }
 
     /**

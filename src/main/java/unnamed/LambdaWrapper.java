@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * The restart block of ContentRenderer.showFreePeriodBanner (kind 0 its early exit without text, 1 its end), the
- * first commit's class that ContentRenderer.kt names BannerRestart(period, pro, modifier, changed).
+ * first commit's class that ContentRenderer.kt registers.
  */
 public final class LambdaWrapper implements Function2 {
     public final byte kind;
