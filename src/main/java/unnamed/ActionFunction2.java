@@ -1,9 +1,15 @@
 package unnamed;
 
+import android.content.Context;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 
@@ -12,7 +18,8 @@ import kotlin.text.MatchResult;
  * rules TitleParser hands to its patterns (11 and 12 "4k" to "4K", 13 a trailing tag's normalised code,
  * 14 typographic separators to plain ones), and 18, the hairline along the top of the player controls' panel
  * (PlaybackOverlay2.showControls, drawn behind it in the accent colour), and 26, the divider-coloured strip down
- * the left edge of the player's error content (PlaybackComponents.showPlaybackErrorContent). Its other kinds wait in pending/.../ActionFunction2Pending.java
+ * the left edge of the player's error content (PlaybackComponents.showPlaybackErrorContent); 10 (runs the
+ * function it is given) and 27 (a SurfaceView filling its parent), which no build file constructs yet. Its other kinds wait in pending/.../ActionFunction2Pending.java
  * (app code) and ActionFunction2Internals.java (Compose node and media3 subtitle-view copies).
  */
 public final class ActionFunction2 implements Function1 {
@@ -89,6 +96,20 @@ public final class ActionFunction2 implements Function1 {
             (long) Float.floatToRawIntBits(widthPx) << 32
             | Float.floatToRawIntBits(lineStartY) & 0xffffffffL, 122);
         return unit;
+      }
+      case 10: {
+        Function0 supplier = (Function0) value;
+        supplier.getClass();
+        supplier.invoke();
+        return unit;
+      }
+      case 27: {
+        Context context2 = (Context) value;
+        context2.getClass();
+        View surfaceView = new SurfaceView(context2);
+        // -1 is MATCH_PARENT, so the surface fills its parent in both directions.
+        surfaceView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        return surfaceView;
       }
       default:
         throw new IllegalStateException("ActionFunction2 kind " + kind + " is pending");

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,7 +16,8 @@ import kotlinx.coroutines.CoroutineScope;
  * into the PIN, the four digits sent); kind 19 the live player row's channel switch (LiveTvScreenKt.ProgrammeRow); kind 26 the player's
  * double tap (PointerInputHandler): the left half steps back, the right half forward; kind 15 the TV guide player's forward
  * (TimetableScreensKt.showTripDetails: a channel played live, SuspendTaskContinuation 1); kind 13 the TV guide's hour grid
- * (DayTimelineUtils.HourLabelsRow: a line at each hour marker inside the canvas, moved by the scroll). The other kinds wait, moved unchanged, in pending
+ * (DayTimelineUtils.HourLabelsRow: a line at each hour marker inside the canvas, moved by the scroll); kind 3 a seek
+ * (the position handed on, the callback run, the target cleared), which nothing in the build constructs yet. The other kinds wait, moved unchanged, in pending
  * SwitchLambdaPending (README).
  */
 public final class SwitchLambda
@@ -147,6 +149,20 @@ implements Function1 {
                             : 10000L);
                 }
                 return lq5.a;
+            }
+            case 3: {
+                final Unit unit = lq5.a;
+                final Function1 action2 = (Function1)this.second;
+                final Function0 callback = (Function0)this.first;
+                final TargetHolder targetHolder = (TargetHolder)this.third;
+                final Long value = (Long)input;
+                value.getClass();
+                // Runs in a fixed order: action2 receives the value, then the callback, then the
+                // target is cleared.
+                action2.invoke(value);
+                callback.invoke();
+                targetHolder.clearTarget();
+                return unit;
             }
             default:
                 throw new IllegalStateException("SwitchLambda kind " + this.kind + " is pending");

@@ -6,6 +6,7 @@ import com.zennotia.data.xtream.dto.SeriesInfoDto;
 import com.zennotia.data.xtream.dto.ShortEpgEntryDto;
 import com.zennotia.data.xtream.dto.ShortEpgResponseDto;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
@@ -13,7 +14,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Each kind selects one value. In the build: kinds 21, 22 and 28, the Xtream DTOs' lazily built
- * child serializers (DefaultFactory kind 0 = a list's serializer, ScrollState3 kind 1 = a map's).
+ * child serializers (DefaultFactory kind 0 = a list's serializer, ScrollState3 kind 1 = a map's); and the
+ * remembered values 9-11, 14, 15, 17, 19, 20, 25 and 26 (Unit, false states, nulls), which nothing constructs yet.
  * The other kinds wait in pending/.../SwitchSupplierPending.java.
  */
 public final class SwitchSupplier implements Function0 {
@@ -39,6 +41,33 @@ public final class SwitchSupplier implements Function0 {
       case 28:
          ShortEpgResponseDto.Companion epgCompanion = ShortEpgResponseDto.Companion;
          result = new ArrayListSerializer(ShortEpgEntryDto.$serializer.INSTANCE);
+         break;
+      case 9:
+         result = Unit.INSTANCE;
+         break;
+      case 10:
+         result = UtilityHelpers.createMutableState(Boolean.FALSE);
+         break;
+      case 11:
+         result = UtilityHelpers.createMutableState(Boolean.FALSE);
+         break;
+      case 14:
+         // Hands back another supplier of kind 9, whose get() yields Unit.INSTANCE.
+         result = new SwitchSupplier((byte)9);
+         break;
+      case 15:
+         result = UtilityHelpers.createMutableState(Boolean.FALSE);
+         break;
+      case 17:
+         result = null;
+         break;
+      case 19:
+      case 20:
+         result = null;
+         break;
+      case 25:
+      case 26:
+         result = null;
          break;
       default:
          throw new AssertionError(this.kind);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The first commit's ActionFunction2 but its title-text kinds 11 to 14, the controls' hairline 18 and the error
- * content's strip 26 (in the build, ActionFunction2.java)
+ * content's strip 26, and 10 and 27 (in the build, ActionFunction2.java)
  * and its Compose node and media3 subtitle-view copies (2 to 9, 28: ActionFunction2Internals.java), moved here
  * unchanged; no build file constructs these kinds.
  *
@@ -59,12 +59,6 @@ public final class ActionFunction2Pending implements Function1 {
         return timelineDataSource != null
             ? new TimelineController(owner, lifecycleOwner, timelineDataSource.source, timelineDataSource.range)
             : result;
-      }
-      case 10: {
-        Function0 supplier = (Function0) value;
-        supplier.getClass();
-        supplier.invoke();
-        return unit;
       }
       case 15: {
         ((NodeContext) value).getClass();
@@ -151,14 +145,6 @@ public final class ActionFunction2Pending implements Function1 {
         }
         handled = false;
         break;
-      }
-      case 27: {
-        Context context2 = (Context) value;
-        context2.getClass();
-        View surfaceView = new SurfaceView(context2);
-        // -1 is MATCH_PARENT, so the surface fills its parent in both directions.
-        surfaceView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        return surfaceView;
       }
       default: {
         AttachedView attachedView = (AttachedView) value;

@@ -14,7 +14,7 @@ import androidx.compose.runtime.State;
 
 /**
  * A single callable whose work is picked by caseId. The three fields are that case's arguments,
- * and their types differ per case. Cases 13-15 are in the build (FavouriteHandler.java); 1 and 11,
+ * and their types differ per case. Cases 8, 13-15, 22 and 23 are in the build (FavouriteHandler.java); 1 and 11,
  * library copies, in FavouriteHandlerInternals.java.
  */
 public final class FavouriteHandler implements Function0 {
@@ -186,18 +186,6 @@ public final class FavouriteHandler implements Function0 {
                     
                     HomeViewModel homeViewModel = pc.e;
                     eo5.B(ScopeKt.a(homeViewModel), null, null, new jm0(streamId, homeViewModel, channelId, true, null), 3);
-                    return lq5.a;
-                }
-                case 8: {
-                    Function0 primaryAction = (Function0)this.first;
-                    Function0 checkFallback = (Function0)this.second;
-                    ((MutableState)this.third).setValue(false);
-                    if (primaryAction == null) {
-                        primaryAction = checkFallback;
-                    }
-                    if (primaryAction != null) {
-                        primaryAction.invoke();
-                    }
                     return lq5.a;
                 }
                 case 9: {
@@ -383,22 +371,6 @@ public final class FavouriteHandler implements Function0 {
                     // A null selection passes null to finish.
                     Object result3 = selection != null ? match.f(selection) : null;
                     finish.invoke(result3);
-                    return lq5.a;
-                }
-                case 22: {
-                    Function2 pipeline = (Function2)this.first;
-                    FocusedSport previous = (FocusedSport)this.second;
-                    ChannelItem channel = (ChannelItem)this.third;
-                    pipeline.invoke(previous, channel);
-                    return lq5.a;
-                }
-                case 23: {
-                    Function1 onDone = (Function1)this.first;
-                    MutableState processed = (MutableState)this.second;
-                    State pending = (MutableState)this.third;
-                    // Reset before onDone, which receives the pending string.
-                    processed.setValue(false);
-                    onDone.invoke((String)pending.getValue());
                     return lq5.a;
                 }
                 case 24: {

@@ -32,7 +32,7 @@ import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-// Kinds of SwitchLambda (in the build with kind 25, the PIN pad's digit rule) moved here unchanged:
+// Kinds of SwitchLambda (in the build with kind 25, the PIN pad's digit rule, and others) moved here unchanged:
 // they wait for the names other parts bring in (the library copies are in SwitchLambdaInternals).
 /** One of several small callbacks, selected by {@link #kind}. */
 final class SwitchLambdaPending
@@ -83,20 +83,6 @@ implements Function1 {
         // Each case casts its captured slots to that kind's types, so a kind paired with the wrong
         // objects fails with a ClassCastException here.
         switch (this.kind) {
-            case 3: {
-                final lq5 unit = lq5.a;
-                final Function1 action2 = (Function1)this.second;
-                final Function0 callback = (Function0)this.first;
-                final TargetHolder targetHolder = (TargetHolder)this.third;
-                final Long value = (Long)input;
-                value.getClass();
-                // Runs in a fixed order: action2 receives the value, then the callback, then the
-                // target is cleared.
-                action2.invoke(value);
-                callback.invoke();
-                targetHolder.clearTarget();
-                return unit;
-            }
             case 5: {
                 final CatalogDao dao = (CatalogDao)this.first;
                 final CatalogKind catalogKind = (CatalogKind)this.second;

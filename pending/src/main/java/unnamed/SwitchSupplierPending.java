@@ -7,7 +7,8 @@ import java.util.ServiceConfigurationError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// Kinds of SwitchSupplier (in the build with kinds 21, 22 and 28, the Xtream DTOs' child serializers)
+// Kinds of SwitchSupplier (in the build with kinds 21, 22 and 28, the Xtream DTOs' child serializers, and
+// 9-11, 14, 15, 17, 19, 20, 25 and 26, which nothing constructs)
 // moved here unchanged: the icons over UtilityHelpers' vector builder (a library copy, pending), the
 // remembered states and the others, which wait on pending classes.
 
@@ -52,40 +53,17 @@ final class SwitchSupplierPending implements Function0 {
       case 8:
          result = UtilityHelpers.buildImageVector("Sports", new ActionDispatcher((byte)23));
          break;
-      case 9:
-         result = Unit.INSTANCE;
-         break;
-      case 10:
-         result = UtilityHelpers.createMutableState(Boolean.FALSE);
-         break;
-      case 11:
-         result = UtilityHelpers.createMutableState(Boolean.FALSE);
-         break;
       case 12:
          result = new IconAction((byte)6);
          break;
       case 13:
          result = CollectionOpsKt.toSet(EmptySets.EMPTY);
          break;
-      case 14:
-         // Hands back another supplier of kind 9, whose get() yields Unit.INSTANCE.
-         result = new SwitchSupplier((byte)9);
-         break;
-      case 15:
-         result = UtilityHelpers.createMutableState(Boolean.FALSE);
-         break;
       case 16:
          result = new NavState(new LinkedHashMap());
          break;
-      case 17:
-         result = null;
-         break;
       case 18:
          result = new Worker(0);
-         break;
-      case 19:
-      case 20:
-         result = null;
          break;
       case 23:
          Iterator providers;
@@ -109,10 +87,6 @@ final class SwitchSupplierPending implements Function0 {
          }
 
          result = FlowUtilsKt.collectAll(SequenceUtils.toFlow(SequenceUtils.toSequence(entries)));
-         break;
-      case 25:
-      case 26:
-         result = null;
          break;
       case 27:
          Defaults first = Defaults.FIRST;
