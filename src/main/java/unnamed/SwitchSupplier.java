@@ -15,7 +15,8 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Each kind selects one value. In the build: kinds 21, 22 and 28, the Xtream DTOs' lazily built
  * child serializers (DefaultFactory kind 0 = a list's serializer, ScrollState3 kind 1 = a map's); and the
- * remembered values 9-11, 14, 15, 17, 19, 20, 25 and 26 (Unit, false states, nulls), which nothing constructs yet.
+ * remembered values 9-11, 14, 15, 17, 19, 20, 25 and 26 (Unit, false states, nulls) and the outline icons 1, 2, 5, 7
+ * and 8 (Sleep, Back, Zoom, Replay, Sports over ActionDispatcher's paths), which nothing constructs yet.
  * The other kinds wait in pending/.../SwitchSupplierPending.java.
  */
 public final class SwitchSupplier implements Function0 {
@@ -68,6 +69,21 @@ public final class SwitchSupplier implements Function0 {
       case 25:
       case 26:
          result = null;
+         break;
+      case 1:
+         result = UtilityHelpers.buildImageVector("Sleep", new ActionDispatcher((byte)28));
+         break;
+      case 2:
+         result = UtilityHelpers.buildImageVector("Back", new ActionDispatcher((byte)22));
+         break;
+      case 5:
+         result = UtilityHelpers.buildImageVector("Zoom", new ActionDispatcher((byte)26));
+         break;
+      case 7:
+         result = UtilityHelpers.buildImageVector("Replay", new ActionDispatcher((byte)27));
+         break;
+      case 8:
+         result = UtilityHelpers.buildImageVector("Sports", new ActionDispatcher((byte)23));
          break;
       default:
          throw new AssertionError(this.kind);

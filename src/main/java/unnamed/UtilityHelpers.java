@@ -46,4 +46,9 @@ public abstract class UtilityHelpers {
     public static ClassificationState createMutableState(Object value) {
         return new ClassificationState(value);
     }
+
+    /** The first commit's outline icon named [name], its path drawn by [block] (OutlineIcons.build). */
+    public static androidx.compose.ui.graphics.vector.ImageVector buildImageVector(String name, kotlin.jvm.functions.Function1 block) {
+        return OutlineIcons.build(name, block);
+    }
 }

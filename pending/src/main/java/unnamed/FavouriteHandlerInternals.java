@@ -1,11 +1,25 @@
 package unnamed;
 
 /**
- * Cases 1 and 11 of the first commit's FavouriteHandler, moved here unchanged: copies of library internals
- * (Compose foundation's BringIntoViewResponderNode, the child's rect in the responder's coordinates; WorkManager's
- * NetworkRequestConstraintController, its network callback unregistered).
+ * Cases 1, 4, 6, 11, 12, 18 and 24 of the first commit's FavouriteHandler, moved here unchanged: copies of library
+ * internals (Compose foundation's BringIntoViewResponderNode, the child's rect in the responder's coordinates;
+ * WorkManager's NetworkRequestConstraintController, its network callback unregistered; 4 foundation's ContentInViewNode,
+ * a frame of its bring-into-view animation; 6 the Compose runtime's composer, a composition run with its state put
+ * back after; 12 foundation's lazy list item provider (LazyListItemProviderImpl over a NearestRangeKeyIndexMap);
+ * 18 Compose UI's NodeCoordinator, its graphics layer's parameters updated; 24 Compose UI's
+ * ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool, its listeners removed).
  */
 final class FavouriteHandlerInternals {
+    /**
+     * Always selects case 6. The content argument is not stored.
+     */
+    public FavouriteHandler(Composer composer, i30 frameClock, sy4 state, qy2 content) {
+        this.caseId = (byte)6;
+        this.first = composer;
+        this.second = frameClock;
+        this.third = state;
+    }
+
     public final Object invoke() {
         switch (caseId) {
                 case 1: {
@@ -22,6 +36,165 @@ final class FavouriteHandlerInternals {
                         return focusArea.i(nodeRef.T0(focusArea, nodeRef.Q0(), 0L) ^ 0x8000000080000000L);
                     }
                     return null;
+                }
+                case 4: {
+                    og0 nodeRef = (og0)this.first;
+                    er5 et = (er5)this.second;
+                    xt vector = (xt)this.third;
+                    nt cache = nodeRef.C;
+                    // Works from the end of cache.a. Each last entry whose area is null or passes
+                    // R0 is removed and completed with lq5.a. The loop stops at the first entry
+                    // that fails, or when the list is empty.
+                    while (true) {
+                        k13 list = cache.a;
+                        int size = list.l;
+                        if (size == 0) {
+                            break;
+                        }
+                        if (size == 0) {
+                            BundleDecoder.throwNoSuchElement("MutableVector is empty.");
+                            return null;
+                        }
+                        i94 h = (i94)((lg0)list.j[size - 1]).a.b();
+
+                        boolean inView = h == null ? true : og0.R0(nodeRef, h, 0, 0, 3);
+                        if (!inView) {
+                            break;
+                        }
+                        k13 remaining = cache.a;
+                        ((lg0)remaining.l(remaining.l - 1)).b.f(lq5.a);
+                    }
+
+                    // Clears D only once B's area passes the same R0 check.
+                    if (nodeRef.D) {
+                        i94 h = (i94)nodeRef.B.b();
+                        if (h != null && og0.R0(nodeRef, h, 0, 0, 3)) {
+                            nodeRef.D = false;
+                        }
+                    }
+
+                    long focusPos = nodeRef.P0(vector, 0);
+                    et.e = focusPos;
+
+                    Object ret;
+                    ret = lq5.a;
+
+                    return ret;
+                }
+                case 6: {
+                    Composer composer = (Composer)this.first;
+                    i30 frameClock = (i30)this.second;
+                    sy4 state = (sy4)this.third;
+                    
+                    // The previous clock and e flag are saved so the finally blocks can put them
+                    // back.
+                    pd0 impl = composer.M;
+                    i30 oldClock = impl.b;
+                    boolean oldFlag = impl.e;
+                    
+                    // The nested finally blocks restore the clock, G, o, v and e even if B throws,
+                    // undoing them in reverse order of setting.
+                    try {
+                        impl.b = frameClock;
+                        sy4 oldState = composer.G;
+                        int[] oldBoundList = composer.o;
+                        g03 oldContextList = composer.v;
+                        // B runs with o and v cleared, then gets them back afterwards.
+                        composer.o = null;
+                        composer.v = null;
+                        try {
+                            composer.G = state;
+                            try {
+                                impl.e = false;
+                                composer.B(null, null);
+                            }
+                            finally {
+                                impl.e = oldFlag;
+                            }
+                        }
+                        finally {
+                            composer.G = oldState;
+                            composer.o = oldBoundList;
+                            composer.v = oldContextList;
+                        }
+                    }
+                    finally {
+                        impl.b = oldClock;   
+                    }
+               return lq5.a;
+                }
+                case 12: {
+                    yr0 state = (yr0)this.first;
+                    ComposeStateAlt sheet = (ComposeStateAlt)this.second;
+                    nc2 windowContainer = (nc2)this.third;
+                    sd2 rows = (sd2)state.getValue();
+                    j32 windowInfo = (j32)sheet.e.f.getValue();
+                    gb insets = new gb(windowInfo, rows);
+                    return new td2(sheet, rows, windowContainer, insets);
+                }
+                case 18: {
+                    Function1 autofillCallback = (Function1)this.first;
+                    n73 node = (n73)this.second;
+                    n94 dismiss = (n94)this.third;
+
+                    tf4 result2 = n73.f0;
+                    autofillCallback.invoke(result2);
+
+                    // Compares the node's stored policy, mode and visible area with the new
+                    // result. dismiss.j becomes true when the visible area differs.
+                    boolean samePolicy = FileExceptionMapper.f(node.S, result2.x);
+                    boolean modeChanged = (node.V != result2.y) ? true : false;
+
+                    result2.G = result2.x.a(result2.A, result2.D, result2.C);
+                    boolean sameVisibility = FileExceptionMapper.f(node.U, result2.G.F());
+                    dismiss.j = sameVisibility ^ true;
+
+                    // Node fields are written only when something changed. A null area falls back
+                    // to i94.e.
+                    if (!samePolicy || modeChanged || !sameVisibility) {
+                        node.S = result2.x;
+                        node.V = result2.y;
+
+                        StateCollector vis = result2.G;
+                        i94 vr = vis != null ? vis.F() : null;
+                        if (vr == null) {
+                            vr = i94.e;
+                        }
+                        node.U = vr;
+
+                        StateCollector clip = result2.G;
+                        i94 clipped = null;
+                        if (clip != null) {
+                            clipped = clip.F();
+                            if (clipped != null) {
+                                k32 rr = wn.toRoundedRect(clipped);
+                                clipped = new i94(rr.a, rr.b, rr.c, rr.d);
+                            }
+                        }
+                        if (clipped == null) {
+                            clipped = i94.e;
+                        }
+                        node.T = clipped;
+
+                        // W is false only before the first run, since it is set below. So G is
+                        // never called on the first pass.
+                        if (node.W) {
+                            if (modeChanged || (node.V && !samePolicy)) {
+                                node.D.G();
+                            }
+                        }
+                    }
+
+                    node.W = true;
+                    return lq5.a;
+                }
+                case 24: {
+                    View subject = (w)this.first;
+                    db listener = (db)this.second;
+                    BundleDecoder decoder = (BundleDecoder)this.third;
+                    subject.removeOnAttachStateChangeListener(listener);
+                    rq3.d(subject).a.remove(decoder);
+                    return lq5.a;
                 }
                 case 11: {
                     n94 networkTracker = (n94)this.first;
