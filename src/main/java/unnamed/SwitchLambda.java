@@ -4,6 +4,10 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.LongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -163,6 +167,47 @@ implements Function1 {
                 callback.invoke();
                 targetHolder.clearTarget();
                 return unit;
+            }
+            case 12: {
+                final LocalTime localTime = (LocalTime)this.first;
+                final ZoneId zoneId = (ZoneId)this.second;
+                final LocalDate localDate = (LocalDate)this.third;
+                final LocalDate localDate2 = (LocalDate)input;
+                localDate2.getClass();
+                // The input date is combined with the stored time and zone into epoch
+                // milliseconds; it is TODAY when equal to localDate, YESTERDAY when one day
+                // earlier, and OTHER for any other day, including later ones.
+                return new DatedEntry(localDate2.atTime(localTime).atZone(zoneId).toInstant().toEpochMilli(), localDate2, localDate2.equals(localDate) ? DayRelation.TODAY : (localDate2.equals(localDate.minusDays(1L)) ? DayRelation.YESTERDAY : DayRelation.OTHER));
+            }
+            case 14: {
+                final Function0 callback = (Function0)this.first;
+                final Function1 action = (Function1)this.second;
+                final GuideViewModel viewModel = (GuideViewModel)this.third;
+                final ProgramSchedule schedule = (ProgramSchedule)input;
+                schedule.getClass();
+                // The callback runs before the current programme is looked up.
+                callback.invoke();
+                final ClockState offset = (ClockState) viewModel.serverTime.getValue();
+                // The current time is corrected by the time service's offset, so a 60000 ms offset
+                // looks one minute ahead of the device clock.
+                final long now = System.currentTimeMillis() + offset.getOffset();
+                GuideCell current = null;
+                final Iterator iterator = schedule.cells.iterator();
+                while (iterator.hasNext()) {
+                    final Object next = iterator.next();
+                    // The first cell airing at that moment wins; if none is airing, current stays
+                    // null and is still passed on.
+                    if (((GuideCell)next).containsUtcMillis(now)) {
+                        current = (GuideCell)next;
+                        break;
+                    }
+                }
+                final PlaybackItem item = viewModel.resolveItem(schedule, current, now);
+                // The action only receives a playback item when the view model can produce one.
+                if (item != null) {
+                    action.invoke(item);
+                }
+                return lq5.a;
             }
             default:
                 throw new IllegalStateException("SwitchLambda kind " + this.kind + " is pending");
