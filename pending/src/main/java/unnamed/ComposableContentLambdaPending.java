@@ -27,7 +27,8 @@ import androidx.compose.runtime.State;
  * A kind must therefore be built with the matching constructor and values, or invoke fails with
  * ClassCastException.
  */
-// Kinds of ComposableContentLambda (in the build with kind 5, the profile row of the manage screen)
+// Kinds of ComposableContentLambda (in the build with kinds 4, 5 and 9: the source card, the profile row of the
+// manage screen, the Play/Resume label; 7, 8 and 11 are library copies in ComposableContentLambdaInternals)
 // moved here unchanged: they wait for the names other parts bring in.
 final class ComposableContentLambdaPending implements TriFunction {
     public final byte kind;
@@ -255,102 +256,6 @@ final class ComposableContentLambdaPending implements TriFunction {
                 else composer2.skipToGroupEnd();
                 break;
             }
-            case 7: {
-                Map args = (Map) actionVal;
-                RouteBuilder processor = (RouteBuilder) contentExpr;
-                // This body is not composable. scope is the argument index, composer the argument
-                // name, and changed its type.
-                int rawIndex = (Integer) scope;
-                String fm = (String) composer;
-                ArgumentType nvtp = (ArgumentType) changed;
-                Object entryValue = args.get(fm);
-                // getClass throws NullPointerException when args has no entry for the name, so a
-                // missing argument fails here.
-                entryValue.getClass();
-                List values = (List) entryValue;
-                // Collection types and optional elements go to the query, everything else into the path.
-                PathKind routeAnalysis = !(nvtp instanceof ListArgumentType)
-                        && !((KSerializer) processor.serializer).getDescriptor().isElementOptional(rawIndex)
-                        ? PathKind.PATH : PathKind.QUERY;
-                switch (routeAnalysis.ordinal()) {
-                    case 0: {
-                        // A path segment needs exactly one value. Zero or several values throw
-                        // IllegalArgumentException.
-                        if (values.size() != 1) {
-                            String err = ("Expected one value for argument " + fm + ", found " + values.size()
-                                    + "values instead.").toString();
-                            throw new IllegalArgumentException(err);
-                        }
-                        String singleValue = (String) CollectionOps.first(values);
-                        String path = (String) processor.path;
-                        // The path grows by "/" and the value. For example, "/a" with value "7"
-                        // gives "/a/7".
-                        processor.path = StringConcat.concat(path, "/", singleValue);
-                        break;
-                    }
-                    case 1: {
-                        // Each value becomes its own query entry under the same name, in list
-                        // order. An empty list adds nothing.
-                        for (Iterator queryValues = values.iterator(); queryValues.hasNext(); ) {
-                            String item = (String) queryValues.next();
-                            processor.addQuery(fm, item);
-                        }
-                        break;
-                    }
-                    default:
-                        Unreachable.fail();
-                        return directResult;
-                }
-                break;
-            }
-            case 8: {
-                Function0 action = (Function0) contentExpr;
-                Function1 decoratorConst = (Function1) actionVal;
-                Composer composer2 = (Composer) composer;
-
-                // This body returns a modifier and never skips. Its remembered values all sit
-                // inside this replace group.
-                composer2.startReplaceGroup(759876635);
-                Object fieldState = composer2.rememberedValue();
-                // The derived state is created once per position.
-                if (fieldState == emptyToken) {
-                    fieldState = StateFactories.derived(action);
-                    composer2.updateRememberedValue(fieldState);
-                }
-                State backup = (State) fieldState;
-                Object config = composer2.rememberedValue();
-                // The animatable starts from the first value read from the derived state and is
-                // created once.
-                if (config == emptyToken) {
-                    PackedOffset value = (PackedOffset) backup.getValue();
-                    long safeZone = value.packed;
-                    ValueConverter oldLayoutStyle = Converters.OFFSET;
-                    PackedOffset bounds = new PackedOffset(4333543705419175690L);
-                    config = new AnimatableValue(value, oldLayoutStyle, bounds, 8);
-                    composer2.updateRememberedValue(config);
-                }
-                AnimatableValue holder = (AnimatableValue) config;
-                // The effect lambda is rebuilt only when the holder instance changes.
-                boolean firstComposition = composer2.changedInstance(holder);
-                Object behavior = composer2.rememberedValue();
-                if (firstComposition || behavior == emptyToken) {
-                    behavior = new EffectLambda(backup, holder, null, (byte) 10);
-                    composer2.updateRememberedValue(behavior);
-                }
-                RuntimeHelpers.launchedEffect((Function2) behavior, composer2, unitResult);
-                AnimState job = holder.state;
-                // The reader captures holder.state and is rebuilt when that changes.
-                // decoratorConst receives the reader, not a value.
-                boolean hadBehaviorInstalled = composer2.changed(job);
-                Object outGoing = composer2.rememberedValue();
-                if (hadBehaviorInstalled || outGoing == emptyToken) {
-                    outGoing = new StateReaderLambda(job, (byte) 0);
-                    composer2.updateRememberedValue(outGoing);
-                }
-                Modifier resultModifier = (Modifier) decoratorConst.invoke((Function0) outGoing);
-                composer2.endGroup(false);
-                return resultModifier;
-            }
             case 10: {
                 Function2 leadingIcon = (Function2) actionVal;
                 String label = (String) contentExpr;
@@ -389,50 +294,6 @@ final class ComposableContentLambdaPending implements TriFunction {
                     TextViews.text("\u203a", padded, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, optionStyle, composer2, 6, 0, 131068);
                 }
                 else composer2.skipToGroupEnd();
-                break;
-            }
-            case 11: {
-                Spannable spannable = (Spannable) actionVal;
-                FontHolder fontHolder = (FontHolder) contentExpr;
-                SpanStyleSpec spanStyle = (SpanStyleSpec) scope;
-                // This body is not composable. scope is the span style, and composer and changed
-                // are the start and end offsets.
-                int cStart = (Integer) composer;
-                int cEnd = (Integer) changed;
-                FontFamilySpec fontNode = spanStyle.fontFamily;
-                FontWeightValue lineSpacing = spanStyle.fontWeight;
-                // A missing weight, style or synthesis falls back to REGULAR, 0 or a fixed
-                // default.
-                FontWeightValue horizontalAdvance = lineSpacing == null ? FontWeightValue.REGULAR : lineSpacing;
-                FontStyleValue delta = spanStyle.fontStyle;
-                int fontSize = delta != null ? delta.value : zeroVal;
-                FontSynthesisValue gap = spanStyle.fontSynthesis;
-                int fontVariant = gap != null ? gap.value : 65535;
-
-                FontResolverState directRef = (FontResolverState) fontHolder.state;
-                FontLoader fontMgr = (FontLoader) directRef.loader;
-                ResolvedFont variant = fontMgr.resolve(fontNode, horizontalAdvance, fontSize, fontVariant);
-                Typeface resultFont;
-                // A result that is not immutable is pushed onto the pending chain, linked to the
-                // previous head. Its typeface is then read from the new head.
-                if (!(variant instanceof ImmutableFont)) {
-                    PendingFont fs = directRef.pending;
-                    directRef.pending = new PendingFont(variant, fs);
-                    Object factory = directRef.pending.typeface;
-                    // getClass throws NullPointerException when the typeface is null, as it does
-                    // for the immutable value.
-                    factory.getClass();
-                    resultFont = (Typeface) factory;
-                }
-                else {
-                    ImmutableFont var = (ImmutableFont) variant;
-                    var.value.getClass();
-                    resultFont = (Typeface) var.value;
-                }
-                CustomTypefaceSpan span = new CustomTypefaceSpan(resultFont, (byte) 1);
-                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not
-                // take the typeface.
-                spannable.setSpan(span, cStart, cEnd, 33);
                 break;
             }
             case 12: {

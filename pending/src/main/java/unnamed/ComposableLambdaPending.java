@@ -12,7 +12,8 @@ import androidx.compose.ui.Modifier;
  * Restart block for one of many composables. tag picks the call in invoke, and arg0 to arg2 must
  * have the types that case casts to, or invoke throws ClassCastException. The first commit's
  * ComposableLambda but tags 7, 8, 13-15, 19, 20, 23, 25 and the default (restarts of composables
- * the build has, in the build as ComposableLambda.java), moved here unchanged.
+ * the build has, in the build as ComposableLambda.java) and 4 (the runtime's ComposableLambdaImpl, in
+ * ComposableLambdaInternals.java), moved here unchanged.
  */
 public final class ComposableLambdaPending implements Function2 {
     public final byte tag;
@@ -21,16 +22,6 @@ public final class ComposableLambdaPending implements Function2 {
     public final Object arg2;
     public final int changedFlags;
 
-    /**
-     * Always tag 4; arg2 is the Scope2 whose renderScope receives arg0 and arg1.
-     */
-    public ComposableLambdaPending(Scope2 arg2, Object arg0, Object arg1, int changedFlags) {
-        this.tag=4;
-        this.arg2 = arg2;
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.changedFlags = changedFlags;
-    }
 
     public ComposableLambdaPending(byte tag, int changedFlags, Object arg0, Object arg1, Object arg2) {
         this.tag=tag;
@@ -88,11 +79,6 @@ public final class ComposableLambdaPending implements Function2 {
                 // changedFlags is a plain argument here, and the flags passed are the fixed value
                 // 385.
                 ComposeHelpers2.showLabeled((LabelSpec) this.arg0, this.changedFlags, (String) this.arg1, (Function0) this.arg2, composer5, MiscUtils.interleaveBits(385));
-                return Unit.INSTANCE;
-            case 4:
-                Composer composer6 = (Composer) composer;
-                ((Integer) changed).getClass();
-                ((Scope2) this.arg2).renderScope(this.arg0, this.arg1, composer6, MiscUtils.interleaveBits(this.changedFlags) | 1);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer7 = (Composer) composer;
