@@ -21,7 +21,8 @@ import kotlinx.coroutines.CoroutineScope;
  * double tap (PointerInputHandler): the left half steps back, the right half forward; kind 15 the TV guide player's forward
  * (TimetableScreensKt.showTripDetails: a channel played live, SuspendTaskContinuation 1); kind 13 the TV guide's hour grid
  * (DayTimelineUtils.HourLabelsRow: a line at each hour marker inside the canvas, moved by the scroll); kind 3 a seek
- * (the position handed on, the callback run, the target cleared), which nothing in the build constructs yet. The other kinds wait, moved unchanged, in pending
+ * (the position handed on, the callback run, the target cleared), 12 a day of a list of days (DatedEntry) and 14 a
+ * guide row's click (the programme on air now played), which nothing in the build constructs yet. The other kinds wait, moved unchanged, in pending
  * SwitchLambdaPending (README).
  */
 public final class SwitchLambda

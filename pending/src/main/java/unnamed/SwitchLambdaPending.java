@@ -32,7 +32,7 @@ import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-// Kinds of SwitchLambda (in the build with kind 25, the PIN pad's digit rule, and others) moved here unchanged:
+// Kinds of SwitchLambda (in the build with kinds 0, 3, 12-15, 19, 25 and 26) moved here unchanged:
 // they wait for the names other parts bring in (the library copies are in SwitchLambdaInternals).
 /** One of several small callbacks, selected by {@link #kind}. */
 final class SwitchLambdaPending
