@@ -4,8 +4,13 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.LongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,7 +20,9 @@ import kotlinx.coroutines.CoroutineScope;
  * into the PIN, the four digits sent); kind 19 the live player row's channel switch (LiveTvScreenKt.ProgrammeRow); kind 26 the player's
  * double tap (PointerInputHandler): the left half steps back, the right half forward; kind 15 the TV guide player's forward
  * (TimetableScreensKt.showTripDetails: a channel played live, SuspendTaskContinuation 1); kind 13 the TV guide's hour grid
- * (DayTimelineUtils.HourLabelsRow: a line at each hour marker inside the canvas, moved by the scroll). The other kinds wait, moved unchanged, in pending
+ * (DayTimelineUtils.HourLabelsRow: a line at each hour marker inside the canvas, moved by the scroll); kind 3 a seek
+ * (the position handed on, the callback run, the target cleared), 12 a day of a list of days (DatedEntry) and 14 a
+ * guide row's click (the programme on air now played), which nothing in the build constructs yet. The other kinds wait, moved unchanged, in pending
  * SwitchLambdaPending (README).
  */
 public final class SwitchLambda
@@ -145,6 +152,61 @@ implements Function1 {
                     // the left half steps back, the right half steps forward
                     callback.invoke(Float.intBitsToFloat((int)(pointer.position >> 32)) < (int)(PointerPos.sizeOf(layoutRef) >> 32) / 2 ? -10000L
                             : 10000L);
+                }
+                return lq5.a;
+            }
+            case 3: {
+                final Unit unit = lq5.a;
+                final Function1 action2 = (Function1)this.second;
+                final Function0 callback = (Function0)this.first;
+                final TargetHolder targetHolder = (TargetHolder)this.third;
+                final Long value = (Long)input;
+                value.getClass();
+                // Runs in a fixed order: action2 receives the value, then the callback, then the
+                // target is cleared.
+                action2.invoke(value);
+                callback.invoke();
+                targetHolder.clearTarget();
+                return unit;
+            }
+            case 12: {
+                final LocalTime localTime = (LocalTime)this.first;
+                final ZoneId zoneId = (ZoneId)this.second;
+                final LocalDate localDate = (LocalDate)this.third;
+                final LocalDate localDate2 = (LocalDate)input;
+                localDate2.getClass();
+                // The input date is combined with the stored time and zone into epoch
+                // milliseconds; it is TODAY when equal to localDate, YESTERDAY when one day
+                // earlier, and OTHER for any other day, including later ones.
+                return new DatedEntry(localDate2.atTime(localTime).atZone(zoneId).toInstant().toEpochMilli(), localDate2, localDate2.equals(localDate) ? DayRelation.TODAY : (localDate2.equals(localDate.minusDays(1L)) ? DayRelation.YESTERDAY : DayRelation.OTHER));
+            }
+            case 14: {
+                final Function0 callback = (Function0)this.first;
+                final Function1 action = (Function1)this.second;
+                final GuideViewModel viewModel = (GuideViewModel)this.third;
+                final ProgramSchedule schedule = (ProgramSchedule)input;
+                schedule.getClass();
+                // The callback runs before the current programme is looked up.
+                callback.invoke();
+                final ClockState offset = (ClockState) viewModel.serverTime.getValue();
+                // The current time is corrected by the time service's offset, so a 60000 ms offset
+                // looks one minute ahead of the device clock.
+                final long now = System.currentTimeMillis() + offset.getOffset();
+                GuideCell current = null;
+                final Iterator iterator = schedule.cells.iterator();
+                while (iterator.hasNext()) {
+                    final Object next = iterator.next();
+                    // The first cell airing at that moment wins; if none is airing, current stays
+                    // null and is still passed on.
+                    if (((GuideCell)next).containsUtcMillis(now)) {
+                        current = (GuideCell)next;
+                        break;
+                    }
+                }
+                final PlaybackItem item = viewModel.resolveItem(schedule, current, now);
+                // The action only receives a playback item when the view model can produce one.
+                if (item != null) {
+                    action.invoke(item);
                 }
                 return lq5.a;
             }

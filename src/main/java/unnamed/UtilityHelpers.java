@@ -55,4 +55,9 @@ public abstract class UtilityHelpers {
     public static androidx.compose.runtime.MutableState l(Object value, Composer composer) {
         return bu3.l(value, composer);
     }
+
+    /** The first commit's outline icon named [name], its path drawn by [block] (OutlineIcons.build). */
+    public static androidx.compose.ui.graphics.vector.ImageVector buildImageVector(String name, kotlin.jvm.functions.Function1 block) {
+        return OutlineIcons.build(name, block);
+    }
 }
