@@ -75,10 +75,11 @@ class RemotePagingSource(
 
 }
 
-/** Where RemotePagingSource reads its channels: the channel table as the profile sees it. */
-fun interface RemoteApi {
-    fun get(): ChannelDao
-}
+/** Where RemotePagingSource reads its channels: the live repository (Args, which buildGuideEntries reads too). */
+typealias RemoteApi = Args
+
+/** The repository's channel table as its profile sees it. */
+fun RemoteApi.get(): ChannelDao = ChannelDao(channelDao, ProfileFilter(profileId, showHidden))
 
 /** androidx.paging's types under the names RemotePagingSource uses (over the channel grid's rows). */
 typealias xg3 = PagingSource<Int, ChannelRow>
