@@ -25,8 +25,9 @@ import okhttp3.HttpUrl;
  * (GuideRefresher). No build file constructs its other app cases yet: 4 the channels with an archive, 5 clearing
  * the replay links, 9 the channels with no guide match, 11-13 the display words' trim, first-letter check and
  * initial, 14 a replay programme's start, 15 a searchable channel's order, 20 and 27 (a layout's empty placement, for
- * LayoutMeasurePolicy) no-ops, and the default (any other case), which masks the value of a matched "name=value".
- * Cases whose types are defined nowhere (0, 10, 16-19) wait in
+ * LayoutMeasurePolicy) no-ops, 10 and 17 no-ops over a UiEvent and a PropertyReceiver, 18 and 19 that always fail,
+ * and the default (any other case), which masks the value of a matched "name=value".
+ * Cases 0 (PropertyReceivers.configure) and 16 (ColorPalette.FILL), defined nowhere, wait in
  * pending/.../DatabaseTaskDispatcherPending.java, the library copies in DatabaseTaskDispatcherInternals.java.
  *
  * Runs one fixed operation chosen by caseIndex. Each case casts input to its own type, so a
@@ -392,6 +393,25 @@ public final class DatabaseTaskDispatcher implements Function1 {
 
                 return lq5.a;
             }
+            case 10:
+                ((UiEvent) input).getClass();
+
+                return lq5.a;
+            case 17: {
+                PropertyReceiver receiver = (PropertyReceiver) input;
+
+                return lq5.a;
+            }
+            case 18:
+                ((InvalidCastSource) input).getClass();
+
+                // Always throws after the null check; this case never returns a value. Case 19
+                // does the same.
+                throw new ClassCastException();
+            case 19:
+                ((InvalidCastSource) input).getClass();
+
+                throw new ClassCastException();
             default: {
                 MatchResult credentials = (MatchResult) input;
                 credentials.getClass();

@@ -14,8 +14,8 @@ import kotlin.Pair;
  * (TimetableScreensKt.showTimetableRow); the first commit's other app kinds (episodes, watch history,
  * guide and replay programmes, archive days, stream records, qualities) are here too, no build file
  * constructs them yet. Any kind not listed, including values above 28, uses the default branch, which
- * puts the newest WatchHistoryEntity first. Kinds 5, 6, 12, 18, 26 and 27 wait in OrderComparatorPending
- * (their item types are defined nowhere), the library copies (Compose focus and layout orders) in
+ * puts the newest WatchHistoryEntity first; 5 and 6 order SortableItems, 12 RankedValues. Kinds 18, 26 and 27 wait in
+ * OrderComparatorPending (nt1.g, FocusedSport.sortKey and a Priority with a priority are defined nowhere), the library copies (Compose focus and layout orders) in
  * OrderComparatorInternals.
  */
 public final class OrderComparator implements Comparator {
@@ -92,6 +92,14 @@ public final class OrderComparator implements Comparator {
                 Integer rank2 = Integer.valueOf(indexOf3 < 0 ? list2.size() : indexOf3);
                 int indexOf4 = list2.indexOf(((CacheCompanion) ((Pair) second).getSecond()).quality);
                 return rank2.compareTo(Integer.valueOf(indexOf4 < 0 ? list2.size() : indexOf4));
+            case 5:
+                return Integer.valueOf(((SortableItem) first).priority).compareTo(Integer.valueOf(((SortableItem) second).priority));
+            case 6:
+                return Integer.valueOf(((SortableItem) first).priority).compareTo(Integer.valueOf(((SortableItem) second).priority));
+            case 12:
+                // Kind 12 uses the reverse of the natural order, so value must implement
+                // Comparable.
+                return ((Comparable) ((RankedValue) second).value).compareTo(((RankedValue) first).value);
             default:
                 return Long.valueOf(((WatchHistoryEntity) second).getWatchedAtMillis()).compareTo(Long.valueOf(((WatchHistoryEntity) first).getWatchedAtMillis()));
         }

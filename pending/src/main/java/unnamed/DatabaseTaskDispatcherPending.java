@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.HttpUrl;
 
 /**
- * The first commit's DatabaseTaskDispatcher cases whose types are defined nowhere (0 and 17 PropertyReceiver, 10
- * UiEvent, 16 RenderScope.drawRect with ColorPalette, 18/19 InvalidCastSource), moved here unchanged; its app cases are in the build (DatabaseTaskDispatcher.java),
+ * The first commit's DatabaseTaskDispatcher cases whose names are defined nowhere (0 PropertyReceivers.configure, 16
+ * RenderScope.drawRect in ColorPalette.FILL: both lost), moved here unchanged; its app cases are in the build (DatabaseTaskDispatcher.java),
  * its library copies (21, 22, 28) in DatabaseTaskDispatcherInternals.java.
  *
  * Runs one fixed operation chosen by caseIndex. Each case casts input to its own type, so a
@@ -39,10 +39,6 @@ public final class DatabaseTaskDispatcherPending implements Function1 {
                 PropertyReceivers.configure((PropertyReceiver) input, 0);
 
                 return lq5.a;
-            case 10:
-                ((UiEvent) input).getClass();
-
-                return lq5.a;
             case 16: {
                 RenderScope scope = (RenderScope) input;
                 scope.getClass();
@@ -55,21 +51,6 @@ public final class DatabaseTaskDispatcherPending implements Function1 {
 
                 return lq5.a;
             }
-            case 17: {
-                PropertyReceiver receiver = (PropertyReceiver) input;
-
-                return lq5.a;
-            }
-            case 18:
-                ((InvalidCastSource) input).getClass();
-
-                // Always throws after the null check; this case never returns a value. Case 19
-                // does the same.
-                throw new ClassCastException();
-            case 19:
-                ((InvalidCastSource) input).getClass();
-
-                throw new ClassCastException();
         }
     }
 }

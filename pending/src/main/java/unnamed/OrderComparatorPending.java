@@ -1,7 +1,8 @@
 package unnamed;
 
-// Kinds of OrderComparator whose item types are defined nowhere (SortableItem, RankedValue, Priority, a FocusedSport with a
-// sortKey, nt1.g), moved here unchanged; its other kinds (app) are in the build's OrderComparator.java.
+// Kinds of OrderComparator whose names are defined nowhere (a Priority with a priority, where the build's Priority is
+// Compose's MutatePriority; a FocusedSport with a sortKey, which the build's FocusedSport has not; nt1.g), moved here
+// unchanged; its other kinds (app) are in the build's OrderComparator.java.
 
 import com.zennotia.core.database.entity.ChannelEntity;
 import com.zennotia.core.database.entity.ProgrammeEntity;
@@ -24,14 +25,6 @@ final class OrderComparatorPending implements Comparator {
     public final int compare(Object first, Object second) {
         byte kind = this.kind;
         switch (kind) {
-            case 5:
-                return Integer.valueOf(((SortableItem) first).priority).compareTo(Integer.valueOf(((SortableItem) second).priority));
-            case 6:
-                return Integer.valueOf(((SortableItem) first).priority).compareTo(Integer.valueOf(((SortableItem) second).priority));
-            case 12:
-                // Kind 12 uses the reverse of the natural order, so value must implement
-                // Comparable.
-                return ((Comparable) ((RankedValue) second).value).compareTo(((RankedValue) first).value);
             case 18:
                 throw nt1.g(second);
             case 26:

@@ -6,9 +6,9 @@ import kotlinx.coroutines.withContext
 // Finds the channel at the position looked up for `offset` and the channel `startId`
 // places further, swaps their order and returns the new position, or null when
 // either channel is missing.
-fun CatalogLoader.swapWithNeighbour(offset: Int, startId: Int): suspend CoroutineScope.() -> Int? = swap@{
+fun CatalogViewModel.swapWithNeighbour(offset: Int, startId: Int): suspend CoroutineScope.() -> Int? = swap@{
     val initial = repository
-    val filter = ChannelFilter(initial.listId)
+    val filter = Favourites(initial.listId)
     val position = findChannelPosition(initial, filter, offset) ?: return@swap null
     // This reads a page of one row starting at position.
     val current = repository.channelDao().page(filter, 1, position).firstOrNull() ?: return@swap null
