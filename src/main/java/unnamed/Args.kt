@@ -5,8 +5,8 @@ package unnamed
  * favourite DAO ([database]), the category DAO ([syncer]), the channel and programme DAOs, the source whose
  * changes re-read the list, the profile's id, and whether only its allowed groups show ([showHidden]: a KIDS
  * profile; CatalogViewModel lists all groups when it is false), and the profile's watch history
- * ([favouriteStore] by [profileKey]: TvGuideUtils.createPager reads its recent channels). The first commit's
- * Delay.kt reads searchDao too, still pending.
+ * ([favouriteStore] by [profileKey]: TvGuideUtils.createPager reads its recent channels); its channel search is
+ * [searchDao] (ChannelSearch).
  */
 class Args(
     @JvmField val database: CatalogDatabase,

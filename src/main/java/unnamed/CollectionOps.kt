@@ -5,4 +5,8 @@ object CollectionOps {
     /** Iterable.distinct: the first of each equal element, in order. */
     @JvmStatic
     fun <T> distinct(items: Iterable<T>): List<T> = items.distinct()
+
+    /** Iterable.toSet: the elements as a set, in order. */
+    @JvmStatic
+    fun <T> toSet(items: Iterable<T>): Set<T> = items.toSet()
 }

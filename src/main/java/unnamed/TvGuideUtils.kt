@@ -23,6 +23,9 @@ import com.zennotia.core.database.entity.archiveStreamId
 import com.zennotia.core.database.entity.playableArchiveDays
 import com.zennotia.core.database.entity.playlistStream
 import com.zennotia.feature.live.ChannelRow as ChannelEntry
+// filterChannelsByCategory's lists: a group, and a list of stream ids (a search, the recent channels).
+import unnamed.CategoryGroup as Named
+import unnamed.ListedStreamIds as Result
 import androidx.compose.ui.Modifier
 
 import androidx.compose.foundation.horizontalScroll
@@ -176,6 +179,71 @@ object TvGuideUtils {
 
             return out
         }
+
+        @JvmStatic
+        suspend fun filterChannelsByCategory(
+            gj: Args,
+            s: String?,
+            s1: String,
+            m: List<*>
+        ): Any {
+            // Only letters and digits count toward the query length. "A-" normalises to "a" and
+            // falls through to category mode.
+            val normalized = s1.lowercase().filter(Char::isLetterOrDigit)
+            if (normalized.length < 2) {
+                if (s == null) {
+                    return Empty
+                }
+                val `__favourites__` = "__favourites__"
+                val `__replay__` = "__replay__"
+                val `__recent__` = "__recent__"
+
+                // With a query under two characters, s picks the view: the three reserved ids map
+                // to their own results, and any other value is a named category.
+                return when (s) {
+                    `__favourites__` -> {
+                        Favourites(gj.profileKey)
+                    }
+
+                    `__replay__` -> {
+                        Replay
+                    }
+
+                    `__recent__` -> {
+                        // Keeps the recent ids, in their order, that still match a channel
+                        val iterable = gj.searchDao().getByIds(m) as Iterable<*>
+                        val list = ArrayList<Int>(CollectionSizes.sizeOrDefault(iterable, 10))
+                        for (entity in iterable) {
+                            list.add((entity as ChannelEntity).streamId)
+                        }
+                        // Duplicate ids in m are kept, because filtering walks m rather than the
+                        // set.
+                        val set = CollectionOps.toSet(list)
+                        val list1 = ArrayList<Any?>()
+                        val iterator = m.iterator()
+                        while (iterator.hasNext()) {
+                            val o1 = iterator.next()
+                            val intValue = (o1 as Number).toInt()
+                            if (set.contains(intValue)) {
+                                list1.add(o1)
+                            }
+                        }
+                        Result(list1)
+                    }
+
+                    else -> {
+                        Named(s)
+                    }
+                }
+
+            } else {
+                // A query of two or more normalised characters ignores s. The raw s1 is searched,
+                // not the normalised text.
+                return Result(gj.searchDao().search(s1))
+            }
+
+        }
+
 
     /** The profile's recently watched live channels' ids, newest first, among its last 50 watched entries (FlowLambda kind 8). */
     @JvmStatic

@@ -29,16 +29,15 @@ import androidx.compose.ui.Modifier
 
 /**
  * Delay.kt's TV guide members (the first commit's merged statics the guide calls as TvGuideUtils.x),
- * moved unchanged: the data reads (isGuideRecent, loadCurrentProgramme, filterChannelsByCategory,
- * buildCategoryGroups); the empty states and the switch button are in TvGuideUtils. Each goes into the build's TvGuideUtils once the names it uses exist (README).
+ * moved unchanged: the data reads (isGuideRecent, loadCurrentProgramme, buildCategoryGroups); the empty states, the
+ * switch button and filterChannelsByCategory are in TvGuideUtils. Each goes into the build's TvGuideUtils once the names it uses exist (README).
  *
  * Names found (session 10): buildGuideEntries is in the build's TvGuideUtils (the live list's rows, MultiStepUseCase 3;
  * its ChannelEntry is com.zennotia.feature.live.ChannelRow, imported under that name: the build's ChannelEntry (name,
  * region) is the first commit's ChannelNameNormalizer argument, another class), with ProgrammeRef in its shape. The
  * rest wait on names defined nowhere whose bodies are lost: ProgrammeQueries.loadWindow (a DAO read whose SQL is
  * lost), EpgLoader.loadEntry/loadEntryById (one channel's row), SharedLambdas.failArgument, QueryBlock 3
- * (isGuideRecent's read), Named/Result (the build's Result is another class) and searchDao (filterChannelsByCategory),
- * GuideScreenState/GuideInputs/CategoryResult (buildCategoryGroups). None has a caller left: the first commit's live
+ * (isGuideRecent's read), GuideScreenState/GuideInputs/CategoryResult (buildCategoryGroups). None has a caller left: the first commit's live
  * view model is lost and the build's LiveTvViewModel lists channels its own way. This ChannelSlot is (channel id,
  * current and next ProgrammeSummary, progress, the row), the row read by LiveScreenKt as channelSlot.e (typed
  * Programme there); the build's written ChannelSlot (number, programme) follows once loadCurrentProgramme comes in.
@@ -122,71 +121,6 @@ object TvGuideUtilsPending {
                 pick.progress,
                 o
             )
-
-        }
-
-
-        @JvmStatic
-        suspend fun filterChannelsByCategory(
-            gj: Args,
-            s: String?,
-            s1: String,
-            m: List<*>
-        ): Any {
-            // Only letters and digits count toward the query length. "A-" normalises to "a" and
-            // falls through to category mode.
-            val normalized = s1.lowercase().filter(Char::isLetterOrDigit)
-            if (normalized.length < 2) {
-                if (s == null) {
-                    return Empty
-                }
-                val `__favourites__` = "__favourites__"
-                val `__replay__` = "__replay__"
-                val `__recent__` = "__recent__"
-
-                // With a query under two characters, s picks the view: the three reserved ids map
-                // to their own results, and any other value is a named category.
-                return when (s) {
-                    `__favourites__` -> {
-                        Favourites(gj.profileKey)
-                    }
-
-                    `__replay__` -> {
-                        Replay
-                    }
-
-                    `__recent__` -> {
-                        // Keeps the recent ids, in their order, that still match a channel
-                        val iterable = gj.searchDao().getByIds(m) as Iterable<*>
-                        val list = ArrayList<Int>(CollectionSizes.sizeOrDefault(iterable, 10))
-                        for (entity in iterable) {
-                            list.add((entity as ChannelEntity).streamId)
-                        }
-                        // Duplicate ids in m are kept, because filtering walks m rather than the
-                        // set.
-                        val set = CollectionOps.toSet(list)
-                        val list1 = ArrayList<Any?>()
-                        val iterator = m.iterator()
-                        while (iterator.hasNext()) {
-                            val o1 = iterator.next()
-                            val intValue = (o1 as Number).toInt()
-                            if (set.contains(intValue)) {
-                                list1.add(o1)
-                            }
-                        }
-                        Result(list1)
-                    }
-
-                    else -> {
-                        Named(s)
-                    }
-                }
-
-            } else {
-                // A query of two or more normalised characters ignores s. The raw s1 is searched,
-                // not the normalised text.
-                return Result(gj.searchDao().search(s1))
-            }
 
         }
 
