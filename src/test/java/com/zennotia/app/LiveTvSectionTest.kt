@@ -153,7 +153,7 @@ class LiveTvSectionTest {
             val lines = awaitLines(root) { channels(it).size == 3 && it.any { line -> line.startsWith("[live_clock]") } }
             assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("News One HD", "World News", "Sport Arena")))
 
-            // On a handheld the search bar is its field: a query narrows the list (the count: its hits of the group's), the clear chip empties it.
+            // On a handheld the search bar is its field: a query narrows the list to its hits, the clear chip empties it.
             searchField(root).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("sport"))
             // While searching, the first commit's screen leaves its filter bar and count out.
             awaitLines(root) { channels(it) == listOf("201") && it.none { line -> line.startsWith("[live_count]") } }
@@ -162,6 +162,14 @@ class LiveTvSectionTest {
             awaitLines(root) { channels(it).size == 3 }
             AppStart.click("live_search_clear")
             awaitLines(root) { channels(it).size == 3 }
+
+            // A search looks through every channel, whatever the group chosen (TvGuideUtils.filterChannelsByCategory).
+            AppStart.click("live_groups")
+            awaitLines(root) { it.contains("[picker_entry_2]") }
+            AppStart.click("picker_entry_2")
+            awaitLines(root) { channels(it) == listOf("201") }
+            searchField(root).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("news"))
+            awaitLines(root) { channels(it) == listOf("101", "102") }
         }
     }
 
