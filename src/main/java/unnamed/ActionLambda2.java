@@ -27,7 +27,8 @@ import kotlinx.serialization.json.Json;
 import sun.misc.Unsafe;
 
 /**
- * One class backs two-argument suspend lambdas (kind 6, a phone sign-in's poll, in the build; the others
+ * One class backs two-argument suspend lambdas (kind 6, a phone sign-in's poll, and 12, the player panel's hold on the
+ * controls' session, in the build; the others
  * wait in pending ActionLambda2Pending and ActionLambda2Internals). caseId picks the body and payload
  * holds the captured value. source holds either a second captured value or the receiver passed in
  * through create.
@@ -70,6 +71,8 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
         switch (this.caseId) {
             case 6:
                 return new ActionLambda2((HttpSignInRelay) this.source, (String) this.payload, completion, (byte) 6);
+            case 12:
+                return new ActionLambda2((SessionHolder) this.source, (ObservedState) this.payload, completion, (byte) 12);
             default:
                 throw new IllegalStateException("No suspend lambda of kind " + this.caseId);
         }
@@ -84,6 +87,11 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
             case 6: {
                 CoroutineScope scope = (CoroutineScope) receiver;
                 return ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
+            }
+            case 12: {
+                CoroutineScope scope = (CoroutineScope) receiver;
+                ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("No suspend lambda of kind " + this.caseId);
@@ -163,6 +171,15 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
                     return fallback;
                 }
                 return status != null ? status : fallback;
+            }
+            case 12: {
+                ResultKt.throwOnFailure(result);
+                SessionHolder holder = (SessionHolder) this.source;
+                // The flag flow's current value is copied into the holder; a null value fails on
+                // unboxing.
+                boolean enabled = ((Boolean) ((ObservedState) this.payload).visibleState.getValue()).booleanValue();
+                holder.setFlag(SessionHolder.KEY, enabled);
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("No suspend lambda of kind " + this.caseId);

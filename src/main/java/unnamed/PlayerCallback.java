@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 16: a callback of the player's screen over the player, its tracks and its view model (PlayerOverlay hands it to
- * PlayerPool.PlaybackScreen). Its body is lost and the screen that calls it (showPlaybackScreen) waits in pending:
- * nothing here calls it.
+ * PlaybackComponents.showPlaybackScreen, which keeps it in its PlaybackActions). Its body is lost and nothing in the
+ * build calls it.
  */
 public final class PlayerCallback implements Function1 {
     public final ExoPlayer player;

@@ -348,7 +348,7 @@ public final class PlayerOverlay implements Function2 {
             Function0 retryNow = (Function0) retryRef;
             Function1 seekBy = (Function1) seekByRef;
             Function1 seekTo = (Function1) seekToRef;
-            PlayerPool.PlaybackScreen(exoPlayer, updated, this.session, toggleAction, playerCallback, retryNow, this.modifier, this.onDismiss, this.onExpand, seekBy, seekTo, pipButton, panelState, panelAction, this.onRefresh, this.retryAction, resumeAction, this.pipAction, controlCallbacks, this.channel, this.contentBlock, this.onStateChange, chipEntry, cryptoHolder, cryptoAction, composer, 576);
+            PlaybackComponents.showPlaybackScreen(exoPlayer, updated, this.session, toggleAction, playerCallback, retryNow, this.modifier, this.onDismiss, this.onExpand, seekBy, seekTo, pipButton, panelState, panelAction, this.onRefresh, this.retryAction, resumeAction, this.pipAction, controlCallbacks, this.channel, this.contentBlock, this.onStateChange, chipEntry, cryptoHolder, cryptoAction, composer, 576);
         } else {
             composer.Q();
         }

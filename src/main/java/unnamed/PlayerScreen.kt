@@ -208,20 +208,21 @@ fun PlayerScreen(
             }
             .focusRequester(focus).focusable(),
     ) {
+        val step = remember(player) { { millis: Long -> player.seekTo(player.currentPosition + millis) } }
+        val session = remember { object : SessionHolder() { override fun start() {} } }
+        // The first commit's overlay (PlayerOverlay) makes the player's state: the connection's notice (no network, the
+        // stream's failure) and the statistics line's wording; its screen (PlaybackComponents.showPlaybackScreen) draws
+        // its body's surface, on it this content (the picture, the gestures, the header and the controls) with the state,
+        // then the notice (the error content when the stream fails, else "Buffering…" while it loads).
+        val status = failure?.let { Failure(it) } ?: if (uiState.value.isLoading) Buffering(uiState.value.position > 0) else PlayingState
+        val controlsContent: @Composable (UiState) -> Unit = { overlay ->
         val picture = if (zoom.current() == t56.Fit && videoRatio > 0f) Modifier.align(Alignment.Center).aspectRatio(videoRatio) else Modifier.fillMaxSize()
         AndroidView({ SurfaceView(it).also { surface -> player.setVideoSurfaceView(surface) } }, picture)
         // The first commit's gestures (PlaybackComponents.showPlaybackGestures): a double tap on the left half steps back ten
         // seconds, on the right half forward, where the stream can seek and isn't live; a vertical drag sets the volume, a
         // horizontal one the brightness (not on a TV). The controls here don't hide: their session does nothing.
-        val step = remember(player) { { millis: Long -> player.seekTo(player.currentPosition + millis) } }
-        val session = remember { object : SessionHolder() { override fun start() {} } }
         PlaybackComponents.showPlaybackGestures(true, if (playing) PlayingState else PlaybackStateIdle, session,
             step.takeIf { position.seekable && !item.live }, rememberDeviceControls(failure != null), Composer.of(currentComposer), 0)
-        // The first commit's overlay (PlayerOverlay) makes the player's state: the connection's notice (no network, the
-        // stream's failure) and the statistics line's wording; PlayerPool.PlaybackScreen draws these controls with it,
-        // then its notice (the error content when the stream fails, else "Buffering…" while it loads).
-        val status = failure?.let { Failure(it) } ?: if (uiState.value.isLoading) Buffering(uiState.value.position > 0) else PlayingState
-        val controlsContent: @Composable (UiState) -> Unit = { overlay ->
         val health = overlay.statsText
         val length = position.durationMs
         // No description badge: the live list's item carries its channel's group id as argument 10 (the first commit matches
@@ -367,7 +368,8 @@ private class SleepCountdown {
 }
 
 /**
- * The player's device controls as the first commit's screen builds them (showPlaybackScreen, pending): on a device
+ * The player's device controls as the first commit's screen builds them (PlaybackComponents.showPlaybackScreen, which
+ * keeps its own for its body's lost rows; this content can't be handed them): on a device
  * other than a TV, while the stream hasn't failed, with an activity and its audio service, the music stream's volume
  * (ServiceHolder 19) and the window's brightness (BrightnessController2), which the window gives back to the system's
  * setting when the player goes.

@@ -26,7 +26,7 @@ import androidx.compose.runtime.State;
  * types, so a mismatched pairing fails with a ClassCastException when invoked, not when
  * constructed.
  */
-public final class SwitchContinuation implements Function1 {
+public final class SwitchContinuation implements Function1, kotlin.jvm.functions.Function2, kotlin.jvm.internal.FunctionBase {
 	public final     byte   kind;
 	public final     Object first;
 	public final     Object second;
@@ -139,5 +139,38 @@ public final class SwitchContinuation implements Function1 {
 	 */
 	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 		throw (T) thrown;
+	}
+
+	/** The error content's effect (five-argument constructor): whether it shows and whether the next-up card does. */
+	public boolean errorShown;
+	public boolean nextUp;
+
+	/**
+	 * The player controls' effect on the error content showing or going (PlaybackComponents.showPlaybackControls, keyed
+	 * by errorShown): while it shows, the controls' session holds (the error content takes the focus); when it goes and
+	 * no next-up card shows, the focus comes back to the player's body ([focus]). The continuation is not kept.
+	 */
+	public SwitchContinuation(boolean errorShown, SessionHolder session, boolean nextUp, androidx.compose.ui.focus.FocusRequester focus,
+			kotlin.coroutines.Continuation completion) {
+		this(session, focus, (byte) -1);
+		this.errorShown = errorShown;
+		this.nextUp = nextUp;
+	}
+
+	/** Kotlin reads a function's arity from this before it calls one: 2 for the effect (a suspend block), else 1. */
+	@Override
+	public final int getArity() {
+		return kind == -1 ? 2 : 1;
+	}
+
+	/** The effect's body (LaunchedEffect's block: a scope and a continuation). */
+	@Override
+	public final Object invoke(Object scope, Object continuation) {
+		SessionHolder session = (SessionHolder) first;
+		session.setFlag(SessionHolder.ERROR_SHOWN, errorShown);
+		if (!errorShown && !nextUp) {
+			FocusTargetKt.request(androidx.compose.ui.focus.FocusRequester.Companion, (androidx.compose.ui.focus.FocusRequester) second);
+		}
+		return Unit.INSTANCE;
 	}
 }

@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
  * (0 to 10, 16 to 19, 23) are in pending SwitchFunctionInternals.java.
  * Two-argument function whose behaviour is chosen by {@code kind}.
  */
-public final class SwitchFunction implements Function2 {
+public final class SwitchFunction implements Function2, kotlin.jvm.functions.Function0, kotlin.jvm.internal.FunctionBase {
     public final byte kind;
 
     /**
@@ -52,6 +52,35 @@ public final class SwitchFunction implements Function2 {
             }
             default:
                 throw new IllegalStateException("SwitchFunction kind " + type);
+        }
+    }
+
+    /** The value captured by the kinds that take one (27: the player controls' session). */
+    public Object captured;
+
+    public SwitchFunction(Object captured, byte kindArg) {
+        this.kind = kindArg;
+        this.captured = captured;
+    }
+
+    /** Kotlin reads a function's arity from this before it calls one: 0 for kind 27, else 2. */
+    @Override
+    public final int getArity() {
+        return kind == 27 ? 0 : 2;
+    }
+
+    /**
+     * Kind 27, the player controls' back (PlaybackComponents.showPlaybackControls, enabled while the controls show and
+     * the stream hasn't failed): back hides the controls rather than leaving the player.
+     */
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 27:
+                ((SessionHolder) captured).controlsShown.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("SwitchFunction kind " + kind);
         }
     }
 }

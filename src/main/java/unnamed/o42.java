@@ -49,4 +49,9 @@ public final class o42 {
      */
     public static final kotlin.jvm.functions.Function1<androidx.compose.ui.Modifier, androidx.compose.ui.Modifier> H =
             androidx.compose.foundation.layout.WindowInsetsPadding_androidKt::systemGesturesPadding;
+
+    /** DisposableEffect(key, effect). */
+    public static void b(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer.real, 0);
+    }
 }

@@ -51,8 +51,6 @@ final class ActionLambda2Pending {
                 action.source = receiver;
                 return action;
             }
-            case 12:
-                return new ActionLambda2((SessionHolder) this.source, (FlagSource) this.payload, completion, (byte) 12);
             case 13:
                 return new ActionLambda2((ToggleHandler) this.source, (androidx.compose.runtime.MutableState) this.payload, completion, (byte) 13);
             case 14: {
@@ -132,11 +130,6 @@ final class ActionLambda2Pending {
             case 11: {
                 OffsetPair offset = (OffsetPair) receiver;
                 return ((ActionLambda2) create((Continuation) secondReceiver, offset)).invokeSuspend(Unit.INSTANCE);
-            }
-            case 12: {
-                CoroutineScope scope = (CoroutineScope) receiver;
-                ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             }
             case 13: {
                 CoroutineScope scope = (CoroutineScope) receiver;
@@ -309,15 +302,6 @@ final class ActionLambda2Pending {
                 int negatedX = offset.x * -1;
                 int limit = ((ScrollConfig) this.payload).bounds.limit;
                 return negatedX > limit || offset.y * -1 > limit;
-            }
-            case 12: {
-                ResultKt.throwOnFailure(result);
-                SessionHolder holder = (SessionHolder) this.source;
-                // The flag flow's current value is copied into the holder; a null value fails on
-                // unboxing.
-                boolean enabled = ((Boolean) ((FlagSource) this.payload).flow.getValue()).booleanValue();
-                holder.setFlag(SessionHolder.KEY, enabled);
-                return Unit.INSTANCE;
             }
             case 13: {
                 ResultKt.throwOnFailure(result);

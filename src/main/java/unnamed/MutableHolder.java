@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The player screen's pending seek (PlaybackComponents.showPlaybackScreen): the position the fallback seek asked for. */
+public final class MutableHolder {
+    public Object value;
+}

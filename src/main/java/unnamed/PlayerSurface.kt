@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+
+/** The player's body surface (fb5.a: material3's Surface with its defaults) around [content]. */
+@Composable
+fun playerSurface(modifier: Modifier, content: Function2<Any?, Any?, Any?>) {
+    Surface(modifier) { content(currentComposer, 0) }
+}
+
+/**
+ * The player body's content (PlaybackBodyBlock, whose body is lost; written from what it is handed): over the whole
+ * surface, focusable through [focus] (the controls' effects bring the focus here), the caller's [content] with the
+ * state (PlayerScreen's picture, gestures, header and controls), then the state's notice (the connection notice, the
+ * error content with [retry] and [leave], or buffering) in the middle.
+ */
+@Composable
+fun playerBody(state: UiState, content: Function3<Any?, Any?, Any?, Any?>?, retry: (() -> Unit)?, leave: (() -> Unit)?, focus: FocusRequester) {
+    Box(Modifier.fillMaxSize().focusRequester(focus).focusable()) {
+        content?.invoke(state, currentComposer, 0)
+        PlaybackComponents.showPlaybackNotice(state, retry, leave, Modifier.align(Alignment.Center), null, Composer.of(currentComposer), 0)
+    }
+}
