@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function3;
  * The player body's content (PlaybackComponents.PlaybackBody draws it on its surface), with what the body hands it.
  * Its first-commit body is lost: this draws the panel's content (PlayerScreen hands the screen its picture, gestures,
  * header and controls there) with the state, then the notice, whose retry is the body's [retry] and whose way back is
- * the navigation's leave ([viewCallbacks]); the body's box takes the focus through [focus]. The other values wait for
- * the first commit's rows that read them.
+ * the navigation's leave ([viewCallbacks]), and the next-up card ([nextUp]); the body's box takes the focus through
+ * [focus]. The other values wait for the first commit's rows that read them.
  */
 public final class PlaybackBodyBlock implements Function2 {
     public final CryptoHolder nextUp;
@@ -61,7 +61,8 @@ public final class PlaybackBodyBlock implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            PlayerSurfaceKt.playerBody(state, content, retry, (Function0) viewCallbacks.navigation.getFirst(), focus, composer.real, 0);
+            PlayerSurfaceKt.playerBody(state, content, retry, (Function0) viewCallbacks.navigation.getFirst(), nextUp, focus,
+                    composer.real, 0);
         } else {
             composer.Q();
         }

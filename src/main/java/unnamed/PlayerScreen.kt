@@ -92,7 +92,7 @@ import kotlinx.coroutines.launch
  *
  * The route's other arguments (resume, forward, zap overlay, action and state slots, start and
  * clear of an override) belong to the first commit's controls still in pending
- * (PlaybackComponentsPending, PlaybackOverlay2Pending, PlaybackUiHelpers); the two slots are shown, the
+ * (PlaybackOverlay2Pending, PlaybackUiHelpers); the two slots are shown, the
  * rest waits for them.
  */
 @Composable
@@ -262,18 +262,18 @@ fun PlayerScreen(
         val kind = when (item.kind) { WatchedKind.LIVE -> MediaKind.LIVE; WatchedKind.EPISODE -> MediaKind.SERIES; else -> MediaKind.MOVIE }
         // The item doesn't resume through the overlay (no primary action): the player seeks to its resume point itself.
         val owner = SerializerOwner(false, null)
-        PlayerOverlay(ItemGroup(owner, connection, stream),
-            UiState(item.title ?: "", item.subtitle, status, kind, null, item.live, null, item.programmeTitle, null, false, null, null, null, null, null, null, null, null, null, null),
-            PlayerSnapshot(status, player.currentTracks), player, owner, history, null, TaggedHolder(null, 0), null, null, null,
-            TypedHolder(null, null), session, Modifier.align(Alignment.Center), onClose, null, null, null, null, null,
-            controlsContent as androidx.compose.runtime.internal.ComposableLambda, null).invoke(Composer.of(currentComposer), 1)
-        // The first commit's next-up card (PlaybackNextUp.showNextUpCard): an episode with a next one shows it over the
-        // stream's last seconds, counting them down; at 0, or by its Play, the next episode ([extra] its title) starts.
+        // The first commit's next-up card (PlaybackNextUp.showNextUpCard, drawn by the screen's body): an episode with a next
+        // one shows it over the stream's last seconds, counting them down; at 0, or by its Play, the next episode ([extra]
+        // its title) starts.
         val left = position.durationMs?.let { (it - position.positionMs) / 1000 }
         val nextUp = remember(item.url, left != null && left <= NEXT_UP_SECONDS) {
             if (next != null && item.kind == WatchedKind.EPISODE && left != null && left <= NEXT_UP_SECONDS) CryptoHolder(extra as? String ?: "", left.toInt(), 0, next) else null
         }
-        if (nextUp != null) PlaybackNextUp.showNextUpCard(nextUp, null, Modifier.align(Alignment.BottomEnd).padding(24.dp), Composer.of(currentComposer), 0)
+        PlayerOverlay(ItemGroup(owner, connection, stream),
+            UiState(item.title ?: "", item.subtitle, status, kind, null, item.live, null, item.programmeTitle, null, false, null, null, null, null, null, null, null, null, null, null),
+            PlayerSnapshot(status, player.currentTracks), player, owner, history, null, TaggedHolder(null, 0), null, null, null,
+            TypedHolder(nextUp, null), session, Modifier.align(Alignment.Center), onClose, null, null, null, null, null,
+            controlsContent as androidx.compose.runtime.internal.ComposableLambda, null).invoke(Composer.of(currentComposer), 1)
     }
 }
 
