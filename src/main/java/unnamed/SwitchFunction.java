@@ -7,7 +7,9 @@ import kotlin.text.StringsKt;
  * The first commit's SwitchFunction with its app kinds 14 and 15 over a programme slot (ProgramSlot): 14 copies
  * a slot with a new third value, 15 compares two slots' titles ignoring case. No file constructs either. Kinds
  * 11 to 13, 20 to 22 and 24 to 28 and the rest wait in pending SwitchFunctionPending.java, the library kinds
- * (0 to 10, 16 to 19, 23) are in pending SwitchFunctionInternals.java.
+ * (0 to 10, 16 to 19, 23) are in pending SwitchFunctionInternals.java. The no-argument kind 27 (the player controls'
+ * back over their session, built by PlaybackComponents.showPlaybackControls) is in the build; pending's two-argument
+ * kind 27 (an ss2 read) is another lambda of the same number, made without a captured value.
  * Two-argument function whose behaviour is chosen by {@code kind}.
  */
 public final class SwitchFunction implements Function2, kotlin.jvm.functions.Function0, kotlin.jvm.internal.FunctionBase {
@@ -63,10 +65,10 @@ public final class SwitchFunction implements Function2, kotlin.jvm.functions.Fun
         this.captured = captured;
     }
 
-    /** Kotlin reads a function's arity from this before it calls one: 0 for kind 27, else 2. */
+    /** Kotlin reads a function's arity from this before it calls one: 0 for kind 27 over a session, else 2. */
     @Override
     public final int getArity() {
-        return kind == 27 ? 0 : 2;
+        return kind == 27 && captured != null ? 0 : 2;
     }
 
     /**

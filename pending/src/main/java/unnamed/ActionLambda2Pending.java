@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * ActionLambda2's kinds other than 6 (in the build) and 7, 8, 22 (ActionLambda2Internals), moved here
+ * ActionLambda2's kinds other than 6 and 12 (in the build) and 7, 8, 22 (ActionLambda2Internals), moved here
  * unchanged: no file in the build constructs them. They serve jobs whose first-commit code is not in the
  * build: the cast connection (0), startup tasks (1), a job holder (2), priorities (3), the parallel
  * channel query (4, ParallelTaskRunner), the schedule (5), sync payloads (9), the M3U import (10), scroll
- * bounds (11), session and toggle flags (12, 13), the player's stream analytics and load control (14-17,
+ * bounds (11), toggle flags (13), the player's stream analytics and load control (14-17,
  * 20), a pager (18), a trigger (19), a value cache (21) and the movies and series library (23,
  * MediaLibraryViewModel).
  */

@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * SwitchFunction's kinds 11 to 13, 20 to 22, 24 to 28 and the rest, split off the first commit's
  * SwitchFunction.java (kinds 14 and 15 are in the build): restart blocks and savers over names defined nowhere
- * (p42, ul4, fb1, wn, pk, ks, sn3), ss2's reads (24 to 27; 27 built by PlaybackComponentsPending), and a title's
+ * (p42, ul4, fb1, wn, pk, ks, sn3), ss2's reads (24 to 27; the kind 27 PlaybackComponents.showPlaybackControls builds over the player's session is
+ * another lambda, a no-argument one, in the build's SwitchFunction), and a title's
  * tokens (28 and the rest) over Keyboard, whose replacements, number pattern and ignored words no file holds.
  * Two-argument function whose behaviour is chosen by {@code kind}.
  */
