@@ -91,7 +91,7 @@ import kotlinx.coroutines.launch
  *
  * The route's other arguments (resume, forward, zap overlay, action and state slots, start and
  * clear of an override) belong to the first commit's controls still in pending
- * (PlaybackComponentsPending, PlaybackOverlay2Pending, PlaybackUiHelpers); the two slots are shown, the
+ * (PlaybackOverlay2Pending, PlaybackUiHelpers); the two slots are shown, the
  * rest waits for them.
  */
 @Composable
@@ -203,20 +203,21 @@ fun PlayerScreen(
             }
             .focusRequester(focus).focusable(),
     ) {
+        val step = remember(player) { { millis: Long -> player.seekTo(player.currentPosition + millis) } }
+        val session = remember { object : SessionHolder() { override fun start() {} } }
+        // The first commit's overlay (PlayerOverlay) makes the player's state: the connection's notice (no network, the
+        // stream's failure) and the statistics line's wording; its screen (PlaybackComponents.showPlaybackScreen) draws
+        // its body's surface, on it this content (the picture, the gestures, the header and the controls) with the state,
+        // then the notice (the error content when the stream fails, else "Buffering…" while it loads).
+        val status = failure?.let { Failure(it) } ?: if (uiState.value.isLoading) Buffering(uiState.value.position > 0) else PlayingState
+        val controlsContent: @Composable (UiState) -> Unit = { overlay ->
         val picture = if (zoom.current() == t56.Fit && videoRatio > 0f) Modifier.align(Alignment.Center).aspectRatio(videoRatio) else Modifier.fillMaxSize()
         AndroidView({ SurfaceView(it).also { surface -> player.setVideoSurfaceView(surface) } }, picture)
         // The first commit's gestures (PlaybackComponents.showPlaybackGestures): a double tap on the left half steps back ten
         // seconds, on the right half forward, where the stream can seek and isn't live; a vertical drag sets the volume, a
         // horizontal one the brightness (not on a TV). The controls here don't hide: their session does nothing.
-        val step = remember(player) { { millis: Long -> player.seekTo(player.currentPosition + millis) } }
-        val session = remember { object : SessionHolder() { override fun start() {} } }
         PlaybackComponents.showPlaybackGestures(true, if (playing) PlayingState else PlaybackStateIdle, session,
             step.takeIf { position.seekable && !item.live }, rememberDeviceControls(failure != null), Composer.of(currentComposer), 0)
-        // The first commit's overlay (PlayerOverlay) makes the player's state: the connection's notice (no network, the
-        // stream's failure) and the statistics line's wording; PlayerPool.PlaybackScreen draws these controls with it,
-        // then its notice (the error content when the stream fails, else "Buffering…" while it loads).
-        val status = failure?.let { Failure(it) } ?: if (uiState.value.isLoading) Buffering(uiState.value.position > 0) else PlayingState
-        val controlsContent: @Composable (UiState) -> Unit = { overlay ->
         val health = overlay.statsText
         val length = position.durationMs
         // No description badge: the live list's item carries its channel's group id as argument 10 (the first commit matches
@@ -256,18 +257,18 @@ fun PlayerScreen(
         val kind = when (item.kind) { WatchedKind.LIVE -> MediaKind.LIVE; WatchedKind.EPISODE -> MediaKind.SERIES; else -> MediaKind.MOVIE }
         // The item doesn't resume through the overlay (no primary action): the player seeks to its resume point itself.
         val owner = SerializerOwner(false, null)
-        PlayerOverlay(ItemGroup(owner, connection, stream),
-            UiState(item.title ?: "", item.subtitle, status, kind, null, item.live, null, item.programmeTitle, null, false, null, null, null, null, null, null, null, null, null, null),
-            PlayerSnapshot(status, player.currentTracks), player, owner, history, null, TaggedHolder(null, 0), null, null, null,
-            TypedHolder(null, null), session, Modifier.align(Alignment.Center), onClose, null, null, null, null, null,
-            controlsContent as androidx.compose.runtime.internal.ComposableLambda, null).invoke(Composer.of(currentComposer), 1)
-        // The first commit's next-up card (PlaybackNextUp.showNextUpCard): an episode with a next one shows it over the
-        // stream's last seconds, counting them down; at 0, or by its Play, the next episode ([extra] its title) starts.
+        // The first commit's next-up card (PlaybackNextUp.showNextUpCard, drawn by the screen's body): an episode with a next
+        // one shows it over the stream's last seconds, counting them down; at 0, or by its Play, the next episode ([extra]
+        // its title) starts.
         val left = position.durationMs?.let { (it - position.positionMs) / 1000 }
         val nextUp = remember(item.url, left != null && left <= NEXT_UP_SECONDS) {
             if (next != null && item.kind == WatchedKind.EPISODE && left != null && left <= NEXT_UP_SECONDS) CryptoHolder(extra as? String ?: "", left.toInt(), 0, next) else null
         }
-        if (nextUp != null) PlaybackNextUp.showNextUpCard(nextUp, null, Modifier.align(Alignment.BottomEnd).padding(24.dp), Composer.of(currentComposer), 0)
+        PlayerOverlay(ItemGroup(owner, connection, stream),
+            UiState(item.title ?: "", item.subtitle, status, kind, null, item.live, null, item.programmeTitle, null, false, null, null, null, null, null, null, null, null, null, null),
+            PlayerSnapshot(status, player.currentTracks), player, owner, history, null, TaggedHolder(null, 0), null, null, null,
+            TypedHolder(nextUp, null), session, Modifier.align(Alignment.Center), onClose, null, null, null, null, null,
+            controlsContent as androidx.compose.runtime.internal.ComposableLambda, null).invoke(Composer.of(currentComposer), 1)
     }
 }
 
@@ -362,7 +363,8 @@ private class SleepCountdown {
 }
 
 /**
- * The player's device controls as the first commit's screen builds them (showPlaybackScreen, pending): on a device
+ * The player's device controls as the first commit's screen builds them (PlaybackComponents.showPlaybackScreen, which
+ * keeps its own for its body's lost rows; this content can't be handed them): on a device
  * other than a TV, while the stream hasn't failed, with an activity and its audio service, the music stream's volume
  * (ServiceHolder 19) and the window's brightness (BrightnessController2), which the window gives back to the system's
  * setting when the player goes.
