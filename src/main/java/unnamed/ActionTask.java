@@ -12,7 +12,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A function reference whose behaviour is chosen by kind. Each case casts both the argument and
  * the receiver to fixed types, so a mismatch throws ClassCastException. Kinds 1 to 7 are the settings'
  * setters (SharedHelpers.SettingsPanel): each launches its store write in the view model's scope;
- * kinds 12 and 13 are the cast controller's route choice and media request (CastButton).
+ * kinds 12 and 13 are the cast controller's route choice and media request (CastButton); 18, 20 and 25 bound
+ * references to a ValueConverter's convert and an ItemOpener's open, which nothing in the first commit makes.
  */
 public final class ActionTask extends FunctionReferenceImpl implements Function1 {
    public final byte kind;
@@ -133,6 +134,20 @@ public final class ActionTask extends FunctionReferenceImpl implements Function1
             case 16: {
                int intValue = ((Number) argument).intValue();
                return ((androidx.paging.compose.LazyPagingItems) target).get(intValue);
+            }
+            case 18: {
+               long longValue = ((Number) argument).longValue();
+               return ((ValueConverter) target).convert(longValue);
+            }
+            case 20: {
+               long longValue = ((Number) argument).longValue();
+               ((ItemOpener) target).open(longValue);
+               return unit;
+            }
+            case 25: {
+               long longValue = ((Number) argument).longValue();
+               ((ItemOpener) target).open(longValue);
+               return unit;
             }
             default:
                // Kinds 0, 8 to 11, 14, 15 and 17 to 29 (a hover node's press, the pickers, the pages and the

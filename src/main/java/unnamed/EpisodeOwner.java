@@ -16,4 +16,7 @@ public abstract class EpisodeOwner extends ViewModel {
     public static void applyChannelState$default(EpisodeOwner owner, ChannelItem channel, int mode, Object extra, int mask) {
         owner.applyChannelState(channel, mode, (mask & 4) != 0 ? null : extra);
     }
+
+    /** Reloads the view model's content (ViewModelTask kind 6, a bound reference to it). */
+    public abstract void refresh();
 }

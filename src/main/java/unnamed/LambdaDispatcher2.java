@@ -13,7 +13,8 @@ import androidx.compose.ui.Modifier;
  * depends on kind, and each case casts them to fixed types. Kind 0 is the settings pane's content: the
  * shown section's rows; kind 23 the replay day's empty state's restart (ReplayComponents.replayDayEmpty); 19, 22, 25 and 26
  * the restarts of PlaylistSettingsComponents.PlaylistUrlInputs, ProfileUiHelpers.ProfilePickerDialog
- * and VodScreensKt.ContentList/SeasonTabs (ItemRow there in the first commit). The other kinds wait in LambdaDispatcher2Pending.
+ * and VodScreensKt.ContentList/SeasonTabs (ItemRow there in the first commit); 21 the restart of Codec.render (a
+ * manage-screen row's PIN button, whose first-commit body, the one that set it, is lost). The other kinds wait in LambdaDispatcher2Pending.
  */
 public final class LambdaDispatcher2 implements Function2 {
     public final byte kind;
@@ -84,6 +85,12 @@ public final class LambdaDispatcher2 implements Function2 {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 ReplayComponents.replayDayEmpty((ReplayChannel) first, (Function0) second, (Modifier) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
+            case 21: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                Codec.render((ProfileEntry) first, (ArgList) second, (Function1) third, composer, MiscUtils.updateChangedFlags(1));
                 return unit;
             }
             default:

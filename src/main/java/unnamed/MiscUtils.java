@@ -11,4 +11,9 @@ public final class MiscUtils {
     public static int interleaveBits(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** updateChangedFlags under its own name (LambdaDispatcher2's restarts call it so). */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

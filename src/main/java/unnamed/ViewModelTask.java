@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Types 0 and 1 are the playlist sheet's useXtream and keepPlaylist (PlaylistViewModel); 3 and 4
- * the purchase screen's launches.
+ * the purchase screen's launches; 2 and 6 bound references to ReloadTarget.reload and EpisodeOwner.refresh,
+ * whose receivers nothing in the first commit makes.
  *
  * Invokes one member on the bound receiver. The receiver is cast to the class that type selects,
  * so type and receiver must be chosen together.
@@ -65,6 +66,12 @@ public final class ViewModelTask extends FunctionReferenceImpl implements Functi
                 PurchaseStatusRepository purchaseStatusRepository2 = (PurchaseStatusRepository) obj;
                 purchaseStatusRepository2.getClass();
                 CoroutineHelpers.launch(ScopeKt.viewModelScope(purchaseStatusRepository2), null, null, new ScopedBlock((byte) 12, null, purchaseStatusRepository2), 3);
+                return unit;
+            case 2:
+                ((ReloadTarget) obj).reload();
+                return unit;
+            case 6:
+                ((EpisodeOwner) obj).refresh();
                 return unit;
             // The other types wait in pending/.../ViewModelTaskPending.java (see the README).
             default:

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Kinds of ActionTask (in the build with kinds 1 to 7, the settings' setters, 12 and 13, the cast
-// route and MIME, and 16, the live route's pages) moved here unchanged: kind 0 (a press on a hover node, Compose internals), 8 to 11 the
+// route and MIME, 18, 20 and 25 (ValueConverter, ItemOpener), and 16, the live route's pages) moved here unchanged: kind 0 (a press on a hover node, Compose internals), 8 to 11 the
 // pickers, 19 to 29 the live and film searches, and the others, which wait for the names other
 // parts bring in.
 final class ActionTaskPending {
@@ -133,18 +133,9 @@ final class ActionTaskPending {
                ComponentKey key = (ComponentKey) argument;
                return ((ComponentHost) target).owner.registry.lookup(key);
             }
-            case 18: {
-               long longValue = ((Number) argument).longValue();
-               return ((ValueConverter) target).convert(longValue);
-            }
             case 19: {
                ListOption option = (ListOption) argument;
                ((SearchModel) target).selectOption(option);
-               return unit;
-            }
-            case 20: {
-               long longValue = ((Number) argument).longValue();
-               ((ItemOpener) target).open(longValue);
                return unit;
             }
             case 21: {
@@ -171,11 +162,6 @@ final class ActionTaskPending {
             case 24: {
                ListOption option = (ListOption) argument;
                ((SearchModel) target).selectOption(option);
-               return unit;
-            }
-            case 25: {
-               long longValue = ((Number) argument).longValue();
-               ((ItemOpener) target).open(longValue);
                return unit;
             }
             // Acts only when the query text changed, and drops the loader's active request first.

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Dispatches on kind to one of many three-argument actions. The meaning of first, second and third
  * depends on kind, and each case casts them to fixed types. A kind paired with the wrong objects
- * therefore throws ClassCastException. Kinds 0, 19, 22, 23, 25 and 26 are in the build
+ * therefore throws ClassCastException. Kinds 0, 19, 21, 22, 23, 25 and 26 are in the build
  * (LambdaDispatcher2.java); kind 5, a library copy, is in LambdaDispatcher2Internals.java.
  */
 final class LambdaDispatcher2Pending implements Function2 {
@@ -240,12 +240,6 @@ final class LambdaDispatcher2Pending implements Function2 {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 Checks.renderJob((Job) first, (ItemGroup) second, (Modifier) third, composer, MiscUtils.updateChangedFlags(9));
-                return unit;
-            }
-            case 21: {
-                Composer composer = (Composer) o;
-                ((Integer) o2).intValue();
-                Codec.render((ProfileEntry) first, (ArgList) second, (Function1) third, composer, MiscUtils.updateChangedFlags(1));
                 return unit;
             }
             case 24: {
