@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One callback type whose behaviour is chosen by kind. first and second hold the captured values,
  * and each case casts them and the call argument to the types that case expects. The first commit's
- * LambdaDispatch but kind 5 (the replay channel rows, in the build as LambdaDispatch.java) and kind 0
+ * LambdaDispatch but kinds 5 and 7 (the replay channel rows and a player restart, in the build as LambdaDispatch.java) and kind 0
  * (a library copy, in LambdaDispatchInternals.java), moved here unchanged.
  */
 public final class LambdaDispatchPending implements Function1 {
@@ -119,22 +119,6 @@ public final class LambdaDispatchPending implements Function1 {
                 if (playbackItem != null) {
                     mutableStateHolder2.setValue(playbackItem);
                 }
-                return Unit.INSTANCE;
-            case 7:
-                ExoPlayer exoPlayer = (ExoPlayer) this.first;
-                Function0 url = (Function0) this.second;
-                Long position = (Long) arg;
-                // Playback is stopped first. With no position, the media item is replaced from
-                // url. With a position, the current item is kept and only the seek changes. Both
-                // paths then prepare and start playing.
-                exoPlayer.stop();
-                if (position == null) {
-                    exoPlayer.setMediaItem((StreamMediaItem) url.invoke());
-                } else {
-                    exoPlayer.seekTo(position.longValue());
-                }
-                exoPlayer.prepare();
-                exoPlayer.setPlayWhenReady(true);
                 return Unit.INSTANCE;
             case 8:
                 ChannelDao channelDao = (ChannelDao) this.first;
