@@ -11,4 +11,7 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    /** The top, as the series details' episodes column (ScreenBlock kind 5) names it. */
+    public static final Arrangement.Vertical b = TOP;
 }

@@ -20,4 +20,9 @@ public final class NodeUpdater {
     public static void applyKeyHash(Composer composer) {
         ComposerSlot.updateKeyHash(composer);
     }
+
+    /** The same step, as the series details' episodes column (ScreenBlock kind 5) names it. */
+    public static void finish(Composer composer) {
+        ComposerSlot.updateKeyHash(composer);
+    }
 }

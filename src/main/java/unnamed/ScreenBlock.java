@@ -1,12 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import java.util.List;
+import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Seven renderers share this class. kind picks the case and fixes how first to fourth and the
  * receiver are cast, so objects of other types for a kind throw ClassCastException. Kind 1 is a
- * section's content in the stacked settings list; the other kinds wait in ScreenBlockPending.
+ * section's content in the stacked settings list; kind 5 the series details' episodes column (VodScreensKt.DetailContent's
+ * second slot, DetailHeaderContent there in the first commit: loading, the empty list with its retry when the provider's
+ * answer failed, else the season tabs and the chosen season's episodes); the other kinds wait in ScreenBlockPending.
  */
 public final class ScreenBlock implements Function3 {
     public final byte kind;
@@ -26,6 +35,9 @@ public final class ScreenBlock implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
+        List list = null;
+        Object component1 = null;
+        int i = 2;
         Object obj = this.fourth;
         Object obj2 = this.third;
         Object obj3 = this.second;
@@ -49,6 +61,82 @@ public final class ScreenBlock implements Function3 {
                 }
                 return unit;
             }
+            case 5:
+                SeriesDetailUiState vodDetailUiState = (SeriesDetailUiState) obj4;
+                Function0 navController = (Function0) obj3;
+                Function1 onSeasonSelected = (Function1) obj2;
+                Function1 onEpisodeClick = (Function1) obj;
+                Modifier modifier3 = (Modifier) receiver;
+                Composer composer6 = (Composer) composerArg;
+                int intValue5 = ((Integer) changedArg).intValue();
+                modifier3.getClass();
+                if ((intValue5 & 6) == 0) {
+                    intValue5 |= composer6.f(modifier3) ? 4 : i;
+                }
+                if (composer6.N(intValue5 & 1, (intValue5 & 19) != 18)) {
+                    // The column node begun here is matched by the p(true) after the branches.
+                    // Each branch pairs its W call with one p(false); keep that pairing when
+                    // adding branches.
+                    MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.b, UiDefaults.x, composer6, 0);
+                    int hashCode = Long.hashCode(composer6.T);
+                    CompositionLocalMap localMap = composer6.l();
+                    Modifier materialized = ModifierMaterializer.materialize(composer6, modifier3);
+                    id0.c.getClass();
+                    composer6.Z();
+                    if (composer6.S) {
+                        composer6.k(LayoutNodes.CONSTRUCTOR);
+                    } else {
+                        composer6.j0();
+                    }
+                    NodeUpdater.set(UiDefaults.G, composer6, columnPolicy);
+                    NodeUpdater.set(UiDefaults.F, composer6, localMap);
+                    Integer hashKey = hashCode;
+                    NodeUpdater.set(UiDefaults.H, composer6, hashKey);
+                    NodeUpdater.finish(composer6);
+                    NodeUpdater.set(UiDefaults.E, composer6, materialized);
+                    boolean loading = vodDetailUiState.isLoading;
+                    Integer num = vodDetailUiState.selectedSeason;
+                    EpisodeInfo seasonsData = vodDetailUiState.detail;
+                    // Loading takes precedence. The back panel shows only when m is set and no
+                    // season data exists.
+                    if (loading) {
+                        composer6.W(-935698470);
+                        ErrorView.show(0, 13, 0L, composer6, null, StringResources.getString(2131756014, composer6));
+                        composer6.p(false);
+                    } else if (vodDetailUiState.error != null && seasonsData == null) {
+                        composer6.W(-935694323);
+                        VodScreensKt.EmptyState(navController, composer6, 0);
+                        composer6.p(false);
+                    } else {
+                        composer6.W(1058300567);
+                        Set set;
+                        List seasons;
+                        // Season choices are the keys of the season map. With no data, the
+                        // selector gets the empty list.
+                        if (seasonsData != null && (set = seasonsData.episodesBySeason.keySet()) != null) {
+                            seasons = CollectionHelpers.toList((Iterable) set);
+                        } else {
+                            seasons = null;
+                        }
+                        List emptyList = kotlin.collections.CollectionsKt.emptyList();
+                        VodScreensKt.SeasonTabs(seasons == null ? emptyList : seasons, num, onSeasonSelected, composer6, 0);
+                        // Episodes come from the map entry for the selected season. A null season,
+                        // no data or a missing key all yield the empty list.
+                        if (num != null) {
+                            int season = num.intValue();
+                            if (seasonsData != null) {
+                                list = (List) seasonsData.episodesBySeason.get(season);
+                                component1 = list;
+                            }
+                        }
+                        VodScreensKt.ContentList(component1 != null ? list : emptyList, vodDetailUiState.watched, onEpisodeClick, composer6, 0);
+                        composer6.p(false);
+                    }
+                    composer6.p(true);
+                } else {
+                    composer6.Q();
+                }
+                return unit;
             default:
                 return unit;
         }

@@ -20,7 +20,8 @@ import com.zennotia.R
  * it; below, the first commit's VodScreensKt.DetailContent (tag vod_detail; a row on a TV, else a
  * column): its title part is the details column (VodScreensKt.VodDetails: the title and plot, the
  * facts line, the Play or Resume button, the favourite toggle and, for a series in continue
- * watching, "Remove from Continue watching"), its episodes part [seriesEpisodes]. The button or an
+ * watching, "Remove from Continue watching"), its episodes part ScreenBlock kind 5 (the season tabs and the
+ * chosen season's episodes, or the empty list with "Try again" when the provider's answer failed). The button or an
  * episode's click hands the episode to [onEpisode] (the section plays it); [favourite] (null while
  * unknown) and [onFavourite] are the series' favourite state and toggle, [onDismiss] takes it out of
  * continue watching.
@@ -43,32 +44,5 @@ fun SeriesDetailScreen(
             state, { season: Any? -> onSeason(season as Int) }, { episode: Any? -> onEpisode(episode as Episode) }, Modifier,
             { onRetry() }, { onDismiss() }, favourite, { onFavourite() }, Composer.of(currentComposer), 0,
         )
-    }
-}
-
-/**
- * The series details' episodes part (DetailHeaderContent, whose first-commit body was lost): the
- * season tabs (VodScreensKt.SeasonTabs) and the chosen season's episodes (VodScreensKt.ContentList),
- * or the empty episode list (VodScreensKt.EmptyState, with "Try again" when the provider's answer
- * failed), while loading a line that says so.
- */
-@Composable
-fun seriesEpisodes(state: SeriesDetailUiState, onRetry: Function0<Any?>, onSeason: Function1<Any?, Any?>, onEpisode: Function1<Any?, Any?>, modifier: Modifier) {
-    Column(modifier, verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        val info = state.detail
-        when {
-            state.isLoading -> Text(stringResource(R.string.vod_loading_series_detail), modifier = Modifier.testTag("vod_detail_loading"))
-            info == null -> VodScreensKt.EmptyState(onRetry, Composer.of(currentComposer), 0)
-            else -> {
-                val seasons = (info.seasons.map { it.seasonNumber } + info.episodesBySeason.keys).distinct().sorted()
-                VodScreensKt.SeasonTabs(seasons, state.selectedSeason, onSeason, Composer.of(currentComposer), 0)
-                val episodes = state.selectedSeason?.let { info.episodesBySeason[it] }.orEmpty()
-                if (episodes.isEmpty()) {
-                    VodScreensKt.EmptyState(null, Composer.of(currentComposer), 0)
-                } else {
-                    VodScreensKt.ContentList(episodes, state.watched, onEpisode, Composer.of(currentComposer), 0)
-                }
-            }
-        }
     }
 }

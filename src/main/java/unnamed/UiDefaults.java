@@ -25,4 +25,11 @@ public final class UiDefaults {
         return PlaylistSheetUiKt.profileFieldColors(focusedContainer, unfocusedContainer, focusedText, unfocusedText, cursor, label, indicator,
                 composer.real, 0);
     }
+
+    /** The node steps and the start alignment as the series details' episodes column (ScreenBlock kind 5) names them. */
+    public static final androidx.compose.ui.Alignment.Horizontal x = start;
+    public static final kotlin.jvm.functions.Function2 E = setModifier;
+    public static final kotlin.jvm.functions.Function2 F = setLocalMap;
+    public static final kotlin.jvm.functions.Function2 G = setMeasurePolicy;
+    public static final kotlin.jvm.functions.Function2 H = setCompositeKeyHash;
 }

@@ -482,7 +482,7 @@ public abstract class VodScreensKt {
             // Both slot lambdas are built before the branch, so either layout invokes the same
             // two.
             ComposableContent scope2A0 = StringUtil.composableLambda(-932876894, new DetailSectionContent(seriesDetailUiState, suspendFunction12, valueSupplier2, bool, valueSupplier3), mutableInteractionSourceImpl);
-            ComposableContent scope2A02 = StringUtil.composableLambda(165070317, new DetailHeaderContent(seriesDetailUiState, valueSupplier, suspendFunction1, suspendFunction12, (byte) 5), mutableInteractionSourceImpl);
+            ComposableContent scope2A02 = StringUtil.composableLambda(165070317, new ScreenBlock(seriesDetailUiState, valueSupplier, suspendFunction1, suspendFunction12, (byte) 5), mutableInteractionSourceImpl);
             Function0 nodeFactory = ChildJob.nodeFactory;
             modifierOut = ModifierCompanion.empty;
             if (zA) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Kinds of ScreenBlock (in the build with kind 1, a settings section's content) moved here unchanged: their screens are not in the build yet.
+// Kinds of ScreenBlock (in the build with kind 1, a settings section's content, and kind 5, the series details' episodes) moved here unchanged: their screens are not in the build yet.
 
 import android.os.Build;
 import android.view.View;
@@ -258,82 +258,6 @@ final class ScreenBlockPending implements Function3 {
                     Loggers.render(i2, (Function1) rememberedValue3, state2, callback23, composer5, 512 | ((intValue4 << 9) & 7168), 0);
                 } else {
                     composer5.Q();
-                }
-                return unit;
-            case 5:
-                SeriesDetailUiState vodDetailUiState = (SeriesDetailUiState) obj4;
-                Callback2 navController = (Callback2) obj3;
-                Function1 onSeasonSelected = (Function1) obj2;
-                Function1 onEpisodeClick = (Function1) obj;
-                Modifier modifier3 = (Modifier) receiver;
-                Composer composer6 = (Composer) composerArg;
-                int intValue5 = ((Integer) changedArg).intValue();
-                modifier3.getClass();
-                if ((intValue5 & 6) == 0) {
-                    intValue5 |= composer6.f(modifier3) ? 4 : i;
-                }
-                if (composer6.N(intValue5 & 1, (intValue5 & 19) != 18)) {
-                    // The column node begun here is matched by the p(true) after the branches.
-                    // Each branch pairs its W call with one p(false); keep that pairing when
-                    // adding branches.
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.b, UiDefaults.x, composer6, 0);
-                    int hashCode = Long.hashCode(composer6.T);
-                    LocalMap localMap = composer6.l();
-                    Modifier materialized = ModifierMaterializer.materialize(composer6, modifier3);
-                    NodeFactory.c.getClass();
-                    composer6.Z();
-                    if (composer6.S) {
-                        composer6.k(NodeConstructors.c0);
-                    } else {
-                        composer6.j0();
-                    }
-                    NodeUpdater.set(UiDefaults.G, composer6, columnPolicy);
-                    NodeUpdater.set(UiDefaults.F, composer6, localMap);
-                    Integer hashKey = hashCode;
-                    NodeUpdater.set(UiDefaults.H, composer6, hashKey);
-                    NodeUpdater.finish(composer6);
-                    NodeUpdater.set(UiDefaults.E, composer6, materialized);
-                    boolean loading = vodDetailUiState.l;
-                    Integer num = vodDetailUiState.h;
-                    EpisodeInfo seasonsData = vodDetailUiState.g;
-                    // Loading takes precedence. The back panel shows only when m is set and no
-                    // season data exists.
-                    if (loading) {
-                        composer6.W(-935698470);
-                        ErrorView.show(0, 13, 0L, composer6, null, StringResources.getString(2131756014, composer6));
-                        composer6.p(false);
-                    } else if (vodDetailUiState.m != null && seasonsData == null) {
-                        composer6.W(-935694323);
-                        VodScreensKt.BackPanel(navController, composer6, 0);
-                        composer6.p(false);
-                    } else {
-                        composer6.W(1058300567);
-                        Set set;
-                        List seasons;
-                        // Season choices are the keys of the season map. With no data, the
-                        // selector gets the empty list.
-                        if (seasonsData != null && (set = seasonsData.b.keySet()) != null) {
-                            seasons = CollectionHelpers.toList((Iterable) set);
-                        } else {
-                            seasons = null;
-                        }
-                        List emptyList = e01.j;
-                        VodScreensKt.SeasonSelector(seasons == null ? emptyList : seasons, num, onSeasonSelected, composer6, 0);
-                        // Episodes come from the map entry for the selected season. A null season,
-                        // no data or a missing key all yield the empty list.
-                        if (num != null) {
-                            int season = num.intValue();
-                            if (seasonsData != null) {
-                                list = (List) seasonsData.b.get(season);
-                                component1 = list;
-                            }
-                        }
-                        VodScreensKt.EpisodeList(component1 != null ? list : emptyList, vodDetailUiState.j, onEpisodeClick, composer6, 0);
-                        composer6.p(false);
-                    }
-                    composer6.p(true);
-                } else {
-                    composer6.Q();
                 }
                 return unit;
             case 6:
