@@ -12,7 +12,7 @@ public final class MiscUtils {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    /** updateChangedFlags under its own name (ContentWrapper's restarts). */
+    /** updateChangedFlags under its own name (ContentWrapper's and LambdaDispatcher2's restarts call it so). */
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
