@@ -37,4 +37,15 @@ public final class PlaybackActions {
         this.box = box;
         this.tvToggle = tvToggle;
     }
+
+    /**
+     * The controls the portrait player screen (PlaybackUiHelpers.PlaybackScreen) reads: the same play/pause,
+     * picture-in-picture, sleep timer's step, track choice ([callback]) and short clip's action (its extra button); the
+     * seek bar from [options] (their holder the drag level's) and the portrait's [zoom]. No cast entry.
+     */
+    public PlayerControls controls(ZoomController zoom) {
+        SeekControls seek = new SeekControls(options.valueChange, options.seek, options.active);
+        seek.holder = options.holder;
+        return new PlayerControls(seek, playPause, shortClipAction, pip, null, sleepTimer, zoom, null, callback);
+    }
 }

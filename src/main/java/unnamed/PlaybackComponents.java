@@ -859,6 +859,43 @@ public abstract class PlaybackComponents
                 portrait = false;
             }
 
+            if (portrait)
+            {
+                composer.W(-71507789);
+                // The portrait reads its controls as PlayerControls (PlaybackActions.controls), with a zoom of its own.
+                Object rememberedZoom = composer.K();
+                if (rememberedZoom == empty)
+                {
+                    rememberedZoom = new ZoomController();
+                    composer.g0(rememberedZoom);
+                }
+                PlayerControls controls = actions.controls((ZoomController) rememberedZoom);
+                // The portrait layout uses the same realignment. userActions moves from 0x380 in
+                // dirty1 to 0x1C00 (fourth argument) by << 3. m moves from 0x380000 in dirty to
+                // 0x70000000 by << 9. deviceVolumeManager moves from 0x1C00 in dirty2 to 0xE of
+                // the second mask by >> 9. actions gets no bits because it is built fresh on every
+                // pass.
+                PlaybackUiHelpers.PlaybackScreen(controlsProvider, state, controls, userActions, leaveConfirmAction, watchAgain,
+                        watchPrevious, new PortraitLowerPart(onDeviceVolumeChanged, updateBrightness), deviceControls, m,
+                        deviceVolumeManager, composer,
+                        dirty & 0x7E | shiftedDirty1 & 0x1C00 | shiftedDirty & 0xE000 | dirty1 & 0x70000 | dirty1 >> 3 & 0x380000
+                        | dirty << 9 & 0x70000000, dirty2 >> 9 & 0xE);
+                composer.p(false);
+                // The portrait path stores its block.d object with byte 0 and returns, so
+                // PlaybackBody and the final block below are skipped.
+                block = composer.r();
+                if (block != null)
+                {
+                    screenBlock = new PlaybackScreenBlock(controlsProvider, state, ui, leaveHint, leaveAction, leaveConfirmAction, m,
+                            tryStopAction, failureAction, stopAction, tryResumeAction, tryCaptureSurface, userActions, pickChannel,
+                            updateBrightness, watchAgain, watchNext, watchPrevious, mediaController, previews, updatePlaybackVolume,
+                            onDeviceVolumeChanged, onDeviceBrightnessChanged, deviceVolumeManager, cancelUpdate, changed, (byte) 0);
+                    block.d = screenBlock;
+                    return;
+                }
+                return;
+            }
+
             composer.W(-71051314);
             composer.p(false);
             Triple navigation = new Triple(tryStopAction, failureAction, watchNext);

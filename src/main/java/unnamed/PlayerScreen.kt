@@ -264,8 +264,9 @@ fun PlayerScreen(
         val nextUp = remember(item.url, left != null && left <= NEXT_UP_SECONDS) {
             if (next != null && item.kind == WatchedKind.EPISODE && left != null && left <= NEXT_UP_SECONDS) CryptoHolder(extra as? String ?: "", left.toInt(), 0, next) else null
         }
+        // The state's channel name (over the portrait player's title) is the header's: the item's programmeTitle.
         PlayerOverlay(ItemGroup(owner, connection, stream),
-            UiState(item.title ?: "", item.subtitle, status, kind, null, item.live, null, item.programmeTitle, null, false, null, null, null, null, null, null, null, null, null, null),
+            UiState(item.title ?: "", item.subtitle, status, kind, null, item.live, item.programmeTitle, null, null, false, null, null, null, null, null, null, null, null, null, null),
             PlayerSnapshot(status, player.currentTracks), player, owner, history, null, TaggedHolder(null, 0), null, null, null,
             TypedHolder(nextUp, null), session, Modifier.align(Alignment.Center), onClose, null, null, null, null, null,
             controlsContent as androidx.compose.runtime.internal.ComposableLambda, null).invoke(Composer.of(currentComposer), 1)

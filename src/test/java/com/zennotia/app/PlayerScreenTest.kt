@@ -142,6 +142,12 @@ class PlayerScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-port-xhdpi")
+    fun aPhoneHeldUprightShowsThePortraitPlayer() = watch(null) { _, _, root, _ ->
+        awaitLines(root) { it.containsAll(listOf("[playback_portrait]", "News One HD", "[playback_play_pause]")) }
+    }
+
+    @Test
     fun tsStillPlays() = watch(LiveFormatChoice.TS) { _, _, root, _ ->
         awaitLines(root) { playPause(it) == "Pause" && it.none { line -> line.startsWith("[playback_error]") } }
     }
