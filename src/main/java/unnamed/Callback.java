@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+
 import com.zennotia.core.database.entity.CatalogKind;
 
 import java.time.ZoneId;
@@ -19,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One callback type shared by many call sites. kind picks the branch in a, and each constructor
  * must fill the four capture slots in the order that branch reads them. Kinds 3 (the item airing now
- * on a channel: ProgramFetchCoroutine) and 17 (the title-fact DAO's stored ids: Loader.existingIds)
+ * on a channel: ProgramFetchCoroutine), 13 (the titles grid's items: VodComposables.VodGrid) and 17 (the title-fact DAO's stored ids: Loader.existingIds)
  * are in the build; the app's other kinds wait in pending CallbackPending.java, the library copies
  * in CallbackInternals.java (README).
  */
@@ -67,7 +69,7 @@ public final class Callback implements Function1 {
         Object third = this.capture3;
         Object second = this.capture2;
         Object fourth = this.capture4;
-        // Kinds other than 3 and 17 wait in pending/ (CallbackPending.java, CallbackInternals.java).
+        // Kinds other than 3, 13 and 17 wait in pending/ (CallbackPending.java, CallbackInternals.java).
         switch (kind) {
             case 3: {
                 CoroutineScope coroutineScope = (CoroutineScope) first;
@@ -111,6 +113,19 @@ public final class Callback implements Function1 {
                     statement.close();
                 }
                 return result;
+            }
+            case 13: {
+                PagingState pagedItems = (PagingState) first;
+                Integer num = (Integer) second;
+                Function1 task = (Function1) third;
+                Function1 task2 = (Function1) fourth;
+                LazyGridScope gridScope = (LazyGridScope) p1;
+                gridScope.getClass();
+                int itemCount = pagedItems.itemCount;
+                Function1 itemKey = pagedItems.keyAt;
+                GridItemContent itemContent = new GridItemContent(pagedItems, num, task, task2);
+                FlowSource.collectWithDefaults$default(gridScope, itemCount, itemKey, new Scope2(762395560, itemContent, true), 12);
+                return lq5.a;
             }
             default:
                 throw new IllegalStateException("Callback kind " + kind + " is pending");

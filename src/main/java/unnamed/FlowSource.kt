@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composable
 
 /** LazyGridScope's statics under the name the grid content lambdas use. */
 object FlowSource {
-    /** items([count]) with [content] for each; [key] and the other defaults ([mask]) left as LazyGridScope's. */
+    /** items([count]) with [content] for each, keyed by [key] when given; the other defaults ([mask]) left as LazyGridScope's. */
     @JvmStatic
     @JvmName("collectWithDefaults\$default")
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun collectWithDefaults(scope: LazyGridScope, count: Int, key: Any?, content: Any, mask: Int) {
-        scope.items(count, itemContent = content as @Composable LazyGridItemScope.(Int) -> Unit)
+        scope.items(count, key = key as ((Int) -> Any)?, itemContent = content as @Composable LazyGridItemScope.(Int) -> Unit)
     }
 }

@@ -221,7 +221,7 @@ public abstract class VodComposables {
                     | ((i3 & 0x70) == 32 ? 1 : 0);
             Object content = composer.rememberedValue();
             if (changedInputs != 0 || content == UndefinedMarker.EMPTY) {
-                content = new GridContentLambda(item, num, onItemClick, onFocused, (byte) 13);
+                content = new Callback(item, num, onItemClick, onFocused, (byte) 13);
                 composer.updateRememberedValue(content);
             }
             ObjectsUtil.verticalGrid(columns, gridModifier, state, contentPadding, padding, spacing, null, false, null, (Function1) content, composer, 1772544, 0, 912);
