@@ -14,10 +14,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A group of content bodies chosen by kind. Kinds 4, 5 and 9 are in the build: a source card's
+ * A group of content bodies chosen by kind. Kinds 4, 5, 9 and 13 are in the build: a source card's
  * content on the playlist sheet (PlaylistSettingsComponents), the profile row's content on the
- * manage screen (ProfileListItem) and the series details' Play or Resume label
- * (VodScreensKt.PlayButton; the watched map's part-way state, PercentProgress, reads Resume). The other kinds wait, moved unchanged, in pending
+ * manage screen (ProfileListItem), the series details' Play or Resume label
+ * (VodScreensKt.PlayButton; the watched map's part-way state, PercentProgress, reads Resume) and the sports
+ * screen's all chip (LambdaDispatch kind 14's first item). The other kinds wait, moved unchanged, in pending
  * ComposableContentLambdaPending.
  */
 public final class ComposableContentLambda implements Function3 {
@@ -144,6 +145,37 @@ public final class ComposableContentLambda implements Function3 {
                     TextViews.text(statusText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 0, 0, 131070);
                 }
                 else composer2.skipToGroupEnd();
+                break;
+            }
+            case 13: {
+                SportsUiState state = (SportsUiState) contentExpr;
+                Function1 updater = (Function1) actionVal;
+                Composer composer2 = (Composer) composer;
+                int changeMask = (Integer) changed;
+
+                if (composer2.shouldExecute(changeMask & 1, (changeMask & 0x11) != 16)) {
+                    int position = 0;
+                    String prompt = UiResources.string(2131755930, composer2);
+                    // The all chip shows as selected when no sport is selected.
+                    boolean empty = state.selectedSport == null;
+                    String search = String.valueOf(state.total);
+                    int limit = state.live;
+                    // pageText is null unless liveCount is positive: 0 gives null and 3 gives "3".
+                    Integer page = (limit > 0 ? limit : null);
+                    String pageText = (page != null ? String.valueOf(page.intValue()) : null);
+                    Modifier fb = factoryOrBaseVal;
+                    fb = TestTags.testTag(fb, "sports_filter_all");
+                    boolean pageChanged = composer2.changed(updater);
+                    Object pageIndexer = composer2.rememberedValue();
+                    // The click lambda is rebuilt only when updater changes.
+                    if (pageChanged || pageIndexer == UndefinedMarker.EMPTY) {
+                        pageIndexer = new FilterClickLambda(updater, (byte) 11);
+                        composer2.updateRememberedValue(pageIndexer);
+                    }
+                    FilterChips.filterChip(prompt, empty, (Function0) pageIndexer, fb, search, pageText, composer2, 0, position);
+                    break;
+                }
+                composer2.skipToGroupEnd();
                 break;
             }
             default:

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +15,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * and each case casts them and the call argument to the types that case expects. Kind 5 (the
  * replay channel list's rows, ReplayComponents.replayChannels) and kind 7 (a player's restart from a position or
  * a fresh item, StreamMediaItem there being media3's MediaItem; the player view model that made it is lost) are in
- * the build; the other kinds wait in pending/.../LambdaDispatchPending.java.
+ * the build, and kind 14 (the sports screen's filter row: the all chip, ComposableContentLambda kind 13, then
+ * one RowBinder chip per sport); the other kinds wait in pending/.../LambdaDispatchPending.java.
  */
 public final class LambdaDispatch implements Function1 {
     public final byte kind;
@@ -56,6 +59,18 @@ public final class LambdaDispatch implements Function1 {
                 }
                 exoPlayer.prepare();
                 exoPlayer.setPlayWhenReady(true);
+                return Unit.INSTANCE;
+            case 14:
+                SportsUiState sportsUiState = (SportsUiState) this.first;
+                Function1 action26 = (Function1) this.second;
+                LazyListScope channelEventEmitter = (LazyListScope) arg;
+                channelEventEmitter.getClass();
+                // The "all" entry is added before the per-item block, so it always leads the list,
+                // even when items is empty.
+                channelEventEmitter.item("all", null, (kotlin.jvm.functions.Function3) ComposableContent.instanceThree(-2116928164, new ComposableContentLambda(sportsUiState, action26, (byte) 13)));
+                List list = sportsUiState.sports;
+                Sorter sorter = new Sorter((byte) 1);
+                channelEventEmitter.items(list.size(), new ItemMapper(sorter, list), new ItemMapper(list, (byte) 2), new Scope2(802480018, new RowBinder(list, sportsUiState, action26, (byte) 4), true));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("LambdaDispatch kind " + this.kind + " is pending");

@@ -382,7 +382,7 @@ public abstract class SportsScreenKt {
             boolean invalid = composer.changedInstance(sportsUiState) | (changed2 & 112) == 32;
             Object content = composer.rememberedValue();
             if (invalid || content == UndefinedMarker.EMPTY) {
-                content = new LazyContentLambda(sportsUiState, onSelect, (byte) 14);
+                content = new LambdaDispatch(sportsUiState, onSelect, (byte) 14);
                 composer.updateRememberedValue(content);
             }
             StringUtil.lazyRow(fullWidth, null, contentPadding, shape, null, null, false, null, (Function1) content, composer, 6, 490);

@@ -17,7 +17,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -37,37 +36,6 @@ import com.zennotia.R
 
 // The sports screen's composables whose bodies the first commit does not hold (content lambdas and
 // the cards row), rebuilt from their callers, tags and strings.
-
-/** A sport filter chip: the label with its count and, when some are live, the live count. */
-@Composable
-private fun sportFilterChip(label: String, count: Int, live: Int, selected: Boolean, tag: String, onClick: () -> Unit) {
-    val liveText = if (live > 0) " · ${stringResource(R.string.sports_live)} $live" else ""
-    FilterChip(
-        selected = selected,
-        onClick = onClick,
-        label = { Text("$label $count$liveText", maxLines = 1) },
-        modifier = Modifier.testTag(tag),
-    )
-}
-
-/**
- * The sport filter row's items: "all" first (selected when no sport is), then one chip per sport
- * of [state]'s sections; a click hands the sport's key (null for all) to [onSelect].
- */
-fun sportFilterItems(scope: LazyListScope, state: SportsUiState, onSelect: (Any?) -> Unit) {
-    scope.item(key = "all") {
-        sportFilterChip(stringResource(R.string.sports_filter_all), state.total, state.live, state.selectedSport == null, "sports_filter_all") {
-            onSelect(null)
-        }
-    }
-    @Suppress("UNCHECKED_CAST")
-    val sections = state.sports as List<SectionCount>
-    scope.items(sections, key = { "sport:" + it.key }) { section ->
-        sportFilterChip(section.key, section.size, section.live, state.selectedSport == section.key, "sports_filter_${section.key}") {
-            onSelect(section.key)
-        }
-    }
-}
 
 /**
  * The channel rows of [sport]'s panel, as the first commit's row (ComposableContentLambda kind 12): the

@@ -17,4 +17,9 @@ public final class UiResources {
     public static String formattedString(int id, Object[] formatArgs, Composer composer) {
         return StringResources.stringResource(id, formatArgs, composer);
     }
+
+    /** stringResource(id), as the sports screen's all chip names it. */
+    public static String string(int id, Composer composer) {
+        return xo3.p(id, composer);
+    }
 }

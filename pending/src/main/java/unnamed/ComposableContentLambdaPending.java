@@ -27,8 +27,8 @@ import androidx.compose.runtime.State;
  * A kind must therefore be built with the matching constructor and values, or invoke fails with
  * ClassCastException.
  */
-// Kinds of ComposableContentLambda (in the build with kinds 4, 5 and 9: the source card, the profile row of the
-// manage screen, the Play/Resume label; 7, 8 and 11 are library copies in ComposableContentLambdaInternals)
+// Kinds of ComposableContentLambda (in the build with kinds 4, 5, 9 and 13: the source card, the profile row of the
+// manage screen, the Play/Resume label, the sports all chip; 7, 8 and 11 are library copies in ComposableContentLambdaInternals)
 // moved here unchanged: they wait for the names other parts bring in.
 final class ComposableContentLambdaPending implements TriFunction {
     public final byte kind;
@@ -378,37 +378,6 @@ final class ComposableContentLambdaPending implements TriFunction {
                     TextChips.chip(channel.description, null, composer2, 0, maskCheck);
                 }
                 else composer2.skipToGroupEnd();
-                break;
-            }
-            case 13: {
-                SportsUiState state = (SportsUiState) contentExpr;
-                Function1 updater = (Function1) actionVal;
-                Composer composer2 = (Composer) composer;
-                int changeMask = (Integer) changed;
-
-                if (composer2.shouldExecute(changeMask & 1, (changeMask & 0x11) != 16)) {
-                    int position = 0;
-                    String prompt = UiResources.string(2131755930, composer2);
-                    // The all chip shows as selected when no sport is selected.
-                    boolean empty = state.selectedSport == null;
-                    String search = String.valueOf(state.allCount);
-                    int limit = state.liveCount;
-                    // pageText is null unless liveCount is positive: 0 gives null and 3 gives "3".
-                    Integer page = (limit > 0 ? limit : null);
-                    String pageText = (page != null ? String.valueOf(page.intValue()) : null);
-                    Modifier fb = factoryOrBaseVal;
-                    fb = UiHelpers.testTag(fb, "sports_filter_all");
-                    boolean pageChanged = composer2.changed(updater);
-                    Object pageIndexer = composer2.rememberedValue();
-                    // The click lambda is rebuilt only when updater changes.
-                    if (pageChanged || pageIndexer == emptyToken) {
-                        pageIndexer = new FilterClickLambda(updater, (byte) 11);
-                        composer2.updateRememberedValue(pageIndexer);
-                    }
-                    FilterChips.filterChip(prompt, empty, (Function0) pageIndexer, fb, search, pageText, composer2, 0, position);
-                    break;
-                }
-                composer2.skipToGroupEnd();
                 break;
             }
             case 14: {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One callback type whose behaviour is chosen by kind. first and second hold the captured values,
  * and each case casts them and the call argument to the types that case expects. The first commit's
- * LambdaDispatch but kinds 5 and 7 (the replay channel rows and a player restart, in the build as LambdaDispatch.java) and kind 0
+ * LambdaDispatch but kinds 5, 7 and 14 (the replay channel rows, a player restart and the sports filter row, in the build as LambdaDispatch.java) and kind 0
  * (a library copy, in LambdaDispatchInternals.java), moved here unchanged.
  */
 public final class LambdaDispatchPending implements Function1 {
@@ -237,18 +237,6 @@ public final class LambdaDispatchPending implements Function1 {
                         action25.invoke(sportsChannel);
                     }
                 }
-                return Unit.INSTANCE;
-            case 14:
-                SportsUiState sportsUiState = (SportsUiState) this.first;
-                Function1 action26 = (Function1) this.second;
-                ListBuilderScope channelEventEmitter = (ListBuilderScope) arg;
-                channelEventEmitter.getClass();
-                // The "all" entry is added before the per-item block, so it always leads the list,
-                // even when items is empty.
-                ListBuilderScope.addKeyedItem(channelEventEmitter, "all", new ComposableBlock(-2116928164, new ProgrammeAction(sportsUiState, action26, (byte) 13), true));
-                List list = sportsUiState.items;
-                Sorter sorter = new Sorter((byte) 1);
-                channelEventEmitter.addItems(list.size(), new KeyFactory(sorter, list, (byte) 16), new Mapper(list, (byte) 10), new ComposableBlock(802480018, new RowBinder(list, sportsUiState, action26, (byte) 4), true));
                 return Unit.INSTANCE;
             case 15:
                 ContextHolder contextHolder = (ContextHolder) this.first;
