@@ -11,7 +11,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,7 +23,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One callback type shared by many call sites. kind picks the branch in a, and each constructor
  * must fill the four capture slots in the order that branch reads them. Kinds 3 (the item airing now
- * on a channel: ProgramFetchCoroutine) and 17 (the title-fact DAO's stored ids: Loader.existingIds)
+ * on a channel: ProgramFetchCoroutine), 16 (a sport's channel rows in the sports panel's list: SportChannelRow) and 17
+ * (the title-fact DAO's stored ids: Loader.existingIds)
  * are in the build; the app's other kinds wait in pending CallbackPending.java, the library copies
  * in CallbackInternals.java (README).
  */
@@ -67,7 +72,7 @@ public final class Callback implements Function1 {
         Object third = this.capture3;
         Object second = this.capture2;
         Object fourth = this.capture4;
-        // Kinds other than 3 and 17 wait in pending/ (CallbackPending.java, CallbackInternals.java).
+        // Kinds other than 3, 16 and 17 wait in pending/ (CallbackPending.java, CallbackInternals.java).
         switch (kind) {
             case 3: {
                 CoroutineScope coroutineScope = (CoroutineScope) first;
@@ -111,6 +116,24 @@ public final class Callback implements Function1 {
                     statement.close();
                 }
                 return result;
+            }
+            case 16: {
+                FocusedSport focusedSport = (FocusedSport) first;
+                Function2 action = (Function2) second;
+                FocusRequester dispatcher = (FocusRequester) third;
+                SportsUiState state = (SportsUiState) fourth;
+                LazyListScope columnScope = (LazyListScope) p1;
+                columnScope.getClass();
+                List channels = focusedSport.getChannels();
+                int size = channels.size();
+                for (int i = 0; i < size; i++) {
+                    SportsChannel channelItem = (SportsChannel) channels.get(i);
+                    Integer key = channelItem.streamId;
+                    SportChannelRow itemContent = new SportChannelRow(action, focusedSport, channelItem, dispatcher, state);
+                    // Each row is keyed by channelItem.streamId, not by its position.
+                    columnScope.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-278288520, true, itemContent));
+                }
+                return lq5.a;
             }
             default:
                 throw new IllegalStateException("Callback kind " + kind + " is pending");

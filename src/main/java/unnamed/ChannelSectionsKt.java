@@ -103,7 +103,7 @@ public abstract class ChannelSectionsKt {
                     | ((dirty & 0x70000) == 131072 ? true : defaultFlag) | composer.h(state);
             Object content = composer.K();
             if (invalid || content == empty) {
-                content = new ChannelListItemsLambda(section, onSelect, itemFocus, state, (byte) 16);
+                content = new Callback(section, onSelect, itemFocus, state, (byte) 16);
                 composer.g0(content);
             }
             o42.k(tagged, listState, null, arrangement, null, null, false, null, (Function1) content, composer, 0, 492);

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -22,6 +23,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -70,18 +72,19 @@ fun sportFilterItems(scope: LazyListScope, state: SportsUiState, onSelect: (Any?
 }
 
 /**
- * The channel rows of [sport]'s panel, as the first commit's row (ComposableContentLambda kind 12): the
- * channel's badge, its name, its time (until the end while the listing is live, else its start;
- * a flagged listing's as a repeat), its quality and country; a click hands (sport, channel) to [onSelect]. The
- * first row carries [firstFocus] when given.
+ * One channel row of [sport]'s panel (the item content of the first commit's Callback kind 16, lost; written from it),
+ * as the first commit's row (ComposableContentLambda kind 12): the channel's badge, its name, its time (until the end
+ * while the listing is live, else its start; a flagged listing's as a repeat), its quality and country; a click hands
+ * (sport, channel) to [onSelect]. The first row carries [firstFocus] when given.
  */
-fun sportChannelItems(scope: LazyListScope, sport: FocusedSport, onSelect: (Any?, Any?) -> Unit, firstFocus: FocusRequester?, state: SportsUiState) {
-    @Suppress("UNCHECKED_CAST")
-    val channels = sport.channels as List<SportsChannel>
-    // Keyed as the first commit's channel lists are (MergePolicy kind 14: the channel's stream id).
-    val channelKey = MergePolicy(14.toByte())
-    scope.items(channels.size, key = { channelKey.invoke(it, channels[it])!! }) { index ->
-        val channel = channels[index]
+class SportChannelRow(
+    private val onSelect: (Any?, Any?) -> Unit,
+    private val sport: FocusedSport,
+    private val channel: SportsChannel,
+    private val firstFocus: FocusRequester?,
+    private val state: SportsUiState,
+) : Function3<Any?, Any?, Any?, Any?> {
+    private val content: @Composable LazyItemScope.() -> Unit = {
         val live = state.nowUtcMillis >= channel.startUtcMillis && state.nowUtcMillis < channel.endUtcMillis
         val at = if (live) {
             stringResource(R.string.sports_until, SportsScreenKt.formatTime(channel.endUtcMillis, state.zone))
@@ -90,7 +93,7 @@ fun sportChannelItems(scope: LazyListScope, sport: FocusedSport, onSelect: (Any?
         }
         // As the first commit's row (ComposableContentLambda kind 12): a flagged listing's time is wrapped once more.
         val time = if (channel.maybe) stringResource(R.string.sports_repeat, at) else at
-        val focus = if (index == 0 && firstFocus != null) Modifier.focusRequester(firstFocus) else Modifier
+        val focus = if (channel === sport.channels.firstOrNull() && firstFocus != null) Modifier.focusRequester(firstFocus) else Modifier
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -113,6 +116,10 @@ fun sportChannelItems(scope: LazyListScope, sport: FocusedSport, onSelect: (Any?
             appChipRow(listOf("country" to channel.country), Modifier)
         }
     }
+
+    /** The row is a composable lambda of the runtime (not a Function3 to Kotlin's cast), called as one. */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        (content as ComposableLambda).invoke(scope, composer as androidx.compose.runtime.Composer, changed as Int)
 }
 
 /**

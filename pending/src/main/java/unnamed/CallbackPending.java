@@ -17,9 +17,9 @@ import androidx.compose.runtime.MutableState;
 // them, and they need names defined nowhere: 0 and 14 the replay/guide lists (Compose's LazyListScope items sd2.N
 // with kc, m7, gc0, and the lost item contents o50 and bd4), 4 WindowRepository, 8 and 9 the playlist form
 // (dd1/eg2 references, wu3, xu3, nj0), 12 a lifecycle observer (qf2, hu0, n94, cr3), 13 a paged grid (ww3, sb2,
-// uw3, qw3), 15 CallbackHolder/Request/pf4/xh4, 16 the sports channel rows (sd2, zs4, Dispatcher2), 18 the
+// uw3, qw3), 15 CallbackHolder/Request/pf4/xh4, 18 the
 // playlist rename's save (Dispatcher2; SuspendBody label 1), 19 an episode's history job (pb kind 10) and the
-// default a library title's choice (tw3, mx5.f). Kinds 3 and 17 are in the build (Callback.java).
+// default a library title's choice (tw3, mx5.f). Kinds 3, 16 and 17 are in the build (Callback.java).
 /**
  * One callback type shared by many call sites. kind picks the branch in a, and each constructor
  * must fill the four capture slots in the order that branch reads them.
@@ -226,24 +226,6 @@ public final class Callback implements Function1 {
                 receiver.invoke(new ActionEvent(rootId), name);
                 modeState.setValue(pf4.RENAME);
                 panelState.setValue(xh4.ACTIONS);
-                return lq5.a;
-            }
-            case 16: {
-                FocusedSport focusedSport = (FocusedSport) first;
-                Function2 action = (Function2) second;
-                Dispatcher2 dispatcher = (Dispatcher2) third;
-                SportsUiState state = (SportsUiState) fourth;
-                sd2 columnScope = (sd2) p1;
-                columnScope.getClass();
-                ArrayList channels = focusedSport.g;
-                int size = channels.size();
-                for (int i = 0; i < size; i++) {
-                    ChannelItem channelItem = (ChannelItem) channels.get(i);
-                    Integer key = channelItem.a;
-                    zs4 itemContent = new zs4(action, focusedSport, channelItem, dispatcher, state);
-                    // Each row is keyed by channelItem.a, not by its position.
-                    sd2.M(columnScope, key, new gc0(-278288520, itemContent, true));
-                }
                 return lq5.a;
             }
             case 18: {
