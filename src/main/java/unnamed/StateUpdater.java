@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
  * One callback class with behaviour chosen by kind. Each kind expects its own argument type, and a
  * wrong type throws ClassCastException. The getClass() calls reject null arguments. Kinds 0 and 1
  * are SharedHelpers.SettingsRoute's: the section shown and the help topic opened as its detail.
- * Kinds 13, 14, 18, 20, 22 and 24 to 26 keep, clear or draw the value as their cases say (no file makes them yet).
+ * Kind 6 marks a poster failed (VodComposables' image error: LoadDone). Kinds 13, 14, 18, 20, 22 and 24 to 26 keep, clear or draw the value as their cases say (no file makes them yet).
  */
 public final class StateUpdater implements Function1 {
     public final byte kind;
@@ -145,8 +145,18 @@ public final class StateUpdater implements Function1 {
                 target.setValue(str);
                 return unit;
             }
+            case 6: {
+                LoadResult loadResult = (LoadResult) obj;
+                loadResult.getClass();
+                // Only LoadDone sets true. Other results leave the value as it was, and it is
+                // never set back to false here.
+                if (loadResult instanceof LoadDone) {
+                    target.setValue(Boolean.TRUE);
+                }
+                return unit;
+            }
             default:
-                // Kinds 2 to 6, 17, 19, 21, 23, 27, 28 and above (configs, focus states, the guide's pages and drags)
+                // Kinds 2 to 5, 17, 19, 21, 23, 27, 28 and above (configs, focus states, the guide's pages and drags)
                 // wait in StateUpdaterPending.
                 return unit;
         }

@@ -119,7 +119,7 @@ public abstract class VodComposables {
                 boolean failedChanged = composer.changed(failed);
                 Object onError = composer.rememberedValue();
                 if (failedChanged || onError == empty) {
-                    onError = new ErrorStateCallback(failed, (byte) 6);
+                    onError = new StateUpdater(failed, (byte) 6);
                     composer.updateRememberedValue(onError);
                 }
                 RemoteImage.show(posterRequest, fill, (Function1) onError, androidx.compose.ui.layout.ContentScale.Companion.getFit(), composer, 1573296);

@@ -6,10 +6,10 @@ import androidx.compose.runtime.MutableState;
 
 // Kinds of StateUpdater (in the build with kinds 0, 1, 7 to 16, 18, 20, 22 and 24 to 26) moved here unchanged. Kinds 4
 // and 5 (library) are in StateUpdaterInternals. These wait for names defined nowhere: Config (2, 3, the default; the
-// one other file that casts to it, BoundSupplierPending, measures a layout with it), LoadDone (6), PageMode (28),
+// one other file that casts to it, BoundSupplierPending, measures a layout with it), PageMode (28),
 // DragEvent and DragDefaults (27); 17, 19, 21 and 23 read a FocusChange whose isFocused()/hasFocus() are Compose's
 // FocusState (hasFocus is getHasFocus() there: kind 7 in the build is kind 19 with that line edited). Only 2 (a size
-// callback of LambdaDispatcher2Pending), 6 (SharedHelpersPending's image error) and 28 (BackgroundRequestPending) have
+// callback of LambdaDispatcher2Pending) and 28 (BackgroundRequestPending) have
 // a maker, each in pending/.
 final class StateUpdaterPending {
     public final Object invoke(byte kind, MutableState target, Object obj) {
@@ -21,16 +21,6 @@ final class StateUpdaterPending {
             case 3:
                 target.setValue((Config) obj);
                 return unit;
-            case 6: {
-                LoadResult loadResult = (LoadResult) obj;
-                loadResult.getClass();
-                // Only LoadDone sets true. Other results leave the value as it was, and it is
-                // never set back to false here.
-                if (loadResult instanceof LoadDone) {
-                    target.setValue(Boolean.TRUE);
-                }
-                return unit;
-            }
             case 17: {
                 FocusChange focusChange = (FocusChange) obj;
                 focusChange.getClass();
