@@ -361,7 +361,7 @@ public abstract class VodScreenKt {
         }
         RecomposeScope scopeUpdateScope = $composer.r();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new VodScreenRestart((byte) 21, $changed, null, null, null);
+            scopeUpdateScope.d = new MergePolicy($changed, (byte) 21);
         }
     }
 

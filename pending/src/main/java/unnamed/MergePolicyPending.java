@@ -9,9 +9,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * MergePolicy's kinds 12, 13, 19, 20 and the rest, split off the first commit's MergePolicy.java (kind 14 is
+ * MergePolicy's kinds 12, 13, 19 and 20, split off the first commit's MergePolicy.java (kind 14 and the rest are
  * in the build): restart blocks of composables defined nowhere yet (SerializerFactory.applyKey,
- * SharedComposables.content, ScreenComposables.content) and a hand-on to Sinks.DEFAULT.
+ * SharedComposables.content) and a hand-on to Sinks.DEFAULT.
  * Each instance runs one behavior chosen by type. Arguments are cast to what that case expects, so
  * passing other types throws ClassCastException.
  */
@@ -44,9 +44,6 @@ public final class MergePolicy implements Function2 {
             }
             case 20:
                 SharedComposables.content(ChangedFlags.update(1), (Composer) o);
-                return Unit.INSTANCE;
-            default:
-                ScreenComposables.content(ChangedFlags.update(1), (Composer) o);
                 return Unit.INSTANCE;
         }
     }
