@@ -15,11 +15,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One callback type shared by many call sites. kind picks the branch in a, and each constructor
  * must fill the four capture slots in the order that branch reads them. Kinds 3 (the item airing now
- * on a channel: ProgramFetchCoroutine) and 17 (the title-fact DAO's stored ids: Loader.existingIds)
+ * on a channel: ProgramFetchCoroutine), 14 (a replay day's programmes as the lazy list's rows:
+ * ReplayComponents.replayProgrammes) and 17 (the title-fact DAO's stored ids: Loader.existingIds)
  * are in the build; the app's other kinds wait in pending CallbackPending.java, the library copies
  * in CallbackInternals.java (README).
  */
@@ -67,7 +69,7 @@ public final class Callback implements Function1 {
         Object third = this.capture3;
         Object second = this.capture2;
         Object fourth = this.capture4;
-        // Kinds other than 3 and 17 wait in pending/ (CallbackPending.java, CallbackInternals.java).
+        // Kinds other than 3, 14 and 17 wait in pending/ (CallbackPending.java, CallbackInternals.java).
         switch (kind) {
             case 3: {
                 CoroutineScope coroutineScope = (CoroutineScope) first;
@@ -111,6 +113,22 @@ public final class Callback implements Function1 {
                     statement.close();
                 }
                 return result;
+            }
+            case 14: {
+                List list = (List) first;
+                Function1 secondAction = (Function1) second;
+                Function1 thirdAction = (Function1) third;
+                ZoneId zoneId = (ZoneId) fourth;
+                LazyListScope columnScope = (LazyListScope) p1;
+                columnScope.getClass();
+                ActionDispatcher dispatcher = new ActionDispatcher((byte) 12);
+                int size = list.size();
+                kc keyFactory = new kc(dispatcher, list, (byte) 10);
+                m7 contentType = new m7(list, (byte) 4);
+                // bd4 takes the third action before the second, so the slot order matters here.
+                bd4 itemContent = new bd4(list, thirdAction, secondAction, zoneId);
+                columnScope.items(size, keyFactory, contentType, new Scope2(802480018, itemContent, true));
+                return lq5.a;
             }
             default:
                 throw new IllegalStateException("Callback kind " + kind + " is pending");

@@ -182,7 +182,7 @@ public abstract class ReplayComponents {
             Object rememberedValue = composer.rememberedValue();
 
             if (shouldUpdate || rememberedValue == UndefinedMarker.EMPTY) {
-                rememberedValue = new StateMachineLambda(replayDays,onProgrammeClick,onProgrammeInfo,zoneId,(byte)14);
+                rememberedValue = new Callback(replayDays,onProgrammeClick,onProgrammeInfo,zoneId,(byte)14);
                 composer.updateRememberedValue(rememberedValue);
             }
 

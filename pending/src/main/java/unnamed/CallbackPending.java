@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
 // Callback's app kinds that wait, split off the first commit's Callback.java and moved unchanged: no file constructs
-// them, and they need names defined nowhere: 0 and 14 the replay/guide lists (Compose's LazyListScope items sd2.N
-// with kc, m7, gc0, and the lost item contents o50 and bd4), 4 WindowRepository, 8 and 9 the playlist form
+// them, and they need names defined nowhere: 0 the guide list (Compose's LazyListScope items sd2.N
+// with kc, m7, gc0, and the lost item content o50), 4 WindowRepository, 8 and 9 the playlist form
 // (dd1/eg2 references, wu3, xu3, nj0), 12 a lifecycle observer (qf2, hu0, n94, cr3), 13 a paged grid (ww3, sb2,
 // uw3, qw3), 15 CallbackHolder/Request/pf4/xh4, 16 the sports channel rows (sd2, zs4, Dispatcher2), 18 the
 // playlist rename's save (Dispatcher2; SuspendBody label 1), 19 an episode's history job (pb kind 10) and the
-// default a library title's choice (tw3, mx5.f). Kinds 3 and 17 are in the build (Callback.java).
+// default a library title's choice (tw3, mx5.f). Kinds 3, 14 and 17 are in the build (Callback.java).
 /**
  * One callback type shared by many call sites. kind picks the branch in a, and each constructor
  * must fill the four capture slots in the order that branch reads them.
@@ -194,22 +194,6 @@ public final class Callback implements Function1 {
                 uw3 itemKey = pagedItems.c;
                 qw3 itemContent = new qw3(pagedItems, num, task, task2);
                 sb2.M(gridScope, itemCount, itemKey, new gc0(762395560, itemContent, true), 12);
-                return lq5.a;
-            }
-            case 14: {
-                List list = (List) first;
-                Function1 secondAction = (Function1) second;
-                Function1 thirdAction = (Function1) third;
-                ZoneId zoneId = (ZoneId) fourth;
-                sd2 columnScope = (sd2) p1;
-                columnScope.getClass();
-                ActionDispatcher dispatcher = new ActionDispatcher((byte) 12);
-                int size = list.size();
-                kc keyFactory = new kc(dispatcher, list, (byte) 10);
-                m7 contentType = new m7(list, (byte) 4);
-                // bd4 takes the third action before the second, so the slot order matters here.
-                bd4 itemContent = new bd4(list, thirdAction, secondAction, zoneId);
-                columnScope.N(size, keyFactory, contentType, new gc0(802480018, itemContent, true));
                 return lq5.a;
             }
             case 15: {
