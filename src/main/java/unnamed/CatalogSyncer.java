@@ -32,7 +32,7 @@ public final class CatalogSyncer {
    }
 
    public final Object saveChannels(ArrayList channels, Continuation continuation) {
-      Object result = DBUtil.performSuspending(this.database, false, true, new SaveChannelsAction(this, channels, (byte)17), continuation);
+      Object result = DBUtil.performSuspending(this.database, false, true, new SwitchContinuation(this, channels, (byte)17), continuation);
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 }

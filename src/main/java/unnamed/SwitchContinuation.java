@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * One function object whose behaviour is picked by kind. first and second are the values captured
@@ -38,8 +39,9 @@ public final class SwitchContinuation implements Function1, kotlin.jvm.functions
 	}
 
 	/**
-	 * Kind 23 is in the build (the other kinds wait in pending/.../SwitchContinuationPending.java). Every Throwable,
-	 * checked or not, leaves this method unchanged through rethrow.
+	 * Kinds 23 and 17 (CatalogSyncer.saveChannels: the categories inserted through its adapter) are in the build
+	 * (the other kinds wait in pending/.../SwitchContinuationPending.java). Every Throwable, checked or not, leaves
+	 * this method unchanged through rethrow.
 	 */
 	@Override
 	public final Object invoke(Object arg) {
@@ -120,6 +122,15 @@ public final class SwitchContinuation implements Function1, kotlin.jvm.functions
 						result = null;
 						break;
 					}
+					break;
+				}
+				case 17: {
+					CatalogSyncer categorySyncer            = (CatalogSyncer) first;
+					ArrayList      categoryDatabaseToDomainMapper2 = (ArrayList) second;
+					SQLiteConnection handler2                  = (SQLiteConnection) arg;
+					handler2.getClass();
+					categorySyncer.catalogTask.insert(handler2, categoryDatabaseToDomainMapper2);
+					result = Unit.INSTANCE;
 					break;
 				}
 				default:

@@ -261,15 +261,6 @@ public final class SwitchContinuation implements Function1 {
 					result = Unit.INSTANCE;
 					break;
 				}
-				case 17: {
-					CatalogSyncer categorySyncer            = (CatalogSyncer) first;
-					ArrayList      categoryDatabaseToDomainMapper2 = (ArrayList) second;
-					Database2 handler2                  = (Database2) arg;
-					handler2.getClass();
-					categorySyncer.insertAdapter.insertAll(handler2, categoryDatabaseToDomainMapper2);
-					result = Unit.INSTANCE;
-					break;
-				}
 				case 18: {
 					String query = (String) first;
 					List      set        = (List) second;
