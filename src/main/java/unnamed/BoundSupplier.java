@@ -20,7 +20,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import androidx.compose.runtime.MutableState;
 
 // Zero-argument callback over two captured values; the work done is selected by kind. In the build:
-// kind 13, the catalog listing's query (TaggedHolder, RatingChecker); the other kinds wait in
+// kind 13, the catalog listing's query (TaggedHolder, RatingChecker), and 25, PlaybackController.start's
+// request let through its guard (the machine starts over at NEW); the other kinds wait in
 // pending/.../BoundSupplierPending.java.
 public final class BoundSupplier implements Function0 {
     public final byte kind;
@@ -73,6 +74,13 @@ public final class BoundSupplier implements Function0 {
                     }
                 }
                 return pagingSource;
+            case 25:
+                PlaybackController playbackController = (PlaybackController) receiver;
+                PlaybackRequest phase = (PlaybackRequest) argument;
+                PlayerStateMachine phaseMachine = playbackController.stateMachine;
+                phaseMachine.reset();
+                phaseMachine.transition(PlaybackRequest.NEW, phase);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("BoundSupplier kind " + kind + " is pending");
         }

@@ -37,7 +37,7 @@ public final class PlaybackController {
      */
     public final void start(PlaybackRequest request) {
         if (config.enabled) {
-            fsm.enqueue(request, new Transition(Guard.INSTANCE, new StartAction(this, request, (byte) 25)));
+            fsm.enqueue(request, new Transition(Guard.INSTANCE, new BoundSupplier(this, request, (byte) 25)));
             return;
         }
         fsm.send(PlaybackRequest.NEW, request);

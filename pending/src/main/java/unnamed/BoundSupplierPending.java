@@ -20,9 +20,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import androidx.compose.runtime.MutableState;
 
 // Zero-argument callback over two captured values; the work done is selected by kind. The first
-// commit's BoundSupplier but its kind 13 (the catalog listing's query, in the build as
-// BoundSupplier.java), moved here unchanged: app kinds 25 to 28 wait on their names, the others copy
-// library code (Compose, WorkManager, serialization).
+// commit's BoundSupplier but its kinds 13 (the catalog listing's query) and 25 (PlaybackController.start's
+// request), in the build as BoundSupplier.java, moved here unchanged: app kinds 26 to 28 wait on their names,
+// the others copy library code (Compose, WorkManager, serialization).
 public final class BoundSupplierPending implements Function0 {
     public final byte kind;
     public final Object receiver;
@@ -279,13 +279,6 @@ public final class BoundSupplierPending implements Function0 {
                 return Unit.INSTANCE;
             case 24:
                 ((ChannelState) receiver).value = ClassUtil.describeMethod((MethodSpec) argument, SpecDefaults.DEFAULT);
-                return Unit.INSTANCE;
-            case 25:
-                PlaybackController playbackController = (PlaybackController) receiver;
-                PlaybackPhase phase = (PlaybackPhase) argument;
-                PhaseMachine phaseMachine = playbackController.stateMachine;
-                phaseMachine.reset();
-                phaseMachine.transition(PlaybackPhase.NEW, phase);
                 return Unit.INSTANCE;
             case 26:
                 BackHandlerStack handlerStack = (BackHandlerStack) receiver;
