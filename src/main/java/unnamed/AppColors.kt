@@ -55,4 +55,7 @@ object AppColors {
 
     /** The profiles screen's background (ComposeHelpers3.ProfileScreen), the playlist sheet's. */
     @JvmField val screenBackground: Long = background
+
+    /** The search field's placeholder (ComposableContentLambda's default body). */
+    @JvmField val MUTED_TEXT: Long = textMuted
 }

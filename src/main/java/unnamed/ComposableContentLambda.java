@@ -5,12 +5,16 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -18,7 +22,8 @@ import kotlin.jvm.functions.Function3;
  * content on the playlist sheet (PlaylistSettingsComponents), the profile row's content on the
  * manage screen (ProfileListItem), the series details' Play or Resume label
  * (VodScreensKt.PlayButton; the watched map's part-way state, PercentProgress, reads Resume) and the sports
- * screen's all chip (LambdaDispatch kind 14's first item). The other kinds wait, moved unchanged, in pending
+ * screen's all chip (LambdaDispatch kind 14's first item); the default body (kind 15) is the search row's text-field
+ * decoration (ComposeHelpers.SearchItemRow). The other kinds wait, moved unchanged, in pending
  * ComposableContentLambdaPending.
  */
 public final class ComposableContentLambda implements Function3 {
@@ -178,8 +183,37 @@ public final class ComposableContentLambda implements Function3 {
                 composer2.skipToGroupEnd();
                 break;
             }
-            default:
-                throw new IllegalStateException("ComposableContentLambda kind " + kind + " is pending");
+            default: {
+                String message = (String) actionVal;
+                State runner = (MutableState) contentExpr;
+                Function2 cancel = (Function2) scope;
+                Composer composer2 = (Composer) composer;
+                int dispatcherFlag = (Integer) changed;
+                if ((dispatcherFlag & 6) == 0) {
+                    boolean keyed = composer2.changedInstance(cancel);
+                    dispatcherFlag |= keyed ? 4 : maskCheck;
+                }
+                if (composer2.shouldExecute(dispatcherFlag & 1, (dispatcherFlag & 0x13) != 18)) {
+                    TextFieldValue progress = (TextFieldValue) runner.getValue();
+                    String query2 = progress.getText();
+                    // The placeholder message is shown only while the text is empty. The other
+                    // branch opens an empty group so the group structure matches.
+                    if (query2.length() == 0) {
+                        composer2.startReplaceGroup(-9342938);
+                        TextStyle defaultStyle = ((unnamed.Typography) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
+                        TextViews.text(message, null, AppColors.MUTED_TEXT, 0L, 0L, null, 0L, 0, false, 0, 0, null, defaultStyle, composer2, 0, 0, 131066);
+                        composer2.endGroup(false);
+                    }
+                    else {
+                        composer2.startReplaceGroup(-9158953);
+                        composer2.endGroup(false);
+                    }
+                    // cancel receives its own change bits (mask 0xe) and is drawn in every case,
+                    // after any placeholder.
+                    cancel.invoke(composer2, dispatcherFlag & 0xe);
+                } else composer2.skipToGroupEnd();
+                break;
+            }
         }
         return Unit.INSTANCE;
     }

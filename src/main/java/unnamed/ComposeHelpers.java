@@ -915,7 +915,7 @@ public abstract class ComposeHelpers {
             }
             SearchFields.BasicTextField(value, (Function1) changeRemembered, fieldModifier, false, style,
                     keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush,
-                    ComposableContent.rememberThree(-450098933, new PlaceholderDecoration(placeholder, fieldValue, (byte) 15),
+                    ComposableContent.rememberThree(-450098933, new ComposableContentLambda(placeholder, fieldValue, (byte) 15),
                             composer), composer, 102236160);
         } else {
             composer.skipToGroupEnd();

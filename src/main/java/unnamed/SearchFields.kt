@@ -2,13 +2,11 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -62,15 +60,13 @@ fun searchTextField(
     BasicTextField(
         value, { onValueChange.invoke(it) }, modifier, readOnly = readOnly, textStyle = style, keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions, singleLine = singleLine, cursorBrush = cursorBrush,
-        decorationBox = { inner -> decoration.invoke(inner, currentComposer, 0) },
+        decorationBox = { inner -> decoration.invoke(appContent(inner), currentComposer, 0) },
     )
 }
 
-/** The field's decoration: [placeholder] in [style] while [empty], under the field itself. */
-@Composable
-fun placeholderBox(placeholder: String, empty: Boolean, style: TextStyle, color: Long, inner: @Composable () -> Unit) {
-    Box {
-        if (empty) Text(placeholder, color = Color(color.toULong()), style = style)
-        inner()
-    }
+/** The field itself as a content the app's decoration calls with its own composer (or the runtime's). */
+@Suppress("UNCHECKED_CAST")
+private fun appContent(inner: @Composable () -> Unit): Function2<Any?, Any?, Any?> {
+    val real = inner as Function2<androidx.compose.runtime.Composer, Int, Unit>
+    return { composer, changed -> real.invoke(Composer.unwrap(composer), changed as Int) }
 }

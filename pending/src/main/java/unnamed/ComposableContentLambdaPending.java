@@ -28,7 +28,7 @@ import androidx.compose.runtime.State;
  * ClassCastException.
  */
 // Kinds of ComposableContentLambda (in the build with kinds 4, 5, 9 and 13: the source card, the profile row of the
-// manage screen, the Play/Resume label, the sports all chip; 7, 8 and 11 are library copies in ComposableContentLambdaInternals)
+// manage screen, the Play/Resume label, the sports all chip, and the default body: the search row's decoration; 7, 8 and 11 are library copies in ComposableContentLambdaInternals)
 // moved here unchanged: they wait for the names other parts bring in.
 final class ComposableContentLambdaPending implements TriFunction {
     public final byte kind;
@@ -423,37 +423,6 @@ final class ComposableContentLambdaPending implements TriFunction {
                 Modifier resolved = PointerModifiers.pointerInput(factoryOrBaseVal, source, (PointerInputEventHandler) pointer);
                 composer2.endGroup(false);
                 return resolved;
-            }
-            default: {
-                String message = (String) actionVal;
-                State runner = (MutableState) contentExpr;
-                Function2 cancel = (Function2) scope;
-                Composer composer2 = (Composer) composer;
-                int dispatcherFlag = (Integer) changed;
-                if ((dispatcherFlag & 6) == 0) {
-                    boolean keyed = composer2.changedInstance(cancel);
-                    dispatcherFlag |= keyed ? 4 : maskCheck;
-                }
-                if (composer2.shouldExecute(dispatcherFlag & 1, (dispatcherFlag & 0x13) != 18)) {
-                    EditorValue progress = (EditorValue) runner.getValue();
-                    String query2 = progress.annotated.text;
-                    // The placeholder message is shown only while the text is empty. The other
-                    // branch opens an empty group so the group structure matches.
-                    if (query2.length() == 0) {
-                        composer2.startReplaceGroup(-9342938);
-                        TextStyleSpec defaultStyle = ((AppTypography) composer2.consume(TypographyLocals.LOCAL)).body;
-                        TextViews.text(message, null, AppColors.MUTED_TEXT, 0L, 0L, null, 0L, 0, false, 0, 0, null, defaultStyle, composer2, 0, 0, 131066);
-                        composer2.endGroup(false);
-                    }
-                    else {
-                        composer2.startReplaceGroup(-9158953);
-                        composer2.endGroup(false);
-                    }
-                    // cancel receives its own change bits (mask 0xe) and is drawn in every case,
-                    // after any placeholder.
-                    cancel.invoke(composer2, dispatcherFlag & 0xe);
-                } else composer2.skipToGroupEnd();
-                break;
             }
         }
 
