@@ -21,7 +21,8 @@ import androidx.compose.runtime.MutableState;
 
 // Zero-argument callback over two captured values; the work done is selected by kind. In the build:
 // kind 13, the catalog listing's query (TaggedHolder, RatingChecker), and 25, PlaybackController.start's
-// request let through its guard (the machine starts over at NEW); the other kinds wait in
+// request let through its guard (the machine starts over at NEW), and 27, the guide detail sheet's favourite button
+// (TimetableScreensKt.showTimetableRow: the row's channel added to or removed from the favourites); the other kinds wait in
 // pending/.../BoundSupplierPending.java.
 public final class BoundSupplier implements Function0 {
     public final byte kind;
@@ -80,6 +81,13 @@ public final class BoundSupplier implements Function0 {
                 PlayerStateMachine phaseMachine = playbackController.stateMachine;
                 phaseMachine.reset();
                 phaseMachine.transition(PlaybackRequest.NEW, phase);
+                return Unit.INSTANCE;
+            case 27:
+                ScheduleViewModel scheduleViewModel = (ScheduleViewModel) receiver;
+                ProgramSchedule programSchedule = (ProgramSchedule) argument;
+                PlaylistRequest playlistRequest = scheduleViewModel.playlistRequest;
+                int channelIndex = programSchedule.channelNumber;
+                CoroutineBuilderKt.launch(playlistRequest.scope, null, null, new ChannelSyncLambda((byte) 0, channelIndex, null, playlistRequest), 3);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("BoundSupplier kind " + kind + " is pending");

@@ -180,7 +180,7 @@ public abstract class TimetableScreensKt {
                     | (scheduleFlags != 4 && !composer.changedInstance(schedule) ? 0 : 1);
             Object captureValue = composer.rememberedValue();
             if (captureChanged != 0 || captureValue == empty) {
-                captureValue = new ScheduleCapture(viewModel, schedule, (byte) 27);
+                captureValue = new BoundSupplier(viewModel, schedule, (byte) 27);
                 composer.updateRememberedValue(captureValue);
             }
             GuideDetailContent.showGuideDetail(

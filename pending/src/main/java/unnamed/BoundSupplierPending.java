@@ -20,8 +20,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import androidx.compose.runtime.MutableState;
 
 // Zero-argument callback over two captured values; the work done is selected by kind. The first
-// commit's BoundSupplier but its kinds 13 (the catalog listing's query) and 25 (PlaybackController.start's
-// request), in the build as BoundSupplier.java, moved here unchanged: app kinds 26 to 28 wait on their names,
+// commit's BoundSupplier but its kinds 13 (the catalog listing's query), 25 (PlaybackController.start's
+// request) and 27 (the guide sheet's favourite button), in the build as BoundSupplier.java, moved here unchanged: app kinds 26 and 28 wait on their names,
 // the others copy library code (Compose, WorkManager, serialization).
 public final class BoundSupplierPending implements Function0 {
     public final byte kind;
@@ -299,13 +299,6 @@ public final class BoundSupplierPending implements Function0 {
                     return Unit.INSTANCE;
                 }
                 fallback.invoke();
-                return Unit.INSTANCE;
-            case 27:
-                ScheduleViewModel scheduleViewModel = (ScheduleViewModel) receiver;
-                ProgramSchedule programSchedule = (ProgramSchedule) argument;
-                PlaylistRequest playlistRequest = scheduleViewModel.playlistRequest;
-                int channelIndex = programSchedule.channelIndex;
-                CoroutineBuilderKt.launch(playlistRequest.scope, null, null, new ChannelSyncLambda((byte) 0, channelIndex, null, playlistRequest), 3);
                 return Unit.INSTANCE;
             case 28:
                 ((Function1) receiver).invoke((GuideCell) argument);

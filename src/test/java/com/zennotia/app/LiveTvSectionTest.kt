@@ -338,6 +338,11 @@ class LiveTvSectionTest {
             assertTrue(sheet, sheet.contains("[guide_detail_watch]") && sheet.contains("The day's first headlines."))
             // A guide programme has no episode, year or rating: the sheet shows no such rows (not the channel's guide id or name tag).
             assertTrue(sheet, listOf("Episode", "Year", "Rating").none { sheet.contains(it) })
+            // Its favourite button adds the channel to the profile's favourites (BoundSupplier 27): the favourites chip counts it.
+            fun favourite(screen: String) = screen.lines().let { it.subList(it.indexOf("[guide_chip_favourites]"), it.indexOf("[guide_category_picker]")) }
+            AppStart.click("guide_detail_favourite")
+            val marked = AppStart.settleUntil { favourite(it) != favourite(sheet) }
+            assertTrue(marked, favourite(marked) != favourite(sheet))
             AppStart.click("guide_detail_close")
             assertTrue(AppStart.settleUntil { !it.contains("[guide_detail_close]") }.contains(cell))
             controller.close()
