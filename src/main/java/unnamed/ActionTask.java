@@ -12,8 +12,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A function reference whose behaviour is chosen by kind. Each case casts both the argument and
  * the receiver to fixed types, so a mismatch throws ClassCastException. Kinds 1 to 7 are the settings'
  * setters (SharedHelpers.SettingsPanel): each launches its store write in the view model's scope;
- * kinds 12 and 13 are the cast controller's route choice and media request (CastButton); 18, 20 and 25 bound
- * references to a ValueConverter's convert and an ItemOpener's open, which nothing in the first commit makes.
+ * kinds 12 and 13 are the cast controller's route choice and media request (CastButton); 18 the guide grid's
+ * GuideTimeline.timeToX (DayTimelineUtils' now line); 20 and 25 bound references to an ItemOpener's open, which
+ * nothing in the first commit makes.
  */
 public final class ActionTask extends FunctionReferenceImpl implements Function1 {
    public final byte kind;
@@ -137,7 +138,7 @@ public final class ActionTask extends FunctionReferenceImpl implements Function1
             }
             case 18: {
                long longValue = ((Number) argument).longValue();
-               return ((ValueConverter) target).convert(longValue);
+               return ((GuideTimeline) target).timeToX(longValue);
             }
             case 20: {
                long longValue = ((Number) argument).longValue();

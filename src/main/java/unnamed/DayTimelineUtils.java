@@ -704,7 +704,7 @@ public abstract class DayTimelineUtils {
                 boolean timelineChanged = (dirty1 & 0xe) == 4;
                 Object offsetRef = composer.rememberedValue();
                 if (timelineChanged || offsetRef == empty) {
-                    BoundFunctionRef ref = new BoundFunctionRef(1, timeline, GuideTimeline.class, "timeToX",
+                    ActionTask ref = new ActionTask(1, timeline, GuideTimeline.class, "timeToX",
                             "timeToX(J)F", 0, (byte) 18);
                     composer.updateRememberedValue(ref);
                     offsetRef = ref;

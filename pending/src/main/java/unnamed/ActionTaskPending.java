@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Kinds of ActionTask (in the build with kinds 1 to 7, the settings' setters, 12 and 13, the cast
-// route and MIME, 18, 20 and 25 (ValueConverter, ItemOpener), and 16, the live route's pages) moved here unchanged: kind 0 (a press on a hover node, Compose internals), 8 to 11 the
+// route and MIME, 18 (the guide's GuideTimeline.timeToX), 20 and 25 (ItemOpener), and 16, the live route's pages) moved here unchanged: kind 0 (a press on a hover node, Compose internals), 8 to 11 the
 // pickers, 19 to 29 the live and film searches, and the others, which wait for the names other
 // parts bring in.
 final class ActionTaskPending {
