@@ -1035,7 +1035,7 @@ public abstract class ComposeHelpers {
             if (fieldModifierChanged == 0 && factoryRemembered != empty) {
                 factory = factoryRemembered;
             } else {
-                factory = new FieldBoxModifier(fieldModifier, boxFocus, focused, editing, (byte) 9);
+                factory = new ResumableTask(fieldModifier, boxFocus, focused, editing, (byte) 9);
                 composer.updateRememberedValue(factory);
             }
             Function0 modifierFactory = (Function0) factory;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -7,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Runs one of several small actions chosen by kind; the four untyped fields hold that action's
  * arguments, and each case below casts them to its own types. Kinds 1 (the guide detail
- * sheet's Watch channel), 5 (the live route's details card: Watch) and 7 (the manage screen's age limit pick) are in
- * the build; the other kinds wait, moved unchanged, in pending
+ * sheet's Watch channel), 5 (the live route's details card: Watch), 7 (the manage screen's age limit pick) and 9
+ * (the search bar's plain-text box on a TV, ComposeHelpers.SearchBar) are in the build; the other kinds wait, moved unchanged, in pending
  * ResumableTaskPending.java (README).
  */
 public final class ResumableTask implements Function0 {
@@ -86,6 +89,13 @@ public final class ResumableTask implements Function0 {
             }
 
             return Unit.INSTANCE;
+         }
+         case 9: {
+            Modifier modifier = (Modifier)this.first;
+            FocusRequester keys = (FocusRequester)this.second;
+            MutableState clickState = (MutableState)this.third;
+            MutableState handlerState = (MutableState)this.fourth;
+            return SearchFieldsKt.fieldBox(modifier, keys, clickState, handlerState);
          }
          default:
             throw new IllegalStateException("ResumableTask kind " + this.kind + " is pending");

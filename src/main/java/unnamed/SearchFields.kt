@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicTextField
@@ -10,8 +11,12 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -74,3 +79,12 @@ fun placeholderBox(placeholder: String, empty: Boolean, style: TextStyle, color:
         inner()
     }
 }
+
+/**
+ * The search bar's plain-text box on a TV (ResumableTask kind 9, ComposeHelpers.SearchBar): it takes [focus], tells
+ * its focus to [focused], and a click (the remote's OK) starts [editing].
+ */
+fun fieldBox(modifier: Modifier, focus: FocusRequester, focused: MutableState<Any?>, editing: MutableState<Any?>): Modifier =
+    modifier.focusRequester(focus)
+        .onFocusChanged { focused.value = it.isFocused }
+        .clickable { editing.value = true }

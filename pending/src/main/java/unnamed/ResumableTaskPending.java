@@ -17,7 +17,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Runs one of several small actions chosen by kind; the four untyped fields hold that action's
  * arguments, and each case below casts them to its own types. Any kind outside 0..12, negative
- * bytes included, falls to the default case. Kinds 1 and 5 are in the build (ResumableTask.java); the
+ * bytes included, falls to the default case. Kinds 1, 5, 7 and 9 are in the build (ResumableTask.java); the
  * default, a library copy, is in ResumableTaskInternals.java.
  */
 public final class ResumableTask implements Function0 {
@@ -236,13 +236,6 @@ public final class ResumableTask implements Function0 {
 
             result = done;
             return result;
-         }
-         case 9: {
-            Modifier modifier = (Modifier)this.first;
-            ContentKeys keys = (ContentKeys)this.second;
-            MutableState clickState = (MutableState)this.third;
-            MutableState handlerState = (MutableState)this.fourth;
-            return Checks.check(FlowUtilsKt.distinct(ContentRenderer.applyClickAction(CoroutineUtils.flowOf(modifier, keys), new ValueHolder(clickState, (byte)26)), false, 3), new Handler(handlerState, (byte)8));
          }
          case 10: {
             Number number = (Integer)this.first;
