@@ -2,14 +2,19 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -70,3 +75,12 @@ private fun appContent(inner: @Composable () -> Unit): Function2<Any?, Any?, Any
     val real = inner as Function2<androidx.compose.runtime.Composer, Int, Unit>
     return { composer, changed -> real.invoke(Composer.unwrap(composer), changed as Int) }
 }
+
+/**
+ * The search bar's plain-text box on a TV (ResumableTask kind 9, ComposeHelpers.SearchBar): it takes [focus], tells
+ * its focus to [focused], and a click (the remote's OK) starts [editing].
+ */
+fun fieldBox(modifier: Modifier, focus: FocusRequester, focused: MutableState<Any?>, editing: MutableState<Any?>): Modifier =
+    modifier.focusRequester(focus)
+        .onFocusChanged { focused.value = it.isFocused }
+        .clickable { editing.value = true }
