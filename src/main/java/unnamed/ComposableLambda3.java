@@ -4,8 +4,8 @@
  * types that composable needs, calls it with the given composer, then returns the unit value.
  * Case 0 is SettingsScreenKt.SettingsHelp's, case 3 PanelComposables.panel's (the guide's group panel), case 4
  * GroupDialog.show's (the live screen's group dialog), case 6 ChannelPanel.show's (the live screen's channel panel),
- * the default ReplayComponents.replayProgrammes', case 5 PlaybackOverlay2.showControls' (the player controls); case 2
- * (a library copy) waits in ComposableLambda3Internals, case 1 in ComposableLambda3Pending.
+ * the default ReplayComponents.replayProgrammes'; case 2 (a library copy) waits in ComposableLambda3Internals, cases 1
+ * and 5 in ComposableLambda3Pending.
  */
 package unnamed;
 
@@ -87,16 +87,6 @@ public final class ComposableLambda3 implements Function2 {
                 Modifier modifier = (Modifier) this.$profile;
                 Composer composer2 = (Composer) composer;
                 ChannelPanel.show(handler, slot, title, config, modifier, composer2, RecomposeFlags.updateChangedFlags(size | 1));
-                return unit;
-            }
-            case 5: {
-                PlayerState entry = (PlayerState) this.$fetch;
-                PlayerControls scheduleState = (PlayerControls) this.$controller;
-                wx0 options = (wx0) this.$errorView;
-                SessionHolder tokens = (SessionHolder) this.$fav;
-                Modifier content = (Modifier) this.$profile;
-                Composer composer2 = (Composer) composer;
-                PlaybackOverlay2.showControls(entry, scheduleState, options, tokens, content, composer2, RecomposeFlags.updateChangedFlags(size | 1));
                 return unit;
             }
             default: {

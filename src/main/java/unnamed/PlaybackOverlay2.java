@@ -730,7 +730,7 @@ public abstract class PlaybackOverlay2 {
         }
         RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposableLambda3(player, controls, quality, session, modifier, opcode, (byte) 5);
+            scope.d = new ControlsRecompose(player, controls, quality, session, modifier, opcode, (byte) 5);
         }
     }
 

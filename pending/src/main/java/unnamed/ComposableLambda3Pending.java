@@ -6,10 +6,10 @@
 package unnamed;
 
 // Cases of ComposableLambda3 (in the build with case 0, SettingsHelp's restart, case 3, the guide's group panel's,
-// cases 4 and 6, the live screen's group dialog's and channel panel's, case 5, PlaybackOverlay2.showControls',
-// and the default, replayProgrammes'; case 2, a library copy, in ComposableLambda3Internals) moved here unchanged:
-// the composable it restarts (ClassUtil.PlaybackRow)
-// is defined nowhere, its body lost, and no file calls it (a restart block is made only by its composable).
+// cases 4 and 6, the live screen's group dialog's and channel panel's, and the default, replayProgrammes';
+// case 2, a library copy, in ComposableLambda3Internals) moved here unchanged: the composables they restart
+// (ClassUtil.PlaybackRow, ContentHost.ScheduleContent)
+// are defined nowhere, their bodies lost, and no file calls them (a restart block is made only by its composable).
 
 import java.time.ZoneId;
 import java.util.List;
@@ -65,6 +65,16 @@ final class ComposableLambda3Pending implements Function2 {
                 TimeRange range = (TimeRange) this.$profile;
                 Composer composer2 = (Composer) composer;
                 ClassUtil.PlaybackRow(item, descriptor, actions, itemState, range, composer2, RecomposeFlags.updateChangedFlags(size | 1));
+                return unit;
+            }
+            case 5: {
+                ScheduleEntry entry = (ScheduleEntry) this.$fetch;
+                ScheduleState scheduleState = (ScheduleState) this.$controller;
+                ScheduleOptions options = (ScheduleOptions) this.$errorView;
+                ThemeTokens tokens = (ThemeTokens) this.$fav;
+                Scope2 content = (Scope2) this.$profile;
+                Composer composer2 = (Composer) composer;
+                ContentHost.ScheduleContent(entry, scheduleState, options, tokens, content, composer2, RecomposeFlags.updateChangedFlags(size | 1));
                 return unit;
             }
         }
