@@ -31,8 +31,8 @@ public final class FeedViewModel extends ViewModel {
         this.dispatcher = coroutineScope4;
         // Keep the state shared for 5 seconds after the last subscriber leaves
         this.uiState = FlowKt.stateIn(
-                new StreamRecordFlow(
-                        new StreamRecordFlow(FlowKt.distinctUntilChanged(new StreamRecordFlow(feedRepository.getDataStore().getData(), (byte) 16)), (byte) 17),
+                new FlowLambda(
+                        new FlowProducer(FlowKt.distinctUntilChanged(new FlowProducer(feedRepository.getDataStore().getData(), (byte) 16)), (byte) 17),
                         this,
                         (byte) 15
                 ),
