@@ -14,4 +14,7 @@ object FontWeights {
 
     /** The next-up card's title weight. */
     @JvmField val TITLE: FontWeight = FontWeight.SemiBold
+
+    /** The settings section title's weight (LambdaDispatcher 0). */
+    @JvmField val EMPHASIS: FontWeight = FontWeight.SemiBold
 }

@@ -17,7 +17,8 @@ import androidx.compose.runtime.State;
 /**
  * Restart blocks of the guide's views, by {@code kind}: 16/17 the window's and the search's empty
  * states (TvGuideUtils.windowEmpty/searchEmpty), 20/21 the guide refresh's work status and failure
- * (DateFormatting). The group's other app kinds wait in pending/LambdaDispatcherPending.java, the kinds
+ * (DateFormatting); 0 a settings section's title in its list item (SettingsScreenKt.SettingsTopic's
+ * headline). The group's other app kinds wait in pending/LambdaDispatcherPending.java, the kinds
  * copying Compose internals in pending/LambdaDispatcherInternals.java.
  */
 public final class LambdaDispatcher implements Function2 {
@@ -74,6 +75,27 @@ public final class LambdaDispatcher implements Function2 {
                     ZoneId zone = (ZoneId) second;
                     Composer composer = (Composer) a;
                     DateFormatting.displayTimeRange(entry, zone, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return unit;
+                }
+            case 0:
+                {
+                    SettingsCategory option = (SettingsCategory) first;
+                    SettingsUiState state = (SettingsUiState) second;
+                    Composer composer = (Composer) a;
+                    int changed = (Integer) b;
+                    // The second argument is false only when the low two bits of changed are
+                    // exactly binary 10. For example, changed 2 or 6 gives false, while 0, 1 or 3
+                    // give true. The skip branch must still call skipToGroupEnd so the group is
+                    // consumed.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextLabel.render(SettingsLabels.label(option, state, composer), null, 0L, 0L, 0L, null, 0L, 2,
+                                false, 1, 0, null,
+                                TextStyles.copy(((ThemeTokens) composer.consume(ThemeLocals.current)).body,
+                                        0L, TextUnits.sp(20), FontWeights.EMPHASIS, null, 0L, 0, 0L, null, 16777209),
+                                composer, 0, 24960, 110590);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
                     return unit;
                 }
             default:

@@ -595,7 +595,7 @@ public abstract class SettingsScreenKt {
 
          // `flag >> 9 & 14` moves the interactionSource slot (bits 10-12) into the first-argument
          // slot (bits 1-3). `flag & 896` keeps selected in bits 7-9, which is gj4.c's third slot.
-         gj4.c(interactionSource, tagged, selected, null, summaryContent, o42.a0(1553088985, new h4(topic, state, (byte)0), composer), composer,
+         gj4.c(interactionSource, tagged, selected, null, summaryContent, o42.a0(1553088985, new LambdaDispatcher(topic, state, (byte)0), composer), composer,
                flag >> 9 & 14 | 12582912 | flag & 896, 56);
       } else {
          composer.Q();

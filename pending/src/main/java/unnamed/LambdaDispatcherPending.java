@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 
 /**
- * LambdaDispatcher's app kinds whose callees no build file holds (0 a settings label, 1 an action row,
+ * LambdaDispatcher's app kinds whose callees no build file holds (1 an action row,
  * 2 a tracked item, 3 a layout, 4/15 panels, 7 an action container, 8/9 renderers, 12 a list, 18 a label,
  * 19 the playing channel's content, 28 a selector, the default the player's state binding), moved
  * unchanged from LambdaDispatcher.java; its guide kinds 16/17/20/21 are in the build.
@@ -46,27 +46,6 @@ public final class LambdaDispatcherPending implements Function2 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 0:
-                {
-                    SettingsOption option = (SettingsOption) first;
-                    SettingsUiState state = (SettingsUiState) second;
-                    Composer composer = (Composer) a;
-                    int changed = (Integer) b;
-                    // The second argument is false only when the low two bits of changed are
-                    // exactly binary 10. For example, changed 2 or 6 gives false, while 0, 1 or 3
-                    // give true. The skip branch must still call skipToGroupEnd so the group is
-                    // consumed.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        TextLabel.render(SettingsLabels.label(option, state, composer), null, 0L, 0L, 0L, null, 0L, 2,
-                                false, 1, 0, null,
-                                TextStyles.copy(((AppTypography) composer.consume(TypographyLocals.TYPOGRAPHY)).body,
-                                        0L, TextUnits.sp(20), FontWeights.EMPHASIS, null, 0L, 0, 0L, null, 16777209),
-                                composer, 0, 24960, 110590);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 1:
                 {
                     ActionItem item = (ActionItem) first;
