@@ -589,7 +589,7 @@ public abstract class SettingsScreenKt {
             composer.p(false);
          } else {
             composer.W(-897309673);
-            summaryContent = o42.a0(-1918727213, new s4(summary, (byte)0), composer);
+            summaryContent = o42.a0(-1918727213, new TaggedAction(summary, (byte)0), composer);
             composer.p(false);
          }
 
