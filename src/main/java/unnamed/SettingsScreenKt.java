@@ -589,13 +589,13 @@ public abstract class SettingsScreenKt {
             composer.p(false);
          } else {
             composer.W(-897309673);
-            summaryContent = o42.a0(-1918727213, new s4(summary, (byte)0), composer);
+            summaryContent = o42.a0(-1918727213, new TaggedAction(summary, (byte)0), composer);
             composer.p(false);
          }
 
          // `flag >> 9 & 14` moves the interactionSource slot (bits 10-12) into the first-argument
          // slot (bits 1-3). `flag & 896` keeps selected in bits 7-9, which is gj4.c's third slot.
-         gj4.c(interactionSource, tagged, selected, null, summaryContent, o42.a0(1553088985, new h4(topic, state, (byte)0), composer), composer,
+         gj4.c(interactionSource, tagged, selected, null, summaryContent, o42.a0(1553088985, new LambdaDispatcher(topic, state, (byte)0), composer), composer,
                flag >> 9 & 14 | 12582912 | flag & 896, 56);
       } else {
          composer.Q();
