@@ -153,7 +153,7 @@ class LiveTvSectionTest {
             val lines = awaitLines(root) { channels(it).size == 3 && it.any { line -> line.startsWith("[live_clock]") } }
             assertTrue(lines.joinToString("\n"), lines.containsAll(listOf("News One HD", "World News", "Sport Arena")))
 
-            // On a handheld the search bar is its field: a query narrows the list to its hits, the clear chip empties it.
+            // On a handheld the search bar is its field: a query narrows the list (the count: its hits of the group's), the clear chip empties it.
             searchField(root).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("sport"))
             // While searching, the first commit's screen leaves its filter bar and count out.
             awaitLines(root) { channels(it) == listOf("201") && it.none { line -> line.startsWith("[live_count]") } }
