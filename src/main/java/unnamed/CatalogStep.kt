@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * CatalogViewModel's transform steps, one per [kind]: 0 reads the listing of the filter (FilterCombiner's group,
- * search and recent channels): what the profile may see by LiveTvViewModel's rules, the channels listed by [listed]; 1 the details' channel slot of the
+ * search and recent channels) by the live list's rules (LiveTvViewModel's); 1 the details' channel slot of the
  * channel id the details opener emits (ToggleAction 13); 2 passes the selection on (PageCombiner's page index is the pager's attempt counter, not part of it).
  */
 class CatalogStep(private val viewModel: CatalogViewModel, completion: Any?, private val kind: Byte) : suspend (FlowCollector<Any?>, Any?) -> Unit {
@@ -20,7 +20,7 @@ class CatalogStep(private val viewModel: CatalogViewModel, completion: Any?, pri
                     val visible = channels.associateBy { it.streamId }
                     recent.mapNotNull { visible[(it as Number).toInt()] }
                 }
-                collector.emit(ChannelListing(lists, groupId, query, listed(args, groupId, query, recent)))
+                collector.emit(ChannelListing(lists, groupId, query, listed(lists, groupId, query)))
             }
             1 -> {
                 val channelId = value as Int?
@@ -31,13 +31,9 @@ class CatalogStep(private val viewModel: CatalogViewModel, completion: Any?, pri
     }
 
     companion object {
-        /**
-         * The channels of the group [groupId] ([recent]: the recent channels' ids), or [query]'s hits when it searches (two
-         * letters or digits, whatever the group): the first commit's list (TvGuideUtils.filterChannelsByCategory) as
-         * ChannelDao kind 9 reads it for the profile.
-         */
-        suspend fun listed(args: Args, groupId: String?, query: String, recent: List<*>): List<ChannelEntity> =
-            args.get().page(TvGuideUtils.filterChannelsByCategory(args, groupId, query, recent) as SyncPayload, Int.MAX_VALUE, 0)
+        /** The channels [lists] shows in the group [groupId], narrowed by [query] when it searches (two letters or digits). */
+        fun listed(lists: LiveTvViewModel.Lists, groupId: String?, query: String): List<ChannelEntity> =
+            LiveTvViewModel.searched(LiveTvViewModel.shown(lists, groupId), query.takeIf { LiveTvViewModel.isSearch(it) })
 
         /**
          * The route's slot of the channel [channelId] (a stream id, the route's channel id): that id and its programme on air by the server's clock

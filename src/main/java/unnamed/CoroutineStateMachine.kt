@@ -26,7 +26,6 @@ class CoroutineStateMachine(private val kind: Byte, completion: Any?, private va
         if (listing !is ChannelListing) return
         val old = listing.lists
         val lists = LiveTvViewModel.Lists(old.channels, old.groups, favourites as List<ChannelEntity>, old.recent)
-        val listed = CatalogStep.listed((viewModel as CatalogViewModel).args, listing.groupId, listing.query, old.recent.map { it.streamId })
-        collector.emit(ChannelListing(lists, listing.groupId, listing.query, listed))
+        collector.emit(ChannelListing(lists, listing.groupId, listing.query, CatalogStep.listed(lists, listing.groupId, listing.query)))
     }
 }

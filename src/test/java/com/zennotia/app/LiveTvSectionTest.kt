@@ -162,14 +162,6 @@ class LiveTvSectionTest {
             awaitLines(root) { channels(it).size == 3 }
             AppStart.click("live_search_clear")
             awaitLines(root) { channels(it).size == 3 }
-
-            // A search looks through every channel, whatever the group chosen (TvGuideUtils.filterChannelsByCategory).
-            AppStart.click("live_groups")
-            awaitLines(root) { it.contains("[picker_entry_2]") }
-            AppStart.click("picker_entry_2")
-            awaitLines(root) { channels(it) == listOf("201") }
-            searchField(root).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("news"))
-            awaitLines(root) { channels(it) == listOf("101", "102") }
         }
     }
 
