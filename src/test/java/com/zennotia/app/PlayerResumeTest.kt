@@ -42,6 +42,14 @@ class PlayerResumeTest {
         return screen
     }
 
+    /** Opens Movies, the film 501's sheet and, once [sheet] shows on it, plays the film. */
+    private fun playFilm(sheet: String = "[vod_sheet_play]") {
+        for ((wait, tag) in listOf("[home_tab_movies]" to "home_tab_movies", "[vod_item_501]" to "vod_item_501", sheet to "vod_sheet_play")) {
+            await(wait)
+            AppStart.click(tag)
+        }
+    }
+
     @Test
     fun aResumedFilmPlaysFromItsPositionAndLeavingStoresWhereItStopped() {
         XtreamStandIn(0, Path.of("stubs/xtream/provider.json")).use { provider ->
@@ -50,12 +58,7 @@ class PlayerResumeTest {
                 controller.setup()
                 val history = ViewModelProvider(controller.get())[WatchHistoryRepository3::class.java]
                 runBlocking { history.saveWatchHistory("MOVIE:501", 30_000L, 60_000L) }
-                await("[home_tab_movies]")
-                AppStart.click("home_tab_movies")
-                await("[vod_item_501]")
-                AppStart.click("vod_item_501")
-                await("Resume from 0:30")
-                AppStart.click("vod_sheet_play")
+                playFilm("Resume from 0:30")
                 // The player's first position (the stand-in's tone plays much faster than real time here).
                 val playing = await("[playback_progress]").lines()
                 val position = playing[playing.indexOf("[playback_progress]") - 1]
@@ -100,12 +103,7 @@ class PlayerResumeTest {
             android.provider.Settings.System.putInt(app.contentResolver, "screen_brightness", 128)
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 controller.setup()
-                await("[home_tab_movies]")
-                AppStart.click("home_tab_movies")
-                await("[vod_item_501]")
-                AppStart.click("vod_item_501")
-                await("[vod_sheet_play]")
-                AppStart.click("vod_sheet_play")
+                playFilm()
                 await("[playback_progress]")
                 val audio = controller.get().getSystemService(android.media.AudioManager::class.java)!!
                 val volume = audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC)
@@ -137,12 +135,7 @@ class PlayerResumeTest {
             AppStart.signInAndSync(provider.baseUrl())
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 controller.setup()
-                await("[home_tab_movies]")
-                AppStart.click("home_tab_movies")
-                await("[vod_item_501]")
-                AppStart.click("vod_item_501")
-                await("[vod_sheet_play]")
-                AppStart.click("vod_sheet_play")
+                playFilm()
                 await("[playback_progress]")
                 AppStart.click("playback_play_pause")
                 await("[playback_play_pause]\nPlay")
@@ -179,12 +172,7 @@ class PlayerResumeTest {
                 AppStart.signInAndSync(provider.baseUrl())
                 Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                     controller.setup()
-                    await("[home_tab_movies]")
-                    AppStart.click("home_tab_movies")
-                    await("[vod_item_501]")
-                    AppStart.click("vod_item_501")
-                    await("[vod_sheet_play]")
-                    AppStart.click("vod_sheet_play")
+                    playFilm()
                     await("[playback_play_pause]\nPause")
                     AppStart.click("playback_sleep_timer")
                     await("[playback_sleep_timer]\nSleep timer\n1")
