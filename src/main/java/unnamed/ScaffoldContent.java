@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Holds every argument so they can be handed on unchanged to a ScaffoldItemContent each time a
@@ -41,7 +42,7 @@ public final class ScaffoldContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ProgrammeFlow scope = (ProgrammeFlow) obj;
+        LazyListScope scope = (LazyListScope) obj;
         // getClass() throws NullPointerException on a null scope before any content is built.
         scope.getClass();
         // A new content object is built on every call from the same captured values. Argument
