@@ -64,6 +64,11 @@ object GroupShortcuts {
 object SharedUtils {
     @JvmStatic
     fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** The first commit's content provider Delay.provideContent hands on to; its body is lost and nothing calls Delay's: it throws if composed. */
+    @JvmStatic
+    fun provideContent(host: ContentHost, content: ComposableBlock, composer: Composer, changed: Int): Unit =
+        throw IllegalStateException("SharedUtils.provideContent: the first commit's content is lost")
 }
 
 /** foundation's Column measure policy, as the card calls it. */
