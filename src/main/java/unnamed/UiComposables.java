@@ -13,9 +13,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * The guide screen (GuideScreen.render as TimetableScreensKt calls it): ContentScreen, its back handlers
  * ActionsRow and its surface TitleText, and the rule whether the focus is on the programme on air.
- * LOCAL_CONFIG waits in pending/UiComposablesPending.java.
+ * LOCAL_CONFIG is a composition local whose default (the one-argument StateUpdateTask 12, = ValueSupplierLambda) is lost.
  */
 public abstract class UiComposables {
+   public static final ConfigValue2 LOCAL_CONFIG = new ConfigValue2(new ValueSupplierLambda((byte)12), (byte)1);
 
    // Uses the guide cell covering the event when there is one, else a one-minute window around the event time.
    public static final boolean isCurrentProgram(SyncInput input) {
