@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.spec.ECGenParameterSpec;
 
 /**
  * The type byte picks the case in run(). In the build: kind 0, DownloadViewModel.refreshAll (the sync of
@@ -21,6 +24,8 @@ import kotlinx.coroutines.CoroutineStart;
  * picture-in-picture); kind 29 (the switch's default), PlaylistViewModel.submit; kinds 2, 6, 10 and 11 (library
  * copies) are in pending/DispatchTaskInternals.java; the other kinds wait in
  * pending/DispatchTaskPending.java.
+ * Kinds 5, 8, 22, 23 and 28 (bound references to receivers no file constructs: ResultProvider, Supplier2, KeyHolder,
+ * Releasable, Counter, written from these calls) are here too.
  */
 public final class DispatchTask extends FunctionReferenceImpl implements Function0 {
     public final byte type;
@@ -36,6 +41,7 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
     @Override
     public final Object invoke() {
         Activity activity = null;
+        try {
         switch (this.type) {
             case 0:
                 DownloadViewModel viewModel = (DownloadViewModel) this.receiver;
@@ -115,12 +121,40 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                 // The player's retry (PlayerOverlay).
                 ((RetryController) this.receiver).retryNow();
                 break;
+                case 5:
+                    return ((ResultProvider) this.receiver).provide();
+                case 8:
+                    return ((Supplier2) this.receiver).get();
+                case 22:
+                    ((KeyHolder) this.receiver).getClass();
+                    // Each call generates a new EC key pair on the secp256r1 curve. Nothing is
+                    // cached.
+                    KeyPairGenerator keyPairGenerator = KeyPairGenerator.getInstance("EC");
+                    keyPairGenerator.initialize(new ECGenParameterSpec("secp256r1"));
+                    KeyPair generateKeyPair = keyPairGenerator.generateKeyPair();
+                    generateKeyPair.getClass();
+                    return new KeyPairWrapper(generateKeyPair);
+                case 23:
+                    ((Releasable) this.receiver).release();
+                    break;
+                case 28:
+                    ((Counter) this.receiver).count++;
+                    break;
             default:
                 // Kind 29, the playlist sheet's submit.
                 ((PlaylistViewModel) this.receiver).submit();
                 break;
         }
         return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            // Checked exceptions (e.g. from key generation) propagate unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /** The server clock's offset and zone now (kind 9's clock). */

@@ -7,16 +7,14 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
-import java.security.spec.ECGenParameterSpec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Split off: kind 16 (CatalogViewModel.refresh, the live route's retry) is in the build's DispatchTask.java.
- * Kinds 0, 3, 9, 12 to 15, 25, 26 and 27 are there too; 2, 6, 10 and 11 (library copies) are in DispatchTaskInternals.java.
+ * Kinds 0, 3, 5, 8, 9, 12 to 15, 22, 23, 25 to 28 are there too (5, 8, 22, 23, 28 moved in session 12: their receivers
+ * written from the calls, so the reasons below for them no longer hold); 2, 6, 10 and 11 (library copies) are in DispatchTaskInternals.java.
  * What the kinds left here wait on (no file constructs any of them; each receiver is defined nowhere):
  * 1, a launch of RefreshBlock kind 4 in a DownloadViewModel's scope: its descriptor and RefreshBlock 4's body are lost
  * (the build's RefreshBlock is the TMDB rating queue, another shape), so which settings action it is can't be told;
@@ -47,7 +45,6 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
 
     @Override
     public final Object invoke() {
-        try {
             Activity activity = null;
             // Cases that produce a value return it directly. All other cases fall through to
             // return Unit.INSTANCE.
@@ -66,12 +63,8 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                     }
                     stateHolder.update(null);
                     break;
-                case 5:
-                    return ((ResultProvider) this.receiver).provide();
                 case 7:
                     return FocusTargetImpl.create(((LayoutHolder) this.receiver).value);
-                case 8:
-                    return ((Supplier2) this.receiver).get();
                 case 17:
                     StateFlowImpl stateFlowImpl3 = ((FilterHolder) this.receiver).expanded;
                     while (true) {
@@ -97,34 +90,10 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                 case 21:
                     ((EventHolder) this.receiver).events.tryEmit(new Event(false, EventType.DEFAULT));
                     break;
-                case 22:
-                    ((KeyHolder) this.receiver).getClass();
-                    // Each call generates a new EC key pair on the secp256r1 curve. Nothing is
-                    // cached.
-                    KeyPairGenerator keyPairGenerator = KeyPairGenerator.getInstance("EC");
-                    keyPairGenerator.initialize(new ECGenParameterSpec("secp256r1"));
-                    KeyPair generateKeyPair = keyPairGenerator.generateKeyPair();
-                    generateKeyPair.getClass();
-                    return new KeyPairWrapper(generateKeyPair);
-                case 23:
-                    ((Releasable) this.receiver).release();
-                    break;
                 case 24:
                     ((SelectionAnchor) this.receiver).reset();
                     break;
-                case 28:
-                    ((Counter) this.receiver).count++;
-                    break;
             }
             return Unit.INSTANCE;
-        } catch (Throwable thrown) {
-            // Checked exceptions (e.g. from key generation) propagate unchanged.
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
