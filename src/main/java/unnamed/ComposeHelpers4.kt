@@ -72,4 +72,41 @@ object ComposeHelpers4 {
             runCatching { dt.atZone(zone).toInstant().toEpochMilli() }.getOrNull()
         }
     }
+
+    @JvmStatic
+    fun ContentContainer(modifier: androidx.compose.ui.Modifier, content: Scope2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1854833411)
+        val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            var policy = composer.rememberedValue()
+            // The container policy has no inputs, so it is remembered once and never replaced.
+            if (policy === CompositionSentinel.EMPTY) {
+                policy = DefaultPolicies.CONTAINER
+                composer.updateRememberedValue(policy)
+            }
+            val layoutPolicy = policy as LayoutPolicy
+            val keyHash = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentCompositionLocalMap()
+            val materialized = ModifierMaterializer.materialize(composer, modifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(ChildJob.NODE_FACTORY)
+            } else {
+                composer.useNode()
+            }
+            NodeUpdater.set(SharedKeys.SET_POLICY, composer, layoutPolicy)
+            NodeUpdater.set(SharedKeys.SET_LOCALS, composer, localMap)
+            NodeUpdater.set(SharedKeys.SET_KEY_HASH, composer, keyHash)
+            NodeUpdater.updateKeyHash(composer)
+            NodeUpdater.set(SharedKeys.SET_MODIFIER, composer, materialized)
+            content.invoke(composer, 6)
+            composer.endGroup(true)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.block = ContentBlock(modifier, content, changed, 1.toByte())
+        }
+    }
 }

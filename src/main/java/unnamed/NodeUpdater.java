@@ -25,4 +25,9 @@ public final class NodeUpdater {
     public static void finish(Composer composer) {
         ComposerSlot.updateKeyHash(composer);
     }
+
+    /** The same step, as ComposeHelpers4's layouts name it. */
+    public static void updateKeyHash(Composer composer) {
+        ComposerSlot.updateKeyHash(composer);
+    }
 }

@@ -44,4 +44,9 @@ public final class Scope2 implements Function4 {
             return System.identityHashCode(this.block);
         }
     }
+
+    /** The lambda called as content with no scope (composer, changed), as ContentBlock's containers call it. */
+    public Object invoke(Object composer, Object changed) {
+        return this.real.invoke(Composer.unwrap(composer), (Integer) changed);
+    }
 }
