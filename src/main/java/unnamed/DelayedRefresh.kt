@@ -3,15 +3,17 @@ package unnamed
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
 
 class DelayedRefresh<T>(
     private val enabled: Boolean,
     private val state: MutableStateFlow<T>,
     private val focusOnTouch: Boolean,
     private val viewOwner: ViewOwner,
-    private val guard: Guard,
+    private val guard: GuardState,
     private val retrier: Retrier,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (!enabled) return
         // Waits until state holds a non-null value.

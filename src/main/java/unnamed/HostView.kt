@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Compose host's Android view, as DelayedRefresh names it. */
+typealias HostView = android.view.View
