@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.width
@@ -100,6 +102,13 @@ object hy4 {
     /** width(width). */
     @JvmStatic
     fun j(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight) in dp; a bit of [mask] set (4 maxWidth, 8 maxHeight) leaves that bound unspecified. */
+    @JvmStatic
+    fun f(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): Modifier = modifier.sizeIn(
+        minWidth = minWidth.dp, minHeight = minHeight.dp,
+        maxWidth = if (mask and 4 != 0) Dp.Unspecified else maxWidth.dp, maxHeight = if (mask and 8 != 0) Dp.Unspecified else maxHeight.dp,
+    )
 }
 
 /** Padding modifiers; a set bit in mask leaves that side at its default. */

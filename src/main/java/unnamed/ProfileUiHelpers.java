@@ -275,4 +275,11 @@ public abstract class ProfileUiHelpers {
     public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
+
+    /**
+     * The toggle ModifiedContent draws (content, centred or not). Its body is lost and nothing but
+     * ModifiedContent calls it (no composable of its parameters is in the build): it draws nothing.
+     */
+    public static void Toggle(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 content, boolean centered, Composer composer, int changed) {
+    }
 }

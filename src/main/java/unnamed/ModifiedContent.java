@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws the toggle content: directly on the caller's modifier when no size is packed, otherwise
@@ -30,7 +33,7 @@ public final class ModifiedContent implements Function2 {
         if (composer.N(flags & 1, (flags & 3) != 2)) {
             // Both packed halves NaN means no size was given
             boolean sizeKnown = (packedSize != 9205357640488583168L);
-            ee6 emptyMarker = od0.a;
+            Object emptyMarker = od0.a;
             if (!sizeKnown) {
                 composer.W(4389176);
                 boolean hasState = composer.h(state);
@@ -46,16 +49,16 @@ public final class ModifiedContent implements Function2 {
                 composer.p(false);
             } else {
                 composer.W(3458246);
-                ai alignment = this.centered ? is3.b : is3.a;
+                Arrangement.Horizontal alignment = this.centered ? is3.b : is3.a;
                 // The first float comes from the high 32 bits of packedSize, the second from the
                 // low 32 bits.
                 Modifier sized = hy4.f(this.modifier,
                         Float.intBitsToFloat((int) (packedSize >> 32)),
                         Float.intBitsToFloat((int) (packedSize & 0xFFFFFFFFL)),
                         0f, 0f, 12);
-                wh4 measurePolicy = uh4.a(alignment, bh6.u, composer, 0);
+                MeasurePolicy measurePolicy = uh4.a(alignment, bh6.u, composer, 0);
                 int snapshotId = Long.hashCode(composer.T);
-                dk3 currentCompositeKeyHash = composer.l();
+                CompositionLocalMap currentCompositeKeyHash = composer.l();
                 Modifier fqn = wl3.Q(composer, sized);
                 id0.c.getClass();
                 composer.Z();
