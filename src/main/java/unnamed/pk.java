@@ -6,4 +6,12 @@ public final class pk {
 
     private pk() {
     }
+
+    /**
+     * The composable SetupRunner restarts (a title, a flag, a text and a callback). Its body is lost
+     * and nothing but that restart calls it (no composable of its parameters is in the build): it
+     * draws nothing.
+     */
+    public static void j(String title, boolean icon, String text, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+    }
 }
