@@ -29,4 +29,12 @@ public final class ClassUtil {
     public static void seekToFraction(androidx.media3.common.Player player, float fraction) {
         player.seekTo((long) (fraction * player.getDuration()));
     }
+
+    /**
+     * The composable StateCollector3 restarts. Its body is lost and nothing but that restart calls it
+     * (no composable of its parameters is in the build): it draws nothing.
+     */
+    public static void renderContent(SerializerOwner scope, kotlin.jvm.functions.Function0 transform, kotlin.jvm.functions.Function2 collector,
+            androidx.compose.ui.Modifier modifier, Scope2 content, Composer composer, int changed) {
+    }
 }
