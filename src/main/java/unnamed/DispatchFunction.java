@@ -35,37 +35,13 @@ public final class DispatchFunction implements Function1 {
                 return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
             case 5:
                 return Boolean.TRUE;
-            case 6:
-                return StringResources.resolve((Token) obj);
             case 7:
                 return (PositionedItem) obj;
-            case 8:
-                LocalConsumer consumer = (LocalConsumer) obj;
-                LocalKey configurationKey = Config.CONFIGURATION;
-                // read only so that the caller follows its changes
-                LocalReader.read(consumer, configurationKey);
-                return ((Context) LocalReader.read(consumer, Config.CONTEXT)).getResources();
-            case 9:
-                return StringResources.resolve((Token) obj);
-            case 10:
-                ((ResponseEvent) obj).set(PropertyKeys.traversalMarker, unit);
-                return unit;
             case 11:
-                return unit;
-            case 12:
-                ((ResponseEvent) obj).set(PropertyKeys.containerMarker, unit);
                 return unit;
             case 13:
                 return unit;
             case 14:
-                return unit;
-            case 15:
-                Host host = (Host) obj;
-                Handler handler = host.getHandler();
-                Listener listener = host.listener;
-                // The listener job is posted to the host's handler, so it runs later and not
-                // inside this call.
-                handler.post(new Job(listener, (byte) 7));
                 return unit;
             case 16:
                 return unit;
@@ -73,30 +49,11 @@ public final class DispatchFunction implements Function1 {
                 return unit;
             case 18:
                 return unit;
-            case 19:
-                // True for every node except a Placeholder.
-                return Boolean.valueOf(!((Node) obj instanceof Placeholder));
             case 20:
                 return (ListItem) obj;
-            case 21:
-                KeymapBinder.bind((Keymap) obj);
-                return unit;
-            case 22:
-                ((Keymap) obj).reload();
-                return unit;
-            case 23:
-                BufferPool pool = (BufferPool) obj;
-                // the upper 32 bits of the packed value
-                pool.putInt(CollectionUtils.widthKey, (int) (pool.bounds().packed() >> 32));
-                // The offset is reset to zero whenever the width is written.
-                pool.putFloat(CollectionUtils.offsetKey, 0.0F);
-                return unit;
             case 24:
                 return unit;
             case 25:
-                return unit;
-            case 26:
-                ((FadeControllerImpl) obj).stop();
                 return unit;
             case 27:
                 return unit;
