@@ -12,4 +12,7 @@ public final class AndroidLocals {
 
     private AndroidLocals() {
     }
+
+    /** LocalView, as ComposeHelpers.ViewVisibilityEffect names it. */
+    public static final ProvidableCompositionLocal<View> LOCAL_VIEW = view;
 }

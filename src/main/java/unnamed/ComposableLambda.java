@@ -83,6 +83,11 @@ public final class ComposableLambda implements Function2 {
                 ((Integer) changed).getClass();
                 VodScreenKt.SearchEmptyState((VodState) this.arg0, (VodType) this.arg1, (Function0) this.arg2, composer27, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
+            case 18:
+                Composer composer20 = (Composer) composer;
+                ((Integer) changed).getClass();
+                ComposeHelpers.TwoItemRow((Function0) this.arg0, (Function0) this.arg1, (Function0) this.arg2, composer20, MiscUtils.interleaveBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
             default:
                 Composer composer28 = (Composer) composer;
                 ((Integer) changed).getClass();

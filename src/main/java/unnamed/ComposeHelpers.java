@@ -39,6 +39,7 @@ import androidx.compose.runtime.saveable.Saver;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.media3.common.Player;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
@@ -1352,6 +1353,77 @@ public abstract class ComposeHelpers {
             // again on restart.
             scope.block = new SearchScreenRestart(query, onQueryChange, placeholder, actualModifier, testTag,
                     actualHistoryKey, changed, defaults, (byte) 3);
+        }
+    }
+
+    public static final void ViewVisibilityEffect(int changed, Composer composer, boolean enabled)
+    {
+        composer.startGroup(1419132405);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Single-slot form of the skip test: bit 0 is set or slot 0 differs from 2.
+        if (composer.shouldSkip(dirty & 1, (dirty & 3) != 2)) {
+            View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
+            Boolean key = enabled;
+            // Rebuilt when the view instance changes or enabled's slot reads 4. The
+            // DisposableEffect is keyed on the view and enabled.
+            boolean invalid = composer.changedInstance(view) | (dirty & 0xe) == 4;
+            Object effect = composer.rememberedValue();
+            if (invalid || effect == ComposerConstants.EMPTY) {
+                effect = new ViewEffect(view, enabled, (byte) 1);
+                composer.updateRememberedValue(effect);
+            }
+            Effects.DisposableEffect(view, key, (Function1) effect, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new VisibilityEffectRestart(enabled, changed, (byte) 0);
+        }
+    }
+
+    public static final void TwoItemRow(Function0 onStart, Function0 onChange, Function0 onStop, Composer composer, int changed)
+    {
+        composer.startGroup(-946177399);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onStart) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onChange) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onStop) ? 256 : 128;
+        }
+        if (composer.shouldSkip(dirty & 1, (dirty & 0x93) != 146)) {
+            LifecycleOwner owner = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_OWNER);
+            // onStart and onStop are kept in state holders so the effect can reach the newest
+            // lambdas. Only the holders, onChange's slot and the lifecycle owner mark the effect
+            // invalid.
+            MutableState latestOnStart = UtilityHelpers.rememberMutableState(onStart, composer);
+            MutableState latestOnStop = UtilityHelpers.rememberMutableState(onStop, composer);
+            boolean invalid = (dirty & 0x70) == 32 | composer.changed(latestOnStart) | composer.changed(latestOnStop)
+                    | composer.changedInstance(owner);
+            Object effect = composer.rememberedValue();
+            if (invalid || effect == ComposerConstants.EMPTY) {
+                effect = new LifecycleCapture(owner, onChange, latestOnStart, latestOnStop);
+                composer.updateRememberedValue(effect);
+            }
+            // Keyed on the lifecycle owner only.
+            Effects.DisposableEffect(owner, (Function1) effect, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableLambda((byte) 18, changed, onStart, onChange, onStop);
         }
     }
 }

@@ -123,11 +123,6 @@ public final class ComposableLambdaPending implements Function2 {
                 ((Integer) changed).getClass();
                 ActionHelpers.showActions((ActionState) this.arg0, (Function0) this.arg1, (Modifier) this.arg2, composer19, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
-            case 18:
-                Composer composer20 = (Composer) composer;
-                ((Integer) changed).getClass();
-                ComposeHelpers.TwoItemRow((Function0) this.arg0, (Function0) this.arg1, (Function0) this.arg2, composer20, MiscUtils.interleaveBits(this.changedFlags | 1));
-                return Unit.INSTANCE;
         case 21:
                 Composer composer23 = (Composer) composer;
                 ((Integer) changed).getClass();
