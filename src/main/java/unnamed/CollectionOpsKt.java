@@ -72,4 +72,9 @@ public final class CollectionOpsKt {
     public static boolean contains(Iterable items, Object element) {
         return CollectionsKt.contains(items, element);
     }
+
+    /** take(n): the first n items (ComposeHelpers4.StringListSection's names). */
+    public static <T> List<T> take(Iterable<? extends T> items, int n) {
+        return CollectionsKt.take(items, n);
+    }
 }

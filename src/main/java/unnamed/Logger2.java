@@ -26,4 +26,9 @@ public final class Logger2 {
     public static void warn(String message) {
         android.util.Log.w("ZennoTia", message);
     }
+
+    /** An argument's failure (ComposeHelpers4.interleave's lengths): IllegalArgumentException with the message. */
+    public static void argumentError(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

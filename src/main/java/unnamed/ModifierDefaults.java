@@ -8,4 +8,7 @@ public final class ModifierDefaults {
 
     private ModifierDefaults() {
     }
+
+    /** The same, as ComposeHelpers4.StringListSection names it. */
+    public static final Modifier EMPTY = Modifier.Companion;
 }
