@@ -6,14 +6,14 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A composition local by the first commit's name, over its default factory: kind 1 is compositionLocalOf (as material3's
- * LocalContentColor, which the first commit builds so), kind 0 read as staticCompositionLocalOf (low confidence).
+ * A composition local over its default's factory (DefaultStyles builds one): kind 1 is
+ * compositionLocalOf (readers follow changes), any other kind staticCompositionLocalOf.
  */
 public final class ConfigValue2 {
-    public final ProvidableCompositionLocal real;
+    public final ProvidableCompositionLocal local;
 
     public ConfigValue2(Function0 defaultFactory, byte kind) {
-        this.real = kind == 1
+        this.local = kind == 1
                 ? CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultFactory)
                 : CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
     }
