@@ -33,13 +33,6 @@ class FavouriteOrder(private val favourites: CatalogDatabase) {
 
     /** The favourites [first] and [second] (normalised names) of list [listId] swap places; the order is numbered again from 1. */
     suspend fun swapOrder(listId: Int, first: String, second: String) {
-        favourites.database.withTransaction {
-            val rows = favourites.favourites(listId).toMutableList()
-            val a = rows.indexOfFirst { it.normalisedName == first }
-            val b = rows.indexOfFirst { it.normalisedName == second }
-            if (a < 0 || b < 0) return@withTransaction
-            rows[a] = rows[b].also { rows[b] = rows[a] }
-            rows.forEachIndexed { position, row -> favourites.insert(row.copy(position = position + 1L)) }
-        }
+        favourites.database.withTransaction { CatalogLoader(0, favourites, listId, first, second).run() }
     }
 }
