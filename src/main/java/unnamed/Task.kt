@@ -1,0 +1,6 @@
+package unnamed
+
+/** One of the tasks ParallelTaskRunner runs side by side; it reports through [TaskAction]. */
+interface Task {
+    suspend fun execute(action: TaskAction)
+}
