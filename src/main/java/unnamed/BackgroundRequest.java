@@ -68,6 +68,10 @@ public final class BackgroundRequest extends SuspendLambda implements Function2<
             case 1:
                 return ((BackgroundRequest) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
 
+            case 6:
+                ((BackgroundRequest) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+
             default:
                 return ((BackgroundRequest) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
         }
@@ -86,6 +90,9 @@ public final class BackgroundRequest extends SuspendLambda implements Function2<
             case 1:
                 return new BackgroundRequest((ArrayList) this.result, (ArrayList) this.firstArg, (ApiClient) this.secondArg, completion, (byte) 1);
 
+            case 6:
+                return new BackgroundRequest((String) this.result, (MediaLibraryViewModel) this.firstArg, (Function0) this.secondArg, completion, (byte) 6);
+
             default:
                 return new BackgroundRequest((XtreamClient) this.result, (HttpUrl) this.firstArg, (KSerializer) this.secondArg, completion, (byte) 7);
         }
@@ -94,6 +101,19 @@ public final class BackgroundRequest extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         switch (this.label) {
+            case 6: {
+                ResultKt.throwOnFailure(result);
+                String query = (String) this.result;
+                // With a null query, nothing is searched and the callback is not run.
+                if (query != null) {
+                    MediaLibraryViewModel viewModel = (MediaLibraryViewModel) this.firstArg;
+                    Function0 onSearched = (Function0) this.secondArg;
+                    viewModel.search(query);
+                    onSearched.invoke();
+                }
+
+                return Unit.INSTANCE;
+            }
             default: {
                 // Label 7 fetches a URL and decodes its body. Every network, HTTP or decode
                 // problem is returned as a Failure value, never thrown.

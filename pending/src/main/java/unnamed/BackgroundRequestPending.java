@@ -22,7 +22,7 @@ import androidx.compose.runtime.MutableState;
  * BackgroundRequest's labels 3 to 6, split off the first commit's BackgroundRequest.java (labels 1 and 7 are
  * in the build, the library copies 0 and 2 in BackgroundRequestInternals.java). Label 3 waits on Playlist
  * and PlaylistMapper, 4 on CounterViewModel's content source (ContentSource, CoroutineBody), 5 on
- * PreferenceKeys' update-check keys and ChannelInfo, 6 on MediaLibraryViewModel.search.
+ * PreferenceKeys' update-check keys and ChannelInfo (6, the library search, is in the build).
  * A single suspend lambda type shared by several unrelated coroutine bodies. The label chooses
  * which body runs and how firstArg, secondArg and result are read, so the casts in create and
  * invokeSuspend must agree for every label.
@@ -82,10 +82,6 @@ public final class BackgroundRequest extends SuspendLambda implements Function2<
                 ((BackgroundRequest) create((Continuation) p2, (MutablePreferences) p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
 
-            case 6:
-                ((BackgroundRequest) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-
         }
     }
 
@@ -107,28 +103,12 @@ public final class BackgroundRequest extends SuspendLambda implements Function2<
                 backgroundRequest3.result = value;
                 return backgroundRequest3;
 
-            case 6:
-                return new BackgroundRequest((String) this.result, (MediaLibraryViewModel) this.firstArg, (Function0) this.secondArg, completion, (byte) 6);
-
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         switch (this.label) {
-            case 6: {
-                ResultKt.throwOnFailure(result);
-                String query = (String) this.result;
-                // With a null query, nothing is searched and the callback is not run.
-                if (query != null) {
-                    MediaLibraryViewModel viewModel = (MediaLibraryViewModel) this.firstArg;
-                    Function0 onSearched = (Function0) this.secondArg;
-                    viewModel.search(query);
-                    onSearched.invoke();
-                }
-
-                return Unit.INSTANCE;
-            }
             case 5: {
                 ResultKt.throwOnFailure(result);
                 MutablePreferences preferences = (MutablePreferences) this.result;
