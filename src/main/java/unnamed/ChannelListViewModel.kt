@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zennotia.core.model.OpenWith
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -52,8 +53,17 @@ class ChannelListViewModel(
         }
     }
 
+    /** Whether the gate refreshes for a profile (ChannelSyncLambda 2 asks it; nothing in the build sets it). */
+    lateinit var checker: GateChecker
+
+    /** Told when a gate refresh left no lock pending (ChannelSyncLambda 2; nothing collects it). */
+    @JvmField val events = MutableSharedFlow<Unit>()
+
     companion object {
         /** The saved-state key that tells a profile was opened in this session. */
         const val OPENED = "profile_opened"
     }
 }
+
+/** The gate's lock action as ChannelSyncLambda 2 names it: its [ChannelListViewModel.selection]. */
+val ChannelListViewModel.lockAction: StateFlow<LockAction?> get() = selection

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * (PlaylistRequest: the channel added to or removed from the favourites, the header's count, the rows again
  * while the favourites group is shown); 3 a profile's recolour (HomeViewModel.recolour: the next of six colours);
  * any other kind a channel event of an ElementState (debounced, repeats dropped; nothing in the build constructs
- * it). Kind 2 (the profile gate's) waits in pending/ChannelSyncLambdaPending.kt.
+ * it); 2 the profile gate's refresh (PlaybackCommand's default kind launches it; nothing constructs that command).
  */
 class ChannelSyncLambda(
     private val type: Byte,
@@ -52,6 +52,16 @@ class ChannelSyncLambda(
                     @Suppress("UNCHECKED_CAST")
                     (cvm.context as suspend (Any?) -> Any?).invoke(channelId)
                 }
+            }
+            2 -> {
+                val v = data as ChannelListViewModel
+                val f = v.checker.isEnabled(channelId)
+                if (!f) return
+                v.session.refresh()
+                // Identity comparison: the event is emitted only when no lock action is pending,
+                // and only after the session refresh.
+                if (v.lockAction.value !== LockAction.NONE) return
+                v.events.emit(Unit)
             }
             3 -> {
                 val home = data as HomeViewModel
