@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 
 /**
@@ -63,4 +64,21 @@ object ProfileKeys {
                 SubtitleSize.entries.firstOrNull { it.name == sizeName } ?: SubtitleSize.SYSTEM,
             )
         }
+
+    /** The names SyncCoroutine kind 1 (the old preferences' move into profile 1) writes a profile by. */
+    fun typeKey(id: Int): Preferences.Key<String> = type(id)
+
+    fun nameKey(id: Int): Preferences.Key<String> = name(id)
+
+    fun key(id: Int, field: String): Preferences.Key<String> = stringPreferencesKey(prefix(id) + field)
+
+    /** The active profile the move writes: the selected one. */
+    @JvmField
+    val ACTIVE_PROFILE_ID: Preferences.Key<String> = SELECTED
+
+    @JvmField
+    val NEXT_PROFILE_ID: Preferences.Key<Int> = intPreferencesKey("next_profile_id")
+
+    @JvmField
+    val PROFILE_COUNT: Preferences.Key<Int> = intPreferencesKey("profile_count")
 }

@@ -8,3 +8,9 @@ fun readPreference(name: String, prefs: Preferences): Any? =
 
 /** The start of every key of the profile [profileId]: `profile_<id>_`. */
 fun profileKeyPrefix(profileId: Int): String = ProfileKeys.prefix(profileId)
+
+/** The profiles' ids as SyncCoroutine kind 1 reads them (ProfileKeys.readProfiles). */
+object ProfilePreferences {
+    @JvmStatic
+    fun profileIds(prefs: Preferences): List<String> = ProfileKeys.readProfiles(prefs).map { it.id }
+}

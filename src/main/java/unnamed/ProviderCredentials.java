@@ -19,4 +19,12 @@ public final class ProviderCredentials {
     public ProviderCredentials(SecretCipher storage) {
         this.storage = storage;
     }
+
+    /** The old keys as SyncCoroutine kind 1 names them. */
+    public static final Set LEGACY_KEYS = KEYS;
+
+    /** The cipher that opens the old host (SyncCoroutine kind 1). */
+    public final SecretCipher getCipher() {
+        return storage;
+    }
 }

@@ -76,7 +76,7 @@ public final class ServiceFactory implements ComposeMarker {
                 // Each call creates a separate scope that combines the IO dispatcher with a new
                 // parent job.
                 CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(parentJob));
-                return SourceStores.credentials(context, scope);
+                return SourceStores.credentials(context, scope, appPreferences);
             }
             case 4: {
                 SecretKeyProvider backing = new SecretKeyProvider(this.container.module.context);

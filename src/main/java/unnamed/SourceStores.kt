@@ -13,4 +13,11 @@ object SourceStores {
     @JvmStatic
     fun credentials(context: Context, scope: CoroutineScope): DataStore<Preferences> =
         PreferenceDataStoreFactory.create(scope = scope) { context.preferencesDataStoreFile("credentials") }
+
+    /** The same file with the old preferences' move into profile 1 ([LegacyPrefsMove]) as its migration. */
+    @JvmStatic
+    fun credentials(context: Context, scope: CoroutineScope, cipher: SecretCipher): DataStore<Preferences> =
+        PreferenceDataStoreFactory.create(migrations = listOf(LegacyPrefsMove(ProviderCredentials(cipher))), scope = scope) {
+            context.preferencesDataStoreFile("credentials")
+        }
 }

@@ -1,15 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import com.zennotia.core.database.ZennoTiaDatabase
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
+import kotlin.text.Charsets
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
  * Several suspend blocks share this class; [kind] selects which body runs.
- * Kind 0 is the sync of the active source (GuideRepository.refreshAll launches it). Kinds 1, 2 and 6 wait in
+ * Kind 0 is the sync of the active source (GuideRepository.refreshAll launches it); kind 1 the old preferences'
+ * move into profile 1, the credentials store's migration (LegacyPrefsMove). Kinds 2 and 6 wait in
  * pending/SyncCoroutinePending.kt, the library copies 3 to 5 in pending/SyncCoroutineInternals.kt.
  */
 class SyncCoroutine : jb5, (Any?, Any?) -> Any? {
@@ -44,6 +48,7 @@ class SyncCoroutine : jb5, (Any?, Any?) -> Any? {
         val unit = Unit
         return when (kind.toInt()) {
             0 -> (r(completion as Continuation<Any?>, value as yi0?) as SyncCoroutine).t(unit)
+            1 -> (r(completion as Continuation<Any?>, value) as SyncCoroutine).t(unit)
             else -> throw IllegalStateException("kind $kind waits in SyncCoroutinePending or SyncCoroutineInternals")
         }
     }
@@ -56,6 +61,7 @@ class SyncCoroutine : jb5, (Any?, Any?) -> Any? {
         val captured = secondArg
         return when (kind.toInt()) {
             0 -> SyncCoroutine(firstArg as GuideRepository, captured as SyncListener, completion, 0).also { it.context = value }
+            1 -> SyncCoroutine(firstArg as List<*>, captured as ArrayList<*>, completion, 1).also { it.job = value }
             else -> throw IllegalStateException("kind $kind waits in SyncCoroutinePending or SyncCoroutineInternals")
         }
     }
@@ -192,6 +198,139 @@ class SyncCoroutine : jb5, (Any?, Any?) -> Any? {
                 syncJob.i(null)
                 sourceKeys.finish(report.build(), listener)
                 return Unit
+            }
+            1 -> {
+                // Runs each preferences migration that applies and records its cleanup.
+                val cleanups: MutableList<Any?>
+                val iterator: Iterator<*>
+                var data: Any?
+                var migration: LegacyPrefsMigration? = null
+                var shouldMigrate: Any? = null
+                var resumed: Boolean
+                when (label.toInt()) {
+                    0 -> {
+                        sl3.n(result)
+                        // The prefs passed to invoke start the fold.
+                        data = job
+                        val migrations = firstArg as List<*>
+                        cleanups = captured as ArrayList<Any?>
+                        iterator = migrations.iterator()
+                        resumed = false
+                    }
+                    1 -> {
+                        data = context
+                        migration = item as LegacyPrefsMigration
+                        iterator = stash as Iterator<*>
+                        cleanups = job as MutableList<Any?>
+                        sl3.n(result)
+                        shouldMigrate = result
+                        resumed = true
+                    }
+                    2 -> {
+                        iterator = stash as Iterator<*>
+                        cleanups = job as MutableList<Any?>
+                        sl3.n(result)
+                        data = result
+                        resumed = false
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                while (true) {
+                    if (!resumed) {
+                        if (!iterator.hasNext()) {
+                            // After the last migration, returns the prefs as transformed by every
+                            // migration that applied. With no applicable migrations, the input
+                            // comes back unchanged.
+                            return data
+                        }
+                        val next = iterator.next() as LegacyPrefsMigration
+                        migration = next
+                        job = cleanups
+                        stash = iterator
+                        item = next
+                        context = data
+                        label = 1
+                        // A migration applies when any key is a legacy key or a profile-scoped
+                        // key.
+                        shouldMigrate = (data as x03).a().keys.any { key ->
+                            val name = (key as ox3).a
+                            LegacyPrefsMigration.LEGACY_KEYS.contains(name) || ProfileScopedKeys.isProfileScoped(name)
+                        }
+                    }
+                    resumed = false
+                    if (shouldMigrate as Boolean) {
+                        val current = migration as LegacyPrefsMigration
+                        // The cleanup is recorded before this migration's changes are built.
+                        cleanups.add(MigrationCleanup(0, null, current))
+                        job = cleanups
+                        stash = iterator
+                        item = null
+                        context = null
+                        label = 2
+                        val prefs = data as x03
+                        val migrated = x03(LinkedHashMap(prefs.a()), false)
+                        val host = prefs.c(LegacyPrefsMigration.HOST_KEY) as String?
+                        val username = prefs.c(LegacyPrefsMigration.USERNAME_KEY) as String?
+                        val password = prefs.c(LegacyPrefsMigration.PASSWORD_KEY) as String?
+                        val createProfile = host != null && username != null && password != null &&
+                            ProfilePreferences.profileIds(prefs).isEmpty()
+                        if (createProfile) {
+                            migrated.f(ProfileKeys.typeKey(1), "XTREAM")
+                            val nameKey = ProfileKeys.nameKey(1)
+                            val hostValue = checkNotNull(host)
+                            var profileName = ""
+                            try {
+                                // The host is decoded and decrypted only to build the display
+                                // name. The host value stored for the profile stays exactly as
+                                // read.
+                                val encoded = xo4.a(hostValue)
+                                if (encoded != null) {
+                                    profileName = XtreamConfig(String(current.cipher.decrypt(encoded), Charsets.UTF_8), "", "").displayName()
+                                }
+                            } catch (e: Throwable) {
+                                // An undecodable host leaves the profile name empty.
+                            }
+                            migrated.f(nameKey, profileName)
+                            migrated.f(ProfileKeys.key(1, "host"), hostValue)
+                            val usernameKey = ProfileKeys.key(1, "username")
+                            migrated.f(usernameKey, checkNotNull(username))
+                            val passwordKey = ProfileKeys.key(1, "password")
+                            migrated.f(passwordKey, checkNotNull(password))
+                            // The new profile gets id 1 and becomes active, with next id 2 and
+                            // count 1. The active id is stored as the string "1", while the other
+                            // two are stored as Int.
+                            migrated.e(ProfileKeys.ACTIVE_PROFILE_ID, 1.toString())
+                            migrated.e(ProfileKeys.NEXT_PROFILE_ID, 2)
+                            migrated.e(ProfileKeys.PROFILE_COUNT, 1)
+                        }
+                        // Iterates the original prefs while editing the copy, so removals do not
+                        // disturb the iteration.
+                        for ((entryKey, value) in prefs.a().entries) {
+                            val key = entryKey as ox3
+                            val name = key.a
+                            val scoped = ProfileScopedKeys.isProfileScoped(name)
+                            if (!LegacyPrefsMigration.LEGACY_KEYS.contains(name) && !scoped) {
+                                continue
+                            }
+                            // Every legacy or profile-scoped key is removed. A scoped value
+                            // survives only when a profile was just created here.
+                            migrated.d(key)
+                            if (createProfile && scoped) {
+                                // Profile-scoped values move under the new profile's prefix.
+                                val newName = ProfileKeys.prefix(1) + name
+                                // Only these value types are carried over. Sets keep only their
+                                // String members, and any other value is dropped.
+                                when (value) {
+                                    is String, is Int, is Long, is Boolean, is Float, is Double -> migrated.f(ox3(newName), value)
+                                    is Set<*> -> migrated.f(ox3(newName), value.filterIsInstance<String>().toSet())
+                                }
+                            }
+                        }
+                        // The result is a fresh copy with flag true, and it becomes the input for
+                        // the next migration.
+                        data = x03(LinkedHashMap(migrated.a()), true)
+                    }
+                }
             }
             else -> throw IllegalStateException("kind $kind waits in SyncCoroutinePending or SyncCoroutineInternals")
         }

@@ -9,6 +9,9 @@ import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
@@ -71,5 +74,23 @@ class ProfileGateTest {
         // A recreated root keeps the session's saved state.
         store(ProfileKeys.STARTUP_PROFILE.name to OpenWith.PICKER.name)
         assertEquals(LockAction.NONE, settled(gate()))
+    }
+
+    @Test
+    fun theOldVersionsAccountBecomesTheSelectedProfileOne() {
+        val cipher = SecretCipher(SecretKeyProvider(context))
+        val file = File(dir, "old.preferences_pb")
+        val oldScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        runBlocking {
+            PreferenceDataStoreFactory.create(scope = oldScope) { file }.edit {
+                it[stringPreferencesKey("provider_host")] = cipher.encrypt("http://provider.example:8080".toByteArray()).encode()
+                it[stringPreferencesKey("provider_username")] = "anna"
+                it[stringPreferencesKey("provider_password")] = "secret"
+            }
+            oldScope.coroutineContext[Job]!!.cancelAndJoin()
+        }
+        val moved = ProfileRepository(PreferenceDataStoreFactory.create(migrations = listOf(LegacyPrefsMove(ProviderCredentials(cipher))), scope = scope) { file })
+        assertEquals(listOf("provider.example"), runBlocking { moved.observeProfiles().first() }.map { it.name })
+        assertEquals("1", runBlocking { moved.observeSelectedProfile().first() })
     }
 }

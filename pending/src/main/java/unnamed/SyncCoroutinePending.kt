@@ -8,14 +8,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
- * SyncCoroutine's kinds 1, 2 and 6, split off the first commit's SyncCoroutine.kt (kind 0, the source sync,
- * is in the build; the library copies 3 to 5 are in SyncCoroutineInternals.kt). Kind 1 is DataStore's
- * migration fold with the app's legacy preferences migration inlined: it writes a profile 1 holding the
- * old host, username and password (profile_1_host...), active_profile_id, next id and count, a layout the
- * build no longer reads (sources are kept under source_<id>_ keys, the selected profile under
- * selected_profile), and waits on LegacyPrefsMigration, ProfileScopedKeys, ProfilePreferences.profileIds,
- * MigrationCleanup and the x03/ox3/xo4 preference types. Kind 2 waits on CatalogViewModel.store
- * (CatalogStore, CatalogStoreExtensions), kind 6 on MediaLibraryViewModel.
+ * SyncCoroutine's kinds 2 and 6, split off the first commit's SyncCoroutine.kt (kinds 0, the source sync, and 1,
+ * the old preferences' move into profile 1, are in the build; the library copies 3 to 5 are in
+ * SyncCoroutineInternals.kt). Kind 2 waits on CatalogViewModel.store (CatalogStore, CatalogStoreExtensions),
+ * kind 6 on MediaLibraryViewModel.
  */
 class SyncCoroutinePending : jb5, (Any?, Any?) -> Any? {
     /**
@@ -59,7 +55,6 @@ class SyncCoroutinePending : jb5, (Any?, Any?) -> Any? {
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = Unit
         return when (kind.toInt()) {
-            1 -> (r(completion as Continuation<Any?>, value) as SyncCoroutine).t(unit)
             2 -> (r(completion as Continuation<Any?>, value as yi0?) as SyncCoroutine).t(unit)
             else -> (r(completion as Continuation<Any?>, value as yi0?) as SyncCoroutine).t(unit)
         }
@@ -72,7 +67,6 @@ class SyncCoroutinePending : jb5, (Any?, Any?) -> Any? {
     override fun r(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val captured = secondArg
         return when (kind.toInt()) {
-            1 -> SyncCoroutine(firstArg as List<*>, captured as ArrayList<*>, completion, 1).also { it.job = value }
             2 -> SyncCoroutine(context as CatalogViewModel, firstArg as String, captured as String, completion)
             else -> SyncCoroutine(captured as MediaLibraryViewModel, completion)
         }
@@ -81,139 +75,6 @@ class SyncCoroutinePending : jb5, (Any?, Any?) -> Any? {
     override fun t(result: Any?): Any? {
         val captured = secondArg
         when (kind.toInt()) {
-            1 -> {
-                // Runs each preferences migration that applies and records its cleanup.
-                val cleanups: MutableList<Any?>
-                val iterator: Iterator<*>
-                var data: Any?
-                var migration: LegacyPrefsMigration? = null
-                var shouldMigrate: Any? = null
-                var resumed: Boolean
-                when (label.toInt()) {
-                    0 -> {
-                        sl3.n(result)
-                        // The prefs passed to invoke start the fold.
-                        data = job
-                        val migrations = firstArg as List<*>
-                        cleanups = captured as ArrayList<Any?>
-                        iterator = migrations.iterator()
-                        resumed = false
-                    }
-                    1 -> {
-                        data = context
-                        migration = item as LegacyPrefsMigration
-                        iterator = stash as Iterator<*>
-                        cleanups = job as MutableList<Any?>
-                        sl3.n(result)
-                        shouldMigrate = result
-                        resumed = true
-                    }
-                    2 -> {
-                        iterator = stash as Iterator<*>
-                        cleanups = job as MutableList<Any?>
-                        sl3.n(result)
-                        data = result
-                        resumed = false
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                while (true) {
-                    if (!resumed) {
-                        if (!iterator.hasNext()) {
-                            // After the last migration, returns the prefs as transformed by every
-                            // migration that applied. With no applicable migrations, the input
-                            // comes back unchanged.
-                            return data
-                        }
-                        val next = iterator.next() as LegacyPrefsMigration
-                        migration = next
-                        job = cleanups
-                        stash = iterator
-                        item = next
-                        context = data
-                        label = 1
-                        // A migration applies when any key is a legacy key or a profile-scoped
-                        // key.
-                        shouldMigrate = (data as x03).a().keys.any { key ->
-                            val name = (key as ox3).a
-                            LegacyPrefsMigration.LEGACY_KEYS.contains(name) || ProfileScopedKeys.isProfileScoped(name)
-                        }
-                    }
-                    resumed = false
-                    if (shouldMigrate as Boolean) {
-                        val current = migration as LegacyPrefsMigration
-                        // The cleanup is recorded before this migration's changes are built.
-                        cleanups.add(MigrationCleanup(0, null, current))
-                        job = cleanups
-                        stash = iterator
-                        item = null
-                        context = null
-                        label = 2
-                        val prefs = data as x03
-                        val migrated = x03(LinkedHashMap(prefs.a()), false)
-                        val host = prefs.c(LegacyPrefsMigration.HOST_KEY) as String?
-                        val username = prefs.c(LegacyPrefsMigration.USERNAME_KEY) as String?
-                        val password = prefs.c(LegacyPrefsMigration.PASSWORD_KEY) as String?
-                        val createProfile = host != null && username != null && password != null &&
-                            ProfilePreferences.profileIds(prefs).isEmpty()
-                        if (createProfile) {
-                            migrated.f(ProfileKeys.typeKey(1), "XTREAM")
-                            val nameKey = ProfileKeys.nameKey(1)
-                            val hostValue = checkNotNull(host)
-                            var profileName = ""
-                            try {
-                                // The host is decoded and decrypted only to build the display
-                                // name. The host value stored for the profile stays exactly as
-                                // read.
-                                val encoded = xo4.a(hostValue)
-                                if (encoded != null) {
-                                    profileName = XtreamConfig(String(current.cipher.decrypt(encoded), Charsets.UTF_8), "", "").displayName()
-                                }
-                            } catch (e: Throwable) {
-                                // An undecodable host leaves the profile name empty.
-                            }
-                            migrated.f(nameKey, profileName)
-                            migrated.f(ProfileKeys.key(1, "host"), hostValue)
-                            val usernameKey = ProfileKeys.key(1, "username")
-                            migrated.f(usernameKey, checkNotNull(username))
-                            val passwordKey = ProfileKeys.key(1, "password")
-                            migrated.f(passwordKey, checkNotNull(password))
-                            // The new profile gets id 1 and becomes active, with next id 2 and
-                            // count 1. The active id is stored as the string "1", while the other
-                            // two are stored as Int.
-                            migrated.e(ProfileKeys.ACTIVE_PROFILE_ID, 1.toString())
-                            migrated.e(ProfileKeys.NEXT_PROFILE_ID, 2)
-                            migrated.e(ProfileKeys.PROFILE_COUNT, 1)
-                        }
-                        // Iterates the original prefs while editing the copy, so removals do not
-                        // disturb the iteration.
-                        for ((entryKey, value) in prefs.a().entries) {
-                            val key = entryKey as ox3
-                            val name = key.a
-                            val scoped = ProfileScopedKeys.isProfileScoped(name)
-                            if (!LegacyPrefsMigration.LEGACY_KEYS.contains(name) && !scoped) {
-                                continue
-                            }
-                            // Every legacy or profile-scoped key is removed. A scoped value
-                            // survives only when a profile was just created here.
-                            migrated.d(key)
-                            if (createProfile && scoped) {
-                                // Profile-scoped values move under the new profile's prefix.
-                                val newName = ProfileKeys.prefix(1) + name
-                                // Only these value types are carried over. Sets keep only their
-                                // String members, and any other value is dropped.
-                                when (value) {
-                                    is String, is Int, is Long, is Boolean, is Float, is Double -> migrated.f(ox3(newName), value)
-                                    is Set<*> -> migrated.f(ox3(newName), value.filterIsInstance<String>().toSet())
-                                }
-                            }
-                        }
-                        // The result is a fresh copy with flag true, and it becomes the input for
-                        // the next migration.
-                        data = x03(LinkedHashMap(migrated.a()), true)
-                    }
-                }
-            }
             2 -> {
                 val store: CatalogStore
                 val name: String
