@@ -40,4 +40,8 @@ class CatalogDao(@JvmField val database: ZennoTiaDatabase) {
         val dao = database.catalogItemDao()
         return itemIds.distinct().mapNotNull { dao.findById(kind, it) }
     }
+
+    /** The titles of [kind] among [ids] (NavEntryHelper's lookup of a watched title). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getByIds(kind: CatalogKind, ids: List<*>): List<CatalogItemEntity> = fetchItems(kind, ids as List<Int>)
 }

@@ -10,4 +10,8 @@ public final class ListUtils {
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
+
+    public static java.util.List singletonList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
 }

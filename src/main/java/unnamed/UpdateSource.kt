@@ -1,0 +1,4 @@
+package unnamed
+
+/** The source NavEntryHelper's variant 4 holds; nothing calls on it. */
+interface UpdateSource
