@@ -7,4 +7,7 @@ import kotlinx.coroutines.flow.Flow
 class Client(val history: WatchHistoryRepository2, val profileId: Int) {
     /** The profile's newest [limit] history rows, read again when the history changes. */
     fun observe(limit: Int): Flow<List<WatchHistoryEntity>> = history.observeWatched(profileId, limit)
+
+    /** The history's table (the first commit's refresh of a watched film reads it so). */
+    val primary: WatchHistoryRepository2 get() = history
 }
