@@ -9,13 +9,13 @@ data class DateKeyState(
     val key: String? = null,
     val credentials: Any? = null,
     val result: Any? = null,
-    val status: Any? = null,
+    val status: ReleaseStatus? = null,
     val handledCode: Int? = null,
 ) {
     companion object {
         /** The copy the Java callers make: each bit set in [mask] keeps that field (bit 0 = [enabled]) from [state]. */
         @JvmStatic
-        fun copy(state: DateKeyState, enabled: Boolean, key: String?, credentials: Any?, result: Any?, status: Any?, handledCode: Int?, mask: Int): DateKeyState =
+        fun copy(state: DateKeyState, enabled: Boolean, key: String?, credentials: Any?, result: Any?, status: ReleaseStatus?, handledCode: Int?, mask: Int): DateKeyState =
             DateKeyState(
                 if (mask and 1 != 0) state.enabled else enabled,
                 if (mask and 2 != 0) state.key else key,
