@@ -11,7 +11,8 @@ import androidx.compose.runtime.State;
  * sports cards' select handler (SportsScreenKt's onSelectRow): active (the wide layout, whose side panel lists
  * the focused event's channels) plays the event's first channel through onSelect (sport, channel), an event
  * without channels doing nothing; otherwise the event's id is kept, so its status section opens. Kind 0 (a
- * listener registered while composed) waits in pending ValueObserverPending.java.
+ * listener registered while composed, the registering half of CleanupTaskInternals kind 3) is a library copy in
+ * pending ValueObserverInternals.java.
  */
 public final class ValueObserver implements Function1 {
     public final byte type;
