@@ -6,11 +6,13 @@ import androidx.room.withTransaction
 import com.zennotia.feature.live.ChannelRow
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 /**
  * Shared coroutine body; [kind] selects the task: 0 toggles a channel favourite (CatalogViewModel.toggleFavourite),
  * 1 scrolls the group panel to a few rows above its chosen row and focuses the row (PanelComposables.groupPanel).
- * Its other kinds (UI mode, catalogue search) wait in pending/WatchlistRefresherPending.kt.
+ * 2 sets the UI mode from the profile's saved device mode and the device's capabilities (DeviceModeResolver; nothing
+ * constructs it). Its catalogue search waits in pending/WatchlistRefresherPending.kt.
  */
 class WatchlistRefresher : suspend (CoroutineScope) -> Unit {
     val kind: Byte
@@ -30,6 +32,13 @@ class WatchlistRefresher : suspend (CoroutineScope) -> Unit {
         owner = scroller
         this.index = index
         argument = items
+    }
+
+    constructor(resolver: DeviceModeResolver) {
+        kind = 2
+        owner = null
+        index = 0
+        argument = resolver
     }
 
     /**
@@ -76,6 +85,37 @@ class WatchlistRefresher : suspend (CoroutineScope) -> Unit {
                 } catch (e: Throwable) {
                     // Focus request failures are ignored.
                 }
+            }
+            2 -> {
+                val resolver = argument as DeviceModeResolver
+                val profileId = resolver.session.currentProfileId()
+                val profile = resolver.profiles.observeAll().first().firstOrNull { it.id == profileId }
+                // A missing profile or an unset device mode both count as TV.
+                val mode = profile?.deviceMode ?: DeviceMode.TV
+                // The UI mode is written only after startup completes.
+                resolver.startup.await()
+                val uiMode = resolver.uiMode
+                if (mode == DeviceMode.TV) {
+                    uiMode.value = UiMode.TV
+                    return
+                }
+                val capabilities = resolver.capabilities.load()
+                val allowed = ArrayList<DeviceMode>()
+                for (candidate in DeviceMode.entries) {
+                    // Ordinal 0 is always allowed, 1 needs both capabilities, and 2 and 3 need an
+                    // unrestricted device; any further entry throws here.
+                    val include = when (candidate.ordinal) {
+                        0 -> true
+                        1 -> capabilities.primarySupported && capabilities.secondarySupported
+                        2, 3 -> !capabilities.restricted
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    if (include) {
+                        allowed.add(candidate)
+                    }
+                }
+                // A saved mode the device no longer allows falls back to TV.
+                uiMode.value = if (!allowed.contains(mode)) UiMode.TV else uiModeOf(mode)
             }
         }
     }

@@ -20,8 +20,8 @@ import kotlinx.coroutines.withContext
  */
 /**
  * WatchlistRefresher's bodies of other areas (split off the first commit's WatchlistRefresher.kt: kind 0, the
- * channel favourite, and 1, the group panel's focus, are in the build): 2 resolves the UI mode, anything else runs a
- * catalogue search; their owners (DeviceModeResolver, SearchViewModel) are defined nowhere yet.
+ * channel favourite, 1, the group panel's focus, and 2, the UI mode, are in the build): anything else runs a
+ * catalogue search; its owner (SearchViewModel) is defined nowhere yet.
  */
 class WatchlistRefresherPending : suspend (CoroutineScope) -> Unit {
     val kind: Byte
@@ -29,46 +29,8 @@ class WatchlistRefresherPending : suspend (CoroutineScope) -> Unit {
     val index: Int
     val argument: Any?
 
-    constructor(resolver: DeviceModeResolver) {
-        kind = 2
-        owner = null
-        index = 0
-        argument = resolver
-    }
-
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
-            2 -> {
-                val resolver = argument as DeviceModeResolver
-                val profileId = resolver.session.currentProfileId()
-                val profile = resolver.profiles.observeAll().first().firstOrNull { it.id == profileId }
-                // A missing profile or an unset device mode both count as TV.
-                val mode = profile?.deviceMode ?: DeviceMode.TV
-                // The UI mode is written only after startup completes.
-                resolver.startup.await()
-                val uiMode = resolver.uiMode
-                if (mode == DeviceMode.TV) {
-                    uiMode.value = UiMode.TV
-                    return
-                }
-                val capabilities = resolver.capabilities.load()
-                val allowed = ArrayList<DeviceMode>()
-                for (candidate in DeviceMode.entries) {
-                    // Ordinal 0 is always allowed, 1 needs both capabilities, and 2 and 3 need an
-                    // unrestricted device; any further entry throws here.
-                    val include = when (candidate.ordinal) {
-                        0 -> true
-                        1 -> capabilities.primarySupported && capabilities.secondarySupported
-                        2, 3 -> !capabilities.restricted
-                        else -> throw NoWhenBranchMatchedException()
-                    }
-                    if (include) {
-                        allowed.add(candidate)
-                    }
-                }
-                // A saved mode the device no longer allows falls back to TV.
-                uiMode.value = if (!allowed.contains(mode)) UiMode.TV else uiModeOf(mode)
-            }
             else -> {
                 val viewModel = owner as SearchViewModel
                 val tab = viewModel.tab
