@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import androidx.room.RoomDatabase
 
 /** kotlinx.coroutines' builders as the suspend bodies call them, with their continuation. */
 object CoroutineBuilderKt {
@@ -19,4 +20,9 @@ object CoroutineBuilderKt {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any?, mask: Int): Job =
         eo5.B(scope, context, start, block, mask)
+
+    /** Room's performSuspending with its continuation (AsyncCalls.runQuery), as DelayedResumeJob type 1 calls it. */
+    @JvmStatic
+    fun performSuspending(completion: Continuation<Any?>, database: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Any?): Any? =
+        AsyncCalls.runQuery(completion, database, readOnly, inTransaction, block as Function1<*, *>)
 }

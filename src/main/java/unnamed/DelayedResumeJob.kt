@@ -9,8 +9,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Type 0 starts a sync (TitleFactSyncer's loop). Type 1 deletes entries older than the configured ages; it
- * waits in DelayedResumeJobPending.
+ * Type 0 starts a sync (TitleFactSyncer's loop). Type 1 deletes the title facts older than the configured ages
+ * (QueueRange; nothing launches it).
  */
 class DelayedResumeJob(
     @JvmField val syncer: TitleFactSyncer,
@@ -67,7 +67,38 @@ class DelayedResumeJob(
                 }
                 return outcome
             }
-            else -> throw IllegalStateException("type $type waits in DelayedResumeJobPending")
+            else -> {
+                val resumed = launched
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return outcome
+                    }
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    launched = true
+                    val now = (titleFactSyncer.currentTime.now() as Number).toLong()
+                    val dao = titleFactSyncer.dao
+                    // entries older than these cut-off times are deleted
+                    val factCutoff = now - TitleFactSyncer.factMaxAge
+                    val staleCutoff = now - TitleFactSyncer.staleMaxAge
+                    // Both cut-offs go to one write query. Example: a now of 10000 and a
+                    // factMaxAge of 3000 give a factCutoff of 7000.
+                    var deleted = CoroutineBuilderKt.performSuspending(
+                        this, dao.db, false, true, QueueRange(factCutoff, staleCutoff)
+                    )
+                    // The query's value is dropped; only whether it suspended matters.
+                    if (deleted !== suspended) {
+                        deleted = unit
+                    }
+                    if ((if (deleted !== suspended) unit else deleted) === suspended) {
+                        return suspended
+                    }
+                }
+                outcome = unit
+                return outcome
+            }
         }
     }
 }

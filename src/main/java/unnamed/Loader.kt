@@ -33,4 +33,7 @@ class Loader(val database: RoomDatabase) {
     }
 
     companion object
+
+    /** The database (DelayedResumeJob type 1 names it so). */
+    val db: RoomDatabase get() = database
 }

@@ -41,6 +41,13 @@ class TitleFactSyncer(
         /** The count of saved batches a syncer starts from, as DelayedResumeJob reads it. */
         @JvmStatic
         val syncCounter: Int = BASE_COUNT
+
+        /**
+         * The ages DelayedResumeJob type 1 deletes facts past (QueueRange): the first commit's two ages, the films'
+         * and the series'; which one the lost names meant first is a reading, not known.
+         */
+        val factMaxAge: Long get() = MOVIE_TTL
+        val staleMaxAge: Long get() = SERIES_TTL
     }
 
     private val busy: MutableStateFlow<Boolean> = MutableStateFlow(true)
@@ -183,4 +190,13 @@ class TitleFactSyncer(
         batch.removeAll(current.toSet())
         return true
     }
+
+    /** The syncer's clock as DelayedResumeJob type 1 reads it. */
+    val currentTime: Clock
+        get() = object : Clock() {
+            override fun now(): Long = clock()
+        }
+
+    /** The title-fact table DelayedResumeJob type 1 clears. */
+    val dao: Loader get() = repository
 }
