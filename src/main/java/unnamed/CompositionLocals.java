@@ -41,4 +41,9 @@ public final class CompositionLocals {
     public static Modifier u(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }
+
+    /** Whether [scope] is still active (kotlinx's CoroutineScope.isActive; SuspendBody label 12). */
+    public static boolean isActive(kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
 }

@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.runtime.MutableState
 
-// Label 13, the sports list's scroll to its first row when another sport is chosen, is in the build; the other
-// app labels wait in pending/SuspendBodyPending.kt, the library copies 0, 5, 6 and 20 in pending/SuspendBodyInternals.kt.
+// Label 13, the sports list's scroll to its first row when another sport is chosen, and 12, a countdown (its owner
+// lost), are in the build; the other app labels wait in pending/SuspendBodyPending.kt, the library copies 0, 5, 6 and 20 in pending/SuspendBodyInternals.kt.
 // Each label selects one of the suspend blocks merged into this class.
 class SuspendBody private constructor(
     val label: Byte,
@@ -72,6 +72,16 @@ class SuspendBody private constructor(
                     13
                 )
             }
+            12 -> {
+                val sb12 = SuspendBody(
+                    capturedB as ProgressCallback2,
+                    capturedC as () -> Any?,
+                    continuation,
+                    12
+                )
+                sb12.capturedA = value
+                sb12
+            }
             else -> throw IllegalStateException("label $label waits in SuspendBodyPending or SuspendBodyInternals")
         }
     }
@@ -109,6 +119,62 @@ class SuspendBody private constructor(
                     ResultKt.throwOnFailure(result)
                     return unit
                 }
+            }
+            12 -> {
+                val progressHolder = (capturedB as ProgressCallback2).remaining
+                val cs = capturedA as CoroutineScope
+                val retry = resumed
+                // After a sleep that suspended, the tick is subtracted here on resumption. The
+                // in-loop subtraction covers a sleep that returned without suspending. On both
+                // paths a null remaining value stays null.
+                if (retry) {
+                    if (!retry) {
+                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(result)
+                    val state2 = progressHolder.value as TimeSpan?
+                    val decreased = if (state2 != null) {
+                        TimeSpan(TimeSpan.plus(state2.rawValue, TimeSpan.negate(ProgressCallback2.TICK)))
+                    } else {
+                        null
+                    }
+                    progressHolder.update(decreased)
+                } else {
+                    ResultKt.throwOnFailure(result)
+                }
+                // Counts the remaining time down one tick at a time while the scope is active.
+                while (true) {
+                    if (CompositionLocals.isActive(cs)) {
+                        val state3 = progressHolder.value as TimeSpan?
+                        val state4 = if (state3 != null) state3.rawValue else 0L
+                        // A null remaining value counts as zero. With three ticks left the loop
+                        // sleeps three times, storing two, one and zero ticks, and then stops.
+                        if (TimeSpan.compare(state4, 0L) > 0) {
+                            val delay2 = ProgressCallback2.TICK
+                            capturedA = cs
+                            resumed = true
+                            val wait2 = Delays.sleep(delay2, this)
+                            if (wait2 === coroutineScope) return coroutineScope
+                            val s5 = progressHolder.value as TimeSpan?
+                            val newVal2 = if (s5 != null) {
+                                TimeSpan(TimeSpan.plus(s5.rawValue, TimeSpan.negate(ProgressCallback2.TICK)))
+                            } else {
+                                null
+                            }
+                            progressHolder.update(newVal2)
+                            continue
+                        }
+                    }
+                    // The remaining value is cleared and the supplier runs only while the scope is
+                    // still active, so a cancelled countdown never runs it.
+                    if (CompositionLocals.isActive(cs)) {
+                        progressHolder.update(null)
+                        (value as () -> Any?).invoke()
+                    }
+                    break
+                }
+                return unit
             }
             else -> throw IllegalStateException("label $label waits in SuspendBodyPending or SuspendBodyInternals")
         }

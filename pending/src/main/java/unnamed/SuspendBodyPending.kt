@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.runtime.MutableState
 
-// SuspendBody's app labels split off the first commit's SuspendBody.kt (label 13 is in the build, the library copies
-// 0, 5, 6 and 20 in SuspendBodyInternals.kt): 1 the recent search, 4 replay, 8 and 9 sports times, 10 and 17 the guide,
-// 12 a countdown, 18 and 19 the watch sync, and 2, 3, 7, 11, 14, 15, 16; they wait on names defined nowhere (FavouritePair,
-// PageActionHolder, Flow3, ReplayCall, FailureHolder, SportsTime, CoroutineBody3, EpgFeed, Callback4, ProgressCallback2,
+// SuspendBody's app labels split off the first commit's SuspendBody.kt (labels 12 and 13 are in the build, the library
+// copies 0, 5, 6 and 20 in SuspendBodyInternals.kt): 1 the recent search, 4 replay, 8 and 9 sports times, 10 and 17 the
+// guide, 18 and 19 the watch sync, and 2, 3, 7, 11, 14, 15, 16; they wait on names defined nowhere (FavouritePair,
+// PageActionHolder, Flow3, ReplayCall, FailureHolder, SportsTime, CoroutineBody3, EpgFeed, Callback4,
 // Policy2, CachedResult, MutableStateHolder2, SelectedIndex, WatchSyncLambda, StateCell, SyncTarget...).
 // Each label selects one of the suspend blocks merged into this class.
 class SuspendBodyPending private constructor(
@@ -152,16 +152,6 @@ class SuspendBodyPending private constructor(
                 )
                 sb11.capturedA = value
                 sb11
-            }
-            12 -> {
-                val sb12 = SuspendBody(
-                    capturedB as ProgressCallback2,
-                    capturedC as () -> Any?,
-                    continuation,
-                    12
-                )
-                sb12.capturedA = value
-                sb12
             }
             14 -> {
                 SuspendBody(
@@ -441,62 +431,6 @@ class SuspendBodyPending private constructor(
                     val result2 = callback2.invoke(target2, this)
                     return if (result2 !== coroutineScope) unit else coroutineScope
                 }
-            }
-            12 -> {
-                val progressHolder = (capturedB as ProgressCallback2).remaining
-                val cs = capturedA as CoroutineScope
-                val retry = resumed
-                // After a sleep that suspended, the tick is subtracted here on resumption. The
-                // in-loop subtraction covers a sleep that returned without suspending. On both
-                // paths a null remaining value stays null.
-                if (retry) {
-                    if (!retry) {
-                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultKt.throwOnFailure(result)
-                    val state2 = progressHolder.value as TimeSpan?
-                    val decreased = if (state2 != null) {
-                        TimeSpan(TimeSpan.plus(state2.rawValue, TimeSpan.negate(ProgressCallback2.TICK)))
-                    } else {
-                        null
-                    }
-                    progressHolder.update(decreased)
-                } else {
-                    ResultKt.throwOnFailure(result)
-                }
-                // Counts the remaining time down one tick at a time while the scope is active.
-                while (true) {
-                    if (CompositionLocals.isActive(cs)) {
-                        val state3 = progressHolder.value as TimeSpan?
-                        val state4 = if (state3 != null) state3.rawValue else 0L
-                        // A null remaining value counts as zero. With three ticks left the loop
-                        // sleeps three times, storing two, one and zero ticks, and then stops.
-                        if (TimeSpan.compare(state4, 0L) > 0) {
-                            val delay2 = ProgressCallback2.TICK
-                            capturedA = cs
-                            resumed = true
-                            val wait2 = Delays.sleep(delay2, this)
-                            if (wait2 === coroutineScope) return coroutineScope
-                            val s5 = progressHolder.value as TimeSpan?
-                            val newVal2 = if (s5 != null) {
-                                TimeSpan(TimeSpan.plus(s5.rawValue, TimeSpan.negate(ProgressCallback2.TICK)))
-                            } else {
-                                null
-                            }
-                            progressHolder.update(newVal2)
-                            continue
-                        }
-                    }
-                    // The remaining value is cleared and the supplier runs only while the scope is
-                    // still active, so a cancelled countdown never runs it.
-                    if (CompositionLocals.isActive(cs)) {
-                        progressHolder.update(null)
-                        (value as () -> Any?).invoke()
-                    }
-                    break
-                }
-                return unit
             }
             14 -> {
                 if (resumed) {

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
+
+/** kotlinx's delay with its continuation, as the suspend bodies call it. */
+object Delays {
+    /** Waits [millis] milliseconds, resumed into [completion] if it suspends. */
+    @JvmStatic
+    fun sleep(millis: Long, completion: Continuation<Any?>): Any? =
+        (suspend { delay(millis) }).startCoroutineUninterceptedOrReturn(completion)
+}
