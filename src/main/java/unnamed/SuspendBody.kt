@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.runtime.MutableState
 
-// Label 13, the sports list's scroll to its first row when another sport is chosen, and 12, a countdown (its owner
-// lost), are in the build; the other app labels wait in pending/SuspendBodyPending.kt, the library copies 0, 5, 6 and 20 in pending/SuspendBodyInternals.kt.
+// Label 13, the sports list's scroll to its first row when another sport is chosen, 12, a countdown, and 7, a block
+// whose outcome (a failure as an ErrorResult) goes to a FailureHolder (their owners lost), are in the build; the other app labels wait in pending/SuspendBodyPending.kt, the library copies 0, 5, 6 and 20 in pending/SuspendBodyInternals.kt.
 // Each label selects one of the suspend blocks merged into this class.
 class SuspendBody private constructor(
     val label: Byte,
@@ -81,6 +81,16 @@ class SuspendBody private constructor(
                 )
                 sb12.capturedA = value
                 sb12
+            }
+            7 -> {
+                val sb7 = SuspendBody(
+                    capturedB as FailureHolder,
+                    capturedC as (Any?, Any?) -> Any?,
+                    continuation,
+                    7
+                )
+                sb7.capturedA = value
+                sb7
             }
             else -> throw IllegalStateException("label $label waits in SuspendBodyPending or SuspendBodyInternals")
         }
@@ -173,6 +183,45 @@ class SuspendBody private constructor(
                         (value as () -> Any?).invoke()
                     }
                     break
+                }
+                return unit
+            }
+            7 -> {
+                val pending: FailureHolder
+                val outcome: Any?
+                if (resumed) {
+                    pending = capturedA as FailureHolder
+                    outcome = try {
+                        ResultKt.throwOnFailure(result)
+                        result.getOrNull()
+                    } catch (err: Throwable) {
+                        ResultFailure(err)
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val cs = capturedA as CoroutineScope
+                    pending = capturedB as FailureHolder
+                    val callback = value as (Any?, Any?) -> Any?
+                    outcome = try {
+                        // capturedA is reused to hold the holder across the suspension, since the
+                        // scope is not needed once the callback has started.
+                        capturedA = pending
+                        resumed = true
+                        val result2 = callback.invoke(cs, this)
+                        if (result2 === coroutineScope) return coroutineScope
+                        result2
+                    } catch (err: Throwable) {
+                        ResultFailure(err)
+                    }
+                }
+                // A callback failure, whether thrown at once or delivered on resume, reaches the
+                // holder as an ErrorResult with false instead of being thrown from here. A failed
+                // incoming result on first entry is not caught and propagates.
+                val exception = ResultValue.exceptionOrNull(outcome)
+                if (exception == null) {
+                    pending.resume(outcome)
+                } else {
+                    pending.resume(ErrorResult(exception, false))
                 }
                 return unit
             }

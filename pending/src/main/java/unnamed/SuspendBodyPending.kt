@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.runtime.MutableState
 
-// SuspendBody's app labels split off the first commit's SuspendBody.kt (labels 12 and 13 are in the build, the library
+// SuspendBody's app labels split off the first commit's SuspendBody.kt (labels 7, 12 and 13 are in the build, the library
 // copies 0, 5, 6 and 20 in SuspendBodyInternals.kt): 1 the recent search, 4 replay, 8 and 9 sports times, 10 and 17 the
-// guide, 18 and 19 the watch sync, and 2, 3, 7, 11, 14, 15, 16; they wait on names defined nowhere (FavouritePair,
-// PageActionHolder, Flow3, ReplayCall, FailureHolder, SportsTime, CoroutineBody3, EpgFeed, Callback4,
+// guide, 18 and 19 the watch sync, and 2, 3, 11, 14, 15, 16; they wait on names defined nowhere (FavouritePair,
+// PageActionHolder, Flow3, ReplayCall, SportsTime, CoroutineBody3, EpgFeed, Callback4,
 // Policy2, CachedResult, MutableStateHolder2, SelectedIndex, WatchSyncLambda, StateCell, SyncTarget...).
 // Each label selects one of the suspend blocks merged into this class.
 class SuspendBodyPending private constructor(
@@ -102,16 +102,6 @@ class SuspendBodyPending private constructor(
                 )
                 sb4.capturedA = value
                 sb4
-            }
-            7 -> {
-                val sb7 = SuspendBody(
-                    capturedB as FailureHolder,
-                    capturedC as (Any?, Any?) -> Any?,
-                    continuation,
-                    7
-                )
-                sb7.capturedA = value
-                sb7
             }
             8 -> {
                 val sb8 = SuspendBody(
@@ -325,45 +315,6 @@ class SuspendBodyPending private constructor(
                             uiState.options
                         )
                     }
-                }
-                return unit
-            }
-            7 -> {
-                val pending: FailureHolder
-                val outcome: Any?
-                if (resumed) {
-                    pending = capturedA as FailureHolder
-                    outcome = try {
-                        ResultKt.throwOnFailure(result)
-                        result
-                    } catch (err: Throwable) {
-                        ResultFailure(err)
-                    }
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val cs = capturedA as CoroutineScope
-                    pending = capturedB as FailureHolder
-                    val callback = value as (Any?, Any?) -> Any?
-                    outcome = try {
-                        // capturedA is reused to hold the holder across the suspension, since the
-                        // scope is not needed once the callback has started.
-                        capturedA = pending
-                        resumed = true
-                        val result2 = callback.invoke(cs, this)
-                        if (result2 === coroutineScope) return coroutineScope
-                        result2
-                    } catch (err: Throwable) {
-                        ResultFailure(err)
-                    }
-                }
-                // A callback failure, whether thrown at once or delivered on resume, reaches the
-                // holder as an ErrorResult with false instead of being thrown from here. A failed
-                // incoming result on first entry is not caught and propagates.
-                val exception = ResultValue.exceptionOrNull(outcome)
-                if (exception == null) {
-                    pending.resume(outcome)
-                } else {
-                    pending.resume(ErrorResult(exception, false))
                 }
                 return unit
             }
