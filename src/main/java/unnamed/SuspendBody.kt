@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.Flow
 import androidx.compose.runtime.MutableState
 
 // Label 13, the sports list's scroll to its first row when another sport is chosen, 12, a countdown, and 7, a block
-// whose outcome (a failure as an ErrorResult) goes to a FailureHolder (their owners lost), are in the build; the other app labels wait in pending/SuspendBodyPending.kt, the library copies 0, 5, 6 and 20 in pending/SuspendBodyInternals.kt.
+// whose outcome (a failure as an ErrorResult) goes to a FailureHolder, 2, a PageActionHolder's observation, and 11, a
+// block run in a CallbackScope (their owners lost), are in the build; the other app labels wait in pending/SuspendBodyPending.kt, the library copies 0, 5, 6 and 20 in pending/SuspendBodyInternals.kt.
 // Each label selects one of the suspend blocks merged into this class.
 class SuspendBody private constructor(
     val label: Byte,
@@ -91,6 +92,26 @@ class SuspendBody private constructor(
                 )
                 sb7.capturedA = value
                 sb7
+            }
+            2 -> {
+                val sb2 = SuspendBody(
+                    capturedB as PageActionHolder,
+                    capturedC as Callback3,
+                    continuation,
+                    2
+                )
+                sb2.capturedA = value
+                sb2
+            }
+            11 -> {
+                val sb11 = SuspendBody(
+                    capturedB as Callback4,
+                    capturedC as (Any?, Any?) -> Any?,
+                    continuation,
+                    11
+                )
+                sb11.capturedA = value
+                sb11
             }
             else -> throw IllegalStateException("label $label waits in SuspendBodyPending or SuspendBodyInternals")
         }
@@ -224,6 +245,35 @@ class SuspendBody private constructor(
                     pending.resume(ErrorResult(exception, false))
                 }
                 return unit
+            }
+            2 -> {
+                if (resumed) {
+                    ResultKt.throwOnFailure(result)
+                    return unit
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val cs = capturedA as CoroutineScope
+                    val callbacks = capturedB as PageActionHolder
+                    val callback = value as Callback3
+                    resumed = true
+                    callbacks.observe(cs, callback, this)
+                    return coroutineScope
+                }
+            }
+            11 -> {
+                if (resumed) {
+                    ResultKt.throwOnFailure(result)
+                    return unit
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val cs = capturedA as CoroutineScope
+                    val callbacks2 = capturedB as Callback4
+                    val target2 = CallbackScope(cs, callbacks2)
+                    val callback2 = value as (Any?, Any?) -> Any?
+                    resumed = true
+                    val result2 = callback2.invoke(target2, this)
+                    return if (result2 !== coroutineScope) unit else coroutineScope
+                }
             }
             else -> throw IllegalStateException("label $label waits in SuspendBodyPending or SuspendBodyInternals")
         }

@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.runtime.MutableState
 
-// SuspendBody's app labels split off the first commit's SuspendBody.kt (labels 7, 12 and 13 are in the build, the library
+// SuspendBody's app labels split off the first commit's SuspendBody.kt (labels 2, 7, 11, 12 and 13 are in the build, the library
 // copies 0, 5, 6 and 20 in SuspendBodyInternals.kt): 1 the recent search, 4 replay, 8 and 9 sports times, 10 and 17 the
-// guide, 18 and 19 the watch sync, and 2, 3, 11, 14, 15, 16; they wait on names defined nowhere (FavouritePair,
-// PageActionHolder, Flow3, ReplayCall, SportsTime, CoroutineBody3, EpgFeed, Callback4,
+// guide, 18 and 19 the watch sync, and 3, 14, 15, 16; they wait on names defined nowhere (FavouritePair,
+// Flow3, ReplayCall, SportsTime, CoroutineBody3, EpgFeed,
 // Policy2, CachedResult, MutableStateHolder2, SelectedIndex, WatchSyncLambda, StateCell, SyncTarget...).
 // Each label selects one of the suspend blocks merged into this class.
 class SuspendBodyPending private constructor(
@@ -73,16 +73,6 @@ class SuspendBodyPending private constructor(
                     1
                 )
             }
-            2 -> {
-                val sb2 = SuspendBody(
-                    capturedB as PageActionHolder,
-                    capturedC as Callback3,
-                    continuation,
-                    2
-                )
-                sb2.capturedA = value
-                sb2
-            }
             3 -> {
                 val sb3 = SuspendBody(
                     capturedB as Flow3,
@@ -132,16 +122,6 @@ class SuspendBodyPending private constructor(
                 )
                 sb10.capturedA = value
                 sb10
-            }
-            11 -> {
-                val sb11 = SuspendBody(
-                    capturedB as Callback4,
-                    capturedC as (Any?, Any?) -> Any?,
-                    continuation,
-                    11
-                )
-                sb11.capturedA = value
-                sb11
             }
             14 -> {
                 SuspendBody(
@@ -231,20 +211,6 @@ class SuspendBodyPending private constructor(
                     } else {
                         return unit
                     }
-                    return coroutineScope
-                }
-            }
-            2 -> {
-                if (resumed) {
-                    ResultKt.throwOnFailure(result)
-                    return unit
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val cs = capturedA as CoroutineScope
-                    val callbacks = capturedB as PageActionHolder
-                    val callback = value as Callback3
-                    resumed = true
-                    callbacks.observe(cs, callback, this)
                     return coroutineScope
                 }
             }
@@ -365,21 +331,6 @@ class SuspendBodyPending private constructor(
                     val target = ForwardingCollector(epgFlow, cs, 17)
                     resumed = true
                     val result2 = flow.collect(target, this)
-                    return if (result2 !== coroutineScope) unit else coroutineScope
-                }
-            }
-            11 -> {
-                if (resumed) {
-                    ResultKt.throwOnFailure(result)
-                    return unit
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val cs = capturedA as CoroutineScope
-                    val callbacks2 = capturedB as Callback4
-                    val target2 = CallbackScope(cs, callbacks2)
-                    val callback2 = value as (Any?, Any?) -> Any?
-                    resumed = true
-                    val result2 = callback2.invoke(target2, this)
                     return if (result2 !== coroutineScope) unit else coroutineScope
                 }
             }
