@@ -13,8 +13,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.runtime.MutableState
 
-// Label 13, the sports list's scroll to its first row when another sport is chosen, is in the build; the other
-// app labels wait in pending/SuspendBodyPending.kt, the library copies 0, 5, 6 and 20 in pending/SuspendBodyInternals.kt.
+// Label 13, the sports list's scroll to its first row when another sport is chosen, 12, a countdown, and 7, a block
+// whose outcome (a failure as an ErrorResult) goes to a FailureHolder, 2, a PageActionHolder's observation, and 11, a
+// block run in a CallbackScope (their owners lost), are in the build; the other app labels wait in pending/SuspendBodyPending.kt, the library copies 0, 5, 6 and 20 in pending/SuspendBodyInternals.kt.
 // Each label selects one of the suspend blocks merged into this class.
 class SuspendBody private constructor(
     val label: Byte,
@@ -72,6 +73,46 @@ class SuspendBody private constructor(
                     13
                 )
             }
+            12 -> {
+                val sb12 = SuspendBody(
+                    capturedB as ProgressCallback2,
+                    capturedC as () -> Any?,
+                    continuation,
+                    12
+                )
+                sb12.capturedA = value
+                sb12
+            }
+            7 -> {
+                val sb7 = SuspendBody(
+                    capturedB as FailureHolder,
+                    capturedC as (Any?, Any?) -> Any?,
+                    continuation,
+                    7
+                )
+                sb7.capturedA = value
+                sb7
+            }
+            2 -> {
+                val sb2 = SuspendBody(
+                    capturedB as PageActionHolder,
+                    capturedC as Callback3,
+                    continuation,
+                    2
+                )
+                sb2.capturedA = value
+                sb2
+            }
+            11 -> {
+                val sb11 = SuspendBody(
+                    capturedB as Callback4,
+                    capturedC as (Any?, Any?) -> Any?,
+                    continuation,
+                    11
+                )
+                sb11.capturedA = value
+                sb11
+            }
             else -> throw IllegalStateException("label $label waits in SuspendBodyPending or SuspendBodyInternals")
         }
     }
@@ -108,6 +149,130 @@ class SuspendBody private constructor(
                     }
                     ResultKt.throwOnFailure(result)
                     return unit
+                }
+            }
+            12 -> {
+                val progressHolder = (capturedB as ProgressCallback2).remaining
+                val cs = capturedA as CoroutineScope
+                val retry = resumed
+                // After a sleep that suspended, the tick is subtracted here on resumption. The
+                // in-loop subtraction covers a sleep that returned without suspending. On both
+                // paths a null remaining value stays null.
+                if (retry) {
+                    if (!retry) {
+                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(result)
+                    val state2 = progressHolder.value as TimeSpan?
+                    val decreased = if (state2 != null) {
+                        TimeSpan(TimeSpan.plus(state2.rawValue, TimeSpan.negate(ProgressCallback2.TICK)))
+                    } else {
+                        null
+                    }
+                    progressHolder.update(decreased)
+                } else {
+                    ResultKt.throwOnFailure(result)
+                }
+                // Counts the remaining time down one tick at a time while the scope is active.
+                while (true) {
+                    if (CompositionLocals.isActive(cs)) {
+                        val state3 = progressHolder.value as TimeSpan?
+                        val state4 = if (state3 != null) state3.rawValue else 0L
+                        // A null remaining value counts as zero. With three ticks left the loop
+                        // sleeps three times, storing two, one and zero ticks, and then stops.
+                        if (TimeSpan.compare(state4, 0L) > 0) {
+                            val delay2 = ProgressCallback2.TICK
+                            capturedA = cs
+                            resumed = true
+                            val wait2 = Delays.sleep(delay2, this)
+                            if (wait2 === coroutineScope) return coroutineScope
+                            val s5 = progressHolder.value as TimeSpan?
+                            val newVal2 = if (s5 != null) {
+                                TimeSpan(TimeSpan.plus(s5.rawValue, TimeSpan.negate(ProgressCallback2.TICK)))
+                            } else {
+                                null
+                            }
+                            progressHolder.update(newVal2)
+                            continue
+                        }
+                    }
+                    // The remaining value is cleared and the supplier runs only while the scope is
+                    // still active, so a cancelled countdown never runs it.
+                    if (CompositionLocals.isActive(cs)) {
+                        progressHolder.update(null)
+                        (value as () -> Any?).invoke()
+                    }
+                    break
+                }
+                return unit
+            }
+            7 -> {
+                val pending: FailureHolder
+                val outcome: Any?
+                if (resumed) {
+                    pending = capturedA as FailureHolder
+                    outcome = try {
+                        ResultKt.throwOnFailure(result)
+                        result.getOrNull()
+                    } catch (err: Throwable) {
+                        ResultFailure(err)
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val cs = capturedA as CoroutineScope
+                    pending = capturedB as FailureHolder
+                    val callback = value as (Any?, Any?) -> Any?
+                    outcome = try {
+                        // capturedA is reused to hold the holder across the suspension, since the
+                        // scope is not needed once the callback has started.
+                        capturedA = pending
+                        resumed = true
+                        val result2 = callback.invoke(cs, this)
+                        if (result2 === coroutineScope) return coroutineScope
+                        result2
+                    } catch (err: Throwable) {
+                        ResultFailure(err)
+                    }
+                }
+                // A callback failure, whether thrown at once or delivered on resume, reaches the
+                // holder as an ErrorResult with false instead of being thrown from here. A failed
+                // incoming result on first entry is not caught and propagates.
+                val exception = ResultValue.exceptionOrNull(outcome)
+                if (exception == null) {
+                    pending.resume(outcome)
+                } else {
+                    pending.resume(ErrorResult(exception, false))
+                }
+                return unit
+            }
+            2 -> {
+                if (resumed) {
+                    ResultKt.throwOnFailure(result)
+                    return unit
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val cs = capturedA as CoroutineScope
+                    val callbacks = capturedB as PageActionHolder
+                    val callback = value as Callback3
+                    resumed = true
+                    callbacks.observe(cs, callback, this)
+                    return coroutineScope
+                }
+            }
+            11 -> {
+                if (resumed) {
+                    ResultKt.throwOnFailure(result)
+                    return unit
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val cs = capturedA as CoroutineScope
+                    val callbacks2 = capturedB as Callback4
+                    val target2 = CallbackScope(cs, callbacks2)
+                    val callback2 = value as (Any?, Any?) -> Any?
+                    resumed = true
+                    val result2 = callback2.invoke(target2, this)
+                    return if (result2 !== coroutineScope) unit else coroutineScope
                 }
             }
             else -> throw IllegalStateException("label $label waits in SuspendBodyPending or SuspendBodyInternals")
