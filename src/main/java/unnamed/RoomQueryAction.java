@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function1;
  * input to its own types, so a mismatched combination throws ClassCastException.
  * The app's kinds: 0 a profile's favourite titles of a kind (FavouriteTitleDao), 4 when the server
  * was last asked about a title's similar titles (SimilarTitleStore; SimilarTitleSaver names it
- * StoreQuery), the others a profile's history of a kind (WatchHistoryRepository2). Kinds 2, 3 and 5
- * copy Compose code and wait in pending/.../RoomQueryActionInternals.java; kind 1 (a
- * TextInputHandler, defined nowhere) in pending/.../RoomQueryActionPending.java.
+ * StoreQuery), 1 a text handed to a TextInputHandler, the others a profile's history of a kind
+ * (WatchHistoryRepository2). Kinds 2, 3 and 5 copy Compose code and wait in
+ * pending/.../RoomQueryActionInternals.java.
  */
 public final class RoomQueryAction implements Function1 {
    public final byte kind;
@@ -97,7 +97,15 @@ public final class RoomQueryAction implements Function1 {
                }
                return list;
             }
-            case 1:
+            case 1: {
+               TextInputHandler handler = (TextInputHandler)owner;
+               Function0 onRejected = (Function0)extra;
+               // onRejected runs only when the handler returns false for this input and key.
+               if (!TextInputHandler.handleInput(handler, (String)input, key, 2)) {
+                  onRejected.invoke();
+               }
+               return unit;
+            }
             case 2:
             case 3:
             case 5:
