@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Runs one of several callbacks chosen by kind. Every kind but 0 to 4 renders one item of a channel
- * list (ReplayComponents.replayChannels through LambdaDispatch kind 5). Kinds 0 to 4 (two scopes
- * drawn in turn) wait in pending/.../ReplayChannelContentPending.java.
+ * list (ReplayComponents.replayChannels through LambdaDispatch kind 5). Kinds 0 to 4 draw two scopes
+ * in turn.
  */
 public final class ReplayChannelContent implements Function4 {
     public final byte kind;
@@ -31,7 +31,8 @@ public final class ReplayChannelContent implements Function4 {
         Object state = this.state;
         Object payload = this.payload;
         if (b <= 4) {
-            throw new IllegalStateException("ReplayChannelContent kind " + b + " is pending");
+            kinds0to4(b, payload, (gh1) state, obj, obj2, obj3, obj4);
+            return unit;
         }
         ChannelListState channelListState = (ChannelListState) payload;
         Function1 onClick = (Function1) state;
@@ -87,5 +88,76 @@ public final class ReplayChannelContent implements Function4 {
             composer6.Q();
         }
         return unit;
+    }
+
+    /** Kinds 0 to 4: the payload, then the state, drawn into the composer. */
+    private void kinds0to4(byte b, Object payload, gh1 state, Object obj, Object obj2, Object obj3, Object obj4) {
+        // Cases 0 to 4 are identical. The host and scope are only null-checked, and the int
+        // argument is unboxed without being used. Keep payload before state so they render in that
+        // order.
+        switch (b) {
+            case 0:
+                Scope2 scope2 = (Scope2) payload;
+                Scope2 scope22 = (Scope2) state;
+                ContentHost contentHost = (ContentHost) obj;
+                ContentScope contentScope = (ContentScope) obj2;
+                Composer composer = (Composer) obj3;
+                ((Integer) obj4).intValue();
+                // getClass() is a null check here: a null host or scope throws
+                // NullPointerException before anything is rendered.
+                contentHost.getClass();
+                contentScope.getClass();
+                scope2.m(composer, 0);
+                scope22.m(composer, 0);
+                break;
+            case 1:
+                Scope2 scope23 = (Scope2) payload;
+                Scope2 scope24 = (Scope2) state;
+                ContentHost contentHost2 = (ContentHost) obj;
+                ContentScope contentScope2 = (ContentScope) obj2;
+                Composer composer2 = (Composer) obj3;
+                ((Integer) obj4).intValue();
+                contentHost2.getClass();
+                contentScope2.getClass();
+                scope23.m(composer2, 0);
+                scope24.m(composer2, 0);
+                break;
+            case 2:
+                Scope2 scope25 = (Scope2) payload;
+                Scope2 scope26 = (Scope2) state;
+                ContentHost contentHost3 = (ContentHost) obj;
+                ContentScope contentScope3 = (ContentScope) obj2;
+                Composer composer3 = (Composer) obj3;
+                ((Integer) obj4).intValue();
+                contentHost3.getClass();
+                contentScope3.getClass();
+                scope25.m(composer3, 0);
+                scope26.m(composer3, 0);
+                break;
+            case 3:
+                Scope2 scope27 = (Scope2) payload;
+                Scope2 scope28 = (Scope2) state;
+                ContentHost contentHost4 = (ContentHost) obj;
+                ContentScope contentScope4 = (ContentScope) obj2;
+                Composer composer4 = (Composer) obj3;
+                ((Integer) obj4).intValue();
+                contentHost4.getClass();
+                contentScope4.getClass();
+                scope27.m(composer4, 0);
+                scope28.m(composer4, 0);
+                break;
+            case 4:
+                Scope2 scope29 = (Scope2) payload;
+                Scope2 scope210 = (Scope2) state;
+                ContentHost contentHost5 = (ContentHost) obj;
+                ContentScope contentScope5 = (ContentScope) obj2;
+                Composer composer5 = (Composer) obj3;
+                ((Integer) obj4).intValue();
+                contentHost5.getClass();
+                contentScope5.getClass();
+                scope29.m(composer5, 0);
+                scope210.m(composer5, 0);
+                break;
+        }
     }
 }

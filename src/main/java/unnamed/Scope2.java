@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
  * item block of a lazy list (item scope, index, composer, changed). The runtime's composer is handed to the
  * app's block as the app's Composer.
  */
-public final class Scope2 implements Function4 {
+public final class Scope2 implements Function4, gh1 {
     public final ComposableLambda real;
 
     public Scope2(int key, Function4 block, boolean tracked) {
@@ -43,5 +43,10 @@ public final class Scope2 implements Function4 {
         public int hashCode() {
             return System.identityHashCode(this.block);
         }
+    }
+
+    /** The lambda drawn as plain content (composer, changed), as ReplayChannelContent kinds 0-4 call it. */
+    public Object m(Composer composer, int changed) {
+        return ((kotlin.jvm.functions.Function2) this.real).invoke(Composer.unwrap(composer), changed);
     }
 }
