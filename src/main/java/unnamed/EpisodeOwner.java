@@ -19,4 +19,7 @@ public abstract class EpisodeOwner extends ViewModel {
 
     /** Reloads the view model's content (ViewModelTask kind 6, a bound reference to it). */
     public abstract void refresh();
+
+    /** Stores an episode's progress (ProfileSettingsContinuation type 3: the id, mode 2, the offset). */
+    public abstract void updateProgress(int id, int mode, Long offset);
 }

@@ -22,9 +22,9 @@ import androidx.datastore.preferences.core.Preferences;
  * subtitle-choice body. payload and receiver change meaning per type. In type 1, profileId carries
  * a title id.
  */
-// Types 0 (a stored source made the active one, stamping the one left) and 5 (a profile's age limit)
-// are in the build; types 1 to 4 and 6 to 8 (the similar titles, a selection check, an episode's
-// progress, a profile's removal, start screen and subtitles) wait
+// Types 0 (a stored source made the active one, stamping the one left), 3 (an episode's progress,
+// EpisodeOwner.updateProgress) and 5 (a profile's age limit) are in the build; types 1, 2, 4 and 6
+// to 8 (the similar titles, a selection check, a profile's removal, start screen and subtitles) wait
 // unchanged in ProfileSettingsContinuationPending on names no file holds.
 public final class ProfileSettingsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final byte type;
@@ -39,6 +39,14 @@ public final class ProfileSettingsContinuation extends SuspendLambda implements 
 		this.payload = payload;
 	}
 
+	public ProfileSettingsContinuation(EpisodeOwner owner, int profileId, Long offset, Continuation cont) {
+		super(2, cont);
+		this.type = 3;
+		this.receiver = owner;
+		this.profileId = profileId;
+		this.payload = offset;
+	}
+
 	/**
 	 * Types 1 and 2 return the body's result; every other type discards it and returns Unit.
 	 */
@@ -51,6 +59,11 @@ public final class ProfileSettingsContinuation extends SuspendLambda implements 
 			case 0: {
 				MutablePreferences preferences = (MutablePreferences) param1;
 				((ProfileSettingsContinuation) create((Continuation) param2, preferences)).invokeSuspend(result);
+				return result;
+			}
+			case 3: {
+				CoroutineScope scope = (CoroutineScope) param1;
+				((ProfileSettingsContinuation) create((Continuation) param2, scope)).invokeSuspend(result);
 				return result;
 			}
 			case 5: {
@@ -77,6 +90,8 @@ public final class ProfileSettingsContinuation extends SuspendLambda implements 
 				next.receiver = param2;
 				return next;
 			}
+			case 3:
+				return new ProfileSettingsContinuation((EpisodeOwner) this.receiver, value2, (Long) value, continuation);
 			case 5: {
 				ProfileSettingsContinuation next = new ProfileSettingsContinuation((byte) 5, value2, continuation, (Integer) value);
 				next.receiver = param2;
@@ -131,6 +146,10 @@ public final class ProfileSettingsContinuation extends SuspendLambda implements 
 				}
 				return returnVal;
 			}
+			case 3:
+				ResultKt.throwOnFailure($result);
+				((EpisodeOwner) this.receiver).updateProgress(value2, 2, (Long) payloadValue);
+				return value;
 			case 5: {
 				Integer maxAge = (Integer) payloadValue;
 				MutablePreferences preferences = (MutablePreferences) this.receiver;

@@ -15,18 +15,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import okhttp3.HttpUrl;
 
-// Types 1 to 4 and 6 to 8 of ProfileSettingsContinuation (types 0, the source switch, and 5, a profile's
-// age limit, are in the build), moved here
-// unchanged: they wait for names no file holds (EpisodeOwner, SelectionState, SyncPayload2, ProfileId,
+// Types 1, 2, 4 and 6 to 8 of ProfileSettingsContinuation (types 0, the source switch, 3, an episode's
+// progress, and 5, a profile's age limit, are in the build), moved here
+// unchanged: they wait for names no file holds (SelectionState, SyncPayload2, ProfileId,
 // StartScreen, SubtitleChoice, the similar-titles request's JsonCodec, HttpRequest and CallExecutor).
 final class ProfileSettingsContinuationPending {
-	public ProfileSettingsContinuation(EpisodeOwner owner, int profileId, Long offset, Continuation cont) {
-		super(2, cont);
-		this.type = 3;
-		this.receiver = owner;
-		this.profileId = profileId;
-		this.payload = offset;
-	}
 
 	/**
 	 * Type 1: profileId holds the title id and payload the catalog kind.
@@ -47,11 +40,6 @@ final class ProfileSettingsContinuationPending {
 			case 2: {
 				SelectionState selection = (SelectionState) param1;
 				return ((ProfileSettingsContinuation) create((Continuation) param2, selection)).invokeSuspend(result);
-			}
-			case 3: {
-				CoroutineScope scope = (CoroutineScope) param1;
-				((ProfileSettingsContinuation) create((Continuation) param2, scope)).invokeSuspend(result);
-				return result;
 			}
 			case 4: {
 				AnalyticsSink preferences = (AnalyticsSink) param1;
@@ -84,8 +72,6 @@ final class ProfileSettingsContinuationPending {
 				next.receiver = param2;
 				return next;
 			}
-			case 3:
-				return new ProfileSettingsContinuation((EpisodeOwner) this.receiver, value2, (Long) value, continuation);
 			case 4: {
 				ProfileSettingsContinuation next = new ProfileSettingsContinuation((byte) 4, value2, continuation, (ProfileRepository) value);
 				next.receiver = param2;
@@ -210,10 +196,6 @@ final class ProfileSettingsContinuationPending {
 				// Returns true only when both the selected id and the entry match.
 				return selection.selectedId == value2 && ObjectsUtil.sameEntry(selection.entries, (SyncPayload2) payloadValue) ? true : i != 0;
 			}
-			case 3:
-				ResultKt.throwOnFailure($result);
-				((EpisodeOwner) this.receiver).updateProgress(value2, 2, (Long) payloadValue);
-				return value;
 			case 4: {
 				AnalyticsSink preferences = (AnalyticsSink) this.receiver;
 				ResultKt.throwOnFailure($result);
