@@ -9,8 +9,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Shared body for several suspend lambdas; [label] selects which one runs.
- * Here the PIN checks: 8 verifies a PIN, 10 stores one (PinModel launches them); the other kinds
- * wait in pending/ (CoroutineBodyPending.kt).
+ * Here the PIN checks: 8 verifies a PIN, 10 stores one (PinModel launches them); 3 and 15 store a
+ * loaded or fetched value in their producer (produceState bodies); 7 scrolls a list to an item and
+ * selects it; 5 and 6 copy kotlinx.coroutines (pending/.../CoroutineBodyInternals.kt); the other
+ * kinds wait in pending/ (CoroutineBodyPending.kt).
  */
 class CoroutineBody : SuspendLambda, BinaryFunction {
     val label: Byte
@@ -60,6 +62,9 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
         when (id.toInt()) {
             8 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
             10 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
+            15 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
+            3 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
+            7 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
             else -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
         }
     }
@@ -80,6 +85,17 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
         when (id.toInt()) {
             8 -> return CoroutineBody(firstArg, secondArg, third, fourth, completion, 8.toByte())
             10 -> return CoroutineBody(firstArg, secondArg, third, fourth, completion, 10.toByte())
+            15 -> {
+                val body = CoroutineBody(third, fourth, completion, 15.toByte())
+                body.firstArg = value
+                return body
+            }
+            3 -> {
+                val body = CoroutineBody(third, fourth, completion, 3.toByte())
+                body.firstArg = value
+                return body
+            }
+            7 -> return CoroutineBody(secondArg, third, fourth, completion, 7.toByte())
             else -> return CoroutineBody(firstArg, secondArg, third, fourth, completion, 17.toByte())
         }
     }
@@ -210,6 +226,115 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
                     Util.throwOnFailure(result)
                 }
                 (fourth as Thunk).invoke()
+                return unit
+            }
+            15 -> {
+                var producer = this.firstArg as ValueProducer?
+                val resumed = this.suspended
+                val outcome: Any?
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // The producer is kept in secondArg across the fetch, and the fetched value is
+                    // stored as is.
+                    producer = this.secondArg as ValueProducer?
+                    Util.throwOnFailure(result)
+                    outcome = result.getOrNull()
+                } else {
+                    Util.throwOnFailure(result)
+                    val fetcher = third as Fetcher
+                    val request = fourth as FetchRequest
+                    this.firstArg = null
+                    this.secondArg = producer
+                    this.suspended = true
+                    outcome = fetcher.fetch(request, this)
+                    if (outcome === suspendedMarker) {
+                        return suspendedMarker
+                    }
+                }
+                producer!!.setValue(outcome)
+                return unit
+            }
+            3 -> {
+                var producer = this.firstArg as ValueProducer?
+                val resumed = this.suspended
+                val item: LoadedItem?
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // The producer is kept in secondArg across the suspension, and firstArg is
+                    // cleared. A null key stores a null item without calling the loader.
+                    producer = this.secondArg as ValueProducer?
+                    Util.throwOnFailure(result)
+                    val outcome = result.getOrNull()
+                    item = outcome as LoadedItem?
+                } else {
+                    Util.throwOnFailure(result)
+                    val key = (third as MutableValue).getValue() as Int?
+                    if (key == null) {
+                        item = null
+                    } else {
+                        val loaderState: ReadableValue = fourth as MutableValue
+                        val intValue = key.toInt()
+                        val loader = loaderState.getValue() as BinaryFunction
+                        val boxed: Int? = intValue
+                        this.firstArg = null
+                        this.secondArg = producer
+                        this.suspended = true
+                        val outcome = loader.invoke(boxed, this)
+                        if (outcome === suspendedMarker) {
+                            return suspendedMarker
+                        }
+                        item = outcome as LoadedItem?
+                    }
+                }
+                producer!!.setValue(item)
+                return unit
+            }
+            7 -> {
+                val listState = third as ListState
+                val resumed = this.suspended
+                val item: TargetItem?
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    item = this.firstArg as TargetItem?
+                    Util.throwOnFailure(result)
+                } else {
+                    Util.throwOnFailure(result)
+                    item = this.secondArg as TargetItem?
+                    if (item == null) {
+                        return unit
+                    }
+                    val index = item.index
+                    val visible = listState.layoutInfo().visibleItems
+                    // Already on screen: select it without scrolling.
+                    if (!visible.isEmpty()) {
+                        val iterator = visible.iterator()
+                        while (iterator.hasNext()) {
+                            if ((iterator.next() as VisibleItem).index == index) {
+                                (fourth as MutableValue).setValue(item)
+                                return unit
+                            }
+                        }
+                    }
+                    // Same placement as for any off-screen item: up to four items before it, never
+                    // below 0. The selection is set only after the scroll.
+                    val offset = index - 4
+                    val position = if (offset < 0) 0 else offset
+                    this.firstArg = item
+                    this.suspended = true
+                    if (ListState.scrollTo(listState, position, this) === suspendedMarker) {
+                        return suspendedMarker
+                    }
+                }
+                (fourth as MutableValue).setValue(item)
                 return unit
             }
             else -> error("CoroutineBody kind $id waits in pending/ (CoroutineBodyPending.kt)")

@@ -84,18 +84,7 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
             }
             1 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
             2 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
-            3 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
             4 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
-            5 -> {
-                // The channel result arrives boxed. Only the unwrapped element is handed to the
-                // new body.
-                val element = (value as ChannelResultBox).value
-                val body = CoroutineBody(thirdArg, fourthArg, completion as Continuation<Any?>, 5.toByte())
-                body.firstArg = element
-                return body.invokeSuspend(unit)
-            }
-            6 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
-            7 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
             9 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
             11 -> {
                 (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
@@ -107,7 +96,6 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
                 (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
                 return unit
             }
-            15 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
             16 -> {
                 (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
                 return suspendedMarker
@@ -133,27 +121,11 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
             }
             1 -> return CoroutineBody(firstArg, secondArg, third, fourth, completion, 1.toByte())
             2 -> return CoroutineBody(firstArg, secondArg, third, fourth, completion, 2.toByte())
-            3 -> {
-                val body = CoroutineBody(third, fourth, completion, 3.toByte())
-                body.firstArg = value
-                return body
-            }
             4 -> {
                 val body = CoroutineBody(third, fourth, completion, 4.toByte())
                 body.firstArg = value
                 return body
             }
-            5 -> {
-                val body = CoroutineBody(third, fourth, completion, 5.toByte())
-                body.firstArg = (value as ChannelResultBox).value
-                return body
-            }
-            6 -> {
-                val body = CoroutineBody(secondArg, third, this.fourthArg, completion, 6.toByte())
-                body.firstArg = value
-                return body
-            }
-            7 -> return CoroutineBody(secondArg, third, fourth, completion, 7.toByte())
             9 -> return CoroutineBody(secondArg, third, fourth, completion, 9.toByte())
             11 -> return CoroutineBody(firstArg, secondArg, third, fourth, completion, 11.toByte())
             12 -> {
@@ -170,11 +142,6 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
                 fourth as MutableValue,
                 completion,
             )
-            15 -> {
-                val body = CoroutineBody(third, fourth, completion, 15.toByte())
-                body.firstArg = value
-                return body
-            }
             16 -> return CoroutineBody(third, fourth, completion, 16.toByte())
             else -> return CoroutineBody(firstArg, secondArg, third, fourth, completion, 17.toByte())
         }
@@ -286,44 +253,6 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
                 done.setValue(true)
                 return unit
             }
-            3 -> {
-                var producer = this.firstArg as ValueProducer?
-                val resumed = this.suspended
-                val item: LoadedItem?
-                if (resumed) {
-                    if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    // The producer is kept in secondArg across the suspension, and firstArg is
-                    // cleared. A null key stores a null item without calling the loader.
-                    producer = this.secondArg as ValueProducer?
-                    Util.throwOnFailure(result)
-                    val outcome = result
-                    item = outcome as LoadedItem?
-                } else {
-                    Util.throwOnFailure(result)
-                    val key = (third as MutableValue).getValue() as Int?
-                    if (key == null) {
-                        item = null
-                    } else {
-                        val loaderState: ReadableValue = fourth as MutableValue
-                        val intValue = key.toInt()
-                        val loader = loaderState.getValue() as BinaryFunction
-                        val boxed: Int? = intValue
-                        this.firstArg = null
-                        this.secondArg = producer
-                        this.suspended = true
-                        val outcome = loader.invoke(boxed, this)
-                        if (outcome === suspendedMarker) {
-                            return suspendedMarker
-                        }
-                        item = outcome as LoadedItem?
-                    }
-                }
-                producer!!.setValue(item)
-                return unit
-            }
             4 -> {
                 val holder = third as Holder
                 val resumed = this.suspended
@@ -389,136 +318,6 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
                     currentCallback = callback
                     step = 0
                 }
-                return unit
-            }
-            5 -> {
-                // firstArg is the received channel element. A value that is not a FailedResult is
-                // stored in ref and the body ends.
-                val received = this.firstArg
-                val resumed = this.suspended
-                val ref: Holder
-                if (resumed) {
-                    if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ref = this.secondArg as Holder
-                    Util.throwOnFailure(result)
-                } else {
-                    Util.throwOnFailure(result)
-                    ref = third as Holder
-                    val failed = received is FailedResult
-                    if (!failed) {
-                        ref.value = received
-                    }
-                    val emitter = fourth as Emitter
-                    if (!failed) {
-                        return unit
-                    }
-                    // On a failed result, a close cause is rethrown. Without a cause, the last
-                    // stored value is emitted before finishing. Symbols.nullMarker stands for a
-                    // stored null.
-                    val closed: ClosedResult? = if (received is ClosedResult) received else null
-                    val cause: Throwable? = if (closed != null) closed.cause else null
-                    if (cause != null) {
-                        throw cause
-                    }
-                    val pending = ref.value
-                    if (pending != null) {
-                        val emitted = if (pending === Symbols.nullMarker) null else pending
-                        this.firstArg = null
-                        this.secondArg = ref
-                        this.suspended = true
-                        if (emitter.emit(emitted, this) === suspendedMarker) {
-                            return suspendedMarker
-                        }
-                    }
-                }
-                // Reached on a clean close, whether or not a pending value was emitted. The done
-                // marker replaces any stored value.
-                ref.value = Symbols.doneMarker
-                return unit
-            }
-            6 -> {
-                val target = third as Target
-                val signal = this.firstArg as Signal?
-                val resumed = this.suspended
-                if (resumed) {
-                    if (resumed) {
-                        Util.throwOnFailure(result)
-                        return unit
-                    }
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                } else {
-                    Util.throwOnFailure(result)
-                    // Ordinal 0 collects from the source into the target, and ordinal 1 does
-                    // nothing. Ordinal 2 sets the target to fourthArg, or clears it when fourthArg
-                    // is NoValue.
-                    val ordinal = signal!!.ordinal
-                    if (ordinal == 0) {
-                        val source = this.secondArg as Source
-                        this.firstArg = null
-                        this.suspended = true
-                        if (source.collectInto(target, this) === suspendedMarker) {
-                            unit = suspendedMarker
-                        }
-                        return unit
-                    }
-                    if (ordinal == 1) {
-                        return unit
-                    }
-                    if (ordinal == 2) {
-                        if (fourth === NoValue.instance) {
-                            target.clear()
-                            return unit
-                        }
-                        target.set(fourth)
-                        return unit
-                    }
-                    Failures.noWhenBranch()
-                }
-                return null
-            }
-            7 -> {
-                val listState = third as ListState
-                val resumed = this.suspended
-                val item: TargetItem?
-                if (resumed) {
-                    if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    item = this.firstArg as TargetItem?
-                    Util.throwOnFailure(result)
-                } else {
-                    Util.throwOnFailure(result)
-                    item = this.secondArg as TargetItem?
-                    if (item == null) {
-                        return unit
-                    }
-                    val index = item.index
-                    val visible = listState.layoutInfo().visibleItems
-                    // Already on screen: select it without scrolling.
-                    if (!visible.isEmpty()) {
-                        val iterator = visible.iterator()
-                        while (iterator.hasNext()) {
-                            if ((iterator.next() as VisibleItem).index == index) {
-                                (fourth as MutableValue).setValue(item)
-                                return unit
-                            }
-                        }
-                    }
-                    // Same placement as for any off-screen item: up to four items before it, never
-                    // below 0. The selection is set only after the scroll.
-                    val offset = index - 4
-                    val position = if (offset < 0) 0 else offset
-                    this.firstArg = item
-                    this.suspended = true
-                    if (ListState.scrollTo(listState, position, this) === suspendedMarker) {
-                        return suspendedMarker
-                    }
-                }
-                (fourth as MutableValue).setValue(item)
                 return unit
             }
             9 -> {
@@ -885,35 +684,6 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
                 }
                 // When disabled, or when nothing qualifies, null is published.
                 hintValue.setValue(shownHint)
-                return unit
-            }
-            15 -> {
-                var producer = this.firstArg as ValueProducer?
-                val resumed = this.suspended
-                val outcome: Any?
-                if (resumed) {
-                    if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    // The producer is kept in secondArg across the fetch, and the fetched value is
-                    // stored as is.
-                    producer = this.secondArg as ValueProducer?
-                    Util.throwOnFailure(result)
-                    outcome = result
-                } else {
-                    Util.throwOnFailure(result)
-                    val fetcher = third as Fetcher
-                    val request = fourth as FetchRequest
-                    this.firstArg = null
-                    this.secondArg = producer
-                    this.suspended = true
-                    outcome = fetcher.fetch(request, this)
-                    if (outcome === suspendedMarker) {
-                        return suspendedMarker
-                    }
-                }
-                producer!!.setValue(outcome)
                 return unit
             }
             // Attaches a stall listener and samples the player every second. The listener is
