@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Shared body for several suspend lambdas; [label] selects which one runs.
  * Here the PIN checks: 8 verifies a PIN, 10 stores one (PinModel launches them); 3 and 15 store a
  * loaded or fetched value in their producer (produceState bodies); 7 scrolls a list to an item and
- * selects it; 5 and 6 copy kotlinx.coroutines (pending/.../CoroutineBodyInternals.kt); the other
+ * selects it; 1, 5, 6 and 12 copy libraries (pending/.../CoroutineBodyInternals.kt); the other
  * kinds wait in pending/ (CoroutineBodyPending.kt).
  */
 class CoroutineBody : SuspendLambda, BinaryFunction {

@@ -82,7 +82,6 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
                 (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
                 return suspendedMarker
             }
-            1 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
             2 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
             4 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
             9 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
@@ -90,7 +89,6 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
                 (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
                 return suspendedMarker
             }
-            12 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
             13 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
             14 -> {
                 (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
@@ -119,7 +117,6 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
                 body.firstArg = value
                 return body
             }
-            1 -> return CoroutineBody(firstArg, secondArg, third, fourth, completion, 1.toByte())
             2 -> return CoroutineBody(firstArg, secondArg, third, fourth, completion, 2.toByte())
             4 -> {
                 val body = CoroutineBody(third, fourth, completion, 4.toByte())
@@ -128,11 +125,6 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
             }
             9 -> return CoroutineBody(secondArg, third, fourth, completion, 9.toByte())
             11 -> return CoroutineBody(firstArg, secondArg, third, fourth, completion, 11.toByte())
-            12 -> {
-                val body = CoroutineBody(secondArg, third, fourth, completion, 12.toByte())
-                body.firstArg = value
-                return body
-            }
             13 -> return CoroutineBody(firstArg, secondArg, third, fourth, completion, 13.toByte())
             14 -> return CoroutineBody(
                 firstArg as HintState,
@@ -182,40 +174,6 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
                 }
                 Failures.unreachable()
                 return null
-            }
-            1 -> {
-                val target = this.firstArg
-                val animator = this.secondArg as Animator
-                val resumed = this.suspended
-                if (resumed) {
-                    if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    Util.throwOnFailure(result)
-                } else {
-                    Util.throwOnFailure(result)
-                    // An animator already at the target neither animates nor calls the callback.
-                    if (Helpers.areEqual(target, animator.targetState.getValue())) {
-                        return unit
-                    }
-                    val specState: ReadableValue = third as MutableValue
-                    val marker = AnimDefaults.marker
-                    val spec = specState.getValue() as AnimSpec
-                    this.suspended = true
-                    if (Animator.animateTo(animator, target, spec, this) === suspendedMarker) {
-                        return suspendedMarker
-                    }
-                }
-                // The callback is read after the animation, so it sees the latest value in its
-                // state.
-                val callbackState: ReadableValue = fourth as MutableValue
-                val marker = AnimDefaults.marker
-                val callback = callbackState.getValue() as Callback?
-                if (callback != null) {
-                    callback.invoke(animator.currentValue())
-                }
-                return unit
             }
             2 -> {
                 val done = fourth as MutableValue
@@ -442,44 +400,6 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
                     this.suspended = true
                 } while (Delays.delay(1000L, this) !== suspendedMarker)
                 return suspendedMarker
-            }
-            12 -> {
-                val resumed = this.suspended
-                val continuation: Continuation<Any?>?
-                val outcome: Any?
-                if (resumed) {
-                    if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    continuation = this.firstArg as Continuation<Any?>?
-                    Util.throwOnFailure(result)
-                    outcome = result
-                } else {
-                    Util.throwOnFailure(result)
-                    // The block runs with the scope's interceptor wrapped and with the holder's
-                    // thread-local installed. Its result then resumes the pending continuation
-                    // held in thirdArg.
-                    val element = (this.firstArg as Scope).scopeContext().get(ContextKeys.interceptor)
-                    val interceptor = element as Interceptor
-                    val holder = this.secondArg as ThreadLocalHolder
-                    val wrapper = InterceptorWrapper(interceptor)
-                    val context = Helpers.combineContext(interceptor as ContextElementBase, wrapper)
-                    val threadLocal = holder.threadLocal
-                    val merged = context.plus(ThreadLocalElement(context, threadLocal))
-                    continuation = third as PendingContinuation?
-                    val block = fourth as Block
-                    this.firstArg = continuation
-                    this.suspended = true
-                    outcome = Contexts.withContext(merged, block, this)
-                    if (outcome === suspendedMarker) {
-                        return suspendedMarker
-                    }
-                }
-                // A failure inside the block is rethrown by throwOnFailure before this point, so
-                // the continuation is resumed only with a successful result.
-                continuation!!.resume(outcome)
-                return unit
             }
             13 -> {
                 val resumed = this.suspended
