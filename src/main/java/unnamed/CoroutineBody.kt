@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Shared body for several suspend lambdas; [label] selects which one runs.
  * Here the PIN checks: 8 verifies a PIN, 10 stores one (PinModel launches them); 3 and 15 store a
  * loaded or fetched value in their producer (produceState bodies); 7 scrolls a list to an item and
- * selects it; 1, 5, 6 and 12 copy libraries (pending/.../CoroutineBodyInternals.kt); the other
+ * selects it; 2 scrolls a list once to an index; 4 polls a status until it is done or failed; 1, 5, 6 and 12 copy libraries (pending/.../CoroutineBodyInternals.kt); the other
  * kinds wait in pending/ (CoroutineBodyPending.kt).
  */
 class CoroutineBody : SuspendLambda, BinaryFunction {
@@ -65,6 +65,8 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
             15 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
             3 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
             7 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
+            2 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
+            4 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
             else -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
         }
     }
@@ -96,6 +98,12 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
                 return body
             }
             7 -> return CoroutineBody(secondArg, third, fourth, completion, 7.toByte())
+            2 -> return CoroutineBody(firstArg, secondArg, third, fourth, completion, 2.toByte())
+            4 -> {
+                val body = CoroutineBody(third, fourth, completion, 4.toByte())
+                body.firstArg = value
+                return body
+            }
             else -> return CoroutineBody(firstArg, secondArg, third, fourth, completion, 17.toByte())
         }
     }
@@ -335,6 +343,109 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
                     }
                 }
                 (fourth as MutableValue).setValue(item)
+                return unit
+            }
+            2 -> {
+                val done = fourth as MutableValue
+                val resumed = this.suspended
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Util.throwOnFailure(result)
+                } else {
+                    Util.throwOnFailure(result)
+                    val index = this.firstArg as Int?
+                    if (index == null) {
+                        return unit
+                    }
+                    val intValue: Int = index
+                    val spacing = ListDefaults.spacing
+                    // Scrolls at most once: the done flag is set after the scroll finishes. A null
+                    // index, or one past the list count, is ignored.
+                    if ((done.getValue() as Boolean) || intValue >= (this.secondArg as ListInfo).count) {
+                        return unit
+                    }
+                    val listState = third as ListState
+                    // Leaves up to four items before the target, never going below 0. Index 2
+                    // scrolls to 0 and index 10 to 6.
+                    val offset = intValue - 4
+                    val position = if (offset < 0) 0 else offset
+                    this.suspended = true
+                    if (ListState.scrollTo(listState, position, this) === suspendedMarker) {
+                        return suspendedMarker
+                    }
+                }
+                val spacing = ListDefaults.spacing
+                done.setValue(true)
+                return unit
+            }
+            4 -> {
+                val holder = third as Holder
+                val resumed = this.suspended
+                var callback: Callback? = null
+                var target: Holder? = null
+                var fetched: Any? = null
+                var currentCallback: Callback? = null
+                var step: Int
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    target = this.secondArg as Holder?
+                    callback = this.firstArg as Callback?
+                    Util.throwOnFailure(result)
+                    fetched = result.getOrNull()
+                    step = 1
+                } else {
+                    Util.throwOnFailure(result)
+                    currentCallback = this.firstArg as Callback?
+                    step = 0
+                }
+                // step 1 means a fetched status is waiting to be stored in target. step 0 means
+                // the holder is checked again. The loop ends only when the holder holds StatusDone
+                // or StatusFailed, or when the fetch suspends.
+                while (true) {
+                    val status: Status?
+                    if (step != 0) {
+                        status = fetched as Status?
+                    } else {
+                        val current = holder.value
+                        if (current is StatusDone || current is StatusFailed) {
+                            break
+                        }
+                        val progress: StatusProgress? = if (current is StatusProgress) current else null
+                        if (progress != null) {
+                            // Every StatusProgress seen is passed to the callback before the next
+                            // status is fetched.
+                            currentCallback!!.invoke(progress)
+                        }
+                        val fetcher = (fourth as StatusSource).nextStatus
+                        if (fetcher != null) {
+                            this.firstArg = currentCallback
+                            this.secondArg = holder
+                            this.suspended = true
+                            fetched = fetcher.fetch(this)
+                            if (fetched === suspendedMarker) {
+                                unit = suspendedMarker
+                                break
+                            }
+                            callback = currentCallback
+                            target = holder
+                            step = 1
+                            continue
+                        }
+                        // With no fetcher available, null is stored in the holder.
+                        callback = currentCallback
+                        target = holder
+                        status = null
+                    }
+                    target!!.value = status
+                    currentCallback = callback
+                    step = 0
+                }
                 return unit
             }
             else -> error("CoroutineBody kind $id waits in pending/ (CoroutineBodyPending.kt)")

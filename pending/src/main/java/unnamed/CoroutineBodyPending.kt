@@ -82,8 +82,6 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
                 (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
                 return suspendedMarker
             }
-            2 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
-            4 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
             9 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
             11 -> {
                 (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
@@ -114,12 +112,6 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
         when (id.toInt()) {
             0 -> {
                 val body = CoroutineBody(secondArg, third, fourth, completion, 0.toByte())
-                body.firstArg = value
-                return body
-            }
-            2 -> return CoroutineBody(firstArg, secondArg, third, fourth, completion, 2.toByte())
-            4 -> {
-                val body = CoroutineBody(third, fourth, completion, 4.toByte())
                 body.firstArg = value
                 return body
             }
@@ -174,109 +166,6 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
                 }
                 Failures.unreachable()
                 return null
-            }
-            2 -> {
-                val done = fourth as MutableValue
-                val resumed = this.suspended
-                if (resumed) {
-                    if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    Util.throwOnFailure(result)
-                } else {
-                    Util.throwOnFailure(result)
-                    val index = this.firstArg as Int?
-                    if (index == null) {
-                        return unit
-                    }
-                    val intValue: Int = index
-                    val spacing = ListDefaults.spacing
-                    // Scrolls at most once: the done flag is set after the scroll finishes. A null
-                    // index, or one past the list count, is ignored.
-                    if ((done.getValue() as Boolean) || intValue >= (this.secondArg as ListInfo).count) {
-                        return unit
-                    }
-                    val listState = third as ListState
-                    // Leaves up to four items before the target, never going below 0. Index 2
-                    // scrolls to 0 and index 10 to 6.
-                    val offset = intValue - 4
-                    val position = if (offset < 0) 0 else offset
-                    this.suspended = true
-                    if (ListState.scrollTo(listState, position, this) === suspendedMarker) {
-                        return suspendedMarker
-                    }
-                }
-                val spacing = ListDefaults.spacing
-                done.setValue(true)
-                return unit
-            }
-            4 -> {
-                val holder = third as Holder
-                val resumed = this.suspended
-                var callback: Callback? = null
-                var target: Holder? = null
-                var fetched: Any? = null
-                var currentCallback: Callback? = null
-                var step: Int
-                if (resumed) {
-                    if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    target = this.secondArg as Holder?
-                    callback = this.firstArg as Callback?
-                    Util.throwOnFailure(result)
-                    fetched = result
-                    step = 1
-                } else {
-                    Util.throwOnFailure(result)
-                    currentCallback = this.firstArg as Callback?
-                    step = 0
-                }
-                // step 1 means a fetched status is waiting to be stored in target. step 0 means
-                // the holder is checked again. The loop ends only when the holder holds StatusDone
-                // or StatusFailed, or when the fetch suspends.
-                while (true) {
-                    val status: Status?
-                    if (step != 0) {
-                        status = fetched as Status?
-                    } else {
-                        val current = holder.value
-                        if (current is StatusDone || current is StatusFailed) {
-                            break
-                        }
-                        val progress: StatusProgress? = if (current is StatusProgress) current else null
-                        if (progress != null) {
-                            // Every StatusProgress seen is passed to the callback before the next
-                            // status is fetched.
-                            currentCallback!!.invoke(progress)
-                        }
-                        val fetcher = (fourth as StatusSource).nextStatus
-                        if (fetcher != null) {
-                            this.firstArg = currentCallback
-                            this.secondArg = holder
-                            this.suspended = true
-                            fetched = fetcher.fetch(this)
-                            if (fetched === suspendedMarker) {
-                                unit = suspendedMarker
-                                break
-                            }
-                            callback = currentCallback
-                            target = holder
-                            step = 1
-                            continue
-                        }
-                        // With no fetcher available, null is stored in the holder.
-                        callback = currentCallback
-                        target = holder
-                        status = null
-                    }
-                    target!!.value = status
-                    currentCallback = callback
-                    step = 0
-                }
-                return unit
             }
             9 -> {
                 val resumed = this.suspended
