@@ -912,3 +912,45 @@ fun ProfileScreen(
         scope.updateBlock = ProfileRestartLambda(state, actions, finalModifier, pinPrompt, changedFlags, 11.toByte())
     }
 }
+
+fun formatLongDate(date: LocalDate): String {
+    // The default locale is read on each call, so a locale change applies from the next call.
+    val locale = Locale.getDefault()
+    val formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG)
+        .withLocale(locale)
+    return date.format(formatter)
+}
+
+/**
+ * Returns the entry that follows the one with [id] in key order, or null.
+ */
+fun nextSection(registry: SectionRegistry, id: Int): SectionEntry? {
+    val sections: Map<*, *> = registry.sections
+    // Copying into a TreeMap orders the entries by key, so "next" means next by key. The keys must
+    // be mutually comparable and non-null.
+    val values = TreeMap<Any?, Any?>(sections).values
+    val list = CollectionCopies.toArrayList(values)
+    val size = list.size
+    var index = 0
+    var position = 0
+    while (true) {
+        if (position >= size) {
+            // An id that is not present ends as -1 and yields null.
+            index = -1
+            break
+        }
+        val entry = list[position]
+        position++
+        if ((entry as SectionEntry).id == id) {
+            break
+        }
+        index++
+    }
+    if (index < 0) {
+        return null
+    }
+    // This steps past the match. For example, with keys 1, 3, 7 holding ids a, b, c, id b gives c
+    // and id c gives null.
+    index++
+    return ListLookups.getOrNull(index, list) as SectionEntry?
+}

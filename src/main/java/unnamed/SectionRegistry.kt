@@ -1,0 +1,6 @@
+package unnamed
+
+/** The sections nextSection steps through, by key. */
+interface SectionRegistry {
+    val sections: Map<*, *>
+}
