@@ -185,4 +185,9 @@ public final class ComposableContent implements Function2<Object, Object, Object
             return content;
         }
     }
+
+    /** The content drawn with a modifier handed to it (PlaylistItemRow's content in either layout). */
+    public Object render(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        return invoke(modifier, composer, changed);
+    }
 }

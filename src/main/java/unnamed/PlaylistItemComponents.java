@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composables for a source item: a title, an optional subtitle and content. They lay out as a row
  * when the theme flag is enabled and as a column otherwise. SourceItemCard is the settings' choice
- * rows (SettingsRows.ChoiceRows); PlaylistItemRow, whose content lambda was lost, waits in
- * PlaylistItemComponentsPending.
+ * rows (SettingsRows.ChoiceRows); PlaylistItemRow's content lambda was lost (ItemRowContent is
+ * written anew) and nothing calls the row.
  */
 public abstract class PlaylistItemComponents {
     /**
@@ -193,5 +193,108 @@ public abstract class PlaylistItemComponents {
      */
     public static final TextStyle createTextStyle(Composer composer) {
         return TextStyleSpec.copy(((Typography) composer.consume(TypeScaleLocal.CURRENT)).getHeadlineSmall(), 0L, PlaybackHelpers.toTextUnit(20), null, null, 0L, 0, 0L, null, 16777213);
+    }
+
+    /**
+     * title and str are required, since getClass() throws on null. str2 is an optional subtitle
+     * and composableLambda optional trailing content.
+     */
+    public static final void PlaylistItemRow(final String title, final String str, final String str2, final Function0 onClick, Modifier modifier, ContentLambda composableLambda, Composer composer, final int i, final int i2) {
+        int i5;
+        ContentLambda composableLambda3;
+        title.getClass();
+        str.getClass();
+        onClick.getClass();
+        composer.startRestartGroup(1222898845);
+        int iF = (composer.changed(title) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
+        int iH = ((i & 384) == 0 ? iF | (composer.changed(str2) ? 256 : 128) : iF) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if ((i & 24576) == 0) {
+            iH |= composer.changed(modifier) ? 16384 : 8192;
+        }
+        // Bit 32 of i2 marks the trailing content as defaulted
+        int i4 = i2 & 32;
+        if (i4 != 0) {
+            i5 = iH | 196608;
+            composableLambda3 = composableLambda;
+        } else {
+            composableLambda3 = composableLambda;
+            i5 = iH | (composer.changedInstance(composableLambda) ? 131072 : 65536);
+        }
+        // 74898 is the lower bit of all six pairs: 2+16+128+1024+8192+65536.
+        if (composer.shouldExecute(i5 & 1, (i5 & 74899) != 74898)) {
+            if (i4 != 0) {
+                composableLambda3 = null;
+            }
+            ItemStyle itemStyle = (ItemStyle) composer.consume(ItemLocals.LOCAL_STYLE);
+            final FocusRequester descriptorRef = (FocusRequester) composer.consume(ItemLocals.LOCAL_DESCRIPTOR);
+            // The content is built once and rendered in either layout, and each layout hands it
+            // its own modifier through render.
+            final ComposableContent composableLambdaA0 = StringUtil.rememberLambda(1027251976, new ItemRowContent(modifier, itemStyle, str2, descriptorRef, onClick, composableLambda3, str), composer);
+            boolean enabled = ((ConfigValue) composer.consume(ThemeHolder.themeValue)).isEnabled();
+            Modifier modifier2Impl2 = Modifier2Impl.EMPTY;
+            if (enabled) {
+                composer.startReplaceGroup(1468250632);
+                MeasurePolicy measurePolicy = RowPolicies.create(new SpacedArrangement(6.00939f, true, new Logger2((byte) 3)), ComposeNodeKeys.ITEM_ALIGNMENT, composer, 48);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap compositionScope = composer.localMap();
+                Modifier modifierWrapComposableWithGroup = CompositionLocals.wrapComposableWithGroup(composer, modifier2Impl2);
+                NodeEvent.COMPANION.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(ChildJob.NODE_FACTORY);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSlot.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+                ComposerSlot.set(ComposeNodeKeys.SET_LOCALS, composer, compositionScope);
+                MapUtils.setKeyHash(hashCode, composer, ComposeNodeKeys.SET_KEY_HASH, composer);
+                ComposerSlot.set(ComposeNodeKeys.SET_MODIFIER, composer, modifierWrapComposableWithGroup);
+                TextStyle textStyle = createTextStyle(composer);
+                TextLabel.draw(title, SizeModifiers.width(modifier2Impl2, ItemWidth), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, (i5 & 14) | 48, 0, 131068);
+                // In row layout the content takes the width left after the ItemWidth title, via
+                // weight 1.
+                composableLambdaA0.render(new WeightModifier(1.0f, true), composer, 48);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1468543303);
+                MeasurePolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(6.0f, true, new Logger2((byte) 3)), ComposeNodeKeys.COLUMN_ALIGNMENT, composer, 6);
+                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap compositionScope2 = composer.localMap();
+                Modifier modifierWrapComposableWithGroup2 = CompositionLocals.wrapComposableWithGroup(composer, modifier2Impl2);
+                NodeEvent.COMPANION.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(ChildJob.NODE_FACTORY);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSlot.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+                ComposerSlot.set(ComposeNodeKeys.SET_LOCALS, composer, compositionScope2);
+                MapUtils.setKeyHash(hashCode2, composer, ComposeNodeKeys.SET_KEY_HASH, composer);
+                ComposerSlot.set(ComposeNodeKeys.SET_MODIFIER, composer, modifierWrapComposableWithGroup2);
+                int i6 = i5 & 14;
+                TextLabel.draw(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, createTextStyle(composer), composer, i6, 0, 131070);
+                if (str2 == null) {
+                    composer.startReplaceGroup(1936299340);
+                } else {
+                    composer.startReplaceGroup(1936299341);
+                    SectionTitle(str2, null, composer, 0);
+                }
+                composer.endGroup(false);
+                // In column layout the content spans the full width below the title and the
+                // optional subtitle.
+                Modifier modifierB = SizeModifiers.fillWidth(modifier2Impl2, 1.0f);
+                composableLambdaA0.render(modifierB, composer, 54);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scopeRR = composer.endRestartGroup();
+        if (scopeRR != null) {
+            scopeRR.updateBlock = new ButtonLabelContent(title, str, str2, onClick, modifier, composableLambda3, i, i2);
+        }
     }
 }
