@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The host Delay.provideContent hands on to SharedUtils.provideContent; nothing constructs one. */
+/** A content host: Delay.provideContent hands it on to SharedUtils.provideContent, ReplayChannelContent kinds 0-4 only check it is there; nothing constructs one. */
 public interface ContentHost {
 }
