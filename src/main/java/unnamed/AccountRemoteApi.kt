@@ -28,4 +28,11 @@ class AccountRemoteApi(
                 if (userInfo == null || !userInfo.authenticated) Failure(HttpError(401, userInfo?.message)) else result
             }
         }
+
+    /**
+     * Hands a signed-in account on to the remote side after the store's sync ([AccountDelegate]); the first
+     * commit lost its body and no build file constructs the delegate, so it throws if called.
+     */
+    suspend fun sync(response: AccountResponseDto): Unit =
+        throw UnsupportedOperationException("AccountRemoteApi.sync: the first commit's body is lost")
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zennotia.data.xtream.dto.AccountResponseDto
 import com.zennotia.data.xtream.url.XtreamCredentials
 
 /** Signs in to an Xtream account and reads its status. */
@@ -26,4 +27,12 @@ class AccountRepository(val remoteSource: AccountRemoteApi) {
                 )
             }
         }
+
+    /**
+     * The first commit's sign-in holder under this name (the Xtream login form's, see [AccountDelegate]) also held
+     * the store the delegate forwards to and the account its sign-in last read; nothing in the build sets them.
+     */
+    lateinit var store: AccountListener
+
+    @Volatile var accountResponse: AccountResponseDto? = null
 }
