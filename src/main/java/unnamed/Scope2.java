@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * composableLambdaInstance(key, tracked, block): a composable lambda kept outside composition, here over an
@@ -44,4 +45,10 @@ public final class Scope2 implements Function4 {
             return System.identityHashCode(this.block);
         }
     }
+
+    /**
+     * The first commit's other Scope2 (the target of scheduleTimeout) held a sink its timeout fails; nothing in
+     * the build sets it, so the timeout emits nothing.
+     */
+    public FlowCollector<kotlin.Result<Object>> sink;
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 // Waits [ms] in total, then fails the target's sink with a timeout.
 private suspend fun scheduleTimeout(ms: Long, target: Scope2) {
     TvGuideUtils.delayFor(ms - 8L)
