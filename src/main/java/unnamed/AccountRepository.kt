@@ -35,4 +35,14 @@ class AccountRepository(val remoteSource: AccountRemoteApi) {
     lateinit var store: AccountListener
 
     @Volatile var accountResponse: AccountResponseDto? = null
+
+    /** The dispatchers the first commit's sign-in steps (ActionLambda kinds 4 and 6) read their IO dispatcher from. */
+    @JvmField val dispatcherSource: AppDispatchers = AppDispatchers()
+
+    /**
+     * The first commit's fetch of a sign-in (ActionLambda kind 5's function reference); it lost its body and
+     * no build file makes that reference, so it throws if called.
+     */
+    suspend fun fetch(account: AccountQuery): Any? =
+        throw UnsupportedOperationException("AccountRepository.fetch: the first commit's body is lost")
 }

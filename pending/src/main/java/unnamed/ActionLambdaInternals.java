@@ -4,7 +4,9 @@ package unnamed;
  * ActionLambda's kinds 0 to 2, moved here unchanged: library copies, not the app's. Kinds 0 and 1 are
  * Compose foundation's focusable nodes (a focused node pins its PinnableContainer, and kind 1 also
  * brings itself into view and tells its listener); kind 2 is kotlinx.serialization's ElementMarker
- * (an element that is neither optional nor nullable is required).
+ * (an element that is neither optional nor nullable is required). Kinds 9 and 10 (moved here
+ * later) hand a suspend block and a receiver to a library's static helper (PlatformHelper.execute over a
+ * ConfigRepository, defined nowhere): read as a library's function reference, not the app's.
  */
 final class ActionLambdaInternals {
     public final Object invoke(Object obj, Object obj2) {
@@ -127,6 +129,14 @@ final class ActionLambdaInternals {
                 boolean isContent = !serialDescriptor.isElementOptional(column) && serialDescriptor.getElementDescriptor(column).d();
                 holder.nullableRequired = isContent;
                 return isContent;
+            }
+            case 9: {
+                Function1 representativeAction = (Function1) obj;
+                return PlatformHelper.execute((Continuation) obj2, representativeAction, (ConfigRepository) receiver);
+            }
+            case 10: {
+                Function1 representativeAction = (Function1) obj;
+                return PlatformHelper.execute((Continuation) obj2, representativeAction, (ConfigRepository) receiver);
             }
         }
     }

@@ -7,58 +7,20 @@ import java.util.LinkedHashMap;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
- * Each kind casts the receiver and both arguments to its own types. kind must match what was bound
- * as receiver, or a ClassCastException follows.
+ * ActionLambda's kinds 7, 8 and 11, moved here unchanged (the others are in the build, 0-2, 9 and 10 in
+ * ActionLambdaInternals). 7 is a playlist import's row step over ChannelImportState and PageFlowCollector (defined
+ * nowhere; the build does this job in PlaylistCollector) whose ChannelEntity call is Kotlin's synthetic default
+ * constructor, which Java cannot name; 8 and 11 launch SuspendTaskContinuation kinds 7 and 9 over HomeItemKey and
+ * ListingViewModel (defined nowhere) and a ListItemKey with a value, where the build's ListItemKey is a key lambda.
  */
-public final class ActionLambda extends FunctionReferenceImpl implements Function2 {
-    public final byte kind;
-
-    public ActionLambda(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
-        super(i, obj, cls, str, str2, i2);
-        this.kind = b;
-    }
-
-    @Override // unnamed.TwoArgFunction
+final class ActionLambdaPending {
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Object unit = lq5.a;
         Object receiver = this.receiver;
         switch (kind) {
-            case 3: {
-                AccountQuery account = (AccountQuery) obj;
-                Continuation continuation = (Continuation) obj2;
-                return ((AccountViewModel) receiver).fetch(account, continuation);
-            }
-            case 4: {
-                String email = (String) obj;
-                Continuation continuation = (Continuation) obj2;
-                AccountViewModel viewModel = (AccountViewModel) receiver;
-                viewModel.dispatcherSource.getClass();
-                DispatcherHolder2 dispatchers = DispatcherFactory.io;
-                // The work runs on DispatchContexts.background and suspends the caller until it
-                // completes.
-                return CoroutineBuilderKt.withContext(DispatchContexts.background, new CoroutineStateMachine((byte) 24, null, email), continuation);
-            }
-            case 5: {
-                AccountQuery account = (AccountQuery) obj;
-                Continuation continuation = (Continuation) obj2;
-                return ((AccountRepository) receiver).fetch(account, continuation);
-            }
-            case 6: {
-                String email = (String) obj;
-                Continuation continuation = (Continuation) obj2;
-                AccountRepository repo = (AccountRepository) receiver;
-                repo.dispatcherSource.getClass();
-                DispatcherHolder2 dispatchers = DispatcherFactory.io;
-                return CoroutineBuilderKt.withContext(DispatchContexts.background, new CoroutineStateMachine((byte) 24, null, email), continuation);
-            }
             case 7: {
                 M3uEntry entry = (M3uEntry) obj;
                 Continuation continuation = (Continuation) obj2;
@@ -200,14 +162,6 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
                 CoroutineBuilderKt.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new SuspendTaskContinuation(viewModel, playlistId, seriesId, null, (byte) 7), 3);
                 return unit;
             }
-            case 9: {
-                Function1 representativeAction = (Function1) obj;
-                return PlatformHelper.execute((Continuation) obj2, representativeAction, (ConfigRepository) receiver);
-            }
-            case 10: {
-                Function1 representativeAction = (Function1) obj;
-                return PlatformHelper.execute((Continuation) obj2, representativeAction, (ConfigRepository) receiver);
-            }
             case 11: {
                 int playlistId = ((ListItemKey) obj).value;
                 String seriesId = (String) obj2;
@@ -218,16 +172,6 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
 
                 CoroutineBuilderKt.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new SuspendTaskContinuation(viewModel, playlistId, seriesId, null, (byte) 9), 3);
                 return unit;
-            }
-            case 12: {
-                int streamId = ((IntValueHolder) obj).value;
-                Continuation continuation = (Continuation) obj2;
-                return ((XtreamCatalogRepository) (CatalogSource) receiver).fetchSeriesInfo(streamId, continuation);
-            }
-            default: {
-                int streamId = ((IntHolder) obj).value;
-                Continuation continuation = (Continuation) obj2;
-                return ((XtreamCatalogRepository) (CatalogSource) receiver).fetchVodInfo(streamId, continuation);
             }
         }
     }

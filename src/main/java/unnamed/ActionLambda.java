@@ -1,0 +1,75 @@
+package unnamed;
+
+import com.zennotia.core.database.entity.ChannelEntity;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * Each kind casts the receiver and both arguments to its own types. kind must match what was bound
+ * as receiver, or a ClassCastException follows.
+ * Kinds 0-2, 9 and 10 (library copies) wait in pending/ActionLambdaInternals.java, 7, 8 and 11 in ActionLambdaPending.java.
+ */
+public final class ActionLambda extends FunctionReferenceImpl implements Function2 {
+    public final byte kind;
+
+    public ActionLambda(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
+        super(i, obj, cls, str, str2, i2);
+        this.kind = b;
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        byte kind = this.kind;
+        Object unit = lq5.a;
+        Object receiver = this.receiver;
+        switch (kind) {
+            case 3: {
+                AccountQuery account = (AccountQuery) obj;
+                Continuation continuation = (Continuation) obj2;
+                return ((AccountViewModel) receiver).fetch(account, continuation);
+            }
+            case 4: {
+                String email = (String) obj;
+                Continuation continuation = (Continuation) obj2;
+                AccountViewModel viewModel = (AccountViewModel) receiver;
+                viewModel.dispatcherSource.getClass();
+                DispatcherHolder2 dispatchers = DispatcherFactory.io;
+                // The work runs on DispatchContexts.background and suspends the caller until it
+                // completes.
+                return CoroutineBuilderKt.withContext(DispatchContexts.background, new CoroutineStateMachine((byte) 24, null, email), continuation);
+            }
+            case 5: {
+                AccountQuery account = (AccountQuery) obj;
+                Continuation continuation = (Continuation) obj2;
+                return ((AccountRepository) receiver).fetch(account, continuation);
+            }
+            case 6: {
+                String email = (String) obj;
+                Continuation continuation = (Continuation) obj2;
+                AccountRepository repo = (AccountRepository) receiver;
+                repo.dispatcherSource.getClass();
+                DispatcherHolder2 dispatchers = DispatcherFactory.io;
+                return CoroutineBuilderKt.withContext(DispatchContexts.background, new CoroutineStateMachine((byte) 24, null, email), continuation);
+            }
+            case 12: {
+                int streamId = ((IntValueHolder) obj).value;
+                Continuation continuation = (Continuation) obj2;
+                return ((XtreamCatalogRepository) (CatalogSource) receiver).fetchSeriesInfo(streamId, continuation);
+            }
+            default: {
+                int streamId = ((IntHolder) obj).value;
+                Continuation continuation = (Continuation) obj2;
+                return ((XtreamCatalogRepository) (CatalogSource) receiver).fetchVodInfo(streamId, continuation);
+            }
+        }
+    }
+}
