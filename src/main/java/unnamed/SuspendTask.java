@@ -26,8 +26,8 @@ import kotlinx.serialization.modules.SerializersModule;
 // One class for several coroutine bodies; kind selects which one runs.
 public final class SuspendTask extends jb5 implements Function2<Object, Object, Object> {
     /**
-     * kind is fixed for each instance: 1 starts a phone sign-in, 2 reads the sports schedule (the
-     * other kinds wait in pending SuspendTaskPending and SuspendTaskInternals).
+     * kind is fixed for each instance: 1 starts a phone sign-in, 2 reads the sports schedule, 3 and 5-9 are
+     * made by no build file (kinds 0 and 4 wait in pending SuspendTaskInternals).
      */
     public final byte kind;
     public final Object arg;
@@ -54,8 +54,34 @@ public final class SuspendTask extends jb5 implements Function2<Object, Object, 
                 CoroutineScope scope2 = (CoroutineScope) value;
                 result = ((SuspendTask) r((Continuation) completion, scope2)).t(lq5.a);
                 break;
+            case 3:
+                FlowCollector collector3 = (FlowCollector) value;
+                ((SuspendTask) r((Continuation) completion, collector3)).t(lq5.a);
+                result = lq5.a;
+                break;
+            case 5:
+                CoroutineScope scope5 = (CoroutineScope) value;
+                result = ((SuspendTask) r((Continuation) completion, scope5)).t(lq5.a);
+                break;
+            case 6:
+                CoroutineScope scope6 = (CoroutineScope) value;
+                result = ((SuspendTask) r((Continuation) completion, scope6)).t(lq5.a);
+                break;
+            case 7:
+                CoroutineScope scope7 = (CoroutineScope) value;
+                ((SuspendTask) r((Continuation) completion, scope7)).t(lq5.a);
+                result = lq5.a;
+                break;
+            case 8:
+                CoroutineScope scope8 = (CoroutineScope) value;
+                ((SuspendTask) r((Continuation) completion, scope8)).t(lq5.a);
+                result = lq5.a;
+                break;
             default:
-                throw new IllegalStateException("No suspend task of kind " + kind);
+                CoroutineScope scope9 = (CoroutineScope) value;
+                ((SuspendTask) r((Continuation) completion, scope9)).t(lq5.a);
+                result = lq5.a;
+                break;
         }
         return result;
     }
@@ -71,8 +97,18 @@ public final class SuspendTask extends jb5 implements Function2<Object, Object, 
                 return new SuspendTask((byte) 1, completion, (HttpSignInRelay) arg);
             case 2:
                 return new SuspendTask((byte) 2, completion, (HttpSportsApi) arg);
+            case 3:
+                return new SuspendTask((byte) 3, completion, (CollectSource) arg);
+            case 5:
+                return new SuspendTask((byte) 5, completion, (EventBuilder) arg);
+            case 6:
+                return new SuspendTask((byte) 6, completion, (Context) arg);
+            case 7:
+                return new SuspendTask((byte) 7, completion, (DescriptorRef) arg);
+            case 8:
+                return new SuspendTask((byte) 8, completion, (ExoPlayer) arg);
             default:
-                throw new IllegalStateException("No suspend task of kind " + kind);
+                return new SuspendTask((byte) 9, completion, (Holder) arg);
         }
     }
 
@@ -185,8 +221,48 @@ public final class SuspendTask extends jb5 implements Function2<Object, Object, 
                 } catch (IOException | IllegalArgumentException e4) {
                     return null;
                 }
+            case 3:
+                sl3.n(result);
+                return lq5.a;
+            case 5:
+                sl3.n(result);
+                long time = TimeSource.read((Context) ((EventBuilder) arg).eventMillis);
+                return new Long(time);
+            case 6:
+                sl3.n(result);
+                long time2 = TimeSource.read((Context) arg);
+                return new Long(time2);
+            case 7:
+                sl3.n(result);
+                DescriptorRef.release((DescriptorRef) arg);
+                return lq5.a;
+            case 8:
+                sl3.n(result);
+                ExoPlayer r = (ExoPlayer) arg;
+                PlayerUtils.setMaxVideoHeight(r, null);
+                return lq5.a;
             default:
-                throw new IllegalStateException("No suspend task of kind " + kind);
+                sl3.n(result);
+                Holder holder = (Holder) arg;
+                Binding current = holder.binding;
+                // Tear-down order: the sink is cleared first, then the token is disposed, then the
+                // binding itself.
+                if (current != null) {
+                    Disposable prev = current.disposable;
+                    current.sink.clear(null);
+                    Token t = current.token;
+                    // The token is disposed only when both it and the disposable exist.
+                    if (t != null && prev != null) {
+                        prev.dispose(t);
+                    }
+                    if (prev != null) {
+                        prev.dispose(current);
+                    }
+                }
+                // The binding is cleared even when it was already null, so a second run changes
+                // nothing.
+                holder.binding = null;
+                return lq5.a;
         }
     }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * What SuspendTask kind 7 releases; no file constructs one. The first commit lost release's body and no build
+ * file makes that kind, so it throws if called.
+ */
+public interface DescriptorRef {
+    static void release(DescriptorRef ref) {
+        throw new UnsupportedOperationException("DescriptorRef.release: the first commit's body is lost");
+    }
+}
