@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Callback that carries a tag; variant picks what is done with it. Variant 0 is the settings list item's summary
- * line (SettingsScreenKt.SettingsTopic); variants 1, 2 and the default wait in pending/TaggedActionPending.java.
+ * line (SettingsScreenKt.SettingsTopic); variants 1, 2 and the default are made by no build file.
  */
 public final class TaggedAction implements Function2 {
    public final byte variant;
@@ -46,8 +46,23 @@ public final class TaggedAction implements Function2 {
             }
             return unit;
          }
-         default:
-            throw new IllegalStateException("TaggedAction variant " + variant + " waits in pending/TaggedActionPending.java");
+         case 1:
+            CredentialSource.bind(tag, (AnalyticsSink) receiver, (GuideConfig) argument);
+            return unit;
+         case 2:
+            Bits.set(tag, (Composer) receiver, MiscUtils.interleaveBits(1));
+            return unit;
+         default: {
+            Composer composer = (Composer) receiver;
+            int changed = (Integer) argument;
+            if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+               // Same tag text as variant 0, but without the style override.
+               TextComposables.Text(tag, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
       }
    }
 }

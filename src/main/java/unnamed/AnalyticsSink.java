@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The preferences a stored edit writes to (the first commit's kinds put values under keys into it); TaggedAction
+ * variant 1 hands it to CredentialSource.bind. No build file constructs it.
+ */
+public interface AnalyticsSink {
+}
