@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restart block of ProfileUiHelpers.ProfileFirstNameField (kind 0); its other kind waits in
- * ActionInvokerPending (README).
+ * The restart block of ProfileUiHelpers.ProfileFirstNameField (kind 0) and of ComposeHelpers3.ProfileRenameDialog
+ * (its other kind, made by no build file).
  */
 public final class ActionInvoker implements Function2 {
    public final byte kind;
@@ -37,7 +37,8 @@ public final class ActionInvoker implements Function2 {
             ProfileUiHelpers.ProfileFirstNameField(label, source, failureHandler, uiComposer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          default:
-            throw new IllegalStateException("ActionInvoker kind " + variant + " is pending");
+            ComposeHelpers3.ProfileRenameDialog(label, source, failureHandler, uiComposer, ChangedFlags.update(1));
+            return unit;
       }
    }
 }

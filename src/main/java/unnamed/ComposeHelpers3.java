@@ -34,4 +34,12 @@ public final class ComposeHelpers3 {
     public static androidx.compose.ui.Modifier v(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, block);
     }
+
+    /**
+     * A profile's rename dialog (its label, the rename and the dismiss), as ActionInvoker's other kind restarts
+     * it; the first commit lost its body and no build file composes it, so it throws if composed.
+     */
+    public static void ProfileRenameDialog(String label, kotlin.jvm.functions.Function1 onRename, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposeHelpers3.ProfileRenameDialog: the first commit's body is lost");
+    }
 }
