@@ -7,8 +7,8 @@ import kotlin.Unit;
 /**
  * How the fields are used depends on state. States 0 and default check for replay, 1 selects a
  * programme and then runs onDone, 2 creates and tracks paging sources, and 3 builds a
- * RemotePagingSource. States 0 and default are in the build; state 1 (its ProgrammeItem) and 3 (the
- * catalog's paging source) wait in pending/CompositeActionPending.java, state 2 (paging's
+ * RemotePagingSource. States 0, 1 and default are in the build; state 3 (the catalog's paging
+ * source) waits in pending/CompositeActionPending.java, state 2 (paging's
  * invalidating source factory) in pending/CompositeActionInternals.java.
  */
 public final class CompositeAction implements Function0 {
@@ -24,6 +24,13 @@ public final class CompositeAction implements Function0 {
       this.pending = pending;
    }
 
+   public CompositeAction(Function1 onSelect, ProgrammeItem item, Function0 onDone) {
+      this.state = (byte)1;
+      this.lock = onSelect;
+      this.input = item;
+      this.pending = onDone;
+   }
+
    @Override
    public final Object invoke() {
       switch (this.state) {
@@ -37,6 +44,11 @@ public final class CompositeAction implements Function0 {
                ((Function0)this.pending).invoke();
             }
 
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            ((Function1)this.lock).invoke(((ProgrammeItem)this.input).programme);
+            ((Function0)this.pending).invoke();
             return Unit.INSTANCE;
          }
          default: {
