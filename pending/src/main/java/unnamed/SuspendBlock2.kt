@@ -60,7 +60,6 @@ class SuspendBlock2(
             12 -> run12()
             13 -> run13()
             14 -> run14()
-            15 -> run15()
             16 -> run16(scope as ErrorResponse.Unknown)
             17 -> run17()
             else -> run19()
@@ -245,22 +244,6 @@ class SuspendBlock2(
         if (ready) return Unit
         val account = withContext(Dispatchers.IO, DeferredBlock(12, null, renderer)) as AccountInfo?
         uiState.update { it.copy(account = account, accountMissing = account == null) }
-        return Unit
-    }
-
-    private suspend fun run15(): Any? {
-        val preferences = state as MarketingPreferences
-        // At least one pending item is required. Each pass handles one received value and stops
-        // when the decremented count reaches zero.
-        check(preferences.pending.count.get() > 0)
-        do {
-            // Stops the loop once the owning scope is cancelled, even while items are still
-            // pending.
-            preferences.scope.coroutineContext.ensureActive()
-            val action = preferences.action
-            val value = preferences.channel.receive()
-            action(value)
-        } while (preferences.pending.count.decrementAndGet() != 0)
         return Unit
     }
 

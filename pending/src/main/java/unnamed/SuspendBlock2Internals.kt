@@ -4,7 +4,8 @@ package unnamed
  * SuspendBlock2's routines 2, 3, 4 and 18, moved here unchanged: library copies, not the app's. 2 is
  * Room paging's LimitOffset load (COUNT(*) over the query, then the page), 3 Compose foundation's cursor
  * blink, 4 DataStore's update (its "This is a bug in DataStore" message), 18 Room's InvalidationTracker
- * refresh (an IMMEDIATE transaction, an empty set on SQLException).
+ * refresh (an IMMEDIATE transaction, an empty set on SQLException); 15 (moved here later) DataStore's SimpleActor
+ * consumer (one message per pass until the remaining count drops to zero, the scope checked each pass).
  */
 private class SuspendBlock2Internals {
     suspend fun invoke(scope: Any?): Any? {
@@ -12,6 +13,7 @@ private class SuspendBlock2Internals {
             2 -> run2()
             3 -> run3()
             4 -> run4()
+            15 -> run15()
             18 -> run18(scope as TransactionRunner)
         }
     }
@@ -84,4 +86,19 @@ private class SuspendBlock2Internals {
         }
     }
 
+    private suspend fun run15(): Any? {
+        val preferences = state as MarketingPreferences
+        // At least one pending item is required. Each pass handles one received value and stops
+        // when the decremented count reaches zero.
+        check(preferences.pending.count.get() > 0)
+        do {
+            // Stops the loop once the owning scope is cancelled, even while items are still
+            // pending.
+            preferences.scope.coroutineContext.ensureActive()
+            val action = preferences.action
+            val value = preferences.channel.receive()
+            action(value)
+        } while (preferences.pending.count.decrementAndGet() != 0)
+        return Unit
+    }
 }
