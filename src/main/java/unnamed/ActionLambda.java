@@ -16,7 +16,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Each kind casts the receiver and both arguments to its own types. kind must match what was bound
  * as receiver, or a ClassCastException follows.
- * Kinds 0-2, 9 and 10 (library copies) wait in pending/ActionLambdaInternals.java, 7, 8 and 11 in ActionLambdaPending.java.
+ * Kinds 0-2, 9 and 10 (library copies) wait in pending/ActionLambdaInternals.java, 7 and 11 in ActionLambdaPending.java.
  */
 public final class ActionLambda extends FunctionReferenceImpl implements Function2 {
     public final byte kind;
@@ -59,6 +59,20 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
                 repo.dispatcherSource.getClass();
                 DispatcherHolder2 dispatchers = DispatcherFactory.io;
                 return CoroutineBuilderKt.withContext(DispatchContexts.background, new CoroutineStateMachine((byte) 24, null, email), continuation);
+            }
+            case 8: {
+                int playlistId = ((HomeItemKey) obj).value;
+                String seriesId = (String) obj2;
+                // getClass() throws on null, so a null seriesId fails here before anything is
+                // launched.
+                seriesId.getClass();
+
+                HomeViewModel viewModel = (HomeViewModel) receiver;
+                viewModel.getClass();
+
+                // Launched in the view model's scope, so it ends when that scope is cleared.
+                CoroutineBuilderKt.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new SuspendTaskContinuation(viewModel, playlistId, seriesId, null, (byte) 7), 3);
+                return unit;
             }
             case 12: {
                 int streamId = ((IntValueHolder) obj).value;

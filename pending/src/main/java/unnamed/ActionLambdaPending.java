@@ -9,11 +9,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * ActionLambda's kinds 7, 8 and 11, moved here unchanged (the others are in the build, 0-2, 9 and 10 in
+ * ActionLambda's kinds 7 and 11, moved here unchanged (the others are in the build, 0-2, 9 and 10 in
  * ActionLambdaInternals). 7 is a playlist import's row step over ChannelImportState and PageFlowCollector (defined
  * nowhere; the build does this job in PlaylistCollector) whose ChannelEntity call is Kotlin's synthetic default
- * constructor, which Java cannot name; 8 and 11 launch SuspendTaskContinuation kinds 7 and 9 over HomeItemKey and
- * ListingViewModel (defined nowhere) and a ListItemKey with a value, where the build's ListItemKey is a key lambda.
+ * constructor, which Java cannot name, and whose M3uEntry fields clash with the build's (its url is the build's
+ * subtitle, its logo the build's url); 11 launches SuspendTaskContinuation kind 9 with a ListItemKey holding a
+ * value, where the build's ListItemKey is a key lambda.
  */
 final class ActionLambdaPending {
     public final Object invoke(Object obj, Object obj2) {
@@ -146,20 +147,6 @@ final class ActionLambdaPending {
                         return flushState == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? flushState : unit;
                     }
                 }
-                return unit;
-            }
-            case 8: {
-                int playlistId = ((HomeItemKey) obj).value;
-                String seriesId = (String) obj2;
-                // getClass() throws on null, so a null seriesId fails here before anything is
-                // launched.
-                seriesId.getClass();
-
-                HomeViewModel viewModel = (HomeViewModel) receiver;
-                viewModel.getClass();
-
-                // Launched in the view model's scope, so it ends when that scope is cleared.
-                CoroutineBuilderKt.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new SuspendTaskContinuation(viewModel, playlistId, seriesId, null, (byte) 7), 3);
                 return unit;
             }
             case 11: {
