@@ -29,8 +29,8 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
  * Holds the routine index, an argument that can be reassigned before invoke runs, and the state
  * object. A cast in the chosen routine throws ClassCastException when either value has the wrong
  * type.
- * Routines 2-4, 15 and 18 (library copies) wait in pending/SuspendBlock2Internals.kt, 8 and 11-14 in
- * SuspendBlock2Pending.kt; no build file constructs this class.
+ * Routines 2-4, 15 and 18 (library copies) wait in pending/SuspendBlock2Internals.kt; no build file
+ * constructs this class.
  */
 @Suppress("UNCHECKED_CAST")
 class SuspendBlock2(
@@ -55,8 +55,13 @@ class SuspendBlock2(
             5 -> run5()
             6 -> run6(scope as FlowCollector<Any?>)
             7 -> run7()
+            8 -> run8(scope as CoroutineScope)
             9 -> run9(scope as FlowCollector<Any?>)
             10 -> run10(scope as CoroutineScope)
+            11 -> run11()
+            12 -> run12()
+            13 -> run13()
+            14 -> run14()
             16 -> run16(scope as ErrorResponse.Unknown)
             17 -> run17()
             else -> run19()
@@ -107,6 +112,23 @@ class SuspendBlock2(
         return Unit
     }
 
+    private suspend fun run8(scope: CoroutineScope): Any? {
+        val animator = state as settings
+        try {
+            while (scope.coroutineContext.isActive) {
+                val event = animator.queue.receive()
+                // Both pixel sizes are computed again for each event from the current density.
+                val large = with(animator.density) { 6.dp.toPx() }
+                val small = with(animator.density) { 1.dp.toPx() }
+                animator.animateTo(animator.target, event, large, small)
+            }
+        } finally {
+            // Runs on cancellation or on a failed receive, so current never keeps a stale value.
+            animator.current = null
+        }
+        return Unit
+    }
+
     private suspend fun run9(collector: FlowCollector<Any?>): Any? {
         val checker = state as SpaceChecker
         val freeBytes = (withContext(Dispatchers.IO, FreeSpaceBlock(5, null, checker)) as Number).toLong()
@@ -133,6 +155,97 @@ class SuspendBlock2(
             delay(task.interval)
             task.tick()
         }
+        return Unit
+    }
+
+    private suspend fun run11(): Any? {
+        val form = state as AdapterStateInfo
+        val model = argument as ConnectionFormModel
+        var error: FormError? = null
+        when (model.check(form.url.trim())) {
+            CheckResult.SUCCESS -> {
+                val url = form.url.trim()
+                val name = form.name.trim()
+                // A blank name is saved as null.
+                if (!model.save(url, if (name.isEmpty()) null else name)) {
+                    error = FormError.COULD_NOT_SAVE
+                }
+            }
+            CheckResult.NO_CHANNELS -> error = FormError.NO_CHANNELS
+            CheckResult.UNREACHABLE -> error = FormError.UNREACHABLE
+        }
+        // Loading is cleared in every outcome, and error stays null after a successful save.
+        model.formState.update { it.copy(isLoading = false, error = error) }
+        return Unit
+    }
+
+    private suspend fun run12(): Any? {
+        val model = state as ProStatusModel
+        val plan = model.billing.queryPlan()
+        val uiState = model.uiState
+        // Moving from free to pro replaces the state and emits proActivated. Moving from pro to
+        // free reloads the state. Anything else only updates the status, and a null plan maps to
+        // UNREACHABLE.
+        val hadPro = uiState.value.access == ProAccess.HAVE_PRO
+        if (plan == Plan.PRO && !hadPro) {
+            uiState.value = ProUiState(access = ProAccess.HAVE_PRO, status = null)
+            model.proActivated.emit(Unit)
+            return Unit
+        }
+        if (plan == Plan.FREE && hadPro) {
+            val reloaded = model.loadState()
+            uiState.value = reloaded.copy(status = InitialState.NONE)
+            return Unit
+        }
+        uiState.update {
+            it.copy(
+                status = when (plan) {
+                    null -> InitialState.UNREACHABLE
+                    Plan.PRO -> InitialState.PRO
+                    Plan.FREE -> InitialState.NONE
+                }
+            )
+        }
+        return Unit
+    }
+
+    private suspend fun run13(): Any? {
+        val setup = state as ProxySetup
+        setup.preparer.prepare()
+        val config = setup.configLoader.load()
+        if (config != null) {
+            when (config) {
+                is ManualProxy -> {
+                    setup.credentials.set(config.username, config.password)
+                    setup.endpoint.set(config.address)
+                }
+                is UrlProxy -> {
+                    val url = config.url.toHttpUrlOrNull()
+                    setup.credentials.set(url?.queryParameter("username"), url?.queryParameter("password"))
+                    setup.endpoint.set(if (url != null) "${url.scheme}://${url.host}:${url.port}" else null)
+                }
+            }
+            setup.applier.commit()
+        }
+        // The status is set whether or not a config exists, but navigation is refreshed only when
+        // one does.
+        setup.status.value = if (config == null) NoProxy else ProxyActive
+        if (config == null) return Unit
+        setup.navigator.refresh()
+        return Unit
+    }
+
+    private suspend fun run14(): Any? {
+        val renderer = state as LoadableViewStateRenderer
+        val uiState = renderer.uiState
+        val session = renderer.session
+        val name = session.loadName()
+        val ready = session.isReady()
+        uiState.update { it.copy(name = name, ready = ready) }
+        // The account lookup on the IO dispatcher runs only while the session is not ready.
+        if (ready) return Unit
+        val account = withContext(Dispatchers.IO, DeferredBlock(12, null, renderer)) as AccountInfo?
+        uiState.update { it.copy(account = account, accountMissing = account == null) }
         return Unit
     }
 

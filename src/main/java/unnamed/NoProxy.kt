@@ -1,0 +1,4 @@
+package unnamed
+
+/** ProxySetup's status with no stored proxy. */
+object NoProxy

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The plan ProStatusModel.Billing reports (SuspendBlock2's routine 12). */
+enum class Plan { PRO, FREE }
