@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zennotia.data.xtream.dto.AccountResponseDto
 import com.zennotia.data.xtream.url.XtreamCredentials
 
 /** Signs in to an Xtream account and reads its status. */
@@ -26,4 +27,22 @@ class AccountRepository(val remoteSource: AccountRemoteApi) {
                 )
             }
         }
+
+    /**
+     * The first commit's sign-in holder under this name (the Xtream login form's, see [AccountDelegate]) also held
+     * the store the delegate forwards to and the account its sign-in last read; nothing in the build sets them.
+     */
+    lateinit var store: AccountListener
+
+    @Volatile var accountResponse: AccountResponseDto? = null
+
+    /** The dispatchers the first commit's sign-in steps (ActionLambda kinds 4 and 6) read their IO dispatcher from. */
+    @JvmField val dispatcherSource: AppDispatchers = AppDispatchers()
+
+    /**
+     * The first commit's fetch of a sign-in (ActionLambda kind 5's function reference); it lost its body and
+     * no build file makes that reference, so it throws if called.
+     */
+    suspend fun fetch(account: AccountQuery): Any? =
+        throw UnsupportedOperationException("AccountRepository.fetch: the first commit's body is lost")
 }
