@@ -11,7 +11,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * given the resumed value as it is (the value itself, or the failure that sl3.n throws).
  */
 abstract class jb5(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion) {
-    abstract fun r(completion: Continuation<Any?>, value: Any?): Continuation<Any?>
+    /** Not overridden where the lambda's invoke builds its copy itself (RecordFlushTask), as the library's create. */
+    open fun r(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     abstract fun t(result: Any?): Any?
 
