@@ -40,4 +40,12 @@ public final class FocusModifiers {
     public static Modifier rememberFocusable(Modifier modifier, boolean request, Composer composer, int changed, int defaults) {
         return requestFocus(modifier, request, composer, changed, defaults);
     }
+
+    /** onFocusChanged(handler), the handler given the state as bd1 (ResolvedItemFactory's ClickHandler). */
+    public static Modifier observeFocus(Modifier modifier, kotlin.jvm.functions.Function1 handler) {
+        return androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, state -> {
+            handler.invoke(new bd1(state));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -16,4 +16,10 @@ public final class MathUtil {
     public static Float fromVideoSize(VideoSize size) {
         return size.width == 0 || size.height == 0 ? null : size.width * size.pixelWidthHeightRatio / size.height;
     }
+
+    /** ResolvedItemFactory's card: content in a clickable cell (ItemCard.kt; padding, the null slot and the two sizes are the first commit's, unused). */
+    public static void showItemCard(kotlin.jvm.functions.Function0 onClick, float padding, androidx.compose.ui.Modifier modifier, Object slot, boolean current,
+            float size, float elevation, ComposableContent content, Composer composer, int changed, int defaults) {
+        ItemCardKt.itemCard(onClick, modifier, current, (kotlin.jvm.functions.Function2) content, composer.real, 0);
+    }
 }

@@ -16,4 +16,9 @@ public final class ModifierExtensions {
     public static Modifier testTag(Modifier modifier, String tag) {
         return TestTagKt.testTag(modifier, tag);
     }
+
+    /** focusRequester(requester), as ResolvedItemFactory names it (DescriptorRef = FocusRequester, as in PanelComposables). */
+    public static Modifier withDescriptor(Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
+        return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, requester);
+    }
 }

@@ -66,4 +66,9 @@ public final class ObjectsUtil {
     public static int compare(int first, int second) {
         return Integer.compare(first, second);
     }
+
+    /** Whether an item's id is the key (ResolvedItemFactory: the chosen cell). */
+    public static boolean isSameId(Object id, String key) {
+        return Intrinsics.areEqual(id, key);
+    }
 }

@@ -87,10 +87,10 @@ public abstract class PanelComposables {
 
             // Focus is reset to the selected index only when items changes, not on every pass.
             if (listChangedForFocus || rememberedFocus == UndefinedMarker.EMPTY) {
-                rememberedFocus = SnapshotIntStateKt.mutableIntStateOf(selectedIndex);
+                rememberedFocus = new FocusState(selectedIndex);
                 composer.updateRememberedValue(rememberedFocus);
             }
-            final MutableIntState focusState = (MutableIntState) rememberedFocus;
+            final FocusState focusState = (FocusState) rememberedFocus;
             Object rememberedScope = composer.rememberedValue();
 
             // The coroutine scope is created once and kept across recompositions.

@@ -5,6 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Renders one grid cell per index. $items and $icons are both read at the same index, so each list
@@ -31,11 +34,11 @@ public final class ResolvedItemFactory implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((LazyGridItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 
-    private void invoke(LazyGridItemScope lazyGridItemScope, final int i, Composer composer, int changedFlags) {
+    private void invoke(LazyItemScope lazyGridItemScope, final int i, Composer composer, int changedFlags) {
         // Compose change flags for the item scope (bits 1-2) and the index (bits 4-5)
         int $dirty;
         // Scope bits: when the caller has not already decided, the composer is asked. 4 means
@@ -53,19 +56,19 @@ public final class ResolvedItemFactory implements Function4 {
         // Rebuilds the cell unless the flags show nothing changed. In that case skipToGroupEnd
         // keeps the previous output.
         if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-            final ResolvedItem resolvedItem = (ResolvedItem) this.$items.get(i);
+            final CategoryEntry resolvedItem = (CategoryEntry) this.$items.get(i);
             composer.startReplaceGroup(-1829725485);
             // Marks the item whose id matches $key. The flag is passed to both the card and its
             // content.
             final boolean isCurrent = ObjectsUtil.isSameId(resolvedItem.id, this.$key);
             float panelPadding = PanelComposables.panelPadding;
-            Modifier modifier = ModifierExtensions.withDescriptor(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), (DescriptorRef) this.$icons.get(i));
+            Modifier modifier = ModifierExtensions.withDescriptor(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), (FocusRequester) this.$icons.get(i));
             final FocusState focusState = this.$state;
             // The focus handler is recreated only when the focus state or the index changed. On
             // first composition the slot holds EMPTY and the handler is built.
             boolean changed = composer.changed(focusState) | (((($dirty & 112) ^ 48) > 32 && composer.changed(i)) || ($dirty & 48) == 32);
             Object rememberedHandler = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (changed || rememberedHandler == empty) {
                 rememberedHandler = new ClickHandler(i, focusState);
                 composer.updateRememberedValue(rememberedHandler);
