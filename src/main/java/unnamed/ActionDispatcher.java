@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * the replay screen's handler for the programme rows that can't be replayed, which does nothing
  * (ReplayComposables.replayScreen). Its other plain kinds are here too, no build file constructs them yet: 2 a
  * stream record's line, 4 a literal pattern, 9 emptying the programme table, 12/14/15 a programme's start or end,
- * 18/19 no-ops, and 20 to 28 and the default (29 and any other kind) the paths of 24-unit icons: 20 a play
+ * 18/19 no-ops, 17 (made by the repository constructor) a throw, and 20 to 28 and the default (29 and any other kind) the paths of 24-unit icons: 20 a play
  * triangle, 21 a screen, 22 a back chevron, 23 a crossed circle, 24 pause bars, 25 and 28 circles, 26 four
  * frame corners, 27 a clock, 29 a screen with a small screen in its corner. The kinds over Compose drawing
  * and keyframes and those over names defined nowhere wait in pending/.../ActionDispatcherPending.java.
@@ -29,6 +29,13 @@ public final class ActionDispatcher implements Function1 {
 
    public ActionDispatcher(byte kind) {
       this.kind = kind;
+   }
+
+   /**
+    * The repository is not stored. Kind 17 always throws UnreachableException when invoked.
+    */
+   public ActionDispatcher(ConfigRepository repository) {
+      this.kind = 17;
    }
 
    @Override
@@ -189,6 +196,9 @@ public final class ActionDispatcher implements Function1 {
             PathShapes.addArcPair((PathBuilder)value, 8.5F);
             return unit;
          }
+         case 17:
+            // Reached by every instance made with the repository constructor.
+            throw new UnreachableException(0);
          default: {
             // Serves kind 29 and every other value no case above matches, negatives included.
             PathBuilder path = (PathBuilder)value;

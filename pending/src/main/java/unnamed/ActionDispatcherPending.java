@@ -15,21 +15,14 @@ import kotlin.jvm.functions.Function1;
  * expects, so a mismatched argument throws ClassCastException. The first commit's ActionDispatcher
  * kinds over Compose drawing (0: RenderScope.configure$default, BlendMode), keyframes (10: KeyframesBuilder,
  * Compose's KeyframesSpecConfig under other names) and over names defined nowhere (11 ResponseEvent/
- * SearchResultSink, 16 Ref/SharedState/ValueMapper, 17 UnreachableException), moved here unchanged; its other
- * kinds are in the build (ActionDispatcher.java), kind 3 (a library copy) in ActionDispatcherInternals.java.
+ * SearchResultSink, 16 Ref/SharedState/ValueMapper), moved here unchanged; its other
+ * kinds are in the build (ActionDispatcher.java, 17 with its repository constructor), kind 3 (a library copy) in ActionDispatcherInternals.java.
  */
 public final class ActionDispatcherPending implements Function1 {
    public final byte kind;
 
    public ActionDispatcherPending(byte kind) {
       this.kind = kind;
-   }
-
-   /**
-    * The repository is not stored. Kind 17 always throws UnreachableException when invoked.
-    */
-   public ActionDispatcherPending(ConfigRepository repository) {
-      this.kind = 17;
    }
 
    @Override
@@ -84,9 +77,6 @@ public final class ActionDispatcherPending implements Function1 {
             StateHolder current = SharedState.current;
             return ValueMapper.map(ref.value);
          }
-         case 17:
-            // Reached by every instance made with the repository constructor.
-            throw new UnreachableException(0);
          }
       } catch (Throwable thrown) {
          // Any Throwable, checked ones included, is rethrown unchanged.
