@@ -25,9 +25,9 @@ import okhttp3.HttpUrl;
  * (GuideRefresher). No build file constructs its other app cases yet: 4 the channels with an archive, 5 clearing
  * the replay links, 9 the channels with no guide match, 11-13 the display words' trim, first-letter check and
  * initial, 14 a replay programme's start, 15 a searchable channel's order, 20 and 27 (a layout's empty placement, for
- * LayoutMeasurePolicy) no-ops, 10 and 17 no-ops over a UiEvent and a PropertyReceiver, 18 and 19 that always fail,
+ * LayoutMeasurePolicy) no-ops, 10 and 17 no-ops over a UiEvent and a PropertyReceiver, 0 its configure (PropertyReceivers), 18 and 19 that always fail,
  * and the default (any other case), which masks the value of a matched "name=value".
- * Cases 0 (PropertyReceivers.configure) and 16 (ColorPalette.FILL), defined nowhere, wait in
+ * Case 16 (ColorPalette.FILL), defined nowhere, waits in
  * pending/.../DatabaseTaskDispatcherPending.java, the library copies in DatabaseTaskDispatcherInternals.java.
  *
  * Runs one fixed operation chosen by caseIndex. Each case casts input to its own type, so a
@@ -393,6 +393,10 @@ public final class DatabaseTaskDispatcher implements Function1 {
 
                 return lq5.a;
             }
+            case 0:
+                PropertyReceivers.configure((PropertyReceiver) input, 0);
+
+                return lq5.a;
             case 10:
                 ((UiEvent) input).getClass();
 

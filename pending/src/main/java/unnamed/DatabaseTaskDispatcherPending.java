@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.HttpUrl;
 
 /**
- * The first commit's DatabaseTaskDispatcher cases whose names are defined nowhere (0 PropertyReceivers.configure, 16
- * RenderScope.drawRect in ColorPalette.FILL: both lost), moved here unchanged; its app cases are in the build (DatabaseTaskDispatcher.java),
+ * The first commit's DatabaseTaskDispatcher case whose names are defined nowhere (16
+ * RenderScope.drawRect in ColorPalette.FILL: the colour lost), moved here unchanged; its app cases are in the build (DatabaseTaskDispatcher.java),
  * its library copies (21, 22, 28) in DatabaseTaskDispatcherInternals.java.
  *
  * Runs one fixed operation chosen by caseIndex. Each case casts input to its own type, so a
@@ -35,10 +35,6 @@ public final class DatabaseTaskDispatcherPending implements Function1 {
         int rowCount;
         Long maxLastSeenAtMillis;
         switch (this.caseIndex) {
-            case 0:
-                PropertyReceivers.configure((PropertyReceiver) input, 0);
-
-                return lq5.a;
             case 16: {
                 RenderScope scope = (RenderScope) input;
                 scope.getClass();
