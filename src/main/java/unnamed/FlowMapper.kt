@@ -14,7 +14,8 @@ import java.util.Locale
  * Maps each emitted value according to [kind] and forwards the result to [collector].
  *
  * The first commit's FlowMapper, split: its app kinds that compile are here (1, 7 and 8: the favourite
- * rows' names, which SuspendCallAdapter hands on, 11, 28: the live search query); its other app kinds wait
+ * rows' names, which SuspendCallAdapter hands on, 11, 28: the live search query; 4 the active source, 13 and 14 its
+ * account's output formats and expiry, 24 and 25 its stream records' text and entries, made by nothing yet); its other app kinds wait
  * in pending/FlowMapperPending.kt, the library copies (0, 2, 5) in pending/FlowMapperInternals.kt.
  */
 class FlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField val kind: Byte) : FlowCollector<Any?> {
@@ -47,6 +48,49 @@ class FlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField val kin
                 // Only the presence of the key counts; its value is never read.
                 val result = prefs[SessionKeys.PROFILE_UPDATED_AT_EPOCH_SECONDS] != null
                 this@FlowMapper.collector.emit(result)
+            }
+            4 -> {
+                val prefs = value as Preferences
+                this@FlowMapper.collector.emit(ActiveSources.fromPreferences(prefs))
+            }
+            13 -> {
+                val prefs = value as Preferences
+                val source = ActiveSources.fromPreferences(prefs)
+                var outputFormats: Set<*>? = null
+                if (source != null) {
+                    AccountKeys.instance()
+                    outputFormats = PreferenceLookup.valueByName(SourceKeys.prefix(source.id) + "account_allowed_output_formats", prefs) as Set<*>?
+                }
+                // Emits an empty set, never null, when there is no active source or no stored
+                // value.
+                this@FlowMapper.collector.emit(outputFormats ?: emptySet<Any>())
+            }
+            14 -> {
+                val prefs = value as Preferences
+                val source = ActiveSources.fromPreferences(prefs)
+                // 0 stands for both "no active source" and "no stored expiry".
+                val expiresAt = if (source != null) {
+                    AccountKeys.instance()
+                    (PreferenceLookup.valueByName(SourceKeys.prefix(source.id) + "account_expires_at_epoch_seconds", prefs) as Long?) ?: 0L
+                } else {
+                    0L
+                }
+                this@FlowMapper.collector.emit(expiresAt)
+            }
+            24 -> {
+                val prefs = value as Preferences
+                val source = ActiveSources.fromPreferences(prefs)
+                val records = if (source != null) {
+                    PreferenceLookup.valueByName(SourceKeys.prefix(source.id) + "stream_records", prefs) as String?
+                } else {
+                    null
+                }
+                this@FlowMapper.collector.emit(records)
+            }
+            25 -> {
+                val text = value as String?
+                val parseEntries = StreamRecords.parse(text ?: "")
+                this@FlowMapper.collector.emit(parseEntries)
             }
             28 -> emitSearchQuery(value)
         }

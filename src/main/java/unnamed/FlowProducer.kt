@@ -10,12 +10,17 @@ import kotlinx.coroutines.flow.FlowCollector
  * passed on. Kind 1 passes the guide's server clock on as it is; kind 4 tells whether the session store has stamped a profile update; kind 14 reads
  * which profile the app opens with (the last one unless the picker is stored); kind 16 (FeedViewModel's) gives the
  * active source's stored playback records text from each preferences value (null with no active source or none
- * stored), kind 17 parses a text into the records by stream id ([EntryListParser.parseEntries]).
+ * stored), kind 17 parses a text into the records by stream id: both are the first commit's FlowMapper 24 and 25.
  */
 class FlowProducer(private val upstream: Flow<*>, private val kind: Byte) : Flow<Any?> {
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        upstream.collect { value -> collector.emit(map(value)) }
+        when (kind.toInt()) {
+            // The records' text and entries are the first commit's FlowMapper 24 and 25.
+            16 -> upstream.collect(FlowMapper(collector, 24))
+            17 -> upstream.collect(FlowMapper(collector, 25))
+            else -> upstream.collect { value -> collector.emit(map(value)) }
+        }
     }
 
     private fun map(value: Any?): Any? = when (kind.toInt()) {
@@ -26,15 +31,6 @@ class FlowProducer(private val upstream: Flow<*>, private val kind: Byte) : Flow
             val stored = (value as Preferences)[ProfileKeys.STARTUP_PROFILE]
             OpenWith.entries.firstOrNull { it.name == stored } ?: OpenWith.LAST_PROFILE
         }
-        16 -> recordsText(value as Preferences)
-        17 -> EntryListParser.parseEntries((value as String?) ?: "")
         else -> throw IllegalArgumentException("No mapped flow of kind $kind")
-    }
-
-    private fun recordsText(preferences: Preferences): String? {
-        val source = readHeader(preferences) ?: return null
-        val name = SourceKeys.sourcePrefix(source.id) + "stream_records"
-        // Looked up by name, whatever type the key was written with.
-        return preferences.asMap().entries.firstOrNull { it.key.name == name }?.value as String?
     }
 }

@@ -35,4 +35,9 @@ public abstract class SourceKeys {
     public static Preferences.Key fieldKey(int id, String field) {
         return new Preferences.Key(sourcePrefix(id).concat(field));
     }
+
+    /** sourcePrefix under the name FlowMapper uses. */
+    public static String prefix(int id) {
+        return sourcePrefix(id);
+    }
 }

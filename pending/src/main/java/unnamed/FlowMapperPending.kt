@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.util.Locale
 
 /**
- * The first commit's FlowMapper's app kinds that wait on names defined nowhere (3, 4, 6, 9, 10, 12 to 27
- * and the last branch), moved here unchanged from FlowMapper (in the build with kinds 1, 7, 8, 11 and 28).
+ * The first commit's FlowMapper's app kinds that wait on names defined nowhere (3, 6, 9, 10, 12, 15 to 23, 26, 27
+ * and the last branch), moved here unchanged from FlowMapper (in the build with kinds 1, 4, 7, 8, 11, 13, 14, 24, 25 and 28).
  */
 class FlowMapperPending(@JvmField val collector: FlowCollector<Any?>, @JvmField val kind: Byte) : FlowCollector<Any?> {
 
@@ -29,10 +29,6 @@ class FlowMapperPending(@JvmField val collector: FlowCollector<Any?>, @JvmField 
                 // A null error is emitted as null rather than dropped.
                 val error = value as ErrorInfo?
                 this@FlowMapperPending.collector.emit(error?.let { ErrorText.of(it) })
-            }
-            4 -> {
-                val prefs = value as Preferences
-                this@FlowMapperPending.collector.emit(ActiveSources.fromPreferences(prefs))
             }
             6 -> {
                 val status = value as SyncStatus?
@@ -100,30 +96,6 @@ class FlowMapperPending(@JvmField val collector: FlowCollector<Any?>, @JvmField 
                 this@FlowMapperPending.collector.emit(channels.map { entity ->
                     ChannelItem(entity.streamId, entity.number, DisplayName.parse(entity.name, NameKind.CHANNEL), false)
                 })
-            }
-            13 -> {
-                val prefs = value as Preferences
-                val source = ActiveSources.fromPreferences(prefs)
-                var outputFormats: Set<*>? = null
-                if (source != null) {
-                    AccountKeys.instance()
-                    outputFormats = PreferenceLookup.valueByName(SourceKeys.prefix(source.id) + "account_allowed_output_formats", prefs) as Set<*>?
-                }
-                // Emits an empty set, never null, when there is no active source or no stored
-                // value.
-                this@FlowMapperPending.collector.emit(outputFormats ?: emptySet<Any>())
-            }
-            14 -> {
-                val prefs = value as Preferences
-                val source = ActiveSources.fromPreferences(prefs)
-                // 0 stands for both "no active source" and "no stored expiry".
-                val expiresAt = if (source != null) {
-                    AccountKeys.instance()
-                    (PreferenceLookup.valueByName(SourceKeys.prefix(source.id) + "account_expires_at_epoch_seconds", prefs) as Long?) ?: 0L
-                } else {
-                    0L
-                }
-                this@FlowMapperPending.collector.emit(expiresAt)
             }
             15 -> {
                 val prefs = value as Preferences
@@ -194,21 +166,6 @@ class FlowMapperPending(@JvmField val collector: FlowCollector<Any?>, @JvmField 
                 this@FlowMapperPending.collector.emit(result)
             }
             23 -> emitProfiles(value)
-            24 -> {
-                val prefs = value as Preferences
-                val source = ActiveSources.fromPreferences(prefs)
-                val records = if (source != null) {
-                    PreferenceLookup.valueByName(SourceKeys.prefix(source.id) + "stream_records", prefs) as String?
-                } else {
-                    null
-                }
-                this@FlowMapperPending.collector.emit(records)
-            }
-            25 -> {
-                val text = value as String?
-                val parseEntries = StreamRecords.parse(text ?: "")
-                this@FlowMapperPending.collector.emit(parseEntries)
-            }
             26 -> emitSettings(value)
             27 -> emitStatus(value)
             else -> {
