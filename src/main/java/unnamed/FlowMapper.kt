@@ -15,7 +15,8 @@ import java.util.Locale
  *
  * The first commit's FlowMapper, split: its app kinds that compile are here (1, 7 and 8: the favourite
  * rows' names, which SuspendCallAdapter hands on, 11, 28: the live search query; 4 the active source, 13 and 14 its
- * account's output formats and expiry, 24 and 25 its stream records' text and entries, made by nothing yet); its other app kinds wait
+ * account's output formats and expiry, 24 and 25 its stream records' text and entries (FlowProducer 16/17),
+ * 22 the profile the app opens with (FlowProducer 14)); its other app kinds wait
  * in pending/FlowMapperPending.kt, the library copies (0, 2, 5) in pending/FlowMapperInternals.kt.
  */
 class FlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField val kind: Byte) : FlowCollector<Any?> {
@@ -76,6 +77,11 @@ class FlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField val kin
                     0L
                 }
                 this@FlowMapper.collector.emit(expiresAt)
+            }
+            22 -> {
+                val prefs = value as Preferences
+                val result = StartupProfile.entries.firstOrNull { it.name == prefs[ProfileKeys.STARTUP_PROFILE] } ?: StartupProfile.LAST_PROFILE
+                this@FlowMapper.collector.emit(result)
             }
             24 -> {
                 val prefs = value as Preferences
