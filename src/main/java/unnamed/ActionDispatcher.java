@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function1;
  * the replay screen's handler for the programme rows that can't be replayed, which does nothing
  * (ReplayComposables.replayScreen). Its other plain kinds are here too, no build file constructs them yet: 2 a
  * stream record's line, 4 a literal pattern, 9 emptying the programme table, 12/14/15 a programme's start or end,
- * 18/19 no-ops, 17 (made by the repository constructor) a throw, and 20 to 28 and the default (29 and any other kind) the paths of 24-unit icons: 20 a play
+ * 18/19 no-ops, 17 (made by the repository constructor) a throw, 10 a quarter-turn rotation's keyframes (KeyframesBuilder), and 20 to 28 and the default (29 and any other kind) the paths of 24-unit icons: 20 a play
  * triangle, 21 a screen, 22 a back chevron, 23 a crossed circle, 24 pause bars, 25 and 28 circles, 26 four
- * frame corners, 27 a clock, 29 a screen with a small screen in its corner. The kinds over Compose drawing
- * and keyframes and those over names defined nowhere wait in pending/.../ActionDispatcherPending.java.
+ * frame corners, 27 a clock, 29 a screen with a small screen in its corner. The kind over Compose drawing
+ * and those over names defined nowhere wait in pending/.../ActionDispatcherPending.java.
  */
 public final class ActionDispatcher implements Function1 {
    public final byte kind;
@@ -194,6 +194,25 @@ public final class ActionDispatcher implements Function1 {
          }
          case 28: {
             PathShapes.addArcPair((PathBuilder)value, 8.5F);
+            return unit;
+         }
+         case 10: {
+            KeyframesBuilder builder = (KeyframesBuilder)value;
+            // Each quarter turn moves over 300 ms and then holds for 1200 ms. For example, 1500 to
+            // 1800 goes from 90 to 180, and the four quarters fill the 6000 ms duration.
+            builder.durationMillis = 6000;
+            Float angle90 = 90.0F;
+            builder.keyframe(300, angle90).easing = Easing.LINEAR;
+            builder.keyframe(1500, angle90);
+            Float angle180 = 180.0F;
+            builder.keyframe(1800, angle180);
+            builder.keyframe(3000, angle180);
+            Float angle270 = 270.0F;
+            builder.keyframe(3300, angle270);
+            builder.keyframe(4500, angle270);
+            Float angle360 = 360.0F;
+            builder.keyframe(4800, angle360);
+            builder.keyframe(6000, angle360);
             return unit;
          }
          case 17:

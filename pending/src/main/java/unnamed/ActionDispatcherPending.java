@@ -13,10 +13,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * A single function class whose behaviour is picked by kind. Each case casts value to the type it
  * expects, so a mismatched argument throws ClassCastException. The first commit's ActionDispatcher
- * kinds over Compose drawing (0: RenderScope.configure$default, BlendMode), keyframes (10: KeyframesBuilder,
- * Compose's KeyframesSpecConfig under other names) and over names defined nowhere (11 ResponseEvent/
+ * kinds over Compose drawing (0: RenderScope.configure$default, BlendMode) and over names defined nowhere (11 ResponseEvent/
  * SearchResultSink, 16 Ref/SharedState/ValueMapper), moved here unchanged; its other
- * kinds are in the build (ActionDispatcher.java, 17 with its repository constructor), kind 3 (a library copy) in ActionDispatcherInternals.java.
+ * kinds are in the build (ActionDispatcher.java, 10 and 17 among them), kind 3 (a library copy) in ActionDispatcherInternals.java.
  */
 public final class ActionDispatcherPending implements Function1 {
    public final byte kind;
@@ -42,25 +41,6 @@ public final class ActionDispatcherPending implements Function1 {
                   & 0xffffffffL,
                   (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(scope.getSize() >> 32))) << 32
                   | 0x3f800000L, 120);
-            return unit;
-         }
-         case 10: {
-            KeyframesBuilder builder = (KeyframesBuilder)value;
-            // Each quarter turn moves over 300 ms and then holds for 1200 ms. For example, 1500 to
-            // 1800 goes from 90 to 180, and the four quarters fill the 6000 ms duration.
-            builder.durationMillis = 6000;
-            Float angle90 = 90.0F;
-            builder.keyframe(300, angle90).easing = Easing.LINEAR;
-            builder.keyframe(1500, angle90);
-            Float angle180 = 180.0F;
-            builder.keyframe(1800, angle180);
-            builder.keyframe(3000, angle180);
-            Float angle270 = 270.0F;
-            builder.keyframe(3300, angle270);
-            builder.keyframe(4500, angle270);
-            Float angle360 = 360.0F;
-            builder.keyframe(4800, angle360);
-            builder.keyframe(6000, angle360);
             return unit;
          }
          case 11: {
