@@ -16,7 +16,7 @@ import java.util.Locale
  * The first commit's FlowMapper, split: its app kinds that compile are here (1, 7 and 8: the favourite
  * rows' names, which SuspendCallAdapter hands on, 11, 28: the live search query; 4 the active source, 13 and 14 its
  * account's output formats and expiry, 24 and 25 its stream records' text and entries (FlowProducer 16/17),
- * 22 the profile the app opens with (FlowProducer 14)); its other app kinds wait
+ * 21 the selected profile's id (made by nothing yet), 22 the profile the app opens with (FlowProducer 14)); its other app kinds wait
  * in pending/FlowMapperPending.kt, the library copies (0, 2, 5) in pending/FlowMapperInternals.kt.
  */
 class FlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField val kind: Byte) : FlowCollector<Any?> {
@@ -77,6 +77,10 @@ class FlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField val kin
                     0L
                 }
                 this@FlowMapper.collector.emit(expiresAt)
+            }
+            21 -> {
+                val prefs = value as Preferences
+                this@FlowMapper.collector.emit(ProfileId(ProfileStore.activeProfileId(prefs)))
             }
             22 -> {
                 val prefs = value as Preferences

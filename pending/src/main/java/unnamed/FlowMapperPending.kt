@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.util.Locale
 
 /**
- * The first commit's FlowMapper's app kinds that wait on names defined nowhere (3, 6, 9, 10, 12, 15 to 21, 23, 26, 27
- * and the last branch), moved here unchanged from FlowMapper (in the build with kinds 1, 4, 7, 8, 11, 13, 14, 22, 24, 25 and 28).
+ * The first commit's FlowMapper's app kinds that wait on names defined nowhere (3, 6, 9, 10, 12, 15 to 20, 23, 26, 27
+ * and the last branch), moved here unchanged from FlowMapper (in the build with kinds 1, 4, 7, 8, 11, 13, 14, 21, 22, 24, 25 and 28).
  */
 class FlowMapperPending(@JvmField val collector: FlowCollector<Any?>, @JvmField val kind: Byte) : FlowCollector<Any?> {
 
@@ -155,10 +155,6 @@ class FlowMapperPending(@JvmField val collector: FlowCollector<Any?>, @JvmField 
                     emptyMap()
                 }
                 this@FlowMapperPending.collector.emit(result)
-            }
-            21 -> {
-                val prefs = value as Preferences
-                this@FlowMapperPending.collector.emit(ProfileId(ProfileStore.activeProfileId(prefs)))
             }
             23 -> emitProfiles(value)
             26 -> emitSettings(value)
