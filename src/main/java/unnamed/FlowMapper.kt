@@ -16,7 +16,7 @@ import java.util.Locale
  * The first commit's FlowMapper, split: its app kinds that compile are here (1, 7 and 8: the favourite
  * rows' names, which SuspendCallAdapter hands on, 11, 28: the live search query; 4 the active source, 13 and 14 its
  * account's output formats and expiry, 24 and 25 its stream records' text and entries (FlowProducer 16/17),
- * 21 the selected profile's id (made by nothing yet), 22 the profile the app opens with (FlowProducer 14)); its other app kinds wait
+ * 20 its per-channel format choices (OutputFormat = LiveFormatChoice), 21 the selected profile's id (made by nothing yet), 22 the profile the app opens with (FlowProducer 14)); its other app kinds wait
  * in pending/FlowMapperPending.kt, the library copies (0, 2, 5) in pending/FlowMapperInternals.kt.
  */
 class FlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField val kind: Byte) : FlowCollector<Any?> {
@@ -77,6 +77,23 @@ class FlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField val kin
                     0L
                 }
                 this@FlowMapper.collector.emit(expiresAt)
+            }
+            20 -> {
+                val prefs = value as Preferences
+                val source = ActiveSources.fromPreferences(prefs)
+                val result = if (source != null) {
+                    val prefix = SourceKeys.prefix(source.id) + "playback_channel_format_"
+                    // Keys look like "<prefix><channelId>" and hold the format name
+                    prefs.asMap().mapNotNull { (key, stored) ->
+                        val suffix = key.name.removePrefix(prefix).takeIf { key.name.startsWith(prefix, false) }
+                        val channelId = suffix?.toIntOrNull()
+                        val format = OutputFormat.fromName(stored as? String)
+                        if (channelId != null && format != null) Pair(channelId, format) else null
+                    }.toMap()
+                } else {
+                    emptyMap()
+                }
+                this@FlowMapper.collector.emit(result)
             }
             21 -> {
                 val prefs = value as Preferences

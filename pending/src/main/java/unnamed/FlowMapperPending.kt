@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.util.Locale
 
 /**
- * The first commit's FlowMapper's app kinds that wait on names defined nowhere (3, 6, 9, 10, 12, 15 to 20, 23, 26, 27
- * and the last branch), moved here unchanged from FlowMapper (in the build with kinds 1, 4, 7, 8, 11, 13, 14, 21, 22, 24, 25 and 28).
+ * The first commit's FlowMapper's app kinds that wait on names defined nowhere (3, 6, 9, 10, 12, 15 to 19, 23, 26, 27
+ * and the last branch), moved here unchanged from FlowMapper (in the build with kinds 1, 4, 7, 8, 11, 13, 14, 20 to 22, 24, 25 and 28).
  */
 class FlowMapperPending(@JvmField val collector: FlowCollector<Any?>, @JvmField val kind: Byte) : FlowCollector<Any?> {
 
@@ -138,23 +138,6 @@ class FlowMapperPending(@JvmField val collector: FlowCollector<Any?>, @JvmField 
                 val preBuffer = prefs[PlayerKeys.PRE_BUFFER] ?: true
                 val reconnect = prefs[PlayerKeys.RECONNECT] ?: false
                 this@FlowMapperPending.collector.emit(PlayerSettings(bufferProfile, outputFormat, preBuffer, reconnect))
-            }
-            20 -> {
-                val prefs = value as Preferences
-                val source = ActiveSources.fromPreferences(prefs)
-                val result = if (source != null) {
-                    val prefix = SourceKeys.prefix(source.id) + "playback_channel_format_"
-                    // Keys look like "<prefix><channelId>" and hold the format name
-                    prefs.asMap().mapNotNull { (key, stored) ->
-                        val suffix = key.name.removePrefix(prefix).takeIf { key.name.startsWith(prefix, false) }
-                        val channelId = suffix?.toIntOrNull()
-                        val format = OutputFormat.fromName(stored as? String)
-                        if (channelId != null && format != null) Pair(channelId, format) else null
-                    }.toMap()
-                } else {
-                    emptyMap()
-                }
-                this@FlowMapperPending.collector.emit(result)
             }
             23 -> emitProfiles(value)
             26 -> emitSettings(value)
