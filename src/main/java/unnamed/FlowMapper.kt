@@ -14,7 +14,9 @@ import java.util.Locale
  * Maps each emitted value according to [kind] and forwards the result to [collector].
  *
  * The first commit's FlowMapper, split: its app kinds that compile are here (1, 7 and 8: the favourite
- * rows' names, which SuspendCallAdapter hands on, 11, 28: the live search query); its other app kinds wait
+ * rows' names, which SuspendCallAdapter hands on, 11, 28: the live search query; 4 the active source, 13 and 14 its
+ * account's output formats and expiry, 24 and 25 its stream records' text and entries (FlowProducer 16/17),
+ * 20 its per-channel format choices (OutputFormat = LiveFormatChoice), 21 the selected profile's id (made by nothing yet), 22 the profile the app opens with (FlowProducer 14)); its other app kinds wait
  * in pending/FlowMapperPending.kt, the library copies (0, 2, 5) in pending/FlowMapperInternals.kt.
  */
 class FlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField val kind: Byte) : FlowCollector<Any?> {
@@ -47,6 +49,75 @@ class FlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField val kin
                 // Only the presence of the key counts; its value is never read.
                 val result = prefs[SessionKeys.PROFILE_UPDATED_AT_EPOCH_SECONDS] != null
                 this@FlowMapper.collector.emit(result)
+            }
+            4 -> {
+                val prefs = value as Preferences
+                this@FlowMapper.collector.emit(ActiveSources.fromPreferences(prefs))
+            }
+            13 -> {
+                val prefs = value as Preferences
+                val source = ActiveSources.fromPreferences(prefs)
+                var outputFormats: Set<*>? = null
+                if (source != null) {
+                    AccountKeys.instance()
+                    outputFormats = PreferenceLookup.valueByName(SourceKeys.prefix(source.id) + "account_allowed_output_formats", prefs) as Set<*>?
+                }
+                // Emits an empty set, never null, when there is no active source or no stored
+                // value.
+                this@FlowMapper.collector.emit(outputFormats ?: emptySet<Any>())
+            }
+            14 -> {
+                val prefs = value as Preferences
+                val source = ActiveSources.fromPreferences(prefs)
+                // 0 stands for both "no active source" and "no stored expiry".
+                val expiresAt = if (source != null) {
+                    AccountKeys.instance()
+                    (PreferenceLookup.valueByName(SourceKeys.prefix(source.id) + "account_expires_at_epoch_seconds", prefs) as Long?) ?: 0L
+                } else {
+                    0L
+                }
+                this@FlowMapper.collector.emit(expiresAt)
+            }
+            20 -> {
+                val prefs = value as Preferences
+                val source = ActiveSources.fromPreferences(prefs)
+                val result = if (source != null) {
+                    val prefix = SourceKeys.prefix(source.id) + "playback_channel_format_"
+                    // Keys look like "<prefix><channelId>" and hold the format name
+                    prefs.asMap().mapNotNull { (key, stored) ->
+                        val suffix = key.name.removePrefix(prefix).takeIf { key.name.startsWith(prefix, false) }
+                        val channelId = suffix?.toIntOrNull()
+                        val format = OutputFormat.fromName(stored as? String)
+                        if (channelId != null && format != null) Pair(channelId, format) else null
+                    }.toMap()
+                } else {
+                    emptyMap()
+                }
+                this@FlowMapper.collector.emit(result)
+            }
+            21 -> {
+                val prefs = value as Preferences
+                this@FlowMapper.collector.emit(ProfileId(ProfileStore.activeProfileId(prefs)))
+            }
+            22 -> {
+                val prefs = value as Preferences
+                val result = StartupProfile.entries.firstOrNull { it.name == prefs[ProfileKeys.STARTUP_PROFILE] } ?: StartupProfile.LAST_PROFILE
+                this@FlowMapper.collector.emit(result)
+            }
+            24 -> {
+                val prefs = value as Preferences
+                val source = ActiveSources.fromPreferences(prefs)
+                val records = if (source != null) {
+                    PreferenceLookup.valueByName(SourceKeys.prefix(source.id) + "stream_records", prefs) as String?
+                } else {
+                    null
+                }
+                this@FlowMapper.collector.emit(records)
+            }
+            25 -> {
+                val text = value as String?
+                val parseEntries = StreamRecords.parse(text ?: "")
+                this@FlowMapper.collector.emit(parseEntries)
             }
             28 -> emitSearchQuery(value)
         }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.util.Locale
 
 /**
- * The first commit's FlowMapper's app kinds that wait on names defined nowhere (3, 4, 6, 9, 10, 12 to 27
- * and the last branch), moved here unchanged from FlowMapper (in the build with kinds 1, 7, 8, 11 and 28).
+ * The first commit's FlowMapper's app kinds that wait on names defined nowhere (3, 6, 9, 10, 12, 15 to 19, 23, 26, 27
+ * and the last branch), moved here unchanged from FlowMapper (in the build with kinds 1, 4, 7, 8, 11, 13, 14, 20 to 22, 24, 25 and 28).
  */
 class FlowMapperPending(@JvmField val collector: FlowCollector<Any?>, @JvmField val kind: Byte) : FlowCollector<Any?> {
 
@@ -29,10 +29,6 @@ class FlowMapperPending(@JvmField val collector: FlowCollector<Any?>, @JvmField 
                 // A null error is emitted as null rather than dropped.
                 val error = value as ErrorInfo?
                 this@FlowMapperPending.collector.emit(error?.let { ErrorText.of(it) })
-            }
-            4 -> {
-                val prefs = value as Preferences
-                this@FlowMapperPending.collector.emit(ActiveSources.fromPreferences(prefs))
             }
             6 -> {
                 val status = value as SyncStatus?
@@ -101,30 +97,6 @@ class FlowMapperPending(@JvmField val collector: FlowCollector<Any?>, @JvmField 
                     ChannelItem(entity.streamId, entity.number, DisplayName.parse(entity.name, NameKind.CHANNEL), false)
                 })
             }
-            13 -> {
-                val prefs = value as Preferences
-                val source = ActiveSources.fromPreferences(prefs)
-                var outputFormats: Set<*>? = null
-                if (source != null) {
-                    AccountKeys.instance()
-                    outputFormats = PreferenceLookup.valueByName(SourceKeys.prefix(source.id) + "account_allowed_output_formats", prefs) as Set<*>?
-                }
-                // Emits an empty set, never null, when there is no active source or no stored
-                // value.
-                this@FlowMapperPending.collector.emit(outputFormats ?: emptySet<Any>())
-            }
-            14 -> {
-                val prefs = value as Preferences
-                val source = ActiveSources.fromPreferences(prefs)
-                // 0 stands for both "no active source" and "no stored expiry".
-                val expiresAt = if (source != null) {
-                    AccountKeys.instance()
-                    (PreferenceLookup.valueByName(SourceKeys.prefix(source.id) + "account_expires_at_epoch_seconds", prefs) as Long?) ?: 0L
-                } else {
-                    0L
-                }
-                this@FlowMapperPending.collector.emit(expiresAt)
-            }
             15 -> {
                 val prefs = value as Preferences
                 // A missing or unrecognised status name gives AS_BUILT.
@@ -167,48 +139,7 @@ class FlowMapperPending(@JvmField val collector: FlowCollector<Any?>, @JvmField 
                 val reconnect = prefs[PlayerKeys.RECONNECT] ?: false
                 this@FlowMapperPending.collector.emit(PlayerSettings(bufferProfile, outputFormat, preBuffer, reconnect))
             }
-            20 -> {
-                val prefs = value as Preferences
-                val source = ActiveSources.fromPreferences(prefs)
-                val result = if (source != null) {
-                    val prefix = SourceKeys.prefix(source.id) + "playback_channel_format_"
-                    // Keys look like "<prefix><channelId>" and hold the format name
-                    prefs.asMap().mapNotNull { (key, stored) ->
-                        val suffix = key.name.removePrefix(prefix).takeIf { key.name.startsWith(prefix, false) }
-                        val channelId = suffix?.toIntOrNull()
-                        val format = OutputFormat.fromName(stored as? String)
-                        if (channelId != null && format != null) Pair(channelId, format) else null
-                    }.toMap()
-                } else {
-                    emptyMap()
-                }
-                this@FlowMapperPending.collector.emit(result)
-            }
-            21 -> {
-                val prefs = value as Preferences
-                this@FlowMapperPending.collector.emit(ProfileId(ProfileStore.activeProfileId(prefs)))
-            }
-            22 -> {
-                val prefs = value as Preferences
-                val result = StartupProfile.entries.firstOrNull { it.name == prefs[ProfileKeys.STARTUP_PROFILE] } ?: StartupProfile.LAST_PROFILE
-                this@FlowMapperPending.collector.emit(result)
-            }
             23 -> emitProfiles(value)
-            24 -> {
-                val prefs = value as Preferences
-                val source = ActiveSources.fromPreferences(prefs)
-                val records = if (source != null) {
-                    PreferenceLookup.valueByName(SourceKeys.prefix(source.id) + "stream_records", prefs) as String?
-                } else {
-                    null
-                }
-                this@FlowMapperPending.collector.emit(records)
-            }
-            25 -> {
-                val text = value as String?
-                val parseEntries = StreamRecords.parse(text ?: "")
-                this@FlowMapperPending.collector.emit(parseEntries)
-            }
             26 -> emitSettings(value)
             27 -> emitStatus(value)
             else -> {
