@@ -29,4 +29,11 @@ public final class ClassUtil {
     public static void seekToFraction(androidx.media3.common.Player player, float fraction) {
         player.seekTo((long) (fraction * player.getDuration()));
     }
+
+    /**
+     * A playback row (the first commit names it only: nothing but its own restart, ComposableLambda3
+     * case 1, calls it, and its body is lost, so it draws nothing).
+     */
+    public static void PlaybackRow(PlaybackItem item, ItemDescriptor descriptor, ItemActions actions, ItemState state, TimeRange range, Composer composer, int changed) {
+    }
 }

@@ -4,8 +4,9 @@
  * types that composable needs, calls it with the given composer, then returns the unit value.
  * Case 0 is SettingsScreenKt.SettingsHelp's, case 3 PanelComposables.panel's (the guide's group panel), case 4
  * GroupDialog.show's (the live screen's group dialog), case 6 ChannelPanel.show's (the live screen's channel panel),
- * the default ReplayComponents.replayProgrammes'; case 2 (a library copy) waits in ComposableLambda3Internals, cases 1
- * and 5 in ComposableLambda3Pending.
+ * the default ReplayComponents.replayProgrammes', case 1 ClassUtil.PlaybackRow's and case 5
+ * ContentHost.ScheduleContent's (both lost, written to draw nothing); case 2 (a library copy) waits in
+ * ComposableLambda3Internals.
  */
 package unnamed;
 
@@ -57,6 +58,26 @@ public final class ComposableLambda3 implements Function2 {
                 Modifier modifier = (Modifier) this.$profile;
                 Composer composer2 = (Composer) composer;
                 SettingsScreenKt.SettingsHelp(scope, uiState, navigator, requester, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(size | 1));
+                return unit;
+            }
+            case 1: {
+                PlaybackItem item = (PlaybackItem) this.$fetch;
+                ItemDescriptor descriptor = (ItemDescriptor) this.$controller;
+                ItemActions actions = (ItemActions) this.$errorView;
+                ItemState itemState = (ItemState) this.$fav;
+                TimeRange range = (TimeRange) this.$profile;
+                Composer composer2 = (Composer) composer;
+                ClassUtil.PlaybackRow(item, descriptor, actions, itemState, range, composer2, RecomposeFlags.updateChangedFlags(size | 1));
+                return unit;
+            }
+            case 5: {
+                ScheduleEntry entry = (ScheduleEntry) this.$fetch;
+                ScheduleState scheduleState = (ScheduleState) this.$controller;
+                ScheduleOptions options = (ScheduleOptions) this.$errorView;
+                ThemeTokens tokens = (ThemeTokens) this.$fav;
+                Scope2 content = (Scope2) this.$profile;
+                Composer composer2 = (Composer) composer;
+                ContentHost.ScheduleContent(entry, scheduleState, options, tokens, content, composer2, RecomposeFlags.updateChangedFlags(size | 1));
                 return unit;
             }
             case 3: {

@@ -57,26 +57,6 @@ final class ComposableLambda3Pending implements Function2 {
         switch (this.$id) {
             // Cases 0, 1, 3 to 6 and the default share one shape: five typed arguments, the
             // composer, then the flags.
-            case 1: {
-                PlaybackItem item = (PlaybackItem) this.$fetch;
-                ItemDescriptor descriptor = (ItemDescriptor) this.$controller;
-                ItemActions actions = (ItemActions) this.$errorView;
-                ItemState itemState = (ItemState) this.$fav;
-                TimeRange range = (TimeRange) this.$profile;
-                Composer composer2 = (Composer) composer;
-                ClassUtil.PlaybackRow(item, descriptor, actions, itemState, range, composer2, RecomposeFlags.updateChangedFlags(size | 1));
-                return unit;
-            }
-            case 5: {
-                ScheduleEntry entry = (ScheduleEntry) this.$fetch;
-                ScheduleState scheduleState = (ScheduleState) this.$controller;
-                ScheduleOptions options = (ScheduleOptions) this.$errorView;
-                ThemeTokens tokens = (ThemeTokens) this.$fav;
-                Scope2 content = (Scope2) this.$profile;
-                Composer composer2 = (Composer) composer;
-                ContentHost.ScheduleContent(entry, scheduleState, options, tokens, content, composer2, RecomposeFlags.updateChangedFlags(size | 1));
-                return unit;
-            }
         }
     }
 }

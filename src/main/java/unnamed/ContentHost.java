@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The host of a schedule's content. The first commit names it only: its ScheduleContent is called by
+ * nothing but its own restart (ComposableLambda3 case 5), and its body is lost, so it draws nothing.
+ */
+public interface ContentHost {
+    static void ScheduleContent(ScheduleEntry entry, ScheduleState state, ScheduleOptions options, ThemeTokens tokens, Scope2 content, Composer composer, int changed) {
+    }
+}
