@@ -385,5 +385,10 @@ abstract class ComposeHelpers2 {
                 restartScope.updateBlock = HomeRestartLambda(player, playlist, onBack, onExit, changed, 2.toByte())
             }
         }
+
+        /** An owner's row (ComposeLambda kind 7 restarts it; the first commit's body is lost and nothing else calls it, so it draws nothing). */
+        @JvmStatic
+        fun ownerRow(owner: Owner, compact: Boolean, onClick: ValueCallback, composer: Composer, changed: Int) {
+        }
     }
 }

@@ -298,9 +298,70 @@ public final class ComposeLambda
                 PurchaseComposables.offerCard(category, compact, onClick, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
-            // The other kinds wait in pending/.../ComposeLambdaPending.java (see the README).
-            default:
+            // Kinds 0 and 2 wait in pending/.../ComposeLambdaPending.java (see the README).
+            case 3:
+            {
+                Tile tile = (Tile) this.first;
+                Function0 onTileClick = (Function0) this.second;
+                Composer c = (Composer) composer;
+                // changed is unboxed but not used. The callee gets its own flags from
+                // ChangedFlags.update, and the same holds for every case below.
+                int dummyIndex = (Integer) changed;
+
+                TileComposables.tile(tile, compact, onTileClick, c, ChangedFlags.update(1));
                 return Unit.INSTANCE;
+            }
+            case 6:
+            {
+                ContentRating contentRating = (ContentRating) this.first;
+                Function0 onWarningClick = (Function0) this.second;
+                Composer c = (Composer) composer;
+                int dummyIndex = (Integer) changed;
+
+                RatingComposables.ratingBadge(compact, contentRating, onWarningClick, c, ChangedFlags.update(1));
+                return Unit.INSTANCE;
+            }
+            case 7:
+            {
+                Owner owner = (Owner) this.first;
+                ValueCallback onClick = (ValueCallback) this.second;
+                Composer c = (Composer) composer;
+                int dummyIndex = (Integer) changed;
+
+                ComposeHelpers2.ownerRow(owner, compact, onClick, c, ChangedFlags.update(1));
+                return Unit.INSTANCE;
+            }
+            case 8:
+            {
+                ValueCallback onClick = (ValueCallback) this.first;
+                DescriptorRef descriptorRef = (DescriptorRef) this.second;
+                Composer c = (Composer) composer;
+                int dummyIndex = (Integer) changed;
+
+                ModifierComposables.descriptorRow(compact, onClick, descriptorRef, c, ChangedFlags.update(385));
+                return Unit.INSTANCE;
+            }
+            case 10:
+            {
+                Credits credits = (Credits) this.first;
+                StringResolver stringResolver = (StringResolver) this.second;
+                Composer c = (Composer) composer;
+                int dummyIndex = (Integer) changed;
+
+                SettingsComposables.creditsSection(compact, credits, stringResolver, c, ChangedFlags.update(7));
+                return Unit.INSTANCE;
+            }
+            // Handles kind 11 and every value outside 0 to 10.
+            default:
+            {
+                DescriptorRef descriptor = (DescriptorRef) this.first;
+                Function0 onActionClick = (Function0) this.second;
+                Composer c = (Composer) composer;
+                int dummyIndex = (Integer) changed;
+
+                SettingsComposables.descriptorButton(compact, descriptor, onActionClick, c, ChangedFlags.update(49));
+                return Unit.INSTANCE;
+            }
         }
     }
 }
