@@ -15,7 +15,8 @@ import androidx.compose.ui.focus.FocusRequester;
  * (LiveSectionContent.LiveChipRow), 15 (LiveScreenKt.showSearchBar), 19
  * (ReplayComponents.replayChannels), 20 (LoadingIndicators.showLabeledProgress), 23
  * (ComposeHelpers.ClearButton), 25 and the default (VodScreenKt.SearchEmptyState/VodHeader; the
- * first commit's names there are RestartLambda and FilterHeader); the other tags wait in
+ * first commit's names there are RestartLambda and FilterHeader); 0, 3, 5, 6, 9, 10, 12, 16, 17, 21, 22 and
+ * 24 restart composables whose bodies are lost (written to draw nothing); the other tags wait in
  * pending/.../ComposableLambdaPending.java.
  */
 public final class ComposableLambda implements Function2 {
@@ -33,9 +34,89 @@ public final class ComposableLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
+    /**
+     * Always tag 9; changedFlags reaches ProvideRouteContent as an ordinary argument.
+     */
+    public ComposableLambda(Payload arg0, Object arg1, int changedFlags, Object arg2, int i) {
+        this.tag=9;
+        this.arg0=arg0;
+        this.arg1=arg1;
+        this.changedFlags=changedFlags;
+        this.arg2=arg2;
+    }
+
     @Override
     public final Object invoke(Object composer,Object changed) {
         switch (this.tag) {
+            case 0:
+                Composer composer2 = (Composer) composer;
+                ((Integer) changed).getClass();
+                // Most cases pass changedFlags with bit 0 set through interleaveBits, so the
+                // re-run call gets the caller's flags plus that bit.
+                ScreenComposables.drawScreen((ScreenState) this.arg0, (ScreenActions) this.arg1, (Scope2) this.arg2, composer2, MiscUtils.interleaveBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 3:
+                Composer composer5 = (Composer) composer;
+                ((Integer) changed).getClass();
+                // changedFlags is a plain argument here, and the flags passed are the fixed value
+                // 385.
+                ComposeHelpers2.showLabeled((LabelSpec) this.arg0, this.changedFlags, (String) this.arg1, (Function0) this.arg2, composer5, MiscUtils.interleaveBits(385));
+                return Unit.INSTANCE;
+            case 5:
+                Composer composer7 = (Composer) composer;
+                ((Integer) changed).getClass();
+                SheetHelpers.showSheet((SheetState) this.arg0, (Modifier) this.arg1, (Scope2) this.arg2, composer7, MiscUtils.interleaveBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 6:
+                Composer composer8 = (Composer) composer;
+                ((Integer) changed).intValue();
+                PagerHelpers.showPager((PagerState) this.arg0, (PagerOptions) this.arg1, (Function0) this.arg2, composer8, MiscUtils.interleaveBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 9:
+                Composer composer11 = (Composer) composer;
+                ((Integer) changed).getClass();
+                // The flags are the fixed value 1; changedFlags travels as an ordinary argument.
+                ComposeHelpers3.ProvideRouteContent((Payload) this.arg0, (Object) this.arg1, this.changedFlags, (Object) this.arg2, composer11, MiscUtils.interleaveBits(1));
+                return Unit.INSTANCE;
+            case 10:
+                Composer composer12 = (Composer) composer;
+                ((Integer) changed).getClass();
+                // The flags are the fixed value 3073; changedFlags travels as an ordinary
+                // argument.
+                FlowUtilsKt.collectFlow(this.arg0, this.changedFlags, (ListState) this.arg1, (Scope2) this.arg2, composer12, MiscUtils.interleaveBits(3073));
+                return Unit.INSTANCE;
+            case 12:
+                Composer composer14 = (Composer) composer;
+                ((Integer) changed).intValue();
+                ScreenComposables.showDialog((SheetConfig) this.arg0, (SheetCallbacks) this.arg1, (Function1) this.arg2, composer14, MiscUtils.interleaveBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 16:
+                Composer composer18 = (Composer) composer;
+                ((Integer) changed).getClass();
+                PagingHelpers.showPaging((PagingState) this.arg0, (PagingCallbacks) this.arg1, (Modifier) this.arg2, composer18, MiscUtils.interleaveBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 17:
+                Composer composer19 = (Composer) composer;
+                ((Integer) changed).getClass();
+                ActionHelpers.showActions((ActionState) this.arg0, (Function0) this.arg1, (Modifier) this.arg2, composer19, MiscUtils.interleaveBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
+        case 21:
+                Composer composer23 = (Composer) composer;
+                ((Integer) changed).getClass();
+                ((NavState) this.arg0).render(this.arg1, (Scope2) this.arg2, composer23, MiscUtils.interleaveBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 22:
+                Composer composer24 = (Composer) composer;
+                ((Integer) changed).getClass();
+                ItemListHelpers.showItems((ItemListState) this.arg0, (Modifier) this.arg1, (Function2) this.arg2, composer24, MiscUtils.interleaveBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 24:
+                Composer arg0 = (Composer) composer;
+                ((Integer) changed).getClass();
+                // Reads the fields through ComposableLambda.this, which is the same object as
+                // this.
+                MediaLibraryUi.showLibrary((MediaLibraryViewModel) ComposableLambda.this.arg0, (String) ComposableLambda.this.arg1, (Function0) ComposableLambda.this.arg2, arg0, MiscUtils.interleaveBits(ComposableLambda.this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 19:
                 Composer composer21 = (Composer) composer;
                 ((Integer) changed).getClass();

@@ -390,5 +390,10 @@ abstract class ComposeHelpers2 {
         @JvmStatic
         fun ownerRow(owner: Owner, compact: Boolean, onClick: ValueCallback, composer: Composer, changed: Int) {
         }
+
+        /** A labelled item (ComposableLambda tag 3 restarts it; the first commit's body is lost and nothing else calls it, so it draws nothing). */
+        @JvmStatic
+        fun showLabeled(spec: LabelSpec, index: Int, label: String, onClick: kotlin.jvm.functions.Function0<*>, composer: Composer, changed: Int) {
+        }
     }
 }

@@ -34,4 +34,8 @@ public final class ComposeHelpers3 {
     public static androidx.compose.ui.Modifier v(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, block);
     }
+
+    /** A route's content over a payload (ComposableLambda tag 9 restarts it; the first commit's body is lost and nothing else calls it, so it draws nothing). */
+    public static void ProvideRouteContent(Payload payload, Object route, int index, Object content, Composer composer, int changed) {
+    }
 }

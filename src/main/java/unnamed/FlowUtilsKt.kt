@@ -71,4 +71,9 @@ object FlowUtilsKt {
     /** padding(horizontal, vertical) under the next-up card's name. */
     @JvmStatic
     fun padding2(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = padding(modifier, horizontal, vertical)
+
+    /** A flow's items in a list (ComposableLambda tag 10 restarts it; the first commit's body is lost and nothing else calls it, so it draws nothing). */
+    @JvmStatic
+    fun collectFlow(flow: Any?, index: Int, state: ListState, content: Scope2, composer: Composer, changed: Int) {
+    }
 }

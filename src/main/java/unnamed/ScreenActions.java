@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A screen's actions (ScreenComposables.drawScreen's second argument; the first commit names it only). */
+public interface ScreenActions {
+}
