@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -15,7 +16,8 @@ import kotlin.jvm.functions.Function3;
  * receiver are cast, so objects of other types for a kind throw ClassCastException. Kind 1 is a
  * section's content in the stacked settings list; kind 5 the series details' episodes column (VodScreensKt.DetailContent's
  * second slot, DetailHeaderContent there in the first commit: loading, the empty list with its retry when the provider's
- * answer failed, else the season tabs and the chosen season's episodes); the other kinds wait in ScreenBlockPending.
+ * answer failed, else the season tabs and the chosen season's episodes); kind 3 a labelled button (JobFactory.buildButton,
+ * lost, draws nothing); the other kinds wait in ScreenBlockPending.
  */
 public final class ScreenBlock implements Function3 {
     public final byte kind;
@@ -26,6 +28,17 @@ public final class ScreenBlock implements Function3 {
 
     public ScreenBlock(Object first, Object second, Object third, Object fourth, byte kind) {
         this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Shorthand for kind 3, with first to fourth taken as label, styles, icon and click callback.
+     */
+    public ScreenBlock(Function2 first, ValueHolder second, Function3 third, Callback2 fourth) {
+        this.kind = 3;
         this.first = first;
         this.second = second;
         this.third = third;
@@ -61,6 +74,31 @@ public final class ScreenBlock implements Function3 {
                 }
                 return unit;
             }
+            case 3:
+                Function2 label = (Function2) obj4;
+                ValueHolder styles = (ValueHolder) obj3;
+                Function3 icon = (Function3) obj2;
+                Callback2 onClick = (Callback2) obj;
+                ButtonScope buttonScope = (ButtonScope) receiver;
+                Composer composer4 = (Composer) composerArg;
+                int intValue3 = ((Integer) changedArg).intValue();
+                if ((intValue3 & 6) == 0) {
+                    intValue3 |= composer4.f(buttonScope) ? 4 : i;
+                }
+                if (composer4.N(intValue3 & 1, (intValue3 & 19) != 18)) {
+                    String str = (String) label.invoke(composer4, 0);
+                    // A blank label fails here, before any button is built.
+                    if (StringTrim.isBlank(str)) {
+                        Requirements.fail("Label must not be blank");
+                    }
+                    styles.getClass();
+                    // (intValue3 << 9) & 7168 moves the scope bits (mask 14) to bits 10 to 12. For
+                    // example, 4 becomes 2048.
+                    JobFactory.a.buildButton(str, Boolean.TRUE, buttonScope, icon, onClick, composer4, (intValue3 << 9) & 7168);
+                } else {
+                    composer4.Q();
+                }
+                return unit;
             case 5:
                 SeriesDetailUiState vodDetailUiState = (SeriesDetailUiState) obj4;
                 Function0 navController = (Function0) obj3;

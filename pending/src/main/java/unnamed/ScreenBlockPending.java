@@ -35,17 +35,6 @@ final class ScreenBlockPending implements Function3 {
         this.fourth = fourth;
     }
 
-    /**
-     * Shorthand for kind 3, with first to fourth taken as label, styles, icon and click callback.
-     */
-    public ScreenBlockPending(Function2 first, ValueHolder second, Function3 third, Callback2 fourth) {
-        this.kind = 3;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-    }
-
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte b2 = this.kind;
@@ -204,31 +193,6 @@ final class ScreenBlockPending implements Function3 {
                     InfoRows.InfoRow(columnScope, addedDateRss, addedDate, genreNames, stringResource, AppColors.u, composer3, intValue2 & 14, 0);
                 } else {
                     composer3.Q();
-                }
-                return unit;
-            case 3:
-                Function2 label = (Function2) obj4;
-                ValueHolder styles = (ValueHolder) obj3;
-                Function3 icon = (Function3) obj2;
-                Callback2 onClick = (Callback2) obj;
-                ButtonScope buttonScope = (ButtonScope) receiver;
-                Composer composer4 = (Composer) composerArg;
-                int intValue3 = ((Integer) changedArg).intValue();
-                if ((intValue3 & 6) == 0) {
-                    intValue3 |= composer4.f(buttonScope) ? 4 : i;
-                }
-                if (composer4.N(intValue3 & 1, (intValue3 & 19) != 18)) {
-                    String str = (String) label.invoke(composer4, 0);
-                    // A blank label fails here, before any button is built.
-                    if (StringTrim.isBlank(str)) {
-                        Requirements.fail("Label must not be blank");
-                    }
-                    styles.getClass();
-                    // (intValue3 << 9) & 7168 moves the scope bits (mask 14) to bits 10 to 12. For
-                    // example, 4 becomes 2048.
-                    JobFactory.a.buildButton(str, Boolean.TRUE, buttonScope, icon, onClick, composer4, (intValue3 << 9) & 7168);
-                } else {
-                    composer4.Q();
                 }
                 return unit;
             case 4:
