@@ -23,7 +23,8 @@ import kotlin.jvm.functions.Function3;
  * manage screen (ProfileListItem), the series details' Play or Resume label
  * (VodScreensKt.PlayButton; the watched map's part-way state, PercentProgress, reads Resume) and the sports
  * screen's all chip (LambdaDispatch kind 14's first item); the default body (kind 15) is the search row's text-field
- * decoration (ComposeHelpers.SearchItemRow). The other kinds wait, moved unchanged, in pending
+ * decoration (ComposeHelpers.SearchItemRow); kind 0 draws a built list (ListBuilder, whose render is lost). The other
+ * kinds wait, moved unchanged, in pending
  * ComposableContentLambdaPending.
  */
 public final class ComposableContentLambda implements Function3 {
@@ -59,7 +60,35 @@ public final class ComposableContentLambda implements Function3 {
         Function0 createVal = ComposeNodeFactory.constructor;
         Modifier factoryOrBaseVal = ModifierCompanion.INSTANCE;
         Object directResult = null;
+        Object emptyToken = ComposerConstants.EMPTY;
+        Unit unitResult = Unit.INSTANCE;
         switch (kind) {
+            case 0: {
+                Function1 builderAction = (Function1) actionVal;
+                ListContent content = (ListContent) contentExpr;
+                Composer composer2 = (Composer) composer;
+                int changedBits = (Integer) changed;
+                // Bit 0 forces the body to run. Otherwise it runs unless the mask ANDed with 0x11
+                // equals 16. Every skipped path calls skipToGroupEnd so the composer stays in step
+                // with its groups.
+                if (composer2.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
+                    Object remembered = composer2.rememberedValue();
+                    // The builder is created once per position and reused after that.
+                    if (remembered == emptyToken) {
+                        remembered = new ListBuilder();
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    ListBuilder builder = (ListBuilder) remembered;
+                    // Clearing before builderAction refills the list keeps entries from piling up
+                    // across recompositions.
+                    builder.items.clear();
+                    builderAction.invoke(builder);
+                    builder.render(content, composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unitResult;
+            }
             case 4: {
                 String value = (String) actionVal;
                 String label = (String) contentExpr;

@@ -81,32 +81,6 @@ final class ComposableContentLambdaPending implements TriFunction {
         Object contentExpr = this.second;
         Object actionVal = this.first;
         switch (kind) {
-            case 0: {
-                Function1 builderAction = (Function1) actionVal;
-                ListContent content = (ListContent) contentExpr;
-                Composer composer2 = (Composer) composer;
-                int changedBits = (Integer) changed;
-                // Bit 0 forces the body to run. Otherwise it runs unless the mask ANDed with 0x11
-                // equals 16. Every skipped path calls skipToGroupEnd so the composer stays in step
-                // with its groups.
-                if (composer2.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
-                    Object remembered = composer2.rememberedValue();
-                    // The builder is created once per position and reused after that.
-                    if (remembered == emptyToken) {
-                        remembered = new ListBuilder();
-                        composer2.updateRememberedValue(remembered);
-                    }
-                    ListBuilder builder = (ListBuilder) remembered;
-                    // Clearing before builderAction refills the list keeps entries from piling up
-                    // across recompositions.
-                    builder.items.clear();
-                    builderAction.invoke(builder);
-                    builder.render(content, composer2, 0);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unitResult;
-            }
             case 1: {
                 ProvidedState state = (ProvidedState) actionVal;
                 SectionContent content = (SectionContent) contentExpr;
