@@ -23,7 +23,8 @@ import kotlin.jvm.functions.Function3;
  * manage screen (ProfileListItem), the series details' Play or Resume label
  * (VodScreensKt.PlayButton; the watched map's part-way state, PercentProgress, reads Resume) and the sports
  * screen's all chip (LambdaDispatch kind 14's first item); the default body (kind 15) is the search row's text-field
- * decoration (ComposeHelpers.SearchItemRow); kind 0 draws a built list (ListBuilder, whose render is lost). The other
+ * decoration (ComposeHelpers.SearchItemRow); kind 0 draws a built list (ListBuilder, whose render is lost), kind 1 a
+ * section's content under its state and flag locals (FlagContentLambda, lost). The other
  * kinds wait, moved unchanged, in pending
  * ComposableContentLambdaPending.
  */
@@ -84,6 +85,33 @@ public final class ComposableContentLambda implements Function3 {
                     builder.items.clear();
                     builderAction.invoke(builder);
                     builder.render(content, composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unitResult;
+            }
+            case 1: {
+                ProvidedState state = (ProvidedState) actionVal;
+                SectionContent content = (SectionContent) contentExpr;
+                Boolean flag = (Boolean) scope;
+                boolean flagValue = flag;
+                Composer composer2 = (Composer) composer;
+                int changedBits = (Integer) changed;
+                // Only when the caller left the flag's bits (mask 6) unset is its state worked out
+                // here: 4 if changed, 2 if not.
+                if ((changedBits & 6) == 0) {
+                    changedBits |= composer2.changedBoolean(flagValue) ? 4 : maskCheck;
+                }
+                // Example: mask 0x12 (flag unchanged, plus bit 4) gives 0x12 & 0x13 = 18, so the
+                // body is skipped unless bit 0 forces it.
+                if (composer2.shouldExecute(changedBits & 1, (changedBits & 0x13) != 18)) {
+                    // The flag is both provided as a local and captured as a primitive by
+                    // FlagContentLambda, so the content can read it either way.
+                    LocalProviders.provide(
+                            new ProvidedEntry[]{StateLocals.LOCAL.provides(state), FlagLocals.LOCAL.provides(flag)},
+                            RuntimeHelpers.composableLambda(345766234,
+                                    new FlagContentLambda(flagValue, content, (byte) 0), composer2),
+                            composer2, 56);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -27,7 +27,9 @@ import androidx.compose.runtime.State;
  * A kind must therefore be built with the matching constructor and values, or invoke fails with
  * ClassCastException.
  */
-// Kinds of ComposableContentLambda (in the build with kinds 4, 5, 9 and 13: the source card, the profile row of the
+// Kinds 2, 6, 10 and 12 declare TextStyleSpec values (the build's TextStyleSpec is an object of copy helpers); 3 and 14
+// need lambda groups defined nowhere (PairLambda 5; DisposeLambda 19, PressHandler).
+// Kinds of ComposableContentLambda (in the build with kinds 0, 1, 4, 5, 9 and 13: the source card, the profile row of the
 // manage screen, the Play/Resume label, the sports all chip, and the default body: the search row's decoration; 7, 8 and 11 are library copies in ComposableContentLambdaInternals)
 // moved here unchanged: they wait for the names other parts bring in.
 final class ComposableContentLambdaPending implements TriFunction {
@@ -81,33 +83,6 @@ final class ComposableContentLambdaPending implements TriFunction {
         Object contentExpr = this.second;
         Object actionVal = this.first;
         switch (kind) {
-            case 1: {
-                ProvidedState state = (ProvidedState) actionVal;
-                SectionContent content = (SectionContent) contentExpr;
-                Boolean flag = (Boolean) scope;
-                boolean flagValue = flag;
-                Composer composer2 = (Composer) composer;
-                int changedBits = (Integer) changed;
-                // Only when the caller left the flag's bits (mask 6) unset is its state worked out
-                // here: 4 if changed, 2 if not.
-                if ((changedBits & 6) == 0) {
-                    changedBits |= composer2.changedBoolean(flagValue) ? 4 : maskCheck;
-                }
-                // Example: mask 0x12 (flag unchanged, plus bit 4) gives 0x12 & 0x13 = 18, so the
-                // body is skipped unless bit 0 forces it.
-                if (composer2.shouldExecute(changedBits & 1, (changedBits & 0x13) != 18)) {
-                    // The flag is both provided as a local and captured as a primitive by
-                    // FlagContentLambda, so the content can read it either way.
-                    LocalProviders.provide(
-                            new ProvidedEntry[]{StateLocals.LOCAL.provides(state), FlagLocals.LOCAL.provides(flag)},
-                            RuntimeHelpers.composableLambda(345766234,
-                                    new FlagContentLambda(flagValue, content, (byte) 0), composer2),
-                            composer2, 56);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unitResult;
-            }
             case 2: {
                 Function0 action = (Function0) actionVal;
                 TrackList track = (TrackList) contentExpr;

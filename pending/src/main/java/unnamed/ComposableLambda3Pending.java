@@ -5,11 +5,9 @@
  */
 package unnamed;
 
-// Cases of ComposableLambda3 (in the build with case 0, SettingsHelp's restart, case 3, the guide's group panel's,
-// cases 4 and 6, the live screen's group dialog's and channel panel's, and the default, replayProgrammes';
-// case 2, a library copy, in ComposableLambda3Internals) moved here unchanged: the composables they restart
-// (ClassUtil.PlaybackRow, ContentHost.ScheduleContent)
-// are defined nowhere, their bodies lost, and no file calls them (a restart block is made only by its composable).
+// All cases of ComposableLambda3 are now in the build (cases 1 and 5 too: ClassUtil.PlaybackRow and
+// ContentHost.ScheduleContent, written to draw nothing; case 2, a library copy, in ComposableLambda3Internals); this
+// shell of the class stays only for its lines.
 
 import java.time.ZoneId;
 import java.util.List;

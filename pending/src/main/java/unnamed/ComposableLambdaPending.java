@@ -13,7 +13,9 @@ import androidx.compose.ui.Modifier;
  * have the types that case casts to, or invoke throws ClassCastException. The first commit's
  * ComposableLambda but tags 7, 8, 13-15, 19, 20, 23, 25 and the default (restarts of composables
  * the build has, in the build as ComposableLambda.java) and 4 (the runtime's ComposableLambdaImpl, in
- * ComposableLambdaInternals.java), moved here unchanged.
+ * ComposableLambdaInternals.java), moved here unchanged. Left: 1 (MediaPlayerControls, media3's Player copied in
+ * pending), 2 (ConfigValue2, the CompositionLocal the pending library copies construct), 11 (HeaderBuilder, also
+ * okhttp's Headers.Builder in OffsetExtractorInput) and 18 (another branch's).
  */
 public final class ComposableLambdaPending implements Function2 {
     public final byte tag;

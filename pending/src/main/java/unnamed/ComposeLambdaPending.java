@@ -10,8 +10,9 @@ import androidx.compose.ui.Modifier;
 /**
 /**
  * The kinds of ComposeLambda whose names are not in the build yet, moved unchanged from
- * ComposeLambda.java (kinds 1 and 9, the Pro screen and its offer card, and 5, the guide's
- * progress state, are in the build).
+ * ComposeLambda.java (kinds 1 and 9, the Pro screen and its offer card, 4, 5, and 3, 6, 7, 8, 10 and the
+ * default are in the build). Kind 0 reads ItemGroup's onTeamSelected/onAction and Typography's headline, kind 2
+ * EventBuilder's onLockedClick/onAddClick: those names are other classes in the build.
  */
 public final class ComposeLambdaPending
         implements Function2

@@ -1,6 +1,8 @@
 package unnamed;
 
-// Kinds of ScreenBlock (in the build with kind 1, a settings section's content, and kind 5, the series details' episodes) moved here unchanged: their screens are not in the build yet.
+// Kinds of ScreenBlock (in the build with kind 1, a settings section's content, kind 3, a labelled button, and kind 5, the series details' episodes) moved here unchanged: their screens are not in the build yet.
+// Kind 0 keeps LazyLayout's item holder (ChannelHolder, a library copy) over a MultiHolder, 2 reads ScreenConfig.a, 4
+// and 6 SerializerOwner.e, the default constructs ThemeHolder: those names are other classes in the build.
 
 import android.os.Build;
 import android.view.View;
