@@ -15,8 +15,8 @@ import androidx.compose.ui.focus.FocusRequester;
  * (LiveSectionContent.LiveChipRow), 15 (LiveScreenKt.showSearchBar), 19
  * (ReplayComponents.replayChannels), 20 (LoadingIndicators.showLabeledProgress), 23
  * (ComposeHelpers.ClearButton), 25 and the default (VodScreenKt.SearchEmptyState/VodHeader; the
- * first commit's names there are RestartLambda and FilterHeader); 0, 3, 5, 6, 9, 10, 12, 16, 17, 21, 22 and
- * 24 restart composables whose bodies are lost (written to draw nothing); the other tags wait in
+ * first commit's names there are RestartLambda and FilterHeader); 0, 3, 5, 6, 9, 10, 11, 12, 16, 17, 21, 22
+ * and 24 restart composables whose bodies are lost (written to draw nothing); the other tags wait in
  * pending/.../ComposableLambdaPending.java.
  */
 public final class ComposableLambda implements Function2 {
@@ -116,6 +116,11 @@ public final class ComposableLambda implements Function2 {
                 // Reads the fields through ComposableLambda.this, which is the same object as
                 // this.
                 MediaLibraryUi.showLibrary((MediaLibraryViewModel) ComposableLambda.this.arg0, (String) ComposableLambda.this.arg1, (Function0) ComposableLambda.this.arg2, arg0, MiscUtils.interleaveBits(ComposableLambda.this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 11:
+                Composer composer13 = (Composer) composer;
+                ((Integer) changed).getClass();
+                ((HeaderBuilder) this.arg0).render(this.arg1, (Scope2) this.arg2, composer13, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 19:
                 Composer composer21 = (Composer) composer;

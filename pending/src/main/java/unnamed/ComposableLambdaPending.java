@@ -14,8 +14,7 @@ import androidx.compose.ui.Modifier;
  * ComposableLambda but tags 7, 8, 13-15, 19, 20, 23, 25 and the default (restarts of composables
  * the build has, in the build as ComposableLambda.java) and 4 (the runtime's ComposableLambdaImpl, in
  * ComposableLambdaInternals.java), moved here unchanged. Left: 1 (MediaPlayerControls, media3's Player copied in
- * pending), 2 (ConfigValue2, the CompositionLocal the pending library copies construct), 11 (HeaderBuilder, also
- * okhttp's Headers.Builder in OffsetExtractorInput) and 18 (another branch's).
+ * pending), 2 (ConfigValue2, the CompositionLocal the pending library copies construct), and 18 (another branch's).
  */
 public final class ComposableLambdaPending implements Function2 {
     public final byte tag;
@@ -56,11 +55,6 @@ public final class ComposableLambdaPending implements Function2 {
                 Composer composer4 = (Composer) composer;
                 ((Integer) changed).getClass();
                 ComposeHelpers2.showConfig((Modifier) this.arg0, (ConfigValue2) this.arg1, (Scope2) this.arg2, composer4, MiscUtils.interleaveBits(this.changedFlags | 1));
-                return Unit.INSTANCE;
-            case 11:
-                Composer composer13 = (Composer) composer;
-                ((Integer) changed).getClass();
-                ((HeaderBuilder) this.arg0).render(this.arg1, (Scope2) this.arg2, composer13, MiscUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 18:
                 Composer composer20 = (Composer) composer;
