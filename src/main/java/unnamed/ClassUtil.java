@@ -37,4 +37,11 @@ public final class ClassUtil {
     public static void renderContent(SerializerOwner scope, kotlin.jvm.functions.Function0 transform, kotlin.jvm.functions.Function2 collector,
             androidx.compose.ui.Modifier modifier, Scope2 content, Composer composer, int changed) {
     }
+
+    /**
+     * A playback row (the first commit names it only: nothing but its own restart, ComposableLambda3
+     * case 1, calls it, and its body is lost, so it draws nothing).
+     */
+    public static void PlaybackRow(PlaybackItem item, ItemDescriptor descriptor, ItemActions actions, ItemState state, TimeRange range, Composer composer, int changed) {
+    }
 }

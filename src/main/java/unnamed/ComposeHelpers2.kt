@@ -385,5 +385,15 @@ abstract class ComposeHelpers2 {
                 restartScope.updateBlock = HomeRestartLambda(player, playlist, onBack, onExit, changed, 2.toByte())
             }
         }
+
+        /** An owner's row (ComposeLambda kind 7 restarts it; the first commit's body is lost and nothing else calls it, so it draws nothing). */
+        @JvmStatic
+        fun ownerRow(owner: Owner, compact: Boolean, onClick: ValueCallback, composer: Composer, changed: Int) {
+        }
+
+        /** A labelled item (ComposableLambda tag 3 restarts it; the first commit's body is lost and nothing else calls it, so it draws nothing). */
+        @JvmStatic
+        fun showLabeled(spec: LabelSpec, index: Int, label: String, onClick: kotlin.jvm.functions.Function0<*>, composer: Composer, changed: Int) {
+        }
     }
 }

@@ -42,4 +42,8 @@ public final class ComposeHelpers3 {
     public static void ProfileRenameDialog(String label, kotlin.jvm.functions.Function1 onRename, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
         throw new UnsupportedOperationException("ComposeHelpers3.ProfileRenameDialog: the first commit's body is lost");
     }
+
+    /** A route's content over a payload (ComposableLambda tag 9 restarts it; the first commit's body is lost and nothing else calls it, so it draws nothing). */
+    public static void ProvideRouteContent(Payload payload, Object route, int index, Object content, Composer composer, int changed) {
+    }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * What SuspendTask kind 7 releases; no file constructs one. The first commit lost release's body and no build
- * file makes that kind, so it throws if called.
+ * A descriptor shown in a row or on a button (ModifierComposables.descriptorRow, SettingsComposables.descriptorButton) and
+ * released by SuspendTask kind 7; no file constructs one. The first commit lost release's body and no build file makes that
+ * kind, so it throws if called.
  */
 public interface DescriptorRef {
     static void release(DescriptorRef ref) {
