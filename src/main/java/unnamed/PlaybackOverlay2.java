@@ -949,4 +949,8 @@ public abstract class PlaybackOverlay2 {
             showControls(state.controls, controls, quality, session, modifier, composer, opcode);
         }
     }
+
+    /** The overlay over a playback's state that RouteContentLambda 0 restarts; its body is lost: it draws nothing. */
+    public static final void PlaybackOverlay(UiState info, Composer composer, int changed) {
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Adapts a stored PlaybackState into a composable lambda. Variant 0 renders the overlay, and any
  * other value renders the title text.
- * Variant 0's case waits in pending/ RouteContentLambdaPending.java: its PlaybackOverlay2.PlaybackOverlay is defined nowhere.
+ * Variant 0 is constructed by nothing in the first commit (its PlaybackOverlay2.PlaybackOverlay's body is lost).
  */
 public final class RouteContentLambda implements Function2 {
    public final byte variant;
@@ -28,6 +28,9 @@ public final class RouteContentLambda implements Function2 {
       // Bit 0 is forced on so the target recomposes rather than skipping.
       int flags = this.changed | 1;
       switch (variant) {
+         case 0:
+            PlaybackOverlay2.PlaybackOverlay(this.state, composer, ChangedFlags.update(flags));
+            return unit;
          default:
             PlaybackUiHelpers.PlaybackTitleText(this.state, composer, ChangedFlags.update(flags));
             return unit;
