@@ -11,4 +11,11 @@ public final class StateFactory {
     public static MutableStateFlow create(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    /**
+     * The feed's view model provider that ContentRenderer2 restarts (the pending UtilityHelpers.provideViewModel
+     * takes other types); its body is lost: it draws nothing.
+     */
+    public static void provideViewModel(PlaybackItem item, ChannelDao dao, FeedViewModel viewModel, Composer composer, int changed) {
+    }
 }
