@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * One task class with behaviour chosen by kind: 1 applies a playback mode (the profile let through
- * its gate); the other kinds wait in pending SwitchingTaskInternals and SwitchingTaskPending.
+ * its gate), 2 loads a channel group (the profile's age let through; GroupAccessCoroutine); the other kinds wait in
+ * pending SwitchingTaskInternals.
  */
 public final class SwitchingTask implements Function0 {
     public final byte kind;
@@ -20,6 +21,17 @@ public final class SwitchingTask implements Function0 {
         this.first = mode;
         this.second = controller;
         this.count = offset;
+    }
+
+    /**
+     * Pass kind 2 or higher. Kinds 0 and 1 would make run cast first and second to the wrong
+     * types.
+     */
+    public SwitchingTask(Object handler, int id, Object handlerThread, byte kind) {
+        this.kind = kind;
+        this.first = handler;
+        this.count = id;
+        this.second = handlerThread;
     }
 
     @Override
@@ -44,6 +56,15 @@ public final class SwitchingTask implements Function0 {
                 IndexState uiState = new IndexState(id);
                 controls.state.setValue(uiState);
                 controls.setAccess(AccessLevel.ALLOW, AccessLevel.MANAGE);
+                return unit;
+            case 2:
+                PlaybackController controller1 = (PlaybackController) context;
+                Integer categoryId = (Integer) first;
+                PlayerStateMachine playerController = controller1.stateMachine;
+                // Resets playback before starting the channel group load.
+                playerController.reset();
+                ChannelListViewModel channelList = controller1.channels;
+                CoroutineBuilderKt.launch(ViewModelScopes.viewModelScope(channelList), null, null, new GroupAccessCoroutine(channelList, id, categoryId, null, (byte) 2), 3);
                 return unit;
             default:
                 throw new IllegalStateException("No switching task of kind " + kind);
