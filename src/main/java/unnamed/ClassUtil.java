@@ -29,4 +29,15 @@ public final class ClassUtil {
     public static void seekToFraction(androidx.media3.common.Player player, float fraction) {
         player.seekTo((long) (fraction * player.getDuration()));
     }
+
+    /**
+     * The screen that ContentLambda forwards to with its twelve values (constructed nowhere in the first commit);
+     * its body is lost: it draws nothing.
+     */
+    public static void render(SerializerOwner owner, kotlin.jvm.functions.Function0 window, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function0 modifierProvider, kotlin.jvm.functions.Function0 stateProvider, kotlin.jvm.functions.Function3 onScroll,
+            kotlin.jvm.functions.Function0 onScrollProvider, kotlin.jvm.functions.Function1 callback, LazyItems lazyItems,
+            kotlin.jvm.functions.Function3 onError, kotlin.jvm.functions.Function0 onErrorProvider, kotlin.jvm.functions.Function0 onLoadMoreProvider,
+            kotlin.jvm.functions.Function2 onLoadMore, FilterChipState chipState, CryptoHolder holder, Composer composer, int changed, int changed1) {
+    }
 }

@@ -16,4 +16,8 @@ public final class MiscUtils {
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** The composable that ClosureLambda 0 restarts (constructed nowhere in the first commit); its body is lost. */
+    public static void process(StateMachineRef schedule, boolean enabled, boolean forced, kotlin.jvm.functions.Function0 renderer, Composer composer, int changed) {
+    }
 }
