@@ -8,4 +8,8 @@ public final class ColumnIndexes {
     public static float toDensityScaled(int value) {
         return PlaybackHelpers.toDensityScaled(value);
     }
+
+    /** The composable that ComposeDispatch 25 restarts (a suggestion); its body is lost (nothing in the build makes the restart): it draws nothing. */
+    public static void render(SuggestionItem item, SuggestionSource source, Composer composer, int changed) {
+    }
 }

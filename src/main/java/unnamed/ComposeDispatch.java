@@ -2,8 +2,13 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
+import java.time.ZoneId;
+import java.util.List;
+import java.util.Set;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -17,6 +22,11 @@ import kotlin.jvm.functions.Function2;
  * Kinds 1, 17 and 29 (the default) rerun a composable with the same arguments (its restart block): the live
  * section's banner (LiveSearchUi.Banner), the playlist sheet (PlaylistSettingsComponents.PlaylistSettingsScreen) and
  * a track chip (TrackSelectionUi.TrackChip); the callers name them DetailAction and TrackChipRestart.
+ * Kind 8 labels a text style's entry (" · PRO" after the entries of the set; nothing in the build makes it).
+ * Kinds 3, 10, 12, 14, 16, 18, 20, 23, 25 and 28 are restart blocks too, of composables whose bodies are lost (they
+ * draw nothing; nothing in the build makes these kinds): AccountCards.show/showAccount, ProgrammeSummaryRow.render,
+ * the drag's value indicator CreationExtrasProvider.show, FontSizeList.show, JobFactory.create,
+ * ComposeHelpers3.OpenWithSection, ParcelHelpers.RefreshOutcome, ColumnIndexes.render and TextView.show.
  */
 public final class ComposeDispatch implements Function2 {
     public final byte kind;
@@ -146,6 +156,108 @@ public final class ComposeDispatch implements Function2 {
             ((Integer) arg2).getClass();
             flags = MiscUtils.interleaveBits(9);
             PlaylistSettingsComponents.PlaylistSettingsScreen(state, modifier, composer, flags);
+            return unit;
+         }
+         case 3 -> {
+            AccountSummary summary = (AccountSummary) firstValue;
+            Function0 supplier = (Function0) secondValue;
+            Composer composer = (Composer) arg1;
+            ((Integer) arg2).getClass();
+            AccountCards.show(summary, supplier, composer, MiscUtils.interleaveBits(1));
+            return unit;
+         }
+         case 8 -> {
+            TextItem triplet = (TextItem) firstValue;
+            Set proItems = (Set) secondValue;
+            Composer composer = (Composer) arg1;
+            int maskedA = (Integer) arg2;
+            if (composer.shouldExecute(maskedA & 1, (maskedA & 3) != 2)) {
+               String label = StringResources.getString(triplet.label, composer);
+               String displayText = label;
+               // Set membership decides the suffix, so TextItem equality matters. For example,
+               // label "Bold" becomes "Bold · PRO".
+               if (proItems.contains(triplet)) {
+                  displayText = label + " \u00b7 PRO";
+               }
+               TextView.render(displayText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 10 -> {
+            ProgrammeSummary arg = (ProgrammeSummary) firstValue;
+            ZoneId offset = (ZoneId) secondValue;
+            Composer composer = (Composer) arg1;
+            ((Integer) arg2).getClass();
+            ProgrammeSummaryRow.render(arg, offset, composer, MiscUtils.interleaveBits(1));
+            return unit;
+         }
+         case 12 -> {
+            ValueState arg = (ValueState) firstValue;
+            Modifier modifier = (Modifier) secondValue;
+            Composer composer = (Composer) arg1;
+            ((Integer) arg2).getClass();
+            CreationExtrasProvider.show(arg, modifier, composer, MiscUtils.interleaveBits(1));
+            return unit;
+         }
+         case 14 -> {
+            Function1 arg = (Function1) firstValue;
+            Function0 summary = (Function0) secondValue;
+            Composer composer = (Composer) arg1;
+            ((Integer) arg2).getClass();
+            AccountCards.showAccount(arg, summary, composer, MiscUtils.interleaveBits(1));
+            return unit;
+         }
+         case 16 -> {
+            List changed = (List) firstValue;
+            Modifier m = (Modifier) secondValue;
+            Composer composer = (Composer) arg1;
+            ((Integer) arg2).getClass();
+            FontSizeList.show(changed, m, composer, MiscUtils.interleaveBits(1));
+            return unit;
+         }
+         case 18 -> {
+            String message = (String) firstValue;
+            ItemGroup group = (ItemGroup) secondValue;
+            Composer composer = (Composer) arg1;
+            ((Integer) arg2).getClass();
+            flags = MiscUtils.interleaveBits(1);
+            JobFactory.create(message, group, composer, flags);
+            return unit;
+         }
+         case 20 -> {
+            StateSource source = (StateSource) firstValue;
+            FunctionReference reference = (FunctionReference) secondValue;
+            Composer composer = (Composer) arg1;
+            ((Integer) arg2).getClass();
+            ComposeHelpers3.OpenWithSection(source, reference, composer, MiscUtils.interleaveBits(1));
+            return unit;
+         }
+         case 23 -> {
+            DayInfo day = (DayInfo) firstValue;
+            ZoneId zone = (ZoneId) secondValue;
+            Composer composer = (Composer) arg1;
+            ((Integer) arg2).getClass();
+            ParcelHelpers.RefreshOutcome(day, zone, composer, MiscUtils.interleaveBits(1));
+            return unit;
+         }
+         case 25 -> {
+            SuggestionItem item = (SuggestionItem) firstValue;
+            SuggestionSource arg = (SuggestionSource) secondValue;
+            Composer composer = (Composer) arg1;
+            ((Integer) arg2).getClass();
+            flags = MiscUtils.interleaveBits(1);
+            ColumnIndexes.render(item, arg, composer, flags);
+            return unit;
+         }
+         case 28 -> {
+            StyledText item = (StyledText) firstValue;
+            ComposableLambda content = (ComposableLambda) secondValue;
+            Composer composer = (Composer) arg1;
+            ((Integer) arg2).getClass();
+            flags = MiscUtils.interleaveBits(1);
+            TextView.show(item, content, composer, flags);
             return unit;
          }
          case 0 -> {

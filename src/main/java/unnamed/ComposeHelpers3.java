@@ -34,4 +34,8 @@ public final class ComposeHelpers3 {
     public static androidx.compose.ui.Modifier v(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, block);
     }
+
+    /** The composable that ComposeDispatch 20 restarts; its body is lost (nothing in the build makes the restart): it draws nothing. */
+    public static void OpenWithSection(StateSource source, FunctionReference reference, Composer composer, int changed) {
+    }
 }

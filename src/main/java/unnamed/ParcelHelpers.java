@@ -50,4 +50,8 @@ public final class ParcelHelpers {
             kotlin.jvm.functions.Function2 producer, Composer composer, int changed) {
         return androidx.compose.runtime.SnapshotStateKt.produceState(initial, key1, key2, producer, composer.real, 0);
     }
+
+    /** The composable that ComposeDispatch 23 restarts (a day's refresh outcome); its body is lost (nothing in the build makes the restart): it draws nothing. */
+    public static void RefreshOutcome(DayInfo day, java.time.ZoneId zone, Composer composer, int changed) {
+    }
 }

@@ -43,4 +43,8 @@ public final class TextView {
         text(text, modifier, color, fontSize, letterSpacing, fontFamily, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
                 style, composer, changed, changed1, defaults);
     }
+
+    /** The composable that ComposeDispatch 28 restarts (a styled text over its content); its body is lost (nothing in the build makes the restart): it draws nothing. */
+    public static void show(StyledText item, ComposableLambda content, Composer composer, int changed) {
+    }
 }

@@ -26,7 +26,8 @@ import androidx.compose.runtime.MutableState;
  * Holds two captured values, and kind picks one branch body. What first, second, arg1 and arg2 are
  * depends on kind: most branches take a Composer and an Integer, while kinds 9, 13, 19, 22 and 27
  * take other arguments.
- * Split off: kinds 1, 13 (the player's drag over its device controls), 17 and the default (29) are in the build's
+ * Split off: kinds 1, 3, 8, 10, 12, 13 (the player's drag over its device controls), 14, 16-18, 20, 23, 25, 28 and
+ * the default (29) are in the build's
  * ComposeDispatch.java; the library kinds (5, 9, 26, 27) in ComposeDispatchInternals.java.
  */
 public final class ComposeDispatch implements Function2 {
@@ -130,14 +131,6 @@ public final class ComposeDispatch implements Function2 {
             resultValue = unit;
             return resultValue;
          }
-         case 3 -> {
-            AccountSummary summary = (AccountSummary) firstValue;
-            Function0 supplier = (Function0) secondValue;
-            Composer composer = (Composer) arg1;
-            ((Integer) arg2).getClass();
-            AccountCards.show(summary, supplier, composer, MiscUtils.interleaveBits(1));
-            return unit;
-         }
          case 4 -> {
             Owner owner = (Owner) firstValue;
             Function1 action = (Function1) secondValue;
@@ -212,55 +205,12 @@ public final class ComposeDispatch implements Function2 {
             }
             return unit;
          }
-         case 8 -> {
-            TextItem triplet = (TextItem) firstValue;
-            Set proItems = (Set) secondValue;
-            Composer composer = (Composer) arg1;
-            int maskedA = (Integer) arg2;
-            if (composer.shouldExecute(maskedA & 1, (maskedA & 3) != 2)) {
-               String label = StringResources.getString(triplet.label, composer);
-               String displayText = label;
-               // Set membership decides the suffix, so TextItem equality matters. For example,
-               // label "Bold" becomes "Bold · PRO".
-               if (proItems.contains(triplet)) {
-                  displayText = label + " \u00b7 PRO";
-               }
-               TextView.render(displayText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            } else {
-               composer.skipToGroupEnd();
-            }
-            return unit;
-         }
-         case 10 -> {
-            ProgrammeSummary arg = (ProgrammeSummary) firstValue;
-            ZoneId offset = (ZoneId) secondValue;
-            Composer composer = (Composer) arg1;
-            ((Integer) arg2).getClass();
-            ProgrammeSummaryRow.render(arg, offset, composer, MiscUtils.interleaveBits(1));
-            return unit;
-         }
          case 11 -> {
             StateHolder2 counter = (StateHolder2) firstValue;
             DayScale valueB2 = (DayScale) secondValue;
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
             ContentRenderer.showCounterValue(counter, valueB2, composer, MiscUtils.interleaveBits(1));
-            return unit;
-         }
-         case 12 -> {
-            ValueState arg = (ValueState) firstValue;
-            Modifier modifier = (Modifier) secondValue;
-            Composer composer = (Composer) arg1;
-            ((Integer) arg2).getClass();
-            CreationExtrasProvider.show(arg, modifier, composer, MiscUtils.interleaveBits(1));
-            return unit;
-         }
-         case 14 -> {
-            Function1 arg = (Function1) firstValue;
-            Function0 summary = (Function0) secondValue;
-            Composer composer = (Composer) arg1;
-            ((Integer) arg2).getClass();
-            AccountCards.showAccount(arg, summary, composer, MiscUtils.interleaveBits(1));
             return unit;
          }
          case 15 -> {
@@ -295,23 +245,6 @@ public final class ComposeDispatch implements Function2 {
             }
             return unit;
          }
-         case 16 -> {
-            List changed = (List) firstValue;
-            Modifier m = (Modifier) secondValue;
-            Composer composer = (Composer) arg1;
-            ((Integer) arg2).getClass();
-            FontSizeList.show(changed, m, composer, MiscUtils.interleaveBits(1));
-            return unit;
-         }
-         case 18 -> {
-            String message = (String) firstValue;
-            ItemGroup group = (ItemGroup) secondValue;
-            Composer composer = (Composer) arg1;
-            ((Integer) arg2).getClass();
-            flags = MiscUtils.interleaveBits(1);
-            JobFactory.create(message, group, composer, flags);
-            return unit;
-         }
          case 19 -> {
             PlaybackStateMachine box = (PlaybackStateMachine) firstValue;
             PlaybackController controller = (PlaybackController) secondValue;
@@ -330,14 +263,6 @@ public final class ComposeDispatch implements Function2 {
             } else {
                stateMachine.schedule(PlaybackMode.MANAGE, new DisabledAction(EmptyAction.INSTANCE, new PlaybackCallback(op, (byte) 1)));
             }
-            return unit;
-         }
-         case 20 -> {
-            StateSource source = (StateSource) firstValue;
-            FunctionReference reference = (FunctionReference) secondValue;
-            Composer composer = (Composer) arg1;
-            ((Integer) arg2).getClass();
-            ComposeHelpers3.OpenWithSection(source, reference, composer, MiscUtils.interleaveBits(1));
             return unit;
          }
          case 21 -> {
@@ -380,38 +305,12 @@ public final class ComposeDispatch implements Function2 {
             acc.value = value + f.apply(deltaX - value);
             return unit;
          }
-         case 23 -> {
-            DayInfo day = (DayInfo) firstValue;
-            ZoneId zone = (ZoneId) secondValue;
-            Composer composer = (Composer) arg1;
-            ((Integer) arg2).getClass();
-            ParcelHelpers.RefreshOutcome(day, zone, composer, MiscUtils.interleaveBits(1));
-            return unit;
-         }
          case 24 -> {
             Request request = (Request) firstValue;
             CallbackHolder callback = (CallbackHolder) secondValue;
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
             LazyHolder.bind(request, callback, composer, MiscUtils.interleaveBits(1));
-            return unit;
-         }
-         case 25 -> {
-            SuggestionItem item = (SuggestionItem) firstValue;
-            SuggestionSource arg = (SuggestionSource) secondValue;
-            Composer composer = (Composer) arg1;
-            ((Integer) arg2).getClass();
-            flags = MiscUtils.interleaveBits(1);
-            ColumnIndexes.render(item, arg, composer, flags);
-            return unit;
-         }
-         case 28 -> {
-            StyledText item = (StyledText) firstValue;
-            ComposableLambda content = (ComposableLambda) secondValue;
-            Composer composer = (Composer) arg1;
-            ((Integer) arg2).getClass();
-            flags = MiscUtils.interleaveBits(1);
-            TextView.show(item, content, composer, flags);
             return unit;
          }
       }
