@@ -21,7 +21,8 @@ import kotlin.text.MatchResult;
 // while a Flag allows (nothing makes it); kind 21, the device's network followed into a holder (ConnectivityCallback
 // on the main thread, unregistered by CleanupTask kind 9; PlayerScreen's network notice); kind 13, the live route's programme details
 // opener (LiveTvScreenKt.LiveTvContent), and kind 14, a catch-up template's placeholder filled from the programme's times (TimeShiftParams, in seconds) and its start at
-// UTC, which MediaUrls.buildUrl reaches as DispatchingFunction 14; the other kinds wait in
+// UTC, which MediaUrls.buildUrl reaches as DispatchingFunction 14; kind 26 records a search's response (SearchResultSink,
+// nothing makes it); the other kinds wait in
 // pending/ToggleActionPending.java.
 public final class ToggleAction implements Function1 {
 
@@ -164,6 +165,16 @@ public final class ToggleAction implements Function1 {
                 // Unknown placeholders are left as they were matched.
                 target = match.getValue();
                 return target;
+            }
+            case 26: {
+                String prefix = (String) captureA;
+                String query = (String) captureB;
+                ResponseEvent resp = (ResponseEvent) p0;
+                resp.getClass();
+                // The recorded label is prefix and query joined by one space, e.g. "a" and "b"
+                // give "a b".
+                SearchResultSink.record(resp, prefix + " " + query);
+                return lq5.a;
             }
             case 21: {
                 Context context = (Context) captureA;

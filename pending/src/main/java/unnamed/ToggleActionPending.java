@@ -19,7 +19,7 @@ import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function1;
 
 // One-argument callback; kind selects the behaviour, first and second are the captured values.
-// Split off: kinds 3 (the player's statistics listener), 4, 21 (the device's network), 13 (the live route's programme details opener) and 14 (a catch-up template's placeholder) are in the
+// Split off: kinds 3 (the player's statistics listener), 4, 21 (the device's network), 13 (the live route's programme details opener), 14 (a catch-up template's placeholder) and 26 are in the
 // build's ToggleAction.java; the library kinds (1, 7-12, 15, 19, 23, 24, 25, 28) in ToggleActionInternals.java.
 public final class ToggleAction implements Function1 {
 
@@ -54,16 +54,6 @@ public final class ToggleAction implements Function1 {
                 // The error code and the playback position are read at the moment the error
                 // arrives.
                 repo.record(ErrorCodes.toCode(err), params.getCurrentPosition());
-                return lq5.a;
-            }
-            case 26: {
-                String prefix = (String) captureA;
-                String query = (String) captureB;
-                ResponseEvent resp = (ResponseEvent) p0;
-                resp.getClass();
-                // The recorded label is prefix and query joined by one space, e.g. "a" and "b"
-                // give "a b".
-                SearchResultSink.record(resp, prefix + " " + query);
                 return lq5.a;
             }
             case 22: {
