@@ -27,4 +27,8 @@ object MathUtils {
             content,
         )
     }
+
+    /** [from] until [until] (the black-bar reading's rows and columns). */
+    @JvmStatic
+    fun w(from: Int, until: Int): IntProgressionRange = IntProgressionRange(from, until - 1)
 }

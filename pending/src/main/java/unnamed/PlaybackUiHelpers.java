@@ -38,41 +38,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The profile allow list and the picture's black-bar reading; the library statics that shared this class in
- * the first commit are in PlaybackUiHelpersInternals.java, the portrait player screen is in the build's PlaybackUiHelpers.
+ * The profile allow list; the library statics that shared this class in the first commit are in
+ * PlaybackUiHelpersInternals.java, the portrait player screen and the picture's black-bar reading are in the build's
+ * PlaybackUiHelpers.
  */
 public abstract class PlaybackUiHelpers {
-
-    // A pixel of the 96-pixel-wide sample counts as dark when its luma is at most 28.
-    public static final boolean isDarkPixel(int x, int y, int[] pixels) {
-        int pixel = pixels[(y * 96) + x];
-        return ((((((pixel >> 16) & 255) * 299) + (((pixel >> 8) & 255) * 587)) + ((pixel & 255) * 114)) / 1000) <= 28;
-    }
-
-    public static final boolean isColumnDark(j32 rows, int[] pixels, int column) {
-        if (!((Object) rows instanceof Collection) || !((Collection) (Object) rows).isEmpty()) {
-            Iterator iterator = rows.iterator();
-            while (((i32) iterator).l) {
-                if (!isDarkPixel(column, ((b32) iterator).nextInt(), pixels)) {
-                    return false;
-                }
-            }
-        }
-        return true;
-    }
-
-    public static final boolean isRowDark(int row, int[] pixels) {
-        IntProgressionRange columns = MathUtils.w(0, 96);
-        if (!(columns instanceof Collection) || !((Collection) columns).isEmpty()) {
-            Iterator iterator = columns.iterator();
-            while (((i32) iterator).l) {
-                if (!isDarkPixel(((b32) iterator).nextInt(), row, pixels)) {
-                    return false;
-                }
-            }
-        }
-        return true;
-    }
 
     public static final void ProfileAllowSection(int profileId, String profileName, Function0 onBack, boolean enabled, Composer composer, int changed) {
         onBack.getClass();
@@ -148,78 +118,4 @@ public abstract class PlaybackUiHelpers {
     }
 
 
-    // Scans a 96x54 sample for dark borders and returns the relative insets, or null when there are none.
-    public static final nr detectBlackBars(int[] pixels) {
-        pixels.getClass();
-        Iterator rows = MathUtils.w(0, 54).iterator();
-        Float horizontalInsetValue;
-        Object row;
-        do {
-            boolean hasNext = ((i32) rows).l;
-            horizontalInsetValue = null;
-            if (!hasNext) {
-                row = null;
-                break;
-            }
-            row = ((b32) rows).next();
-        } while (isRowDark(((Number) row).intValue(), pixels));
-        Integer firstRow = (Integer) row;
-        if (firstRow != null) {
-            int top = firstRow;
-            int lastRow = at3.r(53, 0, -1);
-            i32 reversedRows = new i32(53, lastRow, -1);
-            int bottom;
-            do {
-                if (!reversedRows.l) {
-                    om4.f("Collection contains no element matching the predicate.");
-                    return null;
-                }
-                bottom = reversedRows.nextInt();
-            } while (isRowDark(bottom, pixels));
-            j32 contentRows = new j32(top, bottom, 1);
-            Iterator columns = MathUtils.w(0, 96).iterator();
-            int left;
-            do {
-                if (!((i32) columns).l) {
-                    om4.f("Collection contains no element matching the predicate.");
-                    return null;
-                }
-                left = ((b32) columns).nextInt();
-            } while (isColumnDark(contentRows, pixels, left));
-            int lastColumn = at3.r(95, 0, -1);
-            i32 reversedColumns = new i32(95, lastColumn, -1);
-            int right;
-            do {
-                if (!reversedColumns.l) {
-                    om4.f("Collection contains no element matching the predicate.");
-                    return null;
-                }
-                right = reversedColumns.nextInt();
-            } while (isColumnDark(contentRows, pixels, right));
-            if (!(bottom - top + 1 < 21.6F) && !(right - left + 1 < 38.4F)) {
-                float verticalFraction = Math.min(top, 53 - bottom) / 54.0F;
-                Float vertical = verticalFraction;
-                if (!(verticalFraction >= 0.03F)) {
-                    vertical = null;
-                }
-                float horizontalInset = 0.0F;
-                float verticalInset;
-                if (vertical != null) {
-                    verticalInset = vertical;
-                } else {
-                    verticalInset = 0.0F;
-                }
-                float horizontalFraction = Math.min(left, 95 - right) / 96.0F;
-                Float horizontal = horizontalFraction;
-                if (horizontalFraction >= 0.03F) {
-                    horizontalInsetValue = horizontal;
-                }
-                if (horizontalInsetValue != null) {
-                    horizontalInset = horizontalInsetValue;
-                }
-                return new nr(verticalInset, verticalInset, horizontalInset, horizontalInset);
-            }
-        }
-        return null;
-    }
 }
