@@ -14,11 +14,11 @@ public final class ButtonLabelContent implements Function2 {
     public final String label;
     public final Function0 onClick;
     public final Modifier style;
-    public final ContentLambda content;
+    public final ComposableLambda content;
     public final short subtitle;
     public final byte size;
 
-    public ButtonLabelContent(String title, String iconUrl, String label, Function0 onClick, Modifier style, ContentLambda content, int subtitle, int size) {
+    public ButtonLabelContent(String title, String iconUrl, String label, Function0 onClick, Modifier style, ComposableLambda content, int subtitle, int size) {
         this.title = title;
         this.iconUrl = iconUrl;
         this.label = label;

@@ -83,7 +83,7 @@ public final class ComposableLambda implements Function2 {
                 ((Integer) changed).getClass();
                 // The flags are the fixed value 3073; changedFlags travels as an ordinary
                 // argument.
-                FlowUtilsKt.collectFlow(this.arg0, this.changedFlags, (ListState) this.arg1, (Scope2) this.arg2, composer12, MiscUtils.interleaveBits(3073));
+                FlowUtilsKt.collectFlow(this.arg0, this.changedFlags, (androidx.compose.foundation.lazy.LazyListState) this.arg1, (Scope2) this.arg2, composer12, MiscUtils.interleaveBits(3073));
                 return Unit.INSTANCE;
             case 12:
                 Composer composer14 = (Composer) composer;

@@ -46,4 +46,8 @@ public final class ComposeHelpers3 {
     /** A route's content over a payload (ComposableLambda tag 9 restarts it; the first commit's body is lost and nothing else calls it, so it draws nothing). */
     public static void ProvideRouteContent(Payload payload, Object route, int index, Object content, Composer composer, int changed) {
     }
+
+    /** The composable that ComposeDispatch 20 restarts; its body is lost (nothing in the build makes the restart): it draws nothing. */
+    public static void OpenWithSection(StateSource source, FunctionReference reference, Composer composer, int changed) {
+    }
 }

@@ -19,10 +19,10 @@ final class ItemRowContent implements Function3<Object, Object, Object, Object> 
     private final String subtitle;
     private final FocusRequester descriptorRef;
     private final Function0 onClick;
-    private final ContentLambda trailing;
+    private final ComposableLambda trailing;
     private final String value;
 
-    ItemRowContent(Modifier modifier, ItemStyle itemStyle, String subtitle, FocusRequester descriptorRef, Function0 onClick, ContentLambda trailing, String value) {
+    ItemRowContent(Modifier modifier, ItemStyle itemStyle, String subtitle, FocusRequester descriptorRef, Function0 onClick, ComposableLambda trailing, String value) {
         this.modifier = modifier;
         this.itemStyle = itemStyle;
         this.subtitle = subtitle;

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 
 /** PlaylistItemRow's value button and trailing content (ItemRowContent). */
 @Composable
-fun itemRowValue(value: String, onClick: () -> Any?, modifier: Modifier, trailing: ContentLambda?) {
+fun itemRowValue(value: String, onClick: () -> Any?, modifier: Modifier, trailing: ComposableLambda?) {
     Row(modifier, horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
         TextButton(onClick = { onClick() }) { Text(value) }
         trailing?.invoke(Composer.of(currentComposer), 0)

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Builds a labelled button (ScreenBlock kind 3; the first commit's body is lost and nothing else calls it, so
- * it draws nothing).
+ * The first commit's JobFactory as its two restarts call it: a labelled button (ScreenBlock kind 3) and a message over an
+ * item group (ComposeDispatch 18). Their bodies are lost and nothing else calls them, so they draw nothing.
  */
 public final class JobFactory {
     public static final JobFactory a = new JobFactory();
@@ -13,5 +13,8 @@ public final class JobFactory {
     }
 
     public void buildButton(String label, Boolean enabled, ButtonScope scope, Function3 icon, Callback2 onClick, Composer composer, int changed) {
+    }
+
+    public static void create(String message, ItemGroup group, Composer composer, int changed) {
     }
 }

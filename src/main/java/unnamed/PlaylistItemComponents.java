@@ -199,9 +199,9 @@ public abstract class PlaylistItemComponents {
      * title and str are required, since getClass() throws on null. str2 is an optional subtitle
      * and composableLambda optional trailing content.
      */
-    public static final void PlaylistItemRow(final String title, final String str, final String str2, final Function0 onClick, Modifier modifier, ContentLambda composableLambda, Composer composer, final int i, final int i2) {
+    public static final void PlaylistItemRow(final String title, final String str, final String str2, final Function0 onClick, Modifier modifier, ComposableLambda composableLambda, Composer composer, final int i, final int i2) {
         int i5;
-        ContentLambda composableLambda3;
+        ComposableLambda composableLambda3;
         title.getClass();
         str.getClass();
         onClick.getClass();

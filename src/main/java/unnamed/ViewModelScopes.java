@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.CoroutineScope;
 
-/** lifecycle's viewModelScope under the name ActionLambda calls it by (ScopeKt's). */
+/** lifecycle's viewModelScope (ScopeKt's) under the name ActionLambda and SwitchingTask 2 call it by. */
 public final class ViewModelScopes {
     private ViewModelScopes() {
     }
