@@ -40,4 +40,7 @@ class CatalogDao(@JvmField val database: ZennoTiaDatabase) {
         val dao = database.catalogItemDao()
         return itemIds.distinct().mapNotNull { dao.findById(kind, it) }
     }
+
+    /** The catalog-kind converters its queries store kinds with, as SwitchLambda 5 reads them. */
+    @JvmField val converters = ProfileInstallerBridge()
 }

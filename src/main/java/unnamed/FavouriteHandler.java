@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * while a search is typed: the query emptied, the chosen group opened again; 14/15 the live route's:
  * the player row's and the details card's toggle of the programme's channel as a favourite); 8 (a dialog's
  * confirm: the shown state false, then its action or the fallback), 22 (a sport's channel handed on with its event)
- * and 23 (the typed text handed on), which nothing in the build constructs yet; the others wait,
+ * and 23 (the typed text handed on), 20 (with a next-up card the state set shown, else the fallback run), which nothing in the build constructs yet; the others wait,
  * moved unchanged, in pending FavouriteHandlerPending.java (README).
  */
 public final class FavouriteHandler implements Function0 {
@@ -91,6 +91,20 @@ public final class FavouriteHandler implements Function0 {
                     // Reset before onDone, which receives the pending string.
                     processed.setValue(false);
                     onDone.invoke((String)pending.getValue());
+                    return lq5.a;
+                }
+                case 20: {
+                    y63 request = (y63)this.first;
+                    Function0 fallback = (Function0)this.second;
+                    MutableState permissionState = (MutableState)this.third;
+
+                    // A non-null request only sets the state to true, and the fallback runs only
+                    // when it is null.
+                    if (request != null) {
+                        permissionState.setValue(true);
+                    } else {
+                        fallback.invoke();
+                    }
                     return lq5.a;
                 }
             default:

@@ -89,4 +89,7 @@ class PlaybackPositionSync(
 
     /** Reads the clock again from its saved snapshot ([restore]), as after a source is removed (SourceCleaner). */
     suspend fun refresh() = restore()
+
+    /** The clock as it stands, as the first commit's EpgRefresher.config::load reference reads it (ViewModelTask 5). */
+    fun load(): ClockState = current()
 }

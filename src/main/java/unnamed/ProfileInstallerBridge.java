@@ -22,4 +22,9 @@ public class ProfileInstallerBridge {
         // IllegalArgumentException.
         return CatalogKind.valueOf(s);
     }
+
+    /** kindToName under the name SwitchLambda's catalog queries (kinds 5 and 6) call it by. */
+    public static String kindToString(final CatalogKind catalogKind) {
+        return kindToName(catalogKind);
+    }
 }

@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Types 0 and 1 are the playlist sheet's useXtream and keepPlaylist (PlaylistViewModel); 3 and 4
  * the purchase screen's launches; 2 and 6 bound references to ReloadTarget.reload and EpisodeOwner.refresh,
- * whose receivers nothing in the first commit makes.
+ * whose receivers nothing in the first commit makes; 5 the first commit's EpgRefresher.config::load (the guide
+ * refresh's clock as it stands), which nothing in the build constructs yet.
  *
  * Invokes one member on the bound receiver. The receiver is cast to the class that type selects,
  * so type and receiver must be chosen together.
@@ -73,6 +74,9 @@ public final class ViewModelTask extends FunctionReferenceImpl implements Functi
             case 6:
                 ((EpisodeOwner) obj).refresh();
                 return unit;
+            case 5:
+                // This is the only branch that returns the loaded value instead of the unit.
+                return ((EpgRefresher) obj).config.load();
             // The other types wait in pending/.../ViewModelTaskPending.java (see the README).
             default:
                 return unit;

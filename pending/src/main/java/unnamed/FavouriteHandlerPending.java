@@ -14,7 +14,7 @@ import androidx.compose.runtime.State;
 
 /**
  * A single callable whose work is picked by caseId. The three fields are that case's arguments,
- * and their types differ per case. Cases 8, 13-15, 22 and 23 are in the build (FavouriteHandler.java); 1, 4, 6, 11, 12, 18, 24,
+ * and their types differ per case. Cases 8, 13-15, 20, 22 and 23 are in the build (FavouriteHandler.java); 1, 4, 6, 11, 12, 18, 24,
  * library copies, in FavouriteHandlerInternals.java.
  */
 public final class FavouriteHandler implements Function0 {
@@ -187,20 +187,6 @@ public final class FavouriteHandler implements Function0 {
                     List merged = CollectionUtils.h1(centerChain, axisChain);
                     boolean focusable = cache.d();
                     return new ed0(merged, focusable);
-                }
-                case 20: {
-                    y63 request = (y63)this.first;
-                    Function0 fallback = (Function0)this.second;
-                    MutableState permissionState = (MutableState)this.third;
-
-                    // A non-null request only sets the state to true, and the fallback runs only
-                    // when it is null.
-                    if (request != null) {
-                        permissionState.setValue(true);
-                    } else {
-                        fallback.invoke();
-                    }
-                    return lq5.a;
                 }
                 case 21: {
                     Function1 finish = (Function1)this.first;

@@ -32,7 +32,7 @@ import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-// Kinds of SwitchLambda (in the build with kinds 0, 3, 12-15, 19, 25 and 26) moved here unchanged:
+// Kinds of SwitchLambda (in the build with kinds 0, 3, 5, 6, 12-15, 19, 25 and 26) moved here unchanged:
 // they wait for the names other parts bring in (the library copies are in SwitchLambdaInternals).
 /** One of several small callbacks, selected by {@link #kind}. */
 final class SwitchLambdaPending
@@ -83,66 +83,6 @@ implements Function1 {
         // Each case casts its captured slots to that kind's types, so a kind paired with the wrong
         // objects fails with a ClassCastException here.
         switch (this.kind) {
-            case 5: {
-                final CatalogDao dao = (CatalogDao)this.first;
-                final CatalogKind catalogKind = (CatalogKind)this.second;
-                final String s = (String)this.third;
-                final SqlConnection connection = (SqlConnection)input;
-                connection.getClass();
-                // Returns the first matching itemId by sortIndex, or null when no row matches or
-                // the column is NULL.
-                final SqlStatement statement = connection.prepare("SELECT itemId FROM catalog_item WHERE kind = ? AND name = ? ORDER BY sortIndex LIMIT 1");
-                Integer itemId = null;
-                try {
-                    final ProfileInstallerBridge converters = dao.converters;
-                    // Placeholders are one-based: 1 is the kind as a string, 2 is the name.
-                    statement.bindText(1, ProfileInstallerBridge.kindToString(catalogKind));
-                    statement.bindText(2, s);
-                    if (statement.step() && !statement.isNull(0)) {
-                        // The stored long is narrowed to int, so values beyond int range wrap.
-                        itemId = (int)statement.getLong(0);
-                    }
-                }
-                finally {
-                    // The statement is closed even when binding or stepping throws, and only then
-                    // is the result returned.
-                    statement.close();
-                }
-                return itemId;
-            }
-            case 6: {
-                final String sql = (String)this.first;
-                final CatalogKind catalogKind2 = (CatalogKind)this.second;
-                final List list = (List)this.third;
-                final SqlConnection connection2 = (SqlConnection)input;
-                connection2.getClass();
-                // The SQL is taken as given and must hold one placeholder for the kind followed by
-                // one per list element.
-                final SqlStatement statement2 = connection2.prepare(sql);
-                final ArrayList<ItemTmdbId> list2;
-                try {
-                    statement2.bindText(1, ProfileInstallerBridge.kindToString(catalogKind2));
-                    // Ids bind from index 2 because index 1 is the kind; a list of [7, 9] binds 7
-                    // at 2 and 9 at 3. An empty list binds only the kind.
-                    int i = 2;
-                    for (final Number number : (List<Number>)list) {
-                        statement2.bindLong(i, number.intValue());
-                        ++i;
-                    }
-                    list2 = new ArrayList<ItemTmdbId>();
-                    // Each row yields one ItemTmdbId from columns 0 and 1, both narrowed to int;
-                    // no rows gives an empty list, not null.
-                    while (statement2.step()) {
-                        final int itemId = (int)statement2.getLong(0);
-                        final int tmdbId = (int)statement2.getLong(1);
-                        list2.add(new ItemTmdbId(itemId, tmdbId));
-                    }
-                }
-                finally {
-                    statement2.close();
-                }
-                return list2;
-            }
             case 10: {
                 final ContentList contentList = (ContentList)this.first;
                 final ContentScope contentScope = (ContentScope)this.second;

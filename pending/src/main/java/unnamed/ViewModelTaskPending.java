@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The types of ViewModelTask whose receivers are not in the build yet, moved unchanged from
  * ViewModelTask.java (types 3 and 4, the purchase screen's launches, and 0 and 1, the playlist sheet's useXtream and
- * keepPlaylist, and 2 and 6, ReloadTarget.reload and EpisodeOwner.refresh, are in the build).
+ * keepPlaylist, and 2 and 6, ReloadTarget.reload and EpisodeOwner.refresh, and 5, EpgRefresher.config::load, are in the build).
  *
  * Invokes one member on the bound receiver. The receiver is cast to the class that type selects,
  * so type and receiver must be chosen together.
@@ -27,9 +27,6 @@ public final class ViewModelTaskPending extends MemberReference implements Funct
         Unit unit = Unit.INSTANCE;
         Object obj = this.receiver;
         switch (type) {
-            case 5:
-                // This is the only branch that returns the loaded value instead of the unit.
-                return ((EpgRefresher) obj).config.load();
             case 7:
                 SessionTimer sessionTimer = (SessionTimer) obj;
                 // The start time is reset only while the timer is running. A stopped timer is left

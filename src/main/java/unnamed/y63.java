@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The player's next-up card as FavouriteHandler case 20 reads it (README: y63 = CryptoHolder): only whether one is
+ * there counts.
+ */
+public interface y63 {
+}
