@@ -14,7 +14,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * setters (SharedHelpers.SettingsPanel): each launches its store write in the view model's scope;
  * kinds 12 and 13 are the cast controller's route choice and media request (CastButton); 18 the guide grid's
  * GuideTimeline.timeToX (DayTimelineUtils' now line); 20 and 25 bound references to an ItemOpener's open, which
- * nothing in the first commit makes.
+ * nothing in the first commit makes; 19, 21, 22, 24, 27 and 28 a SearchModel's option, id and display setters, made by
+ * nothing in the build either.
  */
 public final class ActionTask extends FunctionReferenceImpl implements Function1 {
    public final byte kind;
@@ -150,8 +151,38 @@ public final class ActionTask extends FunctionReferenceImpl implements Function1
                ((ItemOpener) target).open(longValue);
                return unit;
             }
+            case 19: {
+               ListOption option = (ListOption) argument;
+               ((SearchModel) target).selectOption(option);
+               return unit;
+            }
+            case 21: {
+               Long id = (Long) argument;
+               ((SearchModel) target).setSelectedId(id);
+               return unit;
+            }
+            case 22: {
+               DisplayOption option = (DisplayOption) argument;
+               ((SearchModel) target).setDisplayOption(option);
+               return unit;
+            }
+            case 24: {
+               ListOption option = (ListOption) argument;
+               ((SearchModel) target).selectOption(option);
+               return unit;
+            }
+            case 27: {
+               Long id = (Long) argument;
+               ((SearchModel) target).setSelectedId(id);
+               return unit;
+            }
+            case 28: {
+               DisplayOption option = (DisplayOption) argument;
+               ((SearchModel) target).setDisplayOption(option);
+               return unit;
+            }
             default:
-               // Kinds 0, 8 to 11, 14, 15 and 17 to 29 (a hover node's press, the pickers, the pages and the
+               // Kinds 0, 8 to 11, 14, 15, 17, 23, 26 and 29 (a hover node's press, the pickers, the pages and the
                // searches) wait in ActionTaskPending.
                return unit;
          }

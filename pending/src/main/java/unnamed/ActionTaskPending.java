@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Kinds of ActionTask (in the build with kinds 1 to 7, the settings' setters, 12 and 13, the cast
-// route and MIME, 18 (the guide's GuideTimeline.timeToX), 20 and 25 (ItemOpener), and 16, the live route's pages) moved here unchanged: kind 0 (a press on a hover node, Compose internals), 8 to 11 the
+// route and MIME, 18 (the guide's GuideTimeline.timeToX), 20 and 25 (ItemOpener), 19, 21, 22, 24, 27 and 28 (SearchModel), and 16, the live route's pages) moved here unchanged: kind 0 (a press on a hover node, Compose internals), 8 to 11 the
 // pickers, 19 to 29 the live and film searches, and the others, which wait for the names other
 // parts bring in.
 final class ActionTaskPending {
@@ -133,21 +133,6 @@ final class ActionTaskPending {
                ComponentKey key = (ComponentKey) argument;
                return ((ComponentHost) target).owner.registry.lookup(key);
             }
-            case 19: {
-               ListOption option = (ListOption) argument;
-               ((SearchModel) target).selectOption(option);
-               return unit;
-            }
-            case 21: {
-               Long id = (Long) argument;
-               ((SearchModel) target).setSelectedId(id);
-               return unit;
-            }
-            case 22: {
-               DisplayOption option = (DisplayOption) argument;
-               ((SearchModel) target).setDisplayOption(option);
-               return unit;
-            }
             case 23: {
                int position = ((Number) argument).intValue();
                ItemListController controller = (ItemListController) target;
@@ -159,11 +144,6 @@ final class ActionTaskPending {
                return unit;
             }
             // Cases 24 to 28 act like 19 to 23, and the default acts like 23.
-            case 24: {
-               ListOption option = (ListOption) argument;
-               ((SearchModel) target).selectOption(option);
-               return unit;
-            }
             // Acts only when the query text changed, and drops the loader's active request first.
             case 26: {
                String query = (String) argument;
@@ -196,16 +176,6 @@ final class ActionTaskPending {
                      model.search(state.section, state.ordering.key, state.direction);
                   }
                }
-               return unit;
-            }
-            case 27: {
-               Long id = (Long) argument;
-               ((SearchModel) target).setSelectedId(id);
-               return unit;
-            }
-            case 28: {
-               DisplayOption option = (DisplayOption) argument;
-               ((SearchModel) target).setDisplayOption(option);
                return unit;
             }
             default: {
