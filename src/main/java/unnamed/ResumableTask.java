@@ -6,12 +6,14 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several small actions chosen by kind; the four untyped fields hold that action's
  * arguments, and each case below casts them to its own types. Kinds 1 (the guide detail
  * sheet's Watch channel), 5 (the live route's details card: Watch), 7 (the manage screen's age limit pick) and 9
- * (the search bar's plain-text box on a TV, ComposeHelpers.SearchBar) are in the build; the other kinds wait, moved unchanged, in pending
+ * (the search bar's plain-text box on a TV, ComposeHelpers.SearchBar) are in the build, and 12 (a library sync launched,
+ * SuspendBody 18), which nothing in the build constructs yet; the other kinds wait, moved unchanged, in pending
  * ResumableTaskPending.java (README).
  */
 public final class ResumableTask implements Function0 {
@@ -96,6 +98,14 @@ public final class ResumableTask implements Function0 {
             MutableState clickState = (MutableState)this.third;
             MutableState handlerState = (MutableState)this.fourth;
             return SearchFieldsKt.fieldBox(modifier, keys, clickState, handlerState);
+         }
+         case 12: {
+            CoroutineScope scope = (CoroutineScope)this.first;
+            MediaLibraryViewModel viewModel = (MediaLibraryViewModel)this.second;
+            SyncArgs args = (SyncArgs)this.third;
+            MutableState state = (MutableState)this.fourth;
+            CoroutineUtils.launch(scope, null, null, new SuspendBody(viewModel, args, state, null, (byte)18), 3);
+            return Unit.INSTANCE;
          }
          default:
             throw new IllegalStateException("ResumableTask kind " + this.kind + " is pending");

@@ -17,7 +17,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Runs one of several small actions chosen by kind; the four untyped fields hold that action's
  * arguments, and each case below casts them to its own types. Any kind outside 0..12, negative
- * bytes included, falls to the default case. Kinds 1, 5, 7 and 9 are in the build (ResumableTask.java); the
+ * bytes included, falls to the default case. Kinds 1, 5, 7, 9 and 12 are in the build (ResumableTask.java); the
  * default, a library copy, is in ResumableTaskInternals.java.
  */
 public final class ResumableTask implements Function0 {
@@ -258,14 +258,6 @@ public final class ResumableTask implements Function0 {
             // onDone runs before the sync is launched, so it does not wait for the sync.
             onDone.invoke();
             CoroutineUtils.launch(scope, null, null, new SyncTask(viewModel, args, null, (byte)24), 3);
-            return Unit.INSTANCE;
-         }
-         case 12: {
-            CoroutineScope scope = (CoroutineScope)this.first;
-            MediaLibraryViewModel viewModel = (MediaLibraryViewModel)this.second;
-            SyncArgs args = (SyncArgs)this.third;
-            MutableState state = (MutableState)this.fourth;
-            CoroutineUtils.launch(scope, null, null, new SuspendBody(viewModel, args, state, null, (byte)18), 3);
             return Unit.INSTANCE;
          }
       }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a film and series library's sync is asked for, as ResumableTask 11 and 12 hand it on (to SyncTask, SuspendBody 18). */
+public interface SyncArgs {
+}
