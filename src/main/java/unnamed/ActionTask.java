@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * kinds 12 and 13 are the cast controller's route choice and media request (CastButton); 18 the guide grid's
  * GuideTimeline.timeToX (DayTimelineUtils' now line); 20 and 25 bound references to an ItemOpener's open, which
  * nothing in the first commit makes; 19, 21, 22, 24, 27 and 28 a SearchModel's option, id and display setters, made by
- * nothing in the build either.
+ * nothing in the build either; 9 and 10 a picker's query and mode (PickerModel), made by nothing in the build.
  */
 public final class ActionTask extends FunctionReferenceImpl implements Function1 {
    public final byte kind;
@@ -181,8 +181,28 @@ public final class ActionTask extends FunctionReferenceImpl implements Function1
                ((SearchModel) target).setDisplayOption(option);
                return unit;
             }
+            case 9: {
+               String text = (String) argument;
+               PickerModel model = (PickerModel) target;
+               StateCell queryState = model.queryState;
+               queryState.updateState(null, text);
+               return unit;
+            }
+            // Switching to a different mode empties the query before the new mode is stored.
+            // Re-sending the same mode keeps the query.
+            case 10: {
+               PickerMode mode = (PickerMode) argument;
+               PickerModel model = (PickerModel) target;
+               StateCell modeState = model.modeState;
+               if (modeState.getValue() != mode) {
+                  StateCell queryState = model.queryState;
+                  queryState.updateState(null, "");
+               }
+               modeState.updateState(null, mode);
+               return unit;
+            }
             default:
-               // Kinds 0, 8 to 11, 14, 15, 17, 23, 26 and 29 (a hover node's press, the pickers, the pages and the
+               // Kinds 0, 8, 11, 14, 15, 17, 23, 26 and 29 (a hover node's press, the pickers, the pages and the
                // searches) wait in ActionTaskPending.
                return unit;
          }

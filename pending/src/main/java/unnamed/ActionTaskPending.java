@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Kinds of ActionTask (in the build with kinds 1 to 7, the settings' setters, 12 and 13, the cast
-// route and MIME, 18 (the guide's GuideTimeline.timeToX), 20 and 25 (ItemOpener), 19, 21, 22, 24, 27 and 28 (SearchModel), and 16, the live route's pages) moved here unchanged: kind 0 (a press on a hover node, Compose internals), 8 to 11 the
+// route and MIME, 18 (the guide's GuideTimeline.timeToX), 20 and 25 (ItemOpener), 19, 21, 22, 24, 27 and 28 (SearchModel), 9 and 10 (PickerModel), and 16, the live route's pages) moved here unchanged: kind 0 (a press on a hover node, Compose internals), 8 to 11 the
 // pickers, 19 to 29 the live and film searches, and the others, which wait for the names other
 // parts bring in.
 final class ActionTaskPending {
@@ -84,26 +84,6 @@ final class ActionTaskPending {
                   int entryId = ((EntryKey) selected.payload).id;
                   CoroutineLaunch.launch(ScopeProvider.scopeOf(model), null, null, new PickerActionTask(model, action, entryId, null), 3);
                }
-               return unit;
-            }
-            case 9: {
-               String text = (String) argument;
-               PickerModel model = (PickerModel) target;
-               StateCell queryState = model.queryState;
-               queryState.updateState(null, text);
-               return unit;
-            }
-            // Switching to a different mode empties the query before the new mode is stored.
-            // Re-sending the same mode keeps the query.
-            case 10: {
-               PickerMode mode = (PickerMode) argument;
-               PickerModel model = (PickerModel) target;
-               StateCell modeState = model.modeState;
-               if (modeState.getValue() != mode) {
-                  StateCell queryState = model.queryState;
-                  queryState.updateState(null, "");
-               }
-               modeState.updateState(null, mode);
                return unit;
             }
             // Submits only when an entry is selected and enabledState is true, passing the list
