@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Types 0 and 1 are the playlist sheet's useXtream and keepPlaylist (PlaylistViewModel); 3 and 4
  * the purchase screen's launches; 2 and 6 bound references to ReloadTarget.reload and EpisodeOwner.refresh,
  * whose receivers nothing in the first commit makes; 5 the first commit's EpgRefresher.config::load (the guide
- * refresh's clock as it stands), which nothing in the build constructs yet.
+ * refresh's clock as it stands) and 7 (a running SessionTimer restarted from now), which nothing in the build
+ * constructs yet.
  *
  * Invokes one member on the bound receiver. The receiver is cast to the class that type selects,
  * so type and receiver must be chosen together.
@@ -77,6 +78,14 @@ public final class ViewModelTask extends FunctionReferenceImpl implements Functi
             case 5:
                 // This is the only branch that returns the loaded value instead of the unit.
                 return ((EpgRefresher) obj).config.load();
+            case 7:
+                SessionTimer sessionTimer = (SessionTimer) obj;
+                // The start time is reset only while the timer is running. A stopped timer is left
+                // unchanged.
+                if (sessionTimer.running) {
+                    sessionTimer.startTime = (Long) TimeSources.currentTime.run();
+                }
+                return unit;
             // The other types wait in pending/.../ViewModelTaskPending.java (see the README).
             default:
                 return unit;

@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The types of ViewModelTask whose receivers are not in the build yet, moved unchanged from
  * ViewModelTask.java (types 3 and 4, the purchase screen's launches, and 0 and 1, the playlist sheet's useXtream and
- * keepPlaylist, and 2 and 6, ReloadTarget.reload and EpisodeOwner.refresh, and 5, EpgRefresher.config::load, are in the build).
+ * keepPlaylist, and 2 and 6, ReloadTarget.reload and EpisodeOwner.refresh, and 5 and 7, EpgRefresher.config::load and
+ * SessionTimer's restart, are in the build).
  *
  * Invokes one member on the bound receiver. The receiver is cast to the class that type selects,
  * so type and receiver must be chosen together.
@@ -27,14 +28,6 @@ public final class ViewModelTaskPending extends MemberReference implements Funct
         Unit unit = Unit.INSTANCE;
         Object obj = this.receiver;
         switch (type) {
-            case 7:
-                SessionTimer sessionTimer = (SessionTimer) obj;
-                // The start time is reset only while the timer is running. A stopped timer is left
-                // unchanged.
-                if (sessionTimer.running) {
-                    sessionTimer.startTime = (Long) TimeSources.currentTime.run();
-                }
-                return unit;
             case 8:
                 ConfigRepository configRepository = (ConfigRepository) obj;
                 CoroutineScope coroutineScope = configRepository.coroutineScope;

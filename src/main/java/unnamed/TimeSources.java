@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The clocks the app's timers read: currentTime is the wall clock in milliseconds (SessionTimer's restart, ViewModelTask 7). */
+public final class TimeSources {
+    public static final TimeSource currentTime = CurrentTimeMillisFunction.CURRENT_TIME::invoke;
+
+    private TimeSources() {
+    }
+}
