@@ -66,4 +66,9 @@ public final class ObjectsUtil {
     public static int compare(int first, int second) {
         return Integer.compare(first, second);
     }
+
+    /** Kotlin's Intrinsics.throwUninitializedPropertyAccessException: a lateinit property read before it was set (ViewModelTask 8). */
+    public static void throwUninitialized(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
 }

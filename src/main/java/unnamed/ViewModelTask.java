@@ -3,13 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Types 0 and 1 are the playlist sheet's useXtream and keepPlaylist (PlaylistViewModel); 3 and 4
  * the purchase screen's launches; 2 and 6 bound references to ReloadTarget.reload and EpisodeOwner.refresh,
  * whose receivers nothing in the first commit makes; 5 the first commit's EpgRefresher.config::load (the guide
- * refresh's clock as it stands) and 7 (a running SessionTimer restarted from now), which nothing in the build
+ * refresh's clock as it stands) 7 (a running SessionTimer restarted from now) and 8 (a
+ * ConfigRepository's scope, session and channels closed), which nothing in the build
  * constructs yet.
  *
  * Invokes one member on the bound receiver. The receiver is cast to the class that type selects,
@@ -84,6 +86,29 @@ public final class ViewModelTask extends FunctionReferenceImpl implements Functi
                 // unchanged.
                 if (sessionTimer.running) {
                     sessionTimer.startTime = (Long) TimeSources.currentTime.run();
+                }
+                return unit;
+            case 8:
+                ConfigRepository configRepository = (ConfigRepository) obj;
+                CoroutineScope coroutineScope = configRepository.coroutineScope;
+                if (coroutineScope == null) {
+                    ObjectsUtil.throwUninitialized("coroutineScope");
+                    throw null;
+                }
+                // Order is: cancel the scope, close the session, then close the channels. A null
+                // connectionManager throws after the first two steps have already run.
+                ScopeCancellation.cancel(coroutineScope, null);
+                configRepository.closeSession();
+                EventBuilder eventBuilder = configRepository.connectionManager;
+                if (eventBuilder == null) {
+                    ObjectsUtil.throwUninitialized("connectionManager");
+                    throw null;
+                }
+                ((ConnectionChannel) eventBuilder.uptimeMillis).close();
+                AuxiliaryChannel auxiliaryChannel = (AuxiliaryChannel) eventBuilder.autoMetadata;
+                // The auxiliary channel is optional. The primary channel is always closed.
+                if (auxiliaryChannel != null) {
+                    auxiliaryChannel.close();
                 }
                 return unit;
             // The other types wait in pending/.../ViewModelTaskPending.java (see the README).

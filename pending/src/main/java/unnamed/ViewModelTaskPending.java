@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The types of ViewModelTask whose receivers are not in the build yet, moved unchanged from
  * ViewModelTask.java (types 3 and 4, the purchase screen's launches, and 0 and 1, the playlist sheet's useXtream and
- * keepPlaylist, and 2 and 6, ReloadTarget.reload and EpisodeOwner.refresh, and 5 and 7, EpgRefresher.config::load and
- * SessionTimer's restart, are in the build).
+ * keepPlaylist, and 2 and 6, ReloadTarget.reload and EpisodeOwner.refresh, and 5, 7 and 8, EpgRefresher.config::load,
+ * SessionTimer's restart and ConfigRepository's close, are in the build).
  *
  * Invokes one member on the bound receiver. The receiver is cast to the class that type selects,
  * so type and receiver must be chosen together.
@@ -28,29 +28,6 @@ public final class ViewModelTaskPending extends MemberReference implements Funct
         Unit unit = Unit.INSTANCE;
         Object obj = this.receiver;
         switch (type) {
-            case 8:
-                ConfigRepository configRepository = (ConfigRepository) obj;
-                CoroutineScope coroutineScope = configRepository.coroutineScope;
-                if (coroutineScope == null) {
-                    ObjectsUtil.throwUninitialized("coroutineScope");
-                    throw null;
-                }
-                // Order is: cancel the scope, close the session, then close the channels. A null
-                // connectionManager throws after the first two steps have already run.
-                ScopeCancellation.cancel(coroutineScope, null);
-                configRepository.closeSession();
-                EventBuilder eventBuilder = configRepository.connectionManager;
-                if (eventBuilder == null) {
-                    ObjectsUtil.throwUninitialized("connectionManager");
-                    throw null;
-                }
-                ((ConnectionChannel) eventBuilder.uptimeMillis).close();
-                AuxiliaryChannel auxiliaryChannel = (AuxiliaryChannel) eventBuilder.autoMetadata;
-                // The auxiliary channel is optional. The primary channel is always closed.
-                if (auxiliaryChannel != null) {
-                    auxiliaryChannel.close();
-                }
-                return unit;
             case 9:
                 ReminderViewModel reminderViewModel = (ReminderViewModel) obj;
                 ObservableState mutableState3 = reminderViewModel.stateFlow;

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * A repository holding a session over two channels, as ViewModelTask 8 closes it: its scope cancelled, its session
+ * closed (closeSession's body was lost), then its channels (connectionManager: an EventBuilder whose uptimeMillis is
+ * the ConnectionChannel, autoMetadata the optional AuxiliaryChannel). Both fields are set after construction.
+ */
+public abstract class ConfigRepository {
+    public CoroutineScope coroutineScope;
+    public EventBuilder connectionManager;
+
+    public abstract void closeSession();
+}
