@@ -1,13 +1,17 @@
 package unnamed;
 
+import android.net.Uri;
+import java.util.Map;
+
 /**
- * Cases 1, 4, 6, 11, 12, 18 and 24 of the first commit's FavouriteHandler, moved here unchanged: copies of library
+ * Cases 1, 4, 5, 6, 11, 12, 18 and 24 of the first commit's FavouriteHandler, moved here unchanged: copies of library
  * internals (Compose foundation's BringIntoViewResponderNode, the child's rect in the responder's coordinates;
  * WorkManager's NetworkRequestConstraintController, its network callback unregistered; 4 foundation's ContentInViewNode,
  * a frame of its bring-into-view animation; 6 the Compose runtime's composer, a composition run with its state put
  * back after; 12 foundation's lazy list item provider (LazyListItemProviderImpl over a NearestRangeKeyIndexMap);
  * 18 Compose UI's NodeCoordinator, its graphics layer's parameters updated; 24 Compose UI's
- * ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool, its listeners removed).
+ * ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool, its listeners removed; 5 media3's
+ * ExtractorsFactory.createExtractors(uri, responseHeaders), the extractors a progressive source tries).
  */
 final class FavouriteHandlerInternals {
     /**
@@ -206,6 +210,14 @@ final class FavouriteHandlerInternals {
                         cm.unregisterNetworkCallback(callback);
                     }
                     return lq5.a;
+                }
+                case 5: {
+                    af1 extractor = (af1)this.first;
+                    Uri uri = (Uri)this.second;
+                    Map headers = (Map)this.third;
+                    z51[] extractors = extractor.c.d(uri, headers);
+                    extractors.getClass();
+                    return extractors;
                 }
         }
     }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.State;
 
 /**
  * A single callable whose work is picked by caseId. The three fields are that case's arguments,
- * and their types differ per case. Cases 8, 13-15, 20, 22 and 23 are in the build (FavouriteHandler.java); 1, 4, 6, 11, 12, 18, 24,
+ * and their types differ per case. Cases 8, 13-15, 20, 22 and 23 are in the build (FavouriteHandler.java); 1, 4, 5, 6, 11, 12, 18, 24,
  * library copies, in FavouriteHandlerInternals.java.
  */
 public final class FavouriteHandler implements Function0 {
@@ -75,14 +75,6 @@ public final class FavouriteHandler implements Function0 {
                     delay.getClass();
                     List items = ((sr1)this.second).a();
                     return delay.loadChannels(((i6)this.third).h.d, items);
-                }
-                case 5: {
-                    af1 extractor = (af1)this.first;
-                    Uri uri = (Uri)this.second;
-                    Map headers = (Map)this.third;
-                    z51[] extractors = extractor.c.d(uri, headers);
-                    extractors.getClass();
-                    return extractors;
                 }
                 case 7: {
                     PlaybackController pc = (PlaybackController)this.first;
