@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Kinds of ActionTask (in the build with kinds 1 to 7, the settings' setters, 12 and 13, the cast
-// route and MIME, 18 (the guide's GuideTimeline.timeToX), 20 and 25 (ItemOpener), 19, 21, 22, 24, 27 and 28 (SearchModel), 9 and 10 (PickerModel), and 16, the live route's pages) moved here unchanged: kind 0 (a press on a hover node, Compose internals), 8 to 11 the
-// pickers, 19 to 29 the live and film searches, and the others, which wait for the names other
+// route and MIME, 18 (the guide's GuideTimeline.timeToX), 20 and 25 (ItemOpener), 19, 21, 22, 24, 27 and 28 (SearchModel), 9 and 10 (PickerModel), and 16, the live route's pages) moved here unchanged (kind 0, a press on a hover node, Compose internals, is in ActionTaskInternals): 8 and 11 the
+// pickers, 23, 26 and the default the live and film searches, and 14, 15 and 17, which wait for the names other
 // parts bring in.
 final class ActionTaskPending {
    public Object invoke(Object argument, byte selector, Object target) {
@@ -19,62 +19,6 @@ final class ActionTaskPending {
          Object result = null;
          Unit unit = Unit.INSTANCE;
          switch (selector) {
-            // When enabled, the node just activates. When disabled and a source is set, it
-            // launches a task for every tracked item and for the current item, then clears both
-            // and deactivates.
-            case 0: {
-               boolean enabled = (Boolean) argument;
-               PressableNode node = (PressableNode) target;
-               ItemSet items = node.activeItems;
-               if (enabled) {
-                  node.activate();
-               } else {
-                  if (node.source != null) {
-                     Object[] elements = items.elements;
-                     long[] metadata = items.metadata;
-                     int lastGroup = metadata.length - 2;
-                     // Walks the set's slot groups and handles every occupied slot
-                     if (lastGroup >= 0) {
-                        int group = 0;
-                        while (true) {
-                           long word = metadata[group];
-                           // Skips groups where every control byte has its high bit set and its
-                           // low bit clear.
-                           if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
-                              // Each group scans 8 slots, except the last, which scans 7. With
-                              // lastGroup 2, group 0 gives ~(-2) >>> 31 = 0, so it scans 8.
-                              int slotCount = 8 - (~(group - lastGroup) >>> 31);
-                              for (int slot = 0; slot < slotCount; slot++) {
-                                 // A control byte below 128 marks an occupied slot. Its element
-                                 // sits at group * 8 + slot.
-                                 if ((word & 0xffL) < 128L) {
-                                    TrackedItem item = (TrackedItem) elements[(group << 3) + slot];
-                                    CoroutineLaunch.launch(node.getCoroutineScope(), null, null, new NodeItemTask(node, item, null, (byte) 0), 3);
-                                 }
-                                 word >>= 8;
-                              }
-                              if (slotCount != 8) {
-                                 break;
-                              }
-                           }
-                           if (group == lastGroup) {
-                              break;
-                           }
-                           group++;
-                        }
-                     }
-                     TrackedItem current = node.currentItem;
-                     if (current != null) {
-                        CoroutineLaunch.launch(node.getCoroutineScope(), null, null, new NodeItemTask(node, current, null, (byte) 1), 3);
-                     }
-                  }
-                  // Items are read above before the set and the current item are cleared here.
-                  items.clear();
-                  node.currentItem = null;
-                  node.deactivate();
-               }
-               return unit;
-            }
             // Does nothing when no entry is selected.
             case 8: {
                PickerAction action = (PickerAction) argument;
