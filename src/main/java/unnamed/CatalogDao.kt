@@ -44,4 +44,7 @@ class CatalogDao(@JvmField val database: ZennoTiaDatabase) {
     /** The titles of [kind] among [ids] (NavEntryHelper's lookup of a watched title). */
     @Suppress("UNCHECKED_CAST")
     suspend fun getByIds(kind: CatalogKind, ids: List<*>): List<CatalogItemEntity> = fetchItems(kind, ids as List<Int>)
+
+    /** The catalog-kind converters its queries store kinds with, as SwitchLambda 5 reads them. */
+    @JvmField val converters = ProfileInstallerBridge()
 }

@@ -71,4 +71,9 @@ public final class ObjectsUtil {
     public static boolean isSameId(Object id, String key) {
         return Intrinsics.areEqual(id, key);
     }
+
+    /** Kotlin's Intrinsics.throwUninitializedPropertyAccessException: a lateinit property read before it was set (ViewModelTask 8). */
+    public static void throwUninitialized(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
 }
