@@ -18,8 +18,10 @@ import androidx.compose.runtime.State;
  * Restart blocks of the guide's views, by {@code kind}: 16/17 the window's and the search's empty
  * states (TvGuideUtils.windowEmpty/searchEmpty), 20/21 the guide refresh's work status and failure
  * (DateFormatting); 0 a settings section's title in its list item (SettingsScreenKt.SettingsTopic's
- * headline). The group's other app kinds wait in pending/LambdaDispatcherPending.java, the kinds
- * copying Compose internals in pending/LambdaDispatcherInternals.java.
+ * headline); 1, 3, 4, 7, 8, 12, 15 and 28 restart composables whose bodies are lost (ProcessorUtils.actionRow,
+ * ComposeSupport.layoutContent, PanelViews, ActionContainer, an ItemRenderer, StringUtil.renderList, PanelLayouts,
+ * SelectorViews: they throw if composed; nothing constructs those kinds). The group's other app kinds wait in
+ * pending/LambdaDispatcherPending.java, the kinds copying Compose internals in pending/LambdaDispatcherInternals.java.
  */
 public final class LambdaDispatcher implements Function2 {
     public final byte kind;
@@ -96,6 +98,70 @@ public final class LambdaDispatcher implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
+                    return unit;
+                }
+            case 1:
+                {
+                    ActionItem item = (ActionItem) first;
+                    Function1 onAction = (Function1) second;
+                    Composer composer = (Composer) a;
+                    ProcessorUtils.actionRow(item, onAction, composer, MiscUtils.interleaveBits(1));
+                    return unit;
+                }
+            case 3:
+                {
+                    Modifier modifier = (Modifier) first;
+                    Function2 content = (Function2) second;
+                    Composer composer = (Composer) a;
+                    ComposeSupport.layoutContent(modifier, content, composer, MiscUtils.interleaveBits(1));
+                    return unit;
+                }
+            case 4:
+                {
+                    PanelModel model = (PanelModel) first;
+                    PanelCallbacks callbacks = (PanelCallbacks) second;
+                    Composer composer = (Composer) a;
+                    PanelViews.render(model, callbacks, composer, MiscUtils.interleaveBits(49));
+                    return unit;
+                }
+            case 7:
+                {
+                    Function0 onClick = (Function0) first;
+                    Scope2 content = (Scope2) second;
+                    Composer composer = (Composer) a;
+                    ActionContainer.render(onClick, content, composer, MiscUtils.interleaveBits(49));
+                    return unit;
+                }
+            case 8:
+                {
+                    ItemRenderer renderer = (ItemRenderer) first;
+                    RenderItem item = (RenderItem) second;
+                    Composer composer = (Composer) a;
+                    renderer.render(item, composer, MiscUtils.interleaveBits(1));
+                    return unit;
+                }
+            case 12:
+                {
+                    ListSection section = (ListSection) first;
+                    List list = (List) second;
+                    Composer composer = (Composer) a;
+                    StringUtil.renderList(section, list, composer, MiscUtils.interleaveBits(1));
+                    return unit;
+                }
+            case 15:
+                {
+                    Function0 onClick = (Function0) first;
+                    Modifier modifier = (Modifier) second;
+                    Composer composer = (Composer) a;
+                    PanelLayouts.render(onClick, modifier, composer, MiscUtils.interleaveBits(1));
+                    return unit;
+                }
+            case 28:
+                {
+                    SelectorState state = (SelectorState) first;
+                    Function1 onChange = (Function1) second;
+                    Composer composer = (Composer) a;
+                    SelectorViews.render(state, onChange, composer, MiscUtils.interleaveBits(7));
                     return unit;
                 }
             default:

@@ -32,4 +32,9 @@ public final class ProcessorUtils {
         long moved = target != null ? target : time + (forward ? 1_800_000L : -1_800_000L);
         return new EventItem(focus.index, moved);
     }
+
+    /** The first commit's action row (item, onAction, composer, changed), restarted by LambdaDispatcher kind 1: its body is lost, it throws if composed. */
+    public static void actionRow(ActionItem item, kotlin.jvm.functions.Function1 onAction, Composer composer, int changed) {
+        throw new IllegalStateException("ProcessorUtils.actionRow: the first commit's action row is lost");
+    }
 }

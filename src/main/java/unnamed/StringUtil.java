@@ -100,4 +100,9 @@ public final class StringUtil {
     public static String concatTwo(String first, String second) {
         return first + second;
     }
+
+    /** The first commit's list of a section (section, list, composer, changed), restarted by LambdaDispatcher kind 12: its body is lost, it throws if composed. */
+    public static void renderList(ListSection section, java.util.List list, Composer composer, int changed) {
+        throw new IllegalStateException("StringUtil.renderList: the first commit's section list is lost");
+    }
 }

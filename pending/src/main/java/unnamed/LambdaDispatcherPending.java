@@ -14,10 +14,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 
 /**
- * LambdaDispatcher's app kinds whose callees no build file holds (1 an action row,
- * 2 a tracked item, 3 a layout, 4/15 panels, 7 an action container, 8/9 renderers, 12 a list, 18 a label,
- * 19 the playing channel's content, 28 a selector, the default the player's state binding), moved
- * unchanged from LambdaDispatcher.java; its guide kinds 16/17/20/21 are in the build.
+ * LambdaDispatcher's app kinds that wait (2 a tracked item, 9 a ContentRenderer, 18 a label over a LabelStyle,
+ * 19 the playing channel's content over a SerializerOwner, the default the player's state binding), moved
+ * unchanged from LambdaDispatcher.java; its kinds 0, 1, 3, 4, 7, 8, 12, 15, 16, 17, 20, 21 and 28 are in the build.
  */
 public final class LambdaDispatcherPending implements Function2 {
     public final byte kind;
@@ -46,14 +45,6 @@ public final class LambdaDispatcherPending implements Function2 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 1:
-                {
-                    ActionItem item = (ActionItem) first;
-                    Function1 onAction = (Function1) second;
-                    Composer composer = (Composer) a;
-                    ProcessorUtils.actionRow(item, onAction, composer, MiscUtils.interleaveBits(1));
-                    return unit;
-                }
             case 2:
                 {
                     ItemTracker tracker = (ItemTracker) first;
@@ -69,60 +60,12 @@ public final class LambdaDispatcherPending implements Function2 {
                     }
                     return unit;
                 }
-            case 3:
-                {
-                    Modifier modifier = (Modifier) first;
-                    Function2 content = (Function2) second;
-                    Composer composer = (Composer) a;
-                    ComposeSupport.layoutContent(modifier, content, composer, MiscUtils.interleaveBits(1));
-                    return unit;
-                }
-            case 4:
-                {
-                    PanelModel model = (PanelModel) first;
-                    PanelCallbacks callbacks = (PanelCallbacks) second;
-                    Composer composer = (Composer) a;
-                    PanelViews.render(model, callbacks, composer, MiscUtils.interleaveBits(49));
-                    return unit;
-                }
-            case 7:
-                {
-                    Function0 onClick = (Function0) first;
-                    Scope2 content = (Scope2) second;
-                    Composer composer = (Composer) a;
-                    ActionContainer.render(onClick, content, composer, MiscUtils.interleaveBits(49));
-                    return unit;
-                }
-            case 8:
-                {
-                    ItemRenderer renderer = (ItemRenderer) first;
-                    RenderItem item = (RenderItem) second;
-                    Composer composer = (Composer) a;
-                    renderer.render(item, composer, MiscUtils.interleaveBits(1));
-                    return unit;
-                }
             case 9:
                 {
                     ContentRenderer renderer = (ContentRenderer) first;
                     RenderInput input = (RenderInput) second;
                     Composer composer = (Composer) a;
                     renderer.render(input, composer, MiscUtils.interleaveBits(1));
-                    return unit;
-                }
-            case 12:
-                {
-                    ListSection section = (ListSection) first;
-                    List list = (List) second;
-                    Composer composer = (Composer) a;
-                    StringUtil.renderList(section, list, composer, MiscUtils.interleaveBits(1));
-                    return unit;
-                }
-            case 15:
-                {
-                    Function0 onClick = (Function0) first;
-                    Modifier modifier = (Modifier) second;
-                    Composer composer = (Composer) a;
-                    PanelLayouts.render(onClick, modifier, composer, MiscUtils.interleaveBits(1));
                     return unit;
                 }
             case 18:
@@ -159,14 +102,6 @@ public final class LambdaDispatcherPending implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
-                }
-            case 28:
-                {
-                    SelectorState state = (SelectorState) first;
-                    Function1 onChange = (Function1) second;
-                    Composer composer = (Composer) a;
-                    SelectorViews.render(state, onChange, composer, MiscUtils.interleaveBits(7));
                     return unit;
                 }
             // Any kind not matched above lands here, including values above 28, and is expected to
