@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import java.time.ZoneId;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +15,9 @@ import androidx.compose.ui.Modifier;
  * shown section's rows; kind 23 the replay day's empty state's restart (ReplayComponents.replayDayEmpty); 19, 22, 25 and 26
  * the restarts of PlaylistSettingsComponents.PlaylistUrlInputs, ProfileUiHelpers.ProfilePickerDialog
  * and VodScreensKt.ContentList/SeasonTabs (ItemRow there in the first commit); 21 the restart of Codec.render (a
- * manage-screen row's PIN button, whose first-commit body, the one that set it, is lost). The other kinds wait in LambdaDispatcher2Pending.
+ * manage-screen row's PIN button, whose first-commit body, the one that set it, is lost); 1, 2, 4, 6, 8-11, 16, 17, 27 and
+ * 28 restart composables whose bodies are lost (written from the calls, they throw if composed; nothing constructs those
+ * kinds). The other kinds wait in LambdaDispatcher2Pending.
  */
 public final class LambdaDispatcher2 implements Function2 {
     public final byte kind;
@@ -91,6 +94,80 @@ public final class LambdaDispatcher2 implements Function2 {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 Codec.render((ProfileEntry) first, (ArgList) second, (Function1) third, composer, MiscUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                // The constant passed to updateChangedFlags differs between cases and must match
+                // what each target expects. Here it is 9.
+                ProcessorUtils.renderSection((SectionData) first, (ItemGroup) second, (Modifier) third, composer, MiscUtils.updateChangedFlags(9));
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                ProcessorUtils.renderList((ChannelList) first, (List) second, (Function1) third, composer, MiscUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 4: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                ObjectsUtil.render((Function1) first, (Modifier) second, (Function1) third, composer, MiscUtils.updateChangedFlags(7));
+                return unit;
+            }
+            case 6: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                UrlHelpers.render((Link) first, (UrlOpener) second, (ComposableLambda) third, composer, MiscUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 8: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                ProcessorUtils.renderPreview((Modifier) first, (PreviewData) second, (ComposableLambda) third, composer, MiscUtils.updateChangedFlags(385));
+                return unit;
+            }
+            case 9: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                QueryItemRow.render((ChannelQuery) first, (QueryItem) second, (Callback2) third, composer, MiscUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 10: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                SearchHelpers.render((ChannelQuery) first, (String) second, (Modifier) third, composer, MiscUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 11: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                SearchHelpers.renderList((List) first, (Function1) second, (Callback2) third, composer, MiscUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 16: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                DateRow.render((ProgrammeSummary) first, (Float) second, (ZoneId) third, composer, MiscUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 17: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                BannerHelpers.render((Banner) first, (Function1) second, (Modifier) third, composer, MiscUtils.updateChangedFlags(9));
+                return unit;
+            }
+            case 27: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                Tabs.render((TabsState) first, (String) second, (Callback2) third, composer, MiscUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 28: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                LazyHolder.render((Request) first, (Callback2) second, (Callback2) third, composer, MiscUtils.updateChangedFlags(1));
                 return unit;
             }
             default:

@@ -22,4 +22,9 @@ public final class LazyHolder {
     public static java.util.Map toMap(Iterable pairs) {
         return kotlin.collections.MapsKt.toMap(pairs);
     }
+
+    /** The first commit's composable (request, two callbacks, composer, changed) restarted by LambdaDispatcher2 kind 28: its body is lost, it throws if composed. */
+    public static void render(Request request, Callback2 first, Callback2 second, Composer composer, int changed) {
+        throw new IllegalStateException("LazyHolder.render: the first commit's request composable is lost");
+    }
 }

@@ -37,4 +37,19 @@ public final class ProcessorUtils {
     public static void actionRow(ActionItem item, kotlin.jvm.functions.Function1 onAction, Composer composer, int changed) {
         throw new IllegalStateException("ProcessorUtils.actionRow: the first commit's action row is lost");
     }
+
+    /** The first commit's section (section, group, modifier, composer, changed), restarted by LambdaDispatcher2 kind 1: its body is lost, it throws if composed. */
+    public static void renderSection(SectionData section, ItemGroup group, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        throw new IllegalStateException("ProcessorUtils.renderSection: the first commit's section is lost");
+    }
+
+    /** The first commit's channel list (list, items, onSelect, composer, changed), restarted by LambdaDispatcher2 kind 2: its body is lost, it throws if composed. */
+    public static void renderList(ChannelList channels, java.util.List items, kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {
+        throw new IllegalStateException("ProcessorUtils.renderList: the first commit's channel list is lost");
+    }
+
+    /** The first commit's preview (modifier, preview, content, composer, changed), restarted by LambdaDispatcher2 kind 8: its body is lost, it throws if composed. */
+    public static void renderPreview(androidx.compose.ui.Modifier modifier, PreviewData preview, ComposableLambda content, Composer composer, int changed) {
+        throw new IllegalStateException("ProcessorUtils.renderPreview: the first commit's preview is lost");
+    }
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Dispatches on kind to one of many three-argument actions. The meaning of first, second and third
  * depends on kind, and each case casts them to fixed types. A kind paired with the wrong objects
- * therefore throws ClassCastException. Kinds 0, 19, 21, 22, 23, 25 and 26 are in the build
+ * therefore throws ClassCastException. Kinds 0-2, 4, 6, 8-11, 16, 17, 19, 21-23 and 25-28 are in the build
  * (LambdaDispatcher2.java); kind 5, a library copy, is in LambdaDispatcher2Internals.java.
  */
 final class LambdaDispatcher2Pending implements Function2 {
@@ -40,20 +40,6 @@ final class LambdaDispatcher2Pending implements Function2 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 1: {
-                Composer composer = (Composer) o;
-                ((Integer) o2).intValue();
-                // The constant passed to updateChangedFlags differs between cases and must match
-                // what each target expects. Here it is 9.
-                ProcessorUtils.renderSection((SectionData) first, (ItemGroup) second, (Modifier) third, composer, MiscUtils.updateChangedFlags(9));
-                return unit;
-            }
-            case 2: {
-                Composer composer = (Composer) o;
-                ((Integer) o2).intValue();
-                ProcessorUtils.renderList((ChannelList) first, (List) second, (Function1) third, composer, MiscUtils.updateChangedFlags(1));
-                return unit;
-            }
             case 3: {
                 Modifier modifier = (Modifier) first;
                 androidx.compose.runtime.MutableState stateHolder = (androidx.compose.runtime.MutableState) second;
@@ -99,46 +85,10 @@ final class LambdaDispatcher2Pending implements Function2 {
                 }
                 return unit;
             }
-            case 4: {
-                Composer composer = (Composer) o;
-                ((Integer) o2).intValue();
-                ObjectsUtil.render((Function1) first, (Modifier) second, (Function1) third, composer, MiscUtils.updateChangedFlags(7));
-                return unit;
-            }
-            case 6: {
-                Composer composer = (Composer) o;
-                ((Integer) o2).intValue();
-                UrlHelpers.render((Link) first, (UrlOpener) second, (ComposableLambda) third, composer, MiscUtils.updateChangedFlags(1));
-                return unit;
-            }
             case 7: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 ComposeHelpers2.render((Programme) first, (Callback2) second, (Modifier) third, composer, MiscUtils.updateChangedFlags(1));
-                return unit;
-            }
-            case 8: {
-                Composer composer = (Composer) o;
-                ((Integer) o2).intValue();
-                ProcessorUtils.renderPreview((Modifier) first, (PreviewData) second, (ComposableLambda) third, composer, MiscUtils.updateChangedFlags(385));
-                return unit;
-            }
-            case 9: {
-                Composer composer = (Composer) o;
-                ((Integer) o2).intValue();
-                QueryItemRow.render((ChannelQuery) first, (QueryItem) second, (Callback2) third, composer, MiscUtils.updateChangedFlags(1));
-                return unit;
-            }
-            case 10: {
-                Composer composer = (Composer) o;
-                ((Integer) o2).intValue();
-                SearchHelpers.render((ChannelQuery) first, (String) second, (Modifier) third, composer, MiscUtils.updateChangedFlags(1));
-                return unit;
-            }
-            case 11: {
-                Composer composer = (Composer) o;
-                ((Integer) o2).intValue();
-                SearchHelpers.renderList((List) first, (Function1) second, (Callback2) third, composer, MiscUtils.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
@@ -186,18 +136,6 @@ final class LambdaDispatcher2Pending implements Function2 {
                 // The null context and start arguments with mask 3 take the launch defaults. The
                 // update runs asynchronously in the given scope.
                 BuildersKt.launch(scope, null, null, new StateUpdateCoroutine(floatValue, animatedValue, config, null), 3);
-                return unit;
-            }
-            case 16: {
-                Composer composer = (Composer) o;
-                ((Integer) o2).intValue();
-                DateRow.render((ProgrammeSummary) first, (Float) second, (ZoneId) third, composer, MiscUtils.updateChangedFlags(1));
-                return unit;
-            }
-            case 17: {
-                Composer composer = (Composer) o;
-                ((Integer) o2).intValue();
-                BannerHelpers.render((Banner) first, (Function1) second, (Modifier) third, composer, MiscUtils.updateChangedFlags(9));
                 return unit;
             }
             case 18: {
@@ -256,18 +194,6 @@ final class LambdaDispatcher2Pending implements Function2 {
                 // Only the consumed amount is accumulated. If 6 of that 10 is consumed, total
                 // becomes 26 and the remaining 4 is included in the next difference.
                 accumulator.total += consumed;
-                return unit;
-            }
-            case 27: {
-                Composer composer = (Composer) o;
-                ((Integer) o2).intValue();
-                Tabs.render((TabsState) first, (String) second, (Callback2) third, composer, MiscUtils.updateChangedFlags(1));
-                return unit;
-            }
-            case 28: {
-                Composer composer = (Composer) o;
-                ((Integer) o2).intValue();
-                LazyHolder.render((Request) first, (Callback2) second, (Callback2) third, composer, MiscUtils.updateChangedFlags(1));
                 return unit;
             }
             default: {

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The first commit's banner composable (banner, onAction, modifier, composer, changed), restarted by LambdaDispatcher2 kind 17.
+ * Its body is lost and nothing constructs that kind, so what it shows is not known: it throws if composed.
+ */
+public final class BannerHelpers {
+    private BannerHelpers() {
+    }
+
+    public static void render(Banner banner, Function1 onAction, Modifier modifier, Composer composer, int changed) {
+        throw new IllegalStateException("BannerHelpers.render: the first commit's banner is lost");
+    }
+}
