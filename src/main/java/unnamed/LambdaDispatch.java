@@ -16,7 +16,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * replay channel list's rows, ReplayComponents.replayChannels) and kind 7 (a player's restart from a position or
  * a fresh item, StreamMediaItem there being media3's MediaItem; the player view model that made it is lost) are in
  * the build, and kind 14 (the sports screen's filter row: the all chip, ComposableContentLambda kind 13, then
- * one RowBinder chip per sport); the other kinds wait in pending/.../LambdaDispatchPending.java.
+ * one RowBinder chip per sport); kind 3 completes a ChannelPresenter then tells its ResultListener, kind 20 closes a
+ * ClosableHandle unless its Supplier2 says no (nothing constructs those two); the other kinds wait in
+ * pending/.../LambdaDispatchPending.java.
  */
 public final class LambdaDispatch implements Function1 {
     public final byte kind;
@@ -71,6 +73,27 @@ public final class LambdaDispatch implements Function1 {
                 List list = sportsUiState.sports;
                 Sorter sorter = new Sorter((byte) 1);
                 channelEventEmitter.items(list.size(), new ItemMapper(sorter, list), new ItemMapper(list, (byte) 2), new Scope2(802480018, new RowBinder(list, sportsUiState, action26, (byte) 4), true));
+                return Unit.INSTANCE;
+            case 3:
+                ChannelPresenter channelPresenter = (ChannelPresenter) this.first;
+                ResultListener resultListener = (ResultListener) this.second;
+                // The presenter is completed before the optional listener sees the same value. A
+                // null listener is skipped.
+                channelPresenter.complete(arg);
+                if (resultListener != null) {
+                    resultListener.onResult(arg);
+                }
+                return Unit.INSTANCE;
+            case 20:
+                Function0 url2 = (Function0) this.first;
+                Supplier2 gm = (Supplier2) this.second;
+                ClosableHandle closeable = (ClosableHandle) arg;
+                url2.invoke();
+                // url2 is always read first. A null gm means always close; otherwise the handle is
+                // closed only when gm yields true.
+                if (gm == null ? true : ((Boolean) gm.get()).booleanValue()) {
+                    closeable.close();
+                }
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("LambdaDispatch kind " + this.kind + " is pending");

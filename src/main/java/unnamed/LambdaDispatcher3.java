@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function3;
  * so each id needs a scope of the type its case casts to. Case 18 is the settings' image-cache label:
  * its title and the cache's size. Case 12 is the guide detail sheet's header. Cases 9 and 10 keep the TV
  * section's view and its last stream (GuideTracker.setTvView, setSelectedStream). Case 7 is the playlist form's
- * submit label. The other cases wait in
+ * submit label. Case 0 restarts a labelled entry (LeadingSlot, EntryRow: bodies lost, they throw if composed), 1 hands
+ * an error to its ErrorSink, 16 cancels a PendingTask; nothing constructs those three. The other cases wait in
  * LambdaDispatcher3Pending.
  */
 public final class LambdaDispatcher3 implements Function3 {
@@ -144,6 +145,34 @@ public final class LambdaDispatcher3 implements Function3 {
             case 10:
                 GuideTracker.trackStream((Integer) config, (MutablePreferences) param0, (GuideConfig) param1, (GuideSlot) param2);
                 return echo;
+            case 0:
+                {
+                    LabeledEntry entry = (LabeledEntry) config;
+                    Composer composer = (Composer) param1;
+                    int changed = (Integer) param2;
+                    // The second argument is false only when bit 4 of changed is set and bit 0 is
+                    // clear: 16 gives false, 17 and 0 give true.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        LeadingSlot.show(0, composer, entry.leading);
+                        EntryRow.show(entry, TextTone.PRIMARY, composer, 48);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return echo;
+                }
+            case 1:
+                {
+                    ErrorSink sink = (ErrorSink) config;
+                    Throwable error = (Throwable) param0;
+                    sink.accept(error);
+                    return echo;
+                }
+            case 16:
+                {
+                    PendingTask task = (PendingTask) config;
+                    task.cancel();
+                    return echo;
+                }
             default:
                 return echo;
         }

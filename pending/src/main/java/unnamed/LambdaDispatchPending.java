@@ -21,8 +21,9 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One callback type whose behaviour is chosen by kind. first and second hold the captured values,
  * and each case casts them and the call argument to the types that case expects. The first commit's
- * LambdaDispatch but kinds 5, 7 and 14 (the replay channel rows, a player restart and the sports filter row, in the build as LambdaDispatch.java) and kind 0
- * (a library copy, in LambdaDispatchInternals.java), moved here unchanged.
+ * LambdaDispatch but kinds 3, 5, 7, 14 and 20 (a result handed on, the replay channel rows, a player restart, the sports filter row
+ * and a handle's close, in the build as LambdaDispatch.java) and kinds 0, 9, 11, 22 and 23
+ * (library copies, in LambdaDispatchInternals.java), moved here unchanged.
  */
 public final class LambdaDispatchPending implements Function1 {
     public final byte kind;
@@ -66,16 +67,6 @@ public final class LambdaDispatchPending implements Function1 {
                 DatabaseConnection statement = (DatabaseConnection) arg;
                 statement.getClass();
                 channelSink.adapter.bind(statement, playbackHolder);
-                return Unit.INSTANCE;
-            case 3:
-                ChannelPresenter channelPresenter = (ChannelPresenter) this.first;
-                ResultListener resultListener = (ResultListener) this.second;
-                // The presenter is completed before the optional listener sees the same value. A
-                // null listener is skipped.
-                channelPresenter.complete(arg);
-                if (resultListener != null) {
-                    resultListener.onResult(arg);
-                }
                 return Unit.INSTANCE;
             case 4:
                 ChannelToggleHolder toggleHolder = (ChannelToggleHolder) this.first;
@@ -176,16 +167,6 @@ public final class LambdaDispatchPending implements Function1 {
                     logger.error("Playback failed: " + failure + " for " + watchedKind + " " + titleId);
                 }
                 return Unit.INSTANCE;
-            case 9:
-                ScrollAdapter scrollAdapter = (ScrollAdapter) this.first;
-                ScrollTarget scrollTarget = (ScrollTarget) this.second;
-                ScrollDelta scrollDelta = (ScrollDelta) arg;
-                // The delta is reduced to the target's axis and then multiplied by -1 when
-                // reversed is set.
-                float sign = scrollDelta.reversed ? -1.0f : 1.0f;
-                long packedDelta = scrollDelta.packedValue;
-                scrollAdapter.scrollBy(1, PackedOffset.times(scrollTarget.orientation == ScrollAxis.Horizontal ? PackedOffset.copy(packedDelta, 0.0f, 1) : PackedOffset.copy(packedDelta, 0.0f, 2), sign));
-                return Unit.INSTANCE;
             case 10:
                 StateHolderBox stateHolderBox = (StateHolderBox) this.first;
                 String text = (String) this.second;
@@ -196,12 +177,6 @@ public final class LambdaDispatchPending implements Function1 {
                 if (focusInfo.isFocused()) {
                     stateHolderBox.text.setValue(text);
                 }
-                return Unit.INSTANCE;
-            case 11:
-                LayoutBoundsNode layoutBoundsNode = (LayoutBoundsNode) this.first;
-                LayoutHolder layoutHolder = (LayoutHolder) this.second;
-                // The node is placed at (0, 0) with the holder's zIndex.
-                LayoutPlacement.placeNode((LayoutPlacement) arg, layoutBoundsNode, 0, 0, layoutHolder.zIndex, 4);
                 return Unit.INSTANCE;
             case 12:
                 Function1 action24 = (Function1) this.first;
@@ -281,17 +256,6 @@ public final class LambdaDispatchPending implements Function1 {
                 Dispatch effectScope = (Dispatch) arg;
                 // The argument is unused. The returned CleanupTask pairs the two captured values.
                 return new CleanupTask(mutableStateHolder4, dataSource, (byte) 20);
-            case 20:
-                Function0 url2 = (Function0) this.first;
-                Supplier2 gm = (Supplier2) this.second;
-                ClosableHandle closeable = (ClosableHandle) arg;
-                url2.invoke();
-                // url2 is always read first. A null gm means always close; otherwise the handle is
-                // closed only when gm yields true.
-                if (gm == null ? true : ((Boolean) gm.get()).booleanValue()) {
-                    closeable.close();
-                }
-                return Unit.INSTANCE;
             case 21:
                 RowHolder rowHolder = (RowHolder) this.first;
                 SideSelection sides = ((FocusHolder) this.second).focusState;
@@ -333,98 +297,6 @@ public final class LambdaDispatchPending implements Function1 {
                 BatchHolderSecond batchHolderSecond = new BatchHolderSecond();
                 // The new registration handle replaces whatever handle zoneData held before.
                 zoneData.handle = zoneData.source.register(new ElementHolder(batchHolderSecond, rowHolder, combined, (byte) 12));
-                return Unit.INSTANCE;
-            case 22:
-                GlyphHolder glyphHolder = (GlyphHolder) this.first;
-                RowHolder rowHolder2 = (RowHolder) this.second;
-                LayerSettings layerSettings = (LayerSettings) arg;
-                SelectableId group = glyphHolder.group;
-                ObservableValue layoutState = glyphHolder.layoutState;
-                ClassificationHolder current = (ClassificationHolder) layoutState.getValue();
-                OutlinePath outlinePath;
-                // A shape is set only when the layout's input text equals group, a layout exists
-                // and a selected range exists. Otherwise the layer's shape and clip stay as they
-                // were.
-                if (group.equals(current != null ? current.input.text : null)) {
-                    ClassificationHolder latest = (ClassificationHolder) layoutState.getValue();
-                    if (latest != null) {
-                        LineMetrics lineMetrics = latest.lines;
-                        RowHolder range = GlyphHolder.selectedRange(rowHolder2, latest);
-                        if (range != null) {
-                            int rangeEnd = range.end;
-                            int rangeStart = range.start;
-                            outlinePath = latest.pathForRange(rangeStart, rangeEnd);
-                            Bounds firstBounds = latest.boundsAt(rangeStart);
-                            // The last glyph read is rangeEnd - 1, so rangeEnd is treated as
-                            // exclusive.
-                            int lastIndex = rangeEnd - 1;
-                            Bounds lastBounds = latest.boundsAt(lastIndex);
-                            // A range on a single line is shifted left by its leftmost glyph edge.
-                            // A range spanning lines shifts only vertically.
-                            float left = lineMetrics.lineOf(rangeStart) == lineMetrics.lineOf(lastIndex) ? Math.min(lastBounds.left, firstBounds.left) : 0.0f;
-                            float topEdge = firstBounds.top;
-                            // Packs (left, top) and negates both halves.
-                            long packedTranslation = ((long) Float.floatToRawIntBits(left) << 32
-                                    | Float.floatToRawIntBits(topEdge) & 0xffffffffL) ^ 0x8000000080000000L;
-                            // The matrix is created on first use and reset afterwards, so
-                            // translations never build up across calls.
-                            Matrix existing = outlinePath.matrix;
-                            if (existing == null) {
-                                outlinePath.matrix = new Matrix();
-                            } else {
-                                existing.reset();
-                            }
-                            // The XOR flips each sign bit: left 12.5 and top 40 give a translation
-                            // of (-12.5, -40), moving the range's corner to the origin.
-                            Matrix translation = outlinePath.matrix;
-                            translation.setTranslate(Float.intBitsToFloat((int) (packedTranslation >> 32)),
-                                    Float.intBitsToFloat((int) (packedTranslation & 0xffffffffL)));
-                            Path path = outlinePath.path;
-                            Matrix transform = outlinePath.matrix;
-                            path.transform(transform);
-                        } else {
-                            outlinePath = null;
-                        }
-                    } else {
-                        outlinePath = null;
-                    }
-                } else {
-                    outlinePath = null;
-                }
-                OutlineShape outlineShape = null;
-                if (outlinePath != null) {
-                    outlineShape = new OutlineShape(outlinePath);
-                }
-                if (outlineShape != null) {
-                    layerSettings.setShape(outlineShape);
-                    layerSettings.setClip(true);
-                }
-                return Unit.INSTANCE;
-            case 23:
-                ArrayList fixedPlacements = (ArrayList) this.first;
-                ArrayList lazyPlacements = (ArrayList) this.second;
-                LayoutPlacement layoutPlacement = (LayoutPlacement) arg;
-                if (fixedPlacements != null) {
-                    // Fixed entries use stored offsets and are placed before lazy ones. Lazy
-                    // entries read their offset at placement time, and a null provider places the
-                    // node at packed 0.
-                    for (int fixedIndex = 0; fixedIndex < fixedPlacements.size(); fixedIndex++) {
-                        Pair placement = (Pair) fixedPlacements.get(fixedIndex);
-                        LayoutPlacement.placeAt(layoutPlacement, (LayoutBoundsNode) placement.getFirst(), ((IntOffsetValue) placement.getSecond()).packedValue);
-                    }
-                }
-                if (lazyPlacements != null) {
-                    for (int lazyIndex = 0; lazyIndex < lazyPlacements.size(); lazyIndex++) {
-                        Pair pending = (Pair) lazyPlacements.get(lazyIndex);
-                        LayoutBoundsNode node = (LayoutBoundsNode) pending.getFirst();
-                        Function0 coordinatesProvider = (Function0) pending.getSecond();
-                        long position2 = 0;
-                        if (coordinatesProvider != null) {
-                            position2 = ((IntOffsetValue) coordinatesProvider.invoke()).packedValue;
-                        }
-                        LayoutPlacement.placeAt(layoutPlacement, node, position2);
-                    }
-                }
                 return Unit.INSTANCE;
             case 24:
                 ItemsHolder itemsHolder = (ItemsHolder) this.first;

@@ -5,14 +5,14 @@ package unnamed;
 // and last stream writes) moved here unchanged; cases 2, 5, 13 and 22, which copy library internals, are in
 // LambdaDispatcher3Internals. No file in the build makes any of these cases (only 14, in DetailSheetKtInternals, and 15,
 // in PanelComposablesPending, have a maker, both in pending/), and each reads names defined nowhere:
-// 0 LabeledEntry, LeadingSlot, EntryRow; 1 ErrorSink; 3 PointerChange, PointOffset (Compose's pointer input);
+// (0, 1 and 16 are in the build now, their names written from the calls) 3 PointerChange, PointOffset (Compose's pointer input);
 // 4 CacheEntries.labels, Badge; 6 and 21 Compose's layout types under names no file holds (MeasureHost, MeasureTarget,
 // LayoutLimits, PlacedItem, LimitMath, PlacerDispatcher, SingleDispatcher, Bounds, DpValue); 8 PlanState, AppIcons,
 // IconTable, IconView, VectorIcon, ModifierRoot; 11 PickerState, BodyStyles; 12 is the first commit's text of the
 // build's case 12 (ScheduleItem, DayScale, Durations, ComposeText: the build's reads GuideDetail); 14 TitleEntry,
-// DayScale, TypeStyle, TypeScale(s); 15 NoteEntry, StyledText; 16 PendingTask (its other use, TaggedHolderInternals,
-// is Play services' Task, which has no cancel()); 19 DownloadItem, Columns, NodeOps, NodeUpdates, HeadStyles, Formats,
-// TextChecks; 20 ScreenModel, ScreenContent.show; the default ChannelEntityHolder, StyledText, NodeOps. Their screens'
+// DayScale, TypeStyle, TypeScale(s); 15 NoteEntry, StyledText; 19 DownloadItem, Columns, NodeOps, NodeUpdates, HeadStyles, Formats,
+// TextChecks; 20 ScreenModel, ScreenContent.show (s12-groups-e writes a ScreenContent
+// with another member); the default ChannelEntityHolder, StyledText, NodeOps. Their screens'
 // bodies were lost with them.
 
 import java.time.format.DateTimeFormatter;
@@ -54,28 +54,6 @@ final class LambdaDispatcher3Pending implements TriFunction {
         Unit echo = Unit.INSTANCE;
         Object config = this.scope;
         switch (caseId) {
-            case 0:
-                {
-                    LabeledEntry entry = (LabeledEntry) config;
-                    Composer composer = (Composer) param1;
-                    int changed = (Integer) param2;
-                    // The second argument is false only when bit 4 of changed is set and bit 0 is
-                    // clear: 16 gives false, 17 and 0 give true.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        LeadingSlot.show(0, composer, entry.leading);
-                        EntryRow.show(entry, TextTone.PRIMARY, composer, 48);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return echo;
-                }
-            case 1:
-                {
-                    ErrorSink sink = (ErrorSink) config;
-                    Throwable error = (Throwable) param0;
-                    sink.accept(error);
-                    return echo;
-                }
             case 3:
                 {
                     Function1 action = (Function1) config;
@@ -256,12 +234,6 @@ final class LambdaDispatcher3Pending implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return echo;
-                }
-            case 16:
-                {
-                    PendingTask task = (PendingTask) config;
-                    task.cancel();
                     return echo;
                 }
             case 19:

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A task LambdaDispatcher3 kind 16 cancels; nothing constructs that kind. */
+public interface PendingTask {
+    void cancel();
+}
