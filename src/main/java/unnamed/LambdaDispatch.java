@@ -17,7 +17,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * a fresh item, StreamMediaItem there being media3's MediaItem; the player view model that made it is lost) are in
  * the build, and kind 14 (the sports screen's filter row: the all chip, ComposableContentLambda kind 13, then
  * one RowBinder chip per sport); kind 3 completes a ChannelPresenter then tells its ResultListener, kind 20 closes a
- * ClosableHandle unless its Supplier2 says no (nothing constructs those two); the other kinds wait in
+ * ClosableHandle unless its Supplier2 says no, kind 6 sets a state to a PlaybackHolder's item for a channel filter's
+ * result (nothing constructs those three); the other kinds wait in
  * pending/.../LambdaDispatchPending.java.
  */
 public final class LambdaDispatch implements Function1 {
@@ -93,6 +94,18 @@ public final class LambdaDispatch implements Function1 {
                 // closed only when gm yields true.
                 if (gm == null ? true : ((Boolean) gm.get()).booleanValue()) {
                     closeable.close();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                PlaybackHolder playbackHolder2 = (PlaybackHolder) this.first;
+                MutableStateValue mutableStateHolder2 = (MutableStateValue) this.second;
+                ChannelFilterResult channelFilterResult = (ChannelFilterResult) arg;
+                channelFilterResult.getClass();
+                // A null item leaves the state as it was, so an unmatched filter result keeps the
+                // previous item.
+                PlaybackItem playbackItem = playbackHolder2.itemFor(channelFilterResult);
+                if (playbackItem != null) {
+                    mutableStateHolder2.setValue(playbackItem);
                 }
                 return Unit.INSTANCE;
             default:

@@ -20,7 +20,8 @@ import androidx.compose.runtime.State;
  * (DateFormatting); 0 a settings section's title in its list item (SettingsScreenKt.SettingsTopic's
  * headline); 1, 3, 4, 7, 8, 12, 15 and 28 restart composables whose bodies are lost (ProcessorUtils.actionRow,
  * ComposeSupport.layoutContent, PanelViews, ActionContainer, an ItemRenderer, StringUtil.renderList, PanelLayouts,
- * SelectorViews: they throw if composed; nothing constructs those kinds). The group's other app kinds wait in
+ * SelectorViews: they throw if composed; nothing constructs those kinds), and the default a player's state binding
+ * (PlayerUiHelpers.bindPlayerState, lost likewise; no kind the build makes reaches it). The group's other app kinds wait in
  * pending/LambdaDispatcherPending.java, the kinds copying Compose internals in pending/LambdaDispatcherInternals.java.
  */
 public final class LambdaDispatcher implements Function2 {
@@ -164,8 +165,16 @@ public final class LambdaDispatcher implements Function2 {
                     SelectorViews.render(state, onChange, composer, MiscUtils.interleaveBits(7));
                     return unit;
                 }
+            // Any kind not matched above lands here, including values above 28, and is expected to
+            // carry an ExoPlayer and a ValueSupplier.
             default:
-                return unit;
+                {
+                    ExoPlayer player = (ExoPlayer) first;
+                    Function0 onClick = (Function0) second;
+                    Composer composer = (Composer) a;
+                    PlayerUiHelpers.bindPlayerState(player, onClick, composer, MiscUtils.interleaveBits(1));
+                    return unit;
+                }
         }
     }
 }

@@ -28,4 +28,9 @@ public final class PlayerUiHelpers {
     public static void closeQuietly(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** The first commit's binding of a player's state (player, onClick, composer, changed), restarted by LambdaDispatcher's default kind: its body is lost, it throws if composed. */
+    public static void bindPlayerState(androidx.media3.exoplayer.ExoPlayer player, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        throw new IllegalStateException("PlayerUiHelpers.bindPlayerState: the first commit's player state binding is lost");
+    }
 }

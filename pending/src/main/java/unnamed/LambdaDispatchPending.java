@@ -21,8 +21,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One callback type whose behaviour is chosen by kind. first and second hold the captured values,
  * and each case casts them and the call argument to the types that case expects. The first commit's
- * LambdaDispatch but kinds 3, 5, 7, 14 and 20 (a result handed on, the replay channel rows, a player restart, the sports filter row
- * and a handle's close, in the build as LambdaDispatch.java) and kinds 0, 9, 11, 22 and 23
+ * LambdaDispatch but kinds 3, 5, 6, 7, 14 and 20 (a result handed on, the replay channel rows, a filter's playback item, a player
+ * restart, the sports filter row and a handle's close, in the build as LambdaDispatch.java) and kinds 0, 9, 11, 22 and 23
  * (library copies, in LambdaDispatchInternals.java), moved here unchanged.
  */
 public final class LambdaDispatchPending implements Function1 {
@@ -97,18 +97,6 @@ public final class LambdaDispatchPending implements Function1 {
                     // This compare-and-set goes from null, so ShutDown is written only when no
                     // state was set yet.
                     stateCell.compareAndSet(null, shutdownState);
-                }
-                return Unit.INSTANCE;
-            case 6:
-                PlaybackHolder playbackHolder2 = (PlaybackHolder) this.first;
-                MutableStateValue mutableStateHolder2 = (MutableStateValue) this.second;
-                ChannelFilterResult channelFilterResult = (ChannelFilterResult) arg;
-                channelFilterResult.getClass();
-                // A null item leaves the state as it was, so an unmatched filter result keeps the
-                // previous item.
-                PlaybackItem playbackItem = playbackHolder2.itemFor(channelFilterResult);
-                if (playbackItem != null) {
-                    mutableStateHolder2.setValue(playbackItem);
                 }
                 return Unit.INSTANCE;
             case 8:

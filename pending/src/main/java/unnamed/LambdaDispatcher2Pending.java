@@ -15,8 +15,8 @@ import androidx.compose.ui.Modifier;
 /**
  * Dispatches on kind to one of many three-argument actions. The meaning of first, second and third
  * depends on kind, and each case casts them to fixed types. A kind paired with the wrong objects
- * therefore throws ClassCastException. Kinds 0-2, 4, 6, 8-11, 16, 17, 19, 21-23 and 25-28 are in the build
- * (LambdaDispatcher2.java); kind 5, a library copy, is in LambdaDispatcher2Internals.java.
+ * therefore throws ClassCastException. Kinds 0-2, 4, 6, 8-11, 16, 17, 19, 21-23, 25-28 and the default are in the build
+ * (LambdaDispatcher2.java); kinds 5 and 24, library copies, are in LambdaDispatcher2Internals.java.
  */
 final class LambdaDispatcher2Pending implements Function2 {
     public final byte kind;
@@ -178,28 +178,6 @@ final class LambdaDispatcher2Pending implements Function2 {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 Checks.renderJob((Job) first, (ItemGroup) second, (Modifier) third, composer, MiscUtils.updateChangedFlags(9));
-                return unit;
-            }
-            case 24: {
-                DragAccumulator accumulator = (DragAccumulator) first;
-                ScrollLogic scrollLogic = (ScrollLogic) second;
-                ScrollLogicHolder holder = (ScrollLogicHolder) third;
-                float floatValue = (Float) o;
-                ((Float) o2).floatValue();
-                // Only the part of the drag not yet dispatched is sent. For example, a value of 30
-                // with an accumulated total of 20 dispatches 10.
-                long offset = scrollLogic.toOffset(scrollLogic.reverseIfNeeded(floatValue - accumulator.total));
-                ScrollLogic logic = holder.logic;
-                float consumed = scrollLogic.reverseIfNeeded(scrollLogic.toFloat(logic.dispatchScroll(logic.scrollScope, offset, 1)));
-                // Only the consumed amount is accumulated. If 6 of that 10 is consumed, total
-                // becomes 26 and the remaining 4 is included in the next difference.
-                accumulator.total += consumed;
-                return unit;
-            }
-            default: {
-                Composer composer = (Composer) o;
-                ((Integer) o2).intValue();
-                LazyHolder.renderAlt((Request) first, (Function1) second, (Callback2) third, composer, MiscUtils.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -15,8 +15,8 @@ import androidx.compose.runtime.State;
 
 /**
  * LambdaDispatcher's app kinds that wait (2 a tracked item, 9 a ContentRenderer, 18 a label over a LabelStyle,
- * 19 the playing channel's content over a SerializerOwner, the default the player's state binding), moved
- * unchanged from LambdaDispatcher.java; its kinds 0, 1, 3, 4, 7, 8, 12, 15, 16, 17, 20, 21 and 28 are in the build.
+ * 19 the playing channel's content over a SerializerOwner), moved unchanged from LambdaDispatcher.java; its kinds
+ * 0, 1, 3, 4, 7, 8, 12, 15, 16, 17, 20, 21, 28 and the default are in the build.
  */
 public final class LambdaDispatcherPending implements Function2 {
     public final byte kind;
@@ -102,16 +102,6 @@ public final class LambdaDispatcherPending implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
-                }
-            // Any kind not matched above lands here, including values above 28, and is expected to
-            // carry an ExoPlayer and a ValueSupplier.
-            default:
-                {
-                    ExoPlayer player = (ExoPlayer) first;
-                    Function0 onClick = (Function0) second;
-                    Composer composer = (Composer) a;
-                    PlayerUiHelpers.bindPlayerState(player, onClick, composer, MiscUtils.interleaveBits(1));
                     return unit;
                 }
         }
