@@ -19,7 +19,8 @@ import kotlin.text.MatchResult;
  * 14 typographic separators to plain ones), and 18, the hairline along the top of the player controls' panel
  * (PlaybackOverlay2.showControls, drawn behind it in the accent colour), and 26, the divider-coloured strip down
  * the left edge of the player's error content (PlaybackComponents.showPlaybackErrorContent); 10 (runs the
- * function it is given) and 27 (a SurfaceView filling its parent), which no build file constructs yet. Its other kinds wait in pending/.../ActionFunction2Pending.java
+ * function it is given), 27 (a SurfaceView filling its parent), 0, 15-17 and the default (an attached view
+ * refreshed), which no build file constructs yet. Its other kinds wait in pending/.../ActionFunction2Pending.java
  * (app code) and ActionFunction2Internals.java (Compose node and media3 subtitle-view copies).
  */
 public final class ActionFunction2 implements Function1 {
@@ -28,6 +29,11 @@ public final class ActionFunction2 implements Function1 {
 
   public ActionFunction2(byte kind) {
     this.kind = kind;
+  }
+
+  public ActionFunction2(ActionOwner owner) {
+    // owner is not kept, and apply on this instance always throws.
+    this((byte) 17);
   }
 
   @Override
@@ -111,8 +117,29 @@ public final class ActionFunction2 implements Function1 {
         surfaceView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         return surfaceView;
       }
-      default:
+      case 0: {
+        ResponseEvent responseEvent = (ResponseEvent) value;
+        return unit;
+      }
+      case 15: {
+        ((NodeContext) value).getClass();
+        return null;
+      }
+      case 16: {
+        StateReceiver receiver = (StateReceiver) value;
+        return unit;
+      }
+      case 17:
+        throw DrawLoop.unsupported(value);
+      case 1: case 19: case 20: case 21: case 22: case 23: case 24: case 25:
         throw new IllegalStateException("ActionFunction2 kind " + kind + " is pending");
+      default: {
+        AttachedView attachedView = (AttachedView) value;
+        if (attachedView.isAttachedToWindow()) {
+          attachedView.refresh();
+        }
+        return unit;
+      }
     }
     // Every kind in the build returns directly.
   }

@@ -14,9 +14,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The first commit's ActionFunction2 but its title-text kinds 11 to 14, the controls' hairline 18 and the error
- * content's strip 26, and 10 and 27 (in the build, ActionFunction2.java)
+ * content's strip 26, and 0, 10, 15-17, 27 and the default (in the build, ActionFunction2.java)
  * and its Compose node and media3 subtitle-view copies (2 to 9, 28: ActionFunction2Internals.java), moved here
- * unchanged; no build file constructs these kinds.
+ * unchanged; no build file constructs these kinds. 19-25 read ControlCallbacks members (primaryAction, extraActions,
+ * nextAction, previousAction) the build's ControlCallbacks, another shape, does not have.
  *
  * Each instance is fixed to one kind, and apply casts value to that branch's type. Most branches
  * return Unit, while 22 to 25 return whether an action ran.
@@ -29,11 +30,6 @@ public final class ActionFunction2Pending implements Function1 {
     this.kind = kind;
   }
 
-  public ActionFunction2Pending(ActionOwner owner) {
-    // owner is not kept, and apply on this instance always throws.
-    this((byte) 17);
-  }
-
   @Override
   public final Object invoke(Object value) {
     byte kind = this.kind;
@@ -42,10 +38,6 @@ public final class ActionFunction2Pending implements Function1 {
     int index = 0;
     Unit unit = Unit.INSTANCE;
     switch (kind) {
-      case 0: {
-        ResponseEvent responseEvent = (ResponseEvent) value;
-        return unit;
-      }
       case 1: {
         CompositionScope compositionScope = (CompositionScope) value;
         int localsCount = LocalsRegistry.count;
@@ -60,16 +52,6 @@ public final class ActionFunction2Pending implements Function1 {
             ? new TimelineController(owner, lifecycleOwner, timelineDataSource.source, timelineDataSource.range)
             : result;
       }
-      case 15: {
-        ((NodeContext) value).getClass();
-        return null;
-      }
-      case 16: {
-        StateReceiver receiver = (StateReceiver) value;
-        return unit;
-      }
-      case 17:
-        throw DrawLoop.unsupported(value);
       case 19: {
         ControlCallbacks callbacks = (ControlCallbacks) value;
         callbacks.getClass();
@@ -145,13 +127,6 @@ public final class ActionFunction2Pending implements Function1 {
         }
         handled = false;
         break;
-      }
-      default: {
-        AttachedView attachedView = (AttachedView) value;
-        if (attachedView.isAttachedToWindow()) {
-          attachedView.refresh();
-        }
-        return unit;
       }
     }
     // Only cases 22 to 25 reach this line; every other case returns directly.
