@@ -22,8 +22,9 @@ import androidx.compose.runtime.MutableState;
 // Zero-argument callback over two captured values; the work done is selected by kind. In the build:
 // kind 13, the catalog listing's query (TaggedHolder, RatingChecker), and 25, PlaybackController.start's
 // request let through its guard (the machine starts over at NEW), and 27, the guide detail sheet's favourite button
-// (TimetableScreensKt.showTimetableRow: the row's channel added to or removed from the favourites); the other kinds wait in
-// pending/.../BoundSupplierPending.java.
+// (TimetableScreensKt.showTimetableRow: the row's channel added to or removed from the favourites); 26 (back handlers
+// newest first, then the fallback), 28 and the default (a consumer handed its value), which no build file constructs yet;
+// the other kinds wait in pending/.../BoundSupplierPending.java.
 public final class BoundSupplier implements Function0 {
     public final byte kind;
     public final Object receiver;
@@ -33,6 +34,12 @@ public final class BoundSupplier implements Function0 {
         this.kind = kind;
         this.receiver = receiver;
         this.argument = argument;
+    }
+
+    public BoundSupplier(ResultPayload payload, Function1 consumer) {
+        this.kind = (byte) 29;
+        this.argument = payload;
+        this.receiver = consumer;
     }
 
     @Override
@@ -89,8 +96,39 @@ public final class BoundSupplier implements Function0 {
                 int channelIndex = programSchedule.channelNumber;
                 CoroutineBuilderKt.launch(playlistRequest.scope, null, null, new ChannelSyncLambda((byte) 0, channelIndex, null, playlistRequest), 3);
                 return Unit.INSTANCE;
-            default:
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12:
+            case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24:
                 throw new IllegalStateException("BoundSupplier kind " + kind + " is pending");
+            case 26:
+                BackHandlerStack handlerStack = (BackHandlerStack) receiver;
+                Function0 fallback = (Function0) argument;
+                ArrayList arrayList = handlerStack.handlers;
+                ReversedView reversed = new ReversedView(arrayList);
+                // Newest handlers run first; the fallback runs only if none of them consumes the event.
+                if (!reversed.isEmpty()) {
+                    Iterator iterator = reversed.iterator();
+                    ListIterator delegate;
+                    do {
+                        delegate = (ListIterator) ((ReversedIterator) iterator).delegate;
+                        if (!delegate.hasPrevious()) {
+                            fallback.invoke();
+                            return Unit.INSTANCE;
+                        }
+                    } while (!(Boolean) ((Function0) delegate.previous()).invoke());
+                    return Unit.INSTANCE;
+                }
+                fallback.invoke();
+                return Unit.INSTANCE;
+            case 28:
+                ((Function1) receiver).invoke((GuideCell) argument);
+                return Unit.INSTANCE;
+            default:
+                ResultPayload payload = (ResultPayload) argument;
+                Function1 consumer = (Function1) receiver;
+                if (payload != null) {
+                    consumer.invoke(payload);
+                }
+                return Unit.INSTANCE;
         }
     }
 }

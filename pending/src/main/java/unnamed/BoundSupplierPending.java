@@ -21,8 +21,8 @@ import androidx.compose.runtime.MutableState;
 
 // Zero-argument callback over two captured values; the work done is selected by kind. The first
 // commit's BoundSupplier but its kinds 13 (the catalog listing's query), 25 (PlaybackController.start's
-// request) and 27 (the guide sheet's favourite button), in the build as BoundSupplier.java, moved here unchanged: app kinds 26 and 28 wait on their names,
-// the others copy library code (Compose, WorkManager, serialization).
+// request), 27 (the guide sheet's favourite button), 26, 28 and the default, in the build as BoundSupplier.java, moved
+// here unchanged: the others copy library code (Compose, WorkManager, serialization).
 public final class BoundSupplierPending implements Function0 {
     public final byte kind;
     public final Object receiver;
@@ -32,12 +32,6 @@ public final class BoundSupplierPending implements Function0 {
         this.kind = kind;
         this.receiver = receiver;
         this.argument = argument;
-    }
-
-    public BoundSupplierPending(ResultPayload payload, Function1 consumer) {
-        this.kind = (byte) 29;
-        this.argument = payload;
-        this.receiver = consumer;
     }
 
     @Override
@@ -280,36 +274,8 @@ public final class BoundSupplierPending implements Function0 {
             case 24:
                 ((ChannelState) receiver).value = ClassUtil.describeMethod((MethodSpec) argument, SpecDefaults.DEFAULT);
                 return Unit.INSTANCE;
-            case 26:
-                BackHandlerStack handlerStack = (BackHandlerStack) receiver;
-                Function0 fallback = (Function0) argument;
-                ArrayList arrayList = handlerStack.handlers;
-                ReversedView reversed = new ReversedView(arrayList);
-                // Newest handlers run first; the fallback runs only if none of them consumes the event.
-                if (!reversed.isEmpty()) {
-                    Iterator iterator = reversed.iterator();
-                    ListIterator delegate;
-                    do {
-                        delegate = (ListIterator) ((ReversedIterator) iterator).delegate;
-                        if (!delegate.hasPrevious()) {
-                            fallback.invoke();
-                            return Unit.INSTANCE;
-                        }
-                    } while (!(Boolean) ((Function0) delegate.previous()).invoke());
-                    return Unit.INSTANCE;
-                }
-                fallback.invoke();
-                return Unit.INSTANCE;
-            case 28:
-                ((Function1) receiver).invoke((GuideCell) argument);
-                return Unit.INSTANCE;
             default:
-                ResultPayload payload = (ResultPayload) argument;
-                Function1 consumer = (Function1) receiver;
-                if (payload != null) {
-                    consumer.invoke(payload);
-                }
-                return Unit.INSTANCE;
+                throw new IllegalStateException("BoundSupplierPending kind " + kind);
         }
     }
 }
