@@ -28,7 +28,9 @@ import sun.misc.Unsafe;
 
 /**
  * One class backs two-argument suspend lambdas (kind 6, a phone sign-in's poll, and 12, the player panel's hold on the
- * controls' session, in the build; the others
+ * controls' session, in the build, with 1 (the three startup tasks), 3 (a priority ranked), 4 (a query in a set),
+ * 9 (a sync payload compared), 11 (a scroll past its limit), 13 (a toggle following its flag), 19, 20 (the load
+ * control's config) and 21 (a value cache cleared), which no build file constructs yet; the others
  * wait in pending ActionLambda2Pending and ActionLambda2Internals). caseId picks the body and payload
  * holds the captured value. source holds either a second captured value or the receiver passed in
  * through create.
@@ -73,6 +75,39 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
                 return new ActionLambda2((HttpSignInRelay) this.source, (String) this.payload, completion, (byte) 6);
             case 12:
                 return new ActionLambda2((SessionHolder) this.source, (ObservedState) this.payload, completion, (byte) 12);
+            case 3: {
+                ActionLambda2 action = new ActionLambda2((byte) 3, completion, (PriorityValue) this.payload);
+                action.source = receiver;
+                return action;
+            }
+            case 4: {
+                ActionLambda2 action = new ActionLambda2((byte) 4, completion, (Set) this.payload);
+                action.source = receiver;
+                return action;
+            }
+            case 9: {
+                ActionLambda2 action = new ActionLambda2((byte) 9, completion, (SyncPayload) this.payload);
+                action.source = receiver;
+                return action;
+            }
+            case 19:
+                return new ActionLambda2((Function1) this.source, (Trigger) this.payload, completion, (byte) 19);
+            case 20:
+                return new ActionLambda2((ConfigSource) this.source, (LoadControlImpl) this.payload, completion, (byte) 20);
+            case 21:
+                return new ActionLambda2((ValueCache) this.source, (androidx.compose.runtime.MutableState) this.payload, completion, (byte) 21);
+            case 1: {
+                ActionLambda2 action = new ActionLambda2((byte) 1, completion, (GuideRepository) this.payload);
+                action.source = receiver;
+                return action;
+            }
+            case 11: {
+                ActionLambda2 action = new ActionLambda2((byte) 11, completion, (ScrollConfig) this.payload);
+                action.source = receiver;
+                return action;
+            }
+            case 13:
+                return new ActionLambda2((ToggleHandler) this.source, (androidx.compose.runtime.MutableState) this.payload, completion, (byte) 13);
             default:
                 throw new IllegalStateException("No suspend lambda of kind " + this.caseId);
         }
@@ -89,6 +124,47 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
                 return ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
+                CoroutineScope scope = (CoroutineScope) receiver;
+                ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                PriorityBase priority = (PriorityBase) receiver;
+                return ((ActionLambda2) create((Continuation) secondReceiver, priority)).invokeSuspend(Unit.INSTANCE);
+            }
+            case 4: {
+                String query = (String) receiver;
+                return ((ActionLambda2) create((Continuation) secondReceiver, query)).invokeSuspend(Unit.INSTANCE);
+            }
+            case 9: {
+                SyncPayload sync = (SyncPayload) receiver;
+                return ((ActionLambda2) create((Continuation) secondReceiver, sync)).invokeSuspend(Unit.INSTANCE);
+            }
+            case 19: {
+                CoroutineScope scope = (CoroutineScope) receiver;
+                ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                CoroutineScope scope = (CoroutineScope) receiver;
+                ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                CoroutineScope scope = (CoroutineScope) receiver;
+                ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                CoroutineScope scope = (CoroutineScope) receiver;
+                ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                OffsetPair offset = (OffsetPair) receiver;
+                return ((ActionLambda2) create((Continuation) secondReceiver, offset)).invokeSuspend(Unit.INSTANCE);
+            }
+            case 13: {
                 CoroutineScope scope = (CoroutineScope) receiver;
                 ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -179,6 +255,84 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
                 // unboxing.
                 boolean enabled = ((Boolean) ((ObservedState) this.payload).visibleState.getValue()).booleanValue();
                 holder.setFlag(SessionHolder.KEY, enabled);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ResultKt.throwOnFailure(result);
+                PriorityBase priority = (PriorityBase) this.source;
+                // Receiver rank 2 against payload rank 3 gives true, equal ranks give true, and
+                // rank 4 gives false. Any PriorityBase that isn't a PriorityValue gives false.
+                return priority instanceof PriorityValue
+                        && ((PriorityValue) priority).rank <= ((PriorityValue) this.payload).rank;
+            }
+            case 4: {
+                String query = (String) this.source;
+                ResultKt.throwOnFailure(result);
+                Set set = (Set) this.payload;
+                // Membership follows the set's own equality; the query is not normalized first.
+                return set.contains(query);
+            }
+            case 9: {
+                SyncPayload sync = (SyncPayload) this.source;
+                ResultKt.throwOnFailure(result);
+                // True when the receiver equals the captured payload.
+                return ObjectsUtil.areEqual(sync, (SyncPayload) this.payload);
+            }
+            case 19: {
+                ResultKt.throwOnFailure(result);
+                ((Function1) this.source).invoke((Trigger) this.payload);
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                ResultKt.throwOnFailure(result);
+                ConfigSource configSource = (ConfigSource) this.source;
+                // A null config source leaves the current config unchanged.
+                if (configSource != null) {
+                    ((LoadControlImpl) this.payload).config = configSource.config;
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                ResultKt.throwOnFailure(result);
+                ValueCache cache = (ValueCache) this.source;
+                // Both cached fields are cleared before the state holder is reset to null.
+                cache.primary = null;
+                cache.secondary = null;
+                ((androidx.compose.runtime.MutableState) this.payload).setValue(null);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                CoroutineScope scope = (CoroutineScope) this.source;
+                ResultKt.throwOnFailure(result);
+                GuideRepository repository = (GuideRepository) this.payload;
+                // The three startup tasks run concurrently in scope. This body returns as soon as
+                // they are launched, without waiting for them.
+                CoroutineBuilderKt.launch(scope, null, null, new StartupTaskCoroutine(repository, null, (byte) 0), 3);
+                CoroutineBuilderKt.launch(scope, null, null, new StartupTaskCoroutine(repository, null, (byte) 1), 3);
+                CoroutineBuilderKt.launch(scope, null, null, new StartupTaskCoroutine(repository, null, (byte) 2), 3);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                ResultKt.throwOnFailure(result);
+                OffsetPair offset = (OffsetPair) this.source;
+                // Only negative offsets can exceed the limit. With x = -30, y = 5 and limit = 20,
+                // 30 > 20 gives true; x = -20 gives false because the test is strict.
+                // Integer.MIN_VALUE negates to itself and never counts as exceeding.
+                int negatedX = offset.x * -1;
+                int limit = ((ScrollConfig) this.payload).bounds.limit;
+                return negatedX > limit || offset.y * -1 > limit;
+            }
+            case 13: {
+                ResultKt.throwOnFailure(result);
+                ToggleHandler toggle = (ToggleHandler) this.source;
+                FlagState state = (FlagState) ((androidx.compose.runtime.MutableState) this.payload).getValue();
+                // A null state counts as disabled. The notifier fires only when the value actually
+                // changes.
+                boolean enabled = state != null ? state.enabled : false;
+                if (toggle.enabled != enabled) {
+                    toggle.enabled = enabled;
+                    toggle.notifier.fire();
+                }
                 return Unit.INSTANCE;
             }
             default:

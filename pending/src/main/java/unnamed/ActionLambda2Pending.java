@@ -1,12 +1,10 @@
 package unnamed;
 
 /**
- * ActionLambda2's kinds other than 6 and 12 (in the build) and 7, 8, 22 (ActionLambda2Internals), moved here
- * unchanged: no file in the build constructs them. They serve jobs whose first-commit code is not in the
- * build: the cast connection (0), startup tasks (1), a job holder (2), priorities (3), the parallel
- * channel query (4, ParallelTaskRunner), the schedule (5), sync payloads (9), the M3U import (10), scroll
- * bounds (11), toggle flags (13), the player's stream analytics and load control (14-17,
- * 20), a pager (18), a trigger (19), a value cache (21) and the movies and series library (23,
+ * ActionLambda2's kinds other than 1, 3, 4, 6, 9, 11-13 and 19-21 (in the build) and 7, 8, 22
+ * (ActionLambda2Internals), moved here unchanged: no file in the build constructs them. They serve jobs whose
+ * first-commit code is not in the build: the cast connection (0), a job holder (2), the schedule (5), the M3U
+ * import (10), the player's stream analytics (14-17), a pager (18) and the movies and series library (23,
  * MediaLibraryViewModel).
  */
 final class ActionLambda2Pending {
@@ -14,45 +12,18 @@ final class ActionLambda2Pending {
         switch (this.caseId) {
             case 0:
                 return new ActionLambda2((ConnectionController) this.source, (androidx.compose.runtime.MutableState) this.payload, completion, (byte) 0);
-            case 1: {
-                ActionLambda2 action = new ActionLambda2((byte) 1, completion, (GuideRepository) this.payload);
-                action.source = receiver;
-                return action;
-            }
             case 2: {
                 ActionLambda2 action = new ActionLambda2((byte) 2, completion, (JobHolder) this.payload);
                 action.source = receiver;
                 return action;
             }
-            case 3: {
-                ActionLambda2 action = new ActionLambda2((byte) 3, completion, (PriorityValue) this.payload);
-                action.source = receiver;
-                return action;
-            }
-            case 4: {
-                ActionLambda2 action = new ActionLambda2((byte) 4, completion, (Set) this.payload);
-                action.source = receiver;
-                return action;
-            }
             case 5:
                 return new ActionLambda2((PlaybackItem) this.source, (ScheduleViewModel) this.payload, completion, (byte) 5);
-            case 9: {
-                ActionLambda2 action = new ActionLambda2((byte) 9, completion, (SyncPayload) this.payload);
-                action.source = receiver;
-                return action;
-            }
             case 10: {
                 ActionLambda2 action = new ActionLambda2((byte) 10, completion, (ChannelState) this.payload);
                 action.source = receiver;
                 return action;
             }
-            case 11: {
-                ActionLambda2 action = new ActionLambda2((byte) 11, completion, (ScrollConfig) this.payload);
-                action.source = receiver;
-                return action;
-            }
-            case 13:
-                return new ActionLambda2((ToggleHandler) this.source, (androidx.compose.runtime.MutableState) this.payload, completion, (byte) 13);
             case 14: {
                 ActionLambda2 action = new ActionLambda2((byte) 14, completion, (QualityLevel) this.payload);
                 action.source = receiver;
@@ -75,12 +46,6 @@ final class ActionLambda2Pending {
             }
             case 18:
                 return new ActionLambda2((PagerController) this.source, (androidx.compose.runtime.MutableState) this.payload, completion, (byte) 18);
-            case 19:
-                return new ActionLambda2((Function1) this.source, (Trigger) this.payload, completion, (byte) 19);
-            case 20:
-                return new ActionLambda2((ConfigSource) this.source, (LoadControlImpl) this.payload, completion, (byte) 20);
-            case 21:
-                return new ActionLambda2((ValueCache) this.source, (androidx.compose.runtime.MutableState) this.payload, completion, (byte) 21);
             default: {
                 ActionLambda2 action = new ActionLambda2((byte) 23, completion, (MediaLibraryViewModel) this.payload);
                 action.source = receiver;
@@ -96,44 +61,18 @@ final class ActionLambda2Pending {
                 ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
-            case 1: {
-                CoroutineScope scope = (CoroutineScope) receiver;
-                ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) receiver;
                 return ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
-            }
-            case 3: {
-                PriorityBase priority = (PriorityBase) receiver;
-                return ((ActionLambda2) create((Continuation) secondReceiver, priority)).invokeSuspend(Unit.INSTANCE);
-            }
-            case 4: {
-                String query = (String) receiver;
-                return ((ActionLambda2) create((Continuation) secondReceiver, query)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
                 CoroutineScope scope = (CoroutineScope) receiver;
                 ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
-            case 9: {
-                SyncPayload sync = (SyncPayload) receiver;
-                return ((ActionLambda2) create((Continuation) secondReceiver, sync)).invokeSuspend(Unit.INSTANCE);
-            }
             case 10: {
                 M3uEntry entry = (M3uEntry) receiver;
                 ((ActionLambda2) create((Continuation) secondReceiver, entry)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                OffsetPair offset = (OffsetPair) receiver;
-                return ((ActionLambda2) create((Continuation) secondReceiver, offset)).invokeSuspend(Unit.INSTANCE);
-            }
-            case 13: {
-                CoroutineScope scope = (CoroutineScope) receiver;
-                ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -157,21 +96,6 @@ final class ActionLambda2Pending {
                 return Unit.INSTANCE;
             }
             case 18: {
-                CoroutineScope scope = (CoroutineScope) receiver;
-                ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                CoroutineScope scope = (CoroutineScope) receiver;
-                ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            }
-            case 20: {
-                CoroutineScope scope = (CoroutineScope) receiver;
-                ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            }
-            case 21: {
                 CoroutineScope scope = (CoroutineScope) receiver;
                 ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -218,17 +142,6 @@ final class ActionLambda2Pending {
                 }
                 return Unit.INSTANCE;
             }
-            case 1: {
-                CoroutineScope scope = (CoroutineScope) this.source;
-                ResultKt.throwOnFailure(result);
-                GuideRepository repository = (GuideRepository) this.payload;
-                // The three startup tasks run concurrently in scope. This body returns as soon as
-                // they are launched, without waiting for them.
-                CoroutineBuilderKt.launch(scope, null, null, new StartupTaskCoroutine(repository, null, (byte) 0), 3);
-                CoroutineBuilderKt.launch(scope, null, null, new StartupTaskCoroutine(repository, null, (byte) 1), 3);
-                CoroutineBuilderKt.launch(scope, null, null, new StartupTaskCoroutine(repository, null, (byte) 2), 3);
-                return Unit.INSTANCE;
-            }
             case 2: {
                 boolean take;
                 ResultKt.throwOnFailure(result);
@@ -254,21 +167,6 @@ final class ActionLambda2Pending {
                 }
                 return take;
             }
-            case 3: {
-                ResultKt.throwOnFailure(result);
-                PriorityBase priority = (PriorityBase) this.source;
-                // Receiver rank 2 against payload rank 3 gives true, equal ranks give true, and
-                // rank 4 gives false. Any PriorityBase that isn't a PriorityValue gives false.
-                return priority instanceof PriorityValue
-                        && ((PriorityValue) priority).rank <= ((PriorityValue) this.payload).rank;
-            }
-            case 4: {
-                String query = (String) this.source;
-                ResultKt.throwOnFailure(result);
-                Set set = (Set) this.payload;
-                // Membership follows the set's own equality; the query is not normalized first.
-                return set.contains(query);
-            }
             case 5: {
                 ResultKt.throwOnFailure(result);
                 PlaybackItem item = (PlaybackItem) this.source;
@@ -278,41 +176,12 @@ final class ActionLambda2Pending {
                 }
                 return Unit.INSTANCE;
             }
-            case 9: {
-                SyncPayload sync = (SyncPayload) this.source;
-                ResultKt.throwOnFailure(result);
-                // True when the receiver equals the captured payload.
-                return ObjectsUtil.areEqual(sync, (SyncPayload) this.payload);
-            }
             case 10: {
                 M3uEntry entry = (M3uEntry) this.source;
                 ResultKt.throwOnFailure(result);
                 // VOD entries never update lastEntry, so it holds the most recent non-VOD entry.
                 if (!entry.isVodUrl()) {
                     ((ChannelState) this.payload).lastEntry = entry;
-                }
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                ResultKt.throwOnFailure(result);
-                OffsetPair offset = (OffsetPair) this.source;
-                // Only negative offsets can exceed the limit. With x = -30, y = 5 and limit = 20,
-                // 30 > 20 gives true; x = -20 gives false because the test is strict.
-                // Integer.MIN_VALUE negates to itself and never counts as exceeding.
-                int negatedX = offset.x * -1;
-                int limit = ((ScrollConfig) this.payload).bounds.limit;
-                return negatedX > limit || offset.y * -1 > limit;
-            }
-            case 13: {
-                ResultKt.throwOnFailure(result);
-                ToggleHandler toggle = (ToggleHandler) this.source;
-                FlagState state = (FlagState) ((androidx.compose.runtime.MutableState) this.payload).getValue();
-                // A null state counts as disabled. The notifier fires only when the value actually
-                // changes.
-                boolean enabled = state != null ? state.enabled : false;
-                if (toggle.enabled != enabled) {
-                    toggle.enabled = enabled;
-                    toggle.notifier.fire();
                 }
                 return Unit.INSTANCE;
             }
@@ -384,29 +253,6 @@ final class ActionLambda2Pending {
                         controller.refresher.refresh();
                     }
                 }
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                ResultKt.throwOnFailure(result);
-                ((Function1) this.source).invoke((Trigger) this.payload);
-                return Unit.INSTANCE;
-            }
-            case 20: {
-                ResultKt.throwOnFailure(result);
-                ConfigSource configSource = (ConfigSource) this.source;
-                // A null config source leaves the current config unchanged.
-                if (configSource != null) {
-                    ((LoadControlImpl) this.payload).config = configSource.config;
-                }
-                return Unit.INSTANCE;
-            }
-            case 21: {
-                ResultKt.throwOnFailure(result);
-                ValueCache cache = (ValueCache) this.source;
-                // Both cached fields are cleared before the state holder is reset to null.
-                cache.primary = null;
-                cache.secondary = null;
-                ((androidx.compose.runtime.MutableState) this.payload).setValue(null);
                 return Unit.INSTANCE;
             }
             default: {
