@@ -133,6 +133,68 @@ public final class SwitchContinuation implements Function1, kotlin.jvm.functions
 					result = Unit.INSTANCE;
 					break;
 				}
+				case 18: {
+					String query = (String) first;
+					List      set        = (List) second;
+					SQLiteConnection roomDatabase       = (SQLiteConnection) arg;
+					roomDatabase.getClass();
+					androidx.sqlite.SQLiteStatement statement = roomDatabase.prepare(query);
+					try {
+						// Statement parameters are numbered from 1 and bound in the list's
+						// iteration order. An empty list binds nothing.
+						int i = 1;
+						Iterator                             it                      = set.iterator();
+						while (it.hasNext()) {
+							statement.bindText(i, (String) it.next());
+							i++;
+						}
+						// Column positions are looked up once, before stepping. A missing column
+						// throws here rather than partway through the rows.
+						int streamIdIndex = PlaybackHelpers.getColumnIndexOrThrow(statement, "streamId");
+						int numberIndex = PlaybackHelpers.getColumnIndexOrThrow(statement, "number");
+						int nameIndex = PlaybackHelpers.getColumnIndexOrThrow(statement, "name");
+						int normalisedNameIndex = PlaybackHelpers.getColumnIndexOrThrow(statement, "normalisedName");
+						int categoryIdIndex = PlaybackHelpers.getColumnIndexOrThrow(statement, "categoryId");
+						int logoUrlIndex = PlaybackHelpers.getColumnIndexOrThrow(statement, "logoUrl");
+						int epgChannelIdIndex = PlaybackHelpers.getColumnIndexOrThrow(statement, "epgChannelId");
+						int matchedEpgChannelIdIndex = PlaybackHelpers.getColumnIndexOrThrow(statement, "matchedEpgChannelId");
+						int archiveDaysIndex = PlaybackHelpers.getColumnIndexOrThrow(statement, "archiveDays");
+						int sortIndexIndex = PlaybackHelpers.getColumnIndexOrThrow(statement, "sortIndex");
+						int lastSeenAtMillisIndex = PlaybackHelpers.getColumnIndexOrThrow(statement, "lastSeenAtMillis");
+						int streamUrlIndex = PlaybackHelpers.getColumnIndexOrThrow(statement, "streamUrl");
+						int userAgentIndex = PlaybackHelpers.getColumnIndexOrThrow(statement, "userAgent");
+						int referrerIndex = PlaybackHelpers.getColumnIndexOrThrow(statement, "referrer");
+						int catchupModeIndex = PlaybackHelpers.getColumnIndexOrThrow(statement, "catchupMode");
+						int catchupSourceIndex = PlaybackHelpers.getColumnIndexOrThrow(statement, "catchupSource");
+						int replayStreamIdIndex = PlaybackHelpers.getColumnIndexOrThrow(statement, "replayStreamId");
+						int replayNameIndex = PlaybackHelpers.getColumnIndexOrThrow(statement, "replayName");
+						int replayDaysIndex = PlaybackHelpers.getColumnIndexOrThrow(statement, "replayDays");
+						// A query with no rows gives an empty list, not null.
+						ArrayList                   channels       = new ArrayList();
+						while (statement.step()) {
+							// streamId, number, name, normalisedName, sortIndex and
+							// lastSeenAtMillis are read without a null check. Every other column
+							// maps SQL NULL to a Java null. Integer columns are read as long and
+							// narrowed to int.
+							channels.add(new ChannelEntity((int) statement.getLong(streamIdIndex), (int) statement.getLong(numberIndex), statement.getText(nameIndex), statement.getText(normalisedNameIndex), statement.isNull(categoryIdIndex) ? null : statement.getText(categoryIdIndex), statement.isNull(logoUrlIndex) ? null : statement.getText(logoUrlIndex), statement.isNull(epgChannelIdIndex) ? null : statement.getText(epgChannelIdIndex), statement.isNull(matchedEpgChannelIdIndex) ? null : statement.getText(matchedEpgChannelIdIndex), statement.isNull(archiveDaysIndex) ? null : Integer.valueOf((int) statement.getLong(archiveDaysIndex)), (int) statement.getLong(sortIndexIndex), statement.getLong(lastSeenAtMillisIndex), statement.isNull(streamUrlIndex) ? null : statement.getText(streamUrlIndex), statement.isNull(userAgentIndex) ? null : statement.getText(userAgentIndex), statement.isNull(referrerIndex) ? null : statement.getText(referrerIndex), statement.isNull(catchupModeIndex) ? null : statement.getText(catchupModeIndex), statement.isNull(catchupSourceIndex) ? null : statement.getText(catchupSourceIndex), statement.isNull(replayStreamIdIndex) ? null : Integer.valueOf((int) statement.getLong(replayStreamIdIndex)), statement.isNull(replayNameIndex) ? null : statement.getText(replayNameIndex), statement.isNull(replayDaysIndex) ? null : Integer.valueOf((int) statement.getLong(replayDaysIndex))));
+						}
+						result = channels;
+					} finally {
+						// The statement is closed even when binding, column lookup or reading
+						// throws.
+						statement.close();
+					}
+					break;
+				}
+				case 25: {
+					TagStore epgExtras               = (TagStore) first;
+					TagEntry     epgExtrasEntity                = (TagEntry) second;
+					SQLiteConnection roomDatabase2                        = (SQLiteConnection) arg;
+					roomDatabase2.getClass();
+					epgExtras.insertAdapter.insert(roomDatabase2, epgExtrasEntity);
+					result = Unit.INSTANCE;
+					break;
+				}
 				default:
 					throw new IllegalStateException("SwitchContinuation kind " + kind + " is pending");
 			}
