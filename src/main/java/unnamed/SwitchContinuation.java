@@ -195,6 +195,15 @@ public final class SwitchContinuation implements Function1, kotlin.jvm.functions
 					result = Unit.INSTANCE;
 					break;
 				}
+				case 16: {
+					PageStore seriesSeasonDatabaseToDomainMapper = (PageStore) first;
+					ArrayList                   list               = (ArrayList) second;
+					SQLiteConnection roomDatabase             = (SQLiteConnection) arg;
+					roomDatabase.getClass();
+					seriesSeasonDatabaseToDomainMapper.insertAdapter.insertAll(roomDatabase, list);
+					result = Unit.INSTANCE;
+					break;
+				}
 				default:
 					throw new IllegalStateException("SwitchContinuation kind " + kind + " is pending");
 			}

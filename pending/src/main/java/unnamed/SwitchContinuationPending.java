@@ -252,15 +252,6 @@ public final class SwitchContinuation implements Function1 {
 					result = Unit.INSTANCE;
 					break;
 				}
-				case 16: {
-					PageStore seriesSeasonDatabaseToDomainMapper = (PageStore) first;
-					ArrayList                   list               = (ArrayList) second;
-					Database2 roomDatabase             = (Database2) arg;
-					roomDatabase.getClass();
-					seriesSeasonDatabaseToDomainMapper.insertAdapter.insertAll(roomDatabase, list);
-					result = Unit.INSTANCE;
-					break;
-				}
 				case 19: {
 					EpgStore epgRepository                   = (EpgStore) first;
 					List      programmeDatabaseToDomainMapper2 = (List) second;
