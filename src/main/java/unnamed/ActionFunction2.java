@@ -131,7 +131,7 @@ public final class ActionFunction2 implements Function1 {
       }
       case 17:
         throw DrawLoop.unsupported(value);
-      case 1: case 19: case 20: case 21: case 22: case 23: case 24: case 25:
+      case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 28:
         throw new IllegalStateException("ActionFunction2 kind " + kind + " is pending");
       default: {
         AttachedView attachedView = (AttachedView) value;
