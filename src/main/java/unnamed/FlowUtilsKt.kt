@@ -71,4 +71,16 @@ object FlowUtilsKt {
     /** padding(horizontal, vertical) under the next-up card's name. */
     @JvmStatic
     fun padding2(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = padding(modifier, horizontal, vertical)
+
+    /**
+     * The composable ScreenContentLambda restarts. Its body is lost and nothing but that restart calls it
+     * (no composable of its parameters is in the build), so it draws nothing.
+     */
+    @JvmStatic
+    fun renderScreen(
+        screenContext: ScreenContext?, navigator: Navigator?, modifier: Modifier?, dispatcher: Dispatcher?,
+        first: ClickAction?, second: ClickAction?, third: ClickAction?, fourth: ClickAction?,
+        firstSwitch: SwitchFunction?, secondSwitch: SwitchFunction?, composer: Composer?, changed: Int, defaults: Int,
+    ) {
+    }
 }
