@@ -6,8 +6,8 @@ import com.zennotia.core.database.entity.ProgrammeEntity
  * Behaviour is picked by opcode. Kind 7 is the restart block of ReplayComposables.replayEmptyState; 0-4 hand
  * a regex match's groups to a MatchTarget, 8 a programme with a new end, 9 whether two programmes share a title
  * (case ignored), 10 the next number, 11 and 12 a LabeledValue's label (no build file constructs these yet);
- * kinds 5 and 6 (restarts of a lost composable) wait in pending/OpcodeDispatcherPending.kt, its library copies (Compose's
- * saveable registry and text savers) in pending/OpcodeDispatcherInternals.kt.
+ * kinds 5 and 6 restart RestartableContent.render (its composable lost); its library copies (Compose's
+ * saveable registry and text savers) are in pending/OpcodeDispatcherInternals.kt.
  */
 class OpcodeDispatcher(
     private val opcode: Byte
@@ -61,6 +61,21 @@ class OpcodeDispatcher(
             4 -> {
                 val registration = ownerState as MatchTarget
                 registration.accept((param as GroupMatch).groupValues()[1] as String)
+                Unit
+            }
+
+            5 -> {
+                val composer = ownerState as Composer
+                RestartableContent.render(
+                    ChangedFlags.update(1),
+                    composer
+                )
+                Unit
+            }
+
+            6 -> {
+                val composer = ownerState as Composer
+                RestartableContent.render(ChangedFlags.update(1), composer)
                 Unit
             }
 
