@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The app's kinds of the first commit's MergePolicy: 14, a sports channel's list key (its stream id), and the rest
- * (21), VodScreenKt.NothingAllowedMessage's restart. Kinds 12, 13, 19 and 20 wait in pending
- * MergePolicyPending.java; the library kinds (0 to 11, 15 to 18) are in pending MergePolicyInternals.java.
+ * (21), VodScreenKt.NothingAllowedMessage's restart; 12, 13 and 20 restart SerializerFactory.applyKey and
+ * SharedComposables.content (their composables lost). Kind 19 waits in pending MergePolicyPending.java; the library kinds (0 to 11, 15 to 18) are in pending MergePolicyInternals.java.
  * Each instance runs one behavior chosen by type. Arguments are cast to what that case expects, so
  * passing other types throws ClassCastException.
  */
@@ -27,8 +27,16 @@ public final class MergePolicy implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         switch (type) {
+            // Cases 12 and 13 behave the same.
+            case 12:
+            case 13:
+                SerializerFactory.applyKey(ChangedFlags.update(1), (Composer) o);
+                return Unit.INSTANCE;
             case 14:
                 return ((SportsChannel) o1).streamId;
+            case 20:
+                SharedComposables.content(ChangedFlags.update(1), (Composer) o);
+                return Unit.INSTANCE;
             default:
                 VodScreenKt.NothingAllowedMessage(ChangedFlags.update(1), (Composer) o);
                 return Unit.INSTANCE;

@@ -9,9 +9,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * MergePolicy's kinds 12, 13, 19 and 20, split off the first commit's MergePolicy.java (kind 14 and the rest are
- * in the build): restart blocks of composables defined nowhere yet (SerializerFactory.applyKey,
- * SharedComposables.content) and a hand-on to Sinks.DEFAULT.
+ * MergePolicy's kind 19, split off the first commit's MergePolicy.java (the other app kinds are in the build): a
+ * hand-on to Sinks.DEFAULT, defined nowhere; what that default sink does with the value is lost, and ValueSink is
+ * a name other files give other shapes.
  * Each instance runs one behavior chosen by type. Arguments are cast to what that case expects, so
  * passing other types throws ClassCastException.
  */
@@ -32,19 +32,11 @@ public final class MergePolicy implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         switch (type) {
-            // Cases 12 and 13 behave the same.
-            case 12:
-            case 13:
-                SerializerFactory.applyKey(ChangedFlags.update(1), (Composer) o);
-                return Unit.INSTANCE;
             case 19: {
                 ValueSink sink = Sinks.DEFAULT;
                 sink.accept(o);
                 return Unit.INSTANCE;
             }
-            case 20:
-                SharedComposables.content(ChangedFlags.update(1), (Composer) o);
-                return Unit.INSTANCE;
         }
     }
 }
