@@ -1,8 +1,11 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
@@ -10,7 +13,7 @@ import androidx.compose.ui.Modifier;
  * Stores the arguments of one of three composables, selected by kind, and calls it again with
  * them. The fields are shared slots whose meaning depends on kind.
  * In the build: kind 1, the restart of PlaybackComponents.showPlaybackErrorContent (built as ErrorContentBlock, which
- * hands on to it); kinds 0 and 2 wait in pending ComposableThunkPending.java.
+ * hands on to it); kinds 0 and 2 restart SlotLayout.render and ValuePicker.render (their composables lost).
  */
 public final class ComposableThunk implements Function2 {
     public final byte kind;
@@ -60,6 +63,20 @@ public final class ComposableThunk implements Function2 {
         int flags = this.composerFlags;
         Composer composer;
         switch (kind) {
+        // Any kind other than 0 or 1 is treated as the value picker. That branch casts both
+        // actions to SuspendFunction1, while kinds 0 and 1 cast them to ValueSupplier.
+            case 0:
+                Scope2 slot1 = (Scope2) this.anyState;
+                Scope2 slot2 = (Scope2) this.anyState2;
+                Scope2 slot3 = (Scope2) this.modifier;
+                Scope2 slot4 = (Scope2) this.content;
+                Function0 action1 = (Function0) this.firstAction;
+                Function0 action2 = (Function0) this.secondAction;
+                composer = (Composer) arg1;
+                // Bit 0 is always set in the forwarded flags, whatever composerFlags holds.
+                SlotLayout.render(slot1, slot2, slot3, slot4, this.flag, action1, action2, composer,
+                        MiscUtils.interleaveBits(flags | 1));
+                break;
             case 1:
                 Result result = (Result) this.anyState;
                 Function0 onFirst = (Function0) this.firstAction;
@@ -76,6 +93,26 @@ public final class ComposableThunk implements Function2 {
                         errorModifier,
                         options,
                         onContent,
+                        composer,
+                        MiscUtils.interleaveBits(flags | 1)
+                );
+                break;
+            default:
+                Float value = (Float) this.anyState;
+                Modifier pickerModifier = (Modifier) this.anyState2;
+                List values = (List) this.modifier;
+                OptionStyle style = (OptionStyle) this.content;
+                Function1 onChange = (Function1) this.firstAction;
+                Function1 onChangeFinished = (Function1) this.secondAction;
+                composer = (Composer) arg1;
+                ValuePicker.render(
+                        value,
+                        pickerModifier,
+                        values,
+                        style,
+                        this.flag,
+                        onChange,
+                        onChangeFinished,
                         composer,
                         MiscUtils.interleaveBits(flags | 1)
                 );
