@@ -31,6 +31,15 @@ public final class TaskRunner implements Function2 {
         this.last = last;
     }
 
+    public TaskRunner(SportsChannel first, ChannelDetails second, boolean enabled, Function0 callback, Modifier last, int changed) {
+        this.type = 1;
+        this.first = first;
+        this.second = second;
+        this.enabled = enabled;
+        this.callback = callback;
+        this.last = last;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
@@ -41,8 +50,12 @@ public final class TaskRunner implements Function2 {
                 PlaybackComponents.showPlaybackGestures(enabled, (PlaybackState) first, (SessionHolder) second, (Function1) callback, (LayoutHolder) last, composer, flags);
                 return Unit.INSTANCE;
             }
-            default:
-                throw new IllegalStateException();
+            default: {
+                Composer composer = (Composer) obj;
+                int flags = ChangedFlags.update(1);
+                ChannelRenderer.render((SportsChannel) first, (ChannelDetails) second, enabled, (Function0) callback, (Modifier) last, composer, flags);
+                return Unit.INSTANCE;
+            }
         }
     }
 }
