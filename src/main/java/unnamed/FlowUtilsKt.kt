@@ -76,4 +76,16 @@ object FlowUtilsKt {
     @JvmStatic
     fun collectFlow(flow: Any?, index: Int, state: ListState, content: Scope2, composer: Composer, changed: Int) {
     }
+
+    /**
+     * The composable ScreenContentLambda restarts. Its body is lost and nothing but that restart calls it
+     * (no composable of its parameters is in the build), so it draws nothing.
+     */
+    @JvmStatic
+    fun renderScreen(
+        screenContext: ScreenContext?, navigator: Navigator?, modifier: Modifier?, dispatcher: Dispatcher?,
+        first: ClickAction?, second: ClickAction?, third: ClickAction?, fourth: ClickAction?,
+        firstSwitch: SwitchFunction?, secondSwitch: SwitchFunction?, composer: Composer?, changed: Int, defaults: Int,
+    ) {
+    }
 }
