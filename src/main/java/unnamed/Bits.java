@@ -2,14 +2,13 @@ package unnamed;
 
 /**
  * The first commit's holder of small helpers under this name. set is the composable TaggedAction variant 2
- * restarts (a tag's content); the first commit lost its body and no build file makes that variant, so it throws
- * if composed.
+ * restarts (a tag's content); the first commit lost its body and no build file makes that variant, so it draws
+ * nothing.
  */
 public final class Bits {
     private Bits() {
     }
 
     public static void set(String tag, Composer composer, int changed) {
-        throw new UnsupportedOperationException("Bits.set: the first commit's body is lost");
     }
 }

@@ -37,10 +37,9 @@ public final class ComposeHelpers3 {
 
     /**
      * A profile's rename dialog (its label, the rename and the dismiss), as ActionInvoker's other kind restarts
-     * it; the first commit lost its body and no build file composes it, so it throws if composed.
+     * it; the first commit lost its body and no build file composes it, so it draws nothing.
      */
     public static void ProfileRenameDialog(String label, kotlin.jvm.functions.Function1 onRename, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
-        throw new UnsupportedOperationException("ComposeHelpers3.ProfileRenameDialog: the first commit's body is lost");
     }
 
     /** A route's content over a payload (ComposableLambda tag 9 restarts it; the first commit's body is lost and nothing else calls it, so it draws nothing). */

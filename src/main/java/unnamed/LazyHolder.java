@@ -23,13 +23,11 @@ public final class LazyHolder {
         return kotlin.collections.MapsKt.toMap(pairs);
     }
 
-    /** The first commit's composable (request, two callbacks, composer, changed) restarted by LambdaDispatcher2 kind 28: its body is lost, it throws if composed. */
+    /** The first commit's composable (request, two callbacks, composer, changed) restarted by LambdaDispatcher2 kind 28: its body is lost, it draws nothing. */
     public static void render(Request request, Callback2 first, Callback2 second, Composer composer, int changed) {
-        throw new IllegalStateException("LazyHolder.render: the first commit's request composable is lost");
     }
 
-    /** The first commit's other request composable (request, onSelect, callback, composer, changed) restarted by LambdaDispatcher2's default kind: its body is lost, it throws if composed. */
+    /** The first commit's other request composable (request, onSelect, callback, composer, changed) restarted by LambdaDispatcher2's default kind: its body is lost, it draws nothing. */
     public static void renderAlt(Request request, kotlin.jvm.functions.Function1 onSelect, Callback2 callback, Composer composer, int changed) {
-        throw new IllegalStateException("LazyHolder.renderAlt: the first commit's request composable is lost");
     }
 }

@@ -77,8 +77,7 @@ public final class ObjectsUtil {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 
-    /** The first commit's composable (onChange, modifier, onAction, composer, changed) restarted by LambdaDispatcher2 kind 4: its body is lost, it throws if composed. */
+    /** The first commit's composable (onChange, modifier, onAction, composer, changed) restarted by LambdaDispatcher2 kind 4: its body is lost, it draws nothing. */
     public static void render(kotlin.jvm.functions.Function1 onChange, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onAction, Composer composer, int changed) {
-        throw new IllegalStateException("ObjectsUtil.render: the first commit's composable is lost");
     }
 }

@@ -29,8 +29,7 @@ public final class PlayerUiHelpers {
         CloseableKt.closeFinally(closeable, cause);
     }
 
-    /** The first commit's binding of a player's state (player, onClick, composer, changed), restarted by LambdaDispatcher's default kind: its body is lost, it throws if composed. */
+    /** The first commit's binding of a player's state (player, onClick, composer, changed), restarted by LambdaDispatcher's default kind: its body is lost, it draws nothing. */
     public static void bindPlayerState(androidx.media3.exoplayer.ExoPlayer player, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
-        throw new IllegalStateException("PlayerUiHelpers.bindPlayerState: the first commit's player state binding is lost");
     }
 }

@@ -33,23 +33,19 @@ public final class ProcessorUtils {
         return new EventItem(focus.index, moved);
     }
 
-    /** The first commit's action row (item, onAction, composer, changed), restarted by LambdaDispatcher kind 1: its body is lost, it throws if composed. */
+    /** The first commit's action row (item, onAction, composer, changed), restarted by LambdaDispatcher kind 1: its body is lost, it draws nothing. */
     public static void actionRow(ActionItem item, kotlin.jvm.functions.Function1 onAction, Composer composer, int changed) {
-        throw new IllegalStateException("ProcessorUtils.actionRow: the first commit's action row is lost");
     }
 
-    /** The first commit's section (section, group, modifier, composer, changed), restarted by LambdaDispatcher2 kind 1: its body is lost, it throws if composed. */
+    /** The first commit's section (section, group, modifier, composer, changed), restarted by LambdaDispatcher2 kind 1: its body is lost, it draws nothing. */
     public static void renderSection(SectionData section, ItemGroup group, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        throw new IllegalStateException("ProcessorUtils.renderSection: the first commit's section is lost");
     }
 
-    /** The first commit's channel list (list, items, onSelect, composer, changed), restarted by LambdaDispatcher2 kind 2: its body is lost, it throws if composed. */
+    /** The first commit's channel list (list, items, onSelect, composer, changed), restarted by LambdaDispatcher2 kind 2: its body is lost, it draws nothing. */
     public static void renderList(ChannelList channels, java.util.List items, kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {
-        throw new IllegalStateException("ProcessorUtils.renderList: the first commit's channel list is lost");
     }
 
-    /** The first commit's preview (modifier, preview, content, composer, changed), restarted by LambdaDispatcher2 kind 8: its body is lost, it throws if composed. */
+    /** The first commit's preview (modifier, preview, content, composer, changed), restarted by LambdaDispatcher2 kind 8: its body is lost, it draws nothing. */
     public static void renderPreview(androidx.compose.ui.Modifier modifier, PreviewData preview, ComposableLambda content, Composer composer, int changed) {
-        throw new IllegalStateException("ProcessorUtils.renderPreview: the first commit's preview is lost");
     }
 }

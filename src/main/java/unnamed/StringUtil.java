@@ -101,8 +101,7 @@ public final class StringUtil {
         return first + second;
     }
 
-    /** The first commit's list of a section (section, list, composer, changed), restarted by LambdaDispatcher kind 12: its body is lost, it throws if composed. */
+    /** The first commit's list of a section (section, list, composer, changed), restarted by LambdaDispatcher kind 12: its body is lost, it draws nothing. */
     public static void renderList(ListSection section, java.util.List list, Composer composer, int changed) {
-        throw new IllegalStateException("StringUtil.renderList: the first commit's section list is lost");
     }
 }
