@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
  * the restarts of PlaylistSettingsComponents.PlaylistUrlInputs, ProfileUiHelpers.ProfilePickerDialog
  * and VodScreensKt.ContentList/SeasonTabs (ItemRow there in the first commit); 21 the restart of Codec.render (a
  * manage-screen row's PIN button, whose first-commit body, the one that set it, is lost); 1, 2, 4, 6, 8-11, 16, 17, 27 and
- * 28 and the default restart composables whose bodies are lost (written from the calls, they throw if composed; nothing
+ * 28 and the default restart composables whose bodies are lost (written from the calls, they draw nothing; nothing
  * constructs those kinds). The other kinds wait in LambdaDispatcher2Pending.
  */
 public final class LambdaDispatcher2 implements Function2 {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * so each id needs a scope of the type its case casts to. Case 18 is the settings' image-cache label:
  * its title and the cache's size. Case 12 is the guide detail sheet's header. Cases 9 and 10 keep the TV
  * section's view and its last stream (GuideTracker.setTvView, setSelectedStream). Case 7 is the playlist form's
- * submit label. Case 0 restarts a labelled entry (LeadingSlot, EntryRow: bodies lost, they throw if composed), 1 hands
+ * submit label. Case 0 restarts a labelled entry (LeadingSlot, EntryRow: bodies lost, they draw nothing), 1 hands
  * an error to its ErrorSink, 16 cancels a PendingTask; nothing constructs those three. The other cases wait in
  * LambdaDispatcher3Pending.
  */
