@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Kind 0: the update-check rows of the settings' About section (checks on, checks off) over SettingsUpdates and the
  * route's SettingsActions. Kind 1: a counter (Compose's MutableIntState) raised or reset before an event's callback
- * runs (no file makes it yet).
+ * runs (no file makes it yet). Kind 2 restarts a ScreenContent.render (nothing makes it either).
  */
 public final class DeferredAction2 implements Function2 {
     public final byte type;
@@ -22,6 +23,15 @@ public final class DeferredAction2 implements Function2 {
      */
     public DeferredAction2(Object first, Object second, byte type) {
         this.type = type;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * changed is ignored; this constructor always selects the render case.
+     */
+    public DeferredAction2(ScreenState first, Modifier second, int changed) {
+        this.type = 2;
         this.first = first;
         this.second = second;
     }
@@ -74,7 +84,7 @@ public final class DeferredAction2 implements Function2 {
                 return unit;
             }
             default:
-                // Kind 2 (a screen's restart) waits in DeferredAction2Pending.
+                ScreenContent.render((ScreenState) first, (Modifier) second, (Composer) o, ChangedFlags.update(1));
                 return unit;
         }
     }

@@ -9,7 +9,8 @@ import androidx.compose.runtime.MutableState;
  * so a kind only makes sense with a holder of the matching value type. Kinds 0 to 4 are
  * SharedHelpers.SettingsRoute's: close the dialog (0, 1) and the picker (2), open the dialog (3)
  * and the picker (4). Kinds 8 to 12, 23, 24, 28 and the default read, set or run the held
- * value as their cases say; 5, 6 and 25 to 27 wait in StateUpdateTaskPending.
+ * value as their cases say, 26 hands back its supplier's Payload; 5, 6, 25 and 27 wait in
+ * StateUpdateTaskPending.
  */
 public final class StateUpdateTask implements Function0 {
     public final byte kind;
@@ -101,6 +102,10 @@ public final class StateUpdateTask implements Function0 {
             case 28:
                 state.setValue(Boolean.TRUE);
                 break;
+            case 26:
+                // Unlike kinds 16 to 18, 23 and 24, this returns the supplier's result, cast to
+                // Payload.
+                return (Payload) ((Function0) state.getValue()).invoke();
             default:
                 // Any unlisted kind, including negative bytes, clears the flag to FALSE.
                 state.setValue(Boolean.FALSE);

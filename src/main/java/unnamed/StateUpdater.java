@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
  * One callback class with behaviour chosen by kind. Each kind expects its own argument type, and a
  * wrong type throws ClassCastException. The getClass() calls reject null arguments. Kinds 0 and 1
  * are SharedHelpers.SettingsRoute's: the section shown and the help topic opened as its detail.
- * Kind 6 marks a poster failed (VodComposables' image error: LoadDone). Kinds 13, 14, 18, 20, 22 and 24 to 26 keep, clear or draw the value as their cases say (no file makes them yet).
+ * Kind 6 marks a poster failed (VodComposables' image error: LoadDone). Kinds 13, 14, 18, 20, 22 and 24 to 26 keep, clear or draw the value as their cases say (no file makes them yet), as are 17, 19, 21, 23 (focus changes), 27 (a drag) and 28 (a page mode).
  */
 public final class StateUpdater implements Function1 {
     public final byte kind;
@@ -155,9 +155,45 @@ public final class StateUpdater implements Function1 {
                 }
                 return unit;
             }
+            case 17: {
+                FocusChange focusChange = (FocusChange) obj;
+                focusChange.getClass();
+                // Latches true on focus; losing focus does not reset it.
+                if (focusChange.isFocused()) {
+                    target.setValue(Boolean.TRUE);
+                }
+                return unit;
+            }
+            case 19: {
+                FocusChange focusChange = (FocusChange) obj;
+                focusChange.getClass();
+                target.setValue(focusChange.hasFocus());
+                return unit;
+            }
+            case 21: {
+                FocusChange focusChange = (FocusChange) obj;
+                focusChange.getClass();
+                target.setValue(focusChange.hasFocus());
+                return unit;
+            }
+            case 23: {
+                FocusChange focusChange = (FocusChange) obj;
+                focusChange.getClass();
+                target.setValue(focusChange.hasFocus());
+                return unit;
+            }
+            case 27: {
+                DragEvent dragEvent = (DragEvent) obj;
+                float initialValue = DragDefaults.threshold;
+                ((Function1) target.getValue()).invoke(dragEvent);
+                return unit;
+            }
+            case 28:
+                // true maps to CURRENT and false to NEW.
+                target.setValue(((Boolean) obj).booleanValue() ? PageMode.CURRENT : PageMode.NEW);
+                return unit;
             default:
-                // Kinds 2 to 5, 17, 19, 21, 23, 27, 28 and above (configs, focus states, the guide's pages and drags)
-                // wait in StateUpdaterPending.
+                // Kinds 2, 3 and above 28 (configs) wait in StateUpdaterPending; 4 and 5 are library copies.
                 return unit;
         }
     }

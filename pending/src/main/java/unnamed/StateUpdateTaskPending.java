@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
-// Kinds of StateUpdateTask (in the build with kinds 0 to 4, 8 to 24 and 28 and the default) moved here unchanged (kind 7,
-// library, is in StateUpdateTaskInternals): no file makes these kinds, and they wait for names defined nowhere (Config,
-// ProgrammeFlow, Payload; FlowSource is another thing in the build, LazyGridScope's statics).
+// Kinds of StateUpdateTask (in the build with kinds 0 to 4, 8 to 24, 26 and 28 and the default) moved here unchanged
+// (kind 7, library, is in StateUpdateTaskInternals): no file makes these kinds, and each names a thing the build holds
+// as another shape: Config (5, 6; DispatchFunction's Compose locals), FlowSource (25; LazyGridScope's statics) and
+// ProgrammeFlow (27; LazyListScope's items), which these construct or cast to.
 final class StateUpdateTaskPending {
     public Object invoke(byte kind, MutableState state) {
         switch (kind) {
@@ -31,10 +32,6 @@ final class StateUpdateTaskPending {
                 return null;
             case 25:
                 return new FlowSource((Function1) state.getValue());
-            case 26:
-                // Unlike kinds 16 to 18, 23 and 24, this returns the supplier's result, cast to
-                // Payload.
-                return (Payload) ((Function0) state.getValue()).invoke();
             case 27:
                 return new ProgrammeFlow((Function1) state.getValue());
         }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** The screen DeferredAction2 kind 2 restarts. Its body was lost, so it draws nothing. */
+public final class ScreenContent {
+    private ScreenContent() {
+    }
+
+    public static void render(ScreenState state, Modifier modifier, Composer composer, int changed) {
+    }
+}
