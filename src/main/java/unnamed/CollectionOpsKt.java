@@ -77,4 +77,9 @@ public final class CollectionOpsKt {
     public static <T> List<T> take(Iterable<? extends T> items, int n) {
         return CollectionsKt.take(items, n);
     }
+
+    /** toSet(): SwitchSupplier kind 13's names. */
+    public static <T> java.util.Set<T> toSet(Iterable<? extends T> items) {
+        return CollectionsKt.toSet(items);
+    }
 }

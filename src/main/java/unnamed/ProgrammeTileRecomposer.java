@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of LiveTvScreenKt.ProgrammeTile (variant 0) and of PlaylistSettingsComponents.PlaylistUrlFields
- * (variant 1; the first commit's PlaylistUrlScreenKt); the first commit's other variant (the settings' source
- * section) waits in pending/ProgrammeTileRecomposerPending.java.
+ * (variant 1; the first commit's PlaylistUrlScreenKt); variant 2 restarts SettingsScreenKt.sourceSection (the
+ * settings' source section, whose body was lost; nothing makes that variant).
  */
 public final class ProgrammeTileRecomposer implements Function2 {
     public final byte variant;
@@ -55,6 +56,22 @@ public final class ProgrammeTileRecomposer implements Function2 {
         this.flags = flags;
     }
 
+    /**
+     * Variant 2 is handled by the default branch. Here modifier holds onSecondaryAction, and the
+     * strings fill title, subtitle and label.
+     */
+    public ProgrammeTileRecomposer(List items, String title, String subtitle, String label, Function1 onDismiss, Function1 onSecondaryAction, Function0 onAction, int flags) {
+        this.variant = 2;
+        this.content = items;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.label = label;
+        this.onDismiss = onDismiss;
+        this.modifier = onSecondaryAction;
+        this.onAction = onAction;
+        this.flags = flags;
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Object unit = Unit.INSTANCE;
@@ -88,6 +105,15 @@ public final class ProgrammeTileRecomposer implements Function2 {
                 PlaylistSettingsComponents.PlaylistUrlFields(state, this.onDismiss, onValueChange, this.onAction, onConfirm, onCancel, navigation, composer2, updatedFlags2);
                 return unit;
             default:
+                List list = (List) contentValue;
+                String titleText = (String) titleValue;
+                String subtitleText = (String) subtitleValue;
+                String labelText = (String) labelValue;
+                Function1 onSecondaryAction = (Function1) modifierValue;
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int updatedFlags3 = MiscUtils.interleaveBits(flags | 1);
+                SettingsScreenKt.sourceSection(list, titleText, subtitleText, labelText, this.onDismiss, onSecondaryAction, this.onAction, composer3, updatedFlags3);
                 return unit;
         }
     }

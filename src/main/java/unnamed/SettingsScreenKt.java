@@ -793,4 +793,8 @@ public abstract class SettingsScreenKt {
          scope.d = new ComposableLambda3(topic, state, actions, requester, modifier, changed, (byte)0);
       }
    }
+
+   /** The settings' source section that ProgrammeTileRecomposer variant 2 restarts. Its body was lost: it draws nothing. */
+   public static final void sourceSection(java.util.List items, String title, String subtitle, String label, Function1 onDismiss, Function1 onSecondaryAction, Function0 onAction, Composer composer, int changed) {
+   }
 }

@@ -17,7 +17,9 @@ import kotlinx.serialization.internal.StringSerializer;
  * child serializers (DefaultFactory kind 0 = a list's serializer, ScrollState3 kind 1 = a map's); and the
  * remembered values 9-11, 14, 15, 17, 19, 20, 25 and 26 (Unit, false states, nulls) and the outline icons 1, 2, 5, 7
  * and 8 (Sleep, Back, Zoom, Replay, Sports over ActionDispatcher's paths), which nothing constructs yet.
- * The other kinds wait in pending/.../SwitchSupplierPending.java.
+ * Kinds 0, 3, 4, 6 (Cast, Volume, Brightness, Channels) and 12 are icons over IconAction, whose paths were lost;
+ * 13, 18 and the default (a state holding ActionType.ACTIONS) are values nothing constructs either. 16 waits in
+ * pending/.../SwitchSupplierPending.java; 23, 24 and 27 are library copies in pending/.../SwitchSupplierInternals.java.
  */
 public final class SwitchSupplier implements Function0 {
    public final byte kind;
@@ -85,8 +87,29 @@ public final class SwitchSupplier implements Function0 {
       case 8:
          result = UtilityHelpers.buildImageVector("Sports", new ActionDispatcher((byte)23));
          break;
+      case 0:
+         result = UtilityHelpers.buildImageVector("Cast", new IconAction((byte)2));
+         break;
+      case 3:
+         result = UtilityHelpers.buildImageVector("Volume", new IconAction((byte)5));
+         break;
+      case 4:
+         result = UtilityHelpers.buildImageVector("Brightness", new IconAction((byte)3));
+         break;
+      case 6:
+         result = UtilityHelpers.buildImageVector("Channels", new IconAction((byte)0));
+         break;
+      case 12:
+         result = new IconAction((byte)6);
+         break;
+      case 13:
+         result = CollectionOpsKt.toSet(EmptySets.EMPTY);
+         break;
+      case 18:
+         result = new Worker(0);
+         break;
       default:
-         throw new AssertionError(this.kind);
+         result = UtilityHelpers.createMutableState(ActionType.ACTIONS);
       }
 
       return result;

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The counter SwitchSupplier kind 18 starts at 0 (nothing constructs that kind). */
+public final class Worker {
+   public int count;
+
+   public Worker(int count) {
+      this.count = count;
+   }
+}
