@@ -9,6 +9,8 @@ public final class EmptyModifier {
     public static final Modifier b = Modifier.Companion;
     /** The same, as the profile card names it. */
     public static final Modifier instance = Modifier.Companion;
+    /** The same, as the continue-watching card names it. */
+    public static final Modifier Instance = Modifier.Companion;
 
     private EmptyModifier() {
     }

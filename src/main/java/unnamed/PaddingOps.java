@@ -31,4 +31,9 @@ public final class PaddingOps {
 
     /** RectangleShape, the cast panel's background shape. */
     public static final Shape rectShape = RectangleShapeKt.getRectangleShape();
+
+    /** padding(horizontal, vertical) in dp, as the continue-watching card names it (FlowUtilsKt.padding). */
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return FlowUtilsKt.padding(modifier, horizontal, vertical);
+    }
 }

@@ -15,7 +15,10 @@ import kotlin.reflect.KFunction
 import androidx.compose.ui.Modifier
 
 // Screens whose chains are not in the build moved unchanged from ComposeHelpers2.kt, then from ComposeHelpers2Screens.kt
-// (its cast panel and controls are in the build; see the README's "Left out").
+// (its cast panel and controls, ContinueWatchingCard, ConfirmPrompt and AppFrame are in the build). GestureContainer
+// waits on its gesture state and five lost pointer lambdas; GuideScreen on GuideController and StoreDisposeLambda;
+// ThemedContainer restarts through a ContainerRestartLambda of five values, another shape than the build's (ControlButton's);
+// OverlayHost on its three view models and hosts (README's "Left out").
 object ComposeHelpers2ScreensPending {
 
 
@@ -47,59 +50,6 @@ object ComposeHelpers2ScreensPending {
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
                 restartScope.updateBlock = GestureRestartLambda(state, content, changed, 0.toByte())
-            }
-        }
-
-        @JvmStatic
-        fun ContinueWatchingCard(item: ContinueItem, onClick: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) {
-            composer.startRestartGroup(1112487363)
-            // 0x180 marks the modifier slot as settled, so only item and onClick are compared.
-            // Comparing 0x93 with 146 then skips the body when both read unchanged.
-            val dirty = changed or (if (composer.changedInstance(item)) 4 else 2) or
-                (if (composer.changedInstance(onClick)) 32 else 16) or 0x180
-            val resultModifier: Modifier
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                val empty = EmptyModifier.Instance
-                // ((dirty shr 3) and 0xe) moves onClick's slot from bits 4..6 into slot 0,
-                // matching its first position in card. The rest of that value is constant flags.
-                ActionCards.card(
-                    onClick, 68.0f,
-                    ModifierExt.tagged(PaddingOps.paddingSymmetric(SizeModifiers.fillWidth(empty, 1.0f), 12.0f, 6.0f), "live_continue"),
-                    null, false, 16.0f, 12.0f,
-                    EffectHelpers.composableLambda(-1718475849, ContinueContentLambda(item, 1.toByte()), composer),
-                    composer, ((dirty shr 3) and 0xe) or 0xdb0030, 24
-                )
-                resultModifier = empty
-            } else {
-                composer.skipToGroupEnd()
-                resultModifier = modifier
-            }
-            val restartScope = composer.endRestartGroup()
-            if (restartScope != null) {
-                restartScope.updateBlock = ContinueRestartLambda(7.toByte(), changed, item, onClick, resultModifier)
-            }
-        }
-
-
-        @JvmStatic
-        fun ConfirmPrompt(changed: Int, onConfirm: () -> Unit, onDismiss: () -> Unit, composer: Composer, visible: Boolean) {
-            composer.startRestartGroup(1999130233)
-            // visible takes slot 0 (bits 1..3) even though it is declared last. onConfirm and
-            // onDismiss take slots 1 and 2.
-            val dirty = (if (composer.changedBoolean(visible)) 4 else 2) or changed or
-                (if (composer.changedInstance(onConfirm)) 32 else 16) or
-                (if (composer.changedInstance(onDismiss)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                // Reorders the slots to match ConfirmContent's parameter order. (shr 3) and 0x7e
-                // moves onConfirm and onDismiss from bits 4..9 down to bits 1..6. (shl 6) and
-                // 0x380 moves visible from bits 1..3 up to bits 7..9.
-                InteractionHelpers.ConfirmContent(((dirty shr 3) and 0x7e) or ((dirty shl 6) and 0x380), onConfirm, onDismiss, composer, visible)
-            } else {
-                composer.skipToGroupEnd()
-            }
-            val restartScope = composer.endRestartGroup()
-            if (restartScope != null) {
-                restartScope.updateBlock = ConfirmRestartLambda(visible, onConfirm, onDismiss, changed)
             }
         }
 
@@ -424,25 +374,6 @@ object ComposeHelpers2ScreensPending {
                 restartScope.updateBlock = ContainerRestartLambda(2.toByte(), changed, modifier, local, content)
             }
         }
-
-        @JvmStatic
-        fun AppFrame(player: PlayerController, active: Boolean, onSelect: (Any?) -> Unit, composer: Composer, changed: Int) {
-            composer.startRestartGroup(1616059038)
-            val dirty = (if (composer.changedInstance(player)) 4 else 2) or changed or
-                (if (composer.changedBoolean(active)) 32 else 16) or
-                (if (composer.changedInstance(onSelect)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                val navigate = composer.consume(AppLocals.navigateAction) as (Any?) -> Unit
-                ScreenFrames.frame(EffectHelpers.composableLambda(871319844, FrameContentLambda(player, active, onSelect, navigate), composer), composer, 54)
-            } else {
-                composer.skipToGroupEnd()
-            }
-            val restartScope = composer.endRestartGroup()
-            if (restartScope != null) {
-                restartScope.updateBlock = FrameRestartLambda(player, active, onSelect, changed, 7.toByte())
-            }
-        }
-
 
         @JvmStatic
         fun OverlayHost(changed: Int, composer: Composer) {
