@@ -10,9 +10,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
 /**
- * PanelComposables' panel header and section list dialog, moved here unchanged: no caller in the build
- * needs them yet, and they wait on names no file defines (PanelHeaderData, SectionContent,
- * SectionListRecomposer, ItemCountPolicy, CreationExtrasProvider.provide, MathUtil.IconButton ...).
+ * PanelComposables' panel header and section list dialog, moved here unchanged (no caller). Each names a thing the
+ * build holds as another shape: the header's restart is a LoadAction of three values (the build's LoadAction is a
+ * suspend block of two) and its content LambdaDispatcher3 kind 15 over the header (the build's kind 15 draws a
+ * NoteEntry); the list's content is a SectionContent of eleven values (the build's SectionContent is an interface).
+ * Defined nowhere besides: PanelHeaderData, FillModifier, SectionListRecomposer, ItemCountPolicy,
+ * CreationExtrasProvider.provide (the build's holds show), MathUtil.IconButton.
  */
 public abstract class PanelComposablesPending {
     public static final void panelHeader(PanelHeaderData header, Composer composer, int changedFlags) {
