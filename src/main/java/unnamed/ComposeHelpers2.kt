@@ -395,5 +395,15 @@ abstract class ComposeHelpers2 {
         @JvmStatic
         fun showLabeled(spec: LabelSpec, index: Int, label: String, onClick: kotlin.jvm.functions.Function0<*>, composer: Composer, changed: Int) {
         }
+
+        /** A programme's entry (LambdaDispatcher2 kind 7 restarts it; the first commit's body is lost, so it draws nothing). */
+        @JvmStatic
+        fun render(programme: Programme, onClick: Callback2, modifier: Modifier, composer: Composer, changed: Int) {
+        }
+
+        /** An owner's on/off toggle (LambdaDispatcher2 kind 14 calls it; the first commit's body is lost, so it draws nothing). */
+        @JvmStatic
+        fun renderToggle(owner: Owner, checked: Boolean, onToggle: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        }
     }
 }

@@ -17,7 +17,8 @@ import androidx.compose.ui.Modifier;
  * and VodScreensKt.ContentList/SeasonTabs (ItemRow there in the first commit); 21 the restart of Codec.render (a
  * manage-screen row's PIN button, whose first-commit body, the one that set it, is lost); 1, 2, 4, 6, 8-11, 16, 17, 27 and
  * 28 and the default restart composables whose bodies are lost (written from the calls, they draw nothing; nothing
- * constructs those kinds). The other kinds wait in LambdaDispatcher2Pending.
+ * constructs those kinds); 7 and 14 the restarts of ComposeHelpers2.render and renderToggle (lost too: they draw nothing). The other
+ * kinds wait in LambdaDispatcher2Pending.
  */
 public final class LambdaDispatcher2 implements Function2 {
     public final byte kind;
@@ -46,6 +47,7 @@ public final class LambdaDispatcher2 implements Function2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         Unit unit = Unit.INSTANCE;
+        Object empty = ComposerConstants.EMPTY;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) o;
@@ -168,6 +170,35 @@ public final class LambdaDispatcher2 implements Function2 {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 LazyHolder.render((Request) first, (Callback2) second, (Callback2) third, composer, MiscUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 14: {
+                Owner owner = (Owner) first;
+                androidx.compose.runtime.MutableState stateHolder = (androidx.compose.runtime.MutableState) second;
+                androidx.compose.runtime.State visible = (androidx.compose.runtime.MutableState) third;
+                Composer composer = (Composer) o;
+                int intValue = (Integer) o2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // The visibility state is read during composition, so a change to it
+                    // recomposes this toggle.
+                    boolean booleanValue = (Boolean) visible.getValue();
+                    boolean changed = composer.changed(stateHolder);
+                    Object rememberedValue = composer.rememberedValue();
+                    // Unlike case 3, this updater is rebuilt whenever stateHolder changes.
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new StateUpdater(stateHolder, (byte) 18);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    ComposeHelpers2.renderToggle(owner, booleanValue, (Function1) rememberedValue, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                ComposeHelpers2.render((Programme) first, (Callback2) second, (Modifier) third, composer, MiscUtils.updateChangedFlags(1));
                 return unit;
             }
             default: {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * whose receivers nothing in the first commit makes; 5 the first commit's EpgRefresher.config::load (the guide
  * refresh's clock as it stands) 7 (a running SessionTimer restarted from now) and 8 (a
  * ConfigRepository's scope, session and channels closed), which nothing in the build
- * constructs yet.
+ * constructs yet; the default launches a MediaLibraryViewModel's ViewModelBlock kind 29 (lost: nothing constructs it).
  *
  * Invokes one member on the bound receiver. The receiver is cast to the class that type selects,
  * so type and receiver must be chosen together.
@@ -111,8 +111,11 @@ public final class ViewModelTask extends FunctionReferenceImpl implements Functi
                     auxiliaryChannel.close();
                 }
                 return unit;
-            // The other types wait in pending/.../ViewModelTaskPending.java (see the README).
+            // Types 9 and 10 wait in pending/.../ViewModelTaskPending.java (see the README).
             default:
+                MediaLibraryViewModel mediaLibraryViewModel = (MediaLibraryViewModel) obj;
+                mediaLibraryViewModel.getClass();
+                CoroutineBuilderKt.launch(ViewModelScopes.viewModelScope(mediaLibraryViewModel), null, null, new ViewModelBlock((byte) 29, null, mediaLibraryViewModel), 3);
                 return unit;
         }
     }

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Dispatches on kind to one of many three-argument actions. The meaning of first, second and third
  * depends on kind, and each case casts them to fixed types. A kind paired with the wrong objects
- * therefore throws ClassCastException. Kinds 0-2, 4, 6, 8-11, 16, 17, 19, 21-23, 25-28 and the default are in the build
+ * therefore throws ClassCastException. Kinds 0-2, 4, 6-11, 14, 16, 17, 19, 21-23, 25-28 and the default are in the build
  * (LambdaDispatcher2.java); kinds 5 and 24, library copies, are in LambdaDispatcher2Internals.java.
  */
 final class LambdaDispatcher2Pending implements Function2 {
@@ -85,12 +85,6 @@ final class LambdaDispatcher2Pending implements Function2 {
                 }
                 return unit;
             }
-            case 7: {
-                Composer composer = (Composer) o;
-                ((Integer) o2).intValue();
-                ComposeHelpers2.render((Programme) first, (Callback2) second, (Modifier) third, composer, MiscUtils.updateChangedFlags(1));
-                return unit;
-            }
             case 12: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
@@ -101,29 +95,6 @@ final class LambdaDispatcher2Pending implements Function2 {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 Painters.render((Paint) first, (Callback2) second, (Modifier) third, composer, MiscUtils.updateChangedFlags(9));
-                return unit;
-            }
-            case 14: {
-                Owner owner = (Owner) first;
-                androidx.compose.runtime.MutableState stateHolder = (androidx.compose.runtime.MutableState) second;
-                androidx.compose.runtime.State visible = (androidx.compose.runtime.MutableState) third;
-                Composer composer = (Composer) o;
-                int intValue = (Integer) o2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    // The visibility state is read during composition, so a change to it
-                    // recomposes this toggle.
-                    boolean booleanValue = (Boolean) visible.getValue();
-                    boolean changed = composer.changed(stateHolder);
-                    Object rememberedValue = composer.rememberedValue();
-                    // Unlike case 3, this updater is rebuilt whenever stateHolder changes.
-                    if (changed || rememberedValue == empty) {
-                        rememberedValue = new StateUpdater(stateHolder, (byte) 18);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    ComposeHelpers2.renderToggle(owner, booleanValue, (Function1) rememberedValue, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
                 return unit;
             }
             case 15: {

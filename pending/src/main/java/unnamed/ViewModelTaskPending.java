@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The types of ViewModelTask whose receivers are not in the build yet, moved unchanged from
  * ViewModelTask.java (types 3 and 4, the purchase screen's launches, and 0 and 1, the playlist sheet's useXtream and
  * keepPlaylist, and 2 and 6, ReloadTarget.reload and EpisodeOwner.refresh, and 5, 7 and 8, EpgRefresher.config::load,
- * SessionTimer's restart and ConfigRepository's close, are in the build).
+ * SessionTimer's restart and ConfigRepository's close, and the default, a MediaLibraryViewModel launch, are in the build).
  *
  * Invokes one member on the bound receiver. The receiver is cast to the class that type selects,
  * so type and receiver must be chosen together.
@@ -58,11 +58,6 @@ public final class ViewModelTaskPending extends MemberReference implements Funct
                         return unit;
                     }
                 }
-                return unit;
-            default:
-                MediaLibraryViewModel mediaLibraryViewModel = (MediaLibraryViewModel) obj;
-                mediaLibraryViewModel.getClass();
-                CoroutineBuilderKt.launch(ViewModelScopes.viewModelScope(mediaLibraryViewModel), null, null, new ViewModelBlock((byte) 29, null, mediaLibraryViewModel), 3);
                 return unit;
         }
     }
