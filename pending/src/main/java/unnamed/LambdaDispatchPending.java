@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One callback type whose behaviour is chosen by kind. first and second hold the captured values,
  * and each case casts them and the call argument to the types that case expects. The first commit's
  * LambdaDispatch but kinds 3, 5, 6, 7, 14 and 20 (a result handed on, the replay channel rows, a filter's playback item, a player
- * restart, the sports filter row and a handle's close, in the build as LambdaDispatch.java) and kinds 0, 9, 11, 22 and 23
+ * restart, the sports filter row and a handle's close, in the build as LambdaDispatch.java) and kinds 0, 9, 11, 16-18, 21, 22 and 23
  * (library copies, in LambdaDispatchInternals.java), moved here unchanged.
  */
 public final class LambdaDispatchPending implements Function1 {
@@ -208,84 +208,12 @@ public final class LambdaDispatchPending implements Function1 {
                 statement2.getClass();
                 contextHolder.adapter.bind(statement2, channelItem);
                 return Unit.INSTANCE;
-            case 16:
-                ZoomState zoomState = (ZoomState) this.first;
-                MutableStateValue mutableStateHolder3 = (MutableStateValue) this.second;
-                ZoomDelta multiZoomDelta = (ZoomDelta) arg;
-                // Both halves of the packed delta are scaled by the current scale. For example,
-                // (2, 3) at scale 1.5 becomes (3, 4.5).
-                float floatValue = ((Number) zoomState.scale.getValue()).floatValue();
-                float intBitsToFloat = Float.intBitsToFloat((int) (multiZoomDelta.packedValue >> 32)) * floatValue;
-                float intBitsToFloat2 = Float.intBitsToFloat((int) (multiZoomDelta.packedValue & 4294967295L)) * floatValue;
-                // State is written only when either scaled component differs from the stored one.
-                // A NaN component always compares as different.
-                if (Float.intBitsToFloat((int) (((ZoomDelta) mutableStateHolder3.getValue()).packedValue >> 32)) != intBitsToFloat || Float.intBitsToFloat((int) (((ZoomDelta) mutableStateHolder3.getValue()).packedValue & 4294967295L)) != intBitsToFloat2) {
-                    // x goes in the high 32 bits and y in the low 32. The mask keeps y's sign
-                    // extension out of the high half.
-                    ZoomDelta multiZoomDelta2 = new ZoomDelta((((long) Float.floatToRawIntBits(intBitsToFloat)) << 32) | (((long) Float.floatToRawIntBits(intBitsToFloat2)) & 4294967295L));
-                    mutableStateHolder3.setValue(multiZoomDelta2);
-                }
-                return Unit.INSTANCE;
-            case 17:
-                LayoutRegistry backdropTextureHolder = (LayoutRegistry) this.first;
-                LayoutState backdropRenderNode = (LayoutState) this.second;
-                DrawingScope drawScope = (DrawingScope) arg;
-                // The outline is computed per draw from the current size and layout direction,
-                // then handed to kind 18 together with the layout state.
-                return drawScope.onDrawContent(new Callback(new LambdaDispatchPending(backdropTextureHolder.outlineFor(drawScope.source.size(), drawScope.source.getLayoutDirection(), drawScope), backdropRenderNode, (byte) 18), (byte) 14));
-            case 18:
-                Composed composed = (Composed) this.first;
-                LayoutState backdropRenderNode2 = (LayoutState) this.second;
-                Checks.drawOutline((RenderScope) arg, composed, backdropRenderNode2.value());
-                return Unit.INSTANCE;
             case 19:
                 MutableStateValue mutableStateHolder4 = (MutableStateValue) this.first;
                 DataSource dataSource = (DataSource) this.second;
                 Dispatch effectScope = (Dispatch) arg;
                 // The argument is unused. The returned CleanupTask pairs the two captured values.
                 return new CleanupTask(mutableStateHolder4, dataSource, (byte) 20);
-            case 21:
-                RowHolder rowHolder = (RowHolder) this.first;
-                SideSelection sides = ((FocusHolder) this.second).focusState;
-                ZoneData zoneData = (ZoneData) arg;
-                FocusHolder2 focusHolder2 = (FocusHolder2) rowHolder.owner;
-                Measure measure = focusHolder2.currentInsets();
-                Spacing startInset = measure != null ? measure.start : null;
-                Spacing topInset = null;
-                // Flag bit 1 adds top, bit 2 adds end and bit 4 adds bottom. The start inset is
-                // included whenever insets exist. The sum builds left to right: start, then top,
-                // end and bottom.
-                if ((sides.flags() & 1) != 0) {
-                    Measure topMeasure = focusHolder2.currentInsets();
-                    if (topMeasure != null) {
-                        topInset = topMeasure.top;
-                    }
-                }
-                if (startInset != null) {
-                    topInset = startInset.plus(topInset);
-                }
-                Spacing endInset = null;
-                if ((sides.flags() & 2) != 0) {
-                    Measure endMeasure = focusHolder2.currentInsets();
-                    if (endMeasure != null) {
-                        endInset = endMeasure.end;
-                    }
-                }
-                if (topInset != null) {
-                    endInset = topInset.plus(endInset);
-                }
-                Spacing bottomInset = null;
-                if ((sides.flags() & 4) != 0) {
-                    Measure bottomMeasure = focusHolder2.currentInsets();
-                    if (bottomMeasure != null) {
-                        bottomInset = bottomMeasure.bottom;
-                    }
-                }
-                Object combined = endInset != null ? endInset.plus(bottomInset) : bottomInset;
-                BatchHolderSecond batchHolderSecond = new BatchHolderSecond();
-                // The new registration handle replaces whatever handle zoneData held before.
-                zoneData.handle = zoneData.source.register(new ElementHolder(batchHolderSecond, rowHolder, combined, (byte) 12));
-                return Unit.INSTANCE;
             case 24:
                 ItemsHolder itemsHolder = (ItemsHolder) this.first;
                 TitleSimilarAskedEntity titleSimilarAskedEntity = (TitleSimilarAskedEntity) this.second;
