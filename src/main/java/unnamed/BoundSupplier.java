@@ -23,8 +23,9 @@ import androidx.compose.runtime.MutableState;
 // kind 13, the catalog listing's query (TaggedHolder, RatingChecker), and 25, PlaybackController.start's
 // request let through its guard (the machine starts over at NEW), and 27, the guide detail sheet's favourite button
 // (TimetableScreensKt.showTimetableRow: the row's channel added to or removed from the favourites); 26 (back handlers
-// newest first, then the fallback), 28 and the default (a consumer handed its value), which no build file constructs yet;
-// the other kinds wait in pending/.../BoundSupplierPending.java.
+// newest first, then the fallback), 28 and the default (a consumer handed its value), and 0, 3, 5, 7, 15, 19 and 20 (a
+// consumer handed its value, a holder set from a supplier, a supplier replaced, an event routed, a host updated), which
+// no build file constructs yet; the other kinds wait in pending/.../BoundSupplierPending.java.
 public final class BoundSupplier implements Function0 {
     public final byte kind;
     public final Object receiver;
@@ -96,8 +97,31 @@ public final class BoundSupplier implements Function0 {
                 int channelIndex = programSchedule.channelNumber;
                 CoroutineBuilderKt.launch(playlistRequest.scope, null, null, new ChannelSyncLambda((byte) 0, channelIndex, null, playlistRequest), 3);
                 return Unit.INSTANCE;
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12:
-            case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24:
+            case 0:
+                ((Function1) receiver).invoke((ActionPayload) argument);
+                return Unit.INSTANCE;
+            case 3:
+                ((ChannelState) receiver).value = ((Function0) argument).invoke();
+                return Unit.INSTANCE;
+            case 5:
+                ((SupplierHolder) receiver).supplier = (Function0) argument;
+                return Unit.INSTANCE;
+            case 7:
+                ((Function1) receiver).invoke((ClickPayload) argument);
+                return Unit.INSTANCE;
+            case 15:
+                ((Function1) receiver).invoke((ChangePayload) argument);
+                return Unit.INSTANCE;
+            case 19:
+                EventRouter router = (EventRouter) receiver;
+                RouteEvent routeEvent = (RouteEvent) argument;
+                router.handler.handle(routeEvent);
+                return Unit.INSTANCE;
+            case 20:
+                ((ContentHost) receiver).update((ContentScope) argument, false);
+                return Unit.INSTANCE;
+            case 1: case 2: case 4: case 6: case 8: case 9: case 10: case 11: case 12:
+            case 14: case 16: case 17: case 18: case 21: case 22: case 23: case 24:
                 throw new IllegalStateException("BoundSupplier kind " + kind + " is pending");
             case 26:
                 BackHandlerStack handlerStack = (BackHandlerStack) receiver;

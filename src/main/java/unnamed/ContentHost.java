@@ -8,4 +8,7 @@ package unnamed;
 public interface ContentHost {
     static void ScheduleContent(ScheduleEntry entry, ScheduleState state, ScheduleOptions options, ThemeTokens tokens, Scope2 content, Composer composer, int changed) {
     }
+
+    /** BoundSupplier kind 20 hands it a scope, with false. */
+    void update(ContentScope scope, boolean flag);
 }

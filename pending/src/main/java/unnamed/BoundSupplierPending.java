@@ -22,7 +22,8 @@ import androidx.compose.runtime.MutableState;
 // Zero-argument callback over two captured values; the work done is selected by kind. The first
 // commit's BoundSupplier but its kinds 13 (the catalog listing's query), 25 (PlaybackController.start's
 // request), 27 (the guide sheet's favourite button), 26, 28 and the default, in the build as BoundSupplier.java, moved
-// here unchanged: the others copy library code (Compose, WorkManager, serialization).
+// here unchanged, and 0, 3, 5, 7, 15, 19 and 20 since; library kinds 1, 2, 6, 8, 9, 11, 14, 17 and 21 are in
+// BoundSupplierInternals.java. The others copy library code too (Compose, serialization) or are unconfirmed (4).
 public final class BoundSupplierPending implements Function0 {
     public final byte kind;
     public final Object receiver;
@@ -39,107 +40,8 @@ public final class BoundSupplierPending implements Function0 {
         Object receiver = this.receiver;
         Object argument = this.argument;
         switch ((byte) this.kind) {
-            case 0:
-                ((Function1) receiver).invoke((ActionPayload) argument);
-                return Unit.INSTANCE;
-            case 1:
-                return KeyHandler.handleKey((KeyHandler) receiver, (KeyEvent) argument);
-            case 2:
-                ScrollObservation observation = (ScrollObservation) receiver;
-                ViewAccessibilityBridge bridge = (ViewAccessibilityBridge) argument;
-                AxisRange horizontalRange = observation.horizontalRange;
-                AxisRange verticalRange = observation.verticalRange;
-                Float oldX = observation.oldX;
-                Float oldY = observation.oldY;
-                float deltaY = 0.0f;
-                float deltaX = (horizontalRange == null || oldX == null) ? 0.0f : ((Number) horizontalRange.value.invoke()).floatValue() - oldX.floatValue();
-                if (verticalRange != null && oldY != null) {
-                    deltaY = ((Number) verticalRange.value.invoke()).floatValue() - oldY.floatValue();
-                }
-                if (deltaX != 0.0f || deltaY != 0.0f) {
-                    int virtualId = bridge.toVirtualViewId(observation.nodeId);
-                    NodeWithBounds nodeWithBounds = (NodeWithBounds) bridge.currentNodes().get(bridge.accessibilityFocusedId);
-                    if (nodeWithBounds != null) {
-                        try {
-                            NodeInfoWrapper focusedInfo = bridge.accessibilityFocusedInfo;
-                            if (focusedInfo != null) {
-                                focusedInfo.info.setBoundsInScreen(bridge.boundsInScreen(nodeWithBounds));
-                            }
-                        } catch (IllegalStateException unused) {
-                        }
-                    }
-                    nodeWithBounds = (NodeWithBounds) bridge.currentNodes().get(bridge.focusedId);
-                    if (nodeWithBounds != null) {
-                        try {
-                            NodeInfoWrapper inputInfo = bridge.focusedInfo;
-                            if (inputInfo != null) {
-                                inputInfo.info.setBoundsInScreen(bridge.boundsInScreen(nodeWithBounds));
-                            }
-                        } catch (IllegalStateException unused2) {
-                        }
-                    }
-                    bridge.view.invalidate();
-                    nodeWithBounds = (NodeWithBounds) bridge.currentNodes().get(virtualId);
-                    if (nodeWithBounds != null) {
-                        SemanticNode semanticNode = nodeWithBounds.node;
-                        if (semanticNode != null) {
-                            LayoutTreeNode layoutNode = semanticNode.layoutNode;
-                            if (layoutNode != null) {
-                                if (horizontalRange != null) {
-                                    bridge.horizontalRanges.put(virtualId, horizontalRange);
-                                }
-                                if (verticalRange != null) {
-                                    bridge.verticalRanges.put(virtualId, verticalRange);
-                                }
-                                bridge.notifyLayoutChanged(layoutNode);
-                            }
-                        }
-                    }
-                }
-                if (horizontalRange != null) {
-                    observation.oldX = (Float) horizontalRange.value.invoke();
-                }
-                if (verticalRange != null) {
-                    observation.oldY = (Float) verticalRange.value.invoke();
-                }
-                return Unit.INSTANCE;
-            case 3:
-                ((ChannelState) receiver).value = ((Function0) argument).invoke();
-                return Unit.INSTANCE;
             case 4:
                 ((ValueSink) receiver).offer(argument);
-                return Unit.INSTANCE;
-            case 5:
-                ((SupplierHolder) receiver).supplier = (Function0) argument;
-                return Unit.INSTANCE;
-            case 6:
-                BackgroundDrawNode backgroundNode = (BackgroundDrawNode) receiver;
-                DrawScopeImpl drawScope = (DrawScopeImpl) argument;
-                backgroundNode.outline = backgroundNode.shape.createOutline(drawScope.canvasScope.getSize(), drawScope.getLayoutDirection(), drawScope);
-                return Unit.INSTANCE;
-            case 7:
-                ((Function1) receiver).invoke((ClickPayload) argument);
-                return Unit.INSTANCE;
-            case 8:
-                TrackerBinding binding = (TrackerBinding) receiver;
-                ConstraintListener listener = (ConstraintListener) argument;
-                ReceiverTracker tracker = binding.tracker;
-                synchronized (tracker.lock) {
-                    if (tracker.listeners.remove(listener) && tracker.listeners.isEmpty()) {
-                        AppLogger logger = AppLogger.get();
-                        String tag = TrackerConstants.TAG;
-                        Class cls = tracker.getClass();
-                        logger.debug(tag, cls.getSimpleName() + ": unregistering receiver");
-                        tracker.context.unregisterReceiver(tracker.receiver);
-                    }
-                }
-                return Unit.INSTANCE;
-            case 9:
-                EditResult editResult = (EditResult) receiver;
-                MutableState mutableStateHolder = (MutableState) argument;
-                if (!TextRangeUtil.isEqual(editResult.selection, ((EditResult) mutableStateHolder.getValue()).selection) || !ObjectsUtil.areEqual(editResult.composition, ((EditResult) mutableStateHolder.getValue()).composition)) {
-                    mutableStateHolder.setValue(editResult);
-                }
                 return Unit.INSTANCE;
             case 10:
                 TextTransformer transformer = (TextTransformer) receiver;
@@ -158,113 +60,15 @@ public final class BoundSupplierPending implements Function0 {
                     transformer.text = textString;
                 }
                 return textString;
-            case 11:
-                Function0 valueSupplier = (Function0) receiver;
-                BoundsNode boundsNode = (BoundsNode) argument;
-                if (valueSupplier != null) {
-                    Bounds bounds = (Bounds) valueSupplier.invoke();
-                    if (bounds != null) {
-                        return bounds;
-                    }
-                }
-                if (!boundsNode.getNode().attached) {
-                    boundsNode = null;
-                }
-                if (boundsNode != null) {
-                    return RectFactory.fromOffsetAndSize(0L, ComposeHelpers2.toSize(boundsNode.measuredSize));
-                }
-                return null;
             case 12:
                 DrawBehindNode drawBehindNode = (DrawBehindNode) receiver;
                 ScrollState2 scrollState2 = (ScrollState2) argument;
                 drawBehindNode.painter.draw(scrollState2);
                 return Unit.INSTANCE;
-            case 14:
-                WorkCanceller canceller = (WorkCanceller) receiver;
-                UUID uuid = (UUID) argument;
-                ConfigRepository configRepository = canceller.repository;
-                configRepository.getClass();
-                TaggedRunnable taggedRunnable = new TaggedRunnable(new PairRunnable(canceller, uuid, (byte) 6), (byte) 7);
-                configRepository.runInTransaction(taggedRunnable);
-                SchedulerUtil.schedule(canceller.configuration, canceller.repository, canceller.schedulers);
-                return Unit.INSTANCE;
-            case 15:
-                ((Function1) receiver).invoke((ChangePayload) argument);
-                return Unit.INSTANCE;
             case 16:
                 return CollectionUtils.wrap(new Pair((ItemSource) receiver, (KClass) argument));
-            case 17:
-                CompositionInspector inspector = (CompositionInspector) receiver;
-                Object target = argument;
-                CompositionEngine engine = inspector.composer;
-                SlotStore slotTable = engine.slotTable;
-                SlotCursor cursor = slotTable.openReader();
-                SlotPosition position = null;
-                int group = 0;
-                // Finds the first group whose node or one of whose slots holds the target.
-                try {
-                    search:
-                    while (group < slotTable.groupsSize) {
-                        if (cursor.isNode(group)) {
-                            Object node = cursor.nodeAt(group);
-                            Object wrappedNode = node instanceof RememberedWrapper ? ((RememberedWrapper) node).wrapped : null;
-                            if (node == target || wrappedNode == target) {
-                                position = new SlotPosition(group, null);
-                                break;
-                            }
-                        }
-                        int[] groups = cursor.groups;
-                        int slotStart = SlotTableUtil.slotStart(group, groups);
-                        int nextGroup = group + 1;
-                        int slotCount = (nextGroup < cursor.groupsSize ? groups[(nextGroup * 5) + 4] : cursor.slotsSize) - slotStart;
-                        for (int slot = 0; slot < slotCount; slot++) {
-                            Object slotValue = cursor.slotAt(group, slot);
-                            Object wrappedValue = slotValue instanceof RememberedWrapper ? ((RememberedWrapper) slotValue).wrapped : null;
-                            if (slotValue == target || wrappedValue == target) {
-                                position = new SlotPosition(group, Integer.valueOf(slot));
-                                break search;
-                            }
-                        }
-                        group = nextGroup;
-                    }
-                } finally {
-                    cursor.close();
-                }
-                List resultList;
-                if (position != null) {
-                    int foundGroup = position.group;
-                    Integer foundSlot = position.slot;
-                    SlotCursor reader = slotTable.openReader();
-                    ArrayList treeNodes;
-                    try {
-                        treeNodes = PlaybackUiHelpers.collectTreeNodes(reader, foundGroup, foundSlot);
-                    } finally {
-                        reader.close();
-                    }
-                    resultList = CollectionOpsKt.appendAll(treeNodes, engine.currentPath());
-                } else {
-                    resultList = EmptyItemList.INSTANCE;
-                }
-                return new CompositionInfo(resultList, engine.parentContext);
             case 18:
                 return new SizeValue(SizeUtil.toIntSize(((LayoutMeasurer) receiver).measure((Config) ((Function0) argument).invoke())));
-            case 19:
-                EventRouter router = (EventRouter) receiver;
-                RouteEvent routeEvent = (RouteEvent) argument;
-                router.handler.handle(routeEvent);
-                return Unit.INSTANCE;
-            case 20:
-                ((ContentHost) receiver).update((ContentScope) argument, false);
-                return Unit.INSTANCE;
-            case 21:
-                EnumValuesSerializer enumSerializer = (EnumValuesSerializer) receiver;
-                String enumName = (String) argument;
-                Enum[] values;
-                PluginGeneratedSerialDescriptor descriptor = new EnumTypeDescriptor(enumName, (values = enumSerializer.values).length);
-                for (Enum constant : values) {
-                    descriptor.addElement(constant.name(), false);
-                }
-                return descriptor;
             case 22:
                 ((ChannelState) receiver).value = ClassUtil.describeField((FieldSpec) argument, SpecDefaults.DEFAULT);
                 return Unit.INSTANCE;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value BoundSupplier kind 15 hands its consumer (nothing in the build constructs that kind). */
+public interface ChangePayload {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The event BoundSupplier kind 19 hands EventRouter's handler. */
+public interface RouteEvent {
+}
