@@ -49,23 +49,6 @@ suspend fun FlowCollector<Any?>.emitContentUpdates(repository: ContentRepository
     emitAll(channelFlow(ContentUpdateProducer(repository, source, keys, null)))
 }
 
-/** Emits the pages of channels matching the query. */
-suspend fun FlowCollector<Any?>.emitChannelPages(channelDao: ChannelDao, query: String) {
-    // Each collection of the Pager flow starts a separate paging stream.
-    emitAll(Pager(ChannelDao.pagingConfig, null, ChannelPagingSourceFactory(channelDao, query, 2)).flow)
-}
-
-/** Emits an empty list when there is nothing to list, otherwise the list built for the owner. */
-suspend fun FlowCollector<Any?>.emitTitleList(owner: ListOwner, list: ListHolder) {
-    // An empty list yields one empty result at once without running the title block.
-    val titles = if (list.items.isEmpty()) {
-        flowOf(emptyList<Any?>())
-    } else {
-        flow(TitleListBlock(owner, list, null, 14))
-    }
-    emitAll(titles)
-}
-
 /** Emits the pages of the library matching the query. */
 suspend fun FlowCollector<Any?>.emitLibraryPages(viewModel: MediaLibraryViewModel, query: String) {
     val repository = viewModel.repository
