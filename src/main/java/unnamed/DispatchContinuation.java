@@ -59,7 +59,13 @@ public final class DispatchContinuation extends SuspendLambda implements Functio
         }
     }
 
+    /** SuspendLambda's create, handed on to the first commit's create(completion, p2). */
     @Override
+    public final Continuation create(Object p2, Continuation completion)
+    {
+        return create(completion, p2);
+    }
+
     public final Continuation create(Continuation completion, Object p2)
     {
         // Each copy keeps kind, payload and index; only kind 3 takes index from p2, which must be
@@ -99,25 +105,9 @@ public final class DispatchContinuation extends SuspendLambda implements Functio
                 sender.post(null, index);
                 return a;
             }
-            case 3:
-            {
-                int index = this.index;
-                ResultKt.throwOnFailure($result);
-                // True only when index equals the selected index in the current visible-items
-                // state.
-                if (index == ((SelectionState)((CatalogViewModel) payload).selection.state.getValue()).selectedIndex)
-                    result = true;
-                return result;
-            }
             default:
-            {
-                ResultKt.throwOnFailure($result);
-                EpisodeOwner owner = (EpisodeOwner) payload;
-                int index3 = index;
-                StatePolicy policy = EpisodeOwner.POLICY;
-                owner.scrollTo(index3, 0, null);
-                return a;
-            }
+                // Kinds 3 and 4 read names the build holds in other shapes: DispatchContinuationPending.java.
+                throw new IllegalStateException("DispatchContinuation: kind " + kind + " waits in DispatchContinuationPending");
         }
     }
 }
