@@ -1,20 +1,14 @@
 package unnamed
 
-import com.zennotia.core.database.ZennoTiaDatabase
 import com.zennotia.core.database.entity.ChannelEntity
 import com.zennotia.core.database.entity.playlistStream
 
 /**
- * Each kind expects its own payload type, and a mismatched payload fails with a ClassCastException
- * at the cast.
+ * StreamCoroutine.invoke's kinds 0-2, 5, 6, 8 and 9, moved unchanged: the build holds what they call in other shapes
+ * (NavEntryHelper/DaoQuery2/SuspendHelpers, GuideViewModel.database/openChannel with ChannelDao.getById,
+ * PlaylistRequest.load, ShortEpgRepository.load, ActionLambda.receiver, EpisodeOwner.episodeDao).
  */
-class StreamCoroutine(
-    private var kind: Byte,
-    private var started: Boolean = false,
-    private var index: Int = 0,
-    private var payload: Any? = null,
-) {
-    // For kinds 5, 6 and 9 the argument is the index, for kind 7 it is the database.
+class StreamCoroutinePending {
     suspend fun invoke(argument: Any?): Any? =
         when (kind.toInt()) {
             0 -> {
@@ -35,29 +29,11 @@ class StreamCoroutine(
                 }
             }
             2 -> (payload as PlaylistRequest).load(index)
-            3 -> {
-                // Before started is true, kind 3 does nothing and still returns Unit.
-                if (started) {
-                    (payload as WindowRepository).select(index)
-                }
-                Unit
-            }
-            4 -> {
-                (payload as StreamOwner).controller.select(index)
-                Unit
-            }
             5 -> {
                 (payload as ShortEpgRepository).load((argument as Number).toInt())
                 Unit
             }
             6 -> ((payload as ActionLambda).receiver as CatalogSource).load((argument as Number).toInt())
-            7 -> {
-                val db = argument as ZennoTiaDatabase
-                // Kind 7 takes the database from the argument, not from the payload, and runs the
-                // query for the stored index inside one transaction.
-                TransactionSupport.withTransaction(DatabaseWorker(db, DatabaseQuery(db, index, null), null, 6), db)
-                Unit
-            }
             8 -> {
                 val owner = payload as EpisodeOwner
                 val ids = CollectionUtils.listOf(index)

@@ -1,0 +1,41 @@
+package unnamed
+
+import com.zennotia.core.database.ZennoTiaDatabase
+import com.zennotia.core.database.entity.ChannelEntity
+import com.zennotia.core.database.entity.playlistStream
+
+/**
+ * Each kind expects its own payload type, and a mismatched payload fails with a ClassCastException
+ * at the cast.
+ */
+class StreamCoroutine(
+    private var kind: Byte,
+    private var started: Boolean = false,
+    private var index: Int = 0,
+    private var payload: Any? = null,
+) {
+    // For kinds 5, 6 and 9 the argument is the index, for kind 7 it is the database.
+    suspend fun invoke(argument: Any?): Any? =
+        when (kind.toInt()) {
+            3 -> {
+                // Before started is true, kind 3 does nothing and still returns Unit.
+                if (started) {
+                    (payload as WindowRepository).select(index)
+                }
+                Unit
+            }
+            4 -> {
+                (payload as StreamOwner).controller.select(index)
+                Unit
+            }
+            7 -> {
+                val db = argument as ZennoTiaDatabase
+                // Kind 7 takes the database from the argument, not from the payload, and runs the
+                // query for the stored index inside one transaction.
+                TransactionSupport.withTransaction(DatabaseWorker(db, DatabaseQuery(db, index, null), null, 6), db)
+                Unit
+            }
+            // Kinds 0-2, 5, 6, 8 and 9 call names the build holds in other shapes: StreamCoroutinePending.kt.
+            else -> throw IllegalStateException("StreamCoroutine: kind $kind waits in StreamCoroutinePending")
+        }
+}
