@@ -4,11 +4,13 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableState
 
 /**
  * The first commit's MultiTypeDispatchJob with its kinds 0 and 4: 4 reads the active source's id, the first
  * value of SecureDataRepository.observe() (ServiceFactory 7 hands it to the databases, DatabaseSource); 0
- * completes at once. Kinds 2 and 3 wait in pending MultiTypeDispatchJobPending.kt, the library kind 1 is in
+ * completes at once; 3 the first value of a flow over a state (its StateReader, FunctionAdapter, FlowTransform lost,
+ * FlowBuilders.fromProducer Compose's snapshotFlow). Kind 2 waits in pending MultiTypeDispatchJobPending.kt, the library kind 1 is in
  * pending MultiTypeDispatchJobInternals.kt. It is a SuspendLambda, jb5 under its short name (t its invokeSuspend).
  * type selects the body and the type that target must have. invoke casts target up front, so a
  * wrong target fails before any work runs.
@@ -26,6 +28,7 @@ class MultiTypeDispatchJob(
         val continuation = p1 as Continuation<Any?>?
         when (type.toInt()) {
             0 -> return MultiTypeDispatchJob(0, continuation, dispatchTarget as ProviderCredentials).t(unit)
+            3 -> return MultiTypeDispatchJob(3, continuation, dispatchTarget as MutableState<*>).t(unit)
             else -> return MultiTypeDispatchJob(4, continuation, dispatchTarget as SecureDataRepository).t(unit)
         }
     }
@@ -59,6 +62,31 @@ class MultiTypeDispatchJob(
                 }
                 outcome = unit
                 return outcome
+            }
+            // Type 3 returns the first value of a flow built from the holder and passed through
+            // FlowTransform.
+            3 -> {
+                var value = result
+                val resumed = launched
+                if (resumed) {
+                    if (resumed) {
+                        ResultKt.throwOnFailure(value)
+                    } else {
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        value = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(value)
+                    val holder = dispatchTarget as MutableState<*>
+                    val reader = StateReader(holder, 16)
+                    launched = true
+                    val flow = FlowBuilders.fromProducer(FunctionAdapter(reader, 24))
+                    value = FlowTerminals.first(FlowTransform(flow, 1), this)
+                    if (value === suspended) {
+                        value = suspended
+                    }
+                }
+                return value
             }
             else -> {
                 var value = result

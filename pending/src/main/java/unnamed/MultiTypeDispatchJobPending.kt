@@ -3,13 +3,11 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import androidx.compose.runtime.MutableState
 
 /**
- * MultiTypeDispatchJob's kinds 2 and 3, split off the first commit's MultiTypeDispatchJob.kt (kinds 0 and 4 are
- * in the build): 2 reads the catalog kinds of a query window (QueryWindowRepository, Catalog, CatalogKindsQuery
- * defined nowhere), 3 the first value of a snapshot flow of a state (StateReader, FunctionAdapter,
- * FlowTransform, FlowBuilders defined nowhere); no file constructs either.
+ * MultiTypeDispatchJob's kind 2, split off the first commit's MultiTypeDispatchJob.kt (kinds 0, 3 and 4 are
+ * in the build): it reads the catalog kinds of a query window, and its query (CatalogKindsQuery, the SQL) is lost;
+ * no file constructs it.
  * type selects the body and the type that target must have. invoke casts target up front, so a
  * wrong target fails before any work runs.
  */
@@ -26,7 +24,6 @@ class MultiTypeDispatchJob(
         val continuation = p1 as Continuation<Any?>?
         when (type.toInt()) {
             2 -> return MultiTypeDispatchJob(2, continuation, dispatchTarget as QueryWindowRepository).invokeSuspend(unit)
-            3 -> return MultiTypeDispatchJob(3, continuation, dispatchTarget as MutableState).invokeSuspend(unit)
         }
     }
 
@@ -61,31 +58,6 @@ class MultiTypeDispatchJob(
                 }
                 outcome = CollectionUtils.toSet(value as Iterable<Any?>)
                 return outcome
-            }
-            // Type 3 returns the first value of a flow built from the holder and passed through
-            // FlowTransform.
-            3 -> {
-                var value = result
-                val resumed = launched
-                if (resumed) {
-                    if (resumed) {
-                        ResultKt.throwOnFailure(value)
-                    } else {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        value = null
-                    }
-                } else {
-                    ResultKt.throwOnFailure(value)
-                    val holder = dispatchTarget as MutableState
-                    val reader = StateReader(holder, 16)
-                    launched = true
-                    val flow = FlowBuilders.fromProducer(FunctionAdapter(reader, 24))
-                    value = FlowTerminals.first(FlowTransform(flow, 1), this)
-                    if (value === suspended) {
-                        value = suspended
-                    }
-                }
-                return value
             }
         }
     }
