@@ -27,8 +27,8 @@ import okhttp3.HttpUrl;
  * initial, 14 a replay programme's start, 15 a searchable channel's order, 20 and 27 (a layout's empty placement, for
  * LayoutMeasurePolicy) no-ops, 10 and 17 no-ops over a UiEvent and a PropertyReceiver, 0 its configure (PropertyReceivers), 18 and 19 that always fail,
  * and the default (any other case), which masks the value of a matched "name=value".
- * Case 16 (ColorPalette.FILL), defined nowhere, waits in
- * pending/.../DatabaseTaskDispatcherPending.java, the library copies in DatabaseTaskDispatcherInternals.java.
+ * Case 16 fills a one-pixel-high band of a RenderScope in ColorPalette.FILL (the colour lost: it throws), the
+ * library copies are in DatabaseTaskDispatcherInternals.java.
  *
  * Runs one fixed operation chosen by caseIndex. Each case casts input to its own type, so a
  * mismatched input throws ClassCastException, and the getClass() calls throw NullPointerException
@@ -416,6 +416,18 @@ public final class DatabaseTaskDispatcher implements Function1 {
                 ((InvalidCastSource) input).getClass();
 
                 throw new ClassCastException();
+            case 16: {
+                RenderScope scope = (RenderScope) input;
+                scope.getClass();
+
+                long size = scope.getSize();
+                long fillColor = ColorPalette.FILL;
+
+                // Keeps the width of the scope and sets the height to 1f (0x3F800000)
+                RenderScope.drawRect(scope, fillColor, 0L, 0x3F800000L | (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (size >> 32))) << 32, 122);
+
+                return lq5.a;
+            }
             default: {
                 MatchResult credentials = (MatchResult) input;
                 credentials.getClass();
