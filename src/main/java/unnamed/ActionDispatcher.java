@@ -21,8 +21,9 @@ import kotlin.jvm.functions.Function1;
  * stream record's line, 4 a literal pattern, 9 emptying the programme table, 12/14/15 a programme's start or end,
  * 18/19 no-ops, 17 (made by the repository constructor) a throw, 10 a quarter-turn rotation's keyframes (KeyframesBuilder), and 20 to 28 and the default (29 and any other kind) the paths of 24-unit icons: 20 a play
  * triangle, 21 a screen, 22 a back chevron, 23 a crossed circle, 24 pause bars, 25 and 28 circles, 26 four
- * frame corners, 27 a clock, 29 a screen with a small screen in its corner. The kind over Compose drawing
- * and those over names defined nowhere wait in pending/.../ActionDispatcherPending.java.
+ * frame corners, 27 a clock, 29 a screen with a small screen in its corner; 0 a one-pixel strip along the bottom of
+ * a RenderScope, 11 a ResponseEvent dispatched to a sink, 16 a Ref's value mapped (their colour, keys, sink and
+ * mapping lost: they throw).
  */
 public final class ActionDispatcher implements Function1 {
    public final byte kind;
@@ -214,6 +215,33 @@ public final class ActionDispatcher implements Function1 {
             builder.keyframe(4800, angle360);
             builder.keyframe(6000, angle360);
             return unit;
+         }
+         case 0: {
+            // This draws a one-pixel-high strip along the bottom row. For a 100 x 40 scope the
+            // offset is (0, 39) and the size is 100 x 1. Size packs width in the high 32 bits and
+            // height in the low 32, and 0x3f800000 is the float bits of 1.0.
+            RenderScope scope = (RenderScope)value;
+            // Packed offset (0, height - 1) and packed size (width, 1)
+            RenderScope.configure$default(scope, BlendMode.SRC_OVER,
+                  Float.floatToRawIntBits(Float.intBitsToFloat((int)(scope.getSize() & 0xffffffffL)) - 1.0F)
+                  & 0xffffffffL,
+                  (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(scope.getSize() >> 32))) << 32
+                  | 0x3f800000L, 120);
+            return unit;
+         }
+         case 11: {
+            ResponseEvent event = (ResponseEvent)value;
+            SearchResultSink sink = SearchResultSink.DEFAULT;
+            PropertyRef[] properties = ResponseProperties.properties;
+            KeyResolver key = ResponseKeys.SINK;
+            PropertyRef property = ResponseProperties.properties[1];
+            event.dispatch(key, sink);
+            return unit;
+         }
+         case 16: {
+            Ref ref = (Ref)value;
+            StateHolder current = SharedState.current;
+            return ValueMapper.map(ref.value);
          }
          case 17:
             // Reached by every instance made with the repository constructor.

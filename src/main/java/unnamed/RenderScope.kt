@@ -55,5 +55,10 @@ class RenderScope(private val scope: DrawScope) : DrawScope by scope {
             scope.drawRoundRect(Color(color.toULong()), if (mask and 2 != 0) Offset.Zero else Offset(topLeft),
                 if (mask and 4 != 0) scope.size else Size(size), CornerRadius(cornerRadius), style = style?.style ?: Fill)
         }
+
+        /** [drawRect] under the name ActionDispatcher kind 0 calls it by (colour, top left, size, mask as drawRect takes them). */
+        @JvmStatic
+        fun `configure$default`(scope: RenderScope, color: Long, topLeft: Long, size: Long, mask: Int) =
+            drawRect(scope, color, topLeft, size, mask)
     }
 }
