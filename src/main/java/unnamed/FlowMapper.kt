@@ -16,15 +16,17 @@ import java.util.Locale
  * The first commit's FlowMapper, split: its app kinds that compile are here (1, 7 and 8: the favourite
  * rows' names, which SuspendCallAdapter hands on, 11, 28: the live search query; 4 the active source, 13 and 14 its
  * account's output formats and expiry, 24 and 25 its stream records' text and entries (FlowProducer 16/17),
- * 20 its per-channel format choices (OutputFormat = LiveFormatChoice), 21 the selected profile's id (made by nothing yet), 22 the profile the app opens with (FlowProducer 14)); its other app kinds wait
- * in pending/FlowMapperPending.kt, the library copies (0, 2, 5) in pending/FlowMapperInternals.kt.
+ * 20 its per-channel format choices (OutputFormat = LiveFormatChoice), 21 the selected profile's id (made by nothing yet), 22 the profile the app opens with (FlowProducer 14);
+ * made by nothing yet, 3 an error's text, 17 the active source's last stream, 26 the settings, 27 the status, and the
+ * last branch a status's error (ErrorText, ResumeKeyFactory, SettingsReader, StatusReader lost: they throw)); its other
+ * app kinds wait in pending/FlowMapperPending.kt, the library copies (0, 2, 5) in pending/FlowMapperInternals.kt.
  */
 class FlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField val kind: Byte) : FlowCollector<Any?> {
 
     constructor(collector: FlowCollector<Any?>, owner: Any?, kind: Byte) : this(collector, kind)
 
     /**
-     * Dispatch is on kind; a kind of FlowMapperPending or FlowMapperInternals emits nothing here.
+     * Dispatch is on kind; a kind of FlowMapperPending or FlowMapperInternals falls to the last branch here.
      */
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
@@ -120,6 +122,31 @@ class FlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField val kin
                 this@FlowMapper.collector.emit(parseEntries)
             }
             28 -> emitSearchQuery(value)
+            3 -> {
+                // A null error is emitted as null rather than dropped.
+                val error = value as ErrorInfo?
+                this@FlowMapper.collector.emit(error?.let { ErrorText.of(it) })
+            }
+            17 -> {
+                val prefs = value as Preferences
+                val source = ActiveSources.fromPreferences(prefs)
+                var lastStream: Long? = null
+                if (source != null) {
+                    ResumeKeys.instance()
+                    lastStream = prefs[ResumeKeyFactory.lastStreamKey(source.id)]
+                }
+                // Null when there is no active source or nothing stored for it.
+                this@FlowMapper.collector.emit(lastStream)
+            }
+            26 -> emitSettings(value)
+            27 -> emitStatus(value)
+            else -> {
+                val error = (value as StatusSnapshot).error
+                // Only errors with a code above 201 are passed on; otherwise null is emitted, so
+                // code 201 gives null and code 404 gives the error.
+                val filter = if (error != null && error.code > 201) error else null
+                this@FlowMapper.collector.emit(filter)
+            }
         }
     }
 
@@ -130,5 +157,15 @@ class FlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField val kin
         val normalised = query.lowercase(Locale.ROOT).filter { it.isLetterOrDigit() }
         // Only queries with at least two letters or digits are passed on
         collector.emit(if (normalised.length >= 2) query else null)
+    }
+
+    private suspend fun emitSettings(value: Any?) {
+        val settings = SettingsReader.read(value as Preferences)
+        collector.emit(settings)
+    }
+
+    private suspend fun emitStatus(value: Any?) {
+        val status = StatusReader.read(value as Preferences)
+        collector.emit(status)
     }
 }

@@ -11,8 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.util.Locale
 
 /**
- * The first commit's FlowMapper's app kinds that wait on names defined nowhere (3, 6, 9, 10, 12, 15 to 19, 23, 26, 27
- * and the last branch), moved here unchanged from FlowMapper (in the build with kinds 1, 4, 7, 8, 11, 13, 14, 20 to 22, 24, 25 and 28).
+ * The first commit's FlowMapper's app kinds that wait on names the build holds in other shapes (6's sync states are
+ * defined nowhere; 9, 10 a raw ApiResult and DTO fields the build's VodStreamDto/SeriesDto lack; 12 ChannelItem is
+ * abstract; 15, 16 SubscriptionKeys' STATUS/IS_FREE; 18 PlaybackMode's entries; 19 PlayerKeys, BufferProfile,
+ * PlayerSettings; 23 ProfileStore.profileIds), moved here unchanged from FlowMapper (the rest is in the build).
  */
 class FlowMapperPending(@JvmField val collector: FlowCollector<Any?>, @JvmField val kind: Byte) : FlowCollector<Any?> {
 
@@ -25,11 +27,6 @@ class FlowMapperPending(@JvmField val collector: FlowCollector<Any?>, @JvmField 
      */
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
-            3 -> {
-                // A null error is emitted as null rather than dropped.
-                val error = value as ErrorInfo?
-                this@FlowMapperPending.collector.emit(error?.let { ErrorText.of(it) })
-            }
             6 -> {
                 val status = value as SyncStatus?
                 val result = when (status) {
@@ -110,17 +107,6 @@ class FlowMapperPending(@JvmField val collector: FlowCollector<Any?>, @JvmField 
                 // and false or missing gives PRO.
                 this@FlowMapperPending.collector.emit(firstOrNull ?: if (prefs[SubscriptionKeys.IS_FREE] == true) Plan.FREE else Plan.PRO)
             }
-            17 -> {
-                val prefs = value as Preferences
-                val source = ActiveSources.fromPreferences(prefs)
-                var lastStream: Long? = null
-                if (source != null) {
-                    ResumeKeys.instance()
-                    lastStream = prefs[ResumeKeyFactory.lastStreamKey(source.id)]
-                }
-                // Null when there is no active source or nothing stored for it.
-                this@FlowMapperPending.collector.emit(lastStream)
-            }
             18 -> {
                 val prefs = value as Preferences
                 val modeId = prefs[ResumeKeys.PLAYBACK_MODE]
@@ -140,15 +126,6 @@ class FlowMapperPending(@JvmField val collector: FlowCollector<Any?>, @JvmField 
                 this@FlowMapperPending.collector.emit(PlayerSettings(bufferProfile, outputFormat, preBuffer, reconnect))
             }
             23 -> emitProfiles(value)
-            26 -> emitSettings(value)
-            27 -> emitStatus(value)
-            else -> {
-                val error = (value as StatusSnapshot).error
-                // Only errors with a code above 201 are passed on; otherwise null is emitted, so
-                // code 201 gives null and code 404 gives the error.
-                val filter = if (error != null && error.code > 201) error else null
-                this@FlowMapperPending.collector.emit(filter)
-            }
         }
     }
 
@@ -181,13 +158,5 @@ class FlowMapperPending(@JvmField val collector: FlowCollector<Any?>, @JvmField 
         this.collector.emit(profiles)
     }
 
-    private suspend fun emitSettings(value: Any?) {
-        val settings = SettingsReader.read(value as Preferences)
-        collector.emit(settings)
-    }
 
-    private suspend fun emitStatus(value: Any?) {
-        val status = StatusReader.read(value as Preferences)
-        collector.emit(status)
-    }
 }
