@@ -17,7 +17,7 @@ import java.util.Locale
  * rows' names, which SuspendCallAdapter hands on, 11, 28: the live search query; 4 the active source, 13 and 14 its
  * account's output formats and expiry, 24 and 25 its stream records' text and entries (FlowProducer 16/17),
  * 20 its per-channel format choices (OutputFormat = LiveFormatChoice), 21 the selected profile's id (made by nothing yet), 22 the profile the app opens with (FlowProducer 14);
- * made by nothing yet, 3 an error's text, 17 the active source's last stream, 26 the settings, 27 the status, and the
+ * made by nothing yet, 3 an error's text, 6 a sync's state shown (SyncStatus), 17 the active source's last stream, 26 the settings, 27 the status, and the
  * last branch a status's error (ErrorText, ResumeKeyFactory, SettingsReader, StatusReader lost: they throw)); its other
  * app kinds wait in pending/FlowMapperPending.kt, the library copies (0, 2, 5) in pending/FlowMapperInternals.kt.
  */
@@ -122,6 +122,19 @@ class FlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField val kin
                 this@FlowMapper.collector.emit(parseEntries)
             }
             28 -> emitSearchQuery(value)
+            6 -> {
+                val status = value as SyncStatus?
+                val result = when (status) {
+                    // A null status is passed on as null rather than dropped.
+                    null -> null
+                    is SyncRunning -> SyncRunningUi(status.current, status.total)
+                    is SyncIdle -> SyncIdleUi
+                    is SyncQueued -> SyncQueuedUi
+                    SyncCancelled -> SyncCancelledUi
+                    is SyncDone -> SyncDoneUi(status.finishedAt)
+                }
+                this@FlowMapper.collector.emit(result)
+            }
             3 -> {
                 // A null error is emitted as null rather than dropped.
                 val error = value as ErrorInfo?

@@ -11,8 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.util.Locale
 
 /**
- * The first commit's FlowMapper's app kinds that wait on names the build holds in other shapes (6's sync states are
- * defined nowhere; 9, 10 a raw ApiResult and DTO fields the build's VodStreamDto/SeriesDto lack; 12 ChannelItem is
+ * The first commit's FlowMapper's app kinds that wait on names the build holds in other shapes (9, 10 a raw ApiResult and DTO fields the build's VodStreamDto/SeriesDto lack; 12 ChannelItem is
  * abstract; 15, 16 SubscriptionKeys' STATUS/IS_FREE; 18 PlaybackMode's entries; 19 PlayerKeys, BufferProfile,
  * PlayerSettings; 23 ProfileStore.profileIds), moved here unchanged from FlowMapper (the rest is in the build).
  */
@@ -27,19 +26,6 @@ class FlowMapperPending(@JvmField val collector: FlowCollector<Any?>, @JvmField 
      */
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
-            6 -> {
-                val status = value as SyncStatus?
-                val result = when (status) {
-                    // A null status is passed on as null rather than dropped.
-                    null -> null
-                    is SyncRunning -> SyncRunningUi(status.current, status.total)
-                    is SyncIdle -> SyncIdleUi
-                    is SyncQueued -> SyncQueuedUi
-                    SyncCancelled -> SyncCancelledUi
-                    is SyncDone -> SyncDoneUi(status.finishedAt)
-                }
-                this@FlowMapperPending.collector.emit(result)
-            }
             9 -> {
                 val result = value as ApiResult
                 val mapped = when (result) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A sync cancelled (FlowMapper kind 6). */
+object SyncCancelled : SyncStatus

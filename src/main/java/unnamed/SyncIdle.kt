@@ -1,0 +1,4 @@
+package unnamed
+
+/** No sync under way (FlowMapper kind 6). */
+interface SyncIdle : SyncStatus

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A sync waiting to run (FlowMapper kind 6). */
+interface SyncQueued : SyncStatus
