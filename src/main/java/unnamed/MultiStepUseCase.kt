@@ -9,6 +9,13 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.withContext
 
+/** Emits the updates produced for the selected source and keys. */
+suspend fun FlowCollector<Any?>.emitContentUpdates(repository: ContentRepository, selection: Pair<ContentSource, Set<*>>) {
+    val (source, keys) = selection
+    // channelFlow is cold, so each collector starts its own producer.
+    emitAll(channelFlow(ContentUpdateProducer(repository, source, keys, null)))
+}
+
 /** Emits the pages of channels matching the query. */
 suspend fun FlowCollector<Any?>.emitChannelPages(channelDao: ChannelDao, query: String) {
     // Each collection of the Pager flow starts a separate paging stream.

@@ -9,6 +9,10 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.withContext
 
+// MultiStepUseCase.kt's functions over names the build holds in other shapes, moved here unchanged (the rest is in
+// the build): emitCategoryRows reads HiddenGroupDao/AllowedGroupDao/CategoryDao .db (the build's have `database`),
+// queryInBackground ContentRepository.backgroundDispatcher, emitLibraryPages MediaLibraryViewModel.repository.
+
 /** Emits the category rows of a tab, filtered through the hidden or the allowed groups of the profile. */
 suspend fun FlowCollector<Any?>.emitCategoryRows(
     repository: CategoryRepository,
@@ -41,13 +45,6 @@ suspend fun FlowCollector<Any?>.emitCategoryRows(
 /** Runs the query for the two values on the background dispatcher. */
 suspend fun ContentRepository.queryInBackground(firstText: String, secondText: String) =
     withContext(backgroundDispatcher, ContentQuery(this, firstText, secondText, null))
-
-/** Emits the updates produced for the selected source and keys. */
-suspend fun FlowCollector<Any?>.emitContentUpdates(repository: ContentRepository, selection: Pair<ContentSource, Set<*>>) {
-    val (source, keys) = selection
-    // channelFlow is cold, so each collector starts its own producer.
-    emitAll(channelFlow(ContentUpdateProducer(repository, source, keys, null)))
-}
 
 /** Emits the pages of the library matching the query. */
 suspend fun FlowCollector<Any?>.emitLibraryPages(viewModel: MediaLibraryViewModel, query: String) {

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The source [emitContentUpdates] produces updates for; nothing in the build makes one and no member is called here
+ * (a class, not an interface: pending BackgroundRequestPending reads a field of it, `content`).
+ */
+abstract class ContentSource
