@@ -17,4 +17,8 @@ object Failures {
     /** OkHttp's failed-call throw (the playlist download's "Playlist request failed", a canceled call): IOException. */
     @JvmStatic
     fun raiseIo(message: String): Nothing = throw java.io.IOException(message)
+
+    /** The Kotlin compiler's throw after a call that returns Nothing (never reached: the call threw first). */
+    @JvmStatic
+    fun unreachable(): Nothing = throw AssertionError()
 }

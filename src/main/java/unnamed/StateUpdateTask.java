@@ -9,8 +9,8 @@ import androidx.compose.runtime.MutableState;
  * so a kind only makes sense with a holder of the matching value type. Kinds 0 to 4 are
  * SharedHelpers.SettingsRoute's: close the dialog (0, 1) and the picker (2), open the dialog (3)
  * and the picker (4). Kinds 8 to 12, 23, 24, 28 and the default read, set or run the held
- * value as their cases say, 26 hands back its supplier's Payload; 5, 6, 25 and 27 wait in
- * StateUpdateTaskPending.
+ * value as their cases say, 26 hands back its supplier's Payload, 5 and 6 the held Config (a missing one
+ * throws); 25 and 27 (Compose's lazy interval content) are library copies in StateUpdateTaskInternals.
  */
 public final class StateUpdateTask implements Function0 {
     public final byte kind;
@@ -99,6 +99,24 @@ public final class StateUpdateTask implements Function0 {
             case 24:
                 ((Function0) state.getValue()).invoke();
                 break;
+            case 5:
+                // Kinds 5 and 6 never return null. A missing value goes to the failure path
+                // instead.
+                Config config = (Config) state.getValue();
+                if (config != null) {
+                    return config;
+                }
+                Assertions.fail("Required value was null.");
+                Failures.unreachable();
+                return null;
+            case 6:
+                Config config2 = (Config) state.getValue();
+                if (config2 != null) {
+                    return config2;
+                }
+                Assertions.fail("Required value was null.");
+                Failures.unreachable();
+                return null;
             case 28:
                 state.setValue(Boolean.TRUE);
                 break;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
  * One callback class with behaviour chosen by kind. Each kind expects its own argument type, and a
  * wrong type throws ClassCastException. The getClass() calls reject null arguments. Kinds 0 and 1
  * are SharedHelpers.SettingsRoute's: the section shown and the help topic opened as its detail.
- * Kind 6 marks a poster failed (VodComposables' image error: LoadDone). Kinds 13, 14, 18, 20, 22 and 24 to 26 keep, clear or draw the value as their cases say (no file makes them yet), as are 17, 19, 21, 23 (focus changes), 27 (a drag) and 28 (a page mode).
+ * Kind 6 marks a poster failed (VodComposables' image error: LoadDone). Kinds 13, 14, 18, 20, 22 and 24 to 26 keep, clear or draw the value as their cases say (no file makes them yet), as are 17, 19, 21, 23 (focus changes), 27 (a drag) and 28 (a page mode); 2, 3 and the default (kinds above 28) keep a Config.
  */
 public final class StateUpdater implements Function1 {
     public final byte kind;
@@ -192,8 +192,15 @@ public final class StateUpdater implements Function1 {
                 // true maps to CURRENT and false to NEW.
                 target.setValue(((Boolean) obj).booleanValue() ? PageMode.CURRENT : PageMode.NEW);
                 return unit;
+            case 2:
+                target.setValue((Config) obj);
+                return unit;
+            case 3:
+                target.setValue((Config) obj);
+                return unit;
             default:
-                // Kinds 2, 3 and above 28 (configs) wait in StateUpdaterPending; 4 and 5 are library copies.
+                // Kinds 29 and above store a Config here.
+                target.setValue((Config) obj);
                 return unit;
         }
     }
