@@ -18,8 +18,8 @@ import kotlinx.serialization.internal.StringSerializer;
  * remembered values 9-11, 14, 15, 17, 19, 20, 25 and 26 (Unit, false states, nulls) and the outline icons 1, 2, 5, 7
  * and 8 (Sleep, Back, Zoom, Replay, Sports over ActionDispatcher's paths), which nothing constructs yet.
  * Kinds 0, 3, 4, 6 (Cast, Volume, Brightness, Channels) and 12 are icons over IconAction, whose paths were lost;
- * 13, 18 and the default (a state holding ActionType.ACTIONS) are values nothing constructs either. 16 waits in
- * pending/.../SwitchSupplierPending.java; 23, 24 and 27 are library copies in pending/.../SwitchSupplierInternals.java.
+ * 13, 18 and the default (a state holding ActionType.ACTIONS) are values nothing constructs either.
+ * 16, 23, 24 and 27 are library copies in pending/.../SwitchSupplierInternals.java.
  */
 public final class SwitchSupplier implements Function0 {
    public final byte kind;

@@ -2,14 +2,17 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.ServiceConfigurationError;
 
 /**
- * Kinds 23, 24 and 27 of the first commit's SwitchSupplier, moved here unchanged: library code, R8's inlined
+ * Kinds 16, 23, 24 and 27 of the first commit's SwitchSupplier, moved here unchanged: library code, R8's inlined
  * ServiceLoader.load(...).iterator().asSequence().toList() (23 over its one provider: kotlinx.coroutines'
  * CoroutineExceptionHandlerImpl platformExceptionHandlers, which the Android module's pre-handler serves; 24 over a
  * service no library of the app provides); 27 material3's LocalShapes default, Shapes() over its five corner defaults
- * (ContentColorResolver, itself that library's copy, builds it).
+ * (ContentColorResolver, itself that library's copy, builds it); 16 Compose runtime-saveable's
+ * rememberSaveableStateHolder init, SaveableStateHolderImpl() over its default new map (NavState is the
+ * SaveableStateHolder the app reads; the build's NavState is that interface, drawing with SaveableStateProvider).
  */
 final class SwitchSupplierInternals {
    public final Object invoke() {
@@ -46,6 +49,9 @@ final class SwitchSupplierInternals {
          Defaults fifth = Defaults.FIFTH;
          // The constructor takes these positionally. Keep the FIRST to FIFTH order.
          result = new DefaultSettings(first, second, third, fourth, fifth);
+         break;
+      case 16:
+         result = new NavState(new LinkedHashMap());
          break;
       }
    }
