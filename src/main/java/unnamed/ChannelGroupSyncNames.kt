@@ -8,7 +8,11 @@ import com.zennotia.core.database.entity.ChannelEntity
 suspend fun EpgStore.findChannel(streamId: Int): ChannelEntity? = awaitChannel(streamId)
 
 /** A stored channel as the playing channel's view model takes it. */
-class StoredChannel(@JvmField val entity: ChannelEntity) : ChannelItem()
+class StoredChannel(@JvmField val entity: ChannelEntity) : ChannelItem() {
+    init {
+        name = entity.name
+    }
+}
 
 fun ChannelEntity.toChannel(): ChannelItem = StoredChannel(this)
 

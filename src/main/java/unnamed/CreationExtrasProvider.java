@@ -1,10 +1,17 @@
 package unnamed;
 
-/** The drag's value indicator that ComposeDispatch 12 restarts; its body is lost (nothing in the build makes the restart): it draws nothing. */
+/**
+ * The drag's value indicator that ComposeDispatch 12 restarts (show), and the section list's dialog (provide): their
+ * bodies are lost (nothing in the build makes either), they draw nothing.
+ */
 public final class CreationExtrasProvider {
     private CreationExtrasProvider() {
     }
 
     public static void show(ValueState state, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+    }
+
+    /** The section list's dialog (PanelComposables.sectionList) over its content; its body is lost: it draws nothing. */
+    public static void provide(kotlin.jvm.functions.Function0 onDismissRequest, ItemCountPolicy properties, ComposableContent content, Composer composer, int changed, int defaults) {
     }
 }

@@ -104,4 +104,9 @@ public final class StringUtil {
     /** The first commit's list of a section (section, list, composer, changed), restarted by LambdaDispatcher kind 12: its body is lost, it draws nothing. */
     public static void renderList(ListSection section, java.util.List list, Composer composer, int changed) {
     }
+
+    /** rememberComposableLambda(key, tracked = true, block), as the section list dialog names it. */
+    public static ComposableContent rememberComposableLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
 }
