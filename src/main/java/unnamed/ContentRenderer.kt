@@ -10,15 +10,17 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import androidx.media3.exoplayer.ExoPlayer
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 /**
  * The app members of the first commit's merged ContentRenderer.kt that are in the build: the free-period
- * banner, the cast dialog and the player's buffer, format and track sheets (showTrackSelection, called by the
- * controls). Its library copies wait in pending/ContentRendererInternals.kt and its other app members (the
- * player binding, the session and counter contents) in pending/ContentRendererPending.kt; ContentRenderer.java,
+ * banner, the cast dialog, the player's buffer, format and track sheets (showTrackSelection, called by the
+ * controls) and the player binding (bindPlayerState, PlayerUiHelpers' name for it). Its library copies wait in
+ * pending/ContentRendererInternals.kt and its other app members (the session and counter contents) in
+ * pending/ContentRendererPending.kt; ContentRenderer.java,
  * which declares the same name as a marker interface, stays in pending/ (see the README's "Left out").
  */
 object ContentRenderer {
@@ -546,4 +548,30 @@ object ContentRenderer {
     /** aspectRatio(ratio) (the portrait player's picture, PlaybackUiHelpers.PlaybackScreen). */
     @JvmStatic
     fun m(modifier: Modifier, ratio: Float): Modifier = modifier.then(Modifier.aspectRatio(ratio))
+
+    @JvmStatic
+    fun bindPlayerState(player: ExoPlayer, ug2: () -> Any?, fi: Composer, i: Int) {
+        fi.X(585818191)
+        // `0x13`/`18` compares bit 0 and the low bits of the `player` and `ug2` slots.
+        val i1 = (if (fi.h(player)) 4 else 2) or i or (if (fi.h(ug2)) 32 else 16)
+        if (fi.N(i1 and 1, (i1 and 0x13) != 18)) {
+            val ug3 = bu3.l(ug2, fi)
+            // The PlayerStateCallback is rebuilt when `bu3.l`'s result or the player registers
+            // as changed, or when nothing is cached. `o42.b` receives it together with the
+            // player.
+            val changed = fi.f(ug3) or fi.h(player)
+            var value = fi.K()
+            if (changed || value === od0.a) {
+                value = PlayerStateCallback(player, ug3, 0)
+                fi.g0(value)
+            }
+            o42.b(player, value as (Any?) -> Any?, fi)
+        } else {
+            fi.Q()
+        }
+        val f = fi.r()
+        if (f != null) {
+            f.d = PlayerBindingRestart(player, ug2, i, 29)
+        }
+    }
 }

@@ -21,7 +21,7 @@ import androidx.compose.runtime.State;
  * headline); 1, 3, 4, 7, 8, 12, 15 and 28 restart composables whose bodies are lost (ProcessorUtils.actionRow,
  * ComposeSupport.layoutContent, PanelViews, ActionContainer, an ItemRenderer, StringUtil.renderList, PanelLayouts,
  * SelectorViews: they draw nothing; nothing constructs those kinds), and the default a player's state binding
- * (PlayerUiHelpers.bindPlayerState, lost likewise; no kind the build makes reaches it). The group's other app kinds wait in
+ * (PlayerUiHelpers.bindPlayerState, the first commit's ContentRenderer.bindPlayerState; no kind the build makes reaches it). The group's other app kinds wait in
  * pending/LambdaDispatcherPending.java, the kinds copying Compose internals in pending/LambdaDispatcherInternals.java.
  */
 public final class LambdaDispatcher implements Function2 {

@@ -29,7 +29,8 @@ public final class PlayerUiHelpers {
         CloseableKt.closeFinally(closeable, cause);
     }
 
-    /** The first commit's binding of a player's state (player, onClick, composer, changed), restarted by LambdaDispatcher's default kind: its body is lost, it draws nothing. */
+    /** The first commit's binding of a player's state (player, onClick, composer, changed), restarted by LambdaDispatcher's default kind: the first commit's ContentRenderer.bindPlayerState. */
     public static void bindPlayerState(androidx.media3.exoplayer.ExoPlayer player, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        ContentRenderer.bindPlayerState(player, onClick, composer, changed);
     }
 }

@@ -7,38 +7,12 @@ import java.io.InputStream
 import kotlinx.serialization.KSerializer
 import androidx.compose.ui.Modifier
 
-// App members of ContentRenderer.kt moved unchanged (see the README's "Left out"): the player binding
-// and the session and counter contents, which wait on their screens' chains (the player's sheets are
-// in the build's ContentRenderer.kt).
+// App members of ContentRenderer.kt moved unchanged (see the README's "Left out"): the session and
+// counter contents, which wait on their screens' chains (the player's sheets and binding are in the
+// build's ContentRenderer.kt).
 class ContentRendererPending {
 
     companion object {
-
-        @JvmStatic
-        fun bindPlayerState(player: ExoPlayer, ug2: () -> Any?, fi: Composer, i: Int) {
-            fi.X(585818191)
-            // `0x13`/`18` compares bit 0 and the low bits of the `player` and `ug2` slots.
-            val i1 = (if (fi.h(player)) 4 else 2) or i or (if (fi.h(ug2)) 32 else 16)
-            if (fi.N(i1 and 1, (i1 and 0x13) != 18)) {
-                val ug3 = bu3.l(ug2, fi)
-                // The PlayerStateCallback is rebuilt when `bu3.l`'s result or the player registers
-                // as changed, or when nothing is cached. `o42.b` receives it together with the
-                // player.
-                val changed = fi.f(ug3) or fi.h(player)
-                var value = fi.K()
-                if (changed || value === od0.a) {
-                    value = PlayerStateCallback(player, ug3, 0)
-                    fi.g0(value)
-                }
-                o42.b(player, value as (Any?) -> Any?, fi)
-            } else {
-                fi.Q()
-            }
-            val f = fi.r()
-            if (f != null) {
-                f.d = PlayerBindingRestart(player, ug2, i, 29)
-            }
-        }
 
         @JvmStatic
         fun showSessionContent(n: ContentScope, wl: NavState, gc: gc0, fi: Composer, i: Int) {
