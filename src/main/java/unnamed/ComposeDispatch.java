@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
  * draw nothing; nothing in the build makes these kinds): AccountCards.show/showAccount, ProgrammeSummaryRow.render,
  * the drag's value indicator CreationExtrasProvider.show, FontSizeList.show, JobFactory.create,
  * ComposeHelpers3.OpenWithSection, ParcelHelpers.RefreshOutcome, ColumnIndexes.render and TextView.show.
+ * Kind 11 restarts ContentRenderer.showCounterValue (a counter over its DayScale; nothing in the build makes it).
  */
 public final class ComposeDispatch implements Function2 {
     public final byte kind;
@@ -258,6 +259,14 @@ public final class ComposeDispatch implements Function2 {
             ((Integer) arg2).getClass();
             flags = MiscUtils.interleaveBits(1);
             TextView.show(item, content, composer, flags);
+            return unit;
+         }
+         case 11 -> {
+            StateHolder2 counter = (StateHolder2) firstValue;
+            DayScale valueB2 = (DayScale) secondValue;
+            Composer composer = (Composer) arg1;
+            ((Integer) arg2).getClass();
+            ContentRenderer.showCounterValue(counter, valueB2, composer, MiscUtils.interleaveBits(1));
             return unit;
          }
          case 0 -> {

@@ -18,8 +18,9 @@ import java.util.Locale
 /**
  * The app members of the first commit's merged ContentRenderer.kt that are in the build: the free-period
  * banner, the cast dialog, the player's buffer, format and track sheets (showTrackSelection, called by the
- * controls) and the player binding (bindPlayerState, PlayerUiHelpers' name for it). Its library copies wait in
- * pending/ContentRendererInternals.kt and its other app members (the session and counter contents) in
+ * controls), the player binding (bindPlayerState, PlayerUiHelpers' name for it) and a counter's value
+ * (showCounterValue, ComposeDispatch kind 11; its effect lost). Its library copies wait in
+ * pending/ContentRendererInternals.kt and its other app members (the session contents) in
  * pending/ContentRendererPending.kt; ContentRenderer.java,
  * which declares the same name as a marker interface, stays in pending/ (see the README's "Left out").
  */
@@ -572,6 +573,30 @@ object ContentRenderer {
         val f = fi.r()
         if (f != null) {
             f.d = PlayerBindingRestart(player, ug2, i, 29)
+        }
+    }
+
+    @JvmStatic
+    fun showCounterValue(eg: StateHolder2, zn: DayScale, fi: Composer, i: Int) {
+        fi.X(296408289)
+        val i1 = (if (fi.f(eg)) 4 else 2) or i or (if (fi.f(zn)) 32 else 16)
+        if (fi.N(i1 and 1, (i1 and 0x13) != 18)) {
+            // The `as Int?` cast accepts null, but a non-Int value throws ClassCastException
+            // before anything is cached.
+            val number1 = eg.state.value as Int?
+            val changed = (if ((i1 and 0xe) == 4) 1 else 0) or (if ((i1 and 0x70) == 32) 1 else 0)
+            var value = fi.K()
+            if (changed != 0 || value === od0.a) {
+                value = CounterEffect(eg, zn, null, 24)
+                fi.g0(value)
+            }
+            o42.g(value as (Any?, Any?) -> Any?, fi, number1)
+        } else {
+            fi.Q()
+        }
+        val h = fi.r()
+        if (h != null) {
+            h.d = StateRestart(eg, zn, i, 11)
         }
     }
 }

@@ -26,7 +26,7 @@ import androidx.compose.runtime.MutableState;
  * Holds two captured values, and kind picks one branch body. What first, second, arg1 and arg2 are
  * depends on kind: most branches take a Composer and an Integer, while kinds 9, 13, 19, 22 and 27
  * take other arguments.
- * Split off: kinds 1, 3, 8, 10, 12, 13 (the player's drag over its device controls), 14, 16-18, 20, 23, 25, 28 and
+ * Split off: kinds 1, 3, 8, 10, 11, 12, 13 (the player's drag over its device controls), 14, 16-18, 20, 23, 25, 28 and
  * the default (29) are in the build's
  * ComposeDispatch.java; the library kinds (5, 9, 26, 27) in ComposeDispatchInternals.java.
  */
@@ -203,14 +203,6 @@ public final class ComposeDispatch implements Function2 {
             } else {
                composer.skipToGroupEnd();
             }
-            return unit;
-         }
-         case 11 -> {
-            StateHolder2 counter = (StateHolder2) firstValue;
-            DayScale valueB2 = (DayScale) secondValue;
-            Composer composer = (Composer) arg1;
-            ((Integer) arg2).getClass();
-            ContentRenderer.showCounterValue(counter, valueB2, composer, MiscUtils.interleaveBits(1));
             return unit;
          }
          case 15 -> {

@@ -7,9 +7,9 @@ import java.io.InputStream
 import kotlinx.serialization.KSerializer
 import androidx.compose.ui.Modifier
 
-// App members of ContentRenderer.kt moved unchanged (see the README's "Left out"): the session and
-// counter contents, which wait on their screens' chains (the player's sheets and binding are in the
-// build's ContentRenderer.kt).
+// App members of ContentRenderer.kt moved unchanged (see the README's "Left out"): the session
+// contents, which wait on their screens' chains (the player's sheets and binding and the counter are
+// in the build's ContentRenderer.kt).
 class ContentRendererPending {
 
     companion object {
@@ -33,30 +33,6 @@ class ContentRendererPending {
             val h = fi.r()
             if (h != null) {
                 h.d = SessionContentLambda(n, wl, gc, i)
-            }
-        }
-
-        @JvmStatic
-        fun showCounterValue(eg: StateHolder2, zn: DayScale, fi: Composer, i: Int) {
-            fi.X(296408289)
-            val i1 = (if (fi.f(eg)) 4 else 2) or i or (if (fi.f(zn)) 32 else 16)
-            if (fi.N(i1 and 1, (i1 and 0x13) != 18)) {
-                // The `as Int?` cast accepts null, but a non-Int value throws ClassCastException
-                // before anything is cached.
-                val number1 = eg.state.value as Int?
-                val changed = (if ((i1 and 0xe) == 4) 1 else 0) or (if ((i1 and 0x70) == 32) 1 else 0)
-                var value = fi.K()
-                if (changed != 0 || value === od0.a) {
-                    value = CounterEffect(eg, zn, null, 24)
-                    fi.g0(value)
-                }
-                o42.g(value as (Any?, Any?) -> Any?, fi, number1)
-            } else {
-                fi.Q()
-            }
-            val h = fi.r()
-            if (h != null) {
-                h.d = StateRestart(eg, zn, i, 11)
             }
         }
 
