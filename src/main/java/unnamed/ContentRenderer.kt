@@ -20,8 +20,8 @@ import java.util.Locale
  * banner, the cast dialog, the player's buffer, format and track sheets (showTrackSelection, called by the
  * controls), the player binding (bindPlayerState, PlayerUiHelpers' name for it) and a counter's value
  * (showCounterValue, ComposeDispatch kind 11; its effect lost). Its library copies wait in
- * pending/ContentRendererInternals.kt and its other app members (the session contents) in
- * pending/ContentRendererPending.kt; ContentRenderer.java,
+ * pending/ContentRendererInternals.kt (with them navigation-compose's entry provider, which the first commit
+ * held as showSessionContent and bindSessionViewModel); ContentRenderer.java,
  * which declares the same name as a marker interface, stays in pending/ (see the README's "Left out").
  */
 object ContentRenderer {

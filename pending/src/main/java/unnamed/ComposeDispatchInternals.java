@@ -16,7 +16,8 @@ import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Library kinds of the first commit's ComposeDispatch lambda group, moved here unchanged: navigation-compose's
- * NavBackStackEntry.LocalOwnersProvider (5: the entry provided as view model store, lifecycle and saved-state owner),
+ * NavBackStackEntry.LocalOwnersProvider (5: the entry provided as view model store, lifecycle and saved-state owner;
+ * 6: the restart of its SaveableStateProvider, ContentRendererInternals.bindSessionViewModel),
  * Compose UI's layout node measuring under snapshot observation (9), and foundation's text context menu: an item's
  * Drawable icon (26) and the text classifier's items, the primary action, the fallback rows and the remaining actions (27).
  */
@@ -58,6 +59,14 @@ public final class ComposeDispatchInternals implements Function2 {
             } else {
                composer.skipToGroupEnd();
             }
+            return unit;
+         }
+         case 6 -> {
+            NavState navState = (NavState) firstValue;
+            ComposableLambda content = (ComposableLambda) secondValue;
+            Composer composer = (Composer) arg1;
+            ((Integer) arg2).getClass();
+            ContentRenderer.bindSessionViewModel(navState, content, composer, MiscUtils.interleaveBits(49));
             return unit;
          }
          case 9 -> {

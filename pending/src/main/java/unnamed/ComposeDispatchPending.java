@@ -28,7 +28,7 @@ import androidx.compose.runtime.MutableState;
  * take other arguments.
  * Split off: kinds 1, 3, 8, 10, 11, 12, 13 (the player's drag over its device controls), 14, 16-18, 20, 23, 25, 28 and
  * the default (29) are in the build's
- * ComposeDispatch.java; the library kinds (5, 9, 26, 27) in ComposeDispatchInternals.java.
+ * ComposeDispatch.java; the library kinds (5, 6, 9, 26, 27) in ComposeDispatchInternals.java.
  */
 public final class ComposeDispatch implements Function2 {
    public final byte kind;
@@ -178,14 +178,6 @@ public final class ComposeDispatch implements Function2 {
             } else {
                composer.skipToGroupEnd();
             }
-            return unit;
-         }
-         case 6 -> {
-            NavState navState = (NavState) firstValue;
-            ComposableLambda content = (ComposableLambda) secondValue;
-            Composer composer = (Composer) arg1;
-            ((Integer) arg2).getClass();
-            ContentRenderer.bindSessionViewModel(navState, content, composer, MiscUtils.interleaveBits(49));
             return unit;
          }
          case 7 -> {
