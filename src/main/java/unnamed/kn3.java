@@ -36,4 +36,10 @@ public final class kn3 {
             scope.d = new CatalogItemContent(text, tone, modifier, style, p4, p5, align, changed, defaults);
         }
     }
+
+    /** viewModel(class, owner, key, factory, extras) (ScreenKit.viewModel), as PlayerUtils.channelScheduleSection calls it. */
+    public static androidx.lifecycle.ViewModel t(kotlin.reflect.KClass kind, androidx.lifecycle.ViewModelStoreOwner owner, String key,
+            androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras, Composer composer) {
+        return ScreenKit.viewModel(kind, owner, key, factory, extras, composer);
+    }
 }

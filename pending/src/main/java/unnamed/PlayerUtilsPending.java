@@ -14,70 +14,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
 // App members of the first commit's merged PlayerUtils moved unchanged (README, "Left out"): the playing channel's
-// schedule, waiting on the schedule view model's chain. Not compiled.
+// schedule (its callers reach it, and the EpisodeOwner it makes is lost) and the info card. Not compiled.
 public abstract class PlayerUtilsPending {
-
-    /**
-     * dirty packs per-parameter bits: for channelId it is 4 when composer.d reports a change and 2
-     * otherwise. These are merged with the caller's changed bits.
-     */
-    public static final void channelScheduleSection(int channelId, Composer composer, int changed) {
-        composer.X(-1741451969);
-        int dirty = (composer.d(channelId) ? 4 : 2) | changed;
-        // The second argument is false only when the low two bits equal 2, meaning channelId is
-        // unchanged and bit 0 is clear. When composer.N returns false, composer.Q() runs instead
-        // of the body.
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            vv5 current = om2.a(composer);
-            if (current == null) {
-                i41.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
-            }
-            rv5 factory = ea6.V(sn3.k(current), composer);
-            nj0 extras = sn3.j(current);
-            ScheduleViewModel scheduleViewModel = (ScheduleViewModel) kn3.t(Reflection.getOrCreateKotlinClass(ScheduleViewModel.class), current, null, factory, extras, composer);
-            boolean changedViewModel = composer.h(scheduleViewModel);
-            Object remembered = composer.K();
-            ee6 empty = od0.a;
-            // The initializer is cached in the composer slot. It is rebuilt only when
-            // scheduleViewModel differs or the slot holds the empty marker od0.a.
-            if (changedViewModel || remembered == empty) {
-                remembered = new ScheduleInitializer(scheduleViewModel, (byte) 1);
-                composer.g0(remembered);
-            }
-            Function1 initializer = (Function1) remembered;
-            vv5 current2 = om2.a(composer);
-            if (current2 == null) {
-                i41.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
-            }
-            v70 modelClass = Reflection.getOrCreateKotlinClass(EpisodeOwner.class);
-            uv5 viewModelParams = new uv5((byte) 1);
-            viewModelParams.a(Reflection.getOrCreateKotlinClass(EpisodeOwner.class), initializer);
-            // Same key string as in playingChannelContent. Only the ScheduleInitializer variant
-            // differs: 1 here, 0 there.
-            EpisodeOwner viewModel = (EpisodeOwner) kn3.t(modelClass, current2, "playing-channel-schedule", viewModelParams.c(), sn3.j(current2), composer);
-            Integer key = channelId;
-            // The effect is rebuilt when the EpisodeOwner changes or channelId's bits read 4
-            // (changed).
-            boolean invalid = composer.h(viewModel) | (dirty & 0xe) == 4;
-            Object effect = composer.K();
-            if (invalid || effect == empty) {
-                effect = new ScheduleEffect((byte) 4, channelId, null, viewModel);
-                composer.g0(effect);
-            }
-            // channelId is passed as the effect key, so a new channel id gives a new key.
-            o42.g((Function2) effect, composer, key);
-        } else {
-            composer.Q();
-        }
-        RecomposeScope endRestartGroup = composer.r();
-        if (endRestartGroup != null) {
-            // The restart gets the caller's original changed, not dirty, so a re-run redoes every
-            // comparison.
-            endRestartGroup.d = new ChannelScheduleRestart(channelId, changed);
-        }
-    }
 
     public static final void playingChannelContent(int channelId, Function1 onPlay, Function1 onSelectChannel, Long startTime, Composer composer, int changed) {
         composer.X(-1535526676);
