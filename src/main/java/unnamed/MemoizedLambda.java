@@ -36,4 +36,9 @@ public final class MemoizedLambda {
     public static ComposableContent a0(int key, Object block, Composer composer) {
         return o42.a0(key, block, composer);
     }
+
+    /** LaunchedEffect(key1, key2, key3, block). */
+    public static void i(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer.real, 0);
+    }
 }

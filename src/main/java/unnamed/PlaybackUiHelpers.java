@@ -24,10 +24,20 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.zennotia.feature.auth.profiles.AllowListState;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * The app members of the first commit's merged holder PlaybackUiHelpers that the build uses; the
- * rest of the holder (the profile allow list, the black-bar reading) waits in pending/ under the same name.
+ * The app members of the first commit's merged holder PlaybackUiHelpers; its library statics wait in
+ * pending/PlaybackUiHelpersInternals.java. ProfileAllowSection (the profile allow list over AuthRepository) is in,
+ * called by nothing: its content (s22.c) and its load (x7) are lost, so the profiles screen keeps its own allow list.
  * The portrait player screen (PlaybackScreen and its rows) reads the player's state as the build's UiState, by the
  * first commit's field order (its field j, which it shows as "Live", is UiState.favorite; its n, the favourite
  * switch, UiState.captionsEnabled; the track sheets read UiState.controls), and the controls as PlayerControls.
@@ -786,5 +796,83 @@ public abstract class PlaybackUiHelpers {
             }
         }
         return null;
+    }
+
+    public static final void ProfileAllowSection(int profileId, String profileName, Function0 onBack, boolean enabled, Composer composer, int changed) {
+        onBack.getClass();
+        composer.X(11762180);
+        int dirty = changed | (composer.d(profileId) ? 4 : 2) | (composer.f(profileName) ? 32 : 16) | (composer.h(onBack) ? 256 : 128) | (composer.g(enabled) ? 2048 : 1024);
+        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+            ViewModelStoreOwner owner = om2.a(composer);
+            if (owner == null) {
+                CoroutineErrors.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelProvider.Factory factoryScope = LambdaExpression.V(ResourceIds.k(owner), composer);
+            CreationExtras extras = ResourceIds.j(owner);
+            AuthRepository viewModel = (AuthRepository) kn3.t(Reflection.getOrCreateKotlinClass(AuthRepository.class), owner, null, factoryScope, extras, composer);
+            e24 effectKey = new e24(profileId);
+            Boolean enabledKey = enabled;
+            boolean invalid = composer.h(viewModel) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048;
+            Object loadBlock = composer.K();
+            Object empty = ComposerConstants.a;
+            if (invalid || loadBlock == empty) {
+                loadBlock = new x7(viewModel, profileId, profileName, enabled, null);
+                composer.g0(loadBlock);
+            }
+            MemoizedLambda.i(effectKey, profileName, enabledKey, (Function2) loadBlock, composer);
+            AllowListState state = (AllowListState) collectStateWithLifecycle(viewModel.getState(), composer).getValue();
+            boolean changedToggle = composer.h(viewModel);
+            Object toggle = composer.K();
+            if (changedToggle || toggle == empty) {
+                toggle = new j(1, viewModel, AuthRepository.class, "toggle", "toggle(Lcom/zennotia/feature/auth/profiles/AllowRow;)V", 0, (byte) 8);
+                composer.g0(toggle);
+            }
+            Function1 onToggle = (Function1) (FunctionReferenceImpl) toggle;
+            boolean changedSearch = composer.h(viewModel);
+            Object search = composer.K();
+            if (changedSearch || search == empty) {
+                search = new j(1, viewModel, AuthRepository.class, "search", "search(Ljava/lang/String;)V", 0, (byte) 9);
+                composer.g0(search);
+            }
+            Function1 onSearch = (Function1) (FunctionReferenceImpl) search;
+            boolean changedShowKind = composer.h(viewModel);
+            Object showKind = composer.K();
+            if (changedShowKind || showKind == empty) {
+                showKind = new j(1, viewModel, AuthRepository.class, "showKind", "showKind(Lcom/zennotia/feature/auth/profiles/AllowKind;)V", 0, (byte) 10);
+                composer.g0(showKind);
+            }
+            Function1 onShowKind = (Function1) (FunctionReferenceImpl) showKind;
+            boolean changedSetAll = composer.h(viewModel);
+            Object setAll = composer.K();
+            if (changedSetAll || setAll == empty) {
+                setAll = new j(1, viewModel, AuthRepository.class, "setAll", "setAll(Z)V", 0, (byte) 11);
+                composer.g0(setAll);
+            }
+            Function1 onSetAll = (Function1) (FunctionReferenceImpl) setAll;
+            onToggle.getClass();
+            onSearch.getClass();
+            onBack.getClass();
+            onShowKind.getClass();
+            onSetAll.getClass();
+            d7 actions = new d7();
+            actions.j = onToggle;
+            actions.k = onSearch;
+            actions.n = onBack;
+            actions.l = onShowKind;
+            actions.m = onSetAll;
+            s22.c(state, actions, null, composer, 8);
+        } else {
+            composer.Q();
+        }
+        RecomposeScope recomposeScope = composer.r();
+        if (recomposeScope != null) {
+            recomposeScope.d = new w7(profileId, profileName, onBack, enabled, changed);
+        }
+    }
+
+    /** collectAsStateWithLifecycle(flow) with its defaults (the composition's lifecycle owner, STARTED), as ProfileAllowSection reads its state. */
+    static State collectStateWithLifecycle(StateFlow flow, Composer composer) {
+        return FlowExtKt.collectAsStateWithLifecycle(flow, (LifecycleOwner) null, null, null, composer.real, 0, 15);
     }
 }

@@ -10,4 +10,14 @@ public final class ResourceIds {
     public static int interleaveBits(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** An owner's default view-model factory (ViewModelOwners.defaultFactoryOf), as PlaybackUiHelpers.ProfileAllowSection reads it. */
+    public static androidx.lifecycle.ViewModelProvider.Factory k(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return ViewModelOwners.defaultFactoryOf(owner);
+    }
+
+    /** An owner's default creation extras (ViewModelOwners.defaultExtrasOf). */
+    public static androidx.lifecycle.viewmodel.CreationExtras j(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return ViewModelOwners.defaultExtrasOf(owner);
+    }
 }
