@@ -22,4 +22,10 @@ public abstract class EpisodeOwner extends ViewModel {
 
     /** Stores an episode's progress (ProfileSettingsContinuation type 3: the id, mode 2, the offset). */
     public abstract void updateProgress(int id, int mode, Long offset);
+
+    /** The playing channel's schedule as PlayerUtils.playingChannelContent reads it (a ReplayUiState). */
+    public kotlinx.coroutines.flow.StateFlow uiState;
+
+    /** Shows the schedule's day [index] (PlayerUtils.playingChannelContent, a bound reference to it). */
+    public abstract void selectDay(int index);
 }

@@ -13,12 +13,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.reflect.KClass;
 
-/** The player's own composables and helper of the first commit's merged PlayerUtils: the quality menu, the info card, the video height cap, the playing channel's schedule section (channelScheduleSection: no caller but its restart; its EpisodeOwner is lost). */
+/** The player's own composables and helper of the first commit's merged PlayerUtils: the quality menu, the info card, the video height cap, the playing channel's schedule section (channelScheduleSection: no caller but its restart) and schedule (playingChannelContent: its callers, ComposeDispatch 0 and 21 and LambdaDispatcher 19, wait, since the EpisodeOwner it makes, its effects and its ReplayContent are lost). */
 public abstract class PlayerUtils {
 
     public static final void qualityMenu(QualityMenu state, LoginFlag openOption, int openIndex, Function1 onQualitySelected, Function1 onVersionSelected, Function1 onHeightSelected, Composer composer, int changed) {
@@ -238,6 +239,93 @@ public abstract class PlayerUtils {
             // The restart gets the caller's original changed, not dirty, so a re-run redoes every
             // comparison.
             endRestartGroup.d = new ChannelScheduleRestart(channelId, changed);
+        }
+    }
+
+    public static final void playingChannelContent(int channelId, Function1 onPlay, Function1 onSelectChannel, Long startTime, Composer composer, int changed) {
+        composer.X(-1535526676);
+        int dirty = (composer.d(channelId) ? 4 : 2) | changed;
+        // If the caller already set onPlay's bits (0x30), no comparison is made. Otherwise 32
+        // marks changed and 16 unchanged.
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onPlay) ? 32 : 16;
+        }
+        // Each parameter owns three bits: channelId 0-3, onPlay 4-6, onSelectChannel 7-9 and
+        // startTime 10-12. startTime is always compared, whatever the caller passed.
+        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.h(onSelectChannel) ? 256 : 128) : dirty) | (composer.f(startTime) ? 2048 : 1024);
+        // 0x493 selects bit 0 and the unchanged marker of each parameter. The body may be skipped
+        // only when this equals 0x492 = 1170 = 2 + 16 + 128 + 1024.
+        if (composer.N(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+            ViewModelStoreOwner current = om2.a(composer);
+            if (current == null) {
+                i41.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelProvider.Factory factory = ea6.V(sn3.k(current), composer);
+            CreationExtras extras = sn3.j(current);
+            ScheduleViewModel scheduleViewModel = (ScheduleViewModel) kn3.t(Reflection.getOrCreateKotlinClass(ScheduleViewModel.class), current, null, factory, extras, composer);
+            boolean changedViewModel = composer.h(scheduleViewModel);
+            Object remembered = composer.K();
+            Object empty = od0.a;
+            if (changedViewModel || remembered == empty) {
+                remembered = new ScheduleInitializer(scheduleViewModel, (byte) 0);
+                composer.g0(remembered);
+            }
+            Function1 initializer = (Function1) remembered;
+            ViewModelStoreOwner current2 = om2.a(composer);
+            if (current2 == null) {
+                i41.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            KClass modelClass = Reflection.getOrCreateKotlinClass(EpisodeOwner.class);
+            uv5 viewModelParams = new uv5((byte) 1);
+            viewModelParams.a(Reflection.getOrCreateKotlinClass(EpisodeOwner.class), initializer);
+            EpisodeOwner viewModel = (EpisodeOwner) kn3.t(modelClass, current2, "playing-channel-schedule", viewModelParams.c(), sn3.j(current2), composer);
+            State uiState = ks2.u(viewModel.uiState, composer);
+            Integer key = channelId;
+            // A channelId change (bits 0-3 == 4) or a startTime change (bits 10-12 == 2048)
+            // restarts the effect.
+            boolean invalid = composer.h(viewModel) | (dirty2 & 0xe) == 4 | (dirty2 & 0x1c00) == 2048;
+            Object effect = composer.K();
+            if (invalid || effect == empty) {
+                effect = new ChannelScheduleEffect(viewModel, channelId, startTime, null);
+                composer.g0(effect);
+            }
+            o42.g((Function2) effect, composer, key);
+            ReplayUiState state = (ReplayUiState) uiState.getValue();
+            boolean changedOwner = composer.h(viewModel);
+            Object selectDay = composer.K();
+            if (changedOwner || selectDay == empty) {
+                // Method reference to EpisodeOwner.selectDay(int), cached per EpisodeOwner
+                // instance.
+                selectDay = new MethodReferenceLambda(1, viewModel, EpisodeOwner.class, "selectDay", "selectDay(I)V", 0, (byte) 16);
+                composer.g0(selectDay);
+            }
+            Function1 onSelectDay = (Function1) (FunctionReferenceImpl) selectDay;
+            // Rebuilt when uiState, scheduleViewModel or onPlay (bits 4-6 == 32) changes. The
+            // callback holds uiState itself, not a read value.
+            boolean invalidPlay = composer.f(uiState) | composer.h(scheduleViewModel) | (dirty2 & 0x70) == 32;
+            Object play = composer.K();
+            if (invalidPlay || play == empty) {
+                play = new PlayCallback(scheduleViewModel, onPlay, uiState, (byte) 27);
+                composer.g0(play);
+            }
+            Function1 onPlayItem = (Function1) play;
+            boolean invalidSelect = (dirty2 & 0x380) == 256 | composer.f(uiState) | composer.h(scheduleViewModel);
+            Object select = composer.K();
+            if (invalidSelect || select == empty) {
+                select = new SelectCallback(onSelectChannel, scheduleViewModel, uiState, (byte) 21);
+                composer.g0(select);
+            }
+            // By operator precedence this is 8 | ((dirty2 << 6) & 0x70000). It moves startTime's
+            // bits 10-12 to 16-18, for example 2048 << 6 = 0x20000.
+            ReplayContentKt.ReplayContent(state, onSelectDay, onPlayItem, (Function0) select, null, startTime, composer, 8 | dirty2 << 6 & 0x70000, 16);
+        } else {
+            composer.Q();
+        }
+        RecomposeScope endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new PlayingChannelRestart(channelId, onPlay, onSelectChannel, startTime, changed);
         }
     }
 }

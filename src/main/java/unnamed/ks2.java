@@ -11,4 +11,9 @@ public final class ks2 {
     public static long W(double value) {
         return MathKt.roundToLong(value);
     }
+
+    /** collectAsState(flow) (StateCollectors), as PlayerUtils.playingChannelContent reads its EpisodeOwner's state. */
+    public static androidx.compose.runtime.State u(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return StateCollectors.collectAsState(flow, composer);
+    }
 }
