@@ -14,12 +14,17 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.reflect.KClass;
 
-/** The player's own composables and helper of the first commit's merged PlayerUtils: the quality menu, the info card, the video height cap, the playing channel's schedule section (channelScheduleSection: no caller but its restart) and schedule (playingChannelContent: its callers, ComposeDispatch 0 and 21 and LambdaDispatcher 19, wait, since the EpisodeOwner it makes, its effects and its ReplayContent are lost). */
+/** The player's own composables and helper of the first commit's merged PlayerUtils: the quality menu, the info card (infoCard: no caller but its restart; its title, click and start state are lost), the video height cap, the playing channel's schedule section (channelScheduleSection: no caller but its restart) and schedule (playingChannelContent: its callers, ComposeDispatch 0 and 21 and LambdaDispatcher 19, wait, since the EpisodeOwner it makes, its effects and its ReplayContent are lost). */
 public abstract class PlayerUtils {
 
     public static final void qualityMenu(QualityMenu state, LoginFlag openOption, int openIndex, Function1 onQualitySelected, Function1 onVersionSelected, Function1 onHeightSelected, Composer composer, int changed) {
@@ -326,6 +331,95 @@ public abstract class PlayerUtils {
         RecomposeScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.d = new PlayingChannelRestart(channelId, onPlay, onSelectChannel, startTime, changed);
+        }
+    }
+
+    public static final void infoCard(String title, String description, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        Integer fontSize = 17;
+        composer.X(-596569250);
+        int dirty = (composer.f(title) ? 4 : 2) | changed | (composer.f(description) ? 32 : 16);
+        // Bits 10-12 are fixed at 0xc00, and onClick is compared into bits 13-15.
+        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.f(modifier) ? 256 : 128) : dirty) | 0xc00 | (composer.h(onClick) ? 16384 : 8192);
+        // 9362 = 0x2492 = 2 + 16 + 128 + 1024 + 8192.
+        if (composer.N(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+            Object[] inputs = new Object[0];
+            Object init = composer.K();
+            Object empty = od0.a;
+            // With no keys, the initializer is created once and kept for the life of the slot.
+            if (init == empty) {
+                init = new SavedStateInit((byte) 15);
+                composer.g0(init);
+            }
+            MutableState expanded = (MutableState) ar3.F(inputs, (Function0) init, composer, 48);
+            Alignment.Vertical alignment = bh6.v;
+            MeasurePolicy rowPolicy = uh4.a(new di(10.516433F, true, new i41((byte) 3)), alignment, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            CompositionLocalMap locals = composer.l();
+            Modifier base = mx2.b;
+            Modifier rowModifier = wl3.Q(composer, base);
+            // A node is started, created when composer.S is set and reused otherwise. Then policy,
+            // locals, key hash and modifier are applied, in that order.
+            composer.Z();
+            boolean inserting = composer.S;
+            Function0 nodeFactory = ta2.c0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            Function2 setPolicy = bh6.G;
+            zq3.q(setPolicy, composer, rowPolicy);
+            Function2 setLocals = bh6.F;
+            zq3.q(setLocals, composer, locals);
+            Integer hashKey = keyHash;
+            Function2 setKeyHash = bh6.H;
+            zq3.q(setKeyHash, composer, hashKey);
+            zq3.o(composer);
+            Function2 setModifier = bh6.E;
+            zq3.q(setModifier, composer, rowModifier);
+            // Rebuilt when onClick changes (bits 13-15 == 16384) or expanded differs.
+            boolean invalid = (0xe000 & dirty2) == 16384 | composer.f(expanded);
+            Object click = composer.K();
+            if (invalid || click == empty) {
+                click = new ToggleClick(onClick, expanded, (byte) 2);
+                composer.g0(click);
+            }
+            Function0 onCardClick = (Function0) click;
+            ComposableContent content = o42.a0(-652089377, new TitleContent(title, (byte) 3), composer);
+            // Shifting by 3 moves description's bits 4-6 to 1-3 (mask 0xe) and modifier's bits 7-9
+            // to 4-6 (mask 0x70).
+            int shifted = dirty2 >> 3;
+            MutableState expandedState = expanded;
+            gj4.a(onCardClick, modifier, false, false, null, null, content, composer, shifted & 0x70 | 0x180000, 60);
+            MeasurePolicy columnPolicy = ca0.a(new di(1.5023475F, true, new i41((byte) 3)), bh6.x, composer, 0);
+            int keyHash2 = Long.hashCode(composer.T);
+            CompositionLocalMap locals2 = composer.l();
+            Modifier columnModifier = wl3.Q(composer, base);
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            zq3.q(setPolicy, composer, columnPolicy);
+            zq3.q(setLocals, composer, locals2);
+            nt1.s(keyHash2, composer, setKeyHash, composer);
+            zq3.q(setModifier, composer, columnModifier);
+            TextStyle style = uh5.a(((Typography) composer.j(wo5.a)).getBodyLarge(), 0L, ys3.i(fontSize), null, null, 0L, 0, 0L, null, 16777213);
+            zg5.b(description, null, aj4.i, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, shifted & 0xe, 0, 131066);
+            ((Boolean) expandedState.getValue()).booleanValue();
+            // Closes the empty group, then the column and row nodes. The card and the text column
+            // therefore both sit inside the row.
+            composer.W(-1936565890);
+            composer.p(false);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        RecomposeScope endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new InfoCardRestart(title, description, modifier, onClick, changed);
         }
     }
 }
