@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The live player row's state slot (LiveTvScreenKt.ProgrammeRow, composable -1367595575, kind 0), over the
  * programme and the player's override. The first commit's kind 0 (in pending ComposeDispatchPending.java, with the
- * group's other kinds) draws the playing channel's schedule (PlayerUtils.playingChannelContent: ScheduleViewModel,
- * EpisodeOwner, ReplayContent, defined nowhere or pending), a past programme chosen replacing the item; until it
+ * group's other kinds) draws the playing channel's schedule (PlayerUtils.playingChannelContent, in the build: but
+ * the EpisodeOwner it makes, its effects and its ReplayContent are lost), a past programme chosen replacing the item; until it
  * comes in the slot is empty (README, TV section). Kind 13 is the player's drag over its device controls
  * (GestureModifiers.deviceGestures: the state of the drag, a ChannelState, and the LayoutHolder; a PointerInfo and a
  * PointerDelta): the first move past the threshold picks volume or brightness, and each move then adjusts it.
@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
  * draw nothing; nothing in the build makes these kinds): AccountCards.show/showAccount, ProgrammeSummaryRow.render,
  * the drag's value indicator CreationExtrasProvider.show, FontSizeList.show, JobFactory.create,
  * ComposeHelpers3.OpenWithSection, ParcelHelpers.RefreshOutcome, ColumnIndexes.render and TextView.show.
+ * Kind 11 restarts ContentRenderer.showCounterValue (a counter over its DayScale; nothing in the build makes it).
  */
 public final class ComposeDispatch implements Function2 {
     public final byte kind;
@@ -258,6 +259,14 @@ public final class ComposeDispatch implements Function2 {
             ((Integer) arg2).getClass();
             flags = MiscUtils.interleaveBits(1);
             TextView.show(item, content, composer, flags);
+            return unit;
+         }
+         case 11 -> {
+            StateHolder2 counter = (StateHolder2) firstValue;
+            DayScale valueB2 = (DayScale) secondValue;
+            Composer composer = (Composer) arg1;
+            ((Integer) arg2).getClass();
+            ContentRenderer.showCounterValue(counter, valueB2, composer, MiscUtils.interleaveBits(1));
             return unit;
          }
          case 0 -> {
