@@ -22,4 +22,7 @@ class ServiceRegistry() {
         this.secondary = secondary
         this.tertiary = tertiary
     }
+
+    // The first commit's suspend isError (its continuation is ResumableContinuation) is lost: nothing calls it, it throws.
+    suspend fun isError(): Any? = throw IllegalStateException("ServiceRegistry.isError: the first commit's body is lost")
 }
