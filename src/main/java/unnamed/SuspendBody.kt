@@ -16,6 +16,8 @@ import androidx.compose.runtime.MutableState
 // Label 13, the sports list's scroll to its first row when another sport is chosen, 12, a countdown, and 7, a block
 // whose outcome (a failure as an ErrorResult) goes to a FailureHolder, 2, a PageActionHolder's observation, and 11, a
 // block run in a CallbackScope (their owners lost), are in the build; the other app labels wait in pending/SuspendBodyPending.kt, the library copies 0, 5, 6 and 20 in pending/SuspendBodyInternals.kt.
+// Labels 3 (an ObserveBlock run on the main dispatcher) and 16 (a DescriptorRef released a frame after its flag is
+// set) compile here too, their lost parts throwing; nothing launches them.
 // Each label selects one of the suspend blocks merged into this class.
 class SuspendBody private constructor(
     val label: Byte,
@@ -112,6 +114,26 @@ class SuspendBody private constructor(
                 )
                 sb11.capturedA = value
                 sb11
+            }
+            3 -> {
+                val sb3 = SuspendBody(
+                    capturedB as Flow3,
+                    capturedC as (Any?, Any?) -> Any?,
+                    continuation,
+                    3
+                )
+                sb3.capturedA = value
+                sb3
+            }
+            16 -> {
+                val sb16 = SuspendBody(
+                    capturedB as MutableState<Any?>,
+                    capturedC as DescriptorRef,
+                    continuation,
+                    16
+                )
+                sb16.capturedA = value
+                sb16
             }
             else -> throw IllegalStateException("label $label waits in SuspendBodyPending or SuspendBodyInternals")
         }
@@ -274,6 +296,62 @@ class SuspendBody private constructor(
                     val result2 = callback2.invoke(target2, this)
                     return if (result2 !== coroutineScope) unit else coroutineScope
                 }
+            }
+            3 -> {
+                if (resumed) {
+                    ResultKt.throwOnFailure(result)
+                    return unit
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val cs = capturedA as CoroutineScope
+                    val ctx = UiDispatchers.main.immediate
+                    val block = ObserveBlock(
+                        capturedB as Flow3,
+                        cs,
+                        value as (Any?, Any?) -> Any?,
+                        null,
+                        5
+                    )
+                    resumed = true
+                    val result2 = CoroutineBuilders.runWithContext(ctx, block, this)
+                    return if (result2 !== coroutineScope) unit else coroutineScope
+                }
+            }
+            16 -> {
+                val flag = capturedB as MutableState<Any?>
+                val cs = capturedA as CoroutineScope
+                val retry = resumed
+                if (!retry) {
+                    ResultKt.throwOnFailure(result)
+                    // If the flag is false, nothing is released. Otherwise the release waits for
+                    // one frame from the frame clock of this coroutine's context.
+                    if (!(flag.value as Boolean)) {
+                        return unit
+                    } else {
+                        val tagger = FrameTask(26)
+                        capturedA = cs
+                        resumed = true
+                        val ctx = this.context
+                        val handler = CoroutineContextHelper.frameClock(ctx)
+                        val result2 = handler.withFrame(tagger, this)
+                        if (result2 === coroutineScope) return coroutineScope
+                    }
+                } else {
+                    if (!retry) {
+                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(result)
+                }
+                val descriptor = value as DescriptorRef
+                try {
+                    DescriptorRef.release(descriptor)
+                } catch (err: Throwable) {
+                    // Failures while releasing are ignored.
+                }
+                // The flag is reset even when the release threw.
+                flag.value = false
+                return unit
             }
             else -> throw IllegalStateException("label $label waits in SuspendBodyPending or SuspendBodyInternals")
         }

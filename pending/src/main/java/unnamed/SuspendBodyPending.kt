@@ -73,16 +73,6 @@ class SuspendBodyPending private constructor(
                     1
                 )
             }
-            3 -> {
-                val sb3 = SuspendBody(
-                    capturedB as Flow3,
-                    capturedC as (Any?, Any?) -> Any?,
-                    continuation,
-                    3
-                )
-                sb3.capturedA = value
-                sb3
-            }
             4 -> {
                 val sb4 = SuspendBody(
                     capturedB as EpisodeOwner,
@@ -134,16 +124,6 @@ class SuspendBodyPending private constructor(
             }
             15 -> {
                 SuspendBody(capturedC as CachedResult, continuation)
-            }
-            16 -> {
-                val sb16 = SuspendBody(
-                    capturedB as MutableState,
-                    capturedC as DescriptorRef,
-                    continuation,
-                    16
-                )
-                sb16.capturedA = value
-                sb16
             }
             17 -> {
                 SuspendBody(
@@ -212,26 +192,6 @@ class SuspendBodyPending private constructor(
                         return unit
                     }
                     return coroutineScope
-                }
-            }
-            3 -> {
-                if (resumed) {
-                    ResultKt.throwOnFailure(result)
-                    return unit
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val cs = capturedA as CoroutineScope
-                    val ctx = UiDispatchers.main.immediate
-                    val block = ObserveBlock(
-                        capturedB as Flow3,
-                        cs,
-                        value as (Any?, Any?) -> Any?,
-                        null,
-                        5
-                    )
-                    resumed = true
-                    val result2 = CoroutineBuilders.runWithContext(ctx, block, this)
-                    return if (result2 !== coroutineScope) unit else coroutineScope
                 }
             }
             4 -> {
@@ -395,42 +355,6 @@ class SuspendBodyPending private constructor(
                 } finally {
                     mutex.unlock(null)
                 }
-                return unit
-            }
-            16 -> {
-                val flag = capturedB as MutableState
-                val cs = capturedA as CoroutineScope
-                val retry = resumed
-                if (!retry) {
-                    ResultKt.throwOnFailure(result)
-                    // If the flag is false, nothing is released. Otherwise the release waits for
-                    // one frame from the frame clock of this coroutine's context.
-                    if (!(flag.value as Boolean)) {
-                        return unit
-                    } else {
-                        val tagger = FrameTask(26)
-                        capturedA = cs
-                        resumed = true
-                        val ctx = this.context
-                        val handler = CoroutineContextHelper.frameClock(ctx)
-                        val result2 = handler.withFrame(tagger, this)
-                        if (result2 === coroutineScope) return coroutineScope
-                    }
-                } else {
-                    if (!retry) {
-                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultKt.throwOnFailure(result)
-                }
-                val descriptor = value as DescriptorRef
-                try {
-                    DescriptorRef.release(descriptor)
-                } catch (err: Throwable) {
-                    // Failures while releasing are ignored.
-                }
-                // The flag is reset even when the release threw.
-                flag.value = false
                 return unit
             }
             17 -> {
