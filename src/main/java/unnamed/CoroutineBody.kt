@@ -13,6 +13,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * loaded or fetched value in their producer (produceState bodies); 7 scrolls a list to an item and
  * selects it; 2 scrolls a list once to an index; 4 polls a status until it is done or failed; 1, 5, 6 and 12 copy libraries (pending/.../CoroutineBodyInternals.kt); the other
  * kinds wait in pending/ (CoroutineBodyPending.kt).
+ * Kind 0 (a LaunchBody run in a coroutine scope, ending only by suspending; its body lost, it throws) compiles
+ * here too; nothing launches it.
  */
 class CoroutineBody : SuspendLambda, BinaryFunction {
     val label: Byte
@@ -67,6 +69,10 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
             7 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
             2 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
             4 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
+            0 -> {
+                (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
+                return suspendedMarker
+            }
             else -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
         }
     }
@@ -101,6 +107,11 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
             2 -> return CoroutineBody(firstArg, secondArg, third, fourth, completion, 2.toByte())
             4 -> {
                 val body = CoroutineBody(third, fourth, completion, 4.toByte())
+                body.firstArg = value
+                return body
+            }
+            0 -> {
+                val body = CoroutineBody(secondArg, third, fourth, completion, 0.toByte())
                 body.firstArg = value
                 return body
             }
@@ -447,6 +458,29 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
                     step = 0
                 }
                 return unit
+            }
+            0 -> {
+                val resumed = this.suspended
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Util.throwOnFailure(result)
+                } else {
+                    Util.throwOnFailure(result)
+                    val scope = this.firstArg
+                    // The launch body receives this body's four arguments. This branch ends only
+                    // by suspending; reaching the code after the scope call ends in
+                    // Failures.unreachable.
+                    val body = LaunchBody(scope, this.secondArg, third, fourth, null, 0.toByte())
+                    this.suspended = true
+                    if (Scopes.runScope(body, this) === suspendedMarker) {
+                        return suspendedMarker
+                    }
+                }
+                Failures.unreachable()
+                return null
             }
             else -> error("CoroutineBody kind $id waits in pending/ (CoroutineBodyPending.kt)")
         }

@@ -17,4 +17,8 @@ object Failures {
     /** OkHttp's failed-call throw (the playlist download's "Playlist request failed", a canceled call): IOException. */
     @JvmStatic
     fun raiseIo(message: String): Nothing = throw java.io.IOException(message)
+
+    /** After a call that returns Nothing (CoroutineBody kind 0's scope, which only ends by suspending): Kotlin's throw. */
+    @JvmStatic
+    fun unreachable(): Nothing = FlowErrors.throwNothingValue()
 }

@@ -78,10 +78,6 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
         val suspendedMarker = CoroutineSignals.COROUTINE_SUSPENDED
         val unit = Unit
         when (id.toInt()) {
-            0 -> {
-                (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
-                return suspendedMarker
-            }
             9 -> return (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
             11 -> {
                 (create(completion as Continuation<Any?>, value) as CoroutineBody).invokeSuspend(unit)
@@ -110,11 +106,6 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
         val fourth = this.fourthArg
         val third = this.thirdArg
         when (id.toInt()) {
-            0 -> {
-                val body = CoroutineBody(secondArg, third, fourth, completion, 0.toByte())
-                body.firstArg = value
-                return body
-            }
             9 -> return CoroutineBody(secondArg, third, fourth, completion, 9.toByte())
             11 -> return CoroutineBody(firstArg, secondArg, third, fourth, completion, 11.toByte())
             13 -> return CoroutineBody(firstArg, secondArg, third, fourth, completion, 13.toByte())
@@ -144,29 +135,6 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
         val fourth = this.fourthArg
         var shownHint: Any? = null
         when (id.toInt()) {
-            0 -> {
-                val resumed = this.suspended
-                if (resumed) {
-                    if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    Util.throwOnFailure(result)
-                } else {
-                    Util.throwOnFailure(result)
-                    val scope = this.firstArg
-                    // The launch body receives this body's four arguments. This branch ends only
-                    // by suspending; reaching the code after the scope call ends in
-                    // Failures.unreachable.
-                    val body = LaunchBody(scope, this.secondArg, third, fourth, null, 0.toByte())
-                    this.suspended = true
-                    if (Scopes.runScope(body, this) === suspendedMarker) {
-                        return suspendedMarker
-                    }
-                }
-                Failures.unreachable()
-                return null
-            }
             9 -> {
                 val resumed = this.suspended
                 val callback: Callback?
