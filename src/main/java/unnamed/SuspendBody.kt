@@ -17,7 +17,8 @@ import androidx.compose.runtime.MutableState
 // whose outcome (a failure as an ErrorResult) goes to a FailureHolder, 2, a PageActionHolder's observation, and 11, a
 // block run in a CallbackScope (their owners lost), are in the build; the other app labels wait in pending/SuspendBodyPending.kt, the library copies 0, 5, 6 and 20 in pending/SuspendBodyInternals.kt.
 // Labels 3 (an ObserveBlock run on the main dispatcher) and 16 (a DescriptorRef released a frame after its flag is
-// set) compile here too, their lost parts throwing; nothing launches them.
+// set) compile here too, and 10 (a StateReader's values observed into a ForwardingCollector), their lost parts
+// throwing; nothing launches them.
 // Each label selects one of the suspend blocks merged into this class.
 class SuspendBody private constructor(
     val label: Byte,
@@ -134,6 +135,16 @@ class SuspendBody private constructor(
                 )
                 sb16.capturedA = value
                 sb16
+            }
+            10 -> {
+                val sb10 = SuspendBody(
+                    capturedB as CoroutineBody3,
+                    capturedC as EpgFeed,
+                    continuation,
+                    10
+                )
+                sb10.capturedA = value
+                sb10
             }
             else -> throw IllegalStateException("label $label waits in SuspendBodyPending or SuspendBodyInternals")
         }
@@ -352,6 +363,22 @@ class SuspendBody private constructor(
                 // The flag is reset even when the release threw.
                 flag.value = false
                 return unit
+            }
+            10 -> {
+                if (resumed) {
+                    ResultKt.throwOnFailure(result)
+                    return unit
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val cs = capturedA as CoroutineScope
+                    val combinedFlow = capturedB as CoroutineBody3
+                    val flow = ColorKt.observe(StateReader(combinedFlow, 2))
+                    val epgFlow = value as EpgFeed
+                    val target = ForwardingCollector(epgFlow, cs, 17)
+                    resumed = true
+                    val result2 = flow.collect(target, this)
+                    return if (result2 !== coroutineScope) unit else coroutineScope
+                }
             }
             else -> throw IllegalStateException("label $label waits in SuspendBodyPending or SuspendBodyInternals")
         }

@@ -103,16 +103,6 @@ class SuspendBodyPending private constructor(
                 sb9.capturedA = value
                 sb9
             }
-            10 -> {
-                val sb10 = SuspendBody(
-                    capturedB as CoroutineBody3,
-                    capturedC as EpgFeed,
-                    continuation,
-                    10
-                )
-                sb10.capturedA = value
-                sb10
-            }
             14 -> {
                 SuspendBody(
                     capturedA as Policy2,
@@ -276,22 +266,6 @@ class SuspendBodyPending private constructor(
                     resumed = true
                     val unit2 = callback15.invoke(source, this)
                     return if (unit2 !== coroutineScope) unit else coroutineScope
-                }
-            }
-            10 -> {
-                if (resumed) {
-                    ResultKt.throwOnFailure(result)
-                    return unit
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val cs = capturedA as CoroutineScope
-                    val combinedFlow = capturedB as CoroutineBody3
-                    val flow = ColorKt.observe(StateReader(combinedFlow, 2))
-                    val epgFlow = value as EpgFeed
-                    val target = ForwardingCollector(epgFlow, cs, 17)
-                    resumed = true
-                    val result2 = flow.collect(target, this)
-                    return if (result2 !== coroutineScope) unit else coroutineScope
                 }
             }
             14 -> {
