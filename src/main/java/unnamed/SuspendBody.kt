@@ -18,7 +18,8 @@ import androidx.compose.runtime.MutableState
 // block run in a CallbackScope (their owners lost), are in the build; the other app labels wait in pending/SuspendBodyPending.kt, the library copies 0, 5, 6 and 20 in pending/SuspendBodyInternals.kt.
 // Labels 3 (an ObserveBlock run on the main dispatcher) and 16 (a DescriptorRef released a frame after its flag is
 // set) compile here too, and 10 (a StateReader's values observed into a ForwardingCollector), their lost parts
-// throwing; nothing launches them.
+// throwing, and 19 (a watch filter's rows combined with a StateCell, chained and forwarded; its chain lost);
+// nothing launches them.
 // Each label selects one of the suspend blocks merged into this class.
 class SuspendBody private constructor(
     val label: Byte,
@@ -145,6 +146,15 @@ class SuspendBody private constructor(
                 )
                 sb10.capturedA = value
                 sb10
+            }
+            19 -> {
+                SuspendBody(
+                    capturedA as WatchSyncLambda,
+                    capturedB as StateCell,
+                    capturedC as SyncTarget,
+                    continuation,
+                    19
+                )
             }
             else -> throw IllegalStateException("label $label waits in SuspendBodyPending or SuspendBodyInternals")
         }
@@ -378,6 +388,31 @@ class SuspendBody private constructor(
                     resumed = true
                     val result2 = flow.collect(target, this)
                     return if (result2 !== coroutineScope) unit else coroutineScope
+                }
+            }
+            19 -> {
+                val filterState = capturedA as WatchSyncLambda
+                val alreadyResumed = resumed
+                if (!alreadyResumed) {
+                    ResultKt.throwOnFailure(result)
+                    val filter = filterState.filter
+                    val updates = filter.store.observe(filter.query, 100)
+                    val flow = CombinedFlow(updates, capturedB as StateCell, CombineStep(3, null, 2), 0)
+                    val debounced = FlowTransforms.chain(
+                        ListHelper.wrap(SyncMapFlow(flow, filterState, 18)),
+                        SyncStep(6, null, filterState)
+                    )
+                    val target2 = ForwardingCollector(value as SyncTarget, filterState, 22)
+                    resumed = true
+                    val out = debounced.collect(target2, this)
+                    return if (out !== coroutineScope) unit else coroutineScope
+                } else {
+                    if (!alreadyResumed) {
+                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(result)
+                    return unit
                 }
             }
             else -> throw IllegalStateException("label $label waits in SuspendBodyPending or SuspendBodyInternals")

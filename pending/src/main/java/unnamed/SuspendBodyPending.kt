@@ -132,15 +132,6 @@ class SuspendBodyPending private constructor(
                     18
                 )
             }
-            19 -> {
-                SuspendBody(
-                    capturedA as WatchSyncLambda,
-                    capturedB as StateCell,
-                    capturedC as SyncTarget,
-                    continuation,
-                    19
-                )
-            }
             else -> throw IllegalStateException("label $label waits in SuspendBodyPending or SuspendBodyInternals")
         }
     }
@@ -380,31 +371,6 @@ class SuspendBodyPending private constructor(
                     } else {
                         return unit
                     }
-                }
-            }
-            19 -> {
-                val filterState = capturedA as WatchSyncLambda
-                val alreadyResumed = resumed
-                if (!alreadyResumed) {
-                    ResultKt.throwOnFailure(result)
-                    val filter = filterState.filter
-                    val updates = filter.store.observe(filter.query, 100)
-                    val flow = CombinedFlow(updates, capturedB as StateCell, CombineStep(3, null, 2), 0)
-                    val debounced = FlowTransforms.chain(
-                        ListHelper.wrap(SyncMapFlow(flow, filterState, 18)),
-                        SyncStep(6, null, filterState)
-                    )
-                    val target2 = ForwardingCollector(value as SyncTarget, filterState, 22)
-                    resumed = true
-                    val out = debounced.collect(target2, this)
-                    return if (out !== coroutineScope) unit else coroutineScope
-                } else {
-                    if (!alreadyResumed) {
-                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultKt.throwOnFailure(result)
-                    return unit
                 }
             }
             else -> throw IllegalStateException("label $label waits in SuspendBodyPending or SuspendBodyInternals")
