@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.runtime.MutableState
 
-// SuspendBody's app labels split off the first commit's SuspendBody.kt (labels 2, 7, 11, 12 and 13 are in the build, the library
-// copies 0, 5, 6 and 20 in SuspendBodyInternals.kt): 1 the recent search, 4 replay, 8 and 9 sports times, 10 and 17 the
-// guide, 18 and 19 the watch sync, and 3, 14, 15, 16; they wait on names defined nowhere (FavouritePair,
-// Flow3, ReplayCall, SportsTime, CoroutineBody3, EpgFeed,
-// Policy2, CachedResult, MutableStateHolder2, SelectedIndex, WatchSyncLambda, StateCell, SyncTarget...).
+// SuspendBody's app labels split off the first commit's SuspendBody.kt (labels 2, 3, 7, 10, 11, 12, 13, 16 and 19 are in
+// the build, the library copies 0, 5, 6 and 20 in SuspendBodyInternals.kt): 1 the recent search, 4 replay, 8 and 9 sports
+// times, 17 the guide, 18 the watch sync (it reads MediaLibraryViewModel.session, private in the build), and 14, 15; they
+// wait on names defined nowhere (FavouritePair, ReplayCall, SportsTime, Policy2, CachedResult, MutableStateHolder2,
+// SelectedIndex...).
 // Each label selects one of the suspend blocks merged into this class.
 class SuspendBodyPending private constructor(
     val label: Byte,
