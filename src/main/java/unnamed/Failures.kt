@@ -18,7 +18,10 @@ object Failures {
     @JvmStatic
     fun raiseIo(message: String): Nothing = throw java.io.IOException(message)
 
-    /** The Kotlin compiler's throw after a call that returns Nothing (never reached: the call threw first). */
+    /**
+     * The Kotlin compiler's throw after a call that returns Nothing (never reached: the call threw or only ends by
+     * suspending first; StateUpdateTask, CoroutineBody kind 0's scope): Kotlin's KotlinNothingValueException.
+     */
     @JvmStatic
-    fun unreachable(): Nothing = throw AssertionError()
+    fun unreachable(): Nothing = FlowErrors.throwNothingValue()
 }

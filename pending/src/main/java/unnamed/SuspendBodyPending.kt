@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.runtime.MutableState
 
-// SuspendBody's app labels split off the first commit's SuspendBody.kt (labels 2, 7, 11, 12 and 13 are in the build, the library
-// copies 0, 5, 6 and 20 in SuspendBodyInternals.kt): 1 the recent search, 4 replay, 8 and 9 sports times, 10 and 17 the
-// guide, 18 and 19 the watch sync, and 3, 14, 15, 16; they wait on names defined nowhere (FavouritePair,
-// Flow3, ReplayCall, SportsTime, CoroutineBody3, EpgFeed,
-// Policy2, CachedResult, MutableStateHolder2, SelectedIndex, WatchSyncLambda, StateCell, SyncTarget...).
+// SuspendBody's app labels split off the first commit's SuspendBody.kt (labels 2, 3, 7, 10, 11, 12, 13, 16 and 19 are in
+// the build, the library copies 0, 5, 6 and 20 in SuspendBodyInternals.kt): 1 the recent search, 4 replay, 8 and 9 sports
+// times, 17 the guide, 18 the watch sync (it reads MediaLibraryViewModel.session, private in the build), and 14, 15; they
+// wait on names defined nowhere (FavouritePair, ReplayCall, SportsTime, Policy2, CachedResult, MutableStateHolder2,
+// SelectedIndex...).
 // Each label selects one of the suspend blocks merged into this class.
 class SuspendBodyPending private constructor(
     val label: Byte,
@@ -73,16 +73,6 @@ class SuspendBodyPending private constructor(
                     1
                 )
             }
-            3 -> {
-                val sb3 = SuspendBody(
-                    capturedB as Flow3,
-                    capturedC as (Any?, Any?) -> Any?,
-                    continuation,
-                    3
-                )
-                sb3.capturedA = value
-                sb3
-            }
             4 -> {
                 val sb4 = SuspendBody(
                     capturedB as EpisodeOwner,
@@ -113,16 +103,6 @@ class SuspendBodyPending private constructor(
                 sb9.capturedA = value
                 sb9
             }
-            10 -> {
-                val sb10 = SuspendBody(
-                    capturedB as CoroutineBody3,
-                    capturedC as EpgFeed,
-                    continuation,
-                    10
-                )
-                sb10.capturedA = value
-                sb10
-            }
             14 -> {
                 SuspendBody(
                     capturedA as Policy2,
@@ -134,16 +114,6 @@ class SuspendBodyPending private constructor(
             }
             15 -> {
                 SuspendBody(capturedC as CachedResult, continuation)
-            }
-            16 -> {
-                val sb16 = SuspendBody(
-                    capturedB as MutableState,
-                    capturedC as DescriptorRef,
-                    continuation,
-                    16
-                )
-                sb16.capturedA = value
-                sb16
             }
             17 -> {
                 SuspendBody(
@@ -160,15 +130,6 @@ class SuspendBodyPending private constructor(
                     capturedC as MutableState,
                     continuation,
                     18
-                )
-            }
-            19 -> {
-                SuspendBody(
-                    capturedA as WatchSyncLambda,
-                    capturedB as StateCell,
-                    capturedC as SyncTarget,
-                    continuation,
-                    19
                 )
             }
             else -> throw IllegalStateException("label $label waits in SuspendBodyPending or SuspendBodyInternals")
@@ -212,26 +173,6 @@ class SuspendBodyPending private constructor(
                         return unit
                     }
                     return coroutineScope
-                }
-            }
-            3 -> {
-                if (resumed) {
-                    ResultKt.throwOnFailure(result)
-                    return unit
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val cs = capturedA as CoroutineScope
-                    val ctx = UiDispatchers.main.immediate
-                    val block = ObserveBlock(
-                        capturedB as Flow3,
-                        cs,
-                        value as (Any?, Any?) -> Any?,
-                        null,
-                        5
-                    )
-                    resumed = true
-                    val result2 = CoroutineBuilders.runWithContext(ctx, block, this)
-                    return if (result2 !== coroutineScope) unit else coroutineScope
                 }
             }
             4 -> {
@@ -318,22 +259,6 @@ class SuspendBodyPending private constructor(
                     return if (unit2 !== coroutineScope) unit else coroutineScope
                 }
             }
-            10 -> {
-                if (resumed) {
-                    ResultKt.throwOnFailure(result)
-                    return unit
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val cs = capturedA as CoroutineScope
-                    val combinedFlow = capturedB as CoroutineBody3
-                    val flow = ColorKt.observe(StateReader(combinedFlow, 2))
-                    val epgFlow = value as EpgFeed
-                    val target = ForwardingCollector(epgFlow, cs, 17)
-                    resumed = true
-                    val result2 = flow.collect(target, this)
-                    return if (result2 !== coroutineScope) unit else coroutineScope
-                }
-            }
             14 -> {
                 if (resumed) {
                     ResultKt.throwOnFailure(result)
@@ -397,42 +322,6 @@ class SuspendBodyPending private constructor(
                 }
                 return unit
             }
-            16 -> {
-                val flag = capturedB as MutableState
-                val cs = capturedA as CoroutineScope
-                val retry = resumed
-                if (!retry) {
-                    ResultKt.throwOnFailure(result)
-                    // If the flag is false, nothing is released. Otherwise the release waits for
-                    // one frame from the frame clock of this coroutine's context.
-                    if (!(flag.value as Boolean)) {
-                        return unit
-                    } else {
-                        val tagger = FrameTask(26)
-                        capturedA = cs
-                        resumed = true
-                        val ctx = this.context
-                        val handler = CoroutineContextHelper.frameClock(ctx)
-                        val result2 = handler.withFrame(tagger, this)
-                        if (result2 === coroutineScope) return coroutineScope
-                    }
-                } else {
-                    if (!retry) {
-                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultKt.throwOnFailure(result)
-                }
-                val descriptor = value as DescriptorRef
-                try {
-                    DescriptorRef.release(descriptor)
-                } catch (err: Throwable) {
-                    // Failures while releasing are ignored.
-                }
-                // The flag is reset even when the release threw.
-                flag.value = false
-                return unit
-            }
             17 -> {
                 val alreadyResumed = resumed
                 val state: StateCell
@@ -482,31 +371,6 @@ class SuspendBodyPending private constructor(
                     } else {
                         return unit
                     }
-                }
-            }
-            19 -> {
-                val filterState = capturedA as WatchSyncLambda
-                val alreadyResumed = resumed
-                if (!alreadyResumed) {
-                    ResultKt.throwOnFailure(result)
-                    val filter = filterState.filter
-                    val updates = filter.store.observe(filter.query, 100)
-                    val flow = CombinedFlow(updates, capturedB as StateCell, CombineStep(3, null, 2), 0)
-                    val debounced = FlowTransforms.chain(
-                        ListHelper.wrap(SyncMapFlow(flow, filterState, 18)),
-                        SyncStep(6, null, filterState)
-                    )
-                    val target2 = ForwardingCollector(value as SyncTarget, filterState, 22)
-                    resumed = true
-                    val out = debounced.collect(target2, this)
-                    return if (out !== coroutineScope) unit else coroutineScope
-                } else {
-                    if (!alreadyResumed) {
-                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultKt.throwOnFailure(result)
-                    return unit
                 }
             }
             else -> throw IllegalStateException("label $label waits in SuspendBodyPending or SuspendBodyInternals")
