@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The TV guide player's actions slot (TimetableScreensKt.showTripDetails, composable 242551655, kind
  * 4), over the item, the guide, its player callback and the schedule. It is the first commit's ScreenBlock
- * kind 4 (pending ScreenBlockPending: a row scope's Loggers.render over a CoroutineAction kind 14), which waits:
- * Loggers.render, CoroutineAction and Callback2 are defined nowhere, and PlayerScreen's slot takes no receiver.
+ * kind 4 (a row scope's Loggers.render over a CoroutineAction kind 14, both lost and drawing nothing), which
+ * PlayerScreen's slot cannot take: it takes no receiver.
  * Until then the slot is empty, as the live player's (ProgrammeActionSlot).
  */
 public final class RowContentLambda implements Function2 {

@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function3;
  * section's content in the stacked settings list; kind 5 the series details' episodes column (VodScreensKt.DetailContent's
  * second slot, DetailHeaderContent there in the first commit: loading, the empty list with its retry when the provider's
  * answer failed, else the season tabs and the chosen season's episodes); kind 3 a labelled button (JobFactory.buildButton,
- * lost, draws nothing); the other kinds wait in ScreenBlockPending.
+ * lost, draws nothing); kind 4 the guide player's actions row (Loggers.render over a CoroutineAction, both lost: made
+ * by nothing); 0 and the default are library copies (ScreenBlockInternals), 2 and 6 wait in ScreenBlockPending.
  */
 public final class ScreenBlock implements Function3 {
     public final byte kind;
@@ -51,6 +52,7 @@ public final class ScreenBlock implements Function3 {
         List list = null;
         Object component1 = null;
         int i = 2;
+        Object empty = ComposerConstants.EMPTY;
         Object obj = this.fourth;
         Object obj2 = this.third;
         Object obj3 = this.second;
@@ -97,6 +99,35 @@ public final class ScreenBlock implements Function3 {
                     JobFactory.a.buildButton(str, Boolean.TRUE, buttonScope, icon, onClick, composer4, (intValue3 << 9) & 7168);
                 } else {
                     composer4.Q();
+                }
+                return unit;
+            case 4:
+                SerializerOwner categories = (SerializerOwner) obj4;
+                GuideViewModel viewState = (GuideViewModel) obj3;
+                Function1 onEvent = (Function1) obj2;
+                ScheduleViewModel state2 = (ScheduleViewModel) obj;
+                Callback2 callback23 = (Callback2) receiver;
+                Composer composer5 = (Composer) composerArg;
+                int intValue4 = ((Integer) changedArg).intValue();
+                callback23.getClass();
+                if ((intValue4 & 6) == 0) {
+                    intValue4 |= composer5.h(callback23) ? 4 : i;
+                }
+                if (composer5.N(intValue4 & 1, (intValue4 & 19) != 18)) {
+                    int i2 = categories.e;
+                    // A new CoroutineAction is built when the receiver's bits equal 4, or when
+                    // viewState or onEvent changed.
+                    boolean z2 = ((intValue4 & 14) == 4) | composer5.h(viewState) | composer5.f(onEvent);
+                    Object rememberedValue3 = composer5.K();
+                    if (z2 || rememberedValue3 == empty) {
+                        rememberedValue3 = new CoroutineAction((byte) 14, callback23, viewState, onEvent, false);
+                        composer5.g0(rememberedValue3);
+                    }
+                    // 512 is OR-ed with the receiver bits shifted into 7168, the same shift as in
+                    // kind 3.
+                    Loggers.render(i2, (Function1) rememberedValue3, state2, callback23, composer5, 512 | ((intValue4 << 9) & 7168), 0);
+                } else {
+                    composer5.Q();
                 }
                 return unit;
             case 5:

@@ -1,4 +1,9 @@
 package unnamed
 
-/** The played item as PlayerOverlay reads it: whether it can resume, and where ([resumePosition], seconds). */
-class SerializerOwner(@JvmField val resumable: Boolean, @JvmField val resumePosition: Int?)
+/**
+ * The played item as PlayerOverlay reads it: whether it can resume, and where ([resumePosition], seconds).
+ * ScreenBlock kind 4 (the guide player's actions row) reads its count [e], which nothing in the build sets.
+ */
+class SerializerOwner(@JvmField val resumable: Boolean, @JvmField val resumePosition: Int?) {
+    @JvmField var e: Int = 0
+}
