@@ -24,7 +24,8 @@ import kotlin.jvm.functions.Function3;
  * (VodScreensKt.PlayButton; the watched map's part-way state, PercentProgress, reads Resume) and the sports
  * screen's all chip (LambdaDispatch kind 14's first item); the default body (kind 15) is the search row's text-field
  * decoration (ComposeHelpers.SearchItemRow); kind 0 draws a built list (ListBuilder, whose render is lost), kind 1 a
- * section's content under its state and flag locals (FlagContentLambda, lost). The other
+ * section's content under its state and flag locals (FlagContentLambda, lost), kind 3 a programme's view (ProgrammeViews.show
+ * over a PairLambda, both lost: made by nothing). The other
  * kinds wait, moved unchanged, in pending
  * ComposableContentLambdaPending.
  */
@@ -116,6 +117,37 @@ public final class ComposableContentLambda implements Function3 {
                     composer2.skipToGroupEnd();
                 }
                 return unitResult;
+            }
+            case 3: {
+                ProgrammeHolder prog = (ProgrammeHolder) contentExpr;
+                Function1 action = (Function1) actionVal;
+                Function0 handler = (Function0) scope;
+                Composer composer2 = (Composer) composer;
+
+                int setupBits = (Integer) changed;
+                if ((setupBits & 6) == 0) {
+                    boolean installed = composer2.changedInstance(handler);
+                    setupBits |= installed ? 4 : maskCheck;
+                }
+                if (composer2.shouldExecute(setupBits & 1, (setupBits & 0x13) != 18)) {
+                    int programmeId = prog.entry.id;
+                    // (setupBits & 0xe) == 4 means handler is known to have changed. PairLambda
+                    // captures both handler and action, so a change in either rebuilds it. The
+                    // non-short-circuit | makes changed(action) run every time.
+                    boolean hasChanged = ((setupBits & 0xe) == 4) | composer2.changed(action);
+                    Object firstComposition = composer2.rememberedValue();
+                    if (hasChanged || firstComposition == emptyToken) {
+                        firstComposition = new PairLambda((byte) 5, handler, action);
+                        composer2.updateRememberedValue(firstComposition);
+                    }
+                    // (setupBits << 9) & 0x1c00 shifts handler's bits into the slot of the fourth
+                    // parameter, so 4 becomes 0x800.
+                    ProgrammeViews.show(programmeId, (Function1) firstComposition, null, handler, composer2,
+                            (setupBits << 9) & 0x1c00, 4);
+                    break;
+                }
+                composer2.skipToGroupEnd();
+                break;
             }
             case 4: {
                 String value = (String) actionVal;

@@ -27,9 +27,9 @@ import androidx.compose.runtime.State;
  * A kind must therefore be built with the matching constructor and values, or invoke fails with
  * ClassCastException.
  */
-// Kinds 2, 6, 10 and 12 declare TextStyleSpec values (the build's TextStyleSpec is an object of copy helpers); 3 and 14
-// need lambda groups defined nowhere (PairLambda 5; DisposeLambda 19, PressHandler).
-// Kinds of ComposableContentLambda (in the build with kinds 0, 1, 4, 5, 9 and 13: the source card, the profile row of the
+// Kinds 2, 6, 10 and 12 declare TextStyleSpec values (the build's TextStyleSpec is an object of copy helpers); 14
+// needs lambda groups defined nowhere (DisposeLambda 19, PressHandler).
+// Kinds of ComposableContentLambda (in the build with kinds 0, 1, 3, 4, 5, 9 and 13: the source card, the profile row of the
 // manage screen, the Play/Resume label, the sports all chip, and the default body: the search row's decoration; 7, 8 and 11 are library copies in ComposableContentLambdaInternals)
 // moved here unchanged: they wait for the names other parts bring in.
 final class ComposableContentLambdaPending implements TriFunction {
@@ -154,37 +154,6 @@ final class ComposableContentLambdaPending implements TriFunction {
                     composer2.endGroup(true);
                 }
                 else composer2.skipToGroupEnd();
-                break;
-            }
-            case 3: {
-                ProgrammeHolder prog = (ProgrammeHolder) contentExpr;
-                Function1 action = (Function1) actionVal;
-                Function0 handler = (Function0) scope;
-                Composer composer2 = (Composer) composer;
-
-                int setupBits = (Integer) changed;
-                if ((setupBits & 6) == 0) {
-                    boolean installed = composer2.changedInstance(handler);
-                    setupBits |= installed ? 4 : maskCheck;
-                }
-                if (composer2.shouldExecute(setupBits & 1, (setupBits & 0x13) != 18)) {
-                    int programmeId = prog.entry.id;
-                    // (setupBits & 0xe) == 4 means handler is known to have changed. PairLambda
-                    // captures both handler and action, so a change in either rebuilds it. The
-                    // non-short-circuit | makes changed(action) run every time.
-                    boolean hasChanged = ((setupBits & 0xe) == 4) | composer2.changed(action);
-                    Object firstComposition = composer2.rememberedValue();
-                    if (hasChanged || firstComposition == emptyToken) {
-                        firstComposition = new PairLambda((byte) 5, handler, action);
-                        composer2.updateRememberedValue(firstComposition);
-                    }
-                    // (setupBits << 9) & 0x1c00 shifts handler's bits into the slot of the fourth
-                    // parameter, so 4 becomes 0x800.
-                    ProgrammeViews.show(programmeId, (Function1) firstComposition, null, handler, composer2,
-                            (setupBits << 9) & 0x1c00, 4);
-                    break;
-                }
-                composer2.skipToGroupEnd();
                 break;
             }
             case 6: {
