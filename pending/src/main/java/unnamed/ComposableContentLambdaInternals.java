@@ -10,10 +10,11 @@ import java.util.Map;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Kinds 7, 8 and 11 of the first commit's ComposableContentLambda, moved here unchanged: copies of library internals
+ * Kinds 7, 8, 11 and 14 of the first commit's ComposableContentLambda, moved here unchanged: copies of library internals
  * (7 navigation's route builder, an argument's values put into the route's path or query; 8 foundation's selection
  * magnifier, its position animated over an Animatable of Offset with a 0.01 threshold; 11 Compose UI text's span
- * styles, a span's font resolved and set as a typeface span).
+ * styles, a span's font resolved and set as a typeface span; 14 foundation's text field tap-and-press modifier,
+ * TextFieldPressGestureFilterKt.tapPressTextFieldModifier: its press interaction cancelled on dispose).
  */
 final class ComposableContentLambdaInternals {
     public Object invoke(Object scope, Object composer, Object changed) {
@@ -157,6 +158,50 @@ final class ComposableContentLambdaInternals {
                 // take the typeface.
                 spannable.setSpan(span, cStart, cEnd, 33);
                 break;
+            }
+            case 14: {
+                GestureCallback delta = (GestureCallback) actionVal;
+                InteractionHub source = (InteractionHub) contentExpr;
+                Composer composer2 = (Composer) composer;
+
+                // This body returns a pointer-input modifier and never skips.
+                composer2.startReplaceGroup(-102778667);
+                Object dispatcher = composer2.rememberedValue();
+                // The scope and the interaction state are created once per position.
+                if (dispatcher == emptyToken) {
+                    dispatcher = RuntimeHelpers.rememberScope(composer2);
+                    composer2.updateRememberedValue(dispatcher);
+                }
+                UiScope scope2 = (UiScope) dispatcher;
+                Object indexer = composer2.rememberedValue();
+                if (indexer == emptyToken) {
+                    indexer = StateFactory.mutableOf(null);
+                    composer2.updateRememberedValue(indexer);
+                }
+                MutableState interactionState = (MutableState) indexer;
+                // The updated state always holds the latest delta, so the handler does not need
+                // rebuilding when delta changes.
+                MutableState gestureState = StateFactory.rememberUpdated(delta, composer2);
+                boolean held = composer2.changed(source);
+                Object handler = composer2.rememberedValue();
+                // The dispose lambda is rebuilt when source changes, and the effect is keyed on
+                // source too.
+                if (held || handler == emptyToken) {
+                    handler = new DisposeLambda(interactionState, source, (byte) 19);
+                    composer2.updateRememberedValue(handler);
+                }
+                RuntimeHelpers.disposableEffect(source, (Function1) handler, composer2);
+                // The non-short-circuit | runs every changed call. PressHandler is rebuilt if the
+                // scope, source or gesture state differs.
+                boolean needsKey = composer2.changedInstance(scope2) | composer2.changed(source) | composer2.changed(gestureState);
+                Object pointer = composer2.rememberedValue();
+                if (needsKey || pointer == emptyToken) {
+                    pointer = new PressHandler(scope2, interactionState, source, gestureState);
+                    composer2.updateRememberedValue(pointer);
+                }
+                Modifier resolved = PointerModifiers.pointerInput(factoryOrBaseVal, source, (PointerInputEventHandler) pointer);
+                composer2.endGroup(false);
+                return resolved;
             }
         }
     }

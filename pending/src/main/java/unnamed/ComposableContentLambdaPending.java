@@ -27,10 +27,9 @@ import androidx.compose.runtime.State;
  * A kind must therefore be built with the matching constructor and values, or invoke fails with
  * ClassCastException.
  */
-// Kinds 2, 6, 10 and 12 declare TextStyleSpec values (the build's TextStyleSpec is an object of copy helpers); 14
-// needs lambda groups defined nowhere (DisposeLambda 19, PressHandler).
+// Kinds 2, 6, 10 and 12 declare TextStyleSpec values (the build's TextStyleSpec is an object of copy helpers).
 // Kinds of ComposableContentLambda (in the build with kinds 0, 1, 3, 4, 5, 9 and 13: the source card, the profile row of the
-// manage screen, the Play/Resume label, the sports all chip, and the default body: the search row's decoration; 7, 8 and 11 are library copies in ComposableContentLambdaInternals)
+// manage screen, the Play/Resume label, the sports all chip, and the default body: the search row's decoration; 7, 8, 11 and 14 are library copies in ComposableContentLambdaInternals)
 // moved here unchanged: they wait for the names other parts bring in.
 final class ComposableContentLambdaPending implements TriFunction {
     public final byte kind;
@@ -297,50 +296,6 @@ final class ComposableContentLambdaPending implements TriFunction {
                 }
                 else composer2.skipToGroupEnd();
                 break;
-            }
-            case 14: {
-                GestureCallback delta = (GestureCallback) actionVal;
-                InteractionHub source = (InteractionHub) contentExpr;
-                Composer composer2 = (Composer) composer;
-
-                // This body returns a pointer-input modifier and never skips.
-                composer2.startReplaceGroup(-102778667);
-                Object dispatcher = composer2.rememberedValue();
-                // The scope and the interaction state are created once per position.
-                if (dispatcher == emptyToken) {
-                    dispatcher = RuntimeHelpers.rememberScope(composer2);
-                    composer2.updateRememberedValue(dispatcher);
-                }
-                UiScope scope2 = (UiScope) dispatcher;
-                Object indexer = composer2.rememberedValue();
-                if (indexer == emptyToken) {
-                    indexer = StateFactory.mutableOf(null);
-                    composer2.updateRememberedValue(indexer);
-                }
-                MutableState interactionState = (MutableState) indexer;
-                // The updated state always holds the latest delta, so the handler does not need
-                // rebuilding when delta changes.
-                MutableState gestureState = StateFactory.rememberUpdated(delta, composer2);
-                boolean held = composer2.changed(source);
-                Object handler = composer2.rememberedValue();
-                // The dispose lambda is rebuilt when source changes, and the effect is keyed on
-                // source too.
-                if (held || handler == emptyToken) {
-                    handler = new DisposeLambda(interactionState, source, (byte) 19);
-                    composer2.updateRememberedValue(handler);
-                }
-                RuntimeHelpers.disposableEffect(source, (Function1) handler, composer2);
-                // The non-short-circuit | runs every changed call. PressHandler is rebuilt if the
-                // scope, source or gesture state differs.
-                boolean needsKey = composer2.changedInstance(scope2) | composer2.changed(source) | composer2.changed(gestureState);
-                Object pointer = composer2.rememberedValue();
-                if (needsKey || pointer == emptyToken) {
-                    pointer = new PressHandler(scope2, interactionState, source, gestureState);
-                    composer2.updateRememberedValue(pointer);
-                }
-                Modifier resolved = PointerModifiers.pointerInput(factoryOrBaseVal, source, (PointerInputEventHandler) pointer);
-                composer2.endGroup(false);
-                return resolved;
             }
         }
 
