@@ -10,8 +10,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
-/** The ages the rating filter asks the title-facts server for (api/titles/ages). */
+/**
+ * The ages the rating filter asks the title-facts server for (api/titles/ages). Run in Robolectric's sandbox: outside it,
+ * the first coroutine failure (kotlinx's stack-trace recovery loads its service loader, which probes android.os.Build)
+ * leaves android.os.Build failed in the test JVM's class loader, and a Robolectric test after it cannot start.
+ */
+@RunWith(RobolectricTestRunner::class)
 class TitleAgesTest {
     private lateinit var server: HttpServer
     private val requests = CopyOnWriteArrayList<String>()
