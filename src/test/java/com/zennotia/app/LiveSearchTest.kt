@@ -81,11 +81,13 @@ class LiveSearchTest {
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }.first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
     /** Types [text] into the search bar as a user does on a TV: OK on the bar, the text, then the keyboard's Search. */
-    private fun search(text: String) {
+    private fun search(text: String, shown: (List<String>) -> Boolean) {
         AppStart.click("live_search")
         awaitLines { runCatching { field("live_search") }.isSuccess }
         field("live_search").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        awaitLines { true }
+        // The bar's Search key submits the query of the list's state (SelectionState, made on a background dispatcher), not
+        // the field's text: Search is pressed once the screen shows that state's query ([shown]).
+        awaitLines(shown)
         field("live_search").config[SemanticsActions.OnImeAction].action!!.invoke()
     }
 
@@ -100,11 +102,11 @@ class LiveSearchTest {
                 assertEquals("Search 3 channels", lines[lines.indexOf("[live_search]") + 1])
 
                 // "news" finds the two news channels.
-                search("news")
+                search("news") { channels(it) == listOf("101", "102") && it.contains("[live_search_clear]") }
                 awaitLines { channels(it) == listOf("101", "102") }
 
                 // A query no channel matches lists none and says so.
-                search("cooking")
+                search("cooking") { it.contains("[live_search_empty] No channels match “cooking”.") }
                 lines = awaitLines { it.contains("[live_search_empty] No channels match “cooking”.") }
                 assertEquals(emptyList<String>(), channels(lines))
 
