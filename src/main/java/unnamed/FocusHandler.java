@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.ui.focus.FocusState;
 
-/** A bound function reference; kind 11 is FocusTracker.onFocusChanged(FocusState). */
+/** A bound function reference; kind 11 is FocusTracker.onFocusChanged(FocusState), kind 1 the playing channel's selection handler. */
 public final class FocusHandler extends FunctionReferenceImpl implements Function1 {
     private final byte kind;
 
@@ -16,7 +16,16 @@ public final class FocusHandler extends FunctionReferenceImpl implements Functio
 
     @Override
     public Object invoke(Object state) {
+        if (this.kind == 1) {
+            throw new IllegalStateException("FocusHandler kind 1: the first commit's channel selection handler is lost");
+        }
         ((FocusTracker) this.receiver).onFocusChanged((FocusState) state);
         return Unit.INSTANCE;
+    }
+
+    /** Kind 1: the playing channel's selection handler over onSelect (LambdaDispatcher kind 19); its body is lost. */
+    public FocusHandler(Function1 onSelect, byte kind) {
+        super(1, onSelect, Function1.class, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0);
+        this.kind = kind;
     }
 }

@@ -21,7 +21,9 @@ import androidx.compose.runtime.State;
  * headline); 1, 3, 4, 7, 8, 12, 15 and 28 restart composables whose bodies are lost (ProcessorUtils.actionRow,
  * ComposeSupport.layoutContent, PanelViews, ActionContainer, an ItemRenderer, StringUtil.renderList, PanelLayouts,
  * SelectorViews: they draw nothing; nothing constructs those kinds), and the default a player's state binding
- * (PlayerUiHelpers.bindPlayerState, the first commit's ContentRenderer.bindPlayerState; no kind the build makes reaches it). The group's other app kinds wait in
+ * (PlayerUiHelpers.bindPlayerState, the first commit's ContentRenderer.bindPlayerState; no kind the build makes reaches it);
+ * 2 a tracked item applied once (ItemTracker, ItemAdapter), 18 a label (LabelViews, lost: draws nothing) and 19 the
+ * playing channel's content (PlayerUtils.playingChannelContent; its FocusHandler kind 1 is lost). The group's other app kind waits in
  * pending/LambdaDispatcherPending.java, the kinds copying Compose internals in pending/LambdaDispatcherInternals.java.
  */
 public final class LambdaDispatcher implements Function2 {
@@ -44,6 +46,9 @@ public final class LambdaDispatcher implements Function2 {
     @Override
     public final Object invoke(Object a, Object b) {
         byte kind = this.kind;
+        // Branches treat this sentinel, compared by identity with rememberedValue, as meaning
+        // nothing has been remembered yet.
+        Object empty = UndefinedMarker.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -163,6 +168,57 @@ public final class LambdaDispatcher implements Function2 {
                     Function1 onChange = (Function1) second;
                     Composer composer = (Composer) a;
                     SelectorViews.render(state, onChange, composer, MiscUtils.interleaveBits(7));
+                    return unit;
+                }
+            case 2:
+                {
+                    ItemTracker tracker = (ItemTracker) first;
+                    ItemAdapter adapter = (ItemAdapter) second;
+                    int index = (Integer) a;
+                    TrackedItem item = (TrackedItem) b;
+                    // Items whose key is already in tracker.seen are dropped. The update signal is
+                    // sent only after onItem has run, so anything receiving from updates sees the
+                    // item already applied.
+                    if (!tracker.seen.contains(item.key)) {
+                        adapter.onItem(index, item);
+                        adapter.updates.send(unit);
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    String text = (String) first;
+                    LabelStyle style = (LabelStyle) second;
+                    Composer composer = (Composer) a;
+                    LabelViews.render(text, style, composer, MiscUtils.interleaveBits(1));
+                    return unit;
+                }
+            case 19:
+                {
+                    SerializerOwner owner = (SerializerOwner) first;
+                    Function1 onSelect = (Function1) second;
+                    Composer composer = (Composer) a;
+                    int changed = (Integer) b;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        int index = owner.index;
+                        boolean callbackChanged = composer.changed(onSelect);
+                        Object remembered = composer.rememberedValue();
+                        if (callbackChanged || remembered == empty) {
+                            // The handler is rebuilt only when onSelect changed or nothing is
+                            // remembered, so an unchanged callback keeps the same handler
+                            // instance.
+                            remembered = new FocusHandler(onSelect, (byte) 1);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Function1 handler = (Function1) remembered;
+                        Long timestamp = owner.timestamp;
+                        // When suppressTime is set, the time is passed as null whatever
+                        // owner.timestamp holds.
+                        PlayerUtils.PlayingChannelContent(index, onSelect, handler, owner.suppressTime ? null : timestamp,
+                                composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
                     return unit;
                 }
             // Any kind not matched above lands here, including values above 28, and is expected to

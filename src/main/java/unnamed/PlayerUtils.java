@@ -422,4 +422,9 @@ public abstract class PlayerUtils {
             endRestartGroup.d = new InfoCardRestart(title, description, modifier, onClick, changed);
         }
     }
+
+    /** LambdaDispatcher kind 19's name for {@link #playingChannelContent}. */
+    public static final void PlayingChannelContent(int channelId, Function1 onPlay, Function1 onSelectChannel, Long startTime, Composer composer, int changed) {
+        playingChannelContent(channelId, onPlay, onSelectChannel, startTime, composer, changed);
+    }
 }

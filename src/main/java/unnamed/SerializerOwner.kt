@@ -1,4 +1,9 @@
 package unnamed
 
 /** The played item as PlayerOverlay reads it: whether it can resume, and where ([resumePosition], seconds). */
-class SerializerOwner(@JvmField val resumable: Boolean, @JvmField val resumePosition: Int?)
+class SerializerOwner(@JvmField val resumable: Boolean, @JvmField val resumePosition: Int?) {
+    /** The playing channel as LambdaDispatcher kind 19 reads it: its id, its start time and whether the time is left out. */
+    @JvmField var index: Int = 0
+    @JvmField var timestamp: Long? = null
+    @JvmField var suppressTime: Boolean = false
+}
