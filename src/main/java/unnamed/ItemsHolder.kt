@@ -7,4 +7,7 @@ package unnamed
 class ItemsHolder(@JvmField val count: Int, @JvmField val get: Function1<Int, Any?>) {
     /** [count] under the name ScaffoldContent reads: the count it hands the lazy list's items (ProgrammeFlow.showContent). */
     @JvmField val key: Int = count
+
+    /** The binder LambdaDispatch kind 24 writes a TitleSimilarAskedEntity row with (nothing sets it in the build). */
+    @JvmField var adapter: StatementBinder? = null
 }

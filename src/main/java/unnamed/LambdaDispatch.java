@@ -4,6 +4,8 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 import java.util.List;
 
+import com.zennotia.core.database.entity.TitleSimilarAskedEntity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +20,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * the build, and kind 14 (the sports screen's filter row: the all chip, ComposableContentLambda kind 13, then
  * one RowBinder chip per sport); kind 3 completes a ChannelPresenter then tells its ResultListener, kind 20 closes a
  * ClosableHandle unless its Supplier2 says no, kind 6 sets a state to a PlaybackHolder's item for a channel filter's
- * result (nothing constructs those three); the other kinds wait in
+ * result (nothing constructs those three); kinds 2 and 24 bind a ChannelFilter / TitleSimilarAskedEntity row on a
+ * statement (a ChannelSink's or ItemsHolder's StatementBinder; nothing constructs them); the other kinds wait in
  * pending/.../LambdaDispatchPending.java.
  */
 public final class LambdaDispatch implements Function1 {
@@ -107,6 +110,20 @@ public final class LambdaDispatch implements Function1 {
                 if (playbackItem != null) {
                     mutableStateHolder2.setValue(playbackItem);
                 }
+                return Unit.INSTANCE;
+            case 2:
+                ChannelSink channelSink = (ChannelSink) this.first;
+                ChannelFilter playbackHolder = (ChannelFilter) this.second;
+                DatabaseConnection statement = (DatabaseConnection) arg;
+                statement.getClass();
+                channelSink.adapter.bind(statement, playbackHolder);
+                return Unit.INSTANCE;
+            case 24:
+                ItemsHolder itemsHolder = (ItemsHolder) this.first;
+                TitleSimilarAskedEntity titleSimilarAskedEntity = (TitleSimilarAskedEntity) this.second;
+                DatabaseConnection statement3 = (DatabaseConnection) arg;
+                statement3.getClass();
+                itemsHolder.adapter.bind(statement3, titleSimilarAskedEntity);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("LambdaDispatch kind " + this.kind + " is pending");

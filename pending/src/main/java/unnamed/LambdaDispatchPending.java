@@ -21,8 +21,9 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One callback type whose behaviour is chosen by kind. first and second hold the captured values,
  * and each case casts them and the call argument to the types that case expects. The first commit's
- * LambdaDispatch but kinds 3, 5, 6, 7, 14 and 20 (a result handed on, the replay channel rows, a filter's playback item, a player
- * restart, the sports filter row and a handle's close, in the build as LambdaDispatch.java) and kinds 0, 9, 11, 16-18, 21, 22 and 23
+ * LambdaDispatch but kinds 2, 3, 5, 6, 7, 14, 20 and 24 (a channel filter row bound, a result handed on, the replay channel rows, a
+ * filter's playback item, a player restart, the sports filter row, a handle's close and a similar-title row bound, in the build as
+ * LambdaDispatch.java) and kinds 0, 9, 11, 16-18, 21, 22 and 23
  * (library copies, in LambdaDispatchInternals.java), moved here unchanged.
  */
 public final class LambdaDispatchPending implements Function1 {
@@ -61,13 +62,6 @@ public final class LambdaDispatchPending implements Function1 {
                     action2.invoke(Float.intBitsToFloat((int) (offset.packedValue >> 32)) < (int) (((ScrollContainer) scrollHost).packedSize >> 32) / 2 ? -10000L : 10000L);
                 }
                 return done;
-            case 2:
-                ChannelSink channelSink = (ChannelSink) this.first;
-                ChannelFilter playbackHolder = (ChannelFilter) this.second;
-                DatabaseConnection statement = (DatabaseConnection) arg;
-                statement.getClass();
-                channelSink.adapter.bind(statement, playbackHolder);
-                return Unit.INSTANCE;
             case 4:
                 ChannelToggleHolder toggleHolder = (ChannelToggleHolder) this.first;
                 Throwable cause = (Throwable) this.second;
@@ -214,13 +208,6 @@ public final class LambdaDispatchPending implements Function1 {
                 Dispatch effectScope = (Dispatch) arg;
                 // The argument is unused. The returned CleanupTask pairs the two captured values.
                 return new CleanupTask(mutableStateHolder4, dataSource, (byte) 20);
-            case 24:
-                ItemsHolder itemsHolder = (ItemsHolder) this.first;
-                TitleSimilarAskedEntity titleSimilarAskedEntity = (TitleSimilarAskedEntity) this.second;
-                DatabaseConnection statement3 = (DatabaseConnection) arg;
-                statement3.getClass();
-                itemsHolder.adapter.bind(statement3, titleSimilarAskedEntity);
-                return Unit.INSTANCE;
             case 25:
                 CoroutineScope taskScope = (CoroutineScope) this.first;
                 TaskTarget cameraEffectsHolder = (TaskTarget) this.second;
