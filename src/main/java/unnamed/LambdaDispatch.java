@@ -21,7 +21,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * one RowBinder chip per sport); kind 3 completes a ChannelPresenter then tells its ResultListener, kind 20 closes a
  * ClosableHandle unless its Supplier2 says no, kind 6 sets a state to a PlaybackHolder's item for a channel filter's
  * result (nothing constructs those three); kinds 2 and 24 bind a ChannelFilter / TitleSimilarAskedEntity row on a
- * statement (a ChannelSink's or ItemsHolder's StatementBinder; nothing constructs them); the other kinds wait in
+ * statement (a ChannelSink's or ItemsHolder's StatementBinder; nothing constructs them); kinds 10 and 12 are focus
+ * callbacks (over a FocusInfo: isFocused and hasFocus, not Compose's FocusState, which has no hasFocus()) pushing a focused field's text to a
+ * StateHolderBox and handing on a SelectionHolder's selection while focus is held; the other kinds wait in
  * pending/.../LambdaDispatchPending.java.
  */
 public final class LambdaDispatch implements Function1 {
@@ -124,6 +126,27 @@ public final class LambdaDispatch implements Function1 {
                 DatabaseConnection statement3 = (DatabaseConnection) arg;
                 statement3.getClass();
                 itemsHolder.adapter.bind(statement3, titleSimilarAskedEntity);
+                return Unit.INSTANCE;
+            case 10:
+                StateHolderBox stateHolderBox = (StateHolderBox) this.first;
+                String text = (String) this.second;
+                FocusInfo focusInfo = (FocusInfo) arg;
+                focusInfo.getClass();
+                // Only a focused field pushes its text. Losing focus leaves the stored text
+                // untouched.
+                if (focusInfo.isFocused()) {
+                    stateHolderBox.text.setValue(text);
+                }
+                return Unit.INSTANCE;
+            case 12:
+                Function1 action24 = (Function1) this.first;
+                SelectionHolder cacheHolder = (SelectionHolder) this.second;
+                FocusInfo focusInfo2 = (FocusInfo) arg;
+                focusInfo2.getClass();
+                // The current selection value is forwarded only while focus is held.
+                if (focusInfo2.hasFocus()) {
+                    action24.invoke(cacheHolder.selection.value);
+                }
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("LambdaDispatch kind " + this.kind + " is pending");

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One callback type whose behaviour is chosen by kind. first and second hold the captured values,
  * and each case casts them and the call argument to the types that case expects. The first commit's
- * LambdaDispatch but kinds 2, 3, 5, 6, 7, 14, 20 and 24 (a channel filter row bound, a result handed on, the replay channel rows, a
+ * LambdaDispatch but kinds 2, 3, 5, 6, 7, 10, 12, 14, 20 and 24 (focus callbacks 10 and 12, a channel filter row bound, a result handed on, the replay channel rows, a
  * filter's playback item, a player restart, the sports filter row, a handle's close and a similar-title row bound, in the build as
  * LambdaDispatch.java) and kinds 0, 9, 11, 16-18, 21, 22 and 23
  * (library copies, in LambdaDispatchInternals.java), moved here unchanged.
@@ -147,27 +147,6 @@ public final class LambdaDispatchPending implements Function1 {
                     WatchedKind watchedKind = playbackItem2.kind;
                     int titleId = playbackItem2.titleId;
                     logger.error("Playback failed: " + failure + " for " + watchedKind + " " + titleId);
-                }
-                return Unit.INSTANCE;
-            case 10:
-                StateHolderBox stateHolderBox = (StateHolderBox) this.first;
-                String text = (String) this.second;
-                FocusInfo focusInfo = (FocusInfo) arg;
-                focusInfo.getClass();
-                // Only a focused field pushes its text. Losing focus leaves the stored text
-                // untouched.
-                if (focusInfo.isFocused()) {
-                    stateHolderBox.text.setValue(text);
-                }
-                return Unit.INSTANCE;
-            case 12:
-                Function1 action24 = (Function1) this.first;
-                SelectionHolder cacheHolder = (SelectionHolder) this.second;
-                FocusInfo focusInfo2 = (FocusInfo) arg;
-                focusInfo2.getClass();
-                // The current selection value is forwarded only while focus is held.
-                if (focusInfo2.hasFocus()) {
-                    action24.invoke(cacheHolder.selection.value);
                 }
                 return Unit.INSTANCE;
             case 13:
