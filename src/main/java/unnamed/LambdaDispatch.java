@@ -23,7 +23,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * result (nothing constructs those three); kinds 2 and 24 bind a ChannelFilter / TitleSimilarAskedEntity row on a
  * statement (a ChannelSink's or ItemsHolder's StatementBinder; nothing constructs them); kinds 10 and 12 are focus
  * callbacks (over a FocusInfo: isFocused and hasFocus, not Compose's FocusState, which has no hasFocus()) pushing a focused field's text to a
- * StateHolderBox and handing on a SelectionHolder's selection while focus is held; the other kinds wait in
+ * StateHolderBox and handing on a SelectionHolder's selection while focus is held; kind 1 hands its state's action
+ * -10000 or 10000 by which half of a ScrollContainer a PackedOffset falls in (nothing constructs it); the other kinds wait in
  * pending/.../LambdaDispatchPending.java.
  */
 public final class LambdaDispatch implements Function1 {
@@ -148,6 +149,20 @@ public final class LambdaDispatch implements Function1 {
                     action24.invoke(cacheHolder.selection.value);
                 }
                 return Unit.INSTANCE;
+            case 1:
+                ScrollHost scrollHost = (ScrollHost) this.first;
+                androidx.compose.runtime.State mutableStateHolder = (MutableStateValue) this.second;
+                PackedOffset offset = (PackedOffset) arg;
+                Unit done = Unit.INSTANCE;
+                Function1 action2 = (Function1) mutableStateHolder.getValue();
+                if (action2 != null) {
+                    // The x coordinate is the float in the high 32 bits of the offset. It is
+                    // compared with half the int in the high 32 bits of packedSize: with 1080
+                    // there, the midpoint is 540, so x = 300 passes -10000L and x = 600 passes
+                    // 10000L. A null action means nothing is invoked.
+                    action2.invoke(Float.intBitsToFloat((int) (offset.packedValue >> 32)) < (int) (((ScrollContainer) scrollHost).packedSize >> 32) / 2 ? -10000L : 10000L);
+                }
+                return done;
             default:
                 throw new IllegalStateException("LambdaDispatch kind " + this.kind + " is pending");
         }

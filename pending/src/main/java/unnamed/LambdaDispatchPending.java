@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One callback type whose behaviour is chosen by kind. first and second hold the captured values,
  * and each case casts them and the call argument to the types that case expects. The first commit's
- * LambdaDispatch but kinds 2, 3, 5, 6, 7, 10, 12, 14, 20 and 24 (focus callbacks 10 and 12, a channel filter row bound, a result handed on, the replay channel rows, a
+ * LambdaDispatch but kinds 1, 2, 3, 5, 6, 7, 10, 12, 14, 20 and 24 (a half-width tap 1, focus callbacks 10 and 12, a channel filter row bound, a result handed on, the replay channel rows, a
  * filter's playback item, a player restart, the sports filter row, a handle's close and a similar-title row bound, in the build as
  * LambdaDispatch.java) and kinds 0, 9, 11, 16-18, 21, 22 and 23
  * (library copies, in LambdaDispatchInternals.java), moved here unchanged.
@@ -48,20 +48,6 @@ public final class LambdaDispatchPending implements Function1 {
     public final Object invoke(Object arg) {
         // Kinds 0 to 28 each have a case. Any other kind value runs the default branch.
         switch (this.kind) {
-            case 1:
-                ScrollHost scrollHost = (ScrollHost) this.first;
-                androidx.compose.runtime.State mutableStateHolder = (MutableStateValue) this.second;
-                PackedOffset offset = (PackedOffset) arg;
-                Unit done = Unit.INSTANCE;
-                Function1 action2 = (Function1) mutableStateHolder.getValue();
-                if (action2 != null) {
-                    // The x coordinate is the float in the high 32 bits of the offset. It is
-                    // compared with half the int in the high 32 bits of packedSize: with 1080
-                    // there, the midpoint is 540, so x = 300 passes -10000L and x = 600 passes
-                    // 10000L. A null action means nothing is invoked.
-                    action2.invoke(Float.intBitsToFloat((int) (offset.packedValue >> 32)) < (int) (((ScrollContainer) scrollHost).packedSize >> 32) / 2 ? -10000L : 10000L);
-                }
-                return done;
             case 4:
                 ChannelToggleHolder toggleHolder = (ChannelToggleHolder) this.first;
                 Throwable cause = (Throwable) this.second;
