@@ -25,4 +25,8 @@ object CoroutineBuilderKt {
     @JvmStatic
     fun performSuspending(completion: Continuation<Any?>, database: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Any?): Any? =
         AsyncCalls.runQuery(completion, database, readOnly, inTransaction, block as Function1<*, *>)
+
+    /** Kotlin's Throwable.addSuppressed, as LambdaDispatch kind 4 attaches a later error to the first failure. */
+    @JvmStatic
+    fun addSuppressed(cause: Throwable, error: Throwable) = cause.addSuppressed(error)
 }

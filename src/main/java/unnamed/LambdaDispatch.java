@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
 import com.zennotia.core.database.entity.TitleSimilarAskedEntity;
 
@@ -24,7 +25,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * statement (a ChannelSink's or ItemsHolder's StatementBinder; nothing constructs them); kinds 10 and 12 are focus
  * callbacks (over a FocusInfo: isFocused and hasFocus, not Compose's FocusState, which has no hasFocus()) pushing a focused field's text to a
  * StateHolderBox and handing on a SelectionHolder's selection while focus is held; kind 1 hands its state's action
- * -10000 or 10000 by which half of a ScrollContainer a PackedOffset falls in (nothing constructs it); the other kinds wait in
+ * -10000 or 10000 by which half of a ScrollContainer a PackedOffset falls in, kind 4 closes a ChannelToggleHolder
+ * with its failure (nothing constructs them); the other kinds wait in
  * pending/.../LambdaDispatchPending.java.
  */
 public final class LambdaDispatch implements Function1 {
@@ -163,6 +165,37 @@ public final class LambdaDispatch implements Function1 {
                     action2.invoke(Float.intBitsToFloat((int) (offset.packedValue >> 32)) < (int) (((ScrollContainer) scrollHost).packedSize >> 32) / 2 ? -10000L : 10000L);
                 }
                 return done;
+            case 4:
+                ChannelToggleHolder toggleHolder = (ChannelToggleHolder) this.first;
+                Throwable cause = (Throwable) this.second;
+                Throwable error = (Throwable) arg;
+                // failure and state are both written under toggleHolder.lock, so they change
+                // together.
+                synchronized (toggleHolder.lock) {
+                    // A null cause stores a null failure whatever error holds. A
+                    // CancellationException is dropped rather than attached to cause, and any
+                    // other non-null error is added to cause as suppressed.
+                    if (cause != null) {
+                        if (error != null) {
+                            if (error instanceof CancellationException) {
+                                error = null;
+                            }
+                            if (error != null) {
+                                CoroutineBuilderKt.addSuppressed(cause, error);
+                            }
+                        }
+                    } else {
+                        cause = null;
+                    }
+                    toggleHolder.failure = cause;
+                    StateCell stateCell = toggleHolder.state;
+                    ShutdownState shutdownState = ShutdownState.ShutDown;
+                    stateCell.getClass();
+                    // This compare-and-set goes from null, so ShutDown is written only when no
+                    // state was set yet.
+                    stateCell.compareAndSet(null, shutdownState);
+                }
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("LambdaDispatch kind " + this.kind + " is pending");
         }

@@ -5,4 +5,9 @@ public interface StateCell {
     Object getValue();
 
     boolean updateState(Object expected, Object value);
+
+    /** updateState under the name LambdaDispatch kind 4 calls (a ChannelToggleHolder's state set to ShutDown from null). */
+    default boolean compareAndSet(Object expected, Object value) {
+        return updateState(expected, value);
+    }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One callback type whose behaviour is chosen by kind. first and second hold the captured values,
  * and each case casts them and the call argument to the types that case expects. The first commit's
- * LambdaDispatch but kinds 1, 2, 3, 5, 6, 7, 10, 12, 14, 20 and 24 (a half-width tap 1, focus callbacks 10 and 12, a channel filter row bound, a result handed on, the replay channel rows, a
+ * LambdaDispatch but kinds 1, 2, 3, 4, 5, 6, 7, 10, 12, 14, 20 and 24 (a half-width tap 1, a holder's close 4, focus callbacks 10 and 12, a channel filter row bound, a result handed on, the replay channel rows, a
  * filter's playback item, a player restart, the sports filter row, a handle's close and a similar-title row bound, in the build as
  * LambdaDispatch.java) and kinds 0, 9, 11, 16-18, 21, 22 and 23
  * (library copies, in LambdaDispatchInternals.java), moved here unchanged.
@@ -48,37 +48,6 @@ public final class LambdaDispatchPending implements Function1 {
     public final Object invoke(Object arg) {
         // Kinds 0 to 28 each have a case. Any other kind value runs the default branch.
         switch (this.kind) {
-            case 4:
-                ChannelToggleHolder toggleHolder = (ChannelToggleHolder) this.first;
-                Throwable cause = (Throwable) this.second;
-                Throwable error = (Throwable) arg;
-                // failure and state are both written under toggleHolder.lock, so they change
-                // together.
-                synchronized (toggleHolder.lock) {
-                    // A null cause stores a null failure whatever error holds. A
-                    // CancellationException is dropped rather than attached to cause, and any
-                    // other non-null error is added to cause as suppressed.
-                    if (cause != null) {
-                        if (error != null) {
-                            if (error instanceof CancellationException) {
-                                error = null;
-                            }
-                            if (error != null) {
-                                CoroutineBuilderKt.addSuppressed(cause, error);
-                            }
-                        }
-                    } else {
-                        cause = null;
-                    }
-                    toggleHolder.failure = cause;
-                    StateCell stateCell = toggleHolder.state;
-                    ShutdownState shutdownState = ShutdownState.ShutDown;
-                    stateCell.getClass();
-                    // This compare-and-set goes from null, so ShutDown is written only when no
-                    // state was set yet.
-                    stateCell.compareAndSet(null, shutdownState);
-                }
-                return Unit.INSTANCE;
             case 8:
                 ChannelDao channelDao = (ChannelDao) this.first;
                 PlaybackItem playbackItem2 = (PlaybackItem) this.second;
