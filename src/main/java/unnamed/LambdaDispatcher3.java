@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -14,7 +15,9 @@ import kotlin.jvm.functions.Function3;
  * its title and the cache's size. Case 12 is the guide detail sheet's header. Cases 9 and 10 keep the TV
  * section's view and its last stream (GuideTracker.setTvView, setSelectedStream). Case 7 is the playlist form's
  * submit label. Case 0 restarts a labelled entry (LeadingSlot, EntryRow: bodies lost, they draw nothing), 1 hands
- * an error to its ErrorSink, 16 cancels a PendingTask; nothing constructs those three. The other cases wait in
+ * an error to its ErrorSink, 16 cancels a PendingTask; case 3 hands a PointerChange's position to an action as a
+ * PointOffset, case 20 restarts ScreenContent.show over a ScreenModel (lost: draws nothing); nothing constructs those
+ * five. The other cases wait in
  * LambdaDispatcher3Pending.
  */
 public final class LambdaDispatcher3 implements Function3 {
@@ -171,6 +174,26 @@ public final class LambdaDispatcher3 implements Function3 {
                 {
                     PendingTask task = (PendingTask) config;
                     task.cancel();
+                    return echo;
+                }
+            case 3:
+                {
+                    Function1 action = (Function1) config;
+                    PointerChange change = (PointerChange) param1;
+                    long position = change.position;
+                    action.invoke(new PointOffset(position));
+                    return echo;
+                }
+            case 20:
+                {
+                    ScreenModel screen = (ScreenModel) config;
+                    Composer composer = (Composer) param1;
+                    int changed = (Integer) param2;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        ScreenContent.show(screen, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
                     return echo;
                 }
             default:

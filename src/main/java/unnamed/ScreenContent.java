@@ -9,4 +9,8 @@ public final class ScreenContent {
 
     public static void render(ScreenState state, Modifier modifier, Composer composer, int changed) {
     }
+
+    /** The screen LambdaDispatcher3 case 20 shows over its ScreenModel; its body was lost too: it draws nothing. */
+    public static void show(ScreenModel screen, Composer composer, int changed) {
+    }
 }

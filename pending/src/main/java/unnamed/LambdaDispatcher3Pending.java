@@ -5,14 +5,13 @@ package unnamed;
 // and last stream writes) moved here unchanged; cases 2, 5, 13 and 22, which copy library internals, are in
 // LambdaDispatcher3Internals. No file in the build makes any of these cases (only 14, in DetailSheetKtInternals, and 15,
 // in PanelComposablesPending, have a maker, both in pending/), and each reads names defined nowhere:
-// (0, 1 and 16 are in the build now, their names written from the calls) 3 PointerChange, PointOffset (Compose's pointer input);
+// (0, 1, 3, 16 and 20 are in the build now, their names written from the calls)
 // 4 CacheEntries.labels, Badge; 6 and 21 Compose's layout types under names no file holds (MeasureHost, MeasureTarget,
 // LayoutLimits, PlacedItem, LimitMath, PlacerDispatcher, SingleDispatcher, Bounds, DpValue); 8 PlanState, AppIcons,
 // IconTable, IconView, VectorIcon, ModifierRoot; 11 PickerState, BodyStyles; 12 is the first commit's text of the
 // build's case 12 (ScheduleItem, DayScale, Durations, ComposeText: the build's reads GuideDetail); 14 TitleEntry,
 // DayScale, TypeStyle, TypeScale(s); 15 NoteEntry, StyledText; 19 DownloadItem, Columns, NodeOps, NodeUpdates, HeadStyles, Formats,
-// TextChecks; 20 ScreenModel, ScreenContent.show (s12-groups-e writes a ScreenContent
-// with another member); the default ChannelEntityHolder, StyledText, NodeOps. Their screens'
+// TextChecks; the default ChannelEntityHolder, StyledText, NodeOps. Their screens'
 // bodies were lost with them.
 
 import java.time.format.DateTimeFormatter;
@@ -54,14 +53,6 @@ final class LambdaDispatcher3Pending implements TriFunction {
         Unit echo = Unit.INSTANCE;
         Object config = this.scope;
         switch (caseId) {
-            case 3:
-                {
-                    Function1 action = (Function1) config;
-                    PointerChange change = (PointerChange) param1;
-                    long position = change.position;
-                    action.invoke(new PointOffset(position));
-                    return echo;
-                }
             case 4:
                 {
                     CacheCompanion cache = (CacheCompanion) config;
@@ -320,18 +311,6 @@ final class LambdaDispatcher3Pending implements TriFunction {
                     // From here on sample is reset, so the result is always the unit value.
                     sample = echo;
                     return sample;
-                }
-            case 20:
-                {
-                    ScreenModel screen = (ScreenModel) config;
-                    Composer composer = (Composer) param1;
-                    int changed = (Integer) param2;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ScreenContent.show(screen, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return echo;
                 }
             case 21:
                 {
