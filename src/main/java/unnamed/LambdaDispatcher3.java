@@ -16,8 +16,9 @@ import kotlin.jvm.functions.Function3;
  * section's view and its last stream (GuideTracker.setTvView, setSelectedStream). Case 7 is the playlist form's
  * submit label. Case 0 restarts a labelled entry (LeadingSlot, EntryRow: bodies lost, they draw nothing), 1 hands
  * an error to its ErrorSink, 16 cancels a PendingTask; case 3 hands a PointerChange's position to an action as a
- * PointOffset, case 20 restarts ScreenContent.show over a ScreenModel (lost: draws nothing); nothing constructs those
- * five. The other cases wait in
+ * PointOffset, case 20 restarts ScreenContent.show over a ScreenModel (lost: draws nothing), case 11 is a picker's
+ * label (which string by whether a PickerState has a selection, in bodySmall); nothing constructs those six. The
+ * other cases wait in
  * LambdaDispatcher3Pending.
  */
 public final class LambdaDispatcher3 implements Function3 {
@@ -191,6 +192,21 @@ public final class LambdaDispatcher3 implements Function3 {
                     int changed = (Integer) param2;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         ScreenContent.show(screen, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return echo;
+                }
+            case 11:
+                {
+                    PickerState picker = (PickerState) config;
+                    int zero = 0;
+                    Composer composer = (Composer) param1;
+                    int changed = (Integer) param2;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : zero != 0)) {
+                        TextLabel.show(Strings.get(picker.selected != null ? 2131755729 : 2131755730, composer), null,
+                                0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, BodyStyles.small(composer), composer, 0, 0,
+                                131070);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -5,10 +5,10 @@ package unnamed;
 // and last stream writes) moved here unchanged; cases 2, 5, 13 and 22, which copy library internals, are in
 // LambdaDispatcher3Internals. No file in the build makes any of these cases (only 14, in DetailSheetKtInternals, and 15,
 // in PanelComposablesPending, have a maker, both in pending/), and each reads names defined nowhere:
-// (0, 1, 3, 16 and 20 are in the build now, their names written from the calls)
+// (0, 1, 3, 11, 16 and 20 are in the build now, their names written from the calls)
 // 4 CacheEntries.labels, Badge; 6 and 21 Compose's layout types under names no file holds (MeasureHost, MeasureTarget,
 // LayoutLimits, PlacedItem, LimitMath, PlacerDispatcher, SingleDispatcher, Bounds, DpValue); 8 PlanState, AppIcons,
-// IconTable, IconView, VectorIcon, ModifierRoot; 11 PickerState, BodyStyles; 12 is the first commit's text of the
+// IconTable, IconView, VectorIcon, ModifierRoot; 12 is the first commit's text of the
 // build's case 12 (ScheduleItem, DayScale, Durations, ComposeText: the build's reads GuideDetail); 14 TitleEntry,
 // DayScale, TypeStyle, TypeScale(s); 15 NoteEntry, StyledText; 19 DownloadItem, Columns, NodeOps, NodeUpdates, HeadStyles, Formats,
 // TextChecks; the default ChannelEntityHolder, StyledText, NodeOps. Their screens'
@@ -118,20 +118,6 @@ final class LambdaDispatcher3Pending implements TriFunction {
                             composer.startGroup(769803309);
                         }
                         composer.endGroup(false);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return echo;
-                }
-            case 11:
-                {
-                    PickerState picker = (PickerState) config;
-                    Composer composer = (Composer) param1;
-                    int changed = (Integer) param2;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : zero != 0)) {
-                        TextLabel.show(Strings.get(picker.selected != null ? 2131755729 : 2131755730, composer), null,
-                                0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, BodyStyles.small(composer), composer, 0, 0,
-                                131070);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A picker as LambdaDispatcher3 case 11 reads it: whether something is selected (nothing makes one). */
+public abstract class PickerState {
+    public Object selected;
+}
