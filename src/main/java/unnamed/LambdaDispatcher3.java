@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.Typography;
 import androidx.datastore.preferences.core.MutablePreferences;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -17,7 +18,8 @@ import kotlin.jvm.functions.Function3;
  * submit label. Case 0 restarts a labelled entry (LeadingSlot, EntryRow: bodies lost, they draw nothing), 1 hands
  * an error to its ErrorSink, 16 cancels a PendingTask; case 3 hands a PointerChange's position to an action as a
  * PointOffset, case 20 restarts ScreenContent.show over a ScreenModel (lost: draws nothing), case 11 is a picker's
- * label (which string by whether a PickerState has a selection, in bodySmall); nothing constructs those six. The
+ * label (which string by whether a PickerState has a selection, in bodySmall), case 4 a parsed title's badges
+ * (CacheEntries.labels, lost: it throws; Badge is the build's ChannelBadge); nothing constructs those seven. The
  * other cases wait in
  * LambdaDispatcher3Pending.
  */
@@ -207,6 +209,26 @@ public final class LambdaDispatcher3 implements Function3 {
                         TextLabel.show(Strings.get(picker.selected != null ? 2131755729 : 2131755730, composer), null,
                                 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, BodyStyles.small(composer), composer, 0, 0,
                                 131070);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return echo;
+                }
+            case 4:
+                {
+                    CacheCompanion cache = (CacheCompanion) config;
+                    Composer composer = (Composer) param1;
+                    int changed = (Integer) param2;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        CacheCompanion.Companion.getClass();
+                        ArrayList list = CacheEntries.labels(cache);
+                        int size = list.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object item = list.get(index);
+                            index++;
+                            Badge.show((String) item, null, composer, 0, 2);
+                        }
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -5,8 +5,8 @@ package unnamed;
 // and last stream writes) moved here unchanged; cases 2, 5, 13 and 22, which copy library internals, are in
 // LambdaDispatcher3Internals. No file in the build makes any of these cases (only 14, in DetailSheetKtInternals, and 15,
 // in PanelComposablesPending, have a maker, both in pending/), and each reads names defined nowhere:
-// (0, 1, 3, 11, 16 and 20 are in the build now, their names written from the calls)
-// 4 CacheEntries.labels, Badge; 6 and 21 Compose's layout types under names no file holds (MeasureHost, MeasureTarget,
+// (0, 1, 3, 4, 11, 16 and 20 are in the build now, their names written from the calls; Badge is ChannelBadge)
+// 6 and 21 Compose's layout types under names no file holds (MeasureHost, MeasureTarget,
 // LayoutLimits, PlacedItem, LimitMath, PlacerDispatcher, SingleDispatcher, Bounds, DpValue); 8 PlanState, AppIcons,
 // IconTable, IconView, VectorIcon, ModifierRoot; 12 is the first commit's text of the
 // build's case 12 (ScheduleItem, DayScale, Durations, ComposeText: the build's reads GuideDetail); 14 TitleEntry,
@@ -53,26 +53,6 @@ final class LambdaDispatcher3Pending implements TriFunction {
         Unit echo = Unit.INSTANCE;
         Object config = this.scope;
         switch (caseId) {
-            case 4:
-                {
-                    CacheCompanion cache = (CacheCompanion) config;
-                    Composer composer = (Composer) param1;
-                    int changed = (Integer) param2;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        CacheCompanion.Companion.getClass();
-                        ArrayList list = CacheEntries.labels(cache);
-                        int size = list.size();
-                        int index = 0;
-                        while (index < size) {
-                            Object item = list.get(index);
-                            index++;
-                            Badge.show((String) item, null, composer, 0, 2);
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return echo;
-                }
             case 6:
                 {
                     Bounds bounds = (Bounds) config;
