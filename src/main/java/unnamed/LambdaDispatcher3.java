@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function3;
  * an error to its ErrorSink, 16 cancels a PendingTask; case 3 hands a PointerChange's position to an action as a
  * PointOffset, case 20 restarts ScreenContent.show over a ScreenModel (lost: draws nothing), case 11 is a picker's
  * label (which string by whether a PickerState has a selection, in bodySmall), case 4 a parsed title's badges
- * (CacheEntries.labels, lost: it throws; Badge is the build's ChannelBadge); nothing constructs those seven. The
+ * (CacheEntries.labels, lost: it throws; Badge is the build's ChannelBadge), case 8 a plan's label (its icon lost:
+ * AppIcons.BADGE_ICON throws, IconView draws nothing; a "PRO" badge when pro); nothing constructs those eight. The
  * other cases wait in
  * LambdaDispatcher3Pending.
  */
@@ -229,6 +230,30 @@ public final class LambdaDispatcher3 implements Function3 {
                             index++;
                             Badge.show((String) item, null, composer, 0, 2);
                         }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return echo;
+                }
+            case 8:
+                {
+                    PlanState plan = (PlanState) config;
+                    Composer composer = (Composer) param1;
+                    int changed = (Integer) param2;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        IconTable iconTable = AppIcons.ROOT;
+                        IconView.show((VectorIcon) AppIcons.BADGE_ICON.getValue(), Strings.get(2131755639, composer),
+                                null, 0L, composer, 0, 12);
+                        if (plan.pro) {
+                            // Each branch opens one group under its own key, and the shared
+                            // endGroup below closes whichever one was opened.
+                            composer.startGroup(301924952);
+                            Badge.show("PRO", Spacing.padding(ModifierRoot.EMPTY, 6.0F, 0.0F, 0.0F, 0.0F, 14),
+                                    composer, 54, 0);
+                        } else {
+                            composer.startGroup(769803309);
+                        }
+                        composer.endGroup(false);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -5,10 +5,9 @@ package unnamed;
 // and last stream writes) moved here unchanged; cases 2, 5, 13 and 22, which copy library internals, are in
 // LambdaDispatcher3Internals. No file in the build makes any of these cases (only 14, in DetailSheetKtInternals, and 15,
 // in PanelComposablesPending, have a maker, both in pending/), and each reads names defined nowhere:
-// (0, 1, 3, 4, 11, 16 and 20 are in the build now, their names written from the calls; Badge is ChannelBadge)
+// (0, 1, 3, 4, 8, 11, 16 and 20 are in the build now, their names written from the calls; Badge is ChannelBadge)
 // 6 and 21 Compose's layout types under names no file holds (MeasureHost, MeasureTarget,
-// LayoutLimits, PlacedItem, LimitMath, PlacerDispatcher, SingleDispatcher, Bounds, DpValue); 8 PlanState, AppIcons,
-// IconTable, IconView, VectorIcon, ModifierRoot; 12 is the first commit's text of the
+// LayoutLimits, PlacedItem, LimitMath, PlacerDispatcher, SingleDispatcher, Bounds, DpValue); 12 is the first commit's text of the
 // build's case 12 (ScheduleItem, DayScale, Durations, ComposeText: the build's reads GuideDetail); 14 TitleEntry,
 // DayScale, TypeStyle, TypeScale(s); 15 NoteEntry, StyledText; 19 DownloadItem, Columns, NodeOps, NodeUpdates, HeadStyles, Formats,
 // TextChecks; the default ChannelEntityHolder, StyledText, NodeOps. Their screens'
@@ -78,30 +77,6 @@ final class LambdaDispatcher3Pending implements TriFunction {
                     // The layout takes the incoming maximum size, not the measured size.
                     return host.layout(LayoutLimits.maxWidth(limits.packed), LayoutLimits.maxHeight(limits.packed), empty,
                             new PlacerDispatcher(placed, bounds, (byte) 28));
-                }
-            case 8:
-                {
-                    PlanState plan = (PlanState) config;
-                    Composer composer = (Composer) param1;
-                    int changed = (Integer) param2;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        IconTable iconTable = AppIcons.ROOT;
-                        IconView.show((VectorIcon) AppIcons.BADGE_ICON.getValue(), Strings.get(2131755639, composer),
-                                null, 0L, composer, 0, 12);
-                        if (plan.pro) {
-                            // Each branch opens one group under its own key, and the shared
-                            // endGroup below closes whichever one was opened.
-                            composer.startGroup(301924952);
-                            Badge.show("PRO", Spacing.padding(ModifierRoot.EMPTY, 6.0F, 0.0F, 0.0F, 0.0F, 14),
-                                    composer, 54, 0);
-                        } else {
-                            composer.startGroup(769803309);
-                        }
-                        composer.endGroup(false);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return echo;
                 }
             case 12:
                 {

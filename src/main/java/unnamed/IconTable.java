@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The icon set AppIcons.ROOT names; no member is read. */
+public interface IconTable {
+}
