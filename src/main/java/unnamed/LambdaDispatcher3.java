@@ -20,7 +20,8 @@ import kotlin.jvm.functions.Function3;
  * PointOffset, case 20 restarts ScreenContent.show over a ScreenModel (lost: draws nothing), case 11 is a picker's
  * label (which string by whether a PickerState has a selection, in bodySmall), case 4 a parsed title's badges
  * (CacheEntries.labels, lost: it throws; Badge is the build's ChannelBadge), case 8 a plan's label (its icon lost:
- * AppIcons.BADGE_ICON throws, IconView draws nothing; a "PRO" badge when pro); nothing constructs those eight. The
+ * AppIcons.BADGE_ICON throws, IconView draws nothing; a "PRO" badge when pro), case 15 a note's text (StyledText.show,
+ * lost: draws nothing; TypeScales.LOCAL's provider lost); nothing constructs those nine. The
  * other cases wait in
  * LambdaDispatcher3Pending.
  */
@@ -254,6 +255,20 @@ public final class LambdaDispatcher3 implements Function3 {
                             composer.startGroup(769803309);
                         }
                         composer.endGroup(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return echo;
+                }
+            case 15:
+                {
+                    NoteEntry note = (NoteEntry) config;
+                    int zero = 0;
+                    Composer composer = (Composer) param1;
+                    int changed = (Integer) param2;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : zero != 0)) {
+                        StyledText.show(note.text, TextTone.SECONDARY, null,
+                                ((TypeScale) composer.consume(TypeScales.LOCAL)).body, 0, 0, 0, composer, 48, 116);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -5,11 +5,11 @@ package unnamed;
 // and last stream writes) moved here unchanged; cases 2, 5, 13 and 22, which copy library internals, are in
 // LambdaDispatcher3Internals. No file in the build makes any of these cases (only 14, in DetailSheetKtInternals, and 15,
 // in PanelComposablesPending, have a maker, both in pending/), and each reads names defined nowhere:
-// (0, 1, 3, 4, 8, 11, 16 and 20 are in the build now, their names written from the calls; Badge is ChannelBadge)
+// (0, 1, 3, 4, 8, 11, 15, 16 and 20 are in the build now, their names written from the calls; Badge is ChannelBadge)
 // 6 and 21 Compose's layout types under names no file holds (MeasureHost, MeasureTarget,
 // LayoutLimits, PlacedItem, LimitMath, PlacerDispatcher, SingleDispatcher, Bounds, DpValue); 12 is the first commit's text of the
 // build's case 12 (ScheduleItem, DayScale, Durations, ComposeText: the build's reads GuideDetail); 14 TitleEntry,
-// DayScale, TypeStyle, TypeScale(s); 15 NoteEntry, StyledText; 19 DownloadItem, Columns, NodeOps, NodeUpdates, HeadStyles, Formats,
+// DayScale, TypeStyle, TypeScale(s) (14 reads ModifierRoot.EMPTY as a ModifierRoot: it is Compose's Modifier); 19 DownloadItem, Columns, NodeOps, NodeUpdates, HeadStyles, Formats,
 // TextChecks; the default ChannelEntityHolder, StyledText, NodeOps. Their screens'
 // bodies were lost with them.
 
@@ -150,19 +150,6 @@ final class LambdaDispatcher3Pending implements TriFunction {
                             Badge.show(badge, Spacing.padding(base, 7.5117373F, 0.0F, 0.0F, 0.0F, 14), composer, 0, 0);
                         }
                         composer.endGroup(false);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return echo;
-                }
-            case 15:
-                {
-                    NoteEntry note = (NoteEntry) config;
-                    Composer composer = (Composer) param1;
-                    int changed = (Integer) param2;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : zero != 0)) {
-                        StyledText.show(note.text, TextTone.SECONDARY, null,
-                                ((TypeScale) composer.consume(TypeScales.LOCAL)).body, 0, 0, 0, composer, 48, 116);
                     } else {
                         composer.skipToGroupEnd();
                     }
