@@ -3,6 +3,9 @@ package unnamed;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import com.zennotia.core.database.entity.TitleSimilarAskedEntity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +21,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * the build, and kind 14 (the sports screen's filter row: the all chip, ComposableContentLambda kind 13, then
  * one RowBinder chip per sport); kind 3 completes a ChannelPresenter then tells its ResultListener, kind 20 closes a
  * ClosableHandle unless its Supplier2 says no, kind 6 sets a state to a PlaybackHolder's item for a channel filter's
- * result (nothing constructs those three); the other kinds wait in
+ * result (nothing constructs those three); kinds 2 and 24 bind a ChannelFilter / TitleSimilarAskedEntity row on a
+ * statement (a ChannelSink's or ItemsHolder's StatementBinder; nothing constructs them); kinds 10 and 12 are focus
+ * callbacks (over a FocusInfo: isFocused and hasFocus, not Compose's FocusState, which has no hasFocus()) pushing a focused field's text to a
+ * StateHolderBox and handing on a SelectionHolder's selection while focus is held; kind 1 hands its state's action
+ * -10000 or 10000 by which half of a ScrollContainer a PackedOffset falls in, kind 4 closes a ChannelToggleHolder
+ * with its failure (nothing constructs them); the other kinds wait in
  * pending/.../LambdaDispatchPending.java.
  */
 public final class LambdaDispatch implements Function1 {
@@ -106,6 +114,86 @@ public final class LambdaDispatch implements Function1 {
                 PlaybackItem playbackItem = playbackHolder2.itemFor(channelFilterResult);
                 if (playbackItem != null) {
                     mutableStateHolder2.setValue(playbackItem);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                ChannelSink channelSink = (ChannelSink) this.first;
+                ChannelFilter playbackHolder = (ChannelFilter) this.second;
+                DatabaseConnection statement = (DatabaseConnection) arg;
+                statement.getClass();
+                channelSink.adapter.bind(statement, playbackHolder);
+                return Unit.INSTANCE;
+            case 24:
+                ItemsHolder itemsHolder = (ItemsHolder) this.first;
+                TitleSimilarAskedEntity titleSimilarAskedEntity = (TitleSimilarAskedEntity) this.second;
+                DatabaseConnection statement3 = (DatabaseConnection) arg;
+                statement3.getClass();
+                itemsHolder.adapter.bind(statement3, titleSimilarAskedEntity);
+                return Unit.INSTANCE;
+            case 10:
+                StateHolderBox stateHolderBox = (StateHolderBox) this.first;
+                String text = (String) this.second;
+                FocusInfo focusInfo = (FocusInfo) arg;
+                focusInfo.getClass();
+                // Only a focused field pushes its text. Losing focus leaves the stored text
+                // untouched.
+                if (focusInfo.isFocused()) {
+                    stateHolderBox.text.setValue(text);
+                }
+                return Unit.INSTANCE;
+            case 12:
+                Function1 action24 = (Function1) this.first;
+                SelectionHolder cacheHolder = (SelectionHolder) this.second;
+                FocusInfo focusInfo2 = (FocusInfo) arg;
+                focusInfo2.getClass();
+                // The current selection value is forwarded only while focus is held.
+                if (focusInfo2.hasFocus()) {
+                    action24.invoke(cacheHolder.selection.value);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ScrollHost scrollHost = (ScrollHost) this.first;
+                androidx.compose.runtime.State mutableStateHolder = (MutableStateValue) this.second;
+                PackedOffset offset = (PackedOffset) arg;
+                Unit done = Unit.INSTANCE;
+                Function1 action2 = (Function1) mutableStateHolder.getValue();
+                if (action2 != null) {
+                    // The x coordinate is the float in the high 32 bits of the offset. It is
+                    // compared with half the int in the high 32 bits of packedSize: with 1080
+                    // there, the midpoint is 540, so x = 300 passes -10000L and x = 600 passes
+                    // 10000L. A null action means nothing is invoked.
+                    action2.invoke(Float.intBitsToFloat((int) (offset.packedValue >> 32)) < (int) (((ScrollContainer) scrollHost).packedSize >> 32) / 2 ? -10000L : 10000L);
+                }
+                return done;
+            case 4:
+                ChannelToggleHolder toggleHolder = (ChannelToggleHolder) this.first;
+                Throwable cause = (Throwable) this.second;
+                Throwable error = (Throwable) arg;
+                // failure and state are both written under toggleHolder.lock, so they change
+                // together.
+                synchronized (toggleHolder.lock) {
+                    // A null cause stores a null failure whatever error holds. A
+                    // CancellationException is dropped rather than attached to cause, and any
+                    // other non-null error is added to cause as suppressed.
+                    if (cause != null) {
+                        if (error != null) {
+                            if (error instanceof CancellationException) {
+                                error = null;
+                            }
+                            if (error != null) {
+                                CoroutineBuilderKt.addSuppressed(cause, error);
+                            }
+                        }
+                    } else {
+                        cause = null;
+                    }
+                    toggleHolder.failure = cause;
+                    StateCell stateCell = toggleHolder.state;
+                    ShutdownState shutdownState = ShutdownState.ShutDown;
+                    stateCell.getClass();
+                    // This compare-and-set goes from null, so ShutDown is written only when no
+                    // state was set yet.
+                    stateCell.compareAndSet(null, shutdownState);
                 }
                 return Unit.INSTANCE;
             default:

@@ -2,9 +2,11 @@ package unnamed;
 
 import androidx.compose.material3.Typography;
 import androidx.datastore.preferences.core.MutablePreferences;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -14,7 +16,13 @@ import kotlin.jvm.functions.Function3;
  * its title and the cache's size. Case 12 is the guide detail sheet's header. Cases 9 and 10 keep the TV
  * section's view and its last stream (GuideTracker.setTvView, setSelectedStream). Case 7 is the playlist form's
  * submit label. Case 0 restarts a labelled entry (LeadingSlot, EntryRow: bodies lost, they draw nothing), 1 hands
- * an error to its ErrorSink, 16 cancels a PendingTask; nothing constructs those three. The other cases wait in
+ * an error to its ErrorSink, 16 cancels a PendingTask; case 3 hands a PointerChange's position to an action as a
+ * PointOffset, case 20 restarts ScreenContent.show over a ScreenModel (lost: draws nothing), case 11 is a picker's
+ * label (which string by whether a PickerState has a selection, in bodySmall), case 4 a parsed title's badges
+ * (CacheEntries.labels, lost: it throws; Badge is the build's ChannelBadge), case 8 a plan's label (its icon lost:
+ * AppIcons.BADGE_ICON throws, IconView draws nothing; a "PRO" badge when pro), case 15 a note's text (StyledText.show,
+ * lost: draws nothing; TypeScales.LOCAL's provider lost); nothing constructs those nine. The
+ * other cases wait in
  * LambdaDispatcher3Pending.
  */
 public final class LambdaDispatcher3 implements Function3 {
@@ -171,6 +179,99 @@ public final class LambdaDispatcher3 implements Function3 {
                 {
                     PendingTask task = (PendingTask) config;
                     task.cancel();
+                    return echo;
+                }
+            case 3:
+                {
+                    Function1 action = (Function1) config;
+                    PointerChange change = (PointerChange) param1;
+                    long position = change.position;
+                    action.invoke(new PointOffset(position));
+                    return echo;
+                }
+            case 20:
+                {
+                    ScreenModel screen = (ScreenModel) config;
+                    Composer composer = (Composer) param1;
+                    int changed = (Integer) param2;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        ScreenContent.show(screen, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return echo;
+                }
+            case 11:
+                {
+                    PickerState picker = (PickerState) config;
+                    int zero = 0;
+                    Composer composer = (Composer) param1;
+                    int changed = (Integer) param2;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : zero != 0)) {
+                        TextLabel.show(Strings.get(picker.selected != null ? 2131755729 : 2131755730, composer), null,
+                                0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, BodyStyles.small(composer), composer, 0, 0,
+                                131070);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return echo;
+                }
+            case 4:
+                {
+                    CacheCompanion cache = (CacheCompanion) config;
+                    Composer composer = (Composer) param1;
+                    int changed = (Integer) param2;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        CacheCompanion.Companion.getClass();
+                        ArrayList list = CacheEntries.labels(cache);
+                        int size = list.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object item = list.get(index);
+                            index++;
+                            Badge.show((String) item, null, composer, 0, 2);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return echo;
+                }
+            case 8:
+                {
+                    PlanState plan = (PlanState) config;
+                    Composer composer = (Composer) param1;
+                    int changed = (Integer) param2;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        IconTable iconTable = AppIcons.ROOT;
+                        IconView.show((VectorIcon) AppIcons.BADGE_ICON.getValue(), Strings.get(2131755639, composer),
+                                null, 0L, composer, 0, 12);
+                        if (plan.pro) {
+                            // Each branch opens one group under its own key, and the shared
+                            // endGroup below closes whichever one was opened.
+                            composer.startGroup(301924952);
+                            Badge.show("PRO", Spacing.padding(ModifierRoot.EMPTY, 6.0F, 0.0F, 0.0F, 0.0F, 14),
+                                    composer, 54, 0);
+                        } else {
+                            composer.startGroup(769803309);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return echo;
+                }
+            case 15:
+                {
+                    NoteEntry note = (NoteEntry) config;
+                    int zero = 0;
+                    Composer composer = (Composer) param1;
+                    int changed = (Integer) param2;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : zero != 0)) {
+                        StyledText.show(note.text, TextTone.SECONDARY, null,
+                                ((TypeScale) composer.consume(TypeScales.LOCAL)).body, 0, 0, 0, composer, 48, 116);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
                     return echo;
                 }
             default:

@@ -6,4 +6,9 @@ package unnamed
  */
 class SerializerOwner(@JvmField val resumable: Boolean, @JvmField val resumePosition: Int?) {
     @JvmField var e: Int = 0
+
+    /** The playing channel as LambdaDispatcher kind 19 reads it: its id, its start time and whether the time is left out. */
+    @JvmField var index: Int = 0
+    @JvmField var timestamp: Long? = null
+    @JvmField var suppressTime: Boolean = false
 }

@@ -21,8 +21,9 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One callback type whose behaviour is chosen by kind. first and second hold the captured values,
  * and each case casts them and the call argument to the types that case expects. The first commit's
- * LambdaDispatch but kinds 3, 5, 6, 7, 14 and 20 (a result handed on, the replay channel rows, a filter's playback item, a player
- * restart, the sports filter row and a handle's close, in the build as LambdaDispatch.java) and kinds 0, 9, 11, 16-18, 21, 22 and 23
+ * LambdaDispatch but kinds 1, 2, 3, 4, 5, 6, 7, 10, 12, 14, 20 and 24 (a half-width tap 1, a holder's close 4, focus callbacks 10 and 12, a channel filter row bound, a result handed on, the replay channel rows, a
+ * filter's playback item, a player restart, the sports filter row, a handle's close and a similar-title row bound, in the build as
+ * LambdaDispatch.java) and kinds 0, 9, 11, 16-18, 21, 22 and 23
  * (library copies, in LambdaDispatchInternals.java), moved here unchanged.
  */
 public final class LambdaDispatchPending implements Function1 {
@@ -47,58 +48,6 @@ public final class LambdaDispatchPending implements Function1 {
     public final Object invoke(Object arg) {
         // Kinds 0 to 28 each have a case. Any other kind value runs the default branch.
         switch (this.kind) {
-            case 1:
-                ScrollHost scrollHost = (ScrollHost) this.first;
-                androidx.compose.runtime.State mutableStateHolder = (MutableStateValue) this.second;
-                PackedOffset offset = (PackedOffset) arg;
-                Unit done = Unit.INSTANCE;
-                Function1 action2 = (Function1) mutableStateHolder.getValue();
-                if (action2 != null) {
-                    // The x coordinate is the float in the high 32 bits of the offset. It is
-                    // compared with half the int in the high 32 bits of packedSize: with 1080
-                    // there, the midpoint is 540, so x = 300 passes -10000L and x = 600 passes
-                    // 10000L. A null action means nothing is invoked.
-                    action2.invoke(Float.intBitsToFloat((int) (offset.packedValue >> 32)) < (int) (((ScrollContainer) scrollHost).packedSize >> 32) / 2 ? -10000L : 10000L);
-                }
-                return done;
-            case 2:
-                ChannelSink channelSink = (ChannelSink) this.first;
-                ChannelFilter playbackHolder = (ChannelFilter) this.second;
-                DatabaseConnection statement = (DatabaseConnection) arg;
-                statement.getClass();
-                channelSink.adapter.bind(statement, playbackHolder);
-                return Unit.INSTANCE;
-            case 4:
-                ChannelToggleHolder toggleHolder = (ChannelToggleHolder) this.first;
-                Throwable cause = (Throwable) this.second;
-                Throwable error = (Throwable) arg;
-                // failure and state are both written under toggleHolder.lock, so they change
-                // together.
-                synchronized (toggleHolder.lock) {
-                    // A null cause stores a null failure whatever error holds. A
-                    // CancellationException is dropped rather than attached to cause, and any
-                    // other non-null error is added to cause as suppressed.
-                    if (cause != null) {
-                        if (error != null) {
-                            if (error instanceof CancellationException) {
-                                error = null;
-                            }
-                            if (error != null) {
-                                CoroutineBuilderKt.addSuppressed(cause, error);
-                            }
-                        }
-                    } else {
-                        cause = null;
-                    }
-                    toggleHolder.failure = cause;
-                    StateCell stateCell = toggleHolder.state;
-                    ShutdownState shutdownState = ShutdownState.ShutDown;
-                    stateCell.getClass();
-                    // This compare-and-set goes from null, so ShutDown is written only when no
-                    // state was set yet.
-                    stateCell.compareAndSet(null, shutdownState);
-                }
-                return Unit.INSTANCE;
             case 8:
                 ChannelDao channelDao = (ChannelDao) this.first;
                 PlaybackItem playbackItem2 = (PlaybackItem) this.second;
@@ -155,27 +104,6 @@ public final class LambdaDispatchPending implements Function1 {
                     logger.error("Playback failed: " + failure + " for " + watchedKind + " " + titleId);
                 }
                 return Unit.INSTANCE;
-            case 10:
-                StateHolderBox stateHolderBox = (StateHolderBox) this.first;
-                String text = (String) this.second;
-                FocusInfo focusInfo = (FocusInfo) arg;
-                focusInfo.getClass();
-                // Only a focused field pushes its text. Losing focus leaves the stored text
-                // untouched.
-                if (focusInfo.isFocused()) {
-                    stateHolderBox.text.setValue(text);
-                }
-                return Unit.INSTANCE;
-            case 12:
-                Function1 action24 = (Function1) this.first;
-                SelectionHolder cacheHolder = (SelectionHolder) this.second;
-                FocusInfo focusInfo2 = (FocusInfo) arg;
-                focusInfo2.getClass();
-                // The current selection value is forwarded only while focus is held.
-                if (focusInfo2.hasFocus()) {
-                    action24.invoke(cacheHolder.selection.value);
-                }
-                return Unit.INSTANCE;
             case 13:
                 FocusedSport focusedSport = (FocusedSport) this.first;
                 Function1 action25 = (Function1) this.second;
@@ -214,13 +142,6 @@ public final class LambdaDispatchPending implements Function1 {
                 Dispatch effectScope = (Dispatch) arg;
                 // The argument is unused. The returned CleanupTask pairs the two captured values.
                 return new CleanupTask(mutableStateHolder4, dataSource, (byte) 20);
-            case 24:
-                ItemsHolder itemsHolder = (ItemsHolder) this.first;
-                TitleSimilarAskedEntity titleSimilarAskedEntity = (TitleSimilarAskedEntity) this.second;
-                DatabaseConnection statement3 = (DatabaseConnection) arg;
-                statement3.getClass();
-                itemsHolder.adapter.bind(statement3, titleSimilarAskedEntity);
-                return Unit.INSTANCE;
             case 25:
                 CoroutineScope taskScope = (CoroutineScope) this.first;
                 TaskTarget cameraEffectsHolder = (TaskTarget) this.second;

@@ -5,14 +5,12 @@ package unnamed;
 // and last stream writes) moved here unchanged; cases 2, 5, 13 and 22, which copy library internals, are in
 // LambdaDispatcher3Internals. No file in the build makes any of these cases (only 14, in DetailSheetKtInternals, and 15,
 // in PanelComposablesPending, have a maker, both in pending/), and each reads names defined nowhere:
-// (0, 1 and 16 are in the build now, their names written from the calls) 3 PointerChange, PointOffset (Compose's pointer input);
-// 4 CacheEntries.labels, Badge; 6 and 21 Compose's layout types under names no file holds (MeasureHost, MeasureTarget,
-// LayoutLimits, PlacedItem, LimitMath, PlacerDispatcher, SingleDispatcher, Bounds, DpValue); 8 PlanState, AppIcons,
-// IconTable, IconView, VectorIcon, ModifierRoot; 11 PickerState, BodyStyles; 12 is the first commit's text of the
+// (0, 1, 3, 4, 8, 11, 15, 16 and 20 are in the build now, their names written from the calls; Badge is ChannelBadge)
+// 6 and 21 Compose's layout types under names no file holds (MeasureHost, MeasureTarget,
+// LayoutLimits, PlacedItem, LimitMath, PlacerDispatcher, SingleDispatcher, Bounds, DpValue); 12 is the first commit's text of the
 // build's case 12 (ScheduleItem, DayScale, Durations, ComposeText: the build's reads GuideDetail); 14 TitleEntry,
-// DayScale, TypeStyle, TypeScale(s); 15 NoteEntry, StyledText; 19 DownloadItem, Columns, NodeOps, NodeUpdates, HeadStyles, Formats,
-// TextChecks; 20 ScreenModel, ScreenContent.show (s12-groups-e writes a ScreenContent
-// with another member); the default ChannelEntityHolder, StyledText, NodeOps. Their screens'
+// DayScale, TypeStyle, TypeScale(s) (14 reads ModifierRoot.EMPTY as a ModifierRoot: it is Compose's Modifier); 19 DownloadItem, Columns, NodeOps, NodeUpdates, HeadStyles, Formats,
+// TextChecks; the default ChannelEntityHolder, StyledText, NodeOps. Their screens'
 // bodies were lost with them.
 
 import java.time.format.DateTimeFormatter;
@@ -54,34 +52,6 @@ final class LambdaDispatcher3Pending implements TriFunction {
         Unit echo = Unit.INSTANCE;
         Object config = this.scope;
         switch (caseId) {
-            case 3:
-                {
-                    Function1 action = (Function1) config;
-                    PointerChange change = (PointerChange) param1;
-                    long position = change.position;
-                    action.invoke(new PointOffset(position));
-                    return echo;
-                }
-            case 4:
-                {
-                    CacheCompanion cache = (CacheCompanion) config;
-                    Composer composer = (Composer) param1;
-                    int changed = (Integer) param2;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        CacheCompanion.Companion.getClass();
-                        ArrayList list = CacheEntries.labels(cache);
-                        int size = list.size();
-                        int index = 0;
-                        while (index < size) {
-                            Object item = list.get(index);
-                            index++;
-                            Badge.show((String) item, null, composer, 0, 2);
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return echo;
-                }
             case 6:
                 {
                     Bounds bounds = (Bounds) config;
@@ -107,44 +77,6 @@ final class LambdaDispatcher3Pending implements TriFunction {
                     // The layout takes the incoming maximum size, not the measured size.
                     return host.layout(LayoutLimits.maxWidth(limits.packed), LayoutLimits.maxHeight(limits.packed), empty,
                             new PlacerDispatcher(placed, bounds, (byte) 28));
-                }
-            case 8:
-                {
-                    PlanState plan = (PlanState) config;
-                    Composer composer = (Composer) param1;
-                    int changed = (Integer) param2;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        IconTable iconTable = AppIcons.ROOT;
-                        IconView.show((VectorIcon) AppIcons.BADGE_ICON.getValue(), Strings.get(2131755639, composer),
-                                null, 0L, composer, 0, 12);
-                        if (plan.pro) {
-                            // Each branch opens one group under its own key, and the shared
-                            // endGroup below closes whichever one was opened.
-                            composer.startGroup(301924952);
-                            Badge.show("PRO", Spacing.padding(ModifierRoot.EMPTY, 6.0F, 0.0F, 0.0F, 0.0F, 14),
-                                    composer, 54, 0);
-                        } else {
-                            composer.startGroup(769803309);
-                        }
-                        composer.endGroup(false);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return echo;
-                }
-            case 11:
-                {
-                    PickerState picker = (PickerState) config;
-                    Composer composer = (Composer) param1;
-                    int changed = (Integer) param2;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : zero != 0)) {
-                        TextLabel.show(Strings.get(picker.selected != null ? 2131755729 : 2131755730, composer), null,
-                                0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, BodyStyles.small(composer), composer, 0, 0,
-                                131070);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return echo;
                 }
             case 12:
                 {
@@ -218,19 +150,6 @@ final class LambdaDispatcher3Pending implements TriFunction {
                             Badge.show(badge, Spacing.padding(base, 7.5117373F, 0.0F, 0.0F, 0.0F, 14), composer, 0, 0);
                         }
                         composer.endGroup(false);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return echo;
-                }
-            case 15:
-                {
-                    NoteEntry note = (NoteEntry) config;
-                    Composer composer = (Composer) param1;
-                    int changed = (Integer) param2;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : zero != 0)) {
-                        StyledText.show(note.text, TextTone.SECONDARY, null,
-                                ((TypeScale) composer.consume(TypeScales.LOCAL)).body, 0, 0, 0, composer, 48, 116);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -320,18 +239,6 @@ final class LambdaDispatcher3Pending implements TriFunction {
                     // From here on sample is reset, so the result is always the unit value.
                     sample = echo;
                     return sample;
-                }
-            case 20:
-                {
-                    ScreenModel screen = (ScreenModel) config;
-                    Composer composer = (Composer) param1;
-                    int changed = (Integer) param2;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ScreenContent.show(screen, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return echo;
                 }
             case 21:
                 {
