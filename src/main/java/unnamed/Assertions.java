@@ -5,8 +5,8 @@ public final class Assertions {
     private Assertions() {
     }
 
-    /** requireNotNull's and require's failure: IllegalArgumentException with [message]. */
+    /** requireNotNull's and require's failure: Logger2.error (IllegalArgumentException with [message]). */
     public static void fail(String message) {
-        throw new IllegalArgumentException(message);
+        Logger2.error(message);
     }
 }

@@ -29,6 +29,6 @@ public final class Logger2 {
 
     /** An argument's failure (ComposeHelpers4.interleave's lengths): IllegalArgumentException with the message. */
     public static void argumentError(String message) {
-        throw new IllegalArgumentException(message);
+        error(message);
     }
 }
