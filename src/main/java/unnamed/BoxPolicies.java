@@ -12,4 +12,9 @@ public final class BoxPolicies {
     public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** boxPolicy under the name LambdaDispatcher2 kind 3 calls. */
+    public static MeasurePolicy measurePolicyFor(Alignment alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -24,7 +24,9 @@ private typealias SortIndexQuery = ChannelQuery
  */
 class ChannelDao {
     val kind: Byte
+    @JvmField
     var first: Any? = null
+    @JvmField
     var second: Any? = null
 
     constructor(first: ChannelStore, second: ProfileFilter) {

@@ -16,4 +16,9 @@ public final class Checks {
             throw new ArrayIndexOutOfBoundsException("length=" + arrayLength + ", offset=" + offset + ", count=" + count);
         }
     }
+
+    /** The composable LambdaDispatcher2 kind 20 restarts (body lost: draws nothing). */
+    public static void renderJob(Job job, ItemGroup group, androidx.compose.ui.Modifier modifier, Composer composer,
+            int changed) {
+    }
 }

@@ -599,4 +599,8 @@ object ContentRenderer {
             h.d = StateRestart(eg, zn, i, 11)
         }
     }
+
+    /** A renderer's content over its input (LambdaDispatcher kind 9; body lost: draws nothing). */
+    fun render(input: RenderInput, composer: Composer, changed: Int) {
+    }
 }

@@ -11,4 +11,7 @@ public final class ContextHolder {
         // Each holder creates its own QueueDispatcher. It is not shared between holders.
         this.lock = new QueueDispatcher((byte) 11);
     }
+
+    /** The row binder LambdaDispatch kind 15 binds a ChannelItem with (set by nothing: the first commit's is lost). */
+    public StatementBinder adapter;
 }

@@ -12,9 +12,18 @@ data class FocusedSport(
     val area: String?,
     val startUtcMillis: Long,
     val endUtcMillis: Long,
-    val channels: List<Any?>,
+    /** A field as LambdaDispatch kind 13 reads it (an ArrayList it walks by index). */
+    @JvmField val channels: ArrayList<Any?>,
     val countries: List<String>,
 ) {
+    constructor(
+        id: String, name: String, country: String, area: String?, startUtcMillis: Long, endUtcMillis: Long,
+        channels: List<Any?>, countries: List<String>,
+    ) : this(id, name, country, area, startUtcMillis, endUtcMillis, ArrayList(channels), countries)
+
+    /** The channels as the Java callers read them. */
+    fun getChannels(): List<Any?> = channels
+
     /** Live from its start up to, not including, its end. */
     fun isLive(nowMillis: Long): Boolean = nowMillis in startUtcMillis until endUtcMillis
 }

@@ -7,6 +7,10 @@ import java.util.concurrent.CancellationException;
 
 import com.zennotia.core.database.entity.TitleSimilarAskedEntity;
 
+import com.zennotia.core.database.entity.WatchedKind;
+
+import java.util.ArrayList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,13 +30,23 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * callbacks (over a FocusInfo: isFocused and hasFocus, not Compose's FocusState, which has no hasFocus()) pushing a focused field's text to a
  * StateHolderBox and handing on a SelectionHolder's selection while focus is held; kind 1 hands its state's action
  * -10000 or 10000 by which half of a ScrollContainer a PackedOffset falls in, kind 4 closes a ChannelToggleHolder
- * with its failure (nothing constructs them); the other kinds wait in
- * pending/.../LambdaDispatchPending.java.
+ * with its failure (nothing constructs them); kind 8 logs a stream connection's events (a retry, a drop, the network,
+ * recovered, gave up with the stream's health: StreamHealth.describe lost, it throws) to a UiLogger, kind 13 hands on
+ * a FocusedSport's channel whose id is the argument, kind 15 binds a ChannelItem row with a ContextHolder's adapter
+ * (nothing constructs those three). Kinds 19, 25-28 and the default (DisposableEffect bodies pairing with CleanupTask's
+ * library kinds) are in pending/.../LambdaDispatchInternals.java.
  */
 public final class LambdaDispatch implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
+
+    // The leading argument is accepted but not stored.
+    public LambdaDispatch(Object ignored, Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
 
     public LambdaDispatch(Object first, Object second, byte kind) {
         this.kind = kind;
@@ -195,6 +209,94 @@ public final class LambdaDispatch implements Function1 {
                     // state was set yet.
                     stateCell.compareAndSet(null, shutdownState);
                 }
+                return Unit.INSTANCE;
+            case 8:
+                ChannelDao channelDao = (ChannelDao) this.first;
+                PlaybackItem playbackItem2 = (PlaybackItem) this.second;
+                ConnectionEvent connectionEvent = (ConnectionEvent) arg;
+                connectionEvent.getClass();
+                // channelDao carries the logger in first and a pair of suppliers in second.
+                // callbacks.first runs on recovery, and callbacks.second yields the health
+                // snapshot on give-up.
+                ChannelDao callbacks = (ChannelDao) channelDao.second;
+                UiLogger logger = (UiLogger) channelDao.first;
+                String str;
+                if (connectionEvent instanceof RetryEvent) {
+                    RetryEvent retryEvent = (RetryEvent) connectionEvent;
+                    // The "/3" in the text is fixed and not read from the event, for example
+                    // "retry 2/3 in 4000 ms after ...".
+                    str = "retry " + retryEvent.attempt + "/3 in " + retryEvent.delayMs + " ms after " + retryEvent.cause;
+                } else if (connectionEvent instanceof DroppedEvent) {
+                    DroppedEvent droppedEvent = (DroppedEvent) connectionEvent;
+                    long reconnectMs = droppedEvent.reconnectMs;
+                    str = StringFormatter.finishWith(droppedEvent.waitedMs, " ms waited)", StringFormatter.startWith(reconnectMs, "refused after our own drop; reconnect in ", " ms ("));
+                } else if (connectionEvent.equals(NoNetworkEvent.INSTANCE)) {
+                    str = "no network; waiting for it";
+                } else if (connectionEvent.equals(NetworkBackEvent.INSTANCE)) {
+                    str = "network back; reconnecting";
+                } else if (connectionEvent.equals(BehindLiveEvent.INSTANCE)) {
+                    str = "behind the live window; rejoining the live edge";
+                } else if (connectionEvent instanceof RecoveredEvent) {
+                    str = StringFormatter.join("recovered after ", ((RecoveredEvent) connectionEvent).attempts, " attempt(s)");
+                } else {
+                    // An event of any other type calls noBranchMatched and returns null instead of
+                    // UnitValue, with nothing logged.
+                    if (!(connectionEvent instanceof GaveUpEvent)) {
+                        WhenErrors.noBranchMatched();
+                        return null;
+                    }
+                    GaveUpEvent gaveUpEvent = (GaveUpEvent) connectionEvent;
+                    str = "gave up after " + gaveUpEvent.attempts + " attempt(s): " + gaveUpEvent.error;
+                }
+                // Every matched event is logged under the "playback" tag before any follow-up
+                // call.
+                logger.log(str, "playback");
+                if (connectionEvent instanceof RecoveredEvent) {
+                    ((Function0) callbacks.first).invoke();
+                }
+                if (connectionEvent instanceof GaveUpEvent) {
+                    StreamHealth streamHealth = (StreamHealth) ((Function0) callbacks.second).invoke();
+                    // Durations print as whole seconds by integer division, so a stalledMs of 2999
+                    // prints as 2 s.
+                    logger.log("health: " + streamHealth.stalls + " stall(s), " + streamHealth.stalledMs / 1000L + " s stalled, " + streamHealth.recoveries + " recovery(ies), buffer " + streamHealth.bufferMs / 1000L + " s, line " + StreamHealth.describe(streamHealth.lineState) + ", stream " + StreamHealth.describe(streamHealth.streamState), "playback");
+                    PlaybackError failure = ((GaveUpEvent) connectionEvent).error;
+                    failure.getClass();
+                    WatchedKind watchedKind = playbackItem2.kind;
+                    int titleId = playbackItem2.titleId;
+                    logger.error("Playback failed: " + failure + " for " + watchedKind + " " + titleId);
+                }
+                return Unit.INSTANCE;
+            case 13:
+                FocusedSport focusedSport = (FocusedSport) this.first;
+                Function1 action25 = (Function1) this.second;
+                int intValue = (Integer) arg;
+                // A null sport does nothing. The first channel whose id equals the argument wins,
+                // and with no match the action is not called.
+                if (focusedSport != null) {
+                    ArrayList channels = focusedSport.channels;
+                    int size = channels.size();
+                    Object match = null;
+                    int index = 0;
+                    while (index < size) {
+                        Object candidate = channels.get(index);
+                        index++;
+                        if (((SportsChannel) candidate).id == intValue) {
+                            match = candidate;
+                            break;
+                        }
+                    }
+                    SportsChannel sportsChannel = (SportsChannel) match;
+                    if (sportsChannel != null) {
+                        action25.invoke(sportsChannel);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 15:
+                ContextHolder contextHolder = (ContextHolder) this.first;
+                ChannelItem channelItem = (ChannelItem) this.second;
+                DatabaseConnection statement2 = (DatabaseConnection) arg;
+                statement2.getClass();
+                contextHolder.adapter.bind(statement2, channelItem);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("LambdaDispatch kind " + this.kind + " is pending");

@@ -23,8 +23,9 @@ import androidx.compose.runtime.State;
  * SelectorViews: they draw nothing; nothing constructs those kinds), and the default a player's state binding
  * (PlayerUiHelpers.bindPlayerState, the first commit's ContentRenderer.bindPlayerState; no kind the build makes reaches it);
  * 2 a tracked item applied once (ItemTracker, ItemAdapter), 18 a label (LabelViews, lost: draws nothing) and 19 the
- * playing channel's content (PlayerUtils.playingChannelContent; its FocusHandler kind 1 is lost). The group's other app kind waits in
- * pending/LambdaDispatcherPending.java, the kinds copying Compose internals in pending/LambdaDispatcherInternals.java.
+ * playing channel's content (PlayerUtils.playingChannelContent; its FocusHandler kind 1 is lost), 9 a renderer's content
+ * (ContentRenderer.render over a RenderInput, lost: draws nothing; nothing constructs it). The kinds copying Compose
+ * internals are in pending/LambdaDispatcherInternals.java.
  */
 public final class LambdaDispatcher implements Function2 {
     public final byte kind;
@@ -219,6 +220,14 @@ public final class LambdaDispatcher implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
+                    return unit;
+                }
+            case 9:
+                {
+                    ContentRenderer renderer = (ContentRenderer) first;
+                    RenderInput input = (RenderInput) second;
+                    Composer composer = (Composer) a;
+                    renderer.render(input, composer, MiscUtils.interleaveBits(1));
                     return unit;
                 }
             // Any kind not matched above lands here, including values above 28, and is expected to

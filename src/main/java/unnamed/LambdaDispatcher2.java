@@ -8,6 +8,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dispatches on kind to one of many three-argument actions. The meaning of first, second and third
@@ -17,8 +21,11 @@ import androidx.compose.ui.Modifier;
  * and VodScreensKt.ContentList/SeasonTabs (ItemRow there in the first commit); 21 the restart of Codec.render (a
  * manage-screen row's PIN button, whose first-commit body, the one that set it, is lost); 1, 2, 4, 6, 8-11, 16, 17, 27 and
  * 28 and the default restart composables whose bodies are lost (written from the calls, they draw nothing; nothing
- * constructs those kinds); 7 and 14 the restarts of ComposeHelpers2.render and renderToggle (lost too: they draw nothing). The other
- * kinds wait in LambdaDispatcher2Pending.
+ * constructs those kinds); 7 and 14 the restarts of ComposeHelpers2.render and renderToggle (lost too: they draw nothing);
+ * 3 a box whose layout callback (CallbackModifiers.withCallback, lost: it throws) keeps a state; 12, 13 and 20 restart
+ * StringUtil.renderShape, Painters.render and Checks.renderJob (lost: they draw nothing); 15 launches a value's
+ * animation (StateUpdateCoroutine, lost: it throws); 18 a playback session's start and stop (phases, start time, last
+ * position; Clocks.now lost: it throws). Nothing constructs those six.
  */
 public final class LambdaDispatcher2 implements Function2 {
     public final byte kind;
@@ -199,6 +206,117 @@ public final class LambdaDispatcher2 implements Function2 {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 ComposeHelpers2.render((Programme) first, (Callback2) second, (Modifier) third, composer, MiscUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 3: {
+                Modifier modifier = (Modifier) first;
+                androidx.compose.runtime.MutableState stateHolder = (androidx.compose.runtime.MutableState) second;
+                ComposableLambda content = (ComposableLambda) third;
+                Composer composer = (Composer) o;
+                int intValue = (Integer) o2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // The state updater is remembered with no change keys. It is created on first
+                    // composition only, and the first stateHolder it captured stays in use.
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == empty) {
+                        rememberedValue = new StateUpdater(stateHolder, (byte) 2);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Modifier observedModifier = CallbackModifiers.withCallback(modifier, (Function1) rememberedValue);
+                    MeasurePolicy measurePolicy = BoxPolicies.measurePolicyFor(UiConstants.defaultAlignment, true);
+                    // The long composite key hash is folded to an int before it is stored on the
+                    // node.
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocalMap locals = composer.currentLocals();
+                    Modifier materialized = WrapperHelpers.materializeModifier(composer, observedModifier);
+                    // Emits a layout node, creating it while inserting and reusing it otherwise.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeFactories.layoutNode);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Node properties are set before content is invoked, so children are emitted
+                    // into a fully configured node.
+                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, measurePolicy);
+                    NodeUpdater.set(UiConstants.setLocals, composer, locals);
+                    Integer boxedKeyHash = keyHash;
+                    NodeUpdater.set(UiConstants.setKeyHash, composer, boxedKeyHash);
+                    NodeUpdater.syncKeyHash(composer);
+                    NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+                    content.invoke(composer, 0);
+                    // Closes the node group opened by startReusableNode. The two calls must stay
+                    // paired.
+                    composer.endReplaceableGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                StringUtil.renderShape((Shape) first, (Modifier) second, (BlendModeColorFilter) third, composer, MiscUtils.updateChangedFlags(441));
+                return unit;
+            }
+            case 13: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                Painters.render((Paint) first, (Callback2) second, (Modifier) third, composer, MiscUtils.updateChangedFlags(9));
+                return unit;
+            }
+            case 15: {
+                CoroutineScope scope = (CoroutineScope) first;
+                AnimatedValue animatedValue = (AnimatedValue) second;
+                AnimationConfig config = (AnimationConfig) third;
+                // The first float is the target. The second float is read but unused.
+                float floatValue = (Float) o;
+                ((Float) o2).floatValue();
+                // The null context and start arguments with mask 3 take the launch defaults. The
+                // update runs asynchronously in the given scope.
+                BuildersKt.launch(scope, null, null, new StateUpdateCoroutine(floatValue, animatedValue, config, null), 3);
+                return unit;
+            }
+            case 18: {
+                PlaybackSession session = (PlaybackSession) first;
+                androidx.compose.runtime.MutableState stateHolder = (androidx.compose.runtime.MutableState) second;
+                androidx.compose.runtime.MutableState flagHolder = (androidx.compose.runtime.MutableState) third;
+                PlaybackState state = (PlaybackState) o;
+                Boolean flag = (Boolean) o2;
+                boolean booleanValue = flag;
+                // On start, the session is marked started. startedAt is recorded only if it is
+                // unset, so repeated start events keep the first time.
+                if (state.equals(PlaybackStarted.INSTANCE)) {
+                    MutablePhaseFlow phase = session.phase;
+                    session.started = true;
+                    if (session.startedAt == null) {
+                        session.startedAt = (Long) Clocks.now.invoke();
+                    }
+                    SessionPhase value = (SessionPhase) phase.getValue();
+                    boolean ready = value instanceof ReadyPhase;
+                    // Ready, waiting, retry and paused phases all move to idle. All except ready
+                    // also emit a PositionEvent with the last known position, or 0 when there is
+                    // none.
+                    if (ready || value instanceof WaitingPhase || value instanceof RetryPhase || value instanceof PausedPhase) {
+                        phase.updateState(null, IdlePhase.INSTANCE);
+                        if (!ready) {
+                            PositionInfo lastPosition = session.lastPosition;
+                            session.onEvent.invoke(new PositionEvent(lastPosition != null ? lastPosition.position : 0));
+                        }
+                    }
+                } else if (state instanceof PlaybackStopped && booleanValue) {
+                    session.startedAt = null;
+                }
+                // State and flag are stored after the session update on every path, including when
+                // neither branch matched.
+                stateHolder.setValue(state);
+                flagHolder.setValue(flag);
+                return unit;
+            }
+            case 20: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                Checks.renderJob((Job) first, (ItemGroup) second, (Modifier) third, composer, MiscUtils.updateChangedFlags(9));
                 return unit;
             }
             default: {

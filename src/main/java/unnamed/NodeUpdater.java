@@ -30,4 +30,9 @@ public final class NodeUpdater {
     public static void updateKeyHash(Composer composer) {
         ComposerSlot.updateKeyHash(composer);
     }
+
+    /** applyKeyHash under the name LambdaDispatcher2 kind 3 calls. */
+    public static void syncKeyHash(Composer composer) {
+        applyKeyHash(composer);
+    }
 }

@@ -43,6 +43,7 @@ public final class PlaybackItem {
         this.subtitle = (defaults & (1 << 2)) != 0 ? null : subtitle;
         this.kind = kind;
         this.contentId = contentId;
+        this.titleId = contentId;
         this.position = (defaults & (1 << 5)) != 0 ? 0L : position;
         this.live = (defaults & (1 << 6)) == 0 && live;
         this.containerExtension = (defaults & (1 << 7)) != 0 ? null : containerExtension;
@@ -56,4 +57,7 @@ public final class PlaybackItem {
         this.headers = (defaults & (1 << 15)) != 0 || headers == null ? MapsKt.emptyMap() : headers;
         this.parentId = (defaults & (1 << 16)) != 0 ? null : parentId;
     }
+
+    /** contentId under the name LambdaDispatch kind 8's failure line reads. */
+    public final int titleId;
 }

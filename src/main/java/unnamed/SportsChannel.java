@@ -22,6 +22,7 @@ public final class SportsChannel {
       this.startUtcMillis = startUtcMillis;
       this.endUtcMillis = endUtcMillis;
       this.maybe = maybe;
+      this.id = streamId;
    }
 
    @Override
@@ -50,4 +51,7 @@ public final class SportsChannel {
    public final String toString(){
       return "SportsChannel(streamId="+this.streamId+", name="+this.name+", quality="+this.quality+", country="+this.country+", startUtcMillis="+this.startUtcMillis+", endUtcMillis="+this.endUtcMillis+", maybe="+this.maybe+")";
    }
+
+   /** The stream id under the name LambdaDispatch kind 13 matches a channel by. */
+   public final int id;
 }

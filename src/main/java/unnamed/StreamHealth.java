@@ -24,6 +24,8 @@ public final class StreamHealth {
     this.bufferedAheadMillis = bufferedAheadMillis;
     this.bandwidthBps = bandwidthBps;
     this.streamBitrateBps = streamBitrateBps;
+    this.stalledMs = stalledMillis;
+    this.bufferMs = bufferedAheadMillis;
   }
 
   /**
@@ -83,5 +85,17 @@ public final class StreamHealth {
 
   /** The Kotlin companion object; formatMegabits is compiled as a static of the outer class. */
   static final class HealthFormatter {
+  }
+
+  /** stalledMillis and bufferedAheadMillis under the names LambdaDispatch kind 8's log line reads. */
+  public final long stalledMs;
+  public final long bufferMs;
+  /** The line's and the stream's state that log line names; nothing here sets them (the first commit's are lost). */
+  public Object lineState;
+  public Object streamState;
+
+  /** How LambdaDispatch kind 8's log line names a line's or stream's state (lost). */
+  public static String describe(Object state) {
+    throw new IllegalStateException("StreamHealth.describe is lost");
   }
 }

@@ -109,4 +109,9 @@ public final class StringUtil {
     public static ComposableContent rememberComposableLambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
+
+    /** The composable LambdaDispatcher2 kind 12 restarts (body lost: draws nothing). */
+    public static void renderShape(Shape shape, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.BlendModeColorFilter filter,
+            Composer composer, int changed) {
+    }
 }

@@ -14,4 +14,9 @@ public final class UiConstants {
 
     private UiConstants() {
     }
+
+    /** topStart, setLocalMap and setCompositeKeyHash under the names LambdaDispatcher2 kind 3 reads. */
+    public static final Alignment defaultAlignment = topStart;
+    public static final Function2 setLocals = setLocalMap;
+    public static final Function2 setKeyHash = setCompositeKeyHash;
 }

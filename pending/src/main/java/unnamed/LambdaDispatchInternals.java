@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Kind 0 of the first commit's LambdaDispatch, moved here unchanged: a copy of a library internal (Compose ui's
  * PointerInteropFilter, the motion event handed to the view's touch listener; a down sets its dispatch state).
@@ -13,6 +15,11 @@ package unnamed;
  * 18 material3's text field background (drawWithCache: the shape's outline, drawn behind in the color producer's
  * color), 21 TextLinkScope's link style (the link's style merged with its focused, hovered and pressed styles by the
  * interaction flags 1, 2 and 4).
+ * Kinds 19, 25-28 and the default, moved here unchanged from LambdaDispatchPending, are DisposableEffect bodies (their
+ * argument the effect's scope, which the first commit names Dispatch) that register an observer and return its
+ * disposer: 19, 26, 28 and the default return CleanupTask kinds 20, 24, 22 and 23, the removals that
+ * CleanupTaskInternals holds as library copies (Compose and navigation internals; TaskTarget's children and bindings),
+ * 25 launches a TaskTarget's body undispatched, 27 installs a thread callback on a Gate (library not identified).
  */
 final class LambdaDispatchInternals {
     public final Object invoke(Object arg) {
@@ -210,6 +217,45 @@ final class LambdaDispatchInternals {
                 // The new registration handle replaces whatever handle zoneData held before.
                 zoneData.handle = zoneData.source.register(new ElementHolder(batchHolderSecond, rowHolder, combined, (byte) 12));
                 return Unit.INSTANCE;
+            case 19:
+                MutableStateValue mutableStateHolder4 = (MutableStateValue) this.first;
+                DataSource dataSource = (DataSource) this.second;
+                Dispatch effectScope = (Dispatch) arg;
+                // The argument is unused. The returned CleanupTask pairs the two captured values.
+                return new CleanupTask(mutableStateHolder4, dataSource, (byte) 20);
+            case 25:
+                CoroutineScope taskScope = (CoroutineScope) this.first;
+                TaskTarget cameraEffectsHolder = (TaskTarget) this.second;
+                Dispatch launchScope = (Dispatch) arg;
+                // UNDISPATCHED starts the body on the calling thread before launch returns.
+                CoroutineBuilderKt.launch(taskScope, null, StartMode.UNDISPATCHED, new TaskBody(cameraEffectsHolder, null), 1);
+                return new SuspendNothing((byte) 4);
+            case 26:
+                TaskTarget coroutineScope3 = (TaskTarget) this.first;
+                ZoomState sharedFlowListener = (ZoomState) this.second;
+                Dispatch listenScope = (Dispatch) arg;
+                coroutineScope3.zoomStates.add(sharedFlowListener);
+                return new CleanupTask(coroutineScope3, sharedFlowListener, (byte) 24);
+            case 27:
+                Gate writeContentCollector = (Gate) this.first;
+                CoroutineScope coroutineSubject = (CoroutineScope) this.second;
+                Dispatch threadScope = (Dispatch) arg;
+                // Captures the thread running this effect, not the thread that later fires the
+                // callback.
+                Thread thread = Thread.currentThread();
+                writeContentCollector.install(new Wrapper(new ThreadCallback(thread, coroutineSubject, (byte) 0)));
+                return new GateRelease(writeContentCollector, (byte) 16);
+            case 28:
+                TaskTarget defaultLifecycleObserver = (TaskTarget) this.first;
+                TaskTarget coroutineObserver = (TaskTarget) this.second;
+                Dispatch disposable = (Dispatch) arg;
+                defaultLifecycleObserver.children.add(coroutineObserver);
+                return new CleanupTask(defaultLifecycleObserver, coroutineObserver, (byte) 22);
+            default:
+                TaskTarget coroutineScope4 = (TaskTarget) this.first;
+                Sink trackingLifecycleObserver = (Sink) this.second;
+                Dispatch disposable2 = (Dispatch) arg;
+                return new CleanupTask(coroutineScope4, trackingLifecycleObserver, (byte) 23);
         }
     }
 }
