@@ -58,4 +58,14 @@ object AppColors {
 
     /** The search field's placeholder (ComposableContentLambda's default body). */
     @JvmField val MUTED_TEXT: Long = textMuted
+
+    /** A row's text colours on a fill and on the dark theme (ThemeColors'), as ComposableContentLambda kinds 6 and 12 read them. */
+    @JvmField val TEXT_ON_LIGHT: Long = onFill
+    @JvmField val TEXT_ON_DARK: Long = onSurface
+    @JvmField val SUBTEXT_ON_LIGHT: Long = onFillSecondary
+    @JvmField val SUBTEXT_ON_DARK: Long = textSecondary
+
+    /** The panel's surface and outline, as ComposableContentLambda kind 2 reads them. */
+    @JvmField val SURFACE: Long = surface
+    @JvmField val OUTLINE: Long = outline
 }

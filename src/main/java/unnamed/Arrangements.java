@@ -14,4 +14,7 @@ public final class Arrangements {
 
     /** The top, as the series details' episodes column (ScreenBlock kind 5) names it. */
     public static final Arrangement.Vertical b = TOP;
+
+    /** Arrangement.Start, as LambdaDispatcher3's default case lays its row out. */
+    public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
 }

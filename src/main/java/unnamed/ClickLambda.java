@@ -17,6 +17,15 @@ public final class ClickLambda implements Function0 {
         this.handler = handler;
         this.item = item;
         this.kind = kind;
+        this.action = null;
+    }
+
+    /** An action's click, as ComposableContentLambda kind 2 makes one (kind 0). */
+    public ClickLambda(Function0 action, byte kind) {
+        this.handler = null;
+        this.item = null;
+        this.kind = kind;
+        this.action = action;
     }
 
     @Override
@@ -27,4 +36,6 @@ public final class ClickLambda implements Function0 {
         handler.invoke(item);
         return kotlin.Unit.INSTANCE;
     }
+
+    public final Function0 action;
 }

@@ -12,4 +12,7 @@ public final class ComposeNodeFactory {
 
     /** The node constructor under the portrait player screen's name (PlaybackUiHelpers). */
     public static final Function0 c0 = constructor;
+
+    /** The node constructor as ComposableContentLambda keeps it (a NodeFactory). */
+    public static final NodeFactory CREATE = () -> constructor.invoke();
 }

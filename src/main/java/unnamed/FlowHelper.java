@@ -61,4 +61,9 @@ public final class FlowHelper {
     public static GuideConfig getActiveSource(androidx.datastore.preferences.core.Preferences preferences) {
         return readConfig(preferences);
     }
+
+    /** The TrackList's entries as ComposableContentLambda kind 2 lists them (lost: it throws). */
+    public static java.util.ArrayList collect(TrackList list, Composer composer) {
+        throw new IllegalStateException("FlowHelper.collect(TrackList) is lost");
+    }
 }

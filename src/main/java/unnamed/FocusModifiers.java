@@ -48,4 +48,9 @@ public final class FocusModifiers {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** A selected item's highlight, as ComposableContentLambda kind 2 calls it (body lost: the modifier as given). */
+    public static Modifier highlight(Modifier modifier, boolean selected, Composer composer, int changed, int defaults) {
+        return modifier;
+    }
 }

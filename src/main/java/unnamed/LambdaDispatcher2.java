@@ -15,7 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dispatches on kind to one of many three-argument actions. The meaning of first, second and third
- * depends on kind, and each case casts them to fixed types. Kind 0 is the settings pane's content: the
+ * depends on kind, and each case casts them to fixed types. A kind paired with the wrong objects
+ * therefore throws ClassCastException. Kind 0 is the settings pane's content: the
  * shown section's rows; kind 23 the replay day's empty state's restart (ReplayComponents.replayDayEmpty); 19, 22, 25 and 26
  * the restarts of PlaylistSettingsComponents.PlaylistUrlInputs, ProfileUiHelpers.ProfilePickerDialog
  * and VodScreensKt.ContentList/SeasonTabs (ItemRow there in the first commit); 21 the restart of Codec.render (a
@@ -55,6 +56,7 @@ public final class LambdaDispatcher2 implements Function2 {
     public final Object invoke(Object o, Object o2) {
         Unit unit = Unit.INSTANCE;
         Object empty = ComposerConstants.EMPTY;
+        Object third = this.third;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) o;

@@ -22,4 +22,13 @@ public final class MathUtil {
             float size, float elevation, ComposableContent content, Composer composer, int changed, int defaults) {
         ItemCardKt.itemCard(onClick, modifier, current, (kotlin.jvm.functions.Function2) content, composer.real, 0);
     }
+
+    /** Kotlin's roundToInt and roundToLong under the names LambdaDispatcher3 calls. */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static long roundToLong(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
 }

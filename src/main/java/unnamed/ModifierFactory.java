@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /** Composed modifiers. */
-public final class ModifierFactory {
+public final class ModifierFactory implements Modifier {
     private ModifierFactory() {
     }
 
@@ -28,5 +28,33 @@ public final class ModifierFactory {
 
     public static Modifier height(Modifier modifier, float height) {
         return SizeModifiers.height(modifier, height);
+    }
+
+    /** The empty Modifier (as Compose's Modifier companion), as ComposableContentLambda reads it. */
+    public static final ModifierFactory INSTANCE = new ModifierFactory();
+
+    @Override
+    public <R> R foldIn(R initial, kotlin.jvm.functions.Function2<? super R, ? super Modifier.Element, ? extends R> operation) {
+        return initial;
+    }
+
+    @Override
+    public <R> R foldOut(R initial, kotlin.jvm.functions.Function2<? super Modifier.Element, ? super R, ? extends R> operation) {
+        return initial;
+    }
+
+    @Override
+    public boolean any(kotlin.jvm.functions.Function1<? super Modifier.Element, Boolean> predicate) {
+        return false;
+    }
+
+    @Override
+    public boolean all(kotlin.jvm.functions.Function1<? super Modifier.Element, Boolean> predicate) {
+        return true;
+    }
+
+    @Override
+    public Modifier then(Modifier other) {
+        return other;
     }
 }

@@ -11,4 +11,9 @@ public final class Modifiers {
 
     /** Modifier's companion under the name the next-up card uses. */
     public static final Modifier DEFAULT = Modifier.Companion;
+
+    /** ModifierMaterializer.materialize under the name LambdaDispatcher3 calls. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

@@ -11,4 +11,7 @@ public final class NodeFactories {
 
     private NodeFactories() {
     }
+
+    /** The layout node's factory as LambdaDispatcher3 keeps it (a NodeFactory). */
+    public static final NodeFactory DEFAULT = () -> CONSTRUCTOR.invoke();
 }

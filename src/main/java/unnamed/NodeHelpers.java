@@ -19,4 +19,9 @@ public final class NodeHelpers {
         composer.updateRememberedValue(requester);
         return requester;
     }
+
+    /** setCompositeKeyHash under the name LambdaDispatcher3's default case calls. */
+    public static void setKey(int hash, Composer composer, Function2 setHash, Composer sameComposer) {
+        setCompositeKeyHash(hash, composer, setHash, sameComposer);
+    }
 }

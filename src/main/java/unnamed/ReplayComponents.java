@@ -317,4 +317,9 @@ public abstract class ReplayComponents {
             recomposeScopeEndRestartGroup.updateBlock = new LambdaDispatcher2(day, onWatchLive, modifier2, (byte) 23);
         }
     }
+
+    /** formatDayLabel under the name ComposableContentLambda kind 6 calls. */
+    public static String formatDay(ReplayDay day, ZoneId zoneId) {
+        return formatDayLabel(day, zoneId);
+    }
 }

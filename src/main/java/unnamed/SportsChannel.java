@@ -23,6 +23,12 @@ public final class SportsChannel {
       this.endUtcMillis = endUtcMillis;
       this.maybe = maybe;
       this.id = streamId;
+      this.title = name;
+      this.subtitle = quality;
+      this.description = country;
+      this.startTime = startUtcMillis;
+      this.endTime = endUtcMillis;
+      this.isRepeat = maybe;
    }
 
    @Override
@@ -54,4 +60,12 @@ public final class SportsChannel {
 
    /** The stream id under the name LambdaDispatch kind 13 matches a channel by. */
    public final int id;
+
+   /** name, quality, country, the times and the repeat flag under the names ComposableContentLambda kind 12 reads. */
+   public final String title;
+   public final String subtitle;
+   public final String description;
+   public final long startTime;
+   public final long endTime;
+   public final boolean isRepeat;
 }

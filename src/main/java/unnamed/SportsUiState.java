@@ -39,6 +39,8 @@ public final class SportsUiState {
       this.nowUtcMillis = nowUtcMillis;
       this.zone = zone;
       this.ratings = ratings;
+      this.schedules = ratings;
+      this.now = nowUtcMillis;
    }
 
    // each set bit in mask keeps the current value of the matching field
@@ -116,4 +118,8 @@ public final class SportsUiState {
       StringUtil2.appendTwoInts(builder, this.total, ", live=", this.live, ", rows=");
       return builder.append(this.rows).append(", focused=").append(this.focused).append(", notCarried=").append(this.notCarried).append(", staleSinceUtcMillis=").append(this.staleSinceUtcMillis).append(", nowUtcMillis=").append(this.nowUtcMillis).append(", zone=").append(this.zone).append(", ratings=").append(this.ratings).append(")").toString();
    }
+
+   /** ratings and nowUtcMillis under the names ComposableContentLambda kind 12 reads. */
+   public final Map schedules;
+   public final long now;
 }

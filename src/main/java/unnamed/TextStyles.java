@@ -12,4 +12,9 @@ public final class TextStyles {
             int textAlign, long lineHeight, Object lineHeightStyle, int mask) {
         return TextStyleSpec.copy(style, color, fontSize, fontWeight, fontStyle, letterSpacing, textAlign, lineHeight, lineHeightStyle, mask);
     }
+
+    /** material3's LocalTextStyle.current, as ComposableContentLambda kind 10 reads it. */
+    public static TextStyle current(Composer composer) {
+        return (TextStyle) composer.consume(androidx.compose.material3.TextKt.getLocalTextStyle());
+    }
 }

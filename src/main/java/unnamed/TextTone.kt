@@ -7,4 +7,6 @@ enum class TextTone(@JvmField val color: Long) {
     EMPHASIS(TextColors.HIGHLIGHT),
     PRIMARY(Color.White.value.toLong()),
     SECONDARY(ColorTokens.textSecondary),
+    /** LambdaDispatcher3's default case's suffix. */
+    TERTIARY(ColorTokens.textTertiary),
 }

@@ -8,4 +8,8 @@ import androidx.compose.ui.text.TextStyle;
  */
 public abstract class TypeScale {
     public TextStyle body;
+
+    /** The detail and note styles LambdaDispatcher3 cases 19 and the default read. */
+    public TextStyle detail;
+    public TextStyle note;
 }

@@ -11,4 +11,10 @@ object TypographyLocals {
     /** material3's LocalTypography, as the playlist form reads it (its Typography's headlineMedium and bodyMedium). */
     @JvmField
     val a: androidx.compose.runtime.CompositionLocal<*> = TypeScaleLocal.CURRENT
+
+    /** The text styles ComposableContentLambda kinds 2, 6 and 12 read (an AppTypography); its provider is lost: reading it unprovided throws. */
+    @JvmField
+    val LOCAL: ProvidableCompositionLocal<AppTypography> = staticCompositionLocalOf {
+        throw IllegalStateException("TypographyLocals.LOCAL: the first commit's typography is lost")
+    }
 }

@@ -22,4 +22,9 @@ public final class UiResources {
     public static String string(int id, Composer composer) {
         return xo3.p(id, composer);
     }
+
+    /** Codec.spacer under the name ComposableContentLambda kind 10 calls. */
+    public static void spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
+        Codec.spacer(composer, modifier);
+    }
 }

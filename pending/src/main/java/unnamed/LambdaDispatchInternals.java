@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.graphics.Path;
+import android.view.MotionEvent;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**

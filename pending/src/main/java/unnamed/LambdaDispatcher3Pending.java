@@ -1,17 +1,9 @@
 package unnamed;
 
-// Cases of LambdaDispatcher3 (in the build with case 18, the image-cache label of the settings, case 17, a labelled row's
-// content, case 7, the playlist form's submit label, case 12, the guide detail's header, and cases 9 and 10, the TV view
-// and last stream writes) moved here unchanged; cases 2, 5, 13 and 22, which copy library internals, are in
-// LambdaDispatcher3Internals. No file in the build makes any of these cases (only 14, in DetailSheetKtInternals, and 15,
-// in PanelComposablesPending, have a maker, both in pending/), and each reads names defined nowhere:
-// (0, 1, 3, 4, 8, 11, 15, 16 and 20 are in the build now, their names written from the calls; Badge is ChannelBadge)
-// 6 and 21 Compose's layout types under names no file holds (MeasureHost, MeasureTarget,
-// LayoutLimits, PlacedItem, LimitMath, PlacerDispatcher, SingleDispatcher, Bounds, DpValue); 12 is the first commit's text of the
-// build's case 12 (ScheduleItem, DayScale, Durations, ComposeText: the build's reads GuideDetail); 14 TitleEntry,
-// DayScale, TypeStyle, TypeScale(s) (14 reads ModifierRoot.EMPTY as a ModifierRoot: it is Compose's Modifier); 19 DownloadItem, Columns, NodeOps, NodeUpdates, HeadStyles, Formats,
-// TextChecks; the default ChannelEntityHolder, StyledText, NodeOps. Their screens'
-// bodies were lost with them.
+// Case 12 of LambdaDispatcher3, the first commit's text, moved here unchanged: the build's LambdaDispatcher3 case 12
+// (the guide detail sheet's header, which GuideDetailContent makes) is this case written over GuideDetail, the type
+// GuideDetailContent hands it, where this text reads a ScheduleItem (title, subtitle, tags, times), Durations and
+// ComposeText: one case, two texts; this one stays as the first commit's copy of the build's.
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -41,43 +33,11 @@ final class LambdaDispatcher3Pending implements TriFunction {
         // The locals below are shared by several cases; result starts true and is cleared only on
         // the paths of case 2.
         byte caseId = this.id;
-        EmptyValues empty = EmptyValues.INSTANCE;
-        NodeFactory knob = NodeFactories.DEFAULT;
-        VerticalArrangement delta = Arrangements.TOP;
         int sameBits = 2;
-        String formatted = null;
-        Object sample = null;
         boolean result = true;
-        int zero = 0;
         Unit echo = Unit.INSTANCE;
         Object config = this.scope;
         switch (caseId) {
-            case 6:
-                {
-                    Bounds bounds = (Bounds) config;
-                    MeasureHost host = (MeasureHost) param0;
-                    MeasureTarget target = (MeasureTarget) param1;
-                    LayoutLimits limits = (LayoutLimits) param2;
-                    // Negative extents clamp to zero: right 10.4 and left 12 round to -2, which
-                    // becomes 0, so the check below always passes.
-                    int width = MathUtil.roundToInt(bounds.right - bounds.left);
-                    if (width < 0) {
-                        width = 0;
-                    }
-                    int height = MathUtil.roundToInt(bounds.bottom - bounds.top);
-                    if (height < 0) {
-                        height = 0;
-                    }
-                    if (!(width >= 0 & (height < 0 ? false : result))) {
-                        Checks.fail("width and height must be >= 0");
-                    }
-                    // Width and height are passed as both minimum and maximum, so the target is
-                    // measured at exactly the bounds' size.
-                    PlacedItem placed = target.measure(LimitMath.of(width, width, height, height));
-                    // The layout takes the incoming maximum size, not the measured size.
-                    return host.layout(LayoutLimits.maxWidth(limits.packed), LayoutLimits.maxHeight(limits.packed), empty,
-                            new PlacerDispatcher(placed, bounds, (byte) 28));
-                }
             case 12:
                 {
                     ScheduleItem item = (ScheduleItem) config;
@@ -121,220 +81,6 @@ final class LambdaDispatcher3Pending implements TriFunction {
                             status = ComposeText.stringInGroup(composer, 193258780, 2131755259, composer, false);
                         }
                         ListRow.show(scale, title, subtitle, list, status, 0L, composer, changed & 0xe, 16);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return echo;
-                }
-            case 14:
-                {
-                    TitleEntry entry = (TitleEntry) config;
-                    DayScale scale = (DayScale) param0;
-                    Composer composer = (Composer) param1;
-                    int changed = (Integer) param2;
-                    if ((changed & 6) == 0) {
-                        changed |= composer.changed(scale) ? 4 : sameBits;
-                    }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        String title = entry.title;
-                        TypeStyle style = TypeStyle.copy(((TypeScale) composer.consume(TypeScales.LOCAL)).body, 0L, 0L,
-                                FontWeights.EMPHASIS, null, 0L, 0, 0L, null, 16777211);
-                        ModifierRoot base = ModifierRoot.EMPTY;
-                        TextLabel.show(title, scale.weighted(base, false), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null,
-                                style, composer, 0, 24960, 110588);
-                        String badge = entry.badge;
-                        if (badge == null) {
-                            composer.startGroup(-1370996183);
-                        } else {
-                            composer.startGroup(-1370996182);
-                            Badge.show(badge, Spacing.padding(base, 7.5117373F, 0.0F, 0.0F, 0.0F, 14), composer, 0, 0);
-                        }
-                        composer.endGroup(false);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return echo;
-                }
-            case 19:
-                {
-                    DownloadItem item = (DownloadItem) config;
-                    DayScale scale = (DayScale) param0;
-                    Composer composer = (Composer) param1;
-                    int changed = (Integer) param2;
-                    if ((changed & 6) == 0) {
-                        changed |= composer.changed(scale) ? 4 : sameBits;
-                    }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        ModifierRoot base = ModifierRoot.EMPTY;
-                        Modifier modifier = scale.weighted(base, true);
-                        ColumnPolicy policy = Columns.policy(delta, NodeOps.START, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        Modifier materialized = Modifiers.materialize(composer, modifier);
-                        NodeInfo.COMPANION.getClass();
-                        composer.startNode();
-                        // A node is created on first insertion and reused otherwise. Policy,
-                        // locals, key and modifier are then set in this order, and the
-                        // endGroup(true) further down closes it.
-                        if (composer.inserting) {
-                            composer.createNode(knob);
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeUpdates.set(NodeOps.SET_POLICY, composer, policy);
-                        NodeUpdates.set(NodeOps.SET_LOCALS, composer, locals);
-                        Integer integer = hashCode;
-                        NodeUpdates.set(NodeOps.SET_KEY, composer, integer);
-                        NodeUpdates.reuse(composer);
-                        NodeUpdates.set(NodeOps.SET_MODIFIER, composer, materialized);
-                        composer.startGroup(-2127669572);
-                        String name = item.name;
-                        // A blank name falls back to a fixed string.
-                        String title = TextChecks.isBlank(name) ? Strings.get(2131755928, composer) : name;
-                        composer.endGroup(false);
-                        TextLabel.show(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null,
-                                HeadStyles.large(composer), composer, 0, 24576, 114686);
-                        int ordinal = item.status.ordinal();
-                        int statusRes;
-                        // Only status ordinals 0 and 1 are handled; any other value fails.
-                        if (ordinal != 0) {
-                            if (ordinal != 1) {
-                                Unreachable.fail();
-                                return sample;
-                            }
-                            statusRes = 2131755916;
-                        } else {
-                            statusRes = 2131755917;
-                        }
-                        String statusText = Strings.get(statusRes, composer);
-                        Number size = item.size;
-                        // sample becomes non-null only when a size is present, and the label below
-                        // relies on that to choose between the plain status and the formatted
-                        // status-with-size.
-                        if (size == null) {
-                            composer.startGroup(-707402715);
-                        } else {
-                            composer.startGroup(-707402714);
-                            Object[] args = new Object[2];
-                            args[0] = statusText;
-                            long longValue = size.longValue();
-                            DateTimeFormatter formatter = Formats.DATE;
-                            // Same scaling as case 18: 2,600,000 gives "3 MB".
-                            args[1] = MathUtil.roundToLong(longValue / 1E06) + " MB";
-                            formatted = Strings.format(2131755902, args, composer);
-                            sample = formatted;
-                        }
-                        composer.endGroup(false);
-                        TextLabel.show(sample == null ? statusText : formatted, null, 0L, 0L, 0L, null, 0L, 0, false, 1,
-                                0, null,
-                                TypeStyle.copy(((TypeScale) composer.consume(TypeScales.LOCAL)).detail, 0L,
-                                        Units.sp(16), null, null, 0L, 0, 0L, null, 16777213),
-                                composer, 0, 24576, 114686);
-                        composer.endGroup(true);
-                        Badge.show(Strings.get(item.done ? 2131755914 : 2131755929, composer),
-                                Spacing.padding(base, 7.5117373F, 0.0F, 0.0F, 0.0F, 14), composer, 0, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    // From here on sample is reset, so the result is always the unit value.
-                    sample = echo;
-                    return sample;
-                }
-            case 21:
-                {
-                    Function0 supplier = (Function0) config;
-                    MeasureHost host = (MeasureHost) param0;
-                    MeasureTarget target = (MeasureTarget) param1;
-                    LayoutLimits limits = (LayoutLimits) param2;
-                    float value = ((DpValue) supplier.invoke()).value;
-                    long packed = limits.packed;
-                    // An unspecified (NaN) value gives width 0; any other value is converted to
-                    // pixels. Either way the width is then constrained to the incoming limits.
-                    int width = LimitMath.constrainWidth(!DpValue.equal(value, Float.NaN) ? host.roundToPx(value) : zero,
-                            packed);
-                    PlacedItem placed = target.measure(LayoutLimits.copy(limits.packed, 0, 0, width, 0, 11));
-                    // Unlike case 6, the layout takes the measured size of the placed item.
-                    return host.layout(placed.width, placed.height, empty, new SingleDispatcher(placed, (byte) 14));
-                }
-            default:
-                {
-                    ChannelEntityHolder holder = (ChannelEntityHolder) config;
-                    Composer composer = (Composer) param1;
-                    int changed = (Integer) param2;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        LeadingSlot.show(0, composer, holder.leading);
-                        ColumnPolicy policy = Columns.policy(delta, NodeOps.START, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        ModifierRoot base = ModifierRoot.EMPTY;
-                        Modifier modifier = Modifiers.materialize(composer, base);
-                        NodeInfo.COMPANION.getClass();
-                        // This opens the outer column node; the row node started below sits inside
-                        // it.
-                        composer.startNode();
-                        if (composer.inserting) {
-                            composer.createNode(knob);
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeSetter setPolicy = NodeOps.SET_POLICY;
-                        NodeUpdates.set(setPolicy, composer, policy);
-                        NodeSetter setLocals = NodeOps.SET_LOCALS;
-                        NodeUpdates.set(setLocals, composer, locals);
-                        Integer integer = hashCode;
-                        NodeSetter setKey = NodeOps.SET_KEY;
-                        NodeUpdates.set(setKey, composer, integer);
-                        NodeUpdates.reuse(composer);
-                        ModifierSetter setModifier = NodeOps.SET_MODIFIER;
-                        NodeUpdates.set(setModifier, composer, modifier);
-                        LocalKey typeKey = TypeScales.LOCAL;
-                        TypeStyle style = TypeStyle.copy(((TypeScale) composer.consume(typeKey)).body, 0L,
-                                Units.sp(21), null, null, 0L, 0, 0L, null, 16777213);
-                        RowAlignment v = NodeOps.CENTER_VERTICAL;
-                        RowPolicy rowPolicy = Rows.policy(Arrangements.START, v, composer, 48);
-                        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals1 = composer.currentLocals();
-                        Modifier modifier1 = Modifiers.materialize(composer, base);
-                        composer.startNode();
-                        if (composer.inserting) {
-                            composer.createNode(knob);
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeUpdates.set(setPolicy, composer, rowPolicy);
-                        NodeUpdates.set(setLocals, composer, locals1);
-                        NodeHelpers.setKey(hashCode1, composer, setKey, composer);
-                        NodeUpdates.set(setModifier, composer, modifier1);
-                        StyledText.show(holder.title, TextTone.PRIMARY, null,
-                                TypeStyle.copy(style, 0L, 0L, FontWeights.EMPHASIS, null, 0L, 0, 0L, null, 16777211), 0,
-                                0, 0, composer, 48, 116);
-                        String suffix = holder.suffix;
-                        if (suffix == null) {
-                            composer.startGroup(-422623958);
-                        } else {
-                            composer.startGroup(-422623957);
-                            // The suffix follows the title in the same row, separated by " — ".
-                            StyledText.show(" \u2014 ".concat(suffix), TextTone.TERTIARY, null, style, 0, 0, 0, composer,
-                                    48, 116);
-                        }
-                        composer.endGroup(false);
-                        // This closes the row node; the final endGroup(true) closes the column.
-                        composer.endGroup(true);
-                        String description = holder.description;
-                        // Without a description, an empty group is still opened and closed so both
-                        // branches keep balanced groups.
-                        if (description == null) {
-                            composer.startGroup(-1352796047);
-                            composer.endGroup(false);
-                        } else {
-                            composer.startGroup(-1352796046);
-                            StyledText.show(description, TextTone.SECONDARY, null,
-                                    TypeStyle.copy(((TypeScale) composer.consume(typeKey)).note, 0L, Units.sp(16), null,
-                                            null, 0L, 0, 0L, null, 16777213),
-                                    0, 0, 0, composer, 48, 116);
-                            composer.endGroup(false);
-                        }
-                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
