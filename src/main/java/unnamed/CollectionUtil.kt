@@ -15,4 +15,16 @@ object CollectionUtil {
             if (mask and 4 != 0) "" else postfix ?: "",
             transform = if (mask and 32 != 0) null else transform as ((Any?) -> CharSequence)?,
         )
+
+    /** kotlin's plus of a collection and one element. */
+    @JvmStatic
+    fun plus(items: Collection<Any?>, element: Any?): List<Any?> = items + element
+
+    /** kotlin's first of a list. */
+    @JvmStatic
+    fun first(items: List<Any?>): Any? = items.first()
+
+    /** kotlin's getOrNull, the index first. */
+    @JvmStatic
+    fun getOrNull(index: Int, items: List<Any?>): Any? = items.getOrNull(index)
 }

@@ -10,4 +10,8 @@ object Delays {
     @JvmStatic
     fun sleep(millis: Long, completion: Continuation<Any?>): Any? =
         (suspend { delay(millis) }).startCoroutineUninterceptedOrReturn(completion)
+
+    /** [sleep] under the name CoroutineBody kinds 11 and 16 call it by. */
+    @JvmStatic
+    fun delay(millis: Long, completion: Continuation<Any?>): Any? = sleep(millis, completion)
 }

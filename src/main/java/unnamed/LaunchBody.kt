@@ -16,6 +16,10 @@ class LaunchBody(
     val completion: Continuation<*>?,
     val kind: Byte,
 ) : suspend (CoroutineScope) -> Any? {
+    /** The three-argument form CoroutineBody kind 17 makes (4): the worker, its WorkBody and the scope of kind 17's context. */
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Byte) :
+        this(first, second, third, null, completion, kind)
+
     override suspend fun invoke(p1: CoroutineScope): Any? =
         throw IllegalStateException("LaunchBody: the first commit's body ($kind) is lost")
 }

@@ -24,4 +24,9 @@ public final class Lists {
     public static Object firstOrNull(List items) {
         return CollectionsKt.firstOrNull(items);
     }
+
+    /** The items as a list (CollectionsKt.toList), as CoroutineBody kind 14 takes a release's names. */
+    public static List from(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
 }

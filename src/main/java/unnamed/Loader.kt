@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import kotlin.coroutines.Continuation
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
 import com.zennotia.core.database.entity.CatalogKind
@@ -36,4 +37,11 @@ class Loader(val database: RoomDatabase) {
 
     /** The database (DelayedResumeJob type 1 names it so). */
     val db: RoomDatabase get() = database
+
+    /**
+     * The programme CoroutineBody kind 13 loads for [channel] by [query] (null for none). Its body is lost and nothing
+     * launches kind 13: it throws if called.
+     */
+    fun load(query: ChannelQuery, channel: ChannelRef, completion: Continuation<Any?>): Any? =
+        throw IllegalStateException("Loader.load: the first commit's body is lost")
 }

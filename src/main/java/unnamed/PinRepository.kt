@@ -80,4 +80,11 @@ class PinRepository(@JvmField val store: DataStore<Preferences>, private val clo
         const val MAX_ATTEMPTS = 5
         const val BLOCK_MS = 60_000L
     }
+
+    /**
+     * What CoroutineBody kind 9 fetches for [profile] and hands to its callback. Its body is lost and nothing
+     * launches kind 9: it throws if called.
+     */
+    fun fetch(profile: Profile, completion: Continuation<Any?>): Any? =
+        throw IllegalStateException("PinRepository.fetch: the first commit's body is lost")
 }

@@ -16,15 +16,32 @@ public final class PlayerListener implements Player.Listener {
         this.errorReporter = errorReporter;
     }
 
+    /**
+     * The stall listener CoroutineBody kind 16 attaches while it samples the player: the tracker it feeds. What it
+     * does with the player's events is lost (nothing launches kind 16): its callbacks throw.
+     */
+    public StallTracker tracker;
+
+    public PlayerListener(StallTracker tracker) {
+        this(null, null, null);
+        this.tracker = tracker;
+    }
+
     @Override
     public final void onEvents(Player player, Player.Events events) {
         player.getClass();
+        if (tracker != null) {
+            throw new IllegalStateException("PlayerListener: the stall listener's body is lost");
+        }
         ComposeHelpers.updatePlaybackState(coroutineScope, onStateChanged);
     }
 
     @Override
     public final void onPlayerError(PlaybackException error) {
         error.getClass();
+        if (tracker != null) {
+            throw new IllegalStateException("PlayerListener: the stall listener's body is lost");
+        }
         ((Function1) errorReporter.getValue()).invoke(error);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.time.format.DateTimeFormatter;
+
 /** The guide's time rules the app calls by this name. */
 public final class TimeFormats {
     private TimeFormats() {
@@ -9,4 +11,7 @@ public final class TimeFormats {
     public static boolean isInRange(ArchiveWindow window, long startMillis, long nowMillis) {
         return startMillis >= nowMillis - window.days * 86_400_000L;
     }
+
+    /** The clock's time format CoroutineBody kind 11 shows; its pattern is lost (null). */
+    public static final DateTimeFormatter clock = null;
 }

@@ -12,4 +12,9 @@ public interface TimeSource {
     static long read(Context context) {
         throw new UnsupportedOperationException("TimeSource.read: the first commit's body is lost");
     }
+
+    /** The time read as CoroutineBody kind 14 reads TimeSources.wall: [run]'s value. */
+    default Object read() {
+        return run();
+    }
 }

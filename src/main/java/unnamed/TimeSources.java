@@ -6,4 +6,7 @@ public final class TimeSources {
 
     private TimeSources() {
     }
+
+    /** The wall clock under the name CoroutineBody kind 14 reads it by: [currentTime]. */
+    public static final TimeSource wall = currentTime;
 }

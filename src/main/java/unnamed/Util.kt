@@ -4,4 +4,8 @@ package unnamed
 object Util {
     @JvmStatic
     fun throwOnFailure(result: Any?) = ResultKt.throwOnFailure(result)
+
+    /** kotlin's String.toInt. */
+    @JvmStatic
+    fun parseInt(text: String?): Int = text!!.toInt()
 }

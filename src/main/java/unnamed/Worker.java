@@ -7,4 +7,8 @@ public final class Worker {
    public Worker(int count) {
       this.count = count;
    }
+
+   /** The status CoroutineBody kind 17 keeps before the work starts, and the dispatcher the work runs on. */
+   public Object status;
+   public kotlin.coroutines.CoroutineContext dispatcher;
 }
