@@ -82,4 +82,9 @@ public final class CollectionOpsKt {
     public static <T> java.util.Set<T> toSet(Iterable<? extends T> items) {
         return CollectionsKt.toSet(items);
     }
+
+    /** The element at [index] (kotlin's get on a list), the index first as SuspendBody label 4 passes it. */
+    public static Object itemAt(int index, List items) {
+        return items.get(index);
+    }
 }

@@ -136,4 +136,18 @@ class EpgRefresher(
             }
         }
     }
+
+    /** The repository SuspendBody label 17 loads the guide through; where it comes from is lost: it throws if read. */
+    val repository: Repository
+        get() = throw IllegalStateException("EpgRefresher.repository: the first commit's value is lost")
+
+    /** A repository as SuspendBody label 17 reads it: its service. */
+    interface Repository {
+        val service: Service
+    }
+
+    /** A service whose load SuspendBody label 17 awaits (the completion passed last). */
+    interface Service {
+        fun load(completion: kotlin.coroutines.Continuation<Any?>): Any?
+    }
 }

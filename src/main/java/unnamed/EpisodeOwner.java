@@ -28,4 +28,7 @@ public abstract class EpisodeOwner extends ViewModel {
 
     /** Shows the schedule's day [index] (PlayerUtils.playingChannelContent, a bound reference to it). */
     public abstract void selectDay(int index);
+
+    /** Reloads [episode] for [day] with [options] (SuspendBody label 4, once the episode has items). */
+    public abstract void reload(ReplayCall episode, ReplayDay day, Object options);
 }

@@ -44,6 +44,9 @@ class ValueState(@JvmField val axis: DragAxis, @JvmField val value: Float, @JvmF
 /** A move's pointer change, which the drag consumes once it adjusts a control. */
 class PointerInfo(private val change: PointerInputChange) {
     fun consume() = change.consume()
+
+    /** The change's position (SuspendBody label 14 hands it to its Policy2 step). */
+    val position: Offset get() = change.position
 }
 
 /** A move's distance, packed as Offset packs it: x's float bits high, y's low. */

@@ -41,7 +41,7 @@ class MediaLibraryViewModel(
      * Sync runs only when capabilities report it available; otherwise session is null and neither
      * the sync launch nor the change collector is started.
      */
-    private val session: RatingChecker? = config.sync?.takeIf { capabilities.available() }
+    val session: RatingChecker? = config.sync?.takeIf { capabilities.available() }
     private val pagingState: ServiceRegistry = ServiceRegistry(
         primary = session,
         secondary = capabilities,

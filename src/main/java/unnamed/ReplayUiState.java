@@ -110,4 +110,24 @@ public final class ReplayUiState {
         sb.append(")");
         return sb.toString();
     }
+
+    /**
+     * The replay state as SuspendBody label 4 reads it: the selected call, the entries, the position among them and
+     * the options to reload with. Where they come from is lost (nothing launches label 4): they throw if read.
+     */
+    public ReplayCall getSelectedCall() {
+        throw new IllegalStateException("ReplayUiState.selectedCall: the first commit's value is lost");
+    }
+
+    public List getEntries() {
+        throw new IllegalStateException("ReplayUiState.entries: the first commit's value is lost");
+    }
+
+    public int getPosition() {
+        throw new IllegalStateException("ReplayUiState.position: the first commit's value is lost");
+    }
+
+    public Object getOptions() {
+        throw new IllegalStateException("ReplayUiState.options: the first commit's value is lost");
+    }
 }

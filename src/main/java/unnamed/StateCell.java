@@ -10,4 +10,9 @@ public interface StateCell {
     default boolean compareAndSet(Object expected, Object value) {
         return updateState(expected, value);
     }
+
+    /** The loaded value SuspendBody label 17 stores; how it is stored is lost (nothing launches label 17): it throws. */
+    default void update(Object value) {
+        throw new IllegalStateException("StateCell.update: the first commit's body is lost");
+    }
 }

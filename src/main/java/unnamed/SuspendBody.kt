@@ -15,11 +15,15 @@ import androidx.compose.runtime.MutableState
 
 // Label 13, the sports list's scroll to its first row when another sport is chosen, 12, a countdown, and 7, a block
 // whose outcome (a failure as an ErrorResult) goes to a FailureHolder, 2, a PageActionHolder's observation, and 11, a
-// block run in a CallbackScope (their owners lost), are in the build; the other app labels wait in pending/SuspendBodyPending.kt, the library copies 0, 5, 6 and 20 in pending/SuspendBodyInternals.kt.
+// block run in a CallbackScope (their owners lost), are in the build; the library copies 0, 5, 6 and 20 wait in pending/SuspendBodyInternals.kt.
 // Labels 3 (an ObserveBlock run on the main dispatcher) and 16 (a DescriptorRef released a frame after its flag is
 // set) compile here too, and 10 (a StateReader's values observed into a ForwardingCollector), their lost parts
 // throwing, and 19 (a watch filter's rows combined with a StateCell, chained and forwarded; its chain lost);
-// nothing launches them.
+// nothing launches them. So do, launched by nothing, their lost parts throwing: 1 (a recent search recorded in a
+// transaction), 4 (an episode's items counted, then reloaded if it is still selected), 8 and 9 (a source handed on to a
+// CoroutineBody, a slot stored in a SportsTime), 14 (a Policy2 step run for a pointer's position), 15 (a CachedResult
+// refreshed under its lock), 17 (the guide loaded into a holder's state) and 18 (a playback update run for the sync
+// session).
 // Each label selects one of the suspend blocks merged into this class.
 class SuspendBody private constructor(
     val label: Byte,
@@ -43,6 +47,12 @@ class SuspendBody private constructor(
     constructor(capturedB: Any?, capturedC: Any?, continuation: Continuation<Any?>?, label: Byte) :
         this(label, null, capturedB, capturedC, continuation)
 
+    /**
+     * Fixes the label at 15 and puts the entry in capturedC, leaving capturedA and capturedB null
+     * until the block stores the lock and the entry there.
+     */
+    constructor(result: CachedResult, continuation: Continuation<Any?>?) :
+        this(15, null, null, result, continuation)
 
     constructor(capturedA: Any?, capturedB: Any?, capturedC: Any?, continuation: Continuation<Any?>?, label: Byte) :
         this(label, capturedA, capturedB, capturedC, continuation)
@@ -154,6 +164,74 @@ class SuspendBody private constructor(
                     capturedC as SyncTarget,
                     continuation,
                     19
+                )
+            }
+            1 -> {
+                SuspendBody(
+                    capturedA as FavouritePair,
+                    capturedB as String,
+                    capturedC as String,
+                    continuation,
+                    1
+                )
+            }
+            4 -> {
+                val sb4 = SuspendBody(
+                    capturedB as EpisodeOwner,
+                    capturedC as ReplayCall,
+                    continuation,
+                    4
+                )
+                sb4.capturedA = value
+                sb4
+            }
+            8 -> {
+                val sb8 = SuspendBody(
+                    capturedB as CoroutineBody,
+                    capturedC as SportsTime,
+                    continuation,
+                    8
+                )
+                sb8.capturedA = value
+                sb8
+            }
+            9 -> {
+                val sb9 = SuspendBody(
+                    capturedB as SportsTime,
+                    capturedC as (Any?, Any?) -> Any?,
+                    continuation,
+                    9
+                )
+                sb9.capturedA = value
+                sb9
+            }
+            14 -> {
+                SuspendBody(
+                    capturedA as Policy2,
+                    capturedB as Policy,
+                    capturedC as PointerInfo,
+                    continuation,
+                    14
+                )
+            }
+            15 -> {
+                SuspendBody(capturedC as CachedResult, continuation)
+            }
+            17 -> {
+                SuspendBody(
+                    capturedB as MutableStateHolder2,
+                    capturedC as EpgRefresher,
+                    continuation,
+                    17
+                )
+            }
+            18 -> {
+                SuspendBody(
+                    capturedA as MediaLibraryViewModel,
+                    capturedB as SelectedIndex,
+                    capturedC as MutableState<Any?>,
+                    continuation,
+                    18
                 )
             }
             else -> throw IllegalStateException("label $label waits in SuspendBodyPending or SuspendBodyInternals")
@@ -413,6 +491,233 @@ class SuspendBody private constructor(
                     }
                     ResultKt.throwOnFailure(result)
                     return unit
+                }
+            }
+            1 -> {
+                if (resumed) {
+                    ResultKt.throwOnFailure(result)
+                    return unit
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val store = (capturedA as FavouritePair).store
+                    val str = capturedB as String
+                    val text = value as String
+                    resumed = true
+                    val source = store as ColumnIndexes2
+                    // Collapses each run of whitespace to one space and then trims, so "  a \t\n b
+                    // " becomes "a b". Text that is empty after this skips the transaction.
+                    val replaced = Pattern.compile("\\s+").matcher(text).replaceAll(" ")
+                    val trimmedAgain = StringTrim.trim(replaced).toString()
+                    if (!trimmedAgain.isEmpty()) {
+                        val block = ReplayHelper(str, source, trimmedAgain, null, 4)
+                        val result2 = ColumnIndexes.runInTransaction(source.db, block, this)
+                        // If the transaction finished without suspending, the block is done.
+                        // Otherwise the marker is passed up.
+                        if (result2 !== coroutineScope) {
+                            return unit
+                        }
+                    } else {
+                        return unit
+                    }
+                    return coroutineScope
+                }
+            }
+            4 -> {
+                val episode = value as ReplayCall
+                val episodeOwner = capturedB as EpisodeOwner
+                val okay = resumed
+                val outcome: Any?
+                if (!okay) {
+                    ResultKt.throwOnFailure(result)
+                    // A failing count is recorded as ResultFailure and later treated as zero, so
+                    // nothing reloads.
+                    outcome = try {
+                        val block = EpisodeCountBlock(episodeOwner, episode, null, 8)
+                        // Drops the scope reference before suspending, because the resume path
+                        // never reads it.
+                        capturedA = null
+                        resumed = true
+                        val cnt = CoroutineBuilders.runWithContext(IoDispatcher.instance, block, this)
+                        if (cnt === coroutineScope) return coroutineScope
+                        (cnt as Number).toInt()
+                    } catch (e: Throwable) {
+                        ResultFailure(e)
+                    }
+                } else {
+                    if (!okay) {
+                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    outcome = try {
+                        ResultKt.throwOnFailure(result)
+                        (result.getOrNull() as Number).toInt()
+                    } catch (e: Throwable) {
+                        ResultFailure(e)
+                    }
+                }
+                val count = (if (outcome is ResultFailure) 0 else outcome as Number).toInt()
+                val uiState = episodeOwner.uiState.value as ReplayUiState
+                // Reloads only when at least one item was counted and the selected call is still
+                // this episode. The day passed along is the entry at the current position.
+                if (count > 0) {
+                    val day = uiState.selectedCall
+                    if (day != null && day.id == episode.id) {
+                        val entries = uiState.entries
+                        episodeOwner.reload(
+                            episode,
+                            CollectionOpsKt.itemAt(uiState.position, entries) as ReplayDay,
+                            uiState.options
+                        )
+                    }
+                }
+                return unit
+            }
+            8 -> {
+                if (resumed) {
+                    ResultKt.throwOnFailure(result)
+                    return unit
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val source = capturedA as FetchSource
+                    val target = capturedB as CoroutineBody
+                    val targetHolder = value as SportsTime
+                    val block = SourceListener(source, targetHolder, 9)
+                    resumed = true
+                    val result2 = target.invoke(block, this)
+                    // Any non-marker result from the target is replaced by Unit.
+                    return if (result2 !== coroutineScope) unit else coroutineScope
+                }
+            }
+            9 -> {
+                if (resumed) {
+                    ResultKt.throwOnFailure(result)
+                    return unit
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val slot = capturedA as SportsSlot
+                    val target15 = capturedB as SportsTime
+                    // The slot is stored on the target before the callback runs, so the callback
+                    // can see it through the target.
+                    target15.current = slot
+                    val callback15 = value as (Any?, Any?) -> Any?
+                    val source = target15.source
+                    resumed = true
+                    val unit2 = callback15.invoke(source, this)
+                    return if (unit2 !== coroutineScope) unit else coroutineScope
+                }
+            }
+            14 -> {
+                if (resumed) {
+                    ResultKt.throwOnFailure(result)
+                    return unit
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val policy1 = capturedA as Policy2
+                    val policy2 = capturedB as Policy
+                    val position = (value as PointerInfo).position
+                    resumed = true
+                    // Builds a Policy2 continuation that resumes this block when it finishes, and
+                    // drives it directly with Unit. Any result other than the marker is replaced
+                    // by Unit.
+                    val cont = Policy2(policy1.tracker, policy1.bounds, policy1.handler, this)
+                    cont.policy = policy2
+                    cont.position = position
+                    val out = cont.invokeSuspend(unit)
+                    return if (out !== coroutineScope) unit else coroutineScope
+                }
+            }
+            15 -> {
+                var cached = value as CachedResult
+                val alreadyResumed = resumed
+                val mutex: AsyncLock
+                if (!alreadyResumed) {
+                    ResultKt.throwOnFailure(result)
+                    val callback = cached.listener
+                    if (callback != null) {
+                        // The listener is told UPDATED before the lock is requested, so the
+                        // notification is not held back while another holder keeps the lock.
+                        callback.notify(cached, CacheEvent.UPDATED, cached.tag)
+                    }
+                    mutex = cached.lock
+                    // The lock and the entry are kept in capturedA and capturedB so that the
+                    // resume branch can restore them after lock() suspends.
+                    capturedA = mutex
+                    capturedB = cached
+                    resumed = true
+                    val lockResult = mutex.lock(this)
+                    if (lockResult === coroutineScope) return coroutineScope
+                } else {
+                    if (!alreadyResumed) {
+                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    cached = capturedB as CachedResult
+                    mutex = capturedA as AsyncLock
+                    ResultKt.throwOnFailure(result)
+                }
+                // The waiter is completed with the current source value and then dropped, so a
+                // later run does not complete it a second time.
+                try {
+                    cached.latest = cached.source.value
+                    val waiter = cached.waiter
+                    if (waiter != null) {
+                        waiter.complete(cached.source.value)
+                    }
+                    cached.waiter = null
+                } finally {
+                    mutex.unlock(null)
+                }
+                return unit
+            }
+            17 -> {
+                val alreadyResumed = resumed
+                val state: StateCell
+                val fetched: Any?
+                if (!alreadyResumed) {
+                    ResultKt.throwOnFailure(result)
+                    state = (capturedB as MutableStateHolder2).state
+                    val refresher = value as EpgRefresher
+                    // The state cell is kept in capturedA so the resume branch can write the
+                    // loaded value into it.
+                    capturedA = state
+                    resumed = true
+                    fetched = refresher.repository.service.load(this)
+                    if (fetched === coroutineScope) return coroutineScope
+                } else {
+                    if (!alreadyResumed) {
+                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    state = capturedA as StateCell
+                    ResultKt.throwOnFailure(result)
+                    fetched = result.getOrNull()
+                }
+                state.update(fetched)
+                return unit
+            }
+            18 -> {
+                if (resumed) {
+                    ResultKt.throwOnFailure(result)
+                    return unit
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val receiver = capturedA as MediaLibraryViewModel
+                    val e = receiver.session
+                    // Without a session nothing is updated. The index and the flag value are read
+                    // here, before switching to the IO dispatcher, so the update uses the values
+                    // as they were at launch.
+                    if (e != null) {
+                        val n = (capturedB as SelectedIndex).index
+                        val ok = value as MutableState<Any?>
+                        val success = ok.value as Boolean
+                        resumed = true
+                        val block = PlaybackUpdateBlock(success, e, n, null)
+                        val out = CoroutineBuilders.runWithContext(IoDispatcher.instance, block, this)
+                        if (out !== coroutineScope) return unit
+                        return coroutineScope
+                    } else {
+                        return unit
+                    }
                 }
             }
             else -> throw IllegalStateException("label $label waits in SuspendBodyPending or SuspendBodyInternals")
