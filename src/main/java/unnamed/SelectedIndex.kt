@@ -1,6 +1,4 @@
 package unnamed
 
-/** The index SuspendBody label 18 reads at launch; nothing in the build makes one. */
-interface SelectedIndex {
-    val index: Int
-}
+/** The sync's arguments under the name SuspendBody label 18 casts them by (ResumableTask 12 hands it a SyncArgs). */
+typealias SelectedIndex = SyncArgs
