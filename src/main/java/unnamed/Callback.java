@@ -172,4 +172,9 @@ public final class Callback implements Function1 {
                 throw new IllegalStateException("Callback kind " + kind + " is pending");
         }
     }
+
+    /** The no-argument call ToggleAction kind 0 makes when a query fails its check. Its body is lost: it throws. */
+    public final Object invoke() {
+        throw new IllegalStateException("Callback's no-argument call is lost");
+    }
 }

@@ -36,4 +36,8 @@ class Loader(val database: RoomDatabase) {
 
     /** The database (DelayedResumeJob type 1 names it so). */
     val db: RoomDatabase get() = database
+
+    /** The DAO ToggleAction kinds 5 and 6 write through; how it was made is lost: null. */
+    @JvmField
+    val dao: LoaderDao? = null
 }

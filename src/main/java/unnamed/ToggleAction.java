@@ -8,7 +8,10 @@ import android.os.Looper;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.media3.exoplayer.ExoPlayer;
 
+import com.zennotia.core.database.entity.HiddenGroupEntity;
+
 import java.time.OffsetDateTime;
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -22,8 +25,11 @@ import kotlin.text.MatchResult;
 // on the main thread, unregistered by CleanupTask kind 9; PlayerScreen's network notice); kind 13, the live route's programme details
 // opener (LiveTvScreenKt.LiveTvContent), and kind 14, a catch-up template's placeholder filled from the programme's times (TimeShiftParams, in seconds) and its start at
 // UTC, which MediaUrls.buildUrl reaches as DispatchingFunction 14; kind 26 records a search's response (SearchResultSink,
-// nothing makes it); the other kinds wait in
-// pending/ToggleActionPending.java.
+// nothing makes it). Nothing in the build makes these: kind 0 a query checked (WindowRepository.checkQuery, lost: it throws)
+// calling its Callback when it fails, 2 a match's start and end noted in two Counters (the match replaced by ""), 5 and 6
+// channels inserted and a group hidden through Loader.dao (lost: null), 22 a TaskJob called before an item is queued,
+// 27 a playback error recorded with the position (ErrorCodes.toCode lost: it throws), the default a subtitle size
+// applied to a CueView with its cues. The other kinds wait in pending/ToggleActionPending.java.
 public final class ToggleAction implements Function1 {
 
     public final byte kind;
@@ -192,8 +198,89 @@ public final class ToggleAction implements Function1 {
                 // registered.
                 return new CleanupTask(cm, callback, (byte) 9);
             }
-            default:
-                return Unit.INSTANCE;
+            case 27: {
+                Sink repo = (Sink) captureA;
+                PositionSource params = (PositionSource) captureB;
+                PlaybackError err = (PlaybackError) p0;
+                err.getClass();
+                // The error code and the playback position are read at the moment the error
+                // arrives.
+                repo.record(ErrorCodes.toCode(err), params.getCurrentPosition());
+                return lq5.a;
+            }
+            case 22: {
+                y52 job = (TaskJob) captureA;
+                w14 queue = (w14) captureB;
+                KeyItem item = (KeyItem) p0;
+                // The job is called with null before the item reaches the queue, and this order is
+                // kept.
+                job.i(null);
+                queue.b(item);
+                return lq5.a;
+            }
+            case 6: {
+                Loader loader = (Loader) captureA;
+                HiddenGroupEntity entity = (HiddenGroupEntity) captureB;
+                DatabaseConnection conn = (DatabaseConnection) p0;
+                conn.getClass();
+                loader.dao.hideGroup(conn, entity);
+                return lq5.a;
+            }
+            case 5: {
+                Loader loader = (Loader) captureA;
+                ArrayList entities = (ArrayList) captureB;
+                DatabaseConnection conn = (DatabaseConnection) p0;
+                conn.getClass();
+                loader.dao.insertChannels(conn, entities);
+                return lq5.a;
+            }
+            case 2: {
+                Counter counter = (Counter) captureA;
+                Counter outValue = (Counter) captureB;
+                Credentials match = (Credentials) p0;
+                int existing = counter.value;
+                // -1 marks the counter as unset, so only the first match's start is stored.
+                if (existing == -1) {
+                    existing = match.range().first;
+                    counter.value = existing;
+                }
+                // range().last is inclusive, so outValue holds the end just past the match. A
+                // match over 4..9 stores 4 once and sets outValue to 10.
+                int computed = match.range().last + 1;
+                outValue.value = computed;
+                // Every match is replaced with an empty string.
+                return "";
+            }
+            case 0: {
+                WindowRepository repo = (WindowRepository) captureA;
+                Callback onResult = (Callback) captureB;
+                String query = (String) p0;
+                boolean success = WindowRepository.checkQuery(repo, query, null, 6);
+                // onResult runs only when checkQuery reports false.
+                if (!success) {
+                    onResult.invoke();
+                }
+                return lq5.a;
+            }
+            default: {
+                Holder1 state = (Holder1) captureA;
+                List playerList = (List) captureB;
+                CueView view = (CueView) p0;
+                view.getClass();
+                Float size = state.textSize;
+                // With no size set, the view uses embedded cue sizes and its default size.
+                if (size == null) {
+                    view.setApplyEmbeddedFontSizes(true);
+                    view.resetTextSize();
+                } else {
+                    view.setApplyEmbeddedFontSizes(false);
+                    // The stored size scales 0.0533, e.g. 1.5 gives 0.07995.
+                    float fraction = size * 0.0533f;
+                    view.setFractionalTextSize(fraction);
+                }
+                view.setCues(playerList);
+                return lq5.a;
+            }
         }
     }
 }

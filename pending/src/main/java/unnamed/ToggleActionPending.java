@@ -19,7 +19,7 @@ import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function1;
 
 // One-argument callback; kind selects the behaviour, first and second are the captured values.
-// Split off: kinds 3 (the player's statistics listener), 4, 21 (the device's network), 13 (the live route's programme details opener), 14 (a catch-up template's placeholder) and 26 are in the
+// Split off: kinds 0, 2, 3 (the player's statistics listener), 4, 5, 6, 21 (the device's network), 13 (the live route's programme details opener), 14 (a catch-up template's placeholder), 22, 26, 27 and the default are in the
 // build's ToggleAction.java; the library kinds (1, 7-12, 15, 19, 23, 24, 25, 28) in ToggleActionInternals.java.
 public final class ToggleAction implements Function1 {
 
@@ -46,26 +46,6 @@ public final class ToggleAction implements Function1 {
         final Object captureA = this.first;
         final Object captureB = this.second;
         switch (kind) {
-            case 27: {
-                Sink repo = (Sink) captureA;
-                PositionSource params = (PositionSource) captureB;
-                PlaybackError err = (PlaybackError) p0;
-                err.getClass();
-                // The error code and the playback position are read at the moment the error
-                // arrives.
-                repo.record(ErrorCodes.toCode(err), params.getCurrentPosition());
-                return lq5.a;
-            }
-            case 22: {
-                y52 job = (TaskJob) captureA;
-                w14 queue = (w14) captureB;
-                KeyItem item = (KeyItem) p0;
-                // The job is called with null before the item reaches the queue, and this order is
-                // kept.
-                job.i(null);
-                queue.b(item);
-                return lq5.a;
-            }
             case 20: {
                 ChainHolder holder = (ChainHolder) captureA;
                 Listener listener = (Listener) captureB;
@@ -152,69 +132,6 @@ public final class ToggleAction implements Function1 {
                 Object key = p0;
                 Entry entry = new Entry(key, value);
                 builder.entries.add(entry);
-                return lq5.a;
-            }
-            case 6: {
-                Loader loader = (Loader) captureA;
-                HiddenGroupEntity entity = (HiddenGroupEntity) captureB;
-                DatabaseConnection conn = (DatabaseConnection) p0;
-                conn.getClass();
-                loader.dao.hideGroup(conn, entity);
-                return lq5.a;
-            }
-            case 5: {
-                Loader loader = (Loader) captureA;
-                ArrayList entities = (ArrayList) captureB;
-                DatabaseConnection conn = (DatabaseConnection) p0;
-                conn.getClass();
-                loader.dao.insertChannels(conn, entities);
-                return lq5.a;
-            }
-            case 2: {
-                Counter counter = (Counter) captureA;
-                Counter outValue = (Counter) captureB;
-                Credentials match = (Credentials) p0;
-                int existing = counter.value;
-                // -1 marks the counter as unset, so only the first match's start is stored.
-                if (existing == -1) {
-                    existing = match.range().first;
-                    counter.value = existing;
-                }
-                // range().last is inclusive, so outValue holds the end just past the match. A
-                // match over 4..9 stores 4 once and sets outValue to 10.
-                int computed = match.range().last + 1;
-                outValue.value = computed;
-                // Every match is replaced with an empty string.
-                return "";
-            }
-            case 0: {
-                WindowRepository repo = (WindowRepository) captureA;
-                Callback onResult = (Callback) captureB;
-                String query = (String) p0;
-                boolean success = WindowRepository.checkQuery(repo, query, null, 6);
-                // onResult runs only when checkQuery reports false.
-                if (!success) {
-                    onResult.invoke();
-                }
-                return lq5.a;
-            }
-            default: {
-                Holder1 state = (Holder1) captureA;
-                List playerList = (List) captureB;
-                CueView view = (CueView) p0;
-                view.getClass();
-                Float size = state.textSize;
-                // With no size set, the view uses embedded cue sizes and its default size.
-                if (size == null) {
-                    view.setApplyEmbeddedFontSizes(true);
-                    view.resetTextSize();
-                } else {
-                    view.setApplyEmbeddedFontSizes(false);
-                    // The stored size scales 0.0533, e.g. 1.5 gives 0.07995.
-                    float fraction = size * 0.0533f;
-                    view.setFractionalTextSize(fraction);
-                }
-                view.setCues(playerList);
                 return lq5.a;
             }
         }

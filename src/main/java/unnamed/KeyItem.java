@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The item ToggleAction kind 22 queues; nothing makes one. */
+public interface KeyItem {
+}
