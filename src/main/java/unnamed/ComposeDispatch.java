@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.time.ZoneId;
 import java.util.List;
@@ -10,6 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * The live player row's state slot (LiveTvScreenKt.ProgrammeRow, composable -1367595575, kind 0), over the
@@ -28,6 +32,12 @@ import kotlin.jvm.functions.Function2;
  * the drag's value indicator CreationExtrasProvider.show, FontSizeList.show, JobFactory.create,
  * ComposeHelpers3.OpenWithSection, ParcelHelpers.RefreshOutcome, ColumnIndexes.render and TextView.show.
  * Kind 11 restarts ContentRenderer.showCounterValue (a counter over its DayScale; nothing in the build makes it).
+ * Nothing in the build makes these either: kind 2 the phone sign-in screen over its view model (PhoneSignInViewModel,
+ * PhoneSignInScreen: lost, drawing nothing), 4 ViewModelProvider.bind over an Owner's switch and remove and three
+ * ScrollActions (lost, drawing nothing), 7 a panel drawn by the SlotHost of a ContentScope, 15 the subtitle sizes as
+ * SettingsItem rows (lost, drawing nothing; the build's SettingsRows draws the settings' list), 19 the age gate's way back
+ * scheduled on the PlaybackStateMachine (its schedule lost: it throws), 21 the playing channel's schedule
+ * (PlayerUtils.playingChannelContent) for a PlaybackItem, 24 LazyHolder.bind (lost, drawing nothing).
  */
 public final class ComposeDispatch implements Function2 {
     public final byte kind;
@@ -52,6 +62,7 @@ public final class ComposeDispatch implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
       int flags;
+      final Object empty = ComposerConstants.EMPTY;
       Object resultValue = null;
       final Unit unit = Unit.INSTANCE;
       final Object secondValue = this.second;
@@ -271,6 +282,199 @@ public final class ComposeDispatch implements Function2 {
          }
          case 0 -> {
             // Kind 0 waits in pending ComposeDispatchPending.java: the slot stays empty.
+            return unit;
+         }
+         case 2 -> {
+            AccountDispatchers dispatchers = (AccountDispatchers) firstValue;
+            Function1 action = (Function1) secondValue;
+            Composer composer = (Composer) arg1;
+            int maskedA = (Integer) arg2;
+            if (composer.shouldExecute(maskedA & 1, (maskedA & 3) != 2)) {
+               // changedInstance compares by identity, so a new dispatchers object rebuilds
+               // onSignIn even if it is equal to the old one.
+               boolean changed = composer.changedInstance(dispatchers);
+               Object rememberedValue = composer.rememberedValue();
+               if (((changed ? 1 : 0) | ((rememberedValue == empty) ? 1 : 0)) != 0) {
+                  rememberedValue = new ValueAction(dispatchers, (byte) 22);
+                  composer.updateRememberedValue(rememberedValue);
+               }
+               Function1 onSignIn = (Function1) rememberedValue;
+               ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+               // The view model needs a ViewModelStoreOwner from the composition. Without one, the
+               // error is reported and no view model or screen is created.
+               if (owner == null) {
+                  CoroutineErrors.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                  return resultValue;
+               }
+               // Prepare ViewModel params with the onSignIn action
+               KClass vmClass = Reflection.getOrCreateKotlinClass(PhoneSignInViewModel.class);
+               ViewModelParams paramsBuilder = new ViewModelParams((byte) 1);
+               // The params are keyed by the view model class and carry onSignIn, so obtain
+               // receives the callback together with the tag and the owner.
+               paramsBuilder.put(Reflection.getOrCreateKotlinClass(PhoneSignInViewModel.class), onSignIn);
+               String vmTag = "phone-sign-in";
+               PhoneSignInViewModel viewModel = (PhoneSignInViewModel) ViewModelProvider.obtain(vmClass, owner, vmTag, paramsBuilder.build(), MiscUtils.getEntryOrNone(owner), composer);
+               int jobFlags = PhoneSignInViewModel.FLAG;
+               PhoneSignInScreen.show(viewModel, action, null, composer, 8);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            resultValue = unit;
+            return resultValue;
+         }
+         case 4 -> {
+            Owner owner = (Owner) firstValue;
+            Function1 action = (Function1) secondValue;
+            Composer composer = (Composer) arg1;
+            int maskedA = (Integer) arg2;
+            if (composer.shouldExecute(maskedA & 1, (maskedA & 3) != 2)) {
+               // The two method references are rebuilt only when the owner instance changes.
+               boolean changed = composer.changedInstance(owner);
+               Object rememberedValue = composer.rememberedValue();
+               if (((changed ? 1 : 0) | ((rememberedValue == empty) ? 1 : 0)) != 0) {
+                  rememberedValue = new FunctionReference(1, owner, Owner.class, "switchTo", "switchTo-Gvdt1Q8(I)V", 0, (byte) 11);
+                  composer.updateRememberedValue(rememberedValue);
+               }
+               Function1 onSwitchRef = (Function1) rememberedValue;
+               boolean changed2a = composer.changedInstance(owner);
+               Object rememberedValue2a = composer.rememberedValue();
+               if (((changed2a ? 1 : 0) | ((rememberedValue2a == empty) ? 1 : 0)) != 0) {
+                  rememberedValue2a = new FunctionReference(1, owner, Owner.class, "remove", "remove-Gvdt1Q8(I)V", 0, (byte) 12);
+                  composer.updateRememberedValue(rememberedValue2a);
+               }
+               Function1 onRemoveRef = (Function1) rememberedValue2a;
+               // The three ScrollAction suppliers use changed, not changedInstance, so they are
+               // rebuilt only when action changes by equality.
+               boolean changed3a = composer.changed(action);
+               Object rememberedValue3a = composer.rememberedValue();
+               if (((changed3a ? 1 : 0) | ((rememberedValue3a == empty) ? 1 : 0)) != 0) {
+                  rememberedValue3a = new ScrollAction(action, (byte) 27);
+                  composer.updateRememberedValue(rememberedValue3a);
+               }
+               Function0 showNewView = (Function0) rememberedValue3a;
+               boolean changed3b = composer.changed(action);
+               Object rememberedValue3b = composer.rememberedValue();
+               if (((changed3b ? 1 : 0) | ((rememberedValue3b == empty) ? 1 : 0)) != 0) {
+                  rememberedValue3b = new ScrollAction(action, (byte) 28);
+                  composer.updateRememberedValue(rememberedValue3b);
+               }
+               Function0 hideAllViews = (Function0) rememberedValue3b;
+               boolean changed3c = composer.changed(action);
+               Object rememberedValue3c = composer.rememberedValue();
+               if (((changed3c ? 1 : 0) | ((rememberedValue3c == empty) ? 1 : 0)) != 0) {
+                  rememberedValue3c = new ScrollAction(action, (byte) 29);
+                  composer.updateRememberedValue(rememberedValue3c);
+               }
+               ViewModelProvider.bind(onSwitchRef, onRemoveRef, showNewView, hideAllViews, (Function0) rememberedValue3c, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 7 -> {
+            ContentScope scope = (ContentScope) firstValue;
+            PanelContent panel = (PanelContent) secondValue;
+            Composer composer = (Composer) arg1;
+            int maskedA = (Integer) arg2;
+            if (composer.shouldExecute(maskedA & 1, (maskedA & 3) != 2)) {
+               // scope.slot must be non-null and a SlotHost. Otherwise the getClass call or the
+               // cast throws before anything renders.
+               Slot slot = scope.slot;
+               slot.getClass();
+               SlotHost host = (SlotHost) slot;
+               host.renderer.render(panel, scope, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 15 -> {
+            ZoneSelection currentSelection = (ZoneSelection) firstValue;
+            SubtitleSettings arg = (SubtitleSettings) secondValue;
+            Composer composer = (Composer) arg1;
+            int maskedA = (Integer) arg2;
+            if (composer.shouldExecute(maskedA & 1, (maskedA & 3) != 2)) {
+                for (SubtitleSize prog : (Iterable<SubtitleSize>) SubtitleSize.ENTRIES) {
+                    String label = DbUtil.labelFor(prog, composer);
+                    boolean selected = (prog == currentSelection.selected);
+                    // The remembered supplier is rebuilt when arg changes or the entry's ordinal
+                    // changes. Each entry gets its own slot only because ENTRIES is walked in the
+                    // same order on every composition.
+                    boolean dirty1 = ((composer.changed(arg) ? 1 : 0) | (composer.changedInt(prog.ordinal()) ? 1 : 0)) != 0;
+                    Object rememberedScheduleZone = composer.rememberedValue();
+                    if (dirty1 || rememberedScheduleZone == empty) {
+                        rememberedScheduleZone = new LazyValue2(arg, prog, (byte) 22);
+                        composer.updateRememberedValue(rememberedScheduleZone);
+                    }
+                    Function0 scheduleZoneButton = (Function0) rememberedScheduleZone;
+                    // take value tag from enum name, prefix with 'settings_subtitle_size_'
+                    String nameTag = prog.name();
+                    nameTag.getClass();
+                    // Renaming an enum constant changes its test tag. A constant named A gives
+                    // settings_subtitle_size_A.
+                    String jsTag = "settings_subtitle_size_" + nameTag;
+                    SettingsItem.show(label, selected, scheduleZoneButton, ComposeHelpers3.withTestTag(Modifiers.DEFAULT, jsTag), null, null, composer, 0, 48);
+                }
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 19 -> {
+            PlaybackStateMachine box = (PlaybackStateMachine) firstValue;
+            PlaybackController controller = (PlaybackController) secondValue;
+            AgeScope ageScope = (AgeScope) arg1;
+            Integer maybeInt = (Integer) arg2;
+            // The return event is recorded before the switch is scheduled.
+            box.pendingEvent.setValue(new CameBackFromEvent(ageScope.value, ButtonKind.AGE));
+
+            SwitchingTask op = new SwitchingTask(controller, ageScope.value, maybeInt, (byte) 2);
+            boolean enabled = controller.config.enabled;
+            PlaybackStateMachine stateMachine = controller.stateMachine;
+            // Both paths schedule for MANAGE. The config flag only picks the wrapper and the
+            // callback kind, 0 when enabled and 1 when disabled.
+            if (enabled) {
+               stateMachine.schedule(PlaybackMode.MANAGE, new EnabledAction(EmptyAction.INSTANCE, new PlaybackCallback(op, (byte) 0)));
+            } else {
+               stateMachine.schedule(PlaybackMode.MANAGE, new DisabledAction(EmptyAction.INSTANCE, new PlaybackCallback(op, (byte) 1)));
+            }
+            return unit;
+         }
+         case 21 -> {
+            PlaybackItem item = (PlaybackItem) firstValue;
+            MutableState signal = (MutableState) secondValue;
+            Composer composer = (Composer) arg1;
+            int maskedA = (Integer) arg2;
+            if (composer.shouldExecute(maskedA & 1, (maskedA & 3) != 2)) {
+               int id = item.index;
+               // There is no change check here, so both handlers are created on first composition
+               // and keep the first signal even if a later composition passes another one.
+               Object rememberedValue = composer.rememberedValue();
+               if (rememberedValue == empty) {
+                  rememberedValue = new ToggleHandler(signal, (byte) 9);
+                  composer.updateRememberedValue(rememberedValue);
+               }
+               Function1 onStart = (Function1) rememberedValue;
+               Object rememberedValue2a = composer.rememberedValue();
+               if (rememberedValue2a == empty) {
+                  rememberedValue2a = new ToggleHandler(signal, (byte) 10);
+                  composer.updateRememberedValue(rememberedValue2a);
+               }
+               Function1 onStop = (Function1) rememberedValue2a;
+               // Live items pass null in place of their duration.
+               Long current = item.isLive ? null : item.duration;
+               PlayerUtils.PlayingChannelContent(id, onStart, onStop, current, composer, 432);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 24 -> {
+            Request request = (Request) firstValue;
+            CallbackHolder callback = (CallbackHolder) secondValue;
+            Composer composer = (Composer) arg1;
+            ((Integer) arg2).getClass();
+            LazyHolder.bind(request, callback, composer, MiscUtils.interleaveBits(1));
             return unit;
          }
          default -> {

@@ -8,4 +8,9 @@ public final class CoroutineErrors {
     public static RuntimeException k(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** kotlin's error(message) under the name ComposeDispatch kind 2 calls. */
+    public static RuntimeException reportError(String message) {
+        return k(message);
+    }
 }

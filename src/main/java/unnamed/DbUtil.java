@@ -17,4 +17,9 @@ public final class DbUtil {
     public static int getChangedRowCount(SQLiteConnection connection) {
         return changes(connection);
     }
+
+    /** A subtitle size's label (ComposeDispatch kind 15). Its body is lost: it throws. */
+    public static String labelFor(SubtitleSize size, Composer composer) {
+        throw new IllegalStateException("DbUtil.labelFor is lost");
+    }
 }

@@ -30,4 +30,8 @@ public final class LazyHolder {
     /** The first commit's other request composable (request, onSelect, callback, composer, changed) restarted by LambdaDispatcher2's default kind: its body is lost, it draws nothing. */
     public static void renderAlt(Request request, kotlin.jvm.functions.Function1 onSelect, Callback2 callback, Composer composer, int changed) {
     }
+
+    /** ComposeDispatch kind 24's composable (request, callback, composer, changed): its body is lost, it draws nothing. */
+    public static void bind(Request request, CallbackHolder callback, Composer composer, int changed) {
+    }
 }

@@ -20,4 +20,9 @@ public final class MiscUtils {
     /** The composable that ClosureLambda 0 restarts (constructed nowhere in the first commit); its body is lost. */
     public static void process(StateMachineRef schedule, boolean enabled, boolean forced, kotlin.jvm.functions.Function0 renderer, Composer composer, int changed) {
     }
+
+    /** The owner's default CreationExtras (sn3.j), as ComposeDispatch kind 2 reads them. */
+    public static androidx.lifecycle.viewmodel.CreationExtras getEntryOrNone(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return sn3.j(owner);
+    }
 }

@@ -56,4 +56,9 @@ public final class PlaybackItem {
         this.headers = (defaults & (1 << 15)) != 0 || headers == null ? MapsKt.emptyMap() : headers;
         this.parentId = (defaults & (1 << 16)) != 0 ? null : parentId;
     }
+
+    /** ComposeDispatch kinds 0 and 21 read the first commit's other PlaybackItem (an index, live or not, a duration): nothing sets them. */
+    public int index;
+    public boolean isLive;
+    public Long duration;
 }

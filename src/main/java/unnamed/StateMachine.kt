@@ -110,6 +110,6 @@ open class StateMachine() {
 }
 
 /** The machine under the name SwitchingTask's kind 1 reads it (PlaybackController.stateMachine). */
-class PlayerStateMachine(private val guide: HomeViewModel) : DefaultStateHolder() {
+class PlayerStateMachine(private val guide: HomeViewModel) : PlaybackStateMachine() {
     override val pins: PinModel get() = guide.pins
 }

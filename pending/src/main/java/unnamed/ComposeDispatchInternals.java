@@ -20,6 +20,8 @@ import kotlinx.coroutines.sync.Mutex;
  * 6: the restart of its SaveableStateProvider, ContentRendererInternals.bindSessionViewModel),
  * Compose UI's layout node measuring under snapshot observation (9), and foundation's text context menu: an item's
  * Drawable icon (26) and the text classifier's items, the primary action, the fallback rows and the remaining actions (27).
+ * Kind 22 is foundation's animateScrollBy (ScrollExtensionsKt$animateScrollBy$2's animate block): the FloatRef moves by
+ * what ScrollScope.scrollBy consumed of the step from it to the animated value.
  */
 public final class ComposeDispatchInternals implements Function2 {
    public final byte kind;
@@ -181,6 +183,17 @@ public final class ComposeDispatchInternals implements Function2 {
                // Runs whether or not a cached classification was found.
                ViewModelProvider.update(rowsOut, ctx, enable, text, adjusted.packed);
             }
+            return unit;
+         }
+         case 22 -> {
+            FloatHolder acc = (FloatHolder) firstValue;
+            CoroutineSourceAlt f = (CoroutineSourceAlt) secondValue;
+            float deltaX = (Float) arg1;
+            ((Float) arg2).getClass();
+            float value = acc.value;
+            // acc moves toward deltaX by f of the gap. For example, value 10, deltaX 30 and an f
+            // that halves its input give 20.
+            acc.value = value + f.apply(deltaX - value);
             return unit;
          }
          default -> {

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class Slot {
+/** A cell of a grid: its owner, row and column. ComposeDispatch kind 7 reads a ContentScope's slot as a SlotHost; nothing makes one. */
+public class Slot {
     public final ModifierHolder owner;
     public final int row;
     public final int column;
