@@ -5,6 +5,6 @@ interface ParallelScope {
     val dao: Dao
 
     interface Dao {
-        suspend fun query(entry: Entry, limit: Int, block: ActionLambda2): Any?
+        suspend fun query(entry: SyncPayload, limit: Int, block: ActionLambda2): Any?
     }
 }

@@ -16,7 +16,7 @@ class ParallelTaskRunner {
         }
     }
 
-    suspend fun loadEntries(scope: ParallelScope, entry: Entry, ids: Set<Any>, limit: Int): Any? =
+    suspend fun loadEntries(scope: ParallelScope, entry: SyncPayload, ids: Set<Any>, limit: Int): Any? =
         scope.dao.query(entry, limit, ActionLambda2(4, null, ids))
 
 }

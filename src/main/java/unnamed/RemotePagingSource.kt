@@ -10,7 +10,7 @@ import com.zennotia.feature.live.ChannelRow
  */
 class RemotePagingSource(
     val remoteService: RemoteApi,
-    val pageConfig: Entry,
+    val pageConfig: SyncPayload,
     val pendingIds: Set<Any>,
     val timeProvider: () -> Long,
 ) : xg3() {
@@ -88,5 +88,3 @@ typealias PagingStateWithAnchor = PagingSource.LoadParams.Prepend<Int>
 typealias PagingState2 = PagingState<Int, ChannelRow>
 typealias PagingResult = PagingSource.LoadResult.Page<Int, ChannelRow>
 
-/** The channel list a page is read from (a group, the favourites, ...). */
-typealias Entry = SyncPayload

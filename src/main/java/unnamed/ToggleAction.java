@@ -27,7 +27,8 @@ import kotlin.text.MatchResult;
 // UTC, which MediaUrls.buildUrl reaches as DispatchingFunction 14; kind 26 records a search's response (SearchResultSink,
 // nothing makes it). Nothing in the build makes these: kind 0 a query checked (WindowRepository.checkQuery, lost: it throws)
 // calling its Callback when it fails, 2 a match's start and end noted in two Counters (the match replaced by ""), 5 and 6
-// channels inserted and a group hidden through Loader.dao (lost: null), 22 a TaskJob called before an item is queued,
+// channels inserted and a group hidden through Loader.dao (lost: null), 16 an Entry of each key and the element added to
+// a Builder, 22 a TaskJob called before an item is queued,
 // 27 a playback error recorded with the position (ErrorCodes.toCode lost: it throws), the default a subtitle size
 // applied to a CueView with its cues. The other kinds wait in pending/ToggleActionPending.java.
 public final class ToggleAction implements Function1 {
@@ -260,6 +261,14 @@ public final class ToggleAction implements Function1 {
                 if (!success) {
                     onResult.invoke();
                 }
+                return lq5.a;
+            }
+            case 16: {
+                Builder builder = (Builder) captureA;
+                Element value = (Element) captureB;
+                Object key = p0;
+                Entry entry = new Entry(key, value);
+                builder.entries.add(entry);
                 return lq5.a;
             }
             default: {

@@ -19,7 +19,7 @@ import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function1;
 
 // One-argument callback; kind selects the behaviour, first and second are the captured values.
-// Split off: kinds 0, 2, 3 (the player's statistics listener), 4, 5, 6, 21 (the device's network), 13 (the live route's programme details opener), 14 (a catch-up template's placeholder), 22, 26, 27 and the default are in the
+// Split off: kinds 0, 2, 3 (the player's statistics listener), 4, 5, 6, 21 (the device's network), 13 (the live route's programme details opener), 14 (a catch-up template's placeholder), 16, 22, 26, 27 and the default are in the
 // build's ToggleAction.java; the library kinds (1, 7-12, 15, 19, 23, 24, 25, 28) in ToggleActionInternals.java.
 public final class ToggleAction implements Function1 {
 
@@ -124,14 +124,6 @@ public final class ToggleAction implements Function1 {
                         }
                     }
                 }
-                return lq5.a;
-            }
-            case 16: {
-                Builder builder = (Builder) captureA;
-                Element value = (Element) captureB;
-                Object key = p0;
-                Entry entry = new Entry(key, value);
-                builder.entries.add(entry);
                 return lq5.a;
             }
         }
