@@ -35,4 +35,11 @@ class AccountRemoteApi(
      */
     suspend fun sync(response: AccountResponseDto): Unit =
         throw UnsupportedOperationException("AccountRemoteApi.sync: the first commit's body is lost")
+
+    companion object {
+        /** Registers [handle] with [api] (ToggleAction kind 18). Its body is lost: it throws. */
+        @JvmStatic
+        fun register(api: AccountRemoteApi, handle: Handle): Unit =
+            throw IllegalStateException("AccountRemoteApi.register is lost")
+    }
 }

@@ -28,7 +28,8 @@ import kotlin.text.MatchResult;
 // nothing makes it). Nothing in the build makes these: kind 0 a query checked (WindowRepository.checkQuery, lost: it throws)
 // calling its Callback when it fails, 2 a match's start and end noted in two Counters (the match replaced by ""), 5 and 6
 // channels inserted and a group hidden through Loader.dao (lost: null), 16 an Entry of each key and the element added to
-// a Builder, 22 a TaskJob called before an item is queued,
+// a Builder, 18 a Handle registered with the account API (AccountRemoteApi.register lost: it throws) for a Cleanup,
+// 20 a Chain's observer moved from its old Listener's registration to the new one's, 22 a TaskJob called before an item is queued,
 // 27 a playback error recorded with the position (ErrorCodes.toCode lost: it throws), the default a subtitle size
 // applied to a CueView with its cues. The other kinds wait in pending/ToggleActionPending.java.
 public final class ToggleAction implements Function1 {
@@ -270,6 +271,42 @@ public final class ToggleAction implements Function1 {
                 Entry entry = new Entry(key, value);
                 builder.entries.add(entry);
                 return lq5.a;
+            }
+            case 20: {
+                ChainHolder holder = (ChainHolder) captureA;
+                Listener listener = (Listener) captureB;
+                Ticket sub = (Ticket) p0;
+                holder.getClass();
+                listener.getClass();
+                Chain notifier = holder.chain;
+                ChainObserver callback = notifier.observer;
+                // Nothing is re-registered when the same listener is already bound, so repeat
+                // calls do not add the observer twice.
+                boolean same = listener.equals(notifier.listener);
+                if (!same) {
+                    Listener prev = notifier.listener;
+                    // A missing previous listener or a missing registration is tolerated here. The
+                    // observer is removed from the old one before it moves to the new one.
+                    if (prev != null) {
+                        Registration list = prev.registration();
+                        if (list != null) {
+                            list.unregister(callback);
+                        }
+                    }
+                    notifier.listener = listener;
+                    Registration list = listener.registration();
+                    list.add(callback);
+                }
+                return new Noop((byte) 2);
+            }
+            case 18: {
+                AccountRemoteApi api = (AccountRemoteApi) captureA;
+                Handle handle = (Handle) captureB;
+                Ticket cred = (Ticket) p0;
+                // The handle is registered with the api first, and the returned Cleanup holds that
+                // same handle.
+                AccountRemoteApi.register(api, handle);
+                return new Cleanup(handle, (byte) 10);
             }
             default: {
                 Holder1 state = (Holder1) captureA;

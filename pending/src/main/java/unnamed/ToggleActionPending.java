@@ -19,7 +19,7 @@ import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function1;
 
 // One-argument callback; kind selects the behaviour, first and second are the captured values.
-// Split off: kinds 0, 2, 3 (the player's statistics listener), 4, 5, 6, 21 (the device's network), 13 (the live route's programme details opener), 14 (a catch-up template's placeholder), 16, 22, 26, 27 and the default are in the
+// Split off: kinds 0, 2, 3 (the player's statistics listener), 4, 5, 6, 21 (the device's network), 13 (the live route's programme details opener), 14 (a catch-up template's placeholder), 16, 18, 20, 22, 26, 27 and the default are in the
 // build's ToggleAction.java; the library kinds (1, 7-12, 15, 19, 23, 24, 25, 28) in ToggleActionInternals.java.
 public final class ToggleAction implements Function1 {
 
@@ -46,42 +46,6 @@ public final class ToggleAction implements Function1 {
         final Object captureA = this.first;
         final Object captureB = this.second;
         switch (kind) {
-            case 20: {
-                ChainHolder holder = (ChainHolder) captureA;
-                Listener listener = (Listener) captureB;
-                Ticket sub = (Ticket) p0;
-                holder.getClass();
-                listener.getClass();
-                Chain notifier = holder.chain;
-                ChainObserver callback = notifier.observer;
-                // Nothing is re-registered when the same listener is already bound, so repeat
-                // calls do not add the observer twice.
-                boolean same = listener.equals(notifier.listener);
-                if (!same) {
-                    Listener prev = notifier.listener;
-                    // A missing previous listener or a missing registration is tolerated here. The
-                    // observer is removed from the old one before it moves to the new one.
-                    if (prev != null) {
-                        Registration list = prev.registration();
-                        if (list != null) {
-                            list.unregister(callback);
-                        }
-                    }
-                    notifier.listener = listener;
-                    Registration list = listener.registration();
-                    list.add(callback);
-                }
-                return new Noop((byte) 2);
-            }
-            case 18: {
-                AccountRemoteApi api = (AccountRemoteApi) captureA;
-                Handle handle = (Handle) captureB;
-                Ticket cred = (Ticket) p0;
-                // The handle is registered with the api first, and the returned Cleanup holds that
-                // same handle.
-                AccountRemoteApi.register(api, handle);
-                return new Cleanup(handle, (byte) 10);
-            }
             case 17: {
                 Node node = (Node) captureA;
                 Chain chain = ((ChainHolder) captureB).chain;
