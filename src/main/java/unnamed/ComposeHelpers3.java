@@ -49,4 +49,9 @@ public final class ComposeHelpers3 {
     /** The composable that ComposeDispatch 20 restarts; its body is lost (nothing in the build makes the restart): it draws nothing. */
     public static void OpenWithSection(StateSource source, FunctionReference reference, Composer composer, int changed) {
     }
+
+    /** The nodes ToggleAction kind 17 walks from [node]. Its body is lost: it throws. */
+    public static Iterable wrapInFlow(Node node) {
+        throw new IllegalStateException("ComposeHelpers3.wrapInFlow is lost");
+    }
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The provider's own [message] about the stream. */
-class Custom(@JvmField val message: String) : Result
+class Custom(@JvmField val message: String) : Result()

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The stream was reached but can't be played. */
-class Failed : Result
+class Failed : Result()

@@ -1,4 +1,4 @@
 package unnamed
 
 /** No check of the failed stream has started yet. */
-object Idle : Result
+object Idle : Result()

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The failed stream's cause is being checked. */
-class Loading : Result
+class Loading : Result()

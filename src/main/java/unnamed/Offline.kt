@@ -1,4 +1,4 @@
 package unnamed
 
 /** No connection: the stream's server can't be reached. */
-object Offline : Result
+object Offline : Result()

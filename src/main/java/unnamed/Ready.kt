@@ -1,4 +1,4 @@
 package unnamed
 
 /** The provider answers and takes the account: the stream itself stopped. */
-object Ready : Result
+object Ready : Result()

@@ -4,7 +4,7 @@ package unnamed;
  * Outcome that is never retried. httpStatus must be non-null, because equals and hashCode call
  * methods on it.
  */
-public final class Refused implements Result {
+public final class Refused extends Result {
     public final Integer httpStatus;
 
     public Refused(Integer httpStatus) {

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The stream's server took too long to answer. */
-class Timeout : Result
+class Timeout : Result()

@@ -12,6 +12,7 @@ import com.zennotia.core.database.entity.HiddenGroupEntity;
 
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
@@ -31,7 +32,9 @@ import kotlin.text.MatchResult;
 // a Builder, 18 a Handle registered with the account API (AccountRemoteApi.register lost: it throws) for a Cleanup,
 // 20 a Chain's observer moved from its old Listener's registration to the new one's, 22 a TaskJob called before an item is queued,
 // 27 a playback error recorded with the position (ErrorCodes.toCode lost: it throws), the default a subtitle size
-// applied to a CueView with its cues. The other kinds wait in pending/ToggleActionPending.java.
+// applied to a CueView with its cues, 17 a Result's state reset and the id of the last of a Chain's items noted unless
+// the node's walk (ComposeHelpers3.wrapInFlow, lost: it throws) meets the chain's head. The library kinds (1, 7-12, 15,
+// 19, 23, 24, 25, 28) are in pending/ToggleActionInternals.java.
 public final class ToggleAction implements Function1 {
 
     public final byte kind;
@@ -46,6 +49,11 @@ public final class ToggleAction implements Function1 {
         this.second = second;
     }
 
+    /**
+     * kind picks which branch runs, and each branch casts first, second and p0 to the types it
+     * expects. A capture that does not match its kind fails with ClassCastException. Any kind
+     * outside 0 to 28 falls through to the default branch.
+     */
     @Override
     public final Object invoke(Object p0) {
         final byte kind = this.kind;
@@ -307,6 +315,50 @@ public final class ToggleAction implements Function1 {
                 // same handle.
                 AccountRemoteApi.register(api, handle);
                 return new Cleanup(handle, (byte) 10);
+            }
+            case 17: {
+                Node node = (Node) captureA;
+                Chain chain = ((ChainHolder) captureB).chain;
+                Result result = (Result) p0;
+                result.getClass();
+                State buf = result.state;
+                // count and index are reset on every call, including when the node is not a
+                // Sequence.
+                buf.count = 0;
+                buf.index = 0;
+                // For a non-Sequence node, only the reset above happens and lastId is left
+                // untouched.
+                if (node instanceof Sequence) {
+                    Iterator iterator = ComposeHelpers3.wrapInFlow(node).iterator();
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            Iterator src = Sequences.filterNodes(chain.getItems(), new Mapper((byte) 19)).iterator();
+                            // An empty filtered chain ends in throwNoSuchElement with "Sequence is
+                            // empty." instead of a lastId.
+                            if (!src.hasNext()) {
+                                BundleDecoder.throwNoSuchElement("Sequence is empty.");
+                                return null;
+                            }
+                            // The whole sequence is walked to reach its final element, whose value
+                            // id becomes lastId.
+                            Object last = src.next();
+                            while (src.hasNext()) {
+                                last = src.next();
+                            }
+                            result.lastId = ((Node) last).value.id;
+                            result.hasLastId = true;
+                            return lq5.a;
+                        }
+                        Node elem = (Node) iterator.next();
+                        Node ownNode = chain.head();
+                        // If any flowed element matches the chain head's ref, the call returns
+                        // early and lastId is not set.
+                        if (FileExceptionMapper.areEqual(elem, ownNode != null ? ownNode.ref : null)) {
+                            return lq5.a;
+                        }
+                    }
+                }
+                return lq5.a;
             }
             default: {
                 Holder1 state = (Holder1) captureA;

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A failure that says nothing of its cause. */
-object Unknown : Result
+object Unknown : Result()
