@@ -17,8 +17,8 @@ import kotlin.reflect.KClass;
 
 /**
  * The live player row's state slot (LiveTvScreenKt.ProgrammeRow, composable -1367595575, kind 0), over the
- * programme and the player's override. The first commit's kind 0 (in pending ComposeDispatchPending.java, with the
- * group's other kinds) draws the playing channel's schedule (PlayerUtils.playingChannelContent, in the build: but
+ * programme and the player's override. The first commit's kind 0 (in pending ComposeDispatchPending.java, the
+ * group's one kind still out) draws the playing channel's schedule (PlayerUtils.playingChannelContent, in the build: but
  * the EpisodeOwner it makes, its effects and its ReplayContent are lost), a past programme chosen replacing the item; until it
  * comes in the slot is empty (README, TV section). Kind 13 is the player's drag over its device controls
  * (GestureModifiers.deviceGestures: the state of the drag, a ChannelState, and the LayoutHolder; a PointerInfo and a
