@@ -44,4 +44,8 @@ class Loader(val database: RoomDatabase) {
      */
     fun load(query: ChannelQuery, channel: ChannelRef, completion: Continuation<Any?>): Any? =
         throw IllegalStateException("Loader.load: the first commit's body is lost")
+
+    /** The DAO ToggleAction kinds 5 and 6 write through; how it was made is lost: null. */
+    @JvmField
+    val dao: LoaderDao? = null
 }

@@ -60,4 +60,9 @@ public final class PlaybackItem {
 
     /** contentId under the name LambdaDispatch kind 8's failure line reads. */
     public final int titleId;
+
+    /** ComposeDispatch kinds 0 and 21 read the first commit's other PlaybackItem (an index, live or not, a duration): nothing sets them. */
+    public int index;
+    public boolean isLive;
+    public Long duration;
 }

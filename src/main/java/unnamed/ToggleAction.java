@@ -8,7 +8,11 @@ import android.os.Looper;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.media3.exoplayer.ExoPlayer;
 
+import com.zennotia.core.database.entity.HiddenGroupEntity;
+
 import java.time.OffsetDateTime;
+import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
@@ -22,8 +26,15 @@ import kotlin.text.MatchResult;
 // on the main thread, unregistered by CleanupTask kind 9; PlayerScreen's network notice); kind 13, the live route's programme details
 // opener (LiveTvScreenKt.LiveTvContent), and kind 14, a catch-up template's placeholder filled from the programme's times (TimeShiftParams, in seconds) and its start at
 // UTC, which MediaUrls.buildUrl reaches as DispatchingFunction 14; kind 26 records a search's response (SearchResultSink,
-// nothing makes it); the other kinds wait in
-// pending/ToggleActionPending.java.
+// nothing makes it). Nothing in the build makes these: kind 0 a query checked (WindowRepository.checkQuery, lost: it throws)
+// calling its Callback when it fails, 2 a match's start and end noted in two Counters (the match replaced by ""), 5 and 6
+// channels inserted and a group hidden through Loader.dao (lost: null), 16 an Entry of each key and the element added to
+// a Builder, 18 a Handle registered with the account API (AccountRemoteApi.register lost: it throws) for a Cleanup,
+// 20 a Chain's observer moved from its old Listener's registration to the new one's, 22 a TaskJob called before an item is queued,
+// 27 a playback error recorded with the position (ErrorCodes.toCode lost: it throws), the default a subtitle size
+// applied to a CueView with its cues, 17 a Result's state reset and the id of the last of a Chain's items noted unless
+// the node's walk (ComposeHelpers3.wrapInFlow, lost: it throws) meets the chain's head. The library kinds (1, 7-12, 15,
+// 19, 23, 24, 25, 28) are in pending/ToggleActionInternals.java.
 public final class ToggleAction implements Function1 {
 
     public final byte kind;
@@ -38,6 +49,11 @@ public final class ToggleAction implements Function1 {
         this.second = second;
     }
 
+    /**
+     * kind picks which branch runs, and each branch casts first, second and p0 to the types it
+     * expects. A capture that does not match its kind fails with ClassCastException. Any kind
+     * outside 0 to 28 falls through to the default branch.
+     */
     @Override
     public final Object invoke(Object p0) {
         final byte kind = this.kind;
@@ -192,8 +208,177 @@ public final class ToggleAction implements Function1 {
                 // registered.
                 return new CleanupTask(cm, callback, (byte) 9);
             }
-            default:
-                return Unit.INSTANCE;
+            case 27: {
+                Sink repo = (Sink) captureA;
+                PositionSource params = (PositionSource) captureB;
+                PlaybackError err = (PlaybackError) p0;
+                err.getClass();
+                // The error code and the playback position are read at the moment the error
+                // arrives.
+                repo.record(ErrorCodes.toCode(err), params.getCurrentPosition());
+                return lq5.a;
+            }
+            case 22: {
+                y52 job = (TaskJob) captureA;
+                w14 queue = (w14) captureB;
+                KeyItem item = (KeyItem) p0;
+                // The job is called with null before the item reaches the queue, and this order is
+                // kept.
+                job.i(null);
+                queue.b(item);
+                return lq5.a;
+            }
+            case 6: {
+                Loader loader = (Loader) captureA;
+                HiddenGroupEntity entity = (HiddenGroupEntity) captureB;
+                DatabaseConnection conn = (DatabaseConnection) p0;
+                conn.getClass();
+                loader.dao.hideGroup(conn, entity);
+                return lq5.a;
+            }
+            case 5: {
+                Loader loader = (Loader) captureA;
+                ArrayList entities = (ArrayList) captureB;
+                DatabaseConnection conn = (DatabaseConnection) p0;
+                conn.getClass();
+                loader.dao.insertChannels(conn, entities);
+                return lq5.a;
+            }
+            case 2: {
+                Counter counter = (Counter) captureA;
+                Counter outValue = (Counter) captureB;
+                Credentials match = (Credentials) p0;
+                int existing = counter.value;
+                // -1 marks the counter as unset, so only the first match's start is stored.
+                if (existing == -1) {
+                    existing = match.range().first;
+                    counter.value = existing;
+                }
+                // range().last is inclusive, so outValue holds the end just past the match. A
+                // match over 4..9 stores 4 once and sets outValue to 10.
+                int computed = match.range().last + 1;
+                outValue.value = computed;
+                // Every match is replaced with an empty string.
+                return "";
+            }
+            case 0: {
+                WindowRepository repo = (WindowRepository) captureA;
+                Callback onResult = (Callback) captureB;
+                String query = (String) p0;
+                boolean success = WindowRepository.checkQuery(repo, query, null, 6);
+                // onResult runs only when checkQuery reports false.
+                if (!success) {
+                    onResult.invoke();
+                }
+                return lq5.a;
+            }
+            case 16: {
+                Builder builder = (Builder) captureA;
+                Element value = (Element) captureB;
+                Object key = p0;
+                Entry entry = new Entry(key, value);
+                builder.entries.add(entry);
+                return lq5.a;
+            }
+            case 20: {
+                ChainHolder holder = (ChainHolder) captureA;
+                Listener listener = (Listener) captureB;
+                Ticket sub = (Ticket) p0;
+                holder.getClass();
+                listener.getClass();
+                Chain notifier = holder.chain;
+                ChainObserver callback = notifier.observer;
+                // Nothing is re-registered when the same listener is already bound, so repeat
+                // calls do not add the observer twice.
+                boolean same = listener.equals(notifier.listener);
+                if (!same) {
+                    Listener prev = notifier.listener;
+                    // A missing previous listener or a missing registration is tolerated here. The
+                    // observer is removed from the old one before it moves to the new one.
+                    if (prev != null) {
+                        Registration list = prev.registration();
+                        if (list != null) {
+                            list.unregister(callback);
+                        }
+                    }
+                    notifier.listener = listener;
+                    Registration list = listener.registration();
+                    list.add(callback);
+                }
+                return new Noop((byte) 2);
+            }
+            case 18: {
+                AccountRemoteApi api = (AccountRemoteApi) captureA;
+                Handle handle = (Handle) captureB;
+                Ticket cred = (Ticket) p0;
+                // The handle is registered with the api first, and the returned Cleanup holds that
+                // same handle.
+                AccountRemoteApi.register(api, handle);
+                return new Cleanup(handle, (byte) 10);
+            }
+            case 17: {
+                Node node = (Node) captureA;
+                Chain chain = ((ChainHolder) captureB).chain;
+                Result result = (Result) p0;
+                result.getClass();
+                State buf = result.state;
+                // count and index are reset on every call, including when the node is not a
+                // Sequence.
+                buf.count = 0;
+                buf.index = 0;
+                // For a non-Sequence node, only the reset above happens and lastId is left
+                // untouched.
+                if (node instanceof Sequence) {
+                    Iterator iterator = ComposeHelpers3.wrapInFlow(node).iterator();
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            Iterator src = Sequences.filterNodes(chain.getItems(), new Mapper((byte) 19)).iterator();
+                            // An empty filtered chain ends in throwNoSuchElement with "Sequence is
+                            // empty." instead of a lastId.
+                            if (!src.hasNext()) {
+                                BundleDecoder.throwNoSuchElement("Sequence is empty.");
+                                return null;
+                            }
+                            // The whole sequence is walked to reach its final element, whose value
+                            // id becomes lastId.
+                            Object last = src.next();
+                            while (src.hasNext()) {
+                                last = src.next();
+                            }
+                            result.lastId = ((Node) last).value.id;
+                            result.hasLastId = true;
+                            return lq5.a;
+                        }
+                        Node elem = (Node) iterator.next();
+                        Node ownNode = chain.head();
+                        // If any flowed element matches the chain head's ref, the call returns
+                        // early and lastId is not set.
+                        if (FileExceptionMapper.areEqual(elem, ownNode != null ? ownNode.ref : null)) {
+                            return lq5.a;
+                        }
+                    }
+                }
+                return lq5.a;
+            }
+            default: {
+                Holder1 state = (Holder1) captureA;
+                List playerList = (List) captureB;
+                CueView view = (CueView) p0;
+                view.getClass();
+                Float size = state.textSize;
+                // With no size set, the view uses embedded cue sizes and its default size.
+                if (size == null) {
+                    view.setApplyEmbeddedFontSizes(true);
+                    view.resetTextSize();
+                } else {
+                    view.setApplyEmbeddedFontSizes(false);
+                    // The stored size scales 0.0533, e.g. 1.5 gives 0.07995.
+                    float fraction = size * 0.0533f;
+                    view.setFractionalTextSize(fraction);
+                }
+                view.setCues(playerList);
+                return lq5.a;
+            }
         }
     }
 }
