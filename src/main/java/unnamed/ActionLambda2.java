@@ -30,8 +30,10 @@ import sun.misc.Unsafe;
  * One class backs two-argument suspend lambdas (kind 6, a phone sign-in's poll, and 12, the player panel's hold on the
  * controls' session, in the build, with 1 (the three startup tasks), 3 (a priority ranked), 4 (a query in a set),
  * 9 (a sync payload compared), 11 (a scroll past its limit), 13 (a toggle following its flag), 19, 20 (the load
- * control's config) and 21 (a value cache cleared), which no build file constructs yet; the others
- * wait in pending ActionLambda2Pending and ActionLambda2Internals). caseId picks the body and payload
+ * control's config), 21 (a value cache cleared), 0 (a cast connection's state followed), 2 (a holder's job
+ * swapped), 5 (a schedule item selected), 10 (an M3U entry kept), 14-17 (the player's stream analytics stored),
+ * 18 (a pager following its active flag) and 23 (a library event), which no build file constructs yet; 7, 8 and 22
+ * are library copies in pending ActionLambda2Internals). caseId picks the body and payload
  * holds the captured value. source holds either a second captured value or the receiver passed in
  * through create.
  */
@@ -108,8 +110,47 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
             }
             case 13:
                 return new ActionLambda2((ToggleHandler) this.source, (androidx.compose.runtime.MutableState) this.payload, completion, (byte) 13);
-            default:
-                throw new IllegalStateException("No suspend lambda of kind " + this.caseId);
+            case 0:
+                return new ActionLambda2((ConnectionController) this.source, (androidx.compose.runtime.MutableState) this.payload, completion, (byte) 0);
+            case 2: {
+                ActionLambda2 action = new ActionLambda2((byte) 2, completion, (JobHolder) this.payload);
+                action.source = receiver;
+                return action;
+            }
+            case 5:
+                return new ActionLambda2((PlaybackItem) this.source, (ScheduleViewModel) this.payload, completion, (byte) 5);
+            case 10: {
+                ActionLambda2 action = new ActionLambda2((byte) 10, completion, (ChannelState) this.payload);
+                action.source = receiver;
+                return action;
+            }
+            case 14: {
+                ActionLambda2 action = new ActionLambda2((byte) 14, completion, (QualityLevel) this.payload);
+                action.source = receiver;
+                return action;
+            }
+            case 15: {
+                ActionLambda2 action = new ActionLambda2((byte) 15, completion, (Resolution) this.payload);
+                action.source = receiver;
+                return action;
+            }
+            case 16: {
+                ActionLambda2 action = new ActionLambda2((byte) 16, completion, (SerializerKey) this.payload);
+                action.source = receiver;
+                return action;
+            }
+            case 17: {
+                ActionLambda2 action = new ActionLambda2((byte) 17, completion, (Mode) this.payload);
+                action.source = receiver;
+                return action;
+            }
+            case 18:
+                return new ActionLambda2((PagerController) this.source, (androidx.compose.runtime.MutableState) this.payload, completion, (byte) 18);
+            default: {
+                ActionLambda2 action = new ActionLambda2((byte) 23, completion, (MediaLibraryViewModel) this.payload);
+                action.source = receiver;
+                return action;
+            }
         }
     }
 
@@ -169,8 +210,54 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
                 ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
-            default:
-                throw new IllegalStateException("No suspend lambda of kind " + this.caseId);
+            case 0: {
+                CoroutineScope scope = (CoroutineScope) receiver;
+                ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                CoroutineScope scope = (CoroutineScope) receiver;
+                return ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
+            }
+            case 5: {
+                CoroutineScope scope = (CoroutineScope) receiver;
+                ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                M3uEntry entry = (M3uEntry) receiver;
+                ((ActionLambda2) create((Continuation) secondReceiver, entry)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                AnalyticsSink sink = (AnalyticsSink) receiver;
+                ((ActionLambda2) create((Continuation) secondReceiver, sink)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                AnalyticsSink sink = (AnalyticsSink) receiver;
+                ((ActionLambda2) create((Continuation) secondReceiver, sink)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                AnalyticsSink sink = (AnalyticsSink) receiver;
+                ((ActionLambda2) create((Continuation) secondReceiver, sink)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                AnalyticsSink sink = (AnalyticsSink) receiver;
+                ((ActionLambda2) create((Continuation) secondReceiver, sink)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                CoroutineScope scope = (CoroutineScope) receiver;
+                ((ActionLambda2) create((Continuation) secondReceiver, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            default: {
+                LibraryEvent event = (LibraryEvent) receiver;
+                return ((ActionLambda2) create((Continuation) secondReceiver, event)).invokeSuspend(Unit.INSTANCE);
+            }
         }
     }
 
@@ -335,8 +422,161 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
                 }
                 return Unit.INSTANCE;
             }
-            default:
-                throw new IllegalStateException("No suspend lambda of kind " + this.caseId);
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                ConnectionController controller = (ConnectionController) this.source;
+                // The snapshot is read once, and the branches below act only on that state.
+                ConnectionState state = ((ConnectionSnapshot) ((androidx.compose.runtime.MutableState) this.payload).getValue()).state;
+                androidx.compose.runtime.MutableState session = controller.session;
+                if (state instanceof ActiveConnectionState) {
+                    PendingRequest request = controller.pendingRequest;
+                    if (request != null) {
+                        // Cleared before submit, so this field never hands the same request over
+                        // twice.
+                        controller.pendingRequest = null;
+                        controller.submit(request);
+                    }
+                } else if (state.equals(ClosedConnectionState.INSTANCE)) {
+                    // On close the pending request is dropped, not sent. A live session is
+                    // archived into lastRecord and then cleared. With no sessionId, the archived
+                    // record is null.
+                    controller.pendingRequest = null;
+                    if (session.getValue() != null) {
+                        long start = controller.sessionStart;
+                        String id = controller.sessionId;
+                        SessionRecord record = id != null ? new SessionRecord(start, id) : null;
+                        controller.lastRecord.setValue(record);
+                        session.setValue(null);
+                    }
+                } else if (!(state instanceof IdleConnectionState)) {
+                    // States other than active, closed or idle end here; idle needs no action.
+                    WhenBranches.unmatched();
+                    return null;
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                boolean take;
+                ResultKt.throwOnFailure(result);
+                CoroutineScope scope = (CoroutineScope) this.source;
+                JobHolder holder = (JobHolder) this.payload;
+                // The previous job is taken out of jobRef before the new one is launched. It is
+                // handed to ReleaseJob together with the holder.
+                Job previous = (Job) holder.jobRef.getAndSet(null);
+                AtomicReference ref = holder.jobRef;
+                LaunchedJob job = CoroutineBuilderKt.launch(scope, null, null, new ReleaseJob(previous, holder, null, (byte) 3), 3);
+                // Installs the new job only if jobRef is still empty. True means it became the
+                // current job. False means another job was stored first, and this job is not
+                // recorded in jobRef. A failed compare-and-set retries while jobRef still reads
+                // null.
+                while (true) {
+                    if (ref.compareAndSet(null, job)) {
+                        take = true;
+                        break;
+                    } else if (ref.get() != null) {
+                        take = false;
+                        break;
+                    }
+                }
+                return take;
+            }
+            case 5: {
+                ResultKt.throwOnFailure(result);
+                PlaybackItem item = (PlaybackItem) this.source;
+                // Only a pending item is selected; otherwise nothing changes.
+                if (item.pending) {
+                    ((ScheduleViewModel) this.payload).selectItem(item.index);
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                M3uEntry entry = (M3uEntry) this.source;
+                ResultKt.throwOnFailure(result);
+                // VOD entries never update lastEntry, so it holds the most recent non-VOD entry.
+                if (!entry.isVodUrl()) {
+                    ((ChannelState) this.payload).lastEntry = entry;
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                AnalyticsSink sink = (AnalyticsSink) this.source;
+                ResultKt.throwOnFailure(result);
+                StreamTracker.instance();
+                GuideKey key = StreamTracker.key;
+                byte level = ((QualityLevel) this.payload).level;
+                // The byte level is stored boxed as an Integer, so level 3 is stored as Integer 3.
+                sink.put(key, new Integer(level));
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                AnalyticsSink sink = (AnalyticsSink) this.source;
+                ResultKt.throwOnFailure(result);
+                StreamKeys.instance();
+                sink.put(StreamKeys.resolutionKey, ((Resolution) this.payload).value);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                AnalyticsSink sink = (AnalyticsSink) this.source;
+                ResultKt.throwOnFailure(result);
+                StreamKeys.instance();
+                sink.put(StreamKeys.bitrateKey, ((SerializerKey) this.payload).value);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                AnalyticsSink sink = (AnalyticsSink) this.source;
+                ResultKt.throwOnFailure(result);
+                // The enum constant's name is stored, so renaming a constant changes the recorded
+                // value.
+                sink.put(GuideKeyFactory.modeKey, ((Mode) this.payload).name());
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                ResultKt.throwOnFailure(result);
+                PagerController controller = (PagerController) this.source;
+                boolean isActive = ((Boolean) ((androidx.compose.runtime.MutableState) this.payload).getValue()).booleanValue();
+                Function1 action = controller.action;
+                PagerState pagerState = controller.pagerState;
+                StateFlowCell stateFlow = controller.stateFlow;
+                // Work happens only when active changes. The flag is updated even when neither
+                // branch below applies.
+                if (controller.active != isActive) {
+                    controller.active = isActive;
+                    LoadState value = (LoadState) stateFlow.getValue();
+                    // Deactivating while Loaded stops only a job that is still active: it is
+                    // cancelled, the state goes back to Empty, and Stopped is reported.
+                    if (!isActive && (value instanceof Loaded)) {
+                        LaunchedJob job = (LaunchedJob) pagerState.job;
+                        if (job != null && job.isActive()) {
+                            pagerState.cancel();
+                            stateFlow.updateState(null, Empty.INSTANCE);
+                            action.invoke(Stopped.INSTANCE);
+                        }
+                    } else if (isActive && (value instanceof Empty) && !controller.paused) {
+                        // Activating from Empty while not paused reports Started, then loads. A
+                        // null owner or a count of 0 gives 1 page; a count of 5 gives 5.
+                        action.invoke(Started.INSTANCE);
+                        JsonOwner owner = controller.owner;
+                        int count = 0;
+                        if (owner != null) {
+                            count = owner.count;
+                        }
+                        // at least one page is requested
+                        int pages = count >= 1 ? count : 1;
+                        stateFlow.updateState(null, new Loaded(pages));
+                        controller.refresher.refresh();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                LibraryEvent event = (LibraryEvent) this.source;
+                ResultKt.throwOnFailure(result);
+                MediaLibraryViewModel viewModel = (MediaLibraryViewModel) this.payload;
+                // The event reaches pagingState before the Outcome is built from the same event
+                // and the view model's capabilities.
+                viewModel.pagingState.accept(event);
+                return Outcome.of(event, viewModel.capabilities);
+            }
         }
     }
 }

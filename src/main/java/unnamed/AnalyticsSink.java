@@ -6,4 +6,7 @@ package unnamed;
  * constructs it.
  */
 public interface AnalyticsSink {
+
+    /** Stores value under key (ActionLambda2 kinds 14-17). */
+    void put(Object key, Object value);
 }

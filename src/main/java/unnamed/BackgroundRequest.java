@@ -24,14 +24,16 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import androidx.compose.runtime.MutableState;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * A single suspend lambda type shared by several unrelated coroutine bodies. The label chooses
  * which body runs and how firstArg, secondArg and result are read, so the casts in create and
  * invokeSuspend must agree for every label.
  * In the build: label 1 (the title-facts server's ages, TitleAges.fetch) and label 7 (an Xtream account's
- * JSON answer, XtreamClient.fetchJson). Labels 3 to 6 wait in pending/BackgroundRequestPending.java, the
- * library copies 0 and 2 in pending/BackgroundRequestInternals.java.
+ * JSON answer, XtreamClient.fetchJson), with 3 (a playlist's items mapped from the stored preferences), 4 (a
+ * counter's content followed) and 5 (the update check's state stored), which nothing in the build constructs yet;
+ * label 6 is the library search. The library copies 0 and 2 are in pending/BackgroundRequestInternals.java.
  */
 public final class BackgroundRequest extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -59,6 +61,18 @@ public final class BackgroundRequest extends SuspendLambda implements Function2<
         this.secondArg = secondArg;
     }
 
+    /**
+     * Only label 4 uses this constructor. Its state holder travels in result, and create copies it
+     * back the same way.
+     */
+    public BackgroundRequest(CounterViewModel counterViewModel, SessionSource sessionSource, MutableState mutableStateHolder, Continuation completion) {
+        super(2, completion);
+        this.label = (byte) 4;
+        this.firstArg = counterViewModel;
+        this.secondArg = sessionSource;
+        this.result = mutableStateHolder;
+    }
+
 
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -70,6 +84,18 @@ public final class BackgroundRequest extends SuspendLambda implements Function2<
 
             case 6:
                 ((BackgroundRequest) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+
+            case 3:
+                ((BackgroundRequest) create((Continuation) p2, (MutablePreferences) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+
+            case 4:
+                ((BackgroundRequest) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+
+            case 5:
+                ((BackgroundRequest) create((Continuation) p2, (MutablePreferences) p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
 
             default:
@@ -93,6 +119,19 @@ public final class BackgroundRequest extends SuspendLambda implements Function2<
             case 6:
                 return new BackgroundRequest((String) this.result, (MediaLibraryViewModel) this.firstArg, (Function0) this.secondArg, completion, (byte) 6);
 
+            case 3:
+                BackgroundRequest backgroundRequest2 = new BackgroundRequest((Playlist) this.firstArg, (PlaylistMapper) this.secondArg, completion, (byte) 3);
+                backgroundRequest2.result = value;
+                return backgroundRequest2;
+
+            case 4:
+                return new BackgroundRequest((CounterViewModel) this.firstArg, (SessionSource) this.secondArg, (MutableState) this.result, completion);
+
+            case 5:
+                BackgroundRequest backgroundRequest3 = new BackgroundRequest((Function1) this.firstArg, (PreferenceKeys) this.secondArg, completion, (byte) 5);
+                backgroundRequest3.result = value;
+                return backgroundRequest3;
+
             default:
                 return new BackgroundRequest((XtreamClient) this.result, (HttpUrl) this.firstArg, (KSerializer) this.secondArg, completion, (byte) 7);
         }
@@ -114,6 +153,92 @@ public final class BackgroundRequest extends SuspendLambda implements Function2<
 
                 return Unit.INSTANCE;
             }
+            case 5: {
+                ResultKt.throwOnFailure(result);
+                MutablePreferences preferences = (MutablePreferences) this.result;
+                // Label 5 reads the stored state, passes it through firstArg and writes every
+                // field back. Null fields are removed so earlier values do not linger.
+                DateKeyState state = (DateKeyState) ((Function1) this.firstArg).invoke(PreferenceKeys.read(preferences));
+                ChannelInfo channel = state.channel;
+                preferences.set(PreferenceKeys.enabledKey, Boolean.valueOf(state.enabled));
+
+                String title = state.title;
+                if (title == null) {
+                    preferences.remove(PreferenceKeys.titleKey);
+                } else {
+                    preferences.set(PreferenceKeys.titleKey, title);
+                }
+
+                String subtitle = state.subtitle;
+                if (subtitle == null) {
+                    preferences.remove(PreferenceKeys.subtitleKey);
+                } else {
+                    preferences.set(PreferenceKeys.subtitleKey, subtitle);
+                }
+
+                String image = state.image;
+                if (image == null) {
+                    preferences.remove(PreferenceKeys.imageKey);
+                } else {
+                    preferences.set(PreferenceKeys.imageKey, image);
+                }
+
+                String name = channel != null ? channel.name : null;
+                if (name == null) {
+                    preferences.remove(PreferenceKeys.nameKey);
+                } else {
+                    preferences.set(PreferenceKeys.nameKey, name);
+                }
+
+                String logo = channel != null ? channel.logo : null;
+                if (logo == null) {
+                    preferences.remove(PreferenceKeys.logoKey);
+                } else {
+                    preferences.set(PreferenceKeys.logoKey, logo);
+                }
+
+                Object epg = channel != null ? channel.epg : null;
+                if (epg == null) {
+                    preferences.remove(PreferenceKeys.epgKey);
+                } else {
+                    preferences.set(PreferenceKeys.epgKey, epg);
+                }
+
+                // The channel number is written only when a channel exists, and is removed
+                // otherwise.
+                if (channel != null) {
+                    preferences.set(PreferenceKeys.numberKey, Integer.valueOf(channel.number));
+                } else {
+                    preferences.remove(PreferenceKeys.numberKey);
+                }
+
+                Number count = state.count;
+                if (count != null) {
+                    preferences.set(PreferenceKeys.countKey, Integer.valueOf(count.intValue()));
+                } else {
+                    preferences.remove(PreferenceKeys.countKey);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ResultKt.throwOnFailure(result);
+                MutableState connectionState = (MutableState) this.result;
+                CounterViewModel viewModel = (CounterViewModel) this.firstArg;
+                // The first launch always happens. After it, a content source gets a collector
+                // that updates connectionState, and any other source marks it CURRENT at once.
+                BuildersKt__Builders_commonKt.launch$default(ViewModelScopes.viewModelScope(viewModel), null, null, (Function2) (new SuspendTaskContinuation(viewModel, (Continuation) null)), 3);
+                if (this.secondArg instanceof ContentSource) {
+                    BuildersKt__Builders_commonKt.launch$default(ViewModelScopes.viewModelScope(viewModel), null, null, new CoroutineBody(new StateUpdater(connectionState, (byte) 28), viewModel, ((ContentSource) this.secondArg).content, (Continuation) null, (byte) 9), 3);
+                    return Unit.INSTANCE;
+                } else {
+                    connectionState.setValue(ConnectionState.CURRENT);
+                    return Unit.INSTANCE;
+                }
+            }
+            case 3:
+                ResultKt.throwOnFailure(result);
+                ((Playlist) this.firstArg).items = (((PlaylistMapper) this.secondArg).map((MutablePreferences) this.result));
+                return Unit.INSTANCE;
             default: {
                 // Label 7 fetches a URL and decodes its body. Every network, HTTP or decode
                 // problem is returned as a Failure value, never thrown.

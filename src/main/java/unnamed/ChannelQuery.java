@@ -165,4 +165,8 @@ public final class ChannelQuery implements Function1 {
                 }
         }
     }
+
+    /** The first commit's other ChannelQuery shape, a channel query's state (Callback kind 4): its schedule and its m; nothing in the build sets them. */
+    public ScheduleLookup a;
+    public Object m;
 }

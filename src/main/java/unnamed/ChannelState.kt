@@ -7,4 +7,8 @@ package unnamed
 class ChannelState {
     @JvmField
     var value: Any? = null
+
+    /** The M3U import's last non-VOD entry (ActionLambda2 kind 10). */
+    @JvmField
+    var lastEntry: M3uEntry? = null
 }

@@ -18,8 +18,8 @@ object CoroutineBuilderKt {
 
     /** launch under the name SwitchLambda 15 calls it by (eo5.B: kotlinx's launch, [mask] its defaults' bits). */
     @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any?, mask: Int): Job =
-        eo5.B(scope, context, start, block, mask)
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any?, mask: Int): LaunchedJob =
+        LaunchedJob(eo5.B(scope, context, start, block, mask))
 
     /** Room's performSuspending with its continuation (AsyncCalls.runQuery), as DelayedResumeJob type 1 calls it. */
     @JvmStatic

@@ -15,13 +15,18 @@ import kotlinx.coroutines.withContext
 class CoroutineStateMachine(private val kind: Byte, completion: Any?, private val viewModel: Any?) :
     suspend (FlowCollector<Any?>, Any?) -> Unit, suspend (ProduceStateScope<Any?>) -> Unit {
 
+    /** Kind 18, the job FavouriteHandler case 9 launches over the window and playback repositories: its body is lost, it throws. */
+    constructor(windows: WindowRepository, playbacks: PlaybackRepository?, completion: Any?, kind: Byte) : this(kind, completion, windows)
+
     override suspend fun invoke(scope: ProduceStateScope<Any?>) {
+        if (kind.toInt() == 18) throw IllegalStateException("CoroutineStateMachine kind 18: the first commit's body is lost")
         val live = viewModel as LiveTvViewModel
         scope.value = LiveTvState(withContext(Dispatchers.IO) { live.formats.fetchItem() }, live.formats)
     }
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
+        if (kind.toInt() == 18) throw IllegalStateException("CoroutineStateMachine kind 18: the first commit's body is lost")
         val (listing, favourites) = value as Pair<*, *>
         if (listing !is ChannelListing) return
         val old = listing.lists

@@ -5,13 +5,20 @@ package unnamed
  * and its HTTP status, and the status code the user has already been shown ([handledCode]).
  */
 data class DateKeyState(
-    val enabled: Boolean = false,
+    @JvmField val enabled: Boolean = false,
     val key: String? = null,
     val credentials: Any? = null,
     val result: Any? = null,
     val status: ReleaseStatus? = null,
     val handledCode: Int? = null,
 ) {
+    /** The first commit's other shape of this state, as BackgroundRequest label 5 writes it: nothing in the build sets these. */
+    @JvmField val channel: ChannelInfo? = null
+    @JvmField val title: String? = null
+    @JvmField val subtitle: String? = null
+    @JvmField val image: String? = null
+    @JvmField val count: Int? = null
+
     companion object {
         /** The copy the Java callers make: each bit set in [mask] keeps that field (bit 0 = [enabled]) from [state]. */
         @JvmStatic

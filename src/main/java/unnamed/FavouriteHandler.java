@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import java.util.List;
 
 /**
  * A single callable whose work is picked by caseId. The three fields are that case's arguments,
@@ -13,8 +15,11 @@ import kotlin.jvm.functions.Function2;
  * while a search is typed: the query emptied, the chosen group opened again; 14/15 the live route's:
  * the player row's and the details card's toggle of the programme's channel as a favourite); 8 (a dialog's
  * confirm: the shown state false, then its action or the fallback), 22 (a sport's channel handed on with its event)
- * and 23 (the typed text handed on), 20 (with a next-up card the state set shown, else the fallback run), which nothing in the build constructs yet; the others wait,
- * moved unchanged, in pending FavouriteHandlerPending.java (README).
+ * and 23 (the typed text handed on), 20 (with a next-up card the state set shown, else the fallback run), and 3, 7, 9,
+ * 10, 16, 21 and the default (a loader's channels, a stream's job, the window and playback job, a pending item's
+ * selection, a chip's request, the replay selection's match, the selected series' job), which nothing in the build
+ * constructs yet; 2 and 17 (library-like, not identified) wait in pending FavouriteHandlerPending.java, the library
+ * copies in FavouriteHandlerInternals.java (README).
  */
 public final class FavouriteHandler implements Function0 {
     public final byte caseId;
@@ -107,8 +112,74 @@ public final class FavouriteHandler implements Function0 {
                     }
                     return lq5.a;
                 }
-            default:
-                throw new IllegalStateException("FavouriteHandler case " + this.caseId + " is pending");
+                case 3: {
+                    h30 h30 = (h30)this.first;
+                    wn delay = h30.b;
+                    delay.getClass();
+                    List items = ((sr1)this.second).a();
+                    return delay.loadChannels(((i6)this.third).h.d, items);
+                }
+                case 7: {
+                    PlaybackController pc = (PlaybackController)this.first;
+                    String streamId = (String)this.second;
+                    String channelId = (String)this.third;
+                    
+                    HomeViewModel homeViewModel = pc.e;
+                    eo5.B(ScopeKt.a(homeViewModel), null, null, new jm0(streamId, homeViewModel, channelId, true, null), 3);
+                    return lq5.a;
+                }
+                case 9: {
+                    CoroutineScope scope = (CoroutineScope)this.first;
+                    WindowRepository windows = (WindowRepository)this.second;
+                    PlaybackRepository playbacks = (PlaybackRepository)this.third;
+                    eo5.B(scope, null, null, new CoroutineStateMachine(windows, playbacks, null, (byte)18), 3);
+                    return lq5.a;
+                }
+                case 10: {
+                    PlaybackItem item = (PlaybackItem)this.first;
+                    WindowRepository ws = (WindowRepository)this.second;
+                    Function1 extraAction = (Function1)this.third;
+                    if (item.g) {
+                        ws.k(item.e);
+                    }
+                    extraAction.invoke(null);
+                    return lq5.a;
+                }
+                case 16: {
+                    FilterChipState chipState = (FilterChipState)this.first;
+                    PlaybackItem item = (PlaybackItem)this.second;
+                    MediaPlayerControls controls = (MediaPlayerControls)this.third;
+                    chipState.b.a(new i00(item,
+                        LazyHolder.R(controls, 2),
+                        LazyHolder.R(controls, 1),
+                        new em2(controls, (byte)0),
+                        new em2(controls, (byte)1)));
+                    return lq5.a;
+                }
+                case 21: {
+                    Function1 finish = (Function1)this.first;
+                    wc4 match = (wc4)this.second;
+                    MutableState flow = (MutableState)this.third;
+                    ReplayUiState uiState = (ReplayUiState)flow.getValue();
+                    qc4 selection = uiState.d;
+                    // A null selection passes null to finish.
+                    Object result3 = selection != null ? match.f(selection) : null;
+                    finish.invoke(result3);
+                    return lq5.a;
+                }
+                default: {
+                    State selection = (MutableState)this.first;
+                    CoroutineScope scope = (CoroutineScope)this.second;
+                    MediaLibraryViewModel library = (MediaLibraryViewModel)this.third;
+                    SeriesDetailUiState detail = (SeriesDetailUiState)selection.getValue();
+                    Number id = detail.a;
+                    // A null id launches nothing.
+                    if (id != null) {
+                        int seriesId = id.intValue();
+                        eo5.B(scope, null, null, new kx5(library, seriesId, null, (byte)0), 3);
+                    }
+                    return lq5.a;
+                }
         }
     }
 }

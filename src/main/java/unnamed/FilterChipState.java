@@ -14,4 +14,7 @@ public final class FilterChipState {
         this.selected = selected;
         this.onToggle = onToggle;
     }
+
+    /** Where FavouriteHandler case 16 hands the chip's request; nothing in the build sets it. */
+    public ChipRequestSink b;
 }

@@ -12,4 +12,8 @@ object GuideKeyFactory {
     @JvmStatic
     fun create(name: String, source: Int, profile: Int): String =
         SourceKeys.sourcePrefix(source) + (if (profile == 1) "" else profilePrefix(profile)) + name
+
+    /** The key the player's stream mode is stored under (ActionLambda2 kind 17); the first commit's key is lost. */
+    @JvmField
+    var modeKey: GuideKey? = null
 }

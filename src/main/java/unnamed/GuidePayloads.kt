@@ -6,7 +6,7 @@ package unnamed
  */
 
 /** No narrowing: every channel the profile sees. */
-object Empty : SyncPayload
+object Empty : SyncPayload, LoadState
 
 /** The favourite channels of profile [profileId]. */
 data class Favourites(@JvmField val profileId: Int) : SyncPayload {

@@ -30,4 +30,9 @@ public final class LazyHolder {
     /** The first commit's other request composable (request, onSelect, callback, composer, changed) restarted by LambdaDispatcher2's default kind: its body is lost, it draws nothing. */
     public static void renderAlt(Request request, kotlin.jvm.functions.Function1 onSelect, Callback2 callback, Composer composer, int changed) {
     }
+
+    /** FavouriteHandler case 16's action on the player's controls (kinds 1 and 2); the first commit's body is lost. */
+    public static Object R(MediaPlayerControls controls, int kind) {
+        throw new IllegalStateException("LazyHolder.R: the first commit's body is lost");
+    }
 }

@@ -111,4 +111,9 @@ public final class M3uEntry {
       // Prints only name, streamId, group and tvgId; url is left out.
       return StringUtil2.finishWithFour((new StringBuilder()).append("M3uEntry(name=").append(this.name).append(", streamId=").append(this.streamId).append(", group="), this.group, ", tvgId=", this.tvgId, ")");
    }
+
+   /** isVod under the name ActionLambda2 kind 10 calls. */
+   public final boolean isVodUrl() {
+      return isVod();
+   }
 }

@@ -36,13 +36,13 @@ class MediaLibraryViewModel(
     private val source: Client = config.client
     private val pageSize: Int = config.pageSize
     internal val service: CatalogDao = config.service
-    internal val capabilities: SyncCapabilities = config.capabilities()
+    @JvmField internal val capabilities: SyncCapabilities = config.capabilities()
     /**
      * Sync runs only when capabilities report it available; otherwise session is null and neither
      * the sync launch nor the change collector is started.
      */
     private val session: RatingChecker? = config.sync?.takeIf { capabilities.available() }
-    private val pagingState: ServiceRegistry = ServiceRegistry(
+    @JvmField internal val pagingState: ServiceRegistry = ServiceRegistry(
         primary = session,
         secondary = capabilities,
         tertiary = service,

@@ -124,4 +124,7 @@ public final class PlaybackController {
     public final void manage(TransitionTarget action) {
         fsm.enqueue(PlaybackRequest.MANAGE, action);
     }
+
+    /** The first commit's short field FavouriteHandler case 7 reads: a home view model, which nothing in the build sets. */
+    public HomeViewModel e;
 }

@@ -56,4 +56,12 @@ public final class PlaybackItem {
         this.headers = (defaults & (1 << 15)) != 0 || headers == null ? MapsKt.emptyMap() : headers;
         this.parentId = (defaults & (1 << 16)) != 0 ? null : parentId;
     }
+
+    /** The first commit's other PlaybackItem shape, a schedule's item (ActionLambda2 kind 5): nothing in the build sets these. */
+    public boolean pending;
+    public int index;
+
+    /** The first commit's short fields FavouriteHandler case 10 reads (a flag and an id); nothing in the build sets them. */
+    public boolean g;
+    public int e;
 }

@@ -35,4 +35,22 @@ public abstract class PreferenceKeys {
         }
         return false;
     }
+
+    /*
+     * The update check's stored state as BackgroundRequest label 5 writes it (the first commit's other DateKeyState
+     * shape): its keys are lost (null) and so is read, which throws.
+     */
+    public static androidx.datastore.preferences.core.Preferences.Key enabledKey;
+    public static androidx.datastore.preferences.core.Preferences.Key titleKey;
+    public static androidx.datastore.preferences.core.Preferences.Key subtitleKey;
+    public static androidx.datastore.preferences.core.Preferences.Key imageKey;
+    public static androidx.datastore.preferences.core.Preferences.Key nameKey;
+    public static androidx.datastore.preferences.core.Preferences.Key logoKey;
+    public static androidx.datastore.preferences.core.Preferences.Key epgKey;
+    public static androidx.datastore.preferences.core.Preferences.Key numberKey;
+    public static androidx.datastore.preferences.core.Preferences.Key countKey;
+
+    public static Object read(androidx.datastore.preferences.core.Preferences preferences) {
+        throw new IllegalStateException("PreferenceKeys.read: the first commit's body is lost");
+    }
 }

@@ -110,4 +110,7 @@ public final class ReplayUiState {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The first commit's short field FavouriteHandler case 21 reads: the selection; nothing in the build sets it. */
+    public qc4 d;
 }

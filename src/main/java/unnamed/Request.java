@@ -1,5 +1,9 @@
 package unnamed;
 
-/** The request LambdaDispatcher2 kind 28 hands to LazyHolder.render; no member is called. */
-public interface Request {
+/**
+ * The request LambdaDispatcher2 kind 28 hands to LazyHolder.render; Callback kind 15 reads its root id (a). Nothing
+ * constructs it.
+ */
+public class Request {
+    public int a;
 }

@@ -12,4 +12,9 @@ public final class ScopeKt {
     public static CoroutineScope viewModelScope(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** viewModelScope under its short name (FavouriteHandler case 7). */
+    public static CoroutineScope a(ViewModel viewModel) {
+        return viewModelScope(viewModel);
+    }
 }

@@ -201,4 +201,7 @@ public final class SeriesDetailUiState {
                 .append(", inContinueWatching=").append(this.inContinueWatching).append(", isLoading=")
                 .append(this.isLoading).append(", error="), this.error, ")");
     }
+
+    /** The first commit's short field FavouriteHandler's default case reads: the series id; nothing in the build sets it. */
+    public Integer a;
 }

@@ -25,4 +25,7 @@ class ServiceRegistry() {
 
     // The first commit's suspend isError (its continuation is ResumableContinuation) is lost: nothing calls it, it throws.
     suspend fun isError(): Any? = throw IllegalStateException("ServiceRegistry.isError: the first commit's body is lost")
+
+    /** Hands a library event to the paging state (ActionLambda2 kind 23); the first commit's body is lost, it throws. */
+    fun accept(event: LibraryEvent?): Unit = throw IllegalStateException("ServiceRegistry.accept: the first commit's body is lost")
 }

@@ -885,4 +885,42 @@ public abstract class SharedHelpers {
     public static int compareNullsFirst(Comparable first, Comparable second) {
         return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
+
+    /**
+     * Shows up to two leading characters derived from the words of the text, or "?" when none remain.
+     */
+    public static final void DisplayWords(String str, Composer composer, int changed) {
+        composer.X(1061370603);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(str) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+            str.getClass();
+            // The string is split on space, '|', '-' and ':'. The words are then mapped, filtered
+            // and passed through js4.v with the limit 2, and the toInitial results are joined with
+            // no separator.
+            List splitWords = h75.Z(str, new char[]{' ', '|', '-', ':'});
+
+            l90 words = new l90(splitWords, (byte) 0);
+            DatabaseTaskDispatcher mapWord = new DatabaseTaskDispatcher((byte) 11);
+            tc5 mappedWords = new tc5(words, mapWord, (byte) 1);
+
+            DatabaseTaskDispatcher keepWord = new DatabaseTaskDispatcher((byte) 12);
+            hs4 filteredWords = js4.v(new h81(mappedWords, true, keepWord), 2);
+            DatabaseTaskDispatcher toInitial = new DatabaseTaskDispatcher((byte) 13);
+            String joined = js4.u(new tc5(filteredWords, toInitial, (byte) 1), "");
+            // When nothing survives the filtering, the join is empty and "?" is shown instead.
+            zg5.b(joined.length() == 0 ? "?" : joined, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.j(wo5.a)).getLabelLarge(),
+                    composer, 0, 0, 131070);
+        } else {
+            composer.Q();
+        }
+        RecomposeScope recomposeScope = composer.r();
+        if (recomposeScope != null) {
+            recomposeScope.d = new po(str, changed, (byte) 1);
+        }
+    }
 }

@@ -10,5 +10,13 @@ class StreamTracker(val dataStore: DataStore<Preferences>) {
         @JvmStatic
         fun track(value: Long, sink: AnalyticsSink, config: GuideConfig) {
         }
+
+        /** The key the stream's quality level is stored under (ActionLambda2 kind 14); the first commit's key is lost. */
+        @JvmField
+        var key: GuideKey? = null
+
+        /** The first commit's keys are lost: this throws. */
+        @JvmStatic
+        fun instance(): Unit = throw IllegalStateException("StreamTracker's keys are lost")
     }
 }

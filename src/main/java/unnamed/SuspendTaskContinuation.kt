@@ -41,6 +41,13 @@ class SuspendTaskContinuation : jb5, (Any?, Any?) -> Any? {
         context = argument
     }
 
+    /** The counter's start that BackgroundRequest label 4 launches (kind -1 here): the first commit's body is lost, r throws. */
+    constructor(viewModel: CounterViewModel, completion: Continuation<Any?>?) : super(2, completion) {
+        this.kind = (-1).toByte()
+        event = viewModel
+        context = null
+    }
+
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = lq5.a
         // Runs a fresh copy built by r, so this instance only holds the arguments and can be
@@ -64,6 +71,7 @@ class SuspendTaskContinuation : jb5, (Any?, Any?) -> Any? {
         return when (kind.toInt()) {
             1 -> OnCurrentProgrammeChange(event as ItemViewModel, currentId, context as (Any?) -> Any?, completion, 1.toByte())
             3 -> OnCurrentProgrammeChange(event as CatalogViewModel, currentId, context as (Any?) -> Any?, completion, 3.toByte())
+            -1 -> throw IllegalStateException("SuspendTaskContinuation(CounterViewModel): the first commit's body is lost")
             else -> throw IllegalStateException("kind $kind waits in SuspendTaskContinuationPending")
         }
     }

@@ -4,4 +4,8 @@ package unnamed
 object h75 {
     @JvmStatic
     fun Q(text: CharSequence): Boolean = text.isBlank()
+
+    /** kotlin.text's split on [delimiters] with its defaults (SharedHelpers.DisplayWords). */
+    @JvmStatic
+    fun Z(text: CharSequence, delimiters: CharArray): List<String> = text.split(*delimiters)
 }

@@ -18,4 +18,9 @@ public final class wn {
     public static ScrollState N(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer.real, 0, 1);
     }
+
+    /** The channels of source for items (FavouriteHandler case 3, an instance the build never makes); the first commit's body is lost. */
+    public Object loadChannels(Object source, java.util.List items) {
+        throw new IllegalStateException("wn.loadChannels: the first commit's body is lost");
+    }
 }

@@ -4,14 +4,18 @@ import android.net.Uri;
 import java.util.Map;
 
 /**
- * Cases 1, 4, 5, 6, 11, 12, 18 and 24 of the first commit's FavouriteHandler, moved here unchanged: copies of library
+ * Cases 0, 1, 4, 5, 6, 11, 12, 18, 19 and 24 of the first commit's FavouriteHandler, moved here unchanged: copies of library
  * internals (Compose foundation's BringIntoViewResponderNode, the child's rect in the responder's coordinates;
  * WorkManager's NetworkRequestConstraintController, its network callback unregistered; 4 foundation's ContentInViewNode,
  * a frame of its bring-into-view animation; 6 the Compose runtime's composer, a composition run with its state put
  * back after; 12 foundation's lazy list item provider (LazyListItemProviderImpl over a NearestRangeKeyIndexMap);
  * 18 Compose UI's NodeCoordinator, its graphics layer's parameters updated; 24 Compose UI's
  * ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool, its listeners removed; 5 media3's
- * ExtractorsFactory.createExtractors(uri, responseHeaders), the extractors a progressive source tries).
+ * ExtractorsFactory.createExtractors(uri, responseHeaders), the extractors a progressive source tries; 19 the Compose
+ * runtime's OperationKt.attachComposeStackTrace lambda: the composition stack trace of a failed slot-table operation,
+ * its anchor's frames with the error context's, the head frame moved onto the anchor's group; 0 the Compose runtime's
+ * AwaiterQueue.addAwaiter cancellation lambda: the awaiter cancelled, the queue's awaiter count decremented while its
+ * version (bits 27-30) is the one the awaiter was added under).
  */
 final class FavouriteHandlerInternals {
     /**
@@ -211,6 +215,54 @@ final class FavouriteHandlerInternals {
                     }
                     return lq5.a;
                 }
+                case 19: {
+                    zh1 boundsKey = (zh1)this.first;
+                    wy4 tree = (wy4)this.second;
+                    cd3 cache = (cd3)this.third;
+
+                    Integer primary = null;
+                    // The key is turned into an offset relative to tree.t before a().
+                    if (boundsKey != null) {
+                        long nodeKey = tree.c(boundsKey);
+                        int offset = (int)(nodeKey - tree.t);
+                        tree.a(offset);
+                    }
+
+                    List centerChain = StateCollector.collectDescendants(tree, null, tree.t, null);
+                    gd0 centerRoot = (gd0)CollectionUtils.c1(centerChain);
+                    if (centerRoot != null) {
+                        primary = centerRoot.b;
+                    }
+
+                    List axisChain = cache.b(primary);
+                    // Replaces the head of the axis chain with an entry that keeps the head's id
+                    // but points at primary. The remaining entries are kept and appended after the
+                    // center chain.
+                    if (primary != null && !axisChain.isEmpty()) {
+                        gd0 headAxis = (gd0)CollectionUtils.T0(axisChain);
+                        List tailAxis = CollectionUtils.Q0(1, axisChain);
+                        int id = headAxis.a;
+                        gd0 root = new gd0(id, null, primary);
+                        axisChain = CollectionUtils.h1(i36.o0(root), tailAxis);
+                    }
+
+                    List merged = CollectionUtils.h1(centerChain, axisChain);
+                    boolean focusable = cache.d();
+                    return new ed0(merged, focusable);
+                }
+                case 0:
+                    ((in)this.first).a();
+                    ck counter = (ck)((d7)this.second).l;
+                    int task = ((p94)this.third).j;
+                    int current;
+                    // Compare-and-set loop that retries whenever another thread changed the
+                    // counter between get and set. It decrements only when bits 27 to 30 equal
+                    // task. For example, 0x18000005 has 3 in those bits, so with task 3 it becomes
+                    // 0x18000004.
+                    do {
+                        current = counter.get();
+                    } while (!counter.compareAndSet(current, ((current >>> 27) & 0xF) == task ? (current - 1) : current));
+                    return lq5.a;
                 case 5: {
                     af1 extractor = (af1)this.first;
                     Uri uri = (Uri)this.second;

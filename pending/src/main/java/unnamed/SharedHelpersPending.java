@@ -46,48 +46,13 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
-// Members of SharedHelpers.java moved here unchanged: app composables, which wait for names other parts
-// of the app bring in (the settings route's dialogs, picker and detail screens and its lambda groups, the
-// guide timeline, the continue-watching card, images).
+// A member of SharedHelpers.java moved here unchanged: RoundedImage, an app composable drawing a remote image (else
+// the title's initials, SharedHelpers.DisplayWords). It calls Coil's image request and AsyncImage, Compose's Box
+// layout node and Density under short names (gy1, zs0, ey4, a84, ly1, jy1, rq3, sg0, nr0, dk3, ws2, hy4, ee6, w40);
+// Coil is not a dependency of the build, whose stand-in (PosterImages.kt: PosterRequestBuilder, PixelDimension,
+// PixelSize, FixedSizeResolver, RequestDefaults, RemoteImage) takes other names and fields, so joining it means
+// rewriting about fifteen of its lines as VodComposables.VodItem's were.
 final class SharedHelpersPending {
-    /**
-     * Shows up to two leading characters derived from the words of the text, or "?" when none remain.
-     */
-    public static final void DisplayWords(String str, Composer composer, int changed) {
-        composer.X(1061370603);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(str) ? 4 : 2);
-        } else {
-            dirty = changed;
-        }
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            str.getClass();
-            // The string is split on space, '|', '-' and ':'. The words are then mapped, filtered
-            // and passed through js4.v with the limit 2, and the toInitial results are joined with
-            // no separator.
-            List splitWords = h75.Z(str, new char[]{' ', '|', '-', ':'});
-
-            l90 words = new l90(splitWords, (byte) 0);
-            DatabaseTaskDispatcher mapWord = new DatabaseTaskDispatcher((byte) 11);
-            tc5 mappedWords = new tc5(words, mapWord, (byte) 1);
-
-            DatabaseTaskDispatcher keepWord = new DatabaseTaskDispatcher((byte) 12);
-            hs4 filteredWords = js4.v(new h81(mappedWords, true, keepWord), 2);
-            DatabaseTaskDispatcher toInitial = new DatabaseTaskDispatcher((byte) 13);
-            String joined = js4.u(new tc5(filteredWords, toInitial, (byte) 1), "");
-            // When nothing survives the filtering, the join is empty and "?" is shown instead.
-            zg5.b(joined.length() == 0 ? "?" : joined, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((to5) composer.j(wo5.a)).m,
-                    composer, 0, 0, 131070);
-        } else {
-            composer.Q();
-        }
-        RecomposeScope recomposeScope = composer.r();
-        if (recomposeScope != null) {
-            recomposeScope.d = new po(str, changed, (byte) 1);
-        }
-    }
-
     /**
      * Loads the image at the given URL, falling back to the text's initials when there is no URL or loading fails.
      */

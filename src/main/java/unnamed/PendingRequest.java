@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request waiting for a cast connection to open (ConnectionController.pendingRequest). */
+public interface PendingRequest {
+}
