@@ -923,4 +923,111 @@ public abstract class SharedHelpers {
             recomposeScope.d = new po(str, changed, (byte) 1);
         }
     }
+
+    /**
+     * Loads the image at the given URL, falling back to the text's initials when there is no URL or loading fails.
+     */
+    public static final void RoundedImage(String imageUrl, String title, Modifier modifier, float size, Composer composer, int changed) {
+        title.getClass();
+        composer.X(-2116938516);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(imageUrl) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The modifier slot is always marked as fixed (0x180), so the modifier argument alone
+        // never counts as a change.
+        int flags = ((changed & 0x30) == 0 ? dirty | (composer.f(title) ? 32 : 16) : dirty) | 0x180;
+        if ((changed & 0xc00) == 0) {
+            flags |= composer.c(size) ? 2048 : 1024;
+        }
+        Modifier resolvedModifier;
+        if (composer.N(flags & 1, (flags & 0x493) != 1170)) {
+            int urlFlags = flags & 0xe;
+            boolean urlChanged = urlFlags == 4;
+            Object remembered = composer.K();
+            Object empty = od0.a;
+            // The failure flag is recreated when the URL slot reports 4 (changed), so a new URL
+            // gets a fresh attempt even after the previous one failed.
+            if (urlChanged || remembered == empty) {
+                remembered = bu3.i(Boolean.FALSE);
+                composer.g0(remembered);
+            }
+            MutableState loadFailed = (MutableState) remembered;
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.j(he0.h);
+            Context context = (Context) composer.j(w9.b);
+            Modifier base = mx2.b;
+            Modifier boxModifier = hy4.g(base, size);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = us.c(bh6.p, false);
+            int hashCode = Long.hashCode(composer.T);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.l();
+            Modifier materialized = wl3.Q(composer, boxModifier);
+            id0.c.getClass();
+            composer.Z();
+            if (composer.S) {
+                composer.k(ta2.c0);
+            } else {
+                composer.j0();
+            }
+            zq3.q(bh6.G, composer, boxPolicy);
+            zq3.q(bh6.F, composer, locals);
+            Integer compositeKey = hashCode;
+            zq3.q(bh6.H, composer, compositeKey);
+            zq3.o(composer);
+            zq3.q(bh6.E, composer, materialized);
+            // The image branch needs both a URL and no recorded failure; otherwise the title's
+            // letters from DisplayWords fill the same square box.
+            if (imageUrl != null && !(Boolean) loadFailed.getValue()) {
+                composer.W(2055398012);
+                int sizePx = DensityUnits.roundToPx(density, size);
+                // The request is rebuilt when the URL or the pixel size changes. The size comes
+                // from density.p0(size) and serves as both width and height, so the target is
+                // square.
+                boolean requestChanged = urlFlags == 4 | composer.d(sizePx);
+                Object request = composer.K();
+                if (requestChanged || request == empty) {
+                    gy1 builder = new gy1(context);
+                    builder.c = imageUrl;
+                    zs0.a(sizePx);
+                    zs0 width = new zs0(sizePx);
+                    zs0.a(sizePx);
+                    zs0 height = new zs0(sizePx);
+                    ey4 targetSize = new ey4(width, height);
+                    builder.i = new a84(targetSize);
+                    ly1.a(builder);
+                    request = builder.a();
+                    composer.g0(request);
+                }
+                jy1 imageRequest = (jy1) request;
+                Modifier imageModifier = hy4.g(base, size);
+                boolean stateChanged = composer.f(loadFailed);
+                Object onError = composer.K();
+                if (stateChanged || onError == empty) {
+                    onError = new StateUpdater(loadFailed, (byte) 6);
+                    composer.g0(onError);
+                }
+                // The error callback is built around loadFailed, so once that flag reads true, a
+                // later pass takes the DisplayWords branch.
+                rq3.a(imageRequest, imageModifier, (Function1) onError, sg0.b, composer, 1572912);
+                composer.p(false);
+            } else {
+                composer.W(2055302780);
+                // flags >> 3 & 0xe moves title's slot (0x30) into DisplayWords' first slot (0x6).
+                DisplayWords(title, composer, flags >> 3 & 0xe);
+                composer.p(false);
+            }
+            composer.p(true);
+            // After a full pass the rerun object receives mx2.b rather than the caller's modifier,
+            // while a skipped pass keeps the caller's.
+            resolvedModifier = base;
+        } else {
+            composer.Q();
+            resolvedModifier = modifier;
+        }
+        RecomposeScope recomposeScope = composer.r();
+        if (recomposeScope != null) {
+            recomposeScope.d = new w40(imageUrl, title, resolvedModifier, size, changed);
+        }
+    }
 }

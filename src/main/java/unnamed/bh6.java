@@ -23,4 +23,7 @@ public final class bh6 {
 
     /** Alignment.BottomCenter (its place among the alignments: l TopStart ... s BottomCenter, u Top, v CenterVertically). */
     public static final Alignment s = Alignment.Companion.getBottomCenter();
+
+    /** Alignment.Center (p, after TopStart l). */
+    public static final Alignment p = Alignment.Companion.getCenter();
 }

@@ -10,4 +10,7 @@ public final class he0 {
 
     private he0() {
     }
+
+    /** LocalDensity. */
+    public static final ProvidableCompositionLocal h = CompositionLocalsKt.getLocalDensity();
 }
