@@ -18,8 +18,8 @@ import java.util.List;
  * and 23 (the typed text handed on), 20 (with a next-up card the state set shown, else the fallback run), and 3, 7, 9,
  * 10, 16, 21 and the default (a loader's channels, a stream's job, the window and playback job, a pending item's
  * selection, a chip's request, the replay selection's match, the selected series' job), which nothing in the build
- * constructs yet; 2 and 17 (library-like, not identified) wait in pending FavouriteHandlerPending.java, the library
- * copies in FavouriteHandlerInternals.java (README).
+ * constructs yet, and 2 (a request's value and deadline copied unless its flag is set: no library jar the build has
+ * holds it, so it is read as the app's). The library copies are in FavouriteHandlerInternals.java (README).
  */
 public final class FavouriteHandler implements Function0 {
     public final byte caseId;
@@ -36,7 +36,26 @@ public final class FavouriteHandler implements Function0 {
 
     @Override
     public final Object invoke() {
+            // Used only by case 2, as the value when the deadline is null.
+            long zeroLong = 0L;
         switch (this.caseId) {
+                case 2: {
+                    bc4 prefetchRequest = (bc4)this.first;
+                    vz prefetchState = (vz)this.second;
+                    dc4 result2 = (dc4)this.third;
+                    // Copies nothing when the request's a flag is set. Otherwise c goes to both
+                    // prefetchState.g and result2.a, and a null deadline becomes 0.
+                    if (!prefetchRequest.a) {
+                        Long deadline;
+                        result2.a = prefetchState.g = prefetchRequest.c;
+                        deadline = prefetchRequest.d;
+                        if (deadline != null) {
+                            zeroLong = deadline.longValue();
+                        }
+                        result2.b = zeroLong;
+                    }
+                    return lq5.a;
+                }
             case 13: {
                 Function1 searchAction = (Function1)this.first;
                 Function1 applyAction = (Function1)this.second;

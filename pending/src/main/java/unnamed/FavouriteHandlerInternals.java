@@ -4,7 +4,7 @@ import android.net.Uri;
 import java.util.Map;
 
 /**
- * Cases 0, 1, 4, 5, 6, 11, 12, 18, 19 and 24 of the first commit's FavouriteHandler, moved here unchanged: copies of library
+ * Cases 0, 1, 4, 5, 6, 11, 12, 17, 18, 19 and 24 of the first commit's FavouriteHandler, moved here unchanged: copies of library
  * internals (Compose foundation's BringIntoViewResponderNode, the child's rect in the responder's coordinates;
  * WorkManager's NetworkRequestConstraintController, its network callback unregistered; 4 foundation's ContentInViewNode,
  * a frame of its bring-into-view animation; 6 the Compose runtime's composer, a composition run with its state put
@@ -15,7 +15,9 @@ import java.util.Map;
  * runtime's OperationKt.attachComposeStackTrace lambda: the composition stack trace of a failed slot-table operation,
  * its anchor's frames with the error context's, the head frame moved onto the anchor's group; 0 the Compose runtime's
  * AwaiterQueue.addAwaiter cancellation lambda: the awaiter cancelled, the queue's awaiter count decremented while its
- * version (bits 27-30) is the one the awaiter was added under).
+ * version (bits 27-30) is the one the awaiter was added under; 17, a reading: Compose UI's per-ruler scopes on a
+ * layout child, one kept per Ruler (FloatScaler, itself a copy of Compose UI's Ruler) in an androidx.collection
+ * MutableScatterMap, reset and handed to the block; the class is not in ui 1.10.5, whose rulers were reworked).
  */
 final class FavouriteHandlerInternals {
     /**
@@ -263,6 +265,38 @@ final class FavouriteHandlerInternals {
                         current = counter.get();
                     } while (!counter.compareAndSet(current, ((current >>> 27) & 0xF) == task ? (current - 1) : current));
                     return lq5.a;
+                case 17: {
+                    Function2 invoker = (Function2)this.first;
+                    StateHolder holder = (StateHolder)this.second;
+                    FloatScaler scaler = (FloatScaler)this.third;
+                    cp2 child = (cp2)holder.j;
+
+                    b13 map = child.v;
+                    // The map is created on first use and kept on the child.
+                    if (map == null) {
+                        long[] emptyKeys = xm4.a;
+                        map = new b13();
+                        child.v = map;
+                    }
+
+                    ap2 cap;
+                    Object old;
+
+                    // Reuses one ap2 per scaler key, making it only when the key is absent. Its j
+                    // is reset to false before each invoke.
+                    old = map.g(scaler);
+                    if (old == null) {
+                        ap2 newCap = new ap2(child);
+                        map.n(scaler, newCap);
+                        old = newCap;
+                    }
+
+                    cap = (ap2)old;
+                    cap.j = false;
+
+                    invoker.invoke(cap, scaler);
+                    return lq5.a;
+                }
                 case 5: {
                     af1 extractor = (af1)this.first;
                     Uri uri = (Uri)this.second;
