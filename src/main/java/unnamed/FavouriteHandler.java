@@ -36,8 +36,11 @@ public final class FavouriteHandler implements Function0 {
 
     @Override
     public final Object invoke() {
+        try {
+            byte caseId = this.caseId;
             // Used only by case 2, as the value when the deadline is null.
             long zeroLong = 0L;
+
         switch (this.caseId) {
                 case 2: {
                     bc4 prefetchRequest = (bc4)this.first;
@@ -200,5 +203,19 @@ public final class FavouriteHandler implements Function0 {
                     return lq5.a;
                 }
         }
+        }
+        catch (Throwable throwable) {
+            // Rethrows the original throwable unwrapped, so checked exceptions leave call() as
+            // they are.
+            throw rethrow$(throwable);
+        }
+    }
+
+    /**
+     * The cast to T is erased, so this throws the given throwable unchanged without a
+     * checked-exception declaration.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable error) throws T {
+        throw (T) error;
     }
 }
