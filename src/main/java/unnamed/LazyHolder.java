@@ -34,4 +34,9 @@ public final class LazyHolder {
     /** ComposeDispatch kind 24's composable (request, callback, composer, changed): its body is lost, it draws nothing. */
     public static void bind(Request request, CallbackHolder callback, Composer composer, int changed) {
     }
+
+    /** FavouriteHandler case 16's action on the player's controls (kinds 1 and 2); the first commit's body is lost. */
+    public static Object R(MediaPlayerControls controls, int kind) {
+        throw new IllegalStateException("LazyHolder.R: the first commit's body is lost");
+    }
 }

@@ -65,4 +65,11 @@ public final class PlaybackItem {
     public int index;
     public boolean isLive;
     public Long duration;
+
+    /** The first commit's other PlaybackItem shape, a schedule's item (ActionLambda2 kind 5): nothing in the build sets these. */
+    public boolean pending;
+
+    /** The first commit's short fields FavouriteHandler case 10 reads (a flag and an id); nothing in the build sets them. */
+    public boolean g;
+    public int e;
 }

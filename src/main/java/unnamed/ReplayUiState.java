@@ -130,4 +130,7 @@ public final class ReplayUiState {
     public Object getOptions() {
         throw new IllegalStateException("ReplayUiState.options: the first commit's value is lost");
     }
+
+    /** The first commit's short field FavouriteHandler case 21 reads: the selection; nothing in the build sets it. */
+    public qc4 d;
 }

@@ -4,6 +4,12 @@ package unnamed
 interface WindowRepository {
     fun select(index: Int)
 
+    /** FavouriteHandler case 10's call with a playback item's id; nothing implements it. */
+    fun k(id: Int)
+
+    /** Callback kind 4's page selection; nothing implements it. */
+    fun selectPage(page: Int, extra: Any?)
+
     companion object {
         /** Whether a query passes (ToggleAction kind 0; [mask] the defaults' bits). Its body is lost: it throws. */
         @JvmStatic
