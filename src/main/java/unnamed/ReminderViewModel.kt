@@ -236,4 +236,12 @@ class ReminderViewModel(
     }
 
     private companion object
+
+    /** The reminders' DAO OnCurrentProgrammeChange kind 10 stores a reminder through: lost with its view model's other half. */
+    val reminderDao: DatabaseDao
+        get() = throw IllegalStateException("ReminderViewModel.reminderDao: the first commit's value is lost")
+
+    /** The reminders' settings OnCurrentProgrammeChange kind 10 reads the offset from: lost. */
+    val settings: ReminderSettings
+        get() = throw IllegalStateException("ReminderViewModel.settings: the first commit's value is lost")
 }

@@ -17,4 +17,8 @@ class SearchRepository(
     @JvmField val profileSettings: TimeProvider,
     @JvmField val preferences: LoginPreferences,
     @JvmField val context: Context,
-) : ViewModel()
+) : ViewModel() {
+    /** The search OnCurrentProgrammeChange kind 2 runs: lost. */
+    val api: SearchApi
+        get() = throw IllegalStateException("SearchRepository.api: the first commit's value is lost")
+}

@@ -24,4 +24,8 @@ class TrackSelection(
      */
     @JvmField
     var onCast: () -> Any? = {}
+
+    /** The chosen tracks by key, which OnCurrentProgrammeChange kind 12 saves in key order: lost. */
+    val tracksByKey: Map<Any?, Any?>
+        get() = throw IllegalStateException("TrackSelection.tracksByKey: the first commit's value is lost")
 }

@@ -30,4 +30,9 @@ public final class eo5 {
     public static Object Q(CoroutineContext context, Object block, Continuation continuation) {
         return BuildersKt.withContext(context, (Function2) block, continuation);
     }
+
+    /** withContext(context, block) with the continuation first (a reading, as [Q]). */
+    public static Object G(Continuation continuation, Object block, CoroutineContext context) {
+        return BuildersKt.withContext(context, (Function2) block, continuation);
+    }
 }

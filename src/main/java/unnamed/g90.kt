@@ -4,4 +4,8 @@ package unnamed
 object g90 {
     @JvmStatic
     fun E0(items: Iterable<*>, default: Int): Int = ListUtils.collectionSizeOrDefault(items, default)
+
+    /** toList. */
+    @JvmStatic
+    fun F0(items: Iterable<*>): List<Any?> = items.toList()
 }

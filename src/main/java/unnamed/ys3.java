@@ -40,4 +40,9 @@ public final class ys3 {
     public static void p(Snapshot previous, Snapshot nonObservable, Function1<Object, Unit> readObserver) {
         Snapshot.Companion.restoreNonObservable(previous, nonObservable, readObserver);
     }
+
+    /** DBUtil.performInTransactionSuspending(database, block) (a reading: Room's run-in-a-transaction of three values). */
+    public static Object c(androidx.room.RoomDatabase database, Object block, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.util.DBUtil.performInTransactionSuspending(database, (kotlin.jvm.functions.Function1) block, continuation);
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The source OnCurrentProgrammeChange kind 6 writes (SourceDaoQuery 5). */
+interface SourceRecord
