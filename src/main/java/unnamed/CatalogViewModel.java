@@ -228,4 +228,14 @@ public final class CatalogViewModel extends ViewModel {
    public final void toggleFavourite(Programme programme) {
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WatchlistRefresher(this, programme, null, (byte)0));
    }
+
+   /** The updates fetchCoroutine's variant 0 collects (the first commit's live view model under this name): lost. */
+   public final Flow getPrimaryUpdates() {
+      throw new IllegalStateException("CatalogViewModel.primaryUpdates: the first commit's value is lost");
+   }
+
+   /** The updates fetchCoroutine's other variants collect: lost. */
+   public final Flow getSecondaryUpdates() {
+      throw new IllegalStateException("CatalogViewModel.secondaryUpdates: the first commit's value is lost");
+   }
 }
