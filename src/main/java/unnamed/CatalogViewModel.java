@@ -238,4 +238,9 @@ public final class CatalogViewModel extends ViewModel {
    public final Flow getSecondaryUpdates() {
       throw new IllegalStateException("CatalogViewModel.secondaryUpdates: the first commit's value is lost");
    }
+
+   /** The store SyncCoroutine kind 2 updates an entry of (the first commit's view model under this name): lost. */
+   public final CatalogStore getStore() {
+      throw new IllegalStateException("CatalogViewModel.store: the first commit's value is lost");
+   }
 }

@@ -13,7 +13,8 @@ import kotlin.coroutines.Continuation
 /**
  * Several suspend blocks share this class; [kind] selects which body runs.
  * Kind 0 is the sync of the active source (GuideRepository.refreshAll launches it); kind 1 the old preferences'
- * move into profile 1, the credentials store's migration (LegacyPrefsMove). Kinds 2 and 6 wait in
+ * move into profile 1, the credentials store's migration (LegacyPrefsMove); kind 2 an entry of CatalogViewModel's
+ * store updated (its store and CatalogStoreExtensions are lost; nothing constructs it). Kind 6 waits in
  * pending/SyncCoroutinePending.kt, the library copies 3 to 5 in pending/SyncCoroutineInternals.kt.
  */
 class SyncCoroutine : jb5, (Any?, Any?) -> Any? {
@@ -40,6 +41,13 @@ class SyncCoroutine : jb5, (Any?, Any?) -> Any? {
         secondArg = second
     }
 
+    constructor(viewModel: CatalogViewModel, s1: String, s2: String, completion: Continuation<Any?>?) : super(2, completion) {
+        kind = 2
+        context = viewModel
+        firstArg = s1
+        secondArg = s2
+    }
+
     /**
      * Builds a fresh copy through r, then starts its body with Unit as the first result. Kind 5
      * expects a d63 value, and the other kinds expect a yi0 or ignore it.
@@ -49,6 +57,7 @@ class SyncCoroutine : jb5, (Any?, Any?) -> Any? {
         return when (kind.toInt()) {
             0 -> (r(completion as Continuation<Any?>, value as yi0?) as SyncCoroutine).t(unit)
             1 -> (r(completion as Continuation<Any?>, value) as SyncCoroutine).t(unit)
+            2 -> (r(completion as Continuation<Any?>, value as yi0?) as SyncCoroutine).t(unit)
             else -> throw IllegalStateException("kind $kind waits in SyncCoroutinePending or SyncCoroutineInternals")
         }
     }
@@ -62,6 +71,7 @@ class SyncCoroutine : jb5, (Any?, Any?) -> Any? {
         return when (kind.toInt()) {
             0 -> SyncCoroutine(firstArg as GuideRepository, captured as SyncListener, completion, 0).also { it.context = value }
             1 -> SyncCoroutine(firstArg as List<*>, captured as ArrayList<*>, completion, 1).also { it.job = value }
+            2 -> SyncCoroutine(context as CatalogViewModel, firstArg as String, captured as String, completion)
             else -> throw IllegalStateException("kind $kind waits in SyncCoroutinePending or SyncCoroutineInternals")
         }
     }
@@ -331,6 +341,53 @@ class SyncCoroutine : jb5, (Any?, Any?) -> Any? {
                         data = x03(LinkedHashMap(migrated.a()), true)
                     }
                 }
+            }
+            2 -> {
+                val store: CatalogStore
+                val name: String
+                val value: String
+                val entriesResult: Any?
+                when (label.toInt()) {
+                    0 -> {
+                        sl3.n(result)
+                        store = (context as CatalogViewModel).store
+                        name = firstArg as String
+                        value = captured as String
+                        val entriesFlow = CatalogStoreExtensions.entriesFlow(store)
+                        stash = store
+                        item = name
+                        job = value
+                        label = 1
+                        // The entry list obtained from the store's flow is passed unchanged to
+                        // updateEntry.
+                        entriesResult = i36.R(entriesFlow, this)
+                        if (entriesResult === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> {
+                        value = job as String
+                        name = item as String
+                        store = stash as CatalogStore
+                        sl3.n(result)
+                        entriesResult = result
+                    }
+                    2 -> {
+                        sl3.n(result)
+                        return result
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                val entries = entriesResult as List<*>
+                // The slots are cleared before the final call so this instance no longer holds the
+                // store or the strings.
+                stash = null
+                item = null
+                job = null
+                label = 2
+                // The value returned here, or the value resumed into state 2, is the result of
+                // this block.
+                return CatalogStoreExtensions.updateEntry(store, name, value, entries, this)
             }
             else -> throw IllegalStateException("kind $kind waits in SyncCoroutinePending or SyncCoroutineInternals")
         }

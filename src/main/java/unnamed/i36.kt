@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.focusGroup
 import androidx.compose.ui.Modifier
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
@@ -32,4 +34,10 @@ object i36 {
 
     @JvmStatic
     fun K(builder: gh2): gh2 = builder
+
+    /** [R] with its continuation given, as the Kotlin state machines call it: the first value, or suspended. */
+    @JvmStatic
+    @JvmName("firstResumed")
+    fun R(flow: Flow<Any?>, continuation: Continuation<Any?>): Any? =
+        (suspend { flow.first() }).startCoroutineUninterceptedOrReturn(continuation)
 }

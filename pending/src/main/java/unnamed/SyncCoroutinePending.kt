@@ -8,10 +8,11 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
- * SyncCoroutine's kinds 2 and 6, split off the first commit's SyncCoroutine.kt (kinds 0, the source sync, and 1,
- * the old preferences' move into profile 1, are in the build; the library copies 3 to 5 are in
- * SyncCoroutineInternals.kt). Kind 2 waits on CatalogViewModel.store (CatalogStore, CatalogStoreExtensions),
- * kind 6 on MediaLibraryViewModel.
+ * SyncCoroutine's kind 6, split off the first commit's SyncCoroutine.kt (kinds 0, the source sync, 1, the old
+ * preferences' move into profile 1, and 2, a catalog store's entry, are in the build; the library copies 3 to 5 are in
+ * SyncCoroutineInternals.kt). Kind 6 reads a MediaLibraryViewModel whose public source is a MediaRepository
+ * (loadItems/loadFavoriteItems), with a mode, a mapper and a MediaLibraryState: the build's (the first commit's)
+ * MediaLibraryViewModel keeps a private history Client under that name and a VodState.
  */
 class SyncCoroutinePending : jb5, (Any?, Any?) -> Any? {
     /**
@@ -29,13 +30,6 @@ class SyncCoroutinePending : jb5, (Any?, Any?) -> Any? {
     @JvmField var context: Any? = null
     @JvmField var item: Any? = null
     @JvmField var job: Any? = null
-
-    constructor(viewModel: CatalogViewModel, s1: String, s2: String, completion: Continuation<Any?>?) : super(2, completion) {
-        kind = 2
-        context = viewModel
-        firstArg = s1
-        secondArg = s2
-    }
 
     constructor(viewModel: MediaLibraryViewModel, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 6
@@ -55,7 +49,6 @@ class SyncCoroutinePending : jb5, (Any?, Any?) -> Any? {
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = Unit
         return when (kind.toInt()) {
-            2 -> (r(completion as Continuation<Any?>, value as yi0?) as SyncCoroutine).t(unit)
             else -> (r(completion as Continuation<Any?>, value as yi0?) as SyncCoroutine).t(unit)
         }
     }
@@ -67,7 +60,6 @@ class SyncCoroutinePending : jb5, (Any?, Any?) -> Any? {
     override fun r(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val captured = secondArg
         return when (kind.toInt()) {
-            2 -> SyncCoroutine(context as CatalogViewModel, firstArg as String, captured as String, completion)
             else -> SyncCoroutine(captured as MediaLibraryViewModel, completion)
         }
     }
@@ -75,53 +67,6 @@ class SyncCoroutinePending : jb5, (Any?, Any?) -> Any? {
     override fun t(result: Any?): Any? {
         val captured = secondArg
         when (kind.toInt()) {
-            2 -> {
-                val store: CatalogStore
-                val name: String
-                val value: String
-                val entriesResult: Any?
-                when (label.toInt()) {
-                    0 -> {
-                        sl3.n(result)
-                        store = (context as CatalogViewModel).store
-                        name = firstArg as String
-                        value = captured as String
-                        val entriesFlow = CatalogStoreExtensions.entriesFlow(store)
-                        stash = store
-                        item = name
-                        job = value
-                        label = 1
-                        // The entry list obtained from the store's flow is passed unchanged to
-                        // updateEntry.
-                        entriesResult = i36.R(entriesFlow, this)
-                        if (entriesResult === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    1 -> {
-                        value = job as String
-                        name = item as String
-                        store = stash as CatalogStore
-                        sl3.n(result)
-                        entriesResult = result
-                    }
-                    2 -> {
-                        sl3.n(result)
-                        return result
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                val entries = entriesResult as List<*>
-                // The slots are cleared before the final call so this instance no longer holds the
-                // store or the strings.
-                stash = null
-                item = null
-                job = null
-                label = 2
-                // The value returned here, or the value resumed into state 2, is the result of
-                // this block.
-                return CatalogStoreExtensions.updateEntry(store, name, value, entries, this)
-            }
             else -> {
                 // Loads the items for the current mode, maps them and publishes them into the UI state.
                 var viewModel = captured as MediaLibraryViewModel
