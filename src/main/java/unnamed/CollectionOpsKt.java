@@ -82,4 +82,18 @@ public final class CollectionOpsKt {
     public static <T> java.util.Set<T> toSet(Iterable<? extends T> items) {
         return CollectionsKt.toSet(items);
     }
+
+    /**
+     * joinToString(separator, prefix, postfix, transform) with its defaults mask (bits 2 prefix, 4 postfix, 8 limit,
+     * 16 truncated, 32 transform).
+     */
+    public static String joinToString$default(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1,
+                "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    /** minusElement: the items without the first one equal to [element]. */
+    public static java.util.ArrayList minusElement(Iterable items, Object element) {
+        return new java.util.ArrayList(kotlin.collections.CollectionsKt.minus(items, element));
+    }
 }

@@ -12,4 +12,16 @@ object GuideKeyFactory {
     @JvmStatic
     fun create(name: String, source: Int, profile: Int): String =
         SourceKeys.sourcePrefix(source) + (if (profile == 1) "" else profilePrefix(profile)) + name
+
+    /** The per-source key names a first profile's removal matches (ProfileSettingsContinuation type 4): lost, null. */
+    @JvmField
+    val keys: Iterable<*>? = null
+
+    /** The key of the stored profiles' numbers (ProfileSettingsContinuation type 4): lost, null. */
+    @JvmField
+    val profileIdsKey: GuideKey? = null
+
+    /** The key of the active profile's number (ProfileSettingsContinuation type 4): lost, null. */
+    @JvmField
+    val activeProfileKey: GuideKey? = null
 }

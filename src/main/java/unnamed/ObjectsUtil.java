@@ -80,4 +80,9 @@ public final class ObjectsUtil {
     /** The first commit's composable (onChange, modifier, onAction, composer, changed) restarted by LambdaDispatcher2 kind 4: its body is lost, it draws nothing. */
     public static void render(kotlin.jvm.functions.Function1 onChange, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onAction, Composer composer, int changed) {
     }
+
+    /** Intrinsics.areEqual, as ProfileSettingsContinuation type 2 names it. */
+    public static boolean sameEntry(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }

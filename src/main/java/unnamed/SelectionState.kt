@@ -29,4 +29,10 @@ data class SelectionState(
 ) {
     /** Whether the typed text searches (two letters or digits), which the list's title tells. */
     fun isSearchActive(): Boolean = LiveTvViewModel.isSearch(query)
+
+    /** The selected id ProfileSettingsContinuation type 2 compares (the first commit's other state under this name): lost, null. */
+    @JvmField val selectedId: Int? = null
+
+    /** The entries ProfileSettingsContinuation type 2 compares with its [SyncPayload2]: lost, null. */
+    @JvmField val entries: Any? = null
 }

@@ -33,4 +33,14 @@ object StreamIds {
     @JvmStatic
     fun getProfileIds(preferences: Preferences): List<ProfileId> =
         ProfileKeys.readProfiles(preferences).map { ProfileId(it.id.toInt()) }
+
+    /** The stored profiles' numbers in an [AnalyticsSink] (ProfileSettingsContinuation types 4, 6-8): lost. */
+    @JvmStatic
+    fun getProfileIds(preferences: AnalyticsSink): List<ProfileId> =
+        throw IllegalStateException("StreamIds.getProfileIds: the first commit's body is lost")
+
+    /** The active profile's number in an [AnalyticsSink] (ProfileSettingsContinuation type 4): lost. */
+    @JvmStatic
+    fun getActiveProfile(preferences: AnalyticsSink): Int =
+        throw IllegalStateException("StreamIds.getActiveProfile: the first commit's body is lost")
 }

@@ -109,4 +109,9 @@ public final class StringUtil {
     public static ComposableContent rememberComposableLambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
+
+    /** The three strings joined. */
+    public static String concatThree(String first, String second, String third) {
+        return first + second + third;
+    }
 }

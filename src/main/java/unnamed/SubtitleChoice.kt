@@ -1,0 +1,4 @@
+package unnamed
+
+/** A profile's subtitle choice as ProfileSettingsContinuation type 8 stores it: [SubtitlesOff] or a [SubtitleTrack]. */
+interface SubtitleChoice
