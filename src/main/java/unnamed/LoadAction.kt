@@ -8,7 +8,9 @@ import kotlin.coroutines.Continuation
  * Kind 0 runs [action] with the preferences, the active source and the selected profile, and
  * leaves them alone when no source is active.
  */
-class LoadAction(@JvmField val action: Any?, @JvmField val kind: Byte) : (Any?, Continuation<*>) -> Any? {
+class LoadAction(@JvmField val action: Any?, @JvmField val kind: Byte) : (Any?, Continuation<*>) -> Any?, CounterAction {
+    /** The request a counter's load action carries (ResumableTask kind 6, the first commit's other LoadAction): lost, null. */
+    @JvmField val request: LoadRequest? = null
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Continuation<*>): Any? {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,8 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
  * arguments, and each case below casts them to its own types. Kinds 1 (the guide detail
  * sheet's Watch channel), 5 (the live route's details card: Watch), 7 (the manage screen's age limit pick) and 9
  * (the search bar's plain-text box on a TV, ComposeHelpers.SearchBar) are in the build, and 12 (a library sync launched,
- * SuspendBody 18), which nothing in the build constructs yet; the other kinds wait, moved unchanged, in pending
- * ResumableTaskPending.java (README).
+ * SuspendBody 18), 0 (a Dispatcher's dispatch), 2 (a PageView's range job rebuilt), 6 (a CounterAction run),
+ * 8 (a scope's pending Event taken), 10 and 11 (episodes loaded, a library sync), which nothing in the build
+ * constructs yet; 3 and 4, the catalog view model's factories, wait in pending ResumableTaskPending.java (README).
  */
 public final class ResumableTask implements Function0 {
    public final byte kind;
@@ -56,6 +58,7 @@ public final class ResumableTask implements Function0 {
 
    @Override
    public final Object invoke() {
+      Unit result = null;
       switch (this.kind) {
          case 5: {
             CatalogViewModel viewModel = (CatalogViewModel)this.first;
@@ -105,6 +108,159 @@ public final class ResumableTask implements Function0 {
             SyncArgs args = (SyncArgs)this.third;
             MutableState state = (MutableState)this.fourth;
             CoroutineUtils.launch(scope, null, null, new SuspendBody(viewModel, args, state, null, (byte)18), 3);
+            return Unit.INSTANCE;
+         }
+         case 0:
+            ((Dispatcher)this.first)
+               .dispatch((Function0)this.second, (DispatchTarget)this.third, (LayoutDirection)this.fourth);
+            return Unit.INSTANCE;
+         case 2: {
+            Float lower = (Float)this.first;
+            PageView view = (PageView)this.second;
+            Float upper = (Float)this.third;
+            RangeScope scope = (RangeScope)this.fourth;
+            // Rebuilds the range job only when a bound actually changed, so repeated calls with
+            // the same bounds keep the running job. Both bounds must be non-null Floats.
+            if (!lower.equals(view.lower) || !upper.equals(view.upper)) {
+               view.lower = lower;
+               view.upper = upper;
+               Log2 logger = PageHeader.logger;
+               // A new job replaces the old one before the flags are set, so observers that see
+               // ready already find the current job.
+               view.job = new RangeJob(scope, logger, lower, upper, null);
+               view.holder.value.setValue(Boolean.TRUE);
+               view.pending = false;
+               view.ready = true;
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 6: {
+            CounterAction action = (CounterAction)this.first;
+            Function0 onDone = (Function0)this.second;
+            CounterViewModel viewModel = (CounterViewModel)this.third;
+            MutableState modeState = (MutableState)this.fourth;
+            // Only an increment sets a mode. Cancel and load leave it null, so modeState is reset
+            // to null for them.
+            boolean cancel = action instanceof CancelAction;
+            CounterMode mode = null;
+            if (cancel) {
+               ((CancelAction)action).job.cancel();
+            } else if (action instanceof IncrementAction) {
+               mode = CounterMode.NEW;
+               viewModel.incrementCount();
+            } else {
+               if (!(action instanceof LoadAction)) {
+                  // An unknown action type returns before modeState is written.
+                  Unreachable.fail();
+                  return result;
+               }
+
+               LoadRequest request = ((LoadAction)action).request;
+               CoroutineUtils.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new CoroutineBody(viewModel, request, null, onDone, null, (byte)10), 3);
+            }
+
+            modeState.setValue(mode);
+            result = Unit.INSTANCE;
+            return result;
+         }
+         case 8: {
+            PendingJob pendingJob = (PendingJob)this.first;
+            Scope scope = (Scope)this.second;
+            ScopeSettings settings = (ScopeSettings)scope.settings;
+            ScopeDependencies deps = (ScopeDependencies)scope.deps;
+            MutableState eventState = (MutableState)this.third;
+            MutableState resultState = (MutableState)this.fourth;
+            Unit done = Unit.INSTANCE;
+            Event event = (Event)eventState.getValue();
+            // With no pending event this case does nothing and still returns Unit.
+            if (event != null) {
+               // The event is consumed before any callback runs, so a callback that posts a new
+               // event is not cleared by this step.
+               pendingJob.job = null;
+               eventState.setValue(null);
+               boolean channelChange = event instanceof ChannelChange;
+               Function0 followUp;
+               if (channelChange) {
+                  int position = scope.position;
+                  // The follow-up is chosen before the matching callback runs. Kinds 5 and 13 are
+                  // read from the current scope at this point.
+                  followUp = new ScopeIndexAction(scope, position, (byte)5);
+               } else if (event instanceof FormatChange) {
+                  Integer cappedHeight = ((QualityMenu)deps.qualityMenu).cappedHeight;
+                  followUp = new ScopeValueAction(scope, cappedHeight, (byte)13);
+               } else if (event instanceof CastChange) {
+                  Selection selection = settings.selection;
+                  SelectionTarget target;
+                  if (selection != null) {
+                     target = selection.target;
+                     // A disabled selection is treated the same as no selection, so the follow-up
+                     // gets a null target.
+                     if (!selection.enabled) {
+                        target = null;
+                     }
+                  } else {
+                     target = null;
+                  }
+
+                  followUp = new ScopeValueAction(target, scope, (byte)14);
+               } else {
+                  if (!(event instanceof TrackChange)) {
+                     Unreachable.fail();
+                     return result;
+                  }
+
+                  followUp = new Theme(scope, (byte)25);
+               }
+
+               if (channelChange) {
+                  // onLive is optional. The other event callbacks are invoked without a null
+                  // check.
+                  Function1 onLive = (Function1)deps.onLive;
+                  if (onLive != null) {
+                     onLive.invoke(((ChannelChange)event).value);
+                  }
+               } else if (event instanceof FormatChange) {
+                  ((Function1)deps.onFormat).invoke(((FormatChange)event).value);
+               } else if (event instanceof CastChange) {
+                  settings.sink.invoke(((CastChange)event).value);
+               } else {
+                  if (!(event instanceof TrackChange)) {
+                     Unreachable.fail();
+                     return result;
+                  }
+
+                  ((Function1)scope.onTrack).invoke(((TrackChange)event).value);
+               }
+
+               // The consumed event and its follow-up are published together as one result.
+               resultState.setValue(new PendingResult(event, followUp));
+            }
+
+            result = done;
+            return result;
+         }
+         case 10: {
+            Number number = (Integer)this.first;
+            CoroutineScope scope = (CoroutineScope)this.second;
+            MediaLibraryViewModel viewModel = (MediaLibraryViewModel)this.third;
+            MutableState state = (MutableState)this.fourth;
+            // A null number launches nothing.
+            if (number != null) {
+               int value = number.intValue();
+               CoroutineUtils.launch(scope, null, null, new LoadEpisodesCoroutine(viewModel, value, state, null, (byte)11), 3);
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 11: {
+            Function0 onDone = (Function0)this.second;
+            CoroutineScope scope = (CoroutineScope)this.first;
+            MediaLibraryViewModel viewModel = (MediaLibraryViewModel)this.third;
+            SyncArgs args = (SyncArgs)this.fourth;
+            // onDone runs before the sync is launched, so it does not wait for the sync.
+            onDone.invoke();
+            CoroutineUtils.launch(scope, null, null, new SyncTask(viewModel, args, null, (byte)24), 3);
             return Unit.INSTANCE;
          }
          default:

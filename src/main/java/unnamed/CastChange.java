@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An [Event]: a cast change, carrying its value (ResumableTask kind 8). */
+public class CastChange implements Event {
+    public Object value;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An [Event]: a channel change (the channel to play live), carrying its value (ResumableTask kind 8). */
+public class ChannelChange implements Event {
+    public Object value;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An [Event]: a format change, carrying its value (ResumableTask kind 8). */
+public class FormatChange implements Event {
+    public Object value;
+}
