@@ -14,8 +14,10 @@ import kotlin.coroutines.Continuation
  * Several suspend blocks share this class; [kind] selects which body runs.
  * Kind 0 is the sync of the active source (GuideRepository.refreshAll launches it); kind 1 the old preferences'
  * move into profile 1, the credentials store's migration (LegacyPrefsMove); kind 2 an entry of CatalogViewModel's
- * store updated (its store and CatalogStoreExtensions are lost; nothing constructs it). Kind 6 waits in
- * pending/SyncCoroutinePending.kt, the library copies 3 to 5 in pending/SyncCoroutineInternals.kt.
+ * store updated (its store and CatalogStoreExtensions are lost; nothing constructs it); kind 6 (the else
+ * branch) a library's all/favourites items loaded, mapped and published (its MediaLibraryViewModel's source, mode
+ * and mapper are lost: MediaLibraryLost.kt; nothing constructs it). The library copies 3 to 5 are in
+ * pending/SyncCoroutineInternals.kt.
  */
 class SyncCoroutine : jb5, (Any?, Any?) -> Any? {
     /**
@@ -48,6 +50,11 @@ class SyncCoroutine : jb5, (Any?, Any?) -> Any? {
         secondArg = s2
     }
 
+    constructor(viewModel: MediaLibraryViewModel, completion: Continuation<Any?>?) : super(2, completion) {
+        kind = 6
+        secondArg = viewModel
+    }
+
     /**
      * Builds a fresh copy through r, then starts its body with Unit as the first result. Kind 5
      * expects a d63 value, and the other kinds expect a yi0 or ignore it.
@@ -58,7 +65,7 @@ class SyncCoroutine : jb5, (Any?, Any?) -> Any? {
             0 -> (r(completion as Continuation<Any?>, value as yi0?) as SyncCoroutine).t(unit)
             1 -> (r(completion as Continuation<Any?>, value) as SyncCoroutine).t(unit)
             2 -> (r(completion as Continuation<Any?>, value as yi0?) as SyncCoroutine).t(unit)
-            else -> throw IllegalStateException("kind $kind waits in SyncCoroutinePending or SyncCoroutineInternals")
+            else -> (r(completion as Continuation<Any?>, value as yi0?) as SyncCoroutine).t(unit)
         }
     }
 
@@ -72,7 +79,7 @@ class SyncCoroutine : jb5, (Any?, Any?) -> Any? {
             0 -> SyncCoroutine(firstArg as GuideRepository, captured as SyncListener, completion, 0).also { it.context = value }
             1 -> SyncCoroutine(firstArg as List<*>, captured as ArrayList<*>, completion, 1).also { it.job = value }
             2 -> SyncCoroutine(context as CatalogViewModel, firstArg as String, captured as String, completion)
-            else -> throw IllegalStateException("kind $kind waits in SyncCoroutinePending or SyncCoroutineInternals")
+            else -> SyncCoroutine(captured as MediaLibraryViewModel, completion)
         }
     }
 
@@ -389,7 +396,99 @@ class SyncCoroutine : jb5, (Any?, Any?) -> Any? {
                 // this block.
                 return CatalogStoreExtensions.updateEntry(store, name, value, entries, this)
             }
-            else -> throw IllegalStateException("kind $kind waits in SyncCoroutinePending or SyncCoroutineInternals")
+            else -> {
+                // Loads the items for the current mode, maps them and publishes them into the UI state.
+                var viewModel = captured as MediaLibraryViewModel
+                val mediaSource = viewModel.source
+                val state: c55
+                val items: List<*>
+                var expected: Any? = null
+                var owner: MediaLibraryViewModel? = null
+                var mapped: Any? = null
+                var snapshot: MediaLibraryState? = null
+                var resumed: Boolean
+                // State 3 resumes after mapping and restores the snapshot, expected state and
+                // owner that were spilled before suspending.
+                if (label.toInt() == 3) {
+                    snapshot = firstArg as MediaLibraryState
+                    expected = context
+                    owner = job as MediaLibraryViewModel
+                    state = item as c55
+                    items = stash as List<*>
+                    sl3.n(result)
+                    mapped = result
+                    resumed = true
+                } else {
+                    val fetched: Any?
+                    when (label.toInt()) {
+                        0 -> {
+                            sl3.n(result)
+                            // Mode ordinal 0 loads all items and ordinal 1 loads favourites. Any
+                            // other ordinal throws.
+                            when (viewModel.mode.ordinal) {
+                                0 -> {
+                                    label = 1
+                                    fetched = (mediaSource as MediaRepository).loadItems(this)
+                                    if (fetched === COROUTINE_SUSPENDED) {
+                                        return COROUTINE_SUSPENDED
+                                    }
+                                }
+                                1 -> {
+                                    label = 2
+                                    fetched = (mediaSource as MediaRepository).loadFavoriteItems(this)
+                                    if (fetched === COROUTINE_SUSPENDED) {
+                                        return COROUTINE_SUSPENDED
+                                    }
+                                }
+                                else -> throw NoWhenBranchMatchedException()
+                            }
+                        }
+                        1, 2 -> {
+                            sl3.n(result)
+                            fetched = result
+                        }
+                        else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    val outcome = fetched as FetchResult?
+                    val success = if (outcome is FetchSuccess) outcome else null
+                    val list = success?.data as List<*>?
+                    items = list ?: emptyList<Any?>()
+                    state = viewModel.uiState
+                    resumed = false
+                }
+                // Compare-and-set retry loop. state.m stores the update only if the state still
+                // equals expected. Otherwise the loop rereads the state and maps the items again
+                // before the next attempt.
+                while (true) {
+                    if (resumed) {
+                        // Every field of the state read at the start of this attempt is kept
+                        // except items.
+                        val updated = (snapshot as MediaLibraryState).copy(items = mapped as List<Nothing>)
+                        if (state.m(expected, updated)) {
+                            return Unit
+                        }
+                        viewModel = owner as MediaLibraryViewModel
+                        resumed = false
+                    } else {
+                        expected = state.value
+                        val current = expected as MediaLibraryState
+                        snapshot = current
+                        val mapper = viewModel.mapper
+                        stash = items
+                        item = state
+                        job = viewModel
+                        context = expected
+                        firstArg = current
+                        label = 3
+                        mapped = mapper.map(items, this)
+                        if (mapped === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                        owner = viewModel
+                        resumed = true
+                    }
+                }
+            }
         }
     }
 }
