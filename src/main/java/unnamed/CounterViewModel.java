@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * Exposes the counter as a read-only flow over countState. The count starts at zero.
  */
-public final class CounterViewModel extends ViewModel {
+public final class CounterViewModel extends ViewModel implements SyncViewModel {
     public final ErrorMapper repository;
     public final MutableStateFlow countState;
     public final StateFlow state;
@@ -32,5 +32,16 @@ public final class CounterViewModel extends ViewModel {
                 return;
             }
         }
+    }
+
+    /** The count's flow under the name SuspendTaskContinuation kind 4 (BackgroundRequest label 4's launch) records an attempt in. */
+    @Override
+    public MutableStateFlow getState() {
+        return countState;
+    }
+
+    @Override
+    public ErrorMapper getRepository() {
+        return repository;
     }
 }

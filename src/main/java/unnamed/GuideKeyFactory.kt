@@ -16,4 +16,16 @@ object GuideKeyFactory {
     /** The key the player's stream mode is stored under (ActionLambda2 kind 17); the first commit's key is lost. */
     @JvmField
     var modeKey: GuideKey? = null
+
+    /** The per-source key names a first profile's removal matches (ProfileSettingsContinuation type 4): lost, null. */
+    @JvmField
+    val keys: Iterable<*>? = null
+
+    /** The key of the stored profiles' numbers (ProfileSettingsContinuation type 4): lost, null. */
+    @JvmField
+    val profileIdsKey: GuideKey? = null
+
+    /** The key of the active profile's number (ProfileSettingsContinuation type 4): lost, null. */
+    @JvmField
+    val activeProfileKey: GuideKey? = null
 }

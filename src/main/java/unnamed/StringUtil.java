@@ -114,4 +114,9 @@ public final class StringUtil {
     public static void renderShape(Shape shape, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.BlendModeColorFilter filter,
             Composer composer, int changed) {
     }
+
+    /** The three strings joined. */
+    public static String concatThree(String first, String second, String third) {
+        return first + second + third;
+    }
 }
