@@ -13,8 +13,8 @@ class ErrorMapper(
     @JvmField val dataStore: DataStore<Preferences>,
     @JvmField val bootCount: () -> Any?,
 ) : SyncRepository {
-    companion object
-
     /** The attempt's time (a Number); the first commit's body is lost: it throws. */
     override fun sync(continuation: Continuation<Any?>): Any? = throw IllegalStateException("ErrorMapper.sync: the first commit's body is lost")
+
+    companion object
 }

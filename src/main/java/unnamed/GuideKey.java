@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A preference key of the player's stream analytics (StreamTracker.key, StreamKeys, GuideKeyFactory.modeKey). */
+/** A preference key by its name: the player's stream analytics (StreamTracker.key, StreamKeys, GuideKeyFactory.modeKey) and ProfileSettingsContinuation types 4 and 6-8 addressing an AnalyticsSink. */
 public final class GuideKey {
     public final String name;
 
