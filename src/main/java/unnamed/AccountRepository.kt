@@ -45,4 +45,10 @@ class AccountRepository(val remoteSource: AccountRemoteApi) {
      */
     suspend fun fetch(account: AccountQuery): Any? =
         throw UnsupportedOperationException("AccountRepository.fetch: the first commit's body is lost")
+
+    /**
+     * The store the first commit's sign-in form (SwitchLambda kind 20) hands its state holder; nothing in the build
+     * sets it.
+     */
+    @JvmField var accountListener: AccountListener? = null
 }

@@ -34,7 +34,7 @@ class AccountViewModel
     val loadingState: StateFlow<Boolean> = loading.asStateFlow()
 
     // Mode 1 takes the login path, so its load() always returns null.
-    val loadStep: AccountLoadStep = AccountLoadStep(this, 1)
+    @JvmField val loadStep: AccountLoadStep = AccountLoadStep(this, 1)
 
     // Any exception from addSource or load becomes false and leaves loading unchanged.
     suspend fun addPlaylist(playlistUrl: String, guideUrl: String?): Boolean =

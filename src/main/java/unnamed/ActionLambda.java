@@ -18,7 +18,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * as receiver, or a ClassCastException follows.
  * Kinds 0-2, 9 and 10 (library copies) wait in pending/ActionLambdaInternals.java, 7 and 11 in ActionLambdaPending.java.
  */
-public final class ActionLambda extends FunctionReferenceImpl implements Function2 {
+public final class ActionLambda extends NoOperation implements Function2 {
     public final byte kind;
 
     public ActionLambda(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {

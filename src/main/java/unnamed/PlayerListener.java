@@ -5,7 +5,7 @@ import androidx.media3.common.Player;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
-public final class PlayerListener implements Player.Listener {
+public final class PlayerListener implements ControllerListener {
     public final Player coroutineScope;
     public final MutableState onStateChanged;
     public final MutableState errorReporter;

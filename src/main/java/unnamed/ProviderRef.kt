@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
  * carries the controller's [pinHandler] and [unpinHandler] (ProfileActionHandler). The screen sets
  * [provider] on each composition, as rememberUpdatedState does.
  */
-open class ProviderRef : State<Any?> {
+open class ProviderRef : ProviderRefFields(), State<Any?> {
     @JvmField var provider: Any? = null
     @JvmField var pinHandler: Any? = null
     @JvmField var unpinHandler: Any? = null

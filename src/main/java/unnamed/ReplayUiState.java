@@ -18,6 +18,8 @@ public final class ReplayUiState {
     public final String searchQuery;
     public final int selectedDay;
     public final ZoneId zone;
+    /** The channel under the name SwitchLambda kind 27 reads (the same value as channel). */
+    public final ReplayChannel selectedChannel;
 
     public ReplayUiState(int channelCount, String searchQuery, boolean isLoading, ReplayChannel channel, List days, int selectedDay, List programmes, boolean isLoadingProgrammes, long nowUtcMillis, ZoneId zone) {
         this.channelCount = channelCount;
@@ -30,6 +32,7 @@ public final class ReplayUiState {
         this.isLoadingProgrammes = isLoadingProgrammes;
         this.nowUtcMillis = nowUtcMillis;
         this.zone = zone;
+        this.selectedChannel = channel;
     }
 
     /**

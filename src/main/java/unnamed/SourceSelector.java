@@ -62,4 +62,10 @@ public final class SourceSelector {
     public final void setState(xk3 source) {
         state.setValue(source);
     }
+
+    /** The Xtream form from the source a phone sent, under the name SwitchLambda kinds 20 and 21 call (toXtreamParams). */
+    public final LoginForm currentSelection() {
+        ao2 params = toXtreamParams();
+        return params != null ? new LoginForm(params.mask, params.server, params.username, params.password) : null;
+    }
 }

@@ -25,8 +25,10 @@ import kotlinx.coroutines.CoroutineScope;
  * (DayTimelineUtils.HourLabelsRow: a line at each hour marker inside the canvas, moved by the scroll); kind 3 a seek
  * (the position handed on, the callback run, the target cleared), 12 a day of a list of days (DatedEntry) and 14 a
  * guide row's click (the programme on air now played), 5 and 6 the catalog's queries (a title's item id by kind and
- * name; the TMDB ids of a kind's items), which nothing in the build constructs yet. The other kinds wait, moved unchanged, in pending
- * SwitchLambdaPending (README).
+ * name; the TMDB ids of a kind's items), 16 a list's rows (item content lost), 20 and 21 the Xtream sign-in form's state
+ * (from the phone's source or a saved sign-in), 27 a replay programme played, 28 a manage-screen row's rename and the
+ * default (a player's state listener), which nothing in the build constructs yet. Kinds 10 and 24 wait, moved unchanged,
+ * in pending SwitchLambdaPending (README); the library copies in SwitchLambdaInternals.
  */
 public final class SwitchLambda
 implements Function1 {
@@ -57,6 +59,14 @@ implements Function1 {
     }
 
     public SwitchLambda(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    // the second argument is not stored
+    public SwitchLambda(Object first, Object ignored, Object second, Object third, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -273,8 +283,118 @@ implements Function1 {
                 }
                 return list2;
             }
-            default:
-                throw new IllegalStateException("SwitchLambda kind " + this.kind + " is pending");
+            case 16: {
+                final Unit unit = lq5.a;
+                final List list4 = (List)this.first;
+                final Function1 action4 = (Function1)this.second;
+                final Callback2 callback2 = (Callback2)this.third;
+                final sd2 listScope = (sd2)input;
+                listScope.getClass();
+                // The list's size, key, content-type and item-content lambdas all read the same
+                // captured list, so their indices line up.
+                final IndexLambda indexLambda = new IndexLambda((byte)3);
+                final int size2 = list4.size();
+                final ListKeyLambda keyLambda = new ListKeyLambda(indexLambda, list4, (byte)7);
+                final ContentTypeLambda contentTypeLambda = new ContentTypeLambda(list4, (byte)3);
+                final ItemContentLambda itemContent = new ItemContentLambda(list4, action4, callback2, (byte)1);
+                listScope.N(size2, keyLambda, contentTypeLambda, new Scope2(802480018, itemContent, true));
+                return unit;
+            }
+            case 20: {
+                final AccountRepository repository = (AccountRepository)this.first;
+                final SourceSelector selector = (SourceSelector)this.second;
+                final SavedLogin saved = (SavedLogin)this.third;
+                ((ViewModelDefaults)input).getClass();
+                final AccountListener listener2 = repository.accountListener;
+                // The verify handle wraps the repository's verify method so the login state holder
+                // can call it.
+                final ActionLambda verify = new ActionLambda(2, repository, AccountRepository.class, "verify", "verify(Lcom/zennotia/data/xtream/url/XtreamCredentials;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)5);
+                // The form comes from the current selection first, then from the saved login with
+                // flag 248, and otherwise an all-null form with flag 255, so the result is never
+                // null.
+                LoginForm form = selector.currentSelection();
+                if (form == null) {
+                    if (saved != null) {
+                        form = new LoginForm(248, saved.server, saved.username, saved.password);
+                    }
+                    else {
+                        form = null;
+                    }
+                    if (form == null) {
+                        form = new LoginForm(255, null, null, null);
+                    }
+                }
+                return new LoginStateHolder(listener2, verify, form);
+            }
+            case 21: {
+                final AccountViewModel accountViewModel = (AccountViewModel)this.first;
+                final SourceSelector selector2 = (SourceSelector)this.second;
+                final SavedLogin saved2 = (SavedLogin)this.third;
+                ((ViewModelDefaults)input).getClass();
+                final AccountLoadStep loadStep = accountViewModel.loadStep;
+                // Mirrors case 20 with the account view model and its load step in place of the
+                // repository and its listener.
+                final ActionLambda verify2 = new ActionLambda(2, accountViewModel, AccountViewModel.class, "verify", "verify(Lcom/zennotia/data/xtream/url/XtreamCredentials;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)3);
+                LoginForm form2 = selector2.currentSelection();
+                if (form2 == null) {
+                    if (saved2 != null) {
+                        form2 = new LoginForm(248, saved2.server, saved2.username, saved2.password);
+                    }
+                    else {
+                        form2 = null;
+                    }
+                    if (form2 == null) {
+                        form2 = new LoginForm(255, null, null, null);
+                    }
+                }
+                return new LoginStateHolder(loadStep, verify2, form2);
+            }
+            case 27: {
+                final ReplayPlanner planner = (ReplayPlanner)this.first;
+                final Function1 action = (Function1)this.second;
+                final State uiState = (MutableState)this.third;
+                final ReplayProgramme programme = (ReplayProgramme)input;
+                programme.getClass();
+                final ReplayChannel channel = ((ReplayUiState)uiState.getValue()).selectedChannel;
+                // Nothing happens without a selected channel or when the planner finds no playback
+                // item for the programme.
+                if (channel != null) {
+                    final PlaybackItem item2 = planner.itemFor(channel, programme);
+                    if (item2 != null) {
+                        action.invoke(item2);
+                    }
+                }
+                return lq5.a;
+            }
+            case 28: {
+                final ProviderRef providerRef = (ProviderRef)this.first;
+                final QueryParams params = (QueryParams)this.third;
+                final Function1 action = (Function1)this.second;
+                final String name = (String)input;
+                name.getClass();
+                // The view model is reached through the handler's receiver inside the nested
+                // provider reference.
+                final NoOperation reference = (ActionLambda)((ProviderRef)providerRef.inner).handler;
+                final int id = params.id;
+                final ItemListViewModel viewModel4 = (ItemListViewModel)reference.receiver;
+                viewModel4.getClass();
+                // The rename is launched as a coroutine in the view model's scope, and the action
+                // is invoked with ArgList.RENAME right away, without waiting for it.
+                CoroutineBuilderKt.launch(ScopeKt.viewModelScope(viewModel4), null, null, new SuspendTaskContinuation(viewModel4, id, name, null, (byte)7), 3);
+                action.invoke(ArgList.RENAME);
+                return lq5.a;
+            }
+            default: {
+                final PlayerHost playerHost = (PlayerHost)this.first;
+                final MutableState mutableStateHolder6 = (MutableState)this.third;
+                final MutableState mutableStateHolder7 = (MutableState)this.second;
+                ((DisposableScope)input).getClass();
+                // The listener is registered with the player host now, and the returned
+                // CleanupTask holds the host and listener so cleanup can unregister it.
+                final PlayerListener playerListener = new PlayerListener(playerHost, mutableStateHolder6, mutableStateHolder7);
+                playerHost.playerListeners.register(playerListener);
+                return new CleanupTask(playerHost, playerListener, (byte)16);
+            }
         }
     }
 }

@@ -38,7 +38,9 @@ import androidx.compose.runtime.State;
 // 7 foundation's ContentInViewNode (bring-into-view scroll), 8 foundation's CoreTextField selection/preview drawing,
 // 9 foundation's text context menu (TextClassification items), 11 Compose UI's focus search, 17 Compose UI's
 // LayoutNodeDrawScope drawing a node, 22 Compose runtime's ScopeMap lookup of invalidated scopes, 23 material3's
-// OutlinedTextField outline cut-out behind the label.
+// OutlinedTextField outline cut-out behind the label; 18 lifecycle-runtime-compose's LifecycleStartEffect/
+// LifecycleResumeEffect DisposableEffect (an observer over a scope, an ObjectRef and the effect, added to the owner's
+// lifecycle; its onDispose holds owner, observer and ref).
 /** One of several small callbacks, selected by {@link #kind}. */
 final class SwitchLambdaInternals
 implements Function1 {
@@ -458,6 +460,18 @@ implements Function1 {
                     drawScope.currentNode = previousNode;
                 }
                 return lq5.a;
+            }
+            case 18: {
+                final LifecycleSource source = (LifecycleSource)this.first;
+                final LifecycleCallback lifecycleCallback = (LifecycleCallback)this.third;
+                final Function1 action5 = (Function1)this.second;
+                final DisposableScope disposableScope2 = (DisposableScope)input;
+                final ObjectRef ref = new ObjectRef();
+                final LifecycleListener listener = new LifecycleListener(lifecycleCallback, ref, action5);
+                // The listener is added to the lifecycle now, and the returned DisposeAction holds
+                // the source, listener and ref so disposal can detach it.
+                source.lifecycle().addListener(listener);
+                return new DisposeAction(source, listener, ref, (byte)2);
             }
             case 22: {
                 final Set set = (Set)this.first;
