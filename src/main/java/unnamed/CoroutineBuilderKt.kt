@@ -29,4 +29,10 @@ object CoroutineBuilderKt {
     /** Kotlin's Throwable.addSuppressed, as LambdaDispatch kind 4 attaches a later error to the first failure. */
     @JvmStatic
     fun addSuppressed(cause: Throwable, error: Throwable) = cause.addSuppressed(error)
+
+    /** Room's DBUtil.performBlocking under the name SwitchContinuation kind 20 calls: [block] run on one of [database]'s connections. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun runOnDatabase(database: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Any?): Any? =
+        androidx.room.util.performBlocking(database, readOnly, inTransaction, block as (androidx.sqlite.SQLiteConnection) -> Any?)
 }

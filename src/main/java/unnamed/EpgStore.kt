@@ -8,8 +8,11 @@ import kotlinx.coroutines.flow.Flow
 
 /** Acesso ao banco para a tabela `channel` do guia (EPG). */
 class EpgStore(
-    val database: RoomDatabase,
+    @JvmField val database: RoomDatabase,
 ) {
+    /** The guide rows' insert adapter SwitchContinuation kind 19 writes through; nothing in the build sets it. */
+    @JvmField var insertAdapter: PageInsertAdapter? = null
+
     private val mutex = QueueDispatcher(3)
 
     /** Executa no banco, em sequência, a operação sobre [list] e depois a operação sobre [n]. */

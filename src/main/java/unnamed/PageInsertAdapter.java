@@ -3,7 +3,7 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 import java.util.List;
 
-/** PageStore's insert adapter: writes its rows on the connection it is handed. */
+/** An insert adapter of rows (PageStore's, EpgStore's guide rows): writes its rows on the connection it is handed. */
 public interface PageInsertAdapter {
     void insertAll(SQLiteConnection connection, List rows);
 }

@@ -39,8 +39,10 @@ public final class SwitchContinuation implements Function1, kotlin.jvm.functions
 	}
 
 	/**
-	 * Kinds 23 and 17 (CatalogSyncer.saveChannels: the categories inserted through its adapter) are in the build
-	 * (the other kinds wait in pending/.../SwitchContinuationPending.java). Every Throwable, checked or not, leaves
+	 * Kinds 23 and 17 (CatalogSyncer.saveChannels: the categories inserted through its adapter) are in the build, with
+	 * 2, 19, 26 and 27 (an allowed group, guide rows, a favourite title, a favourite written on a connection) and 20 (each
+	 * stream's matched guide channel written, a database task a row; GuideRefresher runs MatchedGuideWrite, one
+	 * connection for all rows), which nothing constructs yet (the other kinds wait in pending/.../SwitchContinuationPending.java). Every Throwable, checked or not, leaves
 	 * this method unchanged through rethrow.
 	 */
 	@Override
@@ -201,6 +203,56 @@ public final class SwitchContinuation implements Function1, kotlin.jvm.functions
 					SQLiteConnection roomDatabase             = (SQLiteConnection) arg;
 					roomDatabase.getClass();
 					seriesSeasonDatabaseToDomainMapper.insertAdapter.insertAll(roomDatabase, list);
+					result = Unit.INSTANCE;
+					break;
+				}
+				case 2: {
+					AllowedGroupStore       allowedGroupStore   = (AllowedGroupStore) first;
+					AllowedGroupEntity      allowedGroupEntity  = (AllowedGroupEntity) second;
+					SQLiteConnection roomDatabase  = (SQLiteConnection) arg;
+					roomDatabase.getClass();
+					allowedGroupStore.mutex.insert(roomDatabase, allowedGroupEntity);
+					result = Unit.INSTANCE;
+					break;
+				}
+				case 19: {
+					EpgStore epgRepository                   = (EpgStore) first;
+					List      programmeDatabaseToDomainMapper2 = (List) second;
+					SQLiteConnection roomDatabase                   = (SQLiteConnection) arg;
+					roomDatabase.getClass();
+					epgRepository.insertAdapter.insertAll(roomDatabase, programmeDatabaseToDomainMapper2);
+					result = Unit.INSTANCE;
+					break;
+				}
+				case 20: {
+					EpgStore repository2 = (EpgStore) first;
+					Map db     = (Map) second;
+					((SQLiteConnection) arg).getClass();
+					repository2.getClass();
+					// Each entry runs as its own database task, with its key narrowed to int.
+					for (Map.Entry entry : (Set<Map.Entry>) db.entrySet()) {
+						int intValue = ((Number) entry.getKey()).intValue();
+						String  value = (String) entry.getValue();
+						CoroutineBuilderKt.runOnDatabase(repository2.database, false, true, new RoomQueryTask(value, intValue, (byte) 1));
+					}
+					result = Unit.INSTANCE;
+					break;
+				}
+				case 26: {
+					Catalog favoriteRepository                    = (Catalog) first;
+					FavouriteTitleEntity    favoriteSeasonEntity         = (FavouriteTitleEntity) second;
+					SQLiteConnection  roomDatabase2 = (SQLiteConnection) arg;
+					roomDatabase2.getClass();
+					favoriteRepository.titleAdapter.insert(roomDatabase2, favoriteSeasonEntity);
+					result = Unit.INSTANCE;
+					break;
+				}
+				case 27: {
+					Catalog        favoriteRepository2 = (Catalog) first;
+					FavouriteEntity favoriteEntity  = (FavouriteEntity) second;
+					SQLiteConnection        roomDatabase3            = (SQLiteConnection) arg;
+					roomDatabase3.getClass();
+					favoriteRepository2.favouriteAdapter.insert(roomDatabase3, favoriteEntity);
 					result = Unit.INSTANCE;
 					break;
 				}

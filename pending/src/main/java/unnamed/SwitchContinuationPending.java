@@ -73,15 +73,6 @@ public final class SwitchContinuation implements Function1 {
 					result = Unit.INSTANCE;
 					break;
 				}
-				case 2: {
-					AllowedGroupStore       allowedGroupStore   = (AllowedGroupStore) first;
-					AllowedGroupEntity      allowedGroupEntity  = (AllowedGroupEntity) second;
-					Database2 roomDatabase  = (Database2) arg;
-					roomDatabase.getClass();
-					allowedGroupStore.mutex.insert(roomDatabase, allowedGroupEntity);
-					result = Unit.INSTANCE;
-					break;
-				}
 				case 3: {
 					ChannelWriter               channelRepository = (ChannelWriter) first;
 					ChannelListener                channelListener       = (ChannelListener) second;
@@ -252,29 +243,6 @@ public final class SwitchContinuation implements Function1 {
 					result = Unit.INSTANCE;
 					break;
 				}
-				case 19: {
-					EpgStore epgRepository                   = (EpgStore) first;
-					List      programmeDatabaseToDomainMapper2 = (List) second;
-					Database2 roomDatabase                   = (Database2) arg;
-					roomDatabase.getClass();
-					epgRepository.insertAdapter.insertAll(roomDatabase, programmeDatabaseToDomainMapper2);
-					result = Unit.INSTANCE;
-					break;
-				}
-				case 20: {
-					EpgStore repository2 = (EpgStore) first;
-					Map db     = (Map) second;
-					((Database2) arg).getClass();
-					repository2.getClass();
-					// Each entry runs as its own database task, with its key narrowed to int.
-					for (Map.Entry entry : (Set<Map.Entry>) db.entrySet()) {
-						int intValue = ((Number) entry.getKey()).intValue();
-						String  value = (String) entry.getValue();
-						CoroutineBuilderKt.runOnDatabase(repository2.database, false, true, new RoomQueryTask(value, intValue, (byte) 1));
-					}
-					result = Unit.INSTANCE;
-					break;
-				}
 				case 21: {
 					State  nullableSharedType                        = (State) first;
 					Number shadowPaint                        = (Float) second;
@@ -333,24 +301,6 @@ public final class SwitchContinuation implements Function1 {
 					if (((Boolean) toggle.focused.getValue()).booleanValue() || ((Boolean) toggle.selected.getValue()).booleanValue()) {
 						RenderScope.drawBrushRect(drawer, liveAndGuideEligibility, 0L, 0L, 0.0f, null, 126);
 					}
-					result = Unit.INSTANCE;
-					break;
-				}
-				case 26: {
-					Catalog favoriteRepository                    = (Catalog) first;
-					FavouriteTitleEntity    favoriteSeasonEntity         = (FavouriteTitleEntity) second;
-					Database2  roomDatabase2 = (Database2) arg;
-					roomDatabase2.getClass();
-					favoriteRepository.titleAdapter.insert(roomDatabase2, favoriteSeasonEntity);
-					result = Unit.INSTANCE;
-					break;
-				}
-				case 27: {
-					Catalog        favoriteRepository2 = (Catalog) first;
-					FavouriteEntity favoriteEntity  = (FavouriteEntity) second;
-					Database2        roomDatabase3            = (Database2) arg;
-					roomDatabase3.getClass();
-					favoriteRepository2.favouriteAdapter.insert(roomDatabase3, favoriteEntity);
 					result = Unit.INSTANCE;
 					break;
 				}
