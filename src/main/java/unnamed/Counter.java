@@ -3,4 +3,15 @@ package unnamed;
 /** A counter DispatchTask kind 28 counts up (count++); nothing constructs one. */
 public abstract class Counter {
     public int count;
+
+    /** SwitchContinuation kind 14's users: the receiver is registered through registrar for the first one. */
+    public int activeCount;
+    public ReceiverRegistrar registrar;
+    public android.content.BroadcastReceiver receiver;
+    public android.content.IntentFilter filter;
+
+    /** What kind 14 runs once the receiver is registered: its body is lost, so it throws if called. */
+    public void refresh() {
+        throw new IllegalStateException("Counter.refresh: the first commit's body is lost");
+    }
 }

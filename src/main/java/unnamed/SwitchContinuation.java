@@ -42,7 +42,11 @@ public final class SwitchContinuation implements Function1, kotlin.jvm.functions
 	 * Kinds 23 and 17 (CatalogSyncer.saveChannels: the categories inserted through its adapter) are in the build, with
 	 * 2, 19, 26 and 27 (an allowed group, guide rows, a favourite title, a favourite written on a connection) and 20 (each
 	 * stream's matched guide channel written, a database task a row; GuideRefresher runs MatchedGuideWrite, one
-	 * connection for all rows), which nothing constructs yet (the other kinds wait in pending/.../SwitchContinuationPending.java). Every Throwable, checked or not, leaves
+	 * connection for all rows); 1 (a group's rows in a lazy list), 3 (channels with their sources resolved), 5 (a merged
+	 * state handed on), 6 (a running fetch cancelled, its completion completed), 8 (a player callback's listener added),
+	 * 13 (a listener removed when work ends), 14 (a receiver registered for the first user), 15 (a channel session's
+	 * resume point kept, its message sent) and 22 (a value sent on, or the default supplied); nothing constructs these
+	 * yet (the other kinds wait in pending/.../SwitchContinuationPending.java, the library copies in SwitchContinuationInternals.java). Every Throwable, checked or not, leaves
 	 * this method unchanged through rethrow.
 	 */
 	@Override
@@ -253,6 +257,131 @@ public final class SwitchContinuation implements Function1, kotlin.jvm.functions
 					SQLiteConnection        roomDatabase3            = (SQLiteConnection) arg;
 					roomDatabase3.getClass();
 					favoriteRepository2.favouriteAdapter.insert(roomDatabase3, favoriteEntity);
+					result = Unit.INSTANCE;
+					break;
+				}
+				case 1: {
+					Group         group     = (Group) first;
+					ItemGroup     itemGroup = (ItemGroup) second;
+					ProgrammeFlow liveCard  = (ProgrammeFlow) arg;
+					// getClass() serves only as a null check: a null arg throws here before
+					// anything is added. The same check guards each database argument below.
+					liveCard.getClass();
+					List          items     = group.items;
+					ItemKey       itemKey   = new ItemKey((byte) 1);
+					int           size      = items.size();
+					ItemProvider2 liveCardProgrammeEpgAdapter = new ItemProvider2(itemKey, items);
+					ItemProvider2 content          = new ItemProvider2(items, (byte) 1);
+					ItemBuilder itemBuilder = new ItemBuilder(items, group, itemGroup, (byte) 0);
+					Scope2                             scope2          = new Scope2(2039820996, itemBuilder, true);
+					liveCard.addItems(size, liveCardProgrammeEpgAdapter, content, scope2);
+					result = Unit.INSTANCE;
+					break;
+				}
+				case 3: {
+					ChannelWriter               channelRepository = (ChannelWriter) first;
+					ChannelListener                channelListener       = (ChannelListener) second;
+					CollectorScope usePlayerGroupedChannels  = (CollectorScope) arg;
+					// arg is unused; the result is a new flow built only from first and second.
+					ChannelFilter channelsWithResolvedSources = new ChannelFilter(channelListener, (byte) 0);
+					ResolvedChannelFlow resolveChannelsWithSources = new ResolvedChannelFlow(channelRepository, channelsWithResolvedSources);
+					result = resolveChannelsWithSources;
+					break;
+				}
+				case 5: {
+					NodeHolder                childJob = (NodeHolder) first;
+					NodeState     pushDownState   = (NodeState) second;
+					childJob.update(((NodeState) arg).merge(pushDownState));
+					result = Unit.INSTANCE;
+					break;
+				}
+				case 6: {
+					FetchNode flow  = (FetchNode) first;
+					FetchState fetchNode       = (FetchState) second;
+					FetchResult setImageDrawable  = (FetchResult) arg;
+					Unit unit = Unit.INSTANCE;
+					// Cancels and drops the running fetch, then completes the waiting completion
+					// with Unit. Both fields are nulled, so a repeated call finds nothing to
+					// cancel or complete.
+					PendingJob job = flow.fetchJob;
+					if (job != null) {
+						job.cancel();
+					}
+					flow.fetchJob = null;
+					CompletableResult completion = fetchNode.completion;
+					if (completion != null) {
+						completion.complete(unit);
+					}
+					fetchNode.completion = null;
+					result = unit;
+					break;
+				}
+				case 8: {
+					MediaPlayerControls appAbsolutePlayerControls      = (MediaPlayerControls) first;
+					PlayerCallback      liveChannelPlayerCallback = (PlayerCallback) second;
+					((PlayerEvent) arg).getClass();
+					Callback1                callback1                   = new Callback1(liveChannelPlayerCallback);
+					appAbsolutePlayerControls.addListener(callback1);
+					// The releaser receives the same wrapper instance that was added, so release
+					// can refer to that exact listener.
+					result = new Releaser(appAbsolutePlayerControls, callback1, (byte) 1);
+					break;
+				}
+				case 13: {
+					Notifier       observableStateRepository = (Notifier) first;
+					Listener4 systemSettingsRepository      = (Listener4) second;
+					Throwable    cause                               = (Throwable) arg;
+					observableStateRepository.registry.remove(systemSettingsRepository);
+					result = Unit.INSTANCE;
+					break;
+				}
+				case 14: {
+					Counter fileExplorerListenerFactory = (Counter) first;
+					ChannelSession updateVisualColumnBroadcastReceiverFactory = (ChannelSession) second;
+					((PlayerEvent) arg).getClass();
+					// Register only for the first active user
+					if (fileExplorerListenerFactory.activeCount++ == 0) {
+						// The value before the increment is tested, so only the call that moves
+						// activeCount from 0 to 1 registers the receiver and refreshes. Later
+						// calls only add to the count.
+						fileExplorerListenerFactory.registrar.register(fileExplorerListenerFactory.receiver, fileExplorerListenerFactory.filter, 4);
+						fileExplorerListenerFactory.refresh();
+					}
+					BatchHolderSecond handlerThread2 = new BatchHolderSecond();
+					Releaser2 newHandler2 = new Releaser2(handlerThread2, fileExplorerListenerFactory, (byte) 0);
+					result = new Releaser(newHandler2, updateVisualColumnBroadcastReceiverFactory, (byte) 2);
+					break;
+				}
+				case 15: {
+					ChannelSession channelListShortcutProviderFactory = (ChannelSession) first;
+					String liveChannelId                             = (String) second;
+					((SessionEvent) arg).getClass();
+					// positionMillis is read before the ticker is stopped. The saved resume point
+					// is null when no channel id is set.
+					long       positionMillis      = channelListShortcutProviderFactory.positionMillis;
+					channelListShortcutProviderFactory.ticker.stop();
+					String channelId = channelListShortcutProviderFactory.channelId;
+					ResumePoint watchPositionResolver2 = channelId != null ? new ResumePoint(positionMillis, channelId) : null;
+					channelListShortcutProviderFactory.lastPosition.setValue(watchPositionResolver2);
+					// pending is cleared before the message for liveChannelId is dispatched.
+					channelListShortcutProviderFactory.pending.setValue(null);
+					channelListShortcutProviderFactory.dispatch(new Message0(liveChannelId));
+					result = Unit.INSTANCE;
+					break;
+				}
+				case 22: {
+					ServiceFlag flagConditionListener = (ServiceFlag) first;
+					Function0 addFlagConditionListener       = (Function0) second;
+					Integer value2                 = (Integer) arg;
+					value2.getClass();
+					// With useDefault set, the supplier is called and its value discarded;
+					// otherwise the incoming value goes to onValue. A null value fails at getClass
+					// before either.
+					if (flagConditionListener.useDefault) {
+						addFlagConditionListener.invoke();
+					} else {
+						flagConditionListener.onValue.accept(value2);
+					}
 					result = Unit.INSTANCE;
 					break;
 				}
