@@ -31,4 +31,9 @@ public final class Logger2 {
     public static void argumentError(String message) {
         error(message);
     }
+
+    /** kotlin requireNotNull's failure under the name SwitchContinuation kind 21 calls: hands on to error. */
+    public static void illegalArgument(String message) {
+        error(message);
+    }
 }

@@ -8,4 +8,9 @@ public abstract class Palette {
     public static final long LINE_COLOR = GuideColors.gridLine;
     /** The focus highlight StateUpdater 20 and 22 draw over a whole item (a translucent blue chosen here, the manage screen's mark). */
     public static final long highlight = 0x334FC3F700000000L;
+    /** The progress bar's colours SwitchContinuation kind 21 draws (filled style or track style): lost, 0 (transparent: nothing shows). */
+    public static final long fillBackground = 0L;
+    public static final long trackBackground = 0L;
+    public static final long fillBar = 0L;
+    public static final long trackBar = 0L;
 }

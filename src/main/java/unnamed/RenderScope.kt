@@ -60,5 +60,15 @@ class RenderScope(private val scope: DrawScope) : DrawScope by scope {
         @JvmStatic
         fun `configure$default`(scope: RenderScope, color: Long, topLeft: Long, size: Long, mask: Int) =
             drawRect(scope, color, topLeft, size, mask)
+
+        /**
+         * drawRect in a brush ([brush], Compose's Brush under the name SwitchContinuation kind 24 gives it) at [topLeft]
+         * of [size], each the default where [mask] marks it (2, 4), at [alpha] (1 where mask marks 8).
+         */
+        @JvmStatic
+        fun drawBrushRect(scope: Drawer, brush: Any?, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) {
+            scope.drawRect(brush as androidx.compose.ui.graphics.Brush, if (mask and 2 != 0) Offset.Zero else Offset(topLeft),
+                if (mask and 4 != 0) scope.size else Size(size), if (mask and 8 != 0) 1f else alpha)
+        }
     }
 }

@@ -46,7 +46,9 @@ public final class SwitchContinuation implements Function1, kotlin.jvm.functions
 	 * state handed on), 6 (a running fetch cancelled, its completion completed), 8 (a player callback's listener added),
 	 * 13 (a listener removed when work ends), 14 (a receiver registered for the first user), 15 (a channel session's
 	 * resume point kept, its message sent) and 22 (a value sent on, or the default supplied); nothing constructs these
-	 * yet (the other kinds wait in pending/.../SwitchContinuationPending.java, the library copies in SwitchContinuationInternals.java). Every Throwable, checked or not, leaves
+	 * yet; 0 and 28 (an observer removed when work ends), 7 (a player session's listener added to its host), 21 (a
+	 * progress bar, its colours lost) and 24 (a toggle outlined while focused or selected) likewise. The library copies
+	 * (4, 9-12 and the default, font resolution) are in pending/.../SwitchContinuationInternals.java. Every Throwable, checked or not, leaves
 	 * this method unchanged through rethrow.
 	 */
 	@Override
@@ -54,6 +56,9 @@ public final class SwitchContinuation implements Function1, kotlin.jvm.functions
 		try {
 			Object result;
 			switch (kind) {
+				// Turns one watch-history row and its progress into a WatchProgress, or null when
+				// the row is left out. first maps stream ids to cover urls, and second maps series
+				// ids to a stream id.
 				case 23: {
 					ContentType        contentType = ContentType.CATALOGUE;
 					Map      episodeDatabaseToDomainMapper         = (Map) first;
@@ -385,8 +390,96 @@ public final class SwitchContinuation implements Function1, kotlin.jvm.functions
 					result = Unit.INSTANCE;
 					break;
 				}
+				case 0: {
+					ObserverRegistry registry   = (ObserverRegistry) first;
+					Subscriber       observer   = (Subscriber) second;
+					Throwable        cause      = (Throwable) arg;
+					// The cause is ignored; the observer is removed whatever ended the work.
+					registry.removeObserver(observer);
+					result = Unit.INSTANCE;
+					break;
+				}
+				case 7: {
+					PlayerConnection player        = (PlayerConnection) first;
+					SessionState    appAbsolutePlayer2 = (SessionState) second;
+					PlayerEvent   event2         = (PlayerEvent) arg;
+					ListenerHost listener3 = player.host;
+					// With a host already present, the session listener is added directly.
+					// Otherwise the dispatcher gets a new wrapper listener, added to its own list
+					// before being registered with the provider's host.
+					if (listener3 != null) {
+						ListenerHost.addListener(listener3, appAbsolutePlayer2.listener);
+					} else {
+						HostProvider pair2 = player.hostProvider;
+						// With neither host nor provider, "Unreachable" is reported and the result
+						// is null.
+						if (pair2 == null) {
+							Logger2.illegalState("Unreachable");
+							result = null;
+							break;
+						}
+						ListenerDispatcher appAbsolutePlayer = appAbsolutePlayer2.dispatcher;
+						appAbsolutePlayer.getClass();
+						Listener2       listener2              = new Listener2(appAbsolutePlayer, null);
+						Listener3             listener                 = new Listener3(appAbsolutePlayer, listener2);
+						appAbsolutePlayer.listeners.add(listener);
+						ListenerHost.addListener(pair2.get().host, listener);
+					}
+					result = new Releaser(player, appAbsolutePlayer2, (byte) 0);
+					break;
+				}
+				case 21: {
+					State  nullableSharedType                        = (State) first;
+					Number shadowPaint                        = (Float) second;
+					RenderScope  scope = (RenderScope) arg;
+					scope.getClass();
+					boolean filled = nullableSharedType.getValue() == BarStyle.FILL;
+					RenderScope.drawRect(scope, filled ? Palette.fillBackground : Palette.trackBackground, 0L, 0L, 126);
+					long barColor = filled ? Palette.fillBar : Palette.trackBar;
+					// The size is packed as two floats: width in the high bits, height in the low bits
+					float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
+					// The background rectangle has already been drawn by the time a null fraction
+					// is reported.
+					if (shadowPaint == null) {
+						Logger2.illegalArgument("Required value was null.");
+						result = null;
+						break;
+					} else {
+						// The bar width is the fraction times the full width, e.g. 0.25 of a
+						// 400-pixel-wide area gives 100.
+						float current = shadowPaint.floatValue() * width;
+						float height = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L));
+						// Repacks the bar size into one long: the bar width bits go into the upper
+						// 32 bits and the full height bits into the lower 32. The mask stops the
+						// int from sign-extending into the width half when its top bit is set.
+						RenderScope.drawRect(scope, barColor, 0L, ((long) Float.floatToRawIntBits(current)) << 32 | Float.floatToRawIntBits(height) & 4294967295L, 122);
+						result = Unit.INSTANCE;
+						break;
+					}
+				}
+				case 24: {
+					ToggleState toggle           = (ToggleState) first;
+					OutlineEffect     liveAndGuideEligibility         = (OutlineEffect) second;
+					Drawer      drawer = (Drawer) arg;
+					// Content is drawn first so the outline lands on top of it. The outline
+					// appears only while focused or selected.
+					drawer.drawContent();
+					if (((Boolean) toggle.focused.getValue()).booleanValue() || ((Boolean) toggle.selected.getValue()).booleanValue()) {
+						RenderScope.drawBrushRect(drawer, liveAndGuideEligibility, 0L, 0L, 0.0f, null, 126);
+					}
+					result = Unit.INSTANCE;
+					break;
+				}
+				case 28: {
+					ObserverRegistry  notificationSendRepository = (ObserverRegistry) first;
+					CompletionSubscriber  notificationProvider = (CompletionSubscriber) second;
+					Throwable      cause            = (Throwable) arg;
+					notificationSendRepository.removeObserver(notificationProvider);
+					result = Unit.INSTANCE;
+					break;
+				}
 				default:
-					throw new IllegalStateException("SwitchContinuation kind " + kind + " is pending");
+					throw new IllegalStateException("SwitchContinuation kind " + kind + ": a library copy (SwitchContinuationInternals)");
 			}
 			return result;
 		} catch (Throwable thrown) {

@@ -23,7 +23,8 @@ import androidx.compose.runtime.State;
 // SwitchContinuation kinds that copy library internals, moved here unchanged from SwitchContinuationPending (checked
 // with javap against ~/.m2): 4 Compose UI's Popup DisposableEffect (AndroidPopup_androidKt Popup$4$1: the position
 // provider set on the PopupLayout, its position updated, an empty onDispose); 9 foundation's BasicTextField(TextFieldValue)
-// value change (BasicTextField$lambda$27$0: onValueChange only for a value unlike the one shown); 11 and 12 foundation's
+// value change (BasicTextField$lambda$27$0: onValueChange only for a value unlike the one shown); 10 Compose UI's
+// ZIndexNode measure (ZIndexNode$measure$1: the placeable placed at 0, 0 in the node's z-index); 11 and 12 foundation's
 // BorderModifierNode
 // (drawRoundRectBorder$lambda$1 and drawGenericBorder$lambda$0: the content drawn, then the border path in its brush);
 // the default Compose UI text's FontFamilyResolverImpl.resolve lambda (FontListFontFamilyTypefaceAdapter.resolve over
@@ -74,6 +75,14 @@ public final class SwitchContinuation implements Function1 {
 					if (!ObjectsUtil.areEqual(editResult, editResult2)) {
 						suspendLambda.invoke(editResult2);
 					}
+					result = Unit.INSTANCE;
+					break;
+				}
+				case 10: {
+					LayoutBoundsNode   contentArrangement   = (LayoutBoundsNode) first;
+					ScrollOffsetHolder horizontalScrollElem = (ScrollOffsetHolder) second;
+					LayoutPlacement    placement            = (LayoutPlacement) arg;
+					LayoutPlacement.place(placement, contentArrangement, 0, 0, horizontalScrollElem.offset, 4);
 					result = Unit.INSTANCE;
 					break;
 				}
