@@ -27,14 +27,22 @@ import kotlinx.coroutines.CoroutineScope;
  * guide row's click (the programme on air now played), 5 and 6 the catalog's queries (a title's item id by kind and
  * name; the TMDB ids of a kind's items), 16 a list's rows (item content lost), 20 and 21 the Xtream sign-in form's state
  * (from the phone's source or a saved sign-in), 27 a replay programme played, 28 a manage-screen row's rename and the
- * default (a player's state listener), which nothing in the build constructs yet. Kinds 10 and 24 wait, moved unchanged,
- * in pending SwitchLambdaPending (README); the library copies in SwitchLambdaInternals.
+ * default (a player's state listener), 10 and 24 (a scope or a listener added while composed, undone when it leaves),
+ * which nothing in the build constructs yet; the library copies are in pending SwitchLambdaInternals (README).
  */
 public final class SwitchLambda
 implements Function1 {
+    /**
+     * Holds a different captured object per kind, such as an option, a DAO, a menu spec or a
+     * coroutine scope; only the matching case knows its type.
+     */
     public final Object first;
     public final Object second;
     public final Object third;
+    /**
+     * Selects the case in invoke; any value outside 0 to 28 falls to the default player-listener
+     * case.
+     */
     public final byte kind;
 
     /**
@@ -58,6 +66,9 @@ implements Function1 {
         this.third = third;
     }
 
+    /**
+     * Keeps the arguments in slot order, unlike the other constructors that reorder them.
+     */
     public SwitchLambda(Object first, Object second, Object third, byte kind) {
         this.kind = kind;
         this.first = first;
@@ -75,6 +86,8 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
+        // Each case casts its captured slots to that kind's types, so a kind paired with the wrong
+        // objects fails with a ClassCastException here.
         switch (this.kind) {
             case 13: {
                 final ScrollState scale = (ScrollState)this.first;
@@ -383,6 +396,28 @@ implements Function1 {
                 CoroutineBuilderKt.launch(ScopeKt.viewModelScope(viewModel4), null, null, new SuspendTaskContinuation(viewModel4, id, name, null, (byte)7), 3);
                 action.invoke(ArgList.RENAME);
                 return lq5.a;
+            }
+            case 10: {
+                final ContentList contentList = (ContentList)this.first;
+                final ContentScope contentScope = (ContentScope)this.second;
+                final ContentHost contentHost = (ContentHost)this.third;
+                final DisposableScope disposableScope = (DisposableScope)input;
+                // The scope is added now, and the returned DisposeAction holds the host, scope and
+                // list so disposal can undo the add.
+                contentList.add(contentScope);
+                return new DisposeAction(contentHost, contentScope, contentList);
+            }
+            case 24: {
+                final Unit unit3 = lq5.a;
+                final ListenerList listenerList = (ListenerList)this.first;
+                final MutableState mutableStateHolder3 = (MutableState)this.third;
+                final MutableState mutableStateHolder4 = (MutableState)this.second;
+                ((DisposableScope)input).getClass();
+                // The pair lambda is added to the listener list now, and the returned CleanupTask
+                // holds the list and lambda so cleanup can remove it.
+                final StatePairLambda pairLambda = new StatePairLambda(mutableStateHolder3, mutableStateHolder4, (byte)3);
+                listenerList.listeners.add(pairLambda);
+                return new CleanupTask(listenerList, pairLambda, (byte)10);
             }
             default: {
                 final PlayerHost playerHost = (PlayerHost)this.first;

@@ -32,8 +32,8 @@ import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-// Kinds of SwitchLambda that copy library internals, moved here unchanged from SwitchLambdaPending (kind 25 is
-// in the build, the app's other kinds in SwitchLambdaPending): 1 Compose UI's AndroidViewHolder drawing the view,
+// Kinds of SwitchLambda that copy library internals, moved here unchanged from SwitchLambdaPending (the app's kinds are
+// in the build): 1 Compose UI's AndroidViewHolder drawing the view,
 // 2 animation-core's Animatable clamping a frame to its bounds, 4 foundation's BasicTextField(String) value change,
 // 7 foundation's ContentInViewNode (bring-into-view scroll), 8 foundation's CoreTextField selection/preview drawing,
 // 9 foundation's text context menu (TextClassification items), 11 Compose UI's focus search, 17 Compose UI's
