@@ -39,8 +39,16 @@ public final class SwitchContinuation implements Function1, kotlin.jvm.functions
 	}
 
 	/**
-	 * Kinds 23 and 17 (CatalogSyncer.saveChannels: the categories inserted through its adapter) are in the build
-	 * (the other kinds wait in pending/.../SwitchContinuationPending.java). Every Throwable, checked or not, leaves
+	 * Kinds 23 and 17 (CatalogSyncer.saveChannels: the categories inserted through its adapter) are in the build, with
+	 * 2, 19, 26 and 27 (an allowed group, guide rows, a favourite title, a favourite written on a connection) and 20 (each
+	 * stream's matched guide channel written, a database task a row; GuideRefresher runs MatchedGuideWrite, one
+	 * connection for all rows); 1 (a group's rows in a lazy list), 3 (channels with their sources resolved), 5 (a merged
+	 * state handed on), 6 (a running fetch cancelled, its completion completed), 8 (a player callback's listener added),
+	 * 13 (a listener removed when work ends), 14 (a receiver registered for the first user), 15 (a channel session's
+	 * resume point kept, its message sent) and 22 (a value sent on, or the default supplied); nothing constructs these
+	 * yet; 0 and 28 (an observer removed when work ends), 7 (a player session's listener added to its host), 21 (a
+	 * progress bar, its colours lost) and 24 (a toggle outlined while focused or selected) likewise. The library copies
+	 * (4, 9-12 and the default, font resolution) are in pending/.../SwitchContinuationInternals.java. Every Throwable, checked or not, leaves
 	 * this method unchanged through rethrow.
 	 */
 	@Override
@@ -48,6 +56,9 @@ public final class SwitchContinuation implements Function1, kotlin.jvm.functions
 		try {
 			Object result;
 			switch (kind) {
+				// Turns one watch-history row and its progress into a WatchProgress, or null when
+				// the row is left out. first maps stream ids to cover urls, and second maps series
+				// ids to a stream id.
 				case 23: {
 					ContentType        contentType = ContentType.CATALOGUE;
 					Map      episodeDatabaseToDomainMapper         = (Map) first;
@@ -204,8 +215,271 @@ public final class SwitchContinuation implements Function1, kotlin.jvm.functions
 					result = Unit.INSTANCE;
 					break;
 				}
+				case 2: {
+					AllowedGroupStore       allowedGroupStore   = (AllowedGroupStore) first;
+					AllowedGroupEntity      allowedGroupEntity  = (AllowedGroupEntity) second;
+					SQLiteConnection roomDatabase  = (SQLiteConnection) arg;
+					roomDatabase.getClass();
+					allowedGroupStore.mutex.insert(roomDatabase, allowedGroupEntity);
+					result = Unit.INSTANCE;
+					break;
+				}
+				case 19: {
+					EpgStore epgRepository                   = (EpgStore) first;
+					List      programmeDatabaseToDomainMapper2 = (List) second;
+					SQLiteConnection roomDatabase                   = (SQLiteConnection) arg;
+					roomDatabase.getClass();
+					epgRepository.insertAdapter.insertAll(roomDatabase, programmeDatabaseToDomainMapper2);
+					result = Unit.INSTANCE;
+					break;
+				}
+				case 20: {
+					EpgStore repository2 = (EpgStore) first;
+					Map db     = (Map) second;
+					((SQLiteConnection) arg).getClass();
+					repository2.getClass();
+					// Each entry runs as its own database task, with its key narrowed to int.
+					for (Map.Entry entry : (Set<Map.Entry>) db.entrySet()) {
+						int intValue = ((Number) entry.getKey()).intValue();
+						String  value = (String) entry.getValue();
+						CoroutineBuilderKt.runOnDatabase(repository2.database, false, true, new RoomQueryTask(value, intValue, (byte) 1));
+					}
+					result = Unit.INSTANCE;
+					break;
+				}
+				case 26: {
+					Catalog favoriteRepository                    = (Catalog) first;
+					FavouriteTitleEntity    favoriteSeasonEntity         = (FavouriteTitleEntity) second;
+					SQLiteConnection  roomDatabase2 = (SQLiteConnection) arg;
+					roomDatabase2.getClass();
+					favoriteRepository.titleAdapter.insert(roomDatabase2, favoriteSeasonEntity);
+					result = Unit.INSTANCE;
+					break;
+				}
+				case 27: {
+					Catalog        favoriteRepository2 = (Catalog) first;
+					FavouriteEntity favoriteEntity  = (FavouriteEntity) second;
+					SQLiteConnection        roomDatabase3            = (SQLiteConnection) arg;
+					roomDatabase3.getClass();
+					favoriteRepository2.favouriteAdapter.insert(roomDatabase3, favoriteEntity);
+					result = Unit.INSTANCE;
+					break;
+				}
+				case 1: {
+					Group         group     = (Group) first;
+					ItemGroup     itemGroup = (ItemGroup) second;
+					ProgrammeFlow liveCard  = (ProgrammeFlow) arg;
+					// getClass() serves only as a null check: a null arg throws here before
+					// anything is added. The same check guards each database argument below.
+					liveCard.getClass();
+					List          items     = group.items;
+					ItemKey       itemKey   = new ItemKey((byte) 1);
+					int           size      = items.size();
+					ItemProvider2 liveCardProgrammeEpgAdapter = new ItemProvider2(itemKey, items);
+					ItemProvider2 content          = new ItemProvider2(items, (byte) 1);
+					ItemBuilder itemBuilder = new ItemBuilder(items, group, itemGroup, (byte) 0);
+					Scope2                             scope2          = new Scope2(2039820996, itemBuilder, true);
+					liveCard.addItems(size, liveCardProgrammeEpgAdapter, content, scope2);
+					result = Unit.INSTANCE;
+					break;
+				}
+				case 3: {
+					ChannelWriter               channelRepository = (ChannelWriter) first;
+					ChannelListener                channelListener       = (ChannelListener) second;
+					CollectorScope usePlayerGroupedChannels  = (CollectorScope) arg;
+					// arg is unused; the result is a new flow built only from first and second.
+					ChannelFilter channelsWithResolvedSources = new ChannelFilter(channelListener, (byte) 0);
+					ResolvedChannelFlow resolveChannelsWithSources = new ResolvedChannelFlow(channelRepository, channelsWithResolvedSources);
+					result = resolveChannelsWithSources;
+					break;
+				}
+				case 5: {
+					NodeHolder                childJob = (NodeHolder) first;
+					NodeState     pushDownState   = (NodeState) second;
+					childJob.update(((NodeState) arg).merge(pushDownState));
+					result = Unit.INSTANCE;
+					break;
+				}
+				case 6: {
+					FetchNode flow  = (FetchNode) first;
+					FetchState fetchNode       = (FetchState) second;
+					FetchResult setImageDrawable  = (FetchResult) arg;
+					Unit unit = Unit.INSTANCE;
+					// Cancels and drops the running fetch, then completes the waiting completion
+					// with Unit. Both fields are nulled, so a repeated call finds nothing to
+					// cancel or complete.
+					PendingJob job = flow.fetchJob;
+					if (job != null) {
+						job.cancel();
+					}
+					flow.fetchJob = null;
+					CompletableResult completion = fetchNode.completion;
+					if (completion != null) {
+						completion.complete(unit);
+					}
+					fetchNode.completion = null;
+					result = unit;
+					break;
+				}
+				case 8: {
+					MediaPlayerControls appAbsolutePlayerControls      = (MediaPlayerControls) first;
+					PlayerCallback      liveChannelPlayerCallback = (PlayerCallback) second;
+					((PlayerEvent) arg).getClass();
+					Callback1                callback1                   = new Callback1(liveChannelPlayerCallback);
+					appAbsolutePlayerControls.addListener(callback1);
+					// The releaser receives the same wrapper instance that was added, so release
+					// can refer to that exact listener.
+					result = new Releaser(appAbsolutePlayerControls, callback1, (byte) 1);
+					break;
+				}
+				case 13: {
+					Notifier       observableStateRepository = (Notifier) first;
+					Listener4 systemSettingsRepository      = (Listener4) second;
+					Throwable    cause                               = (Throwable) arg;
+					observableStateRepository.registry.remove(systemSettingsRepository);
+					result = Unit.INSTANCE;
+					break;
+				}
+				case 14: {
+					Counter fileExplorerListenerFactory = (Counter) first;
+					ChannelSession updateVisualColumnBroadcastReceiverFactory = (ChannelSession) second;
+					((PlayerEvent) arg).getClass();
+					// Register only for the first active user
+					if (fileExplorerListenerFactory.activeCount++ == 0) {
+						// The value before the increment is tested, so only the call that moves
+						// activeCount from 0 to 1 registers the receiver and refreshes. Later
+						// calls only add to the count.
+						fileExplorerListenerFactory.registrar.register(fileExplorerListenerFactory.receiver, fileExplorerListenerFactory.filter, 4);
+						fileExplorerListenerFactory.refresh();
+					}
+					BatchHolderSecond handlerThread2 = new BatchHolderSecond();
+					Releaser2 newHandler2 = new Releaser2(handlerThread2, fileExplorerListenerFactory, (byte) 0);
+					result = new Releaser(newHandler2, updateVisualColumnBroadcastReceiverFactory, (byte) 2);
+					break;
+				}
+				case 15: {
+					ChannelSession channelListShortcutProviderFactory = (ChannelSession) first;
+					String liveChannelId                             = (String) second;
+					((SessionEvent) arg).getClass();
+					// positionMillis is read before the ticker is stopped. The saved resume point
+					// is null when no channel id is set.
+					long       positionMillis      = channelListShortcutProviderFactory.positionMillis;
+					channelListShortcutProviderFactory.ticker.stop();
+					String channelId = channelListShortcutProviderFactory.channelId;
+					ResumePoint watchPositionResolver2 = channelId != null ? new ResumePoint(positionMillis, channelId) : null;
+					channelListShortcutProviderFactory.lastPosition.setValue(watchPositionResolver2);
+					// pending is cleared before the message for liveChannelId is dispatched.
+					channelListShortcutProviderFactory.pending.setValue(null);
+					channelListShortcutProviderFactory.dispatch(new Message0(liveChannelId));
+					result = Unit.INSTANCE;
+					break;
+				}
+				case 22: {
+					ServiceFlag flagConditionListener = (ServiceFlag) first;
+					Function0 addFlagConditionListener       = (Function0) second;
+					Integer value2                 = (Integer) arg;
+					value2.getClass();
+					// With useDefault set, the supplier is called and its value discarded;
+					// otherwise the incoming value goes to onValue. A null value fails at getClass
+					// before either.
+					if (flagConditionListener.useDefault) {
+						addFlagConditionListener.invoke();
+					} else {
+						flagConditionListener.onValue.accept(value2);
+					}
+					result = Unit.INSTANCE;
+					break;
+				}
+				case 0: {
+					ObserverRegistry registry   = (ObserverRegistry) first;
+					Subscriber       observer   = (Subscriber) second;
+					Throwable        cause      = (Throwable) arg;
+					// The cause is ignored; the observer is removed whatever ended the work.
+					registry.removeObserver(observer);
+					result = Unit.INSTANCE;
+					break;
+				}
+				case 7: {
+					PlayerConnection player        = (PlayerConnection) first;
+					SessionState    appAbsolutePlayer2 = (SessionState) second;
+					PlayerEvent   event2         = (PlayerEvent) arg;
+					ListenerHost listener3 = player.host;
+					// With a host already present, the session listener is added directly.
+					// Otherwise the dispatcher gets a new wrapper listener, added to its own list
+					// before being registered with the provider's host.
+					if (listener3 != null) {
+						ListenerHost.addListener(listener3, appAbsolutePlayer2.listener);
+					} else {
+						HostProvider pair2 = player.hostProvider;
+						// With neither host nor provider, "Unreachable" is reported and the result
+						// is null.
+						if (pair2 == null) {
+							Logger2.illegalState("Unreachable");
+							result = null;
+							break;
+						}
+						ListenerDispatcher appAbsolutePlayer = appAbsolutePlayer2.dispatcher;
+						appAbsolutePlayer.getClass();
+						Listener2       listener2              = new Listener2(appAbsolutePlayer, null);
+						Listener3             listener                 = new Listener3(appAbsolutePlayer, listener2);
+						appAbsolutePlayer.listeners.add(listener);
+						ListenerHost.addListener(pair2.get().host, listener);
+					}
+					result = new Releaser(player, appAbsolutePlayer2, (byte) 0);
+					break;
+				}
+				case 21: {
+					State  nullableSharedType                        = (State) first;
+					Number shadowPaint                        = (Float) second;
+					RenderScope  scope = (RenderScope) arg;
+					scope.getClass();
+					boolean filled = nullableSharedType.getValue() == BarStyle.FILL;
+					RenderScope.drawRect(scope, filled ? Palette.fillBackground : Palette.trackBackground, 0L, 0L, 126);
+					long barColor = filled ? Palette.fillBar : Palette.trackBar;
+					// The size is packed as two floats: width in the high bits, height in the low bits
+					float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
+					// The background rectangle has already been drawn by the time a null fraction
+					// is reported.
+					if (shadowPaint == null) {
+						Logger2.illegalArgument("Required value was null.");
+						result = null;
+						break;
+					} else {
+						// The bar width is the fraction times the full width, e.g. 0.25 of a
+						// 400-pixel-wide area gives 100.
+						float current = shadowPaint.floatValue() * width;
+						float height = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L));
+						// Repacks the bar size into one long: the bar width bits go into the upper
+						// 32 bits and the full height bits into the lower 32. The mask stops the
+						// int from sign-extending into the width half when its top bit is set.
+						RenderScope.drawRect(scope, barColor, 0L, ((long) Float.floatToRawIntBits(current)) << 32 | Float.floatToRawIntBits(height) & 4294967295L, 122);
+						result = Unit.INSTANCE;
+						break;
+					}
+				}
+				case 24: {
+					ToggleState toggle           = (ToggleState) first;
+					OutlineEffect     liveAndGuideEligibility         = (OutlineEffect) second;
+					Drawer      drawer = (Drawer) arg;
+					// Content is drawn first so the outline lands on top of it. The outline
+					// appears only while focused or selected.
+					drawer.drawContent();
+					if (((Boolean) toggle.focused.getValue()).booleanValue() || ((Boolean) toggle.selected.getValue()).booleanValue()) {
+						RenderScope.drawBrushRect(drawer, liveAndGuideEligibility, 0L, 0L, 0.0f, null, 126);
+					}
+					result = Unit.INSTANCE;
+					break;
+				}
+				case 28: {
+					ObserverRegistry  notificationSendRepository = (ObserverRegistry) first;
+					CompletionSubscriber  notificationProvider = (CompletionSubscriber) second;
+					Throwable      cause            = (Throwable) arg;
+					notificationSendRepository.removeObserver(notificationProvider);
+					result = Unit.INSTANCE;
+					break;
+				}
 				default:
-					throw new IllegalStateException("SwitchContinuation kind " + kind + " is pending");
+					throw new IllegalStateException("SwitchContinuation kind " + kind + ": a library copy (SwitchContinuationInternals)");
 			}
 			return result;
 		} catch (Throwable thrown) {
