@@ -14,4 +14,7 @@ public final class Arrangements {
 
     /** The top, as the series details' episodes column (ScreenBlock kind 5) names it. */
     public static final Arrangement.Vertical b = TOP;
+
+    /** The top, as OverlayHost's column names it. */
+    public static final Arrangement.Vertical top = TOP;
 }

@@ -8,4 +8,9 @@ public interface ChannelViewModel {
     interface State {
         boolean isActive();
     }
+
+    /** The selected time and the details GuideScreen collects (nothing makes this view model). */
+    kotlinx.coroutines.flow.Flow getSelectedTime();
+
+    kotlinx.coroutines.flow.Flow getDetails();
 }

@@ -16,4 +16,9 @@ public final class Checks {
             throw new ArrayIndexOutOfBoundsException("length=" + arrayLength + ", offset=" + offset + ", count=" + count);
         }
     }
+
+    /** check()'s failure, as ComposeHelpers2Screens' screens call it (Logger2.illegalState). */
+    public static void illegalState(String message) {
+        Logger2.illegalState(message);
+    }
 }

@@ -13,4 +13,9 @@ public final class ColorPalette {
     private static long lost() {
         throw new IllegalStateException("ColorPalette.FILL: the first commit's fill colour is lost");
     }
+
+    /** The background colour GuideScreen reads off the palette local; lost, so reading it throws. */
+    public long getBackgroundColor() {
+        throw new IllegalStateException("ColorPalette.backgroundColor: the first commit's colour is lost");
+    }
 }

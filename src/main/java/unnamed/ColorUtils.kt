@@ -6,4 +6,8 @@ import androidx.compose.ui.graphics.Color
 object ColorUtils {
     @JvmField val backdropColor: Long = Color.Black.value.toLong()
     @JvmField val foregroundColor: Long = Color.White.value.toLong()
+
+    /** A packed colour with [alpha] (Color.copy(alpha)), as GuideScreen calls it. */
+    @JvmStatic
+    fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

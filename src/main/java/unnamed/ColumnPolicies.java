@@ -17,4 +17,9 @@ public final class ColumnPolicies {
     public static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return create(arrangement, alignment, composer, changed);
     }
+
+    /** The column's measure policy as ComposeLambda kinds 0 and 2 name it. */
+    public static ColumnMeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return new ColumnMeasurePolicy(create(arrangement, alignment, composer, changed));
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.SurfaceView;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,8 +18,8 @@ import androidx.compose.ui.focus.FocusRequester;
  * (ReplayComponents.replayChannels), 20 (LoadingIndicators.showLabeledProgress), 23
  * (ComposeHelpers.ClearButton), 25 and the default (VodScreenKt.SearchEmptyState/VodHeader; the
  * first commit's names there are RestartLambda and FilterHeader); 0, 3, 5, 6, 9, 10, 11, 12, 16, 17, 21, 22
- * and 24 restart composables whose bodies are lost (written to draw nothing); the other tags wait in
- * pending/.../ComposableLambdaPending.java.
+ * and 24 restart composables whose bodies are lost (written to draw nothing); 1 (VideoSurface.show) and 2
+ * (ComposeHelpers2.showConfig) too.
  */
 public final class ComposableLambda implements Function2 {
     public final byte tag;
@@ -45,9 +47,30 @@ public final class ComposableLambda implements Function2 {
         this.arg2=arg2;
     }
 
+    /**
+     * The caller picks the tag; arg2 is an ArgHolder here.
+     */
+    public ComposableLambda(Object arg0, int changedFlags, Object arg1, ArgHolder arg2, int i, byte tag) {
+        this.tag=tag;
+        this.arg0 = arg0;
+        this.changedFlags = changedFlags;
+        this.arg1 = arg1;
+        this.arg2=arg2;
+    }
+
     @Override
     public final Object invoke(Object composer,Object changed) {
         switch (this.tag) {
+         case 1:
+                Composer composer3 = (Composer) composer;
+                ((Integer) changed).getClass();
+                VideoSurface.show((MediaPlayerControls) this.arg0, (SurfaceView) this.arg1, (VideoOptions) this.arg2, composer3, MiscUtils.interleaveBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 2:
+                Composer composer4 = (Composer) composer;
+                ((Integer) changed).getClass();
+                ComposeHelpers2.showConfig((Modifier) this.arg0, (ConfigValue2) this.arg1, (Scope2) this.arg2, composer4, MiscUtils.interleaveBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 0:
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();

@@ -405,5 +405,10 @@ abstract class ComposeHelpers2 {
         @JvmStatic
         fun renderToggle(owner: Owner, checked: Boolean, onToggle: Function1<Any?, Any?>, composer: Composer, changed: Int) {
         }
+
+        /** A section under a composition local (ComposableLambda tag 2 restarts it; body lost: draws nothing). */
+        @JvmStatic
+        fun showConfig(modifier: Modifier, local: ConfigValue2, content: Scope2, composer: Composer, changed: Int) {
+        }
     }
 }

@@ -474,4 +474,9 @@ public final class Composer {
         real.apply(value, block);
         sync();
     }
+
+    /** consume of the local a CompositionLocalKey holds (ComposeLambda kinds 0 and 2 read the typography so). */
+    public Object consume(CompositionLocalKey key) {
+        return consume(key.local);
+    }
 }

@@ -21,4 +21,8 @@ public final class EventBuilder {
         this.autoMetadata = autoMetadata;
         this.transportName = transportName;
     }
+
+    /** The sources list's handlers (ComposeLambda kind 2 reads them; nothing builds this shape). */
+    public Object onLockedClick;
+    public Object onAddClick;
 }

@@ -17,4 +17,7 @@ object FontWeights {
 
     /** The settings section title's weight (LambdaDispatcher 0). */
     @JvmField val EMPHASIS: FontWeight = FontWeight.SemiBold
+
+    /** The heaviest weight (Black): the club recommendations' and sources' titles (ComposeLambda kinds 0 and 2). */
+    @JvmField val HEAVY: FontWeight = FontWeight.Black
 }

@@ -14,4 +14,9 @@ public final class ItemGroup {
         this.second = second;
         this.third = third;
     }
+
+    /** The club recommendations' handlers (ComposeLambda kind 0 reads them; nothing builds this shape). */
+    public Object onTeamSelected;
+    public Object onAction;
+    public Object onAllowSearchChange;
 }

@@ -25,6 +25,13 @@ public final class ItemMapper implements Function1 {
         this.kind = kind;
     }
 
+    /** A kind alone (ComposeHelpers3.kt's mapItems: kind 18, lost, throws when called). */
+    public ItemMapper(byte kind) {
+        this.key = null;
+        this.items = null;
+        this.kind = kind;
+    }
+
     @Override
     public final Object invoke(Object index) {
         int i = ((Number) index).intValue();

@@ -7,4 +7,9 @@ public final class ModifierComposables {
 
     public static void descriptorRow(boolean compact, ValueCallback onClick, DescriptorRef descriptor, Composer composer, int changed) {
     }
+
+    /** The composer's materialized modifier (ComposeLambda kinds 0 and 2). */
+    public static androidx.compose.ui.Modifier materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

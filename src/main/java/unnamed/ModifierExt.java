@@ -11,4 +11,9 @@ public final class ModifierExt {
     public static Modifier tagged(Modifier modifier, String tag) {
         return TestTags.testTag(modifier, tag);
     }
+
+    /** background(color, shape), as GuideScreen calls it (ComposeHelpers3.background). */
+    public static Modifier background(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ComposeHelpers3.background(modifier, color, shape);
+    }
 }

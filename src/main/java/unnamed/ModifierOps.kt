@@ -8,4 +8,8 @@ import androidx.compose.ui.graphics.Shape
 object ModifierOps {
     @JvmStatic
     fun clipTo(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** The composer's materialized modifier (ModifierMaterializer), as GuideScreen and OverlayHost call it. */
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
 }

@@ -11,4 +11,7 @@ public final class NodeFactories {
 
     private NodeFactories() {
     }
+
+    /** The layout node's factory as ComposeLambda kinds 0 and 2 name it. */
+    public static final Function0 DEFAULT = CONSTRUCTOR;
 }

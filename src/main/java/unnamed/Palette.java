@@ -8,4 +8,7 @@ public abstract class Palette {
     public static final long LINE_COLOR = GuideColors.gridLine;
     /** The focus highlight StateUpdater 20 and 22 draw over a whole item (a translucent blue chosen here, the manage screen's mark). */
     public static final long highlight = 0x334FC3F700000000L;
+
+    /** The secondary text colour (ComposeLambda kinds 0 and 2). */
+    public static final long SECONDARY_TEXT = ColorTokens.SECONDARY_TEXT;
 }

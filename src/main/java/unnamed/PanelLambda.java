@@ -23,8 +23,26 @@ public final class PanelLambda implements Function2<Object, Object, Object> {
         this.kind = kind;
     }
 
+    /** ThemedContainer's content (kind -1): its modifier, state, content and content holder. */
+    private Object themedModifier;
+    private Object themedState;
+    private Object themedContent;
+    private Object themedHolder;
+
+    public PanelLambda(androidx.compose.ui.Modifier modifier, MutableStateRef state, ComposableBlock content, Object holder) {
+        this(null, null, null, null, 0, (byte) -1);
+        this.themedModifier = modifier;
+        this.themedState = state;
+        this.themedContent = content;
+        this.themedHolder = holder;
+    }
+
     @Override
     public Object invoke(Object composer, Object ignored) {
+        if (kind == -1) {
+            // ThemedContainer's content: body lost, draws nothing.
+            return Unit.INSTANCE;
+        }
         ComposeHelpers2.PanelDialogs(mode, returnMode, context, onModeChange, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

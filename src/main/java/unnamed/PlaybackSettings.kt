@@ -41,4 +41,11 @@ data class PlaybackSettings(
             SubtitleSize.SYSTEM,
         )
     }
+
+    /**
+     * The buffer in seconds that createPlayerLoadControl (ComposeHelpers3.kt) reads. Lost: these settings hold a
+     * [BufferPreset], and the first commit keeps no seconds for it.
+     */
+    val bufferSeconds: Int?
+        get() = throw IllegalStateException("PlaybackSettings.bufferSeconds is lost")
 }

@@ -15,4 +15,9 @@ public final class Scrolling {
     public static ScrollState rememberScrollState(Composer composer) {
         return wn.N(composer);
     }
+
+    /** verticalScroll, as ComposeLambda kind 2 names it. */
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled, boolean vertical) {
+        return ScrollModifiers.verticalScroll(modifier, state, enabled, vertical);
+    }
 }

@@ -15,4 +15,9 @@ public final class SettingsComposables {
 
     public static void descriptorButton(boolean compact, DescriptorRef descriptor, Function0 onClick, Composer composer, int changed) {
     }
+
+    /** A settings switch row (ComposeLambda kind 0; body lost: draws nothing). */
+    public static void switchRow(boolean checked, ValueCallback onChange, String label, Object description, String testTag, Object modifier,
+            Composer composer, int changed, int defaults) {
+    }
 }

@@ -30,4 +30,14 @@ public final class StateCollectors {
     public static State collectAsState(kotlinx.coroutines.flow.Flow flow, Object initial, Composer composer, int changed, int defaults) {
         return SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer.real, 0, 2);
     }
+
+    /** collectAsState, as GuideScreen and OverlayHost name it. */
+    public static State collect(StateFlow flow, Composer composer) {
+        return collectAsState(flow, composer);
+    }
+
+    /** collectAsState(initial), as GuideScreen names it. */
+    public static State collectWithInitial(kotlinx.coroutines.flow.Flow flow, Object initial, Composer composer, int changed) {
+        return collectAsState(flow, initial, composer, changed, 0);
+    }
 }

@@ -40,4 +40,17 @@ public final class StringResources {
     public static String q(int id, Object[] formatArgs, Composer composer) {
         return xo3.q(id, formatArgs, composer);
     }
+
+    /** stringResource, as ComposeLambda kinds 0 and 2 name it. */
+    public static String string(int id, Composer composer) {
+        return getString(id, composer);
+    }
+
+    public static String formattedString(int id, Object[] formatArgs, Composer composer) {
+        return getStringFormatted(id, formatArgs, composer);
+    }
+
+    public static String pluralString(int id, int count, Object[] formatArgs, Composer composer) {
+        return getQuantityString(id, count, formatArgs, composer);
+    }
 }

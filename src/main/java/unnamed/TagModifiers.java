@@ -11,4 +11,9 @@ public final class TagModifiers {
     public static Modifier withTestTag(Modifier modifier, String tag) {
         return TestTagKt.testTag(modifier, tag);
     }
+
+    /** testTag, as ComposeLambda kind 2 names it. */
+    public static Modifier tag(Modifier modifier, String tag) {
+        return withTestTag(modifier, tag);
+    }
 }

@@ -16,4 +16,8 @@ class Typography(@JvmField val labelStyle: TextStyle, @JvmField val bodyStyle: T
         @JvmField
         val DEFAULT: Typography = androidx.compose.material3.Typography().let { Typography(it.labelLarge, it.bodyLarge) }
     }
+
+    /** The headline and body styles ComposeLambda kinds 0 and 2 read (the heading and body styles above). */
+    @JvmField val headline: TextStyle = headlineStyle
+    @JvmField val body: TextStyle = bodyStyle
 }

@@ -11,4 +11,8 @@ object TypographyLocals {
     /** material3's LocalTypography, as the playlist form reads it (its Typography's headlineMedium and bodyMedium). */
     @JvmField
     val a: androidx.compose.runtime.CompositionLocal<*> = TypeScaleLocal.CURRENT
+
+    /** [LOCAL_TYPOGRAPHY] as ComposeLambda kinds 0 and 2 read it. */
+    @JvmField
+    val TYPOGRAPHY: CompositionLocalKey = CompositionLocalKey(LOCAL_TYPOGRAPHY)
 }

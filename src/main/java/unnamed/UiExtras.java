@@ -25,4 +25,13 @@ public final class UiExtras {
     public static Modifier weight(float weight, boolean fill) {
         return new LayoutWeightElement(weight, fill);
     }
+
+    /** CompositionLocalProvider(value, content), as ThemedContainer calls it. */
+    public static void provide(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        provideAll(new ProvidedValue[]{value}, content, composer, changed);
+    }
+
+    /** OverlayHost's dialog. Body lost: draws nothing. */
+    public static void DialogHost(DialogState dialog, Object owner, Object modifier, Composer composer, int changed) {
+    }
 }

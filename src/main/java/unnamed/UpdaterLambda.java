@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart blocks of the parameterless shell composables of ComposeHelpers2: tag 21 reruns
- * LoadingScreen with the same change flags. (Tag 22 is OverlayHost's, which is still pending.)
+ * LoadingScreen with the same change flags, tag 22 ComposeHelpers2Screens.OverlayHost.
  */
 public final class UpdaterLambda implements Function2<Object, Object, Object> {
     private final int changed;
@@ -23,6 +23,9 @@ public final class UpdaterLambda implements Function2<Object, Object, Object> {
         switch (tag) {
             case 21:
                 ComposeHelpers2.LoadingScreen(flags, (Composer) composer);
+                break;
+            case 22:
+                ComposeHelpers2Screens.OverlayHost(flags, (Composer) composer);
                 break;
             default:
                 throw new IllegalStateException("No restart block for tag " + tag);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The third value of ComposableLambda's tag-picking constructor; nothing calls it or reads a member.
+ */
+public interface ArgHolder {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The toast OverlayHost shows (ScreenHelpers.ToastHost); no member is read. */
+interface ToastState

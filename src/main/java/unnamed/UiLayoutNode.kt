@@ -1,0 +1,7 @@
+package unnamed
+
+/** The layout node's factory (NodeFactories.CONSTRUCTOR), as ComposeHelpers2Screens names it. */
+object UiLayoutNode {
+    @JvmField
+    val nodeFactory: () -> Any? = NodeFactories.CONSTRUCTOR as () -> Any?
+}
