@@ -564,7 +564,6 @@ public final class ComposeLambda
                 PurchaseComposables.offerCard(category, compact, onClick, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
-            // Kinds 0 and 2 wait in pending/.../ComposeLambdaPending.java (see the README).
             case 3:
             {
                 Tile tile = (Tile) this.first;
