@@ -17,4 +17,7 @@ public final class Arrangements {
 
     /** Arrangement.Start, as LambdaDispatcher3's default case lays its row out. */
     public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
+
+    /** The top, as OverlayHost's column names it. */
+    public static final Arrangement.Vertical top = TOP;
 }

@@ -21,4 +21,9 @@ public final class Checks {
     public static void renderJob(Job job, ItemGroup group, androidx.compose.ui.Modifier modifier, Composer composer,
             int changed) {
     }
+
+    /** check()'s failure, as ComposeHelpers2Screens' screens call it (Logger2.illegalState). */
+    public static void illegalState(String message) {
+        Logger2.illegalState(message);
+    }
 }

@@ -12,6 +12,6 @@ public final class NodeFactories {
     private NodeFactories() {
     }
 
-    /** The layout node's factory as LambdaDispatcher3 keeps it (a NodeFactory). */
+    /** The layout node's factory as LambdaDispatcher3 keeps it (a NodeFactory) and ComposeLambda kinds 0 and 2 name it. */
     public static final NodeFactory DEFAULT = () -> CONSTRUCTOR.invoke();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** ComposerSlot's node updates under the names LambdaDispatcher3 calls. */
+/** ComposerSlot's node updates (Updater.set, the key-hash update of a node being emitted) under the names LambdaDispatcher3 and the first commit's screens call. */
 public final class NodeUpdates {
     private NodeUpdates() {
     }
@@ -13,5 +13,13 @@ public final class NodeUpdates {
 
     public static void reuse(Composer composer) {
         ComposerSlot.applyKeyHash(composer);
+    }
+
+    public static void finishUpdate(Composer composer) {
+        ComposerSlot.endUpdate(composer);
+    }
+
+    public static void syncKeyHash(Composer composer) {
+        ComposerSlot.endUpdate(composer);
     }
 }

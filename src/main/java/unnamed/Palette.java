@@ -13,4 +13,7 @@ public abstract class Palette {
     public static final long trackBackground = 0L;
     public static final long fillBar = 0L;
     public static final long trackBar = 0L;
+
+    /** The secondary text colour (ComposeLambda kinds 0 and 2). */
+    public static final long SECONDARY_TEXT = ColorTokens.SECONDARY_TEXT;
 }

@@ -17,4 +17,8 @@ object TypographyLocals {
     val LOCAL: ProvidableCompositionLocal<AppTypography> = staticCompositionLocalOf {
         throw IllegalStateException("TypographyLocals.LOCAL: the first commit's typography is lost")
     }
+
+    /** [LOCAL_TYPOGRAPHY] as ComposeLambda kinds 0 and 2 read it. */
+    @JvmField
+    val TYPOGRAPHY: CompositionLocalKey = CompositionLocalKey(LOCAL_TYPOGRAPHY)
 }
