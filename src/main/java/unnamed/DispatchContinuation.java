@@ -105,9 +105,18 @@ public final class DispatchContinuation extends SuspendLambda implements Functio
                 sender.post(null, index);
                 return a;
             }
-            default:
-                // Kinds 3 and 4 read names the build holds in other shapes: DispatchContinuationPending.java.
+            case 3:
+                // Kind 3 reads CatalogViewModel.selection.state, a StateFlow in the build: DispatchContinuationPending.java.
                 throw new IllegalStateException("DispatchContinuation: kind " + kind + " waits in DispatchContinuationPending");
+            default:
+            {
+                ResultKt.throwOnFailure($result);
+                EpisodeOwner owner = (EpisodeOwner) payload;
+                int index3 = index;
+                StatePolicy policy = EpisodeOwner.POLICY;
+                owner.scrollTo(index3, 0, null);
+                return a;
+            }
         }
     }
 }

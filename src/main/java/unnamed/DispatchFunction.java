@@ -35,8 +35,12 @@ public final class DispatchFunction implements Function1 {
                 return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
             case 5:
                 return Boolean.TRUE;
+            case 6:
+                return StringResources.resolve((Token) obj);
             case 7:
                 return (PositionedItem) obj;
+            case 9:
+                return StringResources.resolve((Token) obj);
             case 11:
                 return unit;
             case 13:

@@ -28,4 +28,10 @@ public abstract class EpisodeOwner extends ViewModel {
 
     /** Shows the schedule's day [index] (PlayerUtils.playingChannelContent, a bound reference to it). */
     public abstract void selectDay(int index);
+
+    /** The policy DispatchContinuation 4 reads before it scrolls: lost (null). */
+    public static final StatePolicy POLICY = null;
+
+    /** Scrolls to [index] at [offset] (DispatchContinuation 4). */
+    public abstract Object scrollTo(int index, int offset, kotlin.coroutines.Continuation completion);
 }

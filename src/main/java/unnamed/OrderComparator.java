@@ -14,8 +14,9 @@ import kotlin.Pair;
  * (TimetableScreensKt.showTimetableRow); the first commit's other app kinds (episodes, watch history,
  * guide and replay programmes, archive days, stream records, qualities) are here too, no build file
  * constructs them yet. Any kind not listed, including values above 28, uses the default branch, which
- * puts the newest WatchHistoryEntity first; 5 and 6 order SortableItems, 12 RankedValues. Kinds 18, 26 and 27 wait in
- * OrderComparatorPending (nt1.g, FocusedSport.sortKey and a Priority with a priority are defined nowhere), the library copies (Compose focus and layout orders) in
+ * puts the newest WatchHistoryEntity first; 5 and 6 order SortableItems, 12 RankedValues. Kind 18 throws what nt1.g makes of
+ * its second value (lost, throws). Kinds 26 and 27 wait in OrderComparatorPending (the build's FocusedSport has no
+ * sortKey, its Priority is Compose's MutatePriority where 27 reads a priority), the library copies (Compose focus and layout orders) in
  * OrderComparatorInternals.
  */
 public final class OrderComparator implements Comparator {
@@ -63,6 +64,8 @@ public final class OrderComparator implements Comparator {
             case 16:
                 // Kind 16 orders entries by the lastAtMillis of their value, most recent first.
                 return Long.valueOf(((StreamRecord) ((Map.Entry) second).getValue()).lastAtMillis).compareTo(Long.valueOf(((StreamRecord) ((Map.Entry) first).getValue()).lastAtMillis));
+            case 18:
+                throw nt1.g(second);
             case 19:
                 return SharedHelpers.compareNullsFirst(((ChannelEntity) first).getArchiveDays(), ((ChannelEntity) second).getArchiveDays());
             case 20:

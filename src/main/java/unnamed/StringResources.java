@@ -40,4 +40,9 @@ public final class StringResources {
     public static String q(int id, Object[] formatArgs, Composer composer) {
         return xo3.q(id, formatArgs, composer);
     }
+
+    /** A token's text (DispatchFunction 6 and 9): what the text of a token is was not kept. */
+    public static String resolve(Token token) {
+        throw new IllegalStateException("StringResources.resolve: lost");
+    }
 }

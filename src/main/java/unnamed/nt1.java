@@ -27,4 +27,9 @@ public final class nt1 {
         builder.append(fifth);
         return builder;
     }
+
+    /** What OrderComparator 18 throws over its second value: lost. */
+    public static RuntimeException g(Object value) {
+        throw new IllegalStateException("nt1.g: lost");
+    }
 }

@@ -22,8 +22,8 @@ import androidx.compose.runtime.MutableState;
 // Zero-argument callback over two captured values; the work done is selected by kind. The first
 // commit's BoundSupplier but its kinds 13 (the catalog listing's query), 25 (PlaybackController.start's
 // request), 27 (the guide sheet's favourite button), 26, 28 and the default, in the build as BoundSupplier.java, moved
-// here unchanged, and 0, 3, 5, 7, 15, 19 and 20 since; library kinds 1, 2, 6, 8, 9, 11, 14, 17 and 21 are in
-// BoundSupplierInternals.java. The others copy library code too (Compose, serialization) or are unconfirmed (4).
+// here unchanged, and 0, 3, 4, 5, 7, 15, 19 and 20 since; library kinds 1, 2, 6, 8, 9, 11, 14, 17 and 21 are in
+// BoundSupplierInternals.java. The others copy library code too (Compose, serialization).
 public final class BoundSupplierPending implements Function0 {
     public final byte kind;
     public final Object receiver;
@@ -40,9 +40,6 @@ public final class BoundSupplierPending implements Function0 {
         Object receiver = this.receiver;
         Object argument = this.argument;
         switch ((byte) this.kind) {
-            case 4:
-                ((ValueSink) receiver).offer(argument);
-                return Unit.INSTANCE;
             case 10:
                 TextTransformer transformer = (TextTransformer) receiver;
                 TextString textString = (TextString) argument;

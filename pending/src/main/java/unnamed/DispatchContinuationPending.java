@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * DispatchContinuation.invokeSuspend's kinds 3 and 4, moved unchanged: kind 3 reads CatalogViewModel.selection.state
- * (the build's selection is a StateFlow), kind 4 an EpisodeOwner that is a list state (POLICY, scrollTo) where the
- * build's is a ViewModel.
+ * DispatchContinuation.invokeSuspend's kind 3, moved unchanged: it reads CatalogViewModel.selection.state (the
+ * build's selection is a StateFlow). Kind 4 is in the build.
  */
 final class DispatchContinuationPending
 {
@@ -20,15 +19,6 @@ final class DispatchContinuationPending
                 if (index == ((SelectionState)((CatalogViewModel) payload).selection.state.getValue()).selectedIndex)
                     result = true;
                 return result;
-            }
-            default:
-            {
-                ResultKt.throwOnFailure($result);
-                EpisodeOwner owner = (EpisodeOwner) payload;
-                int index3 = index;
-                StatePolicy policy = EpisodeOwner.POLICY;
-                owner.scrollTo(index3, 0, null);
-                return a;
             }
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Kinds of OrderComparator whose names are defined nowhere (a Priority with a priority, where the build's Priority is
-// Compose's MutatePriority; a FocusedSport with a sortKey, which the build's FocusedSport has not; nt1.g), moved here
+// Kinds of OrderComparator whose names the build holds as other shapes (a Priority with a priority, where the build's
+// Priority is Compose's MutatePriority; a FocusedSport with a sortKey, which the build's FocusedSport has not), moved here
 // unchanged; its other kinds (app) are in the build's OrderComparator.java.
 
 import com.zennotia.core.database.entity.ChannelEntity;
@@ -25,8 +25,6 @@ final class OrderComparatorPending implements Comparator {
     public final int compare(Object first, Object second) {
         byte kind = this.kind;
         switch (kind) {
-            case 18:
-                throw nt1.g(second);
             case 26:
                 return Long.valueOf(((FocusedSport) first).sortKey).compareTo(Long.valueOf(((FocusedSport) second).sortKey));
             case 27:
