@@ -34,6 +34,12 @@ open class PageRequest(@JvmField var value: Any?, @JvmField val kind: Byte) {
     /** The playlist download ([openPlaylist]): [value] is the client. */
     constructor(client: HttpClient) : this(client, 2)
 
+    /** The paged title loader ([load]): [value] is a PageLoader over [source]; nothing makes one. */
+    constructor(source: PageSource) : this(
+        PageLoader(PageSourceAdapter(6, null, source), PagingDefaults.instance),
+        0
+    )
+
     @Suppress("UNCHECKED_CAST")
     suspend fun awaitCall(id: Int): ApiResult<TitleDetails> = (value as suspend (Int) -> ApiResult<TitleDetails>)(id)
 
@@ -181,6 +187,19 @@ open class PageRequest(@JvmField var value: Any?, @JvmField val kind: Byte) {
     }
 
     /** OkHttp's Request.Builder, under this class's name for it (the top-level RequestBuilder is another class). */
+    suspend fun load(page: Int): PageContent {
+        val result = (value as PageLoader).fetch(page)
+        // A result that is not a LoadResult, or one with null data, yields an empty PageContent.
+        val loaded = result as? LoadResult
+        if (loaded != null) {
+            val content = loaded.data as PageContent?
+            if (content != null) {
+                return content
+            }
+        }
+        return PageContent()
+    }
+
     class RequestBuilder(@Suppress("UNUSED_PARAMETER") kind: Int) {
         var url: ParsedUrl? = null
     }
