@@ -118,4 +118,9 @@ public final class CollectionUtils {
     public static List c0(Object[] elements) {
         return kotlin.collections.ArraysKt.filterNotNull(elements);
     }
+
+    /** Kotlin's toSet (MultiTypeDispatchJob 2: the catalog kinds read, duplicates collapsed). */
+    public static java.util.Set toSet(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
 }

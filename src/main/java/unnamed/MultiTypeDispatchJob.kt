@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
  * The first commit's MultiTypeDispatchJob with its kinds 0 and 4: 4 reads the active source's id, the first
  * value of SecureDataRepository.observe() (ServiceFactory 7 hands it to the databases, DatabaseSource); 0
  * completes at once; 3 the first value of a flow over a state (its StateReader, FunctionAdapter, FlowTransform lost,
- * FlowBuilders.fromProducer Compose's snapshotFlow). Kind 2 waits in pending MultiTypeDispatchJobPending.kt, the library kind 1 is in
+ * FlowBuilders.fromProducer Compose's snapshotFlow). 2 the catalog kinds of a query window (its CatalogKindsQuery, the SQL, lost: throws). The library kind 1 is in
  * pending MultiTypeDispatchJobInternals.kt. It is a SuspendLambda, jb5 under its short name (t its invokeSuspend).
  * type selects the body and the type that target must have. invoke casts target up front, so a
  * wrong target fails before any work runs.
@@ -28,6 +28,7 @@ class MultiTypeDispatchJob(
         val continuation = p1 as Continuation<Any?>?
         when (type.toInt()) {
             0 -> return MultiTypeDispatchJob(0, continuation, dispatchTarget as ProviderCredentials).t(unit)
+            2 -> return MultiTypeDispatchJob(2, continuation, dispatchTarget as QueryWindowRepository).t(unit)
             3 -> return MultiTypeDispatchJob(3, continuation, dispatchTarget as MutableState<*>).t(unit)
             else -> return MultiTypeDispatchJob(4, continuation, dispatchTarget as SecureDataRepository).t(unit)
         }
@@ -61,6 +62,33 @@ class MultiTypeDispatchJob(
                     }
                 }
                 outcome = unit
+                return outcome
+            }
+            // Type 2 reads the catalog kinds for the window's media type. The rows are collected
+            // into a set, so duplicates collapse.
+            2 -> {
+                var value = result
+                val resumed = launched
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return outcome
+                    }
+                    ResultKt.throwOnFailure(value)
+                } else {
+                    ResultKt.throwOnFailure(value)
+                    val window = (dispatchTarget as QueryWindowRepository).query
+                    val catalog = window.dao as Catalog
+                    val mediaType = window.mediaType
+                    launched = true
+                    value = CoroutineBuilderKt.performSuspending(
+                        this, catalog.db, true, false, CatalogKindsQuery(mediaType, 5)
+                    )
+                    if (value === suspended) {
+                        return suspended
+                    }
+                }
+                outcome = CollectionUtils.toSet(value as Iterable<Any?>)
                 return outcome
             }
             // Type 3 returns the first value of a flow built from the holder and passed through
