@@ -15,7 +15,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * kinds 12 and 13 are the cast controller's route choice and media request (CastButton); 18 the guide grid's
  * GuideTimeline.timeToX (DayTimelineUtils' now line); 20 and 25 bound references to an ItemOpener's open, which
  * nothing in the first commit makes; 19, 21, 22, 24, 27 and 28 a SearchModel's option, id and display setters, made by
- * nothing in the build either; 9 and 10 a picker's query and mode (PickerModel), made by nothing in the build.
+ * nothing in the build either; 9 and 10 a picker's query and mode (PickerModel), made by nothing in the build; 14 and
+ * 15 a text parsed (TextParser.parse, lost: throws), 17 a component looked up (ComponentHost), made by nothing.
  */
 public final class ActionTask extends FunctionReferenceImpl implements Function1 {
    public final byte kind;
@@ -201,8 +202,20 @@ public final class ActionTask extends FunctionReferenceImpl implements Function1
                modeState.updateState(null, mode);
                return unit;
             }
+            case 14: {
+               String text = (String) argument;
+               return TextParser.parse(text);
+            }
+            case 15: {
+               String text = (String) argument;
+               return TextParser.parse(text);
+            }
+            case 17: {
+               ComponentKey key = (ComponentKey) argument;
+               return ((ComponentHost) target).owner.registry.lookup(key);
+            }
             default:
-               // Kinds 0, 8, 11, 14, 15, 17, 23, 26 and 29 (a hover node's press, the pickers, the pages and the
+               // Kinds 0, 8, 11, 23, 26 and 29 (a hover node's press, the pickers, the pages and the
                // searches) wait in ActionTaskPending.
                return unit;
          }

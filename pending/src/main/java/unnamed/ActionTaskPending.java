@@ -10,8 +10,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Kinds of ActionTask (in the build with kinds 1 to 7, the settings' setters, 12 and 13, the cast
 // route and MIME, 18 (the guide's GuideTimeline.timeToX), 20 and 25 (ItemOpener), 19, 21, 22, 24, 27 and 28 (SearchModel), 9 and 10 (PickerModel), and 16, the live route's pages) moved here unchanged (kind 0, a press on a hover node, Compose internals, is in ActionTaskInternals): 8 and 11 the
-// pickers, 23, 26 and the default the live and film searches, and 14, 15 and 17, which wait for the names other
-// parts bring in.
+// pickers, 23, 26 and the default the live and film searches, which wait for the names other parts bring in (14, 15
+// and 17, a text parsed and a component looked up, are in the build).
 final class ActionTaskPending {
    public Object invoke(Object argument, byte selector, Object target) {
       try {
@@ -44,18 +44,6 @@ final class ActionTaskPending {
                   }
                }
                return unit;
-            }
-            case 14: {
-               String text = (String) argument;
-               return TextParser.parse(text);
-            }
-            case 15: {
-               String text = (String) argument;
-               return TextParser.parse(text);
-            }
-            case 17: {
-               ComponentKey key = (ComponentKey) argument;
-               return ((ComponentHost) target).owner.registry.lookup(key);
             }
             case 23: {
                int position = ((Number) argument).intValue();
