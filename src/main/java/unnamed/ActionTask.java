@@ -4,6 +4,8 @@ import com.zennotia.core.model.BufferPreset;
 import com.zennotia.core.model.GuideRefreshInterval;
 import com.zennotia.core.model.LiveFormatChoice;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -16,7 +18,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * GuideTimeline.timeToX (DayTimelineUtils' now line); 20 and 25 bound references to an ItemOpener's open, which
  * nothing in the first commit makes; 19, 21, 22, 24, 27 and 28 a SearchModel's option, id and display setters, made by
  * nothing in the build either; 9 and 10 a picker's query and mode (PickerModel), made by nothing in the build; 14 and
- * 15 a text parsed (TextParser.parse, lost: throws), 17 a component looked up (ComponentHost), made by nothing.
+ * 15 a text parsed (TextParser.parse, lost: throws), 17 a component looked up (ComponentHost), 8 and 11 a picker's entry acted on and submitted (their tasks' bodies lost),
+ * 23, 26 and the default the live and film searches (an item opened, a query changed), made by nothing.
  */
 public final class ActionTask extends FunctionReferenceImpl implements Function1 {
    public final byte kind;
@@ -214,10 +217,87 @@ public final class ActionTask extends FunctionReferenceImpl implements Function1
                ComponentKey key = (ComponentKey) argument;
                return ((ComponentHost) target).owner.registry.lookup(key);
             }
-            default:
-               // Kinds 0, 8, 11, 23, 26 and 29 (a hover node's press, the pickers, the pages and the
-               // searches) wait in ActionTaskPending.
+            // Does nothing when no entry is selected.
+            case 8: {
+               PickerAction action = (PickerAction) argument;
+               PickerModel model = (PickerModel) target;
+               CategoryResult selected = (CategoryResult) model.selectedEntry.getValue();
+               if (selected != null) {
+                  int entryId = ((EntryKey) selected.payload).id;
+                  CoroutineLaunch.launch(ScopeProvider.scopeOf(model), null, null, new PickerActionTask(model, action, entryId, null), 3);
+               }
                return unit;
+            }
+            // Submits only when an entry is selected and enabledState is true, passing the list
+            // items current at that moment.
+            case 11: {
+               boolean booleanValue = (Boolean) argument;
+               PickerModel model = (PickerModel) target;
+               CategoryResult selected = (CategoryResult) model.selectedEntry.getValue();
+               if (selected != null) {
+                  int entryId = ((EntryKey) selected.payload).id;
+                  if ((Boolean) model.enabledState.getValue()) {
+                     List entries = ((PickerState) model.listHolder.state.getValue()).items;
+                     CoroutineLaunch.launch(ScopeProvider.scopeOf(model), null, null, new PickerSubmitTask(model, booleanValue, entryId, entries, null), 3);
+                  }
+               }
+               return unit;
+            }
+            case 23: {
+               int position = ((Number) argument).intValue();
+               ItemListController controller = (ItemListController) target;
+               ListItem item = ((SearchState) controller.state.getValue()).items.findAt(position);
+               if (item != null) {
+                  int itemId = item.itemId;
+                  CoroutineLaunch.launch(controller.scope, null, null, new ItemTask((byte) 0, itemId, null, controller), 3);
+               }
+               return unit;
+            }
+            // Cases 24 to 28 act like 19 to 23, and the default acts like 23.
+            // Acts only when the query text changed, and drops the loader's active request first.
+            case 26: {
+               String query = (String) argument;
+               SearchModel model = (SearchModel) target;
+               StateCell uiState = model.uiState;
+               SearchState state = (SearchState) uiState.getValue();
+               if (!state.query.equals(query)) {
+                  model.loader.activeRequest = null;
+                  Object current;
+                  // Retry until the new query is stored atomically
+                  while (!uiState.compareAndSet(current = uiState.getValue(),
+                        SearchState.copy((SearchState) current, null, null, null, null, false, query, 0, 0, 0, false, 0L, 0L, 0L,
+                        null, null, 0, 0, null, 0L, 0L, 2097119))) {
+                  }
+                  Locale locale = Locale.ROOT;
+                  String lowerQuery = query.toLowerCase(locale);
+                  // Keep only the letters and digits of the query
+                  StringBuilder builder = new StringBuilder();
+                  int length = lowerQuery.length();
+                  for (; index < length; index++) {
+                     char charAt = lowerQuery.charAt(index);
+                     if (Character.isLetterOrDigit(charAt)) {
+                        builder.append(charAt);
+                     }
+                  }
+                  // Searches only when the query keeps at least two letters or digits, or the
+                  // state read before the update is filtered. For example, "a-" alone does not
+                  // search.
+                  if (builder.toString().length() >= 2 || state.isFiltered()) {
+                     model.search(state.section, state.ordering.key, state.direction);
+                  }
+               }
+               return unit;
+            }
+            default: {
+               int position = ((Number) argument).intValue();
+               ItemListController controller = (ItemListController) target;
+               ListItem item = ((SearchState) controller.state.getValue()).items.findAt(position);
+               if (item != null) {
+                  int itemId = item.itemId;
+                  CoroutineLaunch.launch(controller.scope, null, null, new ItemTask((byte) 0, itemId, null, controller), 3);
+               }
+               return unit;
+            }
          }
       } catch (Throwable thrown) {
          // Rethrows the original throwable unchanged, without wrapping.

@@ -1,5 +1,9 @@
 package unnamed;
 
-/** A search list's item, as DispatchFunction kind 20 hands it back; nothing in the build makes one. */
-public interface ListItem {
+/**
+ * A search list's item, as DispatchFunction kind 20 hands it back and ActionTask 23 opens it by its id; nothing in the
+ * build makes one.
+ */
+public abstract class ListItem {
+    public int itemId;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A picker's model as ActionTask 9 and 10 use it: its typed query and its mode (PickerMode). */
-public final class PickerModel {
+/** A picker's model as ActionTask 9, 10, 8 and 11 use it: its typed query and its mode (PickerMode), its selection. */
+public final class PickerModel extends androidx.lifecycle.ViewModel {
     public final StateCell queryState;
     public final StateCell modeState;
 
@@ -9,4 +9,9 @@ public final class PickerModel {
         this.queryState = queryState;
         this.modeState = modeState;
     }
+
+    /** The selected entry (a CategoryResult, null when none), whether submitting is on, and the list (ActionTask 8, 11). */
+    public StateCell selectedEntry;
+    public StateCell enabledState;
+    public PickerListHolder listHolder;
 }
