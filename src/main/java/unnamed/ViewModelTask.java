@@ -12,7 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * whose receivers nothing in the first commit makes; 5 the first commit's EpgRefresher.config::load (the guide
  * refresh's clock as it stands) 7 (a running SessionTimer restarted from now) and 8 (a
  * ConfigRepository's scope, session and channels closed), which nothing in the build
- * constructs yet; the default launches a MediaLibraryViewModel's ViewModelBlock kind 29 (lost: nothing constructs it).
+ * constructs yet; 10 toggles a LayoutModeModel's list/grid mode (its ViewModelBlock 22 lost), made by nothing; type 9
+ * (ReminderViewModel.stateFlow read as an ObservableState) waits in ViewModelTaskPending.java; the default launches a MediaLibraryViewModel's ViewModelBlock kind 29 (lost: nothing constructs it).
  *
  * Invokes one member on the bound receiver. The receiver is cast to the class that type selects,
  * so type and receiver must be chosen together.
@@ -112,6 +113,26 @@ public final class ViewModelTask extends FunctionReferenceImpl implements Functi
                 }
                 return unit;
             // Types 9 and 10 wait in pending/.../ViewModelTaskPending.java (see the README).
+            case 10:
+                LayoutModeModel layoutModel = (LayoutModeModel) obj;
+                ObservableState mutableState4 = layoutModel.layoutMode;
+                LayoutMode currentMode = (LayoutMode) mutableState4.getValue();
+                // Toggles the mode. LIST becomes GRID and any other mode becomes LIST. A null mode
+                // changes nothing.
+                if (currentMode != null) {
+                    LayoutMode nextMode = LayoutMode.LIST;
+                    if (currentMode == nextMode) {
+                        nextMode = LayoutMode.GRID;
+                    }
+                    // Re-reads the state, then writes it and launches the follow-up only if the
+                    // value actually differs.
+                    if (mutableState4.getValue() != nextMode) {
+                        mutableState4.updateState(null, nextMode);
+                        CoroutineBuilderKt.launch(layoutModel.scope, null, null, new ViewModelBlock(layoutModel, nextMode, null, (byte) 22), 3);
+                        return unit;
+                    }
+                }
+                return unit;
             default:
                 MediaLibraryViewModel mediaLibraryViewModel = (MediaLibraryViewModel) obj;
                 mediaLibraryViewModel.getClass();

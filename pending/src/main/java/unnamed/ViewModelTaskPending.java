@@ -8,7 +8,9 @@ import kotlinx.coroutines.CoroutineScope;
  * The types of ViewModelTask whose receivers are not in the build yet, moved unchanged from
  * ViewModelTask.java (types 3 and 4, the purchase screen's launches, and 0 and 1, the playlist sheet's useXtream and
  * keepPlaylist, and 2 and 6, ReloadTarget.reload and EpisodeOwner.refresh, and 5, 7 and 8, EpgRefresher.config::load,
- * SessionTimer's restart and ConfigRepository's close, and the default, a MediaLibraryViewModel launch, are in the build).
+ * SessionTimer's restart and ConfigRepository's close, 10, a layout mode toggled, and the default, a MediaLibraryViewModel
+ * launch, are in the build). Type 9 reads ReminderViewModel.stateFlow as an ObservableState: the build's is a
+ * MutableStateFlow.
  *
  * Invokes one member on the bound receiver. The receiver is cast to the class that type selects,
  * so type and receiver must be chosen together.
@@ -39,26 +41,6 @@ public final class ViewModelTaskPending extends MemberReference implements Funct
                         return unit;
                     }
                 } while (true);
-            case 10:
-                LayoutModeModel layoutModel = (LayoutModeModel) obj;
-                ObservableState mutableState4 = layoutModel.layoutMode;
-                LayoutMode currentMode = (LayoutMode) mutableState4.getValue();
-                // Toggles the mode. LIST becomes GRID and any other mode becomes LIST. A null mode
-                // changes nothing.
-                if (currentMode != null) {
-                    LayoutMode nextMode = LayoutMode.LIST;
-                    if (currentMode == nextMode) {
-                        nextMode = LayoutMode.GRID;
-                    }
-                    // Re-reads the state, then writes it and launches the follow-up only if the
-                    // value actually differs.
-                    if (mutableState4.getValue() != nextMode) {
-                        mutableState4.updateState(null, nextMode);
-                        CoroutineBuilderKt.launch(layoutModel.scope, null, null, new ViewModelBlock(layoutModel, nextMode, null, (byte) 22), 3);
-                        return unit;
-                    }
-                }
-                return unit;
         }
     }
 }
