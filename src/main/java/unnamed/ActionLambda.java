@@ -16,7 +16,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Each kind casts the receiver and both arguments to its own types. kind must match what was bound
  * as receiver, or a ClassCastException follows.
- * Kinds 0-2, 9 and 10 (library copies) wait in pending/ActionLambdaInternals.java, 7 and 11 in ActionLambdaPending.java.
+ * Kinds 0-2, 9 and 10 (library copies) wait in pending/ActionLambdaInternals.java, 7 in ActionLambdaPending.java; 11
+ * launches a ListingViewModel's SuspendTaskContinuation 9 (made by nothing).
  */
 public final class ActionLambda extends FunctionReferenceImpl implements Function2 {
     public final byte kind;
@@ -72,6 +73,17 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
 
                 // Launched in the view model's scope, so it ends when that scope is cleared.
                 CoroutineBuilderKt.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new SuspendTaskContinuation(viewModel, playlistId, seriesId, null, (byte) 7), 3);
+                return unit;
+            }
+            case 11: {
+                int playlistId = ((ListItemKey) obj).value;
+                String seriesId = (String) obj2;
+                seriesId.getClass();
+
+                ListingViewModel viewModel = (ListingViewModel) receiver;
+                viewModel.getClass();
+
+                CoroutineBuilderKt.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new SuspendTaskContinuation(viewModel, playlistId, seriesId, null, (byte) 9), 3);
                 return unit;
             }
             case 12: {

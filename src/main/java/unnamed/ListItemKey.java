@@ -22,4 +22,7 @@ public final class ListItemKey implements Function1<Object, Object> {
         Object item = position < items.size() ? items.get(position) : null;
         return item instanceof VodItem ? (Object) ((VodItem) item).id : (Object) position;
     }
+
+    /** The playlist id ActionLambda 11 reads from its key (another use of this name: not set by the key above). */
+    public int value;
 }

@@ -9,12 +9,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * ActionLambda's kinds 7 and 11, moved here unchanged (the others are in the build, 0-2, 9 and 10 in
+ * ActionLambda's kind 7, moved here unchanged (the others are in the build, 0-2, 9 and 10 in
  * ActionLambdaInternals). 7 is a playlist import's row step over ChannelImportState and PageFlowCollector (defined
  * nowhere; the build does this job in PlaylistCollector) whose ChannelEntity call is Kotlin's synthetic default
  * constructor, which Java cannot name, and whose M3uEntry fields clash with the build's (its url is the build's
- * subtitle, its logo the build's url); 11 launches SuspendTaskContinuation kind 9 with a ListItemKey holding a
- * value, where the build's ListItemKey is a key lambda.
+ * subtitle, its logo the build's url). Kind 11 is in the build.
  */
 final class ActionLambdaPending {
     public final Object invoke(Object obj, Object obj2) {
@@ -147,17 +146,6 @@ final class ActionLambdaPending {
                         return flushState == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? flushState : unit;
                     }
                 }
-                return unit;
-            }
-            case 11: {
-                int playlistId = ((ListItemKey) obj).value;
-                String seriesId = (String) obj2;
-                seriesId.getClass();
-
-                ListingViewModel viewModel = (ListingViewModel) receiver;
-                viewModel.getClass();
-
-                CoroutineBuilderKt.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new SuspendTaskContinuation(viewModel, playlistId, seriesId, null, (byte) 9), 3);
                 return unit;
             }
         }
