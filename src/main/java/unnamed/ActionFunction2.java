@@ -20,7 +20,8 @@ import kotlin.text.MatchResult;
  * (PlaybackOverlay2.showControls, drawn behind it in the accent colour), and 26, the divider-coloured strip down
  * the left edge of the player's error content (PlaybackComponents.showPlaybackErrorContent); 10 (runs the
  * function it is given), 27 (a SurfaceView filling its parent), 0, 15-17 and the default (an attached view
- * refreshed), which no build file constructs yet. Its other kinds wait in pending/.../ActionFunction2Pending.java
+ * refreshed), and 19 to 25 (the controls' keys: ControlCallbacks' primary, seek, stop, next and previous actions),
+ * which no build file constructs yet. Its other kinds wait in pending/.../ActionFunction2Pending.java
  * (app code) and ActionFunction2Internals.java (Compose node and media3 subtitle-view copies).
  */
 public final class ActionFunction2 implements Function1 {
@@ -131,7 +132,83 @@ public final class ActionFunction2 implements Function1 {
       }
       case 17:
         throw DrawLoop.unsupported(value);
-      case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 28:
+      case 19: {
+        ControlCallbacks callbacks = (ControlCallbacks) value;
+        callbacks.getClass();
+        callbacks.primaryAction.invoke();
+        return Boolean.TRUE;
+      }
+      case 20: {
+        ControlCallbacks callbacks2 = (ControlCallbacks) value;
+        callbacks2.getClass();
+        callbacks2.primaryAction.invoke();
+        return Boolean.TRUE;
+      }
+      case 21: {
+        ControlCallbacks callbacks3 = (ControlCallbacks) value;
+        callbacks3.getClass();
+        callbacks3.primaryAction.invoke();
+        return Boolean.TRUE;
+      }
+      case 22: {
+        ControlCallbacks callbacks4 = (ControlCallbacks) value;
+        callbacks4.getClass();
+        Function1 seekAction = (Function1) callbacks4.extraActions.seekAction;
+        if (seekAction != null) {
+          // Passes 30000L to the seek action. Without a seek action nothing runs and false is
+          // returned.
+          seekAction.invoke(30000L);
+          result = unit;
+        }
+        // Cases 22 to 25 report true only when their action existed and was invoked.
+        if (result == null) {
+          handled = false;
+        }
+        break;
+      }
+      case 23: {
+        ControlCallbacks callbacks5 = (ControlCallbacks) value;
+        callbacks5.getClass();
+        Function0 stopAction = (Function0) callbacks5.extraActions.stopAction;
+        if (stopAction != null) {
+          stopAction.invoke();
+          result = unit;
+        }
+        if (result != null) {
+          break;
+        }
+        handled = false;
+        break;
+      }
+      case 24: {
+        ControlCallbacks callbacks6 = (ControlCallbacks) value;
+        callbacks6.getClass();
+        Function0 nextAction = callbacks6.nextAction;
+        if (nextAction != null) {
+          nextAction.invoke();
+          result = unit;
+        }
+        if (result != null) {
+          break;
+        }
+        handled = false;
+        break;
+      }
+      case 25: {
+        ControlCallbacks callbacks7 = (ControlCallbacks) value;
+        callbacks7.getClass();
+        Function0 previousAction = callbacks7.previousAction;
+        if (previousAction != null) {
+          previousAction.invoke();
+          result = unit;
+        }
+        if (result != null) {
+          break;
+        }
+        handled = false;
+        break;
+      }
+      case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 28:
         throw new IllegalStateException("ActionFunction2 kind " + kind + " is pending");
       default: {
         AttachedView attachedView = (AttachedView) value;
@@ -141,7 +218,8 @@ public final class ActionFunction2 implements Function1 {
         return unit;
       }
     }
-    // Every kind in the build returns directly.
+    // Only cases 22 to 25 reach this line; every other case returns directly.
+    return handled;
   }
 }
 

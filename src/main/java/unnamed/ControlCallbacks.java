@@ -32,4 +32,10 @@ public final class ControlCallbacks {
         this.menuSecond = menuSecond;
         this.menuThird = menuThird;
     }
+
+    /** The key actions ActionFunction2 19 to 25 run (not set by the constructor above: nothing sets them in the build). */
+    public Function0 primaryAction;
+    public ExtraActions extraActions;
+    public Function0 nextAction;
+    public Function0 previousAction;
 }
