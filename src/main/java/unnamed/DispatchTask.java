@@ -25,7 +25,9 @@ import java.security.spec.ECGenParameterSpec;
  * copies) are in pending/DispatchTaskInternals.java; the other kinds wait in
  * pending/DispatchTaskPending.java.
  * Kinds 5, 8, 22, 23 and 28 (bound references to receivers no file constructs: ResultProvider, Supplier2, KeyHolder,
- * Releasable, Counter, written from these calls) are here too.
+ * Releasable, Counter, written from these calls) are here too, and 17 to 21 (a filter's hidden flag toggled and its
+ * reset, a view state restored, an event emitted: FilterHolder, ViewStateOwner, EventHolder; FilterState's copy,
+ * ViewStateDefaults.DEFAULT and EventType.DEFAULT are lost).
  */
 public final class DispatchTask extends FunctionReferenceImpl implements Function0 {
     public final byte type;
@@ -62,6 +64,31 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                 return ((EpgRefresher) this.receiver).config.get();
             case 25:
                 return ((WatchHistoryRepository3) this.receiver).dispatcher.get();
+            case 17:
+                StateFlowImpl stateFlowImpl3 = ((FilterHolder) this.receiver).expanded;
+                while (true) {
+                    Object value = stateFlowImpl3.getValue();
+                    FilterState filterState = (FilterState) value;
+                    // This is a compare-and-set retry loop. If another writer changes the
+                    // state in between, the toggle of hidden is redone on the new value rather
+                    // than lost.
+                    if (stateFlowImpl3.compareAndSet(value, FilterState.copy$default(filterState, null, null, null, !filterState.hidden, false, null, null, 247))) {
+                        break;
+                    }
+                }
+                break;
+            case 18:
+                ((FilterHolder) this.receiver).reset();
+                break;
+            case 19:
+                ((ViewStateOwner) this.receiver).state.updateState(null, ViewStateDefaults.DEFAULT);
+                break;
+            case 20:
+                ((EventHolder) this.receiver).events.tryEmit(new Event(false, EventType.DEFAULT));
+                break;
+            case 21:
+                ((EventHolder) this.receiver).events.tryEmit(new Event(false, EventType.DEFAULT));
+                break;
             case 16:
                 CatalogViewModel catalogViewModel = (CatalogViewModel) this.receiver;
                 catalogViewModel.getClass();

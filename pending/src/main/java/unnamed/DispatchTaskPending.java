@@ -21,9 +21,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * 4, StateHolder (state/cachedJob/update): pending StateHolder.java is a one-field box of another shape, and ten pending
  * groups use the name for different things; 5 ResultProvider.provide and 8 Supplier2.get: bare bound references whose
  * receivers nothing names; 7 FocusTargetImpl.create over LayoutHolder.value: FocusTargetImpl is defined nowhere and the
- * build's LayoutHolder is the player's brightness holder (no value of that type); 17/18 FilterHolder over FilterState
- * (an eight-field data class of which only hidden is known), 19 ViewStateOwner/ViewStateDefaults, 20/21 EventHolder
- * with Event/EventType (EventType elsewhere is a Compose pointer pass), 22 KeyHolder/KeyPairWrapper (a new EC
+ * build's LayoutHolder is the player's brightness holder (no value of that type); 17-21 (FilterHolder, ViewStateOwner,
+ * EventHolder) are in the build now; 22 KeyHolder/KeyPairWrapper (a new EC
  * secp256r1 key pair per call): no other file names them; 23 Releasable.release: the name stands for a Compose
  * node (LambdaDispatcherInternals, CleanupTask) and a stream source (BaseChannelSource); 24 RetryController.retryNow
  * (read as SelectionAnchor.reset): its one constructor is in pending PlayerOverlay.java (the player, issue 33), over
@@ -65,31 +64,6 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                     break;
                 case 7:
                     return FocusTargetImpl.create(((LayoutHolder) this.receiver).value);
-                case 17:
-                    StateFlowImpl stateFlowImpl3 = ((FilterHolder) this.receiver).expanded;
-                    while (true) {
-                        Object value = stateFlowImpl3.getValue();
-                        FilterState filterState = (FilterState) value;
-                        // This is a compare-and-set retry loop. If another writer changes the
-                        // state in between, the toggle of hidden is redone on the new value rather
-                        // than lost.
-                        if (stateFlowImpl3.compareAndSet(value, FilterState.copy$default(filterState, null, null, null, !filterState.hidden, false, null, null, 247))) {
-                            break;
-                        }
-                    }
-                    break;
-                case 18:
-                    ((FilterHolder) this.receiver).reset();
-                    break;
-                case 19:
-                    ((ViewStateOwner) this.receiver).state.updateState(null, ViewStateDefaults.DEFAULT);
-                    break;
-                case 20:
-                    ((EventHolder) this.receiver).events.tryEmit(new Event(false, EventType.DEFAULT));
-                    break;
-                case 21:
-                    ((EventHolder) this.receiver).events.tryEmit(new Event(false, EventType.DEFAULT));
-                    break;
                 case 24:
                     ((SelectionAnchor) this.receiver).reset();
                     break;
