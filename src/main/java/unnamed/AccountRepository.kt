@@ -45,4 +45,8 @@ class AccountRepository(val remoteSource: AccountRemoteApi) {
      */
     suspend fun fetch(account: AccountQuery): Any? =
         throw UnsupportedOperationException("AccountRepository.fetch: the first commit's body is lost")
+
+    /** The credentials DispatchFunction2 3 hands on (a second playlist holder's sign-in): lost, throws if called. */
+    suspend fun submitCredentials(username: String, password: String): Any? =
+        throw UnsupportedOperationException("AccountRepository.submitCredentials: the first commit's body is lost")
 }

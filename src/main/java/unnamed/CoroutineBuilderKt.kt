@@ -29,4 +29,9 @@ object CoroutineBuilderKt {
     /** Kotlin's Throwable.addSuppressed, as LambdaDispatch kind 4 attaches a later error to the first failure. */
     @JvmStatic
     fun addSuppressed(cause: Throwable, error: Throwable) = cause.addSuppressed(error)
+
+    /** Room's performSuspending under the name DispatchFunction2 0 calls it by. */
+    @JvmStatic
+    fun runBlock(completion: Continuation<Any?>, database: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Any?): Any? =
+        AsyncCalls.runQuery(completion, database, readOnly, inTransaction, block as Function1<*, *>)
 }

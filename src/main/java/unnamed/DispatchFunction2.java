@@ -6,12 +6,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * The first commit's DispatchFunction2 kind 1: the route's reference to CatalogViewModel.neighbour (the stream id of
  * the channel an offset away, StreamIdLookup, on the IO dispatcher); kind 2: the playlist sheet's reference to
- * AccountViewModel.addPlaylist (the first commit's login(String, String), renamed in the build). Its other kinds
- * wait in pending/DispatchFunction2Pending.java.
+ * AccountViewModel.addPlaylist (the first commit's login(String, String), renamed in the build); 0, a SwitchState's
+ * branch query (BranchAction: its SQL lost), and 3, AccountRepository.submitCredentials (lost), made by nothing. Its
+ * default waits in pending/DispatchFunction2Pending.java.
  */
 public final class DispatchFunction2 extends FunctionReferenceImpl implements Function3 {
   public final byte $$arity;
@@ -32,6 +34,34 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
   @Override
   public final Object invoke(Object p1, Object p2, Object p3) {
     switch ($$arity) {
+      case 0: {
+        ProducerScope scope = (ProducerScope) p1;
+        ((Number) p2).intValue();
+        Continuation cont = (Continuation) p3;
+        SwitchState owner = (SwitchState) receiver;
+        switch (owner.mode) {
+          case 0: {
+            BranchHolder b1 = owner.branch;
+            return CoroutineBuilderKt.runBlock(cont, b1.dispatcher, true, false, new BranchAction(scope, b1, (byte) 0));
+          }
+          case 1: {
+            BranchHolder b1 = owner.branch;
+            return CoroutineBuilderKt.runBlock(cont, b1.dispatcher, true, false, new BranchAction(scope, b1, (byte) 1));
+          }
+          default: {
+            BranchHolder b1 = owner.branch;
+            return CoroutineBuilderKt.runBlock(cont, b1.dispatcher, true, false, new BranchAction(scope, b1, (byte) 2));
+          }
+        }
+      }
+
+      case 3: {
+        String username = (String) p1;
+        String password = (String) p2;
+        Continuation cont = (Continuation) p3;
+        return ((AccountRepository) target).submitCredentials(username, password, cont);
+      }
+
       case 2: {
         String username = (String) p1;
         String password = (String) p2;

@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * DispatchFunction2's references of other areas (split off the first commit's DispatchFunction2.java: kind 1,
- * CatalogViewModel.neighbour, and kind 2, AccountViewModel.addPlaylist, are in the build); their owners wait in
- * pending/.
+ * DispatchFunction2's references of other areas (split off the first commit's DispatchFunction2.java: kinds 1,
+ * CatalogViewModel.neighbour, 2, AccountViewModel.addPlaylist, 0 and 3 are in the build): the default's
+ * PlaybackController path reads a StateMachine, config, LoadChannelsAction, ImmediateHolder and DeferredAction the
+ * build holds in other shapes or not at all.
  */
 public final class DispatchFunction2 extends FunctionReferenceImpl implements Function3 {
   public final byte $$arity;
@@ -21,34 +22,6 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
   @Override
   public final Object invoke(Object p1, Object p2, Object p3) {
     switch ($$arity) {
-
-      case 0: {
-        ProducerScope scope = (ProducerScope) p1;
-        ((Number) p2).intValue();
-        Continuation cont = (Continuation) p3;
-        SwitchState owner = (SwitchState) receiver;
-        switch (owner.mode) {
-          case 0: {
-            BranchHolder b1 = owner.branch;
-            return CoroutineBuilderKt.runBlock(cont, b1.dispatcher, true, false, new BranchAction(scope, b1, (byte) 0));
-          }
-          case 1: {
-            BranchHolder b1 = owner.branch;
-            return CoroutineBuilderKt.runBlock(cont, b1.dispatcher, true, false, new BranchAction(scope, b1, (byte) 1));
-          }
-          default: {
-            BranchHolder b1 = owner.branch;
-            return CoroutineBuilderKt.runBlock(cont, b1.dispatcher, true, false, new BranchAction(scope, b1, (byte) 2));
-          }
-        }
-      }
-
-      case 3: {
-        String username = (String) p1;
-        String password = (String) p2;
-        Continuation cont = (Continuation) p3;
-        return ((AccountRepository) target).submitCredentials(username, password, cont);
-      }
 
       default: {
         String id = (String) p1;
