@@ -14,4 +14,8 @@ object qe1 {
     /** The labels' weight in the type scales (TypographyTokens). */
     @JvmField
     val n: FontWeight = FontWeight.Medium
+
+    /** The weight Palette.TERTIARY names: which one it was is lost (null). */
+    @JvmField
+    val o: FontWeight? = null
 }
