@@ -82,4 +82,9 @@ public final class CollectionOpsKt {
     public static <T> java.util.Set<T> toSet(Iterable<? extends T> items) {
         return CollectionsKt.toSet(items);
     }
+
+    /** firstOrNull(): StreamCoroutine 8's first match. */
+    public static Object firstItem(java.util.List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
 }

@@ -34,4 +34,7 @@ public abstract class EpisodeOwner extends ViewModel {
 
     /** Scrolls to [index] at [offset] (DispatchContinuation 4). */
     public abstract Object scrollTo(int index, int offset, kotlin.coroutines.Continuation completion);
+
+    /** The episodes StreamCoroutine 8 looks one up in. */
+    public EpisodeDao episodeDao;
 }

@@ -36,4 +36,7 @@ class PlaylistRequest(
     }
 
     suspend fun countChannels(): Int = repository.favourites.favourites(repository.source).size
+
+    /** What StreamCoroutine 2 loads for [index]: lost, throws if called. */
+    suspend fun load(index: Int): Any? = throw IllegalStateException("PlaylistRequest.load: lost")
 }

@@ -81,4 +81,7 @@ class ShortEpgRepository(
             }
         }
     }
+
+    /** What StreamCoroutine 5 loads for [index] (the first commit's class has no such member): lost, throws if called. */
+    suspend fun load(index: Int): Any? = throw IllegalStateException("ShortEpgRepository.load: lost")
 }

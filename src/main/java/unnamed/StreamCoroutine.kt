@@ -35,7 +35,19 @@ class StreamCoroutine(
                 TransactionSupport.withTransaction(DatabaseWorker(db, DatabaseQuery(db, index, null), null, 6), db)
                 Unit
             }
-            // Kinds 0-2, 5, 6, 8 and 9 call names the build holds in other shapes: StreamCoroutinePending.kt.
+            2 -> (payload as PlaylistRequest).load(index)
+            5 -> {
+                (payload as ShortEpgRepository).load((argument as Number).toInt())
+                Unit
+            }
+            8 -> {
+                val owner = payload as EpisodeOwner
+                val ids = CollectionUtils.listOf(index)
+                // The lookup takes a list, so the single index is wrapped, and only the first
+                // match is returned.
+                CollectionOpsKt.firstItem(owner.episodeDao.getByIds(ids))
+            }
+            // Kinds 0, 1, 6 and 9 call names the build holds in other shapes: StreamCoroutinePending.kt.
             else -> throw IllegalStateException("StreamCoroutine: kind $kind waits in StreamCoroutinePending")
         }
 }

@@ -4,9 +4,10 @@ import com.zennotia.core.database.entity.ChannelEntity
 import com.zennotia.core.database.entity.playlistStream
 
 /**
- * StreamCoroutine.invoke's kinds 0-2, 5, 6, 8 and 9, moved unchanged: the build holds what they call in other shapes
- * (NavEntryHelper/DaoQuery2/SuspendHelpers, GuideViewModel.database/openChannel with ChannelDao.getById,
- * PlaylistRequest.load, ShortEpgRepository.load, ActionLambda.receiver, EpisodeOwner.episodeDao).
+ * StreamCoroutine.invoke's kinds 0, 1, 6 and 9, moved unchanged: the build holds what they call in other shapes
+ * (NavEntryHelper's repository/itemId, DaoQuery2's two-value form, SuspendHelpers.performSuspending; GuideViewModel's
+ * openChannel and ChannelDao.getById; ActionLambda.receiver, protected in Kotlin's CallableReference, and
+ * CatalogSource.load/reload, where the build's CatalogSource is the Xtream catalogue). Kinds 2, 5 and 8 are in the build.
  */
 class StreamCoroutinePending {
     suspend fun invoke(argument: Any?): Any? =
@@ -28,19 +29,7 @@ class StreamCoroutinePending {
                     null
                 }
             }
-            2 -> (payload as PlaylistRequest).load(index)
-            5 -> {
-                (payload as ShortEpgRepository).load((argument as Number).toInt())
-                Unit
-            }
             6 -> ((payload as ActionLambda).receiver as CatalogSource).load((argument as Number).toInt())
-            8 -> {
-                val owner = payload as EpisodeOwner
-                val ids = CollectionUtils.listOf(index)
-                // The lookup takes a list, so the single index is wrapped, and only the first
-                // match is returned.
-                CollectionOpsKt.firstItem(owner.episodeDao.getByIds(ids))
-            }
             else -> ((payload as ActionLambda).receiver as CatalogSource).reload((argument as Number).toInt())
         }
 }
