@@ -60,4 +60,8 @@ class ContentRepository(
     suspend fun collectWithDelay() {
         opening?.await()
     }
+
+    /** The dispatcher queryInBackground runs its query on: lost, throws when read. */
+    val backgroundDispatcher: kotlin.coroutines.CoroutineContext
+        get() = throw IllegalStateException("ContentRepository.backgroundDispatcher: lost")
 }

@@ -32,3 +32,13 @@ suspend fun FlowCollector<Any?>.emitTitleList(owner: ListOwner, list: ListHolder
     }
     emitAll(titles)
 }
+
+/** Runs the query for the two values on the background dispatcher. */
+suspend fun ContentRepository.queryInBackground(firstText: String, secondText: String) =
+    withContext(backgroundDispatcher, ContentQuery(this, firstText, secondText, null))
+
+/** Emits the pages of the library matching the query. */
+suspend fun FlowCollector<Any?>.emitLibraryPages(viewModel: MediaLibraryViewModel, query: String) {
+    val repository = viewModel.repository
+    emitAll(Pager(LibraryRepository.pagingConfig, null, LibraryPagingSourceFactory(repository, query, 13)).flow)
+}

@@ -10,8 +10,9 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.withContext
 
 // MultiStepUseCase.kt's functions over names the build holds in other shapes, moved here unchanged (the rest is in
-// the build): emitCategoryRows reads HiddenGroupDao/AllowedGroupDao/CategoryDao .db (the build's have `database`),
-// queryInBackground ContentRepository.backgroundDispatcher, emitLibraryPages MediaLibraryViewModel.repository.
+// the build, queryInBackground and emitLibraryPages too): emitCategoryRows reads HiddenGroupDao/AllowedGroupDao/CategoryDao
+// .db (the build's have `database`) over CategoryRepository, UserProfile, CatalogTab, observeTables, catalogKindOf,
+// CategoryQueryTask and CategoryRowsBuilder, defined nowhere.
 
 /** Emits the category rows of a tab, filtered through the hidden or the allowed groups of the profile. */
 suspend fun FlowCollector<Any?>.emitCategoryRows(
@@ -40,14 +41,4 @@ suspend fun FlowCollector<Any?>.emitCategoryRows(
         CategoryRowsBuilder(showHidden, query, tab, null),
     )
     emitAll(rows)
-}
-
-/** Runs the query for the two values on the background dispatcher. */
-suspend fun ContentRepository.queryInBackground(firstText: String, secondText: String) =
-    withContext(backgroundDispatcher, ContentQuery(this, firstText, secondText, null))
-
-/** Emits the pages of the library matching the query. */
-suspend fun FlowCollector<Any?>.emitLibraryPages(viewModel: MediaLibraryViewModel, query: String) {
-    val repository = viewModel.repository
-    emitAll(Pager(LibraryRepository.pagingConfig, null, LibraryPagingSourceFactory(repository, query, 13)).flow)
 }
