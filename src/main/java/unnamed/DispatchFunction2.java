@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -13,7 +14,8 @@ import kotlinx.coroutines.channels.ProducerScope;
  * the channel an offset away, StreamIdLookup, on the IO dispatcher); kind 2: the playlist sheet's reference to
  * AccountViewModel.addPlaylist (the first commit's login(String, String), renamed in the build); 0, a SwitchState's
  * branch query (BranchAction: its SQL lost), and 3, AccountRepository.submitCredentials (lost), made by nothing. Its
- * default waits in pending/DispatchFunction2Pending.java.
+ * default, a PlaybackController's channel request (loaded into the home guide, or a confirmation posted to its
+ * StateMachine: LoadChannelsAction, ResultTask 7 and StateMachine.post lost), made by nothing.
  */
 public final class DispatchFunction2 extends FunctionReferenceImpl implements Function3 {
   public final byte $$arity;
@@ -60,6 +62,30 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
         String password = (String) p2;
         Continuation cont = (Continuation) p3;
         return ((AccountRepository) target).submitCredentials(username, password, cont);
+      }
+
+      case 1:
+        // Kind 1 (CatalogViewModel.neighbour) runs after the switch.
+        break;
+
+      default: {
+        String id = (String) p1;
+        String type = (String) p2;
+        boolean addToQueue = (Boolean) p3;
+        type.getClass();
+        PlaybackController controller = (PlaybackController) receiver;
+        StateMachine stateMachine = controller.stateMachine;
+        if (!addToQueue || controller.config.enabled) {
+          HomeViewModel guide = controller.guide;
+          CoroutineBuilderKt.launch(ViewModelScopes.viewModelScope(guide), null, null, new LoadChannelsAction(id, guide, type, addToQueue, null), 3);
+          stateMachine.reset();
+        } else {
+          PlaybackState value = (PlaybackState) stateMachine.state.getValue();
+          ResultTask confirmTask = new ResultTask(controller, id, type, (byte) 7);
+          ImmediateHolder immediate = ImmediateHolder.instance;
+          stateMachine.post(value, new DeferredAction(immediate, confirmTask));
+        }
+        return Unit.INSTANCE;
       }
 
       case 2: {

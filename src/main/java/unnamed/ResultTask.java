@@ -53,8 +53,26 @@ public final class ResultTask implements Function1 {
         this.chip = null;
     }
 
+    /** Kind 7: DispatchFunction2's confirmation of a channel [id] of [type] on the player's controller; its body is lost. */
+    public ResultTask(PlaybackController controller, String id, String type, byte kind) {
+        this.scope = null;
+        this.fetcher = null;
+        this.onSelectChannel = null;
+        this.uiState = null;
+        this.selectedEntry = null;
+        this.guideViewModel = null;
+        this.chip = null;
+        this.lost = true;
+    }
+
+    /** Set by the kind 7 form, whose body is lost. */
+    private boolean lost;
+
     @Override
     public Object invoke(Object argument) {
+        if (lost) {
+            throw new IllegalStateException("ResultTask kind 7: body lost");
+        }
         if (chip != null) {
             chip.onToggle.invoke(argument);
         } else if (scope != null) {

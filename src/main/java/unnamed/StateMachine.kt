@@ -65,6 +65,9 @@ open class StateMachine() {
         if (mode.value == null || mode.value == from) mode.value = to
     }
 
+    /** Posts [action] over the machine's current [state] (DispatchFunction2's default, a confirmation): lost, throws. */
+    fun post(state: Any?, action: DeferredAction): Unit = throw IllegalStateException("StateMachine.post: lost")
+
     /** Drops the waiting request, the event let through and the machine's place. */
     fun reset() {
         waiting.value = null
