@@ -27,7 +27,8 @@ import java.security.spec.ECGenParameterSpec;
  * Kinds 5, 8, 22, 23 and 28 (bound references to receivers no file constructs: ResultProvider, Supplier2, KeyHolder,
  * Releasable, Counter, written from these calls) are here too, and 17 to 21 (a filter's hidden flag toggled and its
  * reset, a view state restored, an event emitted: FilterHolder, ViewStateOwner, EventHolder; FilterState's copy,
- * ViewStateDefaults.DEFAULT and EventType.DEFAULT are lost).
+ * ViewStateDefaults.DEFAULT and EventType.DEFAULT are lost) and 4 (a StateHolder's cached job dropped while its state is
+ * a LoadingState; StateHolder.update lost).
  */
 public final class DispatchTask extends FunctionReferenceImpl implements Function0 {
     public final byte type;
@@ -64,6 +65,15 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                 return ((EpgRefresher) this.receiver).config.get();
             case 25:
                 return ((WatchHistoryRepository3) this.receiver).dispatcher.get();
+                case 4:
+                    StateHolder stateHolder = (StateHolder) this.receiver;
+                    // The cached job is dropped only while a LoadingState is current, and this
+                    // happens before update(null).
+                    if (stateHolder.state.getValue() instanceof LoadingState) {
+                        stateHolder.cachedJob = null;
+                    }
+                    stateHolder.update(null);
+                    break;
             case 17:
                 StateFlowImpl stateFlowImpl3 = ((FilterHolder) this.receiver).expanded;
                 while (true) {

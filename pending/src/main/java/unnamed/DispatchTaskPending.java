@@ -18,8 +18,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * What the kinds left here wait on (no file constructs any of them; each receiver is defined nowhere):
  * 1, a launch of RefreshBlock kind 4 in a DownloadViewModel's scope: its descriptor and RefreshBlock 4's body are lost
  * (the build's RefreshBlock is the TMDB rating queue, another shape), so which settings action it is can't be told;
- * 4, StateHolder (state/cachedJob/update): pending StateHolder.java is a one-field box of another shape, and ten pending
- * groups use the name for different things; 5 ResultProvider.provide and 8 Supplier2.get: bare bound references whose
+ * 4 (a StateHolder's job dropped while loading) is in the build now; 5 ResultProvider.provide and 8 Supplier2.get: bare bound references whose
  * receivers nothing names; 7 FocusTargetImpl.create over LayoutHolder.value: FocusTargetImpl is defined nowhere and the
  * build's LayoutHolder is the player's brightness holder (no value of that type); 17-21 (FilterHolder, ViewStateOwner,
  * EventHolder) are in the build now; 22 KeyHolder/KeyPairWrapper (a new EC
@@ -52,15 +51,6 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                     DownloadViewModel downloadViewModel = (DownloadViewModel) this.receiver;
                     downloadViewModel.getClass();
                     BuildersKt.launch$default(ViewModelScopes.scopeOf(downloadViewModel), null, null, new RefreshBlock((byte) 4, null, downloadViewModel), 3);
-                    break;
-                case 4:
-                    StateHolder stateHolder = (StateHolder) this.receiver;
-                    // The cached job is dropped only while a LoadingState is current, and this
-                    // happens before update(null).
-                    if (stateHolder.state.getValue() instanceof LoadingState) {
-                        stateHolder.cachedJob = null;
-                    }
-                    stateHolder.update(null);
                     break;
                 case 7:
                     return FocusTargetImpl.create(((LayoutHolder) this.receiver).value);
