@@ -28,7 +28,7 @@ import java.security.spec.ECGenParameterSpec;
  * Releasable, Counter, written from these calls) are here too, and 17 to 21 (a filter's hidden flag toggled and its
  * reset, a view state restored, an event emitted: FilterHolder, ViewStateOwner, EventHolder; FilterState's copy,
  * ViewStateDefaults.DEFAULT and EventType.DEFAULT are lost) and 4 (a StateHolder's cached job dropped while its state is
- * a LoadingState; StateHolder.update lost).
+ * a LoadingState; StateHolder.update lost) and 24 (a SelectionAnchor reset).
  */
 public final class DispatchTask extends FunctionReferenceImpl implements Function0 {
     public final byte type;
@@ -73,6 +73,10 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                         stateHolder.cachedJob = null;
                     }
                     stateHolder.update(null);
+                    break;
+                case 24:
+                    // The player's retry (PlayerOverlay: a RetryController).
+                    ((SelectionAnchor) this.receiver).reset();
                     break;
             case 17:
                 StateFlowImpl stateFlowImpl3 = ((FilterHolder) this.receiver).expanded;
@@ -154,10 +158,6 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                     return true;
                 }
                 return false;
-            case 24:
-                // The player's retry (PlayerOverlay).
-                ((RetryController) this.receiver).retryNow();
-                break;
                 case 5:
                     return ((ResultProvider) this.receiver).provide();
                 case 8:

@@ -23,9 +23,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * build's LayoutHolder is the player's brightness holder (no value of that type); 17-21 (FilterHolder, ViewStateOwner,
  * EventHolder) are in the build now; 22 KeyHolder/KeyPairWrapper (a new EC
  * secp256r1 key pair per call): no other file names them; 23 Releasable.release: the name stands for a Compose
- * node (LambdaDispatcherInternals, CleanupTask) and a stream source (BaseChannelSource); 24 RetryController.retryNow
- * (read as SelectionAnchor.reset): its one constructor is in pending PlayerOverlay.java (the player, issue 33), over
- * SelectionHandle.anchor; 28 Counter.count++: seven pending groups use Counter for different counters.
+ * node (LambdaDispatcherInternals, CleanupTask) and a stream source (BaseChannelSource); 24 (SelectionAnchor.reset, the
+ * player's RetryController) is in the build now; 28 Counter.count++: seven pending groups use Counter for different counters.
  * Its default (kind 29, the playlist sheet's submit, PlaylistViewModel read as Closeable2) is there too.
  * The type byte picks the case in run(). Each case casts receiver to a different type, so the
  * receiver must match the type it was built with.
@@ -54,9 +53,6 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                     break;
                 case 7:
                     return FocusTargetImpl.create(((LayoutHolder) this.receiver).value);
-                case 24:
-                    ((SelectionAnchor) this.receiver).reset();
-                    break;
             }
             return Unit.INSTANCE;
     }
