@@ -98,4 +98,9 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
             }
         }
     }
+
+    /** The bound receiver, as StreamCoroutine 6 and 9 read it. */
+    public Object getReceiver() {
+        return receiver;
+    }
 }

@@ -16,4 +16,10 @@ interface CatalogSource {
     suspend fun fetchSeriesCategories(): ApiResult<List<CategoryDto>>
 
     suspend fun fetchSeriesInfo(seriesId: Int): ApiResult<EpisodeInfo>
+
+    /** What StreamCoroutine 6 loads for an index through a bound reference's receiver: lost, throws. */
+    suspend fun load(index: Int): Any? = throw IllegalStateException("CatalogSource.load: lost")
+
+    /** What StreamCoroutine 9 reloads for an index: lost, throws. */
+    suspend fun reload(index: Int): Any? = throw IllegalStateException("CatalogSource.reload: lost")
 }

@@ -47,7 +47,9 @@ class StreamCoroutine(
                 // match is returned.
                 CollectionOpsKt.firstItem(owner.episodeDao.getByIds(ids))
             }
-            // Kinds 0, 1, 6 and 9 call names the build holds in other shapes: StreamCoroutinePending.kt.
-            else -> throw IllegalStateException("StreamCoroutine: kind $kind waits in StreamCoroutinePending")
+            6 -> ((payload as ActionLambda).receiver as CatalogSource).load((argument as Number).toInt())
+            // Kinds 0 and 1 call names the build holds in other shapes: StreamCoroutinePending.kt.
+            0, 1 -> throw IllegalStateException("StreamCoroutine: kind $kind waits in StreamCoroutinePending")
+            else -> ((payload as ActionLambda).receiver as CatalogSource).reload((argument as Number).toInt())
         }
 }

@@ -4,10 +4,10 @@ import com.zennotia.core.database.entity.ChannelEntity
 import com.zennotia.core.database.entity.playlistStream
 
 /**
- * StreamCoroutine.invoke's kinds 0, 1, 6 and 9, moved unchanged: the build holds what they call in other shapes
- * (NavEntryHelper's repository/itemId, DaoQuery2's two-value form, SuspendHelpers.performSuspending; GuideViewModel's
- * openChannel and ChannelDao.getById; ActionLambda.receiver, protected in Kotlin's CallableReference, and
- * CatalogSource.load/reload, where the build's CatalogSource is the Xtream catalogue). Kinds 2, 5 and 8 are in the build.
+ * StreamCoroutine.invoke's kinds 0 and 1, moved unchanged: the build holds what they call in other shapes
+ * (NavEntryHelper's repository/itemId, which its variants name first/second/index, DaoQuery2's two-value form,
+ * SuspendHelpers.performSuspending; GuideViewModel's openChannel and the Room ChannelDao's getById, whose SQL is lost).
+ * Kinds 2, 5, 6, 8 and 9 (the last branch) are in the build.
  */
 class StreamCoroutinePending {
     suspend fun invoke(argument: Any?): Any? =
@@ -29,7 +29,5 @@ class StreamCoroutinePending {
                     null
                 }
             }
-            6 -> ((payload as ActionLambda).receiver as CatalogSource).load((argument as Number).toInt())
-            else -> ((payload as ActionLambda).receiver as CatalogSource).reload((argument as Number).toInt())
         }
 }
