@@ -51,4 +51,8 @@ class AccountRepository(val remoteSource: AccountRemoteApi) {
      * sets it.
      */
     @JvmField var accountListener: AccountListener? = null
+
+    /** The credentials DispatchFunction2 3 hands on (a second playlist holder's sign-in): lost, throws if called. */
+    suspend fun submitCredentials(username: String, password: String): Any? =
+        throw UnsupportedOperationException("AccountRepository.submitCredentials: the first commit's body is lost")
 }

@@ -101,4 +101,9 @@ public final class CollectionOpsKt {
     public static java.util.ArrayList minusElement(Iterable items, Object element) {
         return new java.util.ArrayList(kotlin.collections.CollectionsKt.minus(items, element));
     }
+
+    /** firstOrNull(): StreamCoroutine 8's first match. */
+    public static Object firstItem(java.util.List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
 }

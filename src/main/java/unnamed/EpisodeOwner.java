@@ -31,4 +31,13 @@ public abstract class EpisodeOwner extends ViewModel {
 
     /** Reloads [episode] for [day] with [options] (SuspendBody label 4, once the episode has items). */
     public abstract void reload(ReplayCall episode, ReplayDay day, Object options);
+
+    /** The policy DispatchContinuation 4 reads before it scrolls: lost (null). */
+    public static final StatePolicy POLICY = null;
+
+    /** Scrolls to [index] at [offset] (DispatchContinuation 4). */
+    public abstract Object scrollTo(int index, int offset, kotlin.coroutines.Continuation completion);
+
+    /** The episodes StreamCoroutine 8 looks one up in. */
+    public EpisodeDao episodeDao;
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The first commit's Palette: its line colour, the TV guide's hour grid (SwitchLambda 13). Its font-weight constants
- * wait in pending/.../PalettePending.java.
+ * The first commit's Palette: its line colour, the TV guide's hour grid (SwitchLambda 13), and its three font
+ * weights (the first commit typed them qe1, its name for FontWeight; nothing reads them; qe1.o is lost: null).
  */
 public abstract class Palette {
     public static final long LINE_COLOR = GuideColors.gridLine;
@@ -16,4 +16,8 @@ public abstract class Palette {
 
     /** The secondary text colour (ComposeLambda kinds 0 and 2). */
     public static final long SECONDARY_TEXT = ColorTokens.SECONDARY_TEXT;
+
+    public static final androidx.compose.ui.text.font.FontWeight PRIMARY = qe1.q;
+    public static final androidx.compose.ui.text.font.FontWeight TERTIARY = qe1.o;
+    public static final androidx.compose.ui.text.font.FontWeight SECONDARY = qe1.n;
 }

@@ -53,4 +53,9 @@ public final class StringResources {
     public static String pluralString(int id, int count, Object[] formatArgs, Composer composer) {
         return getQuantityString(id, count, formatArgs, composer);
     }
+
+    /** A token's text (DispatchFunction 6 and 9): what the text of a token is was not kept. */
+    public static String resolve(Token token) {
+        throw new IllegalStateException("StringResources.resolve: lost");
+    }
 }
