@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.coroutines.createFlow
 import com.zennotia.core.database.ZennoTiaDatabase
@@ -35,7 +34,7 @@ class CatalogSyncViewModel(
     @JvmField val preferences: LoginPreferences,
     @JvmField val account: DatabaseAccount,
     @JvmField val refreshPolicy: RefreshPolicy,
-) : ViewModel() {
+) : EpisodeOwner() {
     @JvmField
     val batchRunner: DatabaseBatchRunner = database.programmeDao()
 
@@ -46,6 +45,11 @@ class CatalogSyncViewModel(
     val state = MutableStateFlow(
         ReplayUiState(0, "", true, null, emptyList<ReplayDay>(), 0, emptyList<ReplayProgramme>(), false, 0L, ZoneId.systemDefault()),
     )
+
+    init {
+        // As the playing channel's EpisodeOwner (PlayerUtils.playingChannelContent) its schedule is the replay state.
+        uiState = state
+    }
 
     private val channelList = MutableStateFlow(ChannelListState(0, emptyMap()))
 
@@ -99,7 +103,7 @@ class CatalogSyncViewModel(
     }
 
     /** Shows the programmes of the open channel's day at [index] (0 is today). */
-    fun selectDay(index: Int) {
+    override fun selectDay(index: Int) {
         val current = state.value
         val channel = current.channel ?: return
         val day = current.days.getOrNull(index) as? ReplayDay ?: return
@@ -168,6 +172,19 @@ class CatalogSyncViewModel(
         val url = row.streamUrl ?: withContext(Dispatchers.IO) { visibility.fetchItem() }?.let { visibility.resolveLabel(it, row.streamId) } ?: return null
         return PlaybackItem(url, channel.name, null, WatchedKind.LIVE, row.streamId, 0L, true, null, null, channel.name, null, null, null, null, null, null, null, 97696)
     }
+
+    override fun applyChannelState(channel: ChannelItem, mode: Int, extra: Any?): Unit =
+        throw IllegalStateException("the playing channel's applyChannelState is lost")
+
+    override fun getChannelDao(): EpgStore = throw IllegalStateException("the playing channel's getChannelDao is lost")
+
+    override fun refresh(): Unit = throw IllegalStateException("the playing channel's refresh is lost")
+
+    override fun updateProgress(id: Int, mode: Int, offset: Long?): Unit =
+        throw IllegalStateException("the playing channel's updateProgress is lost")
+
+    override fun reload(episode: ReplayCall, day: ReplayDay, options: Any?): Unit =
+        throw IllegalStateException("the playing channel's reload is lost")
 
     private fun replayChannel(row: ChannelEntity): ReplayChannel {
         val days = ChannelEntityKt.getPlayableArchiveDays(row) ?: 0

@@ -18,9 +18,9 @@ import kotlin.reflect.KClass;
 /**
  * The live player row's state slot (LiveTvScreenKt.ProgrammeRow, composable -1367595575, kind 0), over the
  * programme and the player's override. The first commit's kind 0 (in pending ComposeDispatchPending.java, the
- * group's one kind still out) draws the playing channel's schedule (PlayerUtils.playingChannelContent, in the build: but
- * the EpisodeOwner it makes, its effects and its ReplayContent are lost), a past programme chosen replacing the item; until it
- * comes in the slot is empty (README, TV section). Kind 13 is the player's drag over its device controls
+ * group's one kind still out) draws the playing channel's schedule (PlayerUtils.playingChannelContent, in the build: its
+ * effects and its ReplayContent are lost, and it takes the guide's ScheduleViewModel from the owner's store, where only the
+ * opened guide puts one), a past programme chosen replacing the item; until it comes in the slot is empty (README, TV section). Kind 13 is the player's drag over its device controls
  * (GestureModifiers.deviceGestures: the state of the drag, a ChannelState, and the LayoutHolder; a PointerInfo and a
  * PointerDelta): the first move past the threshold picks volume or brightness, and each move then adjusts it.
  * Kinds 1, 17 and 29 (the default) rerun a composable with the same arguments (its restart block): the live

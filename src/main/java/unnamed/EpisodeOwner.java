@@ -3,8 +3,8 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 
 /**
- * The playing channel's view model (StateCommand kind 6 applies a channel's state in a mode), lost; nothing in the build
- * makes one.
+ * The playing channel's view model (StateCommand kind 6 applies a channel's state in a mode): the replay view model,
+ * CatalogSyncViewModel, which ScheduleInitializer builds (its schedule, uiState, is the replay state).
  */
 public abstract class EpisodeOwner extends ViewModel {
     public abstract void applyChannelState(ChannelItem channel, int mode, Object extra);

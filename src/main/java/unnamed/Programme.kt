@@ -14,4 +14,8 @@ class Programme @JvmOverloads constructor(
     @JvmField val endEpochMs: Long?,
     @JvmField val live: Boolean = false,
     @JvmField val resumeFromStart: Boolean = false,
-)
+) {
+    /** [ref] under the name the live player's state slot reads (ComposeDispatch kind 0: its header's id). */
+    @JvmField
+    val header: ProgrammeRef = ref
+}

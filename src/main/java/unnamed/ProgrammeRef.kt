@@ -28,4 +28,8 @@ class ProgrammeRef(
             channel.archiveDays?.takeIf { it > 0 }?.let { ArchiveDays(it) }, ChannelEntityKt.playlistStream(channel),
         )
     }
+
+    /** [channelNumber] (the channel's id) under the name the live player's state slot reads (ComposeDispatch kind 0). */
+    @JvmField
+    val id: Int = channelNumber
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import android.app.Application;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 
 /**
  * The initializer PlayerUtils.channelScheduleSection registers for the playing channel's EpisodeOwner over the schedule
- * view model (kind 1; 0 for playingChannelContent). How it made the EpisodeOwner, whose class is lost, is lost: it throws.
+ * view model (kind 1; 0 for playingChannelContent). The EpisodeOwner is the replay view model (CatalogSyncViewModel), built
+ * as DependencyFactory case 16 builds it, from the application's component in the creation extras.
  */
 public final class ScheduleInitializer implements Function1<Object, Object> {
     public final ScheduleViewModel scheduleViewModel;
@@ -17,6 +21,8 @@ public final class ScheduleInitializer implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object extras) {
-        throw new UnsupportedOperationException("the playing channel's EpisodeOwner is lost");
+        Application application = (Application) ((CreationExtras) extras).get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+        AppComponent component = ((AppComponent) (ProviderAccess) ClassUtil.entryPointOf(application, ProviderAccess.class)).self;
+        return new DependencyFactory(component, null, 16).get();
     }
 }

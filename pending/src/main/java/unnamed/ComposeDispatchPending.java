@@ -30,7 +30,12 @@ import androidx.compose.runtime.MutableState;
  * the default (29) are in the build's
  * ComposeDispatch.java; the library kinds (5, 6, 9, 22, 26, 27) in ComposeDispatchInternals.java.
  * Kind 0 waits: LiveTvScreenKt.ProgrammeRow makes it as the live player's state slot, which PlayerScreen draws, and
- * PlayerUtils.playingChannelContent throws there (ScheduleInitializer: the EpisodeOwner it makes is lost).
+ * PlayerUtils.playingChannelContent takes the guide's ScheduleViewModel from the owner's store under its default key
+ * (TimetableScreensKt.showTimetableScreen puts it there, from the guide's view models); the activity's factory cannot
+ * make one (it is no @HiltViewModel), so a channel played from the TV tab's list before the guide was opened fails
+ * ("Cannot create an instance of class unnamed.ScheduleViewModel"). Its other names are in the build: the
+ * EpisodeOwner (ScheduleInitializer builds the replay view model, CatalogSyncViewModel), ItemProvider kinds 13 and 14,
+ * Programme.header and ProgrammeRef.id.
  */
 public final class ComposeDispatch implements Function2 {
    public final byte kind;
