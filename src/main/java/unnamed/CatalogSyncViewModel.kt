@@ -186,6 +186,8 @@ class CatalogSyncViewModel(
     override fun reload(episode: ReplayCall, day: ReplayDay, options: Any?): Unit =
         throw IllegalStateException("the playing channel's reload is lost")
 
+    override suspend fun scrollTo(index: Int, offset: Int): Any? = throw IllegalStateException("the playing channel's scrollTo is lost")
+
     private fun replayChannel(row: ChannelEntity): ReplayChannel {
         val days = ChannelEntityKt.getPlayableArchiveDays(row) ?: 0
         return ReplayChannel(row.streamId.toLong(), row.name, row.replayName, if (days > 0) ArchiveDays(days) else null, row.number)
