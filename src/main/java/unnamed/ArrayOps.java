@@ -11,4 +11,9 @@ public final class ArrayOps {
     public static List listOfNotNull(Object[] items) {
         return ArraysKt.filterNotNull(items);
     }
+
+    /** listOfNotNull, as TvGuideUtils.buildCategoryGroups names it. */
+    public static List filterNotNull(Object[] items) {
+        return ArraysKt.filterNotNull(items);
+    }
 }

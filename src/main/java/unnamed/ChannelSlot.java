@@ -18,6 +18,28 @@ public final class ChannelSlot {
     public ChannelSlot(int number, Programme programme) {
         this.number = number;
         this.programme = programme;
+        this.current = null;
+        this.next = null;
+        this.progress = null;
+        this.row = null;
+    }
+
+    /**
+     * The first commit's other shape (TvGuideUtils.loadCurrentProgramme): a channel's id, its programme on air and
+     * the next one, how far the first has run, and its row (EpgLoader.loadEntry; null when not asked for).
+     */
+    public final ProgrammeSummary current;
+    public final ProgrammeSummary next;
+    public final Float progress;
+    public final Object row;
+
+    public ChannelSlot(int number, ProgrammeSummary current, ProgrammeSummary next, Float progress, Object row) {
+        this.number = number;
+        this.programme = null;
+        this.current = current;
+        this.next = next;
+        this.progress = progress;
+        this.row = row;
     }
 
     public static void ChannelGrid(ItemsHolder items, Integer activeNumber, Function1 onClick, Function1 onToggleFavourite,

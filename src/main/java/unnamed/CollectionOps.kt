@@ -9,4 +9,8 @@ object CollectionOps {
     /** Iterable.toSet: the elements as a set, in order. */
     @JvmStatic
     fun <T> toSet(items: Iterable<T>): Set<T> = items.toSet()
+
+    /** items.firstOrNull(). */
+    @JvmStatic
+    fun <T> firstOrNull(items: List<T>): T? = items.firstOrNull()
 }

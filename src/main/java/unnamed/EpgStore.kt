@@ -51,5 +51,8 @@ class EpgStore(
     suspend fun getItemsFor(profileId: Int, allCategories: Boolean): Int =
         ChannelDao(this, ChannelFilter(profileId, !allCategories)).count(Empty)
 
+    /** The channel [i] (awaitChannel, under the name TvGuideUtils.loadCurrentProgramme calls). */
+    suspend fun getById(i: Int): ChannelEntity? = awaitChannel(i)
+
     companion object
 }

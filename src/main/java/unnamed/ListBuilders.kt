@@ -9,4 +9,8 @@ object ListBuilders {
     /** listOf(element). */
     @JvmStatic
     fun <T> single(element: T): List<T> = listOf(element)
+
+    /** listOf(element), as TvGuideUtils names it. */
+    @JvmStatic
+    fun <T> listOfOne(element: T): List<T> = listOf(element)
 }

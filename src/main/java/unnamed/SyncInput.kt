@@ -123,5 +123,10 @@ data class SyncInput @JvmOverloads constructor(
                 refreshedAtMs = if (keep(20)) src.refreshedAtMs else refreshedAtMs,
             )
         }
+
+        /** The channel to focus among [candidates] (TvGuideUtils.buildCategoryGroups); the first commit's body is lost. */
+        @JvmStatic
+        suspend fun resolveFocus(args: Args, mode: Any?, candidates: List<*>, selectedIndex: Int?): Any? =
+            throw IllegalStateException("SyncInput.resolveFocus: the first commit's body is lost")
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.zennotia.R
 import java.time.ZoneId
+import com.zennotia.core.database.entity.CategoryEntity
 import com.zennotia.core.database.entity.ChannelEntity
 import com.zennotia.core.database.entity.ProgrammeEntity
 import com.zennotia.core.database.entity.archiveStreamId
@@ -670,6 +671,137 @@ object TvGuideUtils {
             if (scope != null) {
                 scope.block = restart { c, _ -> noGuide(ug, c, i or 1) }
             }
+        }
+
+        /** True when the latest guide refresh happened less than 20 hours before [m]. */
+        @JvmStatic
+        suspend fun isGuideRecent(gj: Args, m: Long): Boolean {
+            val l = QueryRunner.performSuspending(gj.channelDao.database, true, false, QueryBlock(3.toByte())) as Long?
+            if (l != null) {
+                val l1 = m - l
+                // A refresh time later than m gives a negative gap and counts as not recent. When
+                // no refresh is recorded, the result is false.
+                return 0L <= l1 && l1 < 72000000L
+            }
+            return false
+        }
+
+
+        @JvmStatic
+        suspend fun loadCurrentProgramme(
+            gj: Args,
+            p: Int,
+            q: Long,
+            r: Boolean
+        ): ChannelSlot? {
+
+            val entity =
+                gj.channelDao.getById(p) as ChannelEntity?
+            var o: ChannelEntry?
+                    = if (!r || entity == null) null else EpgLoader.loadEntry(
+                gj,
+                entity,
+                q
+            ) as ChannelEntry
+            // Without a matched guide id, the slot carries no programmes and no progress.
+            val matchedEpgChannelId = entity?.matchedEpgChannelId
+                ?: return ChannelSlot(p, null, null, null, o)
+
+
+            val c = gj.programmeDao
+            val list = ListBuilders.listOfOne(matchedEpgChannelId)
+
+            // The window runs 6 hours (21600000 ms) past q. l1 <= q only when q + 6 hours
+            // overflows Long.
+            val l1 = 21600000L + q
+            if (l1 <= q) {
+                SharedLambdas.failArgument("A guide window must have a positive duration")
+                return null
+            }
+
+            // The 12-hour (43200000 ms) lookback before q matches the one in buildGuideEntries.
+            val s =
+                ProgrammeQueries.loadWindow(
+                    c,
+                    list,
+                    q,
+                    l1,
+                    q - 43200000L,
+                    900
+                )
+
+
+            val pick = ProgrammePicker.pick(s as List<*>, q)
+            val a = pick.current
+            val b = pick.next
+            return ChannelSlot(
+                p,
+                if (a != null) ProgrammeSummary(
+                    a.title,
+                    a.description,
+                    a.startUtcMillis,
+                    a.endUtcMillis
+                ) else null,
+                if (b != null) ProgrammeSummary(
+                    b.title,
+                    b.description,
+                    b.startUtcMillis,
+                    b.endUtcMillis
+                ) else null,
+                pick.progress,
+                o
+            )
+
+        }
+
+
+        @JvmStatic
+        suspend fun buildCategoryGroups(
+            gj: Args,
+            kk: GuideInputs,
+            n: String,
+            u: Long,
+            integer: Int?
+        ): GuideScreenState {
+            val v = kk.counts.total
+
+            val o = kk.filter
+            val e1 = o.channelIds
+            val a = o.focusedChannelId
+            // Focus falls back to the first channel when no channel is focused.
+            val p = CollectionOps.firstOrNull(e1) as Int?
+            val integer1 =
+                a ?: p
+            val b = kk.selection
+            val c = kk.counts
+            val w = c.offset
+            val x = c.limit
+            val a1 = kk.categories
+
+            val r = ArrayList<CategoryResult>(CollectionSizes.sizeOrDefault(a1, 10))
+            for (entity in a1 as Iterable<CategoryEntity>) {
+                val categoryId = entity.categoryId
+                val title = TitleParser.cleanTitle(entity.name)
+                r.add(CategoryResult(categoryId, title))
+            }
+            val s = o.query
+            val y = b.selectedIndex
+            val a2 = b.mode
+            // Focus candidates in priority order: the caller's id, the focused id, then the first
+            // channel. Nulls are dropped.
+            val list = ArrayOps.filterNotNull(arrayOf(integer, a, p))
+            val t = SyncInput.resolveFocus(gj, a2, list, b.selectedIndex) as Int?
+
+            val e = if (integer1 == null) null else EpgLoader.loadEntryById(
+                gj,
+                integer1,
+                u
+            ) as ChannelEntry
+
+            // Auto-focus applies only when the total count is zero.
+            val z1 = o.autoFocus && v == 0
+            return GuideScreenState(r, n, s, y, t, e, z1, o.focusedChannelId, p, o.sortOrder, v, w, x, 32864)
+
         }
 
     /**

@@ -1,0 +1,9 @@
+package unnamed
+
+/** Kotlin's require failure under the first commit's name. */
+object SharedLambdas {
+    @JvmStatic
+    fun failArgument(message: String) {
+        throw IllegalArgumentException(message)
+    }
+}
