@@ -7,12 +7,19 @@ import com.zennotia.feature.live.ChannelRow
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import com.zennotia.core.database.entity.CatalogKind
+import com.zennotia.core.database.entity.WatchHistoryEntity
+import com.zennotia.core.database.entity.WatchedKind
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
 
 /**
  * Shared coroutine body; [kind] selects the task: 0 toggles a channel favourite (CatalogViewModel.toggleFavourite),
  * 1 scrolls the group panel to a few rows above its chosen row and focuses the row (PanelComposables.groupPanel).
  * 2 sets the UI mode from the profile's saved device mode and the device's capabilities (DeviceModeResolver; nothing
- * constructs it). Its catalogue search waits in pending/WatchlistRefresherPending.kt.
+ * constructs it). Any other kind runs the search screen's catalogue search for the query [argument] (SearchViewModel;
+ * nothing constructs it).
  */
 class WatchlistRefresher : suspend (CoroutineScope) -> Unit {
     val kind: Byte
@@ -39,6 +46,13 @@ class WatchlistRefresher : suspend (CoroutineScope) -> Unit {
         owner = null
         index = 0
         argument = resolver
+    }
+
+    constructor(viewModel: SearchViewModel, query: String, kind: Byte) {
+        this.kind = kind
+        owner = viewModel
+        index = 0
+        argument = query
     }
 
     /**
@@ -116,6 +130,41 @@ class WatchlistRefresher : suspend (CoroutineScope) -> Unit {
                 }
                 // A saved mode the device no longer allows falls back to TV.
                 uiMode.value = if (!allowed.contains(mode)) UiMode.TV else uiModeOf(mode)
+            }
+            else -> {
+                val viewModel = owner as SearchViewModel
+                val tab = viewModel.tab
+                // Debounce typing before querying.
+                delay(250L)
+                val kind: CatalogKind = catalogKindFor(tab)
+                val query = argument as String
+                // Escape LIKE wildcards and match the query anywhere.
+                val pattern = "%${query.trim().replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_")}%"
+                val result = withContext(
+                    viewModel.dispatchers.background,
+                    CatalogSearchBlock(viewModel, kind, pattern, null, 14)
+                ) as Pair<*, *>
+                val items = result.first as List<CatalogItem>
+                val total = (result.second as Number).toInt()
+                val loadedItems = viewModel.loadedItems
+                for (item in items) {
+                    // Results are appended; this branch never clears earlier items.
+                    loadedItems.add(item)
+                }
+                val progress = viewModel.loadWatchProgress()
+                viewModel.state.update { current ->
+                    val cardStyle = viewModel.cardStyle
+                    current.copy(
+                        results = items.map { item ->
+                            val card = toCatalogCard(item, cardStyle)
+                            // Progress is always looked up under the movie key but shown only on
+                            // the movies tab; other tabs get null.
+                            val watched = progress[WatchHistoryEntity.keyOf(WatchedKind.MOVIE, item.entity.itemId)] as Float?
+                            card.copy(watchProgress = if (tab == SearchTab.MOVIES) watched else null)
+                        },
+                        resultCount = total
+                    )
+                }
             }
         }
     }
