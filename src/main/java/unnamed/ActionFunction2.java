@@ -21,8 +21,8 @@ import kotlin.text.MatchResult;
  * the left edge of the player's error content (PlaybackComponents.showPlaybackErrorContent); 10 (runs the
  * function it is given), 27 (a SurfaceView filling its parent), 0, 15-17 and the default (an attached view
  * refreshed), and 19 to 25 (the controls' keys: ControlCallbacks' primary, seek, stop, next and previous actions),
- * which no build file constructs yet. Its other kinds wait in pending/.../ActionFunction2Pending.java
- * (app code) and ActionFunction2Internals.java (Compose node and media3 subtitle-view copies).
+ * which no build file constructs yet. Its other kinds are in pending/.../ActionFunction2Internals.java (Compose node,
+ * Compose foundation's overscroll-factory default and media3 subtitle-view copies).
  */
 public final class ActionFunction2 implements Function1 {
 

@@ -56,7 +56,7 @@ public final class CatalogViewModel extends ViewModel {
    public final Flow hiddenCategories;
    public final StateFlow categories;
    public final SharedFlow screenState;
-   public final StateFlow selection;
+   public final SelectionFlow selection;
    public final ChannelValidator catalogPager;
    public final StateFlow screenConfig;
    public final MutableStateFlow selectedChannel;
@@ -146,8 +146,8 @@ public final class CatalogViewModel extends ViewModel {
       SelectionMapper itemMapper = new SelectionMapper(3, null, (byte) 1);
       // Items merge the paged catalog with refreshes from source changes; the empty SelectionState
       // is shown first.
-      this.selection = FlowKt.stateIn(FlowKt.combine(pagedItems, refreshTransform, itemMapper), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(),
-              new SelectionState(java.util.Collections.emptyList(), null, "", 0, null, 0, true, 0, 0, 0, null, null, null, null));
+      this.selection = new SelectionFlow(FlowKt.stateIn(FlowKt.combine(pagedItems, refreshTransform, itemMapper), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(),
+              new SelectionState(java.util.Collections.emptyList(), null, "", 0, null, 0, true, 0, 0, 0, null, null, null, null)));
       PagerSelection pagerSelection = new PagerSelection(this.selectedCategory, this.selectedTab, searchQuery);
       MultiStepUseCase pagerCallback = new MultiStepUseCase(this, null);
       this.catalogPager = new ChannelValidator(preferences, pagerSelection, categories, this.selection, this.pageIndex, pagerCallback);

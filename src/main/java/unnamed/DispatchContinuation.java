@@ -106,8 +106,15 @@ public final class DispatchContinuation extends SuspendLambda implements Functio
                 return a;
             }
             case 3:
-                // Kind 3 reads CatalogViewModel.selection.state, a StateFlow in the build: DispatchContinuationPending.java.
-                throw new IllegalStateException("DispatchContinuation: kind " + kind + " waits in DispatchContinuationPending");
+            {
+                int index = this.index;
+                ResultKt.throwOnFailure($result);
+                // True only when index equals the selected index in the current visible-items
+                // state.
+                if (index == ((SelectionState)((CatalogViewModel) payload).selection.state.getValue()).selectedIndex)
+                    result = true;
+                return result;
+            }
             default:
             {
                 ResultKt.throwOnFailure($result);

@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -22,8 +21,8 @@ import java.security.spec.ECGenParameterSpec;
  * clock, ScheduleViewModel's currentConfig); kind 3 (a Runnable's run), 12 to 15 (PlaybackPositionSync.current,
  * the server clock: its call was renamed currentState), 26 and 27 (whether the context's activity is in
  * picture-in-picture); kind 29 (the switch's default), PlaylistViewModel.submit; kinds 2, 6, 10 and 11 (library
- * copies) are in pending/DispatchTaskInternals.java; the other kinds wait in
- * pending/DispatchTaskPending.java.
+ * copies, and 7, Compose UI's focus owner) are in pending/DispatchTaskInternals.java; kind 1 launches RefreshBlock
+ * kind 4 in a DownloadViewModel's scope (a settings action whose body is lost: it throws).
  * Kinds 5, 8, 22, 23 and 28 (bound references to receivers no file constructs: ResultProvider, Supplier2, KeyHolder,
  * Releasable, Counter, written from these calls) are here too, and 17 to 21 (a filter's hidden flag toggled and its
  * reset, a view state restored, an event emitted: FilterHolder, ViewStateOwner, EventHolder; FilterState's copy,
@@ -61,6 +60,11 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                     guideRepository.pendingJob = CoroutineHelpers.launch(guideRepository.coroutineScope, null, null, new SyncCoroutine(guideRepository, f1Theme, null, (byte) 0), 3);
                 }
                 break;
+                case 1:
+                    DownloadViewModel downloadViewModel = (DownloadViewModel) this.receiver;
+                    downloadViewModel.getClass();
+                    BuildersKt.launch$default(ViewModelScopes.scopeOf(downloadViewModel), null, null, new RefreshBlock((byte) 4, null, downloadViewModel), 3);
+                    break;
             case 9:
                 return ((EpgRefresher) this.receiver).config.get();
             case 25:
@@ -106,7 +110,7 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
             case 16:
                 CatalogViewModel catalogViewModel = (CatalogViewModel) this.receiver;
                 catalogViewModel.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(catalogViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBlock(catalogViewModel, null, (byte) 3));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(catalogViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBlock(catalogViewModel, null, (byte) 3));
                 break;
             case 3:
                 ((Runnable) this.receiver).run();

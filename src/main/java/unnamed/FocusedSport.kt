@@ -24,6 +24,9 @@ data class FocusedSport(
     /** The channels as the Java callers read them. */
     fun getChannels(): List<Any?> = channels
 
+    /** The key OrderComparator kind 26 orders events by: lost, null (read as a long, it throws). */
+    @JvmField val sortKey: Long? = null
+
     /** Live from its start up to, not including, its end. */
     fun isLive(nowMillis: Long): Boolean = nowMillis in startUtcMillis until endUtcMillis
 }

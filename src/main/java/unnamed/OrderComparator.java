@@ -15,9 +15,8 @@ import kotlin.Pair;
  * guide and replay programmes, archive days, stream records, qualities) are here too, no build file
  * constructs them yet. Any kind not listed, including values above 28, uses the default branch, which
  * puts the newest WatchHistoryEntity first; 5 and 6 order SortableItems, 12 RankedValues. Kind 18 throws what nt1.g makes of
- * its second value (lost, throws). Kinds 26 and 27 wait in OrderComparatorPending (the build's FocusedSport has no
- * sortKey, its Priority is Compose's MutatePriority where 27 reads a priority), the library copies (Compose focus and layout orders) in
- * OrderComparatorInternals.
+ * its second value (lost, throws). Kind 26 orders FocusedSports by their sortKey (lost: null, so it throws), 27 Priority
+ * values, the higher first; the library copies (Compose focus and layout orders) are in OrderComparatorInternals.
  */
 public final class OrderComparator implements Comparator {
     public final byte kind;
@@ -95,6 +94,12 @@ public final class OrderComparator implements Comparator {
                 Integer rank2 = Integer.valueOf(indexOf3 < 0 ? list2.size() : indexOf3);
                 int indexOf4 = list2.indexOf(((CacheCompanion) ((Pair) second).getSecond()).quality);
                 return rank2.compareTo(Integer.valueOf(indexOf4 < 0 ? list2.size() : indexOf4));
+            case 26:
+                return Long.valueOf(((FocusedSport) first).sortKey).compareTo(Long.valueOf(((FocusedSport) second).sortKey));
+            case 27:
+                // Kind 27 puts higher priority first. Kind 28 orders by sl3.i of the code, in
+                // descending order.
+                return Integer.valueOf(((Priority) second).priority).compareTo(Integer.valueOf(((Priority) first).priority));
             case 5:
                 return Integer.valueOf(((SortableItem) first).priority).compareTo(Integer.valueOf(((SortableItem) second).priority));
             case 6:

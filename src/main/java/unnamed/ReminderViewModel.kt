@@ -40,7 +40,9 @@ class ReminderViewModel(
      */
     val backgroundIntervalMillis: Short = 30_000
 
-    val stateFlow = MutableStateFlow(
+    /** A MutableStateFlow, and an ObservableState as ViewModelTask kind 9 reads it. */
+    @JvmField
+    val stateFlow = ObservableStateFlow(MutableStateFlow(
         SportsUiState(
             true,
             false,
@@ -56,7 +58,7 @@ class ReminderViewModel(
             ZoneId.of("UTC"),
             emptyMap<Any, Any>()
         )
-    )
+    ))
 
     val uiState: StateFlow<SportsUiState> = stateFlow.asStateFlow()
 
@@ -218,7 +220,7 @@ class ReminderViewModel(
 
     /** Shows only the events of the sport [key] (null: all of them). */
     fun selectSport(key: String?) {
-        stateFlow.update { it.copy(selectedSport = key) }
+        stateFlow.flow.update { it.copy(selectedSport = key) }
         updateState(foreground = false)
     }
 
@@ -230,7 +232,7 @@ class ReminderViewModel(
 
     /** Shows the schedule loading again and asks the store at once (the running refresh is replaced). */
     fun retry() {
-        stateFlow.update { it.copy(isLoading = true, isUnreachable = false) }
+        stateFlow.flow.update { it.copy(isLoading = true, isUnreachable = false) }
         refreshJob?.cancel()
         launchRefresh()
     }

@@ -35,4 +35,7 @@ data class SelectionState(
 
     /** The entries ProfileSettingsContinuation type 2 compares with its [SyncPayload2]: lost, null. */
     @JvmField val entries: Any? = null
+
+    /** The selected index DispatchContinuation kind 3 compares its index with: lost, null (read as an int, it throws). */
+    @JvmField val selectedIndex: Int? = null
 }

@@ -74,27 +74,36 @@ object Flows {
 
 /**
  * The block filterAllowed runs on the background dispatcher (kind 12): each entry with a TMDB id is
- * queued to the rating filter [refresher] for its age check.
+ * queued to the rating filter [refresher] for its age check. Kind 4 (DispatchTask kind 1 launches it over a
+ * DownloadViewModel, [owner]) is a settings action whose body is lost: it throws.
  */
 class RefreshBlock(
-    @JvmField val refresher: TitleFactSyncer,
-    @JvmField val holder: TaggedHolder,
-    @JvmField val items: List<*>,
+    @JvmField val refresher: TitleFactSyncer?,
+    @JvmField val holder: TaggedHolder?,
+    @JvmField val items: List<*>?,
     completion: Continuation<Any?>?,
     @JvmField val kind: Byte,
 ) : jb5(2, completion), Lambda2 {
+    /** Kind 4's view model (null for kind 12). */
+    @JvmField var owner: Any? = null
+
+    constructor(kind: Byte, completion: Continuation<Any?>?, owner: Any?) : this(null, null, null, completion, kind) {
+        this.owner = owner
+    }
+
     override fun invoke(scope: Any?, completion: Any?): Any? =
         (r(completion as Continuation<Any?>, scope) as RefreshBlock).t(NoResult.INSTANCE)
 
     override fun r(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
-        RefreshBlock(refresher, holder, items, completion, kind)
+        RefreshBlock(refresher, holder, items, completion, kind).also { it.owner = owner }
 
     override fun t(result: Any?): Any? {
         ResultChecks.throwIfFailure(result)
-        for (item in items) {
+        if (kind != 12.toByte()) throw IllegalStateException("RefreshBlock kind $kind: the first commit's body is lost")
+        for (item in items!!) {
             val entry = item as CatalogEntry
             val tmdbId = entry.tmdbId ?: continue
-            refresher.queue.trySend(TitleKey(entry.kind, tmdbId))
+            refresher!!.queue.trySend(TitleKey(entry.kind, tmdbId))
         }
         return NoResult.INSTANCE
     }

@@ -11,4 +11,9 @@ public final class ViewModelScopes {
     public static CoroutineScope viewModelScope(ViewModel viewModel) {
         return ScopeKt.viewModelScope(viewModel);
     }
+
+    /** viewModelScope under the name DispatchTask kind 1 calls. */
+    public static CoroutineScope scopeOf(ViewModel viewModel) {
+        return ScopeKt.viewModelScope(viewModel);
+    }
 }

@@ -13,7 +13,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * refresh's clock as it stands) 7 (a running SessionTimer restarted from now) and 8 (a
  * ConfigRepository's scope, session and channels closed), which nothing in the build
  * constructs yet; 10 toggles a LayoutModeModel's list/grid mode (its ViewModelBlock 22 lost), made by nothing; type 9
- * (ReminderViewModel.stateFlow read as an ObservableState) waits in ViewModelTaskPending.java; the default launches a MediaLibraryViewModel's ViewModelBlock kind 29 (lost: nothing constructs it).
+ * (the sports screen's state set loading, ReminderViewModel.stateFlow read as an ObservableState, then a refresh
+ * launched) is made by nothing either; the default launches a MediaLibraryViewModel's ViewModelBlock kind 29 (lost: nothing constructs it).
  *
  * Invokes one member on the bound receiver. The receiver is cast to the class that type selects,
  * so type and receiver must be chosen together.
@@ -112,7 +113,17 @@ public final class ViewModelTask extends FunctionReferenceImpl implements Functi
                     auxiliaryChannel.close();
                 }
                 return unit;
-            // Types 9 and 10 wait in pending/.../ViewModelTaskPending.java (see the README).
+            case 9:
+                ReminderViewModel reminderViewModel = (ReminderViewModel) obj;
+                ObservableState mutableState3 = reminderViewModel.stateFlow;
+                do {
+                    Object value3 = mutableState3.getValue();
+                    // The refresh is launched only after the copied state has been stored.
+                    if (mutableState3.compareAndSet(value3, SportsUiState.copy((SportsUiState) value3, true, false, null, null, 0, 0, null, null, 0, null, 0L, null, null, 8188))) {
+                        reminderViewModel.launchRefresh();
+                        return unit;
+                    }
+                } while (true);
             case 10:
                 LayoutModeModel layoutModel = (LayoutModeModel) obj;
                 ObservableState mutableState4 = layoutModel.layoutMode;

@@ -15,7 +15,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * The first commit's ActionFunction2 kinds that copy library internals, moved here unchanged: 2 to 8
  * LayoutNode's remeasure, relayout, layer and measure requests on attached nodes, 9 a node's internal
- * placed flag, 28 media3 SubtitleView's private fields and its package-private canvas output.
+ * placed flag, 28 media3 SubtitleView's private fields and its package-private canvas output, 1 Compose foundation's
+ * LocalOverscrollFactory default (AndroidOverscroll_androidKt.defaultOverscrollFactory: LocalContext, LocalDensity and
+ * LocalOverscrollConfiguration read, an AndroidEdgeEffectOverscrollFactory over the glow colour and draw padding, or null).
  *
  * Each instance is fixed to one kind, and apply casts value to that branch's type.
  */
@@ -35,6 +37,20 @@ public final class ActionFunction2Internals implements Function1 {
     int index = 0;
     Unit unit = Unit.INSTANCE;
     switch (kind) {
+      case 1: {
+        CompositionScope compositionScope = (CompositionScope) value;
+        int localsCount = LocalsRegistry.count;
+        ConfigValue2 contextKey = ComposeNodeKeys.OnDeviceRationale;
+        compositionScope.getClass();
+        Context owner = (Context) ComposeHelpers3.getCompositionLocalValue(compositionScope, contextKey);
+        ObjectSettings lifecycleOwner = (ObjectSettings) ComposeHelpers3.getCompositionLocalValue(compositionScope, LifecycleLocals.LocalLifecycleOwner);
+        TimelineSourceInfo timelineDataSource = (TimelineSourceInfo) ComposeHelpers3.getCompositionLocalValue(compositionScope, TimelineLocals.LocalTimelineSource);
+        // Without a timeline source in the composition, null is returned and no controller is
+        // built.
+        return timelineDataSource != null
+            ? new TimelineController(owner, lifecycleOwner, timelineDataSource.source, timelineDataSource.range)
+            : result;
+      }
       case 2: {
         ChildJob childJob = (ChildJob) value;
         // Cases 2 to 8 and the default skip detached nodes, so no request reaches a node outside

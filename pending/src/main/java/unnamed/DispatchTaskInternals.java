@@ -11,9 +11,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * DispatchTask's kinds that copy library internals, moved unchanged from DispatchTask.java: 2 is Compose UI's
  * AndroidComposeView content capture session (getContentCaptureSessionCompat), 6 Compose UI's focus
- * invalidation (FocusInvalidationManager.invalidateNodes, whose class is pending NodeInvalidator.java), 10 and
+ * invalidation (FocusInvalidationManager.invalidateNodes, whose class is pending NodeInvalidator.java), 7 Compose UI's
+ * FocusOwnerImpl.findFocusTargetNode (the root focus target's active node, FocusTraversalKt.findActiveFocusNode), 10 and
  * 11 DataStore's ReloadTask (constructed by pending DataStoreImpl.kt). They stay out of the build (README).
- * The app's kinds are in the build's DispatchTask.java; the rest wait in DispatchTaskPending.java.
+ * The app's kinds are in the build's DispatchTask.java.
  */
 public final class DispatchTaskInternals extends FunctionReferenceImpl implements Function0 {
     public final byte type;
@@ -171,6 +172,8 @@ public final class DispatchTaskInternals extends FunctionReferenceImpl implement
                     detachedNodes.clear();
                     nodeInvalidator.invalidated = false;
                     break;
+                case 7:
+                    return FocusTargetImpl.create(((LayoutHolder) this.receiver).value);
                 case 10:
                     ((ReloadTask) this.receiver).execute();
                     break;
