@@ -68,4 +68,10 @@ object AppColors {
     /** The panel's surface and outline, as ComposableContentLambda kind 2 reads them. */
     @JvmField val SURFACE: Long = surface
     @JvmField val OUTLINE: Long = outline
+
+    /** A row's text colours on a fill and on the dark theme under the first commit's names (LabelLambda tag 1, as ComposableText). */
+    @JvmField val o: Long = onFill
+    @JvmField val h: Long = onSurface
+    @JvmField val p: Long = onFillSecondary
+    @JvmField val k: Long = textSecondary
 }

@@ -86,4 +86,9 @@ public abstract class BadgeDefaults {
             r.d = new BadgeRecompose(badgeType, label, modifier7, $changed, (byte) 1);
         }
     }
+
+    /** Badge as LabelLambda tag 1 calls it, over a BadgeConfig (a BadgeType). */
+    public static final void Badge(final BadgeConfig badge, final String label, final Modifier modifier, Composer composer, final int $changed) {
+        Badge((BadgeType) badge, label, modifier, composer, $changed);
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * no type and an empty badge-sized box. The first commit keeps no constant names: these are named
  * after the color each one picks.
  */
-public enum BadgeType implements ScheduleInfo {
+public enum BadgeType implements ScheduleInfo, BadgeConfig {
     PRIMARY,
     SECONDARY,
     TERTIARY

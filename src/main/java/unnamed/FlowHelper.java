@@ -66,4 +66,9 @@ public final class FlowHelper {
     public static java.util.ArrayList collect(TrackList list, Composer composer) {
         throw new IllegalStateException("FlowHelper.collect(TrackList) is lost");
     }
+
+    /** A channel row's label chip (quality, country) as LabelLambda tag 1 calls it: TextChips.chip. */
+    public static void a(String text, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        TextChips.chip(text, modifier, composer, changed, defaults);
+    }
 }

@@ -15,4 +15,8 @@ object ThemeLocals {
     /** The theme tokens under the name the detail screens use. */
     @JvmField
     val local: ProvidableCompositionLocal<ThemeTokens> = current
+
+    /** A row's FillMode (StyleLocals.a) under the name LabelLambda tag 1 reads. */
+    @JvmField
+    val a: ProvidableCompositionLocal<androidx.compose.runtime.State<FillMode>> = StyleLocals.a
 }
