@@ -13,7 +13,7 @@ import androidx.compose.ui.text.TextStyle;
 
 /**
  * Tag 0 of the first commit's lambda group: draws a VOD item's poster. Tag 1: a sports channel row
- * (badge, name, optional live line, quality and country chips; made by nothing). The other tags
+ * (badge, name, optional second line, quality and country chips; made by nothing). The other tags
  * (Compose's scrollbar modifier) are in pending/LabelLambdaInternals.java.
  */
 public final class LabelLambda implements Function3 {
