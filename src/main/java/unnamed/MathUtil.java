@@ -31,4 +31,10 @@ public final class MathUtil {
     public static long roundToLong(double value) {
         return kotlin.math.MathKt.roundToLong(value);
     }
+
+    /** showItemCard under the name PanelComposables.panelHeader calls (the same eleven arguments: padding, slot, sizes, content). */
+    public static void IconButton(kotlin.jvm.functions.Function0 onClick, float padding, androidx.compose.ui.Modifier modifier, Object slot, boolean current,
+            float size, float elevation, ComposableContent content, Composer composer, int changed, int defaults) {
+        showItemCard(onClick, padding, modifier, slot, current, size, elevation, content, composer, changed, defaults);
+    }
 }

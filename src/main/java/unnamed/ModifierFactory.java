@@ -57,4 +57,9 @@ public final class ModifierFactory implements Modifier {
     public Modifier then(Modifier other) {
         return other;
     }
+
+    /** weight(modifier, 1f) as PanelComposables.panelHeader calls it: fillMaxWidth, as groupPanel's. */
+    public static Modifier weight(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
 }

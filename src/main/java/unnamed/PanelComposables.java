@@ -151,6 +151,31 @@ public abstract class PanelComposables {
         }
     }
 
+    public static final void panelHeader(PanelHeaderData header, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-297139350);
+        // A single parameter uses 4 for changed and 2 for unchanged. The body is skipped only when
+        // the masked value reads exactly 2.
+        int dirty = changedFlags | (composer.changed(header) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Function0 onClick = header.onClick;
+            FillModifier fillModifier = FillModifier.INSTANCE;
+            Modifier fillWidth = ModifierFactory.weight(fillModifier, 1.0f);
+            Modifier withTestTag = ComposeHelpers3.withTestTag(fillWidth, header.testTag);
+            // If tagging yields null, the untagged fill modifier is used.
+            if (withTestTag == null) {
+                withTestTag = fillWidth;
+            }
+            ComposableContent composableLambda = StringUtil.rememberComposableLambda(-2138487714, new LambdaDispatcher3(header, (byte) 15), composer);
+            MathUtil.IconButton(onClick, panelPadding, withTestTag, null, false, 10.516433F, 0.0F, composableLambda, composer, 12582960, 88);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new LoadAction(header, changedFlags, (byte) 6);
+        }
+    }
+
     public static final void sectionList(String title, List items, String selectedId, Function1 onItemClick, Function0 onBack, Function0 onDismissRequest, String searchHint, String emptyText, Modifier modifier, PanelHeaderData panelHeaderData, Function1 onItemFocus, Composer composer, int changedFlags) {
         Modifier usedModifier;
         // These calls reject null for the required parameters. selectedId, modifier,
