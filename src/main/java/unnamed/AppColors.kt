@@ -74,4 +74,7 @@ object AppColors {
     @JvmField val h: Long = onSurface
     @JvmField val p: Long = onFillSecondary
     @JvmField val k: Long = textSecondary
+
+    /** The colour ScreenBlock kind 2 hands to its info lines: lost, unspecified. */
+    @JvmField val u: Long = Color.Unspecified.value.toLong()
 }

@@ -12,6 +12,8 @@ public final class ProgrammeSummary {
     public final String description;
     public final long startUtcMillis;
     public final long endUtcMillis;
+    /** endUtcMillis under the short name ScreenBlock kind 2 reads (its fourth field). */
+    public final long d;
 
     public ProgrammeSummary(
             String title,
@@ -25,6 +27,7 @@ public final class ProgrammeSummary {
         this.description = description;
         this.startUtcMillis = startUtcMillis;
         this.endUtcMillis = endUtcMillis;
+        this.d = endUtcMillis;
     }
 
     @Override
