@@ -16,7 +16,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Each kind casts the receiver and both arguments to its own types. kind must match what was bound
  * as receiver, or a ClassCastException follows.
- * Kinds 0-2, 9 and 10 (library copies) wait in pending/ActionLambdaInternals.java, 7 in ActionLambdaPending.java; 11
+ * Kinds 0-2, 9 and 10 (library copies) wait in pending/ActionLambdaInternals.java; 7 (made by nothing) is a playlist import's row step; 11
  * launches a ListingViewModel's SuspendTaskContinuation 9 (made by nothing).
  */
 public final class ActionLambda extends NoOperation implements Function2 {
@@ -60,6 +60,133 @@ public final class ActionLambda extends NoOperation implements Function2 {
                 repo.dispatcherSource.getClass();
                 DispatcherHolder2 dispatchers = DispatcherFactory.io;
                 return CoroutineBuilderKt.withContext(DispatchContexts.background, new CoroutineStateMachine((byte) 24, null, email), continuation);
+            }
+            case 7: {
+                M3uEntry entry = (M3uEntry) obj;
+                Continuation continuation = (Continuation) obj2;
+                ChannelImportState state = (ChannelImportState) receiver;
+                ArrayList buffer = state.buffer;
+                LinkedHashMap nameToGroup = state.groupIds;
+                PageFlowCollector idMapper = state.mapper;
+
+                boolean isVod = entry.isVodUrl();
+                String channelName = entry.name;
+                EntryDetails xuiInfo = entry.details;
+
+                // VOD entries produce no row. They only raise skippedCount.
+                if (isVod) {
+                    state.skippedCount++;
+                    return unit;
+                }
+
+                int preferredOriginalId = ((Number) idMapper.idSelector.a(entry)).intValue();
+                Integer assignedId;
+                // Ids below 1073741824 are kept only if still unused. A duplicate gets no row and
+                // leaves position unchanged.
+                if (preferredOriginalId < 1073741824) {
+                    assignedId = state.usedIds.add(preferredOriginalId) ? preferredOriginalId : null;
+                } else {
+                    // Ids from the upper range move to the next free one, wrapping within that range.
+                    int candidate = preferredOriginalId;
+                    // Probes upward from the preferred id and wraps from Integer.MAX_VALUE back to
+                    // 1073741824. If 1073741824 is taken and 1073741825 is free, the entry gets
+                    // 1073741825.
+                    while (!state.usedIds.add(candidate)) {
+                        if (candidate == Integer.MAX_VALUE) {
+                            candidate = 1073741824;
+                        } else {
+                            candidate++;
+                        }
+                    }
+                    assignedId = candidate;
+                }
+
+                if (assignedId != null) {
+                    int id = assignedId;
+                    String groupTitle = entry.group;
+
+                    if (groupTitle != null) {
+                        // A group seen for the first time gets the current map size, so the first
+                        // three titles get 0, 1 and 2.
+                        Object difficultyId = nameToGroup.get(groupTitle);
+                        if (difficultyId == null) {
+                            Integer newId = new Integer(nameToGroup.size());
+                            nameToGroup.put(groupTitle, newId);
+                            difficultyId = newId;
+                        }
+                        int difficultyValue = ((Number) difficultyId).intValue();
+                        new Integer(difficultyValue);
+                    }
+
+                    String title = (String) idMapper.titleMapper.a(channelName);
+                    Integer originalId = entry.position;
+                    // The channel number is used when present. Otherwise it is position plus one,
+                    // so position 4 gives 5.
+                    int orderIndex = originalId != null ? originalId.intValue() : state.position + 1;
+                    String groupId = entry.group;
+                    String channelUrl = entry.subtitle;
+                    String iconPlaceholder = entry.tvgId;
+                    // The lookup uses the mapped title, not the raw name. It may yield null.
+                    String previousUrl = (String) state.urlsByTitle.get(title);
+
+                    Integer finalSeriesId = null;
+                    if (xuiInfo != null) {
+                        String streamType = xuiInfo.getMode();
+                        Integer seriesId = xuiInfo.getDays();
+                        // A series id is kept only with a non-blank stream type and a positive
+                        // value.
+                        if (!TextChecks.isBlank(streamType) && seriesId != null && seriesId > 0) {
+                            finalSeriesId = seriesId;
+                        }
+                    }
+
+                    // The position is taken before the increment below, so the first row gets 0.
+                    int episodeId = state.position;
+                    long playlistId = state.playlistId;
+                    String logo = entry.url;
+                    String group = entry.note;
+                    String catchup = entry.extra;
+                    String xuiTypeDefault = null;
+                    String xuiCategoryDefault = null;
+                    if (xuiInfo != null) {
+                        xuiTypeDefault = xuiInfo.getMode();
+                        xuiCategoryDefault = xuiInfo.getSource();
+                    }
+
+                    buffer.add(new ChannelEntity(
+                            id,
+                            orderIndex,
+                            channelName,
+                            title,
+                            groupId,
+                            channelUrl,
+                            iconPlaceholder,
+                            previousUrl,
+                            finalSeriesId,
+                            episodeId,
+                            playlistId,
+                            logo,
+                            group,
+                            catchup,
+                            xuiTypeDefault,
+                            xuiCategoryDefault,
+                            null,
+                            null,
+                            null,
+                            458752,
+                            null
+                    ));
+
+                    // position advances only when a row was added. Once the buffer holds 500 rows
+                    // it is flushed, and a suspension marker is passed back so the caller
+                    // suspends.
+                    state.position++;
+                    if (buffer.size() >= 500) {
+                        Object flushState = state.flush(continuation);
+                        return flushState == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? flushState : unit;
+                    }
+                }
+                return unit;
             }
             case 8: {
                 int playlistId = ((HomeItemKey) obj).value;
