@@ -28,8 +28,16 @@ public final class DaoQuery2 implements Function1 {
       this.targetId = targetId;
    }
 
+   /** The two-value form StreamCoroutine kind 0 runs as a write on the watch history's database; its SQL is lost. */
+   public DaoQuery2(int itemId, int targetId) {
+      this(itemId, null, null, targetId, (byte) -1);
+   }
+
    @Override
    public final Object invoke(Object connection) {
+      if (this.kind == -1) {
+         throw new IllegalStateException("DaoQuery2: the two-value form's SQL is lost");
+      }
       try {
          byte kind = this.kind;
          int targetId = this.targetId;

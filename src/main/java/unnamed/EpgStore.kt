@@ -51,5 +51,8 @@ class EpgStore(
     suspend fun getItemsFor(profileId: Int, allCategories: Boolean): Int =
         ChannelDao(this, ChannelFilter(profileId, !allCategories)).count(Empty)
 
+    /** [awaitChannel] under the name StreamCoroutine kind 1 calls. */
+    suspend fun getById(id: Int): ChannelEntity? = awaitChannel(id)
+
     companion object
 }

@@ -283,4 +283,9 @@ public final class GuideViewModel extends ViewModel {
             return null;
         }
     }
+
+    /** createLiveItem under the name StreamCoroutine kind 1 calls: the live item of a channel the guide opens. */
+    public final PlaybackItem openChannel(int channelNumber, String videoTitle, ProgrammeMeta streamSpec) {
+        return createLiveItem(channelNumber, videoTitle, streamSpec);
+    }
 }

@@ -27,6 +27,12 @@ class NavEntryHelper {
     @JvmField
     var index: Int
 
+    /** [first] under the name StreamCoroutine kind 0 reads: the watch history's repository. */
+    val repository: Any? get() = first
+
+    /** [index] under the name StreamCoroutine kind 0 reads. */
+    val itemId: Int get() = index
+
     constructor(client: ContentClient, dao: CatalogDao, index: Int, config: ContentConfig) {
         variant = 0
         first = client

@@ -32,6 +32,10 @@ fun <T> MutableStateFlow<T>.updateState(expected: T?, newState: T): Boolean {
 object SuspendHelpers {
     suspend fun <T> runWithContext(context: CoroutineContext, block: suspend (CoroutineScope) -> T): T =
         withContext(context) { block(this) }
+
+    /** Room's performSuspending under the name StreamCoroutine kind 0 calls. */
+    suspend fun <R> performSuspending(database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
+        androidx.room.util.performSuspending(database, isReadOnly, inTransaction, block)
 }
 
 /** Room's observed query (createFlow, not in a transaction) under the name SeriesDetailsSync calls. */

@@ -48,8 +48,23 @@ class StreamCoroutine(
                 CollectionOpsKt.firstItem(owner.episodeDao.getByIds(ids))
             }
             6 -> ((payload as ActionLambda).receiver as CatalogSource).load((argument as Number).toInt())
-            // Kinds 0 and 1 call names the build holds in other shapes: StreamCoroutinePending.kt.
-            0, 1 -> throw IllegalStateException("StreamCoroutine: kind $kind waits in StreamCoroutinePending")
+            0 -> {
+                val navHelper = payload as NavEntryHelper
+                val client = navHelper.repository as WatchHistoryRepository2
+                SuspendHelpers.performSuspending(client.database, false, true, DaoQuery2(navHelper.itemId, index))
+                Unit
+            }
+            1 -> {
+                val mm = payload as GuideViewModel
+                val entity: ChannelEntity? = mm.database.channelDao().getById(index)
+                // A missing channel yields null instead of Unit, so the caller can tell that
+                // nothing was opened.
+                if (entity != null) {
+                    mm.openChannel(index, TitleParser.parseTitle(entity.name, ContentType.CHANNEL).title, entity.playlistStream())
+                } else {
+                    null
+                }
+            }
             else -> ((payload as ActionLambda).receiver as CatalogSource).reload((argument as Number).toInt())
         }
 }
