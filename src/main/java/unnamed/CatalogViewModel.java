@@ -74,6 +74,7 @@ public final class CatalogViewModel extends ViewModel {
       // The clock WatchlistRefresher kind 0 reads (clock.compute()) as the favourite's time added.
       Function0 comparator = CurrentTimeMillisFunction.CURRENT_TIME;
       this.args = args;
+      this.d6Provider = args;
       this.api = api;
       this.sourceProvider = sourceProvider;
       this.context = context;
@@ -243,4 +244,7 @@ public final class CatalogViewModel extends ViewModel {
    public final CatalogStore getStore() {
       throw new IllegalStateException("CatalogViewModel.store: the first commit's value is lost");
    }
+
+   /** args under the name CompositeAction state 3 reads: where the catalog's RemotePagingSource reads its channels. */
+   public final Args d6Provider;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -7,8 +8,8 @@ import kotlin.Unit;
 /**
  * How the fields are used depends on state. States 0 and default check for replay, 1 selects a
  * programme and then runs onDone, 2 creates and tracks paging sources, and 3 builds a
- * RemotePagingSource. States 0, 1 and default are in the build; state 3 (the catalog's paging
- * source) waits in pending/CompositeActionPending.java, state 2 (paging's
+ * RemotePagingSource. States 0, 1, 3 (the catalog's paging source, made by nothing) and default
+ * are in the build; state 2 (paging's
  * invalidating source factory) in pending/CompositeActionInternals.java.
  */
 public final class CompositeAction implements Function0 {
@@ -50,6 +51,10 @@ public final class CompositeAction implements Function0 {
             ((Function1)this.lock).invoke(((ProgrammeItem)this.input).programme);
             ((Function0)this.pending).invoke();
             return Unit.INSTANCE;
+         }
+         case 3: {
+            CatalogViewModel viewModel = (CatalogViewModel)this.input;
+            return new RemotePagingSource(viewModel.d6Provider, (SyncPayload)this.lock, (Set)this.pending, new TimeProvider(viewModel, (byte)1));
          }
          default: {
             ReplayProgramme programme = (ReplayProgramme)this.input;

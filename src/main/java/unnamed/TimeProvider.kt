@@ -12,8 +12,24 @@ import kotlinx.coroutines.runBlocking
  * AppComponent.createRefreshPolicy reads the same two values under their other names:
  * [refreshInterval] is the profile id and [disabled] is [parentalControl], so its RefreshPolicy is
  * (profile id, every group shown).
+ *
+ * Its second form, TimeProvider(viewModel, kind), is the clock CompositeAction state 3 gives the catalog's
+ * RemotePagingSource (the time its rows are mapped at); the first commit had no body for it, so it throws.
  */
-class TimeProvider(val profiles: ProfileRepository) {
+class TimeProvider private constructor(
+    private val source: ProfileRepository?,
+    private val viewModel: CatalogViewModel?,
+    private val kind: Byte,
+) : () -> Long {
+    constructor(profiles: ProfileRepository) : this(profiles, null, 0)
+
+    constructor(viewModel: CatalogViewModel, kind: Byte) : this(null, viewModel, kind)
+
+    val profiles: ProfileRepository get() = source!!
+
+    /** The clock's time; its body is lost. */
+    override fun invoke(): Long = throw IllegalStateException("TimeProvider: the catalog clock (kind $kind) is lost")
+
     /** A KIDS profile sees only its allowed groups; every other kind sees all groups. */
     @JvmField
     var parentalControl: Boolean = false
