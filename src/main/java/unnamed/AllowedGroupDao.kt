@@ -26,5 +26,8 @@ class AllowedGroupDao(val database: RoomDatabase) {
         performSuspending(database, false, true, DatabaseOperation(profileId, 0.toByte()))
     }
 
+    /** [database] under the name emitCategoryRows reads. */
+    val db: RoomDatabase get() = database
+
     companion object
 }

@@ -35,4 +35,9 @@ public final class CatalogSyncer {
       Object result = DBUtil.performSuspending(this.database, false, true, new SwitchContinuation(this, channels, (byte)17), continuation);
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
+
+   /** database under the name emitCategoryRows reads. */
+   public final RoomDatabase getDb() {
+      return this.database;
+   }
 }

@@ -31,5 +31,8 @@ class HiddenGroupDao(val database: RoomDatabase) {
         for (categoryId in categoryIds) delete(profileId, kind, categoryId)
     }
 
+    /** [database] under the name emitCategoryRows reads. */
+    val db: RoomDatabase get() = database
+
     companion object
 }

@@ -42,3 +42,32 @@ suspend fun FlowCollector<Any?>.emitLibraryPages(viewModel: MediaLibraryViewMode
     val repository = viewModel.repository
     emitAll(Pager(LibraryRepository.pagingConfig, null, LibraryPagingSourceFactory(repository, query, 13)).flow)
 }
+
+/** Emits the category rows of a tab, filtered through the hidden or the allowed groups of the profile. */
+suspend fun FlowCollector<Any?>.emitCategoryRows(
+    repository: CategoryRepository,
+    selection: Triple<Pair<UserProfile, String>, CatalogTab, Boolean>,
+) {
+    val database = repository.database
+    // The triple holds profile and query, then tab, then the hidden flag.
+    val (profileAndQuery, tab, showHidden) = selection
+    val profileId = profileAndQuery.first.id
+    val query = profileAndQuery.second
+    // The flag picks the groups source: hidden_group when true, allowed_group otherwise.
+    val groups = if (showHidden) {
+        val hiddenGroupDao = database.hiddenGroupDao()
+        observeTables(hiddenGroupDao.db, arrayOf("hidden_group"), CatalogQueryTask(profileId, hiddenGroupDao, catalogKindOf(tab), 2))
+    } else {
+        val allowedGroupDao = database.allowedGroupDao()
+        observeTables(allowedGroupDao.db, arrayOf("allowed_group"), CatalogQueryTask(profileId, allowedGroupDao, catalogKindOf(tab), 0))
+    }
+    val categoryDao = database.categoryDao()
+    // combine emits only once every source has emitted, then again whenever any one of them does.
+    val rows = combine(
+        observeTables(categoryDao.db, arrayOf("category"), CategoryQueryTask(categoryDao, catalogKindOf(tab), 2)),
+        groups,
+        repository.preferences,
+        CategoryRowsBuilder(showHidden, query, tab, null),
+    )
+    emitAll(rows)
+}
