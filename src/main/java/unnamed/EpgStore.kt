@@ -51,8 +51,8 @@ class EpgStore(
     suspend fun getItemsFor(profileId: Int, allCategories: Boolean): Int =
         ChannelDao(this, ChannelFilter(profileId, !allCategories)).count(Empty)
 
-    /** The channel [i] (awaitChannel, under the name TvGuideUtils.loadCurrentProgramme calls). */
-    suspend fun getById(i: Int): ChannelEntity? = awaitChannel(i)
+    /** The channel [id] (awaitChannel, under the name TvGuideUtils.loadCurrentProgramme and StreamCoroutine kind 1 call). */
+    suspend fun getById(id: Int): ChannelEntity? = awaitChannel(id)
 
     companion object
 }
