@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -19,7 +20,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Kinds 0-2, 9 and 10 (library copies) wait in pending/ActionLambdaInternals.java, 7 in ActionLambdaPending.java; 11
  * launches a ListingViewModel's SuspendTaskContinuation 9 (made by nothing).
  */
-public final class ActionLambda extends NoOperation implements Function2 {
+public final class ActionLambda extends NoOperation implements Function2, FlowCollector {
     public final byte kind;
 
     public ActionLambda(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -91,6 +92,10 @@ public final class ActionLambda extends NoOperation implements Function2 {
                 Continuation continuation = (Continuation) obj2;
                 return ((XtreamCatalogRepository) (CatalogSource) receiver).fetchSeriesInfo(streamId, continuation);
             }
+            case 14: {
+                // TaskDispatchCoroutine task 2's collector of the combined home rows, bound to its view model.
+                throw new IllegalStateException("ActionLambda 14 (the home rows' collector): body lost");
+            }
             default: {
                 int streamId = ((IntHolder) obj).value;
                 Continuation continuation = (Continuation) obj2;
@@ -102,5 +107,17 @@ public final class ActionLambda extends NoOperation implements Function2 {
     /** The bound receiver, as StreamCoroutine 6 and 9 read it. */
     public Object getReceiver() {
         return receiver;
+    }
+
+    /** Kind 14, bound to its view model alone (TaskDispatchCoroutine task 2). */
+    public ActionLambda(Object receiver, byte b) {
+        super(2, receiver, Object.class, "", "", 0);
+        this.kind = b;
+    }
+
+    /** As a flow's collector (FlowCombining.combine), each value goes to invoke. */
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        return invoke(value, continuation);
     }
 }

@@ -128,6 +128,10 @@ class DownloadViewModel(
     /** Whether the shell's Sports section is open on the selected profile: not on a KIDS profile. */
     val sportsAllowed: StateFlow<Boolean> =
         selectedProfile.map { it?.kind != ProfileKind.KIDS }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** The preferences TaskDispatchCoroutine task 3 loads; nothing here holds them: lost. */
+    val preferences: SecureDataRepository
+        get() = throw IllegalStateException("DownloadViewModel.preferences: lost")
 }
 
 /** copy's mask keeping every field but the counts and the host. */

@@ -101,4 +101,12 @@ class SecureDataRepository(
     /** The store the sources are kept in; a source's keys are removed in one edit of it. */
     val database: DataStore<Preferences>
         get() = config
+
+    /** The continue-watching row (TaskDispatchCoroutine task 2): body lost. */
+    fun observeContinueWatching(): kotlinx.coroutines.flow.Flow<Any?> =
+        throw IllegalStateException("SecureDataRepository.observeContinueWatching: body lost")
+
+    /** The recently-added row (TaskDispatchCoroutine task 2): body lost. */
+    fun observeRecentlyAdded(): kotlinx.coroutines.flow.Flow<Any?> =
+        throw IllegalStateException("SecureDataRepository.observeRecentlyAdded: body lost")
 }

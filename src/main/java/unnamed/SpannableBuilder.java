@@ -14,4 +14,9 @@ public final class SpannableBuilder {
     public LoginPreferences remoteConfigSource;
     public ProfileRepository settings;
     public ProfileRepository settingsProvider;
+
+    /** The home rows' repository (TaskDispatchCoroutine task 2 reads it as a SecureDataRepository); case 18 fills no such field: lost. */
+    public Object getContentRepository() {
+        throw new IllegalStateException("SpannableBuilder.contentRepository: lost");
+    }
 }

@@ -11,8 +11,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * The task byte picks the view model operation: 0 updates download state, 1 download bytes, 2
  * combines the home rows, 3 loads preferences; any other value also updates download state.
- * Tasks 2 and 3 (the home rows, a preferences load) belong to view models the build does not hold:
- * they wait unchanged in TaskDispatchCoroutinePending.
+ * Nothing constructs tasks 2 and 3: the home rows' repository and the preferences they read are
+ * members the build's view model lacks (their lost bodies throw).
  */
 class TaskDispatchCoroutine(
     val viewModel: DownloadViewModel,
@@ -61,6 +61,53 @@ class TaskDispatchCoroutine(
                 }
                 return NoResult.INSTANCE
             }
+            2 -> {
+                val suspended = COROUTINE_SUSPENDED
+                if (this.started) {
+                    if (this.started) {
+                        ResultChecks.throwIfFailure(outcome)
+                    } else {
+                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                } else {
+                    ResultChecks.throwIfFailure(outcome)
+                    val repository = this.viewModel.deps.contentRepository as SecureDataRepository
+                    val continueWatching = repository.observeContinueWatching()
+                    val recentlyAdded = repository.observeRecentlyAdded()
+                    val combiner = PairCombiner(3, null, 0.toByte())
+                    val actionLambda = ActionLambda(this.viewModel, 14.toByte())
+                    // Set before combining for the same reason: the combine may suspend and later
+                    // resume this frame.
+                    this.started = true
+                    val streams = arrayOf(continueWatching, recentlyAdded)
+                    // Both repository streams go in one array; each combined value passes through
+                    // the transform before reaching the action lambda.
+                    if (FlowCombining.combine(this, actionLambda, ArrayFactory.DEFAULT, TransformAdapter(combiner, null, 4.toByte()), streams) === suspended) {
+                        return suspended
+                    }
+                }
+                return NoResult.INSTANCE
+            }
+            3 -> {
+                val suspended = COROUTINE_SUSPENDED
+                if (this.started) {
+                    if (this.started) {
+                        ResultChecks.throwIfFailure(outcome)
+                        // Unlike the other tasks, this one yields the loaded preferences rather
+                        // than no result.
+                        return outcome.getOrNull()
+                    }
+                    Failures.raise("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                ResultChecks.throwIfFailure(outcome)
+                val preferences = this.viewModel.preferences
+                this.started = true
+                // A load that completes without suspending is returned as is.
+                val loaded = preferences.load(this)
+                return if (loaded === suspended) suspended else loaded
+            }
             else -> {
                 val suspended = COROUTINE_SUSPENDED
                 if (this.started) {
@@ -90,6 +137,8 @@ class TaskDispatchCoroutine(
         when (this.task.toInt()) {
             0 -> return (create(frame, launchScope) as TaskDispatchCoroutine).invokeSuspend(Result.success(NoResult.INSTANCE))
             1 -> return (create(frame, launchScope) as TaskDispatchCoroutine).invokeSuspend(Result.success(NoResult.INSTANCE))
+            2 -> return (create(frame, launchScope) as TaskDispatchCoroutine).invokeSuspend(Result.success(NoResult.INSTANCE))
+            3 -> return (create(frame, launchScope) as TaskDispatchCoroutine).invokeSuspend(Result.success(NoResult.INSTANCE))
             else -> return (create(frame, launchScope) as TaskDispatchCoroutine).invokeSuspend(Result.success(NoResult.INSTANCE))
         }
     }
@@ -106,6 +155,8 @@ class TaskDispatchCoroutine(
         when (task.toInt()) {
             0 -> return TaskDispatchCoroutine(downloadViewModel, completion, 0.toByte())
             1 -> return TaskDispatchCoroutine(downloadViewModel, completion, 1.toByte())
+            2 -> return TaskDispatchCoroutine(downloadViewModel, completion, 2.toByte())
+            3 -> return TaskDispatchCoroutine(downloadViewModel, completion, 3.toByte())
             else -> return TaskDispatchCoroutine(downloadViewModel, completion, 4.toByte())
         }
     }
