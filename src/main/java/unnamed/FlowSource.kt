@@ -13,4 +13,7 @@ object FlowSource {
     fun collectWithDefaults(scope: LazyGridScope, count: Int, key: Any?, content: Any, mask: Int) {
         scope.items(count, key = key as ((Int) -> Any)?, itemContent = content as @Composable LazyGridItemScope.(Int) -> Unit)
     }
+
+    /** The flow ResumableTask 3 and 4 read of their registry's secondary (the catalog's hidden-category source): lost. */
+    fun flow(): kotlinx.coroutines.flow.Flow<Any?> = throw IllegalStateException("FlowSource.flow: lost")
 }

@@ -33,6 +33,10 @@ public final class FunctionReference extends FunctionReferenceImpl implements Fu
             case 18:
                 ((PlaylistViewModel) this.receiver).onGuideUrlChanged((String) argument);
                 return kotlin.Unit.INSTANCE;
+            case 2:
+            case 3:
+                // TextNormalizer.normalise, for ResumableTask 4 and 3.
+                return TextNormalizer.normalise((String) argument);
             default:
                 throw new IllegalStateException("No one-argument function reference of kind " + this.kind);
         }

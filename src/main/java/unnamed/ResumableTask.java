@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Runs one of several small actions chosen by kind; the four untyped fields hold that action's
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * (the search bar's plain-text box on a TV, ComposeHelpers.SearchBar) are in the build, and 12 (a library sync launched,
  * SuspendBody 18), 0 (a Dispatcher's dispatch), 2 (a PageView's range job rebuilt), 6 (a CounterAction run),
  * 8 (a scope's pending Event taken), 10 and 11 (episodes loaded, a library sync), which nothing in the build
- * constructs yet; 3 and 4, the catalog view model's factories, wait in pending ResumableTaskPending.java (README).
+ * constructs yet, nor 3 and 4, the catalog view model's factories (Xtream, playlist).
  */
 public final class ResumableTask implements Function0 {
    public final byte kind;
@@ -60,6 +61,50 @@ public final class ResumableTask implements Function0 {
    public final Object invoke() {
       Unit result = null;
       switch (this.kind) {
+         case 3: {
+            Args args = (Args)this.first;
+            XtreamClient client = (XtreamClient)this.second;
+            LiveTvViewModel viewModel = (LiveTvViewModel)this.third;
+            ShortEpgRepository epgRepository = (ShortEpgRepository)this.fourth;
+            Object timeouts = CatalogViewModel.DEFAULT_TIMEOUTS;
+            XtreamCatalogRepository repository = new XtreamCatalogRepository(client);
+            EpgStore epgStore = viewModel.deps.epgStore();
+            CatalogSyncer syncer = viewModel.deps.catalogSyncer();
+            TextNormalizer normalizer = TextNormalizer.instance;
+            FunctionReference normalise = new FunctionReference(1, normalizer, TextNormalizer.class, "normalise", "normalise(Ljava/lang/String;)Ljava/lang/String;", 0, (byte)3);
+            ItemGroup group = new ItemGroup(repository, epgStore, syncer, normalise);
+            PlaybackPositionSync playbackSync = viewModel.playbackSync;
+            DispatchTask current = new DispatchTask(0, playbackSync, PlaybackPositionSync.class, "current", "current()Lcom/zennotia/core/common/time/ServerClock;", 0, (byte)15);
+            TargetResolver registry = viewModel.registry;
+            Flow flow = ((FlowSource)registry.secondary).flow();
+            StreamCoroutine coroutine = new StreamCoroutine((byte)5, null, epgRepository);
+            GuideTracker tracker = (GuideTracker)registry.tertiary;
+            // Unlike kind 4, this variant builds its collector from the catalog repository and
+            // passes a stream coroutine over the short EPG repository.
+            return new CatalogViewModel(args, group, current, flow, coroutine, tracker, 96);
+         }
+         case 4: {
+            Args args = (Args)this.first;
+            LiveTvViewModel viewModel = (LiveTvViewModel)this.second;
+            MultiHolder2 holder = (MultiHolder2)this.third;
+            UrlInfoText infoText = (UrlInfoText)this.fourth;
+            Object timeouts = CatalogViewModel.DEFAULT_TIMEOUTS;
+            PageLoader loader = new PageLoader(holder, infoText, (byte)1);
+            EpgStore epgStore = viewModel.deps.epgStore();
+            CatalogSyncer syncer = viewModel.deps.catalogSyncer();
+            TextNormalizer normalizer = TextNormalizer.instance;
+            FunctionReference normalise = new FunctionReference(1, normalizer, TextNormalizer.class, "normalise", "normalise(Ljava/lang/String;)Ljava/lang/String;", 0, (byte)2);
+            PagingSource source = new PagingSource((byte)9, null, viewModel);
+            PageFlowCollector collector = new PageFlowCollector(loader, epgStore, syncer, normalise, source);
+            PlaybackPositionSync playbackSync = viewModel.playbackSync;
+            DispatchTask current = new DispatchTask(0, playbackSync, PlaybackPositionSync.class, "current", "current()Lcom/zennotia/core/common/time/ServerClock;", 0, (byte)13);
+            TargetResolver registry = viewModel.registry;
+            Flow flow = ((FlowSource)registry.secondary).flow();
+            GuideTracker tracker = (GuideTracker)registry.tertiary;
+            // No stream coroutine is passed here; paging goes through the page loader and paging
+            // source instead.
+            return new CatalogViewModel(args, collector, current, flow, null, tracker, 112);
+         }
          case 5: {
             CatalogViewModel viewModel = (CatalogViewModel)this.first;
             Programme handler = (Programme)this.third;

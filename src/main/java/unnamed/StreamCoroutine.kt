@@ -3,6 +3,8 @@ package unnamed
 import com.zennotia.core.database.ZennoTiaDatabase
 import com.zennotia.core.database.entity.ChannelEntity
 import com.zennotia.core.database.entity.playlistStream
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Each kind expects its own payload type, and a mismatched payload fails with a ClassCastException
@@ -13,7 +15,7 @@ class StreamCoroutine(
     private var started: Boolean = false,
     private var index: Int = 0,
     private var payload: Any? = null,
-) {
+) : Function2<Any?, Any?, Any?> {
     // For kinds 5, 6 and 9 the argument is the index, for kind 7 it is the database.
     suspend fun invoke(argument: Any?): Any? =
         when (kind.toInt()) {
@@ -52,4 +54,12 @@ class StreamCoroutine(
             0, 1 -> throw IllegalStateException("StreamCoroutine: kind $kind waits in StreamCoroutinePending")
             else -> ((payload as ActionLambda).receiver as CatalogSource).reload((argument as Number).toInt())
         }
+
+    /** As ResumableTask 3 makes it, a suspend lambda over [payload] (kind 5: the short guide's load). */
+    constructor(kind: Byte, completion: Any?, payload: Any?) : this(kind, false, 0, payload)
+
+    /** As CatalogViewModel's context block: [invoke] with the argument, resumed into [continuation] if it suspends. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(argument: Any?, continuation: Any?): Any? =
+        (suspend { invoke(argument) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }

@@ -10,4 +10,9 @@ public final class TargetResolver {
     public ZennoTiaDatabase database;
     public GuideTracker epgSource;
     public PlaybackPositionSync guideTracker;
+
+    /** The hidden-category source ResumableTask 3 and 4 read of this registry (a FlowSource); nothing sets it. */
+    public Object secondary;
+    /** The guide tracker ResumableTask 3 and 4 read of this registry; nothing sets it. */
+    public Object tertiary;
 }

@@ -48,4 +48,14 @@ public abstract class ZennoTiaDatabase extends RoomDatabase {
     public abstract EpgStore channelDao();
 
     public abstract WatchHistoryRepository2 watchHistoryDao();
+
+    /** The channel DAO under the name ResumableTask 3 and 4 call. */
+    public EpgStore epgStore() {
+        return channelDao();
+    }
+
+    /** The category DAO under the name ResumableTask 3 and 4 call. */
+    public CatalogSyncer catalogSyncer() {
+        return categoryDao();
+    }
 }

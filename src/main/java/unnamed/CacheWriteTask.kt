@@ -3,9 +3,9 @@ package unnamed
 import com.zennotia.core.database.ZennoTiaDatabase
 
 /**
- * CacheWriteTask's loadGuide (the app's part; no file calls it): PageLoader, PageFetchAction, PageAction,
- * Normaliser, LoginRequest and ApiSuccess are defined nowhere. Its writeFile, a copy of datastore-core's file
- * write, is in CacheWriteTaskInternals.kt.
+ * CacheWriteTask's loadGuide (the app's part; no file calls it): its PageLoader of five values and the
+ * loader's load are lost (load throws). Its writeFile, a copy of datastore-core's file write, is in
+ * CacheWriteTaskInternals.kt (pending/).
  */
 class CacheWriteTask {
 
@@ -25,7 +25,7 @@ class CacheWriteTask {
             PageAction(10, null, repository)
         )
         val result = loader.load()
-        return result is ApiSuccess
+        return result is ApiSuccess<*>
     }
 
 }
