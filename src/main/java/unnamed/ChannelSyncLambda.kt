@@ -44,7 +44,7 @@ class ChannelSyncLambda(
             }
             1 -> {
                 val cvm = data as CatalogViewModel
-                // No catalog api while its factories (ResumableTask kinds 3 and 4) wait in pending: nothing to load.
+                // No catalog api while nothing runs its factories (ResumableTask kinds 3 and 4): nothing to load.
                 val model: ChannelEntity = cvm.api?.getChannel(channelId)
                     ?: return
                 if (model.matchedEpgChannelId == null) {

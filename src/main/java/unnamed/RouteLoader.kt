@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.flowOf
 /**
  * The live route's callbacks over its state, by kind: 20 creates the route's CatalogViewModel from the creation
  * extras (its creation callback, LiveTvScreenKt.LiveTvRoute) over the live view model of the same owner, as the
- * first commit's catalog factories do (ResumableTask kinds 3 and 4, pending: their short-guide loader and
- * channel source are not in the build, so the view model gets none and no short guide); 21 is the list's
+ * first commit's catalog factories do (ResumableTask kinds 3 and 4, made by nothing: their registry's flow and
+ * their channel sources' getChannel are lost, so the view model gets none and no short guide); 21 is the list's
  * programme click: its channel becomes the active one (the panel's).
  */
 class RouteLoader(private val capture: Any?, private val kind: Byte) : (Any?) -> Any? {
