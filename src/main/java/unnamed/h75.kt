@@ -8,4 +8,8 @@ object h75 {
     /** kotlin.text's split on [delimiters] with its defaults (SharedHelpers.DisplayWords). */
     @JvmStatic
     fun Z(text: CharSequence, delimiters: CharArray): List<String> = text.split(*delimiters)
+
+    /** kotlin.text's trim (SwitchFunction's title tokens). */
+    @JvmStatic
+    fun j0(text: CharSequence): CharSequence = text.trim()
 }

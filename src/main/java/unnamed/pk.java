@@ -14,4 +14,8 @@ public final class pk {
      */
     public static void j(String title, boolean icon, String text, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
     }
+
+    /** A no-parameter composable SwitchFunction kind 20 restarts; its body is lost: it draws nothing. */
+    public static void h(int changed, Composer composer) {
+    }
 }

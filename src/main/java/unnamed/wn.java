@@ -23,4 +23,8 @@ public final class wn {
     public Object loadChannels(Object source, java.util.List items) {
         throw new IllegalStateException("wn.loadChannels: the first commit's body is lost");
     }
+
+    /** A no-parameter composable SwitchFunction kind 13 restarts; its body is lost: it draws nothing. */
+    public static void g(int changed, Composer composer) {
+    }
 }

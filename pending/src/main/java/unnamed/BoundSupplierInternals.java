@@ -8,6 +8,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import androidx.compose.runtime.MutableState;
@@ -21,6 +22,12 @@ import androidx.compose.runtime.MutableState;
 // foundation's bring-into-view bounds (the given rect, else the node's size); 14 WorkManager's cancel-by-id
 // (CancelWorkRunnable in a transaction, then the schedulers run); 17 Compose runtime's composition inspection (the
 // slot-table path to a node or remembered value); 21 kotlinx.serialization's enum descriptor (an element per constant).
+// Checked with javap against the Compose 1.10.5 jars in ~/.m2: 10 Compose foundation's BasicText text supplier
+// ({ textScope?.applyAnnotators() ?: text }, TextLinkScope.applyAnnotators inlined: the annotators run over a
+// TextAnnotatorScope and the styled text is kept); 12 Compose ui's CacheDrawModifierNodeImpl.getOrBuildCachedDrawBlock
+// (block invoked on the CacheDrawScope inside observeReads); 22 and 24 Compose ui's FocusTargetInteropNode and
+// foundation's FocusableNode retrievePinnableContainer (a Ref set to currentValueOf(LocalPinnableContainer)); 23 Compose
+// ui's FocusTargetNode.invalidateFocus (a Ref set to fetchFocusProperties()).
 final class BoundSupplierInternals {
     public final byte kind;
     public final Object receiver;
@@ -210,6 +217,37 @@ final class BoundSupplierInternals {
                     descriptor.addElement(constant.name(), false);
                 }
                 return descriptor;
+            case 10:
+                TextTransformer transformer = (TextTransformer) receiver;
+                TextString textString = (TextString) argument;
+                if (transformer != null) {
+                    CallbackList transforms = transformer.transforms;
+                    textString = transformer.text;
+                    if (!transforms.isEmpty()) {
+                        TextEditBuffer buffer = new TextEditBuffer(textString);
+                        int size = transforms.size();
+                        for (int i2 = 0; i2 < size; i2++) {
+                            ((Function1) transforms.get(i2)).invoke(buffer);
+                        }
+                        textString = buffer.text;
+                    }
+                    transformer.text = textString;
+                }
+                return textString;
+            case 12:
+                DrawBehindNode drawBehindNode = (DrawBehindNode) receiver;
+                ScrollState2 scrollState2 = (ScrollState2) argument;
+                drawBehindNode.painter.draw(scrollState2);
+                return Unit.INSTANCE;
+            case 22:
+                ((ChannelState) receiver).value = ClassUtil.describeField((FieldSpec) argument, SpecDefaults.DEFAULT);
+                return Unit.INSTANCE;
+            case 23:
+                ((ChannelState) receiver).value = ((TypeSpec) argument).resolveType();
+                return Unit.INSTANCE;
+            case 24:
+                ((ChannelState) receiver).value = ClassUtil.describeMethod((MethodSpec) argument, SpecDefaults.DEFAULT);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("BoundSupplierInternals kind " + kind);
         }

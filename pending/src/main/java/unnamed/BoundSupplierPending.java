@@ -40,41 +40,10 @@ public final class BoundSupplierPending implements Function0 {
         Object receiver = this.receiver;
         Object argument = this.argument;
         switch ((byte) this.kind) {
-            case 10:
-                TextTransformer transformer = (TextTransformer) receiver;
-                TextString textString = (TextString) argument;
-                if (transformer != null) {
-                    CallbackList transforms = transformer.transforms;
-                    textString = transformer.text;
-                    if (!transforms.isEmpty()) {
-                        TextEditBuffer buffer = new TextEditBuffer(textString);
-                        int size = transforms.size();
-                        for (int i2 = 0; i2 < size; i2++) {
-                            ((Function1) transforms.get(i2)).invoke(buffer);
-                        }
-                        textString = buffer.text;
-                    }
-                    transformer.text = textString;
-                }
-                return textString;
-            case 12:
-                DrawBehindNode drawBehindNode = (DrawBehindNode) receiver;
-                ScrollState2 scrollState2 = (ScrollState2) argument;
-                drawBehindNode.painter.draw(scrollState2);
-                return Unit.INSTANCE;
             case 16:
                 return CollectionUtils.wrap(new Pair((ItemSource) receiver, (KClass) argument));
             case 18:
                 return new SizeValue(SizeUtil.toIntSize(((LayoutMeasurer) receiver).measure((Config) ((Function0) argument).invoke())));
-            case 22:
-                ((ChannelState) receiver).value = ClassUtil.describeField((FieldSpec) argument, SpecDefaults.DEFAULT);
-                return Unit.INSTANCE;
-            case 23:
-                ((ChannelState) receiver).value = ((TypeSpec) argument).resolveType();
-                return Unit.INSTANCE;
-            case 24:
-                ((ChannelState) receiver).value = ClassUtil.describeMethod((MethodSpec) argument, SpecDefaults.DEFAULT);
-                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("BoundSupplierPending kind " + kind);
         }

@@ -17,7 +17,9 @@ import kotlin.jvm.functions.Function2;
  * SwitchFunction's library kinds, split off the first commit's SwitchFunction.java: copies of library code that
  * can't compile against the real libraries (0 to 2 Compose's layout nodes, 3 to 6 coroutine-context folds, 7
  * DataStore's scope, 8 and 9 animation specs, 10 a minimum, 16 to 19 Compose savers, 23 Navigation's saved
- * state).
+ * state; 24 to 27, moved from SwitchFunctionPending, material3's TextFieldMeasurePolicy/OutlinedTextFieldMeasurePolicy
+ * intrinsic reads { measurable, size -> measurable.maxIntrinsicHeight(size) } and the like, ss2 being Compose's
+ * IntrinsicMeasurable, checked with javap against material3 1.4.0).
  * Two-argument function whose behaviour is chosen by {@code kind}.
  */
 public final class SwitchFunction implements Function2 {
@@ -377,6 +379,14 @@ public final class SwitchFunction implements Function2 {
 
                 return result;
             }
+            case 24:
+                return ((ss2) p1).Q((Integer) p2);
+            case 25:
+                return ((ss2) p1).o((Integer) p2);
+            case 26:
+                return ((ss2) p1).b((Integer) p2);
+            case 27:
+                return ((ss2) p1).l((Integer) p2);
         }
     }
 }
