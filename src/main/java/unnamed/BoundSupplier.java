@@ -25,7 +25,9 @@ import androidx.compose.runtime.MutableState;
 // (TimetableScreensKt.showTimetableRow: the row's channel added to or removed from the favourites); 26 (back handlers
 // newest first, then the fallback), 28 and the default (a consumer handed its value), and 0, 3, 5, 7, 15, 19 and 20 (a
 // consumer handed its value, a holder set from a supplier, a supplier replaced, an event routed, a host updated) and 4
-// (its argument offered to a ValueSink), which no build file constructs yet; the other kinds wait in pending/.../BoundSupplierPending.java.
+// (its argument offered to a ValueSink), which no build file constructs yet; 16 and 18 (no library in ~/.m2 holds them,
+// made by nothing: CollectionUtils.wrap and SizeUtil.toIntSize lost, they throw) too; the library kinds are in
+// pending/.../BoundSupplierInternals.java.
 public final class BoundSupplier implements Function0 {
     public final byte kind;
     public final Object receiver;
@@ -123,8 +125,12 @@ public final class BoundSupplier implements Function0 {
             case 4:
                 ((ValueSink) receiver).offer(argument);
                 return Unit.INSTANCE;
+            case 16:
+                return CollectionUtils.wrap(new Pair((ItemSource) receiver, (KClass) argument));
+            case 18:
+                return new SizeValue(SizeUtil.toIntSize(((LayoutMeasurer) receiver).measure((Config) ((Function0) argument).invoke())));
             case 1: case 2: case 6: case 8: case 9: case 10: case 11: case 12:
-            case 14: case 16: case 17: case 18: case 21: case 22: case 23: case 24:
+            case 14: case 17: case 21: case 22: case 23: case 24:
                 throw new IllegalStateException("BoundSupplier kind " + kind + " is pending");
             case 26:
                 BackHandlerStack handlerStack = (BackHandlerStack) receiver;

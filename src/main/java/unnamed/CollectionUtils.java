@@ -123,4 +123,9 @@ public final class CollectionUtils {
     public static java.util.Set toSet(Iterable items) {
         return kotlin.collections.CollectionsKt.toSet(items);
     }
+
+    /** What BoundSupplier kind 16 makes of a source and its class; the first commit's body is lost. */
+    public static Object wrap(kotlin.Pair pair) {
+        throw new IllegalStateException("CollectionUtils.wrap: the first commit's body is lost");
+    }
 }
