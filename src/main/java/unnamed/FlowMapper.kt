@@ -18,15 +18,18 @@ import java.util.Locale
  * account's output formats and expiry, 24 and 25 its stream records' text and entries (FlowProducer 16/17),
  * 20 its per-channel format choices (OutputFormat = LiveFormatChoice), 21 the selected profile's id (made by nothing yet), 22 the profile the app opens with (FlowProducer 14);
  * made by nothing yet, 3 an error's text, 6 a sync's state shown (SyncStatus), 17 the active source's last stream, 26 the settings, 27 the status, and the
- * last branch a status's error (ErrorText, ResumeKeyFactory, SettingsReader, StatusReader lost: they throw)); its other
- * app kinds wait in pending/FlowMapperPending.kt, the library copies (0, 2, 5) in pending/FlowMapperInternals.kt.
+ * last branch a status's error (ErrorText, ResumeKeyFactory, SettingsReader, StatusReader lost: they throw)); and,
+ * made by nothing, 9 and 10 a provider's films and series as tiles, 12 stored channels as ChannelItems, 15 and 16
+ * the subscription's status and plan, 18 the playback mode, 19 the player settings, 23 the profiles (the keys of
+ * 15, 16, 18 and 19 and the playback modes are lost: reading them throws); the library copies (0, 2, 5) are in
+ * pending/FlowMapperInternals.kt.
  */
 class FlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField val kind: Byte) : FlowCollector<Any?> {
 
     constructor(collector: FlowCollector<Any?>, owner: Any?, kind: Byte) : this(collector, kind)
 
     /**
-     * Dispatch is on kind; a kind of FlowMapperPending or FlowMapperInternals falls to the last branch here.
+     * Dispatch is on kind; a kind of FlowMapperInternals falls to the last branch here.
      */
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
@@ -153,6 +156,92 @@ class FlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField val kin
             }
             26 -> emitSettings(value)
             27 -> emitStatus(value)
+            9 -> {
+                val result = value as ApiResult<*>
+                val mapped = when (result) {
+                    is ApiSuccess -> {
+                        val streams = result.data as List<VodStreamDto>
+                        ApiSuccess(streams.mapNotNull { dto ->
+                            val id = dto.streamId
+                            val name = dto.name
+                            // Entries with a non-positive id or a null name are dropped one by
+                            // one, so a bad entry never fails the whole list.
+                            if (id > 0 && name != null) {
+                                // A rating of zero means "not rated"
+                                val rating = dto.rating?.takeUnless { it.toDoubleOrNull() == 0.0 }
+                                // Negative positions are clamped, so -3 becomes 0.
+                                val position = if (dto.position < 0) 0 else dto.position
+                                VodItem(id, name, dto.streamIcon, dto.categoryId, rating, dto.containerExtension, dto.added, position)
+                            } else {
+                                null
+                            }
+                        })
+                    }
+                    is ApiFailure -> result
+                }
+                this@FlowMapper.collector.emit(mapped)
+            }
+            10 -> {
+                val result = value as ApiResult<*>
+                val mapped = when (result) {
+                    is ApiSuccess -> {
+                        val series = result.data as List<SeriesDto>
+                        ApiSuccess(series.mapNotNull { dto ->
+                            val id = dto.seriesId
+                            val name = dto.name
+                            if (id > 0 && name != null) {
+                                // A rating of zero means "not rated"
+                                val rating = dto.rating?.takeUnless { it.toDoubleOrNull() == 0.0 }
+                                val position = if (dto.position < 0) 0 else dto.position
+                                SeriesItem(id, name, dto.cover, dto.plot, dto.genre, dto.releaseDate, rating, dto.lastModified, position)
+                            } else {
+                                null
+                            }
+                        })
+                    }
+                    is ApiFailure -> result
+                }
+                this@FlowMapper.collector.emit(mapped)
+            }
+            12 -> {
+                val channels = value as List<ChannelEntity>
+                // Every channel starts with its flag set to false.
+                this@FlowMapper.collector.emit(channels.map { entity ->
+                    ChannelItem(entity.streamId, entity.number, DisplayName.parse(entity.name, NameKind.CHANNEL), false)
+                })
+            }
+            15 -> {
+                val prefs = value as Preferences
+                // A missing or unrecognised status name gives AS_BUILT.
+                val result = SubscriptionStatus.entries.firstOrNull { it.name == prefs[SubscriptionKeys.STATUS] } ?: SubscriptionStatus.AS_BUILT
+                this@FlowMapper.collector.emit(result)
+            }
+            16 -> {
+                val prefs = value as Preferences
+                val firstOrNull = Plan.entries.firstOrNull { it.name == prefs[SubscriptionKeys.PLAN] }
+                // A stored plan name that matches wins. Otherwise IS_FREE set to true gives FREE,
+                // and false or missing gives PRO.
+                this@FlowMapper.collector.emit(firstOrNull ?: if (prefs[SubscriptionKeys.IS_FREE] == true) Plan.FREE else Plan.PRO)
+            }
+            18 -> {
+                val prefs = value as Preferences
+                val modeId = prefs[ResumeKeys.PLAYBACK_MODE]
+                // The stored Int is compared with each mode's code; a missing or unknown value
+                // gives DEFAULT.
+                val result = PlaybackMode.entries.firstOrNull { it.code.toInt() == modeId } ?: PlaybackMode.DEFAULT
+                this@FlowMapper.collector.emit(result)
+            }
+            19 -> {
+                val prefs = value as Preferences
+                // Each player setting falls back on its own: STANDARD, AUTOMATIC, pre-buffer on,
+                // reconnect off.
+                val bufferProfile = BufferProfile.fromName(prefs[PlayerKeys.BUFFER_PROFILE]) ?: BufferProfile.STANDARD
+                val outputFormat = OutputFormat.fromName(prefs[PlayerKeys.OUTPUT_FORMAT]) ?: OutputFormat.AUTOMATIC
+                val preBuffer = prefs[PlayerKeys.PRE_BUFFER] ?: true
+                val reconnect = prefs[PlayerKeys.RECONNECT] ?: false
+                this@FlowMapper.collector.emit(PlayerSettings(bufferProfile, outputFormat, preBuffer, reconnect))
+            }
+            23 -> emitProfiles(value)
             else -> {
                 val error = (value as StatusSnapshot).error
                 // Only errors with a code above 201 are passed on; otherwise null is emitted, so
@@ -180,5 +269,34 @@ class FlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField val kin
     private suspend fun emitStatus(value: Any?) {
         val status = StatusReader.read(value as Preferences)
         collector.emit(status)
+    }
+
+    private suspend fun emitProfiles(value: Any?) {
+        val prefs = value as Preferences
+        val profiles = ProfileStore.profileIds(prefs).map { profileId ->
+            val id = profileId.value
+            val name = PreferenceLookup.valueByName(ProfileKeys.prefix(id) + "name", prefs) as String?
+            val colour = (PreferenceLookup.valueByName(ProfileKeys.prefix(id) + "colour", prefs) as Int?) ?: 0
+            // Only the presence of a pin is exposed, never its value.
+            val hasPin = PreferenceLookup.valueByName(ProfileKeys.prefix(id) + "pin", prefs) != null
+            val kindName = PreferenceLookup.valueByName(ProfileKeys.prefix(id) + "kind", prefs) as String?
+            // An unrecognised stored kind falls back to the restricted kind
+            val kind = if (kindName != null) {
+                ProfileKind.entries.firstOrNull { it.name == kindName } ?: ProfileKind.KIDS
+            } else {
+                // A profile with no stored kind is STANDARD.
+                ProfileKind.STANDARD
+            }
+            val maxAge = PreferenceLookup.valueByName(ProfileKeys.prefix(id) + "max_age", prefs) as Int?
+            val start = StartDestination.entries.firstOrNull {
+                it.name == prefs[stringPreferencesKey(ProfileKeys.prefix(id) + "start")]
+            } ?: StartDestination.TV
+            // An unknown or missing subtitle size gives SYSTEM.
+            val subtitleSize = SubtitleSize.entries.firstOrNull {
+                it.name == prefs[stringPreferencesKey(ProfileKeys.prefix(id) + "subtitle_size")]
+            } ?: SubtitleSize.SYSTEM
+            Profile(id, name, colour, hasPin, kind, maxAge, start, subtitleSize)
+        }
+        this.collector.emit(profiles)
     }
 }

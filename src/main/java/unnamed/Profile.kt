@@ -13,4 +13,8 @@ data class Profile(
     val maxAge: Int?,
     val start: StartDestination,
     val subtitleSize: SubtitleSize,
-)
+) {
+    /** A profile by its number (FlowMapper 23's profile list): the id is the number as text. */
+    constructor(id: Int, name: String?, colour: Int, hasPin: Boolean, kind: ProfileKind, maxAge: Int?, start: StartDestination, subtitleSize: SubtitleSize) :
+        this(id.toString(), name, colour, hasPin, kind, maxAge, start, subtitleSize)
+}

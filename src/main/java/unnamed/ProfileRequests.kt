@@ -8,7 +8,19 @@ open class PlaybackMode {
     companion object {
         @JvmField val MANAGE = PlaybackMode()
         @JvmField val PICKER = PlaybackMode()
+
+        /** The stored modes FlowMapper 18 picks from by code: lost, reading them throws. */
+        val entries: List<PlaybackMode>
+            get() = throw IllegalStateException("PlaybackMode.entries: the first commit's modes are lost")
+
+        /** The mode FlowMapper 18 falls back on: lost, reading it throws. */
+        val DEFAULT: PlaybackMode
+            get() = throw IllegalStateException("PlaybackMode.DEFAULT: the first commit's mode is lost")
     }
+
+    /** The code a stored mode is kept under (FlowMapper 18): lost, reading it throws. */
+    val code: Int
+        get() = throw IllegalStateException("PlaybackMode.code: the first commit's code is lost")
 }
 
 /** A PIN that lets a request through: a profile's ([ProfileRule]) or the household's ([Guard]). */

@@ -27,4 +27,14 @@ data class VodItem(
 
     /** The tile's facts: the name as title; the catalog row holds no year, genre or badge. */
     fun details(): VodDetails = VodDetails(name, null, null, null)
+
+    /** The provider's position of the film (FlowMapper 9; 0 otherwise). */
+    @JvmField
+    var position: Int = 0
+
+    /** A film as FlowMapper 9 maps a provider's entry: its facts and its position, no watched fraction. */
+    constructor(id: Int, name: String, posterUrl: String?, categoryId: String?, rating: String?, containerExtension: String?, added: Long?, position: Int) :
+        this(id, name, posterUrl, categoryId, rating, containerExtension, added, null as Float?) {
+        this.position = position
+    }
 }

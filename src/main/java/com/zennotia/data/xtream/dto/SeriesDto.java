@@ -503,4 +503,19 @@ public final class SeriesDto {
             serialize(encoder, (SeriesDto) value);
         }
     }
+
+    /** The cover URL under the name FlowMapper 10 reads (coverUrl). */
+    public final String getCover() {
+        return coverUrl;
+    }
+
+    /** The provider's position, FlowMapper 10's name for number. */
+    public final int getPosition() {
+        return number;
+    }
+
+    /** When it last changed (epoch seconds), FlowMapper 10's name for lastModifiedEpochSeconds. */
+    public final long getLastModified() {
+        return lastModifiedEpochSeconds;
+    }
 }

@@ -398,4 +398,19 @@ public final class VodStreamDto {
             return $serializer.INSTANCE;
         }
     }
+
+    /** The stream_icon URL under the name FlowMapper 9 reads (coverUrl). */
+    public final String getStreamIcon() {
+        return coverUrl;
+    }
+
+    /** The provider's position, FlowMapper 9's name for num. */
+    public final int getPosition() {
+        return num;
+    }
+
+    /** When it was added (epoch seconds), FlowMapper 9's name for addedEpochSeconds. */
+    public final long getAdded() {
+        return addedEpochSeconds;
+    }
 }
