@@ -21,10 +21,10 @@ import java.util.Locale
  * controls), the player binding (bindPlayerState, PlayerUiHelpers' name for it) and a counter's value
  * (showCounterValue, ComposeDispatch kind 11; its effect lost). Its library copies wait in
  * pending/ContentRendererInternals.kt (with them navigation-compose's entry provider, which the first commit
- * held as showSessionContent and bindSessionViewModel); ContentRenderer.java,
- * which declares the same name as a marker interface, stays in pending/ (see the README's "Left out").
+ * held as showSessionContent and bindSessionViewModel). ContentRenderer.java declares the same name as a marker
+ * of ContentFunction: this object is that ContentFunction, and the file stays in pending/ as a second declaration.
  */
-object ContentRenderer {
+object ContentRenderer : ContentFunction {
 
     /**
      * Chooses banner text from the state and draws it only when text exists.
@@ -601,6 +601,6 @@ object ContentRenderer {
     }
 
     /** A renderer's content over its input (LambdaDispatcher kind 9; body lost: draws nothing). */
-    fun render(input: RenderInput, composer: Composer, changed: Int) {
+    override fun render(input: RenderInput, composer: Composer, changed: Int) {
     }
 }
