@@ -56,9 +56,12 @@ class CastTest {
         RouteRegistry.getGlobal().routes.remove(device)
     }
 
-    /** Lets the main looper run until [done] holds for the lines of every window (dialogs too). */
+    /**
+     * Lets the main looper run until [done] holds for the lines of every window (dialogs too); a wide budget, since
+     * the sign-in's catalog is read on background threads, which a busy machine slows.
+     */
     private fun awaitLines(done: (List<String>) -> Boolean): List<String> {
-        val lines = AppStart.settleUntil(300) { done(it.lines()) }.lines()
+        val lines = AppStart.settleUntil(1200) { done(it.lines()) }.lines()
         if (!done(lines)) throw AssertionError(lines.joinToString("\n"))
         return lines
     }

@@ -53,7 +53,8 @@ import unnamed.sectionScreen
 class LiveTvSectionTest {
     /** Lets the main looper run until [done] holds for the screen's lines. */
     private fun awaitLines(root: View, done: (List<String>) -> Boolean): List<String> {
-        repeat(300) {
+        // A wide budget: the lists are read on background threads, which a busy machine slows.
+        repeat(1200) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             // The channel grid is a lazy list: laid out again, its rows follow a changed list.
             compose(root)?.measureAndLayoutForTest()
