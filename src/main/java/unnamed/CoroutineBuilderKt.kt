@@ -36,8 +36,8 @@ object CoroutineBuilderKt {
     fun runOnDatabase(database: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Any?): Any? =
         androidx.room.util.performBlocking(database, readOnly, inTransaction, block as (androidx.sqlite.SQLiteConnection) -> Any?)
 
-    /** Room's performSuspending under the name DispatchFunction2 0 calls it by. */
+    /** [performSuspending] under the name DispatchFunction2 0 calls it by. */
     @JvmStatic
     fun runBlock(completion: Continuation<Any?>, database: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Any?): Any? =
-        AsyncCalls.runQuery(completion, database, readOnly, inTransaction, block as Function1<*, *>)
+        performSuspending(completion, database, readOnly, inTransaction, block)
 }

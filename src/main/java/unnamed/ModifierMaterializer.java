@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 /** Modifier materialization. */
@@ -9,6 +8,6 @@ public final class ModifierMaterializer {
     }
 
     public static Modifier materialize(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer.real, modifier);
+        return wl3.Q(composer, modifier);
     }
 }

@@ -16,8 +16,8 @@ object QueryRunner {
     fun render(changed: Int, handlers: State<*>, onMode: Function1<*, *>, composer: Composer, profile: ProfileEntry, mode: ArgList,
             groupsLocked: Boolean) = ProfileRowButtons.render(changed, handlers, onMode, composer, profile, mode, groupsLocked)
 
-    /** Room's performSuspending: [block] on a connection of [database] (read-only or not, in a transaction or not). */
+    /** Room's performSuspending (SuspendHelpers): [block] on a connection of [database] (read-only or not, in a transaction or not). */
     @JvmStatic
     suspend fun performSuspending(database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> Any?): Any? =
-        androidx.room.util.performSuspending(database, isReadOnly, inTransaction, block)
+        SuspendHelpers.performSuspending(database, isReadOnly, inTransaction, block)
 }
