@@ -17,10 +17,9 @@ import kotlin.reflect.KClass;
 
 /**
  * The live player row's state slot (LiveTvScreenKt.ProgrammeRow, composable -1367595575, kind 0), over the
- * programme and the player's override. The first commit's kind 0 (in pending ComposeDispatchPending.java, the
- * group's one kind still out) draws the playing channel's schedule (PlayerUtils.playingChannelContent, in the build: its
- * effects and its ReplayContent are lost, and it takes the guide's ScheduleViewModel from the owner's store, where only the
- * opened guide puts one), a past programme chosen replacing the item; until it comes in the slot is empty (README, TV section). Kind 13 is the player's drag over its device controls
+ * programme and the player's override: the playing channel's schedule (PlayerUtils.playingChannelContent: its
+ * effects and its ReplayContent are lost, so it draws nothing; it takes the guide's ScheduleViewModel from the owner's
+ * store, where the TV section puts it). Kind 13 is the player's drag over its device controls
  * (GestureModifiers.deviceGestures: the state of the drag, a ChannelState, and the LayoutHolder; a PointerInfo and a
  * PointerDelta): the first move past the threshold picks volume or brightness, and each move then adjusts it.
  * Kinds 1, 17 and 29 (the default) rerun a composable with the same arguments (its restart block): the live
@@ -68,6 +67,46 @@ public final class ComposeDispatch implements Function2 {
       final Object secondValue = this.second;
       final Object firstValue = this.first;
       switch (kind) {
+         case 0 -> {
+            Programme programme = (Programme) firstValue;
+            MutableState state = (MutableState) secondValue;
+            Composer composer = (Composer) arg1;
+            int intValue = (Integer) arg2;
+            // Only bits 0 and 1 of the flags argument are read. When shouldExecute returns false,
+            // the whole group is skipped with skipToGroupEnd.
+            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+               int channelId = programme.header.id;
+               boolean changed2a = composer.changed(state);
+               Object rememberedValue2a = composer.rememberedValue();
+               // The lambda is rebuilt when state changed or the slot still holds the EMPTY
+               // marker. Otherwise the instance from the previous composition is reused. The
+               // changed, rememberedValue and updateRememberedValue calls must run in the same
+               // order on every composition, because the composer reads its slots in sequence.
+               if (((changed2a ? 1 : 0) | ((rememberedValue2a == empty) ? 1 : 0)) != 0) {
+                  rememberedValue2a = new ItemProvider(state, (byte) 13);
+                  composer.updateRememberedValue(rememberedValue2a);
+               }
+               Function1 onPlay = (Function1) rememberedValue2a;
+               boolean changed2b = composer.changed(state);
+               Object rememberedValue2b = composer.rememberedValue();
+               if (((changed2b ? 1 : 0) | ((rememberedValue2b == empty) ? 1 : 0)) != 0) {
+                  rememberedValue2b = new ItemProvider(state, (byte) 14);
+                  composer.updateRememberedValue(rememberedValue2b);
+               }
+               Function1 onRecord = (Function1) rememberedValue2b;
+               PlaybackItem currentItem = (PlaybackItem) state.getValue();
+               // Stays null when the state holds no current item, so the content gets no duration.
+               Long lastRecordTime = null;
+               if (currentItem != null) {
+                  lastRecordTime = currentItem.duration;
+                  resultValue = lastRecordTime;
+               }
+               PlayerUtils.playingChannelContent(channelId, onPlay, onRecord, lastRecordTime, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
          case 1 -> {
             LiveTvSettings settings = (LiveTvSettings) firstValue;
             Modifier modifier = (Modifier) secondValue;
@@ -278,10 +317,6 @@ public final class ComposeDispatch implements Function2 {
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
             ContentRenderer.showCounterValue(counter, valueB2, composer, MiscUtils.interleaveBits(1));
-            return unit;
-         }
-         case 0 -> {
-            // Kind 0 waits in pending ComposeDispatchPending.java: the slot stays empty.
             return unit;
          }
          case 2 -> {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The TV guide player's state slot (TimetableScreensKt.showTripDetails, composable 258499457, kind
  * 19), over the item and its player callback. Its content was lost and no file tells what it drew:
- * the slot is empty, as the live player's (ComposeDispatch 0 in the build).
+ * the slot is empty, as the live player's (ComposeDispatch 0, whose content is lost).
  */
 public final class HeaderLambda implements Function2 {
     public final PlaybackItem item;

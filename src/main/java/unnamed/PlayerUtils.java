@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.reflect.KClass;
 
-/** The player's own composables and helper of the first commit's merged PlayerUtils: the quality menu, the info card (infoCard: no caller but its restart; its title, click and start state are lost), the video height cap, the playing channel's schedule section (channelScheduleSection: no caller but its restart) and schedule (playingChannelContent: its callers ComposeDispatch 21 and LambdaDispatcher 19 are in the build, made by nothing; ComposeDispatch 0, the live player's state slot, waits, since it takes the guide's ScheduleViewModel from the owner's store, which only the opened guide fills; its EpisodeOwner is the replay view model, its effects and its ReplayContent are lost). */
+/** The player's own composables and helper of the first commit's merged PlayerUtils: the quality menu, the info card (infoCard: no caller but its restart; its title, click and start state are lost), the video height cap, the playing channel's schedule section (channelScheduleSection: no caller but its restart) and schedule (playingChannelContent: its callers ComposeDispatch 21 and LambdaDispatcher 19 are in the build, made by nothing; ComposeDispatch 0, the live player's state slot, takes the guide's ScheduleViewModel from the owner's store, where the TV section puts it; its EpisodeOwner is the replay view model, its effects and its ReplayContent are lost). */
 public abstract class PlayerUtils {
 
     public static final void qualityMenu(QualityMenu state, LoginFlag openOption, int openIndex, Function1 onQualitySelected, Function1 onVersionSelected, Function1 onHeightSelected, Composer composer, int changed) {

@@ -52,6 +52,12 @@ fun sectionScreen(section: Section) {
                     val owner = remember { ProfileViewModelOwner(activity) }
                     DisposableEffect(owner) { onDispose { owner.viewModelStore.clear() } }
                     CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                        // The live player's schedule (PlayerUtils.playingChannelContent) takes the guide's ScheduleViewModel
+                        // from this store: made here as the guide makes it, so the list's player has it before the guide opens.
+                        val schedule = ViewModelParams(1).apply {
+                            put(ScheduleViewModel::class, ViewModelSelector(viewModel(), viewModel<ChannelPagingViewModel>(), 1))
+                        }
+                        viewModel<ScheduleViewModel>(factory = schedule.build())
                         when (view?.orElse(TvView.LIST)) {
                             null -> {}
                             TvView.LIST -> LiveTvScreenKt.LiveTvRoute({ openMenu() }, null, { show(TvView.GUIDE) }, Composer.of(currentComposer), 0)
