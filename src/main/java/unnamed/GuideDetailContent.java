@@ -99,7 +99,7 @@ public abstract class GuideDetailContent {
             long minutes = (end - start) / 60000L;
             String timeSummary = date + " \u00b7 " + timeRange + " \u00b7 "
                     + StringResources.stringResource(2131755287, new Object[]{minutes < 0L ? 0L : minutes}, composer);
-            String synopsis = detail.title;
+            String synopsis = detail.synopsis;
             String description = detail.description;
             String category1 = detail.category;
             Pair categoryResult1;

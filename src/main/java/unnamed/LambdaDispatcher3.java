@@ -33,8 +33,8 @@ import kotlin.jvm.functions.Function3;
  * bodies (measure to a Bounds' size, or to a supplied Dp width; their placements PlacerDispatcher and SingleDispatcher
  * lost: they throw), 14 a title with its badge, 19 a download's name, status and size with its done badge, the default
  * a channel entry's title, suffix and description under its leading slot (HeadStyles.large lost: it throws); nothing
- * constructs those five. Case 12's first-commit text (over a ScheduleItem) waits in LambdaDispatcher3Pending: the
- * build's case 12 above is that case read over GuideDetail.
+ * constructs those five. Case 12 reads the GuideDetail as the ScheduleItem it is (the channel, the title on it now,
+ * the next programme, the time to the programme's start or end) over the sheet header's DayScale.
  */
 public final class LambdaDispatcher3 implements Function3 {
     public final byte id;
@@ -88,24 +88,24 @@ public final class LambdaDispatcher3 implements Function3 {
                 }
             case 12:
                 {
-                    // The guide detail sheet's header (GuideDetailContent): the channel, what is on
-                    // it now and next, and the time to the programme's start or end.
-                    GuideDetail item = (GuideDetail) config;
-                    Object scale = param0;
+                    ScheduleItem item = (ScheduleItem) config;
+                    DayScale scale = (DayScale) param0;
                     Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     // When bits 1 and 2 are both clear, they are filled from whether scale
                     // changed: 4 if it did, 2 if not.
                     if ((changed & 6) == 0) {
-                        changed |= composer.changed(scale) ? 4 : 2;
+                        changed |= composer.changed(scale) ? 4 : sameBits;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        String title = item.channelName;
-                        String subtitle = item.nowTitle;
-                        List list = CollectionsKt.listOfNotNull(item.nextText);
-                        long now = item.currentMillis;
-                        long end = item.endMillis;
-                        long start = item.startMillis;
+                    // Skips only when bits 1 and 4 are set and bit 0 is clear, i.e. (changed &
+                    // 0x13) is 18.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) == 18 ? false : result)) {
+                        String title = item.title;
+                        String subtitle = item.subtitle;
+                        List list = Lists.toList(item.tags);
+                        long now = item.currentTime;
+                        long end = item.endTime;
+                        long start = item.startTime;
                         String status;
                         // A non-positive current time shows no status. Before the start, the
                         // status shows the time remaining to the start: start 100 and now 40 give
@@ -117,18 +117,16 @@ public final class LambdaDispatcher3 implements Function3 {
                             status = "";
                         } else if (start > now) {
                             composer.startGroup(193250516);
-                            status = Codec.getFormattedString(2131755281,
-                                    new Object[]{GuideComposablesKt.formatDuration(start - now, composer)}, composer);
+                            status = Strings.format(2131755281, new Object[]{GuideComposablesKt.formatDuration(start - now, composer)},
+                                    composer);
                             composer.endGroup(false);
                         } else if (end > now) {
                             composer.startGroup(193255259);
-                            status = Codec.getFormattedString(2131755301,
-                                    new Object[]{GuideComposablesKt.formatDuration(end - now, composer)}, composer);
+                            status = Strings.format(2131755301, new Object[]{GuideComposablesKt.formatDuration(end - now, composer)},
+                                    composer);
                             composer.endGroup(false);
                         } else {
-                            composer.startGroup(193258780);
-                            status = Codec.stringResource(2131755259, composer);
-                            composer.endGroup(false);
+                            status = StringUtil2.groupString(composer, 193258780, 2131755259, composer, false);
                         }
                         ListRow.show(scale, title, subtitle, list, status, 0L, composer, changed & 0xe, 16);
                     } else {

@@ -29,4 +29,9 @@ public final class Lists {
     public static List from(Iterable items) {
         return CollectionsKt.toList(items);
     }
+
+    /** The same, as LambdaDispatcher3 case 12 takes the sheet header's tags. */
+    public static List toList(Iterable items) {
+        return from(items);
+    }
 }
