@@ -32,5 +32,8 @@ class CatalogItemDao(val database: RoomDatabase) {
     suspend fun countInCategory(kind: CatalogKind, categoryId: String, allCategories: Boolean, profileId: Int, ageCheckedOnly: Boolean, maxAge: Int): Int =
         performSuspending(database, true, false, CatalogItemQuery(this, kind, categoryId, allCategories, profileId, ageCheckedOnly, maxAge, 2)) as Int
 
+    /** [database] under the name CatalogFavouriteStore.resolveItemId reads. */
+    val db: RoomDatabase get() = database
+
     companion object
 }

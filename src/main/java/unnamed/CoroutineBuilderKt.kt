@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import androidx.room.RoomDatabase
+import androidx.room.withTransaction
 
 /** kotlinx.coroutines' builders as the suspend bodies call them, with their continuation. */
 object CoroutineBuilderKt {
@@ -40,4 +41,13 @@ object CoroutineBuilderKt {
     @JvmStatic
     fun runBlock(completion: Continuation<Any?>, database: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Any?): Any? =
         performSuspending(completion, database, readOnly, inTransaction, block)
+
+    /**
+     * Room's withTransaction under the name CatalogFavouriteStore.resolveItemId calls it by (a reading: [block] a suspend
+     * block, SaveFavouriteTask, run in one transaction on [database]), resumed into [completion] if it suspends.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun runWithDatabase(completion: Continuation<Any?>, block: Any?, database: RoomDatabase): Any? =
+        (suspend { database.withTransaction(block as suspend () -> Any?) }).startCoroutineUninterceptedOrReturn(completion)
 }

@@ -13,4 +13,10 @@ object ProgressDone : EpgRefreshProgress
 /** Receives a refresh's progress. */
 fun interface ProgressCallback {
     fun report(progress: EpgRefreshProgress)
+
+    companion object {
+        /** Kotlin's == (Intrinsics.areEqual) under the name CatalogFavouriteStore.resolveItemId calls it by. */
+        @JvmStatic
+        fun areEqual(first: Any?, second: Any?): Boolean = first == second
+    }
 }

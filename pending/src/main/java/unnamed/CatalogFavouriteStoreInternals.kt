@@ -14,6 +14,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Each constructor stores different types in the same untyped fields, and each method casts them
  * back to one of those layouts. Calling a method on an instance built for another layout throws
  * ClassCastException.
+ *
+ * What is left here are library copies: the media sample queue (queueSample, trimTo, setMaxSize),
+ * the deep-link match (navigate) and the float-scaler arrays (remove). The app part (the favourite
+ * titles, resolveItemId) is in the build's CatalogFavouriteStore.
  */
 class CatalogFavouriteStore {
     @JvmField var database: Any? = null
@@ -170,91 +174,6 @@ class CatalogFavouriteStore {
             ArrayUtils.copyBytes(index, next, maxSize, flags, flags)
             maxSize--
         }
-    }
-
-    // Hand-written suspend state machine: 1 = item lookup by id, 2 = lookup by name, 3 = saving the favourite
-    fun resolveItemId(entry: FavouriteTitleEntity, continuation: ContinuationImpl): Any? {
-        var entity = entry
-        val catalogKind = kind as CatalogKind
-        val itemDao = current as CatalogItemDao
-        val state: ResolveItemIdContinuation
-        // A set sign bit in label marks a resumed call. It is cleared before label is read;
-        // otherwise a fresh state wraps the caller's continuation.
-        if (continuation is ResolveItemIdContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
-            continuation.label = continuation.label - Int.MIN_VALUE
-            state = continuation
-        } else {
-            state = ResolveItemIdContinuation(this, continuation)
-        }
-        var result = state.result
-        val suspended: Any = COROUTINE_SUSPENDED
-        var resolvedId: Int
-        var nameLookedUp = false
-        when (state.label) {
-            0 -> {
-                ResultKt.throwOnFailure(result)
-                val itemId = entity.itemId
-                state.entry = entity
-                state.label = 1
-                result = CoroutineBuilderKt.performSuspending(
-                    state, itemDao.db, true, false, CatalogQueryTask(itemDao, catalogKind, itemId, 1)
-                )
-                if (result === suspended) {
-                    return suspended
-                }
-            }
-            1 -> {
-                entity = state.entry
-                ResultKt.throwOnFailure(result)
-            }
-            2 -> {
-                entity = state.entry
-                ResultKt.throwOnFailure(result)
-                nameLookedUp = true
-            }
-            3 -> {
-                resolvedId = state.itemId
-                ResultKt.throwOnFailure(result)
-                return resolvedId
-            }
-            else -> {
-                Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        // If the item found by id has the same name, that id is kept. Otherwise the item is
-        // searched for by name.
-        if (!nameLookedUp) {
-            val catalogItem = result as CatalogItemEntity?
-            if (ProgressCallback.areEqual(catalogItem?.name, entity.name)) {
-                return entity.itemId
-            }
-            val name = entity.name
-            state.entry = entity
-            state.label = 2
-            result = CoroutineBuilderKt.performSuspending(
-                state, itemDao.db, true, false, CatalogIdByNameQuery(itemDao, catalogKind, name, 5)
-            )
-            if (result === suspended) {
-                return suspended
-            }
-        }
-        // If the name search finds no id, the result is null and nothing is saved.
-        val found = result as Int? ?: return null
-        resolvedId = found
-        val catalog = database as Catalog
-        // The entry is released before saving, but the id is kept so a resume at label 3 can
-        // return it.
-        state.entry = null
-        state.itemId = resolvedId
-        state.label = 3
-        val db = catalog.db
-        val saved = CoroutineBuilderKt.runWithDatabase(state, SaveFavouriteTask(catalog, entity, resolvedId, null), db)
-        // The save result only matters if the call suspended.
-        if ((if (saved !== suspended) Unit else saved) === suspended) {
-            return suspended
-        }
-        return resolvedId
     }
 
     fun setMaxSize(count: Int) {
