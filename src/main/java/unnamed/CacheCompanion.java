@@ -28,6 +28,10 @@ public final class CacheCompanion {
     public final List tags;
     public final Integer season;
     public final Integer episode;
+    /** [quality] under the name UtilityHelpers.toChannelModel reads (a reading: the label beside a channel's name). */
+    public final String label;
+    /** [tags], the trailing terms taken off the title, under the name UtilityHelpers.toChannelModel reads. */
+    public final List suffix;
 
     public CacheCompanion(String title, String quality, String language, List tags, Integer season, Integer episode) {
         this.title = title;
@@ -36,6 +40,8 @@ public final class CacheCompanion {
         this.tags = tags;
         this.season = season;
         this.episode = episode;
+        this.label = quality;
+        this.suffix = tags;
     }
 
     @Override

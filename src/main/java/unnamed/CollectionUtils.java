@@ -128,4 +128,15 @@ public final class CollectionUtils {
     public static Object wrap(kotlin.Pair pair) {
         throw new IllegalStateException("CollectionUtils.wrap: the first commit's body is lost");
     }
+
+    /** Kotlin's plus of a collection and an iterable (UtilityHelpers.toChannelModel: a replay name's title and its terms). */
+    public static List plus(java.util.Collection first, Iterable second) {
+        return CollectionOpsKt.plus(first, second);
+    }
+
+    /** joinToString under the name UtilityHelpers.toChannelModel calls (its defaults mask, 62: all but the separator). */
+    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int defaults) {
+        return joinToString(items, separator, prefix, postfix, transform, defaults);
+    }
 }

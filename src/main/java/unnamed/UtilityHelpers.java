@@ -1,10 +1,13 @@
 package unnamed;
 
 import androidx.media3.common.PlaybackException;
+import com.zennotia.core.database.entity.ChannelEntity;
+import com.zennotia.core.database.entity.ChannelEntityKt;
 
 /**
  * The app member of the first commit's merged holder UtilityHelpers that the build uses (the player's state from
- * its events, PlayerStateListener); the rest of the holder waits in pending/ under the same name.
+ * its events, PlayerStateListener), with toChannelModel (a channel row as a ChannelModel; nothing in the build calls
+ * it); the rest of the holder waits in pending/ under the same name.
  */
 public abstract class UtilityHelpers {
     /**
@@ -59,5 +62,77 @@ public abstract class UtilityHelpers {
     /** The first commit's outline icon named [name], its path drawn by [block] (OutlineIcons.build). */
     public static androidx.compose.ui.graphics.vector.ImageVector buildImageVector(String name, kotlin.jvm.functions.Function1 block) {
         return OutlineIcons.build(name, block);
+    }
+
+    public static final ChannelModel toChannelModel(ChannelEntity entity) {
+        final String str = entity.getName();
+
+        final ContentType type = ContentType.CHANNEL;
+        final CacheCompanion a = TitleParser.parseTitle(
+                str,
+                type
+        );
+
+        final int streamId = entity.getStreamId();
+        final int number = entity.getNumber();
+
+        final String str2 = a.title;
+
+        final String str3 = a.label;
+        final String logoUrl = entity.getLogoUrl();
+
+        Integer archiveDays = ChannelEntityKt.getPlayableArchiveDays(entity);
+        ReplayDays replayDays = null;
+        if (archiveDays != null) {
+            // Zero or negative archive days count as no replay support.
+            if (archiveDays.intValue() <= 0) {
+                archiveDays = null;
+            }
+            if (archiveDays != null) {
+                int days = archiveDays.intValue();
+                // Validated before ReplayDays is constructed.
+                ReplayDays.validate(days);
+                replayDays = new ReplayDays(days);
+            }
+        }
+
+        String replayName = entity.getReplayName();
+        String archiveAuditText = null;
+        if (replayName != null) {
+            // A replay name is only used when the channel has no own archive days.
+            if (entity.getArchiveDays() != null) {
+                replayName = null;
+            }
+            if (replayName != null) {
+                final CacheCompanion q = TitleParser.parseTitle(
+                        replayName,
+                        type
+                );
+
+                // The audit text is the parsed title followed by its suffix, joined with single
+                // spaces.
+                archiveAuditText = CollectionUtils.join(
+                        CollectionUtils.plus(StringHelpers.toList(q.title), q.suffix),
+                        " ",
+                        null,
+                        null,
+                        null,
+                        62
+                );
+            }
+        }
+
+        return new ChannelModel(
+                streamId,
+                number,
+                str2,
+                str3,
+                logoUrl,
+                replayDays,
+                archiveAuditText,
+                ChannelEntityKt.getArchiveStreamId(entity),
+                entity.getMatchedEpgChannelId(),
+                ChannelEntityKt.playlistStream(entity)
+        );
     }
 }
