@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * The favourites' view model as the live details card reads it (LiveTvScreenKt.ProgrammeDetailsSection): [busy]
  * while the favourites are being changed, when the card's order controls wait. Its other members were lost and
- * nothing in the first commit's files sets it, so it stays false (README, TV section).
+ * nothing in the first commit's files sets it, so it stays false.
  */
 class FavouritesViewModel : ViewModel() {
     @JvmField

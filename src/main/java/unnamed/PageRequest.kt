@@ -23,7 +23,7 @@ import okhttp3.ResponseBody
 
 /**
  * The sources' secrets (the app members of the first commit's merged PageRequest; its other members
- * wait in pending/, see the README's "Left out"): [value] is the [SecretCipher] whose key seals a
+ * wait in pending/ as library copies): [value] is the [SecretCipher] whose key seals a
  * source's fields as "<base64 iv>:<base64 ciphertext>" under its per-source keys.
  */
 open class PageRequest(@JvmField var value: Any?, @JvmField val kind: Byte) {

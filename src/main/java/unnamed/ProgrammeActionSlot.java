@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The live player row's actions slot (LiveTvScreenKt.ProgrammeRow, composable 1533677271, kind 3), over the
  * programme and the channel switch. Its content was lost and no file tells what it drew: the slot is empty
- * (README, TV section).
+ * (PlayerScreen draws the cast button itself).
  */
 public final class ProgrammeActionSlot implements Function2 {
     public final Programme programme;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * [k] a size in sp (TextUnit); [c] the level shown during a brightness or volume drag over the portrait player, whose
- * body is lost (as the landscape player's, README): it draws nothing.
+ * body is lost (as the landscape player's): it draws nothing.
  */
 public final class kt3 {
     private kt3() {
