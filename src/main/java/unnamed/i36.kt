@@ -40,4 +40,8 @@ object i36 {
     @JvmName("firstResumed")
     fun R(flow: Flow<Any?>, continuation: Continuation<Any?>): Any? =
         (suspend { flow.first() }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** throwIndexOverflow: an index counted past Int.MAX_VALUE. */
+    @JvmStatic
+    fun A0(): Unit = throw ArithmeticException("Index overflow has happened.")
 }
