@@ -282,4 +282,9 @@ public final class MiscUtils {
         }
         return arrayList2;
     }
+
+    /** The owner's default view-model factory (sn3.k), as UtilityHelpers.provideViewModel reads it. */
+    public static androidx.lifecycle.ViewModelProvider.Factory getPolicyOrNone(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return sn3.k(owner);
+    }
 }

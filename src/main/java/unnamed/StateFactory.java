@@ -13,9 +13,10 @@ public final class StateFactory {
     }
 
     /**
-     * The feed's view model provider that ContentRenderer2 restarts (the pending UtilityHelpers.provideViewModel
-     * takes other types); its body is lost: it draws nothing.
+     * The feed's view model provider that ContentRenderer2 restarts, under the name the restart calls it: it is
+     * UtilityHelpers.provideViewModel (the first commit's SerializerOwner and MultiHolder there are these types).
      */
     public static void provideViewModel(PlaybackItem item, ChannelDao dao, FeedViewModel viewModel, Composer composer, int changed) {
+        UtilityHelpers.provideViewModel(item, dao, viewModel, composer, changed);
     }
 }

@@ -119,4 +119,8 @@ public final class StringUtil {
     public static String concatThree(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The effect UtilityHelpers.provideViewModel runs over its holder's content with its callback; its body is lost: it does nothing. */
+    public static void observe(ContentData data, kotlin.jvm.functions.Function1 callback, Composer composer) {
+    }
 }
