@@ -1,25 +1,30 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.exoplayer.audio.ForwardingAudioSink;
 
+/**
+ * The player's audio sink as the app's passthrough setting has it ([config]'s enabled): with passthrough off only raw
+ * PCM is played, encoded audio (AC-3, DTS...) is left to the decoders. Nothing in the build makes one yet.
+ */
 public final class PassthroughAudioSink extends ForwardingAudioSink {
    public volatile AudioSink.Listener listener;
    public final PassthroughConfig config;
 
    public PassthroughAudioSink(AudioSink sink, PassthroughConfig config) {
-      config.getClass();
       super(sink);
+      config.getClass();
       this.config = config;
       // The config gets a callback that refers back to this sink.
       config.callback = new ListenerCallback(this, (byte) 24);
    }
 
    @Override
-   public final int getFormatSupport(FormatInfo format) {
+   public final int getFormatSupport(Format format) {
       format.getClass();
       // only raw PCM is supported unless the config is enabled
-      if (!ObjectsUtil.areEqual(format.mimeType, "audio/raw") && !this.config.enabled) {
+      if (!ObjectsUtil.areEqual(format.sampleMimeType, "audio/raw") && !this.config.enabled) {
          return 0;
       }
       return super.getFormatSupport(format);
@@ -34,7 +39,7 @@ public final class PassthroughAudioSink extends ForwardingAudioSink {
    }
 
    @Override
-   public final boolean supportsFormat(FormatInfo format) {
+   public final boolean supportsFormat(Format format) {
       format.getClass();
       // Built on getFormatSupport, so both methods always agree.
       return this.getFormatSupport(format) != 0;
