@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * A function reference with two bodies selected by type. The super arguments give the target's
- * name and JVM signature, arity 0.
+ * Type 1 of the first commit's EditingCallback: the search pill's endEditing as a function reference (its editing
+ * flag cleared, then the callback handed the current text). The pill itself is lost: nothing in the build makes one.
+ * Type 0, a Compose foundation copy, waits in pending/EditingCallbackInternals.java.
  */
 public final class EditingCallback extends FunctionReferenceImpl implements Function0 {
 
@@ -15,17 +16,6 @@ public final class EditingCallback extends FunctionReferenceImpl implements Func
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
-
-    public EditingCallback(BringIntoViewResponder bringIntoViewResponder, LayoutCoordinatesRef layoutCoordinatesRef,
-            LocalRectSupplier localRectSupplier) {
-        super(0, StringUtil.class, "localRect",
-                "bringIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;",
-                0);
-        this.type = (byte) 0;
-        this.arg1 = bringIntoViewResponder;
-        this.arg2 = layoutCoordinatesRef;
-        this.arg3 = localRectSupplier;
-    }
 
     public EditingCallback(Function1 suspendFunction1, androidx.compose.runtime.MutableState mutableStateHolder,
             androidx.compose.runtime.MutableState mutableStateHolder2) {
@@ -41,10 +31,6 @@ public final class EditingCallback extends FunctionReferenceImpl implements Func
     @Override
     public final Object invoke() {
         switch (this.type) {
-            // Type 0 delegates the three captured arguments to localRect.
-            case 0:
-                return BringIntoViewResponder.localRect((BringIntoViewResponder) this.arg1,
-                        (LayoutCoordinatesRef) this.arg2, (LocalRectSupplier) this.arg3);
             default:
                 Function1 suspendFunction1 = (Function1) this.arg1;
                 androidx.compose.runtime.MutableState mutableStateHolder = (androidx.compose.runtime.MutableState) this.arg2;
