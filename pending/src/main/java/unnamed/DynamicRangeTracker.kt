@@ -2,6 +2,12 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
+// App code, not a Compose copy (no library gesture uses a horizontal span with a 48 px floor); made by nothing in the
+// first commit. Likely the guide grid's pinch (a ratio of spans as ScaleUpdateAction's factor), which the build's
+// PointerTapHandler writes with detectTransformGestures. It waits here: its base RestrictedCoroutineLambda is the
+// stdlib's internal RestrictedSuspendLambda, and its pointer scope (CoroutineScope2.awaitEvent, PointerGestures.awaitDown)
+// takes continuations that Kotlin code can't hand a restricted suspend function.
+
 /**
  * After the first down, tracks the horizontal spread of the pressed pointers. The listener
  * receives the ratio of each spread to the previous one.
