@@ -94,6 +94,8 @@ class SourcesDialogTest : StoredAccountTest() {
             AppStart.click("source_remove_2")
             val removed = AppStart.settleUntil { !it.contains("[source_2]") }
             assertFalse(removed, removed.contains("[source_2]"))
+            // Its files go when the removal posted is handled, after the list (SourceCleaner: off the caller's path).
+            AppStart.settleUntil(1200) { !app.getDatabasePath(DatabaseSource.databaseName(2)).exists() }
             assertFalse(app.getDatabasePath(DatabaseSource.databaseName(2)).exists())
             assertEquals(0, keys(2))
             assertTrue(keys(1) > 0)
