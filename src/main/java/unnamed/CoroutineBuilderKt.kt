@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import androidx.room.RoomDatabase
-import androidx.room.withTransaction
 
 /** kotlinx.coroutines' builders as the suspend bodies call them, with their continuation. */
 object CoroutineBuilderKt {
@@ -49,5 +48,5 @@ object CoroutineBuilderKt {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun runWithDatabase(completion: Continuation<Any?>, block: Any?, database: RoomDatabase): Any? =
-        (suspend { database.withTransaction(block as suspend () -> Any?) }).startCoroutineUninterceptedOrReturn(completion)
+        (suspend { TransactionSupport.withTransaction(block as suspend () -> Any?, database) }).startCoroutineUninterceptedOrReturn(completion)
 }

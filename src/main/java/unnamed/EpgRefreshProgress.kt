@@ -15,8 +15,8 @@ fun interface ProgressCallback {
     fun report(progress: EpgRefreshProgress)
 
     companion object {
-        /** Kotlin's == (Intrinsics.areEqual) under the name CatalogFavouriteStore.resolveItemId calls it by. */
+        /** Kotlin's == (ObjectsUtil.areEqual) under the name CatalogFavouriteStore.resolveItemId calls it by. */
         @JvmStatic
-        fun areEqual(first: Any?, second: Any?): Boolean = first == second
+        fun areEqual(first: Any?, second: Any?): Boolean = ObjectsUtil.areEqual(first, second)
     }
 }
