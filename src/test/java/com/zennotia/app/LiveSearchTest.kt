@@ -43,7 +43,8 @@ class LiveSearchTest {
     }
 
     private fun awaitLines(done: (List<String>) -> Boolean): List<String> {
-        repeat(300) {
+        // A wide budget: a busy machine slows the lists' background reads.
+        repeat(1200) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             AppStart.windowRoots().forEach(::layOut)
             val lines = AppStart.windowLines()

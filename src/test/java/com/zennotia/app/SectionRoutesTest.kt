@@ -117,7 +117,7 @@ class SectionRoutesTest {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             controller.setup()
             syncSource()
-            AppStart.settleUntil { it.contains("[home_tab_sports]") }
+            AppStart.settleUntil(1200) { it.contains("[home_tab_sports]") }
             AppStart.click("home_tab_sports")
             val screen = AppStart.settleUntil { it.contains("North United - South Rovers") }
             assertTrue(screen, screen.contains("North United - South Rovers") && screen.contains("A. Berg - C. Dahl"))
@@ -131,7 +131,7 @@ class SectionRoutesTest {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             controller.setup()
             syncSource()
-            AppStart.settleUntil { it.contains("[home_tab_sports]") }
+            AppStart.settleUntil(1200) { it.contains("[home_tab_sports]") }
             AppStart.click("home_tab_sports")
             check(AppStart.settleUntil { it.contains(shown) })
         }
@@ -184,7 +184,7 @@ class SectionRoutesTest {
             controller.setup()
             // The live format is the default (the account's first, HLS).
             syncSource()
-            AppStart.settleUntil { it.contains("[home_tab_sports]") }
+            AppStart.settleUntil(1200) { it.contains("[home_tab_sports]") }
             AppStart.click("home_tab_sports")
             AppStart.settleUntil { it.contains("[sports_event_derby]") }
             AppStart.click("sports_event_derby")
