@@ -151,7 +151,8 @@ class LiveSearchTest {
                 activity.onBackPressedDispatcher.onBackPressed()
                 awaitLines { it.contains("[live_switch_view]") }
                 AppStart.click("live_switch_view")
-                val guide = awaitLines { it.contains("[guide_group_name] Sport") && it.any { line -> line.startsWith("[guide_cell_sport.arena_") } }
+                // Its window loaded (no loading line): a cell focused while it loads is replaced, and the focus with it.
+                val guide = awaitLines { it.contains("[guide_group_name] Sport") && it.any { line -> line.startsWith("[guide_cell_sport.arena_") } && !it.contains("[guide_loading]") }
                 assertTrue(guide.joinToString("\n"), guide.any { it.startsWith("[guide_freshness] ") && it.contains(" · next refresh in ") })
                 val cell = guide.first { it.startsWith("[guide_cell_sport.arena_") }.removeSurrounding("[", "]")
                 node(cell).config[SemanticsActions.RequestFocus].action!!.invoke()

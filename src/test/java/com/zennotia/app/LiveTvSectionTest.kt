@@ -361,7 +361,9 @@ class LiveTvSectionTest {
             val late = "guide_cell_news.one_${(provider.anchor() - 120 * 60) * 1000}"
             awaitLines(root) { it.contains("[$now]") }
             // The arrow back moves the focus half an hour (the window loads again around it), then to the programme before.
+            // Each cell is focused once its window is loaded (no loading line): a cell focused while it loads is replaced.
             for (step in listOf(now, now)) {
+                awaitLines(root) { it.contains("[$step]") && !it.contains("[guide_loading]") }
                 val cell = checkNotNull(compose(root)).semanticsOwner.getAllSemanticsNodes(false)
                     .first { it.config.getOrNull(SemanticsProperties.TestTag) == step }
                 cell.config[SemanticsActions.RequestFocus].action!!.invoke()

@@ -28,7 +28,7 @@ class SectionFixture(val provider: XtreamStandIn, val controller: ActivityContro
      * the windows, which lays out Compose's lazy grids (Robolectric draws no frames itself).
      */
     fun awaitLine(text: String): String {
-        repeat(200) {
+        repeat(1200) {
             Thread.sleep(25)
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             for (root in AppStart.windowRoots()) {

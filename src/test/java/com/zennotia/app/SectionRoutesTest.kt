@@ -201,8 +201,8 @@ class SectionRoutesTest {
             assertTrue(player, !player.contains("[sports_rows]") && !player.contains("[playback_error]"))
 
             AppStart.click("playback_back")
-            val schedule = AppStart.settleUntil { it.contains("[sports_channel_201]") }
-            assertTrue(schedule, !schedule.contains("[playback"))
+            val schedule = AppStart.settleUntil { it.contains("[sports_event_derby]") && !it.contains("[playback") }
+            assertTrue(schedule, schedule.contains("[sports_event_derby]") && !schedule.contains("[playback"))
         }
     }
 
