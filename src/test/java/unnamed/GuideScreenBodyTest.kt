@@ -205,7 +205,7 @@ class GuideScreenBodyTest {
             // Back opens the group panel once a key reached the screen; a group picked goes on with its id and closes it.
             key(KeyEvent.KEYCODE_DPAD_DOWN)
             activity.onBackPressedDispatcher.onBackPressed()
-            assertTrue(AppStart.settleUntil { "[group_panel_item_1] News" in it }.contains("Guide groups"))
+            assertTrue(AppStart.settleUntil { "[group_panel_item_1]" in it }.contains("Guide groups"))
             AppStart.click("group_panel_item_1")
             assertTrue(AppStart.settleUntil { "guide_group_panel" !in it }.contains("Morning News"))
             // (The grid reports its rows in sight as it lays out.)

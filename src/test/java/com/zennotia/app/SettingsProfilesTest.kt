@@ -24,8 +24,8 @@ import unnamed.ProfileSettings
 @Config(application = ZennoTiaApplication::class, qualifiers = "w960dp-h540dp-land-xhdpi")
 @OptIn(kotlin.uuid.ExperimentalUuidApi::class)
 class SettingsProfilesTest : StoredAccountTest() {
-    /** AppStart's settle, its screen read as lines (a tag matches its whole line). */
-    private fun settleUntil(done: (List<String>) -> Boolean): String = AppStart.settleUntil { done(it.split("\n")) }
+    /** AppStart's settle over its screen's text (a tag's line may go on with the node's text). */
+    private fun settleUntil(done: (String) -> Boolean): String = AppStart.settleUntil(done = done)
 
     /** The profiles Anna (1, made) and [name] (2, KIDS when [kids]), as the app stores them. */
     private fun annaAnd(name: String, kids: Boolean = false): ProfileRepository {
