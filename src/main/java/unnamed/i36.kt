@@ -43,5 +43,5 @@ object i36 {
 
     /** throwIndexOverflow: an index counted past Int.MAX_VALUE. */
     @JvmStatic
-    fun A0(): Unit = throw ArithmeticException("Index overflow has happened.")
+    fun A0(): Unit = CollectionUtils.throwIndexOverflow()
 }
