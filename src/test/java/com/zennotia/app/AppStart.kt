@@ -215,7 +215,7 @@ class AppStart {
             checkNotNull(field(tagged(tag))) { "no text field in $tag" }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         }
 
-        private fun tagged(tag: String): SemanticsNode {
+        fun tagged(tag: String): SemanticsNode {
             fun find(view: View): SemanticsNode? {
                 if (view is ViewRootForTest) {
                     return view.semanticsOwner.getAllSemanticsNodes(false).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }

@@ -6,6 +6,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -132,6 +134,31 @@ class VodSectionTest {
             AppStart.click("vod_favourite_toggle")
             awaitLine("[vod_favourite_toggle]\nAdd to favourites")
             assertFalse(runBlocking { favourites.isFavourite(profile, CatalogKind.MOVIE, 501) })
+        }
+    }
+
+    @Test
+    fun withBothRowsShownTheGridsTitlesCanStillBeOpened() {
+        SectionFixture.home("movies", twoFilmStub()) {
+            awaitLine("[vod_item_501]")
+            AppStart.click("vod_item_501")
+            awaitLine("[vod_favourite_toggle]\nAdd to favourites")
+            AppStart.click("vod_favourite_toggle")
+            AppStart.click("vod_sheet_play")
+            AppStart.settleUntil { Regex("\n00:0[1-9]\n").containsMatchIn(it) }
+            AppStart.click("playback_back")
+            val both = awaitLine("[vod_continue_MOVIE_501]")
+            assertTrue(both, both.contains("[vod_favourite_501]"))
+            // Below both rows the grid has room: each of its titles, scrolled to, shows on screen and opens.
+            for ((index, id) in listOf(0 to 502, 1 to 501)) {
+                AppStart.scrollTo("vod_grid", index)
+                AppStart.settleUntil(20) { false }
+                val tile = AppStart.tagged("vod_item_$id").boundsInWindow
+                assertTrue("$id: $tile", tile.height > 0 && tile.top < root.height)
+            }
+            AppStart.click("vod_item_502")
+            awaitLine("[vod_sheet_close]")
+            assertTrue(AppStart.windowLines().contains("Paper Boats"))
         }
     }
 
