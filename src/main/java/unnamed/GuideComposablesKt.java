@@ -14,7 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public abstract class GuideComposablesKt {
 
     /**
-     * Fixed reminder time of 20:00, held as a shared constant.
+     * The evening hour, 20:00, that the narrow header's tonight chip moves the time line to (PlaybackOverlay).
      */
     public static final LocalTime defaultReminderTime = LocalTime.of(20, 0);
 

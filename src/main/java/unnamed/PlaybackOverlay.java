@@ -166,8 +166,10 @@ public final class PlaybackOverlay implements Function2 {
                     // recomposition.
                     if (changed1 || remembered == empty) {
                         Function1 onJump = this.onStateChange;
-                        // The first commit's PackedOffsetCall 0 (lost): the time line goes back to the guide's now.
-                        Function0 packedOffsetCall = () -> onJump.invoke(Long.valueOf(syncInput.nowMillis));
+                        // The first commit's PackedOffsetCall 0 (lost): the time line moves to tonight at the guide's
+                        // evening hour (GuideComposablesKt.defaultReminderTime, 20:00) in the guide's zone.
+                        Function0 packedOffsetCall = () -> onJump.invoke(Long.valueOf(java.time.Instant.ofEpochMilli(syncInput.nowMillis).atZone(syncInput.zone)
+                                .with(GuideComposablesKt.defaultReminderTime).toInstant().toEpochMilli()));
                         composer.updateRememberedValue(packedOffsetCall);
                         stateCallback = packedOffsetCall;
                     } else {

@@ -171,28 +171,28 @@ public class GuideChipRowTest {
     @Test
     public void theNarrowGuideHeaderSearchesSwitchesToTheListAndHandsOnItsChips() {
         List<String> calls = new ArrayList<>();
-        Function0<Unit> onFavourites = () -> { calls.add("favourites"); return Unit.INSTANCE; };
-        Function0<Unit> onSearch = () -> { calls.add("search"); return Unit.INSTANCE; };
+        Function0<Unit> onNow = () -> { calls.add("now"); return Unit.INSTANCE; };
+        Function0<Unit> onTonight = () -> { calls.add("tonight"); return Unit.INSTANCE; };
         Function0<Unit> onMenu = () -> { calls.add("menu"); return Unit.INSTANCE; };
         Function0<Unit> onList = () -> { calls.add("list"); return Unit.INSTANCE; };
         SyncInput header = new SyncInput(GROUPS, "12", 0, false, 0, false);
         SyncInput state = SyncInput.copy(header, null, null, null, "news", false, null, 0, 0, 0, false, 0L, 0L, 0L, null, null, false, 1234, 0, null, 0L, 0L, ~((1 << 3) | (1 << 16)));
         try (ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class)) {
             View root = show(controller, (composer, changed) -> {
-                GuideComposablesKt.GuideScreen(state, true, null, onFavourites, onSearch, onMenu, onCategorySelect, onList, onCategorySelect, Composer.of(composer), 0);
+                GuideComposablesKt.GuideScreen(state, true, null, onNow, onTonight, onMenu, onCategorySelect, onList, onCategorySelect, Composer.of(composer), 0);
                 return Unit.INSTANCE;
             });
             List<String> lines = lines(root);
             String screen = String.join("\n", lines);
-            // The search field holds the query (its clear chip shows); the chips: the view switch, favourites only, the group row, search and the menu.
-            assertTrue(screen, lines.containsAll(List.of("[guide_search]", "[guide_search_clear]", "[guide_switch_view]", "☰ List", "Favourites only", "[guide_chip_favourites]", "Search", "[guide_menu]")));
+            // The search field holds the query (its clear chip shows); the chips: the view switch, now, the group row, tonight and the menu.
+            assertTrue(screen, lines.containsAll(List.of("[guide_search]", "[guide_search_clear]", "[guide_switch_view]", "☰ List", "Now", "[guide_chip_favourites]", "Tonight 20:00", "[guide_menu]")));
             click(root, SemanticsProperties.INSTANCE.getTestTag(), "guide_search_clear");
             assertEquals(List.of(""), selected);
             click(root, SemanticsProperties.INSTANCE.getTestTag(), "guide_switch_view");
-            click(root, SemanticsProperties.INSTANCE.getText(), "Favourites only");
-            click(root, SemanticsProperties.INSTANCE.getText(), "Search");
+            click(root, SemanticsProperties.INSTANCE.getText(), "Now");
+            click(root, SemanticsProperties.INSTANCE.getText(), "Tonight 20:00");
             click(root, SemanticsProperties.INSTANCE.getTestTag(), "guide_menu");
-            assertEquals(List.of("list", "favourites", "search", "menu"), calls);
+            assertEquals(List.of("list", "now", "tonight", "menu"), calls);
         }
     }
 }

@@ -389,6 +389,27 @@ class LiveTvSectionTest {
     }
 
     @Test
+    fun theGuideHeadersNowAndTonightChipsMoveTheTimeLine() {
+        SectionFixture.liveTv {
+            awaitLines(root) { channels(it).size == 3 && it.contains("[live_switch_view]") }
+            AppStart.click("live_switch_view")
+            val cell = "[guide_cell_news.one_${provider.anchor() * 1000}]"
+            awaitLines(root) { it.contains(cell) && !it.contains("[guide_loading]") }
+            fun nowSelected() = checkNotNull(compose(root)).semanticsOwner.getAllSemanticsNodes(false).first { node ->
+                node.children.any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == "Now" } }
+            }.config.getOrNull(SemanticsProperties.Selected)
+            // The guide opens on what airs now, which its Now chip marks.
+            assertEquals(true, nowSelected())
+            // Tonight moves the time line to half an hour before 20:00 today; Now brings it back to what airs now.
+            clickText(root, "Tonight 20:00")
+            awaitLines(root) { lines -> lines.indexOf("19:30").let { it >= 0 && lines[it + 1] == "20:00" } && !lines.contains("[guide_loading]") }
+            clickText(root, "Now")
+            awaitLines(root) { it.contains(cell) && it.contains("[guide_now_line]") && !it.contains("[guide_loading]") }
+            assertEquals(true, nowSelected())
+        }
+    }
+
+    @Test
     fun theGuideMovesToTheNextDay() {
         SectionFixture.liveTv {
             awaitLines(root) { channels(it).size == 3 && it.contains("[live_switch_view]") }
