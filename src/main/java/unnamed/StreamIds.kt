@@ -5,9 +5,9 @@ import androidx.datastore.preferences.core.Preferences
 
 /** The selected profile as the per-profile preferences address it. */
 object StreamIds {
-    /** The selected profile's number; the first profile (1) when none is selected or it has no number. */
+    /** The selected profile's number; none selected is profile 0, as the per-profile tables address it (ProfileStore.activeProfileId). */
     @JvmStatic
-    fun resolveIndex(preferences: Preferences): Int = preferences[ProfileKeys.SELECTED]?.toIntOrNull() ?: 1
+    fun resolveIndex(preferences: Preferences): Int = ProfileStore.activeProfileId(preferences)
 
     /** [value] itself when it is neither null nor empty; otherwise fails with [message]. */
     @JvmStatic

@@ -46,7 +46,8 @@ class GuideTrackerTest {
         store.edit { it[SourceKeys.sourceActive] = 3 }
         select("7", 42)
         assertEquals(GuideState("7", 42, null), state())
-        assertEquals("7", MapUtils.getValue("source_3_guide_category_id", store.data.first()))
+        // With no profile selected the choices are profile 0's, the per-profile tables' default, not the first profile's.
+        assertEquals("7", MapUtils.getValue("source_3_profile_0_guide_category_id", store.data.first()))
 
         store.edit { it[ProfileKeys.SELECTED] = "2" }
         assertEquals(GuideState(null, null, null), state())
@@ -55,6 +56,6 @@ class GuideTrackerTest {
         assertEquals(5, MapUtils.getValue("source_3_profile_2_guide_stream_id", store.data.first()))
 
         store.edit { it[ProfileKeys.SELECTED] = "1"; it[androidx.datastore.preferences.core.stringPreferencesKey("source_3_tv_view")] = "GUIDE" }
-        assertEquals(GuideState("7", 42, TvView.GUIDE), state())
+        assertEquals(GuideState(null, null, TvView.GUIDE), state())
     }
 }

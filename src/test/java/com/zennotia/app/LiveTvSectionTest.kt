@@ -198,6 +198,38 @@ class LiveTvSectionTest {
     }
 
     @Test
+    fun aProfileAddedAndOpenedInTheRunningAppListsItsChannels() {
+        SectionFixture.home("tv") {
+            awaitLines(root) { channels(it).size == 3 }
+            // Before any profile exists, a channel watched and the Recent group chosen (kept for the source and no profile).
+            AppStart.click("live_channel_101")
+            awaitLines(root) { it.contains("[playback]") }
+            AppStart.click("playback_back")
+            awaitLines(root) { it.contains("Recent") && !it.contains("[playback]") }
+            clickText(root, "Recent")
+            awaitLines(root) { channels(it) == listOf("101") }
+            for (tag in listOf("home_tab_settings", "settings_profiles", "profiles_add")) {
+                awaitLine("[$tag]")
+                AppStart.click(tag)
+            }
+            awaitLine("[profiles_new_first_name]")
+            AppStart.setText("profiles_new_first_name", "Ben")
+            AppStart.settleUntil(4) { false }
+            AppStart.click("profiles_new_save")
+            awaitLine("[profiles_tile_1]")
+            AppStart.click("profiles_tile_1")
+            awaitLine("[home_tab_tv]")
+            AppStart.click("home_tab_tv")
+            // The first profile, opened, lists all its channels (it has chosen no group, watched none), at once and later.
+            awaitLines(root) { channels(it).size == 3 }
+            repeat(3) {
+                val later = AppStart.settleUntil(40) { false }
+                assertTrue(later, later.contains("[live_count] 3 channels") && !later.contains("[live_empty]") && !later.contains("Recent"))
+            }
+        }
+    }
+
+    @Test
     fun aPlaylistsChannelPlaysOnItsOwnAddress() {
         SectionFixture.started {
             // The stand-in's link kept as a playlist through the sheet the root shows; the shell opens on the TV section.
