@@ -432,9 +432,11 @@ class LiveTvSectionTest {
             }.config.getOrNull(SemanticsProperties.Selected)
             // The guide opens on what airs now, which its Now chip marks.
             assertEquals(true, nowSelected())
-            // Tonight moves the time line to half an hour before 20:00 today; Now brings it back to what airs now.
+            // Tonight moves the time line to half an hour before 20:00 today (its first mark, after the date, 19:30; 20:00
+            // when the now line's time hides it); Now brings it back to what airs now.
             clickText(root, "Tonight 20:00")
-            awaitLines(root) { lines -> lines.indexOf("19:30").let { it >= 0 && lines[it + 1] == "20:00" } && !lines.contains("[guide_loading]") }
+            val date = Regex("[A-Z]{3} \\d{1,2} [A-Z]{3}")
+            awaitLines(root) { lines -> lines.getOrNull(lines.indexOfFirst { date.matches(it) } + 1) in setOf("19:30", "20:00") && !lines.contains("[guide_loading]") }
             clickText(root, "Now")
             awaitLines(root) { it.contains(cell) && it.contains("[guide_now_line]") && !it.contains("[guide_loading]") }
             assertEquals(true, nowSelected())
