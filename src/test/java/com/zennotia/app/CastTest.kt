@@ -143,6 +143,9 @@ class CastTest {
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 AppStart.signIn(controller.setup().get(), provider.baseUrl())
                 awaitLines { it.contains("[home_tab_movies]") }
+                // Movies opens once the sign-in's sync has stored the film: a Movies tab opened while the sync writes it
+                // can keep the count it read before (MediaLibraryViewModel.loadItem reads its counts, then the cache).
+                AppStart.settleUntil(1200) { runBlocking { unnamed.CatalogDao(app.component.provideDatabase()).count(com.zennotia.core.database.entity.CatalogKind.MOVIE) } > 0 }
                 AppStart.click("home_tab_movies")
                 awaitLines { it.any { line -> line.startsWith("[vod_item_501]") } }
                 AppStart.click("vod_item_501")
