@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.time.Instant;
 import java.time.ZoneId;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -168,7 +169,7 @@ public final class PlaybackOverlay implements Function2 {
                         Function1 onJump = this.onStateChange;
                         // The first commit's PackedOffsetCall 0 (lost): the time line moves to tonight at the guide's
                         // evening hour (GuideComposablesKt.defaultReminderTime, 20:00) in the guide's zone.
-                        Function0 packedOffsetCall = () -> onJump.invoke(Long.valueOf(java.time.Instant.ofEpochMilli(syncInput.nowMillis).atZone(syncInput.zone)
+                        Function0 packedOffsetCall = () -> onJump.invoke(Long.valueOf(Instant.ofEpochMilli(syncInput.nowMillis).atZone(syncInput.zone)
                                 .with(GuideComposablesKt.defaultReminderTime).toInstant().toEpochMilli()));
                         composer.updateRememberedValue(packedOffsetCall);
                         stateCallback = packedOffsetCall;

@@ -90,6 +90,13 @@ class LiveTvSectionTest {
         return checkNotNull(under(bar))
     }
 
+    /** From the listed channels to the guide by the list's view switch; the line of News One's programme on now. */
+    private fun SectionFixture.openGuide(): String {
+        awaitLines(root) { channels(it).size == 3 && it.contains("[live_switch_view]") }
+        AppStart.click("live_switch_view")
+        return "[guide_cell_news.one_${provider.anchor() * 1000}]"
+    }
+
     private fun channels(lines: List<String>): List<String> =
         lines.filter { it.startsWith("[live_channel_") }.map { it.removePrefix("[live_channel_").removeSuffix("]") }.filter { it.all(Char::isDigit) }
 
@@ -423,9 +430,7 @@ class LiveTvSectionTest {
     @Test
     fun theGuideHeadersNowAndTonightChipsMoveTheTimeLine() {
         SectionFixture.liveTv {
-            awaitLines(root) { channels(it).size == 3 && it.contains("[live_switch_view]") }
-            AppStart.click("live_switch_view")
-            val cell = "[guide_cell_news.one_${provider.anchor() * 1000}]"
+            val cell = openGuide()
             awaitLines(root) { it.contains(cell) && !it.contains("[guide_loading]") }
             fun nowSelected() = checkNotNull(compose(root)).semanticsOwner.getAllSemanticsNodes(false).first { node ->
                 node.children.any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == "Now" } }
@@ -446,9 +451,7 @@ class LiveTvSectionTest {
     @Test
     fun theGuideMovesToTheNextDay() {
         SectionFixture.liveTv {
-            awaitLines(root) { channels(it).size == 3 && it.contains("[live_switch_view]") }
-            AppStart.click("live_switch_view")
-            val cell = "[guide_cell_news.one_${provider.anchor() * 1000}]"
+            val cell = openGuide()
             awaitLines(root) { it.contains(cell) }
             // The header's menu opens the guide's dialog; its next day (the list starts the day before today) moves the time line there.
             AppStart.click("guide_menu")
