@@ -1,6 +1,7 @@
 package com.zennotia.app
 
 import android.graphics.Bitmap
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -132,7 +133,9 @@ class AppStart {
          * Compose runs its main-thread coroutines (the recomposer among them) on one dispatcher per
          * process, which keeps a flag saying a dispatch is already queued. When an earlier test's
          * looper was cleared with that dispatch still queued, the flag stays set and nothing runs on
-         * it again: clear the flags and queue a dispatch, so recompositions run in this test too.
+         * it again: clear the flags and queue a dispatch, so recompositions run in this test too. Its
+         * Choreographer (the first test's) keeps the same kind of flag for a frame whose message went
+         * with the looper: cleared too, and a frame asked for.
          */
         @JvmStatic
         fun restartComposeMainDispatcher() {
@@ -143,6 +146,9 @@ class AppStart {
                 field.setBoolean(dispatcher, false)
             }
             dispatcher.dispatch(EmptyCoroutineContext, Runnable { })
+            val choreographer = AndroidUiDispatcher::class.java.getDeclaredField("choreographer").apply { isAccessible = true }.get(dispatcher) as Choreographer
+            Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.setBoolean(choreographer, false)
+            choreographer.postFrameCallback { }
         }
 
         /** The views of every window (dialogs included), as the window manager holds them. */
