@@ -23,6 +23,7 @@ final class ActionLambda2Internals {
             case 22:
                 return new ActionLambda2((String) this.source, (androidx.compose.runtime.MutableState) this.payload, completion, (byte) 22);
         }
+        throw new IllegalStateException();
     }
 
     public final Object invoke(Object receiver, Object secondReceiver) {
@@ -42,6 +43,7 @@ final class ActionLambda2Internals {
                 return Unit.INSTANCE;
             }
         }
+        throw new IllegalStateException();
     }
 
     public final Object invokeSuspend(Object result) {
@@ -113,5 +115,6 @@ final class ActionLambda2Internals {
                 return Unit.INSTANCE;
             }
         }
+        throw new IllegalStateException();
     }
 }
