@@ -139,5 +139,6 @@ final class ActionLambdaInternals {
                 return PlatformHelper.execute((Continuation) obj2, representativeAction, (ConfigRepository) receiver);
             }
         }
+        throw new IllegalStateException("Unsupported kind: " + kind);
     }
 }
