@@ -19,6 +19,10 @@ public final class AnalyticsEventConsumer implements ListenerAction {
    }
 
    @Override
+   public final void invoke(Object o) {
+      accept(o);
+   }
+
    public final void accept(Object o) {
       // Kinds 0 to 5 each have their own branch. Every other value, negatives included, goes to
       // the default branch.
