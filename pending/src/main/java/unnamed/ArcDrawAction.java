@@ -56,8 +56,8 @@ public final class ArcDrawAction implements Function1 {
          ((ObjectWrapper)drawContext.primary).scaleAtPivot(center, rotationDegrees);
          // min caps the gap at the progress sweep, so at zero progress there is no gap. For
          // example, progress 90 and gap 10 give a start of 100 and a sweep of 250.
-         ArcDrawer.drawArc(scope, Math.min(progressSweep, gapSweep) + progressSweep, 360.0F - progressSweep - Math.min(progressSweep, gapSweep) * 2.0F, color, brush);
-         ArcDrawer.drawArc(scope, 0.0F, progressSweep, trackColor, brush);
+         ArcDrawer.drawArc(scope, Math.min(progressSweep, gapSweep) + progressSweep, 360.0F - progressSweep - Math.min(progressSweep, gapSweep) * 2.0F, trackColor, brush);
+         ArcDrawer.drawArc(scope, 0.0F, progressSweep, color, brush);
       } finally {
          MapUtils.restoreOffset(drawContext, previousSize);
       }
