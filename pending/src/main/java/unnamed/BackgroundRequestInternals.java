@@ -65,6 +65,8 @@ public final class BackgroundRequest extends SuspendLambda implements Function2<
             case 2:
                 return ((BackgroundRequest) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
 
+            default:
+                throw new IllegalStateException("Unknown label " + this.label);
         }
     }
 
@@ -81,6 +83,8 @@ public final class BackgroundRequest extends SuspendLambda implements Function2<
                 backgroundRequest.result = value;
                 return backgroundRequest;
 
+            default:
+                throw new IllegalStateException("Unknown label " + this.label);
         }
     }
 
@@ -109,6 +113,8 @@ public final class BackgroundRequest extends SuspendLambda implements Function2<
                 }
                 return Unit.INSTANCE;
             }
+            default:
+                throw new IllegalStateException("Unknown label " + this.label);
         }
     }
 }
