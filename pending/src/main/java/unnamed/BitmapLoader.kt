@@ -62,7 +62,7 @@ class BitmapLoader {
                 }
             }
             else -> semaphore.withPermit {
-                val resource = this.resource as AutoCloseable
+                val resource = this.resource as AutoCloseable?
                 // The resource is closed once decoding ends, including when decoding throws.
                 resource.use {
                     val headerListener = BatchHolderSecond()
