@@ -151,7 +151,7 @@ public final class Callback implements Function1 {
                 return lq5.a;
             }
             case 5: {
-                z45 timeState = (MutableState) first;
+                z45 timeState = (z45) first;
                 h12 transition = (h12) second;
                 o94 scaleHolder = (o94) third;
                 yi0 coroutineScope = (yi0) fourth;
@@ -313,5 +313,6 @@ public final class Callback implements Function1 {
                 return lq5.a;
             }
         }
+        return lq5.a;
     }
 }
