@@ -29,6 +29,8 @@ public final class ChoiceTransform implements Function1 {
                     ReleaseCounter.count.incrementAndGet();
                 }
                 return new CountedReleaseAction(bool);
+            default:
+                throw new IllegalStateException("Unsupported kind: " + this.kind);
         }
     }
 }
