@@ -204,5 +204,6 @@ final class ComposableContentLambdaInternals {
                 return resolved;
             }
         }
+        return unitResult;
     }
 }
