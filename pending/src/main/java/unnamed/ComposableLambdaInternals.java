@@ -5,10 +5,16 @@ package unnamed;
  * runtime's ComposableLambdaImpl (Scope2 in the build), the restart of its invoke with two arguments.
  */
 final class ComposableLambdaInternals {
+    private final int tag;
+    private final Object arg0;
+    private final Object arg1;
+    private final Object arg2;
+    private final int changedFlags;
+
     /**
      * Always tag 4; arg2 is the Scope2 whose renderScope receives arg0 and arg1.
      */
-    public ComposableLambdaPending(Scope2 arg2, Object arg0, Object arg1, int changedFlags) {
+    public ComposableLambdaInternals(Scope2 arg2, Object arg0, Object arg1, int changedFlags) {
         this.tag=4;
         this.arg2 = arg2;
         this.arg0 = arg0;
