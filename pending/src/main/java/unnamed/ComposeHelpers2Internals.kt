@@ -666,7 +666,7 @@ object ComposeHelpers2Internals {
             } else {
                 val position = child!!.alignmentValue(line)
                 if (position != Int.MIN_VALUE) {
-                    val shallowPlacing = node.isShallowPlacing
+                    val shallowPlacing = child.isShallowPlacing
                     val placingForAlignment = node.isPlacingForAlignment
                     // The flags are forced for one replace and then restored, so the placing state
                     // is the same before and after.
