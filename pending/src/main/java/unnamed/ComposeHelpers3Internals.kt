@@ -488,10 +488,10 @@ fun animateRepeatingValue(
         composer.updateRememberedValue(remembered)
     }
     val value = remembered as RepeatingValue
-    val specChanged = composer.changedInstance(spec)
+    val specChanged = composer.changedInstance(spec) or composer.changed(initialValue) or composer.changed(targetValue)
     var sync = composer.rememberedValue()
-    // The sync callback is rebuilt only when spec is a different instance, and it captures this
-    // call's initial and target values.
+    // The sync callback is rebuilt when spec is a different instance or the initial or target value
+    // changes, and it captures this call's initial and target values.
     if (specChanged || sync === empty) {
         sync = RepeatingValueSync(initialValue, value, targetValue, spec, 2.toByte())
         composer.updateRememberedValue(sync)
