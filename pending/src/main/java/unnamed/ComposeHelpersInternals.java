@@ -151,7 +151,7 @@ final class ComposeHelpersInternals {
 
     public static final void SelectionHandle(boolean isStartHandle, HandleDirection direction, SelectionManager manager, Composer composer, int changed)
     {
-        composer.startGroup(-1344558920);
+        composer.startRestartGroup(-1344558920);
         // isStartHandle's slot is used as the caller sets it. Only direction (by ordinal) and
         // manager are compared.
         int dirty = changed | (composer.changed(direction.ordinal()) ? 32 : 16) | (composer.changedInstance(manager) ? 256 : 128);
