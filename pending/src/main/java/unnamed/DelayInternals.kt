@@ -518,7 +518,7 @@ object DelayInternals {
             )
             if (isNegative) {
                 if (result == Duration2.INFINITE) {
-                    return result
+                    return Duration2.unaryMinus(result)
                 }
                 result = Duration2.unaryMinus(result)
             }
