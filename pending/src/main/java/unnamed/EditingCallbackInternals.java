@@ -37,6 +37,8 @@ public final class EditingCallback extends FunctionReferenceImpl implements Func
             case 0:
                 return BringIntoViewResponder.localRect((BringIntoViewResponder) this.arg1,
                         (LayoutCoordinatesRef) this.arg2, (LocalRectSupplier) this.arg3);
+            default:
+                throw new IllegalStateException();
         }
     }
 }
