@@ -17,10 +17,10 @@ public final class EventDispatcher implements ListenerEvent
     }
 
     @Override
-    public final void dispatch(final Object o) {
+    public final void invoke(final Object o) {
         final byte eventType = this.eventType;
         final AnalyticsListener.EventTime eventTime = this.eventTime;
-        // Objects passed to dispatch must be AnalyticsListener instances.
+        // Objects passed to invoke must be AnalyticsListener instances.
         final AnalyticsListener listener = (AnalyticsListener)o;
         switch (eventType) {
             case 3: {
