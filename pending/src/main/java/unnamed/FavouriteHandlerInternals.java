@@ -20,10 +20,15 @@ import java.util.Map;
  * MutableScatterMap, reset and handed to the block; the class is not in ui 1.10.5, whose rulers were reworked).
  */
 final class FavouriteHandlerInternals {
+    private final byte caseId;
+    private final Object first;
+    private final Object second;
+    private final Object third;
+
     /**
      * Always selects case 6. The content argument is not stored.
      */
-    public FavouriteHandler(Composer composer, i30 frameClock, sy4 state, qy2 content) {
+    public FavouriteHandlerInternals(Composer composer, i30 frameClock, sy4 state, qy2 content) {
         this.caseId = (byte)6;
         this.first = composer;
         this.second = frameClock;
@@ -306,5 +311,6 @@ final class FavouriteHandlerInternals {
                     return extractors;
                 }
         }
+        return null;
     }
 }
