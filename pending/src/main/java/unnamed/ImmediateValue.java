@@ -22,6 +22,12 @@ public final class ImmediateValue implements Lazy, Serializable
 	}
 
 	@Override
+	public final boolean isInitialized()
+	{
+		return true;
+	}
+
+	@Override
 	public final String toString()
 	{
 		// A null value prints as "null".
