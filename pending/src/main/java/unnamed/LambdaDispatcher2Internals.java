@@ -33,5 +33,6 @@ final class LambdaDispatcher2Internals {
                 return unit;
             }
         }
+        throw new IllegalStateException("Unexpected kind " + kind);
     }
 }
