@@ -9,9 +9,9 @@ final class LambdaDispatcher3Internals {
     /**
      * Always selects case 5, with the lock as scope.
      */
-    public LambdaDispatcher3Pending(OwnedLock lock, LockWaiter waiter) {
-        this.id = 5;
-        this.scope = lock;
+    public LambdaDispatcher3Internals(OwnedLock lock, LockWaiter waiter) {
+        this.caseId = 5;
+        this.config = lock;
     }
 
 
@@ -55,6 +55,7 @@ final class LambdaDispatcher3Internals {
                                 // the new start and end.
                                 editor.state.onValueChange.accept(
                                         new FieldValue(editor.value.text, Ranges.pack(start, end), null));
+                                result = true;
                             } else {
                                 SelectionManager manager = editor.selection;
                                 manager.setToolbarVisible(false);
@@ -139,6 +140,9 @@ final class LambdaDispatcher3Internals {
                     Modifier attached = Modifiers.attach(modifier, new PairDispatcher(supplier, action, (byte) 8));
                     composer.endGroup(false);
                     return attached;
-                }        }
+                }
+            default:
+                throw new IllegalStateException("Unexpected case " + caseId);
+        }
     }
 }
