@@ -158,7 +158,7 @@ public final class LazyListMeasuredItem implements MeasuredItem {
             int centerY = placeable.centerY;
             long offset=this.offset;
             itemProvider.dispatchItem(i,key);
-            LayoutPlacement.placeWithLayerOffset(layoutPlacement,placeable,PackedOffsets.combine(offset,contentOffset));
+            LayoutPlacement.placeWithLayerAtOffset(layoutPlacement,placeable,PackedOffsets.combine(offset,contentOffset));
         }
     }
 
