@@ -141,6 +141,8 @@ public final class MergePolicy implements Function2 {
                 }
                 return collector;
             }
+            default:
+                throw new IllegalStateException("Unsupported merge policy type " + type);
         }
     }
 }
