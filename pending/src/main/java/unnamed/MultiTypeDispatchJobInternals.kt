@@ -25,6 +25,7 @@ class MultiTypeDispatchJob(
         when (type.toInt()) {
             1 -> return MultiTypeDispatchJob(1, continuation, dispatchTarget as DataStoreEditor).invokeSuspend(unit)
         }
+        return null
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -55,5 +56,6 @@ class MultiTypeDispatchJob(
                 return value
             }
         }
+        return outcome
     }
 }
