@@ -61,7 +61,7 @@ open class ObjectWrapperInternals : kp, dw3, mf4, sh1, yr2 {
             14 -> l05(ComposeHelpers2.e)
             3 -> g3(this)
             19 -> ByteChunk(10)
-            else -> ServiceRegistry().apply { primary = this@ObjectWrapper; secondary = w13() }
+            else -> ServiceRegistry().apply { primary = this@ObjectWrapperInternals; secondary = w13() }
         }
     }
 
