@@ -81,12 +81,12 @@ public final class OffsetExtractorInput implements ExtractorInput, ExtractorOutp
 
     @Override
     public final boolean a(byte[] target, int offset, int length, boolean safe) throws IOException {
-        return ((ExtractorInput) this.input).a(target, 0, length, safe);
+        return ((ExtractorInput) this.input).a(target, offset, length, safe);
     }
 
     @Override
     public final boolean b(int skipLength, boolean force) throws IOException {
-        return ((ExtractorInput) this.input).b(skipLength, true);
+        return ((ExtractorInput) this.input).b(skipLength, force);
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class OffsetExtractorInput implements ExtractorInput, ExtractorOutp
 
     @Override
     public final boolean j(int length, boolean allowEndOfInput) throws IOException {
-        return ((ExtractorInput) this.input).j(length, true);
+        return ((ExtractorInput) this.input).j(length, allowEndOfInput);
     }
 
     @Override
