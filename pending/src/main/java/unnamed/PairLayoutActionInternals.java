@@ -5,7 +5,13 @@ package unnamed;
  * (HelpRenderer.draw over a RowHolder, the library's insets/selection range), not the app's.
  */
 final class PairLayoutActionInternals {
-  public PairLayoutAction(Modifier owner, RowHolder receiver, Function1 function, int i, int flags) {
+  private final int $$arity;
+  private final Modifier owner;
+  private final Object receiver;
+  private final Object function;
+  private final byte flags;
+
+  public PairLayoutActionInternals(Modifier owner, RowHolder receiver, Function1 function, int i, int flags) {
     this.$$arity = 0;
     this.owner = owner;
     this.receiver = receiver;
@@ -26,5 +32,6 @@ final class PairLayoutActionInternals {
       }
 
     }
+    throw new IllegalStateException("Unexpected arity: " + $$arity);
   }
 }
