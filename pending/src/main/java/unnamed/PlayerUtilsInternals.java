@@ -27,7 +27,7 @@ public abstract class PlayerUtilsInternals {
 
     public final byte variant;
 
-    public PlayerUtils() {
+    public PlayerUtilsInternals() {
         variant = 14;
     }
 
