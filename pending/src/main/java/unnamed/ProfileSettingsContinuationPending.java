@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -20,12 +21,17 @@ import okhttp3.HttpUrl;
 // kotlinx.serialization types stand under other names (JsonCodec where ApiClient.json is kotlinx's
 // Json, ItemGroup 14 okhttp's Request.Builder where the build's ItemGroup is another holder,
 // HttpRequest, CallExecutor, HttpResponse, RequestBodies, CloseableKt).
-final class ProfileSettingsContinuationPending {
+final class ProfileSettingsContinuationPending extends SuspendLambda implements Function2 {
+
+	private final int type;
+	private final Object receiver;
+	private final Object payload;
+	private final int profileId;
 
 	/**
 	 * Type 1: profileId holds the title id and payload the catalog kind.
 	 */
-	public ProfileSettingsContinuation(ApiClient apiClient, CatalogKind kind, int titleId, Continuation cc) {
+	public ProfileSettingsContinuationPending(ApiClient apiClient, CatalogKind kind, int titleId, Continuation cc) {
 		super(2, cc);
 		this.type = 1;
 		this.receiver = apiClient;
@@ -33,27 +39,32 @@ final class ProfileSettingsContinuationPending {
 		this.profileId = titleId;
 	}
 	public final Object invoke(Object param1, Object param2) {
-		switch (typeH) {
+		switch (this.type) {
 			case 1: {
 				CoroutineScope scope = (CoroutineScope) param1;
-				return ((ProfileSettingsContinuation) create((Continuation) param2, scope)).invokeSuspend(result);
+				return ((ProfileSettingsContinuationPending) create((Continuation) param2, scope)).invokeSuspend(Unit.INSTANCE);
 			}
+		}
+		throw new IllegalStateException();
 	}
 
 	public final Continuation create(Continuation continuation, Object param2) {
-		switch (typeG) {
+		switch (this.type) {
 			case 1:
-				return new ProfileSettingsContinuation((ApiClient) this.receiver, (CatalogKind) value, value2, continuation);
+				return new ProfileSettingsContinuationPending((ApiClient) this.receiver, (CatalogKind) this.payload, this.profileId, continuation);
+		}
+		throw new IllegalStateException();
 	}
 
 	public final Object invokeSuspend(Object $result) {
-		switch (typeF) {
+		switch (this.type) {
 			case 1: {
 				ResultKt.throwOnFailure($result);
+				Object returnVal = null;
 				ApiClient apiClient = (ApiClient) this.receiver;
 				ApiClient.companion().getClass();
 				JsonCodec json = ApiClient.json;
-				CatalogKind kind = (CatalogKind) payloadValue;
+				CatalogKind kind = (CatalogKind) this.payload;
 				kind.getClass();
 				String kindName;
 				// Every kind other than SERIES is sent as "film".
@@ -66,7 +77,7 @@ final class ProfileSettingsContinuationPending {
 						break;
 				}
 
-				SimilarRequest similarRequest = new SimilarRequest(kindName, value2);
+				SimilarRequest similarRequest = new SimilarRequest(kindName, this.profileId);
 				RequestBodies module = json.module;
 				String requestJson = json.encodeToString((KSerializer) SimilarRequest.Companion.serializer(), similarRequest);
 				ItemGroup requestBuilder = new ItemGroup((byte) 14);
@@ -143,5 +154,6 @@ final class ProfileSettingsContinuationPending {
 				return returnVal;
 			}
 		}
+		throw new IllegalStateException();
 	}
 }
