@@ -444,8 +444,8 @@ public abstract class ProfileUiHelpersInternals {
         if (slantChanged) {
             newItalic = newSlant == 1;
         } else {
-            // When only the weight changes, italic is passed as false.
-            newItalic = false;
+            // When only the weight changes, the typeface keeps its own italic style.
+            newItalic = ((Typeface) typeface).isItalic();
         }
         return Typeface.create((Typeface) typeface, newWeightVal, newItalic);
     }
