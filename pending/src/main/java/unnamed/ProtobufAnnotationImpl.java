@@ -6,11 +6,13 @@ package unnamed;
  */
 public final class ProtobufAnnotationImpl implements Protobuf {
    public final byte tagValue;
+   private final int fullTag;
 
    public ProtobufAnnotationImpl(int tag) {
-      // The tag is narrowed to a byte, so values above 127 wrap. For example, 200 is stored and
-      // returned by tag() as -56.
+      // The tagValue field holds the tag narrowed to a byte, so values above 127 wrap there. For
+      // example, 200 is stored in tagValue as -56; tag() returns the full value.
       this.tagValue = (byte)tag;
+      this.fullTag = tag;
    }
 
    public final Class annotationType() {
@@ -23,7 +25,7 @@ public final class ProtobufAnnotationImpl implements Protobuf {
          if (other instanceof Protobuf) {
             Protobuf annotation = (Protobuf)other;
             // Another Protobuf matches only with the same tag and an intEncoding equal to DEFAULT.
-            if (this.tagValue == annotation.tag() && IntEncoding.DEFAULT.equals(annotation.intEncoding())) {
+            if (this.fullTag == annotation.tag() && IntEncoding.DEFAULT.equals(annotation.intEncoding())) {
                result = true;
                return result;
             }
@@ -38,7 +40,7 @@ public final class ProtobufAnnotationImpl implements Protobuf {
    }
 
    public final int hashCode() {
-      return (this.tagValue ^ 0xde0d66) + (IntEncoding.DEFAULT.hashCode() ^ 0x79ad669e);
+      return (this.fullTag ^ 0xde0d66) + (IntEncoding.DEFAULT.hashCode() ^ 0x79ad669e);
    }
 
    public final IntEncoding intEncoding() {
@@ -46,10 +48,10 @@ public final class ProtobufAnnotationImpl implements Protobuf {
    }
 
    public final int tag() {
-      return this.tagValue;
+      return this.fullTag;
    }
 
    public final String toString() {
-      return "@com.google.firebase.encoders.proto.Protobuf(tag=" + this.tagValue + "intEncoding=" + IntEncoding.DEFAULT + ")";
+      return "@com.google.firebase.encoders.proto.Protobuf(tag=" + this.fullTag + "intEncoding=" + IntEncoding.DEFAULT + ")";
    }
 }
