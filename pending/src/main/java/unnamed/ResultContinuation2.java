@@ -16,10 +16,9 @@ public final class ResultContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption. The session call gets null arguments and reads its
-        // state from this continuation. COROUTINE_SUSPENDED is returned whatever that call
-        // produces.
+        // state from this continuation. Whatever that call produces, COROUTINE_SUSPENDED or a
+        // value, is returned as is.
         this.label |= Integer.MIN_VALUE;
-        TextInputSessions.establishTextInputSession(null, null, this);
-        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        return TextInputSessions.establishTextInputSession(null, null, this);
     }
 }
