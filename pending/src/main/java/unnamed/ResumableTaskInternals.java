@@ -14,8 +14,8 @@ final class ResumableTaskInternals {
             Context context = (Context)this.fourth;
             String workSpecId = id.toString();
             WorkState workState = store.states.get(workSpecId);
-            // Only live work can move to the foreground. Missing or finished work gets just the
-            // warning below.
+            // Only live work can move to the foreground. Missing or finished work gets the
+            // warning below and an IllegalStateException.
             if (workState != null && !workState.lock.isFinished()) {
                ForegroundProcessor processor = store.processor;
                // The move between maps, the wake lock and the service start happen under one lock,
@@ -50,6 +50,7 @@ final class ResumableTaskInternals {
                context.startService(intent);
             } else {
                Logger2.warn("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+               throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
             }
 
             // Returns null rather than Unit, unlike the other cases.
