@@ -360,7 +360,15 @@ abstract class SharedHelpersInternals {
                         }
                     }
                     if (stream != null) {
-                        icon = Icon.createWithAdaptiveBitmap(BitmapFactory.decodeStream(stream));
+                        try {
+                            icon = Icon.createWithAdaptiveBitmap(BitmapFactory.decodeStream(stream));
+                        } finally {
+                            try {
+                                stream.close();
+                            } catch (IOException e) {
+                                // the bitmap is already decoded; a close failure changes nothing
+                            }
+                        }
                         break;
                     }
                     um0.q(iconCompat.c(), "Cannot load adaptive icon from uri: ");
