@@ -28,5 +28,6 @@ final class StateUpdaterInternals {
                 return unit;
             }
         }
+        throw new IllegalArgumentException("Unknown kind: " + kind);
     }
 }
