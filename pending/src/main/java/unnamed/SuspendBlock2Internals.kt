@@ -15,6 +15,7 @@ private class SuspendBlock2Internals {
             4 -> run4()
             15 -> run15()
             18 -> run18(scope as TransactionRunner)
+            else -> throw IllegalStateException()
         }
     }
 
