@@ -17,6 +17,7 @@ final class SuspendTaskInternals {
                 result = ((SuspendTask) r((Continuation) completion, scope4)).t(lq5.a);
                 break;
         }
+        return result;
     }
 
     public final Continuation r(Continuation completion, Object value) {
@@ -26,6 +27,7 @@ final class SuspendTaskInternals {
             case 4:
                 return new SuspendTask((byte) 4, completion, (TextClassificationHelper) arg);
         }
+        return null;
     }
 
     public final Object t(Object result) {
@@ -88,5 +90,6 @@ final class SuspendTaskInternals {
                 helper.classifier = session;
                 return session;
         }
+        return null;
     }
 }
