@@ -388,5 +388,6 @@ public final class SwitchFunction implements Function2 {
             case 27:
                 return ((ss2) p1).l((Integer) p2);
         }
+        return result;
     }
 }
