@@ -16,7 +16,7 @@ import java.util.ServiceConfigurationError;
  */
 final class SwitchSupplierInternals {
    public final Object invoke() {
-      Object result;
+      Object result = null;
       switch(this.kind) {
       case 23:
          Iterator providers;
@@ -54,5 +54,6 @@ final class SwitchSupplierInternals {
          result = new NavState(new LinkedHashMap());
          break;
       }
+      return result;
    }
 }
