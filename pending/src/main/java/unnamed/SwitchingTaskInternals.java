@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * kotlinx.serialization's enum descriptor building its elements' descriptors; the default is okhttp's HTTP/2
  * connection writing a stream reset (closing the connection on failure).
  */
-final class SwitchingTaskInternals {
+final class SwitchingTaskInternals implements Function0<Object> {
     public final byte kind;
     public final int count;
     public final Object first;
@@ -20,7 +20,7 @@ final class SwitchingTaskInternals {
      * arraySize must not exceed sourceDesc.elementNames.length, or run throws
      * ArrayIndexOutOfBoundsException.
      */
-    public SwitchingTask(int arraySize, String parentName, EnumTypeDescriptor sourceDesc) {
+    public SwitchingTaskInternals(int arraySize, String parentName, EnumTypeDescriptor sourceDesc) {
         this.kind = 0;
         this.count = arraySize;
         this.first = parentName;
@@ -31,7 +31,7 @@ final class SwitchingTaskInternals {
      * Pass kind 2 or higher. Kinds 0 and 1 would make run cast first and second to the wrong
      * types.
      */
-    public SwitchingTask(Object handler, int id, Object handlerThread, byte kind) {
+    public SwitchingTaskInternals(Object handler, int id, Object handlerThread, byte kind) {
         this.kind = kind;
         this.first = handler;
         this.count = id;
