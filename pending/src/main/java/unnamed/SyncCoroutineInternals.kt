@@ -50,9 +50,9 @@ class SyncCoroutineInternals : jb5, (Any?, Any?) -> Any? {
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = Unit
         return when (kind.toInt()) {
-            3 -> (r(completion as Continuation<Any?>, value as yi0?) as SyncCoroutine).t(unit)
-            4 -> (r(completion as Continuation<Any?>, value as yi0?) as SyncCoroutine).t(unit)
-            5 -> (r(completion as Continuation<Any?>, value as d63?) as SyncCoroutine).t(unit)
+            3 -> (r(completion as Continuation<Any?>, value as yi0?) as SyncCoroutineInternals).t(unit)
+            4 -> (r(completion as Continuation<Any?>, value as yi0?) as SyncCoroutineInternals).t(unit)
+            5 -> (r(completion as Continuation<Any?>, value as d63?) as SyncCoroutineInternals).t(unit)
             else -> throw IllegalStateException("kind $kind waits in SyncCoroutinePending or SyncCoroutineInternals")
         }
     }
@@ -64,9 +64,9 @@ class SyncCoroutineInternals : jb5, (Any?, Any?) -> Any? {
     override fun r(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val captured = secondArg
         return when (kind.toInt()) {
-            3 -> SyncCoroutine(firstArg as t13, captured as (Any?) -> Any?, completion, 3).also { it.job = value }
-            4 -> SyncCoroutine(firstArg as u13, captured as (Any?) -> Any?, completion, 4).also { it.job = value }
-            5 -> SyncCoroutine(item as r94, job as x53, firstArg as r94, captured as a63, completion).also { it.context = value }
+            3 -> SyncCoroutineInternals(firstArg as t13, captured as (Any?) -> Any?, completion, 3).also { it.job = value }
+            4 -> SyncCoroutineInternals(firstArg as u13, captured as (Any?) -> Any?, completion, 4).also { it.job = value }
+            5 -> SyncCoroutineInternals(item as r94, job as x53, firstArg as r94, captured as a63, completion).also { it.context = value }
             else -> throw IllegalStateException("kind $kind waits in SyncCoroutinePending or SyncCoroutineInternals")
         }
     }
