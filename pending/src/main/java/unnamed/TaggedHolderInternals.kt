@@ -195,7 +195,7 @@ class TaggedHolderInternals(
             if (!force && !(value as Boolean)) {
                 continue
             }
-            (key as CompletionSource).setFailure(StatusException(status))
+            (key as CompletionSource).trySetFailure(StatusException(status))
         }
     }
 
