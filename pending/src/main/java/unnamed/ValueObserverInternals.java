@@ -41,5 +41,6 @@ public final class ValueObserver implements Function1 {
                 return new CleanupTask(ref, listener, (byte) 3);
             }
         }
+        return unit;
     }
 }
