@@ -166,7 +166,7 @@ class ChannelCatalogLoader(
         }.first()
         val categoryNames = rawCategories.associateBy({ it.categoryId }, { it.name })
         val showAll = filterSettings.enabled
-        val channels = queryChannelsByNames(namesList, showAll)
+        val channels = queryChannelsByNames(namesList, false)
         val locale = Locale.getDefault().country
         // Keeps the first row per streamId, so the name-matched rows win over later category rows.
         val seenIds = HashSet<Int>()

@@ -8,6 +8,7 @@ import com.zennotia.core.database.entity.AllowedGroupEntity
 import com.zennotia.core.database.entity.CatalogKind
 import com.zennotia.core.database.entity.CategoryEntity
 import com.zennotia.core.database.entity.ChannelEntity
+import com.zennotia.core.database.entity.HiddenGroupEntity
 import com.zennotia.core.database.entity.WatchedKind
 import com.zennotia.data.server.sports.HttpSportsApi
 import java.io.File
@@ -140,5 +141,16 @@ class ChannelCatalogLoaderTest {
         assertEquals(1, catalog.notCarried)
         // Another profile with no allowed groups sees no event at all.
         assertEquals(emptyList<FocusedSport>(), loader(8, false).buildCatalog()!!.items)
+    }
+
+    @Test
+    fun aHiddenGroupStaysHiddenWhenEveryGroupShows() = runBlocking {
+        fill()
+        db.hiddenGroupDao().insert(listOf(HiddenGroupEntity(1, CatalogKind.LIVE, "2")))
+
+        val catalog = loader(1, true).buildCatalog()!!
+
+        // The darts group's channel is hidden; the event stays with the channel left.
+        assertEquals(listOf(1), catalog.items[0].channels.map { (it as SportsChannel).streamId })
     }
 }
