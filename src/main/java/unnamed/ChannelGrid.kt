@@ -69,7 +69,7 @@ private fun channelGridRow(row: ChannelRow, active: Boolean, now: Long, onClick:
         Text(if (active) "▶" else channel.number.toString(), Modifier.width(48.dp), style = MaterialTheme.typography.labelLarge)
         Column(Modifier.weight(1f)) {
             Text(channel.channelName.orEmpty(), style = MaterialTheme.typography.bodyLarge)
-            row.title?.takeIf { (row.endUtcMillis ?: 0L) > now }?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+            programmeOf(row, now).title?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
         }
         if (onDetails != null) {
             Text("ⓘ", Modifier.testTag("live_details_${channel.channelNumber}").clickable(onClick = onDetails).padding(8.dp))
