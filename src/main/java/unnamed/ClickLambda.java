@@ -30,6 +30,10 @@ public final class ClickLambda implements Function0 {
 
     @Override
     public Object invoke() {
+        if (action != null) {
+            action.invoke();
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 4) {
             throw new IllegalStateException("ClickLambda kind " + kind + " is pending");
         }
