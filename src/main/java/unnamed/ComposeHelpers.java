@@ -1358,7 +1358,7 @@ public abstract class ComposeHelpers {
 
     public static final void ViewVisibilityEffect(int changed, Composer composer, boolean enabled)
     {
-        composer.startGroup(1419132405);
+        composer.startRestartGroup(1419132405);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(enabled) ? 4 : 2) | changed;
@@ -1389,7 +1389,7 @@ public abstract class ComposeHelpers {
 
     public static final void TwoItemRow(Function0 onStart, Function0 onChange, Function0 onStop, Composer composer, int changed)
     {
-        composer.startGroup(-946177399);
+        composer.startRestartGroup(-946177399);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(onStart) ? 4 : 2) | changed;
