@@ -16,7 +16,7 @@ public final class ComposeRowLambda implements Function2 {
     public final Modifier modifier;
     public final float elevation;
     public final String contentDescription;
-    public final byte flags;
+    public final int flags;
 
     public ComposeRowLambda(String title, String subtitle, long durationMillis, Function0 onClick, Modifier modifier, float elevation, String contentDescription, int flags) {
         this.title = title;
@@ -26,8 +26,7 @@ public final class ComposeRowLambda implements Function2 {
         this.modifier = modifier;
         this.elevation = elevation;
         this.contentDescription = contentDescription;
-        // The value is narrowed to a byte, so only its low eight bits survive.
-        this.flags = (byte) flags;
+        this.flags = flags;
     }
 
     @Override
