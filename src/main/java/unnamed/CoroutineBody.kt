@@ -471,7 +471,7 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
                 }
                 // step 1 means a fetched status is waiting to be stored in target. step 0 means
                 // the holder is checked again. The loop ends only when the holder holds StatusDone
-                // or StatusFailed, or when the fetch suspends.
+                // or StatusFailed, when the fetch suspends, or when no fetcher is available.
                 while (true) {
                     val status: Status?
                     if (step != 0) {
@@ -502,10 +502,12 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
                             step = 1
                             continue
                         }
-                        // With no fetcher available, null is stored in the holder.
+                        // With no fetcher available, null is stored in the holder and polling stops.
                         callback = currentCallback
                         target = holder
                         status = null
+                        holder.value = status
+                        break
                     }
                     target!!.value = status
                     currentCallback = callback
