@@ -245,7 +245,7 @@ public abstract class PanelComposables {
                     String queryText = (String) query.getValue();
 
                     // a blank query keeps every item
-                    if (StringTrim.isBlank(queryText) || StringTrim.equalsIgnoreCase(item.name, StringTrim.trim(queryText).toString(), true)) {
+                    if (StringTrim.isBlank(queryText) || StringTrim.contains(item.name, StringTrim.trim(queryText).toString(), true)) {
                         filtered.add(obj);
                     }
                 }

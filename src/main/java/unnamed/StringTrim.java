@@ -85,9 +85,4 @@ public final class StringTrim {
     public static String normalizeUrl(String text, String delimiter, String missing) {
         return StringsKt.substringAfter(text, delimiter, missing);
     }
-
-    /** Kotlin's equals(text, other, ignoreCase), as the section list's search names it. */
-    public static boolean equalsIgnoreCase(String text, String other, boolean ignoreCase) {
-        return StringsKt.equals(text, other, ignoreCase);
-    }
 }
