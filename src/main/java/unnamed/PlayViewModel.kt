@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The app root's state (DependencyFactory case 5), over the account store of the active source
@@ -33,19 +35,20 @@ class PlayViewModel(
     @JvmField val stateFlow: StateFlow<ViewState> = state.asStateFlow()
     private val failureState = MutableStateFlow<Any?>(null)
     @JvmField val failure: StateFlow<Any?> = failureState.asStateFlow()
+    private val loadLock = Mutex()
 
     init {
         viewModelScope.launch { sources.observeData().drop(1).collect { load() } }
     }
 
-    suspend fun load() {
+    suspend fun load(): Unit = loadLock.withLock {
         if (state.value != Action) state.value = ViewStateLoading
         failureState.value = null
         val account = accountStore.load()
         val server = account?.let { StreamServer.parse(it.server) }
         if (account == null || server == null) {
             state.value = Action
-            return
+            return@withLock
         }
         state.value = when (val result = accounts.fetch(XtreamCredentials(server, account.username, account.password))) {
             is FetchSuccess -> {
