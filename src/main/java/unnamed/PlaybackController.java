@@ -87,7 +87,9 @@ public final class PlaybackController {
             fsm.enqueue(request, new Transition(new ChannelGuard(channelId), new ChannelAction(this, channelId, (byte) 1)));
         } else {
             ChannelListViewModel viewModel = channels;
-            viewModel.selectItem(channelId);
+            if (viewModel != null) {
+                viewModel.selectItem(channelId);
+            }
         }
     }
 
