@@ -73,7 +73,7 @@ class ReminderViewModel(
      */
     suspend fun runRefreshLoop() {
         val interval = backgroundIntervalMillis.toLong()
-        if (clock() - lastRefreshMillis >= interval) {
+        if (clock() - lastRefreshMillis >= foregroundIntervalMillis) {
             refresh()
         }
         delay(interval)
