@@ -101,7 +101,7 @@ public final class ReplayChannelContent implements Function4 {
                 Scope2 scope22 = (Scope2) state;
                 ContentHost contentHost = (ContentHost) obj;
                 ContentScope contentScope = (ContentScope) obj2;
-                Composer composer = (Composer) obj3;
+                Composer composer = Composer.of(obj3);
                 ((Integer) obj4).intValue();
                 // getClass() is a null check here: a null host or scope throws
                 // NullPointerException before anything is rendered.
@@ -115,7 +115,7 @@ public final class ReplayChannelContent implements Function4 {
                 Scope2 scope24 = (Scope2) state;
                 ContentHost contentHost2 = (ContentHost) obj;
                 ContentScope contentScope2 = (ContentScope) obj2;
-                Composer composer2 = (Composer) obj3;
+                Composer composer2 = Composer.of(obj3);
                 ((Integer) obj4).intValue();
                 contentHost2.getClass();
                 contentScope2.getClass();
@@ -127,7 +127,7 @@ public final class ReplayChannelContent implements Function4 {
                 Scope2 scope26 = (Scope2) state;
                 ContentHost contentHost3 = (ContentHost) obj;
                 ContentScope contentScope3 = (ContentScope) obj2;
-                Composer composer3 = (Composer) obj3;
+                Composer composer3 = Composer.of(obj3);
                 ((Integer) obj4).intValue();
                 contentHost3.getClass();
                 contentScope3.getClass();
@@ -139,7 +139,7 @@ public final class ReplayChannelContent implements Function4 {
                 Scope2 scope28 = (Scope2) state;
                 ContentHost contentHost4 = (ContentHost) obj;
                 ContentScope contentScope4 = (ContentScope) obj2;
-                Composer composer4 = (Composer) obj3;
+                Composer composer4 = Composer.of(obj3);
                 ((Integer) obj4).intValue();
                 contentHost4.getClass();
                 contentScope4.getClass();
@@ -151,7 +151,7 @@ public final class ReplayChannelContent implements Function4 {
                 Scope2 scope210 = (Scope2) state;
                 ContentHost contentHost5 = (ContentHost) obj;
                 ContentScope contentScope5 = (ContentScope) obj2;
-                Composer composer5 = (Composer) obj3;
+                Composer composer5 = Composer.of(obj3);
                 ((Integer) obj4).intValue();
                 contentHost5.getClass();
                 contentScope5.getClass();
