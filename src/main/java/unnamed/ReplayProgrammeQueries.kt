@@ -17,7 +17,7 @@ suspend fun DatabaseBatchRunner.queryProgrammesChunked(
     chunkSize: Int,
 ): List<ProgrammeEntity> {
     val rows = ArrayList<ProgrammeEntity>()
-    for (chunk in channelIds.chunked(chunkSize)) {
+    for (chunk in channelIds.sorted().chunked(chunkSize)) {
         val sql = StringBuilder("SELECT * FROM programme WHERE epgChannelId IN (")
         appendPlaceholders(sql, chunk.size)
         sql.append(") AND endUtcMillis > ? AND startUtcMillis < ? AND startUtcMillis >= ? ORDER BY epgChannelId, startUtcMillis")
