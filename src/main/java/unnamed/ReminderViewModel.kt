@@ -140,12 +140,12 @@ class ReminderViewModel(
                     val header = listOf(StatusHeader(status, group.size))
                     val entries = group
                         .sortedWith(compareBy { it.startUtcMillis })
-                        .map { ReminderRow(it, status == BroadcastTiming.LIVE) }
+                        .map { SportRow(it, status == BroadcastTiming.LIVE) }
                     rows.addAll(header + entries)
                 }
 
                 // Rows mix headers and reminders; this recovers the items in display order.
-                val ordered = rows.filterIsInstance<ReminderRow>().map { it.item }
+                val ordered = rows.filterIsInstance<SportRow>().map { it.item }
                 // Counts live items across every section, not just the selected one.
                 val live = sections.sumOf { it.live }
                 // Falls back to the first row when selectedId is absent; null when there are no

@@ -7,4 +7,4 @@ data class SectionCount(val key: String, val size: Int, val live: Int)
 data class StatusHeader(val status: BroadcastTiming, val count: Int)
 
 /** One event row; [live] marks the rows of the LIVE group. */
-data class ReminderRow(val item: FocusedSport, val live: Boolean)
+data class SportRow(val item: FocusedSport, val live: Boolean)

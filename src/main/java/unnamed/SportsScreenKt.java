@@ -96,7 +96,7 @@ public abstract class SportsScreenKt {
                 // Only SportRow entries can be selected, so other row types are filtered out
                 // first.
                 for (Object row : list) {
-                    if (row instanceof ReminderRow) {
+                    if (row instanceof SportRow) {
                         sportRows.add(row);
                     }
                 }
@@ -113,8 +113,8 @@ public abstract class SportsScreenKt {
                     }
                     match = sportRows.get(index);
                     index++;
-                } while (!ObjectsUtil.areEqual(((ReminderRow) match).getItem().getId(), value));
-                ReminderRow matchedRow = (ReminderRow) match;
+                } while (!ObjectsUtil.areEqual(((SportRow) match).getItem().getId(), value));
+                SportRow matchedRow = (SportRow) match;
                 if (matchedRow != null) {
                     sportRow = matchedRow.getItem();
                 } else {

@@ -113,7 +113,7 @@ fun sportsCards(
         items(state.rows, key = { row ->
             when (row) {
                 is StatusHeader -> "status:" + row.status.name
-                is ReminderRow -> "event:" + row.item.id
+                is SportRow -> "event:" + row.item.id
                 else -> row.hashCode()
             }
         }) { row ->
@@ -123,7 +123,7 @@ fun sportsCards(
                     modifier = Modifier.testTag("sports_status_" + row.status.name.lowercase()).padding(top = 8.dp),
                     style = MaterialTheme.typography.titleSmall,
                 )
-                is ReminderRow -> eventCard(row, state, focusTarget, if (state.focused?.id == row.item.id) openFocus else null, onOpen, onSelect)
+                is SportRow -> eventCard(row, state, focusTarget, if (state.focused?.id == row.item.id) openFocus else null, onOpen, onSelect)
             }
         }
     }
@@ -139,7 +139,7 @@ private fun statusLabel(status: BroadcastTiming): String = when (status) {
 
 @Composable
 private fun eventCard(
-    row: ReminderRow,
+    row: SportRow,
     state: SportsUiState,
     focusTarget: FocusRequester?,
     openFocus: FocusRequester?,

@@ -43,10 +43,10 @@ class SportsViewModelTest {
         assertFalse(state.isLoading)
         assertEquals(
             listOf(
-                StatusHeader(BroadcastTiming.LIVE, 1), ReminderRow(live, true),
-                StatusHeader(BroadcastTiming.SOON, 1), ReminderRow(soon, false),
-                StatusHeader(BroadcastTiming.TODAY, 1), ReminderRow(today, false),
-                StatusHeader(BroadcastTiming.LATER, 1), ReminderRow(later, false),
+                StatusHeader(BroadcastTiming.LIVE, 1), SportRow(live, true),
+                StatusHeader(BroadcastTiming.SOON, 1), SportRow(soon, false),
+                StatusHeader(BroadcastTiming.TODAY, 1), SportRow(today, false),
+                StatusHeader(BroadcastTiming.LATER, 1), SportRow(later, false),
             ),
             state.rows,
         )
@@ -66,7 +66,7 @@ class SportsViewModelTest {
         viewModel.updateState(foreground = false)
         val tennis = viewModel.uiState.value
         assertEquals("Tennis", tennis.selectedSport)
-        assertEquals(listOf(today, later), tennis.rows.filterIsInstance<ReminderRow>().map { it.item })
+        assertEquals(listOf(today, later), tennis.rows.filterIsInstance<SportRow>().map { it.item })
         // The live count still covers every sport.
         assertEquals(1, tennis.live)
 
@@ -134,12 +134,12 @@ class SportsViewModelTest {
         }
         tick()
         assertEquals(1, asks)
-        assertEquals(listOf(StatusHeader(BroadcastTiming.SOON, 1), ReminderRow(starting, false)), sports.uiState.value.rows)
+        assertEquals(listOf(StatusHeader(BroadcastTiming.SOON, 1), SportRow(starting, false)), sports.uiState.value.rows)
         // Two minutes on, the next tick shows the event live without asking the server again.
         clock += 2 * minute
         tick()
         assertEquals(1, asks)
-        assertEquals(listOf(StatusHeader(BroadcastTiming.LIVE, 1), ReminderRow(starting, true)), sports.uiState.value.rows)
+        assertEquals(listOf(StatusHeader(BroadcastTiming.LIVE, 1), SportRow(starting, true)), sports.uiState.value.rows)
         // Five minutes after the last ask, the schedule is asked for again.
         clock += 4 * minute
         tick()
@@ -152,7 +152,7 @@ class SportsViewModelTest {
         viewModel.filter = schedule(10)
         viewModel.updateState(foreground = true)
         viewModel.selectSport("Tennis")
-        assertEquals(listOf(today, later), viewModel.uiState.value.rows.filterIsInstance<ReminderRow>().map { it.item })
+        assertEquals(listOf(today, later), viewModel.uiState.value.rows.filterIsInstance<SportRow>().map { it.item })
         // The focus falls back to the first row shown until an event is focused.
         assertEquals(today, viewModel.uiState.value.focused)
         viewModel.focus("open")
