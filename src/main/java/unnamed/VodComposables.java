@@ -209,7 +209,7 @@ public abstract class VodComposables {
                 modifier = mx2.b;
             }
             composer.endDefaults();
-            int columnCount = ((ConfigValue) composer.consume(ThemeHolder.themeValue)).isTv() ? 6 : 3;
+            int columnCount = ((ConfigValue) composer.consume(ThemeHolder.themeValue)).isExpanded() ? 6 : 3;
             GridCells.Fixed columns = new GridCells.Fixed(columnCount);
             Modifier gridModifier = vg4.N(modifier.then(SizeModifiers.FILL_MAX_SIZE), "vod_grid");
             SpacedArrangement spacing = new SpacedArrangement(SPACING, true, new Logger2((byte) 3));
