@@ -47,7 +47,7 @@ class CategoryLoader(private val viewModel: ScheduleViewModel) {
                 categoryCounts = categoriesWithCounts,
                 favouriteCount = counted,
                 favourites = FavouriteCount(counted),
-                countdownEndNotificationId = counted1,
+                replayCount = counted1,
                 channelCount = reportingPinnedCount,
                 hasRecents = reportingVODCount,
             )

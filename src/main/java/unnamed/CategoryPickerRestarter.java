@@ -13,23 +13,23 @@ public final class CategoryPickerRestarter implements Function2<Object, Object, 
     private final String selectedCategoryId;
     private final Function1 onCategorySelect;
     private final Modifier modifier;
-    private final int countdownEnd;
+    private final int replayCount;
     private final boolean elapsedTime;
     private final int changed;
 
-    public CategoryPickerRestarter(List categories, String selectedCategoryId, Function1 onCategorySelect, Modifier modifier, int countdownEnd, boolean elapsedTime, int changed) {
+    public CategoryPickerRestarter(List categories, String selectedCategoryId, Function1 onCategorySelect, Modifier modifier, int replayCount, boolean elapsedTime, int changed) {
         this.categories = categories;
         this.selectedCategoryId = selectedCategoryId;
         this.onCategorySelect = onCategorySelect;
         this.modifier = modifier;
-        this.countdownEnd = countdownEnd;
+        this.replayCount = replayCount;
         this.elapsedTime = elapsedTime;
         this.changed = changed;
     }
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        GuideComposablesKt.CategoryPickerSheet(categories, selectedCategoryId, onCategorySelect, modifier, countdownEnd, elapsedTime, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        GuideComposablesKt.CategoryPickerSheet(categories, selectedCategoryId, onCategorySelect, modifier, replayCount, elapsedTime, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -19,10 +19,10 @@ public abstract class GuideComposablesKt {
     public static final LocalTime defaultReminderTime = LocalTime.of(20, 0);
 
     /**
-     * Builds the category picker sheet. Entries are "all", then "recent" only when countdownEnd >
+     * Builds the category picker sheet. Entries are "all", then "replay" only when replayCount >
      * 0, then one entry per category in list order.
      */
-    public static final void CategoryPickerSheet(final List<CategoryEntry> categories, final String selectedCategoryId, final Function1 onCategorySelect, Modifier modifier, final int countdownEnd, final boolean elapsedTime, Composer $composer, final int $changed) {
+    public static final void CategoryPickerSheet(final List<CategoryEntry> categories, final String selectedCategoryId, final Function1 onCategorySelect, Modifier modifier, final int replayCount, final boolean elapsedTime, Composer $composer, final int $changed) {
         $composer.startRestartGroup(249084935);
         // Each parameter has a 3-bit slot in $dirty. The caller's slot is kept when it is already
         // set; otherwise the composer is asked and the slot gets "changed" (4, 32, 256, …) or
@@ -38,7 +38,7 @@ public abstract class GuideComposablesKt {
             $dirty |= $composer.changed(modifier) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= $composer.changed(countdownEnd) ? 16384 : 8192;
+            $dirty |= $composer.changed(replayCount) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
             $dirty |= $composer.changed(elapsedTime) ? 131072 : 65536;
@@ -49,7 +49,7 @@ public abstract class GuideComposablesKt {
             $composer.skipToGroupEnd();
         } else {
             String allLabel = Codec.getString(2131755238, $composer);
-            String recentLabel = Codec.getString(2131755307, $composer);
+            String replayLabel = Codec.getString(2131755307, $composer);
             String descriptionText;
             // Only the favourites and recent ids get a description. Any other id, including null,
             // leaves it null.
@@ -65,19 +65,19 @@ public abstract class GuideComposablesKt {
                 descriptionText = null;
             }
             // every input is checked so the composer records all of them
-            boolean invalid = $composer.changed(categories) | $composer.changed(allLabel) | $composer.changed(recentLabel) | ($dirty & 57344) == 16384 | ($dirty & 458752) == 131072;
+            boolean invalid = $composer.changed(categories) | $composer.changed(allLabel) | $composer.changed(replayLabel) | ($dirty & 57344) == 16384 | ($dirty & 458752) == 131072;
             // The entry list is cached in the composition. It is rebuilt when the categories,
-            // either label, countdownEnd or elapsedTime change, or on first composition.
+            // either label, replayCount or elapsedTime change, or on first composition.
             Object entriesValue = $composer.rememberedValue();
             Object empty = ComposerConstants.empty;
             if (invalid || entriesValue == empty) {
                 // The "all" entry has a null id and takes elapsedTime as its flag. The other
                 // entries always pass false.
                 final List prefix = CollectionUtils.listOf(new PickerEntry(null, allLabel, elapsedTime, null, 8));
-                final PickerEntry replayEntry = new PickerEntry("__replay__", recentLabel, false, null, 12);
-                // When countdownEnd is zero or negative, listOfNotNull drops the replay entry and
+                final PickerEntry replayEntry = new PickerEntry("__replay__", replayLabel, false, null, 12);
+                // When replayCount is zero or negative, listOfNotNull drops the replay entry and
                 // nothing is added.
-                ArrayList withReplay = CollectionOpsKt.concat(prefix, CollectionUtils.listOfNotNull(countdownEnd > 0 ? replayEntry : null));
+                ArrayList withReplay = CollectionOpsKt.concat(prefix, CollectionUtils.listOfNotNull(replayCount > 0 ? replayEntry : null));
                 // 10 is only the starting capacity used when no size is taken from categories. It
                 // does not limit the count.
                 ArrayList categoryEntries = new ArrayList<>(CollectionSizes.sizeOrDefault(categories, 10));
@@ -107,7 +107,7 @@ public abstract class GuideComposablesKt {
         // scope alone calls the function again with the same inputs.
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CategoryPickerRestarter(categories, selectedCategoryId, onCategorySelect, modifier, countdownEnd, elapsedTime, $changed);
+            endRestartGroup.block = new CategoryPickerRestarter(categories, selectedCategoryId, onCategorySelect, modifier, replayCount, elapsedTime, $changed);
         }
     }
 
@@ -173,7 +173,7 @@ public abstract class GuideComposablesKt {
             // onCategorySelect moves from slot 1 here to slot 2 of CategoryPickerSheet, hence the
             // shift of 3 and the mask 896. The counters flag is inverted: hideCounters true sends
             // elapsedTime false.
-            CategoryPickerSheet(state.categories, state.selectedCategoryId, onCategorySelect, SizeModifiers.width(ModifierCompanion.INSTANCE, 285.446f), state.countdownEndNotificationId, true ^ state.hideCounters, $composer, ($dirty << 3) & 896);
+            CategoryPickerSheet(state.categories, state.selectedCategoryId, onCategorySelect, SizeModifiers.width(ModifierCompanion.INSTANCE, 285.446f), state.replayCount, true ^ state.hideCounters, $composer, ($dirty << 3) & 896);
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {

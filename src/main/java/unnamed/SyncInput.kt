@@ -34,7 +34,7 @@ data class SyncInput @JvmOverloads constructor(
     @JvmField val lastQuery: String,
     @JvmField val favouriteCount: Int,
     /** The number of replay channels. */
-    @JvmField val countdownEndNotificationId: Int,
+    @JvmField val replayCount: Int,
     @JvmField val channelCount: Int,
     @JvmField val hasRecents: Boolean,
     @JvmField val windowStart: Long,
@@ -62,7 +62,7 @@ data class SyncInput @JvmOverloads constructor(
         selectedCategoryId: String?,
         favouriteCount: Int,
         hasRecents: Boolean,
-        countdownEndNotificationId: Int,
+        replayCount: Int,
         hideCounters: Boolean,
         channelCount: Int = 0,
         nextRefreshAtMs: Long = 0L,
@@ -70,7 +70,7 @@ data class SyncInput @JvmOverloads constructor(
         favouritesHintDismissed: Boolean = false,
     ) : this(
         SyncResult(0, 0, emptyList()), categories, emptyMap(), null, false, "", favouriteCount,
-        countdownEndNotificationId, channelCount, hasRecents, 0L, 0L, 0L, EventItem(0, 0L),
+        replayCount, channelCount, hasRecents, 0L, 0L, 0L, EventItem(0, 0L),
         ZoneId.of("UTC"), false, 0, 0, selectedCategoryId, nextRefreshAtMs, 0L, favourites,
         hideCounters, favouritesHintDismissed,
     )
@@ -93,7 +93,7 @@ data class SyncInput @JvmOverloads constructor(
         fun copy(
             src: SyncInput, result: SyncResult?, categories: List<CategoryEntry>?, categoryCounts: Map<String, Int>?,
             query: String?, noCategory: Boolean, lastQuery: String?, favouriteCount: Int,
-            countdownEndNotificationId: Int, channelCount: Int, hasRecents: Boolean, windowStart: Long,
+            replayCount: Int, channelCount: Int, hasRecents: Boolean, windowStart: Long,
             windowEnd: Long, nowMillis: Long, focus: EventItem?, zone: ZoneId?, loadingMore: Boolean,
             visibleProgrammeCount: Int, viewMode: Int, selectedCategoryId: String?, nextRefreshAtMs: Long,
             refreshedAtMs: Long, mask: Int,
@@ -107,7 +107,7 @@ data class SyncInput @JvmOverloads constructor(
                 noCategory = if (keep(4)) src.noCategory else noCategory,
                 lastQuery = if (keep(5)) src.lastQuery else lastQuery!!,
                 favouriteCount = if (keep(6)) src.favouriteCount else favouriteCount,
-                countdownEndNotificationId = if (keep(7)) src.countdownEndNotificationId else countdownEndNotificationId,
+                replayCount = if (keep(7)) src.replayCount else replayCount,
                 channelCount = if (keep(8)) src.channelCount else channelCount,
                 hasRecents = if (keep(9)) src.hasRecents else hasRecents,
                 windowStart = if (keep(10)) src.windowStart else windowStart,

@@ -56,7 +56,7 @@ class GuideGridTest {
         // The focus is on the first row at 10:30: the grid scrolls to the half hour before it, the window's start.
         val input = SyncInput(
             result = SyncResult(0, 2, listOf(one, two)), categories = emptyList(), categoryCounts = emptyMap(), query = null,
-            noCategory = false, lastQuery = "", favouriteCount = 0, countdownEndNotificationId = 0, channelCount = 2,
+            noCategory = false, lastQuery = "", favouriteCount = 0, replayCount = 0, channelCount = 2,
             hasRecents = false, windowStart = start, windowEnd = start + 6 * hour, nowMillis = now,
             focus = EventItem(0, start + 30 * 60_000L), zone = ZoneId.of("UTC"), loadingMore = false, visibleProgrammeCount = 2,
             viewMode = 0, selectedCategoryId = null, nextRefreshAtMs = 0L, refreshedAtMs = 0L,
@@ -113,7 +113,7 @@ class GuideGridTest {
         val one = ProgramSchedule(1, "One", null, null, 1, null, listOf(early, late))
         val first = SyncInput(
             result = SyncResult(0, 1, listOf(one)), categories = emptyList(), categoryCounts = emptyMap(), query = null,
-            noCategory = false, lastQuery = "", favouriteCount = 0, countdownEndNotificationId = 0, channelCount = 1,
+            noCategory = false, lastQuery = "", favouriteCount = 0, replayCount = 0, channelCount = 1,
             hasRecents = false, windowStart = start, windowEnd = start + 24 * hour, nowMillis = start,
             focus = EventItem(0, start + 30 * 60_000L), zone = ZoneId.of("UTC"), loadingMore = false, visibleProgrammeCount = 2,
             viewMode = 0, selectedCategoryId = null, nextRefreshAtMs = 0L, refreshedAtMs = 0L,
@@ -146,7 +146,7 @@ class GuideGridTest {
         val one = ProgramSchedule(1, "One", null, null, 1, null, listOf(film))
         val first = SyncInput(
             result = SyncResult(0, 1, listOf(one)), categories = emptyList(), categoryCounts = emptyMap(), query = null,
-            noCategory = false, lastQuery = "", favouriteCount = 0, countdownEndNotificationId = 0, channelCount = 1,
+            noCategory = false, lastQuery = "", favouriteCount = 0, replayCount = 0, channelCount = 1,
             hasRecents = false, windowStart = midnight - 3 * hour, windowEnd = midnight + 3 * hour, nowMillis = midnight - 3 * hour,
             focus = EventItem(0, midnight - 50 * 60_000L), zone = ZoneId.of("UTC"), loadingMore = false, visibleProgrammeCount = 1,
             viewMode = 0, selectedCategoryId = null, nextRefreshAtMs = 0L, refreshedAtMs = 0L,

@@ -40,7 +40,7 @@ class GuideScreenBodyTest {
 
     private fun state(rows: List<ProgramSchedule>, query: String? = null, viewMode: Int = 0, loadFailed: Boolean = false) = SyncInput(
         result = SyncResult(0, rows.size, rows), categories = emptyList(), categoryCounts = emptyMap(), query = query,
-        noCategory = false, lastQuery = "", favouriteCount = 0, countdownEndNotificationId = 0, channelCount = rows.size,
+        noCategory = false, lastQuery = "", favouriteCount = 0, replayCount = 0, channelCount = rows.size,
         hasRecents = false, windowStart = start, windowEnd = start + 6 * hour, nowMillis = start + 20 * 60_000L,
         focus = EventItem(0, start + 20 * 60_000L), zone = ZoneId.of("UTC"), loadingMore = false, visibleProgrammeCount = 1,
         viewMode = viewMode, selectedCategoryId = null, nextRefreshAtMs = 0L, refreshedAtMs = 0L, loadFailed = loadFailed,
