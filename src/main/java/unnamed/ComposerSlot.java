@@ -52,11 +52,6 @@ public final class ComposerSlot {
         updateKeyHash(composer);
     }
 
-    /** The same reconcile step under the name the next-up card calls it. */
-    public static void endNode(Composer composer) {
-        updateKeyHash(composer);
-    }
-
     /** The same reconcile step under the name the source cards call it. */
     public static void applyKeyHash(Composer composer) {
         updateKeyHash(composer);

@@ -65,8 +65,8 @@ public final class GuideTimeline {
         final long windowStartUtcMillis = this.windowStartUtcMillis;
         final long floorMod = Math.floorMod(windowStartUtcMillis, mins);
         final kotlin.sequences.Sequence markers = SequenceUtils.generate((floorMod == 0L) ? windowStartUtcMillis : (windowStartUtcMillis - floorMod + mins), new TimeStepLambda((byte) 2));
-        final ValueAction toX = new ValueAction(this, (byte) 9);
-        return SequenceUtils.toList(new MappedSequence(markers, toX, (byte) 0));
+        final ValueAction beforeEnd = new ValueAction(this, (byte) 9);
+        return SequenceUtils.toList(new MappedSequence(markers, beforeEnd, (byte) 0));
     }
 
     /**

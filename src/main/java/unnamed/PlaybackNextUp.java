@@ -70,7 +70,7 @@ public abstract class PlaybackNextUp {
       ComposerSlot.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
       ComposerSlot.set(ComposeNodeKeys.SET_COMPOSITION_LOCALS, composer, compositionLocalScope);
       ComposerSlot.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, hashCode);
-      ComposerSlot.endNode(composer);
+      ComposerSlot.updateKeyHash(composer);
       ComposerSlot.set(ComposeNodeKeys.SET_MODIFIER, composer, wrapComposableWithGroup);
       TextView.show(StringResources.getString(2131755660, composer), null, ColorTokens.PRIMARY_TEXT, 0L, 0L, null, 0L, 0, false, 0, 0, null,
           TextStyleFactory.copyStyle(((Typography) composer.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).headlineStyle, 0L,
