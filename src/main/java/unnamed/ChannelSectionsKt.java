@@ -252,7 +252,7 @@ public abstract class ChannelSectionsKt {
                             Object item = channels.get(index);
                             index++;
                             channel = (SportsChannel) item;
-                        } while (!state.ratings.containsKey(channel.streamId));
+                        } while (!state.channelLinks.containsKey(channel.streamId));
                         composer.W(1765052833);
                         String linksNote = xo3.p(2131755938, composer);
                         TextStyle linksStyle = ((Typography) composer.j(wo5.a)).getBodySmall();

@@ -73,7 +73,7 @@ class SportChannelRow(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             // The channel's badge from the state's map (no entry: an empty badge-sized box).
-            BadgeDefaults.Badge(state.ratings[channel.streamId] as BadgeType?, stringResource(R.string.sports_live), null, Composer.of(currentComposer), 0)
+            BadgeDefaults.Badge(state.channelLinks[channel.streamId] as BadgeType?, stringResource(R.string.sports_live), null, Composer.of(currentComposer), 0)
             Column(modifier = Modifier.weight(1f)) {
                 Text(channel.name, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyLarge)
                 Text(time, maxLines = 1, style = MaterialTheme.typography.bodySmall)

@@ -23,9 +23,9 @@ public final class SportsUiState {
    public final Long staleSinceUtcMillis;
    public final long nowUtcMillis;
    public final ZoneId zone;
-   public final Map ratings;
+   public final Map channelLinks;
 
-   public SportsUiState(boolean isLoading, boolean isUnreachable, String selectedSport, List sports, int total, int live, List rows, FocusedSport focused, int notCarried, Long staleSinceUtcMillis, long nowUtcMillis, ZoneId zone, Map ratings) {
+   public SportsUiState(boolean isLoading, boolean isUnreachable, String selectedSport, List sports, int total, int live, List rows, FocusedSport focused, int notCarried, Long staleSinceUtcMillis, long nowUtcMillis, ZoneId zone, Map channelLinks) {
       this.isLoading = isLoading;
       this.isUnreachable = isUnreachable;
       this.selectedSport = selectedSport;
@@ -38,15 +38,15 @@ public final class SportsUiState {
       this.staleSinceUtcMillis = staleSinceUtcMillis;
       this.nowUtcMillis = nowUtcMillis;
       this.zone = zone;
-      this.ratings = ratings;
-      this.schedules = ratings;
+      this.channelLinks = channelLinks;
+      this.schedules = channelLinks;
       this.now = nowUtcMillis;
    }
 
    // each set bit in mask keeps the current value of the matching field
-   public static SportsUiState copy(SportsUiState state, boolean isLoading, boolean isUnreachable, String selectedSport, List sports, int total, int live, ArrayList rows, FocusedSport focused, int notCarried, Long staleSinceUtcMillis, long nowUtcMillis, ZoneId zone, Map ratings, int mask) {
-      // Bits follow field order, from 1 for isLoading to 4096 for ratings. Mask 4097 keeps
-      // isLoading and ratings and takes every other field from the arguments. Mask 0 takes all of
+   public static SportsUiState copy(SportsUiState state, boolean isLoading, boolean isUnreachable, String selectedSport, List sports, int total, int live, ArrayList rows, FocusedSport focused, int notCarried, Long staleSinceUtcMillis, long nowUtcMillis, ZoneId zone, Map channelLinks, int mask) {
+      // Bits follow field order, from 1 for isLoading to 4096 for channelLinks. Mask 4097 keeps
+      // isLoading and channelLinks and takes every other field from the arguments. Mask 0 takes all of
       // them from the arguments.
       boolean newIsLoading = (mask & 1) != 0 ? state.isLoading : isLoading;
       boolean newIsUnreachable = (mask & 2) != 0 ? state.isUnreachable : isUnreachable;
@@ -60,8 +60,8 @@ public final class SportsUiState {
       Long newStaleSinceUtcMillis = (mask & 512) != 0 ? state.staleSinceUtcMillis : staleSinceUtcMillis;
       long newNowUtcMillis = (mask & 1024) != 0 ? state.nowUtcMillis : nowUtcMillis;
       ZoneId newZone = (mask & 2048) != 0 ? state.zone : zone;
-      Map newRatings = (mask & 4096) != 0 ? state.ratings : ratings;
-      return new SportsUiState(newIsLoading, newIsUnreachable, newSelectedSport, newSports, newTotal, newLive, newRows, newFocused, newNotCarried, newStaleSinceUtcMillis, newNowUtcMillis, newZone, newRatings);
+      Map newChannelLinks = (mask & 4096) != 0 ? state.channelLinks : channelLinks;
+      return new SportsUiState(newIsLoading, newIsUnreachable, newSelectedSport, newSports, newTotal, newLive, newRows, newFocused, newNotCarried, newStaleSinceUtcMillis, newNowUtcMillis, newZone, newChannelLinks);
    }
 
    /** The chosen sport (SuspendBody label 13 reads it by this name). */
@@ -74,9 +74,9 @@ public final class SportsUiState {
       if (this != other) {
          if (other instanceof SportsUiState) {
             SportsUiState state = (SportsUiState) other;
-            // sports, rows, zone and ratings are compared with equals directly and must be
+            // sports, rows, zone and channelLinks are compared with equals directly and must be
             // non-null. selectedSport, focused and staleSinceUtcMillis may be null.
-            if (this.isLoading == state.isLoading && this.isUnreachable == state.isUnreachable && Intrinsics.areEqual(this.selectedSport, state.selectedSport) && this.sports.equals(state.sports) && this.total == state.total && this.live == state.live && this.rows.equals(state.rows) && Intrinsics.areEqual(this.focused, state.focused) && this.notCarried == state.notCarried && Intrinsics.areEqual(this.staleSinceUtcMillis, state.staleSinceUtcMillis) && this.nowUtcMillis == state.nowUtcMillis && this.zone.equals(state.zone) && this.ratings.equals(state.ratings)) {
+            if (this.isLoading == state.isLoading && this.isUnreachable == state.isUnreachable && Intrinsics.areEqual(this.selectedSport, state.selectedSport) && this.sports.equals(state.sports) && this.total == state.total && this.live == state.live && this.rows.equals(state.rows) && Intrinsics.areEqual(this.focused, state.focused) && this.notCarried == state.notCarried && Intrinsics.areEqual(this.staleSinceUtcMillis, state.staleSinceUtcMillis) && this.nowUtcMillis == state.nowUtcMillis && this.zone.equals(state.zone) && this.channelLinks.equals(state.channelLinks)) {
                return true;
             }
          }
@@ -100,7 +100,7 @@ public final class SportsUiState {
       Long staleSinceUtcMillis = this.staleSinceUtcMillis;
       hash = StringUtil2.hashLong((hash + (staleSinceUtcMillis != null ? staleSinceUtcMillis.hashCode() : 0)) * 31, this.nowUtcMillis, 31);
       hash = (this.zone.hashCode() + hash) * 31;
-      return this.ratings.hashCode() + hash;
+      return this.channelLinks.hashCode() + hash;
    }
 
    @Override
@@ -116,10 +116,10 @@ public final class SportsUiState {
       builder.append(this.sports);
       builder.append(", total=");
       StringUtil2.appendTwoInts(builder, this.total, ", live=", this.live, ", rows=");
-      return builder.append(this.rows).append(", focused=").append(this.focused).append(", notCarried=").append(this.notCarried).append(", staleSinceUtcMillis=").append(this.staleSinceUtcMillis).append(", nowUtcMillis=").append(this.nowUtcMillis).append(", zone=").append(this.zone).append(", ratings=").append(this.ratings).append(")").toString();
+      return builder.append(this.rows).append(", focused=").append(this.focused).append(", notCarried=").append(this.notCarried).append(", staleSinceUtcMillis=").append(this.staleSinceUtcMillis).append(", nowUtcMillis=").append(this.nowUtcMillis).append(", zone=").append(this.zone).append(", channelLinks=").append(this.channelLinks).append(")").toString();
    }
 
-   /** ratings and nowUtcMillis under the names ComposableContentLambda kind 12 reads. */
+   /** channelLinks and nowUtcMillis under the names ComposableContentLambda kind 12 reads. */
    public final Map schedules;
    public final long now;
 }

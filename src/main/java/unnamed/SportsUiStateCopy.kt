@@ -16,8 +16,8 @@ fun SportsUiState.copy(
     staleSinceUtcMillis: Long? = this.staleSinceUtcMillis,
     nowUtcMillis: Long = this.nowUtcMillis,
     zone: ZoneId = this.zone,
-    ratings: Map<*, *> = this.ratings,
+    channelLinks: Map<*, *> = this.channelLinks,
 ): SportsUiState = SportsUiState.copy(
     this, isLoading, isUnreachable, selectedSport, sports, total, live, ArrayList(rows), focused,
-    notCarried, staleSinceUtcMillis, nowUtcMillis, zone, ratings, 0,
+    notCarried, staleSinceUtcMillis, nowUtcMillis, zone, channelLinks, 0,
 )
