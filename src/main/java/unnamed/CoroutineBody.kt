@@ -503,10 +503,7 @@ class CoroutineBody : SuspendLambda, BinaryFunction {
                             continue
                         }
                         // With no fetcher available, null is stored in the holder and polling stops.
-                        callback = currentCallback
-                        target = holder
-                        status = null
-                        holder.value = status
+                        holder.value = null
                         break
                     }
                     target!!.value = status
