@@ -160,7 +160,7 @@ class DatabaseSource(
                 SharedHelpers.MIGRATION_1_2, SharedHelpers.MIGRATION_2_3, SharedHelpers.MIGRATION_3_4, SharedHelpers.MIGRATION_4_5,
                 SharedHelpers.MIGRATION_5_6, SharedHelpers.MIGRATION_6_7, SharedHelpers.MIGRATION_7_8, SharedHelpers.MIGRATION_8_9,
                 SharedHelpers.MIGRATION_9_10, SharedHelpers.MIGRATION_10_11, SharedHelpers.MIGRATION_11_12,
-                SharedHelpers.MIGRATION_12_13, SharedHelpers.MIGRATION_13_14,
+                SharedHelpers.MIGRATION_12_13, SharedHelpers.MIGRATION_13_14, SharedHelpers.MIGRATION_14_15,
             ).build()
 
         /** Deletes the database files of [sourceId]; false when there were none. */

@@ -13,7 +13,7 @@ import java.util.Set;
 
 /**
  * The open delegate of ZennoTiaDatabase: the schema of its twelve tables, written from the entities
- * in com.zennotia.core.database.entity and the table names the DAO queries use, at version 14 (the last of
+ * in com.zennotia.core.database.entity and the table names the DAO queries use, at version 15 (the last of
  * SharedHelpers' migrations).
  */
 public final class OpenHelperFactory extends RoomOpenDelegate {
@@ -28,7 +28,7 @@ public final class OpenHelperFactory extends RoomOpenDelegate {
             "CREATE INDEX IF NOT EXISTS `index_programme_startUtcMillis` ON `programme` (`startUtcMillis`)",
             "CREATE INDEX IF NOT EXISTS `index_programme_endUtcMillis` ON `programme` (`endUtcMillis`)",
             "CREATE TABLE IF NOT EXISTS `favourite` (`profileId` INTEGER NOT NULL, `normalisedName` TEXT NOT NULL, `lastKnownStreamId` INTEGER NOT NULL, `addedAtMillis` INTEGER NOT NULL, `position` INTEGER NOT NULL, PRIMARY KEY(`profileId`, `normalisedName`))",
-            "CREATE TABLE IF NOT EXISTS `watch_history` (`profileId` INTEGER NOT NULL DEFAULT 0, `key` TEXT NOT NULL, `kind` TEXT NOT NULL, `streamId` INTEGER NOT NULL, `title` TEXT NOT NULL, `positionMillis` INTEGER NOT NULL, `durationMillis` INTEGER NOT NULL, `watchedAtMillis` INTEGER NOT NULL, `containerExtension` TEXT, `coverUrl` TEXT, `seriesId` INTEGER, `dismissed` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`key`))",
+            "CREATE TABLE IF NOT EXISTS `watch_history` (`profileId` INTEGER NOT NULL DEFAULT 0, `key` TEXT NOT NULL, `kind` TEXT NOT NULL, `streamId` INTEGER NOT NULL, `title` TEXT NOT NULL, `positionMillis` INTEGER NOT NULL, `durationMillis` INTEGER NOT NULL, `watchedAtMillis` INTEGER NOT NULL, `containerExtension` TEXT, `coverUrl` TEXT, `seriesId` INTEGER, `dismissed` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`profileId`, `key`))",
             "CREATE TABLE IF NOT EXISTS `catalog_item` (`itemId` INTEGER NOT NULL, `kind` TEXT NOT NULL, `name` TEXT NOT NULL, `categoryId` TEXT, `coverUrl` TEXT, `rating` TEXT, `containerExtension` TEXT, `sortIndex` INTEGER NOT NULL, `syncedAtMillis` INTEGER NOT NULL, `addedEpochSeconds` INTEGER, `tmdbId` INTEGER, PRIMARY KEY(`kind`, `itemId`))",
             "CREATE INDEX IF NOT EXISTS `index_catalog_item_categoryId` ON `catalog_item` (`categoryId`)",
             "CREATE TABLE IF NOT EXISTS `allowed_group` (`profileId` INTEGER NOT NULL, `kind` TEXT NOT NULL, `categoryId` TEXT NOT NULL, PRIMARY KEY(`profileId`, `kind`, `categoryId`))",
@@ -43,7 +43,7 @@ public final class OpenHelperFactory extends RoomOpenDelegate {
     public final ZennoTiaDatabase_Impl database;
 
     public OpenHelperFactory(ZennoTiaDatabase_Impl database) {
-        super(14, "5a0c6f0e1d1b4f7c9e3a2b8d7c6e5f41", "5a0c6f0e1d1b4f7c9e3a2b8d7c6e5f41");
+        super(15, "5a0c6f0e1d1b4f7c9e3a2b8d7c6e5f41", "5a0c6f0e1d1b4f7c9e3a2b8d7c6e5f41");
         this.database = database;
     }
 

@@ -794,6 +794,7 @@ public abstract class SharedHelpers {
     public static final yw2 MIGRATION_11_12 = new yw2(11, 12, (byte) 11);
     public static final yw2 MIGRATION_12_13 = new yw2(12, 13, (byte) 12);
     public static final yw2 MIGRATION_13_14 = new yw2(13, 14, (byte) 13);
+    public static final yw2 MIGRATION_14_15 = new yw2(14, 15, (byte) 23);
 
     /**
      * Adds the column to the table unless PRAGMA table_info already lists it.

@@ -9,7 +9,8 @@ import androidx.sqlite.db.SupportSQLiteDatabase
  * their SQL: written from the version-14 schema (OpenHelperFactory, the entities). Tables are taken to have come
  * in the order the database lists them, columns in the order the entities declare them; a NOT NULL column with a
  * default (watch_history's profileId and dismissed) was added by a step. Version 1 is channel (to lastSeenAtMillis),
- * category and programme. Each step repeats without harm (IF NOT EXISTS, addColumnIfMissing).
+ * category and programme. Each step repeats without harm (IF NOT EXISTS, addColumnIfMissing). Kind 23 (14→15)
+ * rebuilds watch_history keyed by profile and key, so each profile keeps its own row of a stream.
  */
 class yw2(startVersion: Int, endVersion: Int, private val kind: Byte) : Migration(startVersion, endVersion) {
     override fun migrate(db: SupportSQLiteDatabase) {
@@ -44,6 +45,13 @@ class yw2(startVersion: Int, endVersion: Int, private val kind: Byte) : Migratio
                 db.execSQL("CREATE TABLE IF NOT EXISTS `title_similar_asked` (`kind` TEXT NOT NULL, `tmdbId` INTEGER NOT NULL, `askedAtMillis` INTEGER NOT NULL, PRIMARY KEY(`kind`, `tmdbId`))")
             }
             12 -> SharedHelpers.addColumnIfMissing(db, "watch_history", "dismissed", "INTEGER NOT NULL DEFAULT 0")
+            23 -> {
+                val columns = "`profileId`, `key`, `kind`, `streamId`, `title`, `positionMillis`, `durationMillis`, `watchedAtMillis`, `containerExtension`, `coverUrl`, `seriesId`, `dismissed`"
+                db.execSQL("ALTER TABLE `watch_history` RENAME TO `watch_history_old`")
+                db.execSQL("CREATE TABLE `watch_history` (`profileId` INTEGER NOT NULL DEFAULT 0, `key` TEXT NOT NULL, `kind` TEXT NOT NULL, `streamId` INTEGER NOT NULL, `title` TEXT NOT NULL, `positionMillis` INTEGER NOT NULL, `durationMillis` INTEGER NOT NULL, `watchedAtMillis` INTEGER NOT NULL, `containerExtension` TEXT, `coverUrl` TEXT, `seriesId` INTEGER, `dismissed` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`profileId`, `key`))")
+                db.execSQL("INSERT INTO `watch_history` ($columns) SELECT $columns FROM `watch_history_old`")
+                db.execSQL("DROP TABLE `watch_history_old`")
+            }
             13 -> db.execSQL("CREATE TABLE IF NOT EXISTS `favourite_title` (`profileId` INTEGER NOT NULL, `kind` TEXT NOT NULL, `itemId` INTEGER NOT NULL, `name` TEXT NOT NULL, `addedAtMillis` INTEGER NOT NULL, PRIMARY KEY(`profileId`, `kind`, `itemId`))")
             else -> throw IllegalStateException("No migration of kind $kind")
         }

@@ -75,7 +75,7 @@ class DatabaseMigrationTest {
         val channel = migrated.channelDao().awaitChannel(11) as ChannelEntity
         assertEquals(listOf("News", "news.epg", 2, null), listOf(channel.name, channel.epgChannelId, channel.archiveDays, channel.replayStreamId))
         assertEquals(schema(open(6)), schema(migrated))
-        assertEquals(14, migrated.openHelper.writableDatabase.version)
+        assertEquals(15, migrated.openHelper.writableDatabase.version)
     }
 
     @Test

@@ -16,10 +16,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class WatchHistoryRepository3Test : WatchHistoryTestGraph("history") {
-    private fun stored(key: String, kind: String, streamId: Int, watchedAt: Long, dismissed: Boolean = false) =
+    private fun stored(key: String, kind: String, streamId: Int, watchedAt: Long, dismissed: Boolean = false, profileId: Int = profile) =
         db.openHelper.writableDatabase.execSQL(
             "INSERT INTO watch_history (profileId, key, kind, streamId, title, positionMillis, durationMillis, watchedAtMillis, dismissed) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
-            arrayOf(profile, key, kind, streamId, "T$streamId", 5, 10, watchedAt, if (dismissed) 1 else 0),
+            arrayOf(profileId, key, kind, streamId, "T$streamId", 5, 10, watchedAt, if (dismissed) 1 else 0),
         )
 
     @Test
@@ -33,6 +33,15 @@ class WatchHistoryRepository3Test : WatchHistoryTestGraph("history") {
         assertEquals(5_400_000L, saved.durationMillis)
         assertEquals("", saved.title)
         assertFalse(saved.dismissed)
+    }
+
+    @Test
+    fun anotherProfilesProgressOnTheSameStreamStays() = runBlocking {
+        stored("MOVIE:42", "MOVIE", 42, 1, profileId = profile + 1)
+        history.saveWatchHistory("MOVIE:42", 61_000, 5_400_000)
+
+        assertEquals(61_000L, row("MOVIE:42")!!.positionMillis)
+        assertEquals(5L, db.watchHistoryDao().query(profile + 1, "MOVIE:42")!!.positionMillis)
     }
 
     @Test

@@ -2,19 +2,18 @@ package com.zennotia.core.database.entity
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.PrimaryKey
 
 /**
  * Uma reprodução registrada no histórico de exibição.
  *
  * Guarda o progresso ([positionMillis] de [durationMillis]).
  *
- * @property key identificador composto `"<kind>:<streamId>"` (PK), ver [keyOf].
+ * @property key identificador composto `"<kind>:<streamId>"` (PK com [profileId]), ver [keyOf].
  */
-@Entity(tableName = "watch_history")
+@Entity(tableName = "watch_history", primaryKeys = ["profileId", "key"])
 data class WatchHistoryEntity(
     @ColumnInfo(defaultValue = "0") val profileId: Int,
-    @PrimaryKey val key: String,
+    val key: String,
     val kind: WatchedKind,
     val streamId: Int,
     val title: String,
@@ -27,8 +26,7 @@ data class WatchHistoryEntity(
     @ColumnInfo(defaultValue = "0") val dismissed: Boolean = false,
 ) {
     /**
-     * The key omits profileId, so each kind and stream shares one row across profiles. It also
-     * uses the enum name, so renaming a constant orphans stored rows.
+     * The key uses the enum name, so renaming a constant orphans stored rows.
      */
     companion object {
         /** Chave estável para um item. */
