@@ -379,7 +379,7 @@ object ComposeHelpers2Screens {
                     composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-2019865318)
-                    val forwardIcon = CastIcons.playIcon.value as ImageVector
+                    val forwardIcon = CastIcons.forwardIcon.value as ImageVector
                     val seekChanged = composer.changed(seekBy)
                     var forwardAction = composer.rememberedValue()
                     if (seekChanged || forwardAction === emptyMarker) {
