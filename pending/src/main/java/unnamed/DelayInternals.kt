@@ -218,7 +218,7 @@ object DelayInternals {
 
 
         @JvmStatic
-        fun launchRequest(de: ConfigOptions, s: String, executor: Executor, ug: () -> Any?): FutureResult {
+        fun launchRequest(de: ConfigOptions, s: String, executor: Executor, ug: () -> Any?): SafeFuture {
 
             val j = UnitHolder(0)
             val iy1 = Handler2()
@@ -237,7 +237,7 @@ object DelayInternals {
                 my1.delegate.setException(e)
             }
 
-            return FutureResult(19.toByte())
+            return my1
 
         }
 

@@ -101,7 +101,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
       }
       state.setLayoutDirection(layoutDirection);
       int minWidth = Constraints.minWidth(measureConstraints);
-      if (softWrap && Constraints.hasBoundedHeight(measureConstraints)) {
+      if (softWrap && Constraints.hasBoundedWidth(measureConstraints)) {
         maxWidth = Constraints.maxWidth(measureConstraints);
       }
       if (minWidth != maxWidth) {

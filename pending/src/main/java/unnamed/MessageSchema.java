@@ -13,12 +13,12 @@ public final class MessageSchema implements SchemaContract {
 
    public final Message newInstance() {
       Message result;
-      // Message defaults are asked for a new instance through method code 4. Otherwise code 5
-      // gives a builder. Its instance is made immutable only when isInitialized holds.
+      // Message defaults are asked for a new instance through method code 4. Any other default
+      // gives a builder for its type. Its instance is made immutable only when isInitialized holds.
       if (this.defaultInstance instanceof Message) {
          result = (Message)((Message)this.defaultInstance).invokeMethod(4, null);
       } else {
-         MessageBuilder builder = (MessageBuilder)((Message)this.defaultInstance).invokeMethod(5, null);
+         MessageBuilder builder = (MessageBuilder)this.defaultInstance.newBuilderForType();
          result = builder.instance;
          if (builder.instance.isInitialized()) {
             result.getClass();

@@ -905,10 +905,13 @@ abstract class SharedHelpersInternals {
                         ArrayList placeholderList = new ArrayList<>();
                         ArrayList contentList = new ArrayList<>();
                         int size = inlineRanges.size();
+                        // Each range whose key has content gives a placeholder and its composable over the range.
                         for (int index = 0; index < size; index++) {
-                            if (inlineContent.get(((rg) inlineRanges.get(index)).a) != null) {
-                                io.sentry.z1.l();
-                                return;
+                            rg range = (rg) inlineRanges.get(index);
+                            androidx.compose.foundation.text.InlineTextContent content = (androidx.compose.foundation.text.InlineTextContent) inlineContent.get(range.a);
+                            if (content != null) {
+                                placeholderList.add(new rg(content.getPlaceholder(), range.b, range.c, ""));
+                                contentList.add(new rg(content.getChildren(), range.b, range.c, ""));
                             }
                         }
                         placeholders = new ch3(placeholderList, contentList);

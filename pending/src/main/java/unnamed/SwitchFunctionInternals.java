@@ -287,11 +287,15 @@ public final class SwitchFunction implements Function2 {
                     }
                 }
 
-                // These entries are only null-checked. No state is taken from them.
+                // Each navigator that has state to save adds it under its name.
                 for (Map.Entry entry : (Set<Map.Entry>) as2.W(navController.s.a).entrySet()) {
                     String navigatorName = (String) entry.getKey();
                     c53 state = (c53) entry.getValue();
-                    state.getClass();
+                    Bundle navigatorState = state.onSaveState();
+                    if (navigatorState != null) {
+                        navigatorNames.add(navigatorName);
+                        initial.putBundle(navigatorName, navigatorState);
+                    }
                 }
 
                 if (!navigatorNames.isEmpty()) {
