@@ -7,7 +7,8 @@ import androidx.compose.runtime.State;
 
 /**
  * The other tags of the first commit's lambda group LabelLambda: Compose foundation's scrollbar
- * modifier (a library copy), moved here unchanged; tag 0 is in the build (LabelLambda).
+ * modifier (a library copy), moved here unchanged; tags 0 and 1 are in the build (LabelLambda, which tag 1
+ * here hands on to).
  */
 public final class LabelLambdaInternals implements Function3 {
     public final byte tag;
@@ -37,6 +38,8 @@ public final class LabelLambdaInternals implements Function3 {
         boolean enabled = this.enabled;
         Object owner = this.owner;
         switch (tag) {
+            case 1:
+                return new LabelLambda((BadgeConfig) owner, (SportsChannel) content, enabled).invoke(o, o1, o2);
             default:
                 {
                     ScrollbarState state = (ScrollbarState) owner;

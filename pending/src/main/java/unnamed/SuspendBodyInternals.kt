@@ -82,6 +82,7 @@ class SuspendBodyInternals private constructor(
                 sb5.capturedA = value
                 sb5
             }
+            15 -> SuspendBody(capturedC as CachedResult, continuation)
             6 -> {
                 SuspendBody(
                     capturedA as ConfigRepository,
