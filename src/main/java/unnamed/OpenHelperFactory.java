@@ -20,6 +20,9 @@ public final class OpenHelperFactory extends RoomOpenDelegate {
     static final String[] TABLES = {"channel", "category", "programme", "favourite", "watch_history", "catalog_item",
             "allowed_group", "hidden_group", "title_fact", "title_similar", "title_similar_asked", "favourite_title"};
 
+    /** watch_history, keyed by profile and key; MIGRATION_14_15 rebuilds the table from it. */
+    static final String WATCH_HISTORY = "CREATE TABLE IF NOT EXISTS `watch_history` (`profileId` INTEGER NOT NULL DEFAULT 0, `key` TEXT NOT NULL, `kind` TEXT NOT NULL, `streamId` INTEGER NOT NULL, `title` TEXT NOT NULL, `positionMillis` INTEGER NOT NULL, `durationMillis` INTEGER NOT NULL, `watchedAtMillis` INTEGER NOT NULL, `containerExtension` TEXT, `coverUrl` TEXT, `seriesId` INTEGER, `dismissed` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`profileId`, `key`))";
+
     static final String[] CREATE = {
             "CREATE TABLE IF NOT EXISTS `channel` (`streamId` INTEGER NOT NULL, `number` INTEGER NOT NULL, `name` TEXT NOT NULL, `normalisedName` TEXT NOT NULL, `categoryId` TEXT, `logoUrl` TEXT, `epgChannelId` TEXT, `matchedEpgChannelId` TEXT, `archiveDays` INTEGER, `sortIndex` INTEGER NOT NULL, `lastSeenAtMillis` INTEGER NOT NULL, `streamUrl` TEXT, `userAgent` TEXT, `referrer` TEXT, `catchupMode` TEXT, `catchupSource` TEXT, `replayStreamId` INTEGER, `replayName` TEXT, `replayDays` INTEGER, PRIMARY KEY(`streamId`))",
             "CREATE TABLE IF NOT EXISTS `category` (`categoryId` TEXT NOT NULL, `kind` TEXT NOT NULL, `name` TEXT NOT NULL, `sortIndex` INTEGER NOT NULL, PRIMARY KEY(`kind`, `categoryId`))",
@@ -28,7 +31,7 @@ public final class OpenHelperFactory extends RoomOpenDelegate {
             "CREATE INDEX IF NOT EXISTS `index_programme_startUtcMillis` ON `programme` (`startUtcMillis`)",
             "CREATE INDEX IF NOT EXISTS `index_programme_endUtcMillis` ON `programme` (`endUtcMillis`)",
             "CREATE TABLE IF NOT EXISTS `favourite` (`profileId` INTEGER NOT NULL, `normalisedName` TEXT NOT NULL, `lastKnownStreamId` INTEGER NOT NULL, `addedAtMillis` INTEGER NOT NULL, `position` INTEGER NOT NULL, PRIMARY KEY(`profileId`, `normalisedName`))",
-            "CREATE TABLE IF NOT EXISTS `watch_history` (`profileId` INTEGER NOT NULL DEFAULT 0, `key` TEXT NOT NULL, `kind` TEXT NOT NULL, `streamId` INTEGER NOT NULL, `title` TEXT NOT NULL, `positionMillis` INTEGER NOT NULL, `durationMillis` INTEGER NOT NULL, `watchedAtMillis` INTEGER NOT NULL, `containerExtension` TEXT, `coverUrl` TEXT, `seriesId` INTEGER, `dismissed` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`profileId`, `key`))",
+            WATCH_HISTORY,
             "CREATE TABLE IF NOT EXISTS `catalog_item` (`itemId` INTEGER NOT NULL, `kind` TEXT NOT NULL, `name` TEXT NOT NULL, `categoryId` TEXT, `coverUrl` TEXT, `rating` TEXT, `containerExtension` TEXT, `sortIndex` INTEGER NOT NULL, `syncedAtMillis` INTEGER NOT NULL, `addedEpochSeconds` INTEGER, `tmdbId` INTEGER, PRIMARY KEY(`kind`, `itemId`))",
             "CREATE INDEX IF NOT EXISTS `index_catalog_item_categoryId` ON `catalog_item` (`categoryId`)",
             "CREATE TABLE IF NOT EXISTS `allowed_group` (`profileId` INTEGER NOT NULL, `kind` TEXT NOT NULL, `categoryId` TEXT NOT NULL, PRIMARY KEY(`profileId`, `kind`, `categoryId`))",

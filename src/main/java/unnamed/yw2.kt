@@ -48,7 +48,7 @@ class yw2(startVersion: Int, endVersion: Int, private val kind: Byte) : Migratio
             23 -> {
                 val columns = "`profileId`, `key`, `kind`, `streamId`, `title`, `positionMillis`, `durationMillis`, `watchedAtMillis`, `containerExtension`, `coverUrl`, `seriesId`, `dismissed`"
                 db.execSQL("ALTER TABLE `watch_history` RENAME TO `watch_history_old`")
-                db.execSQL("CREATE TABLE `watch_history` (`profileId` INTEGER NOT NULL DEFAULT 0, `key` TEXT NOT NULL, `kind` TEXT NOT NULL, `streamId` INTEGER NOT NULL, `title` TEXT NOT NULL, `positionMillis` INTEGER NOT NULL, `durationMillis` INTEGER NOT NULL, `watchedAtMillis` INTEGER NOT NULL, `containerExtension` TEXT, `coverUrl` TEXT, `seriesId` INTEGER, `dismissed` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`profileId`, `key`))")
+                db.execSQL(OpenHelperFactory.WATCH_HISTORY)
                 db.execSQL("INSERT INTO `watch_history` ($columns) SELECT $columns FROM `watch_history_old`")
                 db.execSQL("DROP TABLE `watch_history_old`")
             }
