@@ -8,7 +8,14 @@ package unnamed;
  * later) hand a suspend block and a receiver to a library's static helper (PlatformHelper.execute over a
  * ConfigRepository, defined nowhere): read as a library's function reference, not the app's.
  */
-final class ActionLambdaInternals {
+final class ActionLambdaInternals extends NoOperation {
+    public final byte kind;
+
+    public ActionLambdaInternals(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
+        super(i, obj, cls, str, str2, i2);
+        this.kind = b;
+    }
+
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Object unit = lq5.a;

@@ -26,7 +26,7 @@ import androidx.compose.runtime.MutableState;
  * which body runs and how firstArg, secondArg and result are read, so the casts in create and
  * invokeSuspend must agree for every label.
  */
-public final class BackgroundRequest extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class BackgroundRequestInternals extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte label;
     public final Object firstArg;
@@ -37,14 +37,14 @@ public final class BackgroundRequest extends SuspendLambda implements Function2<
      * Leaves result unset. For labels 2, 3 and 5, create stores the incoming invocation value in
      * result after construction.
      */
-    public BackgroundRequest(Object firstArg, Object secondArg, Continuation completion, byte label) {
+    public BackgroundRequestInternals(Object firstArg, Object secondArg, Continuation completion, byte label) {
         super(2, completion);
         this.label = label;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
     }
 
-    public BackgroundRequest(Object result, Object firstArg, Object secondArg, Continuation completion, byte label) {
+    public BackgroundRequestInternals(Object result, Object firstArg, Object secondArg, Continuation completion, byte label) {
         super(2, completion);
         this.label = label;
         this.result = result;
@@ -59,11 +59,11 @@ public final class BackgroundRequest extends SuspendLambda implements Function2<
         // return it to the caller.
         switch (this.label) {
             case 0:
-                ((BackgroundRequest) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                ((BackgroundRequestInternals) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
 
             case 2:
-                return ((BackgroundRequest) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundRequestInternals) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
 
             default:
                 throw new IllegalStateException("Unknown label " + this.label);
@@ -76,10 +76,10 @@ public final class BackgroundRequest extends SuspendLambda implements Function2<
         // runs do not share result. Only labels 2, 3 and 5 take the incoming value.
         switch (this.label) {
             case 0:
-                return new BackgroundRequest((MutableState) this.result, (SearchController) this.firstArg, (ExcludedItems) this.secondArg, completion, (byte) 0);
+                return new BackgroundRequestInternals((MutableState) this.result, (SearchController) this.firstArg, (ExcludedItems) this.secondArg, completion, (byte) 0);
 
             case 2:
-                BackgroundRequest backgroundRequest = new BackgroundRequest((PointerInputScope) this.firstArg, (GestureHandler) this.secondArg, completion, (byte) 2);
+                BackgroundRequestInternals backgroundRequest = new BackgroundRequestInternals((PointerInputScope) this.firstArg, (GestureHandler) this.secondArg, completion, (byte) 2);
                 backgroundRequest.result = value;
                 return backgroundRequest;
 

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * CountedReleaseAction, a library not identified), which can't compile against the real library.
  * kind 0 builds a CountedReleaseAction; any other kind copies a DateKeyState.
  */
-public final class ChoiceTransform implements Function1 {
+public final class ChoiceTransformInternals implements Function1 {
     public final byte kind;
     public final boolean enabled;
 
-    public ChoiceTransform(byte kind, boolean created) {
+    public ChoiceTransformInternals(byte kind, boolean created) {
         this.kind = kind;
         this.enabled = created;
     }

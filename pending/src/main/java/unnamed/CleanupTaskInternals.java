@@ -28,12 +28,12 @@ import androidx.compose.runtime.State;
  * Single disposer whose behaviour is chosen by action. Target and argument are cast per case, so a
  * pair that does not match its action fails with ClassCastException only when dispose() runs.
  */
-public final class CleanupTask implements DisposeAction {
+public final class CleanupTaskInternals implements DisposeAction {
     public final byte action;
     public final Object target;
     public final Object argument;
 
-    public CleanupTask(Object target, Object argument, byte action) {
+    public CleanupTaskInternals(Object target, Object argument, byte action) {
         this.action = action;
         this.target = target;
         this.argument = argument;

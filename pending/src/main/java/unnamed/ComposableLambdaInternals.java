@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Tag 4 of the first commit's ComposableLambda and its constructor, moved here unchanged: a copy of the Compose
  * runtime's ComposableLambdaImpl (Scope2 in the build), the restart of its invoke with two arguments.
  */
-final class ComposableLambdaInternals {
+final class ComposableLambdaInternals implements Function2 {
     private final int tag;
     private final Object arg0;
     private final Object arg1;
@@ -31,5 +34,6 @@ final class ComposableLambdaInternals {
                 ((Scope2) this.arg2).renderScope(this.arg0, this.arg1, composer6, MiscUtils.interleaveBits(this.changedFlags) | 1);
                 return Unit.INSTANCE;
         }
+        throw new IllegalStateException("Unexpected tag " + this.tag);
     }
 }

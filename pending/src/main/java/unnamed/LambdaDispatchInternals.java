@@ -225,7 +225,7 @@ final class LambdaDispatchInternals {
                 DataSource dataSource = (DataSource) this.second;
                 Dispatch effectScope = (Dispatch) arg;
                 // The argument is unused. The returned CleanupTask pairs the two captured values.
-                return new CleanupTask(mutableStateHolder4, dataSource, (byte) 20);
+                return new CleanupTaskInternals(mutableStateHolder4, dataSource, (byte) 20);
             case 25:
                 CoroutineScope taskScope = (CoroutineScope) this.first;
                 TaskTarget cameraEffectsHolder = (TaskTarget) this.second;
@@ -238,7 +238,7 @@ final class LambdaDispatchInternals {
                 ZoomState sharedFlowListener = (ZoomState) this.second;
                 Dispatch listenScope = (Dispatch) arg;
                 coroutineScope3.zoomStates.add(sharedFlowListener);
-                return new CleanupTask(coroutineScope3, sharedFlowListener, (byte) 24);
+                return new CleanupTaskInternals(coroutineScope3, sharedFlowListener, (byte) 24);
             case 27:
                 Gate writeContentCollector = (Gate) this.first;
                 CoroutineScope coroutineSubject = (CoroutineScope) this.second;
@@ -253,12 +253,12 @@ final class LambdaDispatchInternals {
                 TaskTarget coroutineObserver = (TaskTarget) this.second;
                 Dispatch disposable = (Dispatch) arg;
                 defaultLifecycleObserver.children.add(coroutineObserver);
-                return new CleanupTask(defaultLifecycleObserver, coroutineObserver, (byte) 22);
+                return new CleanupTaskInternals(defaultLifecycleObserver, coroutineObserver, (byte) 22);
             default:
                 TaskTarget coroutineScope4 = (TaskTarget) this.first;
                 Sink trackingLifecycleObserver = (Sink) this.second;
                 Dispatch disposable2 = (Dispatch) arg;
-                return new CleanupTask(coroutineScope4, trackingLifecycleObserver, (byte) 23);
+                return new CleanupTaskInternals(coroutineScope4, trackingLifecycleObserver, (byte) 23);
         }
     }
 }

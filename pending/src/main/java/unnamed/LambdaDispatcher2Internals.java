@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 5 of the first commit's LambdaDispatcher2, moved here unchanged: a copy of a library internal (the restart
  * block of Compose foundation's BoxWithConstraints, which ProfileUiHelpersInternals.renderAvatarSection is: the
@@ -8,7 +10,20 @@ package unnamed;
  * of the drag not yet dispatched goes to the scroll logic as user input, and what it consumed is accumulated.
  */
 final class LambdaDispatcher2Internals {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public LambdaDispatcher2Internals(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
     public final Object invoke(Object o, Object o2) {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 5: {
                 Composer composer = (Composer) o;

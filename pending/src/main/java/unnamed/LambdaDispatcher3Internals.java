@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Cases 2, 5, 13 and 22 of the first commit's LambdaDispatcher3 and its lock constructor, moved here unchanged: copies
  * of library internals (Compose foundation's text field selection setter, kotlinx.coroutines' Mutex release on
  * cancellation, androidx.navigation's route builder arguments, Compose foundation's text magnifier modifier).
  */
 final class LambdaDispatcher3Internals {
+    public final byte caseId;
+    public final Object config;
+
     /**
      * Always selects case 5, with the lock as scope.
      */
@@ -16,6 +21,9 @@ final class LambdaDispatcher3Internals {
 
 
     public final Object invoke(Object param0, Object param1, Object param2) {
+        Object sample = null;
+        boolean result;
+        Unit echo = Unit.INSTANCE;
         switch (caseId) {
             case 2:
                 {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import java.util.ArrayList
@@ -60,7 +62,7 @@ class SuspendBodyInternals private constructor(
      * label outside 0–19 is built as label 20.
      */
     @Override
-    override fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (label.toInt()) {
             0 -> {
                 val sb = SuspendBody(

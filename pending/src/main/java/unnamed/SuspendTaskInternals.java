@@ -6,7 +6,16 @@ package unnamed;
  * Compose foundation's text-classification session ("edittext"/"textview" widget types).
  */
 final class SuspendTaskInternals {
+    public final byte kind;
+    public final Object arg;
+
+    public SuspendTaskInternals(byte kind, Object arg) {
+        this.kind = kind;
+        this.arg = arg;
+    }
+
     public final Object invoke(Object value, Object completion) {
+        Object result = null;
         switch (kind) {
             case 0:
                 CoroutineScope scope0 = (CoroutineScope) value;

@@ -35,12 +35,12 @@ import androidx.compose.runtime.State;
  * types, so a mismatched pairing fails with a ClassCastException when invoked, not when
  * constructed.
  */
-public final class SwitchContinuation implements Function1 {
+public final class SwitchContinuationInternals implements Function1 {
 	public final     byte   kind;
 	public final     Object first;
 	public final     Object second;
 
-	public SwitchContinuation(Object first, Object second, byte kind) {
+	public SwitchContinuationInternals(Object first, Object second, byte kind) {
 		this.kind = kind;
 		this.first = first;
 		this.second = second;

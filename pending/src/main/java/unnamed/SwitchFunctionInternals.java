@@ -22,17 +22,17 @@ import kotlin.jvm.functions.Function2;
  * IntrinsicMeasurable, checked with javap against material3 1.4.0).
  * Two-argument function whose behaviour is chosen by {@code kind}.
  */
-public final class SwitchFunction implements Function2 {
+public final class SwitchFunctionInternals implements Function2 {
     public final byte kind;
 
     /**
      * The int argument is ignored. Both constructors only store kind.
      */
-    public SwitchFunction(int dummy, byte kindArg) {
+    public SwitchFunctionInternals(int dummy, byte kindArg) {
         this.kind = kindArg;
     }
 
-    public SwitchFunction(byte kindArg) {
+    public SwitchFunctionInternals(byte kindArg) {
         this.kind = kindArg;
     }
 

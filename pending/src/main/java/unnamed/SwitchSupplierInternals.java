@@ -15,6 +15,12 @@ import java.util.ServiceConfigurationError;
  * SaveableStateHolder the app reads; the build's NavState is that interface, drawing with SaveableStateProvider).
  */
 final class SwitchSupplierInternals {
+   public final byte kind;
+
+   public SwitchSupplierInternals(byte kind) {
+      this.kind = kind;
+   }
+
    public final Object invoke() {
       Object result = null;
       switch(this.kind) {

@@ -200,7 +200,7 @@ public final class ToggleActionInternals implements Function1 {
                 Presenter presenter = (Presenter) captureB;
                 Ticket t = (Ticket) p0;
                 // The ticket is not used; only the captured pair goes into the cleanup.
-                return new CleanupTask(sv, presenter, (byte) 8);
+                return new CleanupTaskInternals(sv, presenter, (byte) 8);
             }
             case 11: {
                 Source source = (Source) captureA;
@@ -213,7 +213,7 @@ public final class ToggleActionInternals implements Function1 {
                 final Object navRegistry = captureB;
                 final Ticket value = (Ticket) p0;
                 subscriber.sink.attach(navRegistry);
-                return new CleanupTask(subscriber, navRegistry, (byte) 6);
+                return new CleanupTaskInternals(subscriber, navRegistry, (byte) 6);
             }
             case 7: {
                 Subscription sub = (Subscription) captureA;
@@ -223,7 +223,7 @@ public final class ToggleActionInternals implements Function1 {
                 // returned cleanup runs.
                 sub.source.unsubscribe(observer);
                 sub.flag.setValue(true);
-                return new CleanupTask(sub, observer, (byte) 5);
+                return new CleanupTaskInternals(sub, observer, (byte) 5);
             }
             case 1: {
                 PlayerHolder holder = (PlayerHolder) captureA;

@@ -8,10 +8,10 @@ import androidx.compose.runtime.State;
 
 /**
  * ValueObserver's kind 0, split off the first commit's ValueObserver.java (kinds 1 and 2 are in the build):
- * registers a ContentListener on a ContentRef and returns a CleanupTask; ContentRef, ContentScope,
- * ContentListener and CleanupTask are defined nowhere (it may be a library's effect).
+ * registers a ContentListener on a ContentRef and returns a CleanupTaskInternals (kind 3); ContentRef, ContentScope
+ * and ContentListener are defined nowhere (it may be a library's effect).
  */
-public final class ValueObserver implements Function1 {
+public final class ValueObserverInternals implements Function1 {
     public final byte type;
     public final Object first;
     public final boolean active;
@@ -20,7 +20,7 @@ public final class ValueObserver implements Function1 {
     /**
      * This constructor always selects case 0.
      */
-    public ValueObserver(ContentRef first, ContentScope second, boolean active) {
+    public ValueObserverInternals(ContentRef first, ContentScope second, boolean active) {
         this.type = 0;
         this.first = first;
         this.active = active;
@@ -38,7 +38,7 @@ public final class ValueObserver implements Function1 {
                 // ref and listener.
                 ContentListener listener = new ContentListener(ref, scope, active);
                 ref.listeners.register(listener);
-                return new CleanupTask(ref, listener, (byte) 3);
+                return new CleanupTaskInternals(ref, listener, (byte) 3);
             }
         }
         return unit;
