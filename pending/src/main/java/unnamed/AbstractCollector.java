@@ -24,7 +24,7 @@ public abstract class AbstractCollector extends FlowCollectorBase {
         if (i == -3) {
             CoroutineContextBase context = continuation.getContext();
             Boolean bool = Boolean.FALSE;
-            SwitchFunction switchFunction = new SwitchFunction((byte) 4);
+            SwitchFunctionInternals switchFunction = new SwitchFunctionInternals((byte) 4);
             CoroutineContextBase coroutineContextBase = this.context;
             // The fold result decides whether this.context is simply added to the caller's context
             // or merged through combineModifiers.

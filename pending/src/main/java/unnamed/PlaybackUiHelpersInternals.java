@@ -89,15 +89,15 @@ public abstract class PlaybackUiHelpersInternals {
     public static final CoroutineContext combineModifiers(CoroutineContext original, CoroutineContext appended, boolean isNewCoroutine) {
         Object fallback = appended;
         Boolean absent = Boolean.FALSE;
-        boolean originalHasCopyable = (Boolean) original.fold(absent, new SwitchFunction((byte) 4));
-        boolean appendedHasCopyable = (Boolean) appended.fold(absent, new SwitchFunction((byte) 4));
+        boolean originalHasCopyable = (Boolean) original.fold(absent, new SwitchFunctionInternals((byte) 4));
+        boolean appendedHasCopyable = (Boolean) appended.fold(absent, new SwitchFunctionInternals((byte) 4));
         if (!originalHasCopyable && !appendedHasCopyable) {
             return original.plus(appended);
         }
-        SwitchFunction copyFolder = new SwitchFunction((byte) 5);
+        SwitchFunctionInternals copyFolder = new SwitchFunctionInternals((byte) 5);
         a01 emptyContext = a01.j;
         return ((CoroutineContext) original.fold(emptyContext, copyFolder)).plus((CoroutineContext) (appendedHasCopyable
-                ? ((CoroutineContext) appended).fold(emptyContext, new SwitchFunction((byte) 6)) : fallback));
+                ? ((CoroutineContext) appended).fold(emptyContext, new SwitchFunctionInternals((byte) 6)) : fallback));
     }
 
     public static final ep2 findRootLayer(ep2 node) {
