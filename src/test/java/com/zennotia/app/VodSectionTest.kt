@@ -143,7 +143,7 @@ class VodSectionTest {
             awaitLine("[vod_favourite_toggle]\nAdd to favourites")
             AppStart.click("vod_favourite_toggle")
             AppStart.click("vod_sheet_play")
-            AppStart.settleUntil { Regex("\n00:0[1-9]\n").containsMatchIn(it) }
+            AppStart.settleUntil(1200) { Regex("\n00:0[1-9]\n").containsMatchIn(it) }
             AppStart.click("playback_back")
             val both = awaitLine("[vod_continue_MOVIE_501]")
             assertTrue(both, both.contains("[vod_favourite_501]"))
